@@ -1,0 +1,38 @@
+package hu.torsalor.menetrend.colibri.clover.model
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import hu.torsalor.menetrend.colibri.common.model.ImageVariant
+import hu.torsalor.menetrend.colibri.common.qualifiers.HexColor
+import kotlinx.parcelize.Parcelize
+import localization.LocalizedText
+import time.Timestamp
+
+/**
+ * Only token and publishedAt lack defaults, so parsing needs them. Every other field may be
+ * missing from the JSON and then stays null.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class Announcement(
+    @Json(name = "token") val token: String,
+    @Json(name = "title") val title: LocalizedText? = null,
+    @Json(name = "summary") val summary: LocalizedText? = null,
+    @Json(name = "url") val url: LocalizedText? = null,
+    @Json(name = "image") val image: Image? = null,
+    @Json(name = "icon") val icon: String? = null,
+    @HexColor @Json(name = "primary_color") val primaryColor: Int? = null,
+    @HexColor @Json(name = "foreground_color") val foregroundColor: Int? = null,
+    @Json(name = "published_at") val publishedAt: Timestamp
+) : Parcelable {
+
+    /**
+     * Wraps the optional thumbnail. A missing or null "thumbnail" member leaves it null.
+     */
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    data class Image(
+        @Json(name = "thumbnail") val thumbnail: ImageVariant? = null
+    ) : Parcelable
+}

@@ -1,0 +1,39 @@
+package hu.torsalor.menetrend.colibri.clover.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import transit.RouteId
+import transit.TripId
+import transit.TripKey
+
+@JsonClass(generateAdapter = true)
+public data class OnlineVehicle(
+  @Json(name = "route_badge")
+  val routeBadge: ColibriRouteBadge? = null,
+  @Json(name = "headsign")
+  val headsign: String? = null,
+  @Json(name = "route_id")
+  val routeId: RouteId? = null,
+  @Json(name = "trip_id")
+  val _rawTripId: TripId? = null,
+  @Json(name = "service_date")
+  val _rawServiceDate: String? = null,
+  @Json(name = "latitude")
+  val latitude: Double? = null,
+  @Json(name = "longitude")
+  val longitude: Double? = null,
+) {
+  /**
+   * This is set only when both trip id and service date are present. Being declared in the body,
+   * it stays out of equals, copy and the adapter's keys.
+   */
+  public val trip: TripKey? = if (_rawTripId != null && _rawServiceDate != null) {
+      TripKey(
+        _rawTripId.namespace,
+        _rawTripId.id,
+        _rawServiceDate,
+      )
+    } else {
+      null
+    }
+}

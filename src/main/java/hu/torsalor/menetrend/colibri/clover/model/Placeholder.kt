@@ -1,0 +1,14 @@
+package hu.torsalor.menetrend.colibri.clover.model
+
+import localization.LocalizedText
+
+import json.JsonClass
+
+/**
+ * url defaults to null, so it may be omitted when building one.
+ */
+@JsonClass(generateAdapter = true)
+data class Placeholder(
+    val message: LocalizedText,
+    val url: LocalizedText? = null
+)

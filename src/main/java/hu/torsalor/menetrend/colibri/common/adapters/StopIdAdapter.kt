@@ -1,0 +1,24 @@
+package hu.torsalor.menetrend.colibri.common.adapters
+
+import ch.IdFormatter
+import oh.FromJson
+import oh.ToJson
+import yx.StopId
+
+class StopIdAdapter {
+
+    @FromJson
+    fun fromJson(value: String): StopId {
+        // Only the first ':' separates the parts, so "a:b:c" gives "a" and "b:c". Input without
+        // ':' throws.
+        val i = value.indexOf(':')
+        if (i == -1) throw AssertionError("Invalid remote id $value: separator ':' not found in string")
+        return StopId(value.substring(0, i), value.substring(i + 1))
+    }
+
+
+    @ToJson
+    fun toJson(value: StopId): String {
+        return IdFormatter.format(value)
+    }
+}

@@ -1,0 +1,27 @@
+package hu.torsalor.menetrend.colibri.common.adapters
+
+import ch.IdFormatter
+import oh.FromJson
+import oh.ToJson
+import yx.TripIdAndServiceDate
+
+class TripIdAndServiceDateAdapter {
+
+    @FromJson
+    fun fromJson(value: String): TripIdAndServiceDate {
+        // The service date is whatever follows the last ':'. For example, "a:b:x" gives trip id
+        // "a:b", then "a" and "b", with date "x". Input like "a:x" leaves no ':' in "a" and
+        // throws.
+        val tripId = value.substringBeforeLast(":", value)
+        val serviceDate = value.substringAfterLast(":", "")
+        val i = tripId.indexOf(':')
+        if (i == -1) throw AssertionError("Invalid remote id $tripId: separator ':' not found in string")
+        return TripIdAndServiceDate(tripId.substring(0, i), tripId.substring(i + 1), serviceDate)
+    }
+
+
+    @ToJson
+    fun toJson(value: TripIdAndServiceDate): String {
+        return IdFormatter.format(value)
+    }
+}

@@ -1,0 +1,21 @@
+package hu.torsalor.menetrend.colibri.common.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import mi.LocalizedText
+import oh.Json
+import oh.JsonClass
+
+/**
+ * Both fields default to null, so an empty JSON object yields an Attribution with no name and no
+ * url.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class Attribution(
+    @Json(name = "name")
+    val name: LocalizedText? = null,
+    @Json(name = "url")
+    val url: LocalizedText? = null
+) :
+    Parcelable

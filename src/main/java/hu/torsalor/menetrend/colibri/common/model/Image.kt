@@ -1,0 +1,27 @@
+package hu.torsalor.menetrend.colibri.common.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import mi.LocalizedText
+import oh.Json
+import oh.JsonClass
+
+/**
+ * thumbnail and details have no default and are required in JSON. The other three fields fall back
+ * to null when absent.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class Image(
+        @Json(name = "thumbnail")
+        val thumbnail: ImageVariant,
+        @Json(name = "details")
+        val details: ImageVariant,
+        @Json(name = "short_description")
+        val shortDescription: LocalizedText? = null,
+        @Json(name = "long_description")
+        val longDescription: LocalizedText? = null,
+        @Json(name = "attribution")
+        val attribution: Attribution? = null
+) :
+        Parcelable

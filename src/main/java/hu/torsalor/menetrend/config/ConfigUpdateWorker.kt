@@ -1,0 +1,21 @@
+package hu.torsalor.menetrend.config
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import unnamed.ConfigException
+import unnamed.ConfigManager
+import unnamed.FailureResult
+import unnamed.WorkResults
+
+class ConfigUpdateWorker(context: Context, workerParams: WorkerParameters) :
+    CoroutineWorker(context, workerParams) {
+    override suspend fun doWork(): Result {
+        return try {
+            ConfigManager.update(true)
+            WorkResults.success()
+        } catch (e: ConfigException) {
+            FailureResult()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package hu.torsalor.menetrend.config.entities.app
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import localization.LocalizedName
+
+/**
+ * Only url is required, and a missing external key reads as false.
+ */
+@JsonClass(generateAdapter = true)
+data class AboutPageLink(
+    @param:Json(name = "url")
+    val url: LocalizedName,
+
+    @param:Json(name = "external")
+    val external: Boolean = false,
+)

@@ -1,0 +1,15 @@
+package hu.torsalor.menetrend.config.entities.app
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every flag is nullable. A missing key and an explicit JSON null both give null, not false.
+ */
+@JsonClass(generateAdapter = true)
+data class ExperimentsConfig(
+    @Json(name = "schedules_banner") val schedulesBanner: Boolean?,
+    @Json(name = "schedules_banner_2") val schedulesBanner2: Boolean?,
+    @Json(name = "trip_details_banner") val tripDetailsBanner: Boolean?,
+    @Json(name = "mobility_station_details_banner") val mobilityStationDetailsBanner: Boolean?
+)

@@ -1,0 +1,18 @@
+package hu.torsalor.menetrend.config.entities.data
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import model.AppName
+
+/**
+ * All three fields have no defaults, so the adapter rejects JSON that lacks any of them.
+ */
+@JsonClass(generateAdapter = true)
+data class AppForRegion(
+    @Json(name = "package_name")
+    val packageName: String,
+    @Json(name = "app_name")
+    val appName: AppName,
+    @Json(name = "stores")
+    val stores: List<String>
+)

@@ -1,0 +1,14 @@
+package hu.torsalor.menetrend.config.entities.data
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import links.Url
+
+/**
+ * Moshi generates PlaceholderForRegionJsonAdapter for this class, and url must be present and
+ * non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class PlaceholderForRegion(
+    @Json(name = "url") val url: Url
+)

@@ -1,0 +1,29 @@
+package hu.torsalor.menetrend.modules.push
+
+import com.huawei.hms.push.HmsMessageService
+import com.huawei.hms.push.RemoteMessage
+
+import listeners.PushListeners
+
+import messaging.PushMessageHandler
+
+import provider.PushProvider
+
+class HuaweiPushListenerService : HmsMessageService() {
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        val data = message.dataOfMap
+        // Fails fast with AssertionError when no listener is registered; a null data map would
+        // instead throw on the !! below.
+        if (PushListeners.onPushMessageListener == null) {
+            throw AssertionError("onPushMessageListener is null")
+        }
+        PushMessageHandler.onMessageReceived(this, data!!)
+    }
+
+    override fun onNewToken(token: String) {
+        val listener = PushListeners.onNewTokenListener
+            ?: throw AssertionError("onNewTokenListener is null")
+        listener.c(this, PushProvider.HMS, token)
+    }
+}

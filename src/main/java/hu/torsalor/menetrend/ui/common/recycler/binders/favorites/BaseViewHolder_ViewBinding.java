@@ -1,0 +1,16 @@
+package hu.torsalor.menetrend.ui.common.recycler.binders.favorites;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c3.c_2;
+
+public class BaseViewHolder_ViewBinding implements Unbinder {
+    public BaseViewHolder_ViewBinding(BaseViewHolder target, View source) {
+        // Both views are looked up by id in source; only nameView is narrowed to TextView.
+        target.nameView = c_2.c(source, 2131296646, "field 'nameView'", TextView.class);
+        target.handleView = c_2.b(2131296645, source, "field 'handleView'");
+    }
+}

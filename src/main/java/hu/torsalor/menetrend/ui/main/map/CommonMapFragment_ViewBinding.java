@@ -1,0 +1,32 @@
+package hu.torsalor.menetrend.ui.main.map;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import c3.c_2;
+
+import hu.torsalor.menetrend.ui.common.widget.CheckableImageButton;
+
+public class CommonMapFragment_ViewBinding implements Unbinder {
+    /**
+     * The views given click listeners are kept here, so this binding still refers to them after
+     * construction.
+     */
+    public final View myLocationButtonView;
+    public final View layersButtonView;
+
+    public CommonMapFragment_ViewBinding(CommonMapFragment target, View source) {
+        target.mapOverlaysView = c_2.b(2131296785, source, "field 'mapOverlaysView'");
+        View view;
+        view = c_2.b(2131296475, source, "field 'myLocationButton' and method 'onMyLocationButtonClick'");
+        // Same id as MapFragment's btnMyLocation but narrowed to CheckableImageButton, so each
+        // layout must declare its own widget type.
+        target.myLocationButton = c_2.a(view, 2131296475, "field 'myLocationButton'", CheckableImageButton.class);
+        myLocationButtonView = view;
+        ((View) view).setOnClickListener(new CommonMapMyLocationClickListener(target));
+        view = c_2.b(2131296473, source, "method 'onLayersButtonClick'");
+        layersButtonView = view;
+        ((View) view).setOnClickListener(new CommonMapLayersClickListener(target));
+    }
+}

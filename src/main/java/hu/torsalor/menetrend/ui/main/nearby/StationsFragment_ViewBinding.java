@@ -1,0 +1,31 @@
+package hu.torsalor.menetrend.ui.main.nearby;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import binding.BindingUtils;
+
+import butterknife.Unbinder;
+
+import hu.torsalor.menetrend.budapest.R;
+import hu.torsalor.menetrend.ui.common.widget.loading.LoadingView;
+
+/**
+ * Binds the three views by id. Each must exist in fragment_stations with the given type, and the
+ * quoted field name identifies which one failed when the lookup or cast fails.
+ */
+public class StationsFragment_ViewBinding implements Unbinder {
+    public StationsFragment_ViewBinding(StationsFragment target, View source) {
+        target.refreshLayout = BindingUtils.castView(
+                BindingUtils.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'"),
+                R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = BindingUtils.castView(
+                BindingUtils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"),
+                R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.loadingView = BindingUtils.castView(
+                BindingUtils.findRequiredView(source, R.id.loading_view, "field 'loadingView'"),
+                R.id.loading_view, "field 'loadingView'", LoadingView.class);
+    }
+}

@@ -1,0 +1,20 @@
+package hu.torsalor.menetrend.ui.main.schedules.detail.binders;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import butterknife.internal.Utils;
+
+import hu.torsalor.menetrend.R;
+
+public class TomorrowHeaderItemBinder$ViewHolder_ViewBinding implements Unbinder {
+  public TomorrowHeaderItemBinder$ViewHolder_ViewBinding(TomorrowHeaderItemBinder.ViewHolder target,
+      View source) {
+    // Both views are required. A missing id or wrong type fails with the quoted field description.
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+    target.loadingView = Utils.castView(Utils.b(R.id.loadingView, source, "field 'loadingView'"), R.id.loadingView, "field 'loadingView'", ProgressBar.class);
+  }
+}

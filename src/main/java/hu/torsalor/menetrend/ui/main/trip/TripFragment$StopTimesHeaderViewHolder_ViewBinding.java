@@ -1,0 +1,26 @@
+package hu.torsalor.menetrend.ui.main.trip;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import binding.BindingUtils;
+
+import butterknife.Unbinder;
+
+import hu.torsalor.menetrend.budapest.R;
+
+/**
+ * Fills the stop-times header fields by id from the trip_stoptimes_header layout.
+ */
+public class TripFragment$StopTimesHeaderViewHolder_ViewBinding
+        implements Unbinder {
+
+    public TripFragment$StopTimesHeaderViewHolder_ViewBinding(TripFragment.StopTimesHeaderViewHolder holder, View view) {
+        holder.adContainer = BindingUtils.castView(BindingUtils.requireView(view, R.id.ad_container, "field \'adContainer\'"), R.id.ad_container, "field \'adContainer\'", ViewGroup.class);
+        // This id comes from the com.evernote.android.state R class, not the app's own R.
+        holder.text = BindingUtils.castView(BindingUtils.requireView(view, com.evernote.android.state.R.id.text, "field \'text\'"), com.evernote.android.state.R.id.text, "field \'text\'", TextView.class);
+        holder.progressBar = BindingUtils.castView(BindingUtils.requireView(view, R.id.loading_small, "field \'progressBar\'"), R.id.loading_small, "field \'progressBar\'", ProgressBar.class);
+    }
+}

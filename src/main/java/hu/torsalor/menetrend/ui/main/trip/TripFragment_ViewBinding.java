@@ -1,0 +1,30 @@
+package hu.torsalor.menetrend.ui.main.trip;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import hu.torsalor.menetrend.budapest.R;
+import hu.torsalor.menetrend.ui.common.widget.recycler.TintedRecyclerView;
+
+import binding.BindingUtils;
+
+public class TripFragment_ViewBinding implements Unbinder {
+
+  /**
+   * Writes fields directly on the target, so they must not be private in TripFragment.
+   */
+  public TripFragment_ViewBinding(TripFragment target, View source) {
+    target.refreshLayout = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'"), R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", TintedRecyclerView.class);
+    // emptyView is not cast, so empty_container can be any View type. The other two lookups must
+    // match SwipeRefreshLayout and TintedRecyclerView.
+    target.emptyView = BindingUtils.findRequiredView(source, R.id.empty_container, "field 'emptyView'");
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,526 @@
+package hu.torsalor.menetrend.ui.navigation;
+
+import android.app.ComponentCaller;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.maplibre.android.MapLibre;
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.maps.renderer.MapRenderer;
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.SymbolLayer;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.android.style.sources.Source;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.FeatureCollection;
+import org.maplibre.geojson.model.Point;
+import org.maplibre.navigation.android.navigation.ui.v5.NavigationView;
+import org.maplibre.navigation.android.navigation.ui.v5.notification.service.NavigationNotificationService;
+
+import unnamed.StateRegistry;
+import unnamed.ProgressListener;
+import unnamed.BaseActivity;
+import unnamed.Listener;
+import unnamed.ThemeApplier;
+import unnamed.LocaleContextWrapper;
+import unnamed.ThemeColors;
+import unnamed.PlaybackCallbacks;
+import unnamed.MultiRoleHolder;
+import unnamed.Serializer;
+import unnamed.JsonHolder;
+import unnamed.JsonFormat;
+import unnamed.AdEventFactory;
+import unnamed.GeoPoint;
+import unnamed.CallbackDispatcher;
+import unnamed.ParcelReader2;
+import unnamed.BackPressedCallback;
+import unnamed.FlagsAndMapUtils;
+import unnamed.NotificationHelper;
+import unnamed.NavigationServiceConnection;
+import unnamed.LifecycleState;
+import unnamed.NavigationOptionsBuilder;
+import unnamed.ViewModelStoreBuilder;
+import unnamed.NavigationState;
+import unnamed.CompositeLifecycleObserver;
+import unnamed.Assertions2;
+import unnamed.Logger3;
+import unnamed.TypedHolder;
+import unnamed.StyleExpr;
+import unnamed.ButtonUtils;
+import unnamed.NavigationOptions;
+import unnamed.MultiActionFunction;
+import unnamed.ClosestStep;
+import unnamed.DialogClickHandler;
+import unnamed.Analytics2;
+import unnamed.RouteProgress;
+import unnamed.BaseScreenViewModel;
+import unnamed.GlanceWidgetUtils;
+import unnamed.ToggleCallback;
+
+/**
+ * Screen that runs turn-by-turn navigation for the route stored as JSON under "route_json" in the
+ * "navigation" preferences. It finishes its own task when no route is stored.
+ */
+public class NavigationActivity extends BaseActivity implements ToggleCallback, PlaybackCallbacks {
+    public static final int DEFAULT_STATE = 0;
+
+    public NavigationView navigationView;
+    public NavigationTextView waypointCountView, etaView, remainingView;
+    public View infoPanel;
+    public View secondaryPanel;
+    public RouteProgress navigationCallback;
+    public GeoPoint route;
+    public Integer waypointCount;
+    public NavigationServiceConnection serviceConnection;
+    public NotificationHelper notificationHelper;
+    public final BackPressedCallback backPressedCallback = new BackPressedCallback(this, false, (byte) 5);
+
+    /**
+     * Draws one marker per route waypoint on the current map style. It returns without drawing
+     * while the map or style is not yet available, so it can be called repeatedly from onResume,
+     * onReset and the start of navigation.
+     */
+    public final void updateWaypointMarkers() {
+        if (navigationView.J == null) return;
+        MapLibreMap map = navigationView.J.mapLibreMap;
+        if (map == null) return;
+        
+        Style style = map.getStyle();
+        if (style == null) return;
+        
+        List<Feature> arrayList = new ArrayList<>();
+        if (route != null && route.waypoints != null) {
+            for (Point point : route.waypoints.points) {
+                arrayList.add(Feature.fromGeometry(org.maplibre.geojson.Point.fromLngLat(
+                        point.getLongitude(), point.getLatitude())));
+            }
+            
+            FeatureCollection fromFeatures = FeatureCollection.fromFeatures(arrayList);
+            String sourceId = "custom-navigation-waypoint-source";
+            // The source is reused across calls. The first call adds it, and later calls only
+            // replace its features, so the same source id is never added twice.
+            Source sourceLayer = style.getSource(sourceId);
+            
+            if (sourceLayer == null) {
+                style.addSource(new GeoJsonSource(sourceId, fromFeatures));
+            } else if (sourceLayer instanceof GeoJsonSource) {
+                ((GeoJsonSource) sourceLayer).setGeoJson(fromFeatures);
+            } else {
+                // A source with this id that is not GeoJSON cannot take the features, so stop
+                // before the layer is touched.
+                Logger3.warn("Source with id \"" + sourceId + "\" is not a GeoJsonSource");
+                return;
+            }
+            
+            String layerId = "custom-navigation-waypoint-layer";
+            // Any layer already registered under this id must be a SymbolLayer, or this cast
+            // throws.
+            SymbolLayer symbolLayer = (SymbolLayer) style.getLayer(layerId);
+            // Remove and re-add the layer so that a second layer with the same id is never added.
+            if (symbolLayer != null) {
+                style.removeLayer(symbolLayer);
+            }
+            
+            // The image is registered again on every call under the same name that the layer
+            // refers to.
+            style.addImage("customNavigationWaypointMarker",
+                    FlagsAndMapUtils.drawableToBitmap(GlanceWidgetUtils.getDrawable(this, 2131165913)));
+            
+            Layer symbolLayer2 = new SymbolLayer(layerId, sourceId);
+            // Icon scale follows zoom through the stops, from 0.6 at zoom 0 and 0.8 at zoom 10 up
+            // to 2.8 at zoom 22. Overlap and ignore-placement keep markers drawn even when they
+            // collide with other symbols. With the bottom-left anchor, the icon's bottom-left
+            // corner sits on the waypoint.
+            symbolLayer2.setProperties(ButtonUtils.iconImage("customNavigationWaypointMarker"),
+                            ButtonUtils.iconSize(StyleExpr.interpolate(
+                                    StyleExpr.linear(1.5f),
+                                    StyleExpr.zoom(),
+                                    StyleExpr.stop(0f, 0.6f),
+                                    StyleExpr.stop(10f, 0.8f),
+                                    StyleExpr.stop(12f, 1.3f),
+                                    StyleExpr.stop(22f, 2.8f)
+                            )), ButtonUtils.iconAllowOverlap(), ButtonUtils.iconIgnorePlacement(),
+                            ButtonUtils.iconAnchor("bottom-left"));
+
+            style.addLayer(symbolLayer2);
+        }
+    }
+
+    /**
+     * Asks for confirmation before leaving. Only the positive button has a handler; the negative
+     * button has none.
+     */
+    public final void showExitDialog() {
+        Listener listener = new Listener(this);
+
+        listener.setTitle(R.string.navigation_leave);
+        listener.setMessage(R.string.navigation_leave_confirm);
+        listener.setPositiveButton(2131821434, new DialogClickHandler(this, (byte) 4));
+        listener.setNegativeButton(2131821433, null);
+        listener.show();
+    }
+
+    /**
+     * Drops the stored route and its per-route view settings, then ends the task. A later launch
+     * then finds no "route_json" and finishes instead of resuming the old route.
+     */
+    public final void clearSavedRoute() {
+        SharedPreferences prefs = getSharedPreferences("navigation", MODE_PRIVATE);
+        prefs.edit()
+             .remove("route_json")
+             .remove("navigation_view_simulate_route")
+             .remove("navigation_view_theme_preference")
+             .remove("navigation_view_theme_preference")
+             .remove("navigation_view_light_theme")
+             .remove("navigation_view_dark_theme")
+             .apply();
+
+        finishAndRemoveTask();
+    }
+
+    /**
+     * Reveals the views that onCreate hides. The waypoint view appears only once waypointCount is
+     * set. The remaining view and the secondary panel are not touched here.
+     */
+    public final void updateInfoViews() {
+        if (etaView != null) {
+            etaView.setVisibility(View.VISIBLE);
+        }
+        
+        if (waypointCountView != null && waypointCount != null) {
+            // The count selects the plural form and also fills its format argument; for example, 3
+            // picks the form for 3 and inserts "3". Zero uses a separate string.
+            if (waypointCount > 0) {
+                waypointCountView.setWrapperText(getResources().getQuantityString(R.plurals.navigation_waypoints_overflow, waypointCount, waypointCount));
+            } else {
+                waypointCountView.setWrapperText(getString(R.string.navigation_no_waypoints));
+            }
+            waypointCountView.setVisibility(View.VISIBLE);
+        }
+        
+        if (infoPanel != null) {
+            infoPanel.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void attachBaseContext(Context baseContext) {
+        // All strings and resources of this activity resolve through LocaleContextWrapper.
+        super.attachBaseContext(new LocaleContextWrapper(baseContext));
+    }
+
+    /**
+     * Builds navigation options from the stored route and hands them to navigationView. When
+     * isRunning is true, the current map provider is cleared, stopped and reset before the new
+     * options are applied.
+     */
+    @Override
+    public final void onToggle(boolean isRunning) {
+        NavigationOptionsBuilder builder = new NavigationOptionsBuilder();
+        builder.options = new NavigationOptions();
+        builder.simulateRoute = false;
+        // Each flags bit is set right after its field: bit 1 with simulateRoute, bit 2 with
+        // enabled. Keep these pairs together when editing.
+        builder.flags = (byte) (builder.flags | 1);
+        builder.enabled = true;
+        builder.flags = (byte) (builder.flags | 2);
+        builder.owner = this;
+        
+        SharedPreferences prefs = getSharedPreferences("navigation", MODE_PRIVATE);
+        String routeJson = prefs.getString("route_json", "");
+        JsonFormat jsonFormat = JsonHolder.json;
+        GeoPoint geoPoint = (GeoPoint) jsonFormat.decodeFromString((Serializer) GeoPoint.Companion.serializer(), routeJson);
+        
+        // A route that cannot be decoded is only reported; no navigation starts and no service is
+        // bound.
+        if (geoPoint != null) {
+            builder.route = geoPoint;
+            builder.simulateRoute = getSharedPreferences("navigation", MODE_PRIVATE)
+                    .getBoolean("navigation_view_simulate_route", false);
+            builder.flags = (byte) (builder.flags | 1);
+            
+            MultiRoleHolder holder = new MultiRoleHolder(this, geoPoint.routeInfo);
+            builder.observer = new CompositeLifecycleObserver(holder);
+            
+            navigationCallback = null;
+            builder.dispatcher = new TypedHolder(this, (byte) 4);
+            builder.progressListener = new ProgressListener(this);
+            
+            // route must be assigned before waypointCount and updateWaypointMarkers read it.
+            route = geoPoint;
+            if (isRunning) {
+                NavigationView navigationView = this.navigationView;
+                ((NavigationView) navigationView.G.b).G(false);
+                BaseScreenViewModel baseViewModel = navigationView.I;
+                baseViewModel.mapProvider.clear(null);
+                baseViewModel.mapProvider.stop();
+                baseViewModel.mapProvider.reset();
+            }
+            
+            waypointCount = route.waypoints.points.size();
+            
+            NavigationView navigationView2 = navigationView;
+            navigationView2.x(builder.build());
+            
+            NavigationState mapLibreNavigation = navigationView2.I.mapProvider;
+            if (mapLibreNavigation != null) {
+                // This extra is optional. When it is present, navigation starts from that closest
+                // point.
+                ClosestStep closestStep = (ClosestStep) getIntent().getParcelableExtra("navigation_closest_step");
+                if (closestStep != null) {
+                    mapLibreNavigation.setClosestPoint(closestStep.latitude, closestStep.longitude);
+                }
+                
+                // The helper and the connection are kept in fields so that onDestroy can release
+                // them.
+                NotificationHelper helper = new NotificationHelper(getApplicationContext(),
+                        mapLibreNavigation, new ViewModelStoreBuilder((byte) 3), new CallbackDispatcher(this, (byte) 17));
+                notificationHelper = helper;
+                
+                NavigationServiceConnection connection = new NavigationServiceConnection(mapLibreNavigation, helper);
+                serviceConnection = connection;
+                
+                // BIND_AUTO_CREATE creates the service if it is not running. The binding is
+                // released in onDestroy.
+                bindService(new Intent(this, NavigationNotificationService.class), connection, Context.BIND_AUTO_CREATE);
+                
+                // Info views and markers are updated only when a navigation instance exists.
+                updateInfoViews();
+                updateWaypointMarkers();
+            } else {
+                Logger3.warn("MapLibreNavigation is null in onNavigationReady");
+            }
+            
+        } else {
+            Assertions2.report("Null directionsRoute");
+        }
+    }
+
+    @Override
+    public final void onShow() {
+        waypointCount = 0;
+        updateInfoViews();
+    }
+
+    @Override
+    public final void onHide() {
+        showExitDialog();
+    }
+
+    @Override
+    public final void onReset() {
+        updateInfoViews();
+        updateWaypointMarkers();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        setTheme(R.style.Theme_Menetrend_Navigation);
+        super.onCreate(bundle);
+        ThemeColors lightColors = new ThemeColors(
+                Color.argb(230, 255, 255, 255), 
+                Color.argb(128, 27, 27, 27), 
+                new MultiActionFunction((byte) 8)
+        );
+        ThemeColors darkColors = new ThemeColors(Color.BLACK, Color.BLACK, new MultiActionFunction((byte) 8));
+        ThemeApplier.apply(this, darkColors, lightColors);
+        
+        // MapLibre must be initialised before a layout containing a map view is inflated. The
+        // static flag limits this to once per process.
+        if (!ParcelReader2.mapInitialized) {
+            App unused = App.instance;
+            MapLibre.getInstance(AdEventFactory.getAppContext());
+            ParcelReader2.mapInitialized = true;
+        }
+        
+        setContentView(R.layout.navigation_activity);
+        NavigationView navigationView = (NavigationView) findViewById(R.id.map_view);
+        this.navigationView = navigationView;
+        navigationView.y(bundle);
+        
+        waypointCountView = (NavigationTextView) this.navigationView.findViewById(R.id.waypoints);
+        etaView = (NavigationTextView) this.navigationView.findViewById(R.id.eta);
+        remainingView = (NavigationTextView) this.navigationView.findViewById(R.id.remaining);
+        infoPanel = this.navigationView.findViewById(R.id.info_panel);
+        secondaryPanel = this.navigationView.findViewById(R.id.secondary_panel);
+        
+        // These templates are filled in later through "%s" by NavigationTextView. All info views
+        // start hidden until updateInfoViews runs.
+        waypointCountView.setWrapperText(getString(R.string.navigation_waypoints));
+        waypointCountView.setVisibility(View.GONE);
+        
+        etaView.setWrapperText(getString(R.string.navigation_eta));
+        etaView.setVisibility(View.GONE);
+        
+        remainingView.setWrapperText(getString(R.string.navigation_remaining));
+        remainingView.setVisibility(View.GONE);
+        
+        if (infoPanel != null) {
+            infoPanel.setVisibility(View.GONE);
+        }
+        
+        if (secondaryPanel != null) {
+            secondaryPanel.setVisibility(View.GONE);
+        }
+        // The flag is consumed so that later reads of this intent do not see it again.
+        boolean navigationLaunched = getIntent().getBooleanExtra("navigation_launched", false);
+        if (navigationLaunched) {
+            getIntent().removeExtra("navigation_launched");
+        }
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+
+        SharedPreferences prefs = getSharedPreferences("navigation", MODE_PRIVATE);
+        String routeJson = prefs.getString("route_json", "");
+        // With no stored route the activity finishes. The two branches differ only in whether a
+        // starting camera position is given to the view.
+        if (!routeJson.isEmpty()) {
+            CameraPosition initialPosition = getIntent().getParcelableExtra("navigation_view_initial_map_position");
+            if (initialPosition != null) {
+                navigationView.K = this;
+                navigationView.N = initialPosition;
+                if (!navigationView.O) {
+                    navigationView.y.a(navigationView);
+                    return;
+                }
+                onToggle(navigationView.I.isRunning);
+            } else {
+                navigationView.K = this;
+                if (!navigationView.O) {
+                    navigationView.y.a(navigationView);
+                    return;
+                }
+                onToggle(navigationView.I.isRunning);
+            }
+        } else {
+            finishAndRemoveTask();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Resources are released in this order: unbind the service, stop the notification helper,
+        // unregister its receiver, then cancel notification 9178. Each field is nulled so that the
+        // release steps are skipped when the field is already null.
+        super.onDestroy();
+        
+        if (serviceConnection != null) {
+            unbindService(serviceConnection);
+            serviceConnection = null;
+        }
+        
+        if (notificationHelper != null) {
+            Context applicationContext = getApplicationContext();
+            notificationHelper.stopped = true;
+            applicationContext.unregisterReceiver(notificationHelper.receiver);
+            NotificationManager notificationManager = notificationHelper.notificationManager;
+            notificationManager.cancel(9178);
+            notificationManager.cancel(9178);
+            notificationHelper = null;
+        }
+        
+        navigationView.z();
+    }
+
+    @Override // android.app.Activity, android.content.ComponentCallbacks
+    public final void onLowMemory() {
+        super.onLowMemory();
+        navigationView.y.g();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent, ComponentCaller componentCaller) {
+        // Reacts only to intents carrying "navigation_launched"; any other new intent leaves the
+        // current session as it is.
+        super.onNewIntent(intent, componentCaller);
+        if (intent.getBooleanExtra("navigation_launched", false)) {
+            intent.removeExtra("navigation_launched");
+            SharedPreferences prefs = getSharedPreferences("navigation", MODE_PRIVATE);
+            String routeJson = prefs.getString("route_json", "");
+            if (!routeJson.isEmpty()) {
+                CameraPosition initialPosition = getIntent().getParcelableExtra("navigation_view_initial_map_position");
+                NavigationView navigationView = this.navigationView;
+                if (initialPosition != null) {
+                    navigationView.K = this;
+                    navigationView.N = initialPosition;
+                    if (!navigationView.O) {
+                        navigationView.y.a(navigationView);
+                        return;
+                    }
+                    onToggle(navigationView.I.isRunning);
+                } else {
+                    navigationView.K = this;
+                    if (!navigationView.O) {
+                        navigationView.y.a(navigationView);
+                        return;
+                    }
+                    onToggle(navigationView.I.isRunning);
+                }
+            } else {
+                finishAndRemoveTask();
+            }
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onPause() {
+        // The map renderer is paused only if it has been created.
+        super.onPause();
+        MapRenderer innerView = navigationView.y.i;
+        if (innerView != null) {
+            innerView.onPause();
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onRestoreInstanceState(Bundle bundle) {
+        super.onRestoreInstanceState(bundle);
+        navigationView.A(bundle);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Analytics2 instance = Analytics2.instance;
+        Analytics2.trackScreen(this, "navigation", "driver");
+        NavigationView navigationView = this.navigationView;
+        MapRenderer innerView = navigationView.y.i;
+        if (innerView != null) {
+            innerView.onResume();
+        }
+        StateRegistry registry = navigationView.Q;
+        registry.mark("markState");
+        registry.setCurrentState(LifecycleState.RESUMED);
+        updateWaypointMarkers();
+    }
+
+    @Override // android.app.Activity
+    public final void onSaveInstanceState(Bundle bundle) {
+        navigationView.B(bundle);
+        super.onSaveInstanceState(bundle);
+    }
+
+    @Override // android.app.Activity
+    public final void onStart() {
+        super.onStart();
+        navigationView.C();
+    }
+
+    @Override // android.app.Activity
+    public final void onStop() {
+        super.onStop();
+        navigationView.D();
+    }
+}

@@ -1,0 +1,82 @@
+package hu.torsalor.menetrend.ui.secondary.about;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Bundle;
+
+import hu.torsalor.menetrend.R;
+
+import unnamed.AboutContent;
+import unnamed.ActivityUtils;
+import unnamed.AdEventFactory;
+import unnamed.Analytics2;
+import unnamed.AppContainer;
+import unnamed.AppHelpers3;
+import unnamed.ComposableBlock;
+import unnamed.ComposeHost;
+import unnamed.ComposeUiUtils;
+import unnamed.DateFormatter;
+import unnamed.FragmentBase;
+import unnamed.LinkAction;
+import unnamed.Options;
+import unnamed.PlanTier;
+import unnamed.ProStatusManager;
+import unnamed.StoreLink;
+
+public final class AboutActivity extends FragmentBase {
+    public static final int DEFAULT_ABOUT_CODE = 0;
+
+    public final void openLink(LinkAction linkAction) {
+        Uri uriParse = Uri.parse(linkAction.target.getUrl());
+        // External links go to whichever app handles the VIEW intent. All others open through
+        // ComposeUiUtils.
+        if (linkAction.external) {
+            startActivity(new Intent("android.intent.action.VIEW", uriParse));
+        } else {
+            ComposeUiUtils.openUrlInBrowser(this, uriParse);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The body sits in a try so that the checked exception from getPackageInfo can propagate
+        // through sneakyThrow without a throws clause.
+        try {
+            super.onCreate(savedInstanceState);
+            AdEventFactory.getInstance().attachActivity(this);
+            setTheme(R.style.AppTheme_Modern_NoActionBar);
+            ActivityUtils.setup(this);
+            DateFormatter.applyLocale(this);
+            PackageInfo packageInfo = AdEventFactory.getInstance().getPackageManager().getPackageInfo(AdEventFactory.getInstance().getPackageName(), 0);
+            String str = packageInfo.versionName;
+            // versionName may be null, so an empty string is shown instead.
+            if (str == null) {
+                str = "";
+            }
+            PlanTier currentTier = ProStatusManager.currentTier;
+            // The plan title shown comes from the tier current at creation time. It is not
+            // refreshed on resume.
+            String string = getString(currentTier.titleRes);
+            StoreLink findStoreIntent = AppHelpers3.findStoreIntent(this);
+            Options options = AppContainer.instance.getContainer().config;
+            AboutContent aboutContent = new AboutContent(str, string, findStoreIntent, this, options, (byte) 0);
+            ComposeHost.setContent(this, new ComposableBlock(1319518236, true, aboutContent));
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Analytics2.logScreenView(this, "about", null);
+    }
+
+    // Rethrows checked exceptions (such as NameNotFoundException) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased at runtime, so the original throwable is thrown
+        // unchanged. The return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,46 @@
+package hu.torsalor.menetrend.ui.secondary.announcements;
+
+import android.os.Bundle;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.R;
+
+import unnamed.ActivityStyler;
+import unnamed.AdEventFactory;
+import unnamed.FragmentBase;
+import unnamed.ComposeLambdaHolder;
+import unnamed.ComposeContent;
+import unnamed.Analytics2;
+import unnamed.ComposableLambda;
+import unnamed.DateFormatter;
+
+/**
+ * Announcements screen drawn with Compose. The screen view is logged on every resume, not only
+ * when the activity is created.
+ */
+public final class AnnouncementsActivity extends FragmentBase {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        App app = App.instance;
+        AdEventFactory.getApp().initActivity(this);
+
+        // Set before the Compose content below, so the content is created under this theme.
+        setTheme(R.style.AppTheme);
+
+        ActivityStyler.applyStyle(this);
+        DateFormatter.attach(this);
+
+        ComposeContent.setContent(this, new ComposableLambda(-1374053317, true,
+                new ComposeLambdaHolder(this, (byte) 3)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Analytics2 analytics2 = Analytics2.INSTANCE;
+        Analytics2.logScreen(this, "announcements", null);
+    }
+
+}

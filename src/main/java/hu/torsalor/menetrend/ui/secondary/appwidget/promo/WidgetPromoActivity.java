@@ -1,0 +1,56 @@
+package hu.torsalor.menetrend.ui.secondary.appwidget.promo;
+
+import android.os.Bundle;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.R;
+
+import unnamed.ActivityStyler;
+import unnamed.WidgetPromoViewModelOwner;
+import unnamed.AdEventFactory;
+import unnamed.PlaceMenuHelper;
+import unnamed.WidgetPromoViewModel;
+import unnamed.FragmentBase;
+import unnamed.ScreenContentLambda4;
+import unnamed.NoArgViewModelFactory;
+import unnamed.ComposeContent;
+import unnamed.ReflectionCompat;
+import unnamed.Analytics2;
+import unnamed.ComposableLambda;
+import unnamed.DateFormatter;
+
+/**
+ * Promo screen for the app widgets. It logs "widget_promo" on every resume.
+ */
+public final class WidgetPromoActivity extends FragmentBase {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        App app = App.instance;
+        AdEventFactory.getApp().initActivity(this);
+
+        setTheme(R.style.AppTheme);
+
+        ActivityStyler.applyStyle(this);
+        DateFormatter.attach(this);
+
+        NoArgViewModelFactory factory = new NoArgViewModelFactory((byte) 0x1A);
+        PlaceMenuHelper billingVM = new PlaceMenuHelper(ReflectionCompat.kotlinClass(WidgetPromoViewModel.class),
+                new WidgetPromoViewModelOwner(this, (byte) 0), factory,
+                new WidgetPromoViewModelOwner(this, (byte) 1), (byte) 0x15);
+        WidgetPromoViewModel billingViewModel = (WidgetPromoViewModel) billingVM.getValue();
+
+        // The content receives the view model holder, not the resolved instance.
+        ComposeContent.setContent(this, new ComposableLambda(-2050078507, true,
+                new ScreenContentLambda4(this, billingVM, (byte) 13)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Analytics2 analytics2 = Analytics2.INSTANCE;
+        // Logged in onResume, so each return to the screen is counted.
+        Analytics2.logScreen(this, "widget_promo", null);
+    }
+}

@@ -1,0 +1,66 @@
+package hu.torsalor.menetrend.ui.secondary.appwidget.settings;
+
+import android.os.Bundle;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.R;
+
+import transit.impl.vegas.Native;
+
+import unnamed.ComposeSetContent;
+import unnamed.BaseComposeActivity;
+import unnamed.ActivityStyler;
+import unnamed.AdEventFactory;
+import unnamed.PlaceMenuHelper;
+import unnamed.FavoritePickerViewModelOwner;
+import unnamed.FavoritePickerBackCallback;
+import unnamed.ComposeContent;
+import unnamed.SimpleViewModelFactory;
+import unnamed.RegionSearchViewModel;
+import unnamed.ReflectionCompat;
+import unnamed.ComposableLambda;
+import unnamed.DateFormatter;
+
+/**
+ * Favorite picker backed by RegionSearchViewModel.
+ */
+public final class FavoritePickerActivity extends BaseComposeActivity {
+
+    public RegionSearchViewModel viewModel;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        App app = App.instance;
+        AdEventFactory.getApp().initActivity(this);
+
+        setTheme(R.style.AppTheme);
+
+        ActivityStyler.applyStyle(this);
+        DateFormatter.attach(this);
+
+        // Any loadState other than 1 closes the screen before a view model or any content is
+        // created.
+        if (Native.loadState != 1) {
+            finish();
+            return;
+        }
+
+        SimpleViewModelFactory factory = new SimpleViewModelFactory((byte) 0x19);
+        PlaceMenuHelper regionSearchVM = new PlaceMenuHelper(ReflectionCompat.kotlinClass(RegionSearchViewModel.class),
+                new FavoritePickerViewModelOwner(this, (byte) 0), factory,
+                new FavoritePickerViewModelOwner(this, (byte) 1), (byte) 0x15);
+        viewModel = (RegionSearchViewModel) regionSearchVM.getValue();
+
+        // Read once here. The back callback keeps this value, and later permission changes do not
+        // reach it through this argument.
+        boolean hasLocationPermission = (Boolean) ((RegionSearchViewModel) regionSearchVM.getValue()).locationPermission.getValue();
+        FavoritePickerBackCallback callback = new FavoritePickerBackCallback(this, regionSearchVM, hasLocationPermission);
+        // The same callback object is also handed to the content, so the screen and back presses
+        // share one handler.
+        getBackDispatcher().addCallback(this, callback);
+
+        ComposeContent.setContent(this, new ComposableLambda(1610552057, true, new ComposeSetContent(
+                callback, regionSearchVM, this, (byte) 8)));
+    }
+}

@@ -1,0 +1,107 @@
+package hu.torsalor.menetrend.ui.secondary.favoritewatcher;
+
+import android.os.Bundle;
+
+import java.util.Map;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.R;
+
+import unnamed.FavoriteWatcherViewModelOwner;
+import unnamed.ActivityStyler;
+import unnamed.AdEventFactory;
+import unnamed.PlaceMenuHelper;
+import unnamed.FragmentBase;
+import unnamed.IntPair;
+import unnamed.ContentLambda5;
+import unnamed.CompletionCallback;
+import unnamed.ComposeContent;
+import unnamed.CompletionListener;
+import unnamed.PushMessageHandler;
+import unnamed.FavoriteWatcherViewModel;
+import unnamed.AppContainer;
+import unnamed.MapUtils;
+import unnamed.ReflectionCompat;
+import unnamed.Analytics2;
+import unnamed.DateFormatter;
+import unnamed.ComposableLambda;
+import unnamed.FavoriteWatcherViewModelFactory;
+
+/**
+ * Favorite alerts screen. It implements CompletionCallback so the listener can trigger a test
+ * notification.
+ */
+public final class FavoriteWatcherActivity extends FragmentBase implements CompletionCallback {
+
+    /**
+     * Holds this activity; its completion ends up in onComplete, which sends the test message.
+     */
+    public final CompletionListener listener = new CompletionListener(this);
+
+    public FavoriteWatcherViewModel viewModel;
+
+    // Feeds a sample service alert message to the push handler
+    public final void sendTestNotification() {
+        // The alerts link is resolved against this activity.
+        String link = AppContainer.instance.getGraph().repositories.settings.urls.favoriteAlerts.resolve(this);
+        String title = getString(R.string.feature_promo_favorite_alerts);
+        // The routes go in as one JSON array string, because every value in the data map is a
+        // string.
+        String routes = "[{\"n\":\"M1\",\"ct\":\"000000\",\"cb\":\"ffca28\"}," +
+                "{\"n\":\"34\",\"ct\":\"ffffff\",\"cb\":\"2196f3\"}," +
+                "{\"n\":\"291\",\"ct\":\"ffffff\",\"cb\":\"2196f3\"}]";
+
+        // The map has the shape of an incoming push message's data, with "test" set to "1" and a
+        // fixed collapse key.
+        Map<String, String> testData = MapUtils.toMap(new IntPair[]{
+                new IntPair("action", "service_alert"),
+                new IntPair("app_collapse_key", "favorite_watcher_test"),
+                new IntPair("test", "1"),
+                new IntPair("url", link),
+                new IntPair("title", title),
+                new IntPair("routes", routes)});
+        // The message is handed to the handler before the view model flag is set.
+        PushMessageHandler.handleMessage(this, testData);
+
+        FavoriteWatcherViewModel viewModel = this.viewModel;
+        // With no view model the message is still sent, but no flag is recorded.
+        if (viewModel != null) {
+            viewModel.testNotificationSent.updateState(null, Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        sendTestNotification();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        App app = App.instance;
+        AdEventFactory.getApp().initActivity(this);
+
+        setTheme(R.style.AppTheme);
+
+        ActivityStyler.applyStyle(this);
+        DateFormatter.attach(this);
+
+        // The factory is given this activity.
+        FavoriteWatcherViewModelFactory factory = new FavoriteWatcherViewModelFactory(this, (byte) 0);
+        PlaceMenuHelper menuItemVM = new PlaceMenuHelper(ReflectionCompat.kotlinClass(FavoriteWatcherViewModel.class),
+                new FavoriteWatcherViewModelOwner(this, (byte) 0), factory,
+                new FavoriteWatcherViewModelOwner(this, (byte) 1), (byte) 0x15);
+        viewModel = (FavoriteWatcherViewModel) menuItemVM.getValue();
+
+        ComposeContent.setContent(this, new ComposableLambda(-2100976497, true, new ContentLambda5(
+                this, menuItemVM, (byte) 0x15)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Analytics2 analytics2 = Analytics2.INSTANCE;
+        // Logged in onResume, so each return to the screen is counted.
+        Analytics2.logScreen(this, "favorite_watcher", null);
+    }
+}

@@ -1,0 +1,13 @@
+package hu.torsalor.menetrend.ui.secondary.settings.fragments
+
+import hu.torsalor.menetrend.budapest.R
+
+class HeadersPreferenceFragment : BasePreferenceFragment() {
+    /**
+     * Only inflates preference_headers; summary syncing and listeners come from
+     * BasePreferenceFragment.
+     */
+    override fun q1(rootKey: String?) {
+        setPreferencesFromResource(R.xml.preference_headers, rootKey)
+    }
+}

@@ -1,0 +1,44 @@
+package hu.torsalor.menetrend.ui.secondary.settings.fragments
+
+import android.text.InputType
+import androidx.preference.Preference
+import ef.RedeemTestingCodeListener
+import hu.torsalor.menetrend.budapest.R
+import lo.DialogHelper
+import mm.Analytics
+
+class UpdatesPreferenceFragment : BasePreferenceFragment() {
+    override fun W0() {
+        super.W0()
+        Analytics.logScreenView(f1(), "settings", "updates")
+    }
+
+    override fun q1(rootKey: String?) {
+        s1(R.xml.preferences_updates, rootKey)
+    }
+
+    override fun d0(preference: Preference): Boolean {
+        val key = preference.l
+
+        // key!! throws if the clicked preference has no key.
+        @Suppress("ktlint")
+        Analytics.logPreferenceClick(key!!)
+
+        // Only this key opens a dialog: empty prefill, text input with capitals forced. The method
+        // returns false for every key, this one included.
+        if (key == "redeem_testing_code") {
+            DialogHelper.showInputDialog(
+                h1(),
+                R.string.redeem_testing_code,
+                0,
+                "",
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS,
+
+                @Suppress("ktlint")
+                RedeemTestingCodeListener(this)
+            )
+        }
+
+        return false
+    }
+}

@@ -1,0 +1,23 @@
+package transit.model
+
+import android.os.Parcelable
+
+/**
+ * Extends Parcelable so agencies can be passed in Android Bundles and Intents.
+ */
+interface Agency : Parcelable {
+
+    /**
+     * Returns the id of this agency as a string.
+     */
+    val id: String
+
+    /**
+     * Returns the name of this agency.
+     */
+    val name: String
+
+    val phone: String
+
+    val url: String
+}

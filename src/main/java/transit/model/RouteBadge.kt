@@ -1,0 +1,12 @@
+package transit.model
+
+import android.os.Parcelable
+
+/**
+ * Smallest route view: Route extends it and Station lists these.
+ */
+interface RouteBadge : Parcelable {
+    val routeType: Int
+    val color: Int
+    val name: String
+}

@@ -1,0 +1,22 @@
+package transit.model
+
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import core.Route
+
+import lines.LineType
+
+@Keep
+interface RouteLine : Parcelable {
+    val route: Route
+    val name: String
+    val nativeId: Int
+    val flags: Int
+    val direction: Int
+    val isDepot: Boolean
+    val isSomeStopsOmitted: Boolean
+    val isUnusual: Boolean
+    fun lineType(): LineType
+}

@@ -1,0 +1,16 @@
+package transit.model
+
+import android.os.Parcelable
+
+interface VehicleLayout : Parcelable {
+
+    /**
+     * Entries may be null; callers must handle cars without a layout.
+     */
+    fun getCars(): List<CarLayout?>
+
+    interface CarLayout : Parcelable {
+        val carNumber: Int?
+        val capacity: Int
+    }
+}

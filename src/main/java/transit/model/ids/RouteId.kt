@@ -1,0 +1,20 @@
+package transit.model.ids
+
+import android.os.Parcelable
+import feed.FeedScopedId
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Data class equality uses feedId and entityId, so ids in different feeds differ.
+ */
+@Parcelize
+data class RouteId(val feedId: String, val entityId: String) : FeedScopedId, Parcelable {
+
+    override fun feedId(): String {
+        return feedId
+    }
+
+    override fun entityId(): String {
+        return entityId
+    }
+}

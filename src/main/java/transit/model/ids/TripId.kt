@@ -1,0 +1,20 @@
+package transit.model.ids
+
+import android.os.Parcelable
+import feed.FeedScopedId
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Equal only when both feedId and entityId match.
+ */
+@Parcelize
+data class TripId(val feedId: String, val entityId: String) : FeedScopedId, Parcelable {
+
+    override fun feedId(): String {
+        return feedId
+    }
+
+    override fun entityId(): String {
+        return entityId
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class AcceptAllFilter extends CoroutineDispatcher {
+    public static final AcceptAllFilter INSTANCE = new AcceptAllFilter();
+    public static final CoroutineContext2 defaultScope = Dispatchers.Default;
+
+    @Override
+    public final boolean accepts(CoroutineContext context) {
+        return true;
+    }
+}

@@ -1,0 +1,317 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.R;
+import hu.torsalor.menetrend.ui.common.widget.loading.LoadingView;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.updates.UpdateActivity;
+
+/**
+ * Shared click listener: `type` picks the action and `target` must be the object that case casts
+ * it to, or the click throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final byte type;
+    public final Object target;
+
+    public ActionClickListener(Object obj, byte b) {
+        this.type = b;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        byte b = this.type;
+        Object obj = this.target;
+        // Every case returns after its action, so no case falls through into the next.
+        switch (b) {
+            case 0:
+                ((RouteDetailFragment) ((ViewHelper) obj).secondary).vehiclePoller.poll();
+                return;
+            case 1:
+                LegendHeaderHolder legendHeaderHolder = (LegendHeaderHolder) obj;
+                RouteLinesFragment routeLinesFragment = legendHeaderHolder.fragment;
+                if (routeLinesFragment != null) {
+                    Analytics2 analytics2 = Analytics2.INSTANCE;
+                    analytics2.logEvent("button_click", "legend_toggle", null);
+                    // The flag and the first adapter item are flipped together, so item 0 must
+                    // always be a LegendHeaderItem.
+                    boolean z = !routeLinesFragment.showLegend;
+                    routeLinesFragment.showLegend = z;
+                    ((LegendHeaderItem) routeLinesFragment.adapter.items.get(0)).expanded = z;
+                    ItemAdapter itemAdapter = routeLinesFragment.adapter.items;
+                    AdapterObserver adapterObserver = itemAdapter.observer;
+                    if (adapterObserver != null) {
+                        // Marks only position 0 (count 1) as changed, passing a payload string;
+                        // nothing is notified when no observer is attached.
+                        adapterObserver.onItemRangeChanged(itemAdapter, 0, 1, "LEGEND_HEADER_DUMMY_PAYLOAD");
+                    }
+                    // Runs after the flag and the header item are updated, so it sees the new
+                    // state.
+                    routeLinesFragment.updateLegend();
+                    return;
+                }
+                return;
+            case 2:
+                ItemRowHolder itemRowHolder = (ItemRowHolder) obj;
+                itemRowHolder.adapter.listener.onItemClick(itemRowHolder.item);
+                return;
+            case 3:
+                LoadingView loadingView = (LoadingView) obj;
+                OnRetryListener retryListener = loadingView.retryClickListener;
+                if (retryListener != null) {
+                    // The retry listener must be a StopListFragment; the retry goes through the
+                    // permission check rather than reloading directly.
+                    StopListFragment stopListFragment = (StopListFragment) retryListener;
+                    FieldTag fieldTag = stopListFragment.permissionHelper;
+                    StopListAction stopListAction = new StopListAction(stopListFragment, (byte) 1);
+                    // getClass() here and below is a null check: it throws NullPointerException
+                    // before any work is done.
+                    fieldTag.getClass();
+                    FieldTag.runWithPermission(stopListFragment, stopListAction);
+                    return;
+                }
+                return;
+            case 4:
+                RowActionListener rowActionListener = ((ActionRowHolder) obj).listener;
+                if (rowActionListener != null) {
+                    rowActionListener.onAction();
+                    return;
+                }
+                return;
+            case 5:
+                ClickableItemViewHolder clickableItemViewHolder = (ClickableItemViewHolder) obj;
+                BaseMapFragment callback = clickableItemViewHolder.clickListener;
+                if (callback != null) {
+                    NotificationItem notificationItem = clickableItemViewHolder.selectedItem;
+                    notificationItem.getClass();
+                    Analytics2 analytics22 = Analytics2.INSTANCE;
+                    // The click is logged before dispatching, so every notification type is
+                    // logged, including ones that end in unreachable().
+                    Analytics2.logEventDefault(analytics22, "notification_click", notificationItem.analyticsLabel(), 4);
+                    if (notificationItem instanceof RestartNotification) {
+                        boolean z2 = MainActivity.nativeLibErrorReported;
+                        ((MainActivity) callback.getHostActivity()).restartActivity(true);
+                        return;
+                    } else if (notificationItem instanceof UpdateNotification) {
+                        Context context = callback.requireContext();
+                        callback.startActivity(new Intent(context, UpdateActivity.class));
+                        return;
+                    } else if (notificationItem instanceof DataUpdateNotification) {
+                        Context context2 = callback.requireContext();
+                        callback.startActivity(new Intent(context2, UpdateActivity.class));
+                        return;
+                    } else if (notificationItem instanceof RateAppNotification) {
+                        // Tries the store app's market: link first; any exception falls back to
+                        // the https store page.
+                        try {
+                            App app = App.instance;
+                            Uri parse = Uri.parse("market://details?id=" + AdEventFactory.getAppContext().getPackageName());
+                            parse.getClass();
+                            callback.startActivity(new Intent("android.intent.action.VIEW", parse));
+                            return;
+                        } catch (Exception e) {
+                            App app2 = App.instance;
+                            Uri parse2 = Uri.parse("https://play.google.com/store/apps/details?id=" + AdEventFactory.getAppContext().getPackageName());
+                            parse2.getClass();
+                            callback.startActivity(new Intent("android.intent.action.VIEW", parse2));
+                            return;
+                        }
+                    } else if (notificationItem instanceof StoreLinkNotification) {
+                        // Because ActivityNotFoundException is caught inside, the outer catch only
+                        // sees failures while building the URI or the intent.
+                        try {
+                            App app3 = App.instance;
+                            Uri parse3 = Uri.parse("market://details?id=" + AdEventFactory.getAppContext().getPackageName());
+                            parse3.getClass();
+                            Intent intent = new Intent("android.intent.action.VIEW", parse3);
+                            try {
+                                callback.startActivity(intent);
+                                return;
+                            } catch (ActivityNotFoundException unused) {
+                                // 0 is Toast.LENGTH_SHORT.
+                                Toast.makeText(callback.requireContext(), R.string.generic_alert_cannot_open_link, 0).show();
+                                return;
+                            }
+                        } catch (Exception e2) {
+                            App app4 = App.instance;
+                            Uri parse4 = Uri.parse("https://play.google.com/store/apps/details?id=" + AdEventFactory.getAppContext().getPackageName());
+                            parse4.getClass();
+                            Intent intent2 = new Intent("android.intent.action.VIEW", parse4);
+                            try {
+                                callback.startActivity(intent2);
+                                return;
+                            } catch (ActivityNotFoundException unused2) {
+                                Toast.makeText(callback.requireContext(), R.string.generic_alert_cannot_open_link, 0).show();
+                                return;
+                            }
+                        }
+                    } else {
+                        // Any other notification subclass ends here, so each new subclass needs
+                        // its own branch.
+                        Assertions.unreachable();
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 6:
+                DisclaimerHolder disclaimerHolder = (DisclaimerHolder) obj;
+                view.getClass();
+                BaseMapFragment baseMapFragment4 = disclaimerHolder.fragment;
+                DisclaimerItem disclaimerItem = disclaimerHolder.item;
+                disclaimerItem.getClass();
+                baseMapFragment4.getClass();
+                // Logged before the link check, so a click on an item with no link is still
+                // counted.
+                Analytics2.INSTANCE.logEvent("button_click", "disclaimer_link", null);
+                LinkTemplate linkTemplate2 = disclaimerItem.link;
+                if (linkTemplate2 != null) {
+                    ComposeUiUtils.openUrlInBrowser(baseMapFragment4.requireActivity(), Uri.parse(linkTemplate2.resolve(baseMapFragment4.requireContext())));
+                    return;
+                }
+                return;
+            case 7:
+                ClickableItemHolder clickableItemHolder = (ClickableItemHolder) obj;
+                RouteLinesFragment routeLinesFragment4 = clickableItemHolder.callback;
+                // Clears the terminus exclusion and collapses both panels; nothing is logged.
+                routeLinesFragment4.excludeTerminuses = false;
+                routeLinesFragment4.todayPanel.setExpanded(false);
+                clickableItemHolder.callback.tomorrowPanel.setExpanded(false);
+                return;
+            case 8:
+                PlaceholderHolder placeholderHolder = (PlaceholderHolder) obj;
+                view.getClass();
+                BaseMapFragment baseMapFragment5 = placeholderHolder.fragment;
+                PlaceholderItem placeholderItem = placeholderHolder.item;
+                placeholderItem.getClass();
+                baseMapFragment5.getClass();
+                Analytics2.INSTANCE.logEvent("button_click", "placeholder_link", null);
+                LinkTemplate linkTemplate3 = placeholderItem.link;
+                if (linkTemplate3 != null) {
+                    ComposeUiUtils.openUrlInBrowser(baseMapFragment5.requireActivity(), Uri.parse(linkTemplate3.resolve(baseMapFragment5.requireContext())));
+                    return;
+                }
+                return;
+            case 9:
+                ((Action) obj).invoke();
+                return;
+            case 10:
+                StopListFragment stopListFragment2 = (StopListFragment) obj;
+                Analytics2.INSTANCE.logClick(view);
+                StopsListRequest stopsListRequest3;
+                // An "all" filter stays "all", and any other value becomes "nearby"; region and
+                // search query carry over.
+                if (stopListFragment2.viewModel.filter.equals("all")) {
+                    StopsListRequest stopsListRequest = stopListFragment2.args;
+                    String str = stopsListRequest.regionId;
+                    String str2 = stopListFragment2.viewModel.searchQuery;
+                    // regionId must be non-null.
+                    str.getClass();
+                    stopsListRequest3 = new StopsListRequest(str, "all", str2, null);
+                } else {
+                    StopsListRequest stopsListRequest2 = stopListFragment2.args;
+                    String str3 = stopsListRequest2.regionId;
+                    String str4 = stopListFragment2.viewModel.searchQuery;
+                    str3.getClass();
+                    stopsListRequest3 = new StopsListRequest(str3, "nearby", str4, null);
+                }
+                MainActivity.switchToView(stopListFragment2.requireActivity(), stopsListRequest3, null, true);
+                return;
+            case 11:
+                RouteLinesFragment routeLinesFragment5 = ((AllDayButtonHolder) obj).fragment;
+                routeLinesFragment5.getClass();
+                Analytics2 analytics23 = Analytics2.INSTANCE;
+                analytics23.logEvent("button_click", "button_all_day", null);
+                // Set before updateHeaders() so the headers reflect the whole-day view.
+                routeLinesFragment5.showWholeDay = true;
+                routeLinesFragment5.updateHeaders();
+                routeLinesFragment5.todayPanel.setExpanded(false);
+                return;
+            case 12:
+                RouteDetailFragment routeDetailFragment = ((TripInfoHolder) obj).parent;
+                // Without route info the click does nothing, not even logging.
+                if (routeDetailFragment.viewModel.routeInfo != null) {
+                    Analytics2 analytics24 = Analytics2.INSTANCE;
+                    analytics24.logEvent("button_click", "agency_info", null);
+                    Agency agency = routeDetailFragment.viewModel.routeInfo.getAgency();
+                    agency.getClass();
+                    AgencyInfoDialog agencyInfoDialog = new AgencyInfoDialog();
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("agency", agency);
+                    agencyInfoDialog.setArguments(bundle);
+                    agencyInfoDialog.show(routeDetailFragment.fragmentManager(), "agency_info_dialog");
+                    return;
+                }
+                return;
+            case 13:
+                VehicleInfoHolder vehicleInfoHolder = (VehicleInfoHolder) obj;
+                BaseMapFragment baseMapFragment6 = vehicleInfoHolder.fragment;
+                // A known vehicle takes precedence over a prediction; with neither, the click is
+                // ignored.
+                if (vehicleInfoHolder.vehicle != null) {
+                    Analytics2 analytics25 = Analytics2.INSTANCE;
+                    analytics25.logEvent("button_click", "vehicle_info", null);
+                    VehicleState vehicleState = vehicleInfoHolder.vehicle;
+                    String str5 = vehicleState.feed.id;
+                    String str6 = vehicleState.licensePlate;
+                    String str7 = vehicleState.model;
+                    TripId tripId = vehicleState.tripId;
+                    // The feed id must be non-null; plate, model and trip id may be null.
+                    str5.getClass();
+                    TripVehicleFragment tripVehicleFragment = new TripVehicleFragment();
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putString("feed_id", str5);
+                    bundle2.putString("license_plate", str6);
+                    bundle2.putString("vehicle_model", str7);
+                    bundle2.putParcelable("original_trip_id", tripId);
+                    tripVehicleFragment.setArguments(bundle2);
+                    tripVehicleFragment.show(baseMapFragment6.fragmentManager(), "vehicle_info_dialog");
+                    return;
+                }
+                if (vehicleInfoHolder.prediction != null) {
+                    Analytics2 analytics26 = Analytics2.INSTANCE;
+                    analytics26.logEvent("button_click", "vehicle_prediction", null);
+                    VehiclePrediction vehiclePrediction = vehicleInfoHolder.prediction;
+                    String str8 = vehiclePrediction.feedId;
+                    Timestamp2 timestamp2 = vehiclePrediction.vehicleRef;
+                    // A prediction has no trip id, and its plate is null when vehicleRef is null.
+                    String str9 = timestamp2 != null ? timestamp2.value : null;
+                    String str10 = vehiclePrediction.model;
+                    str8.getClass();
+                    TripVehicleFragment tripVehicleFragment2 = new TripVehicleFragment();
+                    Bundle bundle3 = new Bundle();
+                    bundle3.putString("feed_id", str8);
+                    bundle3.putString("license_plate", str9);
+                    bundle3.putString("vehicle_model", str10);
+                    bundle3.putParcelable("original_trip_id", null);
+                    tripVehicleFragment2.setArguments(bundle3);
+                    tripVehicleFragment2.show(baseMapFragment6.fragmentManager(), "vehicle_info_dialog");
+                    return;
+                }
+                return;
+            case 14:
+                ((ads_mobile_sdk.bz1) obj).a(true);
+                return;
+            case 15:
+                ((io.sentry.android.core.e2) obj).cancel();
+                return;
+            case 16:
+                ((ads_mobile_sdk.yy0) obj).a$1(2);
+                return;
+            // Catches every other byte value, negatives included, so any unlisted type is cast
+            // here.
+            default:
+                ((ads_mobile_sdk.s93) obj).g.set(true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,908 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import hu.torsalor.menetrend.helpers.transit.ContentManager;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.places.map.MapSearchActivity;
+import hu.torsalor.menetrend.ui.secondary.about.AboutActivity;
+import hu.torsalor.menetrend.ui.secondary.appwidget.promo.WidgetPromoActivity;
+import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
+import hu.torsalor.menetrend.ui.secondary.favoritewatcher.FavoriteWatcherActivity;
+import hu.torsalor.menetrend.ui.secondary.rewardedads.RewardedAdsActivity;
+import hu.torsalor.menetrend.ui.secondary.settings.SettingsActivity;
+import hu.torsalor.menetrend.ui.secondary.shortcuts.ShortcutSettingsActivity;
+import hu.torsalor.menetrend.ui.secondary.updates.UpdateActivity;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+import transit.impl.vegas.Database;
+import transit.impl.vegas.model.NativeStopTime;
+import transit.model.PathInfo;
+import transit.model.Place;
+import transit.model.Stop;
+
+/**
+ * One function-reference class whose invoke() runs the branch chosen by index. Each branch casts
+ * the receiver held by the base class and its argument to the types that branch expects. Most
+ * branches return UnitValue.INSTANCE; branches 6 and 21 return a value.
+ */
+public final class ActionDispatchLambda extends FunctionReferenceBase implements Callback {
+    public final byte index;
+
+    /**
+     * The byte b picks the branch in invoke(); every other argument goes unchanged to the base
+     * constructor.
+     */
+    public ActionDispatchLambda(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final byte b) {
+        super(n, o, clazz, s, s2, n2);
+        this.index = b;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // An index outside 0..28 falls into the default branch, which casts its argument to
+        // DepartureItem.
+        switch (this.index) {
+            case 0: {
+                final boolean b = (boolean)o;
+                final ItemSelectionFragment itemSelectionFragment = (ItemSelectionFragment)this.receiver;
+                final ItemSet set = itemSelectionFragment.selectedItems;
+                // True only enters selection mode. False notifies the selected items first, and
+                // only while an action mode exists, then always clears the set.
+                if (b) {
+                    itemSelectionFragment.enterSelectionMode();
+                }
+                else {
+                    if (itemSelectionFragment.actionMode != null) {
+                        final Object[] keys = set.keys;
+                        final long[] control = set.control;
+                        // Control words are scanned up to length - 2, so a control array of 5
+                        // words gives lastGroup 3.
+                        final int lastGroup = control.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            while (true) {
+                                long word = control[group];
+                                // skip groups whose eight control bytes are all empty or deleted
+                                if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
+                                    // For every group before the last this gives 8 slots. On the
+                                    // last group ~0 >>> 31 is 1, so only 7 slots are read and the
+                                    // loop then stops. With lastGroup 3, groups 0..2 read 8 slots
+                                    // each and group 3 reads 7.
+                                    final int i = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int j = 0; j < i; ++j) {
+                                        // a control byte below 0x80 marks a filled slot
+                                        if ((word & 0xFFL) < 128L) {
+                                            // The slot index is group * 8 + j, so group 2, byte 3
+                                            // reads keys[19].
+                                            final SelectableItem item = (SelectableItem)keys[(group << 3) + j];
+                                            AppHelpers5.startCoroutineDefault(itemSelectionFragment.getLifecycleScope(), null, null, new ItemSelectionNotifier(itemSelectionFragment, item, null, (byte)0), 3);
+                                        }
+                                        // Moves the next slot's control byte into the low 8 bits.
+                                        word >>= 8;
+                                    }
+                                    // Only a group that read fewer than 8 slots, which is the last
+                                    // one, ends the scan here.
+                                    if (i != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                ++group;
+                            }
+                        }
+                        // The pending item is notified with variant 1, unlike the selected items
+                        // above, which use variant 0.
+                        final SelectableItem pendingItem = itemSelectionFragment.pendingItem;
+                        if (pendingItem != null) {
+                            AppHelpers5.startCoroutineDefault(itemSelectionFragment.getLifecycleScope(), null, null, new ItemSelectionNotifier(itemSelectionFragment, pendingItem, null, (byte)1), 3);
+                        }
+                    }
+                    // The notifications above read keys from this set, so clearing it first would
+                    // leave nothing to notify.
+                    set.clear();
+                    itemSelectionFragment.pendingItem = null;
+                    itemSelectionFragment.exitSelectionMode();
+                }
+                break;
+            }
+            case 1: {
+                ((MenuActionHandler)this.receiver).handleMenuAction((BannerType)o);
+                break;
+            }
+            case 2: {
+                ((MenuActionHandler)this.receiver).handleMenuAction((BannerType)o);
+                break;
+            }
+            case 3: {
+                ((MenuActionHandler)this.receiver).handleMenuAction((BannerType)o);
+                break;
+            }
+            case 4: {
+                ((CommandSink)this.receiver).submit((DrawCommands)o);
+                break;
+            }
+            case 5: {
+                ((CommandSink)this.receiver).submit((DrawCommands)o);
+                break;
+            }
+            case 6: {
+                // Returns the list element itself rather than UnitValue; the Number is truncated
+                // to an int index.
+                return ((ItemList)this.receiver).get(((Number)o).intValue());
+            }
+            case 7: {
+                ((PairChange)o).getClass();
+                ((PairChangeObserver)this.receiver).getClass();
+                break;
+            }
+            case 8: {
+                final PairHolder pairHolder = (PairHolder)this.receiver;
+                pairHolder.getClass();
+                // The new point is stored before the check, so a later call for the other side
+                // pairs with it.
+                pairHolder.first = (Point2)o;
+                // The callback fires only once both points are set, and again on every later
+                // update of either side.
+                if (pairHolder.second != null) {
+                    final PairChange pairChange = new PairChange((Point2)o, pairHolder.second);
+                    pairHolder.callback.invoke(pairChange);
+                    break;
+                }
+                break;
+            }
+            case 9: {
+                final PairHolder pairHolder2 = (PairHolder)this.receiver;
+                pairHolder2.getClass();
+                pairHolder2.second = (Point2)o;
+                if (pairHolder2.first != null) {
+                    final PairChange pairChange2 = new PairChange(pairHolder2.first, (Point2)o);
+                    pairHolder2.callback.invoke(pairChange2);
+                    break;
+                }
+                break;
+            }
+            case 10: {
+                final BottomSheet bottomSheet = (BottomSheet)this.receiver;
+                final Bundle bundle = new Bundle();
+                // The colour is sent as an ARGB int, and the sheet is dismissed only after the
+                // result is sent.
+                bundle.putInt("selected_color", ComposeUtils2.toArgbInt(((ColorValue)o).value));
+                AdListenerBase.sendResult(bottomSheet, "color_picker_result", bundle);
+                bottomSheet.dismissSheet(false, false);
+                break;
+            }
+            case 11: {
+                final Selection selection = (Selection)o;
+                selection.getClass();
+                final SelectionController controller = ((SelectionFragment)this.receiver).controller;
+                // With no controller, nothing is recorded and the position stays as it was.
+                if (controller != null) {
+                    final SelectionId pendingId = controller.pendingId;
+                    if (pendingId != null) {
+                        controller.tracker.record(pendingId, selection);
+                    }
+                    // The position is reset to -1 even when there is no pending id to record.
+                    controller.listHolder.setPosition(-1);
+                    break;
+                }
+                break;
+            }
+            case 12: {
+                final ListItemClick listItemClick = (ListItemClick)o;
+                listItemClick.getClass();
+                final ComposeFragment3 composeFragment3 = (ComposeFragment3)this.receiver;
+                // The click is logged before the activity check, so it is counted even when
+                // nothing opens.
+                Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", listItemClick.itemId, 4);
+                final HostActivity activityOrNull = composeFragment3.getActivityOrNull();
+                if (activityOrNull != null) {
+                    final ShareTarget share = listItemClick.target;
+                    final FacebookTarget facebook = share.facebook;
+                    final ShareUrl url = share.url;
+                    // Facebook takes precedence over Twitter, and Twitter over a plain URL; a
+                    // target with none of them does nothing.
+                    if (facebook != null) {
+                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+                        final Intent buildFacebookIntent = AppHelpers3.buildFacebookIntent(activityOrNull, facebook.appId, facebook.url, 268435456);
+                        try {
+                            activityOrNull.startActivity(buildFacebookIntent);
+                        }
+                        catch (ActivityNotFoundException ex) {
+                            Toast.makeText(composeFragment3.requireContext(), 2131821476, 0).show();
+                        }
+                    }
+                    else {
+                        final TwitterTarget twitter = share.twitter;
+                        if (twitter != null) {
+                            final String userId = twitter.userId;
+                            userId.getClass();
+                            final String profileUrl = twitter.profileUrl;
+                            profileUrl.getClass();
+                            Intent intent = null;
+                            // prefer the installed Twitter app, else fall back to the profile web page
+                            twitterApp: {
+                                final Intent appIntent;
+                                try {
+                                    // getPackageInfo throws when the package is not installed; the
+                                    // catch below then falls through to the web profile.
+                                    final ApplicationInfo applicationInfo = activityOrNull.getPackageManager().getPackageInfo("com.twitter.android", 0).applicationInfo;
+                                    // A disabled app is treated the same as one that is not
+                                    // installed.
+                                    if (applicationInfo == null || !applicationInfo.enabled) {
+                                        break twitterApp;
+                                    }
+                                    final Uri parse = Uri.parse("twitter://user?user_id=".concat(userId));
+                                    parse.getClass();
+                                    appIntent = new Intent("android.intent.action.VIEW", parse);
+                                }
+                                catch (Exception ex3) {
+                                    break twitterApp;
+                                }
+                                // The app intent is kept only if some activity resolves it.
+                                try {
+                                    if (appIntent.resolveActivity(activityOrNull.getPackageManager()) != null) {
+                                        intent = appIntent;
+                                    }
+                                }
+                                catch (Exception ex4) {
+                                    // If resolving throws, the app intent is used anyway, and a
+                                    // failed start is caught below.
+                                    intent = appIntent;
+                                }
+                            }
+                            // Reached when the app is missing or disabled, the URI could not be
+                            // built, or nothing resolves the app intent.
+                            if (intent == null) {
+                                final Uri parse2 = Uri.parse(profileUrl);
+                                parse2.getClass();
+                                intent = new Intent("android.intent.action.VIEW", parse2);
+                            }
+                            // FLAG_ACTIVITY_NEW_TASK is added to both the app intent and the web
+                            // intent.
+                            intent.addFlags(268435456);
+                            try {
+                                activityOrNull.startActivity(intent);
+                            }
+                            catch (ActivityNotFoundException ex2) {
+                                // A failed start shows a short toast instead of crashing.
+                                Toast.makeText(composeFragment3.requireContext(), 2131821476, 0).show();
+                            }
+                        }
+                        else if (url != null) {
+                            // forceExternal sends the URL to any ACTION_VIEW handler; otherwise
+                            // ComposeUiUtils.openUrlInBrowser opens it.
+                            final boolean forceExternal = listItemClick.target.forceExternal;
+                            final String url2 = url.getUrl();
+                            if (forceExternal) {
+                                final Uri parse3 = Uri.parse(url2);
+                                parse3.getClass();
+                                final Intent intent4 = new Intent("android.intent.action.VIEW", parse3);
+                                intent4.addFlags(268435456);
+                                try {
+                                    activityOrNull.startActivity(intent4);
+                                }
+                                catch (ActivityNotFoundException ex5) {
+                                    Toast.makeText(composeFragment3.requireContext(), 2131821476, 0).show();
+                                }
+                            }
+                            else {
+                                final Uri parse4 = Uri.parse(url2);
+                                parse4.getClass();
+                                ComposeUiUtils.openUrlInBrowser(activityOrNull, parse4);
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+            case 13: {
+                final Set set2 = (Set)o;
+                set2.getClass();
+                final ListenerRegistry listenerRegistry = (ListenerRegistry)this.receiver;
+                final ReentrantLock lock = listenerRegistry.lock;
+                // Only the copy of the listeners is made under the lock; iterating the copy
+                // happens after unlock.
+                lock.lock();
+                List listeners;
+                try {
+                    listeners = ListUtils2.toList((Iterable)listenerRegistry.listeners.values());
+                }
+                finally {
+                    lock.unlock();
+                }
+                final Iterator<Listener> iterator = listeners.iterator();
+                if (iterator.hasNext()) {
+                    final Listener listener = iterator.next();
+                    listener.getClass();
+                    throw null;
+                }
+                break;
+            }
+            case 14: {
+                ((ErrorHandler)this.receiver).handleError((Throwable)o);
+                break;
+            }
+            case 15: {
+                final DrawerItem drawerItem = (DrawerItem)o;
+                drawerItem.getClass();
+                final DrawerController drawerController = (DrawerController)this.receiver;
+                final String title = drawerController.title;
+                final DrawerLayout drawerLayout = drawerController.drawerLayout;
+                final MainActivity activity = drawerController.activity;
+                Analytics2.logEventDefault(Analytics2.INSTANCE, "drawer_item_click", drawerItem.analyticsName, 4);
+                // Every item except REGIONS closes the drawer before its action runs.
+                if (drawerItem != DrawerItem.REGIONS) {
+                    drawerLayout.b(drawerController.composeView);
+                }
+                switch (drawerItem.ordinal()) {
+                    case 0: {
+                        // This item does nothing when the region's primary feature is unavailable.
+                        if (!AppContainer.INSTANCE.getRegistry().forRegion(title).primaryFeature.isAvailable()) {
+                            break;
+                        }
+                        DrawerController.scheduleRefresh(drawerController, new RegionFeatureScreen(title));
+                        break;
+                    }
+                    case 1: {
+                        DrawerController.scheduleRefresh(drawerController, new RegionHomeScreen(title, null));
+                        break;
+                    }
+                    case 2: {
+                        DrawerController.scheduleRefresh(drawerController, new RegionInfoScreen(title));
+                        break;
+                    }
+                    case 3: {
+                        DrawerController.scheduleRefresh(drawerController, new RegionListScreen(title));
+                        break;
+                    }
+                    case 4: {
+                        DrawerController.scheduleRefresh(drawerController, new StopsScreen(title, "nearby", null, null));
+                        break;
+                    }
+                    case 5: {
+                        DrawerController.scheduleRefresh(drawerController, new StopsScreen(title, "all", null, null));
+                        break;
+                    }
+                    case 6: {
+                        // Only this branch throws NullPointerException when title is null; the
+                        // other branches pass title through unchecked.
+                        DrawerController.scheduleRefresh(drawerController, new StationsScreen(Objects.requireNonNull(title), "nearby", null, null));
+                        break;
+                    }
+                    case 7: {
+                        DrawerController.scheduleRefresh(drawerController, new DirectionsArgs(title, null, null, null, null, null));
+                        break;
+                    }
+                    case 8: {
+                        DrawerController.scheduleRefresh(drawerController, new MapScreen(title));
+                        break;
+                    }
+                    case 9: {
+                        final MapScreen mapScreen = new MapScreen(title);
+                        final BaseBundle bundle13 = new Bundle();
+                        bundle13.putString("preferred_map_implementation", (String)drawerController.getViewModel().mapImplementation.getValue());
+                        // The map screen is not scheduled at once: it is posted on the drawer
+                        // layout with a 230 ms delay, carrying the preferred map implementation.
+                        drawerLayout.postDelayed(new InitRunnable(drawerController, mapScreen, bundle13, (byte)14), 230L);
+                        break;
+                    }
+                    case 10: {
+                        activity.startActivity(new Intent(activity, SettingsActivity.class));
+                        break;
+                    }
+                    case 11: {
+                        activity.startActivity(new Intent(activity, UpdateActivity.class));
+                        break;
+                    }
+                    case 12: {
+                        activity.startActivity(new Intent(activity, ShortcutSettingsActivity.class));
+                        break;
+                    }
+                    case 13: {
+                        final Intent intent5 = new Intent(activity, FavoriteWatcherActivity.class);
+                        intent5.putExtra("region_id", title);
+                        activity.startActivity(intent5);
+                        break;
+                    }
+                    case 14: {
+                        new ComposeBottomSheetFragment().show(activity.getSupportFragmentManager(), "dialog_regions");
+                        break;
+                    }
+                    case 15: {
+                        activity.startActivity(new Intent(activity, DonationActivity.class));
+                        break;
+                    }
+                    case 16: {
+                        activity.startActivity(new Intent(activity, RewardedAdsActivity.class));
+                        break;
+                    }
+                    case 17: {
+                        activity.startActivity(new Intent(activity, AboutActivity.class));
+                        break;
+                    }
+                    case 18: {
+                        activity.startActivity(new Intent(activity, WidgetPromoActivity.class));
+                        break;
+                    }
+                    // An ordinal with no branch fails the assertion, and invoke returns null
+                    // rather than UnitValue.
+                    default: {
+                        Assertions.fail();
+                        return null;
+                    }
+                }
+                break;
+            }
+            case 16: {
+                final boolean b2 = (boolean)o;
+                final OnboardingFragment onboardingFragment = (OnboardingFragment)this.receiver;
+                // Nothing is logged or started unless the fragment is attached and ready.
+                if (onboardingFragment.isAttachedAndReady()) {
+                    // True logs the retry event name; false logs the first-attempt name.
+                    if (b2) {
+                        Analytics2.INSTANCE.logEvent("button_click", "membership_ads_retry", null);
+                    }
+                    else {
+                        Analytics2.INSTANCE.logEvent("button_click", "membership_ads", null);
+                    }
+                    final MembershipViewModel viewModel = onboardingFragment.viewModel;
+                    if (viewModel != null) {
+                        final HostActivity activity2 = onboardingFragment.requireActivity();
+                        // Loading is set before the coroutine starts on the main dispatcher.
+                        viewModel.loading.setValue(Boolean.TRUE);
+                        AppHelpers5.startCoroutineDefault(AdListenerBase.scopeOf(viewModel), MainDispatcher.INSTANCE, null, new MembershipAdsLambda(activity2, viewModel, null, (byte)1), 2);
+                        break;
+                    }
+                    break;
+                }
+                break;
+            }
+            case 17: {
+                final StateType stateType = (StateType)o;
+                stateType.getClass();
+                final StopSearchViewModel stopSearchViewModel = (StopSearchViewModel)this.receiver;
+                stopSearchViewModel.getClass();
+                // The old selection must be read before any item is toggled, so it can be compared
+                // with the new one below.
+                final Set selectedTypes = stopSearchViewModel.selectedTypes();
+                for (final FilterItem filterItem : (List<FilterItem>)stopSearchViewModel.getFilterItems()) {
+                    if (filterItem.type == stateType) {
+                        final boolean toggled = !filterItem.isChecked();
+                        filterItem.checkedState.setValue(toggled);
+                    }
+                }
+                final Iterable filterItems = (Iterable)stopSearchViewModel.getFilterItems();
+                boolean anyChecked = false;
+                // An empty collection skips the scan and leaves anyChecked false, so every item
+                // ends up not enabled.
+                if (!(filterItems instanceof Collection) || !((Collection)filterItems).isEmpty()) {
+                    for (final Object item : filterItems) {
+                        if (((FilterItem)item).isChecked()) {
+                            anyChecked = true;
+                            break;
+                        }
+                    }
+                }
+                // once any type is checked, the unchecked ones are flagged
+                for (final FilterItem filterItem : (List<FilterItem>)stopSearchViewModel.getFilterItems()) {
+                    final boolean enabled = anyChecked && !filterItem.isChecked();
+                    filterItem.enabledState.setValue(enabled);
+                }
+                // This is the selection after the toggle, compared with the one read before it.
+                final LinkedHashSet selectedTypes2 = stopSearchViewModel.selectedTypes();
+                final SavedState2 savedStateHandle = stopSearchViewModel.savedStateHandle;
+                final ArrayList checkedTypes = new ArrayList<>();
+                for (final FilterItem filterItem : (Iterable<FilterItem>)stopSearchViewModel.getFilterItems()) {
+                    final StateType type = filterItem.isChecked() ? filterItem.type : null;
+                    if (type != null) {
+                        checkedTypes.add(type);
+                    }
+                }
+                // The checked types are saved in filter-list order, and only types of checked
+                // items are kept.
+                savedStateHandle.set(checkedTypes, "state_type_filters");
+                // A toggle that leaves the selection unchanged does nothing further.
+                if (!selectedTypes.equals(selectedTypes2)) {
+                    // Types were only removed, for example {A, B} to {A}, so a background task
+                    // runs with the new set.
+                    if (selectedTypes.containsAll(selectedTypes2)) {
+                        AppHelpers5.startCoroutineDefault(AdListenerBase.scopeOf(stopSearchViewModel), BackgroundDispatcher.INSTANCE, null, new ViewModelTask(stopSearchViewModel, selectedTypes2, null, (byte)12), 2);
+                    }
+                    else {
+                        // A type was added, for example {A} to {A, B}, so loading is reset and the
+                        // running search is cancelled without interrupting it.
+                        final LocationListState loadingTracker = stopSearchViewModel.loadingTracker;
+                        loadingTracker.setActive(false);
+                        loadingTracker.result.setValue(null);
+                        loadingTracker.setPending(false);
+                        stopSearchViewModel.searchJob.cancel(false);
+                    }
+                }
+                break;
+            }
+            case 18: {
+                final String s2 = (String)o;
+                s2.getClass();
+                final RegionFilter regionFilter = (RegionFilter)this.receiver;
+                regionFilter.getClass();
+                // The state is set and saved under "filter" before the filter runs, so the saved
+                // value always matches what is shown.
+                regionFilter.filterState.setValue((Object)s2);
+                regionFilter.savedState.set((Object)s2, "filter");
+                regionFilter.applyFilter();
+                break;
+            }
+            case 19: {
+                final RegionToggleEvent regionToggleEvent = (RegionToggleEvent)o;
+                regionToggleEvent.getClass();
+                final RegionFilter regionFilter2 = (RegionFilter)this.receiver;
+                regionFilter2.getClass();
+                final String regionId = regionToggleEvent.regionId;
+                final RegionSelectionSet selectedRegions = regionFilter2.selectedRegions;
+                // Each event toggles the region: present regions are removed, absent ones added.
+                if (selectedRegions.contains(regionId)) {
+                    selectedRegions.remove(regionId);
+                }
+                else {
+                    selectedRegions.add(regionId);
+                }
+                final SavedState2 savedState = regionFilter2.savedState;
+                final String[] array = (String[])selectedRegions.toArray(new String[0]);
+                array.getClass();
+                // The whole selection is saved as a list after each toggle, then the view
+                // refreshes from the set.
+                savedState.set(ListUtils.listOf(Arrays.copyOf(array, array.length)), "selected_regions");
+                regionFilter2.refreshSelection();
+                break;
+            }
+            case 20: {
+                final Place place = (Place)o;
+                place.getClass();
+                final PlacePickerFragment placePickerFragment = (PlacePickerFragment)this.receiver;
+                // The analytics label depends only on the place's type or identity; navigation is
+                // decided separately below.
+                if (place instanceof StationInfo) {
+                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "station", 4);
+                }
+                else if (place instanceof Stop) {
+                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "stop", 4);
+                }
+                else if (place == MapChoice.INSTANCE) {
+                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "choose_from_map", 4);
+                }
+                else if (place == LocationEvent.CURRENT_LOCATION) {
+                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "current_location", 4);
+                }
+                else {
+                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "place", 4);
+                }
+                // The map choice opens the map search for the region in the fragment arguments. A
+                // missing "region_id" throws NullPointerException here.
+                if (place == MapChoice.INSTANCE) {
+                    final String string = placePickerFragment.requireArguments().getString("region_id");
+                    string.getClass();
+                    final Intent intent6 = new Intent(placePickerFragment.requireActivity(), MapSearchActivity.class);
+                    intent6.putExtra("region_id", string);
+                    placePickerFragment.mapLauncher.launch(intent6, null);
+                    break;
+                }
+                // Every other place is validated before it is returned as the result.
+                PlaceValidator.validate(place);
+                final Intent intent7 = new Intent();
+                intent7.putExtra("result", place);
+                // -1 is Activity.RESULT_OK; the place goes back under "result" and the picker
+                // finishes.
+                placePickerFragment.requireActivity().setResult(-1, intent7);
+                placePickerFragment.requireActivity().finish();
+                break;
+            }
+            case 21: {
+                final float floatValue = ((Number)o).floatValue();
+                final OverscrollController overscrollController = (OverscrollController)this.receiver;
+                final AnimatedFloat offset = overscrollController.offset;
+                final AnimatedFloat limit = overscrollController.limit;
+                float n3 = 0.0f;
+                // While flinging, nothing is consumed and neither the offset nor the bounce
+                // changes.
+                if (!overscrollController.isFlinging()) {
+                    final float n4 = offset.getValue() + floatValue;
+                    float n5;
+                    // The offset never goes below 0. With offset 10 and delta -15, the offset
+                    // becomes 0 and -10 is consumed.
+                    if (n4 < 0.0f) {
+                        n5 = 0.0f;
+                    }
+                    else {
+                        n5 = n4;
+                    }
+                    final float consumed = n5 - offset.getValue();
+                    overscrollController.offset.setValue(n5);
+                    float n6;
+                    // The comparison uses the signed velocity, so every velocity at or below the
+                    // limit, including negative ones, is passed through unchanged.
+                    if (overscrollController.getVelocity() <= limit.getValue()) {
+                        n6 = overscrollController.getVelocity();
+                    }
+                    else {
+                        // ease the excess over the limit, capped at twice the limit
+                        float n7 = Math.abs(overscrollController.getVelocity() / limit.getValue()) - 1.0f;
+                        // With a velocity above the limit the ratio is already positive; this
+                        // floor only guards the formula.
+                        if (n7 < 0.0f) {
+                            n7 = 0.0f;
+                        }
+                        float n8 = n7;
+                        if (n7 > 2.0f) {
+                            n8 = 2.0f;
+                        }
+                        // With r the excess ratio, this is r - r²/4, which rises from 0 to 1 as r
+                        // goes from 0 to 2. With limit 100 and velocity 200, r is 1, giving 0.75
+                        // and a bounce of 175; a velocity of 300 or more gives 200.
+                        final float n9 = n8 - (float)Math.pow(n8, 2.0) / 4.0f;
+                        n6 = limit.getValue() * n9 + limit.getValue();
+                    }
+                    overscrollController.bounce.setValue(n6);
+                    n3 = consumed;
+                }
+                // Returns the delta actually consumed, not UnitValue.
+                return n3;
+            }
+            case 22: {
+                final String s3 = (String)o;
+                s3.getClass();
+                final TransitAppListViewModel transitAppListViewModel = (TransitAppListViewModel)this.receiver;
+                transitAppListViewModel.getClass();
+                transitAppListViewModel.filterText.setValue((Object)s3);
+                transitAppListViewModel.savedStateHandle.set((Object)s3, "filter");
+                transitAppListViewModel.applyFilter();
+                break;
+            }
+            case 23: {
+                final RegionActionEvent regionActionEvent = (RegionActionEvent)o;
+                regionActionEvent.getClass();
+                final ComposeBottomSheetFragment composeBottomSheetFragment = (ComposeBottomSheetFragment)this.receiver;
+                Analytics2.INSTANCE.logEvent("button_click", "region-" + regionActionEvent.region.id, null);
+                final String id = regionActionEvent.region.id;
+                // An installed region database switches the region at once; otherwise the update
+                // screen opens with that package highlighted.
+                if (ContentManager.INSTANCE.isPackageInstalled(id, "databases/main.db")) {
+                    composeBottomSheetFragment.dismissSheet();
+                    RegionPreferences.getInstance().setCurrentRegion(id);
+                    ((MainActivity)composeBottomSheetFragment.getActivityOrNull()).restartIfDatabaseChanged(false);
+                    break;
+                }
+                // The update screen is opened without dismissing the sheet.
+                final Context requireContext = composeBottomSheetFragment.requireContext();
+                final Intent intent8 = new Intent(requireContext, UpdateActivity.class);
+                intent8.putExtra("highlighted_package", new PackageId(id, "databases/main.db"));
+                composeBottomSheetFragment.startActivity(intent8);
+                break;
+            }
+            case 24: {
+                final PathResult pathResult = (PathResult)o;
+                pathResult.getClass();
+                final PlanTripFragment planTripFragment = (PlanTripFragment)this.receiver;
+                final RoutePlannerViewModel viewModel2 = planTripFragment.viewModel;
+                // With no view model, the click is ignored and nothing is logged.
+                if (viewModel2 != null) {
+                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "path", 4);
+                    final RepositoryRegistry registry = AppContainer.INSTANCE.getRegistry();
+                    final DirectionsArgs screen = planTripFragment.screen;
+                    // The screen must already be set; an unset screen throws here and again below.
+                    if (screen == null) {
+                        LateInitErrors.throwUninitialized("screen");
+                        throw null;
+                    }
+                    TransitScope value2;
+                    // A transit scope is set only when the region's features are enabled;
+                    // otherwise it is null.
+                    if (registry.forRegion(screen.regionId).features.enabled) {
+                        final int ordinal = viewModel2.transportModeFlow.getValue().ordinal();
+                        if (ordinal == 0) {
+                            value2 = TransitScope.LocalOnly;
+                        }
+                        else if (ordinal == 1) {
+                            value2 = TransitScope.LocalAndRegional;
+                        }
+                        else if (ordinal == 2) {
+                            value2 = TransitScope.RegionalOnly;
+                        }
+                        else {
+                            Assertions.fail();
+                            return null;
+                        }
+                    }
+                    else {
+                        value2 = null;
+                    }
+                    final DirectionsArgs screen2 = planTripFragment.screen;
+                    if (screen2 == null) {
+                        LateInitErrors.throwUninitialized("screen");
+                        throw null;
+                    }
+                    final String regionId = screen2.regionId;
+                    final PathInfo path = pathResult.path;
+                    Place place2;
+                    // A missing source or destination means the current location.
+                    if ((place2 = viewModel2.getSource()) == null) {
+                        place2 = LocationEvent.CURRENT_LOCATION;
+                    }
+                    Place place3;
+                    if ((place3 = viewModel2.getDestination()) == null) {
+                        place3 = LocationEvent.CURRENT_LOCATION;
+                    }
+                    Long departAt;
+                    // At most one of departAt and arriveBy is set, in epoch seconds, depending on
+                    // the start-time mode; in any other mode both stay null.
+                    if (viewModel2.getStartTimeMode() == MapState.DEPART_AT) {
+                        final Instant startTime = viewModel2.getStartTime();
+                        startTime.getClass();
+                        departAt = startTime.getEpochSecond();
+                    }
+                    else {
+                        departAt = null;
+                    }
+                    Long arriveBy;
+                    if (viewModel2.getStartTimeMode() == MapState.ARRIVE_BY) {
+                        final Instant startTime2 = viewModel2.getStartTime();
+                        startTime2.getClass();
+                        arriveBy = startTime2.getEpochSecond();
+                    }
+                    else {
+                        arriveBy = null;
+                    }
+                    final ResultScreenState resultScreenState = new ResultScreenState(regionId, path, place2, place3, value2, departAt, arriveBy);
+                    MainActivity.switchToView(planTripFragment.requireActivity(), resultScreenState, null, false);
+                    break;
+                }
+                break;
+            }
+            case 25: {
+                final String s4 = (String)o;
+                s4.getClass();
+                final AppListFilter appListFilter = (AppListFilter)this.receiver;
+                appListFilter.getClass();
+                appListFilter.filterText.setValue((Object)s4);
+                appListFilter.savedStateHandle.set((Object)s4, "filter");
+                appListFilter.refreshResults();
+                break;
+            }
+            case 26: {
+                final RouteInfo routeInfo = (RouteInfo)o;
+                routeInfo.getClass();
+                final RouteListFragment routeListFragment = (RouteListFragment)this.receiver;
+                final RoutesListViewModel viewModel3 = routeListFragment.viewModel;
+                if (viewModel3 != null) {
+                    // While a route is pending, a click toggles the route instead of opening it,
+                    // and nothing is logged.
+                    if (routeListFragment.pendingRoute != null) {
+                        viewModel3.toggleRoute(routeInfo.getId());
+                        break;
+                    }
+                    Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "route", 4);
+                    final String regionId = viewModel3.routeArgs.regionId;
+                    final int nativeId = routeInfo.getNativeId();
+                    final int[] nativeIds = viewModel3.getNativeIds();
+                    // The clicked native id is passed alone, together with every native id in the
+                    // list.
+                    final RouteScreen routeScreen = new RouteScreen(regionId, new int[] { nativeId }, nativeIds, null, null, null, 248);
+                    MainActivity.switchToView(routeListFragment.requireActivity(), routeScreen, null, false);
+                    break;
+                }
+                break;
+            }
+            case 27: {
+                final LocalDate localDate = (LocalDate)o;
+                localDate.getClass();
+                final SettingsFragment2 settingsFragment2 = (SettingsFragment2)this.receiver;
+                final Bundle bundle14 = new Bundle();
+                // The date is sent as days since 1970-01-01, so 1970-01-02 becomes 1.
+                bundle14.putLong("selected_date", localDate.toEpochDay());
+                AdListenerBase.sendResult(settingsFragment2, "schedule_date_picker_result", bundle14);
+                settingsFragment2.dismissSheet(false, false);
+                break;
+            }
+            case 28: {
+                final ServiceAlert serviceAlert = (ServiceAlert)o;
+                serviceAlert.getClass();
+                final DepartureFragment departureFragment = (DepartureFragment)this.receiver;
+                Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "service_alert", 4);
+                // An alert without a URL is only logged.
+                if (serviceAlert.hasUrl()) {
+                    final HostActivity requireActivity = departureFragment.requireActivity();
+                    final String url3 = serviceAlert.getUrl();
+                    url3.getClass();
+                    final Uri parse5 = Uri.parse(url3);
+                    parse5.getClass();
+                    ComposeUiUtils.openUrlInBrowser(requireActivity, parse5);
+                    break;
+                }
+                break;
+            }
+            default: {
+                final DepartureItem departureItem = (DepartureItem)o;
+                departureItem.getClass();
+                final DepartureFragment departureFragment2 = (DepartureFragment)this.receiver;
+                Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "stop_departure", 4);
+                // Native stop times are checked first: they need a database lookup and carry trip
+                // flags and the first path segment.
+                if (departureItem instanceof NativeStopTime) {
+                    final ScreenState2 screen3 = departureFragment2.screen;
+                    if (screen3 == null) {
+                        LateInitErrors.throwUninitialized("screen");
+                        throw null;
+                    }
+                    final Database requireDatabase = RegionDatabases.requireDatabase(screen3.regionId);
+                    final NativeStopTime nativeStopTime = (NativeStopTime)departureItem;
+                    final PathInfo pathForTrip = requireDatabase.getPathForTrip(nativeStopTime.nativeTripId);
+                    pathForTrip.getClass();
+                    final ScreenState2 screen4 = departureFragment2.screen;
+                    if (screen4 == null) {
+                        LateInitErrors.throwUninitialized("screen");
+                        throw null;
+                    }
+                    final String regionId2 = screen4.regionId;
+                    final RouteId routeId = nativeStopTime.routeLine.route.id;
+                    final TripIdAndServiceDate tripId = nativeStopTime.tripId;
+                    final int tripFlags = nativeStopTime.tripFlags;
+                    // The first step of the trip's path is the segment passed on; an empty path
+                    // throws NullPointerException here.
+                    final Object firstStep = ListUtils2.firstElement(pathForTrip.getSteps());
+                    firstStep.getClass();
+                    final PathSegment pathSegment = (PathSegment)firstStep;
+                    final StopId stopId = nativeStopTime.stop.id;
+                    final RouteDepartureArgs args = new RouteDepartureArgs(regionId2, routeId, tripId, stopId, Integer.valueOf(tripFlags), pathSegment, null);
+                    MainActivity.switchToView(departureFragment2.requireActivity(), args, null, false);
+                    break;
+                }
+                // Items that are not native but have a trip navigate without flags or a segment.
+                if (departureItem.getTrip() != null) {
+                    final ScreenState2 screen5 = departureFragment2.screen;
+                    if (screen5 == null) {
+                        LateInitErrors.throwUninitialized("screen");
+                        throw null;
+                    }
+                    final String regionId3 = screen5.regionId;
+                    final RouteId id2 = departureItem.getRouteLine().getRoute().getId();
+                    final TripIdAndServiceDate trip = departureItem.getTrip();
+                    trip.getClass();
+                    final StopId id3 = departureItem.getStop().getId();
+                    regionId3.getClass();
+                    id2.getClass();
+                    final RouteDepartureArgs l2 = new RouteDepartureArgs(regionId3, id2, trip, id3, null, null, null);
+                    MainActivity.switchToView(departureFragment2.requireActivity(), l2, null, false);
+                    break;
+                }
+                // Items with no trip show a short toast and do not navigate.
+                Toast.makeText(departureFragment2.requireActivity(), departureFragment2.getString(2131821654), 0).show();
+                break;
+            }
+        }
+        // Every branch that breaks returns UnitValue; only branches 6 and 21 and the two assertion
+        // failures return something else.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+/**
+ * One callback class covers three actions chosen by kind. The meaning and type of first, second
+ * and third depend on kind, and they are cast unchecked, so a mismatch throws ClassCastException.
+ */
+public final class ActionWrapper implements Callback {
+  public final byte kind;
+  public final Object first;
+  public final Object second;
+  public final Object third;
+
+  public ActionWrapper(Object arg, Object arg2, Object arg3, byte id) {
+    kind = id;
+    first = arg;
+    second = arg2;
+    third = arg3;
+  }
+
+  @Override
+  public final Object invoke(Object cause) {
+    switch (kind) {
+      case 0 -> {
+        TraversableElement event = (TraversableElement) cause;
+        Route element = (Route) event;
+        TraversalAction action;
+        Route root = (Route) second;
+        // Traversal stops at the first element that is a registered drag target and contains the
+        // drag position. That element is stored in first.
+        if (((DragEventHandler) ComposeUtilsKt.requireNodeOwner(root)
+                .getDragAndDropManager())
+            .dragTargets
+            .contains(element) && StationListKt.containsPosition(
+              element, DragPositions.positionOf((DragEventData) third))) {
+          ((ValueRef) first).value = event;
+          action = TraversalAction.CancelTraversal;
+        } else {
+          action = TraversalAction.ContinueTraversal;
+        }
+        return action;
+      } case 1 -> {
+        Throwable printStackTrace = (Throwable) cause;
+        ImageViewSizeResolver reader = (ImageViewSizeResolver) first;
+        ViewTreeObserver test = (ViewTreeObserver) second;
+        PreDrawCallback viewTreeObserver = (PreDrawCallback) third;
+        // A ViewTreeObserver that is no longer alive throws when used. In that case the listener
+        // is removed from the view's current observer instead.
+        if (test.isAlive()) {
+          test.removeOnPreDrawListener(viewTreeObserver);
+        } else {
+          reader.
+              imageView.
+              getViewTreeObserver().
+              removeOnPreDrawListener(viewTreeObserver);
+        }
+        return (Unit) Unit.INSTANCE;
+      } default -> {
+        Throwable t = (Throwable) cause;
+        LifecycleListener observer = (LifecycleListener) third;
+        LifecycleObserverRegistry lifecycle = (LifecycleObserverRegistry) second;
+        DefaultTheme callback = (DefaultTheme) first;
+
+        DefaultTheme c = callback;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        // Removal goes through the dispatcher when it asks for dispatch. Otherwise it runs inline.
+        if (c.isDispatchNeeded(context)) {
+          c.dispatch(context, new ObserverTask(lifecycle, observer, (byte) 13));
+        } else {
+          lifecycle.removeObserver(observer);
+        }
+        return (Unit) Unit.INSTANCE;
+      }
+    }
+  }
+}

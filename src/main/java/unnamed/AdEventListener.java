@@ -1,0 +1,98 @@
+package unnamed;
+
+public final class AdEventListener extends AdListenerBase {
+    public final ThemeSettings loadedState;
+    public final ThemeSettings loadingState;
+    public final ThemeSettings failedState;
+    public AdInfo adInfo;
+    public String lastAdId;
+    public String lastRequestId;
+    public AdInfo lastAdInfo;
+
+    public AdEventListener(ThemeSettings loaded, ThemeSettings loading, ThemeSettings failed) {
+        this.loadedState = loaded;
+        this.loadingState = loading;
+        this.failedState = failed;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(int errorCode, String domain, String details) {
+        this.failedState.setValue(Boolean.TRUE);
+        if (!((Boolean) loadedState.getValue()).booleanValue()) {
+            Analytics2 analytics = Analytics2.INSTANCE;
+            AdInfo responseInfoOrDefault = this.adInfo != null ? this.adInfo : AdDefaults.defaultInfo();
+            Analytics2.track(AdEventFactory.createEvent("ad_failed_to_load", responseInfoOrDefault, domain, null, AdEventFactory.toErrorCode(errorCode), errorCode, details, 8));
+            return;
+        }
+        Analytics2 analytics2 = Analytics2.INSTANCE;
+        AdInfo info = this.adInfo;
+        Analytics2.track(AdEventFactory.createEvent("ad_failed_to_reload", info == null ? AdDefaults.defaultInfo() : info, domain, null, AdEventFactory.toErrorCode(errorCode), errorCode, details, 8));
+    }
+
+    @Override
+    public final void onAdFailedToReload(int errorCode, String domain, String details) {
+        Analytics2 analytics = Analytics2.INSTANCE;
+        AdInfo info = this.adInfo;
+        Analytics2.track(AdEventFactory.createEvent("ad_failed_to_reload", info == null ? AdDefaults.defaultInfo() : info, domain, null, AdEventFactory.toErrorCode(errorCode), errorCode, details, 8));
+    }
+
+    @Override
+    public final void onAdImpression() {
+        Analytics2 analytics = Analytics2.INSTANCE;
+        AdInfo info = this.lastAdInfo;
+        AdInfo responseInfoOrDefault;
+        String id;
+        if (info != null) {
+            responseInfoOrDefault = info;
+        } else {
+            responseInfoOrDefault = AdDefaults.defaultInfo();
+        }
+        id = this.lastAdId;
+        if (id == null) {
+            id = "";
+        }
+        Analytics2.track(AdEventFactory.createEvent("ad_impression", responseInfoOrDefault, id, lastRequestId, null, null, null, 112));
+    }
+
+    @Override
+    public final void onAdLoaded(String responseId, String requestId) {
+        requestId.getClass();
+        AdInfo responseInfoOrDefault = this.adInfo != null ? this.adInfo : AdDefaults.defaultInfo();
+        if (!((Boolean) this.loadedState.getValue()).booleanValue()) {
+            Analytics2 analytics = Analytics2.INSTANCE;
+            Analytics2.track(AdEventFactory.createEvent("ad_loaded", responseInfoOrDefault, responseId, requestId, null, null, null, 112));
+        } else {
+            Analytics2 analytics2 = Analytics2.INSTANCE;
+            Analytics2.track(AdEventFactory.createEvent("ad_reloaded", responseInfoOrDefault, responseId, requestId, null, null, null, 112));
+        }
+        this.lastAdInfo = responseInfoOrDefault;
+        this.lastAdId = responseId;
+        this.lastRequestId = requestId;
+        this.loadedState.setValue(Boolean.TRUE);
+        this.loadingState.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onAdReloaded(String responseId, String requestId) {
+        requestId.getClass();
+        AdInfo responseInfoOrDefault = this.adInfo != null ? this.adInfo : AdDefaults.defaultInfo();
+        this.lastAdInfo = responseInfoOrDefault;
+        this.lastAdId = responseId;
+        this.lastRequestId = requestId;
+        Analytics2 analytics = Analytics2.INSTANCE;
+        Analytics2.track(AdEventFactory.createEvent("ad_reloaded", responseInfoOrDefault, responseId, requestId, null, null, null, 112));
+    }
+
+    @Override
+    public final void onAdInfoReset() {
+        this.adInfo = AdDefaults.defaultInfo();
+    }
+
+    @Override
+    public final void onAdClicked() {
+        Analytics2 analytics = Analytics2.INSTANCE;
+        AdInfo responseInfoOrDefault = this.lastAdInfo != null ? this.lastAdInfo : AdDefaults.defaultInfo();
+        String adId = this.lastAdId;
+        Analytics2.track(AdEventFactory.createEvent("ad_clicked", responseInfoOrDefault, adId != null ? adId : "", this.lastRequestId, null, null, null, 112));
+    }
+}

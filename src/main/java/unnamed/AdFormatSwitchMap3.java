@@ -1,0 +1,40 @@
+package unnamed;
+
+import ads_mobile_sdk.vz0$d;
+
+public abstract class AdFormatSwitchMap3 {
+   /**
+    * The array is sized to the enum's current constant count. Each index is an ordinal, and each
+    * value is a switch case number.
+    */
+   public static final int[] $SwitchMap$ads_mobile_sdk$vz0$d = new int[vz0$d.values().length];
+
+   static {
+      // A constant missing at runtime leaves its slot at zero, which matches no case, and does not
+      // break class initialisation.
+      try {
+         $SwitchMap$ads_mobile_sdk$vz0$d[3] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         $SwitchMap$ads_mobile_sdk$vz0$d[4] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         $SwitchMap$ads_mobile_sdk$vz0$d[2] = 3;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         $SwitchMap$ads_mobile_sdk$vz0$d[5] = 4;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         $SwitchMap$ads_mobile_sdk$vz0$d[6] = 5;
+      } catch (NoSuchFieldError e) {
+      }
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import ads_mobile_sdk.vz0$d;
+
+public abstract class AdFormatSwitchMap7 {
+    // Maps enum ordinals to the case labels of a switch statement.
+    public static final int[] $SwitchMap$ads_mobile_sdk$vz0$d = new int[vz0$d.values().length];
+
+    static {
+        // Ordinals that get no entry stay 0, and no case label uses 0. The labels run from 1 to 5.
+        try {
+            $SwitchMap$ads_mobile_sdk$vz0$d[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$ads_mobile_sdk$vz0$d[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$ads_mobile_sdk$vz0$d[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$ads_mobile_sdk$vz0$d[5] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            $SwitchMap$ads_mobile_sdk$vz0$d[6] = 5;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum AdNetwork {
+    /**
+     * Only one network is defined.
+     */
+    ADMOB;
+
+    AdNetwork() {
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class AdapterDelegateManager {
+    public static final List EMPTY = Collections.EMPTY_LIST;
+    public DelegateMap delegatesMap;
+
+    /**
+     * Returns null when the viewType has no entry or its slot is marked DELETED.
+     */
+    public final AdapterDelegate getDelegate(final int viewType) {
+        final DelegateMap delegatesMap = this.delegatesMap;
+        delegatesMap.getClass();
+        // A negative index is treated as not found.
+        final int index = AppHelpers3.binarySearch(delegatesMap.size, viewType, delegatesMap.keys);
+        Object delegate;
+        if (index < 0 || (delegate = delegatesMap.values[index]) == InitCallback.DELETED) {
+            delegate = null;
+        }
+        return (AdapterDelegate) delegate;
+    }
+
+    public final void bindViewHolder(final ItemSource items, final int position, final RecyclerViewHolder holder, final List emptyList) {
+        final AdapterDelegate delegate = this.getDelegate(holder.viewType);
+        if (delegate != null) {
+            List empty = emptyList;
+            // A null payload list is replaced by the shared empty list, so bind never receives
+            // null.
+            if (emptyList == null) {
+                empty = AdapterDelegateManager.EMPTY;
+            }
+            empty.getClass();
+            delegate.bind((BaseViewHolder) holder, items.get(position), empty);
+            return;
+        }
+        // A missing delegate is fatal. The exception message names both the position and the
+        // viewType.
+        throw new NullPointerException(HashUtil.buildMessage(position, "No delegate found for item at position = ", " for viewType = ").append(holder.viewType).toString());
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Each item is routed to the first registered delegate whose isForItem accepts it. That delegate's
+ * key in delegatesMap serves as the view type.
+ */
+public abstract class AdapterDelegatesAdapter extends InstructionAdapter implements AdapterObserver {
+    public static final KProperty[] $$delegatedProperties;
+    public final AdapterDelegateManager delegatesManager;
+    public final ItemsHelper itemsHelper;
+
+    static {
+        // The collection property reference is only used as the KProperty handed to itemsHelper.
+        DelegatedPropertyReference delegate = new DelegatedPropertyReference(AdapterDelegatesAdapter.class, "collection", "getCollection()Leu/oblalix/codelib/recycler/base/ItemCollection;", 0);
+        $$delegatedProperties = new KProperty[]{delegate};
+    }
+
+    public AdapterDelegatesAdapter() {
+        AdapterDelegateManager adapterDelegateManager = new AdapterDelegateManager();
+        adapterDelegateManager.delegatesMap = new DelegateSparseArray(0);
+        this.delegatesManager = adapterDelegateManager;
+        this.itemsHelper = new ItemsHelper(this, (byte) 0);
+    }
+
+    public final void addDelegate(AdapterDelegate adapterDelegate) {
+        DelegateSparseArray delegateSparseArray = this.delegatesManager.delegatesMap;
+        // The search starts at the current count. With keys 0..n-1 taken, the new delegate gets n.
+        int size = delegateSparseArray.size();
+        // Look for the first free view type after the registered ones.
+        while (InitCallback.valueAt(delegateSparseArray, size) != null) {
+            // The search stops one short of 2147483646, because that view type is reserved for the
+            // fallback delegate.
+            if (++size == 2147483646) {
+                Logger2.reportError("Oops, we are very close to Integer.MAX_VALUE. It seems that there are no more free and unused view type integers left to add another AdapterDelegate.");
+                return;
+            }
+        }
+        if (size == 2147483646) {
+            Logger2.reportError("The view type = 2147483646 is reserved for fallback adapter delegate (see setFallbackDelegate() ). Please use another view type.");
+        } else if (InitCallback.valueAt(delegateSparseArray, size) == null) {
+            delegateSparseArray.put(size, adapterDelegate);
+        } else {
+            Logger2.reportErrorWith(HashUtil.formatMessage(size, "An AdapterDelegate is already registered for the viewType = ", ". Already registered AdapterDelegate is "), InitCallback.valueAt(delegateSparseArray, size));
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        ItemList items = getItems();
+        // A null item list counts as zero rows.
+        if (items != null) {
+            return items.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        ItemList items = getItems();
+        items.getClass();
+        DelegateSparseArray delegateSparseArray = this.delegatesManager.delegatesMap;
+        int size = delegateSparseArray.size();
+        // Delegates are tested in index order, so when several accept an item, the lowest index
+        // wins.
+        for (int i2 = 0; i2 < size; i2++) {
+            AdapterDelegate adapterDelegate = (AdapterDelegate) delegateSparseArray.valueAt(i2);
+            adapterDelegate.getClass();
+            Object item = items.get(i);
+            // These getClass() calls throw NullPointerException for a null list or a null item.
+            item.getClass();
+            if (adapterDelegate.isForItem(item)) {
+                return delegateSparseArray.keyAt(i2);
+            }
+        }
+        if (items instanceof List) {
+            Assertions2.fail("No AdapterDelegate added that matches item=" + ((List) items).get(i).toString() + " at position=" + i + " in data source");
+        } else {
+            Assertions2.fail("No AdapterDelegate added for item at position=" + i + ". items=" + items);
+        }
+        // 0 is reported only if Assertions2.fail returns.
+        return 0;
+    }
+
+    public final ItemList getItems() {
+        $$delegatedProperties[0].getClass();
+        return (ItemList) this.itemsHelper.value;
+    }
+
+    public final void setCollection(ItemCollection itemCollection) {
+        KProperty kProperty = $$delegatedProperties[0];
+        this.itemsHelper.setValue(kProperty, this, itemCollection);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+        ItemList items = getItems();
+        items.getClass();
+        // A plain bind uses the shared empty payload list.
+        List payloads = AdapterDelegateManager.EMPTY;
+        this.delegatesManager.bindViewHolder(items, i, recyclerViewHolder, payloads);
+    }
+
+    @Override
+    public final void onBindViewHolderWithPayloads(RecyclerViewHolder recyclerViewHolder, int i, List list) {
+        ItemList items = getItems();
+        items.getClass();
+        this.delegatesManager.bindViewHolder(items, i, recyclerViewHolder, list);
+    }
+
+    @Override
+    public final RecyclerViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+        AdapterDelegate adapterDelegate = this.delegatesManager.getDelegate(i);
+        if (adapterDelegate != null) {
+            LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+            DelegateViewHolder createViewHolder = adapterDelegate.createViewHolder(from, viewGroup);
+            if (createViewHolder != null) {
+                return createViewHolder;
+            }
+            // A delegate that returns null is a hard error; the message names the delegate and the
+            // view type.
+            throw new NullPointerException("ViewHolder returned from AdapterDelegate " + adapterDelegate + " for ViewType =" + i + " is null!");
+        }
+        Assertions2.fail(HashUtil.prefixInt(i, "No AdapterDelegate added for ViewType "));
+        return null;
+    }
+
+    @Override
+    public final void onItemRangeChanged(ItemList itemList, int i, int i2, Object obj) {
+        this.observable.notifyItemRangeChanged(i, i2, obj);
+    }
+
+    @Override
+    public final void onItemRangeInserted(ItemList itemList, int i, int i2) {
+        this.observable.notifyItemRangeInserted(i, i2);
+    }
+
+    @Override
+    public final void onItemRangeRemoved(ItemList itemList, int i, int i2) {
+        this.observable.notifyItemRangeRemoved(i, i2);
+    }
+
+    @Override
+    public final void onItemMoved(ItemList itemList, int i, int i2) {
+        // A move onto the same position is not forwarded.
+        if (i != i2) {
+            this.observable.notifyItemMoved(i, i2);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AppDefaults {
+   DefaultSettings DEFAULT = DefaultSettings.INSTANCE;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether a change applies at once or when the current iteration finishes.
+ */
+public enum ApplyTiming {
+    Immediately,
+    OnIterationFinish
+}

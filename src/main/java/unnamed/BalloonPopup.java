@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.util.TypedValue;
+
+public final class BalloonPopup {
+    public float ratio;
+    public int paddingLeft;
+    public int paddingTop;
+    public int paddingRight;
+    public int paddingBottom;
+    public int marginLeft;
+    public int marginTop;
+    public int marginRight;
+    public boolean overlayVisible;
+    public LifecycleOwner lifecycleOwner;
+    public final int screenWidth = new Point(Resources.getSystem().getDisplayMetrics().widthPixels,
+            Resources.getSystem().getDisplayMetrics().heightPixels).x;
+    // Integer.MIN_VALUE marks a size that has not been set
+    public int width = Integer.MIN_VALUE;
+    public final int arrowSize = ResultUtils.roundToInt(TypedValue.applyDimension(1, 12.0F, Resources.getSystem().getDisplayMetrics()));
+    public int arrowWidth = Integer.MIN_VALUE;
+    public int arrowHeight = Integer.MIN_VALUE;
+    public float arrowPosition = 0.5F;
+    public BalloonAlignment alignment = BalloonAlignment.ALIGN_BALLOON;
+    public ArrowGravity arrowGravity = ArrowGravity.BOTTOM;
+    public int backgroundColor = -16777216;
+    public float cornerRadius = TypedValue.applyDimension(1, 5.0F, Resources.getSystem().getDisplayMetrics());
+    public String text = "";
+    public int textColor;
+    public float textSize;
+    public int textGravity;
+    public float elevation;
+    public boolean dismissible;
+    public PopupAnimation animation;
+    public final boolean isRtl;
+    public final int rtlFactor;
+    public boolean focusable;
+
+    public BalloonPopup(Context context) {
+        int i = -1;
+        textColor = -1;
+        textSize = 12.0F;
+        textGravity = 17;
+        ResultUtils.roundToInt(TypedValue.applyDimension(1, 28.0F, Resources.getSystem().getDisplayMetrics()));
+        ResultUtils.roundToInt(TypedValue.applyDimension(1, 28.0F, Resources.getSystem().getDisplayMetrics()));
+        ResultUtils.roundToInt(TypedValue.applyDimension(1, 8.0F, Resources.getSystem().getDisplayMetrics()));
+        elevation = TypedValue.applyDimension(1, 2.0F, Resources.getSystem().getDisplayMetrics());
+        dismissible = true;
+        animation = PopupAnimation.FADE;
+        boolean rtl;
+        if (context.getResources().getConfiguration().getLayoutDirection() == 1) {
+            rtl = true;
+        } else {
+            rtl = false;
+        }
+        isRtl = rtl;
+        rtlFactor = !rtl ? 1 : i;
+        focusable = true;
+    }
+
+    public final int resolveArrowHeight() {
+        int arrowHeight = this.arrowHeight;
+        if (arrowHeight != Integer.MIN_VALUE) {
+            return arrowHeight;
+        }
+        return arrowSize;
+    }
+
+    public final int resolveArrowWidth() {
+        int arrowWidth = this.arrowWidth;
+        if (arrowWidth != Integer.MIN_VALUE) {
+            return arrowWidth;
+        }
+        return arrowSize;
+    }
+
+    public final void setWrapWidth() {
+        width = ResultUtils.roundToInt(TypedValue.applyDimension(1, -2.1474836E09F, Resources.getSystem().getDisplayMetrics()));
+    }
+
+    public final void setDefaultPadding() {
+        paddingLeft = ResultUtils.roundToInt(TypedValue.applyDimension(1, 12.0F, Resources.getSystem().getDisplayMetrics()));
+        paddingTop = ResultUtils.roundToInt(TypedValue.applyDimension(1, 12.0F, Resources.getSystem().getDisplayMetrics()));
+        paddingRight = ResultUtils.roundToInt(TypedValue.applyDimension(1, 12.0F, Resources.getSystem().getDisplayMetrics()));
+        paddingBottom = ResultUtils.roundToInt(TypedValue.applyDimension(1, 12.0F, Resources.getSystem().getDisplayMetrics()));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class BaseScreen extends MapContent {
+
+    public abstract HandlerRef getComponent();
+}

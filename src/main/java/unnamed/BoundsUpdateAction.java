@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class BoundsUpdateAction implements Action {
+    public final RangeNode target;
+    public final long lowerBound;
+    public final long upperBound;
+    public final RangeOwner owner;
+
+    public BoundsUpdateAction(RangeNode node, long lowerBound, long upperBound, RangeOwner original) {
+        this.target = node;
+        this.lowerBound = lowerBound;
+        this.upperBound = upperBound;
+        this.owner = original;
+    }
+
+    @Override
+    public final Object invoke() {
+        RangeNode node = this.target;
+        // pending is cleared and both bounds stored before the callback runs, so the callback sees
+        // the finished state.
+        node.rangeState().pending = false;
+        node.rangeState().lowerBound = lowerBound;
+        node.rangeState().upperBound = upperBound;
+        Callback function1 = owner.config.rangeCallback();
+        // The callback is optional. Without one the state is still updated.
+        if (function1 != null) {
+            function1.invoke(node.rangeState());
+        }
+        return Unit.INSTANCE;
+    }
+}

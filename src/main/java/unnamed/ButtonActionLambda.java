@@ -1,0 +1,636 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Parcelable;
+import android.telephony.PhoneNumberUtils;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+import android.widget.Toast;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.about.AboutActivity;
+import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
+import hu.torsalor.menetrend.ui.secondary.settings.SettingsActivity;
+
+import java.io.Closeable;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * One no-arg action per id. The byte in $arity picks the branch and fixes which type the receiver
+ * must be, so a mismatched id and receiver fail with ClassCastException.
+ */
+public final class ButtonActionLambda extends FunctionReference implements NoArgFunction {
+    public final byte $arity;
+
+    /**
+     * arity goes to the superclass and id is kept in $arity. The two values are unrelated.
+     */
+    public ButtonActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.$arity = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch runs inside this try, so checked exceptions, such as those from
+        // Closeable.close in id 22, leave invoke unchanged.
+        try {
+            byte id = this.$arity;
+            Object result = null;
+            Unit unit = Unit.INSTANCE;
+            Object receiver = this.receiver;
+            switch (id) {
+                // Ids 0 and 1 behave the same: each logs a remove_ads click and opens
+                // DonationActivity from the handler's context.
+                case 0:
+                    {
+                        MenuActionHandler handler = (MenuActionHandler) receiver;
+                        AnalyticsManager.INSTANCE.logEvent("button_click", "remove_ads", null);
+                        Context context = handler.context;
+                        context.startActivity(new Intent(context, DonationActivity.class));
+                        return unit;
+                    }
+                case 1:
+                    {
+                        MenuActionHandler handler = (MenuActionHandler) receiver;
+                        AnalyticsManager.INSTANCE.logEvent("button_click", "remove_ads", null);
+                        Context context = handler.context;
+                        context.startActivity(new Intent(context, DonationActivity.class));
+                        return unit;
+                    }
+                case 2:
+                    {
+                        AgencyFragment fragment = (AgencyFragment) receiver;
+                        AnalyticsManager.INSTANCE.logEvent("button_click", "agency_phone", null);
+                        Agency agency = fragment.agency;
+                        if (agency != null) {
+                            String phone = agency.getPhone();
+                            if (phone != null) {
+                                // Brackets, spaces, slashes and hyphens are stripped before
+                                // validation, so "(06 1) 555-1234" becomes "0615551234".
+                                Pattern pattern = Pattern.compile("[() /-]");
+                                String number = pattern.matcher(phone).replaceAll("");
+                                // A number that still fails the check does nothing. The sheet
+                                // stays open and no message is shown.
+                                if (PhoneNumberUtils.isGlobalPhoneNumber(number)) {
+                                    String telUri = "tel:".concat(number);
+                                    // The sheet is dismissed before launching, so it is already
+                                    // closed when no dialer exists and the toast appears.
+                                    fragment.dismiss();
+                                    Uri uri = Uri.parse(telUri);
+                                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                                    try {
+                                        fragment.startActivity(intent);
+                                    } catch (ActivityNotFoundException e) {
+                                        Toast.makeText(fragment.requireContext(), 2131821482, 0).show();
+                                    }
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                case 3:
+                    {
+                        AgencyFragment fragment = (AgencyFragment) receiver;
+                        AnalyticsManager.INSTANCE.logEvent("button_click", "agency_url", null);
+                        Agency agency = fragment.agency;
+                        if (agency != null) {
+                            String url = agency.getUrl();
+                            // Only http: and https: links are opened. Anything else, including
+                            // null, is ignored and the sheet is not dismissed.
+                            if (url != null && (StringPrefixes.startsWith(url, "http:", false) || StringPrefixes.startsWith(url, "https:", false))) {
+                                fragment.dismiss();
+                                Uri uri = Uri.parse(url);
+                                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                                try {
+                                    fragment.startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    Toast.makeText(fragment.requireContext(), 2131821476, 0).show();
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                case 4:
+                    {
+                        AgencyFragment fragment = (AgencyFragment) receiver;
+                        AnalyticsManager.INSTANCE.logEvent("button_click", "agency_fare_url", null);
+                        Agency agency = fragment.agency;
+                        if (agency != null) {
+                            String fareUrl = agency.getFareUrl();
+                            // The fare link follows the same scheme rule as the agency URL.
+                            if (fareUrl != null && (StringPrefixes.startsWith(fareUrl, "http:", false) || StringPrefixes.startsWith(fareUrl, "https:", false))) {
+                                fragment.dismiss();
+                                Uri uri = Uri.parse(fareUrl);
+                                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                                try {
+                                    fragment.startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    Toast.makeText(fragment.requireContext(), 2131821476, 0).show();
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                case 5:
+                    {
+                        AgencyFragment fragment = (AgencyFragment) receiver;
+                        AnalyticsManager.INSTANCE.logEvent("button_click", "agency_email", null);
+                        Agency agency = fragment.agency;
+                        if (agency != null) {
+                            String email = agency.getEmail();
+                            // An address without "@" is ignored and the sheet stays open.
+                            if (email != null && StringSearch.contains(email, "@", false)) {
+                                fragment.dismiss();
+                                Intent selector = new Intent("android.intent.action.SENDTO");
+                                Uri uri = Uri.parse(email);
+                                selector.setData(uri);
+                                // The address goes in as a one-element array because EXTRA_EMAIL
+                                // takes a String[]. The selector limits matching to activities
+                                // that accept SENDTO with that data.
+                                Intent sendIntent = new Intent("android.intent.action.SEND");
+                                sendIntent.putExtra("android.intent.extra.EMAIL", new String[]{email});
+                                sendIntent.setSelector(selector);
+                                try {
+                                    fragment.startActivity(sendIntent);
+                                } catch (ActivityNotFoundException e) {
+                                    Toast.makeText(fragment.requireContext(), 2131821483, 0).show();
+                                }
+                            }
+                        }
+                        return unit;
+                    }
+                case 6:
+                    {
+                        View view = (View) receiver;
+                        // Unlike the other ids, this one returns a value: null below API 29 or
+                        // when the view has no session.
+                        int sdk = Build.VERSION.SDK_INT;
+                        // On API 30+ capture is enabled before the session lookup. On API 29 only
+                        // the lookup runs.
+                        if (sdk >= 30) {
+                            ContentCaptureApi30.enableContentCapture(view);
+                        }
+                        if (sdk >= 29) {
+                            ContentCaptureSession session = ContentCaptureApi29.getContentCaptureSession(view);
+                            if (session != null) {
+                                result = new ContentCaptureSessionCompat(session, view);
+                            }
+                        }
+                        return result;
+                    }
+                case 7:
+                    {
+                        AnnouncementHolder holder = (AnnouncementHolder) receiver;
+                        OverlayController controller = holder.controller;
+                        Announcement announcement = holder.announcement;
+                        // Nothing happens unless there is an announcement and it has a link.
+                        if (announcement != null) {
+                            boolean overlay = announcement.overlay;
+                            AnnouncementLink link = announcement.link;
+                            if (link != null) {
+                                // For overlay announcements the overlay is closed and the current
+                                // time is stored under a key built from the prefix and the
+                                // announcement id, before the link is opened.
+                                if (overlay) {
+                                    controller.close();
+                                }
+                                LinkedHashSet shownIds = AnnouncementRegistry.shownIds;
+                                if (overlay) {
+                                    App app = App.instance;
+                                    PreferenceStore prefs = AppProvider.getApp().appPrefs;
+                                    String key = StringConcat.join("announcement_overlay_last_shown_", announcement.id);
+                                    prefs.putLong(System.currentTimeMillis(), key);
+                                }
+                                Uri uri = Uri.parse(link.getUrl());
+                                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                                App app = App.instance;
+                                List<ResolveInfo> list = AppProvider.getApp().getPackageManager().queryIntentActivities(intent, 0);
+                                // Prefer the companion app when it can handle the link
+                                for (ResolveInfo info : list) {
+                                    // If the companion package is not among the resolvers, the
+                                    // intent stays unpinned and resolves normally.
+                                    if ("com.example.timetable.budapest".equals(info.activityInfo.packageName)) {
+                                        intent.setPackage("com.example.timetable.budapest");
+                                        break;
+                                    }
+                                }
+                                ((MainActivity) controller.activity).startActivity(intent);
+                                return unit;
+                            }
+                        }
+                        return unit;
+                    }
+                case 8:
+                    ((AnnouncementHolder) receiver).dismiss();
+                    return unit;
+                case 9:
+                    return ((OverlayUiState) receiver).compute();
+                case 10:
+                    {
+                        // This flushes pending focus invalidations: event nodes get their new
+                        // state, focus may be cleared, and both pending sets are emptied.
+                        FocusInvalidator invalidator = (FocusInvalidator) receiver;
+                        NodeSet focusTargets = invalidator.focusTargets;
+                        NodeSet eventNodes = invalidator.eventNodes;
+                        FocusController owner = invalidator.owner;
+                        FocusTarget active = owner.getActiveFocusTarget();
+                        FocusStateValue inactive = FocusStateValue.Inactive;
+                        if (active == null) {
+                            // Without an active target every pending event node becomes inactive
+                            Object[] elements = eventNodes.elements;
+                            long[] metadata = eventNodes.metadata;
+                            // metadata holds one control byte per slot, eight per long. lastIndex
+                            // is the index of the final group scanned.
+                            int lastIndex = metadata.length - 2;
+                            if (lastIndex >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long slots = metadata[group];
+                                    // A group is skipped when every byte has bit 7 set and bit 0
+                                    // clear. The decimal constant on the right is the same mask,
+                                    // 0x8080808080808080.
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // The last group scans 7 slots and every other group scans
+                                        // 8. For group < lastIndex, ~(negative) >>> 31 is 0. At
+                                        // group == lastIndex, ~0 >>> 31 is 1.
+                                        int count = 8 - (~(group - lastIndex) >>> 31);
+                                        for (int slot = 0; slot < count; slot++) {
+                                            // A byte below 128 marks an occupied slot. Slot s of
+                                            // group g is element g*8+s, so group 2 slot 3 is
+                                            // element 19.
+                                            if ((slots & 0xffL) < 128L) {
+                                                ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
+                                            }
+                                            slots >>= 8;
+                                        }
+                                        // Only the last group has a count of 7, so the scan ends
+                                        // there.
+                                        if (count != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastIndex) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        } else if (active.attached) {
+                            // This branch runs only for an attached target. A detached one
+                            // notifies no event node, but both sets are still cleared below.
+                            if (focusTargets.contains(active)) {
+                                active.invalidateFocus();
+                            }
+                            FocusStateValue activeState = active.getFocusState();
+                            // Throws before the walk if the target's modifier node is detached.
+                            if (!active.node.attached) {
+                                Preconditions.throwIllegalState("visitAncestors called on an unattached node");
+                            }
+                            ModifierNode current = active.node;
+                            LayoutNode node = NodeLookup.requireLayoutNode(active);
+                            // targetCount counts nodes with bit 0x400 in kindSet, starting at the
+                            // active node itself. An event node reached once the count exceeds 1
+                            // gets ActiveParent instead of the active state.
+                            int targetCount = 0;
+                            // Walk the ancestors and notify pending event nodes
+                            while (node != null) {
+                                // A layout node whose chain aggregate has neither bit of 0x1400 is
+                                // passed over without walking its modifier nodes.
+                                if ((((ModifierNode) node.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
+                                    for (; current != null; current = current.parent) {
+                                        int kindSet = current.kindSet;
+                                        if ((kindSet & 0x1400) != 0) {
+                                            if ((kindSet & 0x400) != 0) {
+                                                targetCount++;
+                                            }
+                                            if (current instanceof FocusEventNode && eventNodes.contains(current)) {
+                                                if (targetCount <= 1) {
+                                                    ((FocusEventNode) current).onFocusEvent(activeState);
+                                                } else {
+                                                    ((FocusEventNode) current).onFocusEvent(FocusStateValue.ActiveParent);
+                                                }
+                                                // Removing the node here keeps the sweep below from
+                                                // also sending it Inactive.
+                                                eventNodes.remove(current);
+                                            }
+                                        }
+                                    }
+                                }
+                                // After each layout node the walk resumes at the parent's chain
+                                // tail. A missing parent or chain ends the walk.
+                                node = node.getParent$ui_release();
+                                if (node != null) {
+                                    LayoutNodeChain chain = node.nodes;
+                                    if (chain != null) {
+                                        current = (TailNode) chain.tail;
+                                        continue;
+                                    }
+                                }
+                                current = null;
+                            }
+                            // Event nodes that were not on the active target's ancestor path
+                            // receive Inactive.
+                            Object[] elements = eventNodes.elements;
+                            long[] metadata = eventNodes.metadata;
+                            int lastIndex = metadata.length - 2;
+                            if (lastIndex >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long slots = metadata[group];
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                        int count = 8 - (~(group - lastIndex) >>> 31);
+                                        for (int slot = 0; slot < count; slot++) {
+                                            if ((slots & 0xffL) < 128L) {
+                                                ((FocusEventNode) elements[(group << 3) + slot]).onFocusEvent(inactive);
+                                            }
+                                            slots >>= 8;
+                                        }
+                                        if (count != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastIndex) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        }
+                        // Focus is cleared when no target is active afterwards or the root target
+                        // is inactive.
+                        if (owner.getActiveFocusTarget() == null || owner.rootFocusTarget.getFocusState() == inactive) {
+                            owner.clearFocus();
+                        }
+                        // Both sets are emptied and the flag is reset on every path, so the next
+                        // invalidation can be scheduled.
+                        focusTargets.clear();
+                        eventNodes.clear();
+                        invalidator.invalidationScheduled = false;
+                        return unit;
+                    }
+                case 11:
+                    return FocusTarget.resolve(((FocusTargetHolder) receiver).target);
+                case 12:
+                    ((Refreshable) receiver).refresh();
+                    return unit;
+                case 13:
+                    {
+                        BaseFragment fragment = (OnboardingFragment) receiver;
+                        // requireActivity would throw once the fragment is detached, so a tap
+                        // after that does nothing.
+                        if (fragment.isAdded()) {
+                            AnalyticsManager.INSTANCE.logEvent("button_click", "membership_purchase", null);
+                            HostActivity activity = fragment.requireActivity();
+                            Intent intent = new Intent(activity, DonationActivity.class);
+                            intent.putExtra("opened_from_onboarding", true);
+                            fragment.startActivity(intent);
+                        }
+                        return unit;
+                    }
+                case 14:
+                    {
+                        BaseFragment fragment = (OnboardingFragment) receiver;
+                        if (fragment.isAdded()) {
+                            AnalyticsManager.INSTANCE.logEvent("button_click", "membership_non_personalized_faq", null);
+                            // The resource string picks the FAQ language. Exactly "en" opens the
+                            // English page and any other value opens the -hu page.
+                            String language = fragment.getString(2131821077);
+                            if (language.equals("en")) {
+                                HostActivity activity = fragment.requireActivity();
+                                Uri uri = Uri.parse("https://timetable.example/go/ump-consent-faq-en");
+                                UriOpener.open(activity, uri);
+                            } else {
+                                HostActivity activity = fragment.requireActivity();
+                                Uri uri = Uri.parse("https://timetable.example/go/ump-consent-faq-hu");
+                                UriOpener.open(activity, uri);
+                            }
+                        }
+                        return unit;
+                    }
+                case 15:
+                    {
+                        OnboardingFragment fragment = (OnboardingFragment) receiver;
+                        if (fragment.isAdded()) {
+                            AnalyticsManager.INSTANCE.logEvent("button_click", "membership_postpone", null);
+                            // Postponing sets the in-memory flag, stores the time and increments
+                            // the stored count. The first postpone stores 1, because a missing
+                            // count reads as 0.
+                            ConsentState.postponed = true;
+                            App app = App.instance;
+                            PreferenceStore consentPrefs = AppProvider.getApp().consentPrefs;
+                            consentPrefs.putLong(System.currentTimeMillis(), "ump_consent_postponed_date");
+                            PreferenceStore countPrefs = AppProvider.getApp().consentPrefs;
+                            PreferenceStore readPrefs = AppProvider.getApp().consentPrefs;
+                            countPrefs.putInt(readPrefs.prefs.getInt("ump_consent_postponed_count", 0) + 1, "ump_consent_postponed_count");
+                            fragment.closeScreen();
+                        }
+                        return unit;
+                    }
+                case 16:
+                    {
+                        StopSearchViewModel viewModel = (StopSearchViewModel) receiver;
+                        // The order toggles: ordinal 0 switches to Distance and ordinal 1 to
+                        // Alphabetical. Any other ordinal throws through WhenBranches.
+                        int ordinal = viewModel.getSortOrder().ordinal();
+                        SortOrder next;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                WhenBranches.throwNoMatch();
+                                return result;
+                            }
+                            next = SortOrder.Alphabetical;
+                        } else {
+                            next = SortOrder.Distance;
+                        }
+                        viewModel.sortOrderState.setValue(next);
+                        // This is saved after setValue, so getSortOrder already returns the new
+                        // order. The list is then reloaded on the background dispatcher.
+                        viewModel.savedState.set(viewModel.getSortOrder(), "state_sort");
+                        CoroutineLaunch.launch(ViewModelScopes.scopeOf(viewModel), AppDispatchers.background, null, new StopSearchTask(viewModel, null, (byte) 1), 2);
+                        result = unit;
+                        return result;
+                    }
+                case 17:
+                    {
+                        SearchFilterState filterState = (SearchFilterState) receiver;
+                        // The filter is cleared in both live and saved state, then reapplied so
+                        // the unfiltered list shows.
+                        filterState.filterState.setValue("");
+                        filterState.savedState.set("", "filter");
+                        filterState.applyFilter();
+                        return unit;
+                    }
+                case 18:
+                    {
+                        BaseFragment fragment = (ComposeBottomSheetFragment) receiver;
+                        AnalyticsManager.INSTANCE.logEvent("button_click", "share", null);
+                        try {
+                            Context context = fragment.getContext();
+                            // Nothing is shared when the fragment has no context. A missing share
+                            // target is swallowed silently.
+                            if (context != null) {
+                                Object[] formatArgs = new Object[2];
+                                Context appContext = fragment.requireContext();
+                                // The link ends with the running package name, so package a.b
+                                // gives ...details?id=a.b. It is the second format argument.
+                                String storeUrl = "https://play.google.com/store/apps/details?id=" + appContext.getPackageName();
+                                Intent intent = new Intent("android.intent.action.SEND");
+                                intent.setType("text/plain");
+                                formatArgs[0] = appContext.getString(2131820615);
+                                formatArgs[1] = storeUrl;
+                                intent.putExtra("android.intent.extra.TEXT", appContext.getString(2131821736, formatArgs));
+                                Intent chooser = Intent.createChooser(intent, appContext.getString(2131821289));
+                                context.startActivity(chooser);
+                            }
+                        } catch (ActivityNotFoundException e) {}
+                        return unit;
+                    }
+                case 19:
+                    {
+                        TransitAppListViewModel viewModel = (TransitAppListViewModel) receiver;
+                        // As with ids 17 and 28, the filter is cleared in both places before it is
+                        // reapplied.
+                        viewModel.filterState.setValue("");
+                        viewModel.savedState.set("", "filter");
+                        viewModel.applyFilter();
+                        return unit;
+                    }
+                case 20:
+                    {
+                        BaseFragment fragment = (ComposeBottomSheetFragment) receiver;
+                        AnalyticsManager.INSTANCE.logEvent("button_click", "about", null);
+                        Context context = fragment.requireContext();
+                        fragment.startActivity(new Intent(context, AboutActivity.class));
+                        return unit;
+                    }
+                case 21:
+                    {
+                        BaseFragment fragment = (ComposeBottomSheetFragment) receiver;
+                        AnalyticsManager.INSTANCE.logEvent("button_click", "feedback", null);
+                        Intent intent = FeedbackIntents.create(fragment.requireContext(), null, false);
+                        try {
+                            fragment.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(fragment.requireContext(), 2131821483, 0).show();
+                        }
+                        return unit;
+                    }
+                case 22:
+                    {
+                        SessionHolder holder = (SessionHolder) receiver;
+                        TaskScope scope = holder.coroutineScope;
+                        // Throws if coroutineScope was never set. connectionManager is checked the
+                        // same way below.
+                        if (scope == null) {
+                            UtilityHelpers.throwUninitialized("coroutineScope");
+                            throw null;
+                        }
+                        // The order is: cancel the scope, stop the holder, close the channel, then
+                        // close the stream if there is one.
+                        Scopes.cancel(scope, null);
+                        holder.stop();
+                        ConnectionManager manager = holder.connectionManager;
+                        if (manager == null) {
+                            UtilityHelpers.throwUninitialized("connectionManager");
+                            throw null;
+                        }
+                        ((ConnectionChannel) manager.channel).close();
+                        // The stream is optional and a null one is skipped. An exception from
+                        // close leaves through sneakyThrow.
+                        Closeable stream = (ConnectionStream) manager.stream;
+                        if (stream != null) {
+                            stream.close();
+                        }
+                        return unit;
+                    }
+                case 23:
+                    {
+                        PlanTripFragment fragment = (PlanTripFragment) receiver;
+                        AnalyticsManager.INSTANCE.logEvent("button_click", "planner_button_settings", null);
+                        int settingsRequest = SettingsActivity.REQUEST_SETTINGS;
+                        HostActivity activity = fragment.requireActivity();
+                        Intent intent = new Intent(activity, SettingsActivity.class);
+                        intent.putExtra("initial_fragment", (Parcelable) SettingsSection.DIRECTIONS);
+                        // Launched through settingsLauncher so the result comes back to this
+                        // fragment. Settings open at the directions section.
+                        fragment.settingsLauncher.launch(intent, null);
+                        return unit;
+                    }
+                case 24:
+                    {
+                        BaseFragment fragment = (PlanTripFragment) receiver;
+                        AnalyticsManager.INSTANCE.logEvent("button_click", "offline_disclaimer_details", null);
+                        // The themed context gives the dialog the fragment's theme.
+                        Context context = fragment.getThemedContext();
+                        new AlertDialog.Builder(context).setTitle(2131821567).setMessage(2131821568)
+                                .setPositiveButton(2131820731, new DialogDismissListener((byte) 9)).show();
+                        return unit;
+                    }
+                case 25:
+                    {
+                        FilterToggleState state = (FilterToggleState) receiver;
+                        // Flips the stored boolean. The value must be non-null because it is
+                        // unboxed.
+                        boolean enabled = !(Boolean) state.transitToggle.getValue();
+                        state.transitToggle.setValue(enabled);
+                        return unit;
+                    }
+                case 26:
+                    {
+                        FilterToggleState state = (FilterToggleState) receiver;
+                        boolean enabled = !(Boolean) state.viaPointsToggle.getValue();
+                        state.viaPointsToggle.setValue(enabled);
+                        return unit;
+                    }
+                case 27:
+                    {
+                        FilterToggleState state = (FilterToggleState) receiver;
+                        boolean enabled = !(Boolean) state.soundOverlayToggle.getValue();
+                        state.soundOverlayToggle.setValue(enabled);
+                        return unit;
+                    }
+                case 28:
+                    {
+                        FilterToggleState state = (FilterToggleState) receiver;
+                        // As with ids 17 and 19, the filter is cleared in both places before it is
+                        // reapplied.
+                        state.filterText.setValue("");
+                        state.savedState.set("", "filter");
+                        state.applyFilter();
+                        return unit;
+                    }
+                default:
+                    {
+                        // Every id not listed above lands here and needs a PreviewHolder receiver.
+                        PreviewHolder holder = (PreviewHolder) receiver;
+                        StateHelper helper = holder.stateHelper;
+                        ResultsRefresh refresh = new ResultsRefresh(holder);
+                        // The refresh is posted rather than run inline.
+                        StateHelper.post(holder, refresh);
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. from Closeable.close) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original Throwable is thrown as it is. The return type
+        // only lets callers write throw.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public final class CalendarDayLambda implements QuadFunction {
+    public final YearMonth startMonth;
+    public final YearMonth endMonth;
+    public final LinkedHashSet selectedDates;
+    public final List daysOfWeek;
+    public final float itemWidth;
+    public final float itemHeight;
+    public final LocalDate rangeStart;
+    public final LocalDate rangeEnd;
+    public final Locale locale;
+    public final Callback onDayClick;
+
+    public CalendarDayLambda(YearMonth yearMonth, YearMonth yearMonth2, LinkedHashSet linkedHashSet, List list, float f, float f2, LocalDate localDate, LocalDate localDate2, Locale locale, Callback callback) {
+        this.startMonth = yearMonth;
+        this.endMonth = yearMonth2;
+        this.selectedDates = linkedHashSet;
+        this.daysOfWeek = list;
+        this.itemWidth = f;
+        this.itemHeight = f2;
+        this.rangeStart = localDate;
+        this.rangeEnd = localDate2;
+        this.locale = locale;
+        this.onDayClick = callback;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        CalendarDayItem day = (CalendarDayItem) obj2;
+        UiComposer composer = (UiComposer) obj3;
+        int changed = (Integer) obj4;
+        LocalDate date = day.date;
+        // When bits 0x30 are clear the caller did not say whether the day changed, so it is
+        // compared now: 32 means changed, 16 means unchanged.
+        if ((changed & 0x30) == 0) {
+            changed |= composer.changed(day) ? 32 : 16;
+        }
+        // Runs the body unless the flags allow skipping, in which case the group is skipped whole.
+        if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+            // Only dates of the month are drawn; other cells emit an empty group under a different
+            // key.
+            if (day.position == DayKind.MonthDate) {
+                composer.startReplaceGroup(-179354589);
+                YearMonth month = YearMonth.from(date);
+                // The month must lie within startMonth..endMonth, inclusive at both ends.
+                boolean inRange = month.compareTo(this.startMonth) >= 0 && month.compareTo(this.endMonth) <= 0;
+                Set selected = this.selectedDates;
+                // A selected date whose month is out of range is shown as unselected.
+                boolean isSelected = selected.contains(date) && inRange;
+                DayOfWeek dayOfWeek = date.getDayOfWeek();
+                List days = this.daysOfWeek;
+                // indexOf gives -1 when the weekday is not listed; with an empty list this makes
+                // isLastInWeek true.
+                int indexOf = days.indexOf(dayOfWeek);
+                LocalDate previous = date.minusDays(1L);
+                LocalDate next = date.plusDays(1L);
+                boolean isRangeStart = date.equals(this.rangeStart);
+                boolean isRangeEnd = date.equals(this.rangeEnd);
+                boolean notSelected = !isSelected;
+                boolean isFirstInWeek = indexOf == 0;
+                boolean isLastInWeek = indexOf == days.size() - 1;
+                // Neighbours count only when they fall in the same month
+                boolean previousSelected = isSelected && ComposeRuntimeKt.safeEquals(YearMonth.from(previous), YearMonth.from(date)) && selected.contains(previous);
+                boolean nextSelected = isSelected && ComposeRuntimeKt.safeEquals(YearMonth.from(next), YearMonth.from(date)) && selected.contains(next);
+                Callback callback = this.onDayClick;
+                boolean callbackChanged = composer.changed(callback);
+                Object remembered = composer.rememberedValue();
+                // The click lambda is rebuilt only on first composition or when the callback
+                // changes.
+                if (callbackChanged || remembered == EmptySlot.INSTANCE) {
+                    remembered = new SwitchLambda(callback, (byte) 8);
+                    composer.updateRememberedValue(remembered);
+                }
+                // Shifts the day's change bits into this call's slot, e.g. changed 0x20 gives 0x4.
+                CalendarDayKt.CalendarDay(day, this.itemWidth, this.itemHeight, isRangeStart, isRangeEnd, notSelected, isFirstInWeek, isLastInWeek, previousSelected, nextSelected, inRange, this.locale, (Callback) remembered, composer, changed >> 3 & 0xe);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-177955373);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

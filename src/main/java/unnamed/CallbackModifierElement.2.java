@@ -1,0 +1,42 @@
+package unnamed;
+
+final class CallbackModifierElement extends ModifierNodeElement {
+    public final ComposeFunction1 callback;
+
+    public CallbackModifierElement(ComposeFunction1 composeFunction1) {
+        this.callback = composeFunction1;
+    }
+
+    @Override
+    public final ModifierNode create() {
+        CallbackModifierNode node = new CallbackModifierNode();
+        node.callback = this.callback;
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CallbackModifierElement)) {
+            return false;
+        }
+        // The callback is compared by reference, so a new function instance counts as a change and
+        // leads to update.
+        return this.callback == ((CallbackModifierElement) obj).callback;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+
+    /**
+     * Keeps the existing node and swaps in the new callback instead of creating another node.
+     */
+    @Override
+    public final void update(ModifierNode modifierNode) {
+        ((CallbackModifierNode) modifierNode).callback = this.callback;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CancellableFeature {
+    default boolean isCancelled() {
+        return false;
+    }
+}

@@ -1,0 +1,904 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.RectF;
+import android.widget.Toast;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.announcements.AnnouncementsActivity;
+import hu.torsalor.menetrend.ui.secondary.appwidget.settings.FavoritePickerActivity;
+import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import transit.impl.vegas.model.NativeRoute;
+import transit.model.Place;
+import transit.model.Stop;
+
+/**
+ * Holds a target and a kind byte, and dispatches invoke on the kind. Each kind expects a specific
+ * target type and argument types. A mismatched pairing fails with ClassCastException when invoked.
+ */
+public final class ComposableLambdaSwitch implements ComposableFunction2 {
+    public final byte kind;
+    public final Object target;
+
+    public ComposableLambdaSwitch(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Returns Unit for most kinds. Kind 1 returns TRUE, kind 2 returns a Boolean, kind 6 returns a
+     * Modifier, kind 9 returns a String and kind 22 returns an EventResult. Kind 3 returns null
+     * when no owner is present.
+     */
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        switch (kind) {
+            case 0: {
+                ComposableContent content = (ComposableContent)target;
+                Composer composer = (Composer)arg0;
+                int unique = (Integer)arg1;
+                // Recomposition is skipped only when the two low bits of the flags are exactly
+                // binary 10. For example, 2 gives false while 0, 1 and 3 give true. The skip
+                // branch keeps the previous output through skipToGroupEnd.
+                if (composer.shouldRecompose(unique & 1, (unique & 3) != 2)) {
+                    content.render(0, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ScrollableScreen screen = (ScrollableScreen)target;
+                float x = (Float)arg0;
+                float y = (Float)arg1;
+                // Returns TRUE at once. The position update runs later in a coroutine on the
+                // screen's scope, not before this call returns.
+                Coroutines.launch(screen.getScope(), null, null, new PositionUpdateTask(screen, x, y, null), 3);
+                return Boolean.TRUE;
+            }
+            case 2: {
+                RectMatcher matcher = (RectMatcher)target;
+                RectF rectF = (RectF)arg0;
+                RectF rectF2 = (RectF)arg1;
+                Rect2 yx = PopupRegistry.toRect(rectF);
+                Rect2 yx2 = PopupRegistry.toRect(rectF2);
+                boolean contains;
+                // Kind 12 matches on any overlap of the two rects. Every other kind requires the
+                // center of the first rect to lie inside the second.
+                switch (matcher.kind) {
+                    case 12: {
+                        contains = yx.intersect(yx2);
+                        break;
+                    }
+                    default: {
+                        contains = yx2.contains(yx.center());
+                        break;
+                    }
+                }
+                return contains;
+            }
+            case 3: {
+                AnnouncementsActivity announcementsActivity = (AnnouncementsActivity)target;
+                Composer composer2 = (Composer)arg0;
+                int unique2 = (Integer)arg1;
+                int zero = AnnouncementsActivity.ZERO;
+                LazyInit empty = ComposerDefaults.EMPTY;
+                if (composer2.shouldRecompose(unique2 & 1, (unique2 & 3) != 2)) {
+                    TypographyHolder owner = EventChannelOwner.getCurrent(composer2);
+                    // Without an owner the error is reported and null is returned instead of Unit.
+                    if (owner == null) {
+                        Callbacks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return null;
+                    }
+                    final ViewModelExtras extras = StoreOwnerExtras.defaultCreationExtras(owner);
+
+                    final UnreadItemsViewModel zq1 = (UnreadItemsViewModel)ViewModelHelpers.viewModel(Reflection.getOrCreateKotlinClass(UnreadItemsViewModel.class), owner, null, extras, composer2);
+
+                    final EventChannel c = zq1.events;
+                    final List announcements = (List)zq1.announcements.getValue();
+                    final List unreadItemIds = (List)zq1.unreadItemIds.getValue();
+                    final boolean z = (Boolean)zq1.isLoading.getValue();
+                    final boolean z2 = (Boolean)zq1.isRefreshing.getValue();
+
+                    final boolean i = composer2.changed(announcementsActivity);
+                    // Each rememberedValue/updateRememberedValue pair uses the next remembered
+                    // slot in call order. These blocks must therefore run in the same order and
+                    // count on every pass, or values get read back from the wrong slot.
+                    Object o = composer2.rememberedValue();
+                    if((i) || o == empty) {
+                        o = new SwitchAction(announcementsActivity, (byte)6);
+                        composer2.updateRememberedValue(o);
+                    }
+
+                    final Action qn = (Action)o;
+
+                    final boolean i2 = composer2.changed(zq1);
+                    Object o2 = composer2.rememberedValue();
+                    if((i2) || o2 == empty) {
+                        o2 = new AnnouncementActions(zq1, (byte) 0);
+                        composer2.updateRememberedValue(o2);
+                    }
+                    final Action qn2 = (Action)o2;
+
+                    final boolean i3 = composer2.changed(zq1);
+                    Object o3 = composer2.rememberedValue();
+                    if((i3) || o3 == empty) {
+                        o3 = new AnnouncementActions(zq1, (byte) 1);
+                        composer2.updateRememberedValue(o3);
+                    }
+                    final Action a = (Action)o3;
+
+                    // Bitwise | rather than || makes both changed() calls run on every pass. A
+                    // short-circuit would skip the second comparison whenever the first reported a
+                    // change.
+                    final boolean b = composer2.changed(zq1) | composer2.changed(announcementsActivity);
+                    Object o4 = composer2.rememberedValue();
+                    if(b || o4 == empty) {
+                        o4 = new AnnouncementClickHandler(zq1, announcementsActivity);
+                        composer2.updateRememberedValue(o4);
+                    }
+                    final Callback sn = (Callback)o4;
+
+                    final boolean i4 = composer2.changed(zq1);
+                    Object o5 = composer2.rememberedValue();
+                    if((i4) || o5 == empty) {
+                        o5 = new AnnouncementActions(zq1, (byte) 2);
+                        composer2.updateRememberedValue(o5);
+                    }
+                    final Action qn3 =(Action)o5;
+
+                    final boolean i5 = composer2.changed(zq1);
+                    Object o6 = composer2.rememberedValue();
+                    if((i5) || o6 == empty) {
+                        o6 = new AnnouncementActions(zq1, (byte) 3);
+                        composer2.updateRememberedValue(o6);
+                    }
+
+                    final Action qn4 = (Action)o6;
+
+                    ComposeRenderer.render(c, announcements, unreadItemIds, z2, z, qn, qn2, a, sn, qn3, qn4, composer2, 0);
+
+                    return Unit.INSTANCE;
+                } else {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+            }
+            case 4: {
+                ComposableFunction3 composableFunction3 = (ComposableFunction3)target;
+                Composer composer3 = (Composer)arg0;
+                int unique3 = (Integer)arg1;
+                if (composer3.shouldRecompose(unique3 & 1, (unique3 & 3) != 2)) {
+
+                    final Modifier c = androidx.compose.foundation.layout.b.b(ModifierChain.EMPTY, 1.0f);
+                    final MeasurePolicy b2 = ColumnMeasure.measurePolicy(ArrangementDefaults.rowArrangement, Alignments.centerVertically, composer3, 54);
+
+                    final int i2 = ScaffoldUtils.currentCompositeKeyHash(composer3);
+                    final CompositionLocalMap hi = composer3.currentCompositionLocalMap();
+                    final Modifier c2 = ComposeUtilsKt.materializeModifier(composer3, c);
+                    UiNodeHost.companion.getClass();
+                    final Function0 ic = LayoutNode.S;
+                    // The group opened here is closed by endReplaceableGroup(true) after the
+                    // content runs, so the content's output lands under this node. The two calls
+                    // must stay paired.
+                    composer3.startRestartGroup();
+                    // A new node is created only while inserting. On later passes the existing
+                    // node is reused and only its properties are updated.
+                    if (composer3.inserting) {
+                        composer3.createNode(ic);
+                    }else {
+                        composer3.useNode();
+                    }
+
+                    NodeUpdater.set(UiComponents.setMeasurePolicy, composer3, b2);
+                    NodeUpdater.set(UiComponents.setCompositionLocalMap, composer3, hi);
+                    final NodeSetter m = UiComponents.setCompositeKeyHash;
+
+                    // The key hash is written only on insertion or when it differs from the
+                    // remembered value, which avoids a node update on every recomposition.
+                    if (composer3.inserting || !ComposeRuntimeKt.areEqual(composer3.rememberedValue(), i2)) {
+                        NodeUpdates.setCompositeKeyHash(i2, composer3, i2, m);
+                    }
+
+                    NodeUpdater.set(UiComponents.setModifier, composer3, c2);
+                    composableFunction3.invoke(ComposeBlock.INSTANCE, composer3, 6);
+                    composer3.endReplaceableGroup(true);
+
+                    return Unit.INSTANCE;
+                }
+                else {
+                    composer3.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+            }
+            case 5: {
+                ComposeView composeView = (ComposeView)target;
+                Composer composer4 = (Composer)arg0;
+                ((Integer)arg1).getClass();
+                int l2 = ComposeView.l;
+                // Flag 1 is passed to the content instead of the caller's flags.
+                composeView.a(ComposeUtils.updateChangedFlags(1), composer4);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer5 = (Composer)target;
+                Modifier modifier = (Modifier)arg0;
+                Modifier modifier2 = (ModifierElement)arg1;
+                if (modifier2 instanceof ComposedModifierElement) {
+                    final ComposableFunction3 l3 = ((ComposedModifierElement) modifier2).factory;
+                    // The factory must take three arguments: the empty modifier, the composer, and
+                    // the flags.
+                    ComposeUtilsKt.checkArity(3, l3);
+                    // Composed elements are expanded with this composer before being chained.
+                    // Plain elements are appended as they are, so the fold result holds only
+                    // materialized modifiers.
+                    modifier2 = ComposeUtilsKt.materialize(composer5, (Modifier) l3.invoke(ModifierChain.EMPTY, composer5, 0));
+                }
+                return modifier.then(modifier2);
+            }
+            case 7: {
+                NavigationState navigationState = (NavigationState)target;
+                ((Integer)arg0).getClass();
+                // These instanceof checks are independent. An object that is several of these
+                // types gets every matching treatment.
+                if (arg1 instanceof RememberedObserver) {
+                    RememberedObserver observer = (RememberedObserver)arg1;
+                    ObserverSet h = (ObserverSet)navigationState.rememberSet;
+                    // The observer set is created only on first use and then kept on the
+                    // navigation state.
+                    if(h == null) {
+                        final ObserverSet emptySet = ScatterSets.EMPTY;
+                        h = new ObserverSet();
+                        navigationState.rememberSet = h;
+                    }
+                    h.add(observer);
+                    ((ObserverList)navigationState.tracker).add(observer);
+                }
+                if (arg1 instanceof ReleasableNode) {
+                    navigationState.release((ReleasableNode)arg1);
+                }
+                if (arg1 instanceof RecomposeScope) {
+                    ((RecomposeScope) arg1).release();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                StationListState stationListState = (StationListState)target;
+                Composer composer6 = (Composer)arg0;
+                ((Integer)arg1).getClass();
+                StationListKt.render(stationListState, composer6, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                LabelHolder labelHolder = (LabelHolder)target;
+                Composer composer7 = (Composer)arg0;
+                ((Integer)arg1).getClass();
+                // The label is read inside an empty replaceable group, so the group structure
+                // stays the same whether or not the label changes.
+                composer7.startReplaceableGroup(666084174);
+                String string = labelHolder.label;
+                composer7.endReplaceableGroup(false);
+                return string;
+            }
+            case 10: {
+                ComponentModel componentModel = (ComponentModel)target;
+                Composer composer8 = (Composer)arg0;
+                ((Integer)arg1).getClass();
+                ComponentRenderer.render(componentModel, composer8, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Section section = (Section)target;
+                Composer composer9 = (Composer)arg0;
+                ((Integer)arg1).getClass();
+                section.Content(ComposeUtils.updateChangedFlags(1), composer9);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                DonationActivity donationActivity = (DonationActivity)target;
+                Composer composer10 = (Composer)arg0;
+                int unique9 = (Integer)arg1;
+                int zero2 = DonationActivity.ZERO;
+                final LazyInit empty2 = ComposerDefaults.EMPTY;
+                if (composer10.shouldRecompose(unique9 & 1, (unique9 & 3) != 2)) {
+                    final boolean i3 = composer10.changed(donationActivity);
+                    Object o7 = composer10.rememberedValue();
+                    if ((i3) || o7 == empty2) {
+                        o7 = new DonationAction(donationActivity, (byte)3);
+                        composer10.updateRememberedValue(o7);
+                    }
+                    final Action qn5 = (Action)o7;
+                    // Falls back to a fresh producer when the remembered action is null, so
+                    // LazyViewModel always gets a non-null producer.
+                    final Action qn6 = (qn5 == null) ? new DonationProducers(donationActivity, (byte)0) : qn5;
+
+                    final LazyViewModel f2 = new LazyViewModel(Reflection.getOrCreateKotlinClass(BillingState.class), new DonationProducers(donationActivity, (byte)1), qn6, new DonationProducers(donationActivity, (byte)2), (byte)21);
+
+                    // The resolved state is stored on the activity as well as passed to the UI.
+                    // Each later getValue() call reads the same lazy holder.
+                    donationActivity.billingManager = (BillingState)f2.getValue();
+                    final BillingState billingManager = (BillingState)f2.getValue();
+                    final ObservedState y = ArrayUtils.collectAsState(billingManager.products, new EmptyProducts(0), composer10, 0);
+
+                    final BillingState billingManager2 = (BillingState)f2.getValue();
+                    final boolean b = billingManager2.isSupported;
+
+                    final BillingState billingManager3 = (BillingState)f2.getValue();
+                    // The initial value TRUE makes the screen read as loading until the first
+                    // emission arrives. Likewise, the products state above starts from an empty
+                    // placeholder.
+                    final ObservedState y2 = ArrayUtils.collectAsState(billingManager3.isLoading, Boolean.TRUE, composer10, 48);
+                    final boolean b2 = (Boolean)y2.getValue();
+
+                    final BillingState billingManager4 = (BillingState)f2.getValue();
+                    final boolean b3 = (Boolean)billingManager4.isPurchasePending.getValue();
+
+                    final BillingState billingManager5 = (BillingState)f2.getValue();
+                    final MessageQueue k = billingManager5.messages;
+
+                    final boolean i4 = composer10.changed(donationActivity);
+                    Object o8 = composer10.rememberedValue();
+                    if ((i4) || o8 == empty2) {
+                        o8 = new DonationAction(donationActivity, (byte)6);
+                        composer10.updateRememberedValue(o8);
+                    }
+                    final Action qn7 = (Action)o8;
+
+                    final boolean i5 = composer10.changed(f2);
+                    Object o9 = composer10.rememberedValue();
+                    if ((i5) || o9 == empty2) {
+                        o9 = new ViewModelAction(f2, (byte)0);
+                        composer10.updateRememberedValue(o9);
+                    }
+                    final Action qn8 = (Action)o9;
+
+                    final boolean i6 = composer10.changed(f2);
+                    Object o10 = composer10.rememberedValue();
+                    if ((i6) || o10 == empty2) {
+                        o10 = new ViewModelAction(f2, (byte)1);
+                        composer10.updateRememberedValue(o10);
+                    }
+                    final Action qn9 = (Action)o10;
+
+                    // Both changed() calls always run because | does not short-circuit. The
+                    // callback is rebuilt if either the activity or the lazy view model differs.
+                    final boolean b5 = composer10.changed(donationActivity) | composer10.changed(f2);
+                    Object o11 = composer10.rememberedValue();
+                    if (b5 || o11 == empty2) {
+                        o11 = new DonationCallback(donationActivity, f2, (byte)0);
+                        composer10.updateRememberedValue(o11);
+                    }
+                    final Callback sn2 = (Callback)o11;
+
+                    final boolean i7 = composer10.changed(donationActivity);
+                    Object o12 = composer10.rememberedValue();
+                    if ((i7) || o12 == empty2) {
+                        o12 = new DonationAction(donationActivity, (byte)7);
+                        composer10.updateRememberedValue(o12);
+                    }
+                    final Action qn10 = (Action)o12;
+
+                    final boolean b7 = composer10.changed(donationActivity) | composer10.changed(f2);
+                    Object o13 = composer10.rememberedValue();
+                    if (b7 || o13 == empty2) {
+                        o13 = new DonationCallback(donationActivity, f2, (byte)1);
+                        composer10.updateRememberedValue(o13);
+                    }
+                    final Callback sn3 = (Callback)o13;
+
+                    final boolean i8 = composer10.changed(donationActivity);
+                    Object o14 = composer10.rememberedValue();
+                    if ((i8) || o14 == empty2) {
+                        o14 = new DonationAction(donationActivity, (byte)0);
+                        composer10.updateRememberedValue(o14);
+                    }
+                    final Action qn11 = (Action)o14;
+
+                    final boolean i9 = composer10.changed(donationActivity);
+                    Object o15 = composer10.rememberedValue();
+                    if ((i9) || o15 == empty2) {
+                        o15 = new DonationAction(donationActivity, (byte)1);
+                        composer10.updateRememberedValue(o15);
+                    }
+                    final Action qn12 = (Action)o15;
+
+                    final boolean i10 = composer10.changed(donationActivity);
+                    Object o16 = composer10.rememberedValue();
+                    if ((i10) || o16 == empty2) {
+                        o16 = new DonationAction(donationActivity, (byte)2);
+                        composer10.updateRememberedValue(o16);
+                    }
+                    final Action qn13 = (Action)o16;
+
+                    final boolean i11 = composer10.changed(donationActivity);
+                    Object o17 = composer10.rememberedValue();
+                    if ((i11) || o17 == empty2) {
+                        o17 = new DonationAction(donationActivity, (byte)4);
+                        composer10.updateRememberedValue(o17);
+                    }
+                    final Action qn14 = (Action)o17;
+
+                    final boolean i12 = composer10.changed(donationActivity);
+                    Object o18 = composer10.rememberedValue();
+                    if ((i12) || o18 == empty2) {
+                        o18 = new DonationAction(donationActivity, (byte)5);
+                        composer10.updateRememberedValue(o18);
+                    }
+                    final Action qn15 = (Action)o18;
+
+                    ThemeSettings.render(y, b, b2, b3, k, qn7, qn8, qn9, sn2, qn10, sn3, qn11, qn12, qn13, qn14, qn15, composer10, 0);
+                    return Unit.INSTANCE;
+                } else {
+                    composer10.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+            }
+            case 13: {
+                FavoritePickerActivity favoritePickerActivity = (FavoritePickerActivity)target;
+                RouteHolder routeHolder = (RouteHolder)arg0;
+                RouteFavorite routeFavorite = (RouteFavorite)arg1;
+                int zero3 = FavoritePickerActivity.ZERO;
+                routeHolder.getClass();
+                String a3 = routeHolder.regionId;
+                routeFavorite.getClass();
+                StationsFavorites viewModel = favoritePickerActivity.viewModel;
+
+                // Without a view model the click is dropped before anything is logged.
+                if (viewModel == null) {
+                    return Unit.INSTANCE;
+                }
+
+                // The instanceof chain is checked in this order. Any item matching none of the
+                // types is logged as "invalid".
+                boolean isFolder = routeFavorite instanceof FavoritesItem;
+                String s;
+                if (isFolder) {
+                    s = "favorites";
+                }else {
+                    if (routeFavorite instanceof SeparatorItem) {
+                        s = "separator";
+                    }else  {
+                        if (routeFavorite instanceof PlannerItem) {
+                            s = "planner";
+                        }else if (routeFavorite instanceof RouteItem) {
+                            s = "route";
+                        }else if (routeFavorite instanceof RoutesItem) {
+                            s = "routes";
+                        }else if (routeFavorite instanceof StopItem) {
+                            s = "stop";
+                        }else if (routeFavorite instanceof StopsItem) {
+                            s = "stops";
+                        }else if (routeFavorite instanceof MobilityStationItem) {
+                            s = "mobility_station_details";
+                        }else {
+                            s = "invalid";
+                        }
+                    }
+                }
+
+                // The event is logged before the validity check, so invalid items and separators
+                // are counted too.
+                Analytics.logEvent(Analytics.INSTANCE, "list_item_click", s, 4);
+                // Separators and invalid entries are logged but otherwise ignored.
+                if (routeFavorite.isValid() && !(routeFavorite instanceof SeparatorItem)) {
+                    if (isFolder) {
+                        final FavoritesItem folderItem = (FavoritesItem)routeFavorite;
+                        final long c3 = folderItem.itemId;
+                        final String c4 = folderItem.folder.title;
+                        a3.getClass();
+
+                        final PickerState state = (PickerState)viewModel.state.getValue();
+
+                        RouteHolder r = null;
+
+                        if ((state instanceof RouteHolder)) {
+                            r = (RouteHolder)state;
+                        }
+
+                        // A folder opens only when the current picker state is a RouteHolder for
+                        // the same region as the clicked item. Any other state makes the click a
+                        // no-op.
+                        if (r != null && ComposeRuntimeKt.areEqual(r.regionId, a3)) {
+                            Coroutines.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new OpenFolderTask(r, c3, c4, viewModel, a3, null), 3);
+                        }
+
+                    }
+                    else {
+                        final FavoriteFolder b10 = routeHolder.folder;
+                        final Intent intent = new Intent();
+                        intent.putExtra("region_id", a3);
+                        intent.putExtra("favorite_folder_id", b10.id);
+                        intent.putExtra("favorite_entry_id", routeFavorite.getBody().id);
+
+                        // -1 is Activity.RESULT_OK. The caller receives the region, folder and
+                        // entry ids in the extras.
+                        favoritePickerActivity.setResult(-1, intent);
+                        favoritePickerActivity.finish();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                LinkItem linkItem = (LinkItem)target;
+                Composer composer11 = (Composer)arg0;
+                int unique10 = (Integer)arg1;
+                if (composer11.shouldRecompose(unique10 & 1, (unique10 & 3) != 2)) {
+                    // The text is resolved against the context from the composition, so it follows
+                    // the current configuration.
+                    Texts.text(linkItem.text.resolve((Context)composer11.consume(AndroidLocals.LOCAL_CONTEXT)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }
+                else {
+                    composer11.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+            }
+            case 15: {
+
+                Composer composer12 = (Composer)arg0;
+                int unique11 = (Integer)arg1;
+                if (composer12.shouldRecompose(unique11 & 1, (unique11 & 3) != 2)) {
+                    throw null;
+                }
+                else {
+                    composer12.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+            }
+            case 16: {
+                InfoSection infoSection = (InfoSection)target;
+                Composer composer13 = (Composer)arg0;
+                ((Integer)arg1).getClass();
+                infoSection.Content(ComposeUtils.updateChangedFlags(1), composer13);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                InformationFragment informationFragment = (InformationFragment)target;
+                Composer composer14 = (Composer)arg0;
+                int unique13 = (Integer)arg1;
+                if (composer14.shouldRecompose(unique13 & 1, (unique13 & 3) != 2)) {
+                    final ConfigRepository c = AppContainer.INSTANCE.getConfigRepository();
+
+                    final AppSettings viewModel6 = informationFragment.viewModel;
+                    viewModel6.getClass();
+                    // The links come from the config of the view model's current region. A null
+                    // view model throws before the lookup.
+                    final StaticLinksConfig b = c.get(viewModel6.regionId).information.staticLinks;
+
+                    // The method reference is remembered per fragment so it stays the same object
+                    // across recompositions.
+                    final boolean i13 = composer14.changed(informationFragment);
+                    Object o19 = composer14.rememberedValue();
+                    if ((i13) || o19 == ComposerDefaults.EMPTY) {
+                        final MethodReference functionReference = new MethodReference(1, informationFragment, InformationFragment.class, "handleStaticLinkClick", "handleStaticLinkClick(Lhu/torsalor/menetrend/config/entities/data/InformationConfig$StaticLinksConfig$StaticLink;)V", 0, (byte)12);
+                        composer14.updateRememberedValue(functionReference);
+                        o19 = functionReference;
+                    }
+
+                    final Callback onLinkClick = (Callback)(KFunctionRef)o19;
+                    final StaticLinksCompanion companion = StaticLinksConfig.Companion;
+                    PointNamer.renderLinks(b, onLinkClick, composer14, 8);
+                    return Unit.INSTANCE;
+                }
+                else {
+                    composer14.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+            }
+            case 18: {
+                final Place place = ((ItineraryLegModel)target).place;
+                Composer composer15 = (Composer)arg0;
+                int unique14 = (Integer)arg1;
+                if (composer15.shouldRecompose(unique14 & 1, (unique14 & 3) != 2)) {
+                    String platformCode = ((Stop)place).getPlatformCode();
+                    // A missing platform code becomes an empty string so the badge always receives
+                    // a non-null value.
+                    if (platformCode == null) {
+                        platformCode = "";
+                    }
+
+                    PlatformBadges.render(null, platformCode, ((Stop)place).getId().value, composer15, 0);
+                    return Unit.INSTANCE;
+                }
+                else {
+                    composer15.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+            }
+            case 19: {
+                PlanTier planTier = (PlanTier)target;
+                Composer composer16 = (Composer)arg0;
+                int unique15 = (Integer)arg1;
+                if (composer16.shouldRecompose(unique15 & 1, (unique15 & 3) != 2)) {
+                    final Modifier c6 = PaddingUtils.padding(ModifierChain.EMPTY, 8.0f);
+                    final MeasurePolicy b5 = ColumnMeasure.measurePolicy(new SpacedArrangement(5.0f, true, new Callbacks((byte)3)), Alignments.centerVertically, composer16, 54);
+
+                    final int hashCode = Long.hashCode(composer16.compositeKeyHash);
+                    final CompositionLocalMap hi2 = composer16.currentCompositionLocalMap();
+                    final Modifier c7 = ComposeUtilsKt.materializeModifier(composer16, c6);
+
+                    UiNodeHost.companion.getClass();
+                    final Function0 ic2 = LayoutNode.S;
+                    composer16.startRestartGroup();
+
+                    if (composer16.inserting) {
+                        composer16.createNode(ic2);
+                    }else {
+                        composer16.useNode();
+                    }
+
+                    NodeUpdater.set(UiComponents.setMeasurePolicy, composer16, b5);
+                    NodeUpdater.set(UiComponents.setCompositionLocalMap, composer16, hi2);
+                    final Integer value = hashCode;
+                    // Here the key hash is set unconditionally, unlike the guarded write in kind
+                    // 4.
+                    NodeUpdater.set(UiComponents.setCompositeKeyHash, composer16, value);
+                    NodeUpdater.finishUpdate(composer16);
+                    NodeUpdater.set(UiComponents.setModifier, composer16, c7);
+
+                    // The two branches use different group keys, so switching between them
+                    // replaces the group contents instead of reusing the other branch's slots.
+                    if (planTier.level >= 2) {
+                        composer16.startReplaceableGroup(-388798140);
+                        composer16.endReplaceableGroup(false);
+                    }else {
+                        composer16.startReplaceableGroup(1650025769);
+                        ProgressIndicators.render(null, 0L, 0L, composer16, 0);
+                        composer16.endReplaceableGroup(false);
+                    }
+
+                    Texts.text(ResourceIndex.stringResource(2131821259, composer16), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    composer16.endReplaceableGroup(true);
+                    return Unit.INSTANCE;
+                }else {
+                    composer16.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+            }
+            case 20: {
+                final StopInfo stopInfo = (StopInfo)target;
+                Composer composer17 = (Composer)arg0;
+                int unique16 = (Integer)arg1;
+                if (composer17.shouldRecompose(unique16 & 1, (unique16 & 3) != 2)) {
+                    String platformCode2 = ((Stop)stopInfo.place).getPlatformCode();
+                    // A missing platform code becomes an empty string before rendering, as in kind
+                    // 18.
+                    if (platformCode2 == null) {
+                        platformCode2 = "";
+                    }
+
+                    PlatformBadges.render(null, platformCode2, ((Stop)stopInfo.place).getId().value, composer17, 0);
+                    return Unit.INSTANCE;
+                }else {
+                    composer17.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+            }
+            case 21: {
+                final TransitSegment segment = (TransitSegment)target;
+                Composer composer18 = (Composer)arg0;
+                int n2 = (Integer)arg1;
+                if (composer18.shouldRecompose(n2 & 1, (n2 & 3) != 2)) {
+                    CheckUtils.render(null, segment.stop, composer18, 0);
+                    return Unit.INSTANCE;
+                }else {
+                    composer18.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+            }
+            case 22: {
+                Callback callback = (Callback)target;
+
+                InputEvent inputEvent = (InputEvent)arg0;
+                ((Integer)arg1).getClass();
+                // The int argument is only null-checked. The callback's result is cast to
+                // EventResult, so the callback must return one.
+                return (EventResult)callback.invoke(inputEvent);
+            }
+            case 23: {
+                final OffsetListener listener = (OffsetListener)target;
+                final PointerInput pointerInput = (PointerInput)arg0;
+                // The pointer input argument is not used. Only the packed offset reaches the
+                // listener.
+                listener.onOffset(((PackedOffset)arg1).packedValue);
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                BaseFragment settingsFragment = (SettingsFragment)target;
+                StationInfo stationInfo = (StationInfo)arg0;
+                List list = (List)arg1;
+
+                // Both arguments are null-checked before the station view is opened.
+                stationInfo.getClass();
+                list.getClass();
+
+                StationActions.open(settingsFragment.requireHostActivity(), stationInfo, list);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                BaseFragment settingsPageFragment = (SettingsPageFragment)target;
+                StationInfo stationInfo4 = (StationInfo)arg0;
+                List list2 = (List)arg1;
+
+                // Both arguments are null-checked before the station view is opened, as in kind
+                // 24.
+                stationInfo4.getClass();
+                list2.getClass();
+
+                StationActions.open(settingsPageFragment.requireHostActivity(), stationInfo4, list2);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                SnapshotObserverRegistry registry = (SnapshotObserverRegistry)target;
+                Set set = (Set)arg0;
+                SnapshotHandle snapshot = (SnapshotHandle)arg1;
+                ResultRef resultRef = new ResultRef();
+                // The observer walk and the resumption of the collected calls both happen while
+                // registry.lock is held. Anything a resumed call does that needs the same lock
+                // runs with the lock already taken.
+                synchronized (registry.lock) {
+                    ScatterSet observers = registry.observers;
+                    ChangeVisitor visitor = new ChangeVisitor(set, registry, resultRef, (byte)21);
+                    ComposeUtilsKt.checkArity(1, visitor);
+
+                    Object[] elements = observers.elements;
+                    long[] metadata = observers.metadata;
+                    final int n3 = metadata.length - 2;
+                    // Walks the occupied slots of each 8-slot metadata group.
+                    if (n3 >= 0) {
+                        int n4 = 0;
+                        while (true) {
+                            long value3 = metadata[n4];
+                            // A group is skipped only when every one of its 8 bytes has bit 7 set
+                            // and bit 0 clear. The negative literal is the same bit pattern as the
+                            // 0x8080808080808080L mask, so any byte that fails that test makes the
+                            // group worth scanning.
+                            if ((~value3 << 7 & value3 & 0x8080808080808080L) != -9187201950435737472L) {
+                                // The slot count is 8 for every group but the last and 7 for the
+                                // last. When n4 < n3, ~(n4 - n3) is non-negative and >>> 31 gives
+                                // 0. When n4 == n3 it gives 1. With metadata.length 3, n3 is 1, so
+                                // group 0 scans 8 slots and group 1 scans 7.
+                                final int n5 = 8 - (~(n4 - n3) >>> 31);
+                                for (int n6 = 0; n6 < n5; ++n6) {
+                                    // Only the low byte is tested, and it is shifted down after
+                                    // each slot. A byte below 128 has bit 7 clear and marks an
+                                    // occupied slot. Slot n6 of group n4 maps to element (n4 << 3)
+                                    // + n6, for example group 1, slot 2 maps to element 10.
+                                    if ((0xffL & value3) < 128L) {
+                                        visitor.invoke(elements[(n4 << 3) + n6]);
+                                    }
+                                    value3 >>= 8;
+                                }
+                                // A short count only happens on the final group, so this break
+                                // ends the walk just as the n4 == n3 check would.
+                                if (n5 != 8) {
+                                    break;
+                                }
+                            }
+                            if (n4 == n3) {
+                                break;
+                            }
+                            n4++;
+                        }
+                    }
+                    // The visitor fills resultRef while walking. If no observer matched, it stays
+                    // null and nothing is resumed.
+                    final List list3 = (List)resultRef.element;
+
+                    if(list3 != null) {
+                        int size = ((Collection)list3).size();
+                        for (int i14 = 0; i14 < size; i14++) {
+                            ((PendingCall)list3.get(i14)).resume(Unit.INSTANCE);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                SettingsHostFragment settingsFragment2 = (SettingsHostFragment)target;
+                Composer composer19 = (Composer)arg0;
+                int num27 = (Integer)arg1;
+                if (composer19.shouldRecompose(num27 & 1, (num27 & 3) != 2)) {
+                    boolean z15 = composer19.changed(settingsFragment2);
+                    Object rememberedValue15 = composer19.rememberedValue();
+                    if (z15 || rememberedValue15 == ComposerDefaults.EMPTY) {
+                        rememberedValue15 = new FragmentAction(settingsFragment2, (byte)21);
+                        composer19.updateRememberedValue(rememberedValue15);
+                    }
+
+                    // The effect is keyed on the remembered action, which is rebuilt only when the
+                    // fragment changes.
+                    ArrayUtils.effect((Action)rememberedValue15, composer19, 0);
+                    return Unit.INSTANCE;
+                }
+                composer19.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                NearbyFragment nearbyFragment = (NearbyFragment)target;
+                Stop stop2 = (Stop)arg0;
+                RouteModel routeModel = (RouteModel)arg1;
+
+                stop2.getClass();
+                routeModel.getClass();
+                // Only native routes can open the departures view. Any other route model shows a
+                // long toast instead.
+                if (routeModel instanceof NativeRoute) {
+
+                    NearbyDeparturesArgs nearbyDeparturesArgs = nearbyFragment.screen;
+                    // An unset screen argument throws before any navigation happens.
+                    if (nearbyDeparturesArgs == null) {
+                        ComposeRuntimeKt.throwUninitializedProperty("screen");
+                        throw null;
+                    }
+
+                    String b6 = nearbyDeparturesArgs.regionId;
+                    final int nativeId = ((NativeRoute) routeModel).nativeId;
+                    int nativeId2 = stop2.getNativeId();
+                    b6.getClass();
+
+                    TouchTarget targetDeparture = new TouchTarget(b6, new int[]{nativeId}, null, Integer.valueOf(nativeId2), Integer.valueOf(-1), null, 196);
+
+                    MainActivity.switchToView(nearbyFragment.requireHostActivity(), targetDeparture, null, false);
+                }
+                else {
+                    Toast.makeText(nearbyFragment.requireHostContext(), 2131820926, 1).show();
+                }
+                return Unit.INSTANCE;
+            }
+            // Every kind outside 0 to 28, including negative byte values, lands here and must come
+            // with a MultiViewAdapter target.
+            default: {
+                MultiViewAdapter multiViewAdapter = (MultiViewAdapter)target;
+                Composer composer20 = (Composer)arg0;
+                int num30 = (Integer)arg1;
+                LazyInit empty5 = ComposerDefaults.EMPTY;
+                if (composer20.shouldRecompose(num30 & 1, (num30 & 3) != 2)) {
+                    SessionStore sessionStore = SessionStore.INSTANCE;
+
+                    // Session presence is read once per composition. A change in the session alone
+                    // does not trigger recomposition here.
+                    boolean noSession = SessionStore.session == null;
+
+                    boolean changed = composer20.changed(multiViewAdapter);
+                    Object rememberedValue = composer20.rememberedValue();
+                    if (changed || rememberedValue == empty5) {
+                        rememberedValue = new AdapterAction(multiViewAdapter, (byte) 0);
+                        composer20.updateRememberedValue(rememberedValue);
+                    }
+                    Action action = (Action) rememberedValue;
+
+                    boolean changed2 = composer20.changed(multiViewAdapter);
+                    Object rememberedValue10 = composer20.rememberedValue();
+                    if (changed2 || rememberedValue10 == empty5) {
+                        rememberedValue10 = new AdapterAction(multiViewAdapter, (byte) 1);
+                        composer20.updateRememberedValue(rememberedValue10);
+                    }
+
+                    PointNamer.renderSupport(null, noSession, action, (Action) rememberedValue10, composer20, 0, 1);
+                    return Unit.INSTANCE;
+                }
+                composer20.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The int parameter is ignored, so this builds the same object as the two-argument
+     * constructor.
+     */
+    public ComposableLambdaSwitch(Object target, int unused, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

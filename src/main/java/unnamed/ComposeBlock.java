@@ -1,0 +1,1726 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.ui.secondary.rewardedads.RewardedAdsActivity;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+import transit.model.Place;
+import transit.model.RouteCategory;
+import transit.model.Stop;
+
+// Composable content lambdas and callbacks, selected by kind.
+public final class ComposeBlock implements Function2 {
+    /**
+     * kind selects which body invoke runs. first and second are the two captured values, and their
+     * real types differ per kind. Every body casts them without checking, so the pairing between
+     * kind and field types is the only contract this class has.
+     */
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * This constructor stores its arguments in field order, unlike the Object overloads further
+     * down. The kind must match what invoke casts first and second to for that kind. A mismatch
+     * only shows up as a ClassCastException when the block is invoked, not when it is built.
+     */
+    public ComposeBlock(Object first, StateRef state, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = state;
+    }
+
+    private final Object composeRoutePlanner(Object o, Object o1) {
+        PlanTripFragment fragment = (PlanTripFragment) this.first;
+        StateRef state = (StateRef) this.second;
+        Composer composer = (Composer) o;
+        int flags = (Integer) o1;
+        // The body runs only when shouldExecute returns true. Its second argument is false exactly
+        // when the low two bits of flags are 2: flags 2 or 6 pass false, and flags 0, 1 or 3 pass
+        // true. When the body is skipped, skipToGroupEnd keeps what the last run emitted instead
+        // of emitting nothing. Every composable body in this class follows the same rule.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            // Every value is read again through state.getValue() inside the executed branch, so
+            // each run sees the current view model. Only the callbacks below are carried over
+            // between runs.
+            Place origin = ((RoutePlannerViewModel) state.getValue()).getOrigin();
+            Place destination = ((RoutePlannerViewModel) state.getValue()).getDestination();
+            Instant time = ((RoutePlannerViewModel) state.getValue()).getDepartureTime();
+            TimeMode timeMode = ((RoutePlannerViewModel) state.getValue()).getTimeMode();
+            List savedPlaces = ((RoutePlannerViewModel) state.getValue()).savedPlaces;
+            PlanningStatus planningStatus = (PlanningStatus) ((RoutePlannerViewModel) state.getValue()).planningStatus.getValue();
+            PlanResult planResult = (PlanResult) ((RoutePlannerViewModel) state.getValue()).planResult.getValue();
+            boolean isLoading = (Boolean) ((RoutePlannerViewModel) state.getValue()).isLoading.getValue();
+            List results = (List) ((RoutePlannerViewModel) state.getValue()).results.getValue();
+            IconSpec originIcon = (IconSpec) ((RoutePlannerViewModel) state.getValue()).originIcon.getValue();
+            IconSpec destinationIcon = (IconSpec) ((RoutePlannerViewModel) state.getValue()).destinationIcon.getValue();
+            List messages = (List) ((RoutePlannerViewModel) state.getValue()).messages.getValue();
+            boolean isOffline = (Boolean) ((RoutePlannerViewModel) state.getValue()).isOffline.getValue();
+            String errorMessage = (String) ((RoutePlannerViewModel) state.getValue()).errorMessage.getValue();
+            List modes = (List) ((RoutePlannerViewModel) state.getValue()).modes.getValue();
+            boolean showDisclaimer = (Boolean) ((RoutePlannerViewModel) state.getValue()).showDisclaimer.getValue();
+            String disclaimerText = (String) ((RoutePlannerViewModel) state.getValue()).disclaimerText.getValue();
+            boolean canLoadEarlier = (Boolean) ((RoutePlannerViewModel) state.getValue()).canLoadEarlier.getValue();
+            boolean canLoadLater = (Boolean) ((RoutePlannerViewModel) state.getValue()).canLoadLater.getValue();
+            ProStatusManager manager = ProStatusManager.INSTANCE;
+            // noPurchase is read from the static activePurchase field, not from the view model. It
+            // is true whenever no purchase is recorded there at the moment this body runs.
+            boolean noPurchase = ProStatusManager.activePurchase == null;
+            boolean showMap = ((RoutePlannerViewModel) state.getValue()).showMap;
+            boolean showOptions = ((RoutePlannerViewModel) state.getValue()).showOptions;
+            boolean showHistory = ((RoutePlannerViewModel) state.getValue()).showHistory;
+            boolean showRealtime = (Boolean) ((RoutePlannerViewModel) state.getValue()).showRealtime.getValue();
+            // Every callback below uses the same remember pattern. First check the key with
+            // changed, then read the slot, and build and store a new callback only if the key
+            // changed or nothing is stored yet. Slots are positional, so these changed and
+            // rememberedValue calls must run in the same order on every execution. Making one
+            // conditional, or reordering two, shifts every slot after it.
+            boolean resultClickChanged = composer.changed(fragment);
+            Object resultClickValue = composer.rememberedValue();
+            EmptyMarker empty = EmptyComposerState.INSTANCE;
+            // The empty marker is a single shared instance, so comparing with == is the test for
+            // "no value stored yet". Any equals-based check would be a different test.
+            if (resultClickChanged || resultClickValue == empty) {
+                FunctionReference1 reference = new FunctionReference1(1, fragment, PlanTripFragment.class, "handleResultClick",
+                        "handleResultClick(Lhu/torsalor/menetrend/ui/main/directions/common/model/RoutePlannerResult;)V",
+                        0, (byte) 24);
+                composer.updateRememberedValue(reference);
+                resultClickValue = reference;
+            }
+            ComposeFunctionBase resultClick = (ComposeFunctionBase) resultClickValue;
+            boolean offlineSettingsChanged = composer.changed(fragment);
+            Object offlineSettingsValue = composer.rememberedValue();
+            if (offlineSettingsChanged || offlineSettingsValue == empty) {
+                FunctionReference0 reference = new FunctionReference0(0, fragment, PlanTripFragment.class, "handleOfflineSettingsClick", "handleOfflineSettingsClick()V", 0,
+                        (byte) 23);
+                composer.updateRememberedValue(reference);
+                offlineSettingsValue = reference;
+            }
+            ComposeFunctionBase offlineSettingsClick = (ComposeFunctionBase) offlineSettingsValue;
+            boolean disclaimerDetailsChanged = composer.changed(fragment);
+            Object disclaimerDetailsValue = composer.rememberedValue();
+            if (disclaimerDetailsChanged || disclaimerDetailsValue == empty) {
+                FunctionReference0 reference = new FunctionReference0(0, fragment, PlanTripFragment.class, "handleOfflineDisclaimerDetailsClick",
+                        "handleOfflineDisclaimerDetailsClick()V", 0, (byte) 24);
+                composer.updateRememberedValue(reference);
+                disclaimerDetailsValue = reference;
+            }
+            ComposeFunctionBase disclaimerDetailsClick = (ComposeFunctionBase) disclaimerDetailsValue;
+            // The non-short-circuit | makes both changed calls run every time. With ||, the second
+            // call would be skipped whenever the first returned true, and the later reads would
+            // fall out of step with their slots. The same holds for every place a callback is
+            // keyed on two values.
+            boolean originChanged = composer.changed(fragment) | composer.changed(state);
+            Object originValue = composer.rememberedValue();
+            if (originChanged || originValue == empty) {
+                // This callback captures the fragment and the state holder. That is why it is
+                // keyed on both: replacing either one rebuilds it.
+                originValue = new PlannerButtonAction(fragment, state, (byte) 3);
+                composer.updateRememberedValue(originValue);
+            }
+            Function0 onOriginClick = (Function0) originValue;
+            boolean destinationChanged = composer.changed(fragment) | composer.changed(state);
+            Object destinationValue = composer.rememberedValue();
+            if (destinationChanged || destinationValue == empty) {
+                destinationValue = new PlannerButtonAction(fragment, state, (byte) 0);
+                composer.updateRememberedValue(destinationValue);
+            }
+            Function0 onDestinationClick = (Function0) destinationValue;
+            boolean swapChanged = composer.changed(state);
+            Object swapValue = composer.rememberedValue();
+            if (swapChanged || swapValue == empty) {
+                // This callback captures only the state holder, so only a change of state rebuilds
+                // it.
+                swapValue = new StateCallback(state, (byte) 13);
+                composer.updateRememberedValue(swapValue);
+            }
+            Function0 onSwapClick = (Function0) swapValue;
+            boolean timeModeChanged = composer.changed(state);
+            Object timeModeValue = composer.rememberedValue();
+            if (timeModeChanged || timeModeValue == empty) {
+                timeModeValue = new ActionHandler(state, (byte) 6);
+                composer.updateRememberedValue(timeModeValue);
+            }
+            Function1 onTimeModeChange = (Function1) timeModeValue;
+            boolean timeChanged = composer.changed(state) | composer.changed(fragment);
+            Object timeValue = composer.rememberedValue();
+            if (timeChanged || timeValue == empty) {
+                timeValue = new PlannerButtonAction(fragment, state, (byte) 1);
+                composer.updateRememberedValue(timeValue);
+            }
+            Function0 onTimeClick = (Function0) timeValue;
+            boolean optionsChanged = composer.changed(state) | composer.changed(fragment);
+            Object optionsValue = composer.rememberedValue();
+            if (optionsChanged || optionsValue == empty) {
+                optionsValue = new PlannerButtonAction(fragment, state, (byte) 2);
+                composer.updateRememberedValue(optionsValue);
+            }
+            Function0 onOptionsClick = (Function0) optionsValue;
+            boolean modeChanged = composer.changed(state);
+            Object modeValue = composer.rememberedValue();
+            if (modeChanged || modeValue == empty) {
+                modeValue = new ActionHandler(state, (byte) 7);
+                composer.updateRememberedValue(modeValue);
+            }
+            Function1 onModeChange = (Function1) modeValue;
+            boolean routeOptionChanged = composer.changed(state);
+            Object routeOptionValue = composer.rememberedValue();
+            if (routeOptionChanged || routeOptionValue == empty) {
+                routeOptionValue = new ActionHandler(state, (byte) 8);
+                composer.updateRememberedValue(routeOptionValue);
+            }
+            Function1 onRouteOptionChange = (Function1) routeOptionValue;
+            boolean historyChanged = composer.changed(state);
+            Object historyValue = composer.rememberedValue();
+            if (historyChanged || historyValue == empty) {
+                historyValue = new ActionHandler(state, (byte) 9);
+                composer.updateRememberedValue(historyValue);
+            }
+            Function1 onHistoryClick = (Function1) historyValue;
+            boolean historyRemoveChanged = composer.changed(state);
+            Object historyRemoveValue = composer.rememberedValue();
+            if (historyRemoveChanged || historyRemoveValue == empty) {
+                historyRemoveValue = new ActionHandler(state, (byte) 10);
+                composer.updateRememberedValue(historyRemoveValue);
+            }
+            Function1 onHistoryRemove = (Function1) historyRemoveValue;
+            boolean messageDismissChanged = composer.changed(state);
+            Object messageDismissValue = composer.rememberedValue();
+            if (messageDismissChanged || messageDismissValue == empty) {
+                messageDismissValue = new ActionHandler(state, (byte) 11);
+                composer.updateRememberedValue(messageDismissValue);
+            }
+            Function1 onMessageDismiss = (Function1) messageDismissValue;
+            boolean earlierChanged = composer.changed(state);
+            Object earlierValue = composer.rememberedValue();
+            if (earlierChanged || earlierValue == empty) {
+                earlierValue = new StateCallback(state, (byte) 14);
+                composer.updateRememberedValue(earlierValue);
+            }
+            Function0 onEarlierClick = (Function0) earlierValue;
+            boolean laterChanged = composer.changed(state);
+            Object laterValue = composer.rememberedValue();
+            if (laterChanged || laterValue == empty) {
+                laterValue = new StateCallback(state, (byte) 15);
+                composer.updateRememberedValue(laterValue);
+            }
+            Function0 onLaterClick = (Function0) laterValue;
+            boolean retryChanged = composer.changed(fragment);
+            Object retryValue = composer.rememberedValue();
+            if (retryChanged || retryValue == empty) {
+                retryValue = new FlagAction(fragment, (byte) 4);
+                composer.updateRememberedValue(retryValue);
+            }
+            Function0 onRetryClick = (Function0) retryValue;
+            boolean settingsChanged = composer.changed(fragment);
+            Object settingsValue = composer.rememberedValue();
+            if (settingsChanged || settingsValue == empty) {
+                settingsValue = new FlagAction(fragment, (byte) 0);
+                composer.updateRememberedValue(settingsValue);
+            }
+            Function0 onSettingsClick = (Function0) settingsValue;
+            // These remembered references are cast to the function arity the content expects: one
+            // argument for a result click, none for the two disclaimer and settings actions.
+            Function1 onResultClick = (Function1) resultClick;
+            Function0 onOfflineSettingsClick = (Function0) offlineSettingsClick;
+            Function0 onDisclaimerDetailsClick = (Function0) disclaimerDetailsClick;
+            boolean disclaimerChanged = composer.changed(fragment);
+            Object disclaimerValue = composer.rememberedValue();
+            if (disclaimerChanged || disclaimerValue == empty) {
+                disclaimerValue = new FlagAction(fragment, (byte) 1);
+                composer.updateRememberedValue(disclaimerValue);
+            }
+            Function0 onDisclaimerClick = (Function0) disclaimerValue;
+            boolean purchaseChanged = composer.changed(fragment);
+            Object purchaseValue = composer.rememberedValue();
+            if (purchaseChanged || purchaseValue == empty) {
+                purchaseValue = new FlagAction(fragment, (byte) 2);
+                composer.updateRememberedValue(purchaseValue);
+            }
+            // Arguments are positional, and many neighbours share a type. The booleans from
+            // isOffline to showRealtime are all boolean, and most click handlers are Function0.
+            // Swapping two of them still compiles and silently rewires the screen, so this order
+            // must follow RoutePlannerContent's parameter list exactly.
+            PlannerComposables.RoutePlannerContent(origin, destination, time, timeMode, planningStatus, savedPlaces, planResult, isLoading, results, originIcon, destinationIcon, messages,
+                    isOffline, errorMessage, modes, showDisclaimer, disclaimerText, canLoadEarlier, canLoadLater, noPurchase, showMap, showOptions, showHistory,
+                    showRealtime, onOriginClick, onDestinationClick, onSwapClick, onTimeModeChange, onTimeClick, onOptionsClick, onModeChange, onRouteOptionChange, onHistoryClick, onHistoryRemove, onMessageDismiss, onEarlierClick, onLaterClick, onRetryClick, onSettingsClick, onResultClick, onOfflineSettingsClick,
+                    onDisclaimerDetailsClick, onDisclaimerClick, (Function0) purchaseValue, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object composeRouteChips(Object o, Object o1) {
+        RoutesPlannerState routesState = (RoutesPlannerState) this.second;
+        CornerShape shape = (CornerShape) this.first;
+        Composer composer = (Composer) o;
+        int flags = (Integer) o1;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            // One chip is drawn per route in list order, and an empty list draws nothing. All
+            // chips share the shape captured in first. Text is 12sp on a 15sp line height, both
+            // scaled through the theme. The same chip layout appears in kind 7 and in the default
+            // case, and a change here does not reach them.
+            for (ColoredNamedParcelable route : (List<ColoredNamedParcelable>) routesState.routes) {
+                long color = UiHelpers.toColor(route.getColor());
+                UiModifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(BaseModifier.INSTANCE, color, shape), 4.0F, 2.0F, 4.0F, 1.0F);
+                String name = route.getName();
+                long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
+                long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(15), composer);
+                TextComposables.text(name, modifier, UiHelpers.toColor(route.getTextColor()), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 0, 0,
+                        130032);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object composeRoutesList(Object o, Object o1) {
+        RoutesListViewModel viewModel = (RoutesListViewModel) this.second;
+        RoutesListScreen screen = (RoutesListScreen) this.first;
+        Composer composer = (Composer) o;
+        int flags = (Integer) o1;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            String query = viewModel.getQuery();
+            ObservableValue category = viewModel.category;
+            RouteCategory selectedCategory = (RouteCategory) category.getValue();
+            boolean queryEffectChanged = composer.changed(screen);
+            Object queryEffectValue = composer.rememberedValue();
+            EmptyMarker empty = EmptyComposerState.INSTANCE;
+            if (queryEffectChanged || queryEffectValue == empty) {
+                queryEffectValue = new PlanDispatch(screen, null, (byte) 0);
+                composer.updateRememberedValue(queryEffectValue);
+            }
+            // This effect is keyed on both query and selectedCategory, so a change in either one
+            // restarts it.
+            Effects.launchedEffectForKeys(query, selectedCategory, (Function2) queryEffectValue, composer);
+            RouteFilter filter = viewModel.getFilter();
+            boolean filterEffectChanged = composer.changed(screen);
+            Object filterEffectValue = composer.rememberedValue();
+            if (filterEffectChanged || filterEffectValue == empty) {
+                filterEffectValue = new PlanDispatch(screen, null, (byte) 1);
+                composer.updateRememberedValue(filterEffectValue);
+            }
+            // This effect is keyed on the current filter.
+            Effects.launchedEffect((Function2) filterEffectValue, composer, filter);
+            Set selectedTypes = viewModel.getSelectedTypes();
+            // The types effect captures the screen and the view model, so it is keyed on both,
+            // combined with the non-short-circuit |.
+            boolean typesEffectChanged = composer.changed(screen) | composer.changed(viewModel);
+            Object typesEffectValue = composer.rememberedValue();
+            if (typesEffectChanged || typesEffectValue == empty) {
+                typesEffectValue = new SuspendBlock(screen, viewModel, null, (byte) 16);
+                composer.updateRememberedValue(typesEffectValue);
+            }
+            // This effect is keyed on the selected types set.
+            Effects.launchedEffect((Function2) typesEffectValue, composer, selectedTypes);
+            EventChannel events = viewModel.events;
+            // The values are read again after the effects are registered. They come from the same
+            // getters that served as effect keys above.
+            RouteFilter currentFilter = viewModel.getFilter();
+            String currentQuery = viewModel.getQuery();
+            RouteCategory currentCategory = (RouteCategory) category.getValue();
+            RouteSorting sorting = viewModel.getSorting();
+            int scrollIndex = viewModel.scrollIndex.getIntValue();
+            Set currentTypes = viewModel.getSelectedTypes();
+            int scrollOffset = viewModel.scrollOffset.getIntValue();
+            LinkedHashMap registry = RouteCategoryTranslator.registry;
+            // The category translator is chosen by the view model's region id.
+            RouteCategoryTranslator translator = Translators.forRegion(viewModel.region.id);
+            boolean actionChanged = composer.changed(viewModel);
+            Object actionValue = composer.rememberedValue();
+            if (actionChanged || actionValue == empty) {
+                actionValue = new RoutesAction(viewModel, (byte) 29);
+                composer.updateRememberedValue(actionValue);
+            }
+            Function1 onAction = (Function1) actionValue;
+            boolean routeClickChanged = composer.changed(screen);
+            Object routeClickValue = composer.rememberedValue();
+            if (routeClickChanged || routeClickValue == empty) {
+                FunctionReference1 reference = new FunctionReference1(1, screen, RoutesListScreen.class, "handleRouteClick", "handleRouteClick(Ltransit/model/Route;)V", 0,
+                        (byte) 26);
+                composer.updateRememberedValue(reference);
+                routeClickValue = reference;
+            }
+            Function1 onRouteClick = (Function1) (ComposeFunctionBase) routeClickValue;
+            boolean routeLongClickChanged = composer.changed(screen);
+            Object routeLongClickValue = composer.rememberedValue();
+            if (routeLongClickChanged || routeLongClickValue == empty) {
+                // In the JVM descriptor, Z marks a boolean return, so handleRouteLongClick reports
+                // whether it handled the long click. The click reference above returns void (V).
+                LongClickReference reference = new LongClickReference(1, screen, RoutesListScreen.class, "handleRouteLongClick",
+                        "handleRouteLongClick(Ltransit/model/Route;)Z", 8, (byte) 1);
+                composer.updateRememberedValue(reference);
+                routeLongClickValue = reference;
+            }
+            RouteListScreens.RoutesListContent(events, currentFilter, currentQuery, currentCategory, sorting, scrollIndex, currentTypes, scrollOffset, translator, onAction, onRouteClick, (Function1) routeLongClickValue, composer, 32768);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object composeMap(Object o, Object o1) {
+        // The saved bundle is passed to MapOverlay unchanged. It is not a remember key, so a
+        // different bundle does not rebuild any callback.
+        Bundle savedState = (Bundle) this.second;
+        SatelliteMapFragment fragment = (SatelliteMapFragment) this.first;
+        Composer composer = (Composer) o;
+        int flags = (Integer) o1;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            boolean mapReadyChanged = composer.changed(fragment);
+            Object mapReadyValue = composer.rememberedValue();
+            EmptyMarker empty = EmptyComposerState.INSTANCE;
+            if (mapReadyChanged || mapReadyValue == empty) {
+                mapReadyValue = new ClickDispatcher(fragment, (byte) 0);
+                composer.updateRememberedValue(mapReadyValue);
+            }
+            Function1 onMapReady = (Function1) mapReadyValue;
+            // Zoom button visibility is read from the fragment on every run and is not part of any
+            // remember key.
+            boolean zoomButtonsVisible = (Boolean) fragment.zoomButtonsVisible.getValue();
+            boolean myLocationChanged = composer.changed(fragment);
+            Object myLocationValue = composer.rememberedValue();
+            if (myLocationChanged || myLocationValue == empty) {
+                FunctionReference0 reference = new FunctionReference0(0, fragment, SatelliteMapFragment.class, "handleMyLocationButtonClick", "handleMyLocationButtonClick()V", 0,
+                        (byte) 29);
+                composer.updateRememberedValue(reference);
+                myLocationValue = reference;
+            }
+            Function0 onMyLocationClick = (Function0) (ComposeFunctionBase) myLocationValue;
+            boolean zoomInChanged = composer.changed(fragment);
+            Object zoomInValue = composer.rememberedValue();
+            if (zoomInChanged || zoomInValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, SatelliteMapFragment.class, "handleZoomInButtonClick", "handleZoomInButtonClick()V", 0, (byte) 0);
+                composer.updateRememberedValue(reference);
+                zoomInValue = reference;
+            }
+            Function0 onZoomInClick = (Function0) (ComposeFunctionBase) zoomInValue;
+            boolean zoomOutChanged = composer.changed(fragment);
+            Object zoomOutValue = composer.rememberedValue();
+            if (zoomOutChanged || zoomOutValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, SatelliteMapFragment.class, "handleZoomOutButtonClick", "handleZoomOutButtonClick()V", 0,
+                        (byte) 1);
+                composer.updateRememberedValue(reference);
+                zoomOutValue = reference;
+            }
+            Function0 onZoomOutClick = (Function0) (ComposeFunctionBase) zoomOutValue;
+            boolean layersChanged = composer.changed(fragment);
+            Object layersValue = composer.rememberedValue();
+            if (layersChanged || layersValue == empty) {
+                layersValue = new ScreenAction(fragment, (byte) 7);
+                composer.updateRememberedValue(layersValue);
+            }
+            MapControls.MapOverlay(savedState, onMapReady, zoomButtonsVisible, onMyLocationClick, onZoomInClick, onZoomOutClick, (Function0) layersValue, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object updateAnimatedValue(Object o, Object o1) {
+        AnimatedState animated = (AnimatedState) this.second;
+        ValueInterpolator interpolator = (ValueInterpolator) this.first;
+        // The block moves animated.value toward the target by whatever interpolator.transform
+        // returns for the remaining distance. For example, with value 10 and target 30 the delta
+        // is 20: if transform returns 5 the value becomes 15, an identity transform jumps straight
+        // to 30, and a result of 0 leaves it at 10. The second argument is only checked. The cast
+        // throws ClassCastException for a non-Float, and getClass throws NullPointerException for
+        // null. Its value never changes the result.
+        float target = (Float) o;
+        ((Float) o1).getClass();
+        float current = animated.value;
+        // current is read before the write, so the delta is always measured from the value before
+        // this step.
+        animated.value = interpolator.transform(target - current) + current;
+        return Unit.INSTANCE;
+    }
+
+    private final Object composeRouteBadges(Object o, Object o1) {
+        RouteBadgesState badgesState = (RouteBadgesState) this.second;
+        String query = (String) this.first;
+        Composer composer = (Composer) o;
+        int flags = (Integer) o1;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            for (ColoredNamedParcelable route : (List<ColoredNamedParcelable>) badgesState.getRoutes()) {
+                StyledText text;
+                // A null or empty query shows the plain route name. Otherwise the matches of the
+                // query inside the name are highlighted with the theme's highlightStyle.
+                if (query != null && query.length() != 0) {
+                    // Each branch sits in its own replace group with a distinct key. Switching
+                    // between highlighted and plain text therefore replaces the group instead of
+                    // mixing slots across branches. The consume of the theme values happens only
+                    // in the first branch.
+                    composer.startReplaceGroup(-1595457404);
+                    String name = route.getName();
+                    text = TextHighlighting.highlightMatches(((ThemeValues) composer.consume(ThemeLocals.LocalThemeValues)).highlightStyle, name, query);
+                    composer.endGroup(false);
+                } else {
+                    // The plain branch opens and closes an empty group, so both paths leave the
+                    // same group structure behind.
+                    composer.startReplaceGroup(-1595452416);
+                    composer.endGroup(false);
+                    text = new StyledText(route.getName());
+                }
+                long color = UiHelpers.toColor(route.getColor());
+                // A new rounded shape with radius 4 is created for each route on every run. The
+                // padding is 4, 3, 4, 3, and the text is 13sp on a 13sp line height, scaled by the
+                // theme.
+                CornerShape shape = CornerShapes.rounded(4.0F);
+                UiModifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(BaseModifier.INSTANCE, color, shape), 4.0F, 3.0F, 4.0F, 3.0F);
+                long fontSize = ThemeLocals.scaledSp(TextUnits.sp(13), composer);
+                long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(13), composer);
+                TextWeight weight = TextWeight.NORMAL;
+                TextComposables.styledText(text, modifier, UiHelpers.toColor(route.getTextColor()), fontSize, weight, 0L, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 196608, 0,
+                        261072);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object composeServiceAlerts(Object o, Object o1) {
+        ServiceAlertsScreen screen = (ServiceAlertsScreen) this.first;
+        StateRef state = (StateRef) this.second;
+        Composer composer = (Composer) o;
+        int flags = (Integer) o1;
+        boolean showPromo = false;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            AdSlot banner;
+            // The banner is requested only when ads are enabled and the placement exists. The same
+            // placement name is used for the check and the request, so both must change together.
+            if (Ads.isEnabled() && Ads.hasPlacement("service_alerts_banner")) {
+                composer.startReplaceGroup(214332471);
+                banner = LayoutHelpers.rememberBanner("service_alerts_banner", AdSizeType.LARGE, 0, composer, 8);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(214602449);
+                composer.endGroup(false);
+                banner = null;
+            }
+            EventChannel events = ((ServiceAlertsViewModel) state.getValue()).events;
+            String filter = (String) ((ServiceAlertsViewModel) state.getValue()).filter.getValue();
+            List currentAlerts = (List) ((ServiceAlertsViewModel) state.getValue()).currentAlerts.getValue();
+            List futureAlerts = (List) ((ServiceAlertsViewModel) state.getValue()).futureAlerts.getValue();
+            List otherAlerts = (List) ((ServiceAlertsViewModel) state.getValue()).otherAlerts.getValue();
+            ArrayList regionIds = AppGraph.INSTANCE.getRegions().getIds();
+            ScreenInfo screenInfo = screen.screen;
+            // screen.screen must be set before this block runs. throwUninitialized throws, and the
+            // throw null after it only tells the compiler the branch cannot continue.
+            if (screenInfo == null) {
+                KotlinChecks.throwUninitialized("screen");
+                throw null;
+            }
+            // The promo is shown only when the screen's id is among the region ids and the current
+            // tier level is below 2. Levels 0 and 1 show it, 2 and above hide it. showPromo starts
+            // false, so an id outside the list leaves it false.
+            if (regionIds.contains(screenInfo.id) && ProStatusManager.currentTier.level < 2) {
+                showPromo = true;
+            }
+            boolean isRefreshing = (Boolean) ((ServiceAlertsViewModel) state.getValue()).isRefreshing.getValue();
+            ServiceAlertsViewModel viewModel = (ServiceAlertsViewModel) state.getValue();
+            // This is keyed on the view model instance rather than the state holder. A new
+            // ServiceAlertsViewModel behind the same state rebuilds the reload reference.
+            boolean reloadChanged = composer.changed(viewModel);
+            Object reloadValue = composer.rememberedValue();
+            EmptyMarker empty = EmptyComposerState.INSTANCE;
+            if (reloadChanged || reloadValue == empty) {
+                // The descriptor reload(Z)V takes a boolean while the result is used as a
+                // Function0. Which boolean is passed is decided inside FunctionReferenceReload,
+                // not here.
+                FunctionReferenceReload reference = new FunctionReferenceReload(0, viewModel, ServiceAlertsViewModel.class, "reload", "reload(Z)V", 0, (byte) 4);
+                composer.updateRememberedValue(reference);
+                reloadValue = reference;
+            }
+            Function0 onReload = (Function0) reloadValue;
+            boolean filterClearChanged = composer.changed(state);
+            Object filterClearValue = composer.rememberedValue();
+            if (filterClearChanged || filterClearValue == empty) {
+                filterClearValue = new StateCallback(state, (byte) 16);
+                composer.updateRememberedValue(filterClearValue);
+            }
+            Function0 onFilterClear = (Function0) filterClearValue;
+            boolean alertClickChanged = composer.changed(screen);
+            Object alertClickValue = composer.rememberedValue();
+            if (alertClickChanged || alertClickValue == empty) {
+                alertClickValue = new ScreenCallback(screen, (byte) 1);
+                composer.updateRememberedValue(alertClickValue);
+            }
+            Function1 onAlertClick = (Function1) alertClickValue;
+            boolean promoChanged = composer.changed(screen);
+            Object promoValue = composer.rememberedValue();
+            if (promoChanged || promoValue == empty) {
+                promoValue = new AlertsCallback(screen, (byte) 1);
+                composer.updateRememberedValue(promoValue);
+            }
+            ServiceAlertsScreens.ServiceAlertsContent(events, filter, currentAlerts, futureAlerts, otherAlerts, showPromo, banner, isRefreshing, onReload, onFilterClear, onAlertClick, (Function0) promoValue, composer, 2097152);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object composeStatus(Object o, Object o1) {
+        SettingsFragmentHolder holder = (SettingsFragmentHolder) this.first;
+        StateRef state = (StateRef) this.second;
+        Composer composer = (Composer) o;
+        int flags = (Integer) o1;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            StatusState status = (StatusState) ((StatusViewModel) state.getValue()).status.getValue();
+            // The click callback is keyed on the holder. The status is read from the view model on
+            // every executed run.
+            boolean clickChanged = composer.changed(holder);
+            Object clickValue = composer.rememberedValue();
+            if (clickChanged || clickValue == EmptyComposerState.INSTANCE) {
+                clickValue = new SettingsCallback(holder, (byte) 1);
+                composer.updateRememberedValue(clickValue);
+            }
+            CommonComposables.StatusContent(status, (Function0) clickValue, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object composeStopDetails(Object o, Object o1) {
+        StopDetailsViewModel viewModel = (StopDetailsViewModel) this.second;
+        DepartureFragment fragment = (DepartureFragment) this.first;
+        Composer composer = (Composer) o;
+        int flags = (Integer) o1;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            AppGraph graph = AppGraph.INSTANCE;
+            BannerConfig bannerConfig = graph.getSettings().remote.banner;
+            AdSlot banner;
+            // All four conditions must hold: a banner config exists, its enabled flag equals
+            // Boolean.TRUE (a null flag counts as off), ads are enabled, and the placement exists.
+            // The checks short-circuit from left to right, so Ads is not queried when the config
+            // is missing or off.
+            if (bannerConfig != null && KotlinChecks.areEqual(bannerConfig.enabled, Boolean.TRUE) && Ads.isEnabled() && Ads.hasPlacement("stop_details_banner")) {
+                composer.startReplaceGroup(1752966713);
+                // rememberBanner runs only inside the first replace group. When the condition
+                // flips, the group key changes and the banner remembered in the old group is not
+                // carried over.
+                banner = LayoutHelpers.rememberBanner("stop_details_banner", AdSizeType.MEDIUM, 2, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1753278975);
+                composer.endGroup(false);
+                banner = null;
+            }
+            StopDetails details = viewModel.getDetails();
+            boolean effectChanged = composer.changed(fragment);
+            Object effectValue = composer.rememberedValue();
+            EmptyMarker empty = EmptyComposerState.INSTANCE;
+            if (effectChanged || effectValue == empty) {
+                effectValue = new BackgroundTaskCoroutine(fragment, null, (byte) 16);
+                composer.updateRememberedValue(effectValue);
+            }
+            // The effect is keyed on details. A different details value restarts it with the
+            // effect block remembered for this fragment.
+            Effects.launchedEffect((Function2) effectValue, composer, details);
+            EventChannel events = viewModel.events;
+            StopDetails currentDetails = viewModel.getDetails();
+            Long dateTime = viewModel.getDateTime();
+            EventChannel messages = viewModel.messages;
+            List alerts = (List) viewModel.alerts.getValue();
+            List stopTimes = (List) viewModel.stopTimes.getValue();
+            List relatedStops = (List) viewModel.relatedStops.getValue();
+            String errorText = (String) viewModel.errorText.getValue();
+            List links = (List) viewModel.links.getValue();
+            StopDetails groupDetails = viewModel.getDetails();
+            // Null details count as zero stops. One stop gives false and two or more give true.
+            boolean hasMultipleStops = (groupDetails != null ? groupDetails.stops.size() : 0) > 1;
+            boolean isRefreshing = (Boolean) viewModel.isRefreshing.getValue();
+            ProStatusManager manager = ProStatusManager.INSTANCE;
+            boolean noPurchase = ProStatusManager.activePurchase == null;
+            boolean isOffline = (Boolean) viewModel.isOffline.getValue();
+            // The region's realtime feature is looked up through the app graph by the view model's
+            // region id on every run.
+            boolean realtimeEnabled = graph.getRegions().getRegion(viewModel.region.id).features.realtime;
+            StaticMap mapData = viewModel.mapData;
+            boolean showMap = (Boolean) viewModel.showMap.getValue();
+            // Every stop-details callback below is keyed only on the fragment. Replacing the view
+            // model alone does not rebuild any of them.
+            boolean retryChanged = composer.changed(fragment);
+            Object retryValue = composer.rememberedValue();
+            if (retryChanged || retryValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleRetryClick", "handleRetryClick()V", 0, (byte) 11);
+                composer.updateRememberedValue(reference);
+                retryValue = reference;
+            }
+            Function0 onRetryClick = (Function0) (ComposeFunctionBase) retryValue;
+            boolean departuresRetryChanged = composer.changed(fragment);
+            Object departuresRetryValue = composer.rememberedValue();
+            if (departuresRetryChanged || departuresRetryValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleDeparturesRetryClick", "handleDeparturesRetryClick()V", 0,
+                        (byte) 13);
+                composer.updateRememberedValue(reference);
+                departuresRetryValue = reference;
+            }
+            Function0 onDeparturesRetryClick = (Function0) (ComposeFunctionBase) departuresRetryValue;
+            boolean fixPermissionChanged = composer.changed(fragment);
+            Object fixPermissionValue = composer.rememberedValue();
+            if (fixPermissionChanged || fixPermissionValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleFixPermissionClick", "handleFixPermissionClick()V", 0,
+                        (byte) 15);
+                composer.updateRememberedValue(reference);
+                fixPermissionValue = reference;
+            }
+            Function0 onFixPermissionClick = (Function0) (ComposeFunctionBase) fixPermissionValue;
+            boolean refreshChanged = composer.changed(fragment);
+            Object refreshValue = composer.rememberedValue();
+            if (refreshChanged || refreshValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleRefresh", "handleRefresh()V", 0, (byte) 16);
+                composer.updateRememberedValue(reference);
+                refreshValue = reference;
+            }
+            Function0 onRefresh = (Function0) (ComposeFunctionBase) refreshValue;
+            boolean offlinePurchaseChanged = composer.changed(fragment);
+            Object offlinePurchaseValue = composer.rememberedValue();
+            if (offlinePurchaseChanged || offlinePurchaseValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleOfflinePurchaseClick", "handleOfflinePurchaseClick()V", 0,
+                        (byte) 17);
+                composer.updateRememberedValue(reference);
+                offlinePurchaseValue = reference;
+            }
+            Function0 onOfflinePurchaseClick = (Function0) (ComposeFunctionBase) offlinePurchaseValue;
+            boolean offlineTrialChanged = composer.changed(fragment);
+            Object offlineTrialValue = composer.rememberedValue();
+            if (offlineTrialChanged || offlineTrialValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleOfflineTrialClick", "handleOfflineTrialClick()V", 0, (byte) 18);
+                composer.updateRememberedValue(reference);
+                offlineTrialValue = reference;
+            }
+            Function0 onOfflineTrialClick = (Function0) (ComposeFunctionBase) offlineTrialValue;
+            boolean planFromChanged = composer.changed(fragment);
+            Object planFromValue = composer.rememberedValue();
+            if (planFromChanged || planFromValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handlePlanFromHereClick", "handlePlanFromHereClick()V", 0, (byte) 19);
+                composer.updateRememberedValue(reference);
+                planFromValue = reference;
+            }
+            Function0 onPlanFromHereClick = (Function0) (ComposeFunctionBase) planFromValue;
+            boolean planToChanged = composer.changed(fragment);
+            Object planToValue = composer.rememberedValue();
+            if (planToChanged || planToValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handlePlanToHereClick", "handlePlanToHereClick()V", 0, (byte) 20);
+                composer.updateRememberedValue(reference);
+                planToValue = reference;
+            }
+            Function0 onPlanToHereClick = (Function0) (ComposeFunctionBase) planToValue;
+            boolean nearbyStopsChanged = composer.changed(fragment);
+            Object nearbyStopsValue = composer.rememberedValue();
+            if (nearbyStopsChanged || nearbyStopsValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleNearbyStopsClick", "handleNearbyStopsClick()V", 0, (byte) 3);
+                composer.updateRememberedValue(reference);
+                nearbyStopsValue = reference;
+            }
+            Function0 onNearbyStopsClick = (Function0) (ComposeFunctionBase) nearbyStopsValue;
+            boolean nearbyDeparturesChanged = composer.changed(fragment);
+            Object nearbyDeparturesValue = composer.rememberedValue();
+            if (nearbyDeparturesChanged || nearbyDeparturesValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleNearbyDeparturesClick", "handleNearbyDeparturesClick()V", 0,
+                        (byte) 4);
+                composer.updateRememberedValue(reference);
+                nearbyDeparturesValue = reference;
+            }
+            Function0 onNearbyDeparturesClick = (Function0) (ComposeFunctionBase) nearbyDeparturesValue;
+            boolean nearbyMobilityChanged = composer.changed(fragment);
+            Object nearbyMobilityValue = composer.rememberedValue();
+            if (nearbyMobilityChanged || nearbyMobilityValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleNearbyMobilityStationsClick",
+                        "handleNearbyMobilityStationsClick()V", 0, (byte) 5);
+                composer.updateRememberedValue(reference);
+                nearbyMobilityValue = reference;
+            }
+            Function0 onNearbyMobilityStationsClick = (Function0) (ComposeFunctionBase) nearbyMobilityValue;
+            boolean externalMapChanged = composer.changed(fragment);
+            Object externalMapValue = composer.rememberedValue();
+            if (externalMapChanged || externalMapValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleExternalMapClick", "handleExternalMapClick()V", 0, (byte) 6);
+                composer.updateRememberedValue(reference);
+                externalMapValue = reference;
+            }
+            Function0 onExternalMapClick = (Function0) (ComposeFunctionBase) externalMapValue;
+            boolean clearDateTimeChanged = composer.changed(fragment);
+            Object clearDateTimeValue = composer.rememberedValue();
+            if (clearDateTimeChanged || clearDateTimeValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleClearDateTimeClick", "handleClearDateTimeClick()V", 0,
+                        (byte) 7);
+                composer.updateRememberedValue(reference);
+                clearDateTimeValue = reference;
+            }
+            Function0 onClearDateTimeClick = (Function0) (ComposeFunctionBase) clearDateTimeValue;
+            boolean selectDateTimeChanged = composer.changed(fragment);
+            Object selectDateTimeValue = composer.rememberedValue();
+            if (selectDateTimeChanged || selectDateTimeValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleSelectDateTimeClick", "handleSelectDateTimeClick()V", 0,
+                        (byte) 8);
+                composer.updateRememberedValue(reference);
+                selectDateTimeValue = reference;
+            }
+            Function0 onSelectDateTimeClick = (Function0) (ComposeFunctionBase) selectDateTimeValue;
+            boolean earlierChanged = composer.changed(fragment);
+            Object earlierValue = composer.rememberedValue();
+            if (earlierChanged || earlierValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleEarlierDeparturesClick", "handleEarlierDeparturesClick()V", 0,
+                        (byte) 9);
+                composer.updateRememberedValue(reference);
+                earlierValue = reference;
+            }
+            Function0 onEarlierDeparturesClick = (Function0) (ComposeFunctionBase) earlierValue;
+            boolean laterChanged = composer.changed(fragment);
+            Object laterValue = composer.rememberedValue();
+            if (laterChanged || laterValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleLaterDeparturesClick", "handleLaterDeparturesClick()V", 0,
+                        (byte) 10);
+                composer.updateRememberedValue(reference);
+                laterValue = reference;
+            }
+            Function0 onLaterDeparturesClick = (Function0) (ComposeFunctionBase) laterValue;
+            boolean serviceAlertChanged = composer.changed(fragment);
+            Object serviceAlertValue = composer.rememberedValue();
+            if (serviceAlertChanged || serviceAlertValue == empty) {
+                FunctionReference1 reference = new FunctionReference1(1, fragment, DepartureFragment.class, "handleServiceAlertClick",
+                        "handleServiceAlertClick(Ltransit/model/ServiceAlert;)V", 0, (byte) 28);
+                composer.updateRememberedValue(reference);
+                serviceAlertValue = reference;
+            }
+            Function1 onServiceAlertClick = (Function1) (ComposeFunctionBase) serviceAlertValue;
+            boolean tripDetailsChanged = composer.changed(fragment);
+            Object tripDetailsValue = composer.rememberedValue();
+            if (tripDetailsChanged || tripDetailsValue == empty) {
+                FunctionReference1 reference = new FunctionReference1(1, fragment, DepartureFragment.class, "handleStopTimeTripDetailsClick",
+                        "handleStopTimeTripDetailsClick(Ltransit/model/StopTime;)V", 0, (byte) 29);
+                composer.updateRememberedValue(reference);
+                tripDetailsValue = reference;
+            }
+            Function1 onTripDetailsClick = (Function1) (ComposeFunctionBase) tripDetailsValue;
+            boolean stopScheduleChanged = composer.changed(fragment);
+            Object stopScheduleValue = composer.rememberedValue();
+            if (stopScheduleChanged || stopScheduleValue == empty) {
+                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleStopTimeStopScheduleClick",
+                        "handleStopTimeStopScheduleClick(Ltransit/model/StopTime;)V", 0, (byte) 0);
+                composer.updateRememberedValue(reference);
+                stopScheduleValue = reference;
+            }
+            Function1 onStopScheduleClick = (Function1) (ComposeFunctionBase) stopScheduleValue;
+            boolean stopTimePlanFromChanged = composer.changed(fragment);
+            Object stopTimePlanFromValue = composer.rememberedValue();
+            if (stopTimePlanFromChanged || stopTimePlanFromValue == empty) {
+                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleStopTimePlanFromHereClick",
+                        "handleStopTimePlanFromHereClick(Ltransit/model/StopTime;)V", 0, (byte) 1);
+                composer.updateRememberedValue(reference);
+                stopTimePlanFromValue = reference;
+            }
+            Function1 onStopTimePlanFromHereClick = (Function1) (ComposeFunctionBase) stopTimePlanFromValue;
+            boolean stopTimePlanToChanged = composer.changed(fragment);
+            Object stopTimePlanToValue = composer.rememberedValue();
+            if (stopTimePlanToChanged || stopTimePlanToValue == empty) {
+                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleStopTimePlanToHereClick",
+                        "handleStopTimePlanToHereClick(Ltransit/model/StopTime;)V", 0, (byte) 2);
+                composer.updateRememberedValue(reference);
+                stopTimePlanToValue = reference;
+            }
+            Function1 onStopTimePlanToHereClick = (Function1) (ComposeFunctionBase) stopTimePlanToValue;
+            boolean stopTimeMapChanged = composer.changed(fragment);
+            Object stopTimeMapValue = composer.rememberedValue();
+            if (stopTimeMapChanged || stopTimeMapValue == empty) {
+                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleStopTimeShowOnMapClick",
+                        "handleStopTimeShowOnMapClick(Ltransit/model/StopTime;)V", 0, (byte) 3);
+                composer.updateRememberedValue(reference);
+                stopTimeMapValue = reference;
+            }
+            Function1 onStopTimeShowOnMapClick = (Function1) (ComposeFunctionBase) stopTimeMapValue;
+            boolean simpleLinkChanged = composer.changed(fragment);
+            Object simpleLinkValue = composer.rememberedValue();
+            if (simpleLinkChanged || simpleLinkValue == empty) {
+                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleSimpleLinkClick",
+                        "handleSimpleLinkClick(Ltransit/common/model/SimpleLink;)V", 0, (byte) 4);
+                composer.updateRememberedValue(reference);
+                simpleLinkValue = reference;
+            }
+            Function1 onSimpleLinkClick = (Function1) (ComposeFunctionBase) simpleLinkValue;
+            boolean relatedDeparturesChanged = composer.changed(fragment);
+            Object relatedDeparturesValue = composer.rememberedValue();
+            if (relatedDeparturesChanged || relatedDeparturesValue == empty) {
+                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleRelatedStopDeparturesClick",
+                        "handleRelatedStopDeparturesClick(Ltransit/model/Stop;)V", 0, (byte) 5);
+                composer.updateRememberedValue(reference);
+                relatedDeparturesValue = reference;
+            }
+            Function1 onRelatedStopDeparturesClick = (Function1) (ComposeFunctionBase) relatedDeparturesValue;
+            boolean relatedMapChanged = composer.changed(fragment);
+            Object relatedMapValue = composer.rememberedValue();
+            if (relatedMapChanged || relatedMapValue == empty) {
+                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleRelatedStopShowOnMapClick",
+                        "handleRelatedStopShowOnMapClick(Ltransit/model/Stop;)V", 0, (byte) 6);
+                composer.updateRememberedValue(reference);
+                relatedMapValue = reference;
+            }
+            Function1 onRelatedStopShowOnMapClick = (Function1) (ComposeFunctionBase) relatedMapValue;
+            boolean relatedPlanFromChanged = composer.changed(fragment);
+            Object relatedPlanFromValue = composer.rememberedValue();
+            if (relatedPlanFromChanged || relatedPlanFromValue == empty) {
+                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleRelatedStopPlanFromHereClick",
+                        "handleRelatedStopPlanFromHereClick(Ltransit/model/Stop;)V", 0, (byte) 7);
+                composer.updateRememberedValue(reference);
+                relatedPlanFromValue = reference;
+            }
+            Function1 onRelatedStopPlanFromHereClick = (Function1) (ComposeFunctionBase) relatedPlanFromValue;
+            boolean relatedPlanToChanged = composer.changed(fragment);
+            Object relatedPlanToValue = composer.rememberedValue();
+            if (relatedPlanToChanged || relatedPlanToValue == empty) {
+                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleRelatedStopPlanToHereClick",
+                        "handleRelatedStopPlanToHereClick(Ltransit/model/Stop;)V", 0, (byte) 8);
+                composer.updateRememberedValue(reference);
+                relatedPlanToValue = reference;
+            }
+            Function1 onRelatedStopPlanToHereClick = (Function1) (ComposeFunctionBase) relatedPlanToValue;
+            boolean relatedShowAllChanged = composer.changed(fragment);
+            Object relatedShowAllValue = composer.rememberedValue();
+            if (relatedShowAllChanged || relatedShowAllValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleRelatedStopsShowAllClick", "handleRelatedStopsShowAllClick()V",
+                        0, (byte) 12);
+                composer.updateRememberedValue(reference);
+                relatedShowAllValue = reference;
+            }
+            Function0 onRelatedStopsShowAllClick = (Function0) (ComposeFunctionBase) relatedShowAllValue;
+            boolean showOnMapChanged = composer.changed(fragment);
+            Object showOnMapValue = composer.rememberedValue();
+            if (showOnMapChanged || showOnMapValue == empty) {
+                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleShowOnMapClick", "handleShowOnMapClick()V", 0, (byte) 14);
+                composer.updateRememberedValue(reference);
+                showOnMapValue = reference;
+            }
+            Function0 onShowOnMapClick = (Function0) (ComposeFunctionBase) showOnMapValue;
+            boolean attributionChanged = composer.changed(fragment);
+            Object attributionValue = composer.rememberedValue();
+            if (attributionChanged || attributionValue == empty) {
+                // The descriptor names two parameters, StaticMapData and List, which is why this
+                // reference is passed as a Function2.
+                FunctionReference2 reference = new FunctionReference2(2, fragment, DepartureFragment.class, "handleMapAttributionClick",
+                        "handleMapAttributionClick(Lhu/torsalor/menetrend/ui/common/staticmap/StaticMapData;Ljava/util/List;)V",
+                        0, (byte) 6);
+                composer.updateRememberedValue(reference);
+                attributionValue = reference;
+            }
+            // This call has the same positional risk as the route planner. The long run of
+            // Function0 and Function1 handlers can be swapped without a compile error, so the
+            // order must follow StopDetailsContent's parameters.
+            StopDetailsScreens.StopDetailsContent(events, currentDetails, banner, dateTime, messages, alerts, stopTimes, relatedStops, errorText, links, hasMultipleStops, isRefreshing, noPurchase, isOffline, realtimeEnabled, mapData,
+                    showMap, onRetryClick, onDeparturesRetryClick, onFixPermissionClick, onRefresh, onOfflinePurchaseClick, onOfflineTrialClick, onPlanFromHereClick, onPlanToHereClick, onNearbyStopsClick, onNearbyDeparturesClick, onNearbyMobilityStationsClick, onExternalMapClick, onClearDateTimeClick, onSelectDateTimeClick, onEarlierDeparturesClick, onLaterDeparturesClick,
+                    onServiceAlertClick, onTripDetailsClick, onStopScheduleClick, onStopTimePlanFromHereClick, onStopTimePlanToHereClick, onStopTimeShowOnMapClick, onSimpleLinkClick, onRelatedStopDeparturesClick, onRelatedStopShowOnMapClick, onRelatedStopPlanFromHereClick, onRelatedStopPlanToHereClick, onRelatedStopsShowAllClick, onShowOnMapClick, (Function2) (ComposeFunctionBase) attributionValue, composer, 576);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte kind = this.kind;
+        BaseModifier modifierBase = BaseModifier.INSTANCE;
+        EmptyMarker empty = EmptyComposerState.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object first = this.first;
+        Object second = this.second;
+        // Cases 0 to 28 each cast first and second to their own types. Every other kind value,
+        // including 29 and any negative byte, falls through to the default stop-chip body. A new
+        // kind needs its own case here, or it renders as chips and fails the Stop cast.
+        switch (kind) {
+            case 0:
+                {
+                    StateRef state = (StateRef) second;
+                    ColorSetting setting = (ColorSetting) first;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        ColorValue color = (ColorValue) ((ColorState) state.getValue()).color.getValue();
+                        boolean useDynamic = (Boolean) ((ColorState) state.getValue()).useDynamic.getValue();
+                        // Both theme callbacks capture only the state holder. The colour selection
+                        // callback is keyed on the setting captured in first.
+                        boolean firstChanged = composer.changed(state);
+                        Object firstValue = composer.rememberedValue();
+                        if (firstChanged || firstValue == empty) {
+                            firstValue = new StateCallback(state, (byte) 9);
+                            composer.updateRememberedValue(firstValue);
+                        }
+                        Function0 onDynamicToggle = (Function0) firstValue;
+                        boolean secondChanged = composer.changed(state);
+                        Object secondValue = composer.rememberedValue();
+                        if (secondChanged || secondValue == empty) {
+                            secondValue = new StateCallback(state, (byte) 10);
+                            composer.updateRememberedValue(secondValue);
+                        }
+                        Function0 onReset = (Function0) secondValue;
+                        boolean selectChanged = composer.changed(setting);
+                        Object selectValue = composer.rememberedValue();
+                        if (selectChanged || selectValue == empty) {
+                            selectValue = new ColorCallback(setting, (byte) 0);
+                            composer.updateRememberedValue(selectValue);
+                        }
+                        SettingsScreens.ThemeSettingsContent(color, useDynamic, onDynamicToggle, onReset, (Function1) selectValue, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    LayoutState layer = (LayoutState) second;
+                    MeasureHelper drawBlock = (MeasureHelper) first;
+                    DrawCanvas canvas = (DrawCanvas) o;
+                    LayerHandle parentLayer = (LayerHandle) o1;
+                    // This kind is not composable. o is the canvas and o1 the parent layer, and no
+                    // composer is involved. When the node is attached, the canvas and parent layer
+                    // are stored first, so they are already in place while drawBlock runs under
+                    // observeReads. Reads made inside drawBlock are recorded with the layer as
+                    // scope and onCommit as the callback.
+                    LayoutNode layoutNode = layer.layoutNode;
+                    if (layoutNode.isAttached()) {
+                        layer.canvas = canvas;
+                        layer.parentLayer = parentLayer;
+                        OwnerObserver snapshotObserver = Owners.requireOwner(layoutNode).getSnapshotObserver();
+                        CommitCallback onCommit = LayoutState.onCommit;
+                        snapshotObserver.observer.observeReads(layer, onCommit, drawBlock);
+                        // drawDeferred is cleared only after observeReads returns. If drawBlock
+                        // throws, the flag keeps its earlier value.
+                        layer.drawDeferred = false;
+                    } else {
+                        // A detached node draws nothing here. drawDeferred records that drawing
+                        // was skipped.
+                        layer.drawDeferred = true;
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    StateRef state = (StateRef) second;
+                    OnboardingRegionsScreen screen = (OnboardingRegionsScreen) first;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        RegionSelection selection = (RegionSelection) ((OnboardingRegionsViewModel) state.getValue()).selection.getValue();
+                        // The effect captures the screen and the state, so both are keys, and the
+                        // | keeps both changed calls running.
+                        boolean effectChanged = composer.changed(state) | composer.changed(screen);
+                        Object effectValue = composer.rememberedValue();
+                        if (effectChanged || effectValue == empty) {
+                            effectValue = new SuspendBlock(screen, state, null, (byte) 15);
+                            composer.updateRememberedValue(effectValue);
+                        }
+                        // The effect is keyed on the current region selection.
+                        Effects.launchedEffect((Function2) effectValue, composer, selection);
+                        RegionSelection currentSelection = (RegionSelection) ((OnboardingRegionsViewModel) state.getValue()).selection.getValue();
+                        EventChannel events = ((OnboardingRegionsViewModel) state.getValue()).events;
+                        String filter = (String) ((OnboardingRegionsViewModel) state.getValue()).filter.getValue();
+                        List suggestedRegions = (List) ((OnboardingRegionsViewModel) state.getValue()).suggestedRegions.getValue();
+                        List regions = (List) ((OnboardingRegionsViewModel) state.getValue()).regions.getValue();
+                        ListScrollState listState = ((OnboardingRegionsViewModel) state.getValue()).listState;
+                        long lastUpdate = ((OnboardingRegionsViewModel) state.getValue()).lastUpdate.getLongValue();
+                        int scrollIndex = ((OnboardingRegionsViewModel) state.getValue()).scrollIndex.getIntValue();
+                        boolean isLoading = (Boolean) ((OnboardingRegionsViewModel) state.getValue()).isLoading.getValue();
+                        OnboardingRegionsViewModel filterModel = (OnboardingRegionsViewModel) state.getValue();
+                        // The filter, clear and region references are bound to the view model
+                        // instance read at that moment and keyed on it. A new view model behind
+                        // the same state rebuilds them.
+                        boolean filterChanged = composer.changed(filterModel);
+                        Object filterValue = composer.rememberedValue();
+                        if (filterChanged || filterValue == empty) {
+                            filterValue = new FunctionReference1(1, filterModel, OnboardingRegionsViewModel.class, "handleFilterChanged",
+                                    "handleFilterChanged(Ljava/lang/String;)V", 0, (byte) 18);
+                            composer.updateRememberedValue(filterValue);
+                        }
+                        Function1 onFilterChanged = (Function1) (ComposeFunctionBase) filterValue;
+                        OnboardingRegionsViewModel clearModel = (OnboardingRegionsViewModel) state.getValue();
+                        boolean clearChanged = composer.changed(clearModel);
+                        Object clearValue = composer.rememberedValue();
+                        if (clearChanged || clearValue == empty) {
+                            clearValue = new FunctionReference0(0, clearModel, OnboardingRegionsViewModel.class, "handleFilterCleared", "handleFilterCleared()V", 0,
+                                    (byte) 17);
+                            composer.updateRememberedValue(clearValue);
+                        }
+                        Function0 onFilterCleared = (Function0) (ComposeFunctionBase) clearValue;
+                        OnboardingRegionsViewModel regionModel = (OnboardingRegionsViewModel) state.getValue();
+                        boolean regionChanged = composer.changed(regionModel);
+                        Object regionValue = composer.rememberedValue();
+                        if (regionChanged || regionValue == empty) {
+                            regionValue = new FunctionReference1(1, regionModel, OnboardingRegionsViewModel.class, "handleRegionClick",
+                                    "handleRegionClick(Lhu/torsalor/menetrend/ui/onboarding/regions/RegionInfo;)V", 0,
+                                    (byte) 19);
+                            composer.updateRememberedValue(regionValue);
+                        }
+                        Function1 onRegionClick = (Function1) (ComposeFunctionBase) regionValue;
+                        boolean locateChanged = composer.changed(state);
+                        Object locateValue = composer.rememberedValue();
+                        if (locateChanged || locateValue == empty) {
+                            locateValue = new StateCallback(state, (byte) 11);
+                            composer.updateRememberedValue(locateValue);
+                        }
+                        Function0 onLocateClick = (Function0) locateValue;
+                        boolean retryChanged = composer.changed(state);
+                        Object retryValue = composer.rememberedValue();
+                        if (retryChanged || retryValue == empty) {
+                            retryValue = new StateCallback(state, (byte) 12);
+                            composer.updateRememberedValue(retryValue);
+                        }
+                        Function0 onRetryClick = (Function0) retryValue;
+                        // The done action captures both the screen and the state, so changing
+                        // either one rebuilds it.
+                        boolean doneChanged = composer.changed(state) | composer.changed(screen);
+                        Object doneValue = composer.rememberedValue();
+                        if (doneChanged || doneValue == empty) {
+                            doneValue = new ComposeLambdaCapture(screen, state, (byte) 23);
+                            composer.updateRememberedValue(doneValue);
+                        }
+                        MainScreens.RegionPickerContent(currentSelection, events, filter, suggestedRegions, regions, listState, lastUpdate, scrollIndex, isLoading, onFilterChanged, onFilterCleared, onRegionClick, onLocateClick, onRetryClick,
+                                (Function0) doneValue, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    EventChannel events = (EventChannel) second;
+                    Function0 onDismiss = (Function0) first;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The message must be a non-null Number. getClass throws
+                        // NullPointerException on null, and any other type fails the cast. Its
+                        // intValue is used as a string resource id.
+                        Object message = events.message.getValue();
+                        message.getClass();
+                        MessageComposables.ErrorMessage(null, StringResources.stringResource(((Number) message).intValue(), composer), onDismiss, composer, 0, 1);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    TransitSearchState searchState = (TransitSearchState) second;
+                    ComposableContent content = (ComposableContent) first;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    // There is no skip check here. o1 is only null-checked, and SearchResults
+                    // receives fixed flags from updateChangedFlags rather than the incoming ones,
+                    // so every invoke calls it.
+                    MainScreens.SearchResults(searchState, content, composer, RecomposeFlags.updateChangedFlags(391));
+                    return unit;
+                }
+            case 5:
+                {
+                    AnimatedState animated = (AnimatedState) second;
+                    ScrollAnimator animator = (ScrollAnimator) first;
+                    float target = (Float) o;
+                    ((Float) o1).getClass();
+                    // This is the same stepping as kind 24, but the interpolator comes from
+                    // animator.interpolator rather than from first. For example, with value 0 and
+                    // target 8, a transform result of 2 leaves the value at 2.
+                    float delta = target - animated.value;
+                    float consumed = animator.interpolator.transform(delta);
+                    animated.value += consumed;
+                    return unit;
+                }
+            case 6:
+                {
+                    ConsentScreen screen = (ConsentScreen) first;
+                    StateRef state = (StateRef) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        boolean showPersonalizedAds = ((ConsentViewModel) state.getValue()).showPersonalizedAds;
+                        boolean personalizedAdsEnabled = (Boolean) ((ConsentViewModel) state.getValue()).personalizedAdsEnabled.getValue();
+                        boolean showAnalytics = ((ConsentViewModel) state.getValue()).showAnalytics;
+                        boolean analyticsEnabled = (Boolean) ((ConsentViewModel) state.getValue()).analyticsEnabled.getValue();
+                        boolean crashReportsEnabled = (Boolean) ((ConsentViewModel) state.getValue()).crashReportsEnabled.getValue();
+                        // The three consent toggles are keyed on the screen only. The enabled
+                        // values are read fresh on each run and passed separately.
+                        boolean adsToggleChanged = composer.changed(screen);
+                        Object adsToggleValue = composer.rememberedValue();
+                        if (adsToggleChanged || adsToggleValue == empty) {
+                            adsToggleValue = new ToggleCallback(screen, (byte) 0);
+                            composer.updateRememberedValue(adsToggleValue);
+                        }
+                        Function0 onAdsToggle = (Function0) adsToggleValue;
+                        boolean analyticsToggleChanged = composer.changed(screen);
+                        Object analyticsToggleValue = composer.rememberedValue();
+                        if (analyticsToggleChanged || analyticsToggleValue == empty) {
+                            analyticsToggleValue = new ToggleCallback(screen, (byte) 1);
+                            composer.updateRememberedValue(analyticsToggleValue);
+                        }
+                        Function0 onAnalyticsToggle = (Function0) analyticsToggleValue;
+                        boolean crashToggleChanged = composer.changed(screen);
+                        Object crashToggleValue = composer.rememberedValue();
+                        if (crashToggleChanged || crashToggleValue == empty) {
+                            crashToggleValue = new ToggleCallback(screen, (byte) 2);
+                            composer.updateRememberedValue(crashToggleValue);
+                        }
+                        SharedComposables.ConsentContent(showPersonalizedAds, personalizedAdsEnabled, showAnalytics, analyticsEnabled, crashReportsEnabled, onAdsToggle, onAnalyticsToggle, (Function0) crashToggleValue, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    Place place = (Place) second;
+                    CornerShape shape = (CornerShape) first;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // second is typed as Place but must actually be a Stop. Any other Place
+                        // fails the cast with ClassCastException.
+                        for (ColoredNamedParcelable route : ((Stop) place).getRoutes()) {
+                            UiModifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
+                            String name = route.getName();
+                            long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
+                            long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(15), composer);
+                            TextComposables.text(name, modifier, UiHelpers.toColor(route.getTextColor()), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
+                                    0, 0, 130032);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    PlaceSearchScreen screen = (PlaceSearchScreen) first;
+                    StateRef state = (StateRef) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        String query = (String) ((PlaceSearchViewModel) state.getValue()).query.getValue();
+                        List results = (List) ((PlaceSearchViewModel) state.getValue()).results.getValue();
+                        SearchSection stopsSection = (SearchSection) ((PlaceSearchViewModel) state.getValue()).stopsSection.getValue();
+                        SearchSection placesSection = (SearchSection) ((PlaceSearchViewModel) state.getValue()).placesSection.getValue();
+                        SearchSection addressSection = (SearchSection) ((PlaceSearchViewModel) state.getValue()).addressSection.getValue();
+                        boolean isLoading = (Boolean) ((PlaceSearchViewModel) state.getValue()).isLoading.getValue();
+                        String errorMessage = (String) ((PlaceSearchViewModel) state.getValue()).errorMessage.getValue();
+                        boolean backChanged = composer.changed(screen);
+                        Object backValue = composer.rememberedValue();
+                        if (backChanged || backValue == empty) {
+                            backValue = new SearchScreenAction(screen, (byte) 1);
+                            composer.updateRememberedValue(backValue);
+                        }
+                        Function0 onBackClick = (Function0) backValue;
+                        boolean queryChanged = composer.changed(state);
+                        Object queryValue = composer.rememberedValue();
+                        if (queryChanged || queryValue == empty) {
+                            queryValue = new ActionHandler(state, (byte) 5);
+                            composer.updateRememberedValue(queryValue);
+                        }
+                        Function1 onQueryChange = (Function1) queryValue;
+                        // The map-pick action captures the screen and the state, so both are
+                        // checked with |.
+                        boolean mapPickChanged = composer.changed(screen) | composer.changed(state);
+                        Object mapPickValue = composer.rememberedValue();
+                        if (mapPickChanged || mapPickValue == empty) {
+                            mapPickValue = new ComposeLambdaCapture(screen, state, (byte) 24);
+                            composer.updateRememberedValue(mapPickValue);
+                        }
+                        Function0 onMapPickClick = (Function0) mapPickValue;
+                        boolean placeClickChanged = composer.changed(screen);
+                        Object placeClickValue = composer.rememberedValue();
+                        if (placeClickChanged || placeClickValue == empty) {
+                            FunctionReference1 reference = new FunctionReference1(1, screen, PlaceSearchScreen.class, "handlePlaceClick",
+                                    "handlePlaceClick(Ltransit/model/Place;)V", 0, (byte) 20);
+                            composer.updateRememberedValue(reference);
+                            placeClickValue = reference;
+                        }
+                        Function1 onPlaceClick = (Function1) (ComposeFunctionBase) placeClickValue;
+                        boolean placeLongClickChanged = composer.changed(screen);
+                        Object placeLongClickValue = composer.rememberedValue();
+                        if (placeLongClickChanged || placeLongClickValue == empty) {
+                            LongClickReference reference = new LongClickReference(1, screen, PlaceSearchScreen.class, "handlePlaceLongClick",
+                                    "handlePlaceLongClick(Ltransit/model/Place;)Z", 8, (byte) 0);
+                            composer.updateRememberedValue(reference);
+                            placeLongClickValue = reference;
+                        }
+                        MainScreens.PlaceSearchContent(query, results, stopsSection, placesSection, addressSection, isLoading, errorMessage, onBackClick, onQueryChange, onMapPickClick, onPlaceClick, (Function1) placeLongClickValue,
+                                composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    String text = (String) second;
+                    Function1 onTextChange = (Function1) first;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        String hint = StringResources.stringResource(2131821549, composer);
+                        // changedInstance compares by instance. Passing a new onTextChange lambda
+                        // on each run therefore rebuilds the clear callback every time.
+                        boolean clearChanged = composer.changedInstance(onTextChange);
+                        Object clearValue = composer.rememberedValue();
+                        if (clearChanged || clearValue == empty) {
+                            clearValue = new TextChangeAction(onTextChange, (byte) 16);
+                            composer.updateRememberedValue(clearValue);
+                        }
+                        // onTextChange is handed to the field directly and is also captured by the
+                        // clear action, so both paths call the same function.
+                        CommonComposables.SearchField(text, hint, false, onTextChange, (Function0) clearValue, composer, 0, 4);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ContentHost host = (ContentHost) second;
+                    ComposableContent content = (ComposableContent) first;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The host's content is provided around the captured content on every
+                        // executed run.
+                        TextComposables.provide(host.content, content, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    RegionsScreen screen = (RegionsScreen) first;
+                    StateRef state = (StateRef) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        String filter = (String) ((RegionsViewModel) state.getValue()).filter.getValue();
+                        List favoriteRegions = (List) ((RegionsViewModel) state.getValue()).favoriteRegions.getValue();
+                        List nearbyRegions = (List) ((RegionsViewModel) state.getValue()).nearbyRegions.getValue();
+                        List allRegions = (List) ((RegionsViewModel) state.getValue()).allRegions.getValue();
+                        App app = App.instance;
+                        // The language is read from the LanguageSettings singleton on every run
+                        // and is not a remember key.
+                        String language = LanguageSettings.getInstance().getLanguage();
+                        boolean shareChanged = composer.changed(screen);
+                        Object shareValue = composer.rememberedValue();
+                        if (shareChanged || shareValue == empty) {
+                            FunctionReference0 reference = new FunctionReference0(0, screen, RegionsScreen.class, "handleShareClick", "handleShareClick()V", 0,
+                                    (byte) 18);
+                            composer.updateRememberedValue(reference);
+                            shareValue = reference;
+                        }
+                        Function0 onShareClick = (Function0) (ComposeFunctionBase) shareValue;
+                        // The filter and clear references are bound to the view model instance and
+                        // keyed on it. The share, region, about and feedback references are keyed
+                        // on the screen.
+                        RegionsViewModel filterModel = (RegionsViewModel) state.getValue();
+                        boolean filterChanged = composer.changed(filterModel);
+                        Object filterValue = composer.rememberedValue();
+                        if (filterChanged || filterValue == empty) {
+                            filterValue = new FunctionReference1(1, filterModel, RegionsViewModel.class, "handleFilterChanged",
+                                    "handleFilterChanged(Ljava/lang/String;)V", 0, (byte) 22);
+                            composer.updateRememberedValue(filterValue);
+                        }
+                        Function1 onFilterChanged = (Function1) (ComposeFunctionBase) filterValue;
+                        RegionsViewModel clearModel = (RegionsViewModel) state.getValue();
+                        boolean clearChanged = composer.changed(clearModel);
+                        Object clearValue = composer.rememberedValue();
+                        if (clearChanged || clearValue == empty) {
+                            clearValue = new FunctionReference0(0, clearModel, RegionsViewModel.class, "handleFilterCleared", "handleFilterCleared()V", 0,
+                                    (byte) 19);
+                            composer.updateRememberedValue(clearValue);
+                        }
+                        Function0 onFilterCleared = (Function0) (ComposeFunctionBase) clearValue;
+                        boolean regionChanged = composer.changed(screen);
+                        Object regionValue = composer.rememberedValue();
+                        if (regionChanged || regionValue == empty) {
+                            FunctionReference1 reference = new FunctionReference1(1, screen, RegionsScreen.class, "handleRegionClick",
+                                    "handleRegionClick(Lhu/torsalor/menetrend/ui/main/regions/RegionRow;)V", 0,
+                                    (byte) 23);
+                            composer.updateRememberedValue(reference);
+                            regionValue = reference;
+                        }
+                        Function1 onRegionClick = (Function1) (ComposeFunctionBase) regionValue;
+                        boolean aboutChanged = composer.changed(screen);
+                        Object aboutValue = composer.rememberedValue();
+                        if (aboutChanged || aboutValue == empty) {
+                            FunctionReference0 reference = new FunctionReference0(0, screen, RegionsScreen.class, "handleAboutClick", "handleAboutClick()V", 0, (byte) 20);
+                            composer.updateRememberedValue(reference);
+                            aboutValue = reference;
+                        }
+                        Function0 onAboutClick = (Function0) (ComposeFunctionBase) aboutValue;
+                        boolean feedbackChanged = composer.changed(screen);
+                        Object feedbackValue = composer.rememberedValue();
+                        if (feedbackChanged || feedbackValue == empty) {
+                            FunctionReference0 reference = new FunctionReference0(0, screen, RegionsScreen.class, "handleFeedbackClick", "handleFeedbackClick()V", 0,
+                                    (byte) 21);
+                            composer.updateRememberedValue(reference);
+                            feedbackValue = reference;
+                        }
+                        RegionComposables.RegionsContent(filter, favoriteRegions, nearbyRegions, allRegions, language, onShareClick, onFilterChanged, onFilterCleared, onRegionClick, onAboutClick, (Function0) (ComposeFunctionBase) feedbackValue, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ShareDialog dialog = (ShareDialog) first;
+                    StateRef state = (StateRef) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        SharePreview preview = ((ShareState) state.getValue()).preview;
+                        ShareEvents shareEvents = ((ShareState) state.getValue()).shareEvents;
+                        EventChannel events = ((ShareState) state.getValue()).events;
+                        ShareOptions options = (ShareOptions) ((ShareState) state.getValue()).options.getValue();
+                        // The share action is keyed on the dialog only. Preview and options are
+                        // read from the state on every run.
+                        boolean shareChanged = composer.changed(dialog);
+                        Object shareValue = composer.rememberedValue();
+                        if (shareChanged || shareValue == empty) {
+                            shareValue = new ScreenAction(dialog, (byte) 3);
+                            composer.updateRememberedValue(shareValue);
+                        }
+                        SettingsScreens.ShareContent(preview, shareEvents, events, options, (Function0) shareValue, composer, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    UiModifier modifier = (UiModifier) second;
+                    SectionHolder section = (SectionHolder) first;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    // As with kind 4, o1 is only null-checked and fixed flags are passed on, so
+                    // SectionRow is called on every invoke.
+                    SettingsScreens.SectionRow(modifier, section, composer, RecomposeFlags.updateChangedFlags(65));
+                    return unit;
+                }
+            case 14:
+                {
+                    UiModifier modifier = (UiModifier) second;
+                    ToggleHolder toggle = (ToggleHolder) first;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    // The toggle row follows the same rule: it is called on every invoke, with
+                    // flags from updateChangedFlags.
+                    SettingsScreens.ToggleRow(modifier, toggle, composer, RecomposeFlags.updateChangedFlags(65));
+                    return unit;
+                }
+            case 15:
+                {
+                    UiModifier modifier = (UiModifier) second;
+                    ShortcutHolder shortcut = (ShortcutHolder) first;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    // The shortcut row is called on every invoke. Only the non-null check is
+                    // applied to o1.
+                    SettingsScreens.ShortcutRow(modifier, shortcut, composer, RecomposeFlags.updateChangedFlags(1));
+                    return unit;
+                }
+            case 16:
+                {
+                    RewardedAdsActivity activity = (RewardedAdsActivity) first;
+                    StateRef state = (StateRef) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    int requestCode = RewardedAdsActivity.REQUEST_CODE;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // Availability starts as Boolean.TRUE, so until a value is collected the
+                        // ad counts as available.
+                        boolean adAvailable = (Boolean) PlannerComposables.collectAsState(((RewardedAdsViewModel) state.getValue()).adAvailability, Boolean.TRUE, composer, 48).getValue();
+                        boolean isLoading = (Boolean) ((RewardedAdsViewModel) state.getValue()).isLoading.getValue();
+                        boolean isShowingAd = (Boolean) ((RewardedAdsViewModel) state.getValue()).isShowingAd.getValue();
+                        int rewardCount = ((RewardedAdsViewModel) state.getValue()).rewardCount.getIntValue();
+                        Long adFreeUntil = (Long) ((RewardedAdsViewModel) state.getValue()).adFreeUntil.getValue();
+                        boolean closeChanged = composer.changed(activity);
+                        Object closeValue = composer.rememberedValue();
+                        if (closeChanged || closeValue == empty) {
+                            closeValue = new ActivityCallback(activity, (byte) 0);
+                            composer.updateRememberedValue(closeValue);
+                        }
+                        Function0 onCloseClick = (Function0) closeValue;
+                        // The watch action captures both the state and the activity. Both changed
+                        // calls run every time because of the |.
+                        boolean watchChanged = composer.changed(state) | composer.changed(activity);
+                        Object watchValue = composer.rememberedValue();
+                        if (watchChanged || watchValue == empty) {
+                            watchValue = new ComposeLambdaCapture(activity, state, (byte) 29);
+                            composer.updateRememberedValue(watchValue);
+                        }
+                        Function0 onWatchClick = (Function0) watchValue;
+                        boolean purchaseChanged = composer.changed(activity);
+                        Object purchaseValue = composer.rememberedValue();
+                        if (purchaseChanged || purchaseValue == empty) {
+                            purchaseValue = new ActivityCallback(activity, (byte) 1);
+                            composer.updateRememberedValue(purchaseValue);
+                        }
+                        Function0 onPurchaseClick = (Function0) purchaseValue;
+                        // This has no key. The no-op action is built on the first run and then
+                        // reused for as long as this slot exists.
+                        Object noOpValue = composer.rememberedValue();
+                        if (noOpValue == empty) {
+                            noOpValue = new EmptyAction((byte) 28);
+                            composer.updateRememberedValue(noOpValue);
+                        }
+                        ComposeSupport.RewardedAdsContent(adAvailable, isLoading, isShowingAd, rewardCount, adFreeUntil, onCloseClick, onWatchClick, onPurchaseClick, (Function0) noOpValue, composer,
+                                100663296);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    String query = (String) second;
+                    RouteInfo route = (RouteInfo) first;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+                        BoxAlignment center = Alignments.CENTER;
+                        LayoutPolicy measurePolicy = BoxLayout.measurePolicy(center, false);
+                        // The key hash is taken from the composer before the node is started, so
+                        // it reflects the enclosing position.
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier boxModifier = ComposeSupport.materializeModifier(composer, fillMaxSize);
+                        UiNodeFactory.Companion.getClass();
+                        // This opens the layout node that endGroup(true) at the end of this branch
+                        // closes. Everything in between must leave groups balanced, which is why
+                        // both text branches open and close their own replace group.
+                        composer.startReusableNode();
+                        // A node is created only while the composer is inserting. On later runs
+                        // the existing node is reused.
+                        if (composer.inserting) {
+                            composer.createNode(LayoutNode.Constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Measure policy, locals and the composite key hash are set before
+                        // initNode, and the modifier after it. Keep this order when touching the
+                        // node setup.
+                        NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Integer hash = keyHash;
+                        NodeUpdates.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
+                        NodeUpdates.initNode(composer);
+                        NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
+                        StyledText text;
+                        // This uses the same null-or-empty rule and the same separate replace
+                        // groups as the route badges, with keys of its own.
+                        if (query != null && query.length() != 0) {
+                            composer.startReplaceGroup(-922371279);
+                            String name = route.getName();
+                            text = TextHighlighting.highlightMatches(((ThemeValues) composer.consume(ThemeLocals.LocalThemeValues)).highlightStyle, name, query);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-922366707);
+                            composer.endGroup(false);
+                            text = new StyledText(route.getName());
+                        }
+                        UiModifier textModifier = LayoutHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifierBase, center), 3.0F);
+                        long fontSize = ThemeLocals.scaledSp(TextUnits.sp(14), composer);
+                        long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(13), composer);
+                        long letterSpacing = TextUnits.sp(0);
+                        TextWeight weight = TextWeight.BOLD;
+                        // Or-ing with 0xff000000 forces full opacity. For example, a text colour
+                        // of 0x336699 becomes 0xFF336699.
+                        long color = UiHelpers.toColorFromArgb(route.getTextColor() | 0xff000000L);
+                        TextStyleSpec style = new TextStyleSpec(color, fontSize, weight, letterSpacing, 0L, 3, lineHeight, 12418936);
+                        // Names of up to five characters get one line, longer names two. "M2" has
+                        // one line and "Airport" (7 characters) has two.
+                        int maxLines = route.getName().length() <= 5 ? 1 : 2;
+                        // The autosize range runs from a fixed 7sp up to 14sp scaled by the theme,
+                        // in 0.25em steps. The minimum is not scaled, so under a large font scale
+                        // only the upper bound grows.
+                        long minSize = TextUnits.sp(7);
+                        long maxSize = ThemeLocals.scaledSp(TextUnits.sp(14), composer);
+                        long step = TextUnits.em(0.25);
+                        UiHelpers.autoSizeText(text, textModifier, style, null, 0, false, maxLines, 0, null, null, new AutoSizeSpec(minSize, maxSize, step), composer, 0, 952);
+                        // This closes the node opened by startReusableNode above.
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // The larger bodies live in their own methods. These case numbers and the methods they
+            // call must stay paired.
+            case 18:
+                return composeRoutePlanner(o, o1);
+            case 19:
+                {
+                    HighlightScreen screen = (HighlightScreen) first;
+                    StateRef state = (StateRef) second;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        boolean highlightClosestStops = (Boolean) ((HighlightState) state.getValue()).highlightClosestStops.getValue();
+                        boolean showStopDirections = (Boolean) ((HighlightState) state.getValue()).showStopDirections.getValue();
+                        boolean showTransfers = (Boolean) ((HighlightState) state.getValue()).showTransfers.getValue();
+                        boolean showFilter = (Boolean) ((HighlightState) state.getValue()).showFilter.getValue();
+                        List routes = (List) ((HighlightState) state.getValue()).routes.getValue();
+                        int selectedCount = ((HighlightState) state.getValue()).selectedCount;
+                        String filter = (String) ((HighlightState) state.getValue()).filter.getValue();
+                        boolean closeChanged = composer.changed(screen);
+                        Object closeValue = composer.rememberedValue();
+                        if (closeChanged || closeValue == empty) {
+                            closeValue = new LayersAction(screen, (byte) 1);
+                            composer.updateRememberedValue(closeValue);
+                        }
+                        Function0 onCloseClick = (Function0) closeValue;
+                        // Each toggle reference is bound to the HighlightState instance read at
+                        // that point and keyed on it. Swapping the instance behind state rebuilds
+                        // all of them.
+                        HighlightState closestModel = (HighlightState) state.getValue();
+                        boolean closestChanged = composer.changed(closestModel);
+                        Object closestValue = composer.rememberedValue();
+                        if (closestChanged || closestValue == empty) {
+                            closestValue = new FunctionReference0(0, closestModel, HighlightState.class, "handleToggleHighlightClosestStops",
+                                    "handleToggleHighlightClosestStops()V", 0, (byte) 25);
+                            composer.updateRememberedValue(closestValue);
+                        }
+                        Function0 onToggleClosestStops = (Function0) (ComposeFunctionBase) closestValue;
+                        HighlightState directionsModel = (HighlightState) state.getValue();
+                        boolean directionsChanged = composer.changed(directionsModel);
+                        Object directionsValue = composer.rememberedValue();
+                        if (directionsChanged || directionsValue == empty) {
+                            directionsValue = new FunctionReference0(0, directionsModel, HighlightState.class, "handleToggleShowStopDirections",
+                                    "handleToggleShowStopDirections()V", 0, (byte) 26);
+                            composer.updateRememberedValue(directionsValue);
+                        }
+                        Function0 onToggleStopDirections = (Function0) (ComposeFunctionBase) directionsValue;
+                        HighlightState transfersModel = (HighlightState) state.getValue();
+                        boolean transfersChanged = composer.changed(transfersModel);
+                        Object transfersValue = composer.rememberedValue();
+                        if (transfersChanged || transfersValue == empty) {
+                            transfersValue = new FunctionReference0(0, transfersModel, HighlightState.class, "handleToggleShowTransfers",
+                                    "handleToggleShowTransfers()V", 0, (byte) 27);
+                            composer.updateRememberedValue(transfersValue);
+                        }
+                        Function0 onToggleTransfers = (Function0) (ComposeFunctionBase) transfersValue;
+                        HighlightState filterModel = (HighlightState) state.getValue();
+                        boolean filterChanged = composer.changed(filterModel);
+                        Object filterValue = composer.rememberedValue();
+                        if (filterChanged || filterValue == empty) {
+                            filterValue = new FunctionReference1(1, filterModel, HighlightState.class, "handleFilterChanged",
+                                    "handleFilterChanged(Ljava/lang/String;)V", 0, (byte) 25);
+                            composer.updateRememberedValue(filterValue);
+                        }
+                        Function1 onFilterChanged = (Function1) (ComposeFunctionBase) filterValue;
+                        HighlightState clearModel = (HighlightState) state.getValue();
+                        boolean clearChanged = composer.changed(clearModel);
+                        Object clearValue = composer.rememberedValue();
+                        if (clearChanged || clearValue == empty) {
+                            clearValue = new FunctionReference0(0, clearModel, HighlightState.class, "handleFilterCleared", "handleFilterCleared()V", 0,
+                                    (byte) 28);
+                            composer.updateRememberedValue(clearValue);
+                        }
+                        Function0 onFilterCleared = (Function0) (ComposeFunctionBase) clearValue;
+                        // The route callback is keyed on the screen only.
+                        boolean routeChanged = composer.changed(screen);
+                        Object routeValue = composer.rememberedValue();
+                        if (routeChanged || routeValue == empty) {
+                            routeValue = new LayersCallback(screen, (byte) 1);
+                            composer.updateRememberedValue(routeValue);
+                        }
+                        UiHelpers.MapLayersContent(highlightClosestStops, showStopDirections, showTransfers, showFilter, routes, selectedCount, filter, onCloseClick, onToggleClosestStops, onToggleStopDirections,
+                                onToggleTransfers, onFilterChanged, onFilterCleared, (Function1) routeValue, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                return composeRouteChips(o, o1);
+            case 21:
+                return composeRoutesList(o, o1);
+            case 22:
+                return composeMap(o, o1);
+            case 23:
+                {
+                    LocalDate date = (LocalDate) second;
+                    String text = (String) first;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).getClass();
+                    // The date header is called on every invoke with fixed flags. o1 must be a
+                    // non-null Integer but is otherwise ignored.
+                    SharedComposables.DateHeader(date, text, composer, RecomposeFlags.updateChangedFlags(1));
+                    return unit;
+                }
+            case 24:
+                return updateAnimatedValue(o, o1);
+            case 25:
+                return composeRouteBadges(o, o1);
+            case 26:
+                return composeServiceAlerts(o, o1);
+            case 27:
+                return composeStatus(o, o1);
+            case 28:
+                return composeStopDetails(o, o1);
+            default:
+                {
+                    // This body handles every kind without its own case. second must be a Stop.
+                    // The chip layout matches kind 7 and the route chips.
+                    Stop stop = (Stop) second;
+                    CornerShape shape = (CornerShape) first;
+                    Composer composer = (Composer) o;
+                    int flags = (Integer) o1;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        for (ColoredNamedParcelable route : stop.getRoutes()) {
+                            UiModifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
+                            String name = route.getName();
+                            long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
+                            long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(15), composer);
+                            TextComposables.text(name, modifier, UiHelpers.toColor(route.getTextColor()), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
+                                    0, 0, 130032);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The order here is reversed against the StateRef constructor: the first parameter is stored
+     * in second and the second parameter in first. Java picks the StateRef overload whenever the
+     * second argument's static type is StateRef. So the same call text fills the two fields in
+     * opposite ways depending on that static type. Check which overload a call binds to before
+     * relying on a kind's casts.
+     */
+    public ComposeBlock(Object second, Object first, byte kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    /**
+     * Like the three-argument Object constructor, this puts its first parameter in second and its
+     * second parameter in first.
+     */
+    public ComposeBlock(Object second, Object first, int flags, byte kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+
+public final class ComposeBottomSheetFragment extends BaseFragment {
+    public TransitAppListViewModel viewModel;
+    public boolean resumeSkipped = true;
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(requireContext(), 2131886531);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // Top-centered, full width, shifted down by 64dp.
+            window.setGravity(49);
+            window.setLayout(-1, -2);
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.width = -1;
+            lp.height = -2;
+            lp.y += ResultUtils.roundToInt(64.0f * requireContext().getResources().getDisplayMetrics().density);
+            Window window2 = dialog.getWindow();
+            if (window2 != null) {
+                window2.setAttributes(lp);
+            }
+        }
+        return dialog;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View inflate = inflater.inflate(2131427684, container, false);
+        ComposeView composeView = (ComposeView) ViewLookup.findChildViewById(inflate, R.id.composeView);
+        if (composeView != null) {
+            FrameLayout frameLayout = (FrameLayout) inflate;
+            ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(this, (byte) 2);
+            ViewModelOwnerLambda ownerProducer2 = new ViewModelOwnerLambda(ownerProducer, (byte) 3);
+            LazyHolder2 owner = ComposeUtilsKt.createScopeForKind(LazyMode.NONE, ownerProducer2);
+            ServiceRequest kClass = ReflectionSupport.getOrCreateKotlinClass(TransitAppListViewModel.class);
+            ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(owner, (byte) 28);
+            ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(owner, (byte) 29);
+            PlaceMenuHelper viewModelLazy = new PlaceMenuHelper(kClass, storeProducer, new FragmentLambda(this, owner, (byte) 10), extrasProducer, (byte) 21);
+            this.viewModel = (TransitAppListViewModel) viewModelLazy.getValue();
+            composeView.setContent(new ComposableLambdaHolder(1559254235, true, new ComposeBlock(this, viewModelLazy, (byte) 11)));
+            return frameLayout;
+        }
+        ThrowHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.composeView)));
+        return null;
+    }
+
+    @Override
+    public final void onResume() {
+        this.mCalled = true;
+        // The first resume is skipped; later ones reload the items.
+        if (this.resumeSkipped) {
+            this.resumeSkipped = false;
+            return;
+        }
+        TransitAppListViewModel transitAppListViewModel = this.viewModel;
+        if (transitAppListViewModel != null) {
+            transitAppListViewModel.loadItems();
+        }
+    }
+}

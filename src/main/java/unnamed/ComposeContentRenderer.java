@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ComposeContentRenderer implements TriInvoker {
+    public final ProviderFactory3 providerFactory;
+    public final RendererConfig rendererConfig;
+    public final boolean enabled;
+    public final ScrollConfig scrollConfig;
+    public final Action action;
+    
+    public ComposeContentRenderer(final ProviderFactory3 providerFactory, final RendererConfig rendererConfig, final boolean enabled, final ScrollConfig scrollConfig, final Action action) {
+        this.providerFactory = providerFactory;
+        this.rendererConfig = rendererConfig;
+        this.enabled = enabled;
+        this.scrollConfig = scrollConfig;
+        this.action = action;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final Config modifier = (Config)o;
+        final Composer composer = (Composer)o2;
+        ((Number)o3).intValue();
+        composer.startGroup(-1525724089);
+        Object next;
+        if ((next = composer.rememberedValue()) == ComposerDefaults.EMPTY) {
+            next = new ResourceKey();
+            composer.updateRememberedValue(next);
+        }
+        final ResourceKey resourceKey = (ResourceKey)next;
+        final Config applyOptional = ModifierUtils.applyOptional(EmptyConfig.INSTANCE, resourceKey, this.providerFactory);
+        final ScrollConfig scrollConfig = this.scrollConfig;
+        final Action action = this.action;
+        final RendererConfig rendererConfig = this.rendererConfig;
+        final boolean enabled = this.enabled;
+        final Config then2 = applyOptional.then(new ComposeContentElement(rendererConfig, resourceKey, null, enabled, scrollConfig, action));
+        composer.endGroup(false);
+        return then2;
+    }
+}

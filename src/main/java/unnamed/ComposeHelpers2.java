@@ -1,0 +1,719 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Static composable helpers plus small utilities. Each composable opens a restart group, builds
+ * per-parameter change bits, and on exit gives endRestartGroup a lambda holding its own arguments
+ * so the call can be repeated on recomposition.
+ */
+public abstract class ComposeHelpers2 {
+    /**
+     * Shows a pill-style chip with an optional feature icon and a text label.
+     * Known feature keys get an icon, anything else shows the label only.
+     */
+    public static final void ShowFeatureChip(String iconName, String chipText, UiComposer composer, int i) {
+        composer.startRestartGroup(1073814660);
+        // Each parameter owns a bit slot. iconName writes 4 if changed or 2 if not, and chipText
+        // writes 32 or 16. Bit 0 comes straight from i.
+        int changed = i | (composer.changed(iconName) ? 4 : 2) | (composer.changed(chipText) ? 32 : 16);
+        // Masking with 0x13 keeps bit 0 and the two "unchanged" bits. The test is false only when
+        // both parameters report unchanged (2 | 16 = 18) and bit 0 is clear.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            Config modifier = FlagsAndMapUtils.padding(EmptyConfig.INSTANCE, 0.0F, 0.0F, 4.0F, 4.0F, 3);
+            CompositionKey localContent = ThemeColorLocals.COLORS;
+            // The border uses the theme text color at 10% alpha and follows the circular shape, so
+            // the chip keeps rounded ends at any width.
+            Config padded = FlagsAndMapUtils.symmetricPadding(BorderModifiers.border(modifier, 1.0F, ColorValue.withAlpha(0.1F, ((ContentColor) composer.consume(localContent)).getText()), RoundedShapes.CIRCLE), 12.0F, 8.0F);
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            // Icon and label sit 4 units apart, centered vertically.
+            RowMeasurer rowMeasure = RowLayout.measurer(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
+            int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
+            Config existingModifier = AppCompositionUtils.materializeModifier(composer, padded);
+
+            UiNodeFactory.Companion.getClass();
+            composer.startReusableNode();
+            // inserting is true when this slot has no node yet; otherwise the existing node is
+            // reused and only the setters below run.
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.S);
+            } else {
+                composer.useNode();
+            }
+            CoreHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
+            CoreHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer, parentLocals);
+            CoreHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
+            CoreHelpers.finishNodeUpdate(composer);
+            CoreHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer, existingModifier);
+
+            // Render icon
+            ImagePainter icon = null;
+            if (iconName != null) {
+                // Java throws NullPointerException when switching on a null String, hence the
+                // separate null branch.
+                switch (iconName) {
+                    case "low-floor":
+                        // Every branch opens its own group key, so the slot layout stays distinct
+                        // per icon. Unknown keys and null share 131502686 because both emit
+                        // nothing.
+                        composer.startReplaceableGroup(130857390);
+                        icon = Compose.painterResource(2131165539, composer, 0);
+                        composer.endReplaceableGroup(false);
+                        break;
+                    case "air-conditioned":
+                        composer.startReplaceableGroup(130974229);
+                        icon = Compose.painterResource(2131165535, composer, 0);
+                        composer.endReplaceableGroup(false);
+                        break;
+                    case "usb-charging":
+                        composer.startReplaceableGroup(131181557);
+                        icon = Compose.painterResource(2131165538, composer, 0);
+                        composer.endReplaceableGroup(false);
+                        break;
+                    case "wifi":
+                        composer.startReplaceableGroup(131073460);
+                        icon = Compose.painterResource(2131165540, composer, 0);
+                        composer.endReplaceableGroup(false);
+                        break;
+                    case "toilet":
+                        composer.startReplaceableGroup(131282834);
+                        icon = Compose.painterResource(2131165537, composer, 0);
+                        composer.endReplaceableGroup(false);
+                        break;
+                    case "ticket-vending-machine":
+                        composer.startReplaceableGroup(131402897);
+                        icon = Compose.painterResource(2131165536, composer, 0);
+                        composer.endReplaceableGroup(false);
+                        break;
+                    default:
+                        composer.startReplaceableGroup(131502686);
+                        composer.endReplaceableGroup(false);
+                        break;
+                }
+            } else {
+                composer.startReplaceableGroup(131502686);
+                composer.endReplaceableGroup(false);
+            }
+            // Only the six listed feature keys produce an icon. Any other value, including null,
+            // shows the label alone.
+            if (icon != null) {
+                composer.startReplaceableGroup(131587471);
+                IconViews.icon(icon, null, null, ((ContentColor) composer.consume(localContent)).getText(), composer, 56, 4);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(131759490);
+                composer.endReplaceableGroup(false);
+            }
+
+            // (changed >> 3) & 14 moves chipText's bits into the first slot of text(): 32 >> 3 = 4
+            // (changed), and 16 >> 3 = 2 (unchanged).
+            TextViews.text(chipText, null, ((ContentColor) composer.consume(localContent)).getText(), ThemeTokens.scaledSize(TextUnits.sp(14), composer), null, null, 0L, null, null, ThemeTokens.scaledSize(TextUnits.sp(17), composer), 0, false, 0, 0, null, composer, (changed >> 3) & 14, 0, 130034);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // ShowLabeledValue builds the same ScopeLambda with byte 1 instead of 2, so keep the
+            // two values distinct.
+            endRestartGroup.block = new ScopeLambda(iconName, chipText, i, (byte) 2);
+        }
+    }
+
+    /**
+     * Shows a small round status indicator followed by a text message.
+     */
+    public static final void ShowEmptyState(Config modifier, UiComposer composer, int i) {
+        composer.startRestartGroup(-2027457002);
+        // Only the modifier slot comes from i. The test is false only when bit 1 is set and bit 0
+        // is clear.
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
+            int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
+            Config existingModifier = AppCompositionUtils.materializeModifier(composer, modifier);
+
+            UiNodeFactory.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.S);
+            } else {
+                composer.useNode();
+            }
+            CoreHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
+            CoreHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer, parentLocals);
+            CoreHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
+            CoreHelpers.finishNodeUpdate(composer);
+            CoreHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer, existingModifier);
+
+            // The dot is an 8-unit circle drawn by a spacer. It is clipped to the circle before
+            // the background is painted, in the muted status color.
+            Config iconModifier = FlagsAndMapUtils.padding(EmptyConfig.INSTANCE, 2.0F, 0.0F, 5.0F, 0.0F, 10);
+            Config padded = androidx.compose.foundation.layout.b.l(iconModifier, 8.0F);
+            RoundedShape circle = RoundedShapes.CIRCLE;
+            Config circleModifier = DrawModifiers.background(DrawUtils.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).mutedIndicator, circle);
+            Spacers.spacer(circleModifier, composer, 0);
+
+            String message = StringResources.string(2131821894, composer);
+            long fontSize = ThemeTokens.scaledSize(TextUnits.sp(14), composer);
+            long lineHeight = ThemeTokens.scaledSize(TextUnits.sp(17), composer);
+            // Message text uses the theme text color at 60% alpha, as ShowCoordinates and
+            // ShowRelativeTime do.
+            TextViews.text(message, null,
+                ColorValue.withAlpha(0.6F, ((ContentColor) composer.consume(ThemeColorLocals.COLORS)).getText()),
+                fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 0, 0, 130034);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScopeLambda2(modifier, i, (byte) 2);
+        }
+    }
+
+    /**
+     * Displays a coordinate pair in the format "[first, second]" with six decimals.
+     */
+    public static final void ShowCoordinates(Config config, double latitude, double longitude, UiComposer composer, int i) {
+        composer.startRestartGroup(-244839998);
+        // latitude writes 32/16 and longitude 256/128. config is never compared here, so its slot
+        // (bits 1 to 3) holds only what the caller passed in i.
+        int changed = i | (composer.changed(latitude) ? 32 : 16) | (composer.changed(longitude) ? 256 : 128);
+        // 0x93 keeps bit 0 and the low bit of each slot; 146 = 2 + 16 + 128.
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            // Locale.ENGLISH fixes the decimal point whatever the device locale. For example, 1.5
+            // and -2.25 give "[1.500000, -2.250000]". Values are rounded half-up to six places,
+            // not truncated.
+            String coordText = String.format(Locale.ENGLISH, "[%.6f, %.6f]", Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2));
+            long fontSize = ThemeTokens.scaledSize(TextUnits.sp(14), composer);
+            long lineHeight = ThemeTokens.scaledSize(TextUnits.sp(17), composer);
+            TextViews.text(coordText, config,
+                ColorValue.withAlpha(0.6F, ((ContentColor) composer.consume(ThemeColorLocals.COLORS)).getText()),
+                fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 48, 0, 130032);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScopeLambda3(config, latitude, longitude, i);
+        }
+    }
+
+    /**
+     * Displays when something was last updated: a full date for an hour or more,
+     * otherwise the minutes elapsed or a "just now" text.
+     */
+    public static final void ShowRelativeTime(Config config, Instant instant, UiComposer composer, int i) {
+        composer.startRestartGroup(-478665931);
+        int changed = i | (composer.changedInstance(instant) ? 32 : 16);
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            // Determine relative time string
+            long minutesAgo = ChronoUnit.MINUTES.between(instant, Instant.now());
+            String str;
+            // MINUTES.between truncates, so 59 min 59 s gives 59 and the date form starts at a
+            // full hour. A future instant gives 0 or a negative count and lands in the "just now"
+            // branch. instant must not be null. The count is taken only when this body runs.
+            if (minutesAgo >= 60L) {
+                // Distinct group keys per branch keep each branch's slot layout separate.
+                composer.startReplaceableGroup(-645116651);
+                // The system default zone is read on every run, and HH is a 24-hour clock.
+                String formattedTime = DateTimeFormatter.ofPattern("yyyy. MM. dd. HH:mm")
+                        .format(instant.atZone(ZoneId.systemDefault()));
+                Object[] args = new Object[1];
+                args[0] = formattedTime;
+                // All three branches pass their text into the same wrapper string, so only the
+                // inner part differs.
+                str = StringResources.formattedString(2131821895, args, composer);
+                composer.endReplaceableGroup(false);
+            } else if (minutesAgo >= 1L) {
+                composer.startReplaceableGroup(-644877610);
+                Object[] innerArgs = new Object[1];
+                innerArgs[0] = Long.valueOf(minutesAgo);
+                // The int cast is safe because this branch sees only 1 to 59. The count serves
+                // both as the plural quantity and as the format argument.
+                String minutesText = StringResources.plural(2131689485, (int) minutesAgo, innerArgs, composer);
+                Object[] args2 = new Object[1];
+                args2[0] = minutesText;
+                str = StringResources.formattedString(2131821895, args2, composer);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.startReplaceableGroup(-644649171);
+                Object[] args3 = new Object[1];
+                String justNowText = StringResources.string(2131821318, composer);
+                args3[0] = justNowText;
+                str = StringResources.formattedString(2131821895, args3, composer);
+                composer.endReplaceableGroup(false);
+            }
+
+            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
+            int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
+            Config existingModifier = AppCompositionUtils.materializeModifier(composer, config);
+
+            UiNodeFactory.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.S);
+            } else {
+                composer.useNode();
+            }
+            CoreHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
+            CoreHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer, parentLocals);
+            CoreHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
+            CoreHelpers.finishNodeUpdate(composer);
+            CoreHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer, existingModifier);
+
+            Config iconModifier = FlagsAndMapUtils.padding(EmptyConfig.INSTANCE, 2.0F, 0.0F, 5.0F, 0.0F, 10);
+            Config padded = androidx.compose.foundation.layout.b.l(iconModifier, 8.0F);
+            RoundedShape circle = RoundedShapes.CIRCLE;
+            // This is the same dot as ShowEmptyState, but in the live status color.
+            Config circleModifier = DrawModifiers.background(DrawUtils.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).liveIndicator, circle);
+            Spacers.spacer(circleModifier, composer, 0);
+
+            long fontSize = ThemeTokens.scaledSize(TextUnits.sp(14), composer);
+            long lineHeight = ThemeTokens.scaledSize(TextUnits.sp(17), composer);
+            TextViews.text(str, null,
+                ColorValue.withAlpha(0.6F, ((ContentColor) composer.consume(ThemeColorLocals.COLORS)).getText()),
+                fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 0, 0, 130034);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScopeLambda4(config, instant, i, (byte) 0);
+        }
+    }
+
+    /**
+     * Shows a clickable row between two dividers, with the given content and a trailing arrow icon.
+     */
+    public static final void ShowActionRow(Config config, Action onClick, ContentBlock content, UiComposer composer, int i) {
+        composer.startRestartGroup(-1644675892);
+        // Slot 1 is forced to 6 whatever i holds, so config never counts as changed, and onClick
+        // writes 32/16. content is not compared, so its slot (bit 7 and up) comes only from i.
+        int changed = i | 6 | (composer.changedInstance(onClick) ? 32 : 16);
+        Config config2;
+        // With bit 1 always set, the test is false only when onClick is unchanged, bit 7 is set in
+        // i and bit 0 is clear.
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlign start = Alignments.START;
+            ColumnMeasurer columnMeasure = ColumnLayout.measurer(top, start, composer, 0);
+            int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
+            // The outer column uses EmptyConfig, not config; config is carried only through the
+            // skip path.
+            EmptyConfig modifier = EmptyConfig.INSTANCE;
+            Config existingModifier = AppCompositionUtils.materializeModifier(composer, modifier);
+
+            UiNodeFactory.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            // One node constructor serves all three nested layout nodes below.
+            NodeConstructor constructor = LayoutNode.S;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            CoreHelpers.updateIfChanged(setMeasurePolicy, composer, columnMeasure);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            CoreHelpers.updateIfChanged(setLocals, composer, parentLocals);
+            Integer keyHash = restartGroupHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            CoreHelpers.updateIfChanged(setKeyHash, composer, keyHash);
+            CoreHelpers.finishNodeUpdate(composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            CoreHelpers.updateIfChanged(setModifier, composer, existingModifier);
+
+            // Dividers sit above and below the clickable row.
+            Dividers.divider(null, 0L, 0.0F, composer, 0, 15);
+
+            // The row fills the width and is made clickable before padding is added, so taps on
+            // the padded area also fire onClick.
+            Config clickablePadded = FlagsAndMapUtils.padding(
+                androidx.compose.foundation.b.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null, onClick, 15),
+                0.0F, 10.0F, 0.0F, 10.0F, 5
+            );
+            VerticalAlign alignVertical = Alignments.CENTER_VERTICALLY;
+            RowMeasurer rowMeasure2 = RowLayout.measurer(Arrangements.START, alignVertical, composer, 48);
+            int restartGroupHash2 = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap parentLocals2 = composer.currentCompositionLocalMap();
+            Config existingModifier2 = AppCompositionUtils.materializeModifier(composer, clickablePadded);
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CoreHelpers.updateIfChanged(setMeasurePolicy, composer, rowMeasure2);
+            CoreHelpers.updateIfChanged(setLocals, composer, parentLocals2);
+            ComposeInlines.updateKeyHash(restartGroupHash2, composer, setKeyHash, composer);
+            CoreHelpers.updateIfChanged(setModifier, composer, existingModifier2);
+
+            // Weight 1 with fill lets the content column take all width left after the arrow,
+            // which keeps the arrow at the trailing edge.
+            WeightedChild weightedRow = new WeightedChild(1.0F, true);
+            // Children of content are stacked 6 units apart.
+            ColumnMeasurer columnMeasure2 = ColumnLayout.measurer(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 3)), start, composer, 6);
+            int restartGroupHash3 = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap parentLocals3 = composer.currentCompositionLocalMap();
+            Config existingModifier3 = AppCompositionUtils.materializeModifier(composer, weightedRow);
+
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CoreHelpers.updateIfChanged(setMeasurePolicy, composer, columnMeasure2);
+            CoreHelpers.updateIfChanged(setLocals, composer, parentLocals3);
+            ComposeInlines.updateKeyHash(restartGroupHash3, composer, setKeyHash, composer);
+            CoreHelpers.updateIfChanged(setModifier, composer, existingModifier3);
+
+            ComposeInlines.renderContent(6, content, composer, true);
+
+            // After the body runs, config2 is EmptyConfig, so the restart lambda replays with
+            // EmptyConfig rather than the caller's config.
+            config2 = modifier;
+            Config arrowModifier = androidx.compose.foundation.layout.b.l(FlagsAndMapUtils.symmetricPaddingDefault(config2, 8.0F, 0.0F, 2), 24.0F);
+            IconViews.icon(Compose.painterResource(2131165659, composer, 0), null, arrowModifier,
+                ColorValue.withAlpha(0.6F, ((ContentColor) composer.consume(ThemeColorLocals.COLORS)).getText()), composer, 440, 0);
+
+            composer.endReplaceableGroup(true);
+
+            Dividers.divider(null, 0L, 0.0F, composer, 0, 15);
+
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            config2 = config;
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScopeLambda5(config2, onClick, content, i);
+        }
+    }
+
+    /**
+     * Shows a simple "label: value" pair in one row, with the label in a heavier weight.
+     */
+    public static final void ShowLabeledValue(String label, String value, UiComposer composer, int i) {
+        composer.startRestartGroup(-572739166);
+        // The slot layout matches ShowFeatureChip: label writes 4/2 and value writes 32/16.
+        int changed = i | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            // The row fills the width, and children align to the top so a wrapped value starts
+            // level with the label.
+            Config modifier = androidx.compose.foundation.layout.b.c(EmptyConfig.INSTANCE, 1.0F);
+            RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, Alignments.TOP, composer, 0);
+            int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
+            Config existingModifier = AppCompositionUtils.materializeModifier(composer, modifier);
+
+            UiNodeFactory.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.S);
+            } else {
+                composer.useNode();
+            }
+            CoreHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
+            CoreHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer, parentLocals);
+            CoreHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
+            CoreHelpers.finishNodeUpdate(composer);
+            CoreHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer, existingModifier);
+
+            // A null label becomes "null: " through string concatenation.
+            String labelWithColon = label + ": ";
+            CompositionKey localContent = ThemeColorLocals.COLORS;
+            long textColor = ((ContentColor) composer.consume(localContent)).getText();
+            // Both texts use 15/19 sizes, larger than the 14/17 used by the other helpers.
+            long fontSize = ThemeTokens.scaledSize(TextUnits.sp(15), composer);
+            long lineHeight = ThemeTokens.scaledSize(TextUnits.sp(19), composer);
+            TextViews.text(labelWithColon, null, textColor, fontSize, null, FontWeights.BOLD, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 196608, 0, 130002);
+
+            long valueTextColor = ((ContentColor) composer.consume(localContent)).getText();
+            long valueFontSize = ThemeTokens.scaledSize(TextUnits.sp(15), composer);
+            long valueLineHeight = ThemeTokens.scaledSize(TextUnits.sp(19), composer);
+            // value's change bits are shifted into text()'s first slot, as in ShowFeatureChip.
+            TextViews.text(value, null, valueTextColor, valueFontSize, null, null, 0L, null, null, valueLineHeight, 0, false, 0, 0, null, composer, (changed >> 3) & 14, 0, 130034);
+            composer.endReplaceableGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScopeLambda(label, value, i, (byte) 1);
+        }
+    }
+
+    /**
+     * Themed surface container; resolves its default shape and colors from the current theme.
+     */
+    public static final void ShowThemedSurface(Config config, SurfaceShape shape, long containerColor, long contentColor, long borderColor, float elevation, UiComposer composer, int i) {
+        composer.startRestartGroup(258660814);
+        int changedBase;
+        if ((i & 6) == 0) {
+            changedBase = (((i & 8) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 4 : 2) | i;
+        } else {
+            changedBase = i;
+        }
+        int changed = changedBase | 0x1b0;
+        if ((i & 0xc00) == 0) {
+            changed = changedBase | 0x5b0;
+        }
+        if ((i & 0x6000) == 0) {
+            changed |= 0x2000;
+        }
+        if ((0x30000 & i) == 0) {
+            changed |= 0x10000;
+        }
+        int changedAll = 0xc00000 | ((0x180000 & i) == 0 ? changed | 0x80000 : changed);
+        if (composer.shouldExecute(changedAll & 1, (0x492493 & changedAll) != 4793490)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                RoundedShape themeShape = ((ShapeSet) composer.consume(ShapeLocals.SHAPES)).small;
+                CompositionKey localColors = ThemeColorLocals.COLORS;
+                ColorPairs.of(ColorValue.withAlpha(0.8F, ((ContentColor) composer.consume(localColors)).getText()), ((ContentColor) composer.consume(localColors)).getBackground());
+                ((ContentColor) composer.consume(localColors)).getBackground();
+                ContentColor colors = (ContentColor) composer.consume(localColors);
+                if (colors.isLight()) {
+                    long accent = colors.getAccent();
+                    ColorPairs.of(ColorValue.withAlpha(0.6F, colors.getBackground()), accent);
+                } else {
+                    colors.getSurface();
+                }
+            }
+            composer.endDefaults();
+            // The surface content is not reachable here; this path always throws.
+            throw null;
+        }
+        composer.skipToGroupEnd();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScopeLambda7(config, shape, containerColor, contentColor, borderColor, elevation, i);
+        }
+    }
+
+    /**
+     * Shows the timetable screen content inside the app theme.
+     */
+    public static final void ShowScaffoldContent(EventChannel currentTime, TimetableState mainState, List secondaryRows,
+                                                boolean isFirstTimetableSelected, Action onRefresh, Action onFirstTimetableClick,
+                                                Action onSecondTimetableClick, Action onUpdateAllClick,
+                                                Action onUpdateFirstTimetableClick, Action onUpdateSecondTimetableClick,
+                                                UiComposer composer, int i) {
+        composer.startRestartGroup(-1003049364);
+        // Ten parameters take three bits each after bit 0. The last slot's 536870912/268435456 are
+        // bits 29 and 28, which leaves no room in the int for another slot.
+        int changed = i | (composer.changed(currentTime) ? 4 : 2) | (composer.changedInstance(mainState) ? 32 : 16)
+                | (composer.changed(secondaryRows) ? 256 : 128) | (composer.changed(isFirstTimetableSelected) ? 2048 : 1024)
+                | (composer.changedInstance(onRefresh) ? 16384 : 8192)
+                | (composer.changedInstance(onFirstTimetableClick) ? 131072 : 65536)
+                | (composer.changedInstance(onSecondTimetableClick) ? 1048576 : 524288)
+                | (composer.changedInstance(onUpdateAllClick) ? 8388608 : 4194304)
+                | (composer.changedInstance(onUpdateFirstTimetableClick) ? 67108864 : 33554432)
+                | (composer.changedInstance(onUpdateSecondTimetableClick) ? 536870912 : 268435456);
+        // 0x12492493 keeps bit 0 plus each slot's low bit, and 306783378 is that mask without bit
+        // 0. The test is false only when all ten report unchanged and bit 0 is clear.
+        if (composer.shouldExecute(changed & 1, (0x12492493 & changed) != 306783378)) {
+            // The content lambda and the restart lambda take the parameters in different orders,
+            // so check both constructor calls when adding or reordering one.
+            ThemeTokens.themed(false, LambdaFactory.composableLambda(-448601258, new MessageItemLambda(currentTime, mainState, onRefresh, onFirstTimetableClick, secondaryRows, isFirstTimetableSelected, onUpdateFirstTimetableClick, onUpdateSecondTimetableClick, onUpdateAllClick, onSecondTimetableClick, (byte) 0), composer), composer, 48,
+                    1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MessageItemLambda(currentTime, mainState, secondaryRows, isFirstTimetableSelected, onRefresh, onFirstTimetableClick, onSecondTimetableClick, onUpdateAllClick, onUpdateFirstTimetableClick, onUpdateSecondTimetableClick, i);
+        }
+    }
+
+    /**
+     * This adds the seed to the JSON hash and multiplies by 31 with int wraparound. For example,
+     * hash 1 and seed 2 give 93. A null json throws NullPointerException.
+     */
+    public static int combineHash(JsonObject json, int seedHash) {
+        return (json.hashCode() + seedHash) * 31;
+    }
+
+    /**
+     * Returns a reason code, or null when the view is attached, VISIBLE and its alpha is not
+     * exactly 0. Only this view is checked, so parents are ignored and an alpha such as 0.01
+     * passes.
+     */
+    public static String getVisibilityReason(View view) {
+        if (!view.isAttachedToWindow()) {
+            return "notAttached";
+        }
+
+        // Attachment is tested first, so a detached view reports notAttached whatever its
+        // visibility.
+        int visibility = view.getVisibility();
+        if (visibility == View.GONE) {
+            return "viewGone";
+        }
+        if (visibility == View.INVISIBLE) {
+            return "viewInvisible";
+        }
+        if (visibility != View.VISIBLE) {
+            return "viewNotVisible";
+        }
+
+        if (view.getAlpha() == 0.0f) {
+            return "viewAlphaZero";
+        }
+
+        return null;
+    }
+
+    public static void drawTextLayout(DrawScopeData scope, TextLayoutInfo layout, long offset) {
+        ParagraphSet paragraphs = layout.multiParagraph;
+        long unspecified = ColorValue.UNSPECIFIED;
+        TextLayoutStyle input = layout.layoutInput;
+        SpanStyleData spanStyle = input.style.spanStyle;
+        ShadowSpec shadow = spanStyle.shadow;
+        DecorationSpec decoration = spanStyle.decoration;
+        DrawStyleSpec drawStyle = spanStyle.drawStyle;
+
+        ContinuationContext context = scope.getDrawContext();
+        long savedSize = context.getSize();
+        // This save is paired with the restore in finally, so the translate and clip do not leak
+        // even if painting throws.
+        context.getCanvas().save();
+        try {
+            DrawTransform transform = (DrawTransform) context.transform;
+            // offset packs x as float bits in the high 32 bits and y in the low 32.
+            transform.translate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+            if (layout.hasVisualOverflow() && input.overflow != 3) {
+                long size = layout.size;
+                // size packs width as an int in the high 32 bits and height in the low 32.
+                DrawTransform.clipRect(transform, (int) (size >> 32), (int) (size & 0xffffffffL), 16);
+            }
+            TextStyleData style = input.style;
+            BrushSpec brush = style.spanStyle.foreground.getBrush();
+            float alpha = Float.NaN;
+            if (brush != null && unspecified == 16L) {
+                DrawModifiers.paintWithBrush(paragraphs, scope.getDrawContext().getCanvas(), brush, Float.isNaN(Float.NaN) ? style.spanStyle.foreground.getAlpha() : alpha, shadow, decoration, drawStyle);
+            } else {
+                paragraphs.paint(scope.getDrawContext().getCanvas(), ColorMath.applyAlpha(Float.NaN, unspecified == 16L ? style.getColor() : unspecified), shadow, decoration, drawStyle);
+            }
+        } finally {
+            ComposeInlines.restoreTransform(context, savedSize);
+        }
+    }
+
+    /**
+     * Moves the work database and its companion files from the database folder to the no-backup folder.
+     */
+    public static final void migrateWorkDatabase(Context context) {
+        File file = context.getDatabasePath("androidx.work.workdb");
+        // This runs only while the old database exists; companion files are not checked otherwise.
+        if (file.exists()) {
+            WorkLogger logger = WorkLogger.get();
+            String tag = WorkDbPaths.TAG;
+            logger.getClass();
+            File databaseFile = context.getDatabasePath("androidx.work.workdb");
+            File file2 = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
+            String[] suffixes = WorkDbPaths.SUFFIXES;
+            int capacity = MapCapacity.capacityFor(suffixes.length);
+            // The initial capacity never goes below 16.
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
+            for (String suffix : suffixes) {
+                // Each companion path is the database path with a suffix appended, in both
+                // folders.
+                linkedHashMap.put(new File(databaseFile.getPath() + suffix), new File(file2.getPath() + suffix));
+            }
+            Map migrations;
+            // With no suffixes, only the database file itself is moved.
+            if (linkedHashMap.isEmpty()) {
+                migrations = Collections.singletonMap(databaseFile, file2);
+            } else {
+                LinkedHashMap withDatabase = new LinkedHashMap<>(linkedHashMap);
+                migrations = withDatabase;
+                // The main database file is added last, so the LinkedHashMap moves the companion
+                // files before it.
+                withDatabase.put(databaseFile, file2);
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) migrations.entrySet()) {
+                File file3 = (File) entry.getKey();
+                File file4 = (File) entry.getValue();
+                if (file3.exists()) {
+                    // The warning comes before the rename, which may replace the existing target.
+                    if (file4.exists()) {
+                        WorkLogger.get().warning(WorkDbPaths.TAG, "Over-writing contents of " + file4);
+                    }
+                    // renameTo signals failure by returning false, not by throwing. Either way the
+                    // loop continues, and a failed move leaves the source in place.
+                    if (file3.renameTo(file4)) {
+                        file3.toString();
+                        file4.toString();
+                    } else {
+                        file3.toString();
+                        file4.toString();
+                    }
+                    WorkLogger logger2 = WorkLogger.get();
+                    String tag2 = WorkDbPaths.TAG;
+                    logger2.getClass();
+                }
+            }
+        }
+    }
+
+    public static final ValuePair newPair(Object first, Object second) {
+        return new ValuePair(first, second);
+    }
+
+    /**
+     * URLEncoder form-encodes spaces as "+", and swapping them for "%20" gives path-style
+     * encoding. A literal "+" has already become "%2B", so "a b+c" ends as "a%20b%2Bc".
+     */
+    public static final String urlEncode(String text) {
+        try {
+            String encoded = URLEncoder.encode(text, "UTF-8");
+            return StringContains.replace(encoded, "+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            return text;
+        }
+    }
+
+    /**
+     * Maps 0→0, 1→-1, 2→1 and 3→-2. The unsigned shift stops the top bit from spreading before the
+     * XOR applies the sign.
+     */
+    public static int zigzagDecode(int value) {
+        return (-(value & 1)) ^ (value >>> 1);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ComposeRenderLambda implements ComposableFunction2
+{
+	public final Config modifier;
+	public final PainterSpec style;
+	public final String text;
+	public final long textColor;
+	public final long backgroundColor;
+	public final Action fontFamily;
+	public final Options shadow;
+	public final int changedFlags;
+
+	public ComposeRenderLambda(Config modifier, PainterSpec style, String text, long textColor, long backgroundColor, Action fontFamily, Options shadow, int changedFlags)
+	{
+		this.modifier = modifier;
+		this.style = style;
+		this.text = text;
+		this.textColor = textColor;
+		this.backgroundColor = backgroundColor;
+		this.fontFamily = fontFamily;
+		this.shadow = shadow;
+		this.changedFlags = changedFlags;
+	}
+
+	@Override
+	public Object invoke(Object obj, Object obj2)
+	{
+		ComposerHandle composer = (ComposerHandle) obj;
+		int intValue = AppUtils.interleaveBits(this.changedFlags | 1);
+
+		ComposeScreens.render(this.modifier, this.style, this.text, this.textColor, this.backgroundColor, this.fontFamily, this.shadow, composer, intValue);
+		return UnitResult.INSTANCE;
+	}
+}

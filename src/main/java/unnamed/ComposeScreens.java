@@ -1,0 +1,1036 @@
+package unnamed;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Trace;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import hu.torsalor.menetrend.App;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import transit.model.Location;
+import transit.model.Stop;
+
+/**
+ * Composable screens and chips for route results and stop lists, plus small static helpers. Every
+ * composable keeps the same bracket: it opens a restart group, builds change bits, either runs its
+ * body or skips to the group end, closes the group, and then stores a block that can re-run it
+ * with the same arguments.
+ */
+public abstract class ComposeScreens {
+    public static final void RouteResultsContent(Config config, RoundedShape shape, LocationListState state, Routing routing, List list, Pager pager, Callback onFirst, Callback onSecond, Action onRetry, UiComposer composer, int i) {
+        AlignmentValue center = CoroutineKeys.center;
+        composer.startRestartGroup(-1043321723);
+        // Bit 0 is passed on to shouldExecute, and each parameter owns a 3-bit slot after it:
+        // config at bits 1-3, shape at 4-6, and so on up to onRetry at 25-27. Within a slot, the
+        // "different" value (4, 32, 256, ...) is twice the "same" value (2, 16, 128, ...). config
+        // is compared only when the caller left its slot at 0.
+        int dirty = ((i & 6) == 0 ? i | (composer.changed(config) ? 4 : 2) : i) | (composer.changed(shape) ? 32 : 16) | (composer.changed(state) ? 256 : 128)
+                | (composer.changedInstance(routing) ? 2048 : 1024) | (composer.changed(list) ? 16384 : 8192)
+                | (composer.changedInt(pager == null ? -1 : pager.ordinal()) ? 131072 : 65536) | (composer.changedInstance(onFirst) ? 1048576 : 524288)
+                | (composer.changedInstance(onSecond) ? 8388608 : 4194304) | (composer.changedInstance(onRetry) ? 67108864 : 33554432);
+        // 0x2492493 keeps bit 0 and the low bit of every slot. The body is skipped only when the
+        // masked value equals 0x2492492 (38347922), which means every slot reads "same" and bit 0
+        // is clear.
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Config filled = config.then(fillMaxSize);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.arrangedTop, CoroutineKeys.start, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Config materialized = Checks.materializeModifier(composer, filled);
+            NodeCompanionHolder.instance.getClass();
+            composer.startNode();
+            // A node is created only while the composer is inserting new content. On recomposition
+            // the existing node is reused and the values below are applied to it again.
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.S;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            SetterFunction bytesNine = CoreHelpers.bytesNine;
+            AppCompositionUtils.updateIfChanged(bytesNine, composer, columnPolicy);
+            SetterFunction bytesEight = CoreHelpers.bytesEight;
+            AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap);
+            Integer num = compositeKeyHash;
+            SetterFunction bytesTen = CoreHelpers.bytesTen;
+            AppCompositionUtils.updateIfChanged(bytesTen, composer, num);
+            AppCompositionUtils.initCompositionState(composer);
+            SetterFunction bytesSeven = CoreHelpers.bytesSeven;
+            AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
+            ModifierChain listState = ListStates.rememberListState(0, 0, composer, 3);
+            // Both branches open a group with its own key, even the empty one, so toggling between
+            // an empty and a non-empty list replaces the header rather than misaligning the slots
+            // that follow.
+            if (!list.isEmpty()) {
+                composer.startReplaceableGroup(-1136706396);
+                UnitConverter density = (UnitConverter) composer.consume(CompositionLocals.density);
+                float scrolled = listState.getProgress() * 36.0F;
+                // Header elevation grows with the scroll position over the first 36 px
+                float fraction = ListUtils.coerceIn((density.toPx(listState.getDuration()) + scrolled) / 36.0F, 0.0F, 1.0F);
+                // The elevation runs from 0 to 2: a fraction of 0.5 gives 1.0, and anything past
+                // the 36 px window stays at 2.0.
+                ProgressKt.elevatedSurface(null, shape, ((ThemeColors) composer.consume(ThemeTokens.colorScheme)).headerBackground, 0L, 2.0F * fraction,
+                        UtilityHelpers.rememberStateHolder(48554776, new ScreenContentLambda(list, pager, onFirst, (byte) 4), composer), composer, dirty & 0x70 | 0x180000, 25);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1135830925);
+                composer.endGroup(false);
+            }
+            // The checks run in precedence order: loading, then error, then no routing, then the
+            // step list. An error is therefore not shown while loading is true.
+            boolean loading = state.isLoading();
+            StateHolder errorState = state.value;
+            if (loading) {
+                composer.startReplaceableGroup(-1135742420);
+                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
+                PersistentKeyMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                Config materialized2 = Checks.materializeModifier(composer, fillMaxSize);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                AppCompositionUtils.updateIfChanged(bytesNine, composer, boxPolicy);
+                AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap2);
+                ColorUtils.setCompositeKeyHash(compositeKeyHash2, composer, bytesTen, composer);
+                AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized2);
+                ButtonUtils.loadingIndicator(null, 0.0F, 0.0F, composer, 0, 7);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else if (errorState.getValue() != null) {
+                composer.startReplaceableGroup(-1135453624);
+                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
+                PersistentKeyMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                Config materialized3 = Checks.materializeModifier(composer, fillMaxSize);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                AppCompositionUtils.updateIfChanged(bytesNine, composer, boxPolicy);
+                AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap3);
+                ColorUtils.setCompositeKeyHash(compositeKeyHash3, composer, bytesTen, composer);
+                AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized3);
+                ScreenState screenState = (ScreenState) errorState.getValue();
+                String str;
+                if (screenState instanceof MessageState) {
+                    str = ((MessageState) screenState).message.text;
+                } else if (screenState instanceof LayerState) {
+                    BaseLayer baseLayer = ((LayerState) screenState).error;
+                    if (baseLayer instanceof DefaultLayer) {
+                        App app = App.instance;
+                        str = AdEventFactory.appContext().getString(2131820922);
+                        str.getClass();
+                    } else if (baseLayer instanceof NetworkLayer) {
+                        if (!Connectivity.isOnline()) {
+                            App app = App.instance;
+                            str = AdEventFactory.appContext().getString(2131820925);
+                        } else {
+                            App app = App.instance;
+                            str = AdEventFactory.appContext().getString(2131820923);
+                        }
+                        str.getClass();
+                    } else if (baseLayer instanceof UnavailableLayer) {
+                        App app = App.instance;
+                        str = AdEventFactory.appContext().getString(2131820924);
+                        str.getClass();
+                    } else if (baseLayer instanceof DefaultMessage) {
+                        App app = App.instance;
+                        str = AdEventFactory.appContext().getString(2131820919);
+                        str.getClass();
+                    } else {
+                        if (!(baseLayer instanceof PartialLayer)) {
+                            Assertions.unexpectedBranch();
+                            return;
+                        }
+                        App app = App.instance;
+                        str = AdEventFactory.appContext().getString(2131820920);
+                        str.getClass();
+                    }
+                } else {
+                    if (screenState != null) {
+                        Assertions.unexpectedBranch();
+                        return;
+                    }
+                    str = null;
+                }
+                // A null message, which comes from a null screen state, falls back to the generic
+                // string. The other path still opens an empty group so that both paths occupy one
+                // group.
+                if (str == null) {
+                    str = Strings.stringResource(composer, 735112756, 2131820918, composer, false);
+                } else {
+                    composer.startReplaceableGroup(735112415);
+                    composer.endGroup(false);
+                }
+                // onRetry's slot sits at bits 25-27. Shifting right by 18 moves it to bits 7-9
+                // (0x380), which is the third parameter slot of errorMessage, where onRetry is
+                // passed.
+                ButtonUtils.errorMessage(null, str, onRetry, composer, dirty >> 18 & 0x380, 1);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else if (routing == null) {
+                composer.startReplaceableGroup(-1134692543);
+                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
+                PersistentKeyMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                Config materialized4 = Checks.materializeModifier(composer, fillMaxSize);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                AppCompositionUtils.updateIfChanged(bytesNine, composer, boxPolicy);
+                AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap4);
+                ColorUtils.setCompositeKeyHash(compositeKeyHash4, composer, bytesTen, composer);
+                AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized4);
+                ButtonUtils.emptyMessage(null, StringResources.string(2131820918, composer), 0, 0.0F, 0.0F, composer, 0, 29);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1134368872);
+                // Bits 10-12 hold routing's slot, and 2048 is its "different" value. When the
+                // caller did not report a difference, the composer is asked directly.
+                int routingFlags = dirty & 0x1c00;
+                int routingChanged = routingFlags != 2048 && !composer.changed(routing) ? 0 : 1;
+                Object remembered = composer.rememberedValue();
+                EmptyMarker empty = RememberedValues.empty;
+                // The flat step list is rebuilt only when routing changed or on first composition.
+                // Legs keep their order and each leg's steps follow in order, so a routing with no
+                // legs or no steps yields an empty list.
+                if (routingChanged != 0 || remembered == empty) {
+                    ArrayList steps = new ArrayList<>();
+                    remembered = steps;
+                    for (SimpleItineraryLeg leg : (List<SimpleItineraryLeg>) routing.legs) {
+                        for (Step step : (List<Step>) leg.steps) {
+                            steps.add(new StepPair(leg, step));
+                        }
+                    }
+                    composer.updateRememberedValue(remembered);
+                }
+                List stepPairs = (List) remembered;
+                Config listModifier = ScrollModifiers.scrollbar(androidx.compose.foundation.layout.b.c, listState);
+                boolean routingDirty = routingFlags == 2048 || composer.changedInstance(routing);
+                // The item lambda is rebuilt when the step list, routing or onSecond change.
+                // onSecond's slot is bits 22-24, and 8388608 is its "different" value.
+                boolean itemsChanged = composer.changedInstance(stepPairs) | routingDirty | (dirty & 0x1c00000) == 8388608;
+                Object content = composer.rememberedValue();
+                if (itemsChanged || content == empty) {
+                    content = new ListLambda(stepPairs, routing, onSecond, (byte) 4);
+                    composer.updateRememberedValue(content);
+                }
+                ListUtils.showListItems(listModifier, listState, null, null, null, null, false, null, (Callback) content, composer, 0, 508);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            // When nothing changed, the previous output of this group is kept unchanged.
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing in this scope needs to re-run. Otherwise the
+        // block captures every argument so that this function alone can be invoked again.
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new RouteResultsLambda(config, shape, state, routing, list, pager, onFirst, onSecond, onRetry, i);
+        }
+    }
+
+    public static final void ActionsChip(Config config, Action onClick, Action onLongClick, UiComposer composer, int i) {
+        composer.startRestartGroup(-868740265);
+        // OR-ing 6 marks config's slot as settled, so only the two actions decide skipping. The
+        // mask 0x93 against 146 checks bit 0 and the slots of config, onClick and onLongClick.
+        int dirty = i | 6 | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 256 : 128);
+        Config modifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            IconImage icon = ParcelReader2.iconResource(2131165737, composer, 0);
+            String label = StringResources.string(2131820842, composer);
+            ContentBlock content = UtilityHelpers.rememberStateHolder(1672513234, new SwitchLambda(onClick, onLongClick, (byte) 15), composer);
+            EmptyConfig base = EmptyConfig.instance;
+            // 12582982 is 0xC00006: bits 1-2 settle config's slot and bits 22-23 settle content's,
+            // so DropdownChip does not compare either one.
+            DropdownChip(base, icon, label, 0L, 0L, null, content, composer, 12582982);
+            modifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            modifier = config;
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeContentLambda(modifier, onClick, onLongClick, i, (byte) 24);
+        }
+    }
+
+    public static final void DropdownChip(Config config, IconImage icon, String label, long background, long contentColor, Action onClick, ContentBlock content, UiComposer composer, int i) {
+        composer.startRestartGroup(-1057930879);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changed(config) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            // Bit 6 set by the caller selects instance comparison for icon instead of value
+            // comparison.
+            dirty |= ((i & 0x40) == 0 ? composer.changed(icon) : composer.changedInstance(icon)) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            dirty |= composer.changed(label) ? 256 : 128;
+        }
+        // background, contentColor and onClick are marked "same" unless the caller supplied bits
+        // for them. Together with 0x180000, this leaves only bit 0, config, icon, label and
+        // content able to change the 0x492493 test at 264.
+        int withColors = dirty | 0xc00;
+        if ((i & 0x6000) == 0) {
+            withColors = dirty | 0x2c00;
+        }
+        int flags = 0x180000 | ((0x30000 & i) == 0 ? withColors | 0x10000 : withColors);
+        if ((0xc00000 & i) == 0) {
+            flags |= composer.changedInstance(content) ? 8388608 : 4194304;
+        }
+        Action clickAction;
+        if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+            composer.startDefaults();
+            EmptyMarker empty = RememberedValues.empty;
+            int dirtyDefaults;
+            // Defaults are re-evaluated unless the caller set bit 0 and the defaults are still
+            // valid. When they are skipped, the arguments keep the values passed in.
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // Bits 13-18 are cleared because those slots may now describe default values
+                // rather than what the caller passed.
+                dirtyDefaults = flags & ~0x7e000;
+                clickAction = onClick;
+            } else {
+                background = ((ThemeColors) composer.consume(ThemeTokens.colorScheme)).chipBackground;
+                contentColor = ((ContentColorValue) composer.consume(ContentColorLocal.key)).value();
+                dirtyDefaults = flags & ~0x7e000;
+                Object defaultClick = composer.rememberedValue();
+                if (defaultClick == empty) {
+                    defaultClick = new ResourceLookup((byte) 5);
+                    composer.updateRememberedValue(defaultClick);
+                }
+                clickAction = (Action) defaultClick;
+            }
+            composer.endDefaults();
+            // The expanded flag is created once for this call site and starts collapsed.
+            Object expandedHolder = composer.rememberedValue();
+            if (expandedHolder == empty) {
+                expandedHolder = StatementEvaluator.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(expandedHolder);
+            }
+            ToggleState expanded = (ToggleState) expandedHolder;
+            RoundedShape corner = CornerSizes.rounded(18.0F);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.topStart, false);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Config materialized = Checks.materializeModifier(composer, config);
+            NodeCompanionHolder.instance.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.S;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            SetterFunction bytesNine = CoreHelpers.bytesNine;
+            AppCompositionUtils.updateIfChanged(bytesNine, composer, boxPolicy);
+            SetterFunction bytesEight = CoreHelpers.bytesEight;
+            AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap);
+            Integer num = compositeKeyHash;
+            SetterFunction bytesTen = CoreHelpers.bytesTen;
+            AppCompositionUtils.updateIfChanged(bytesTen, composer, num);
+            AppCompositionUtils.initCompositionState(composer);
+            SetterFunction bytesSeven = CoreHelpers.bytesSeven;
+            AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
+            EmptyConfig base = EmptyConfig.instance;
+            Config border = Backgrounds.background(Clips.clip(androidx.compose.foundation.layout.b.f(base, 36.0F, 2), corner), background, LayoutDefaults.rectangleShape);
+            ClickOptions clickOptions = new ClickOptions(0);
+            int clickChanged = (dirtyDefaults & 0x380000) == 1048576 ? 1 : 0;
+            Object onChipClick = composer.rememberedValue();
+            if (clickChanged != 0 || onChipClick == empty) {
+                onChipClick = new DeferredAction(clickAction, expanded, (byte) 9);
+                composer.updateRememberedValue(onChipClick);
+            }
+            Config padded = FlagsAndMapUtils.paddingEach(androidx.compose.foundation.b.b(border, false, null, clickOptions, (Action) onChipClick, 9), 8.0F, 4.0F, 8.0F, 4.0F);
+            VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
+            BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(LayoutDefaults.arrangedStart, centerVertically, composer, 48);
+            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
+            PersistentKeyMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Config materialized2 = Checks.materializeModifier(composer, padded);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AppCompositionUtils.updateIfChanged(bytesNine, composer, rowPolicy);
+            AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap2);
+            ColorUtils.setCompositeKeyHash(compositeKeyHash2, composer, bytesTen, composer);
+            AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized2);
+            // Both the icon and the label are optional. Each absent case still opens an empty
+            // group, so adding or removing one later does not shift the other.
+            if (icon != null) {
+                composer.startReplaceableGroup(500377841);
+                IconViews.icon(icon, null, FlagsAndMapUtils.paddingAll(base, 3.0F), contentColor, composer, dirtyDefaults >> 3 & 0xe | 0x1b8, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(500582007);
+                composer.endGroup(false);
+            }
+            // A null or blank label renders no text node at all.
+            if (label != null && !StringSearch.isBlank(label)) {
+                composer.startReplaceableGroup(500649773);
+                TextViews.text(label, FlagsAndMapUtils.paddingDefaults(base, 4.0F, 0.0F, 2.0F, 0.0F, 10), contentColor, ThemeTokens.scaledTextSize(TextUnits.sp(15), composer), null, null, 0L, null, null,
+                        ThemeTokens.scaledTextSize(TextUnits.sp(19), composer), 0, false, 0, 0, null, composer, dirtyDefaults >> 6 & 0xe | 0x30, 0, 130032);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(500919287);
+                composer.endGroup(false);
+            }
+            Config arrowPadding = FlagsAndMapUtils.paddingAll(base, 3.0F);
+            IconViews.icon(ParcelReader2.iconResource(2131165658, composer, 0), null, arrowPadding, contentColor, composer, 440, 0);
+            // The row is closed before the dropdown so that the dropdown becomes its sibling
+            // inside the top-start box.
+            composer.endGroup(true);
+            // Reading the state here makes this scope re-run whenever the flag flips.
+            boolean isExpanded = (Boolean) expanded.getValue();
+            Object toggleAction = composer.rememberedValue();
+            if (toggleAction == empty) {
+                toggleAction = new ToggleAction(expanded, (byte) 8);
+                composer.updateRememberedValue(toggleAction);
+            }
+            DropdownMenus.dropdown(isExpanded, (Action) toggleAction, null, 0L, null, UtilityHelpers.rememberStateHolder(-1396385858, new ContentLambda(content, (byte) 1), composer), composer, 196656);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            clickAction = onClick;
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeRenderLambda(config, icon, label, background, contentColor, clickAction, content, i);
+        }
+    }
+
+    public static final void MapContainer(Config config, Bundle bundle, Callback callback, UiComposer composer, int i) {
+        composer.startRestartGroup(2084426007);
+        // config has no change check of its own here, so only bit 0, bundle and callback take part
+        // in the 0x93 test.
+        int dirty = i | (composer.changedInstance(bundle) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
+        int changedFlag = 1;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (!(Boolean) composer.consume(DefaultSettings2.inspectionMode)) {
+                composer.startReplaceableGroup(498204240);
+                // callback's slot is bits 7-9, and 256 is its "different" value. The wrapper is
+                // rebuilt only then or on first use.
+                int callbackChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
+                Object obj = composer.rememberedValue();
+                if (callbackChanged != 0 || obj == RememberedValues.empty) {
+                    obj = new PreviewLambda(callback, (byte) 17);
+                    composer.updateRememberedValue(obj);
+                }
+                // dirty << 6 & 0x1c00 moves bundle's slot from bits 4-6 to bits 10-12, which is
+                // the fourth parameter of fragmentContainer, where bundle is passed.
+                ButtonUtils.fragmentContainer(MapFragment.class, config, null, bundle, null, (Callback) obj, composer, 0x30 | dirty << 6 & 0x1c00);
+                composer.endGroup(false);
+            } else {
+                // Inspection mode: show a placeholder instead of the map
+                composer.startReplaceableGroup(498472545);
+                LocalKey contentColorKey = ContentColorLocal.key;
+                // The placeholder uses the content color at 10% alpha for the background and at
+                // 50% alpha for the message.
+                Config border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ((ContentColorValue) composer.consume(contentColorKey)).value()), LayoutDefaults.rectangleShape);
+                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
+                int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                Config materialized = Checks.materializeModifier(composer, border);
+                NodeCompanionHolder.instance.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.S);
+                } else {
+                    composer.useNode();
+                }
+                AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, boxPolicy);
+                AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, currentCompositionLocalMap);
+                Integer num = compositeKeyHash;
+                AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, num);
+                AppCompositionUtils.initCompositionState(composer);
+                AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialized);
+                TextViews.text("Map preview is not available in Android Studio", FlagsAndMapUtils.paddingAll(EmptyConfig.instance, 24.0F),
+                        ColorValue.withAlpha(0.5F, ((ContentColorValue) composer.consume(contentColorKey)).value()), 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                        null, composer, 54, 0, 130552);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ScreenContentLambda(config, bundle, callback, i, (byte) 3);
+        }
+    }
+
+    public static final void SettingsChip(Config config, boolean enabled, Action onHeartClick, Action onAlarmClick, Action onFilterClick, Action onDeactivateClick, UiComposer composer, int i) {
+        composer.startRestartGroup(-1547359616);
+        // Slot 1 is settled by OR-ing 6. enabled and the four actions fill slots 2 to 6, and
+        // 0x12493 against 74898 tests exactly those slots plus bit 0.
+        int dirty = i | 6 | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(onHeartClick) ? 256 : 128) | (composer.changedInstance(onAlarmClick) ? 2048 : 1024)
+                | (composer.changedInstance(onFilterClick) ? 16384 : 8192) | (composer.changedInstance(onDeactivateClick) ? 131072 : 65536);
+        Config modifier;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            IconImage icon = ParcelReader2.iconResource(2131165681, composer, 0);
+            String label = StringResources.string(2131821453, composer);
+            ContentBlock content = UtilityHelpers.rememberStateHolder(-1995858693, new SettingsSectionContent(onHeartClick, onAlarmClick, enabled, onFilterClick, onDeactivateClick), composer);
+            EmptyConfig base = EmptyConfig.instance;
+            // This is the same 0xC00006 value as ActionsChip, so DropdownChip compares neither
+            // config nor content.
+            DropdownChip(base, icon, label, 0L, 0L, null, content, composer, 12582982);
+            modifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            modifier = config;
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new TypedInvoker(modifier, enabled, onHeartClick, onAlarmClick, onFilterClick, onDeactivateClick, i, (byte) 2);
+        }
+    }
+
+    public static final void StopRow(Config config, Stop stop, Action onClick, UiComposer composer, int i) {
+        composer.startRestartGroup(-176687094);
+        int dirty = i | 6 | (composer.changed(stop) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        Config modifier;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyConfig base = EmptyConfig.instance;
+            Config rowModifier = FlagsAndMapUtils.paddingSymmetric(androidx.compose.foundation.b.b(Clips.clip(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(base,
+                    1.0F), 32.0F, 2), CornerSizes.rounded(4.0F)), false, null, null, onClick, 15), 12.0F, 4.0F);
+            VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
+            BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), centerVertically, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Config materialized = Checks.materializeModifier(composer, rowModifier);
+            NodeCompanionHolder.instance.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.S);
+            } else {
+                composer.useNode();
+            }
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, rowPolicy);
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, currentCompositionLocalMap);
+            Integer num = compositeKeyHash;
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, num);
+            AppCompositionUtils.initCompositionState(composer);
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialized);
+            Config iconSize = androidx.compose.foundation.layout.b.l(base, 16.0F);
+            IconImage stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
+            LocalKey colorScheme = ThemeTokens.colorScheme;
+            IconViews.icon(stopIcon, null, iconSize, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 440, 0);
+            String platformCode = stop.getPlatformCode();
+            boolean isNullOrEmpty;
+            // A null platform code and an empty one are treated alike, and in both cases no
+            // platform slot is added.
+            if (platformCode != null && platformCode.length() != 0) {
+                isNullOrEmpty = false;
+            } else {
+                isNullOrEmpty = true;
+            }
+            boolean z = !isNullOrEmpty;
+            Weight weight = new Weight(1.0F, true);
+            // The slot map is built inside its own group so that the conditional group for the
+            // platform entry stays nested the same way on every pass.
+            composer.startReplaceableGroup(-1838019919);
+            IndexedHashMap indexedHashMap = new IndexedHashMap();
+            if (!isNullOrEmpty) {
+                composer.startReplaceableGroup(-735194224);
+                indexedHashMap.put("platform", UtilityHelpers.rememberStateHolder(209422568, new StopPlatformCodeAction(stop, (byte) 1), composer));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-734936676);
+                composer.endGroup(false);
+            }
+            IndexedHashMap build = indexedHashMap.build();
+            composer.endGroup(false);
+            ComposeUtils3.SeatMapOverlay(weight, build, UtilityHelpers.rememberStateHolder(-541161553, new StopInfoAction(stop, z, (byte) 1), composer), composer, 384, 0);
+            IconViews.icon(ParcelReader2.iconResource(2131165659, composer, 0), null, null, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 56, 4);
+            composer.endGroup(true);
+            modifier = base;
+        } else {
+            composer.skipToGroupEnd();
+            modifier = config;
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ComposeContentLambda(modifier, stop, onClick, i, (byte) 25);
+        }
+    }
+
+    public static final void StopListSummary(Config config, List list, String text, Location location, boolean enabled, Action onWalkHomeClick, Action onWalkWorkClick, Action onFavClick,
+            Action onAlarmClick, Action onDeactivateClick, Action onOpenDropdownMapClick, Callback onRouteSearchClick, UiComposer composer, int i) {
+        // getClass() on a null reference throws NullPointerException, so a missing callback fails
+        // here before the restart group opens. config, list, text and location are not checked.
+        onWalkHomeClick.getClass();
+        onWalkWorkClick.getClass();
+        onFavClick.getClass();
+        onAlarmClick.getClass();
+        onDeactivateClick.getClass();
+        onOpenDropdownMapClick.getClass();
+        onRouteSearchClick.getClass();
+        composer.startRestartGroup(1184267727);
+        int withConfig = i | (composer.changed(config) ? 4 : 2);
+        int withList = withConfig | (composer.changed(list) ? 32 : 16);
+        int dirty = withList | (composer.changed(text) ? 256 : 128) | (composer.changed(location) ? 2048 : 1024) | 0x6000 | (composer.changedBoolean(enabled) ? 131072 : 65536)
+                | (composer.changedInstance(onWalkHomeClick) ? 1048576 : 524288) | (composer.changedInstance(onWalkWorkClick) ? 8388608 : 4194304) | (composer.changedInstance(onFavClick) ? 67108864 : 33554432)
+                | (composer.changedInstance(onAlarmClick) ? 536870912 : 268435456);
+        // One int holds bit 0 plus ten 3-bit slots (31 bits), so the last three callbacks go into
+        // a second word starting at bit 1.
+        int dirty1 = (composer.changedInstance(onDeactivateClick) ? 4 : 2) | (!composer.changedInstance(onOpenDropdownMapClick) ? 16 : 32) | (composer.changedInstance(onRouteSearchClick) ? 256 : 128);
+        // The body is skipped only when both words report every slot as "same".
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+            Config filled = androidx.compose.foundation.layout.b.c(config, 1.0F);
+            VerticalSpacing arrangedTop = LayoutDefaults.arrangedTop;
+            HorizontalAlignment start = CoroutineKeys.start;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Config materialized = Checks.materializeModifier(composer, filled);
+            NodeCompanionHolder.instance.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = LayoutNode.S;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            SetterFunction bytesNine = CoreHelpers.bytesNine;
+            AppCompositionUtils.updateIfChanged(bytesNine, composer, columnPolicy);
+            SetterFunction bytesEight = CoreHelpers.bytesEight;
+            AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap);
+            Integer valueOf = compositeKeyHash;
+            SetterFunction bytesTen = CoreHelpers.bytesTen;
+            AppCompositionUtils.updateIfChanged(bytesTen, composer, valueOf);
+            AppCompositionUtils.initCompositionState(composer);
+            SetterFunction bytesSeven = CoreHelpers.bytesSeven;
+            AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
+            // With no inputs the key never changes, so the expanded flag is not reset when
+            // arguments change. Its first value comes from the remembered factory.
+            Object[] inputs = new Object[0];
+            Object obj = composer.rememberedValue();
+            EmptyMarker empty = RememberedValues.empty;
+            if (obj == empty) {
+                obj = new ResourceLookup((byte) 4);
+                composer.updateRememberedValue(obj);
+            }
+            ToggleState expanded = (ToggleState) ParcelReader2.rememberSaved(inputs, (Action) obj, composer, 0);
+            composer.startReplaceableGroup(-2019511823);
+            EmptyConfig base = EmptyConfig.instance;
+            Config header = androidx.compose.foundation.layout.b.c(base, 1.0F);
+            // The header is clickable only when there is more than one stop. With zero or one stop
+            // it has no toggle.
+            if (list.size() > 1) {
+                String toggleLabel = StringResources.string(2131821076, composer);
+                ClickOptions clickOptions = new ClickOptions(0);
+                boolean expandedChanged = composer.changed(expanded);
+                Object onToggle = composer.rememberedValue();
+                if (expandedChanged || onToggle == empty) {
+                    onToggle = new ToggleAction(expanded, (byte) 9);
+                    composer.updateRememberedValue(onToggle);
+                }
+                header = androidx.compose.foundation.b.b(header, false, toggleLabel, clickOptions, (Action) onToggle, 9);
+            }
+            composer.endGroup(false);
+            Config headerPadding = FlagsAndMapUtils.paddingSymmetric(header, 12.0F, 10.0F);
+            BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.top, composer, 54);
+            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
+            PersistentKeyMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            Config materialized2 = Checks.materializeModifier(composer, headerPadding);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AppCompositionUtils.updateIfChanged(bytesNine, composer, rowPolicy);
+            AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap2);
+            ColorUtils.setCompositeKeyHash(compositeKeyHash2, composer, bytesTen, composer);
+            AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized2);
+            Config iconPadding = FlagsAndMapUtils.paddingDefaults(base, 0.0F, ThemeTokens.scaledSize(1.0F, composer), 0.0F, 0.0F, 13);
+            IconImage stopIcon;
+            if (list.size() > 1) {
+                composer.startReplaceableGroup(669460417);
+                stopIcon = ParcelReader2.iconResource(2131165742, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(669463136);
+                stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
+                composer.endGroup(false);
+            }
+            LocalKey colorScheme = ThemeTokens.colorScheme;
+            long iconTint = ((ThemeColors) composer.consume(colorScheme)).iconTint;
+            ReadableState expandedState = expanded;
+            IconViews.icon(stopIcon, null, iconPadding, iconTint, composer, 56, 0);
+            Weight weight = new Weight(1.0F, true);
+            ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
+            int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
+            PersistentKeyMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            Config materialized3 = Checks.materializeModifier(composer, weight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AppCompositionUtils.updateIfChanged(bytesNine, composer, textColumnPolicy);
+            AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap3);
+            ColorUtils.setCompositeKeyHash(compositeKeyHash3, composer, bytesTen, composer);
+            AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized3);
+            String platformCode;
+            boolean z2;
+            // The platform slot appears only for exactly one stop that has a non-empty platform
+            // code.
+            if (list.size() == 1 && (platformCode = ((Stop) ListUtils2.first(list)).getPlatformCode()) != null
+                    && platformCode.length() != 0) {
+                z2 = true;
+            } else {
+                z2 = false;
+            }
+            composer.startReplaceableGroup(33714393);
+            IndexedHashMap indexedHashMap = new IndexedHashMap();
+            if (z2) {
+                composer.startReplaceableGroup(-298094856);
+                indexedHashMap.put("platform", UtilityHelpers.rememberStateHolder(1184683421, new TransitLambda(list, (byte) 4), composer));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-297746013);
+                composer.endGroup(false);
+            }
+            IndexedHashMap build = indexedHashMap.build();
+            composer.endGroup(false);
+            ComposeUtils3.SeatMapOverlay(null, build, UtilityHelpers.rememberStateHolder(1364467958, new StopLabelContent(text, list, z2), composer), composer, 384, 1);
+            if (!list.isEmpty()) {
+                composer.startReplaceableGroup(1047779511);
+                String combinedDescription;
+                // One stop shows its own description. Several stops show a plural string that uses
+                // the count both as quantity and as format argument, so 3 stops give the
+                // quantity-3 form filled with 3.
+                if (list.size() == 1) {
+                    composer.startReplaceableGroup(33801938);
+                    composer.endGroup(false);
+                    combinedDescription = ((Stop) ListUtils2.first(list)).getCombinedDescription();
+                } else {
+                    composer.startReplaceableGroup(33803646);
+                    combinedDescription = StringResources.getPluralString(2131689516, list.size(), new Object[]{list.size()}, composer);
+                    composer.endGroup(false);
+                }
+                // Only an empty description is dropped. A blank but non-empty one still renders.
+                if (combinedDescription.length() > 0) {
+                    composer.startReplaceableGroup(1048084830);
+                    Config descriptionPadding = FlagsAndMapUtils.paddingDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                    long fontSize = ThemeTokens.scaledTextSize(TextUnits.sp(12), composer);
+                    long lineHeight = ThemeTokens.scaledTextSize(TextUnits.sp(15), composer);
+                    long letterSpacing = TextUnits.sp(0);
+                    TextViews.text(combinedDescription, descriptionPadding, ((ThemeColors) composer.consume(colorScheme)).iconTint, fontSize, null, null, letterSpacing, null, null, lineHeight, 0, false, 0,
+                            0, null, composer, 12582960, 0, 129904);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(1048480483);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1048498339);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            // Any size other than one, including zero, takes the branch that shows the
+            // expand/collapse icon.
+            if (list.size() == 1) {
+                composer.startReplaceableGroup(-717599116);
+                Stop stop = (Stop) ListUtils2.first(list);
+                ColumnPolicy distancePolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, CoroutineKeys.centerHorizontally, composer, 48);
+                int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
+                PersistentKeyMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                Config materialized4 = Checks.materializeModifier(composer, base);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                AppCompositionUtils.updateIfChanged(bytesNine, composer, distancePolicy);
+                AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap4);
+                ColorUtils.setCompositeKeyHash(compositeKeyHash4, composer, bytesTen, composer);
+                AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized4);
+                // dirty >> 6 & 0x70 moves location's slot from bits 10-12 to bits 4-6, which is
+                // the second parameter of drawDistanceLabel, where location is passed.
+                UtilityHelpers.drawDistanceLabel(null, location, stop, null, composer, dirty >> 6 & 0x70, 9);
+                UiHelpers2.routeBadges(FlagsAndMapUtils.paddingDefaults(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), BadgeStyles.compact, stop, BadgeLayouts.standard, composer, 3126);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-716989935);
+                IconImage toggleIcon;
+                if ((Boolean) expandedState.getValue()) {
+                    composer.startReplaceableGroup(-716923781);
+                    toggleIcon = ParcelReader2.iconResource(2131165662, composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceableGroup(-716824519);
+                    toggleIcon = ParcelReader2.iconResource(2131165658, composer, 0);
+                    composer.endGroup(false);
+                }
+                IconViews.icon(toggleIcon, StringResources.string(2131821076, composer), null, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 8, 4);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            ScaffoldUtils.expandable((Boolean) expandedState.getValue(), null, null, null, null, UtilityHelpers.rememberStateHolder(1166824861, new SwitchLambda(list, onRouteSearchClick, (byte) 16), composer),
+                    composer, 1572870, 30);
+            UiHelpers2.chipFlow(FlagsAndMapUtils.paddingDefaults(androidx.compose.foundation.layout.b.c(base, 1.0F), 12.0F, 0.0F, 12.0F, 12.0F, 2),
+                    new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), null, 0, 0,
+                    UtilityHelpers.rememberStateHolder(-1538781078, new SettingsSectionLambda(onWalkHomeClick, onWalkWorkClick, enabled, onFavClick, onAlarmClick, onDeactivateClick, onOpenDropdownMapClick), composer), composer, 1573302, 56);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new StopListSummaryLambda(config, list, text, location, enabled, onWalkHomeClick, onWalkWorkClick, onFavClick, onAlarmClick, onDeactivateClick, onOpenDropdownMapClick, onRouteSearchClick, i);
+        }
+    }
+
+    public static final void RouteResultsScreen(Bundle bundle, LocationListState state, Routing routing, List list, Pager pager, Callback onRouteResultClick, Callback onConnectionClick, Callback2 onLoadAt, Callback onRetry,
+            Callback onBackClick, Action onCopy, UiComposer composer, int i) {
+        // These checks throw NullPointerException on a null argument before composition starts.
+        // bundle, routing and pager are allowed to be null.
+        state.getClass();
+        list.getClass();
+        onRouteResultClick.getClass();
+        onConnectionClick.getClass();
+        onLoadAt.getClass();
+        onRetry.getClass();
+        onBackClick.getClass();
+        onCopy.getClass();
+        composer.startRestartGroup(2127608200);
+        int dirty = i | (composer.changedInstance(bundle) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(routing) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
+                | (composer.changedInt(pager == null ? -1 : pager.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onRouteResultClick) ? 131072 : 65536)
+                | (composer.changedInstance(onConnectionClick) ? 1048576 : 524288) | (composer.changedInstance(onLoadAt) ? 8388608 : 4194304) | (composer.changedInstance(onRetry) ? 67108864 : 33554432)
+                | (composer.changedInstance(onBackClick) ? 536870912 : 268435456);
+        int dirty1 = !composer.changedInstance(onCopy) ? 2 : 4;
+        // The first word must read all "same" and onCopy's slot in the second word must equal 2
+        // ("same") before the body is skipped.
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+            ThemeTokens.appTheme(false, UtilityHelpers.rememberStateHolder(2072087646, new ScreenLambda(onRouteResultClick, onLoadAt, state, routing, list, pager, onRetry, onBackClick, onCopy, bundle, onConnectionClick), composer), composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ScreenLambda(bundle, state, routing, list, pager, onRouteResultClick, onConnectionClick, onLoadAt, onRetry, onBackClick, onCopy, i);
+        }
+    }
+
+    public static ads_mobile_sdk.vc1 parseAdResponse(JsonObject jsonObject, AdRequestInfo requestInfo) {
+        JsonElement adJsonElement = jsonObject.get("ad_json");
+        String baseUrlFallback = null;
+        JsonObject adJson;
+        if (adJsonElement != null) {
+            // Gson throws IllegalStateException here when ad_json is present but is not an object.
+            adJson = adJsonElement.getAsJsonObject();
+        } else {
+            adJson = null;
+        }
+        JsonArray slots;
+        if (adJson != null) {
+            slots = ads_mobile_sdk.ds1.e(adJson, "slots");
+        } else {
+            slots = null;
+        }
+        JsonObject firstSlot;
+        JsonArray slotAds;
+        if (slots != null && (firstSlot = ads_mobile_sdk.ds1.a(slots, 0)) != null) {
+            slotAds = ads_mobile_sdk.ds1.e(firstSlot, "ads");
+        } else {
+            slotAds = null;
+        }
+        JsonArray ads = ads_mobile_sdk.ds1.e(adJson, "ads");
+        JsonObject firstAd;
+        String adMid;
+        if (ads != null && (firstAd = ads_mobile_sdk.ds1.a(ads, 0)) != null) {
+            adMid = ads_mobile_sdk.ds1.a("ad_mid", "", firstAd);
+        } else {
+            adMid = null;
+        }
+        // z stays true only when the first ad of the first slot has a non-blank mid, and it is
+        // passed into the result as is.
+        boolean z = true;
+        boolean singleSlot = slots != null && slots.size() == 1;
+        JsonObject firstSlotAd;
+        String slotMid;
+        if (slotAds != null && (firstSlotAd = ads_mobile_sdk.ds1.a(slotAds, 0)) != null) {
+            slotMid = ads_mobile_sdk.ds1.a("ad_mid", "", firstSlotAd);
+        } else {
+            slotMid = null;
+        }
+        if (slotMid == null || StringSearch.isBlank(slotMid)) {
+            z = false;
+        }
+        // With a single slot, its first ad's mid stands in for a missing top-level one
+        String resolvedMid = adMid == null && singleSlot && z ? slotMid : adMid;
+        JsonElement htmlElement;
+        JsonElement baseUrlElement;
+        // Both fields are optional and become null when absent. An explicit JSON null arrives as
+        // JsonNull, whose getAsString throws. The base URL has no fallback other than null.
+        return new ads_mobile_sdk.vc1((htmlElement = jsonObject.get("ad_html")) != null ? htmlElement.getAsString() : null, requestInfo,
+                (baseUrlElement = jsonObject.get("ad_base_url")) != null ? baseUrlElement.getAsString() : baseUrlFallback, adJson, resolvedMid, z);
+    }
+
+    public static void captureNonNull(Object obj) {
+        // A null argument records nothing.
+        if (obj == null) {
+            return;
+        }
+        io.sentry.c2.g();
+    }
+
+    // True unless the byte is a UTF-8 continuation byte
+    public static boolean isCodePointStart(byte b) {
+        // Bytes are signed here, so continuation bytes 0x80-0xBF are -128..-65. ASCII (0..127) and
+        // lead bytes 0xC0-0xFF (-64..-1) return true.
+        return b > -65;
+    }
+
+    public static final long applyAlphaFactor(float f, long color) {
+        // NaN or any factor of 1 or more returns the color untouched. Otherwise the existing alpha
+        // is scaled, so 0.5 on alpha 0.8 gives 0.4.
+        if (Float.isNaN(f) || !(f < 1.0f)) {
+            return color;
+        }
+        return ColorValue.withAlpha(ColorValue.alpha(color) * f, color);
+    }
+
+    public static void setTooltip(View view, CharSequence charSequence) {
+        // From API 26 the view's own tooltip support is used, and none of the state below is
+        // touched.
+        if (Build.VERSION.SDK_INT >= 26) {
+            UtilityHelpers2.setTooltipText(view, charSequence);
+            return;
+        }
+        TooltipHelper tooltipHelper = TooltipHelper.hovered;
+        // A tooltip currently shown for this view is cleared before the new text is applied.
+        if (tooltipHelper != null && tooltipHelper.view == view) {
+            TooltipHelper.setHovered(null);
+        }
+        // Null or empty text removes the long-click and hover handling from the view entirely,
+        // rather than showing an empty tooltip.
+        if (TextUtils.isEmpty(charSequence)) {
+            TooltipHelper tooltipHelper2 = TooltipHelper.pending;
+            if (tooltipHelper2 != null && tooltipHelper2.view == view) {
+                tooltipHelper2.hide();
+            }
+            view.setOnLongClickListener(null);
+            view.setLongClickable(false);
+            view.setOnHoverListener(null);
+            return;
+        }
+        // The instance is not kept here, so any effect comes from its constructor.
+        new TooltipHelper(view, charSequence);
+    }
+
+    public static Config border(Config config, float f, OutlineShape shape, boolean z, int i) {
+        // Bit 2 of i means z was not supplied, and it then defaults to whether the width is
+        // positive.
+        if ((i & 4) != 0) {
+            if (ColumnSizeValue.compare(f, 0.0F) > 0) {
+                z = true;
+            } else {
+                z = false;
+            }
+        }
+        long color = ShadowDefaults.color;
+        // A zero or negative width without z adds nothing and returns config unchanged.
+        if (ColumnSizeValue.compare(f, 0.0F) <= 0 && !z) {
+            return config;
+        }
+        return config.then(new BorderModifierElement(f, shape, z, color, color));
+    }
+
+    public static int fromIndex(int i) {
+        // Indexes 0, 1 and 2 map to 1, 2 and 3. Any other index returns 1, so fromIndex(5) is 1.
+        int[] values = {1, 2, 3};
+        for (int index = 0; index < 3; index++) {
+            int value = values[index];
+            int ordinal = value - 1;
+            if (value == 0) {
+                throw null;
+            }
+            if (ordinal == i) {
+                return value;
+            }
+        }
+        return 1;
+    }
+
+    public static void beginTrace(TraceSection traceSection) {
+        // A section without a parent, or one created on another thread, opens two trace sections:
+        // its name and its sectionName. Otherwise the parent chain is opened first, from the root
+        // down, and then this section's sectionName. A chain of n sections therefore opens n + 1
+        // trace sections.
+        if (isOtherThread(traceSection) || traceSection.parent == null) {
+            Trace.beginSection(traceSection.name);
+            beginTraceSection(traceSection);
+            return;
+        }
+        beginTrace(traceSection.parent);
+        beginTraceSection(traceSection);
+    }
+
+    public static void endTrace(TraceSection traceSection) {
+        // This must close the same count that beginTrace opened: two at the root and one per level
+        // above it. The thread check must give the same answer as it did at begin time, or the
+        // platform's per-thread section stack goes out of balance.
+        if (isOtherThread(traceSection) || traceSection.parent == null) {
+            Trace.endSection();
+            Trace.endSection();
+            return;
+        }
+        Trace.endSection();
+        endTrace(traceSection.parent);
+    }
+
+    /**
+     * Compares by identity against the thread that created the section. A section used from any
+     * other thread is treated as a root.
+     */
+    public static boolean isOtherThread(TraceSection traceSection) {
+        return traceSection.thread != Thread.currentThread();
+    }
+
+    public static void beginTraceSection(TraceSection traceSection) {
+        String str = traceSection.sectionName;
+        AtomicReference current = TraceRegistry.current;
+        // Section names longer than 127 characters are cut
+        Trace.beginSection(str.length() > 127 ? str.substring(0, 127) : str);
+    }
+}

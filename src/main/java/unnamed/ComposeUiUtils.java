@@ -1,0 +1,3371 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.AssetManager;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.format.TextStyle;
+import java.time.temporal.WeekFields;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Static helpers and composable functions with no instance state. The static fields below are
+ * shared by the whole process.
+ */
+public abstract class ComposeUiUtils {
+    /**
+     * Written only inside initializeRenderer, under its class lock.
+     */
+    public static boolean rendererInitialized;
+    // 1 = legacy renderer, 2 = latest renderer
+    public static int loadedRenderer = 1;
+    /**
+     * Filled lazily by isMainThread.
+     */
+    public static Thread mainThread;
+    /**
+     * volatile, so the unlocked first read in getMainHandler sees either null or a fully built
+     * Handler.
+     */
+    public static volatile Handler mainHandler;
+    public static final xy0 defaultProgressContent;
+    public static final xy0 contentLambdaSix;
+    public static final xy0 contentLambdaTwentyFour;
+    public static final oi2 diagonalComparator;
+    public static final im4 sharedLambdaNine;
+    public static final oi7 sharedLambdaSeventeen;
+    public static final hq8 sharedLambdaNineteen;
+    /**
+     * Guards only the creation of mainHandler.
+     */
+    public static final Object mainHandlerLock;
+
+    static {
+        defaultProgressContent = new xy0(-1284563530, false, new dz0((byte) 17));
+        contentLambdaSix = new xy0(-1969753856, false, new cz0((byte) 6));
+        contentLambdaTwentyFour = new xy0(795626929, false, new gz0((byte) 24));
+        diagonalComparator = new oi2((byte) 12);
+        sharedLambdaNine = new im4((byte) 9);
+        sharedLambdaSeventeen = new oi7((byte) 17);
+        sharedLambdaNineteen = new hq8((byte) 19);
+        mainHandlerLock = new Object();
+    }
+
+    /**
+     * Each of the four page actions is added only when node's config holds the matching rn6 entry.
+     * The action uses the platform page-action id and the entry's label a.
+     */
+    public static final void addPageScrollActions(u3 info, xn6 node) {
+        sn6 config = node.d;
+        vt4 props = config.a;
+        eo6 roleKey = bo6.z;
+        x76 role = (x76) config.a.g(roleKey);
+        // pages are only announced when the node scrolls and is not a carousel
+        if (di4.s(node) && (role == null || role.a != 8)) {
+            f3 pageUp = (f3) props.g(rn6.y);
+            if (pageUp != null) {
+                info.b(new o3(android.R.id.accessibilityActionPageUp, pageUp.a));
+            }
+            f3 pageDown = (f3) props.g(rn6.A);
+            if (pageDown != null) {
+                info.b(new o3(android.R.id.accessibilityActionPageDown, pageDown.a));
+            }
+            f3 pageLeft = (f3) props.g(rn6.z);
+            if (pageLeft != null) {
+                info.b(new o3(android.R.id.accessibilityActionPageLeft, pageLeft.a));
+            }
+            f3 pageRight = (f3) props.g(rn6.B);
+            if (pageRight != null) {
+                info.b(new o3(android.R.id.accessibilityActionPageRight, pageRight.a));
+            }
+        }
+    }
+
+    /**
+     * Adds one item per resolver from kf4.j, framed by a separator on each side. This happens only
+     * when mk7.c(selection) is false and text is non-empty. With no resolvers nothing is added,
+     * not even separators. Keys are list indices, so the same resolver order gives the same keys.
+     */
+    public static final void populateResolveMenu(ph7 menu, Context context, boolean readOnly, String text, long selection) {
+        if (!mk7.c(selection) && text.length() != 0) {
+            PackageManager packageManager = context.getPackageManager();
+            List resolvers = (List) kf4.j.invoke(context);
+            if (!resolvers.isEmpty()) {
+                it4 items = menu.a;
+                ci7 separator = ci7.b;
+                items.a(separator);
+                int size = ((Collection) resolvers).size();
+                for (int index = 0; index < size; index++) {
+                    ResolveInfo resolveInfo = (ResolveInfo) resolvers.get(index);
+                    sr5 key = new sr5(index);
+                    String label = resolveInfo.loadLabel(packageManager).toString();
+                    tr5 action = new tr5(context, resolveInfo, readOnly, text, selection);
+                    items.a(new yh7(key, label, 0, action));
+                }
+                items.a(separator);
+            }
+        }
+    }
+
+    public static zp4 animateFadeIn(zp4 modifier) {
+        yx5 visibilityDefaults = eg8.a;
+        c37 spring = ji9.M(400.0F, new dc3(4294967297L), 1);
+        return gs8.s(modifier).d(new dy6(spring));
+    }
+
+    /**
+     * An empty alternateText is reported through g93.a. builder.g opens an annotation with the
+     * inline-content tag and id, the text goes inside it, and builder.e closes it. These three
+     * calls must stay in this order.
+     */
+    public static final void appendInlineContent(kp builder, String id, String alternateText) {
+        if (alternateText.length() <= 0) {
+            g93.a("alternateText can't be an empty string.");
+        }
+        builder.g("androidx.compose.foundation.text.inlineContent", id);
+        builder.d(alternateText);
+        builder.e();
+    }
+
+    /**
+     * Uses U+FFFD, the Unicode replacement character, as the alternate text, which satisfies the
+     * non-empty rule.
+     */
+    public static void appendPlaceholder(kp builder, String id) {
+        appendInlineContent(builder, id, "\ufffd");
+    }
+
+    /**
+     * Walks from node toward the root and hands the request to the first ci0 it meets. The walk
+     * covers the nodes reached from self.a through field e, then each parent layout node's chain.
+     * Returns s28.a in three cases: node is not attached (a.n false), no ci0 is found, or the
+     * responder finishes without suspending. COROUTINE_SUSPENDED is returned unchanged so the
+     * caller suspends.
+     */
+    public static final Object visitAncestors(vi1 node, qn2 boundsProvider, f71 continuation) {
+        if (((yp4) node).a.n) {
+            yp4 self = (yp4) node;
+            if (!self.a.n) {
+                d93.c("visitAncestors called on an unattached node");
+            }
+            yp4 current = self.a.e;
+            LayoutNode layoutNode = pq9.J(node);
+            while (true) {
+                yp4 found = null;
+                search: {
+                    if (layoutNode != null) {
+                        // A layout node whose chain head lacks bit 0x80000 in field d is passed
+                        // over without visiting its nodes. Within a chain, only nodes with 0x80000
+                        // in field c are inspected.
+                        if ((((yp4) layoutNode.G.g).d & 0x80000) != 0) {
+                            for (; current != null; current = current.e) {
+                                if ((current.c & 0x80000) != 0) {
+                                    found = current;
+                                    fu4 pending = null;
+                                    while (found != null) {
+                                        // The first ci0 found ends the whole search, so a nearer
+                                        // ancestor always wins over a farther one.
+                                        if (found instanceof ci0) {
+                                            break search;
+                                        }
+                                        // A yi1 is searched through its delegates, linked by field
+                                        // f. Exactly one matching delegate is followed directly.
+                                        // Two or more are all pushed onto pending (16 slots to
+                                        // start) and visited one at a time.
+                                        if ((found.c & 0x80000) != 0 && found instanceof yi1) {
+                                            yp4 delegate = ((yi1) found).p;
+                                            int matches = 0;
+                                            for (; delegate != null; delegate = delegate.f) {
+                                                if ((delegate.c & 0x80000) != 0) {
+                                                    if (++matches == 1) {
+                                                        found = delegate;
+                                                    } else {
+                                                        if (pending == null) {
+                                                            pending = new fu4(new yp4[16]);
+                                                        }
+                                                        if (found != null) {
+                                                            pending.b(found);
+                                                            found = null;
+                                                        }
+                                                        pending.b(delegate);
+                                                    }
+                                                }
+                                            }
+                                            if (matches == 1) {
+                                                continue;
+                                            }
+                                        }
+                                        // The next candidate comes from pending through pq9.B.
+                                        // This happens for a node that is neither a ci0 nor a
+                                        // delegating yi1, and when a delegate list has been handed
+                                        // to pending.
+                                        found = pq9.B(pending);
+                                    }
+                                }
+                            }
+                        }
+                        // Moving up starts again at field f of the parent's chain. With no parent,
+                        // or a parent without a chain, current becomes null.
+                        layoutNode = layoutNode.G();
+                        if (layoutNode != null) {
+                            a chain = layoutNode.G;
+                            if (chain != null) {
+                                current = (wf7) chain.f;
+                                continue;
+                            }
+                        }
+                        current = null;
+                        continue;
+                    }
+                }
+                ci0 responder = (ci0) found;
+                if (responder == null) {
+                    break;
+                }
+                // Coordinates come from the starting node, not from the responder, and are passed
+                // both directly and inside the xf wrapper with boundsProvider.
+                a35 coordinates = pq9.I(node);
+                Object result = responder.G(coordinates, new xf(boundsProvider, coordinates, (byte) 8), continuation);
+                if (result == d91.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            }
+        }
+        return s28.a;
+    }
+
+    public static final ow5 wrapAsOwner(ay6 source) {
+        // getClass() throws NullPointerException when source is null, before anything is built.
+        source.getClass();
+        return new ow5(source);
+    }
+
+    public static final pw5 wrapAsLayout(x17 source) {
+        source.getClass();
+        return new pw5(source);
+    }
+
+    /**
+     * Collects one entry per group, from group up to the root, through collector.t. Each entry
+     * holds the group's key, its object key (h01.a when it has none), its node, and the child
+     * anchor it was reached from. Returns sz1.a when writer.w is set or writer.o() is 0.
+     */
+    public static final List collectNodesInGroup(cz6 writer, Integer anchor, int group, Integer parent) {
+        Object child = anchor;
+        if (!writer.w && writer.o() != 0) {
+            e90 collector = new kw5(writer);
+            int parentGroup;
+            if (parent != null) {
+                parentGroup = parent;
+            } else {
+                // Without an explicit parent, writer.v is used. A negative v means the parent is
+                // looked up in the group table instead.
+                parentGroup = writer.v;
+                if (parentGroup < 0) {
+                    parentGroup = writer.D(writer.b, group);
+                }
+            }
+            // A null anchor is replaced by a position inside the group. That position is
+            // writer.i's distance from the group's slot start, plus the count stored for this
+            // group in writer.s, if any.
+            if (anchor == null) {
+                int offset = writer.i - writer.M(writer.b, writer.q(group));
+                tb3 slots = writer.s;
+                it4 extra;
+                int extraCount;
+                if (slots != null && (extra = (it4) slots.b(group)) != null) {
+                    extraCount = extra.b;
+                } else {
+                    extraCount = 0;
+                }
+                anchor = offset + extraCount;
+                child = anchor;
+            }
+            // Each group takes 5 ints in writer.b. A group whose address lies past the end of the
+            // table is skipped, and the walk starts at its parent.
+            int address = writer.q(group) * 5;
+            int[] groups = writer.b;
+            int key;
+            if (address < groups.length) {
+                key = writer.r(group);
+            } else {
+                int next = parentGroup >= 0 ? writer.D(groups, parentGroup) : parentGroup;
+                key = writer.r(parentGroup);
+                group = parentGroup;
+                parentGroup = next;
+            }
+            while (group >= 0) {
+                int groupAddress = writer.q(group);
+                // Bit 0x20000000 of a group's second int says whether it has an object key;
+                // without it, h01.a is passed.
+                collector.t(key, (writer.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.s(group) : h01.a, writer.N(group), child);
+                // Each parent's entry records the anchor of the group it was reached from.
+                child = writer.b(group);
+                if (parentGroup >= 0) {
+                    int next = writer.D(writer.b, parentGroup);
+                    key = writer.r(parentGroup);
+                    group = parentGroup;
+                    parentGroup = next;
+                    continue;
+                }
+                group = parentGroup;
+            }
+            return (ArrayList) collector.b;
+        }
+        return sz1.a;
+    }
+
+    /**
+     * Finds the runs of equal items (diagonals) between the old list callback.a and the new list
+     * callback.b_2. Each open range is searched from both ends at once for a middle run, then
+     * split around that run. callback.e(x, y) compares old item x with new item y. If either list
+     * is empty, no diagonals are produced.
+     */
+    public static bm1 computeDiff(j3 callback, boolean detectMoves) {
+        List oldList = (List) callback.a;
+        oldList.getClass();
+        int oldSize = oldList.size();
+        List newList = (List) callback.b_2;
+        newList.getClass();
+        int newSize = newList.size();
+        ArrayList diagonals = new ArrayList<>();
+        ArrayList stack = new ArrayList<>();
+        dm1 initialRange = new dm1();
+        initialRange.a = 0;
+        initialRange.b = oldSize;
+        initialRange.c = 0;
+        initialRange.d = newSize;
+        stack.add(initialRange);
+        // Diagonal k is stored at index k + center. For the full range, k runs from -d to d with d
+        // below (oldSize + newSize + 1) / 2, and one extra cell covers the k + 1 read. Example: 3
+        // old and 4 new items give max = 4 * 2 + 1 = 9 and center = 4, so indices 0..8.
+        int max = (oldSize + newSize + 1) / 2 * 2 + 1;
+        int[] forward = new int[max];
+        int center = max / 2;
+        int[] backward = new int[max];
+        // Ranges that yield no run are kept here and reused as the next left half instead of
+        // allocating a new dm1.
+        ArrayList rangePool = new ArrayList<>();
+        while (!stack.isEmpty()) {
+            dm1 range = (dm1) stack.remove(stack.size() - 1);
+            em1 snake;
+            search: {
+                // A range with no old items or no new items holds only insertions or deletions, so
+                // no run is searched and the range object goes to the pool.
+                if (range.b() >= 1 && range.a() >= 1) {
+                    int oldRangeSize = range.b();
+                    // Both ends advance together, so half the range's total length in edit steps
+                    // is enough for the two searches to meet.
+                    int maxD = (range.a() + oldRangeSize + 1) / 2;
+                    int oldStart = range.a;
+                    // Seeding diagonal 1 makes the first forward step (d = 0, k = 0) start at
+                    // range.a without moving, and the first backward step start at range.b.
+                    int firstIndex = 1 + center;
+                    forward[firstIndex] = oldStart;
+                    backward[firstIndex] = range.b;
+                    for (int d = 0; d < maxD; d++) {
+                        // When the old and new range sizes differ by an odd count, the two paths
+                        // can only meet on a forward step. When they differ by an even count, they
+                        // can only meet on a backward step (checkBackward below).
+                        int checkForward = Math.abs(range.b() - range.a()) % 2 == 1 ? 1 : 0;
+                        int delta = range.b() - range.a();
+                        int minK = -d;
+                        int k = minK;
+                        while (true) {
+                            if (k > d) {
+                                snake = null;
+                                break;
+                            }
+                            int startX;
+                            int x;
+                            // Takes the neighbour diagonal that has reached further. Coming from k
+                            // - 1 skips one old item (x + 1); coming from k + 1 skips one new item
+                            // (x unchanged). The edges k = -d and k = d each have only one
+                            // neighbour to take.
+                            if (k != minK && (k == d || forward[k + 1 + center] <= forward[k - 1 + center])) {
+                                startX = forward[k - 1 + center];
+                                x = startX + 1;
+                            } else {
+                                startX = forward[k + 1 + center];
+                                x = startX;
+                            }
+                            int newStart = range.c;
+                            // Converts x on diagonal k back to y in the new list, using the
+                            // range's own start on both axes.
+                            int startY = x - range.a + newStart - k;
+                            int y;
+                            // After a step that skipped a new item, the snake's start is recorded
+                            // one row earlier so that the step is part of the snake.
+                            if (d != 0 && x == startX) {
+                                y = startY;
+                                startY--;
+                            } else {
+                                y = startY;
+                            }
+                            // Extends along equal items as far as both ranges allow.
+                            for (; x < range.b && y < range.d && callback.e(x, y); x++, y++) {}
+                            forward[k + center] = x;
+                            if (checkForward != 0) {
+                                // Forward diagonal k is backward diagonal delta - k. If the
+                                // backward search has already reached x or less there, the paths
+                                // overlap and this snake is the middle one.
+                                int backwardK = delta - k;
+                                if (backwardK >= minK + 1 && backwardK <= d - 1 && backward[backwardK + center] <= x) {
+                                    snake = new em1();
+                                    snake.a = startX;
+                                    snake.b = startY;
+                                    snake.c = x;
+                                    snake.d = y;
+                                    snake.e = false;
+                                    break;
+                                }
+                            }
+                            k += 2;
+                        }
+                        if (snake != null) {
+                            break search;
+                        }
+                        int checkBackward;
+                        if ((range.b() - range.a()) % 2 == 0) {
+                            checkBackward = 1;
+                        } else {
+                            checkBackward = 0;
+                        }
+                        int backwardDelta = range.b() - range.a();
+                        int backK = minK;
+                        while (true) {
+                            if (backK > d) {
+                                snake = null;
+                                break;
+                            }
+                            int startX;
+                            int x;
+                            // Mirror of the forward choice. The backward search moves toward
+                            // smaller x, so the neighbour that reached the smaller x wins.
+                            if (backK != minK && (backK == d || backward[backK + 1 + center] >= backward[backK - 1 + center])) {
+                                startX = backward[backK - 1 + center];
+                                x = startX - 1;
+                            } else {
+                                startX = backward[backK + 1 + center];
+                                x = startX;
+                            }
+                            // Backward diagonals are numbered from the range's end corner, so y is
+                            // measured back from range.d.
+                            int y = range.d - (range.b - x - backK);
+                            int startY = d != 0 && x == startX ? y + 1 : y;
+                            for (; x > range.a && y > range.c && callback.e(x - 1, y - 1); x--, y--) {}
+                            backward[backK + center] = x;
+                            if (checkBackward != 0) {
+                                int forwardK = backwardDelta - backK;
+                                // A backward snake stores its run end-first: (x, y) is where the
+                                // backward run stopped, and startX/startY is where its step began.
+                                if (forwardK >= minK && forwardK <= d && forward[forwardK + center] >= x) {
+                                    snake = new em1();
+                                    snake.a = x;
+                                    snake.b = y;
+                                    snake.c = startX;
+                                    snake.d = startY;
+                                    snake.e = true;
+                                    break;
+                                }
+                            }
+                            backK += 2;
+                        }
+                        if (snake != null) {
+                            break search;
+                        }
+                    }
+                }
+                // Reached for an empty range, or when no middle snake turns up within maxD steps.
+                // Either way the range yields no diagonal.
+                snake = null;
+            }
+            if (snake != null) {
+                // Only snakes with at least one equal item become diagonals. When x and y moved by
+                // different amounts, a forward snake still contains its leading skip step. That
+                // step moved along y if yDiff is larger, so the diagonal starts one later on that
+                // axis. A backward snake's step lies at its far end, so its start is kept as is.
+                if (snake.a() > 0) {
+                    int endY = snake.d;
+                    int startY = snake.b;
+                    int yDiff = endY - startY;
+                    int endX = snake.c;
+                    int startX = snake.a;
+                    int xDiff = endX - startX;
+                    diagonals.add(yDiff != xDiff
+                            ? snake.e ? new am1(startX, startY, snake.a())
+                            : yDiff > xDiff ? new am1(startX, ++startY, snake.a()) : new am1(++startX, startY, snake.a()) : new am1(startX, startY, xDiff));
+                }
+                // The part before the snake becomes a new range, taken from the pool when
+                // possible. The part after the snake reuses the popped range object. Both are
+                // pushed, so each is searched again until the stack is empty.
+                dm1 left;
+                if (rangePool.isEmpty()) {
+                    left = new dm1();
+                } else {
+                    left = (dm1) rangePool.remove(rangePool.size() - 1);
+                }
+                left.a = range.a;
+                left.c = range.c;
+                left.b = snake.a;
+                left.d = snake.b;
+                stack.add(left);
+                range.b = range.b;
+                range.d = range.d;
+                range.a = snake.c;
+                range.c = snake.d;
+                stack.add(range);
+            } else {
+                rangePool.add(range);
+            }
+        }
+        // Ranges leave the stack in last-in order, so diagonals are collected out of position
+        // order and must be sorted before bm1 uses them.
+        Collections.sort(diagonals, diagonalComparator);
+        // forward and backward are handed over as they stand after the last search.
+        return new bm1(callback, diagonals, forward, backward, detectMoves);
+    }
+
+    public static final int computeStepIndex(float base, float step, float lastStep, int position, int skippedPosition) {
+        if (position == skippedPosition) {
+            return -1;
+        }
+        int fullSteps = position - 2;
+        int partialSteps = position - 1;
+        return di4.R(lastStep * (partialSteps <= 1 ? partialSteps : 1) + (step * (fullSteps < 0 ? 0 : fullSteps) + base));
+    }
+
+    public static p56 createSourceFromBytes(byte[] bytes, aj4 contentType) {
+        // A null array fails here with NullPointerException. The length is fixed to bytes.length
+        // when the source is created.
+        bytes.getClass();
+        dj0 buffer = new dj0();
+        buffer.write(bytes, 0, bytes.length);
+        long length = bytes.length;
+        return new p56(contentType, length, buffer);
+    }
+
+    /**
+     * defaults bit 2 replaces label with "DeferredAnimation". The animation is remembered per
+     * transition, and a fresh hk6 effect is attached whenever the transition or the animation
+     * changes.
+     */
+    public static final ru7 rememberDeferredAnimation(dv7 transition, iz7 converter, String label, hp2 composer, int changed, int defaults) {
+        if ((defaults & 2) != 0) {
+            label = "DeferredAnimation";
+        }
+        boolean transitionChanged = composer.g(transition);
+        Object remembered = composer.L();
+        fl0 empty = h01.a;
+        if (transitionChanged || remembered == empty) {
+            remembered = new ru7(transition, converter, label);
+            composer.i0(remembered);
+        }
+        ru7 animation = (ru7) remembered;
+        boolean effectChanged = composer.g(transition) | composer.i(animation);
+        Object effect = composer.L();
+        if (effectChanged || effect == empty) {
+            effect = new hk6(transition, animation, (byte) 11);
+            composer.i0(effect);
+        }
+        sv8.e(animation, (sn2) effect, composer);
+        // While transition.g() holds and data is set, the latest start and end values and spec are
+        // pushed into data.a on every composition.
+        if (transition.g()) {
+            qu7 data = (qu7) animation.b.getValue();
+            if (data != null) {
+                dv7 parent = animation.c;
+                data.a.e(data.c.invoke(parent.f().a()), data.c.invoke(parent.f().c()), (hd2) data.b.invoke(parent.f()));
+            }
+        }
+        return animation;
+    }
+
+    public static final bj2 buildRuntimeInfo(Context context) {
+        el8 factory = new el8((byte) 20);
+        context.getApplicationContext();
+        // Below API 31 bk2.a.a is not called and ei gets 0.
+        int extensionVersion = Build.VERSION.SDK_INT >= 31 ? bk2.a.a(context) : 0;
+        ei info = new ei(extensionVersion);
+        return new bj2(factory, info);
+    }
+
+    /**
+     * Remembered per transition, so a new transition builds a new animation with none of the old
+     * state. UpdateAnimationTarget then runs on every composition to feed in the current values.
+     */
+    public static final yu7 rememberTransitionAnimation(dv7 transition, Object initialValue, Object targetValue, hd2 spec, iz7 converter, hp2 composer) {
+        boolean transitionChanged = composer.g(transition);
+        Object remembered = composer.L();
+        fl0 empty = h01.a;
+        if (transitionChanged || remembered == empty) {
+            // Same bracket as elsewhere: d07.r in the finally runs even when the converter throws.
+            e07 snapshot = d07.k();
+            sn2 readObserver = snapshot != null ? snapshot.e() : null;
+            e07 previous = d07.o(snapshot);
+            yu7 created;
+            try {
+                fp velocity = (fp) converter.a.invoke(targetValue);
+                velocity.d();
+                created = new yu7(transition, initialValue, velocity, converter);
+            } finally {
+                d07.r(snapshot, previous, readObserver);
+            }
+            composer.i0(created);
+            remembered = created;
+        }
+        yu7 animation = (yu7) remembered;
+        UpdateAnimationTarget(transition, animation, initialValue, targetValue, spec, composer, 0);
+        boolean effectChanged = composer.g(transition) | composer.g(animation);
+        Object effect = composer.L();
+        if (effectChanged || effect == empty) {
+            effect = new hk6(transition, animation, (byte) 10);
+            composer.i0(effect);
+        }
+        sv8.e(animation, (sn2) effect, composer);
+        return animation;
+    }
+
+    /**
+     * Depth-first search in [start, end) for a group that has key 206, object key l01.e, and an
+     * lp2 in slot 0 whose ep2 content has a == target (compared by identity). Returns that group's
+     * index, or null when none matches.
+     */
+    public static final Integer findPlaceholderIndex(xy6 reader, p01 target, int start, int end) {
+        int[] groups = reader.b;
+        while (true) {
+            ep2 placeholder = null;
+            if (start >= end) {
+                return null;
+            }
+            // The 4th of a group's 5 ints is its size, so next is the following sibling.
+            int next = groups[start * 5 + 3] + start;
+            if (reader.j(start) && reader.i(start) == 206 && xd3.j(reader.p(groups, start), l01.e)) {
+                Object slot = reader.h(start, 0);
+                lp2 holder;
+                if (slot instanceof lp2) {
+                    holder = (lp2) slot;
+                } else {
+                    holder = null;
+                }
+                a26 content;
+                if (holder != null) {
+                    content = holder.a;
+                } else {
+                    content = null;
+                }
+                if (content instanceof ep2) {
+                    placeholder = (ep2) content;
+                }
+                if (placeholder != null && placeholder.a == target) {
+                    return start;
+                }
+            }
+            // Children are searched before moving on to the sibling, so the first match in table
+            // order is returned.
+            if (reader.d(start)) {
+                start++;
+                Number nested = findPlaceholderIndex(reader, target, start, next);
+                if (nested != null) {
+                    return nested.intValue();
+                }
+            }
+            start = next;
+        }
+    }
+
+    /**
+     * Prefers mf.r on the attribute's resource id. Falls back to the TypedArray's own value when
+     * the attribute is missing, when its resource id is 0, or when mf.r returns null.
+     */
+    public static ColorStateList loadColorStateList(Context context, TypedArray attributes, int index) {
+        if (attributes.hasValue(index)) {
+            int resourceId = attributes.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList colors = mf.r(context, resourceId);
+                if (colors != null) {
+                    return colors;
+                }
+            }
+        }
+        return attributes.getColorStateList(index);
+    }
+
+    /**
+     * Alt = 1, Ctrl = 2, Meta = 4, Shift = 8, so Ctrl+Shift gives 10. Changing a bit changes every
+     * mask stored or compared elsewhere.
+     */
+    public static final int keyModifierMask(KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0)
+                | (event.isShiftPressed() ? 8 : 0);
+    }
+
+    /**
+     * Looks up key by its hash. Entries with the same hash are expected to sit next to each other
+     * in map.a, with their keys at the same index in map.b. Returns the key's index, or a negative
+     * insertion point when the key is absent.
+     */
+    public static final int indexOfKeyWithDuplicates(tz map, Object key, int hash) {
+        int size = map.c;
+        // An empty map gives -1, which is ~0, the insertion point at index 0.
+        if (size == 0) {
+            return -1;
+        }
+        int index;
+        try {
+            index = ng0.h(size, hash, map.a);
+        } catch (IndexOutOfBoundsException e) {
+            uu.j();
+            return 0;
+        }
+        // A negative index from ng0.h already means not found and is passed through unchanged.
+        if (index < 0 || xd3.j(key, map.b[index])) {
+            return index;
+        }
+        // Scans right first. end stops one past the run of equal hashes.
+        int end;
+        for (end = index + 1; end < size && map.a[end] == hash; end++) {
+            if (xd3.j(key, map.b[end])) {
+                return end;
+            }
+        }
+        index--;
+        for (; index >= 0 && map.a[index] == hash; index--) {
+            if (xd3.j(key, map.b[index])) {
+                return index;
+            }
+        }
+        // If the key is not in the run, ~end is the insertion point just after the run. Example:
+        // hashes [3, 5, 5, 7] and an absent key with hash 5 give end = 3 and a result of ~3 = -4.
+        return ~end;
+    }
+
+    /**
+     * Synchronized, so concurrent first calls do the setup only once. If al9.a fails, returns the
+     * code carried by ht2 and leaves rendererInitialized false, so a later call retries. Otherwise
+     * returns 0, including on every call after the first success.
+     */
+    public static synchronized int initializeRenderer(Context context) {
+        cda.r(context, "Context is null");
+        "preferredRenderer: ".concat("null");
+        if (!rendererInitialized) {
+            fp9 creator;
+            try {
+                if (false) {
+                    throw (ht2) null;
+                }
+                creator = al9.a(context);
+            } catch (ht2 e) {
+                return e.a;
+            }
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                // A RemoteException while fetching the two delegates is rethrown as fe6 before
+                // rendererInitialized is set, so the next call starts over.
+                ci9 cameraDelegate = creator.Q();
+                cda.q(cameraDelegate);
+                jg0.o = cameraDelegate;
+                o1a bitmapDelegate = creator.S();
+                // yfa.n is set only while it is still null; a delegate stored earlier is kept.
+                if (yfa.n == null) {
+                    cda.r(bitmapDelegate, "delegate must not be null");
+                    yfa.n = bitmapDelegate;
+                }
+            } catch (RemoteException e) {
+                throw new fe6(e);
+            }
+            // Set before the renderer-type query, so a RemoteException in that query is only
+            // logged and never causes a second initialization.
+            rendererInitialized = true;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                // The reply parcel is recycled right after its int is read. loadedRenderer changes
+                // only when that int is 2; otherwise it keeps its earlier value.
+                Parcel reply = creator.I(creator.K(), 9);
+                int rendererType = reply.readInt();
+                reply.recycle();
+                if (rendererType == 2) {
+                    ComposeUiUtils.loadedRenderer = 2;
+                }
+                // The second call sends a wrapper around context followed by an int 0, and its
+                // reply is not read.
+                k55 contextWrapper = new k55(context);
+                Parcel data = creator.K();
+                dk9.d(data, contextWrapper);
+                data.writeInt(0);
+                creator.M(data, 10);
+            } catch (RemoteException e) {
+                Log.e("qg4", "Failed to retrieve renderer type or log initialization.", e);
+            }
+            int renderer = ComposeUiUtils.loadedRenderer;
+            "loadedRenderer: ".concat(renderer != 1 ? renderer != 2 ? "null" : "LATEST" : "LEGACY");
+        }
+        return 0;
+    }
+
+    public static final zp4 withLayoutCallback(zp4 modifier, ho2 callback) {
+        return modifier.d(new jq3(callback));
+    }
+
+    /**
+     * Edit distance with unit cost for insert, delete and substitute, keeping only two rows of the
+     * table. Example: "kitten" and "sitting" give 3. An empty string against another string gives
+     * the other's length.
+     */
+    public static final int levenshteinDistance(String first, String second) {
+        int firstLength = first.length();
+        int columns = firstLength + 1;
+        int rows = second.length() + 1;
+        int[] previous = new int[columns];
+        int[] current = new int[columns];
+        for (int column = 0; column < columns; column++) {
+            previous[column] = column;
+        }
+        int row = 1;
+        while (row < rows) {
+            current[0] = row;
+            int secondIndex = row - 1;
+            for (int column = 1; column < columns; column++) {
+                int firstIndex = column - 1;
+                int cost = first.charAt(firstIndex) == second.charAt(secondIndex) ? 0 : 1;
+                int substitution = previous[firstIndex] + cost;
+                // previous[column] + 1 drops a character of second, current[firstIndex] + 1 drops
+                // a character of first, and substitution pairs the two characters.
+                current[column] = Math.min(Math.min(previous[column] + 1, current[firstIndex] + 1), substitution);
+            }
+            row++;
+            // After the swap, previous holds the row just filled, which is why the result is read
+            // from previous.
+            int[] swap = current;
+            current = previous;
+            previous = swap;
+        }
+        return previous[firstLength];
+    }
+
+    public static final ArrayList filterKeys(Map map, sn2 predicate) {
+        LinkedHashMap filtered = new LinkedHashMap<>();
+        Iterator iterator = map.entrySet().iterator();
+        if (!iterator.hasNext()) {
+            Iterable keys = (Iterable) filtered.keySet();
+            ArrayList result = new ArrayList<>();
+            for (Object key : keys) {
+                if ((Boolean) predicate.invoke((String) key)) {
+                    result.add(key);
+                }
+            }
+            return result;
+        }
+        ((Map.Entry) iterator.next()).getValue().getClass();
+        io.sentry.c2.g();
+        return null;
+    }
+
+    /**
+     * Stores packageInfo.lastUpdateTime as one 8-byte long. installBaselineProfile reads it back
+     * with readLong and compares it with the current value.
+     */
+    public static void writeLastUpdateTime(PackageInfo packageInfo, File directory) {
+        File file = new File(directory, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+        try (DataOutputStream stream = new DataOutputStream(new FileOutputStream(file))) {
+            stream.writeLong(packageInfo.lastUpdateTime);
+        } catch (IOException e) {
+            // the marker is only an optimisation; failing to write it is harmless
+        }
+    }
+
+    /**
+     * First tries the prepared custom-tabs intent with an Accept-Language header from the first
+     * configured locale, then a plain ACTION_VIEW. A toast is shown only when neither finds an
+     * activity.
+     */
+    public static final void openUrlInBrowser(Activity activity, Uri uri) {
+        uri.getClass();
+        r93 customTabs = new id0((byte) 1).d();
+        Bundle headers = new Bundle();
+        Locale locale = hu8.D(activity.getResources().getConfiguration()).b(0);
+        locale.getClass();
+        headers.putString("Accept-Language", locale.getLanguage());
+        Intent intent = (Intent) customTabs.b;
+        intent.putExtra("com.android.browser.headers", headers);
+        try {
+            intent.setData(uri);
+            activity.startActivity(intent, (Bundle) customTabs.c);
+        } catch (ActivityNotFoundException e) {
+            Intent fallback = new Intent("android.intent.action.VIEW", uri);
+            try {
+                activity.startActivity(fallback);
+            } catch (ActivityNotFoundException e1) {
+                Toast.makeText(activity, 2131821476, 0).show();
+            }
+        }
+    }
+
+    public static final dv7 rememberSubcomposition(e90 state, String label, hp2 composer, int changed) {
+        // A 3-bit slot for state comes from the caller. After xor with 6, a value above 4 means
+        // the caller gave no answer, so state is compared with composer.g. A caller slot of 4
+        // counts as changed without comparing. Examples: slot 0 gives 6 (compare), slot 2 gives 4
+        // (unchanged), and slot 4 gives 2 but is still changed through (changed & 6) == 4.
+        int stateBits = changed & 0xe ^ 6;
+        boolean stateChanged = stateBits > 4 && composer.g(state) || (changed & 6) == 4;
+        Object remembered = composer.L();
+        fl0 empty = h01.a;
+        if (stateChanged || remembered == empty) {
+            // The transition is built between d07.o and d07.r. The finally hands back the saved
+            // snapshot and read observer even when the constructor throws.
+            e07 snapshot = d07.k();
+            sn2 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.e();
+            } else {
+                readObserver = null;
+            }
+            e07 previous = d07.o(snapshot);
+            dv7 created;
+            try {
+                created = new dv7(state, null, label);
+            } finally {
+                d07.r(snapshot, previous, readObserver);
+            }
+            composer.i0(created);
+            remembered = created;
+        }
+        dv7 transition = (dv7) remembered;
+        // An lm6 state gets a scope-bound effect plus an effect keyed on its target and current
+        // values. Any other state just has its o() value pushed into the transition on each
+        // composition.
+        if (state instanceof lm6) {
+            composer.Y(-1357398105);
+            Object rememberedScope = composer.L();
+            if (rememberedScope == empty) {
+                rememberedScope = sv8.A(composer);
+                composer.i0(rememberedScope);
+            }
+            c91 scope = (c91) rememberedScope;
+            boolean scopeChanged = composer.i(scope) | (stateBits > 4 && composer.g(state) || (changed & 6) == 4);
+            Object effect = composer.L();
+            if (scopeChanged || effect == empty) {
+                effect = new hk6(state, scope, (byte) 12);
+                composer.i0(effect);
+            }
+            sv8.e(scope, (sn2) effect, composer);
+            lm6 seekable = (lm6) state;
+            Object target = seekable.d.getValue();
+            Object current = seekable.c.getValue();
+            boolean keysChanged = stateBits > 4 && composer.g(state) || (changed & 6) == 4;
+            Object launched = composer.L();
+            if (keysChanged || launched == empty) {
+                launched = new ik6(state, null);
+                composer.i0(launched);
+            }
+            // Relaunched whenever target or current changes, in addition to when state changes.
+            sv8.i(target, current, (go2) launched, composer);
+            composer.q(false);
+        } else {
+            composer.Y(-1356407283);
+            transition.a(state.o(), composer, 0);
+            composer.q(false);
+        }
+        // The disposer is keyed only on the transition object.
+        boolean transitionChanged = composer.g(transition);
+        Object disposer = composer.L();
+        if (transitionChanged || disposer == empty) {
+            disposer = new ev7(transition, (byte) 1);
+            composer.i0(disposer);
+        }
+        sv8.e(transition, (sn2) disposer, composer);
+        return transition;
+    }
+
+    /**
+     * Each parameter has a 3-bit slot in changed, starting at bit 1. A slot whose low two bits are
+     * 0 has no answer from the caller and is tested here. The result is 4 when the value changed
+     * and 2 when it did not.
+     */
+    public static final void ProgressCard(z23 progress, qn2 onAction, hp2 composer, int changed) {
+        composer.a0(-1431178558);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of progress's slot makes the test use composer.i instead of composer.g.
+            dirty = changed | (((changed & 8) == 0 ? composer.g(progress) : composer.i(progress)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.i(onAction) ? 32 : 16) : dirty;
+        // The second argument is false only when bit 0 is clear and every slot under mask 0x13
+        // reads 2; 0x13 against 18 checks two slots. In that case composer.R() is taken instead of
+        // building the body.
+        if (composer.O(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+            p86 shape = q86.a(8.0F);
+            wp4 base = wp4.a;
+            zp4 clipped = gs8.r(jg0.H(base, 12.0F, 12.0F, 12.0F, 4.0F), shape);
+            xu1 colorsLocal = ll7.c;
+            zp4 cardModifier = jg0.H(hu8.k(clipped, ((cu) composer.k(colorsLocal)).B, pm8.j), 8.0F, 16.0F, 8.0F, 16.0F);
+            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
+            int compoundKey = Long.hashCode(composer.T);
+            hi5 localMap = composer.m();
+            zp4 materialized = z93.J(composer, cardModifier);
+            c01.Ro.getClass();
+            // Opens a layout node. When composer.S is set the node is created from LayoutNode.S;
+            // otherwise composer.l0() is called. Next come measure policy, local map and compound
+            // key, then dq6.g, then the modifier last. The matching composer.q(true) closes the
+            // node.
+            composer.c0();
+            if (composer.S) {
+                composer.l(LayoutNode.S);
+            } else {
+                composer.l0();
+            }
+            dq6.h(uy2.l, composer, columnPolicy);
+            dq6.h(uy2.k, composer, localMap);
+            Integer keyValue = compoundKey;
+            dq6.h(uy2.m, composer, keyValue);
+            dq6.g(composer);
+            dq6.h(uy2.j, composer, materialized);
+            zp4 textModifier = jg0.I(androidx.compose.foundation.layout.b.c(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
+            wj7.b(progress.a.b((Context) composer.k(vg.b)), textModifier, 0L, x07.l(15), null, null, 0L, null, null, x07.l(19), 0, false, 0,
+                    0, null, composer, 3120, 6, 130036);
+            // The link row is emitted only when progress.b is non-null or progress.c is set. Each
+            // branch opens its own keyed group, so its Y call and q(false) must stay paired.
+            if (progress.b == null && !progress.c) {
+                composer.Y(-114090538);
+                composer.q(false);
+            } else {
+                composer.Y(-114691473);
+                zp4 linkModifier = jg0.I(base, 4.0F, 8.0F, 4.0F, 0.0F, 8);
+                String label = bz6.j(2131820994, composer);
+                long fontSize = x07.l(14);
+                long lineHeight = x07.l(21);
+                long textColor = ((qv0) composer.k(sv0.a)).c();
+                long linkColor = yu0.b(1.0F, ((cu) composer.k(colorsLocal)).E);
+                xy0 trailingContent = xd3.j;
+                // onClick is rebuilt only when onAction's slot reads exactly 32 (changed) or the
+                // remembered slot is still empty.
+                boolean callbackChanged = (dirtyAll & 0x70) == 32;
+                Object onClick = composer.L();
+                if (callbackChanged || onClick == h01.a) {
+                    onClick = new vp1(onAction, (byte) 2);
+                    composer.i0(onClick);
+                }
+                q17.b(label, linkModifier, textColor, fontSize, 0L, null, lineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (sn2) onClick, composer,
+                        3072, 6, 48, 1965040);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        // The stored op captures the arguments and the caller's original changed, not dirty, so a
+        // later call starts from the same caller bits.
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new op(progress, onAction, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Same walk over a reader. The first entry uses the given anchor as its child, and each higher
+     * entry uses the anchor of the group below it. The walk ends after the root, where the parent
+     * is negative.
+     */
+    public static final ArrayList collectParentNodes(xy6 reader, int group, Integer anchor) {
+        Object child = anchor;
+        e90 collector = new kw5(reader);
+        int parent = reader.q(group);
+        bp2 groupAnchor = reader.a(group);
+        while (group >= 0) {
+            Object key = reader.k(group) ? reader.p(reader.b, group) : h01.a;
+            collector.t(reader.i(group), key, reader.a.g(group), child);
+            if (parent >= 0) {
+                bp2 parentAnchor = reader.a(parent);
+                int grandParent = reader.q(parent);
+                bp2 previousAnchor = groupAnchor;
+                groupAnchor = parentAnchor;
+                group = parent;
+                parent = grandParent;
+                child = previousAnchor;
+                continue;
+            }
+            group = parent;
+            child = groupAnchor;
+        }
+        return (ArrayList) collector.b;
+    }
+
+    /**
+     * defaults bit 1 forces capacity 0 and bit 2 forces SUSPEND, whatever was passed. The special
+     * capacities are handled as follows: -2 uses the default size up0.b when suspending, -1
+     * becomes a one-slot DROP_OLDEST buffer, 0 suspends with no buffer, and Integer.MAX_VALUE has
+     * no bound. Any other value is the buffer size itself.
+     */
+    public static mj0 createChannel(int capacity, int defaults, fj0 onBufferOverflow) {
+        if ((defaults & 1) != 0) {
+            capacity = 0;
+        }
+        int overflowDefault = defaults & 2;
+        fj0 suspend = fj0.SUSPEND;
+        if (overflowDefault != 0) {
+            onBufferOverflow = suspend;
+        }
+        if (capacity != -2) {
+            if (capacity != -1) {
+                if (capacity != 0) {
+                    if (capacity != Integer.MAX_VALUE) {
+                        if (onBufferOverflow == suspend) {
+                            return new mj0(capacity);
+                        }
+                        return new b21(capacity, onBufferOverflow);
+                    }
+                    return new mj0(Integer.MAX_VALUE);
+                }
+                // A zero-capacity channel has no slot to drop from, so a non-suspend policy gets a
+                // one-slot b21 instead.
+                if (onBufferOverflow == suspend) {
+                    return new mj0(0);
+                }
+                return new b21(1, onBufferOverflow);
+            }
+            // Capacity -1 is accepted only with SUSPEND. Any other policy is reported through
+            // uu.o, and null is returned if that call returns.
+            if (onBufferOverflow == suspend) {
+                fj0 dropOldest = fj0.DROP_OLDEST;
+                return new b21(1, dropOldest);
+            }
+            uu.o("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            return null;
+        }
+        // With a non-suspend policy, -2 also gets a single slot rather than the default size.
+        if (onBufferOverflow == suspend) {
+            Object bufferedMarker = mj0.b;
+            vp0.Qo.getClass();
+            int bufferedCapacity = up0.b;
+            return new mj0(bufferedCapacity);
+        }
+        return new b21(1, onBufferOverflow);
+    }
+
+    /**
+     * defaults bit 2 clears label. The transition is created once for the slot and is not re-keyed
+     * on value. Each new value goes through transition.a with slot 2 set to 0x30, while value's
+     * slot and bit 8 are taken from changed.
+     */
+    public static final dv7 rememberValueState(Object value, String label, hp2 composer, int changed, int defaults) {
+        if ((defaults & 2) != 0) {
+            label = null;
+        }
+        Object remembered = composer.L();
+        fl0 empty = h01.a;
+        if (remembered == empty) {
+            remembered = new dv7(new eu4(value), null, label);
+            composer.i0(remembered);
+        }
+        dv7 transition = (dv7) remembered;
+        transition.a(value, composer, changed & 8 | 0x30 | changed & 0xe);
+        Object disposer = composer.L();
+        if (disposer == empty) {
+            disposer = new ev7(transition, (byte) 0);
+            composer.i0(disposer);
+        }
+        sv8.e(transition, (sn2) disposer, composer);
+        return transition;
+    }
+
+    public static final void DateHeader(LocalDate date, String subtitle, hp2 composer, int changed) {
+        composer.a0(-2053486332);
+        int dirty = changed | (composer.i(date) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            // Nothing is drawn when subtitle is null or empty; the date appears only together with
+            // a subtitle.
+            if (subtitle != null && subtitle.length() != 0) {
+                composer.Y(2102991795);
+                Locale locale = hu8.D((Configuration) composer.k(vg.a)).b(0);
+                // Falls back to the e11.p locale when the configuration lists none.
+                if (locale == null) {
+                    composer.Y(-2010368974);
+                    locale = ((f44) composer.k(e11.p)).a;
+                } else {
+                    composer.Y(-2010371981);
+                }
+                composer.q(false);
+                // The formatter is rebuilt only when the locale changes.
+                boolean localeChanged = composer.g(locale);
+                Object remembered = composer.L();
+                if (localeChanged || remembered == h01.a) {
+                    remembered = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(locale);
+                    composer.i0(remembered);
+                }
+                DateTimeFormatter formatter = (DateTimeFormatter) remembered;
+                wp4 base = wp4.a;
+                zp4 columnModifier = jg0.I(androidx.compose.foundation.layout.b.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                oc0 centerHorizontally = jx1.o;
+                xv0 columnPolicy = vv0.a(pm8.c, centerHorizontally, composer, 48);
+                int compoundKey = Long.hashCode(composer.T);
+                hi5 localMap = composer.m();
+                zp4 materialized = z93.J(composer, columnModifier);
+                c01.Ro.getClass();
+                composer.c0();
+                if (composer.S) {
+                    composer.l(LayoutNode.S);
+                } else {
+                    composer.l0();
+                }
+                dq6.h(uy2.l, composer, columnPolicy);
+                dq6.h(uy2.k, composer, localMap);
+                Integer keyValue = compoundKey;
+                dq6.h(uy2.m, composer, keyValue);
+                dq6.g(composer);
+                dq6.h(uy2.j, composer, materialized);
+                zp4 dateModifier = jg0.I(androidx.compose.foundation.layout.b.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                String formattedDate = date.format(formatter);
+                formattedDate.getClass();
+                xu1 colorsLocal = ll7.c;
+                long dateColor = ((cu) composer.k(colorsLocal)).t0.f;
+                long dateSize = x07.l(14);
+                ak2 dateWeight = ak2.g;
+                long dateLineHeight = x07.l(18);
+                wj7.b(formattedDate, dateModifier, dateColor, dateSize, null, dateWeight, 0L, null, new hh7(3), dateLineHeight, 0, false, 0, 0, null, composer, 199728, 6, 129488);
+                zp4 subtitleModifier = jg0.I(androidx.compose.foundation.layout.b.c(base, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                long subtitleColor = ((cu) composer.k(colorsLocal)).t0.f;
+                long subtitleSize = x07.l(14);
+                long subtitleLineHeight = x07.l(18);
+                // dirty >> 3 & 0xe moves subtitle's slot into wj7.b's first slot.
+                wj7.b(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, null, new hh7(3), subtitleLineHeight, 0, false, 0, 0, null, composer,
+                        dirty >> 3 & 0xe | 0xc30, 6, 129520);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.Y(2104232446);
+                composer.q(false);
+            }
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new b25(date, subtitle, changed, (byte) 23);
+        }
+    }
+
+    /**
+     * Both limits must be at least 1, and minLines must not exceed maxLines. Violations go through
+     * g93.a. Example: (2, 1) passes the first check and is reported by the second.
+     */
+    public static final void checkLineLimits(int minLines, int maxLines) {
+        if (!(minLines > 0 && maxLines > 0)) {
+            g93.a("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (!(minLines <= maxLines)) {
+            g93.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
+    }
+
+    public static final void WeekdayRow(List days, Locale locale, float height, zp4 modifier, hp2 composer, int changed) {
+        composer.a0(1951484610);
+        int dirty = changed | (composer.g(days) ? 4 : 2) | (composer.g(locale) ? 32 : 16) | (composer.d(height) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            zp4 rowModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier, 1.0F), height);
+            pc0 centerVertically = jx1.l;
+            dc6 rowPolicy = cc6.a(pm8.a, centerVertically, composer, 48);
+            int compoundKey = Long.hashCode(composer.T);
+            hi5 localMap = composer.m();
+            zp4 materialized = z93.J(composer, rowModifier);
+            c01.Ro.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.l(LayoutNode.S);
+            } else {
+                composer.l0();
+            }
+            dq6.h(uy2.l, composer, rowPolicy);
+            dq6.h(uy2.k, composer, localMap);
+            Integer keyValue = compoundKey;
+            dq6.h(uy2.m, composer, keyValue);
+            dq6.g(composer);
+            dq6.h(uy2.j, composer, materialized);
+            composer.Y(-1787975134);
+            for (DayOfWeek day : (List<DayOfWeek>) days) {
+                ws3 weight = new ws3(1.0F, true);
+                String displayName = day.getDisplayName(TextStyle.NARROW, locale);
+                displayName.getClass();
+                // Only the first character goes through y93.V with locale and is rejoined with the
+                // rest. An empty name is left as it is.
+                if (displayName.length() > 0) {
+                    displayName = y93.V(displayName.charAt(0), locale) + displayName.substring(1);
+                }
+                wj7.b(displayName, weight, ((cu) composer.k(ll7.c)).t0.e, x07.l(12), null, ak2.e, 0L, null, new hh7(3), 0L, 0,
+                        false, 0, 0, null, composer, 199680, 0, 130512);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new xg6(days, locale, height, modifier, changed);
+        }
+    }
+
+    /**
+     * Copies the packaged baseline profile into this package's current profile file. It then
+     * records lastUpdateTime in a marker file so later calls for the same install can skip the
+     * work. Failures are reported to diagnostics as codes and never thrown. Every exit except the
+     * two returns after uu.s ends with js5.c, which receives true only when a forced write
+     * succeeded.
+     */
+    public static void installBaselineProfile(Context context, Executor executor, hs5 diagnostics, boolean forceWrite) {
+        Context applicationContext = context.getApplicationContext();
+        String packageName = applicationContext.getPackageName();
+        ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
+        AssetManager assets = applicationContext.getAssets();
+        String apkName = new File(applicationInfo.sourceDir).getName();
+        PackageManager packageManager = context.getPackageManager();
+        PackageInfo packageInfo;
+        try {
+            packageInfo = packageManager.getPackageInfo(packageName, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            // Without package info there is no lastUpdateTime to compare or record, so nothing is
+            // written.
+            diagnostics.i(7, e);
+            js5.c(context, false);
+            return;
+        }
+        File filesDir = context.getFilesDir();
+        // forceWrite skips the marker check and always rewrites the profile.
+        if (!forceWrite) {
+            File marker = new File(filesDir, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+            boolean alreadyWritten = false;
+            if (marker.exists()) {
+                try (DataInputStream stream = new DataInputStream(new FileInputStream(marker))) {
+                    // A marker that cannot be read counts as not written, so the profile is
+                    // written again rather than skipped.
+                    alreadyWritten = stream.readLong() == packageInfo.lastUpdateTime;
+                } catch (IOException e) {
+                    alreadyWritten = false;
+                }
+                if (alreadyWritten) {
+                    diagnostics.i(2, null);
+                }
+            }
+            if (alreadyWritten) {
+                context.getPackageName();
+                js5.c(context, false);
+                return;
+            }
+        }
+        context.getPackageName();
+        byte[] magic = di4.t;
+        File profileFile = new File(new File("/data/misc/profiles/cur/0", packageName), "primary.prof");
+        gl1 installer = new gl1(assets, executor, diagnostics, apkName, profileFile);
+        // installer.d is the version written after the magic bytes in the transcoding step below.
+        // When it is null, code 3 is reported with Build.VERSION.SDK_INT and nothing is written.
+        byte[] desiredVersion = (byte[]) installer.d;
+        if (desiredVersion == null) {
+            installer.c(Build.VERSION.SDK_INT, 3);
+            js5.c(context, false);
+            return;
+        }
+        boolean writable;
+        // An existing profile file must be writable, and a missing one is created here. Either
+        // failure reports code 4.
+        if (profileFile.exists()) {
+            writable = profileFile.canWrite();
+        } else {
+            try {
+                writable = profileFile.createNewFile();
+            } catch (IOException e) {
+                writable = false;
+            }
+        }
+        if (!writable) {
+            installer.c(null, 4);
+            js5.c(context, false);
+            return;
+        }
+        // installer.a is set only after the writability check; both uu.s guards below depend on
+        // it.
+        installer.a = true;
+        FileInputStream profileStream;
+        try {
+            profileStream = installer.b(assets, "dexopt/baseline.prof");
+        } catch (FileNotFoundException e) {
+            diagnostics.i(6, e);
+            profileStream = null;
+        } catch (IOException e) {
+            diagnostics.i(7, e);
+            profileStream = null;
+        }
+        if (profileStream != null) {
+            kl1[] profile = null;
+            try {
+                // The asset layout is 4 magic bytes, 4 version bytes, then the body, which di4.N
+                // parses with installer.g. A wrong magic or a parse failure is reported as code 8
+                // and I/O errors as code 7. In both cases profile stays null.
+                if (!Arrays.equals(magic, d53.d0(profileStream, 4))) {
+                    throw new IllegalStateException("Invalid magic");
+                }
+                profile = di4.N(profileStream, d53.d0(profileStream, 4), (String) installer.g);
+            } catch (IOException e) {
+                diagnostics.i(7, e);
+            } catch (IllegalStateException e) {
+                diagnostics.i(8, e);
+            } finally {
+                // The stream is closed on every path. A close failure is reported but does not
+                // discard a profile already read.
+                try {
+                    profileStream.close();
+                } catch (IOException e) {
+                    diagnostics.i(7, e);
+                }
+            }
+            installer.h = profile;
+        }
+        kl1[] readProfile = (kl1[]) installer.h;
+        if (readProfile != null) {
+            int sdk = Build.VERSION.SDK_INT;
+            // The metadata asset is read only on SDK 24, 25 and 31 or later. On other levels the
+            // profile read above is transcoded as it is.
+            if (sdk >= 31 || sdk == 24 || sdk == 25) {
+                try (FileInputStream metadataStream = installer.b(assets, "dexopt/baseline.profm")) {
+                    if (metadataStream != null) {
+                        // Uses the same layout of 4-byte magic plus 4-byte version, checked
+                        // against di4.u. A missing metadata asset (code 9) or an I/O error (code
+                        // 7) keeps the profile already read. A bad magic or parse failure clears
+                        // it, so nothing is written.
+                        if (!Arrays.equals(di4.u, d53.d0(metadataStream, 4))) {
+                            throw new IllegalStateException("Invalid magic");
+                        }
+                        installer.h = di4.K(metadataStream, d53.d0(metadataStream, 4), desiredVersion, readProfile);
+                    }
+                } catch (FileNotFoundException e) {
+                    diagnostics.i(9, e);
+                } catch (IOException e) {
+                    diagnostics.i(7, e);
+                } catch (IllegalStateException e) {
+                    installer.h = null;
+                    diagnostics.i(8, e);
+                }
+            }
+        }
+        hs5 installerDiagnostics = (hs5) installer.c;
+        kl1[] transcodeProfile = (kl1[]) installer.h;
+        byte[] transcodeVersion = (byte[]) installer.d;
+        if (transcodeProfile != null && transcodeVersion != null) {
+            if (!installer.a) {
+                uu.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                return;
+            }
+            // The whole output is built in memory: magic, target version, then the body from
+            // di4.c0. installer.e is filled only when di4.c0 returns true. A false result reports
+            // code 5 and leaves nothing to write.
+            try (ByteArrayOutputStream output = new ByteArrayOutputStream()) {
+                output.write(magic);
+                output.write(transcodeVersion);
+                if (!di4.c0(output, transcodeVersion, transcodeProfile)) {
+                    installerDiagnostics.i(5, null);
+                } else {
+                    installer.e = output.toByteArray();
+                }
+            } catch (IOException e) {
+                installerDiagnostics.i(7, e);
+            } catch (IllegalStateException e) {
+                installerDiagnostics.i(8, e);
+            }
+            // The parsed profile is dropped once transcoding has been attempted, whether it
+            // succeeded or not.
+            installer.h = null;
+        }
+        byte[] transcoded = (byte[]) installer.e;
+        boolean written;
+        if (transcoded == null) {
+            written = false;
+        } else {
+            if (!installer.a) {
+                uu.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                return;
+            }
+            // The bytes are written only under a FileChannel.tryLock on the target. If another
+            // program holds a lock, tryLock returns null, which is turned into an IOException
+            // (code 7) instead of a blocking wait.
+            try (InputStream input = new ByteArrayInputStream(transcoded);
+                 FileOutputStream output = new FileOutputStream((File) installer.f);
+                 FileChannel channel = output.getChannel();
+                 FileLock lock = channel.tryLock()) {
+                if (lock == null || !lock.isValid()) {
+                    throw new IOException("Unable to acquire a lock on the underlying file channel.");
+                }
+                // Copies in 512-byte chunks until read returns -1 or 0.
+                byte[] buffer = new byte[512];
+                while (true) {
+                    int read = input.read(buffer);
+                    if (read <= 0) {
+                        break;
+                    }
+                    output.write(buffer, 0, read);
+                }
+                // Code 1 marks a completed write.
+                installer.c(null, 1);
+                written = true;
+            } catch (FileNotFoundException e) {
+                installer.c(e, 6);
+                written = false;
+            } catch (IOException e) {
+                installer.c(e, 7);
+                written = false;
+            } finally {
+                // Both buffers are released whether the write succeeded or failed.
+                installer.e = null;
+                installer.h = null;
+            }
+        }
+        // The marker is written only after a successful copy, so a failed attempt is retried on
+        // the next call.
+        if (written) {
+            writeLastUpdateTime(packageInfo, filesDir);
+        }
+        js5.c(context, written && forceWrite);
+    }
+
+    /**
+     * Ten 3-bit slots fit after bit 0 of an int. The first ten parameters therefore use dirty, and
+     * onSecondOption, onThirdOption and onLinkClick use dirty1.
+     */
+    public static final void PlanContent(l47 uiState, boolean compactSuccess, boolean busy, qn2 onConfirm, qn2 onManage, sn2 onProgressAction, qn2 onRestore, sn2 onPurchase, qn2 onLegalClick,
+            qn2 onFirstOption, qn2 onSecondOption, qn2 onThirdOption, qn2 onLinkClick, hp2 composer, int changed) {
+        composer.a0(-151285359);
+        int dirty = changed | (composer.g(uiState) ? 4 : 2) | (composer.h(compactSuccess) ? 32 : 16) | (composer.h(busy) ? 256 : 128) | (composer.i(onConfirm) ? 2048 : 1024)
+                | (composer.i(onManage) ? 16384 : 8192) | (composer.i(onProgressAction) ? 131072 : 65536) | (composer.i(onRestore) ? 1048576 : 524288)
+                | (composer.i(onPurchase) ? 8388608 : 4194304) | (composer.i(onLegalClick) ? 67108864 : 33554432)
+                | (composer.i(onFirstOption) ? 536870912 : 268435456);
+        int dirty1 = (composer.i(onSecondOption) ? 4 : 2) | (composer.i(onThirdOption) ? 32 : 16) | (composer.i(onLinkClick) ? 256 : 128);
+        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+            tp1 value = (tp1) uiState.getValue();
+            if (value instanceof pp1) {
+                composer.Y(-1520782115);
+                wp4 base = wp4.a;
+                zp4 columnModifier = jg0.F(androidx.compose.foundation.layout.b.c(base, 1.0F), 32.0F, 72.0F);
+                oc0 centerHorizontally = jx1.o;
+                xv0 columnPolicy = vv0.a(pm8.d, centerHorizontally, composer, 54);
+                int compoundKey = Long.hashCode(composer.T);
+                hi5 localMap = composer.m();
+                zp4 materialized = z93.J(composer, columnModifier);
+                c01.Ro.getClass();
+                composer.c0();
+                if (composer.S) {
+                    composer.l(LayoutNode.S);
+                } else {
+                    composer.l0();
+                }
+                dq6.h(uy2.l, composer, columnPolicy);
+                dq6.h(uy2.k, composer, localMap);
+                Integer keyValue = compoundKey;
+                dq6.h(uy2.m, composer, keyValue);
+                dq6.g(composer);
+                dq6.h(uy2.j, composer, materialized);
+                qs5.b(androidx.compose.foundation.layout.b.l(new e03(centerHorizontally), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                // attempts of 0 or below show only the indicator. 1 adds one message, and 2 or
+                // more adds a different one.
+                int attempts = ((pp1) value).a;
+                if (attempts == 0) {
+                    composer.Y(1983339979);
+                    composer.q(false);
+                } else if (attempts == 1) {
+                    composer.Y(1983416053);
+                    zp4 messageModifier = jg0.I(base, 0.0F, 32.0F, 0.0F, 12.0F, 5);
+                    String message = bz6.j(2131820860, composer);
+                    long fontSize = x07.l(15);
+                    long lineHeight = x07.l(19);
+                    wj7.b(message, messageModifier, 0L, fontSize, null, null, 0L, null, new hh7(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6,
+                            129524);
+                    composer.q(false);
+                } else if (attempts >= 2) {
+                    composer.Y(1983790037);
+                    zp4 messageModifier = jg0.I(base, 0.0F, 32.0F, 0.0F, 12.0F, 5);
+                    String message = bz6.j(2131820861, composer);
+                    long fontSize = x07.l(15);
+                    long lineHeight = x07.l(19);
+                    wj7.b(message, messageModifier, 0L, fontSize, null, null, 0L, null, new hh7(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6,
+                            129524);
+                    composer.q(false);
+                } else {
+                    composer.Y(1984125023);
+                    composer.q(false);
+                }
+                composer.q(true);
+                composer.q(false);
+            } else if (xd3.j(value, sp1.a)) {
+                composer.Y(-1519411202);
+                EmptyState(0, composer);
+                composer.q(false);
+            } else if (value instanceof rp1) {
+                composer.Y(-1519304221);
+                if (compactSuccess) {
+                    composer.Y(-1519275701);
+                    // dirty >> 9 & 0xe moves onConfirm's slot into slot 1. dirty1 >> 3 & 0x70
+                    // moves onLinkClick from 0x380 into slot 2.
+                    ConfirmationSection(onConfirm, onLinkClick, composer, dirty >> 9 & 0xe | dirty1 >> 3 & 0x70);
+                    composer.q(false);
+                } else {
+                    composer.Y(-1519070047);
+                    // dirty >> 27 & 0xe brings onFirstOption from bits 28-30 into slot 1. Shifting
+                    // dirty1 left by 3 moves its three slots to 0x70, 0x380 and 0x1c00, one slot
+                    // up each.
+                    int shifted = dirty1 << 3;
+                    PlanList(onFirstOption, onSecondOption, onThirdOption, onLinkClick, composer, dirty >> 27 & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else {
+                // Any state other than pp1, sp1.a, rp1 and qp1 is thrown through pl2.e.
+                if (!(value instanceof qp1)) {
+                    throw pl2.e(643677976, composer, false);
+                }
+                composer.Y(-1518697427);
+                qp1 loaded = (qp1) value;
+                SubscriptionOptions options = loaded.b;
+                z23 progress = loaded.a;
+                Long renewalTime = loaded.c;
+                // Each caller slot is moved to the matching slot of SubscriptionContent. busy
+                // moves right by 3, onManage stays in place, onPurchase moves right by 6,
+                // onProgressAction and onRestore move left by 3, and onLegalClick stays in place.
+                int flags = SubscriptionOptions.g | dirty >> 3 & 0x70 | 0x200 | dirty & 0xe000 | 0x70000 & dirty >> 6;
+                int shifted = dirty << 3;
+                SubscriptionContent(options, busy, progress, renewalTime, onManage, onPurchase, onProgressAction, onRestore, onLegalClick, composer,
+                        flags | 0x380000 & shifted | shifted & 0x1c00000 | dirty & 0xe000000);
+                composer.q(false);
+            }
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new aq1(uiState, compactSuccess, busy, onConfirm, onManage, onProgressAction, onRestore, onPurchase, onLegalClick, onFirstOption, onSecondOption,
+                    onThirdOption, onLinkClick, changed);
+        }
+    }
+
+    /**
+     * mainThread is filled lazily without locking. Two first callers that race both store the main
+     * Looper's thread, which is the same object, so the comparison stays correct.
+     */
+    public static boolean isMainThread(Thread thread) {
+        Thread main = ComposeUiUtils.mainThread;
+        if (main == null) {
+            main = Looper.getMainLooper().getThread();
+            ComposeUiUtils.mainThread = main;
+        }
+        return thread == main;
+    }
+
+    public static final void ThemedScreen(l47 uiState, boolean compactSuccess, boolean busy, boolean showDismiss, nf2 contentPadding, qn2 onDismiss, qn2 onConfirm,
+            qn2 onManage, sn2 onProgressAction, qn2 onRestore, sn2 onPurchase, qn2 onLegalClick, qn2 onFirstOption, qn2 onSecondOption, qn2 onThirdOption,
+            qn2 onLinkClick, hp2 composer, int changed) {
+        // getClass() on each reference argument throws NullPointerException at entry when that
+        // argument is null.
+        uiState.getClass();
+        contentPadding.getClass();
+        onDismiss.getClass();
+        onConfirm.getClass();
+        onManage.getClass();
+        onProgressAction.getClass();
+        onRestore.getClass();
+        onPurchase.getClass();
+        onLegalClick.getClass();
+        onFirstOption.getClass();
+        onSecondOption.getClass();
+        onThirdOption.getClass();
+        onLinkClick.getClass();
+        composer.a0(768021843);
+        int dirtyFlags = changed | (composer.g(uiState) ? 4 : 2) | (composer.h(compactSuccess) ? 32 : 16) | (composer.h(busy) ? 256 : 128)
+                | (composer.h(showDismiss) ? 2048 : 1024) | (composer.g(contentPadding) ? 16384 : 8192);
+        int dirty = dirtyFlags | (composer.i(onDismiss) ? 131072 : 65536) | (composer.i(onConfirm) ? 1048576 : 524288)
+                | (composer.i(onManage) ? 8388608 : 4194304) | (composer.i(onProgressAction) ? 67108864 : 33554432)
+                | (composer.i(onRestore) ? 536870912 : 268435456);
+        int dirty1 = (composer.i(onPurchase) ? 4 : 2) | (composer.i(onLegalClick) ? 32 : 16) | (composer.i(onFirstOption) ? 256 : 128)
+                | (!composer.i(onSecondOption) ? 1024 : 2048) | (composer.i(onThirdOption) ? 16384 : 8192) | (composer.i(onLinkClick) ? 131072 : 65536);
+        // ThemedScreen has sixteen parameters, so dirty1 carries six slots here and is checked
+        // with mask 0x12493.
+        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+            ll7.a(false,
+                    xd3.T(350588861,
+                    new up1(contentPadding, showDismiss, onConfirm, onDismiss, uiState, compactSuccess, busy, onManage, onProgressAction, onRestore, onPurchase,
+                            onLegalClick, onFirstOption, onSecondOption, onThirdOption, onLinkClick, (byte) 0), composer), composer,
+                    48, 1);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new up1(uiState, compactSuccess, busy, showDismiss, contentPadding, onDismiss, onConfirm, onManage, onProgressAction, onRestore,
+                    onPurchase, onLegalClick, onFirstOption, onSecondOption, onThirdOption, onLinkClick, changed);
+        }
+    }
+
+    /**
+     * Double-checked creation. mainHandler is volatile and rechecked under mainHandlerLock, so
+     * concurrent first callers all get the same Handler on the main Looper.
+     */
+    public static Handler getMainHandler() {
+        if (mainHandler == null) {
+            Object lock = ComposeUiUtils.mainHandlerLock;
+            synchronized (lock) {
+                if (mainHandler == null) {
+                    mainHandler = new Handler(Looper.getMainLooper());
+                }
+            }
+        }
+        return mainHandler;
+    }
+
+    /**
+     * defaults bits: 8 defaults content to defaultProgressContent, 0x10 defaults onClick to null,
+     * 0x20 defaults lines to 5. The defaults branch always sets modifier to wp4.a and color to
+     * yu0.i.
+     */
+    public static final void CircularProgress(zp4 modifier, String label, float progress, ho2 content, qn2 onClick, int lines, long color, hp2 composer,
+            int changed, int defaults) {
+        label.getClass();
+        composer.a0(-1732289123);
+        // Slot 1 (modifier) is always marked 6, so it is never tested.
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(progress) ? 256 : 128;
+        }
+        int contentDefault = defaults & 8;
+        ho2 currentContent;
+        if (contentDefault != 0) {
+            dirty |= 0xc00;
+            currentContent = content;
+        } else if ((changed & 0xc00) == 0) {
+            currentContent = content;
+            dirty |= composer.i(content) ? 2048 : 1024;
+        } else {
+            currentContent = content;
+        }
+        int clickDefault = defaults & 0x10;
+        qn2 currentOnClick;
+        if (clickDefault != 0) {
+            dirty |= 0x6000;
+            currentOnClick = onClick;
+        } else if ((changed & 0x6000) == 0) {
+            currentOnClick = onClick;
+            dirty |= composer.i(onClick) ? 16384 : 8192;
+        } else {
+            currentOnClick = onClick;
+        }
+        if ((0x30000 & changed) == 0) {
+            int linesBits;
+            if ((defaults & 0x20) == 0 && composer.e(lines)) {
+                linesBits = 131072;
+            } else {
+                linesBits = 65536;
+            }
+            dirty |= linesBits;
+        }
+        int dirtyAll = dirty | 0x180000;
+        zp4 currentModifier;
+        if (composer.O(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            composer.T();
+            // With bit 0 of changed set and composer.y() false, the passed values are kept and no
+            // defaults are applied.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.R();
+                currentModifier = modifier;
+            } else {
+                currentContent = contentDefault != 0 ? defaultProgressContent : currentContent;
+                currentOnClick = clickDefault != 0 ? null : currentOnClick;
+                lines = (defaults & 0x20) != 0 ? 5 : lines;
+                color = yu0.i;
+                currentModifier = wp4.a;
+            }
+            composer.r();
+            long primary = ((qv0) composer.k(sv0.a)).a();
+            // elevation is twice progress, and the tint alpha is elevation capped at 1. Example:
+            // progress 0.3 gives 0.6 for both, while progress 0.8 gives elevation 1.6 and alpha 1.
+            float elevation = progress * 2.0F;
+            c17.a(null, null, yu0.b(!(elevation > 1.0F) ? elevation : 1.0F, primary), 0L, elevation,
+                    xd3.T(-160125223, new e62(currentOnClick, currentModifier, currentContent, label, color, lines), composer), composer, 1572864, 27);
+        } else {
+            composer.R();
+            currentModifier = modifier;
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new f62(currentModifier, label, progress, currentContent, currentOnClick, lines, color, changed, defaults);
+        }
+    }
+
+    public static final void StorageUsageItem(xj6 state, qn2 onClick, hp2 composer, int changed) {
+        composer.a0(-2138479933);
+        int dirty = (composer.g(state) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            // fraction is R(k()) / 36 kept between 0 and 1 by ei9.v. A value of 18 gives 0.5, and
+            // anything from 36 up gives 1.
+            float fraction = ei9.v(((pj1) composer.k(e11.h)).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
+            // defaults 105 (bits 0, 3, 5, 6) defaults modifier, content, lines and color, so the 0
+            // passed for lines is replaced by 5. dirty << 9 & 0xe000 moves onClick's slot into
+            // CircularProgress's onClick slot.
+            CircularProgress(null, bz6.j(2131821304, composer), fraction, null, onClick, 0, 0L, composer, dirty << 9 & 0xe000, 105);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new c0(state, onClick, changed, (byte) 1);
+        }
+    }
+
+    public static final void StorageSummary(xj6 state, hp2 composer, int changed) {
+        composer.a0(-806844901);
+        int dirty = (composer.g(state) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            float fraction = ei9.v(((pj1) composer.k(e11.h)).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
+            // defaults 89 (bits 0, 3, 4, 6) keeps the passed 3 lines and defaults onClick to null.
+            CircularProgress(null, bz6.j(2131821950, composer), fraction, null, null, 3, 0L, composer, 0, 89);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new zj4(state, changed, (byte) 1);
+        }
+    }
+
+    public static final void DateItem(long timestamp, hp2 composer, int changed) {
+        composer.a0(1934122768);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(timestamp) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            p86 shape = q86.a(8.0F);
+            wp4 base = wp4.a;
+            zp4 cardModifier = jg0.H(hu8.k(gs8.r(jg0.H(base, 12.0F, 12.0F, 12.0F, 4.0F), shape), ((cu) composer.k(ll7.c)).B, pm8.j), 8.0F,
+                    16.0F, 8.0F, 16.0F);
+            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
+            int compoundKey = Long.hashCode(composer.T);
+            hi5 localMap = composer.m();
+            zp4 materialized = z93.J(composer, cardModifier);
+            c01.Ro.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.l(LayoutNode.S);
+            } else {
+                composer.l0();
+            }
+            dq6.h(uy2.l, composer, columnPolicy);
+            dq6.h(uy2.k, composer, localMap);
+            Integer keyValue = compoundKey;
+            dq6.h(uy2.m, composer, keyValue);
+            dq6.g(composer);
+            dq6.h(uy2.j, composer, materialized);
+            Object[] formatArgs = new Object[1];
+            Locale locale = hu8.D((Configuration) composer.k(vg.a)).b(0);
+            // The SimpleDateFormat is built anew on every composition from the pattern resource
+            // and the first configured locale.
+            DateFormat format = new SimpleDateFormat(bz6.j(2131820984, composer), locale);
+            zp4 textModifier = jg0.I(androidx.compose.foundation.layout.b.c(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
+            (formatArgs[0] = format.format(new Date(timestamp))).getClass();
+            wj7.b(bz6.k(2131821529, formatArgs, composer), textModifier, 0L, x07.l(15), null, null, 0L, null, null, x07.l(19), 0, false, 0, 0,
+                    null, composer, 3120, 6, 130036);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new yp1(changed, timestamp);
+        }
+    }
+
+    /**
+     * When done, the icon is replaced by a fixed drawable tinted rv0.a, the card is not clickable,
+     * and the trailing arrow is omitted.
+     */
+    public static final void OptionCard(he5 icon, String title, String subtitle, boolean done, qn2 onClick, hp2 composer, int changed) {
+        he5 shownIcon = icon;
+        composer.a0(843877416);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(icon) : composer.i(icon)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(done) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onClick) ? 16384 : 8192;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            wp4 base = wp4.a;
+            zp4 clickable = androidx.compose.foundation.b.b(gs8.r(jg0.F(androidx.compose.foundation.layout.b.c(base, 1.0F),
+                    16.0F, 8.0F), q86.a(16.0F)), !done, null, null, onClick, 14);
+            xu1 contentColorLocal = sv0.a;
+            zp4 rowModifier = jg0.E(lf1.m(hu8.k(clickable, yu0.b(0.04F, ((qv0) composer.k(contentColorLocal)).b()), q86.a(16.0F)), 1.0F,
+                    yu0.b(0.12F, ((qv0) composer.k(contentColorLocal)).b()), q86.a(16.0F)), 16.0F);
+            pc0 centerVertically = jx1.l;
+            dc6 rowPolicy = cc6.a(pm8.a, centerVertically, composer, 48);
+            int compoundKey = Long.hashCode(composer.T);
+            hi5 localMap = composer.m();
+            zp4 materialized = z93.J(composer, rowModifier);
+            c01.Ro.getClass();
+            composer.c0();
+            boolean inserting = composer.S;
+            ic3 nodeFactory = LayoutNode.S;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            kz0 setMeasurePolicy = uy2.l;
+            dq6.h(setMeasurePolicy, composer, rowPolicy);
+            kz0 setLocalMap = uy2.k;
+            dq6.h(setLocalMap, composer, localMap);
+            Integer keyValue = compoundKey;
+            kz0 setCompositeKey = uy2.m;
+            dq6.h(setCompositeKey, composer, keyValue);
+            dq6.g(composer);
+            kz0 setModifier = uy2.j;
+            dq6.h(setModifier, composer, materialized);
+            zp4 iconModifier = androidx.compose.foundation.layout.b.l(base, 36.0F);
+            if (done) {
+                composer.Y(942510204);
+                shownIcon = gk1.S(2131165656, composer, 0);
+                composer.q(false);
+            } else {
+                composer.Y(942512496);
+                composer.q(false);
+            }
+            long iconTint;
+            if (done) {
+                composer.Y(942515130);
+                composer.q(false);
+                iconTint = rv0.a;
+            } else {
+                composer.Y(942517048);
+                iconTint = ((qv0) composer.k(contentColorLocal)).b();
+                composer.q(false);
+            }
+            f33.a(shownIcon, null, iconModifier, iconTint, composer, 440, 0);
+            vp6.d(composer, androidx.compose.foundation.layout.b.p(base, 12.0F));
+            ws3 weight = new ws3(1.0F, true);
+            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            hi5 columnLocalMap = composer.m();
+            zp4 columnMaterialized = z93.J(composer, weight);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            dq6.h(setMeasurePolicy, composer, columnPolicy);
+            dq6.h(setLocalMap, composer, columnLocalMap);
+            hv8.r(columnKey, composer, setCompositeKey, composer);
+            dq6.h(setModifier, composer, columnMaterialized);
+            long titleSize = x07.l(15);
+            long titleLineHeight = x07.l(19);
+            wj7.b(title, null, 0L, titleSize, null, ak2.e, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00,
+                    6, 130006);
+            zp4 subtitleModifier = jg0.I(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+            long subtitleSize = x07.l(14);
+            long subtitleLineHeight = x07.l(16);
+            wj7.b(subtitle, subtitleModifier, yu0.b(0.6F, ((qv0) composer.k(contentColorLocal)).b()), subtitleSize, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null,
+                    composer, dirty >> 6 & 0xe | 0xc30, 6, 130032);
+            composer.q(true);
+            if (!done) {
+                composer.Y(-846061543);
+                zp4 arrowModifier = androidx.compose.foundation.layout.b.l(jg0.I(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F);
+                f33.a(gk1.S(2131165941, composer, 0), null, arrowModifier, 0L, composer, 440, 8);
+                composer.q(false);
+            } else {
+                composer.Y(-845808490);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new fk0(icon, title, subtitle, done, onClick, changed);
+        }
+    }
+
+    /**
+     * Slots start at bit 4 and slot 1 is left unused, so every shift below is one slot further
+     * than the parameter order suggests.
+     */
+    public static final void PlanSelector(boolean showFirst, boolean firstDone, boolean showSecond, boolean secondDone, boolean buttonFlag, qn2 onFirst, qn2 onSecond, qn2 onContinue,
+            hp2 composer, int changed) {
+        composer.a0(477130196);
+        int dirty = changed | (composer.h(showFirst) ? 32 : 16) | (composer.h(firstDone) ? 256 : 128) | (composer.h(showSecond) ? 2048 : 1024) | (composer.h(secondDone) ? 16384 : 8192)
+                | (composer.h(buttonFlag) ? 131072 : 65536) | (composer.i(onFirst) ? 1048576 : 524288) | (composer.i(onSecond) ? 8388608 : 4194304)
+                | (composer.i(onContinue) ? 67108864 : 33554432);
+        if (composer.O(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            wp4 base = wp4.a;
+            zp4 titleModifier = jg0.H(base, 24.0F, 24.0F, 24.0F, 16.0F);
+            String title = bz6.j(2131821542, composer);
+            long fontSize = x07.l(17);
+            long lineHeight = x07.l(21);
+            wj7.b(title, titleModifier, ((qv0) composer.k(sv0.a)).c(), fontSize, null, null, 0L, null, new hh7(3), lineHeight, 0, false, 0, 0, null, composer,
+                    3072, 6, 129520);
+            if (showFirst) {
+                composer.Y(2139547153);
+                // dirty << 3 & 0x1c00 moves firstDone into OptionCard's done slot, and dirty >> 6
+                // & 0xe000 moves onFirst into its onClick slot. The 8 makes OptionCard test icon
+                // with composer.i.
+                OptionCard(gk1.S(2131165923, composer, 0), bz6.j(2131821544, composer), bz6.j(2131821543, composer), firstDone, onFirst, composer,
+                        dirty << 3 & 0x1c00 | 8 | dirty >> 6 & 0xe000);
+                composer.q(false);
+            } else {
+                composer.Y(2139882542);
+                composer.q(false);
+            }
+            if (showSecond) {
+                composer.Y(2139927833);
+                // The same moves for the second card: secondDone shifts right by 3 and onSecond
+                // right by 9.
+                OptionCard(gk1.S(2131165924, composer, 0), bz6.j(2131821546, composer), bz6.j(2131821545, composer), secondDone, onSecond, composer,
+                        dirty >> 3 & 0x1c00 | 8 | dirty >> 9 & 0xe000);
+                composer.q(false);
+            } else {
+                composer.Y(2140286286);
+                composer.q(false);
+            }
+            if (!(1.0F > 0.0)) {
+                b93.a("invalid weight; must be greater than zero");
+            }
+            vp6.d(composer, new ws3(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+            zp4 buttonModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(jg0.H(base, 16.0F,
+                    16.0F, 16.0F, 16.0F), 1.0F), 44.0F, 2);
+            ed5 buttonDefaults = ek0.a;
+            xu1 colorsLocal = ll7.c;
+            vf1 buttonColors = ek0.a(((cu) composer.k(colorsLocal)).c, ((cu) composer.k(colorsLocal)).d, composer, 24576, 12);
+            // dirty >> 24 & 0xe brings onContinue from bits 25-27 into the button's first slot.
+            t09.c(onContinue, buttonModifier, false, null, q86.a(16.0F), buttonColors, null, xd3.T(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
+                    dirty >> 24 & 0xe | 0x30006000, 332);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, changed, (byte) 3);
+        }
+    }
+
+    public static final void PlanSelectorCard(boolean showFirst, boolean firstDone, boolean showSecond, boolean secondDone, boolean buttonFlag, qn2 onFirst, qn2 onSecond, qn2 onContinue,
+            hp2 composer, int changed) {
+        onFirst.getClass();
+        onSecond.getClass();
+        onContinue.getClass();
+        composer.a0(2097429270);
+        int dirty = changed | (composer.h(showFirst) ? 4 : 2) | (composer.h(firstDone) ? 32 : 16) | (composer.h(showSecond) ? 256 : 128) | (composer.h(secondDone) ? 2048 : 1024)
+                | (composer.h(buttonFlag) ? 16384 : 8192) | (composer.i(onFirst) ? 131072 : 65536) | (composer.i(onSecond) ? 1048576 : 524288)
+                | (composer.i(onContinue) ? 8388608 : 4194304);
+        if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            ll7.a(false, xd3.T(1311442304, new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, (byte) 0), composer), composer, 48, 1);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Emits, in order: the progress card (if progress is set), the renewal date (if renewalTime is
+     * set), the header, the feature text and the restore button. After those comes either the
+     * billing notice with a manage button, or the three period options with purchase button,
+     * disclaimer and legal text.
+     */
+    public static final void SubscriptionContent(SubscriptionOptions options, boolean busy, z23 progress, Long renewalTime, qn2 onManage, sn2 onPurchase, sn2 onProgressAction,
+            qn2 onRestore, qn2 onLegalClick, hp2 composer, int changed) {
+        pc0 centerVertically = jx1.l;
+        kz0 setModifier = uy2.j;
+        kz0 setCompositeKey = uy2.m;
+        kz0 setLocalMap = uy2.k;
+        kz0 setMeasurePolicy = uy2.l;
+        az topArrangement = pm8.c;
+        composer.a0(1473155119);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.g(options) : composer.i(options)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(busy) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(progress) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(renewalTime) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onManage) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.i(onPurchase) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.i(onProgressAction) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.i(onRestore) ? 8388608 : 4194304;
+        }
+        int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (composer.i(onLegalClick) ? 67108864 : 33554432) : dirty;
+        if (composer.O(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+            wp4 base = wp4.a;
+            zp4 columnModifier = androidx.compose.foundation.layout.b.c(base, 1.0F);
+            xv0 columnPolicy = vv0.a(topArrangement, jx1.n, composer, 0);
+            int compoundKey = Long.hashCode(composer.T);
+            hi5 localMap = composer.m();
+            zp4 materialized = z93.J(composer, columnModifier);
+            c01.Ro.getClass();
+            composer.c0();
+            boolean inserting = composer.S;
+            ic3 nodeFactory = LayoutNode.S;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            dq6.h(setMeasurePolicy, composer, columnPolicy);
+            dq6.h(setLocalMap, composer, localMap);
+            hv8.r(compoundKey, composer, setCompositeKey, composer);
+            dq6.h(setModifier, composer, materialized);
+            fl0 empty = h01.a;
+            if (progress != null) {
+                composer.Y(1700422751);
+                // onAction is rebuilt when onProgressAction's slot reads changed, when progress
+                // changed, or when the remembered slot is empty.
+                boolean actionChanged = (0x380000 & dirtyAll) == 1048576;
+                boolean progressChanged = (dirtyAll & 0x380) == 256 || composer.i(progress);
+                Object onAction = composer.L();
+                if (progressChanged || actionChanged || onAction == empty) {
+                    onAction = new xf(onProgressAction, progress, (byte) 16);
+                    composer.i0(onAction);
+                }
+                ProgressCard(progress, (qn2) onAction, composer, 8 | dirtyAll >> 6 & 0xe);
+                composer.q(false);
+            } else {
+                composer.Y(1700636093);
+                composer.q(false);
+            }
+            if (renewalTime != null) {
+                composer.Y(1700682035);
+                DateItem(renewalTime, composer, dirtyAll >> 9 & 0xe);
+                composer.q(false);
+            } else {
+                composer.Y(1700783901);
+                composer.q(false);
+            }
+            zp4 headerModifier = jg0.I(androidx.compose.foundation.layout.b.c(base, 1.0F), 0.0F, 32.0F, 0.0F, 16.0F, 5);
+            dc6 headerPolicy = cc6.a(pm8.d, centerVertically, composer, 54);
+            int headerKey = Long.hashCode(composer.T);
+            hi5 headerLocalMap = composer.m();
+            zp4 headerMaterialized = z93.J(composer, headerModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            dq6.h(setMeasurePolicy, composer, headerPolicy);
+            dq6.h(setLocalMap, composer, headerLocalMap);
+            hv8.r(headerKey, composer, setCompositeKey, composer);
+            dq6.h(setModifier, composer, headerMaterialized);
+            he5 logo = gk1.S(2131166132, composer, 0);
+            long white = rv0.a;
+            cda.c(logo, null, null, null, null, 0.0F, new be0(5, white), composer, 56, 60);
+            zp4 badgeModifier = jg0.I(base, 8.0F, 0.0F, 12.0F, 0.0F, 10);
+            cda.c(gk1.S(2131165937, composer, 0), null, badgeModifier, null, null, 0.0F, null, composer, 440, 120);
+            qc1.c(null, ei9.T(new Integer[]{2131166185, 2131166186, 2131166187, 2131166188, 2131166189, 2131166190}),
+                    composer, 384);
+            composer.q(true);
+            zp4 featuresModifier = jg0.H(base, 20.0F, 16.0F, 20.0F, 4.0F);
+            kp builder = new kp();
+            String featuresText = bz6.j(2131820878, composer);
+            // Placeholders have the form {name}. Only {plus} becomes inline content; any other
+            // placeholder is dropped from the text. The match range end is treated as the index of
+            // the closing brace, hence the +1. Example: in "A {plus} B" the match spans 2..7, the
+            // name is "plus", and copying resumes at 8.
+            nc2 matches = g06.b(new g06("\\{[^}]+\\}"), featuresText);
+            hq2 matchIterator = new hq2(matches);
+            int position = 0;
+            while (matchIterator.hasNext()) {
+                eh4 match = (eh4) matchIterator.next();
+                if (position < match.b().a) {
+                    builder.d(featuresText.substring(position, match.b().a));
+                }
+                if (featuresText.substring(match.b().a + 1, match.b().b).equals("plus")) {
+                    appendInlineContent(builder, "plus", "PLUS");
+                }
+                position = match.b().b + 1;
+            }
+            if (position < featuresText.length()) {
+                builder.d(featuresText.substring(position));
+            }
+            mp annotated = builder.i();
+            long featuresSize = x07.l(16);
+            long featuresLineHeight = x07.l(21);
+            // The "plus" key must equal the id passed to appendInlineContent above, or the
+            // placeholder has no content.
+            Map inlineContent = Collections.singletonMap("plus", new i93(new kk5(4, x07.l(38), x07.l(18)), xd3.a));
+            inlineContent.getClass();
+            wj7.c(annotated, featuresModifier, 0L, featuresSize, null, 0L, new hh7(3), featuresLineHeight, 0, false, 0, 0, inlineContent, null, null, composer, 3072, 6, 227828);
+            oc0 centerHorizontally = jx1.o;
+            zp4 restoreModifier = jg0.H(new e03(centerHorizontally), 20.0F, 8.0F, 20.0F, 8.0F);
+            ed5 buttonDefaults = ek0.a;
+            xu1 contentColorLocal = sv0.a;
+            t09.c(onRestore, restoreModifier, false, null, null, ek0.b(0L, ((qv0) composer.k(contentColorLocal)).b(), 0L, composer, 5), ek0.d, xd3.b_2, composer,
+                    dirtyAll >> 21 & 0xe | 0x30006000, 108);
+            Object[] saveableInputs = new Object[0];
+            Object initialPeriod = composer.L();
+            if (initialPeriod == empty) {
+                initialPeriod = new n11((byte) 9);
+                composer.i0(initialPeriod);
+            }
+            cu4 selectedPeriod = (cu4) gk1.j0(saveableInputs, (qn2) initialPeriod, composer, 48);
+            kf4.c(!busy, androidx.compose.foundation.layout.b.c(base, 1.0F), null, null, null, xd3.c, composer, 1573254, 28);
+            gd0 notice = options.billingException;
+            if (notice != null) {
+                composer.Y(1706314332);
+                zp4 noticeModifier = jg0.H(hu8.k(gs8.r(androidx.compose.foundation.layout.b.f(jg0.H(base, 16.0F, 18.0F, 16.0F, 4.0F),
+                        64.0F, 2), q86.a(8.0F)), ((cu) composer.k(ll7.c)).f0, pm8.j), 12.0F, 8.0F, 12.0F, 8.0F);
+                dc6 noticePolicy = cc6.a(pm8.a, centerVertically, composer, 48);
+                int noticeKey = Long.hashCode(composer.T);
+                hi5 noticeLocalMap = composer.m();
+                zp4 noticeMaterialized = z93.J(composer, noticeModifier);
+                c01.Ro.getClass();
+                composer.c0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                dq6.h(setMeasurePolicy, composer, noticePolicy);
+                dq6.h(setLocalMap, composer, noticeLocalMap);
+                hv8.r(noticeKey, composer, setCompositeKey, composer);
+                dq6.h(setModifier, composer, noticeMaterialized);
+                zp4 noticeIconModifier = hv8.g(centerVertically, jg0.E(base, 4.0F));
+                he5 noticeIcon = gk1.S(2131165512, composer, 0);
+                Object[] noticeArgs = new Object[2];
+                f33.a(noticeIcon, null, noticeIconModifier, 0L, composer, 56, 8);
+                zp4 noticeTextModifier = jg0.I(new ws3(1.0F, true), 6.0F, 0.0F, 6.0F, 0.0F, 10);
+                noticeArgs[0] = notice.a.a;
+                noticeArgs[1] = notice.b;
+                wj7.b(bz6.k(2131820936, noticeArgs, composer), noticeTextModifier, 0L, x07.l(14), null, null, 0L, null, null, x07.l(17), 0, false,
+                        0, 0, null, composer, 3072, 6, 130036);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.Y(1707483869);
+                composer.q(false);
+            }
+            // The same billingException test chooses the lower section. With a notice only the
+            // manage button is shown, and no purchase options.
+            if (notice != null) {
+                composer.Y(1707570204);
+                zp4 manageModifier = jg0.H(androidx.compose.foundation.layout.b.c(base, 1.0F), 24.0F, 24.0F, 24.0F, 24.0F);
+                xv0 managePolicy = vv0.a(topArrangement, centerHorizontally, composer, 48);
+                int manageKey = Long.hashCode(composer.T);
+                hi5 manageLocalMap = composer.m();
+                zp4 manageMaterialized = z93.J(composer, manageModifier);
+                c01.Ro.getClass();
+                composer.c0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                dq6.h(setMeasurePolicy, composer, managePolicy);
+                dq6.h(setLocalMap, composer, manageLocalMap);
+                hv8.r(manageKey, composer, setCompositeKey, composer);
+                dq6.h(setModifier, composer, manageMaterialized);
+                t09.c(onManage, null, false, null, null, null, null, xd3.d, composer, dirtyAll >> 12 & 0xe | 0x30000000, 510);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.Y(1708511457);
+                String monthlyLabel = bz6.j(2131820881, composer);
+                FetchData monthly = options.monthlyProduct;
+                boolean monthlySelected = (SubscriptionPeriod) selectedPeriod.getValue() == SubscriptionPeriod.MONTHLY;
+                boolean monthlyChanged = composer.g(selectedPeriod);
+                Object onMonthly = composer.L();
+                if (monthlyChanged || onMonthly == empty) {
+                    onMonthly = new ml(selectedPeriod, (byte) 8);
+                    composer.i0(onMonthly);
+                }
+                PeriodOption(monthlyLabel, monthly, monthlySelected, (qn2) onMonthly, composer, 64);
+                composer.Y(1708856859);
+                String quarterlyLabel = bz6.j(2131820882, composer);
+                FetchData quarterly = options.quarterlyProduct;
+                boolean quarterlySelected = (SubscriptionPeriod) selectedPeriod.getValue() == SubscriptionPeriod.QUARTERLY;
+                boolean quarterlyChanged = composer.g(selectedPeriod);
+                Object onQuarterly = composer.L();
+                if (quarterlyChanged || onQuarterly == empty) {
+                    onQuarterly = new ml(selectedPeriod, (byte) 6);
+                    composer.i0(onQuarterly);
+                }
+                PeriodOption(quarterlyLabel, quarterly, quarterlySelected, (qn2) onQuarterly, composer, 64);
+                String yearlyLabel = bz6.j(2131820883, composer);
+                FetchData yearly = options.yearlyProduct;
+                boolean yearlySelected = (SubscriptionPeriod) selectedPeriod.getValue() == SubscriptionPeriod.YEARLY;
+                boolean yearlyChanged = composer.g(selectedPeriod);
+                Object onYearly = composer.L();
+                if (yearlyChanged || onYearly == empty) {
+                    onYearly = new ml(selectedPeriod, (byte) 7);
+                    composer.i0(onYearly);
+                }
+                PeriodOption(yearlyLabel, yearly, yearlySelected, (qn2) onYearly, composer, 64);
+                composer.q(false);
+                composer.Y(1710652317);
+                composer.q(false);
+                zp4 purchaseModifier = androidx.compose.foundation.layout.b.f(jg0.H(androidx.compose.foundation.layout.b.c(base, 1.0F),
+                        16.0F, 20.0F, 16.0F, 16.0F).d(new e03(centerHorizontally)), 48.0F, 2);
+                p86 purchaseShape = q86.a(16.0F);
+                // Rebuilt when selectedPeriod changes, when options changes (slot reads 4, or by
+                // identity when bit 8 is set), or when onPurchase's slot reads changed.
+                boolean purchaseChanged = composer.g(selectedPeriod) | ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.i(options)) | (dirtyAll & 0x70000) == 131072;
+                Object onPurchaseClick = composer.L();
+                if (purchaseChanged || onPurchaseClick == empty) {
+                    onPurchaseClick = new z50(options, onPurchase, selectedPeriod, (byte) 4);
+                    composer.i0(onPurchaseClick);
+                }
+                t09.c((qn2) onPurchaseClick, purchaseModifier, false, null, purchaseShape, null, null, xd3.e, composer, 805330944, 460);
+                zp4 disclaimerModifier = jg0.H(base, 20.0F, 12.0F, 20.0F, 12.0F);
+                String disclaimer = bz6.j(2131820856, composer);
+                long disclaimerSize = x07.l(13);
+                long disclaimerLineHeight = x07.l(16);
+                wj7.b(disclaimer, disclaimerModifier, yu0.b(0.5F, ((qv0) composer.k(contentColorLocal)).c()), disclaimerSize, null, null, 0L, null, new hh7(3), disclaimerLineHeight, 0, false,
+                        0, 0, null, composer, 3072, 6, 129520);
+                zp4 legalModifier = jg0.H(base, 20.0F, 4.0F, 20.0F, 12.0F);
+                String legalText = bz6.j(2131820891, composer);
+                long legalSize = x07.l(13);
+                long legalLineHeight = x07.l(16);
+                long legalColor = yu0.b(0.5F, ((qv0) composer.k(contentColorLocal)).c());
+                long linkColor = rv0.a;
+                hh7 alignment = new hh7(3);
+                xy0 trailingContent = xd3.f;
+                boolean legalChanged = (dirtyAll & 0xe000000) == 67108864;
+                Object onLegal = composer.L();
+                if (legalChanged || onLegal == empty) {
+                    onLegal = new vp1(onLegalClick, (byte) 0);
+                    composer.i0(onLegal);
+                }
+                q17.b(legalText, legalModifier, legalColor, legalSize, 0L, alignment, legalLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (sn2) onLegal,
+                        composer, 3072, 6, 48, 1964528);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new wp1(options, busy, progress, renewalTime, onManage, onPurchase, onProgressAction, onRestore, onLegalClick, changed);
+        }
+    }
+
+    public static final void PeriodOption(String label, FetchData product, boolean selected, qn2 onSelect, hp2 composer, int changed) {
+        composer.a0(1784221154);
+        int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.i(product) ? 32 : 16) | (composer.h(selected) ? 256 : 128) | (composer.i(onSelect) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            p86 shape = q86.a(8.0F);
+            long white = rv0.a;
+            ji9.f(new yu0(white), xd3.T(-909560640, new xp1(shape, selected, onSelect, label, product), composer), composer, 48);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new f6(label, product, selected, onSelect, changed);
+        }
+    }
+
+    public static final void MonthCalendar(LocalDate selected, LinkedHashSet markedDates, float cellSize, float calendarHeight, int scrollRequest, sn2 onDateSelected, hp2 composer, int changed) {
+        selected.getClass();
+        onDateSelected.getClass();
+        composer.a0(479302384);
+        int dirty = changed | (composer.i(selected) ? 4 : 2) | (composer.g(markedDates) ? 32 : 16) | (composer.d(cellSize) ? 256 : 128) | (composer.d(calendarHeight) ? 2048 : 1024)
+                | (composer.e(scrollRequest) ? 16384 : 8192) | (composer.i(onDateSelected) ? 131072 : 65536);
+        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+            xu1 configurationLocal = vg.a;
+            Locale locale = hu8.D((Configuration) composer.k(configurationLocal)).b(0);
+            if (locale == null) {
+                composer.Y(1048100286);
+                locale = ((f44) composer.k(e11.p)).a;
+            } else {
+                composer.Y(1048097403);
+            }
+            composer.q(false);
+            boolean landscape = ((Configuration) composer.k(configurationLocal)).orientation == 2;
+            boolean localeChanged = composer.g(locale);
+            Object rememberedFirstDay = composer.L();
+            fl0 empty = h01.a;
+            if (localeChanged || rememberedFirstDay == empty) {
+                // English without a country starts weeks on Monday. English with a country, and
+                // every other language, use the locale's WeekFields.
+                if (xd3.j(locale.getLanguage(), "en")) {
+                    String country = locale.getCountry();
+                    country.getClass();
+                    if (country.length() == 0) {
+                        rememberedFirstDay = DayOfWeek.MONDAY;
+                    } else {
+                        rememberedFirstDay = WeekFields.of(locale).getFirstDayOfWeek();
+                    }
+                } else {
+                    rememberedFirstDay = WeekFields.of(locale).getFirstDayOfWeek();
+                }
+                composer.i0(rememberedFirstDay);
+            }
+            DayOfWeek firstDayOfWeek = (DayOfWeek) rememberedFirstDay;
+            // Keyed on the ordinal (-1 for null), so the rotated day list is rebuilt only when the
+            // first weekday changes.
+            boolean firstDayChanged = composer.e(firstDayOfWeek == null ? -1 : firstDayOfWeek.ordinal());
+            Object rememberedDays = composer.L();
+            if (firstDayChanged || rememberedDays == empty) {
+                firstDayOfWeek.getClass();
+                int shift = 7 - firstDayOfWeek.ordinal();
+                x12 allDays = i52.a;
+                rememberedDays = su0.Y0((Collection) su0.g1(shift, allDays), (Iterable) su0.J0(shift, allDays));
+                composer.i0(rememberedDays);
+            }
+            List daysOfWeek = (List) rememberedDays;
+            boolean formatterLocaleChanged = composer.g(locale);
+            Object rememberedFormatter = composer.L();
+            if (formatterLocaleChanged || rememberedFormatter == empty) {
+                rememberedFormatter = DateTimeFormatter.ofPattern("LLLL yyyy", locale);
+                composer.i0(rememberedFormatter);
+            }
+            DateTimeFormatter monthFormatter = (DateTimeFormatter) rememberedFormatter;
+            // A cellSize of 40 or more gives 3, 32 or more gives 2, and anything smaller gives 1.
+            float markerScale = vq1.a(cellSize, 40.0F) >= 0 ? 3.0F : vq1.a(cellSize, 32.0F) >= 0 ? 2.0F : 1.0F;
+            Object rememberedToday = composer.L();
+            if (rememberedToday == empty) {
+                // today is remembered once, so it stays the same for as long as this slot lives.
+                rememberedToday = LocalDate.now();
+                composer.i0(rememberedToday);
+            }
+            LocalDate today = (LocalDate) rememberedToday;
+            int year = today.getYear();
+            boolean startYearChanged = composer.e(year);
+            Object rememberedStart = composer.L();
+            if (startYearChanged || rememberedStart == empty) {
+                // The calendar spans January of ten years before today's year to December of ten
+                // years after. For year Y that is Y-10/01 to Y+10/12.
+                rememberedStart = YearMonth.of(year - 10, 1);
+                composer.i0(rememberedStart);
+            }
+            YearMonth startMonth = (YearMonth) rememberedStart;
+            boolean endYearChanged = composer.e(year);
+            Object rememberedEnd = composer.L();
+            if (endYearChanged || rememberedEnd == empty) {
+                year += 10;
+                rememberedEnd = YearMonth.of(year, 12);
+                composer.i0(rememberedEnd);
+            }
+            YearMonth endMonth = (YearMonth) rememberedEnd;
+            Object rememberedFirstMonth = composer.L();
+            if (rememberedFirstMonth == empty) {
+                // The first visible month is clamped into that span and remembered once. Later
+                // changes to selected do not move it; scrolling is left to the scrollRequest
+                // effect below.
+                rememberedFirstMonth = (YearMonth) ei9.A(YearMonth.from(selected), startMonth, endMonth);
+                composer.i0(rememberedFirstMonth);
+            }
+            YearMonth firstVisibleMonth = (YearMonth) rememberedFirstMonth;
+            startMonth.getClass();
+            endMonth.getClass();
+            firstVisibleMonth.getClass();
+            firstDayOfWeek.getClass();
+            sm0 calendarState = yfa.U(startMonth, endMonth, firstVisibleMonth, firstDayOfWeek, composer, 24576, 0);
+            View view = (View) composer.k(vg.f);
+            boolean viewEffectChanged = composer.g(calendarState) | composer.i(view);
+            Object viewEffect = composer.L();
+            if (viewEffectChanged || viewEffect == empty) {
+                viewEffect = new ah2(calendarState, view, null, (byte) 26);
+                composer.i0(viewEffect);
+            }
+            sv8.i(calendarState, view, (go2) viewEffect, composer);
+            Integer scrollKey = scrollRequest;
+            // Re-run when scrollRequest's slot reads 16384 (changed), or when calendarState or
+            // today changes.
+            boolean scrollEffectChanged = (dirty & 0xe000) == 16384 | composer.g(calendarState) | composer.i(today);
+            Object scrollEffect = composer.L();
+            if (scrollEffectChanged || scrollEffect == empty) {
+                scrollEffect = new tr2(scrollRequest, calendarState, today, null);
+                composer.i0(scrollEffect);
+            }
+            sv8.i(scrollKey, calendarState, (go2) scrollEffect, composer);
+            wp4 base = wp4.a;
+            zp4 columnModifier = androidx.compose.foundation.layout.b.c(base, 1.0F);
+            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
+            int compoundKey = Long.hashCode(composer.T);
+            hi5 localMap = composer.m();
+            zp4 materialized = z93.J(composer, columnModifier);
+            c01.Ro.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.l(LayoutNode.S);
+            } else {
+                composer.l0();
+            }
+            dq6.h(uy2.l, composer, columnPolicy);
+            dq6.h(uy2.k, composer, localMap);
+            Integer keyValue = compoundKey;
+            dq6.h(uy2.m, composer, keyValue);
+            dq6.g(composer);
+            dq6.h(uy2.j, composer, materialized);
+            // Landscape uses a header height of 52 and portrait 32, the same values
+            // DatePickerContent reserves.
+            float headerHeight = landscape ? 52.0F : 32.0F;
+            WeekdayRow(daysOfWeek, locale, headerHeight, jg0.G(base, 4.0F, 0.0F, 2), composer, 3072);
+            t3a.o(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(base, 1.0F), calendarHeight), calendarState,
+                    null, null, xd3.T(888225103, new ug6(startMonth, endMonth, markedDates, daysOfWeek, cellSize, markerScale, today, selected, locale, onDateSelected), composer),
+                    xd3.T(-105245997, new vg6(monthFormatter, locale), composer), composer, 113249280);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new wg6(selected, markedDates, cellSize, calendarHeight, scrollRequest, onDateSelected, changed);
+        }
+    }
+
+    public static final void CalendarDay(km0 day, float size, float verticalPadding, boolean isToday, boolean selected, boolean marked, boolean padStart, boolean padEnd,
+            boolean squareStart, boolean squareEnd, boolean enabled, Locale locale, sn2 onClick, hp2 composer, int changed) {
+        LocalDate date = day.a;
+        composer.a0(-1330091322);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(day) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(size) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(verticalPadding) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(isToday) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(selected) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(marked) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(padStart) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(padEnd) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.h(squareStart) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composer.h(squareEnd) ? 536870912 : 268435456;
+        }
+        int dirty1 = (composer.h(enabled) ? 4 : 2) | (composer.g(locale) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+            boolean localeChanged = (dirty1 & 0x70) == 32;
+            Object rememberedFormatter = composer.L();
+            fl0 empty = h01.a;
+            if (localeChanged || rememberedFormatter == empty) {
+                rememberedFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale);
+                composer.i0(rememberedFormatter);
+            }
+            DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
+            String todayLabel = bz6.j(2131821715, composer);
+            String description = date.format(formatter);
+            View view = (View) composer.k(vg.f);
+            Object rememberedInteraction = composer.L();
+            if (rememberedInteraction == empty) {
+                rememberedInteraction = new rs4();
+                composer.i0(rememberedInteraction);
+            }
+            rs4 interactionSource = (rs4) rememberedInteraction;
+            Object rememberedRequester = composer.L();
+            if (rememberedRequester == empty) {
+                rememberedRequester = new hi0();
+                composer.i0(rememberedRequester);
+            }
+            hi0 bringIntoViewRequester = (hi0) rememberedRequester;
+            Object rememberedScope = composer.L();
+            if (rememberedScope == empty) {
+                rememberedScope = sv8.A(composer);
+                composer.i0(rememberedScope);
+            }
+            c91 coroutineScope = (c91) rememberedScope;
+            xu1 colorsLocal = ll7.c;
+            long highlightColor = ((cu) composer.k(colorsLocal)).t0.i;
+            long faintHighlight = yu0.b(0.12F, highlightColor);
+            // A marked day uses highlight t0.j and a yu0.h background. Other days use t0.i with a
+            // background at 0.12 alpha.
+            if (marked) {
+                composer.Y(1682528325);
+                highlightColor = ((cu) composer.k(colorsLocal)).t0.j;
+                composer.q(false);
+            } else {
+                composer.Y(1682529876);
+                composer.q(false);
+            }
+            long background = marked ? yu0.h : faintHighlight;
+            float topStart = squareStart ? 0.0F : 50.0F;
+            float bottomStart;
+            if (squareStart) {
+                bottomStart = 0.0F;
+            } else {
+                bottomStart = 50.0F;
+            }
+            float topEnd;
+            if (squareEnd) {
+                topEnd = 0.0F;
+            } else {
+                topEnd = 50.0F;
+            }
+            p86 shape = q86.b(topStart, topEnd, squareEnd ? 0.0F : 50.0F, bottomStart);
+            androidx.compose.material.c ripple = u76.a(3, selected ? highlightColor : yu0.i, false);
+            long textColor;
+            // Text colour precedence: selected wins over marked, and marked over plain.
+            if (selected) {
+                composer.Y(1682548730);
+                textColor = ((cu) composer.k(colorsLocal)).t0.k;
+                composer.q(false);
+            } else if (marked) {
+                composer.Y(1682551098);
+                textColor = ((cu) composer.k(colorsLocal)).t0.m;
+                composer.q(false);
+            } else {
+                composer.Y(1682553336);
+                textColor = ((cu) composer.k(colorsLocal)).t0.l;
+                composer.q(false);
+            }
+            zp4 cellModifier = gs8.r(n99.N(jg0.G(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(wp4.a,
+                    1.0F), size), 0.0F, verticalPadding, 1), bringIntoViewRequester), shape);
+            kr0 rectangle = pm8.j;
+            zp4 backgroundModifier = hu8.k(cellModifier, background, rectangle);
+            qc0 center = jx1.f;
+            ni4 boxPolicy = ch0.c(center, false);
+            int compoundKey = Long.hashCode(composer.T);
+            hi5 localMap = composer.m();
+            zp4 materialized = z93.J(composer, backgroundModifier);
+            c01.Ro.getClass();
+            composer.c0();
+            boolean inserting = composer.S;
+            ic3 nodeFactory = LayoutNode.S;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            kz0 setMeasurePolicy = uy2.l;
+            dq6.h(setMeasurePolicy, composer, boxPolicy);
+            kz0 setLocalMap = uy2.k;
+            dq6.h(setLocalMap, composer, localMap);
+            Integer keyValue = compoundKey;
+            kz0 setCompositeKey = uy2.m;
+            dq6.h(setCompositeKey, composer, keyValue);
+            dq6.g(composer);
+            kz0 setModifier = uy2.j;
+            dq6.h(setModifier, composer, materialized);
+            zp4 innerModifier = hu8.k(gs8.r(jg0.I(androidx.compose.foundation.layout.b.c, padStart ? 4.0F : 0.0F, 0.0F,
+                    padEnd ? 4.0F : 0.0F, 0.0F, 10), shape), !selected ? yu0.h : highlightColor, rectangle);
+            // Semantics are rebuilt when isToday's or selected's slot reads changed, or when
+            // either label string differs.
+            boolean semanticsChanged = (dirty & 0x1c00) == 2048 | composer.g(todayLabel) | composer.g(description) | (0xe000 & dirty) == 16384;
+            Object semantics = composer.L();
+            if (semanticsChanged || semantics == empty) {
+                semantics = new tg6(isToday, todayLabel, description, selected);
+                composer.i0(semantics);
+            }
+            zp4 semanticsModifier = un6.a(innerModifier, false, (sn2) semantics);
+            x76 role = new x76(0);
+            boolean clickChanged = composer.i(view) | composer.i(coroutineScope) | composer.i(bringIntoViewRequester) | (dirty1 & 0x380) == 256 | (dirty & 0xe) == 4;
+            Object clickHandler = composer.L();
+            if (clickChanged || clickHandler == empty) {
+                dk handler = new dk(view, coroutineScope, onClick, day, bringIntoViewRequester, (byte) 4);
+                composer.i0(handler);
+                clickHandler = handler;
+            }
+            zp4 clickableModifier = androidx.compose.foundation.b.a(semanticsModifier, interactionSource, ripple, enabled, role, (qn2) clickHandler, 8);
+            ni4 innerPolicy = ch0.c(center, false);
+            int innerKey = Long.hashCode(composer.T);
+            hi5 innerLocalMap = composer.m();
+            zp4 innerMaterialized = z93.J(composer, clickableModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            dq6.h(setMeasurePolicy, composer, innerPolicy);
+            dq6.h(setLocalMap, composer, innerLocalMap);
+            hv8.r(innerKey, composer, setCompositeKey, composer);
+            dq6.h(setModifier, composer, innerMaterialized);
+            // Day numbers use size 14 when the cell is under 32 and 15 otherwise. Today is drawn
+            // with ak2.e and ii7.c.
+            wj7.b(String.valueOf(date.getDayOfMonth()), null, textColor, vq1.a(size, 32.0F) < 0 ? x07.l(14) : x07.l(15), null,
+                    isToday ? ak2.e : ak2.d, 0L, isToday ? ii7.c : ii7.b, new hh7(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130258);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new yg6(day, size, verticalPadding, isToday, selected, marked, padStart, padEnd, squareStart, squareEnd, enabled, locale, onClick, changed);
+        }
+    }
+
+    public static final void DatePickerContent(LocalDate initialDate, LinkedHashSet markedDates, sn2 subtitleFor, sn2 onConfirm, qn2 onDismiss, hp2 composer, int changed) {
+        initialDate.getClass();
+        subtitleFor.getClass();
+        onConfirm.getClass();
+        onDismiss.getClass();
+        composer.a0(1936276648);
+        int dirty = changed | (composer.i(initialDate) ? 4 : 2) | (composer.g(markedDates) ? 32 : 16) | (composer.i(subtitleFor) ? 256 : 128) | (composer.i(onConfirm) ? 2048 : 1024)
+                | (composer.i(onDismiss) ? 16384 : 8192);
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // today is read on every composition; the bounds are recomputed only when it changes.
+            LocalDate today = LocalDate.now();
+            boolean minChanged = composer.g(today);
+            Object rememberedMin = composer.L();
+            fl0 empty = h01.a;
+            if (minChanged || rememberedMin == empty) {
+                rememberedMin = LocalDate.of(today.getYear() - 10, 1, 1);
+                composer.i0(rememberedMin);
+            }
+            LocalDate minDate = (LocalDate) rememberedMin;
+            boolean maxChanged = composer.g(today);
+            Object rememberedMax = composer.L();
+            if (maxChanged || rememberedMax == empty) {
+                rememberedMax = LocalDate.of(today.getYear() + 10, 12, 31);
+                composer.i0(rememberedMax);
+            }
+            LocalDate maxDate = (LocalDate) rememberedMax;
+            Object[] saveableInputs = new Object[0];
+            boolean initChanged = composer.i(initialDate) | composer.i(minDate) | composer.i(maxDate);
+            Object initializer = composer.L();
+            if (initChanged || initializer == empty) {
+                initializer = new z50(initialDate, minDate, maxDate, (byte) 18);
+                composer.i0(initializer);
+            }
+            cu4 selectedDate = (cu4) gk1.j0(saveableInputs, (qn2) initializer, composer, 0);
+            Object rememberedScroll = composer.L();
+            if (rememberedScroll == empty) {
+                rememberedScroll = new if5(0);
+                composer.i0(rememberedScroll);
+            }
+            if5 scrollRequest = (if5) rememberedScroll;
+            View view = (View) composer.k(vg.f);
+            boolean landscape;
+            if (((Configuration) composer.k(vg.a)).orientation == 2) {
+                landscape = true;
+            } else {
+                landscape = false;
+            }
+            // Width sits in the upper 32 bits of windowSize and height in the lower 32. Each is
+            // converted through density and kept at least 1.
+            long windowSize = ((jx3) (mj8) composer.k(e11.v)).a();
+            pj1 density = (pj1) composer.k(e11.h);
+            float widthDp = density.R((int) (windowSize >> 32));
+            vq1 width = new vq1(widthDp);
+            vq1 minWidth = new vq1(1.0F);
+            if (width.compareTo(minWidth) < 0) {
+                width = minWidth;
+            }
+            float heightDp = density.R((int) (windowSize & 0xffffffffL));
+            vq1 height = new vq1(heightDp);
+            vq1 minHeight = new vq1(1.0F);
+            if (height.compareTo(minHeight) < 0) {
+                height = minHeight;
+            }
+            // Cell size is the smallest of 44, width / columns and (height - reserved) / 6 rows.
+            // It is floored to whole pixels and kept at least 1 px. Example: a 360 x 640 portrait
+            // window gives 51.4, (640 - 220) / 6 = 70 and 44, so 44 is used, and the grid height
+            // is 6 * 44 + 40 = 304.
+            float columns = landscape ? 14.0F : 7.0F;
+            float widthPerCell = width.a / columns;
+            float headerHeight;
+            if (landscape) {
+                headerHeight = 52.0F;
+            } else {
+                headerHeight = 32.0F;
+            }
+            float reservedHeight = landscape ? 40.0F + headerHeight : 220.0F;
+            float heightPerRow = (height.a - reservedHeight) / 6.0F;
+            vq1 rowLimit = new vq1(heightPerRow);
+            vq1 minRow = new vq1(1.0F);
+            if (rowLimit.compareTo(minRow) < 0) {
+                rowLimit = minRow;
+            }
+            vq1 maxCell = new vq1(44.0F);
+            vq1 cellLimit = new vq1(widthPerCell);
+            if (cellLimit.compareTo(rowLimit) <= 0) {
+                rowLimit = cellLimit;
+            }
+            float cellPx = (float) Math.floor(density.f0((maxCell.compareTo(rowLimit) > 0 ? rowLimit : maxCell).a));
+            float cellSize = density.U(cellPx < 1.0F ? 1.0F : cellPx);
+            float gridHeight = 6.0F * cellSize + 40.0F;
+            ll7.a(false,
+                    xd3.T(-500887662,
+                    new zg6(landscape, cellSize * 7.0F, headerHeight + gridHeight, subtitleFor, selectedDate, view, today, onDismiss, onConfirm, scrollRequest, markedDates, cellSize, gridHeight, (byte) 0), composer),
+                    composer, 48, 1);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new n(initialDate, markedDates, subtitleFor, onConfirm, onDismiss, changed, (byte) 7);
+        }
+    }
+
+    /**
+     * onSelect is rebuilt only when the selectedDate holder itself changes. MonthCalendar receives
+     * changed 0, so it tests every argument itself.
+     */
+    public static final void MonthPage(LinkedHashSet markedDates, float cellSize, float calendarHeight, cu4 selectedDate, if5 scrollRequest, hp2 composer) {
+        LocalDate selected = (LocalDate) selectedDate.getValue();
+        int scrollValue = scrollRequest.k();
+        boolean stateChanged = composer.g(selectedDate);
+        Object onSelect = composer.L();
+        if (stateChanged || onSelect == h01.a) {
+            onSelect = new nl(selectedDate, (byte) 6);
+            composer.i0(onSelect);
+        }
+        MonthCalendar(selected, markedDates, cellSize, calendarHeight, scrollValue, (sn2) onSelect, composer, 0);
+    }
+
+    public static final void DatePickerSection(sn2 subtitleFor, cu4 selectedDate, View view, LocalDate today, qn2 onDismiss, sn2 onConfirm, if5 scrollRequest, hp2 composer, int flags) {
+        boolean fillSpace;
+        // flags bit 1 turns off both flexible spacers, leaving a fixed 8 gap between the header
+        // and the buttons.
+        if ((flags & 1) != 0) {
+            fillSpace = false;
+        } else {
+            fillSpace = true;
+        }
+        wp4 base = wp4.a;
+        zv0 columnScope = zv0.a;
+        if (fillSpace) {
+            composer.Y(629565092);
+            vp6.d(composer, zv0.a(columnScope, base, 1.0F));
+        } else {
+            composer.Y(-1958280186);
+        }
+        composer.q(false);
+        zp4 headerModifier = jg0.G(androidx.compose.foundation.layout.b.c(base, 1.0F), 20.0F, 0.0F, 2);
+        xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
+        int compoundKey = Long.hashCode(composer.T);
+        hi5 localMap = composer.m();
+        zp4 materialized = z93.J(composer, headerModifier);
+        c01.Ro.getClass();
+        composer.c0();
+        boolean inserting = composer.S;
+        ic3 nodeFactory = LayoutNode.S;
+        if (inserting) {
+            composer.l(nodeFactory);
+        } else {
+            composer.l0();
+        }
+        kz0 setMeasurePolicy = uy2.l;
+        dq6.h(setMeasurePolicy, composer, columnPolicy);
+        kz0 setLocalMap = uy2.k;
+        dq6.h(setLocalMap, composer, localMap);
+        Integer keyValue = compoundKey;
+        kz0 setCompositeKey = uy2.m;
+        dq6.h(setCompositeKey, composer, keyValue);
+        dq6.g(composer);
+        kz0 setModifier = uy2.j;
+        dq6.h(setModifier, composer, materialized);
+        // subtitleFor is called on every composition with the current selection.
+        DateHeader((LocalDate) selectedDate.getValue(), (String) subtitleFor.invoke((LocalDate) selectedDate.getValue()), composer, 0);
+        composer.q(true);
+        zp4 spacerModifier;
+        if (fillSpace) {
+            composer.Y(629576644);
+            spacerModifier = zv0.a(columnScope, base, 1.0F);
+        } else {
+            composer.Y(629578116);
+            spacerModifier = androidx.compose.foundation.layout.b.d(base, 8.0F);
+        }
+        vp6.d(composer, spacerModifier);
+        composer.q(false);
+        zp4 buttonsModifier = jg0.G(androidx.compose.foundation.layout.b.c(base, 1.0F), 8.0F, 0.0F, 2);
+        pc0 centerVertically = jx1.l;
+        dc6 rowPolicy = cc6.a(pm8.a, centerVertically, composer, 48);
+        int rowKey = Long.hashCode(composer.T);
+        hi5 rowLocalMap = composer.m();
+        zp4 rowMaterialized = z93.J(composer, buttonsModifier);
+        composer.c0();
+        if (composer.S) {
+            composer.l(nodeFactory);
+        } else {
+            composer.l0();
+        }
+        dq6.h(setMeasurePolicy, composer, rowPolicy);
+        dq6.h(setLocalMap, composer, rowLocalMap);
+        hv8.r(rowKey, composer, setCompositeKey, composer);
+        dq6.h(setModifier, composer, rowMaterialized);
+        ed5 buttonDefaults = ek0.a;
+        xu1 colorsLocal = ll7.c;
+        vf1 todayColors = ek0.b(0L, ((cu) composer.k(colorsLocal)).t0.h, 0L, composer, 5);
+        boolean todayChanged = composer.i(view) | composer.g(selectedDate) | composer.i(today);
+        Object onToday = composer.L();
+        fl0 empty = h01.a;
+        if (todayChanged || onToday == empty) {
+            onToday = new nh(view, today, selectedDate, scrollRequest, (byte) 3);
+            composer.i0(onToday);
+        }
+        t09.n((qn2) onToday, null, false, todayColors, null, xd3.k, composer, 805306368, 382);
+        vp6.d(composer, new ws3(1.0F, true));
+        t09.n(onDismiss, null, false, ek0.b(0L, ((cu) composer.k(colorsLocal)).t0.h, 0L, composer, 5), null, xd3.l, composer, 805306368, 382);
+        boolean confirmChanged = composer.g(onConfirm) | composer.g(selectedDate);
+        Object onConfirmClick = composer.L();
+        if (confirmChanged || onConfirmClick == empty) {
+            onConfirmClick = new dy2(onConfirm, selectedDate, (byte) 5);
+            composer.i0(onConfirmClick);
+        }
+        t09.n((qn2) onConfirmClick, null, false, ek0.b(0L, ((cu) composer.k(colorsLocal)).t0.g, 0L, composer, 5), null, xd3.m, composer, 805306368, 382);
+        composer.q(true);
+    }
+
+    public static final void SectionTitle(hp2 composer) {
+        wp4 base = wp4.a;
+        zp4 boxModifier = jg0.I(androidx.compose.foundation.layout.b.c(base, 1.0F), 0.0F, 16.0F, 0.0F, 4.0F, 5);
+        ni4 boxPolicy = ch0.c(jx1.e, false);
+        int compoundKey = Long.hashCode(composer.T);
+        hi5 localMap = composer.m();
+        zp4 materialized = z93.J(composer, boxModifier);
+        c01.Ro.getClass();
+        composer.c0();
+        if (composer.S) {
+            composer.l(LayoutNode.S);
+        } else {
+            composer.l0();
+        }
+        dq6.h(uy2.l, composer, boxPolicy);
+        dq6.h(uy2.k, composer, localMap);
+        Integer keyValue = compoundKey;
+        dq6.h(uy2.m, composer, keyValue);
+        dq6.g(composer);
+        dq6.h(uy2.j, composer, materialized);
+        zp4 textModifier = jg0.G(base, 20.0F, 0.0F, 2);
+        wj7.b(bz6.j(2131821714, composer), textModifier, ((cu) composer.k(ll7.c)).t0.c, x07.l(20), null, ak2.e, 0L, null, null, 0L, 0, false,
+                0, 0, null, composer, 199728, 0, 131024);
+        composer.q(true);
+    }
+
+    public static final void SettingRow(String title, String action, qn2 onClick, hp2 composer, int changed) {
+        composer.a0(-1914260465);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(action) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            p86 shape = q86.a(8.0F);
+            zp4 rowModifier = jg0.H(hu8.k(gs8.r(androidx.compose.foundation.layout.b.f(jg0.I(wp4.a, 12.0F, 4.0F, 12.0F, 0.0F, 8),
+                    64.0F, 2), shape), ((cu) composer.k(ll7.c)).e0, pm8.j), 8.0F, 8.0F, 8.0F, 8.0F);
+            pc0 centerVertically = jx1.l;
+            dc6 rowPolicy = cc6.a(pm8.a, centerVertically, composer, 48);
+            int compoundKey = Long.hashCode(composer.T);
+            hi5 localMap = composer.m();
+            zp4 materialized = z93.J(composer, rowModifier);
+            c01.Ro.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.l(LayoutNode.S);
+            } else {
+                composer.l0();
+            }
+            dq6.h(uy2.l, composer, rowPolicy);
+            dq6.h(uy2.k, composer, localMap);
+            Integer keyValue = compoundKey;
+            dq6.h(uy2.m, composer, keyValue);
+            dq6.g(composer);
+            dq6.h(uy2.j, composer, materialized);
+            wj7.b(title, jg0.I(new ws3(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F, 10), 0L, x07.l(15), null, null, 0L, null, null,
+                    x07.l(19), 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130036);
+            t09.c(onClick, null, false, null, null, null, null, xd3.T(-1539874973, new zp1(action, (byte) 0), composer), composer,
+                    dirty >> 6 & 0xe | 0x30000000, 510);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new qk(title, action, onClick, changed, (byte) 7);
+        }
+    }
+
+    public static final void PlanList(qn2 onFirstOption, qn2 onSecondOption, qn2 onThirdOption, qn2 onLinkClick, hp2 composer, int changed) {
+        composer.a0(-1086502271);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(onFirstOption) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onSecondOption) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onThirdOption) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onLinkClick) ? 2048 : 1024;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            wp4 base = wp4.a;
+            zp4 columnModifier = androidx.compose.foundation.layout.b.c(base, 1.0F);
+            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
+            int compoundKey = Long.hashCode(composer.T);
+            hi5 localMap = composer.m();
+            zp4 materialized = z93.J(composer, columnModifier);
+            c01.Ro.getClass();
+            composer.c0();
+            boolean inserting = composer.S;
+            ic3 nodeFactory = LayoutNode.S;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            kz0 setMeasurePolicy = uy2.l;
+            dq6.h(setMeasurePolicy, composer, columnPolicy);
+            kz0 setLocalMap = uy2.k;
+            dq6.h(setLocalMap, composer, localMap);
+            Integer keyValue = compoundKey;
+            kz0 setCompositeKey = uy2.m;
+            dq6.h(setCompositeKey, composer, keyValue);
+            dq6.g(composer);
+            kz0 setModifier = uy2.j;
+            dq6.h(setModifier, composer, materialized);
+            zp4 animationBoxModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(base, 1.0F), 200.0F);
+            ni4 boxPolicy = ch0.c(jx1.b_2, false);
+            int boxKey = Long.hashCode(composer.T);
+            hi5 boxLocalMap = composer.m();
+            zp4 boxMaterialized = z93.J(composer, animationBoxModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            dq6.h(setMeasurePolicy, composer, boxPolicy);
+            dq6.h(setLocalMap, composer, boxLocalMap);
+            hv8.r(boxKey, composer, setCompositeKey, composer);
+            dq6.h(setModifier, composer, boxMaterialized);
+            e94 composition = ng0.I(new f94(), composer);
+            zp4 animationModifier = t3a.H(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.c(base, 1.0F)),
+                    0.0F, 0.0F, 1);
+            t3a.m((y84) composition.getValue(), animationModifier, composer, 48);
+            composer.q(true);
+            oc0 centerHorizontally = jx1.o;
+            zp4 titleModifier = jg0.H(new e03(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
+            String title = bz6.j(2131820890, composer);
+            long titleSize = x07.l(16);
+            long titleLineHeight = x07.l(20);
+            wj7.b(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, new hh7(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456,
+                    6, 129520);
+            // Each SettingRow receives only its onClick slot, moved into slot 3. onFirstOption
+            // shifts left by 6 from slot 1, onSecondOption left by 3 from slot 2, and
+            // onThirdOption is already in slot 3.
+            SettingRow(bz6.j(2131820889, composer), bz6.j(2131820888, composer), onFirstOption, composer, dirty << 6 & 0x380);
+            SettingRow(bz6.j(2131820887, composer), bz6.j(2131820886, composer), onSecondOption, composer, dirty << 3 & 0x380);
+            SettingRow(bz6.j(2131820885, composer), bz6.j(2131820884, composer), onThirdOption, composer, dirty & 0x380);
+            zp4 linkModifier = jg0.H(base, 20.0F, 18.0F, 20.0F, 12.0F);
+            String linkText = bz6.j(2131820862, composer);
+            long linkSize = x07.l(14);
+            long linkLineHeight = x07.l(21);
+            long textColor = ((qv0) composer.k(sv0.a)).c();
+            long linkColor = rv0.a;
+            hh7 alignment = new hh7(3);
+            xy0 trailingContent = xd3.g;
+            // onLink is rebuilt only when onLinkClick's slot reads 2048 (changed) or the
+            // remembered slot is empty.
+            boolean linkChanged = (dirty & 0x1c00) == 2048;
+            Object onLink = composer.L();
+            if (linkChanged || onLink == h01.a) {
+                onLink = new vp1(onLinkClick, (byte) 1);
+                composer.i0(onLink);
+            }
+            q17.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (sn2) onLink, composer,
+                    3072, 6, 48, 1964528);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new v00(onFirstOption, onSecondOption, onThirdOption, onLinkClick, changed, (byte) 6);
+        }
+    }
+
+    public static final void ConfirmationSection(qn2 onConfirm, qn2 onLinkClick, hp2 composer, int changed) {
+        composer.a0(1913232420);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.i(onConfirm) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onLinkClick) ? 32 : 16;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            wp4 base = wp4.a;
+            zp4 columnModifier = androidx.compose.foundation.layout.b.c(base, 1.0F);
+            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
+            int compoundKey = Long.hashCode(composer.T);
+            hi5 localMap = composer.m();
+            zp4 materialized = z93.J(composer, columnModifier);
+            c01.Ro.getClass();
+            composer.c0();
+            boolean inserting = composer.S;
+            ic3 nodeFactory = LayoutNode.S;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            kz0 setMeasurePolicy = uy2.l;
+            dq6.h(setMeasurePolicy, composer, columnPolicy);
+            kz0 setLocalMap = uy2.k;
+            dq6.h(setLocalMap, composer, localMap);
+            Integer keyValue = compoundKey;
+            kz0 setCompositeKey = uy2.m;
+            dq6.h(setCompositeKey, composer, keyValue);
+            dq6.g(composer);
+            kz0 setModifier = uy2.j;
+            dq6.h(setModifier, composer, materialized);
+            zp4 animationBoxModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(base, 1.0F), 200.0F);
+            ni4 boxPolicy = ch0.c(jx1.b_2, false);
+            int boxKey = Long.hashCode(composer.T);
+            hi5 boxLocalMap = composer.m();
+            zp4 boxMaterialized = z93.J(composer, animationBoxModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            dq6.h(setMeasurePolicy, composer, boxPolicy);
+            dq6.h(setLocalMap, composer, boxLocalMap);
+            hv8.r(boxKey, composer, setCompositeKey, composer);
+            dq6.h(setModifier, composer, boxMaterialized);
+            e94 composition = ng0.I(new f94(), composer);
+            zp4 animationModifier = t3a.H(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.c(base, 1.0F)),
+                    0.0F, 0.0F, 1);
+            t3a.m((y84) composition.getValue(), animationModifier, composer, 48);
+            composer.q(true);
+            oc0 centerHorizontally = jx1.o;
+            zp4 titleModifier = jg0.H(new e03(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
+            String title = bz6.j(2131820890, composer);
+            long titleSize = x07.l(16);
+            long titleLineHeight = x07.l(20);
+            wj7.b(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, new hh7(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456,
+                    6, 129520);
+            zp4 linkModifier = jg0.H(base, 20.0F, 12.0F, 20.0F, 12.0F);
+            String linkText = bz6.j(2131820862, composer);
+            long linkSize = x07.l(14);
+            long linkLineHeight = x07.l(21);
+            long textColor = ((qv0) composer.k(sv0.a)).c();
+            long linkColor = rv0.a;
+            hh7 alignment = new hh7(3);
+            xy0 trailingContent = xd3.h;
+            boolean linkChanged = (dirty & 0x70) == 32;
+            Object onLink = composer.L();
+            if (linkChanged || onLink == h01.a) {
+                onLink = new vp1(onLinkClick, (byte) 3);
+                composer.i0(onLink);
+            }
+            q17.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (sn2) onLink, composer,
+                    3072, 6, 48, 1964528);
+            t09.c(onConfirm,
+                    androidx.compose.foundation.layout.b.f(jg0.H(base, 20.0F, 12.0F, 20.0F, 12.0F).d(new e03(centerHorizontally)), 40.0F,
+                    2), false, null, q86.a(16.0F), null, null, xd3.i, composer, dirty & 0xe | 0x30006000, 460);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new op(onConfirm, onLinkClick, changed, (byte) 6);
+        }
+    }
+
+    public static final void EmptyState(int changed, hp2 composer) {
+        composer.a0(810348909);
+        // The body is skipped only when changed is 0.
+        if (composer.O(changed & 1, changed != 0)) {
+            wp4 base = wp4.a;
+            zp4 columnModifier = androidx.compose.foundation.layout.b.c(base, 1.0F);
+            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
+            int compoundKey = Long.hashCode(composer.T);
+            hi5 localMap = composer.m();
+            zp4 materialized = z93.J(composer, columnModifier);
+            c01.Ro.getClass();
+            composer.c0();
+            if (composer.S) {
+                composer.l(LayoutNode.S);
+            } else {
+                composer.l0();
+            }
+            dq6.h(uy2.l, composer, columnPolicy);
+            dq6.h(uy2.k, composer, localMap);
+            Integer keyValue = compoundKey;
+            dq6.h(uy2.m, composer, keyValue);
+            dq6.g(composer);
+            dq6.h(uy2.j, composer, materialized);
+            zp4 padded = jg0.E(base, 24.0F);
+            oc0 centerHorizontally = jx1.o;
+            zp4 imageModifier = padded.d(new e03(centerHorizontally));
+            cda.c(gk1.S(2131166226, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+            zp4 titleModifier = jg0.I(base, 20.0F, 0.0F, 20.0F, 8.0F, 2).d(new e03(centerHorizontally));
+            String title = bz6.j(2131820896, composer);
+            long titleSize = x07.l(17);
+            long titleLineHeight = x07.l(21);
+            wj7.b(title, titleModifier, 0L, titleSize, null, ak2.e, 0L, null, new hh7(3), titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129492);
+            zp4 messageModifier = jg0.I(base, 20.0F, 0.0F, 20.0F, 16.0F, 2).d(new e03(centerHorizontally));
+            String message = bz6.j(2131820897, composer);
+            long messageSize = x07.l(15);
+            long messageLineHeight = x07.l(19);
+            wj7.b(message, messageModifier, 0L, messageSize, null, null, 0L, null, new hh7(3), messageLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129524);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new kz0(changed, (byte) 17);
+        }
+    }
+
+    /**
+     * Bits 0x200, 0x1000 and 0x8000 of changed make initialValue, targetValue and spec be tested
+     * with composer.i instead of composer.g. When transition.g() holds, both ends are replaced;
+     * otherwise only the target and spec are updated.
+     */
+    public static final void UpdateAnimationTarget(dv7 transition, yu7 animation, Object initialValue, Object targetValue, hd2 spec, hp2 composer, int changed) {
+        composer.a0(867041821);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(transition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(animation) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.g(initialValue) : composer.i(initialValue)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.g(targetValue) : composer.i(targetValue)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.g(spec) : composer.i(spec)) ? 16384 : 8192;
+        }
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (transition.g()) {
+                animation.e(initialValue, targetValue, spec);
+            } else {
+                animation.g(targetValue, spec, null, null);
+            }
+        } else {
+            composer.R();
+        }
+        mx5 scope = composer.s();
+        if (scope != null) {
+            scope.d = new bt3(transition, animation, initialValue, targetValue, spec, changed, (byte) 4);
+        }
+    }
+}

@@ -1,0 +1,822 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+import android.view.View;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+
+import transit.model.Stop;
+
+/**
+ * Static helpers: composable departure rows and fields, view alpha access, network and permission
+ * queries, and array growth.
+ */
+public abstract class ComposeUtils {
+    /**
+     * Composable that themes a status badge for the given section; it recomposes when the section
+     * ordinal or the action instance changes.
+     */
+    public static final void renderStatusBadge(SettingsSection section, Action action, UiComposer composer, int changed) {
+        // Fails fast with NullPointerException when action is null.
+        action.getClass();
+        // Group keys in this file must stay fixed, or stored slots no longer line up with earlier
+        // compositions.
+        composer.startRestartGroup(-903268351);
+
+        // Changed bits: 4 or 2 for section, 32 or 16 for action. Section is compared by ordinal,
+        // with null read as -1.
+        int dirty = changed
+                | ((composer.changedInt(section != null ? section.ordinal() : -1) ? 4 : 2)
+                | (composer.changedInstance(action) ? 32 : 16));
+
+        // Skips only when both "same" bits are set (0x12) and bit 0 is clear; otherwise the body
+        // runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ThemeTokens.applyTheme(false, ComposeRuntimeKt.rememberStateHolder(
+                    -1822068137, new StatusBadgeLambda(action, section, (byte) 0), composer), composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // A non-null scope gets a block that reruns this function with the same arguments and the
+        // caller's original changed bits.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StatusBadgeLambda(section, action, changed);
+        }
+    }
+
+    /**
+     * Composable for one departure: route badge, optional headsign, optional stop line, a details
+     * row and the row menu.
+     */
+    public static final void renderStopRow(
+            Config modifier,
+            StopDepartureGroup departure,
+            String query,
+            boolean expanded,
+            boolean showCountdown,
+            SimpleDateFormat format,
+            Callback callback1,
+            Callback callback2,
+            Callback callback3,
+            Callback callback4,
+            TriInvoker triInvoker,
+            ComposableFunction2 composable,
+            UiComposer composer,
+            int changed) {
+        Stop stop = departure.stop;
+        String headsign = departure.headsign;
+        RouteInfo route = departure.route;
+        // These calls throw NullPointerException for any null callback before composition starts.
+        callback1.getClass();
+        callback2.getClass();
+        callback3.getClass();
+        callback4.getClass();
+        triInvoker.getClass();
+        composable.getClass();
+        composer.startRestartGroup(-1281506853);
+
+        // Each parameter owns three bits from bit 1 upward: modifier 1-3, departure 4-6, query
+        // 7-9, expanded 10-12, showCountdown 13-15, format 16-18, callback1 19-21, callback2
+        // 22-24, callback3 25-27, callback4 28-30. In a slot the lower value (2, 16, ...) marks
+        // same and the higher (4, 32, ...) marks changed.
+        int dirty = changed
+                | (composer.changed(modifier) ? 4 : 2)
+                | (composer.changed(departure) ? 32 : 16)
+                | (composer.changed(query) ? 256 : 128)
+                | (composer.changedBoolean(expanded) ? 2048 : 1024)
+                | (composer.changedBoolean(showCountdown) ? 16384 : 8192)
+                | (composer.changedInstance(format) ? 131072 : 65536)
+                | (composer.changedInstance(callback1) ? 1048576 : 524288)
+                | (composer.changedInstance(callback2) ? 8388608 : 4194304)
+                | (composer.changedInstance(callback3) ? 67108864 : 33554432)
+                | (composer.changedInstance(callback4) ? 536870912 : 268435456);
+
+        // Second word for the two parameters that don't fit: triInvoker in bits 1-3, composable in
+        // bits 4-6.
+        int dirtyExtra = (composer.changedInstance(triInvoker) ? 4 : 2) | (composer.changedInstance(composable) ? 32 : 16);
+
+        // 0x12492492 is every slot's "same" bit (2 + 16 + ... + 268435456); the body is skipped
+        // only when all twelve parameters read as same and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 0x12492492 || (dirtyExtra & 0x13) != 18)) {
+
+            // The first composition sees the EMPTY sentinel and stores a false flag; later passes
+            // get the same object back, so the menu's open state survives recomposition.
+            Object contributionState = composer.rememberedValue();
+            EmptyComposerState emptyComposer = ComposerDefaults.EMPTY;
+            if (contributionState == emptyComposer) {
+                contributionState = StateFactory.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(contributionState);
+            }
+            ThemeSettings menuState = (ThemeSettings) contributionState;
+            ClickHandler clickHandler = (ClickHandler) composer.consume(CompositionLocals.localClickHandler);
+
+            Config fullWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
+
+            // Rebuilt only when the click handler instance changes, so the modifier otherwise
+            // keeps the same lambda.
+            boolean handlerChanged = composer.changedInstance(clickHandler);
+            Object onClickLambda = composer.rememberedValue();
+            if (handlerChanged || onClickLambda == emptyComposer) {
+                onClickLambda = new SetTrueLambda(clickHandler, menuState, (byte) 7);
+                composer.updateRememberedValue(onClickLambda);
+            }
+
+            Action openMenu = (Action) onClickLambda;
+            // 0x380000 isolates callback1's slot and 0x100000 is its changed bit; 0x70 equal to 32
+            // is departure's changed bit. Either change rebuilds the click lambda.
+            int xorMask1 = dirty & 0x380000;
+            int xorMask2 = dirty & 0x70;
+            int changedMaskA1 = (xorMask1 == 0x100000 ? 1 : 0) | (xorMask2 != 32 ? 0 : 1);
+            Object onClickHandler = composer.rememberedValue();
+            if (changedMaskA1 != 0 || onClickHandler == emptyComposer) {
+                onClickHandler = new DepartureCallbackLambda(callback1, departure, (byte) 13);
+                composer.updateRememberedValue(onClickHandler);
+            }
+
+            Config clickableModifier = FlagsAndMapUtils.paddingSymmetric(
+                    androidx.compose.foundation.b.d(fullWidth, openMenu, (Action) onClickHandler),
+                    8.0f, 2.0f);
+
+            // Emits the column's layout node: created while inserting, reused on recomposition,
+            // then its policy, locals, key hash and modifier are applied.
+            ColumnPolicy columnPolicy = ColumnPolicies.column(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Config columnModifier = Checks.materialize(composer, clickableModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.S);
+            } else {
+                composer.useNode();
+            }
+
+            NodeSetter policySetter = CoreHelpers.measurePolicy;
+            AppCompositionUtils.updateIfChanged(policySetter, composer, columnPolicy);
+            NodeSetter localsSetter = CoreHelpers.localMap;
+            AppCompositionUtils.updateIfChanged(localsSetter, composer, localMap);
+            NodeSetter hashSetter = CoreHelpers.keyHash;
+            AppCompositionUtils.updateIfChanged(hashSetter, composer, hashCode);
+
+            AppCompositionUtils.initCompositionState(composer);
+
+            NodeSetter modifierSetter = CoreHelpers.modifier;
+            AppCompositionUtils.updateIfChanged(modifierSetter, composer, columnModifier);
+
+            ModifierRoot baseModifier = ModifierRoot.INSTANCE;
+            Config rowModifier = FlagsAndMapUtils.paddingDefaults(
+                    androidx.compose.foundation.layout.b.c(baseModifier, 1.0f), 4.0f, 4.0f, 4.0f, 0.0f, 8);
+
+            VerticalBias verticalAlignment = CoroutineKeys.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.row(StationListKt.start, verticalAlignment, composer, 48);
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            Config rowNodeModifier = Checks.materialize(composer, rowModifier);
+
+            // Nested row inside the column, emitted the same way; it holds the route badge, arrow
+            // and headsign.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.S);
+            } else {
+                composer.useNode();
+            }
+
+            AppCompositionUtils.updateIfChanged(policySetter, composer, rowPolicy);
+            AppCompositionUtils.updateIfChanged(localsSetter, composer, rowLocalMap);
+            NodeHashes.applyKeyHash(hashCode1, composer, hashSetter, composer);
+            AppCompositionUtils.updateIfChanged(modifierSetter, composer, rowNodeModifier);
+
+            Modifier2 routeText;
+            // Each branch opens and closes a replace group with its own key, so switching between
+            // an empty and a non-empty query is seen as a different structure.
+            if (query == null || query.length() == 0) {
+                composer.startReplaceGroup(-1249141163);
+                composer.endGroup(false);
+                routeText = new Modifier2(route.getName());
+            } else {
+                composer.startReplaceGroup(-1249145383);
+                String name = route.getName();
+                routeText = ComposeUtilsKt.highlight(
+                        ((Callbacks) composer.consume(ThemeTokens.localColors)).highlight,
+                        name,
+                        query);
+                composer.endGroup(false);
+            }
+
+            // The badge background comes from the route color with 4-unit rounded corners; its
+            // text color comes from route.textColor().
+            Config badgeModifier = FlagsAndMapUtils.padding(
+                    MathUtils.background(baseModifier, ComposeUtils2.color(route.getColor()), RoundedShapes.rounded(4.0f)),
+                    4.0f, 3.0f, 4.0f, 3.0f);
+
+            long routeFontSize = ThemeTokens.scaled(StatementEvaluator.sp(13), composer);
+            long routeLineHeight = ThemeTokens.scaled(StatementEvaluator.sp(13), composer);
+            FontWeightValue weight = FontWeightValue.emphasized;
+            TextViews.annotatedText(routeText, badgeModifier, ComposeUtils2.color(route.textColor()), routeFontSize, weight,
+                    0L, null, routeLineHeight, 0, false, 0, 0, null, null, null, composer, 196608, 0, 261072);
+
+            // The arrow and headsign appear only for a non-empty headsign; the else branch keeps
+            // an empty group so group positions stay aligned.
+            if (headsign != null && headsign.length() != 0) {
+                composer.startReplaceGroup(-68080767);
+                Config arrowModifier = Offsets.offset(
+                        FlagsAndMapUtils.paddingDefaults(baseModifier, 5.0f, 0.0f, 1.0f, 0.0f, 10), 0.0f, -1.5f, 1);
+                long arrowColor = ((ColorValue) composer.consume(ContentColors.local)).value();
+                long arrowFontSize = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
+                long arrowLineHeight = ThemeTokens.scaled(StatementEvaluator.sp(19), composer);
+                TextViews.text("\u25b6", arrowModifier, arrowColor, arrowFontSize, null, null, StatementEvaluator.sp(0),
+                        null, null, arrowLineHeight, 0, false, 0, 0, null, composer, 12582918, 0, 129904);
+
+                Modifier2 headsignText;
+                if (query != null && query.length() != 0) {
+                    composer.startReplaceGroup(-1249106665);
+                    headsignText = ComposeUtilsKt.highlight(
+                            ((Callbacks) composer.consume(ThemeTokens.localColors)).highlight,
+                            headsign,
+                            query);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1249102253);
+                    composer.endGroup(false);
+                    headsignText = new Modifier2(headsign);
+                }
+
+                Config headsignModifier = FlagsAndMapUtils.paddingDefaults(
+                        baseModifier,
+                        2.0f, 0.0f, 2.0f, 0.0f, 10);
+
+                long headsignFontSize = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
+                long headsignLineHeight = ThemeTokens.scaled(StatementEvaluator.sp(19), composer);
+                long letterSpacing = StatementEvaluator.sp(0);
+                TextViews.annotatedText(
+                        headsignText,
+                        headsignModifier,
+                        ((Callbacks) composer.consume(ThemeTokens.localColors)).secondary,
+                        headsignFontSize,
+                        null, letterSpacing, null, headsignLineHeight, 5, false, 1, 0, null, null, null,
+                        composer, 12582960, 3120, 250736);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-66962163);
+                composer.endGroup(false);
+            }
+            // Closes the row node started above; the column stays open until the end of the body.
+            composer.endGroup(true);
+
+            // The stop line is added only when the departure asks for it.
+            if (departure.showStop) {
+                composer.startReplaceGroup(1655425570);
+
+                Config stopRowModifier = FlagsAndMapUtils.paddingDefaults(
+                        androidx.compose.foundation.layout.b.c(baseModifier, 1.0f), 4.0f, 3.0f, 4.0f, 0.0f, 8);
+                RowPolicy stopRowPolicy = RowPolicies.row(
+                        new CardHolder(2.0f, true, new Logger3((byte) 3)),
+                        verticalAlignment,
+                        composer, 54);
+
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                LocalValueMap stopLocalMap = composer.currentLocalMap();
+                Config stopNodeModifier = Checks.materialize(composer, stopRowModifier);
+
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNode.S);
+                } else {
+                    composer.useNode();
+                }
+
+                AppCompositionUtils.updateIfChanged(policySetter, composer, stopRowPolicy);
+                AppCompositionUtils.updateIfChanged(localsSetter, composer, stopLocalMap);
+                NodeHashes.applyKeyHash(hashCode2, composer, hashSetter, composer);
+                AppCompositionUtils.updateIfChanged(modifierSetter, composer, stopNodeModifier);
+
+                Config iconModifier = androidx.compose.foundation.layout.b.l(baseModifier, 12.0f);
+                IconPainter stationIcon = ParcelReader2.loadPainter(2131165975, composer, 0);
+
+                LocalKey colorsKey = ThemeTokens.localColors;
+                IconViews.icon(
+                        stationIcon,
+                        null,
+                        iconModifier,
+                        ((Callbacks) composer.consume(colorsKey)).tertiary,
+                        composer,
+                        440, 0);
+
+                Modifier2 stopName;
+                if (query != null && query.length() != 0) {
+                    composer.startReplaceGroup(-361379341);
+                    String name = stop.getName();
+                    stopName = ComposeUtilsKt.highlight(
+                            ((Callbacks) composer.consume(colorsKey)).highlight,
+                            name,
+                            query);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-361374897);
+                    composer.endGroup(false);
+                    stopName = new Modifier2(stop.getName());
+                }
+
+                String stopLabel = ComposeRuntimeKt.stopLabel(StopLabelFormats.compact, departure.stop, null, composer, 6, 4);
+
+                // Builds "name (label)": a stop "Central" with label "B" reads "Central (B)", and
+                // any query highlight on the name is kept.
+                StyledTextBuilder builder = new StyledTextBuilder();
+                builder.append(stopName);
+                builder.appendText(" (");
+                builder.appendLabel(stopLabel);
+                builder.appendText(")");
+                Modifier2 stopNote = builder.build();
+
+                long stopFontSize = ThemeTokens.scaled(StatementEvaluator.sp(14), composer);
+                long stopLineHeight = ThemeTokens.scaled(StatementEvaluator.sp(17), composer);
+                long stopLetterSpacing = StatementEvaluator.sp(0);
+                TextViews.annotatedText(stopNote, null,
+                        ((Callbacks) composer.consume(colorsKey)).tertiary, stopFontSize, null, stopLetterSpacing, null,
+                        stopLineHeight, 0, false, 0, 0, null, null, null,
+                        composer, 12582912, 0, 260978);
+
+                // The first call closes the stop row node, the second the replace group opened for
+                // the stop line.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1656854577);
+                composer.endGroup(false);
+            }
+
+            Config detailsModifier = FlagsAndMapUtils.paddingDefaults(
+                    androidx.compose.foundation.layout.b.c(baseModifier, 1.0f),
+                    0.0f, 2.0f, 0.0f, 2.0f, 5);
+
+            // Fallback for the departure test in the schedule mask below.
+            int unchanged = 0;
+            ComposeUtilsKt.spacedRow(detailsModifier, 8.0f, null, verticalAlignment,
+                    ComposeRuntimeKt.rememberStateHolder(
+                            488536318,
+                            new DepartureRowContentLambda(departure, showCountdown, triInvoker, callback1, expanded, format,
+                                    callback2, callback3, callback4, composable, (byte) 1),
+                            composer),
+                    composer, 199734);
+
+            // The menu opens when the remembered flag is true; the dismiss lambda below holds the
+            // same state.
+            boolean menuExpanded = (Boolean) menuState.getValue();
+            // Same test as the click lambda: rebuilt when callback1 or departure changes.
+            int xorMask3 = dirty & 0x380000;
+            int changedMaskB1 = (xorMask3 == 1048576 ? 1 : 0) | (xorMask2 != 32 ? 0 : 1);
+
+            Object onGoClickHandler = composer.rememberedValue();
+            if (changedMaskB1 != 0 || onGoClickHandler == emptyComposer) {
+                onGoClickHandler = new DepartureCallbackLambda(callback1, departure, (byte) 14);
+                composer.updateRememberedValue(onGoClickHandler);
+            }
+
+            Action goAction = (Action) onGoClickHandler;
+
+            // 0x1c00000 is callback2's slot; 8388608 is its changed bit.
+            int xorMask4 = dirty & 0x1c00000;
+            int changedMaskC1 = (xorMask4 == 8388608 ? 1 : 0) | (xorMask2 != 32 ? 0 : 1);
+            Object onMapClickHandler = composer.rememberedValue();
+            if (changedMaskC1 != 0 || onMapClickHandler == emptyComposer) {
+                onMapClickHandler = new DepartureCallbackLambda(callback2, departure, (byte) 15);
+                composer.updateRememberedValue(onMapClickHandler);
+            }
+
+            Action mapAction = (Action) onMapClickHandler;
+            // 0xe000000 is callback3's slot; 67108864 is its changed bit.
+            int xorMask5 = dirty & 0xe000000;
+            int changedMaskD1 = (xorMask5 == 67108864 ? 1 : 0) | (xorMask2 != 32 ? 0 : 1);
+
+            Object onHideClickHandler = composer.rememberedValue();
+            if (changedMaskD1 != 0 || onHideClickHandler == emptyComposer) {
+                onHideClickHandler = new DepartureCallbackLambda(callback3, departure, (byte) 16);
+                composer.updateRememberedValue(onHideClickHandler);
+            }
+
+            Action hideAction = (Action) onHideClickHandler;
+            // 0x70000000 is callback4's slot; 0x20000000 is its changed bit.
+            int xorMask6 = dirty & 0x70000000;
+            int changedMaskE1 = (xorMask6 == 0x20000000 ? 1 : 0) | (xorMask2 != 32 ? 0 : 1);
+
+            Object onCopyClickHandler = composer.rememberedValue();
+            if (changedMaskE1 != 0 || onCopyClickHandler == emptyComposer) {
+                onCopyClickHandler = new DepartureCallbackLambda(callback4, departure, (byte) 17);
+                composer.updateRememberedValue(onCopyClickHandler);
+            }
+
+            Action copyAction = (Action) onCopyClickHandler;
+            Object onShareClick = composer.rememberedValue();
+            // It has no inputs, so it is created once and kept.
+            if (onShareClick == emptyComposer) {
+                onShareClick = new ResourceLookup((byte) 3);
+                composer.updateRememberedValue(onShareClick);
+            }
+
+            Action shareAction = (Action) onShareClick;
+            // dirtyExtra & 0x70 equal to 32 means composable changed; together with the departure
+            // test, either change rebuilds the schedule lambda.
+            int changedMaskF1 = ((dirtyExtra & 0x70) == 32 ? 1 : 0) | (xorMask2 == 32 ? 1 : unchanged);
+            Object onFullScheduleClickHandler = composer.rememberedValue();
+            if (changedMaskF1 != 0 || onFullScheduleClickHandler == emptyComposer) {
+                onFullScheduleClickHandler = new FullScheduleLambda(composable, departure, (byte) 3);
+                composer.updateRememberedValue(onFullScheduleClickHandler);
+            }
+
+            Action scheduleAction = (Action) onFullScheduleClickHandler;
+
+            // Created once; it only captures the menu state.
+            Object rowViewModel = composer.rememberedValue();
+            if (rowViewModel == emptyComposer) {
+                rowViewModel = new MenuStateLambda(menuState, (byte) 6);
+                composer.updateRememberedValue(rowViewModel);
+            }
+
+            // The departure slot bits are forwarded so the menu sees the same changed state for
+            // departure.
+            InitCallback.departureMenu(
+                    menuExpanded,
+                    departure,
+                    null,
+                    goAction,
+                    mapAction,
+                    hideAction,
+                    copyAction,
+                    shareAction,
+                    scheduleAction,
+                    (Action) rowViewModel,
+                    composer,
+                    0x30c00180 | xorMask2);
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // Same restart hookup as the badge, carrying all twelve arguments.
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new StopRowRestartLambda(
+                    modifier,
+                    departure,
+                    query,
+                    expanded,
+                    showCountdown,
+                    format,
+                    callback1,
+                    callback2,
+                    callback3,
+                    callback4,
+                    triInvoker,
+                    composable,
+                    changed);
+        }
+    }
+
+    /**
+     * Composable single-line text field. Bit 2 of defaults marks extraString as omitted, in which
+     * case it comes from a string resource.
+     */
+    public static final void renderTextField(
+            String string,
+            String extraString,
+            boolean requestFocus,
+            Callback onValueChange,
+            Action onDismiss,
+            UiComposer composer,
+            int changed,
+            int defaults) {
+        string.getClass();
+        onValueChange.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(-490180981);
+
+        int changedMask1 = changed;
+        // Caller-supplied bits win; the composer is asked only when string's slot (bits 1-2) is
+        // empty.
+        if ((changed & 6) == 0) {
+            changedMask1 |= (composer.changed(string) ? 4 : 2);
+        }
+
+        int xorMask1 = defaults & 2;
+        int changedMask2 = changedMask1;
+        // An omitted extraString is recorded as same (16) and never compared.
+        if (xorMask1 == 0 && composer.changed(extraString)) {
+            changedMask2 = changedMask1 | 32;
+        } else {
+            changedMask2 = changedMask1 | 16;
+        }
+
+        // requestFocus's slot is set to 0x180 outright instead of being compared.
+        int changedMask3 = changedMask2 | 0x180;
+        if ((changed & 0xc00) == 0) {
+            changedMask3 |= (composer.changedInstance(onValueChange) ? 2048 : 1024);
+        }
+
+        if ((changed & 0x6000) == 0) {
+            changedMask3 |= (composer.changedInstance(onDismiss) ? 16384 : 8192);
+        }
+
+        // 0x2492 is the "same" bit of all five slots; skipping needs all of them plus a clear bit
+        // 0.
+        if (composer.shouldExecute(changedMask3 & 1, (changedMask3 & 0x2493) != 0x2492)) {
+
+            Object focusRequester;
+            composer.startDefaults();
+
+            // Defaults are evaluated on the first run or when invalidated; otherwise they are
+            // skipped.
+            if ((changed & 1) == 0 || composer.defaultsInvalid()) {
+                if (xorMask1 != 0) {
+                    extraString = StringResources.string(2131821725, composer);
+                    // 0xFFFFFF8F clears bits 4-6, the defaulted extraString's slot.
+                    changedMask3 &= 0xFFFFFF8F;
+                }
+
+                requestFocus = true;
+            } else {
+                composer.skipToGroupEnd();
+
+                changedMask3 = (defaults & 2) != 0
+                        ? changedMask3 & 0xFFFFFF8F
+                        : changedMask3;
+            }
+
+            composer.endDefaults();
+
+            ConnectionHelper connectionHelper = (ConnectionHelper) composer.consume(CompositionLocals.localConnectionHelper);
+
+            // Each remember below stores its object on the first pass only (EMPTY sentinel) and
+            // returns it afterwards.
+            focusRequester = composer.rememberedValue();
+            EmptyComposerState emptyComposer = ComposerDefaults.EMPTY;
+            if (focusRequester == emptyComposer) {
+                focusRequester = new FocusTarget();
+                composer.updateRememberedValue(focusRequester);
+            }
+
+            FocusTarget focusTarget = (FocusTarget) focusRequester;
+
+            focusRequester = composer.rememberedValue();
+            if (focusRequester == emptyComposer) {
+                focusRequester = StateFactory.mutableState(null);
+                composer.updateRememberedValue(focusRequester);
+            }
+
+            ThemeSettings focusState = (ThemeSettings) focusRequester;
+
+            // Seeded from string on the first pass only.
+            focusRequester = composer.rememberedValue();
+            if (focusRequester == emptyComposer) {
+                focusRequester = StateFactory.mutableState(new TextState(6, 0L, string));
+                composer.updateRememberedValue(focusRequester);
+            }
+
+            ThemeSettings textState = (ThemeSettings) focusRequester;
+
+            // (mask & 0xe) == 4 means string changed, which rebuilds the block; the effect is also
+            // keyed on string.
+            int changedMask4 = (changedMask3 & 0xe) == 4 ? 1 : 0;
+            focusRequester = composer.rememberedValue();
+            if (changedMask4 != 0 || focusRequester == emptyComposer) {
+                focusRequester = new SuspendBlock(string, textState, null, (byte) 20);
+                composer.updateRememberedValue(focusRequester);
+            }
+
+            EffectKt.launched((ComposableFunction2) focusRequester, composer, string);
+
+            Config focusedModifier = NearbyScreenKt.withFocusTarget(
+                    androidx.compose.foundation.layout.b.c(ModifierRoot.INSTANCE, 1.0f),
+                    focusTarget);
+
+            // The listener records focus changes into focusState.
+            focusRequester = composer.rememberedValue();
+            if (focusRequester == emptyComposer) {
+                focusRequester = new FocusStateLambda(focusState, (byte) 12);
+                composer.updateRememberedValue(focusRequester);
+            }
+
+            Config fieldModifier = AppUtils.onFocusChange(focusedModifier, (Callback) focusRequester);
+
+            TextState tfv = (TextState) textState.getValue();
+            TextStyleSpec baseStyle = TextStyleSpec.DEFAULT;
+
+            long fontSize = StatementEvaluator.sp(17);
+            long lineHeight = StatementEvaluator.sp(21);
+            LocalKey colorKey = ContentColors.local;
+
+            TextStyleSpec simpleStyle = TextStyleSpec.copy(
+                    baseStyle, ((ColorValue) composer.consume(colorKey)).value(), fontSize, null, null,
+                    0L, lineHeight, null, null, 16646140);
+
+            SolidBrush contentColor = new SolidBrush(((ColorValue) composer.consume(colorKey)).value());
+            // 0x1c00 is onValueChange's slot and 2048 its changed bit; a new callback instance
+            // rebuilds the text-change lambda.
+            int switchOffset = changedMask3 & 0x1c00;
+            int changedMask5 = (switchOffset == 2048 ? 1 : 0);
+
+            focusRequester = composer.rememberedValue();
+            if (changedMask5 != 0 || focusRequester == emptyComposer) {
+                focusRequester = new TextChangeLambda(onValueChange, textState);
+                composer.updateRememberedValue(focusRequester);
+            }
+
+            int wrapColumnMode = 100663296;
+            Callback onTextChange = (Callback) focusRequester;
+            boolean singleLine = true;
+
+            TextFields.basicField(
+                    tfv,
+                    onTextChange,
+                    fieldModifier,
+                    false,
+                    simpleStyle, null, null,
+
+                    singleLine,
+                    0, 0, null, null,
+                    contentColor,
+                    ComposeRuntimeKt.rememberStateHolder(
+                            1734026952,
+                            new ComposeContentLambda7(onDismiss, connectionHelper, extraString, textState, focusState),
+                            composer),
+                    composer,
+                    wrapColumnMode);
+
+            // Created once; the effect is keyed on requestFocus.
+            Boolean fetchKey = requestFocus;
+            focusRequester = composer.rememberedValue();
+            if (focusRequester == emptyComposer) {
+                focusRequester = new MultiTaskCoroutine(requestFocus, focusTarget, null);
+                composer.updateRememberedValue(focusRequester);
+            }
+
+            EffectKt.launched((ComposableFunction2) focusRequester, composer, fetchKey);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextFieldRestartLambda(string, extraString, requestFocus, onValueChange, onDismiss, changed, defaults);
+        }
+    }
+
+    /**
+     * Shared by every instance; once set false it is never reset, so the direct API isn't retried.
+     */
+    public static boolean alphaApiAvailable = true;
+
+    /** Reads the view's alpha through the direct API, falling back to {@link View#getAlpha()} once it is missing. */
+    public float getViewAlpha(View view) {
+        if (alphaApiAvailable) {
+            try {
+                return ViewAlphaApi.readAlpha(view);
+            } catch (NoSuchMethodError e) {
+                alphaApiAvailable = false;
+            }
+        }
+        return view.getAlpha();
+    }
+
+    /** Sets the view's alpha through the direct API, falling back to {@link View#setAlpha(float)} once it is missing. */
+    public void setViewAlpha(View view, float alpha) {
+        if (alphaApiAvailable) {
+            try {
+                ViewAlphaApi.writeAlpha(view, alpha);
+                return;
+            } catch (NoSuchMethodError e) {
+                alphaApiAvailable = false;
+            }
+        }
+        view.setAlpha(alpha);
+    }
+
+    public static Field alphaField;
+    public static boolean checkedFlag;
+
+    /**
+     * Data network type, or 0 without READ_PHONE_STATE; from API 33, READ_BASIC_PHONE_STATE is
+     * accepted instead.
+     */
+    public static final int getPhoneNetworkType(Context context) {
+        if (!hasPermission(context, "android.permission.READ_PHONE_STATE")
+                && (Build.VERSION.SDK_INT < 33
+                || !hasPermission(context, "android.permission.READ_BASIC_PHONE_STATE"))) {
+            return 0;
+        } else {
+            TelephonyManager service = context.getSystemService(TelephonyManager.class);
+            return service.getDataNetworkType();
+        }
+    }
+
+    /**
+     * Ordinal of the active network's NetworkInfo.DetailedState, so values follow that enum's
+     * order; -1 without ACCESS_NETWORK_STATE or with no active network.
+     */
+    public static final int getNetworkState(Context context) {
+        if (hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
+            ConnectivityManager service = context.getSystemService(ConnectivityManager.class);
+
+            NetworkInfo activeNetworkInfo = service.getActiveNetworkInfo();
+            if (activeNetworkInfo != null) {
+                return activeNetworkInfo.getDetailedState().ordinal();
+            }
+        }
+
+        return -1;
+    }
+
+    /** Maps the network's transport to the legacy network type (9 ethernet, 1 wifi, 0 mobile), or -1. */
+    public static final int getTransportType(Context context, NetworkCapabilities capabilities) {
+        if (hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
+            if (capabilities == null) {
+                return -1;
+            }
+
+            // Checked in this order, so a network with both wifi and cellular transports reports
+            // 1.
+            return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+                    ? 9
+                    : (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                    ? 1
+                    : (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                    ? 0
+                    : -1));
+        }
+
+        return -1;
+    }
+
+    /** Applies the function to the value if it is not blank; otherwise returns null. */
+    public static Object ifNotBlank(String value, Callback ifNotEmpty) {
+        return !StringSearch.isBlank(value) ? ifNotEmpty.invoke(value) : null;
+    }
+
+    /**
+     * Raises through Assertions2 when result is null; a non-null result passes silently.
+     */
+    public static void checkProvidesNonNull(Object result) {
+        if (result == null) {
+            Assertions2.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
+    /**
+     * Returns a capacity of at least elementWidth, starting from count. A negative elementWidth
+     * stands for a required size past Integer.MAX_VALUE.
+     */
+    public static int growCapacity(int count, int elementWidth) {
+        if (elementWidth < 0) {
+            Logger3.throwIllegalArgument("cannot store more than Integer.MAX_VALUE elements");
+            return 0;
+        } else if (elementWidth <= count) {
+            return count;
+        } else {
+            // Grows by half plus one, so 10 becomes 16. If that is still short, it jumps to the
+            // next power of two: count 10 with elementWidth 40 gives 64.
+            int newCount = count + (count >> 1) + 1;
+            if (newCount < elementWidth) {
+                int lastBitIndex = Integer.highestOneBit(elementWidth - 1);
+                newCount = lastBitIndex + lastBitIndex;
+            }
+
+            // Overflowed growth is clamped to Integer.MAX_VALUE.
+            if (newCount < 0) {
+                newCount = Integer.MAX_VALUE;
+            }
+
+            return newCount;
+        }
+    }
+
+    /**
+     * Continuation bytes 0x80..0xBF are -128..-65 when signed; every other byte, ASCII included,
+     * counts as a lead.
+     */
+    public static boolean isUtf8LeadByte(byte value) {
+        return value > -65;
+    }
+
+    public static final boolean hasPermission(Context context, String permission) {
+        // 0 is PackageManager.PERMISSION_GRANTED.
+        return context.checkSelfPermission(permission) == 0;
+    }
+
+    /**
+     * Ceiling first, so 2.1 gives 3 and -2.5 gives -2; Math.round maps NaN to 0 and clamps values
+     * beyond the int range.
+     */
+    public static final int roundUp(float value) {
+        return Math.round((float) Math.ceil((double) value));
+    }
+}

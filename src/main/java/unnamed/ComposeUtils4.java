@@ -1,0 +1,768 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import transit.model.Location;
+
+/**
+ * Holds static Compose rows and the stop screen, file and message helpers, and instance hooks for
+ * atomic field updates and byte-to-string coding that subclasses complete.
+ */
+public abstract class ComposeUtils4 {
+
+    /**
+     * A row of text with an optional trailing composable after a weight-1 gap.
+     */
+    public static final void DisplayTextRow(Config config, String text, ComposableFunction2 trailing, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1821814868);
+        int dirty = (composer.changed(config) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16);
+        // Bit 4 of defaults means trailing was not supplied. Its slot is then forced to 0x180, so
+        // it never counts as changed, and trailingContent becomes null once the body runs.
+        int trailingDefault = defaults & 4;
+        ComposableFunction2 trailingContent;
+        if (trailingDefault != 0) {
+            dirty |= 0x180;
+            trailingContent = trailing;
+        } else if ((changed & 0x180) == 0) {
+            trailingContent = trailing;
+            dirty |= composer.changedInstance(trailing) ? 256 : 128;
+        } else {
+            trailingContent = trailing;
+        }
+        // 0x93 covers bit 0 plus the low bit of the config, text and trailing slots. 146 (0x92)
+        // means all three are unchanged, and only then is the body skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (trailingDefault != 0) {
+                trailingContent = null;
+            }
+            Config rowConfig = FlagsAndMapUtils.paddingFromEdges(androidx.compose.foundation.layout.b.c(config, 1.0F), 12.0F, 24.0F, 8.0F, 8.0F);
+            LayoutPolicy policy = LayoutPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.bottom, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.compositeKey);
+            PersistentKeyMap currentCompositionLocals = composer.currentCompositionLocals();
+            Config materialize = Checks.materialize(composer, rowConfig);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.S);
+            } else {
+                composer.useNode();
+            }
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, policy);
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, currentCompositionLocals);
+            Integer keyHash = compoundKeyHash;
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, keyHash);
+            AppCompositionUtils.initCompositionState(composer);
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialize);
+            Config empty = Configs.empty;
+            Config textConfig = trailingContent != null ? FlagsAndMapUtils.paddingFromEdgesOrDefaults(empty, 0.0F, 0.0F, 0.0F, 4.0F, 7) : empty;
+            long fontSize = ThemeTokens.resolveColor(StatementEvaluator.colorOf(15), composer);
+            long lineHeight = ThemeTokens.resolveColor(StatementEvaluator.colorOf(19), composer);
+            long letterSpacing = StatementEvaluator.colorOf(0);
+            // dirty >> 3 & 0xe moves text's slot from bits 4-6 into the first slot, matching text
+            // as Text's first argument.
+            TextRenderer.Text(text, textConfig, ((Callbacks) composer.consume(ThemeTokens.localTheme)).textColor, fontSize, null, null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, composer,
+                    dirty >> 3 & 0xe | 0xc00000, 0, 129904);
+            // A weight-1 element takes the remaining row width, so the trailing content ends up at
+            // the row's end.
+            UiComponents.drawContainer(composer, new WeightElement(1.0F, true));
+            // Each branch opens a replaceable group with its own key. Adding or removing trailing
+            // content then swaps whole groups instead of misaligning slots.
+            if (trailingContent == null) {
+                composer.startReplaceableGroup(541036969);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1506567848);
+                // The trailing slot in bits 7-9 is moved to bits 1-3 for the lambda's own flags.
+                trailingContent.invoke(composer, dirty >> 6 & 0xe);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart update gets trailingContent, which is null when defaulted and the body
+            // ran. It also gets the caller's original changed and defaults, not dirty.
+            endRestartGroup.block = new DisplayTextRowUpdate(config, text, trailingContent, changed, defaults);
+        }
+    }
+
+    /**
+     * A full-width clickable row showing the date and time of time, with a map button at the end
+     * that calls onMapClick.
+     */
+    public static final void DateRow(Config config, long time, Action onClick, Action onMapClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1923859910);
+        int dirty = changed | (composer.changed(config) ? 4 : 2) | (composer.changed(time) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onMapClick) ? 2048 : 1024);
+        // The four slots are config, time, onClick and onMapClick. 1170 (0x492) means all four are
+        // unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Config fillConfig = androidx.compose.foundation.layout.b.c(config, 1.0F);
+            ThemeLocal themeLocal = ThemeTokens.localTheme;
+            Config clickableConfig = androidx.compose.foundation.b.b(MathUtils.background(fillConfig, ((Callbacks) composer.consume(themeLocal)).surfaceColor, StationListKt.rectangleShape), false, null, null, onClick, 15);
+            LayoutPolicy policy = LayoutPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
+            int compoundKeyHash = Long.hashCode(composer.compositeKey);
+            PersistentKeyMap currentCompositionLocals = composer.currentCompositionLocals();
+            Config materialize = Checks.materialize(composer, clickableConfig);
+            NodeConstructor constructor = LayoutNode.S;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, policy);
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, currentCompositionLocals);
+            Integer keyHash = compoundKeyHash;
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, keyHash);
+            AppCompositionUtils.initCompositionState(composer);
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialize);
+            // time is milliseconds since the epoch, as Date(long) expects.
+            Date date = new Date(time);
+            Config textConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(Configs.empty, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            String day = DateFormatter.formatDate(date, true);
+            String clock;
+            // The shared FORMATTER is used only while holding DateFormatter.LOCK. Any other code
+            // using it must take the same lock.
+            synchronized (DateFormatter.LOCK) {
+                clock = DateFormatter.FORMATTER.format(date);
+            }
+            // The label is the day text, then ", ", then a string resource formatted with the
+            // clock text.
+            String label = StringHelpers.concat(day, ", ", StringResources.format(2131820597, new Object[]{clock}, composer));
+            long fontSize = ThemeTokens.resolveColor(StatementEvaluator.colorOf(15), composer);
+            long lineHeight = ThemeTokens.resolveColor(StatementEvaluator.colorOf(19), composer);
+            long letterSpacing = StatementEvaluator.colorOf(0);
+            TextRenderer.Text(label, textConfig, ((Callbacks) composer.consume(themeLocal)).textColor, fontSize, null, null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, composer, 12582960, 0,
+                    129904);
+            UiComponents.drawContainer(composer, new WeightElement(1.0F, true));
+            // dirty >> 9 & 0xe moves onMapClick from bits 10-12 into ClickableBox's first slot.
+            GeoUtils.ClickableBox(onMapClick, null, false, AppUtilsKt.mapButtonContent, composer, dirty >> 9 & 0xe | 0x6000, 14);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ChipContentLambda(config, time, onClick, onMapClick, changed);
+        }
+    }
+
+    /**
+     * A pull-to-refresh box holding a lazily rendered list. The remembered list content is rebuilt
+     * only when a parameter it uses changes.
+     */
+    public static final void StopDetailsContent(StopDetailsData2 data, RowSection section, Long timestamp, LocationListState detectionState, List durations, List stops, List mapItems, String stationName, List cameraNames,
+            boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, Location currentLocation, boolean refreshing, Action onDepartures, Action onOpenHumans,
+            Action onRefresh, Action onOpenAccessibilityByCamera, Action onReportAudioStart, Action onReportAudioEnd, Action onReportPhotoCap, Action onReportCrowd, Action onReportAddCamera, Action onReportOpenAS, Action onReportRouteProblem, Action onReportStationProblem, Action onGarageStates,
+            Action onOpenFavorites, Action onReportProblem, Callback onStopClick, Callback onRouteClick, Callback onLeafClick, Callback onLeafLongClick, Callback onStationProblemClick, Callback onTaxiBusToTrain, Callback onDepartureBoard, Callback onOpenFloatingViews, Callback onOpenLiveDetectionFromFloating,
+            Callback onOpenAccessibilityFromFloating, Callback onFloatingViewEvent, Action onHideFloatingViews, Action onReportPhotoCapFromFloating, ComposableFunction2 content, Composer composer, int changed) {
+        composer.startRestartGroup(-527512308);
+        int dataFlags = changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16) | (composer.changed(timestamp) ? 256 : 128) | (composer.changed(detectionState) ? 2048 : 1024)
+                | (composer.changed(durations) ? 16384 : 8192) | (composer.changed(stops) ? 131072 : 65536) | (composer.changed(mapItems) ? 1048576 : 524288) | (composer.changed(stationName) ? 8388608 : 4194304)
+                | (composer.changed(cameraNames) ? 67108864 : 33554432) | (composer.changed(firstFlag) ? 536870912 : 268435456);
+        int optionFlags = (composer.changed(secondFlag) ? 4 : 2) | (composer.changed(thirdFlag) ? 32 : 16) | (composer.changed(fourthFlag) ? 256 : 128) | (composer.changed(fifthFlag) ? 2048 : 1024)
+                | (composer.changed(currentLocation) ? 16384 : 8192) | (composer.changed(refreshing) ? 131072 : 65536) | (composer.changedInstance(onDepartures) ? 1048576 : 524288)
+                | (composer.changedInstance(onOpenHumans) ? 8388608 : 4194304) | (composer.changedInstance(onRefresh) ? 67108864 : 33554432)
+                | (composer.changedInstance(onOpenAccessibilityByCamera) ? 536870912 : 268435456);
+        int actionFlags = (composer.changedInstance(onReportAudioStart) ? 4 : 2) | (composer.changedInstance(onReportAudioEnd) ? 32 : 16) | (composer.changedInstance(onReportPhotoCap) ? 256 : 128) | (composer.changedInstance(onReportCrowd) ? 2048 : 1024)
+                | (composer.changedInstance(onReportAddCamera) ? 16384 : 8192) | (composer.changedInstance(onReportOpenAS) ? 131072 : 65536) | (composer.changedInstance(onReportRouteProblem) ? 1048576 : 524288)
+                | (composer.changedInstance(onReportStationProblem) ? 8388608 : 4194304) | (composer.changedInstance(onGarageStates) ? 67108864 : 33554432)
+                | (composer.changedInstance(onOpenFavorites) ? 536870912 : 268435456);
+        int callbackFlags = (composer.changedInstance(onReportProblem) ? 4 : 2) | (composer.changedInstance(onStopClick) ? 32 : 16) | (composer.changedInstance(onRouteClick) ? 256 : 128) | (composer.changedInstance(onLeafClick) ? 2048 : 1024)
+                | (composer.changedInstance(onLeafLongClick) ? 16384 : 8192) | (composer.changedInstance(onStationProblemClick) ? 131072 : 65536) | (composer.changedInstance(onTaxiBusToTrain) ? 1048576 : 524288)
+                | (composer.changedInstance(onDepartureBoard) ? 8388608 : 4194304) | (composer.changedInstance(onOpenFloatingViews) ? 67108864 : 33554432)
+                | (composer.changedInstance(onOpenLiveDetectionFromFloating) ? 536870912 : 268435456);
+        int trailingFlags = (composer.changedInstance(onOpenAccessibilityFromFloating) ? 4 : 2) | (composer.changedInstance(onFloatingViewEvent) ? 32 : 16) | (composer.changedInstance(onHideFloatingViews) ? 256 : 128) | (composer.changedInstance(onReportPhotoCapFromFloating) ? 2048 : 1024)
+                | (composer.changedInstance(content) ? 16384 : 8192);
+        // Parameters sit in 3-bit slots from bit 1 upward, ten per int, and a slot with its low
+        // bit set means unchanged. 306783378 is 0x12492492, the ten low bits without bit 0. 9362
+        // (0x2492) covers the five slots of trailingFlags. The body is skipped only when every
+        // slot in all five ints reads unchanged and bit 0 of dataFlags is clear.
+        if (composer.shouldExecute(dataFlags & 1,
+                (dataFlags & 0x12492493) != 306783378 || (optionFlags & 0x12492493) != 306783378 || (actionFlags & 0x12492493) != 306783378
+                || (callbackFlags & 0x12492493) != 306783378 || (trailingFlags & 0x2493) != 9362)) {
+            // This moves refreshing from bits 16-18 of optionFlags down to bits 1-3. The second
+            // shift moves onRefresh from bits 25-27 to bits 4-6. rememberPullRefreshState
+            // therefore sees both in its own first two argument slots.
+            int refreshFlags = optionFlags >> 15 & 0xe;
+            ShapeHolder refreshState = AdListenerBase.rememberPullRefreshState(refreshing, onRefresh, 0.0F, 0.0F, composer, optionFlags >> 21 & 0x70 | refreshFlags, 12);
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            Config refreshConfig = EffectKt.pullRefresh(fillElement, refreshState, true);
+            BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(CoroutineKeys.topStart, false);
+            int compoundKeyHash = Long.hashCode(composer.compositeKey);
+            PersistentKeyMap currentCompositionLocals = composer.currentCompositionLocals();
+            Config materialize = Checks.materialize(composer, refreshConfig);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.S);
+            } else {
+                composer.useNode();
+            }
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, boxPolicy);
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, currentCompositionLocals);
+            Integer keyHash = compoundKeyHash;
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, keyHash);
+            AppCompositionUtils.initCompositionState(composer);
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialize);
+            ModifierProvider scope = ModifierProvider.INSTANCE;
+            PositionAlignment center = CoroutineKeys.center;
+            // zIndex 100 draws the centred indicator above the list that follows in the same box.
+            Otherwise.pullRefreshIndicator(refreshing, refreshState, ComponentHelpers.zIndex(scope.align(Configs.empty, center), 100.0F), 0L, ((Callbacks) composer.consume(ThemeTokens.localTheme)).contentColor, composer, refreshFlags | 0x40);
+            Object timeStateValue = composer.rememberedValue();
+            EmptyComposerState emptyComposerState = ComposerDefaults.Empty;
+            // The start time is created only on the first pass. A later timestamp change does not
+            // reset it; only the task below is rebuilt.
+            if (timeStateValue == emptyComposerState) {
+                // The start time is kept in whole seconds.
+                long seconds = (timestamp != null ? timestamp.longValue() : System.currentTimeMillis()) / 1000L;
+                // A timestamp of 90500 ms gives 90. With no timestamp the current clock is used
+                // instead.
+                TimeState created = new TimeState(seconds);
+                composer.updateRememberedValue(created);
+                timeStateValue = created;
+            }
+            TimeState timeState = (TimeState) timeStateValue;
+            LifecycleObserverRegistry lifecycle = ((LifecycleHolder) composer.consume(TabProvider2.localLifecycleOwner)).getLifecycle();
+            int timestampFlags = dataFlags & 0x380;
+            // 256 is 0b010 in the timestamp slot (bits 7-9), so the caller reports a new
+            // timestamp. A different lifecycle instance also rebuilds the task, so the task always
+            // holds the current lifecycle and timestamp.
+            boolean timestampChanged = timestampFlags == 256;
+            boolean effectChanged = composer.changedInstance(lifecycle) | timestampChanged;
+            Object effectValue = composer.rememberedValue();
+            if (effectChanged || effectValue == emptyComposerState) {
+                CoroutineTask task = new CoroutineTask(timestamp, lifecycle, timeState, null, (byte) 6);
+                composer.updateRememberedValue(task);
+                effectValue = task;
+            }
+            EffectKt.launchedEffect(lifecycle, timestamp, (ComposableFunction2) effectValue, composer);
+            ModifierChain listState = ScrollHelpers.rememberListState(0, 0, composer, 3);
+            Config listConfig = ScrollModifiers.applyState(InitCallback.configure(fillElement, false, false), listState);
+            AnimationSpecManager arrangement = MathUtils.defaultArrangement;
+            // Each term is 1 when that parameter's 3-bit slot reads 0b010, meaning changed. For
+            // example, timestamp sits in bits 7-9 of dataFlags, so 256 means changed. data and
+            // section are also checked with changedInstance whenever the caller's bits do not
+            // already say changed. refreshing and onRefresh have no term because StopScreenContent
+            // does not take them. Any parameter added to StopScreenContent needs its own term
+            // here, or the remembered content keeps the old value.
+            int contentChanged = ((dataFlags & 0xe000000) != 67108864 ? 0 : 1) | (((actionFlags & 0x70) == 32 ? 1 : 0) | (((dataFlags & 0xe) != 4
+                    && !composer.changedInstance(data) ? 0 : 1) | ((optionFlags & 0xe000) != 16384 ? 0 : 1) | ((optionFlags & 0x1c00) == 2048 ? 1 : 0))
+                    | ((actionFlags & 0x380) == 256 ? 1 : 0) | ((actionFlags & 0x1c00) == 2048 ? 1 : 0) | ((actionFlags & 0xe000) == 16384 ? 1 : 0)
+                    | ((actionFlags & 0x70000) == 131072 ? 1 : 0) | ((actionFlags & 0x380000) == 1048576 ? 1 : 0)
+                    | ((callbackFlags & 0xe000000) == 67108864 ? 1 : 0) | ((dataFlags & 0x70) != 32 && !composer.changedInstance(section) ? 0 : 1)
+                    | ((dataFlags & 0x70000) != 131072 ? 0 : 1) | ((callbackFlags & 0x70) == 32 ? 1 : 0)
+                    | ((dataFlags & 0x1c00) != 2048 ? 0 : 1) | ((actionFlags & 0x70000000) == 536870912 ? 1 : 0)
+                    | ((actionFlags & 0xe000000) == 67108864 ? 1 : 0) | (timestampFlags == 256 ? 1 : 0)
+                    | ((actionFlags & 0x1c00000) == 8388608 ? 1 : 0) | ((dataFlags & 0xe000) != 16384 ? 0 : 1)
+                    | ((optionFlags & 0xe) == 4 ? 1 : 0) | ((optionFlags & 0x70) == 32 ? 1 : 0) | ((optionFlags & 0x70000000) == 536870912 ? 1 : 0)
+                    | ((actionFlags & 0xe) == 4 ? 1 : 0) | ((dataFlags & 0x380000) != 1048576 ? 0 : 1)
+                    | ((dataFlags & 0x1c00000) == 8388608 ? 1 : 0) | ((dataFlags & 0x70000000) == 536870912 ? 1 : 0)
+                    | ((callbackFlags & 0x380) == 256 ? 1 : 0) | ((callbackFlags & 0x1c00) == 2048 ? 1 : 0)
+                    | ((callbackFlags & 0x380000) == 1048576 ? 1 : 0) | ((callbackFlags & 0xe000) == 16384 ? 1 : 0)
+                    | ((callbackFlags & 0x70000) == 131072 ? 1 : 0) | ((optionFlags & 0x380000) == 1048576 ? 1 : 0)
+                    | ((callbackFlags & 0xe) == 4 ? 1 : 0) | ((optionFlags & 0x380) == 256 ? 1 : 0) | ((optionFlags & 0x1c00000) == 8388608 ? 1 : 0)
+                    | ((callbackFlags & 0x70000000) == 536870912 ? 1 : 0) | ((trailingFlags & 0xe) == 4 ? 1 : 0)
+                    | ((trailingFlags & 0x70) == 32 ? 1 : 0) | ((trailingFlags & 0x380) == 256 ? 1 : 0))
+                    | ((callbackFlags & 0x1c00000) == 8388608 ? 1 : 0) | ((trailingFlags & 0x1c00) == 2048 ? 1 : 0)
+                    | ((trailingFlags & 0xe000) == 16384 ? 1 : 0);
+            Object contentValue = composer.rememberedValue();
+            if (contentChanged != 0 || contentValue == emptyComposerState) {
+                StopScreenContent stopScreenContent = new StopScreenContent(section, stops, timestamp, detectionState, durations, secondFlag, mapItems, data, fourthFlag, cameraNames, currentLocation, fifthFlag,
+                        onReportAudioEnd, onReportPhotoCap, onReportCrowd, onReportAddCamera, onReportOpenAS, onReportRouteProblem, onOpenFloatingViews, onStopClick, onOpenFavorites, onGarageStates,
+                        onReportStationProblem, thirdFlag, onOpenAccessibilityByCamera, onReportAudioStart, stationName, firstFlag, onRouteClick, onLeafClick, onTaxiBusToTrain, onLeafLongClick,
+                        onStationProblemClick, timeState, onDepartures, onReportProblem, onOpenHumans, onOpenLiveDetectionFromFloating, onOpenAccessibilityFromFloating, onFloatingViewEvent,
+                        onHideFloatingViews, onDepartureBoard, onReportPhotoCapFromFloating, content);
+                composer.updateRememberedValue(stopScreenContent);
+                contentValue = stopScreenContent;
+            }
+            ListUtils.renderList(listConfig, listState, null, arrangement, null, null, false, null, (Callback) contentValue, composer, 24576, 492);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new StopScreenContentUpdate(data, section, timestamp, detectionState, durations, stops, mapItems, stationName, cameraNames, firstFlag, secondFlag, thirdFlag, fourthFlag,
+                    fifthFlag, currentLocation, refreshing, onDepartures, onOpenHumans, onRefresh, onOpenAccessibilityByCamera, onReportAudioStart, onReportAudioEnd, onReportPhotoCap, onReportCrowd,
+                    onReportAddCamera, onReportOpenAS, onReportRouteProblem, onReportStationProblem, onGarageStates, onOpenFavorites, onReportProblem, onStopClick, onRouteClick, onLeafClick,
+                    onLeafLongClick, onStationProblemClick, onTaxiBusToTrain, onDepartureBoard, onOpenFloatingViews, onOpenLiveDetectionFromFloating, onOpenAccessibilityFromFloating,
+                    onFloatingViewEvent, onHideFloatingViews, onReportPhotoCapFromFloating, content, changed);
+        }
+    }
+
+    /**
+     * Passes every argument into a remembered lambda rendered inside ThemeTokens.provideTheme.
+     */
+    public static final void StopDetailsWrapper(LocationListState locationListState, StopDetailsData2 data, RowSection section, Long timestamp, LocationListState detectionState, List durations, List stops, List mapItems, String stationName,
+            List cameraNames, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, Location currentLocation, boolean refreshing,
+            Action wrapperAction, Action onDepartures, Action onOpenHumans, Action onRefresh, Action onOpenAccessibilityByCamera, Action onReportAudioStart, Action onReportAudioEnd, Action onReportPhotoCap, Action onReportCrowd, Action onReportAddCamera, Action onReportOpenAS,
+            Action onReportRouteProblem, Action onReportStationProblem, Action onGarageStates, Action onOpenFavorites, Action onReportProblem, Callback onStopClick, Callback onRouteClick, Callback onLeafClick, Callback onLeafLongClick, Callback onStationProblemClick, Callback onTaxiBusToTrain,
+            Callback onDepartureBoard, Callback onOpenFloatingViews, Callback onOpenLiveDetectionFromFloating, Callback onOpenAccessibilityFromFloating, Callback onFloatingViewEvent, Action onHideFloatingViews, Action onReportPhotoCapFromFloating, ComposableFunction2 content, Composer composer, int changed) {
+        composer.startRestartGroup(50188431);
+        int dataFlags = changed | (composer.changed(locationListState) ? 4 : 2) | (composer.changedInstance(data) ? 32 : 16) | (composer.changedInstance(section) ? 256 : 128) | (composer.changed(timestamp) ? 2048 : 1024)
+                | (composer.changed(detectionState) ? 16384 : 8192) | (composer.changed(durations) ? 131072 : 65536) | (composer.changed(stops) ? 1048576 : 524288) | (composer.changed(mapItems) ? 8388608 : 4194304)
+                | (composer.changed(stationName) ? 67108864 : 33554432) | (composer.changed(cameraNames) ? 536870912 : 268435456);
+        int optionFlags = (composer.changed(firstFlag) ? 4 : 2) | (composer.changed(secondFlag) ? 32 : 16) | (composer.changed(thirdFlag) ? 256 : 128) | (composer.changed(fourthFlag) ? 2048 : 1024)
+                | (composer.changed(fifthFlag) ? 16384 : 8192) | (composer.changed(currentLocation) ? 131072 : 65536) | (composer.changed(refreshing) ? 1048576 : 524288)
+                | (composer.changedInstance(wrapperAction) ? 8388608 : 4194304) | (composer.changedInstance(onDepartures) ? 67108864 : 33554432)
+                | (composer.changedInstance(onOpenHumans) ? 536870912 : 268435456);
+        int actionFlags = (composer.changedInstance(onRefresh) ? 4 : 2) | (composer.changedInstance(onOpenAccessibilityByCamera) ? 32 : 16) | (composer.changedInstance(onReportAudioStart) ? 256 : 128) | (composer.changedInstance(onReportAudioEnd) ? 2048 : 1024)
+                | (composer.changedInstance(onReportPhotoCap) ? 16384 : 8192) | (composer.changedInstance(onReportCrowd) ? 131072 : 65536) | (composer.changedInstance(onReportAddCamera) ? 1048576 : 524288)
+                | (composer.changedInstance(onReportOpenAS) ? 8388608 : 4194304) | (composer.changedInstance(onReportRouteProblem) ? 67108864 : 33554432)
+                | (composer.changedInstance(onReportStationProblem) ? 536870912 : 268435456);
+        int callbackFlags = (composer.changedInstance(onGarageStates) ? 4 : 2) | (composer.changedInstance(onOpenFavorites) ? 32 : 16) | (composer.changedInstance(onReportProblem) ? 256 : 128) | (composer.changedInstance(onStopClick) ? 2048 : 1024)
+                | (composer.changedInstance(onRouteClick) ? 16384 : 8192) | (composer.changedInstance(onLeafClick) ? 131072 : 65536) | (composer.changedInstance(onLeafLongClick) ? 1048576 : 524288)
+                | (composer.changedInstance(onStationProblemClick) ? 8388608 : 4194304) | (composer.changedInstance(onTaxiBusToTrain) ? 67108864 : 33554432)
+                | (composer.changedInstance(onDepartureBoard) ? 536870912 : 268435456);
+        int trailingFlags = (composer.changedInstance(onOpenFloatingViews) ? 4 : 2) | (composer.changedInstance(onOpenLiveDetectionFromFloating) ? 32 : 16) | (composer.changedInstance(onOpenAccessibilityFromFloating) ? 256 : 128) | (composer.changedInstance(onFloatingViewEvent) ? 2048 : 1024)
+                | (composer.changedInstance(onHideFloatingViews) ? 16384 : 8192) | (composer.changedInstance(onReportPhotoCapFromFloating) ? 131072 : 65536) | (composer.changedInstance(content) ? 1048576 : 524288);
+        // This uses the same skip rule as StopDetailsContent. Here trailingFlags has seven slots,
+        // so its all-unchanged value is 599186 (0x92492).
+        if (composer.shouldExecute(dataFlags & 1,
+                (dataFlags & 0x12492493) != 306783378 || (optionFlags & 0x12492493) != 306783378 || (actionFlags & 0x12492493) != 306783378
+                || (callbackFlags & 0x12492493) != 306783378 || (trailingFlags & 0x92493) != 599186)) {
+            ThemeTokens.provideTheme(false,
+                    ComposeRuntimeKt.rememberStateHolder(-1946919707,
+                    new StopDetailsWrapperLambda(locationListState, data, section, timestamp, detectionState, durations, stops, mapItems, stationName, cameraNames, firstFlag, secondFlag, thirdFlag,
+                    fourthFlag, fifthFlag, currentLocation, refreshing, onDepartures, onOpenHumans, onRefresh, onOpenAccessibilityByCamera, onReportAudioStart, onReportAudioEnd, onReportPhotoCap,
+                    onReportCrowd, onReportAddCamera, onReportOpenAS, onReportRouteProblem, onReportStationProblem, onGarageStates, onOpenFavorites, onReportProblem, onStopClick, onRouteClick,
+                    onLeafClick, onLeafLongClick, onStationProblemClick, onTaxiBusToTrain, onDepartureBoard, onOpenFloatingViews, onOpenLiveDetectionFromFloating, onOpenAccessibilityFromFloating,
+                    onFloatingViewEvent, onHideFloatingViews, onReportPhotoCapFromFloating, content, wrapperAction), composer), composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new StopDetailsWrapperLambda(locationListState, data, section, timestamp, detectionState, durations, stops, mapItems, stationName, cameraNames, firstFlag, secondFlag,
+                    thirdFlag, fourthFlag, fifthFlag, currentLocation, refreshing, wrapperAction, onDepartures, onOpenHumans, onRefresh, onOpenAccessibilityByCamera, onReportAudioStart,
+                    onReportAudioEnd, onReportPhotoCap, onReportCrowd, onReportAddCamera, onReportOpenAS, onReportRouteProblem, onReportStationProblem, onGarageStates, onOpenFavorites,
+                    onReportProblem, onStopClick, onRouteClick, onLeafClick, onLeafLongClick, onStationProblemClick, onTaxiBusToTrain, onDepartureBoard, onOpenFloatingViews,
+                    onOpenLiveDetectionFromFloating, onOpenAccessibilityFromFloating, onFloatingViewEvent, onHideFloatingViews, onReportPhotoCapFromFloating, content, changed);
+        }
+    }
+
+    public static final void IconToggle(Config config, int iconRes, IconInfo icon, boolean selected, Action onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1248233297);
+        int dirty;
+        // A zero slot in changed means the caller knows nothing about that argument, so it is
+        // compared here. Otherwise the caller's bits are kept as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(config) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(iconRes) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            // Bit 0x200 in changed makes icon go through changedInstance rather than changed.
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(icon) : composer.changedInstance(icon)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(selected) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        // 9362 (0x2492) means all five arguments are unchanged and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ComponentHelpers.surface(androidx.compose.foundation.b.b(androidx.compose.foundation.layout.b.f(config, 50.0F, 2), false, null,
+                    null, onClick, 15), null, ((Callbacks) composer.consume(ThemeTokens.localTheme)).outlineColor, 0L, 1.5F, ComposeRuntimeKt.rememberStateHolder(849944469, new TimeLabelLambda(iconRes, icon, selected), composer),
+                    composer, 1769472, 26);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new IconToggleUpdate(config, iconRes, icon, selected, onClick, changed);
+        }
+    }
+
+    public static final void TwoIconRow(Config config, IconInfo icon, IconInfo highlightedIcon, Action onClick, Action onHighlightedClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1688008173);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.changed(config) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= ((changed & 0x40) == 0 ? composer.changed(icon) : composer.changedInstance(icon)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= ((changed & 0x200) == 0 ? composer.changed(highlightedIcon) : composer.changedInstance(highlightedIcon)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInstance(onHighlightedClick) ? 16384 : 8192) : flags;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Config rowConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(androidx.compose.foundation.layout.b.c(config, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            LayoutPolicy policy = LayoutPolicies.rowPolicy(StationListKt.startArrangement, CoroutineKeys.top, composer, 0);
+            int compoundKeyHash = Long.hashCode(composer.compositeKey);
+            PersistentKeyMap currentCompositionLocals = composer.currentCompositionLocals();
+            Config materialize = Checks.materialize(composer, rowConfig);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNode.S);
+            } else {
+                composer.useNode();
+            }
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, policy);
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, currentCompositionLocals);
+            Integer keyHash = compoundKeyHash;
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, keyHash);
+            AppCompositionUtils.initCompositionState(composer);
+            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialize);
+            // The highlighted toggle comes first and is always selected. highlightedIcon already
+            // sits in bits 7-9, the same slot as IconToggle's icon, and onHighlightedClick sits in
+            // bits 13-15, like onClick. 0xc00 marks the constant selected flag as static. config
+            // and the resource id get no bits, so IconToggle compares them itself.
+            IconToggle(FlagsAndMapUtils.paddingFromEdgesOrDefaults(new WeightElement(1.0F, true), 0.0F, 2.0F, 8.0F, 2.0F, 1), 2131165547, highlightedIcon, true, onHighlightedClick, composer,
+                    dirty & 0x380 | 0xc00 | dirty & 0xe000);
+            Config secondConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(new WeightElement(1.0F, true), 8.0F, 2.0F, 0.0F, 2.0F, 4);
+            // Shifting by 3 moves icon from bits 4-6 to bits 7-9 and onClick from bits 10-12 to
+            // bits 13-15. This lines them up with IconToggle's icon and onClick slots.
+            int shifted = dirty << 3;
+            IconToggle(secondConfig, 2131165986, icon, false, onClick, composer, shifted & 0x380 | 0xc00 | shifted & 0xe000);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TwoIconRowUpdate(config, icon, highlightedIcon, onClick, onHighlightedClick, changed);
+        }
+    }
+
+    /**
+     * Returns null if either name is empty. Otherwise the directory is created under file as a
+     * side effect, but the returned child file itself is not created. A plain file already at the
+     * directory path is left in place.
+     */
+    public static File resolveNestedFile(File file, String directoryName, String fileName) {
+        boolean empty = TextUtils.isEmpty(directoryName);
+        File directory = null;
+        if (!empty && !TextUtils.isEmpty(fileName)) {
+            if (!TextUtils.isEmpty(directoryName)) {
+                directory = new File(file, directoryName);
+                ensureDirectory(directory, false);
+            }
+            return new File(directory, fileName);
+        }
+        return null;
+    }
+
+    public static LinkedHashMap createLinkedMap(int expectedSize) {
+        // This sizes the table so expectedSize entries fit under the default 0.75 load factor: 12
+        // gives 17, and 2 gives 3. Sizes of 2^30 and above use Integer.MAX_VALUE. Values below -1
+        // make the map constructor throw IllegalArgumentException.
+        return new LinkedHashMap<>(expectedSize < 3 ? expectedSize + 1 : expectedSize < 1073741824 ? (int) (expectedSize / 0.75F + 1.0F) : Integer.MAX_VALUE);
+    }
+
+    /**
+     * The results of delete and mkdirs are not returned, so callers that need the directory must
+     * check for it afterwards.
+     */
+    public static void ensureDirectory(File file, boolean deleteIfFile) {
+        if (deleteIfFile && file.exists() && !file.isDirectory()) {
+            file.delete();
+        }
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+    }
+
+    /**
+     * Returns true for a path that does not exist. listFiles is null for a plain file or a failed
+     * listing, and the path is then deleted as a leaf.
+     */
+    public static boolean deleteRecursively(File file) {
+        if (file.exists()) {
+            File[] listFiles = file.listFiles();
+            boolean allDeleted;
+            if (listFiles != null) {
+                allDeleted = true;
+                for (File child : listFiles) {
+                    // allDeleted is tested last, so every remaining child is still deleted after
+                    // one fails. A null entry counts as a failure.
+                    if (child != null && deleteRecursively(child) && allDeleted) {
+                        allDeleted = true;
+                    } else {
+                        allDeleted = false;
+                    }
+                }
+            } else {
+                allDeleted = true;
+            }
+            // The directory itself is still tried after a child fails; any failure makes the
+            // result false.
+            if (!file.delete() || !allDeleted) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean writeBytesToFile(File file, byte[] bytes) {
+        FileOutputStream fileOutputStream = null;
+        try {
+            fileOutputStream = new FileOutputStream(file);
+            // The read-only flag is set after the stream is open, so the write through this stream
+            // still goes ahead.
+            if (Build.VERSION.SDK_INT >= 34) {
+                file.setReadOnly();
+            }
+            fileOutputStream.write(bytes);
+            fileOutputStream.flush();
+        } catch (IOException e) {
+            ColorTimeUtils.closeQuietly(fileOutputStream);
+            return false;
+        } catch (Throwable th) {
+            ColorTimeUtils.closeQuietly(fileOutputStream);
+            throw th;
+        }
+        ColorTimeUtils.closeQuietly(fileOutputStream);
+        return true;
+    }
+
+    public static List createList(int capacity) {
+        // Zero returns the shared immutable empty list, so callers must not add to it. A negative
+        // capacity makes ArrayList throw IllegalArgumentException.
+        if (capacity == 0) {
+            return Collections.EMPTY_LIST;
+        }
+        return new ArrayList(capacity);
+    }
+
+    // Checks whether a tiny square around the point overlaps the given shape.
+    public static final boolean pathContainsPoint(float x, float y, PathHolder shape) {
+        // The probe square is 0.01 on each side and centred on the point. For example, (10, 20)
+        // gives 9.995 to 10.005 by 19.995 to 20.005.
+        float left = x - 0.005F;
+        float top = y - 0.005F;
+        float right = x + 0.005F;
+        float bottom = y + 0.005F;
+        PathHolder probe = PathPool.obtain();
+        if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
+            PathPool.fail("Invalid rectangle, make sure no value is NaN");
+        }
+        RectF rectF = probe.rect;
+        // A pooled holder may lack a rect. One is made on first use and kept on the holder.
+        if (rectF == null) {
+            rectF = new RectF();
+            probe.rect = rectF;
+        }
+        rectF.set(left, top, right, bottom);
+        Path path = probe.path;
+        RectF bounds = probe.rect;
+        path.addRect(bounds, Path.Direction.CCW);
+        PathHolder intersection = PathPool.obtain();
+        intersection.op(shape, probe, 1);
+        // Emptiness is read before both holders go back to the pool.
+        boolean isEmpty = intersection.path.isEmpty();
+        intersection.release();
+        probe.release();
+        return !isEmpty;
+    }
+
+    /**
+     * radii holds radiusX as float bits in the high 32 bits and radiusY in the low 32. Points on
+     * the edge count as inside: centre (0,0), radii (2,1) and point (2,0) give exactly 1.0. A zero
+     * radius makes the sum infinite or NaN, so the result is then false.
+     */
+    public static final boolean isInsideEllipse(float x, float y, float centerX, float centerY, long radii) {
+        float dx = x - centerX;
+        float dy = y - centerY;
+        float radiusX = Float.intBitsToFloat((int) (radii >> 32));
+        float radiusY = Float.intBitsToFloat((int) (radii & 4294967295L));
+        if (((dy * dy) / (radiusY * radiusY)) + ((dx * dx) / (radiusX * radiusX)) <= 1.0f) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Nothing happens when z is false. The listener gets the raw selection end before it is moved
+     * back one character.
+     */
+    public static void updateSelectionHandle(SelectionInfo selectionInfo, LayoutInputs layoutInputs, TextLayout textLayout, Point2 point2, HandleState handleState, boolean z, OffsetListener offsetListener) {
+        if (z) {
+            int max = SelectionRanges.getMax(selectionInfo.selection);
+            offsetListener.onOffset(max);
+            String emptyText = TextMeasureCache.EMPTY_TEXT;
+            Rect2 rect;
+            // At or past the end of the text, the box of the last character is used: for "abc" and
+            // max 3, that is index 2. For empty text, a 1-wide box is built whose height is the
+            // low 32 bits of the measured size.
+            if (max < textLayout.layoutResult.layoutInput.text.length()) {
+                rect = textLayout.boxAt(max);
+            } else if (max != 0) {
+                max--;
+                rect = textLayout.boxAt(max);
+            } else {
+                long size = TextMeasureCache.measureLayout((DensityHolder) layoutInputs.density, (UnitConverter) layoutInputs.converter, (FontResolver) layoutInputs.fontResolver);
+                rect = new Rect2(0.0F, 0.0F, 1.0F, (int) (size & 0xffffffffL));
+            }
+            float top = rect.top;
+            float left = rect.left;
+            // Offsets and sizes pack x or width as float bits in the high 32 bits and y or height
+            // in the low 32.
+            long converted = point2.convert((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL);
+            float convertedX = Float.intBitsToFloat((int) (converted >> 32));
+            float convertedY = Float.intBitsToFloat((int) (converted & 0xffffffffL));
+            long xBits = Float.floatToRawIntBits(convertedX);
+            long offset = Float.floatToRawIntBits(convertedY) & 0xffffffffL | xBits << 32;
+            float width = rect.right - left;
+            float height = rect.bottom - top;
+            Rect2 handleRect = RectFactory.fromOffsetAndSize(offset, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
+            // The handle is updated only while the holder's reference still equals this state.
+            if (ComposeRuntimeKt.safeEquals((HandleState) handleState.holder.ref.get(), handleState)) {
+                handleState.handle.updateHandle(handleRect);
+            }
+        }
+    }
+
+    // Packs four 15-bit values; the sign bit marks the value as packed.
+    public static long packIntsToLong(int first, int second, int third, int fourth) {
+        // first occupies bits 0-14, second 15-29, third 30-44 and fourth 45-59, and bits 60-62
+        // stay zero. Each value keeps only its low 15 bits, so 32768 becomes 0 and -1 becomes
+        // 32767. For example, (1, 2, 0, 0) gives 0x8000000000010001.
+        return (long) (second & 0x7fff) << 15 | first & 0x7fff | (long) (third & 0x7fff) << 30 | (long) (fourth & 0x7fff) << 45
+                | 0x8000000000000000L;
+    }
+
+    // Replaces each %s with the next argument; arguments left over are appended in brackets.
+    public static String formatMessage(String template, Object... args) {
+        // Surplus %s markers stay literal: ("a %s b %s", 1) gives "a 1 b %s". Extra arguments are
+        // appended: ("x %s", 1, 2, 3) gives "x 1 [2, 3]". The buffer size allows 16 characters per
+        // argument.
+        int length = args.length;
+        int templateLength = template.length();
+        StringBuilder sb = new StringBuilder(templateLength + length * 16);
+        int argIndex = 0;
+        int start = 0;
+        int argCount;
+        while (true) {
+            argCount = args.length;
+            if (argIndex >= argCount) {
+                break;
+            }
+            int placeholder = template.indexOf("%s", start);
+            if (placeholder == -1) {
+                break;
+            }
+            sb.append(template, start, placeholder);
+            sb.append(safeToString(args[argIndex]));
+            start = placeholder + 2;
+            argIndex++;
+        }
+        sb.append(template, start, template.length());
+        if (argIndex < argCount) {
+            String separator = " [";
+            while (argIndex < args.length) {
+                sb.append(separator);
+                sb.append(safeToString(args[argIndex]));
+                argIndex++;
+                separator = ", ";
+            }
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Only an Exception from toString is caught; an Error still propagates.
+     */
+    public static String safeToString(Object obj) {
+        if (obj == null) {
+            return "null";
+        }
+        try {
+            return obj.toString();
+        } catch (Exception e) {
+            String name = obj.getClass().getName();
+            // identityHashCode does not call the object's own hashCode, which could throw as well.
+            String hexString = Integer.toHexString(System.identityHashCode(obj));
+            StringBuilder sb = new StringBuilder(name.length() + 1 + String.valueOf(hexString).length());
+            sb.append(name);
+            sb.append("@");
+            sb.append(hexString);
+            String description = sb.toString();
+            // The logger, class and method names are those of Guava's lenient formatting, so log
+            // handling set up for it also covers this warning.
+            Logger logger = Logger.getLogger("com.google.common.base.Strings");
+            logger.logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(description), e);
+            String exceptionName = e.getClass().getName();
+            int length = description.length();
+            StringBuilder result = new StringBuilder(length + 8 + exceptionName.length() + 1);
+            result.append("<");
+            result.append(description);
+            result.append(" threw ");
+            result.append(exceptionName);
+            result.append(">");
+            // The result looks like <pkg.Foo@1b6d3586 threw java.lang.IllegalStateException>.
+            return result.toString();
+        }
+    }
+
+    public boolean casFieldObject(Owner owner, Object obj, Object obj2) {
+        return ViewUtils.casWithRetry(Updaters.CAS_FIELD, owner, obj, obj2);
+    }
+
+    public boolean casNextRef(Owner owner, Node node, Node node2) {
+        return ViewUtils.casWithRetry(Updaters.REF_FIELD, owner, node, node2);
+    }
+
+    /**
+     * Atomically stores State.SENTINEL and returns the previous state.
+     */
+    public State swapNullState(Queue queue) {
+        State sentinel = State.SENTINEL;
+        return (State) Updaters.STATE_FIELD.getAndSet(queue, sentinel);
+    }
+
+    /**
+     * Atomically stores Node.SENTINEL in the queue's ref field and returns the previous node.
+     */
+    public Node swapEmptyState(Queue queue) {
+        Node sentinel = Node.SENTINEL;
+        return (Node) Updaters.REF_FIELD.getAndSet(queue, sentinel);
+    }
+
+    public void lazySetNext(Node node, Node node2) {
+        Updaters.NEXT_FIELD.lazySet(node, node2);
+    }
+
+    public void lazySetThread(Node node, Thread thread) {
+        Updaters.THREAD_FIELD.lazySet(node, thread);
+    }
+
+    public boolean casState(Queue queue, State state, State state2) {
+        return ViewUtils.casWithRetry(Updaters.STATE_FIELD, queue, state, state2);
+    }
+
+    public abstract String decodeBytes(byte[] bytes, int offset, int length) throws CodecException;
+
+    public abstract int encodeString(String str, byte[] bytes, int offset, int length);
+
+    public abstract int measureBytes(byte[] bytes, int offset, int length);
+}

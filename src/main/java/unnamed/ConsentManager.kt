@@ -1,0 +1,447 @@
+package unnamed
+
+import android.app.Activity
+import android.content.SharedPreferences
+
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import hu.torsalor.menetrend.R
+import hu.torsalor.menetrend.helpers.consent.ConsentSyncWorker
+import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils
+
+import java.util.LinkedHashSet
+import java.util.Queue
+import java.util.concurrent.Executor
+
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.launch
+
+object ConsentManager {
+
+    @JvmField
+    val consentController: UmpConsentManager
+
+    @JvmField
+    val consentPrefs: Preferences
+
+    @JvmField
+    var consentPostponed = false
+
+    @JvmField
+    var cachedTosAccepted: Boolean? = null
+
+    @JvmField
+    var cachedAdPersonalisationState: String? = null
+
+    @JvmField
+    var cachedFlag: Boolean? = null
+
+    init {
+        consentController = (UmpComponent.from(AppLocator.getApp()).consentInformation as LazyProvider).get()
+            as UmpConsentManager
+        consentPrefs = Preferences(AppLocator.getApp())
+
+        // The first initialisation time is stored once. A value of 0 means it is not set yet.
+        if (AppLocator.getApp().devicePrefs.prefs.getLong("ump_consent_initialized_date", 0L) == 0L) {
+            AppLocator.getApp().devicePrefs.putLong(System.currentTimeMillis(), "ump_consent_initialized_date")
+        }
+
+        // Stored consent is reset when the Google app id changes
+        val gmsAppId = AppLocator.getApp().getString(R.string.google_app_id)
+        if (AppLocator.getApp().devicePrefs.prefs.getString("ump_consent_google_app_id", null) != gmsAppId) {
+            AppLocator.getApp().userPrefs.edit()
+                .remove("ump_consent_postponed_date")
+                .remove("ump_consent_postponed_count")
+                .apply()
+
+            AppLocator.getApp().devicePrefs.edit()
+                .putString("ump_consent_google_app_id", gmsAppId)
+                .apply()
+
+            // The cached form, the keys the store wrote and its own keys are all dropped, so the
+            // new app id starts with no stored consent.
+            consentController.formCache.form.set(null)
+            val store = consentController.store
+            PrefsCleaner.clear(store.application, store.writtenKeys)
+            store.writtenKeys.clear()
+            // commit() writes synchronously, so the store is empty before updateRequested is reset
+            // below.
+            store.prefs.edit()
+                .remove("stored_info")
+                .remove("consent_status")
+                .remove("consent_type")
+                .remove("privacy_options_requirement_status")
+                .remove("is_pub_misconfigured")
+                .remove("written_values")
+                .commit()
+
+            // updateRequested is reset under the same lock that its readers use.
+            synchronized(consentController.lock) {
+                consentController.updateRequested = false
+            }
+        }
+
+        // Postponed within the last 24 hours
+        if (AppLocator.getApp().userPrefs.prefs.getLong("ump_consent_postponed_date", 0L) >=
+            System.currentTimeMillis() - 86400000L
+        ) {
+            consentPostponed = true
+        }
+
+        // The sync is scheduled off the init path. It does nothing unless consent_sync_needed is
+        // set.
+        AppScope.instance.launch {
+            scheduleConsentSync()
+        }
+    }
+
+    fun isConsentGathered(ignoreTimeout: Boolean): Boolean {
+        // A recent postponement counts as gathered unless ignoreTimeout is set.
+        return ((!ignoreTimeout && consentPostponed) ||
+            AppLocator.getApp().devicePrefs.prefs.getLong("ump_consent_finished_date", 0L) > 0)
+    }
+
+    /**
+     * Once the date is recorded, this returns true on every later call, even if permissions are
+     * revoked afterwards. The date is recorded only when permissions are both granted and
+     * confirmed.
+     */
+    fun markPermissionsRequested(): Boolean {
+        if (AppLocator.getApp().devicePrefs.prefs.getLong("permissions_requested_date", 0L) > 0) {
+            return true
+        }
+
+        if (!AppLocator.getApp().arePermissionsGranted() || !AppLocator.getApp().arePermissionsConfirmed()) {
+            return false
+        }
+
+        AppLocator.getApp().devicePrefs.putLong(System.currentTimeMillis(), "permissions_requested_date")
+        return true
+    }
+
+    fun isAdsConsentComplete(): Boolean {
+        return AppLocator.getApp().devicePrefs.prefs.getLong("ump_consent_finished_date", 0L) > 0 &&
+            hasPersonalisedAdsConsent()
+    }
+
+    /**
+     * !! throws if user_id or device_id is absent. The dates go from milliseconds to whole
+     * seconds, for example 12345 ms becomes 12 s, and an unset date stays 0.
+     */
+    fun getConsentInfo(): ConsentInfo {
+        return ConsentInfo(
+            AppLocator.getApp().userPrefs.prefs.getString("user_id", null)!!,
+            AppLocator.getApp().devicePrefs.prefs.getString("device_id", null)!!,
+            AppLocator.getApp().getClientVersion(),
+            CompatibilityUtils.isInFirebaseTestLab(),
+            ConsentDates(
+                AppLocator.getApp().userPrefs.prefs.getLong("tos_accepted_date", 0) / 1000,
+                AppLocator.getApp().userPrefs.prefs.getLong("ads_accepted_date", 0) / 1000,
+                AppLocator.getApp().userPrefs.prefs.getLong("ads_personalisation_date", 0) / 1000,
+                AppLocator.getApp().userPrefs.prefs.getString("ads_personalisation_state", null)
+            )
+        )
+    }
+
+    fun applyConsentStatus(ignoreState: Boolean) {
+        val requested = synchronized(consentController.lock) {
+            consentController.updateRequested
+        }
+        // With no update requested in this process the status counts as 0, so a status stored in
+        // an earlier session is ignored until requestConsentForm sets updateRequested.
+        val status = if (!requested) 0 else consentController.store.prefs.getInt("consent_status", 0)
+        when (status) {
+            3 -> {
+                // Personalised ads
+                if (hasPersonalisedAdsConsent()) {
+                    setAdPersonalisationState(
+                        "ump-pa",
+                        ignoreState
+                    )
+                }
+                // Non-personalised ads
+                else if (hasAdPersonalisationConsent()) {
+                    setAdPersonalisationState(
+                        "ump-npa",
+                        ignoreState
+                    )
+                }
+                // Disabled ads
+                else {
+                    setAdPersonalisationState(
+                        "ump-deny",
+                        ignoreState
+                    )
+                    // A denial returns here, so the postponement flag and the postponed keys stay
+                    // as they are. Only the personalised, non-personalised and not-required paths
+                    // clear them.
+                    return
+                }
+            }
+            1 -> {
+                // Consent not required
+                setAdPersonalisationState("ump-noeu", ignoreState)
+            }
+            else -> {
+                return
+            }
+        }
+
+        consentPostponed = false
+
+        AppLocator.getApp().userPrefs.edit()
+            .remove("ump_consent_postponed_date")
+            .remove("ump_consent_postponed_count")
+            .apply()
+    }
+
+    /**
+     * When GDPR does not apply this is always true. Otherwise either consent or legitimate
+     * interest for the vendor is enough.
+     */
+    fun hasVendorConsent(vendorId: Int): Boolean {
+        if (consentPrefs.isGdprApplicable()) {
+            val prefs: SharedPreferences = consentPrefs.prefs
+            // A missing string is read as empty.
+            val vendorConsents = prefs.getString("IABTCF_VendorConsents", "") ?: ""
+            val vendorLegitimateInterests = prefs.getString("IABTCF_VendorLegitimateInterests", "") ?: ""
+            val vendorConsent = Preferences.hasVendor(vendorId, vendorConsents)
+            val vendorLegitimateInterest = Preferences.hasVendor(vendorId, vendorLegitimateInterests)
+            if (!vendorConsent && !vendorLegitimateInterest) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun isTosAccepted(): Boolean {
+        // The result is computed once per process. Later changes to tos_accepted_date are not
+        // seen.
+        if (cachedTosAccepted == null) {
+            cachedTosAccepted = AppLocator.getApp().userPrefs.prefs.getLong("tos_accepted_date", 0) >=
+                1548360000000L
+        }
+        return cachedTosAccepted!!
+    }
+
+    suspend fun requestConsentForm(activity: Activity) {
+        val params = ConsentRequestParams(4.toByte())
+        // This suspends until the success or the failure callback resumes the continuation.
+        suspendCoroutine<Any?> { continuation ->
+            val onSuccess = MenuCallbackHandler(continuation)
+            val onFailure = ResultCallback(continuation, 0.toByte())
+            synchronized(consentController.lock) {
+                // This is set before the update runs so that applyConsentStatus and
+                // showConsentForm read the stored status instead of treating it as 0.
+                consentController.updateRequested = true
+            }
+            (consentController.requestLog.updateTimes.get() as Queue<Long>).add(System.currentTimeMillis())
+            val component = consentController.component
+            (component.executor as Executor).execute(
+                ConsentUpdateTask(component, activity, params, onSuccess, onFailure, 4.toByte())
+            )
+        }
+    }
+
+    fun scheduleConsentSync() {
+        // The sync is enqueued only while the flag is set.
+        if (!AppLocator.getApp().userPrefs.prefs.getBoolean("consent_sync_needed", false)) {
+            return
+        }
+
+        // The sync runs only on a connected network
+        val triggers = LinkedHashSet<Any>()
+        val networkRequest = NetworkRequestCompat(null)
+        val triggerSet = triggers.toSet()
+        val constraints = WorkConstraints(
+            networkRequest,
+            NetworkKind.CONNECTED,
+            false,
+            false,
+            false,
+            false,
+            -1L,
+            -1L,
+            triggerSet
+        )
+        val builder = WorkRequestBuilder(ConsentSyncWorker::class.java)
+        (builder.spec as WorkSpecRecord).constraints = constraints
+        val request = builder.build()
+
+        WorkScheduler.getInstance(
+            AppLocator.getApp()
+        ).enqueue(
+            request
+        )
+    }
+
+    fun setAdPersonalisationState(adPersonalisation: String, ignoreState: Boolean) {
+        if (adPersonalisation != "ump-pa" &&
+            adPersonalisation != "ump-npa" &&
+            adPersonalisation != "ump-noeu" &&
+            adPersonalisation != "ump-deny"
+        ) {
+            // An unknown state is reported and nothing is written.
+            Failures.invalidArgument("Invalid adPersonalisationState: $adPersonalisation")
+            return
+        }
+
+        if (cachedAdPersonalisationState == null) {
+            cachedAdPersonalisationState = AppLocator.getApp().userPrefs.prefs.getString(
+                "ads_personalisation_state",
+                null
+            )
+        }
+
+        // On the first call with nothing stored, the cached value is null, so any valid state
+        // counts as changed.
+        var changed = cachedAdPersonalisationState != adPersonalisation
+        cachedAdPersonalisationState = adPersonalisation
+
+        // ads_accepted_date is written only once, on the first state other than "ump-deny", and it
+        // forces a sync.
+        if (adPersonalisation != "ump-deny" &&
+            AppLocator.getApp().userPrefs.prefs.getLong("ads_accepted_date", 0) == 0L
+        ) {
+            AppLocator.getApp().userPrefs.putLong(System.currentTimeMillis(), "ads_accepted_date")
+            changed = true
+        }
+
+        AppLocator.getApp().userPrefs.putLong(System.currentTimeMillis(), "ads_personalisation_date")
+        AppLocator.getApp().userPrefs.putString("ads_personalisation_state", adPersonalisation)
+
+        // The finished date is refreshed on every valid call, denial included, so
+        // isConsentGathered returns true from now on.
+        AppLocator.getApp().devicePrefs.putLong(
+            System.currentTimeMillis(),
+            "ump_consent_finished_date"
+        )
+        AppLocator.getApp().devicePrefs.putInt(
+            15074,
+            "ump_consent_finished_app_version"
+        )
+
+        // ignoreState forces a sync even when the state is unchanged.
+        if (changed || ignoreState) {
+            AppLocator.getApp().userPrefs.putBoolean("consent_sync_needed", true)
+        }
+
+        val firebaseAnalytics: FirebaseAnalytics = AnalyticsTracker.firebaseAnalytics
+        // The finished date was just written, so this value depends only on
+        // hasPersonalisedAdsConsent.
+        firebaseAnalytics.setUserProperty(
+            "allow_personalized_ads",
+            isAdsConsentComplete().toString()
+        )
+        synchronized(AnalyticsTracker) {
+            firebaseAnalytics.setUserProperty(
+                "xu_personalised_ads",
+                adPersonalisation
+            )
+        }
+
+        // The changes should be synchronised as soon as possible
+        scheduleConsentSync()
+    }
+
+    /**
+     * This differs from hasPersonalisedAdsConsent only in the consent purposes it needs: {1} here,
+     * {1, 3, 4} there.
+     */
+    fun hasAdPersonalisationConsent(): Boolean {
+        if (consentPrefs.isGdprApplicable()) {
+            val prefs: SharedPreferences = consentPrefs.prefs
+            val purposeConsents = prefs.getString("IABTCF_PurposeConsents", "") ?: ""
+            val vendorConsents = prefs.getString("IABTCF_VendorConsents", "") ?: ""
+            val vendorLegitimateInterests = prefs.getString("IABTCF_VendorLegitimateInterests", "") ?: ""
+            val purposeLegitimateInterests = prefs.getString("IABTCF_PurposeLegitimateInterests", "") ?: ""
+            val vendorConsent = Preferences.hasVendor(755, vendorConsents)
+            val vendorLegitimateInterest = Preferences.hasVendor(755, vendorLegitimateInterests)
+            if (!Preferences.hasPurposes(purposeConsents, setOf(1), vendorConsent) ||
+                !Preferences.hasLegitimate(
+                    purposeConsents,
+                    purposeLegitimateInterests,
+                    setOf(2, 7, 9, 10),
+                    vendorConsent,
+                    vendorLegitimateInterest
+                )
+            ) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun hasPersonalisedAdsConsent(): Boolean {
+        if (consentPrefs.isGdprApplicable()) {
+            val prefs: SharedPreferences = consentPrefs.prefs
+            val purposeConsents = prefs.getString("IABTCF_PurposeConsents", "") ?: ""
+            val vendorConsents = prefs.getString("IABTCF_VendorConsents", "") ?: ""
+            val vendorLegitimateInterests = prefs.getString("IABTCF_VendorLegitimateInterests", "") ?: ""
+            val purposeLegitimateInterests = prefs.getString("IABTCF_PurposeLegitimateInterests", "") ?: ""
+            val vendorConsent = Preferences.hasVendor(755, vendorConsents)
+            val vendorLegitimateInterest = Preferences.hasVendor(755, vendorLegitimateInterests)
+            if (!Preferences.hasPurposes(purposeConsents, setOf(1, 3, 4), vendorConsent) ||
+                !Preferences.hasLegitimate(
+                    purposeConsents,
+                    purposeLegitimateInterests,
+                    setOf(2, 7, 9, 10),
+                    vendorConsent,
+                    vendorLegitimateInterest
+                )
+            ) {
+                return false
+            }
+        }
+        return true
+    }
+
+    suspend fun showConsentForm(activity: FragmentBase) {
+        requestConsentForm(activity)
+
+        val requested = synchronized(consentController.lock) {
+            consentController.updateRequested
+        }
+        // This uses the same updateRequested guard as applyConsentStatus.
+        if ((if (!requested) 0 else consentController.store.prefs.getInt("consent_status", 0)) == 1) {
+            // Nothing to show
+            applyConsentStatus(true)
+            return
+        }
+
+        suspendCoroutine<Any?> { resultWrapper ->
+            val onLoaded = ViewHelper(activity, resultWrapper, 12.toByte())
+            val onFailed = TaggedWrapper(resultWrapper, 18.toByte())
+            val component = UmpComponent.from(activity)
+            (((component.requestLog as LazyProvider).get() as ConsentRequestLog).formRequestTimes.get()
+                as Queue<Long>).add(System.currentTimeMillis())
+            ((component.formLoader as LazyProvider).get() as ConsentFormLoader).load(onLoaded, onFailed, false)
+        }
+    }
+
+    suspend fun requestAdsConsent(activity: FragmentBase) {
+        requestConsentForm(activity)
+
+        // This is captured after the consent update and before any form is shown.
+        val hasDenied = !consentController.canRequestAds()
+        suspendCoroutine<Any?> { resultWrapper ->
+            val result = PrivacyFormResult(resultWrapper, hasDenied)
+            val component = UmpComponent.from(activity)
+            // When ads can already be requested, this completes at once and no form is loaded.
+            if (((component.consentInformation as LazyProvider).get() as UmpConsentManager).canRequestAds()) {
+                result.complete(null)
+            } else {
+                (((component.requestLog as LazyProvider).get() as ConsentRequestLog).privacyFormRequestTimes.get()
+                    as Queue<Long>).add(System.currentTimeMillis())
+                val formLoader = (component.formLoader as LazyProvider).get() as ConsentFormLoader
+                // The form is loaded only after the main-thread check.
+                ThreadChecks.checkMainThread()
+                formLoader.load(
+                    PrivacyFormLoadedCallback(activity, result, false, 10.toByte()),
+                    PrivacyFormFailureCallback(result, 11.toByte()),
+                    true
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Build;
+
+import hu.torsalor.menetrend.App;
+
+public final class ConsentViewModel extends BaseViewModel {
+    public final ObservableValue analyticsAllowed;
+    public final boolean enabled;
+    public final ObservableValue locationAllowed;
+    public final ObservableValue newlyGranted;
+    public final boolean notificationChannelsSupported;
+    public final SavedState2 state;
+
+    public ConsentViewModel(SavedState2 state) {
+        super();
+        // Throws at once on a null state.
+        state.getClass();
+        this.state = state;
+        this.enabled = true;
+        App app = App.instance;
+        this.analyticsAllowed = ObservableValues.of(AdEventFactory.getInstance().isAnalyticsAllowed());
+        notificationChannelsSupported = Build.VERSION.SDK_INT >= 26;
+        this.locationAllowed = ObservableValues.of(AdEventFactory.getInstance().isLocationAllowed());
+        // Defaults to false when the saved state has no entry for this key.
+        Boolean bool = (Boolean) state.get("anything_newly_granted");
+        this.newlyGranted = ObservableValues.of(bool != null ? bool.booleanValue() : false);
+    }
+}

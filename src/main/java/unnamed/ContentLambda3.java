@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * switchId 0 draws a horizontal line, and any other value draws a vertical one. All other
+ * arguments are the same.
+ */
+public final class ContentLambda3 implements ComposableFunction2 {
+    public final byte switchId;
+    public final CoroutineKeys alignment;
+    public final float elevation;
+    public final Config modifier;
+    public final long timeoutMs;
+
+    public ContentLambda3(CoroutineKeys alignment, Config modifier, float elevation, long timeoutMs, int flags, byte switchId) {
+        this.switchId = switchId;
+        this.alignment = alignment;
+        this.modifier = modifier;
+        this.elevation = elevation;
+        this.timeoutMs = timeoutMs;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switchId) {
+            case 0:
+                ((Integer) obj2).getClass();
+                // obj2 is only unboxed, which fails when it is null. Its value is not passed on.
+                this.alignment.horizontalLine(this.modifier, this.elevation, this.timeoutMs, (Composer) obj, AppUtils.interleaveBits(1 | 3072));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj2).getClass();
+                this.alignment.verticalLine(this.modifier, this.elevation, this.timeoutMs, (Composer) obj, AppUtils.interleaveBits(1 | 3072));
+                return Unit.INSTANCE;
+        }
+    }
+}

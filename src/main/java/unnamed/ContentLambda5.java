@@ -1,0 +1,637 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import hu.torsalor.menetrend.ui.secondary.favoritewatcher.FavoriteWatcherActivity;
+import hu.torsalor.menetrend.ui.secondary.gallery.GalleryActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Two-argument function whose behaviour is chosen by kind. The captured first and second, and the
+ * two invoke arguments, are cast to the types that kind expects, so a mismatched type throws
+ * ClassCastException.
+ */
+public final class ContentLambda5 implements ComposableFunction2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * kind must match the runtime types of first and second, because nothing here checks them
+     * before invoke casts them.
+     */
+    public ContentLambda5(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public ContentLambda5(Object first, Object second, int kind, byte kind2) {
+        this.kind = kind2;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        byte kind = this.kind;
+        ModifierChain modifierChain = ModifierChain.a;
+        EmptyComposerState emptyState = ComposerDefaults.a;
+        boolean defaultFalse = false;
+        s28 unit = s28.a;
+        Object second = this.second;
+        Object first = this.first;
+        // Values 0 through 28 have their own case, and every other kind value, including negative
+        // bytes, falls to default.
+        switch (kind) {
+            case 0: {
+                Agency agency = (Agency) first;
+                AgencyController controller = (AgencyController) second;
+                hp2 composer = (hp2) firstArg;
+                int intValue = (Integer) secondArg;
+                // The body runs only when composer.O accepts bit 0 of intValue and whether the low
+                // two bits differ from 2. Otherwise composer.R() runs instead. For example, 2
+                // gives O(0, false) and 3 gives O(1, true).
+                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    // Each action below is rebuilt and stored with i0 only when composer.i reports
+                    // a change in controller or L() yields the empty-state sentinel. Otherwise the
+                    // stored instance is reused, so an unchanged controller keeps the same action
+                    // objects.
+                    boolean changed = composer.i(controller);
+                    Object cached = composer.L();
+                    if (changed || cached == emptyState) {
+                        cached = new DispatchingFunction(controller, (byte) 1);
+                        composer.i0(cached);
+                    }
+                    Action action = (Action) cached;
+                    boolean changed1 = composer.i(controller);
+                    Object cached1 = composer.L();
+                    if (changed1 || cached1 == emptyState) {
+                        cached1 = new ButtonActionLambda(0, controller, AgencyController.class, "handleAgencyPhoneClick", "handleAgencyPhoneClick()V", 0, (byte) 2);
+                        composer.i0(cached1);
+                    }
+                    Action action1 = (Action) cached1;
+                    boolean changed2 = composer.i(controller);
+                    Object cached2 = composer.L();
+                    if (changed2 || cached2 == emptyState) {
+                        cached2 = new ButtonActionLambda(0, controller, AgencyController.class, "handleAgencyUrlClick", "handleAgencyUrlClick()V", 0, (byte) 3);
+                        composer.i0(cached2);
+                    }
+                    Action action3 = (Action) cached2;
+                    boolean changed3 = composer.i(controller);
+                    Object cached3 = composer.L();
+                    if (changed3 || cached3 == emptyState) {
+                        cached3 = new ButtonActionLambda(0, controller, AgencyController.class, "handleAgencyFareUrlClick", "handleAgencyFareUrlClick()V", 0, (byte) 4);
+                        composer.i0(cached3);
+                    }
+                    Action action4 = (Action) cached3;
+                    boolean changed4 = composer.i(controller);
+                    Object cached4 = composer.L();
+                    if (changed4 || cached4 == emptyState) {
+                        cached4 = new ButtonActionLambda(0, controller, AgencyController.class, "handleAgencyEmailClick", "handleAgencyEmailClick()V", 0, (byte) 5);
+                        composer.i0(cached4);
+                    }
+                    Action action5 = (Action) cached4;
+                    // ActionGroup receives the actions in this order, so swapping two would hand a
+                    // handler to another position.
+                    GlanceWidgetUtils.ActionGroup(agency, action, action1, action3, action4, action5, composer, 0);
+                } else composer.R();
+                return unit;
+            }
+            case 1: {
+                oe owner = (oe) first;
+                AdConfig adConfig = (AdConfig) second;
+                float floatValue = (Float) firstArg;
+                float floatValue1 = (Float) secondArg;
+                // Both drag values are updated before adConfig.a, and adConfig.a always takes the
+                // first float, never the second.
+                AnchoredDragState dragState = owner.a;
+                dragState.i.o(floatValue);
+                dragState.j.o(floatValue1);
+                adConfig.a = floatValue;
+                return unit;
+            }
+            case 2: {
+                pe owner = (pe) first;
+                AdConfig adConfig = (AdConfig) second;
+                float floatValue = (Float) firstArg;
+                float floatValue1 = (Float) secondArg;
+                ue dragState = owner.a;
+                dragState.h.o(floatValue);
+                dragState.i.o(floatValue1);
+                adConfig.a = floatValue;
+                return unit;
+            }
+            case 3: {
+                yn6 owner = (yn6) first;
+                ah delegate = (ah) second;
+                int intValue = (Integer) firstArg;
+                xn6 node = (xn6) secondArg;
+                // Work happens only when owner.b.c rejects node.f. k always runs before g is
+                // signalled with unit.
+                if (!owner.b.c(node.f)) {
+                    delegate.k(intValue, node);
+                    delegate.g.c(unit);
+                }
+                return unit;
+            }
+            case 4: {
+                DetailsPromptState state = (DetailsPromptState) first;
+                DetailsPromptController controller = (DetailsPromptController) second;
+                hp2 composer = (hp2) firstArg;
+                int intValue = (Integer) secondArg;
+                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    boolean changed = composer.i(controller);
+                    Object cached = composer.L();
+                    if (changed || cached == emptyState) {
+                        cached = new ButtonActionLambda(0, controller, DetailsPromptController.class, "handleDetailsClick", "handleDetailsClick()V", 0, (byte) 7);
+                        composer.i0(cached);
+                    }
+                    Action action = (Action) cached;
+                    boolean changed1 = composer.i(controller);
+                    Object cached1 = composer.L();
+                    if (changed1 || cached1 == emptyState) {
+                        cached1 = new ButtonActionLambda(0, controller, DetailsPromptController.class, "handleDismissClick", "handleDismissClick()V", 0, (byte) 8);
+                        composer.i0(cached1);
+                    }
+                    Action action1 = (Action) cached1;
+                    FlagsAndMapUtils.renderToggle(state, action, action1, composer, 8);
+                } else composer.R();
+                return unit;
+            }
+            case 5: {
+                ni4 measurePolicy = (ni4) first;
+                xy0 composableLambda = (xy0) second;
+                MeasureScopeBase measureScope = (MeasureScopeBase) firstArg;
+                z41 constraints = (z41) secondArg;
+                // constraints.a feeds both the scope and the measure call, so the content sees the
+                // same constraints that are measured.
+                ih0 boxScope = new ih0(measureScope, constraints.a);
+                // Kind 6 invokes composableLambda with this box scope, which is how the content
+                // receives the scope.
+                ContentLambda5 contentLambda = new ContentLambda5(composableLambda, boxScope, (byte) 6);
+                return measurePolicy.b(measureScope, measureScope.v(new xy0(-431986394, true, contentLambda), unit), constraints.a);
+            }
+            case 6: {
+                xy0 composableLambda = (xy0) first;
+                ih0 boxScope = (ih0) second;
+                hp2 composer = (hp2) firstArg;
+                int intValue = (Integer) secondArg;
+                // Same gate as the other composable cases, and the content runs with the box scope
+                // built in case 5.
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) composableLambda.invoke(boxScope, composer, 0);
+                else composer.R();
+                return unit;
+            }
+            case 7: {
+                ItemModel model = (ItemModel) first;
+                ItemController controller = (ItemController) second;
+                hp2 composer = (hp2) firstArg;
+                int intValue = (Integer) secondArg;
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changed = composer.i(controller);
+                    Object cached = composer.L();
+                    if (changed || cached == emptyState) {
+                        cached = new DispatchingFunction(controller, (byte) 14);
+                        composer.i0(cached);
+                    }
+                    GeoUtils.b(model, (Action) cached, composer, 0);
+                } else composer.R();
+                return unit;
+            }
+            case 8: {
+                Config config = (Config) first;
+                Callback callback = (Callback) second;
+                hp2 composer = (hp2) firstArg;
+                ((Integer) secondArg).intValue();
+                ComposeHelpers.a(config, callback, composer, AppUtils.H(1));
+                return unit;
+            }
+            case 9: {
+                Config config = (Config) first;
+                ColoredNamedParcelable coloredNamedParcelable = (ColoredNamedParcelable) second;
+                hp2 composer = (hp2) firstArg;
+                ((Integer) secondArg).intValue();
+                CheckUtils.v(config, coloredNamedParcelable, composer, AppUtils.H(1));
+                return unit;
+            }
+            case 10: {
+                Config config = (Config) first;
+                he5 painter = (he5) second;
+                hp2 composer = (hp2) firstArg;
+                ((Integer) secondArg).intValue();
+                CheckUtils.s(config, painter, composer, AppUtils.H(65));
+                return unit;
+            }
+            case 11: {
+                ItemRenderer renderer = (ItemRenderer) first;
+                RenderTarget target = (RenderTarget) second;
+                hp2 composer = (hp2) firstArg;
+                ((Integer) secondArg).intValue();
+                renderer.a(target, composer, AppUtils.H(1));
+                return unit;
+            }
+            case 12: {
+                Config config = (Config) first;
+                List list = (List) second;
+                hp2 composer = (hp2) firstArg;
+                ((Integer) secondArg).intValue();
+                UiHelpers2.c(config, list, composer, AppUtils.H(385));
+                return unit;
+            }
+            case 13: {
+                sh7 source = (sh7) first;
+                di7 state = (di7) second;
+                hp2 composer = (hp2) firstArg;
+                int intValue = (Integer) secondArg;
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    // Uses composer.g rather than composer.i for the change check on source.
+                    boolean changed = composer.g(source);
+                    Object cached = composer.L();
+                    if (changed || cached == emptyState) {
+                        // The wrapper is cached, but getValue is read on every pass below. Newer
+                        // data from source therefore reaches ji1.a without rebuilding the wrapper.
+                        cached = v07.b(new ButtonActionLambda(0, source, sh7.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 9));
+                        composer.i0(cached);
+                    }
+                    ji1.a(state, (rh7) ((ValueHolder2) cached).getValue(), composer, 0);
+                } else composer.R();
+                return unit;
+            }
+            case 14: {
+                di7 state = (di7) first;
+                rh7 data = (rh7) second;
+                hp2 composer = (hp2) firstArg;
+                ((Integer) secondArg).intValue();
+                ji1.a(state, data, composer, AppUtils.H(1));
+                return unit;
+            }
+            case 15: {
+                List list = (List) first;
+                Collection collection = (Collection) second;
+                hp2 composer = (hp2) firstArg;
+                ((Integer) secondArg).intValue();
+                GlanceWidgetUtils.updateItems(list, collection, composer, AppUtils.H(1));
+                return unit;
+            }
+            case 16: {
+                ul1 slot = (ul1) first;
+                StationsViewModel viewModel = (StationsViewModel) second;
+                hp2 composer = (hp2) firstArg;
+                int intValue = (Integer) secondArg;
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) slot.g.invoke(viewModel, composer, 0);
+                else composer.R();
+                return unit;
+            }
+            case 17: {
+                ColorValue color = (ColorValue) first;
+                xy0 composableLambda = (xy0) second;
+                hp2 composer = (hp2) firstArg;
+                ((Integer) secondArg).intValue();
+                ComposeUtils2.f(color, composableLambda, composer, AppUtils.H(49));
+                return unit;
+            }
+            case 18: {
+                QuadFunction io = (QuadFunction) first;
+                m47 state = (m47) second;
+                hp2 composer = (hp2) firstArg;
+                int intValue = (Integer) secondArg;
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) io.e(state.h(), state.c().getValue(), composer, 0);
+                else composer.R();
+                return unit;
+            }
+            case 19: {
+                EndpointPair pair = (EndpointPair) first;
+                p86 shape = (p86) second;
+                hp2 composer = (hp2) firstArg;
+                int intValue = (Integer) secondArg;
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    // Every Y call in this case is matched by q(false) on the same path, including
+                    // the empty else branch. Both outcomes therefore make the same paired calls.
+                    composer.Y(-185292803);
+                    List chips = (List) pair.b.c;
+                    // An empty chip list draws no chips but still reaches the description step.
+                    Iterator it = chips.iterator();
+                    while (it.hasNext()) {
+                        ColoredNamedParcelable chip = (ColoredNamedParcelable) it.next();
+                        // getColor feeds the background modifier and t() feeds the third argument
+                        // of CardKt.b. The padding values are 4, 2, 4, 1 in the order
+                        // paddingFromEdges takes them.
+                        Config chipModifier = FlagsAndMapUtils.paddingFromEdges(MathUtils.k(modifierChain, ComposeUtils2.d(chip.getColor()), shape), 4.0f, 2.0f, 4.0f, 1.0f);
+                        String name = chip.getName();
+                        long d = ThemeTokens.d(StatementEvaluator.l(12), composer);
+                        long d1 = ThemeTokens.d(StatementEvaluator.l(15), composer);
+                        CardKt.b(name, chipModifier, ComposeUtils2.d(chip.t()), d, null, null, 0L, null, null, d1, 0, false, 0, 0, null, composer, 0, 0, 130032);
+                    }
+                    composer.q(false);
+                    FavoriteRowUi row = pair.b;
+                    String d = row.d;
+                    // A null or empty row.d skips the description text entirely.
+                    if (!(d == null || d.length() == 0)) {
+                        composer.Y(-1448456952);
+                        String d1 = row.d;
+                        long d2 = ThemeTokens.d(StatementEvaluator.l(14), composer);
+                        long d3 = ThemeTokens.d(StatementEvaluator.l(17), composer);
+                        // Alignment depends only on whether pair.a is a to6.
+                        ak2 TextAlign = (pair.a instanceof to6) ? ak2.e : ak2.d;
+                        CardKt.b(d1, null, ((Callbacks) composer.k(ThemeTokens.c)).l, d2, null, TextAlign, 0L, null, null, d3, 0, false, 0, 0, null, composer, 0, 0, 130002);
+                        composer.q(false);
+                    }
+                    else {
+                        composer.Y(-1447952706);
+                        composer.q(false);
+                    }
+                } else composer.R();
+                return unit;
+            }
+            case 20: {
+                List list = (List) first;
+                Callback callback = (Callback) second;
+                hp2 composer = (hp2) firstArg;
+                ((Integer) secondArg).intValue();
+                StationListKt.m(list, callback, composer, AppUtils.H(1));
+                return unit;
+            }
+            case 21: {
+                FavoriteWatcherActivity favoriteWatcherActivity = (FavoriteWatcherActivity) first;
+                PlaceMenuHelper modelHolder = (PlaceMenuHelper) second;
+                hp2 composer = (hp2) firstArg;
+                int intValue2 = (Integer) secondArg;
+                int ignored = FavoriteWatcherActivity.ZERO;
+                if (composer.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    WatcherUiState uiState = (WatcherUiState) ((FavoriteWatcherViewModel) modelHolder.getValue()).e.getValue();
+                    String state = (String) ((FavoriteWatcherViewModel) modelHolder.getValue()).f.getValue();
+                    boolean changed1 = composer.i(favoriteWatcherActivity);
+                    Object cached = composer.L();
+                    if (changed1 || cached == emptyState) {
+                        cached = new ActivityAction(favoriteWatcherActivity, (byte) 1);
+                        composer.i0(cached);
+                    }
+                    Action action = (Action) cached;
+                    boolean changed2 = composer.i(favoriteWatcherActivity);
+                    Object cached1 = composer.L();
+                    if (changed2 || cached1 == emptyState) {
+                        cached1 = new ActivityAction(favoriteWatcherActivity, (byte) 2);
+                        composer.i0(cached1);
+                    }
+                    Action action1 = (Action) cached1;
+                    boolean changed3 = composer.i(favoriteWatcherActivity);
+                    Object cached2 = composer.L();
+                    if (changed3 || cached2 == emptyState) {
+                        cached2 = new ActivityAction(favoriteWatcherActivity, (byte) 3);
+                        composer.i0(cached2);
+                    }
+                    Action action3 = (Action) cached2;
+                    // The non-short-circuit | makes both composer.i calls run on every pass, even
+                    // when the first already reports a change. || would skip the second call.
+                    boolean changed4 = composer.i(favoriteWatcherActivity) | composer.i(modelHolder);
+                    Object cached3 = composer.L();
+                    if (changed4 || cached3 == emptyState) {
+                        cached3 = new ActivityStateAction(favoriteWatcherActivity, modelHolder, (byte) 0);
+                        composer.i0(cached3);
+                    }
+                    Action action4 = (Action) cached3;
+                    boolean changed5 = composer.i(modelHolder);
+                    Object cached4 = composer.L();
+                    if (changed5 || cached4 == emptyState) {
+                        cached4 = new ActionHandler(modelHolder, (byte) 1);
+                        composer.i0(cached4);
+                    }
+                    Callback callback = (Callback) cached4;
+                    boolean changed6 = composer.i(favoriteWatcherActivity) | composer.i(modelHolder);
+                    Object cached5 = composer.L();
+                    if (changed6 || cached5 == emptyState) {
+                        cached5 = new ActivityStateAction(favoriteWatcherActivity, modelHolder, (byte) 1);
+                        composer.i0(cached5);
+                    }
+                    Action action5 = (Action) cached5;
+                    boolean changed7 = composer.i(favoriteWatcherActivity) | composer.i(modelHolder);
+                    Object cached6 = composer.L();
+                    if (changed7 || cached6 == emptyState) {
+                        cached6 = new PairCallback(favoriteWatcherActivity, modelHolder, (byte) 18);
+                        composer.i0(cached6);
+                    }
+                    MathUtils.d(uiState, state, action, action1, action3, action4, callback, action5, (Callback) cached6, composer, 8);
+                } else composer.R();
+                return unit;
+            }
+            case 22: {
+                WatcherUiState uiState = (WatcherUiState) first;
+                Callback callback = (Callback) second;
+                hp2 composer = (hp2) firstArg;
+                int intValue = (Integer) secondArg;
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    // uiState must be a WatcherContentState, and any other subtype throws
+                    // ClassCastException. An empty item list renders nothing.
+                    WatcherContentState content = (WatcherContentState) uiState;
+                    Iterator it = ((List) content.d).iterator();
+                    while (it.hasNext()) {
+                        WatchedItem item = (WatchedItem) it.next();
+                        Action action;
+                        // When content.f is set, every item gets a null action. The empty
+                        // Y/q(false) pair keeps both branches making the same calls.
+                        if (!content.f) {
+                            composer.Y(-1722555459);
+                            // The check includes the item, so each item gets its own cached action
+                            // even though all items share callback.
+                            boolean changed = composer.g(callback) | composer.i(item);
+                            Object cached = composer.L();
+                            if (changed || cached == emptyState) {
+                                cached = new PairAction(callback, item, (byte) 18);
+                                composer.i0(cached);
+                            }
+                            action = (Action) cached;
+                            composer.q(false);
+                        } else {
+                            composer.Y(-1722376745);
+                            composer.q(false);
+                            action = null;
+                        }
+                        MathUtils.f(null, item, null, action, composer, 384);
+                    }
+                } else composer.R();
+                return unit;
+            }
+            case 23: {
+                ItemUiModel model = (ItemUiModel) first;
+                Action action = (Action) second;
+                hp2 composer = (hp2) firstArg;
+                ((Integer) secondArg).intValue();
+                ComposeUtils2.g(model, action, composer, AppUtils.H(1));
+                return unit;
+            }
+            case 24: {
+                PanelUiModel model = (PanelUiModel) first;
+                Action action = (Action) second;
+                hp2 composer = (hp2) firstArg;
+                ((Integer) secondArg).intValue();
+                DistanceUtils.i(model, action, composer, AppUtils.H(1));
+                return unit;
+            }
+            case 25: {
+                ArrayList arrayList = (ArrayList) first;
+                GalleryActivity galleryActivity = (GalleryActivity) second;
+                hp2 composer = (hp2) firstArg;
+                int intValue3 = (Integer) secondArg;
+                int ignored = GalleryActivity.MARKER;
+                if (composer.O(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    boolean changed1 = composer.i(galleryActivity);
+                    Object cached = composer.L();
+                    if (changed1 || cached == emptyState) {
+                        cached = new DispatchingFunction(galleryActivity, (byte) 29);
+                        composer.i0(cached);
+                    }
+                    Action action = (Action) cached;
+                    boolean changed2 = composer.i(galleryActivity);
+                    Object cached1 = composer.L();
+
+                    if (changed2 || cached1 == emptyState) {
+                        cached1 = new MultiActionLambda(galleryActivity, (byte) 6);
+                        composer.i0(cached1);
+                    }
+                    ObjectEncoderBase.G(arrayList, action, (Callback) cached1, composer, 0);
+                } else composer.R();
+                return unit;
+            }
+            case 26: {
+                NavigationState state = (NavigationState) first;
+                cz6 slots = (cz6) second;
+                int intValue = (Integer) firstArg;
+                // Only the first matching type is handled. ContentSlot and any unlisted type are
+                // ignored and leave slots untouched.
+                if (secondArg instanceof sz0) {
+                    sz0 callback = (sz0) secondArg;
+                    ((fu4) state.f).b(callback);
+                } else if (secondArg instanceof ContentSlot) {
+                } else if (secondArg instanceof ResourceIndex) {
+                    // The slot is written with x2a.Q before the state receives the value.
+                    x2a.Q(slots, intValue, secondArg);
+                    state.h((ResourceIndex) secondArg);
+                } else if (secondArg instanceof ScopeUpdate) {
+                    x2a.Q(slots, intValue, secondArg);
+                    ((ScopeUpdate) secondArg).c();
+                }
+                return unit;
+            }
+            case 27: {
+                PlaceMenuHelper modelHolder = (PlaceMenuHelper) first;
+                ExportScreen screen = (ExportScreen) second;
+                hp2 composer = (hp2) firstArg;
+                int intValue = (Integer) secondArg;
+                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                    ExportMode value = (ExportMode) ((ExportViewModel) modelHolder.getValue()).c.getValue();
+                    boolean changed = composer.i(modelHolder);
+                    Object cached = composer.L();
+                    if (changed || cached == emptyState) {
+                        cached = new ActionHandler(modelHolder, (byte) 2);
+                        composer.i0(cached);
+                    }
+                    Callback callback = (Callback) cached;
+                    boolean changed1 = composer.i(screen) | composer.i(modelHolder);
+                    Object cached1 = composer.L();
+                    if (changed1 || cached1 == emptyState) {
+                        cached1 = new PairAction(screen, modelHolder, (byte) 25);
+                        composer.i0(cached1);
+                    }
+                    Action action = (Action) cached1;
+                    boolean changed2 = composer.i(screen);
+                    Object cached2 = composer.L();
+                    if (changed2 || cached2 == emptyState) {
+                        cached2 = new DeferredAction2(screen, (byte) 2);
+                        composer.i0(cached2);
+                    }
+                    Action action1 = (Action) cached2;
+                    ComposeUtilsKt.TabSwitcher(value, callback, action, action1, composer, 0);
+                } else composer.R();
+                return unit;
+            }
+            case 28: {
+                qx2 node = (qx2) first;
+                c91 scope = (c91) second;
+                Set set = (Set) firstArg;
+                e07 snapshot = (e07) secondArg;
+                // These getClass calls throw NullPointerException for null arguments before any
+                // other work is done.
+                set.getClass();
+                snapshot.getClass();
+                // A coroutine starts only while node.n is true; otherwise this call has no effect.
+                if (node.n) {
+                    Await.startCoroutineDefault(scope, null, null, new BackgroundTaskCoroutine(node, null, (byte) 6), 3);
+                }
+                return unit;
+            }
+            // Handles kind 29 and any other kind without its own case.
+            default: {
+                Callback callback = (Callback) first;
+                TheTypes value = (TheTypes) second;
+                hp2 composer = (hp2) firstArg;
+                int intValue = (Integer) secondArg;
+                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    Config modifier = FlagsAndMapUtils.paddingAll(modifierChain, 8.0f);
+                    dc6 measurePolicy = cc6.a(new SpacedAlignedArrangement(4.0f, true, new Logger3((byte) 3)), CoroutineKeys.l, composer, 54);
+                    // hashCode is taken from composer.T before the node setup below and is passed
+                    // on as the bytesTen value.
+                    int hashCode = Long.hashCode(composer.T);
+                    PersistentKeyMap localMap = composer.m();
+                    Config materialized = Checks.J(composer, modifier);
+                    c01.Ro.getClass();
+                    composer.c0();
+                    // composer.S selects between l(LayoutNode.S) and l0().
+                    if (composer.S) composer.l(LayoutNode.S);
+                    else composer.l0();
+                    AppCompositionUtils.h(CoreHelpers.bytesNine, composer, measurePolicy);
+                    AppCompositionUtils.h(CoreHelpers.bytesEight, composer, localMap);
+                    Integer integer = hashCode;
+                    AppCompositionUtils.h(CoreHelpers.bytesTen, composer, integer);
+                    AppCompositionUtils.g(composer);
+                    AppCompositionUtils.h(CoreHelpers.bytesSeven, composer, materialized);
+                    // StepAction kinds 0 to 4 are built right before the MapContent.d calls with
+                    // -5, -2, 2, 5 and 15 respectively. Keeping each block intact keeps every
+                    // amount paired with its kind.
+                    boolean changed = composer.g(callback);
+                    Object cached = composer.L();
+                    if (changed || cached == emptyState) {
+                        cached = new StepAction(callback, value, (byte) 0);
+                        composer.i0(cached);
+                    }
+                    MapContent.d(-5, (Action) cached, composer, 6);
+                    boolean changed1 = composer.g(callback);
+                    Object cached1 = composer.L();
+                    if (changed1 || cached1 == emptyState) {
+                        cached1 = new StepAction(callback, value, (byte) 1);
+                        composer.i0(cached1);
+                    }
+                    MapContent.d(-2, (Action) cached1, composer, 6);
+                    boolean changed2 = composer.g(callback);
+                    Object cached2 = composer.L();
+                    if (changed2 || cached2 == emptyState) {
+                        cached2 = new StepAction(callback, value, (byte) 2);
+                        composer.i0(cached2);
+                    }
+                    MapContent.d(2, (Action) cached2, composer, 6);
+                    boolean changed3 = composer.g(callback);
+                    Object cached3 = composer.L();
+                    if (changed3 || cached3 == emptyState) {
+                        cached3 = new StepAction(callback, value, (byte) 3);
+                        composer.i0(cached3);
+                    }
+                    MapContent.d(5, (Action) cached3, composer, 6);
+                    boolean changed4 = composer.g(callback);
+                    Object cached4 = composer.L();
+                    if (changed4 || cached4 == emptyState) {
+                        cached4 = new StepAction(callback, value, (byte) 4);
+                        composer.i0(cached4);
+                    }
+                    MapContent.d(15, (Action) cached4, composer, 6);
+                    composer.q(true);
+                } else composer.R();
+                return unit;
+            }
+        }
+    }
+}

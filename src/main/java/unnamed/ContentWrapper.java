@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContentWrapper extends AbstractWrapper {
+    public final WrapperOwner owner;
+    public final Options content;
+
+    public ContentWrapper(WrapperOwner wrapperOwner, String str, Options options) {
+        super(wrapperOwner, str);
+        this.owner = wrapperOwner;
+        this.content = options;
+    }
+
+    @Override // unnamed.AbstractWrapper
+    public final StationsComponent getComponent() {
+        return (SourceWrapper) super.getComponent();
+    }
+
+    @Override // unnamed.AbstractWrapper
+    public final StationsComponent createComponent() {
+        return new SourceWrapper(this.owner, this.content);
+    }
+}

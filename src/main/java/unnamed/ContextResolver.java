@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class ContextResolver {
+
+    public static final long zeroBounds = InsetsFactory.pack(0, 0, 0, 0);
+
+    public static final ConfigHolder defaultConfig = new ConfigHolder();
+
+    public static final ResolvedContext resolveContext(ResolvedContext source, Composer composer) {
+        composer.startGroup(1087186730);
+
+        if (source != null) {
+            composer.endGroup(false);
+            return source;
+        }
+
+        Context context = (Context) composer.consume(Locals.CONTEXT);
+
+        composer.startGroup(-1245195153);
+        boolean invalid = composer.changed(context) | composer.changed(source);
+        Object value = composer.rememberedValue();
+        if (invalid || value == ComposerDefaults.EMPTY) {
+            ResolvedContextBuilder builder = new ResolvedContextBuilder(context);
+            builder.source = source;
+            value = builder.build();
+            composer.updateRememberedValue(value);
+        }
+        ResolvedContext resolvedContext = (ResolvedContext) value;
+        composer.endGroup(false);
+
+        composer.endGroup(false);
+        return resolvedContext;
+    }
+}

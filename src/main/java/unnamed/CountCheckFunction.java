@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class CountCheckFunction implements Action  {
+
+    public final TransitSearchState owner;
+    public final byte kind;
+
+    public CountCheckFunction(TransitSearchState owner, byte state) {
+        this.kind = state;
+        this.owner = owner;
+    }
+
+    /**
+     * kind 0 is true while limit is below maxValue, e.g. limit 3 and max 5 gives true. Every other
+     * kind is true while limit is above zero. Both read the current values on each call.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                SnapshotMutableStateHelper limit =  this.owner.limit;
+                int countL  = limit.getIntValue();
+                SnapshotMutableStateHelper maxValue =  this.owner.maxValue;
+                int countR  = maxValue.getIntValue();
+                boolean countCheck = countL < countR;
+
+                return countCheck ? true : false;
+            default:
+                SnapshotMutableStateHelper limit2 =  this.owner.limit;
+                int countL2  = limit2.getIntValue();
+                boolean countCheck2 = countL2 > 0;
+
+                return (boolean)(countCheck2 ? true : false );
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.widget.DatePicker;
+
+import java.util.Calendar;
+
+public final class DatePickerListener implements DatePicker.OnDateChangedListener {
+    public final DatePickerFragment fragment;
+
+    public DatePickerListener(DatePickerFragment datePickerFragment) {
+        this.fragment = datePickerFragment;
+    }
+
+    @Override
+    public final void onDateChanged(DatePicker datePicker, int i, int i2, int i3) {
+        // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH.
+        Calendar calendar = this.fragment.calendar;
+        calendar.set(1, i);
+        calendar.set(2, i2);
+        calendar.set(5, i3);
+    }
+}

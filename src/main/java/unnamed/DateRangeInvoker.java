@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.LinkedHashSet;
+
+public final class DateRangeInvoker implements go2 {
+
+    public final LocalDate date;
+    public final LinkedHashSet selected;
+    public final float x;
+    public final float y;
+    public final int count;
+    public final Callback options;
+
+    public DateRangeInvoker(LocalDate date, LinkedHashSet selected, float x, float y, int count, Callback options, int flags) {
+        this.date = date;
+        this.selected = selected;
+        this.x = x;
+        this.y = y;
+        this.count = count;
+        this.options = options;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        hp2 composer = (hp2) composerArg;
+        // getClass forces a NullPointerException if changedArg is null.
+        changedArg.getClass();
+        // The changed mask is always built from 1 and never depends on the arguments.
+        int changed = AppUtils.interleaveBits(1);
+
+        ComposeUiUtils.MonthCalendar(date, selected, x, y, count, options, composer, changed);
+        return s28.a;
+
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Date;
+
+public class DefaultDateAdapterFactory implements TypeAdapterFactory {
+    @Override
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
+        // Matches only the exact Date raw type. Subclasses get null, which lets Gson try other
+        // factories.
+        return typeToken.rawType == Date.class ? new DateAdapter(DateKind.DEFAULT) : null;
+    }
+
+    @Override
+    public final String toString() {
+        return "DefaultDateTypeAdapter#DEFAULT_STYLE_FACTORY";
+    }
+}

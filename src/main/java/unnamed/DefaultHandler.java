@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultHandler implements OptionHandler {
+    public static final DefaultHandler INSTANCE = new DefaultHandler();
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.time.Duration.Companion.milliseconds
+
+class DelayedRefresh(
+    val source: ModifierChain,
+    val from: Int,
+    val to: Int,
+    val flag: MutableState<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(0.milliseconds)
+        source.scrollToItem(from, to)
+        // Set only after scrollToItem returns; if it throws, the flag stays unchanged.
+        flag.value = true
+    }
+}

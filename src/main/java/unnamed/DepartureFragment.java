@@ -1,0 +1,250 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.R;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import transit.impl.vegas.Database;
+import transit.model.Location;
+import transit.model.Stop;
+
+public final class DepartureFragment extends BaseFragment2
+   implements MarginsListener, LifecycleListener {
+  public final FieldTag tag = new FieldTag((byte) 26);
+
+  public ScreenState2 screen;
+
+  public TaggedHolder offlinePurchaseDelegate;
+
+  public StopBoardViewModel viewModel;
+
+  @Override
+  public boolean allowsBackNavigation() {
+    return true;
+  }
+
+  public void showErrorDialog() {
+    StopBoardViewModel viewModel = this.viewModel;
+    if (viewModel == null) {
+      return;
+    }
+
+    StopDetailsData2 content = viewModel.getContent();
+    String combinedStopNames = content != null ? content.combinedStopNames : null;
+
+    String title;
+    if (combinedStopNames == null) {
+      title = getString(R.string.loading);
+    } else {
+      title = combinedStopNames;
+    }
+    String message = combinedStopNames != null ? getString(R.string.error_locations, combinedStopNames) : null;
+
+    TaggedWrapper wrapper = new TaggedWrapper(this);
+    TaggedWrapper.showMessage$default(wrapper, title, null, message, false, 8);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    ScreenState2 screen = (ScreenState2) DistanceUtils.fromBundle(requireArguments());
+    this.screen = screen;
+    this.offlinePurchaseDelegate = new TaggedHolder(screen.regionId, new WeakReference(this));
+
+    KindedHolder scope = new KindedHolder(this, (byte)16);
+    KindedHolder sub = new KindedHolder(scope, (byte)17);
+    LazyHolder2 lazy = ComposeUtils5.createScopeForKind(LazyMode.NONE, sub);
+    KotlinClassRef modelClass = ReflectionCompat.kotlinClass(StopBoardViewModel.class);
+
+    StoreOwner owner = (StoreOwner) lazy.getValue();
+    ServiceCache store = owner.getStore();
+
+    ViewModelStoreBuilder builder = new ViewModelStoreBuilder((byte) 2);
+    builder.addInitializer(ReflectionCompat.kotlinClass(StopBoardViewModel.class),
+        new DispatchFunction(this, (byte)14));
+    InitializerMap factory = builder.build();
+
+    StoreOwner fetchOwner = (StoreOwner) lazy.getValue();
+    CreationExtrasOwner extrasOwner = fetchOwner instanceof CreationExtrasOwner
+        ? (CreationExtrasOwner) fetchOwner : null;
+    ServiceContext extras = extrasOwner != null ? extrasOwner.getCreationExtras() : EmptyExtras.EMPTY;
+
+    FavoritesWidgetManager helper = new FavoritesWidgetManager(store, factory, extras);
+
+    String qualifiedName = modelClass.getQualifiedName();
+    if (qualifiedName != null) {
+      this.viewModel = (StopBoardViewModel) helper.resolveCached(
+          modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+      this.showErrorDialog();
+      return;
+    }
+
+    Logger3.log("Local and anonymous classes can not be ViewModels");
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    ComposeLayoutBinding binding = ComposeLayoutBinding.inflateSettings(inflater, container);
+
+    StopBoardViewModel viewModel = this.viewModel;
+    Objects.requireNonNull(viewModel);
+
+    ComposeView settingsView = binding.contentView;
+    ComposeBlock block = new ComposeBlock(viewModel, this, (byte)28);
+    Options composable = new Options(-1135423778, true, block);
+    settingsView.setContent(composable);
+
+    boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
+    ContentInsets insets = ((MainActivity) requireActivity()).appliedInsets;
+    View rootView = binding.rootView;
+    rootView.setPadding(insets.left, insets.top, insets.right, insets.bottom);
+
+    return rootView;
+  }
+
+  @Override
+  public void onRefresh() {
+    StopBoardViewModel viewModel = this.viewModel;
+    if (viewModel != null) {
+      viewModel.setViewMode(SyncMode.FULL, false);
+    }
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+
+    StopBoardViewModel viewModel = this.viewModel;
+    if (viewModel != null) {
+      AppEventBuses.getDefaultBus().register(viewModel);
+      AppEventBuses.getUiBus().register(viewModel);
+      App app = App.instance;
+      boolean offline = !AdEventFactory.getInstance().isOnline();
+      viewModel.isOffline.setValue(offline);
+      viewModel.updateStaleWarning();
+      viewModel.collector.start();
+    }
+
+    TaggedHolder offlinePurchaseDelegate = this.offlinePurchaseDelegate;
+    if (offlinePurchaseDelegate == null) {
+      UtilityHelpers.throwLateinitError("offlinePurchaseDelegate");
+      throw null;
+    }
+
+    ProStatusManager manager = ProStatusManager.instance;
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+
+    StopBoardViewModel viewModel = this.viewModel;
+    if (viewModel != null) {
+      AppEventBuses.getDefaultBus().unregister(viewModel);
+      AppEventBuses.getUiBus().unregister(viewModel);
+      viewModel.collector.stop();
+    }
+  }
+
+  @Override
+  public void onCancelled() {
+    StopBoardViewModel viewModel = this.viewModel;
+    if (viewModel != null) {
+      Objects.requireNonNull(viewModel.favoritesSync);
+      ProStatusManager manager = ProStatusManager.instance;
+      Boolean value = false;
+      viewModel.isFavorite.setValue(value);
+    }
+  }
+
+  @Override
+  public JsonItem createState() {
+    StopBoardViewModel viewModel = this.viewModel;
+    if (viewModel == null) {
+      return null;
+    }
+
+    StopDetailsData2 content = viewModel.getContent();
+    if (content == null) {
+      return null;
+    }
+
+    Object placeholder = DepartureContent.placeholder;
+    ScreenState2 screen = this.screen;
+    if (screen == null) {
+      UtilityHelpers.throwLateinitError("screen");
+      throw null;
+    }
+
+    Database database = RegionDatabases.requireDatabase(screen.regionId);
+
+    List stops = content.stops;
+    Iterable iterable = stops;
+    ArrayList idList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+    for (Stop stop : (Iterable<Stop>) iterable) {
+      idList.add(stop.getId());
+    }
+    List idMutable = new ArrayList(idList);
+
+    ArrayList nativeList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+    for (Stop stop : (Iterable<Stop>) iterable) {
+      nativeList.add(stop.getNativeId());
+    }
+    int[] nativeIds = ListUtils2.toIntArray(nativeList);
+
+    Database finalDatabase = database;
+    ArrayList nameList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+    for (Stop stop : (Iterable<Stop>) iterable) {
+      String name = ComposeUtils2.joinName(stop.getId(), finalDatabase.defaultFeedId);
+      nameList.add(name);
+    }
+    String[] names = (String[]) nameList.toArray(new String[0]);
+
+    Collection collection = (Collection) stops;
+    Location[] locations = (Location[]) collection.toArray(new Location[0]);
+
+    ListOptions listOptions = new ListOptions();
+    return new DepartureContent(listOptions, idMutable, nativeIds, names, locations);
+  }
+
+  @Override
+  public void setMargins(int year, int month, int day, int hour, int minute) {
+    StopBoardViewModel viewModel = this.viewModel;
+    if (viewModel == null) {
+      return;
+    }
+
+    Calendar calendar = Calendar.getInstance();
+    calendar.set(Calendar.YEAR, year);
+    calendar.set(Calendar.MONTH, month);
+    calendar.set(Calendar.DAY_OF_MONTH, day);
+    calendar.set(Calendar.HOUR_OF_DAY, hour);
+    calendar.set(Calendar.MINUTE, minute);
+    calendar.set(Calendar.SECOND, 0);
+    calendar.set(Calendar.MILLISECOND, 0);
+
+    Long time = calendar.getTimeInMillis();
+
+    viewModel.startTime.setValue(time);
+
+    viewModel.settings.save(time, "start_time");
+
+    viewModel.setTimeOffset(0);
+    viewModel.setViewMode(SyncMode.FULL, false);
+  }
+}

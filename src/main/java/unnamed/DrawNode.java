@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DrawNode extends ModifierNode implements TraversableElement {
+  public static final EmptyComposerState defaultValue = new EmptyComposerState((byte) 20);
+
+  public final NodeSource dataSource;
+
+  public DrawNode(NodeSource source) {
+    dataSource = source;
+  }
+
+  /**
+   * Every instance returns the same key, so a traversal by key matches all DrawNodes.
+   */
+  @Override
+  public final Object getTraverseKey() {
+    return defaultValue;
+  }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+
+import java.util.ArrayList;
+
+public final class DrawerController {
+   public final MainActivity activity;
+   public final String title;
+   public final DrawerLayout drawerLayout;
+   public final ComposeView composeView;
+   public final PlaceMenuHelper viewModelLazy;
+   public final DrawerEdgeController drawerHelper;
+   public final DrawerToggle drawerListener;
+   public SwitchingBackCallback backCallback;
+
+   public DrawerController(MainActivity activity, String title, DrawerLayout drawerLayout, ComposeView composeView) {
+      this.activity = activity;
+      this.title = title;
+      this.drawerLayout = drawerLayout;
+      this.composeView = composeView;
+      DrawerViewModelFactoryProvider factoryProvider = new DrawerViewModelFactoryProvider(this, (byte)0);
+      this.viewModelLazy = new PlaceMenuHelper(ClassReferences.forClass(DrawerViewModel.class), new ActivityScopedProvider(activity, (byte)3), factoryProvider, new ActivityScopedProvider(activity, (byte)4), (byte)21);
+      this.applyGravity();
+      DrawerToggle toggle = new DrawerToggle(this, activity, drawerLayout);
+      this.drawerListener = toggle;
+      ArrayList listeners = drawerLayout.mListeners;
+      if(listeners == null) {
+         listeners = new ArrayList<>();
+         drawerLayout.mListeners = listeners;
+      }
+
+      listeners.add(toggle);
+      this.drawerHelper = new DrawerEdgeController(drawerLayout);
+      this.drawerHelper.setEdgeScale(1.75F);
+      AboutConfig aboutConfig = AppContainer.instance.getComponents().aboutConfig;
+      Options content = new Options(1119498164, true, new DrawerContent(this, aboutConfig, (byte)0));
+      composeView.setContent(content);
+   }
+
+   public static void scheduleRefresh(DrawerController controller, DrawerAction action) {
+      controller.drawerLayout.postDelayed(new InitRunnable(controller, action, null, (byte)14), 230L);
+   }
+
+   public final DrawerViewModel getViewModel() {
+      return (DrawerViewModel)this.viewModelLazy.getValue();
+   }
+
+   public final void updateBackCallback(boolean enabled) {
+      BackPressCallback callback = this.backCallback;
+      if(enabled) {
+         if(callback == null) {
+            this.backCallback = new SwitchingBackCallback(this, false, (byte)3);
+            ComponentHostActivity host = this.activity;
+            host.getBackPressDispatcher().addCallback(host, this.backCallback);
+         }
+      } else {
+         if(callback != null) {
+            callback.remove();
+         }
+
+         this.backCallback = null;
+      }
+
+   }
+
+   public final void applyGravity() {
+      App app = App.instance;
+      Preferences preferences = SettingsAccessor.getSettings().preferences;
+      String gravity = preferences.sharedPreferences.getString("drawer_gravity", "default");
+      if(UtilityHelpers.safeEquals(gravity, "default")) {
+         ViewGroup.LayoutParams layoutParams = this.composeView.getLayoutParams();
+         // Gravity.START
+         ((DrawerLayoutParams)layoutParams).gravity = 8388611;
+      } else if(UtilityHelpers.safeEquals(gravity, "right")) {
+         ViewGroup.LayoutParams layoutParams = this.composeView.getLayoutParams();
+         // Gravity.END
+         ((DrawerLayoutParams)layoutParams).gravity = 8388613;
+      }
+
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ErrorHandler extends BaseCallback
+{
+    void handleError(final Throwable error);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ExactSizeMode implements SizeMode {
+    public static final ExactSizeMode EXACT = new ExactSizeMode();
+
+    @Override
+    public final String toString() {
+        return "SizeMode.Exact";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ExceptionHandler extends ContextElement {
+
+	/**
+	 * The throws clause lets an implementation rethrow t or raise a different throwable.
+	 */
+	void handleException(final CoroutineContext coroutineContext, final Throwable t) throws Throwable;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Checked exception with no message or cause; only its type carries meaning.
+ */
+public final class FailureException extends Exception {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. All state and behaviour come from ViewStateBase.
+ */
+public final class FallbackNode extends ViewStateBase {
+}

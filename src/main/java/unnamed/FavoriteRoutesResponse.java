@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+@KotlinSerializable
+public final class FavoriteRoutesResponse {
+	public static final Companion Companion;
+	public static final LazyHolder2[] serializers;
+	public final List routes;
+
+	static {
+		Companion = new Companion();
+		// One lazily created serializer slot, built in PUBLICATION mode on first use.
+		serializers = new LazyHolder2[]{ComposeUtils5.lazy(LazyMode.PUBLICATION, new SerializerInit((byte) 26))};
+	}
+
+	/**
+	 * Bit 0x1 of i records whether routes was present. Without it throwMissingFields is called,
+	 * and throw null is reached only if that returns.
+	 */
+	public FavoriteRoutesResponse(int i, final List routes) {
+		if (1 == (i & 0x1)) {
+			this.routes = routes;
+		}
+		else {
+			ViewModelScopes.throwMissingFields(i, 1, FavoriteWatcherRoutesResponseSerializer.INSTANCE.getDescriptor());
+			throw null;
+		}
+	}
+
+	@Override
+	public final boolean equals(final Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof FavoriteRoutesResponse)) {
+			return false;
+		}
+		final FavoriteRoutesResponse favoriteRoutesResponse = (FavoriteRoutesResponse) o;
+		if (!UtilityHelpers.safeEquals(this.routes, favoriteRoutesResponse.routes)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.routes.hashCode();
+	}
+
+	@Override
+	public final String toString() {
+		return "FavoriteWatcherRoutesResponse(routes=" + this.routes + ")";
+	}
+}

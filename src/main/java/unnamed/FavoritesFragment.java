@@ -1,0 +1,975 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.helpers.transit.ContentManager;
+import hu.torsalor.menetrend.ui.common.widget.recycler.ClippingRecyclerView;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Objects;
+
+import transit.impl.vegas.Database;
+import transit.impl.vegas.model.NativeDatabaseInfo;
+
+/**
+ * Favorites screen for one region, whose id comes from the fragment arguments. It shows the
+ * favorites list with extra rows for loading, empty, location permission, announcement and
+ * database status. While the fragment is resumed it stays registered with UpdateManager and keeps
+ * the favorites state running.
+ */
+public final class FavoritesFragment extends BaseFragment2 implements RefreshListener, BackPressListener {
+    public final ResultListenerManager resultListener = new ResultListenerManager(this, this);
+    public final FavoritesController favoritesController = new FavoritesController(this, this);
+    public ScreenInfo screen;
+    public ViewHelper titleFormatter;
+    public DetailsFormatter detailsFormatter;
+    public ContinuationContext binding;
+    public final FieldTag helper = new FieldTag((byte) 26);
+    public FavoritesViewModel viewModel;
+
+    public FavoritesAdapter adapter;
+
+    public final FavoritesUpdateListener eventListener = new FavoritesUpdateListener(this, (byte) 0);
+    public FavoriteState favoriteState;
+
+    public Announcement announcement;
+
+    /**
+     * A pull-to-refresh before the ViewModel exists does nothing.
+     */
+    @Override
+    public final void onRefresh() {
+        FavoritesViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.refresh();
+        }
+    }
+
+    /**
+     * Only consumed at depth zero; at any other depth, returning false leaves the press to the
+     * host. At depth zero it returns true even when no view binding exists.
+     */
+    @Override
+    public final boolean onBackPressed() {
+        ScreenInfo screen = this.screen;
+        if (screen == null) {
+            UtilityHelpers.throwUninitialized("screen");
+            throw null;
+        }
+        // screen is set in onCreate, so reaching this before onCreate throws.
+        if (screen.depth != 0L) {
+            return false;
+        }
+        ContinuationContext binding = this.binding;
+        if (binding != null) {
+            ((ClippingRecyclerView) binding.recyclerView).m0(0);
+        }
+        return true;
+    }
+
+    /**
+     * Notifies the list observer that the single row at position changed, passing payload along.
+     * The position must be in [0, size); an out-of-range position is logged as an illegal argument
+     * and nothing is notified. With no observer attached, a valid position is simply ignored.
+     */
+    public final void moveFavorite(int position, String payload) {
+        FavoritesAdapter adapter = this.adapter;
+        if (adapter == null) {
+            UtilityHelpers.throwUninitialized("adapter");
+            throw null;
+        }
+        UsRecordList records = adapter.items;
+        if (position >= 0 && position < records.size()) {
+            if (position + 1 <= records.size()) {
+                ListObserver observer = records.observer;
+                if (observer != null) {
+                    observer.onItemRangeChanged(records, position, 1, payload);
+                }
+                return;
+            }
+            Logger3.illegalArgument(StringConcat.surround(records.size() - position, "itemCount should be in range: [0, ", "], but 1 was given"));
+            return;
+        }
+        Logger3.illegalArgument(Messages.formatRange(records.size(), position, "fromPosition should be in range: [0, ", "], but ", " was given"));
+    }
+
+    /**
+     * Replaces the adapter's list with the current favorites, then refreshes the auxiliary rows
+     * whose visibility depends on the item count.
+     */
+    public final void updateFavorites() {
+        FavoritesAdapter adapter = this.adapter;
+        if (adapter == null) {
+            UtilityHelpers.throwUninitialized("adapter");
+            throw null;
+        }
+        UsRecordList records = adapter.items;
+        FavoriteState state = this.favoriteState;
+        // favoriteState must be set before this is called; getClass on null throws
+        // NullPointerException here.
+        state.getClass();
+        ArrayList items = ListUtils.toMutableList(state.items);
+        FavoritesAdapter adapter2 = this.adapter;
+        if (adapter2 == null) {
+            UtilityHelpers.throwUninitialized("adapter");
+            throw null;
+        }
+        records.submitList(items, adapter2.listCallback);
+        // Runs after submitList so that hasFavorites in updateViews sees the new items.
+        updateViews();
+    }
+
+    /**
+     * Picks at most one database status to show, checking from the highest priority down. A
+     * version mismatch with the activity or a pending reload needs a restart. Next comes a
+     * required app update, then an expired database, then a database update for databases/main.db,
+     * then an optional app update. When none applies, the row is hidden.
+     */
+    public final void showDbUpdateStatus() {
+        FavoritesViewModel viewModel = this.viewModel;
+        // Does nothing unless the ViewModel exists and is active, or when the fragment has no
+        // activity.
+        if (viewModel != null && viewModel.active) {
+            ScreenInfo screen = this.screen;
+            if (screen == null) {
+                UtilityHelpers.throwUninitialized("screen");
+                throw null;
+            }
+            Database verifiedDatabase = RegionDatabases.getLoadedDatabase(screen.regionId);
+            NativeDatabaseInfo databaseInfo;
+            if (verifiedDatabase != null) {
+                databaseInfo = verifiedDatabase.getDatabaseInfo();
+            } else {
+                databaseInfo = null;
+            }
+            boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
+            MainActivity activity = (MainActivity) getActivity();
+            if (activity != null) {
+                DbStatus status;
+                resolve: {
+                    // A missing database info skips the version check and continues with the other
+                    // tests.
+                    if (databaseInfo == null || databaseInfo.version == activity.dbVersion) {
+                        ScreenInfo screen2 = this.screen;
+                        if (screen2 == null) {
+                            UtilityHelpers.throwUninitialized("screen");
+                            throw null;
+                        }
+                        String regionId = screen2.regionId;
+                        regionId.getClass();
+                        if (!RegionDatabases.reloadPending.containsKey(regionId)) {
+                            ContentManager manager = ContentManager.INSTANCE;
+                            if (manager.isAppUpdateNeededForDbUpdates()) {
+                                status = AppUpdateRequired.INSTANCE;
+                            } else {
+                                if (databaseInfo != null) {
+                                    int expiryDate = databaseInfo.expiryDate;
+                                    // An expiry date of zero or less means no expiry.
+                                    // Calendar.MONTH is zero-based, hence the +1: month index 2,
+                                    // day 5 of year Y gives Y*10000 + 305. The comparison is
+                                    // strict, so the database still counts as valid on its expiry
+                                    // day.
+                                    if (expiryDate > 0) {
+                                        Object formatter = DateFormatter.INSTANCE;
+                                        Calendar calendar = Calendar.getInstance();
+                                        // the expiry date is stored as yyyyMMdd
+                                        if (expiryDate < calendar.get(1) * 10000
+                                                + ((calendar.get(2) + 1) * 100 + calendar.get(5))) {
+                                            status = DbExpired.INSTANCE;
+                                            break resolve;
+                                        }
+                                    }
+                                }
+                                ScreenInfo screen3 = this.screen;
+                                if (screen3 == null) {
+                                    UtilityHelpers.throwUninitialized("screen");
+                                    throw null;
+                                }
+                                PackageState defaultPackage = manager.findPackage(screen3.regionId, "databases/main.db");
+                                if (defaultPackage != null && defaultPackage.isUpdateAvailable()) {
+                                    status = DbUpdateAvailable.INSTANCE;
+                                } else if (manager.isAppUpdateAvailable()) {
+                                    status = AppUpdateAvailable.INSTANCE;
+                                } else {
+                                    status = null;
+                                }
+                            }
+                        } else {
+                            status = DbRestartNeeded.INSTANCE;
+                        }
+                    } else {
+                        status = DbRestartNeeded.INSTANCE;
+                    }
+                }
+                FavoritesAdapter adapter = this.adapter;
+                if (status != null) {
+                    if (adapter == null) {
+                        UtilityHelpers.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    EventChannel.show(adapter.databaseStatusRow, status);
+                    return;
+                }
+                if (adapter == null) {
+                    UtilityHelpers.throwUninitialized("adapter");
+                    throw null;
+                }
+                adapter.databaseStatusRow.hide();
+            }
+        }
+    }
+
+    /**
+     * Shows a one-button dialog titled titleId, with a message chosen by eventTag. Each known tag
+     * is compared by equality against its singleton. ImportErrorIOState and ImportErrorUnknownFile
+     * share one message. Any tag not listed here reaches Assertions.unreachable and no dialog is
+     * shown.
+     */
+    public final void showMessageDialog(int titleId, EffectKt eventTag) {
+        String string;
+        if (UtilityHelpers.safeEquals(eventTag, ExportCompleted.INSTANCE)) {
+            string = getString(2131821484);
+        } else if (UtilityHelpers.safeEquals(eventTag, ImportCompleted.INSTANCE)) {
+            string = getString(2131821800);
+        } else if (UtilityHelpers.safeEquals(eventTag, ImportErrorIOState.INSTANCE)) {
+            string = getString(2131820965);
+        } else if (UtilityHelpers.safeEquals(eventTag, ImportErrorUnknownFile.INSTANCE)) {
+            string = getString(2131820965);
+        } else if (UtilityHelpers.safeEquals(eventTag, ImportErrorUnsupportedVersion.INSTANCE)) {
+            string = getString(2131820966);
+        } else if (UtilityHelpers.safeEquals(eventTag, ImportErrorEmpty.INSTANCE)) {
+            string = getString(2131820970);
+        } else if (UtilityHelpers.safeEquals(eventTag, ExportErrorIO.INSTANCE)) {
+            string = getString(2131820962);
+        } else if (!UtilityHelpers.safeEquals(eventTag, ExportErrorUnknown.INSTANCE)) {
+            if (!(eventTag instanceof ImportErrorUnknownRegion)) {
+                Assertions.unreachable();
+                return;
+            }
+            // Finds the region with the reported id. item ends as null when no region matches.
+            Iterator iterator = ((Iterable) AppContainer.INSTANCE.get().regions).iterator();
+            Object item;
+            do {
+                if (!iterator.hasNext()) {
+                    item = null;
+                    break;
+                }
+                item = iterator.next();
+            } while (!UtilityHelpers.safeEquals(((Region) item).id, ((ImportErrorUnknownRegion) eventTag).regionId));
+            Region region = (Region) item;
+            ShareUrl shareUrl;
+            String regionName;
+            // Falls back to the raw region id when the region, its name or the resolved name is
+            // missing. The first character is title-cased in the default locale, so "abc" becomes
+            // "Abc". An empty id is used unchanged.
+            if (region == null || (shareUrl = region.name) == null || (regionName = shareUrl.resolve(requireContext())) == null) {
+                regionName = ((ImportErrorUnknownRegion) eventTag).regionId;
+                if (regionName.length() > 0) {
+                    StringBuilder builder = new StringBuilder();
+                    char first = regionName.charAt(0);
+                    String head;
+                    if (Character.isLowerCase(first)) {
+                        Locale locale = Locale.getDefault();
+                        locale.getClass();
+                        head = CharCase.titlecase(first, locale);
+                    } else {
+                        head = String.valueOf(first);
+                    }
+                    regionName = builder.append((Object) head).append(regionName.substring(1)).toString();
+                }
+            }
+            string = getString(2131820967, regionName);
+        } else {
+            string = getString(2131820962);
+        }
+        string.getClass();
+        DialogBuilder builder = new DialogBuilder(requireActivity());
+        builder.setTitle(titleId);
+        ((DialogParams) builder.params).message = string;
+        builder.setPositiveButton(2131820731, new DialogClickListener2((byte) 3));
+        builder.show();
+    }
+
+    /**
+     * Opening the settings dialog hides the settings pane and records in preferences that it was
+     * shown. onResume then keeps the pane hidden for every later favorites list.
+     */
+    public final void showSettingsDialog() {
+        FavoritesViewModel viewModel = this.viewModel;
+        boolean isExportFallback = false;
+        if (viewModel != null) {
+            viewModel.settingsPaneVisible = false;
+            App app = App.instance;
+            Preferences prefs = DelayedRequester.getInstance().prefs;
+            prefs.getClass();
+            prefs.putBoolean("favorites_settings_pane_shown", true);
+        }
+        App app2 = App.instance;
+        Preferences prefs2 = DelayedRequester.getInstance().prefs;
+        prefs2.getClass();
+        // Relative times default to on when the preference was never set, matching the default
+        // read in onResume.
+        boolean booleanValue2 = prefs2.preferences.getBoolean("show_relative_times", true);
+        FavoritesViewModel viewModel2 = this.viewModel;
+        // Export/import is offered only when a ViewModel exists and has enabled it.
+        boolean isExportImportEnabled = viewModel2 != null && viewModel2.exportImportEnabled ? true : isExportFallback;
+        RelativeTimesFragment relativeTimesFragment = new RelativeTimesFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("relative_times_checked", booleanValue2);
+        args.putBoolean("export_import_enabled", isExportImportEnabled);
+        relativeTimesFragment.setArguments(args);
+        relativeTimesFragment.show(getHostFragmentManager(), "settings_dialog");
+    }
+
+    /**
+     * Recomputes the auxiliary rows and the refresh gesture from the current state. Without a
+     * ViewModel it only logs an illegal state.
+     */
+    public final void updateViews() {
+        FavoritesViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            Logger3.illegalState("Not attached to ViewModel");
+            return;
+        }
+        boolean loaded = viewModel.loaded;
+        FavoriteState state = this.favoriteState;
+        boolean showPermissionRow = false;
+        ArrayList favorites;
+        int hasFavorites;
+        // A null state or null item list counts as having no favorites.
+        if (state != null && (favorites = state.items) != null && !favorites.isEmpty()) {
+            hasFavorites = 1;
+        } else {
+            hasFavorites = 0;
+        }
+        boolean isControllerInputEnabled = this.favoritesController.dragging;
+        boolean isActive = viewModel.active;
+        ContinuationContext binding = this.binding;
+        if (binding != null) {
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.refreshLayout;
+            // Pull-to-refresh is allowed only once loaded, with at least one favorite, and not
+            // while the controller is dragging.
+            swipeRefreshLayout.setEnabled(loaded && hasFavorites != 0 && !isControllerInputEnabled);
+        }
+        FavoritesAdapter adapter = this.adapter;
+        if (adapter == null) {
+            UtilityHelpers.throwUninitialized("adapter");
+            throw null;
+        }
+        adapter.loadingRow.setVisible(!loaded);
+
+        FavoritesAdapter adapter2 = this.adapter;
+        if (adapter2 == null) {
+            UtilityHelpers.throwUninitialized("adapter");
+            throw null;
+        }
+        EventChannel eventChannel = adapter2.emptyRow;
+        // The empty row shows only after loading finished with no favorites, so it never appears
+        // together with the loading row.
+        boolean isProgressVisible = loaded && hasFavorites == 0;
+        eventChannel.setVisible(isProgressVisible);
+
+        FavoritesAdapter adapter3 = this.adapter;
+        if (adapter3 == null) {
+            UtilityHelpers.throwUninitialized("adapter");
+            throw null;
+        }
+        EventChannel eventChannel2 = adapter3.permissionRow;
+        // The permission row is shown only for an active ViewModel that lacks location permission.
+        if (isActive) {
+            helper.getClass();
+            if (!FieldTag.hasLocationPermission()) {
+                showPermissionRow = true;
+            }
+        }
+        eventChannel2.setVisible(showPermissionRow);
+    }
+
+    /**
+     * The title is the base string, followed by " - " and the list title when there is one. The
+     * title of the current state's list takes precedence over the ViewModel's own title. A null or
+     * empty title leaves just the base string.
+     */
+    public final void updateTitle() {
+        FavoritesViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            Logger3.illegalState("Not attached to ViewModel");
+            return;
+        }
+        Context context = requireContext();
+        FavoriteState state = viewModel.state;
+        String title;
+        if (state == null || (title = state.favoriteList.title) == null) {
+            title = viewModel.title;
+        }
+
+        String str;
+        if (title != null && title.length() != 0) {
+            str = StringConcat.concat(context.getString(2131820957), " - ", title);
+        } else {
+            str = context.getString(2131820957);
+            str.getClass();
+        }
+
+        TaggedWrapper.showMessage(new TaggedWrapper(this), str, null, null, false, 14);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The result listener is registered in onCreate with the fragment as lifecycle owner, so
+        // color picker results are delivered across view recreation.
+        FavoritesController favoritesController = this.favoritesController;
+        FragmentBase owner = (FavoritesFragment) favoritesController.fragment;
+        owner.getHostFragmentManager().setFragmentResultListener("color_picker_result", owner, new ColorPickerResultListener(favoritesController, (byte) 2));
+
+        titleFormatter = new ViewHelper((byte) 23, false);
+        detailsFormatter = new DetailsFormatter((byte) 0);
+        // screen must be read from the arguments before the ViewModel is created and before any
+        // method that throws on an uninitialized screen.
+        screen = (ScreenInfo) DistanceUtils.fromBundle(requireArguments());
+        OwnerProducer fragmentProducer = new OwnerProducer(this, (byte) 0);
+        OwnerProducer ownerProducer = new OwnerProducer(fragmentProducer, (byte) 1);
+        LazyValue storeOwner = ComposeUtils5.createScopeForKind(LazyMode.NONE, ownerProducer);
+        ClassRef modelClass = ClassRefs.classOf(FavoritesViewModel.class);
+        ModelStore store = ((StoreOwner) storeOwner.getValue()).getStore();
+        FactoryBuilder factoryBuilder = new FactoryBuilder((byte) 2);
+        FavoritesCallback initializer = new FavoritesCallback(this, (byte) 3);
+        factoryBuilder.addInitializer(ClassRefs.classOf(FavoritesViewModel.class), initializer);
+        ModelFactory factory = factoryBuilder.build();
+        StoreOwner value = (StoreOwner) storeOwner.getValue();
+        DefaultExtrasOwner extrasOwner;
+        if (value instanceof DefaultExtrasOwner) {
+            extrasOwner = (DefaultExtrasOwner) value;
+        } else {
+            extrasOwner = null;
+        }
+        Extras extras;
+        if (extrasOwner != null) {
+            extras = extrasOwner.getDefaultExtras();
+        } else {
+            extras = EmptyExtras.INSTANCE;
+        }
+        store.getClass();
+        extras.getClass();
+        ModelProvider provider = new ModelProvider(store, factory, extras);
+        // Using the default-key prefix means this lookup returns the same ViewModel instance as
+        // any other default-key lookup of this class in the store. Local and anonymous classes
+        // have no qualified name and are rejected.
+        String className = modelClass.getQualifiedName();
+        if (className != null) {
+            viewModel = (FavoritesViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            // Runs only after viewModel is assigned; otherwise updateTitle would just log an
+            // illegal state.
+            updateTitle();
+            return;
+        }
+        Logger3.illegalArgument("Local and anonymous classes can not be ViewModels");
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        layoutInflater.getClass();
+        View inflate = layoutInflater.inflate(2131427695, viewGroup, false);
+        // id2 always holds the id being looked up, so the error below names the view that was
+        // missing.
+        int id2 = 2131231939;
+        ClippingRecyclerView recyclerView = (ClippingRecyclerView) ViewLookup.findChild(inflate, 2131231939);
+        if (recyclerView != null) {
+            id2 = 2131231941;
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewLookup.findChild(inflate, 2131231941);
+            if (refreshLayout != null) {
+                View root = (FrameLayout) inflate;
+                ContinuationContext localBinding = new ContinuationContext(root, recyclerView, refreshLayout);
+                binding = localBinding;
+                boolean isNativeLibNotLoaded = MainActivity.nativeLibErrorReported;
+                // Assumes the host activity is MainActivity; the root is padded by the insets the
+                // activity already applied.
+                WindowPadding insets = ((MainActivity) getActivity()).appliedInsets;
+                root.setPadding(insets.left, insets.top, insets.right, insets.bottom);
+                refreshLayout.setColorSchemeResources(2131034151, 2131034280, 2131034140, 2131034291);
+                refreshLayout.setOnRefreshListener(this);
+                layoutInflater.getContext();
+                // Item decorations are applied in the order they are added: spacing, shadow,
+                // divider, the swipe gesture host, then the header.
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setViewClippingEnabled(true);
+                recyclerView.setHasFixedSize(true);
+                recyclerView.setItemAnimator(null);
+                Context context2 = recyclerView.getContext();
+                recyclerView.addItemDecoration(new SpacingDecoration(Objects.requireNonNull(context2)));
+                Context context3 = recyclerView.getContext();
+                recyclerView.addItemDecoration(new ShadowDecoration(context3));
+                Context context4 = recyclerView.getContext();
+                recyclerView.addItemDecoration(new DividerDecoration(Objects.requireNonNull(context4)));
+                ScreenInfo screen = this.screen;
+                if (screen == null) {
+                    UtilityHelpers.throwUninitialized("screen");
+                    throw null;
+                }
+                // requireDatabase is used here, not the nullable getLoadedDatabase used for the
+                // status row. The controller and the title formatter both get this database.
+                Database regionDatabases = RegionDatabases.requireDatabase(screen.regionId);
+                FavoritesController favoritesController = this.favoritesController;
+                favoritesController.getClass();
+                favoritesController.database = regionDatabases;
+                favoritesController.recyclerView = recyclerView;
+                SwipeItemHelper swipeItemHelper = new SwipeItemHelper(favoritesController);
+                GestureHost gestureHost = new GestureHost(swipeItemHelper);
+                favoritesController.gestureHost = gestureHost;
+                // attach the swipe gesture handling to the list, detaching it from a previous list first
+                RecyclerView previous = gestureHost.recyclerView;
+                // Re-attaching to the same list is a no-op. Otherwise every hook on the previous
+                // list is removed first: decoration, touch listener, intercepting listener,
+                // child-attach listener, running recover animations, velocity tracker and gesture
+                // detector. This keeps the old list from still routing events to this host.
+                if (previous != recyclerView) {
+                    GestureTouchListener touchListener = gestureHost.touchListener;
+                    if (previous != null) {
+                        previous.removeItemDecoration(gestureHost);
+                        RecyclerView attached = gestureHost.recyclerView;
+                        attached.mOnItemTouchListeners.remove(touchListener);
+                        if (attached.mInterceptingOnItemTouchListener == touchListener) {
+                            attached.mInterceptingOnItemTouchListener = null;
+                        }
+                        ArrayList attachListeners = gestureHost.recyclerView.mOnChildAttachStateListeners;
+                        if (attachListeners != null) {
+                            attachListeners.remove(gestureHost);
+                        }
+                        ArrayList recoverAnimations = gestureHost.recoverAnimations;
+                        for (int index = recoverAnimations.size() - 1; index >= 0; index--) {
+                            SwipeRecoverAnimation animation = (SwipeRecoverAnimation) recoverAnimations.get(0);
+                            animation.animator.cancel();
+                            RecyclerView host = gestureHost.recyclerView;
+                            ListViewHolder holder = animation.viewHolder;
+                            gestureHost.callback.clearView(host, holder);
+                        }
+                        recoverAnimations.clear();
+                        gestureHost.overdrawChild = null;
+                        VelocityTracker velocityTracker = gestureHost.velocityTracker;
+                        if (velocityTracker != null) {
+                            velocityTracker.recycle();
+                            gestureHost.velocityTracker = null;
+                        }
+                        GestureHostListener oldListener = gestureHost.gestureListener;
+                        if (oldListener != null) {
+                            oldListener.reactToLongPress = false;
+                            gestureHost.gestureListener = null;
+                        }
+                        if (gestureHost.gestureDetector != null) {
+                            gestureHost.gestureDetector = null;
+                        }
+                    }
+                    // Swipe velocity limits are read from the new list's resources, so they follow
+                    // its density.
+                    gestureHost.recyclerView = recyclerView;
+                    Resources resources = recyclerView.getResources();
+                    gestureHost.swipeEscapeVelocity = resources.getDimension(2131099816);
+                    gestureHost.maxSwipeVelocity = resources.getDimension(2131099815);
+                    ViewConfiguration.get(gestureHost.recyclerView.getContext()).getScaledTouchSlop();
+                    gestureHost.recyclerView.addItemDecoration(gestureHost);
+                    gestureHost.recyclerView.mOnItemTouchListeners.add(touchListener);
+                    RecyclerView attachedView = gestureHost.recyclerView;
+                    ArrayList childListeners = attachedView.mOnChildAttachStateListeners;
+                    // The child-attach listener list is created lazily here when the list has none
+                    // yet.
+                    if (childListeners == null) {
+                        childListeners = new ArrayList<>();
+                        attachedView.mOnChildAttachStateListeners = childListeners;
+                    }
+                    childListeners.add(gestureHost);
+                    gestureHost.gestureListener = new GestureHostListener(gestureHost);
+                    Context hostContext = gestureHost.recyclerView.getContext();
+                    GestureHostListener newListener = gestureHost.gestureListener;
+                    gestureHost.gestureDetector = new GestureDetector(hostContext, newListener);
+                }
+                Context context5 = recyclerView.getContext();
+                recyclerView.addItemDecoration(new HeaderDecoration(Objects.requireNonNull(context5)));
+                // The adapter is created only once the binding and gesture handling exist. Methods
+                // that read adapter throw until this line has run.
+                FavoritesAdapter favoritesAdapter = adapter = new FavoritesAdapter(this);
+                ((ClippingRecyclerView) localBinding.recyclerView).setAdapter(favoritesAdapter);
+                ViewHelper viewHelper = this.titleFormatter;
+                if (viewHelper == null) {
+                    UtilityHelpers.throwUninitialized("favoriteTitleFormatter");
+                    throw null;
+                }
+                viewHelper.database = regionDatabases;
+                if (viewHelper == null) {
+                    UtilityHelpers.throwUninitialized("favoriteTitleFormatter");
+                    throw null;
+                }
+                Context ctx = layoutInflater.getContext();
+                ctx.getClass();
+                viewHelper.context = ctx;
+                DetailsFormatter detailsFormatter = this.detailsFormatter;
+                if (detailsFormatter == null) {
+                    UtilityHelpers.throwUninitialized("favoriteDetailsFormatter");
+                    throw null;
+                }
+                // Seven colors are derived from four theme attributes; each getColor index refers
+                // to a position in the attribute array passed below. Attributes missing from the
+                // theme fall back to opaque black.
+                int[] colors = new int[7];
+                Context ctx2 = layoutInflater.getContext();
+                ctx2.getClass();
+                detailsFormatter.context = ctx2;
+                TypedArray ta = ctx2.obtainStyledAttributes(null, new int[]{2130904677, 2130904681, 2130904674, 2130904679}, 0, 0);
+                colors[0] = ta.getColor(1, -16777216);
+                colors[1] = ta.getColor(1, -16777216) - 1610612736;
+                colors[2] = ta.getColor(0, -16777216) - 536870912;
+                colors[3] = ta.getColor(3, -16777216);
+                colors[4] = ta.getColor(3, -16777216) - 1610612736;
+                colors[5] = ta.getColor(3, -16777216) - 536870912;
+                colors[6] = ta.getColor(2, -16777216);
+                detailsFormatter.colors = colors;
+                // The TypedArray is recycled only after all seven reads; it must not be read after
+                // recycle.
+                ta.recycle();
+                FrameLayout frameLayout = (FrameLayout) localBinding.root;
+                frameLayout.getClass();
+                return frameLayout;
+            }
+        }
+        // Reached only when one of the two required child views is missing from the inflated
+        // layout.
+        Assertions2.nullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id2)));
+        return null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Drops the controller's reference so it does not hold the destroyed list.
+        this.favoritesController.recyclerView = null;
+    }
+
+    /**
+     * Reverses onResume: the update listener is removed first, then the running state is stopped.
+     * The state's list version is stored so onResume can tell whether the list changed in the
+     * meantime.
+     */
+    @Override
+    public final void onPause() {
+        called = true;
+        UpdateManager manager = UpdateManager.INSTANCE;
+        FavoritesUpdateListener eventListener = this.eventListener;
+        eventListener.getClass();
+        UpdateManager.listeners.remove(eventListener);
+        FavoritesViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+        viewModel.resumed = false;
+        FavoriteState state = viewModel.state;
+        viewModel.stateVersion = state != null ? state.favoriteList.version : viewModel.stateVersion;
+        if (state != null) {
+            state.running = false;
+            TaskHandle job = state.job;
+            if (job != null) {
+                // The job is cancelled and cleared, and a pending scheduler message is removed, so
+                // no update runs while paused.
+                job.cancel(null);
+            }
+            state.job = null;
+            UpdateScheduler updateScheduler = state.scheduler;
+            if (updateScheduler.scheduled) {
+                updateScheduler.scheduled = false;
+                updateScheduler.handler.removeMessages(1);
+            }
+        }
+    }
+
+    /**
+     * Runs four steps in order: resolve the announcement row, show the database status, restart or
+     * rebuild the favorites state, then register for updates. The update listener is added last,
+     * after the state is running again.
+     */
+    @Override
+    public final void onResume() {
+        called = true;
+        FavoritesViewModel viewModel = this.viewModel;
+        boolean drawerHint = false;
+        announcementCheck: {
+            // For an inactive or missing ViewModel, the announcement row and the announcement
+            // field are left untouched.
+            if (viewModel != null && viewModel.active) {
+                RegionRegistry registry = AppContainer.INSTANCE.get();
+                ScreenInfo screen = this.screen;
+                if (screen == null) {
+                    UtilityHelpers.throwUninitialized("screen");
+                    throw null;
+                }
+                Announcement raw = registry.getRegion(screen.regionId).announcement;
+                rejected: {
+                    if (raw != null) {
+                        // Start and end times are compared in epoch seconds, and a zero bound
+                        // means unbounded on that side. Null version and SDK bounds are likewise
+                        // open.
+                        long currentTime = System.currentTimeMillis() / 1000L;
+                        long validFrom = raw.startTime;
+                        if (validFrom == 0L || currentTime >= validFrom) {
+                            long validUntil = raw.endTime;
+                            if (validUntil == 0L || currentTime <= validUntil) {
+                                // 15074 is this build's version code
+                                Integer minVersion = raw.minVersionCode;
+                                if (minVersion == null || 15074 >= minVersion.intValue()) {
+                                    Integer maxVersion = raw.maxVersionCode;
+                                    if (maxVersion == null || 15074 <= maxVersion.intValue()) {
+                                        Integer minSdk = raw.minSdk;
+                                        if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
+                                            Integer maxSdk = raw.maxSdk;
+                                            if (maxSdk == null || Build.VERSION.SDK_INT <= maxSdk.intValue()) {
+                                                String minTier = ProStatusManager.currentTier.name;
+                                                String includes = raw.includes;
+                                                // A blank includes list places no restriction.
+                                                // Otherwise each comma-separated entry is trimmed
+                                                // and matched against the current tier name, and the
+                                                // announcement is rejected when no entry matches.
+                                                if (includes != null && StringSearch.trim(includes).toString().length() > 0) {
+                                                    Iterable parts = (Iterable) new SplitRegex(",").split(includes, 0);
+                                                    if (parts instanceof Collection
+                                                            && ((Collection) parts).isEmpty()) {
+                                                        break rejected;
+                                                    }
+                                                    Iterator iterator = parts.iterator();
+                                                    do {
+                                                        if (!iterator.hasNext()) {
+                                                            break rejected;
+                                                        }
+                                                    } while (!StringContains.matches(StringSearch.trim((String) iterator.next()).toString(), minTier,
+                                                            true));
+                                                }
+                                                String skus = raw.requiredSkus;
+                                                String globalTier = ProStatusManager.proSku;
+                                                // The SKU filter applies only when a pro SKU is set
+                                                // or the tier level is below 1, and only for a
+                                                // non-blank list.
+                                                if ((globalTier != null || ProStatusManager.currentTier.level < 1) && skus != null
+                                                        && StringSearch.trim(skus).toString().length() > 0) {
+                                                    Iterable parts = (Iterable) new SplitRegex(",").split(skus, 0);
+                                                    if (parts instanceof Collection
+                                                            && ((Collection) parts).isEmpty()) {
+                                                        break rejected;
+                                                    }
+                                                    Iterator iterator = parts.iterator();
+                                                    do {
+                                                        if (!iterator.hasNext()) {
+                                                            break rejected;
+                                                        }
+                                                    } while (!StringContains.matches(StringSearch.trim((String) iterator.next()).toString(), globalTier,
+                                                            true));
+                                                }
+                                                LinkedHashSet readIds = AnnouncementReadState.readIds;
+                                                App app = App.instance;
+                                                Preferences prefs = DelayedRequester.getInstance().prefs;
+                                                prefs.getClass();
+                                                String key = HashUtil.concat("announcement_banner_last_shown_", raw.id);
+                                                // The last-shown time is read in milliseconds,
+                                                // defaulting to 0, while the interval is in seconds.
+                                                // A banner never shown, or last shown at least
+                                                // intervalSeconds ago, is displayed. Example: an
+                                                // interval of 3600 shows it again once an hour has
+                                                // passed since lastShown.
+                                                long lastShown = prefs.preferences.getLong(key, 0L);
+                                                long delay = System.currentTimeMillis() - raw.intervalSeconds * 1000L;
+                                                FavoritesAdapter adapter = this.adapter;
+                                                if (lastShown <= delay) {
+                                                    if (adapter == null) {
+                                                        UtilityHelpers.throwUninitialized("adapter");
+                                                        throw null;
+                                                    }
+                                                    EventChannel.show(adapter.announcementRow, raw);
+                                                    announcement = raw;
+                                                    break announcementCheck;
+                                                }
+                                                if (adapter == null) {
+                                                    UtilityHelpers.throwUninitialized("adapter");
+                                                    throw null;
+                                                }
+                                                adapter.announcementRow.hide();
+                                                announcement = null;
+                                                break announcementCheck;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Every rejected filter ends here: the row is hidden and the stored announcement
+                // cleared.
+                FavoritesAdapter adapter = this.adapter;
+                if (adapter == null) {
+                    UtilityHelpers.throwUninitialized("adapter");
+                    throw null;
+                }
+                adapter.announcementRow.hide();
+                announcement = null;
+            }
+        }
+        showDbUpdateStatus();
+
+        FavoritesViewModel viewModel2 = this.viewModel;
+        stateUpdate: {
+            if (viewModel2 != null) {
+                LiveValue liveData = viewModel2.relativeTimes;
+                viewModel2.resumed = true;
+                FavoriteState state = viewModel2.state;
+                if (state != null) {
+                    FavoriteList location = state.favoriteList;
+                    int lastVersion = viewModel2.stateVersion;
+                    int version = location.version;
+                    // A changed list version means the list was replaced while paused. A fresh
+                    // state is built, and the settings pane, drawer hint and export/import flags
+                    // are recomputed from the new list.
+                    if (lastVersion != version) {
+                        viewModel2.stateVersion = version;
+                        FavoriteState newState = new FavoriteState(AdListenerBase.scopeOf(viewModel2), viewModel2.repository, location);
+                        viewModel2.loaded = true;
+                        boolean showSettingsPane;
+                        if (!location.isEmpty()) {
+                            App app = App.instance;
+                            Preferences prefs = DelayedRequester.getInstance().prefs;
+                            prefs.getClass();
+                            // The settings pane is offered only for a non-empty list until
+                            // showSettingsDialog records it as shown.
+                            if (!prefs.preferences.getBoolean("favorites_settings_pane_shown", false)) {
+                                showSettingsPane = true;
+                            } else {
+                                showSettingsPane = false;
+                            }
+                        } else {
+                            showSettingsPane = false;
+                        }
+                        viewModel2.settingsPaneVisible = showSettingsPane;
+                        if (location.isEditable() && location.isEmpty()) {
+                            App app = App.instance;
+                            Preferences prefs = DelayedRequester.getInstance().prefs;
+                            prefs.getClass();
+                            // The drawer hint shows only for an editable, empty list, while the
+                            // drawer has been opened fewer than 2 times.
+                            if (prefs.preferences.getInt("drawer_open_counter", 0) < 2) {
+                                drawerHint = true;
+                            }
+                        }
+                        viewModel2.drawerHintVisible = drawerHint;
+                        viewModel2.exportImportEnabled = location.isEditable();
+                        viewModel2.state = newState;
+                        // The new state is published before it starts running, so observers see it
+                        // before its first update.
+                        viewModel2.stateEvents.setValue(new StateEvent(newState));
+                        newState.running = true;
+                        newState.update();
+                        newState.scheduler.start();
+                        break stateUpdate;
+                    }
+                }
+                App app = App.instance;
+                Preferences prefs = DelayedRequester.getInstance().prefs;
+                prefs.getClass();
+                boolean showRelativeTimes = prefs.preferences.getBoolean("show_relative_times", true);
+                // When the relative-times preference changed while paused, the live value is
+                // updated. Each item's cached text is cleared so it is rebuilt in the new format.
+                if (!UtilityHelpers.safeEquals(liveData.getValue(), showRelativeTimes)) {
+                    liveData.setValue(showRelativeTimes);
+                    FavoriteState favoritesState = viewModel2.state;
+                    if (favoritesState != null) {
+                        Iterator iterator = favoritesState.items.iterator();
+                        while (iterator.hasNext()) {
+                            ((FavoriteItem) iterator.next()).cachedText = null;
+                        }
+                    }
+                }
+
+                // An unchanged list keeps its existing state, which is simply restarted.
+                FavoriteState favoriteState = viewModel2.state;
+                if (favoriteState != null) {
+                    favoriteState.running = true;
+                    favoriteState.update();
+                    favoriteState.scheduler.start();
+                }
+            }
+        }
+        UpdateManager manager = UpdateManager.INSTANCE;
+        FavoritesUpdateListener eventListener = this.eventListener;
+        eventListener.getClass();
+        UpdateManager.listeners.add(eventListener);
+    }
+
+    /**
+     * All three observers and the menu provider are bound to the view lifecycle, so they detach
+     * when the view is destroyed. Each new view registers them again. Without a ViewModel only an
+     * illegal state is logged.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+
+        super.onViewCreated(view, savedInstanceState);
+        FavoritesViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            Logger3.illegalState("Not attached to ViewModel");
+            return;
+        }
+        LiveValue liveEventTag = viewModel.stateEvents;
+        ViewOwner owner = getViewLifecycleOwner();
+        FavoritesCallback factory = new FavoritesCallback(this, (byte) 0);
+        ObserverAdapter wrappedFactory = new ObserverAdapter(factory, (byte) 0);
+        liveEventTag.observe(owner, wrappedFactory);
+        LiveValue liveEventTag2 = viewModel.relativeTimes;
+        ViewOwner owner2 = getViewLifecycleOwner();
+        FavoritesCallback factory2 = new FavoritesCallback(this, (byte) 1);
+        ObserverAdapter wrappedFactory2 = new ObserverAdapter(factory2, (byte) 0);
+        liveEventTag2.observe(owner2, wrappedFactory2);
+        LiveValue liveEventTag3 = viewModel.messages;
+        ViewOwner owner3 = getViewLifecycleOwner();
+        FavoritesCallback factory3 = new FavoritesCallback(this, (byte) 2);
+        ObserverAdapter wrappedFactory3 = new ObserverAdapter(factory3, (byte) 0);
+        liveEventTag3.observe(owner3, wrappedFactory3);
+        requireActivity().addMenuProvider(new MenuCallback(this, (byte) 1), getViewLifecycleOwner());
+    }
+
+    @Override
+    public final void onStart() {
+        CallbackDispatcher callback = new CallbackDispatcher(this, (byte) 7);
+        helper.getClass();
+        FieldTag.requestLocationPermission(this, callback);
+    }
+
+    /**
+     * The refresh is recorded to analytics and then the ViewModel is refreshed.
+     */
+    @Override
+    public final void onStop() {
+        Analytics2.INSTANCE.trackRefresh();
+        FavoritesViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.refresh();
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FixedSizeLayout extends ModifierNode implements MeasuringNode {
+    public Callback layoutScope;
+    public boolean hasPendingMeasure;
+
+    @Override
+    public final boolean shouldRemeasure() {
+        return false;
+    }
+
+    @Override
+    public final SizedSurface measure(RequestFactory scope, MeasurableChild measurable, long constraints) {
+        PlacementComparator placeable = measurable.measureChild(constraints);
+        return scope.createWithDefaults(placeable.width, placeable.height, AlignmentLineMaps.EMPTY, new InfoWindowData(this, placeable, (byte) 17));
+    }
+}

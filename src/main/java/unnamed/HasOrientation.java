@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasOrientation extends UiElement {
+    OrientationKind getOrientation();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+public final class IndexedTransform implements Callback {
+    public final List items;
+    public final byte step;
+    public final int start;
+    public final Callback transform;
+
+    public IndexedTransform(int start, int step, Callback transform, List items) {
+        this.start = start;
+        this.step = (byte) step;
+        this.transform = transform;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        int i = this.start;
+        int i2 = this.step;
+        // every (step + 1)-th position from start is a separator; the rest map to items
+        if (intValue < i || (intValue - i) % (i2 + 1) != 0) {
+            if (intValue >= i) {
+                intValue -= ((intValue - i) / (i2 + 1)) + 1;
+            }
+            Object obj2 = this.items.get(intValue);
+            Object invoke = this.transform.invoke(obj2);
+            return invoke == null ? Integer.valueOf(intValue) : invoke;
+        }
+        return HashUtil.formatIndex(intValue < i ? -1 : (intValue - i) / (i2 + 1), "");
+    }
+}

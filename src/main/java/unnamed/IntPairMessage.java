@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class IntPairMessage extends GeneratedMessageBase {
+    private static final IntPairMessage defaultInstance;
+
+    private int firstValue;
+    private int secondValue;
+
+    static {
+        IntPairMessage message = new IntPairMessage();
+        defaultInstance = message;
+        GeneratedMessageBase.k(IntPairMessage.class, message);
+    }
+
+    @Override
+    public final Object f(int methodId) {
+        switch (methodId - 1) {
+            case 0:
+                return (byte)1;
+            case 2: {
+                Object[] infoFieldNames = {
+                    "",
+                    ""
+                };
+                return new zca(defaultInstance, "", infoFieldNames);
+            }
+            case 3: {
+                return new IntPairMessage();
+            }
+            case 4: {
+                return new IntPairMessageBuilder(defaultInstance);
+            }
+            case 5: {
+                return defaultInstance;
+            }
+        }
+        throw null;
+    }
+}

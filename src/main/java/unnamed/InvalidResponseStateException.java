@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InvalidResponseStateException extends IllegalStateException {
+  public InvalidResponseStateException(String message) {
+    super(message);
+  }
+}

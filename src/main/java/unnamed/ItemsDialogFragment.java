@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.util.ArrayList;
+
+public final class ItemsDialogFragment
+  extends BaseFragment
+{
+  @Override
+  public final Dialog onCreateDialog(Bundle paramBundle)
+  {
+    Dialog localDialog = new Dialog(requireContext(), 2131886480);
+    Window localWindow = localDialog.getWindow();
+    // With no window, the dialog is returned without position or size changes.
+    if (localWindow != null)
+    {
+      localWindow.setGravity(8388659);
+      localWindow.setLayout(-2, -2);
+      WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
+      localLayoutParams.width = -2;
+      localLayoutParams.height = -2;
+      int i = localLayoutParams.y;
+      // move the dialog down by a theme dimension, less 4dp
+      int j = requireContext().obtainStyledAttributes(null, new int[] { 2130903047 }, 0, 0).getDimensionPixelSize(0, -1);
+      // At density 2.75, 4dp rounds to 11px; a 56px dimension then moves y down by 45.
+      int k = MathUtils.roundToInt(4.0F * requireContext().getResources().getDisplayMetrics().density);
+      localLayoutParams.y = (i + (j - k));
+      Window localWindow1 = localDialog.getWindow();
+      if (localWindow1 != null) {
+        localWindow1.setAttributes(localLayoutParams);
+      }
+    }
+    return localDialog;
+  }
+  
+  @Override
+  public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  {
+    paramLayoutInflater.getClass();
+    View localView = paramLayoutInflater.inflate(2131427683, paramViewGroup, false);
+    ComposeView localComposeView = (ComposeView)ViewFinder.findChildViewById(localView, 2131231053);
+    Object localObject;
+    if (localComposeView != null)
+    {
+      localObject = (FrameLayout)localView;
+      // A missing "items" list shows an empty list instead of failing.
+      ArrayList localArrayList1 = BundleHelper.getParcelableArrayList(requireArguments(), "items", BadgeViewModel.class);
+      ArrayList localArrayList2;
+      if (localArrayList1 != null) {
+        localArrayList2 = localArrayList1;
+      } else {
+        localArrayList2 = new ArrayList();
+      }
+      ComposeContentLambda5 localComposeContentLambda5 = new ComposeContentLambda5(localArrayList2, this, (byte)24);
+      localComposeView.setContent(new Options(1177461259, true, localComposeContentLambda5));
+      return (View)localObject;
+    }
+    // Without the compose view the layout is unusable, so this fails with the resource name.
+    Failures.throwNullPointer("Missing required view with ID: ".concat(localView.getResources().getResourceName(2131231053)));
+    return null;
+  }
+}

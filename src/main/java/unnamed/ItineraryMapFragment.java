@@ -1,0 +1,479 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.google.gson.JsonObject;
+
+import hu.torsalor.menetrend.ui.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.geometry.LatLngBounds;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.style.layers.CircleLayer;
+import org.maplibre.android.style.layers.LineLayer;
+import org.maplibre.android.style.layers.SymbolLayer;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.FeatureCollection;
+import org.maplibre.geojson.Geometry;
+import org.maplibre.geojson.LineString;
+import org.maplibre.geojson.Point;
+
+import transit.model.Location;
+
+/**
+ * Shows a planned itinerary on the map. Drawing needs the map, style, view binding and map
+ * controller to all exist. onStyleLoaded redraws because the sources and layers belong to the
+ * style.
+ */
+public final class ItineraryMapFragment extends BaseFragment2
+        implements MapReadyCallback, MapLibreMapListener, StyleCallback {
+    public ComposeLayoutBinding binding;
+
+    public ItineraryMapArgs routeArgs;
+    public MapLibreMap map;
+    public Style style;
+    public PresetViewModel viewModel;
+    public MapHostFragment mapController;
+    public boolean initialMove;
+    /**
+     * True until the camera has been fitted once. It is saved and restored, so a recreated
+     * fragment does not fit the camera again.
+     */
+    public boolean needMoveAndZoom = true;
+    public Integer bottomPadding;
+    public Integer selectedIndex;
+
+    public final MutableState2 lazyState = LazyFactory.create(new StateFactory((byte) 8));
+    /**
+     * Epoch milliseconds. Before this time, padding updates pass the suppressed flag to the
+     * controller.
+     */
+    public long suppressUntil;
+
+    @Override
+    public final void onMapReady(MapLibreMap map) {
+        this.map = map;
+        map.a(this);
+        // Padding requested before the map existed is applied now.
+        Integer pendingBottom = this.bottomPadding;
+        if (pendingBottom != null) {
+            setBottomPadding(pendingBottom.intValue());
+        }
+        map.e.d.add(new SheetStateListener(this));
+    }
+
+    @Override
+    public final boolean onMapClick(LatLng point) {
+        Context context = getContext();
+        if (context != null) {
+            MapLibreMap map = this.map;
+            if (map != null) {
+                Feature feature = MapFeatureQueries.queryNearestFeature(map, context, point, 18, "itinerary-steps");
+                if (feature != null) {
+                    Geometry geometry = feature.geometry();
+                    if (geometry != null) {
+                        MapHostFragment controller = this.mapController;
+                        if (controller != null) {
+                            MapInfoWindowController infoWindow = controller.infoWindow;
+                            if (infoWindow != null) {
+                                infoWindow.showInfoWindow(geometry, feature.getStringProperty("instruction-text"),
+                                        null, null, new InfoWindowOptions(true));
+                            }
+                        }
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * selectedIndex holds the last bottom padding applied, and an unchanged value is skipped.
+     * Without a controller nothing is recorded, so a later call with the same value still applies
+     * it.
+     */
+    public final void setBottomPadding(int bottom) {
+        Integer selectedIndex = this.selectedIndex;
+        if (selectedIndex == null || selectedIndex.intValue() != bottom) {
+            MapHostFragment controller = this.mapController;
+            if (controller == null) {
+                return;
+            }
+
+            this.selectedIndex = bottom;
+            boolean isSuppressed = System.currentTimeMillis() < this.suppressUntil;
+            ParcelableCameraOptionsPadding padding = controller.padding;
+            padding.left = 0;
+            padding.top = 0;
+            padding.right = 0;
+            padding.bottom = bottom;
+            controller.updatePadding(isSuppressed);
+        }
+    }
+
+    /**
+     * Rebuilds the three GeoJSON sources and adds each layer the first time. Does nothing while
+     * the map, style, binding or controller is missing.
+     */
+    public final void drawItinerary(Routing result) {
+        MapLibreMap map = this.map;
+        Style style = this.style;
+        if (map == null || style == null) return;
+        ComposeLayoutBinding binding = this.binding;
+        if (binding == null) return;
+        View view = binding.root;
+        MapHostFragment controller = this.mapController;
+        if (controller == null) return;
+
+        Context context = view.getContext();
+        // This theme flag picks the fill colour behind the step and place circles.
+        TypedArray attributes = context.obtainStyledAttributes(null, new int[]{2130904714}, 0, 0);
+        boolean isDark = attributes.getBoolean(0, false);
+        attributes.recycle();
+        int bicycleColor = context.getColor(2131035218);
+        int walkColor = context.getColor(2131035219);
+        int backgroundColor = isDark ? -13421773 : -1;
+
+        ArrayList<Feature> placeFeatures = new ArrayList<>();
+        ArrayList<Feature> stepFeatures = new ArrayList<>();
+        ArrayList<Feature> lineFeatures = new ArrayList<>();
+
+        List legs = result.legs;
+        int numLegs = ((Collection) legs).size();
+        for (int i = 0; i < numLegs; i++) {
+            SimpleItineraryLeg leg = (SimpleItineraryLeg) legs.get(i);
+            // Every mode other than BICYCLE is styled as walk.
+            boolean isBicycle = ComposeRuntimeKt.safeEquals(leg.mode, "BICYCLE");
+            ResourceInfo legGeometry = leg.geometry;
+            if (legGeometry != null) {
+                JsonObject properties = new JsonObject();
+                properties.addProperty("type", isBicycle ? "bicycle" : "walk");
+                lineFeatures.add(Feature.Companion.fromGeometry(legGeometry.line, properties));
+            }
+
+            for (ItineraryStep step : (List<ItineraryStep>) leg.steps) {
+                JsonObject stepProps = new JsonObject();
+                stepProps.addProperty("type", isBicycle ? "bicycle" : "walk");
+                stepProps.addProperty("instruction-text", step.instruction);
+                stepFeatures.add(Feature.Companion.fromGeometry(
+                        Point.Companion.fromLngLat(step.longitude, step.latitude), stepProps));
+            }
+
+            // Only the start of the first leg and the end of the last leg get place markers. With
+            // a single leg only its start is marked, because the first branch wins.
+            if (legGeometry != null) {
+                LineString line = legGeometry.line;
+                Point anchor;
+                if (i == 0) {
+                    anchor = (Point) line.coordinates().get(0);
+                } else if (i == legs.size() - 1) {
+                    anchor = (Point) line.coordinates().get(line.coordinates().size() - 1);
+                } else {
+                    anchor = null;
+                }
+                if (anchor != null) {
+                    JsonObject placeProps = new JsonObject();
+                    placeProps.addProperty("type", isBicycle ? "bicycle" : "walk");
+                    placeFeatures.add(Feature.Companion.fromGeometry(
+                            Point.Companion.fromLngLat(anchor.longitude(), anchor.latitude()), placeProps));
+                }
+            }
+        }
+
+        FeatureCollection.Companion companion = FeatureCollection.Companion;
+        // Sources are filled before the layers that read them are created.
+        AppHelpers2.updateGeoJsonSource(style, "itinerary-line", companion.fromFeatures(lineFeatures));
+        AppHelpers2.updateGeoJsonSource(style, "itinerary-steps", companion.fromFeatures(stepFeatures));
+        AppHelpers2.updateGeoJsonSource(style, "itinerary-places", companion.fromFeatures(placeFeatures));
+
+        if (!AppHelpers2.hasSource(style, "itinerary-line")) {
+            LineLayer lineLayer = new LineLayer("itinerary-line", "itinerary-line");
+            lineLayer.d(LayerProperties.lineCap("round"), new OptionalIconProperty("round", "line-join"),
+                    new NamedValue(Float.valueOf(4.0F), "line-width"),
+                    LayerProperties.lineColor(TypeStub.match(TypeStub.get("type"), new LiteralExpr("bicycle"),
+                            TypeStub.color(bicycleColor), new LiteralExpr("walk"), TypeStub.color(walkColor),
+                            TypeStub.color(-65281))));
+            AppHelpers2.addLayerBelowRoads(style, lineLayer);
+        }
+
+        if (!AppHelpers2.hasSource(style, "itinerary-steps")) {
+            CircleLayer stepLayer = new CircleLayer("itinerary-steps", "itinerary-steps");
+            stepLayer.d(new NamedValue(Float.valueOf(2.5F), "circle-radius"),
+                    new NamedValue(Float.valueOf(1.0F), "circle-stroke-width"),
+                    new NamedValue(ComposeUtilsKt.formatRgba(backgroundColor), "circle-color"),
+                    new NamedValue(TypeStub.match(
+                            TypeStub.get("type"), new LiteralExpr("bicycle"), TypeStub.color(bicycleColor),
+                            new LiteralExpr("walk"), TypeStub.color(walkColor),
+                            TypeStub.color(-65281)), "circle-stroke-color"));
+            // Placed relative to the itinerary-line layer, so that layer has to be added first.
+            // The places layer depends on the steps layer the same way.
+            style.c(stepLayer, "itinerary-line");
+        }
+
+        if (!AppHelpers2.hasSource(style, "itinerary-places")) {
+            CircleLayer placeLayer = new CircleLayer("itinerary-places", "itinerary-places");
+            placeLayer.d(new NamedValue(Float.valueOf(5.0F), "circle-radius"),
+                    new NamedValue(Float.valueOf(2.0F), "circle-stroke-width"),
+                    new NamedValue(ComposeUtilsKt.formatRgba(backgroundColor), "circle-color"),
+                    new NamedValue(TypeStub.match(
+                            TypeStub.get("type"), new LiteralExpr("bicycle"), TypeStub.color(bicycleColor),
+                            new LiteralExpr("walk"), TypeStub.color(walkColor),
+                            TypeStub.color(-65281)), "circle-stroke-color"));
+            style.c(placeLayer, "itinerary-steps");
+        }
+
+        if (style.h() == null) {
+            float density = view.getResources().getDisplayMetrics().density;
+            // The image is 11 dp square, so a density of 2.0 gives 22 px.
+            int size = ResultUtils.roundToInt(density * 11.0F);
+            Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            new Canvas(bitmap).drawColor(0, PorterDuff.Mode.SRC_IN);
+            style.addImage("itinerary-clearer", bitmap);
+        }
+
+        if (!AppHelpers2.hasSource(style, "itinerary-clearer-1")) {
+            SymbolLayer clearerLayer1 = new SymbolLayer("itinerary-clearer-1", "itinerary-steps");
+            clearerLayer1.d(LayerProperties.iconImage("itinerary-clearer"), LayerProperties.iconAllowOverlap());
+            style.b(clearerLayer1);
+        }
+
+        if (!AppHelpers2.hasSource(style, "itinerary-clearer-2")) {
+            SymbolLayer clearerLayer2 = new SymbolLayer("itinerary-clearer-2", "itinerary-places");
+            clearerLayer2.d(LayerProperties.iconImage("itinerary-clearer"), LayerProperties.iconAllowOverlap());
+            style.b(clearerLayer2);
+        }
+
+        // Fits the camera once to the box around all leg geometries. The flag is cleared even when
+        // no leg has geometry.
+        if (needMoveAndZoom) {
+            boolean hasPoint = false;
+            double north = 0.0;
+            double east = 0.0;
+            double south = 0.0;
+            double west = 0.0;
+            int legCount = ((Collection) legs).size();
+            for (int legIndex = 0; legIndex < legCount; legIndex++) {
+                ResourceInfo geometry = ((SimpleItineraryLeg) legs.get(legIndex)).geometry;
+                if (geometry != null) {
+                    for (Point point : geometry.line.coordinates()) {
+                        double lat = point.latitude();
+                        double lng = point.longitude();
+                        // The first point seeds all four edges.
+                        if (!hasPoint) {
+                            north = lat;
+                            south = north;
+                            east = lng;
+                            west = east;
+                            hasPoint = true;
+                        } else {
+                            south = Math.min(south, lat);
+                            north = Math.max(north, lat);
+                            west = Math.min(west, lng);
+                            east = Math.max(east, lng);
+                        }
+                    }
+                }
+            }
+            if (hasPoint) {
+                LatLngChecks.validateBounds(north, east, south, west);
+                // Argument order is north, east, south, west.
+                LatLngBounds bounds = new LatLngBounds(north, east, south, west);
+                float density2 = view.getResources().getDisplayMetrics().density;
+                // There is 24 dp on each side, and the bottom also adds bottomPadding. At density
+                // 3.0 with bottomPadding 400 this gives 72, 72, 72, 472 px.
+                int basePadding = ResultUtils.roundToInt(density2 * 24.0F);
+                Integer bp = this.bottomPadding;
+                int[] padArray = new int[]{
+                        basePadding,
+                        basePadding,
+                        basePadding,
+                        (bp != null ? bp.intValue() : 0) + basePadding
+                };
+                CameraPosition cameraPosition = map.getCameraForLatLngBounds(bounds, padArray);
+                CameraMove cu = CheckUtils.newCameraPosition(cameraPosition);
+                // The first draw after view creation skips the 300 ms ease used for later draws.
+                // Both paths stop following the user.
+                if (this.initialMove) {
+                    controller.cancelTracking();
+                    controller.followUser = false;
+                    MapLibreMap targetMap = controller.map;
+                    targetMap.h();
+                    targetMap.d.h(targetMap, cu, null);
+                } else {
+                    controller.cancelTracking();
+                    controller.followUser = false;
+                    controller.map.easeCamera(cu, 300, null);
+                }
+            }
+            this.needMoveAndZoom = false;
+        }
+
+        // Later draws are no longer initial ones. Any open info window is closed after each
+        // redraw.
+        this.initialMove = false;
+        MapInfoWindowController infoWindow = controller.infoWindow;
+        if (infoWindow != null) {
+            infoWindow.hideInfoWindow();
+        }
+    }
+
+    @Override
+    public final void onMapDetached(Style style) {
+        // drawItinerary returns early until a new style loads.
+        this.style = null;
+    }
+
+    @Override
+    public final void onStyleLoaded(Style style) {
+        this.style = style;
+        Integer pendingBottom = this.bottomPadding;
+        if (pendingBottom != null) {
+            setBottomPadding(pendingBottom.intValue());
+        }
+        PresetViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            // Draws the current itinerary onto the fresh style.
+            Routing value = (Routing) viewModel.itinerary.getValue();
+            if (value != null) {
+                drawItinerary(value);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.routeArgs = (ItineraryMapArgs) NavArgs.fromBundle(requireArguments());
+        if (savedInstanceState != null) {
+            // Keys must match those written in onSaveInstanceState.
+            this.initialMove = savedInstanceState.getBoolean("initialMove");
+            this.needMoveAndZoom = savedInstanceState.getBoolean("needMoveAndZoom");
+        }
+
+        TaggedWrapper route = new TaggedWrapper(this);
+        String dest = this.getString(2131821555);
+        TaggedWrapper.showContent4$default(route, dest, null, null, false, 14);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeLayoutBinding binding = ComposeLayoutBinding.inflateSettings(inflater, container);
+        this.binding = binding;
+        boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
+        InsetValues insets = ((MainActivity) requireActivity()).appliedInsets;
+        View root = binding.root;
+        root.setPadding(insets.left, insets.top, insets.right, insets.bottom);
+
+        LazyValueSupplier2 factoryProducer = new LazyValueSupplier2(this, (byte) 8);
+        OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 26);
+        OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 27);
+        SyncLazy ownerLazy = ComposeUtilsKt.lazy(LazyMode.NONE, storeOwnerProducer);
+        ClassRef viewModelClass = ClassRefs.classOf(PresetViewModel.class);
+        StoreProducer storeProducer = new StoreProducer(ownerLazy, (byte) 18);
+        StoreProducer extrasProducer = new StoreProducer(ownerLazy, (byte) 19);
+        ViewModelLazyRef viewModelLazy = new ViewModelLazyRef(viewModelClass, storeProducer, factoryProducer,
+                extrasProducer, (byte) 21);
+        this.viewModel = (PresetViewModel) viewModelLazy.getValue();
+
+        MapOptions options = MapHostFragment.createMapOptions(requireContext());
+        ItineraryMapArgs routeArgs = this.routeArgs;
+        Location destination = routeArgs.destination;
+        Location origin = routeArgs.origin;
+        PlannedTrip trip = routeArgs.trip;
+        ResourceInfo tripGeometry;
+        LineString tripLine;
+        // The starting camera uses zoom 13. It centres on the trip line's bounding box when the
+        // line has at least two points, otherwise on the midpoint of origin and destination.
+        // Latitudes 47.0 and 47.5 give 47.25.
+        if (trip != null && (tripGeometry = trip.geometry) != null
+                && (tripLine = tripGeometry.line).coordinates().size() >= 2) {
+            double minLat = 0.0;
+            double maxLng = 0.0;
+            double minLng = 0.0;
+            double maxLat = 0.0;
+            boolean hasPoint = false;
+            for (Point point : tripLine.coordinates()) {
+                double lat = point.latitude();
+                double lng = point.longitude();
+                if (!hasPoint) {
+                    maxLng = lng;
+                    minLng = maxLng;
+                    minLat = lat;
+                    maxLat = minLat;
+                    hasPoint = true;
+                } else {
+                    minLat = Math.min(minLat, lat);
+                    maxLat = Math.max(maxLat, lat);
+                    minLng = Math.min(minLng, lng);
+                    maxLng = Math.max(maxLng, lng);
+                }
+            }
+            double centerLat = (minLat + maxLat) / 2.0;
+            double centerLng = (minLng + maxLng) / 2.0;
+            Integer bp = this.bottomPadding;
+            // Padding is left, top, right, bottom, and only bottom is set.
+            double[] padding = {0.0, 0.0, 0.0, bp != null ? bp.intValue() : 0.0};
+            LatLng center = new LatLng(centerLat, centerLng);
+            options.camera = new CameraPosition(center, 13.0, -1.0, -1.0, padding);
+        } else {
+            double originLat = origin.getLatitude();
+            double originLng = origin.getLongitude();
+            double destinationLat = destination.getLatitude();
+            double destinationLng = destination.getLongitude();
+            double minLat = Math.min(originLat, destinationLat);
+            double maxLat = Math.max(originLat, destinationLat);
+            double minLng = Math.min(originLng, destinationLng);
+            double maxLng = Math.max(originLng, destinationLng);
+            double centerLat = (minLat + maxLat) / 2.0;
+            double centerLng = (minLng + maxLng) / 2.0;
+            Integer bp = this.bottomPadding;
+            double[] padding = {0.0, 0.0, 0.0, bp != null ? bp.intValue() : 0.0};
+            LatLng center = new LatLng(centerLat, centerLng);
+            options.camera = new CameraPosition(center, 13.0, -1.0, -1.0, padding);
+        }
+
+        String regionId = routeArgs.regionId;
+        Bundle mapArgs = new Bundle();
+        mapArgs.putParcelable("MapLibreMapOptions", options);
+        mapArgs.putString("region_id", regionId);
+        ComposeView composeView = binding.composeView;
+        MapContent content = new MapContent(mapArgs, this, viewModelLazy, (byte) 2);
+        composeView.setContent(new ComposableBlock(1809690478, true, content));
+        // Set after the map content is created, so the first drawItinerary takes the initialMove
+        // branch.
+        this.initialMove = true;
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Late callbacks then find no map or style and skip drawing.
+        this.map = null;
+        this.style = null;
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        outState.putBoolean("initialMove", this.initialMove);
+        outState.putBoolean("needMoveAndZoom", this.needMoveAndZoom);
+        StubHolder.saveState(outState, this);
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import hu.torsalor.menetrend.App;
+
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import transit.impl.vegas.Database;
+import transit.model.PathInfo;
+import transit.model.Place;
+
+public final class JourneySearchPresenter implements Searchable, SearchCallbacks {
+    public ArrayList<PathInfo> results;
+    public ValueHolder resultScope;
+    public boolean searching;
+    public ValueHolder searchScope;
+    public final RouteListener searchEngine;
+    public final Object lock;
+    public final String cityKey;
+    public int resultOffset;
+    public boolean searchStarted;
+    public final ExecutorService executor;
+    public final MultiRoleDelegate listener;
+
+    public JourneySearchPresenter(String cityKey, MultiRoleDelegate listener) {
+        this.cityKey = cityKey;
+        this.listener = listener;
+        Database database = RegionDatabases.requireDatabase(cityKey);
+        this.searchEngine = new RouteSearchEngine(database, this);
+        this.lock = new Object();
+        this.executor = Executors.newSingleThreadExecutor();
+        this.searchScope = new ValueHolder(new ExecutorDispatcher(this.executor));
+        // the default dispatcher is read before the main-thread one is taken
+        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        MainThreadDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        this.resultScope = new ValueHolder(mainDispatcher);
+    }
+
+    @Override
+    public void loadPreferences() {
+        App app = App.instance;
+        PreferenceStore store = ServiceLocator.get().preferenceStore;
+        SharedPreferences preferences = store.preferences;
+        int maxWalkDistance = Integer.parseInt(preferences.getString("planner_max_walk_distance", "600"));
+        float walkSpeed = Float.parseFloat(preferences.getString("planner_walk_speed", "5.0"));
+        int transferDelay = Integer.parseInt(preferences.getString("planner_transfer_delay", "120"));
+        boolean onlyAccessible = RegionRegistry.instance.getCities().getCity(this.cityKey).settings.wheelchair && preferences.getBoolean("planner_accessible_only", false);
+        this.searchEngine.configure(maxWalkDistance, walkSpeed, onlyAccessible, transferDelay);
+        this.searchStarted = true;
+    }
+
+    @Override
+    public void startSearch(long requestId, MapState mapState, Place source, Place target, MapTheme options) {
+        if (!this.searchStarted) {
+            loadPreferences();
+        }
+        ValueHolder dispatcher = this.searchScope;
+        if (dispatcher != null) {
+            Await.launch(dispatcher, null, null, new SearchStartCoroutine(this, options, requestId, mapState, source, target, null, (byte) 0), 3);
+            return;
+        }
+        DebugLog.warn("startSearch is called but no presenter is attached");
+    }
+
+    @Override
+    public void destroy() {
+        this.searchEngine.cancel();
+        ValueHolder dispatcher = this.resultScope;
+        if (dispatcher != null) {
+            dispatcher.nextEffect.set(null);
+        }
+        ValueHolder dispatcher2 = this.searchScope;
+        if (dispatcher2 != null) {
+            dispatcher2.nextEffect.set(null);
+        }
+        this.resultScope = null;
+        this.searchScope = null;
+    }
+
+    @Override
+    public void onSearchInitialized(RouteListener instance) {
+        synchronized (this.lock) {
+            this.results = new ArrayList<>();
+            this.resultOffset = 0;
+            this.searching = true;
+            ValueHolder dispatcher = this.resultScope;
+            if (dispatcher != null) {
+                Await.launch(dispatcher, null, null, new BackgroundTaskCoroutine(this, null, (byte) 9), 3);
+            }
+        }
+    }
+
+    @Override
+    public void onSearchStarted(RouteListener engine, int resultOffset) {
+        synchronized (this.lock) {
+            this.resultOffset = resultOffset;
+            this.searching = false;
+            ValueHolder dispatcher = this.resultScope;
+            if (dispatcher != null) {
+                Await.launch(dispatcher, null, null, new OnSearchStartedCoroutine(this, resultOffset, null, (byte) 1), 3);
+            }
+        }
+    }
+
+    @Override
+    public void onSearchCleared() {
+    }
+
+    @Override
+    public void onSearchResult(RouteListener instance, PathInfo result) {
+        synchronized (this.lock) {
+            ArrayList<PathInfo> arrayList = this.results;
+            if (arrayList == null) {
+                throw new AssertionError("onSearchResult is called but results is null");
+            }
+            arrayList.add(result);
+            ArrayList<PathInfo> arrayList2 = new ArrayList<>(arrayList);
+            ValueHolder dispatcher = this.resultScope;
+            if (dispatcher != null) {
+                Await.launch(dispatcher, null, null, new SuspendBlock(this, arrayList2, null, (byte) 14), 3);
+            }
+        }
+    }
+
+    @Override
+    public boolean hasResults() {
+        boolean z;
+        synchronized (this.lock) {
+            z = !this.searching && this.results != null;
+        }
+        return z;
+    }
+
+    @Override
+    public boolean isSearching() {
+        return this.searching;
+    }
+
+    @Override
+    public String getEmptyResultMessage(App app) {
+        synchronized (this.lock) {
+            if (hasResults()) {
+                ArrayList<PathInfo> arrayList = this.results;
+                arrayList.getClass();
+                if (arrayList.isEmpty()) {
+                    return ObjectEncoderBase.getStatusText(app.getResources(), this.resultOffset, true);
+                }
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,321 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import transit.model.Location;
+
+/**
+ * A single Callback whose invoke body is chosen by kind: 0 to 7, with every other value taking the
+ * default body. Each body casts first to fifth and the input to its own types, so mismatched
+ * arguments fail with ClassCastException inside invoke.
+ */
+public final class LambdaFunction implements Callback {
+    // selects which body invoke runs
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    @Override
+    public final Object invoke(Object input) {
+        Object second = this.second;
+        Object fourth = this.fourth;
+        Object fifth = this.fifth;
+        byte kind = this.kind;
+        List entries = null;
+        ModifierGeometry modifierGeometry = null;
+        Unit unit = Unit.INSTANCE;
+        Object first = this.first;
+        Object third = this.third;
+        switch (kind) {
+            case 0:
+                ScreenSize screenSize = (ScreenSize) first;
+                String unitId = (String) second;
+                ThemeSettings firstSettings = (ThemeSettings) third;
+                ThemeSettings secondSettings = (ThemeSettings) fourth;
+                ThemeSettings thirdSettings = (ThemeSettings) fifth;
+                Context context = (Context) input;
+                context.getClass();
+                // A null parent with attachToRoot false returns the inflated view unattached and
+                // without parent layout params.
+                View inflate = LayoutInflater.from(context).inflate(R.layout.bmobile_ads_theme_provider_dfp_library_layout, (ViewGroup) null, false);
+                inflate.getClass();
+                ViewGroup viewGroup = (ViewGroup) inflate;
+                viewGroup.setMinimumHeight(AppHelper.getUnreadCount(context, screenSize));
+                AppHelper.createBanner(viewGroup, unitId, screenSize, new AdEventListener(firstSettings, secondSettings, thirdSettings));
+                return viewGroup;
+            case 1:
+                LayoutSpec layoutSpec = (LayoutSpec) first;
+                TextInputConnectionImpl textInputConnectionImpl = (TextInputConnectionImpl) second;
+                ResolvedValue resolvedValue = (ResolvedValue) third;
+                MultiLambda2 multiLambda2 = (MultiLambda2) fourth;
+                Callback callback = (Callback) fifth;
+                NodeScope nodeScope = (NodeScope) input;
+                ModifierNode modifierNode = textInputConnectionImpl.modifierNode;
+                nodeScope.layoutSpec = layoutSpec;
+                nodeScope.resolvedValue = resolvedValue;
+                nodeScope.lambda = multiLambda2;
+                nodeScope.callback = callback;
+                // Without a modifier node, the primary value, secondary value and geometry are all
+                // reset to null, overwriting earlier values.
+                nodeScope.primaryValue = modifierNode != null ? modifierNode.primaryValue : null;
+                nodeScope.secondaryValue = modifierNode != null ? modifierNode.secondaryValue : null;
+                nodeScope.geometry = modifierNode != null ? (ModifierGeometry) StationListKt.find(modifierNode, Detector.GEOMETRY) : modifierGeometry;
+                return unit;
+            case 2:
+                ContainerView containerView = (ContainerView) first;
+                Action action = (Action) third;
+                SecureWindowFlags secureWindowFlags = (SecureWindowFlags) fourth;
+                String label = (String) second;
+                LayoutDirection layoutDirection = (LayoutDirection) fifth;
+                MeasureScope measureScope = (MeasureScope) input;
+                // The container is re-added to its parent at its stored index before binding.
+                containerView.parentView.addView(containerView, containerView.index);
+                containerView.bind(action, secureWindowFlags, label, layoutDirection);
+                return new AdapterStub(containerView, (byte) 2);
+            case 3:
+                Location location = (Location) first;
+                PlaceableHolder placeableHolder = (PlaceableHolder) second;
+                Location otherLocation = (Location) fourth;
+                Callback distanceCallback = (Callback) fifth;
+                ThemeSettings distanceState = (ThemeSettings) third;
+                MeasureScope scope = (MeasureScope) input;
+                scope.getClass();
+                // Only ParcelableLatLng endpoints are attached to the holder; other Location types
+                // are skipped.
+                ParcelableLatLng startLatLng = location instanceof ParcelableLatLng ? (ParcelableLatLng) location : null;
+                if (startLatLng != null) {
+                    startLatLng.attach(placeableHolder);
+                }
+                ParcelableLatLng endLatLng = otherLocation instanceof ParcelableLatLng ? (ParcelableLatLng) otherLocation : null;
+                if (endLatLng != null) {
+                    endLatLng.attach(placeableHolder);
+                }
+                distanceState.setValue(UtilityHelpers.distanceIfWithin(location, otherLocation, distanceCallback));
+                return new LocationPair(location, placeableHolder, otherLocation, (byte) 2);
+            case 4:
+                List list = (List) first;
+                ItemStyle itemStyle = (ItemStyle) second;
+                Callback itemCallback = (Callback) fifth;
+                ThemeSettings itemState = (ThemeSettings) third;
+                ListBuilder listBuilder = (ListBuilder) input;
+                listBuilder.getClass();
+                listBuilder.addItemWithKey(list.size(), null, new ItemMapper(list, (byte) 2), new ComposableLambda(802480018, true, new ItemHolder(list, itemStyle, this.fourth, itemCallback, itemState)));
+                return unit;
+            case 5:
+                ValueTracker valueTracker = (ValueTracker) first;
+                Accumulator accumulator = (Accumulator) second;
+                AdConfig adConfig = (AdConfig) third;
+                Transformer transformer = (Transformer) fourth;
+                FlagHolder flagHolder = (FlagHolder) fifth;
+                // The input must be a non-null Float; unboxing null throws NullPointerException.
+                float floatValue = ((Float) input).floatValue();
+                Sample pick = ValueTracker.pick(valueTracker.sampleSource);
+                if (pick != null) {
+                    ViewHelper viewHelper = valueTracker.view;
+                    long time = pick.time;
+                    long packedPosition = pick.position;
+                    ((AxisBuffer) viewHelper.xBuffer).append(Float.intBitsToFloat((int) (packedPosition >> 32)), time);
+                    ((AxisBuffer) viewHelper.yBuffer).append(Float.intBitsToFloat((int) (packedPosition & 4294967295L)), time);
+                    Sample merged = ((Sample) accumulator.value).merge(pick);
+                    accumulator.value = merged;
+                    adConfig.current = transformer.transform(transformer.read(merged.position));
+                    // done becomes true when the transformed value is not near the input value.
+                    flagHolder.done = !TrustManagerBase.isNear(adConfig.current - floatValue);
+                }
+                // Returns false when no sample was picked. In that case the buffers, accumulator
+                // and flags are left unchanged.
+                return Boolean.valueOf(pick != null);
+            case 6:
+                FlagHolder visitedFlag = (FlagHolder) first;
+                ArrayList arrayList = (ArrayList) second;
+                Counter counter = (Counter) third;
+                Connector connector = (Connector) fourth;
+                Bundle bundle = (Bundle) fifth;
+                StationsViewModel stationsViewModel = (StationsViewModel) input;
+                stationsViewModel.getClass();
+                // Set before the lookup, so it is true even when the model is not in the list.
+                visitedFlag.done = true;
+                int indexOf = arrayList.indexOf(stationsViewModel);
+                if (indexOf != -1) {
+                    // Takes the entries from the last consumed position up to and including this
+                    // one, then advances past it. For example, position 2 and index 4 give entries
+                    // 2..4 and a new position of 5. If the index is below the position, subList
+                    // throws IllegalArgumentException.
+                    List subList = arrayList.subList(counter.position, indexOf + 1);
+                    counter.position = indexOf + 1;
+                    entries = subList;
+                } else {
+                    // If the model is not found, an empty list is passed and the counter stays
+                    // unchanged.
+                    entries = EmptyList2.INSTANCE;
+                }
+                connector.connect(stationsViewModel.destination, bundle, stationsViewModel, entries);
+                return unit;
+            case 7:
+                List headerList = (List) first;
+                List itemsList = (List) third;
+                List footerList = (List) fourth;
+                String caption = (String) second;
+                Callback rowCallback = (Callback) fifth;
+                ListBuilder sectionBuilder = (ListBuilder) input;
+                sectionBuilder.getClass();
+                // Each heading is added only for a non-empty list, but the list's items are always
+                // added.
+                if (!headerList.isEmpty()) {
+                    ListBuilder.addSection(sectionBuilder, null, CronetLogger.SECTION_HEADER, 3);
+                }
+                sectionBuilder.addItemWithKey(headerList.size(), null, new ItemMapper(headerList, (byte) 15), new ComposableLambda(802480018, true, new ItemRenderer(headerList, caption, rowCallback, (byte) 1)));
+                if (!itemsList.isEmpty()) {
+                    ListBuilder.addSection(sectionBuilder, null, CronetLogger.SECTION_ITEMS, 3);
+                }
+                sectionBuilder.addItemWithKey(itemsList.size(), null, new ItemMapper(itemsList, (byte) 16), new ComposableLambda(802480018, true, new ItemRenderer(itemsList, caption, rowCallback, (byte) 2)));
+                if (!footerList.isEmpty()) {
+                    ListBuilder.addSection(sectionBuilder, null, CronetLogger.SECTION_FOOTER, 3);
+                }
+                sectionBuilder.addItemWithKey(footerList.size(), null, new ItemMapper(footerList, (byte) 14), new ComposableLambda(802480018, true, new ItemRenderer(footerList, caption, rowCallback, (byte) 0)));
+                // When all three lists are empty, one extra section holding the empty marker is
+                // added.
+                if (headerList.isEmpty() && itemsList.isEmpty() && footerList.isEmpty()) {
+                    ListBuilder.addSection(sectionBuilder, null, new ComposableLambda(-43730630, true, new EmptyMarker((byte) 19)), 3);
+                }
+                return unit;
+            default:
+                AtomicState atomicState = (AtomicState) first;
+                Painter painter = (Painter) second;
+                LayoutSpec cursorSpec = (LayoutSpec) third;
+                ClipHolder clipHolder = (ClipHolder) fourth;
+                StyleApplier styleApplier = (StyleApplier) fifth;
+                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) input;
+                // Content is drawn first so the cursor line is painted on top of it.
+                delegatingDrawScope.drawContent2();
+                CanvasState canvasState = delegatingDrawScope.canvasState;
+                float value = atomicState.progress.value();
+                // With zero progress, nothing is drawn beyond the content.
+                if (value != 0.0f) {
+                    long selection = cursorSpec.selection;
+                    int defaultRange = TextRange.DEFAULT;
+                    int offset = (int) (selection >> 32);
+                    painter.update(offset);
+                    RegionInfo regionInfo = clipHolder.regionInfo();
+                    Bounds bounds;
+                    if (regionInfo != null) {
+                        bounds = regionInfo.layout.boundsAt(offset);
+                    } else {
+                        // Without region info, the line uses all-zero bounds.
+                        bounds = new Bounds(0.0f, 0.0f, 0.0f, 0.0f);
+                    }
+                    // A 2-unit stroke converted to pixels and floored, never below 1 pixel.
+                    float strokeWidth = (float) Math.floor(delegatingDrawScope.toPx(2.0f));
+                    if (strokeWidth < 1.0f) {
+                        strokeWidth = 1.0f;
+                    }
+                    float left = bounds.left;
+                    // starts as the smallest allowed x (half the stroke width) and ends as the clamped x
+                    float clampedX = strokeWidth / 2.0f;
+                    float x = left + clampedX;
+                    float maxX = Float.intBitsToFloat((int) (canvasState.size() >> 32)) - clampedX;
+                    if (x > maxX) {
+                        x = maxX;
+                    }
+                    if (!(x < clampedX)) {
+                        clampedX = x;
+                    }
+                    float lineX;
+                    // An odd stroke width is centred on a half pixel and an even width on a whole
+                    // pixel, so the stroke spans whole pixels. For example, width 3 at x 10.7
+                    // gives 10.5 (covering 9..12), and width 2 gives 11 (covering 10..12).
+                    if ((int) strokeWidth % 2 == 1) {
+                        lineX = ((float) Math.floor(clampedX)) + 0.5f;
+                    } else {
+                        lineX = (float) Math.rint(clampedX);
+                    }
+                    float top = bounds.top;
+                    // Packs x into the high 32 bits and y into the low 32 bits, the same layout
+                    // that size() is read with.
+                    long start = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
+                    float bottom = bounds.bottom;
+                    long end = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L;
+                    DrawCommands drawCommands = canvasState.drawParams.canvas;
+                    PaintParams paintParams = canvasState.paint;
+                    // The paint is created once, cached on canvasState and reused on later draws.
+                    if (paintParams == null) {
+                        paintParams = EffectKt.createPaint();
+                        paintParams.setStyle(1);
+                        canvasState.paint = paintParams;
+                    }
+                    Paint paint = paintParams.nativePaint;
+                    styleApplier.apply(value, canvasState.size(), paintParams);
+                    // The shared paint may keep state from earlier use, so each property is reset,
+                    // but only when it differs from the value needed.
+                    if (!UtilityHelpers.safeEquals(paintParams.pathEffect, null)) {
+                        paintParams.setPathEffect(null);
+                    }
+                    if (paintParams.blendMode != 3) {
+                        paintParams.setBlendMode(3);
+                    }
+                    if (paint.getStrokeWidth() != strokeWidth) {
+                        paintParams.setStrokeWidth(strokeWidth);
+                    }
+                    if (paint.getStrokeMiter() != 4.0f) {
+                        paint.setStrokeMiter(4.0f);
+                    }
+                    if (paintParams.getStrokeCap() != 0) {
+                        paintParams.setStrokeCap(0);
+                    }
+                    if (paintParams.getStrokeJoin() != 0) {
+                        paintParams.setStrokeJoin(0);
+                    }
+                    if (!paint.isFilterBitmap()) {
+                        paintParams.setFilterQuality(1);
+                    }
+                    drawCommands.drawLine(start, end, paintParams);
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Argument order is first, second, fourth, fifth, third; fifth must be a Callback and third a
+     * ThemeSettings.
+     */
+    public LambdaFunction(Object first, Object second, Object fourth, Callback fifth, ThemeSettings third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.third = third;
+    }
+
+    public LambdaFunction(Object first, Object second, Object third, Object fourth, Object fifth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Argument order is first, third, fourth, second, fifth; second must be a String.
+     */
+    public LambdaFunction(Object first, Object third, Object fourth, String second, Object fifth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+        this.fifth = fifth;
+    }
+}

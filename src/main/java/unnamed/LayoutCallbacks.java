@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LayoutCallbacks {
+   void onBegin();
+
+   void onEnd();
+
+   void onUpdate();
+}

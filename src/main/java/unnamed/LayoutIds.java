@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class LayoutIds {
+    /**
+     * Holds one id, so only index 0 is valid.
+     */
+    public static final int[] ids = {2130904570};
+}

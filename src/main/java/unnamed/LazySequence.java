@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class LazySequence implements SequenceSource {
+    public final byte mode;
+    public final SequenceSource source;
+    public final Callback transform;
+
+    public LazySequence(SequenceSource source, Callback transform, byte mode) {
+        this.mode = mode;
+        this.source = source;
+        this.transform = transform;
+    }
+
+    /**
+     * Mode 0 gives a SliceIterator and any other mode a MappedIterator. Each call returns a new
+     * iterator.
+     */
+    @Override
+    public final Iterator iterator() {
+        switch (mode) {
+            case 0:
+                return new SliceIterator(this);
+            default:
+                return new MappedIterator(this);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+
+public abstract class LifecycleObserverRegistry {
+    public void addObserver(LifecycleListener observer) {
+        if (observer instanceof DefaultLifecycleObserver) {
+            DefaultLifecycleObserver defaultObserver = (DefaultLifecycleObserver) observer;
+            AppLifecycleOwner owner = AppLifecycleOwners.instance;
+            defaultObserver.onCreate(owner);
+            defaultObserver.onStart(owner);
+            defaultObserver.onResume(owner);
+        } else {
+            String message = observer + " must implement androidx.lifecycle.DefaultLifecycleObserver.";
+            throw new IllegalArgumentException(message.toString());
+        }
+    }
+
+    public void removeObserver(LifecycleListener observer) {
+    }
+
+    public LifecycleState currentState() {
+        return LifecycleState.RESUMED;
+    }
+
+    public StateSource stateFlow() {
+        MutableStateSource flow = RegionUiUtils.createState(this.currentState());
+        this.addObserver(new LifecycleEventHandler(flow, (byte) 0));
+        return ParcelReader2.asReadOnly(flow);
+    }
+
+    public final ObserverMap observerList = new ObserverMap();
+}

@@ -1,0 +1,351 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.Collection;
+import java.util.List;
+
+import transit.model.Location;
+
+/**
+ * Composable body for the location list screen with two modes chosen by variant. Mode 0 emits the
+ * list layout directly, and mode 1 re-enters LocationListScreen.render with the stored arguments.
+ * Both constructors fill every field, only in a different parameter order.
+ */
+public final class LocationListContent implements Lambda2 {
+    public final byte variant;
+    public final List filters;
+    public final SortOrder sortOrder;
+    public final Lambda1 onFilterSelected;
+    public final Lambda0 onSortClick;
+    public final Location location;
+    public final Lambda0 onLocationClick;
+    public final ListLoadState loadState;
+    public final boolean isRefreshing;
+    public final Lambda0 onRefresh;
+    public final Lambda0 onRetry;
+    public final Lambda0 onErrorAction;
+    public final List items;
+    public final boolean showSections;
+    public final List sections;
+    public final Lambda0 onHeaderAction;
+    public final String query;
+    public final Lambda1 onItemClick;
+    public final Lambda1 onItemLongClick;
+    public final Lambda1 onItemSelected;
+    public final Lambda1 onItemExpanded;
+    public final Lambda1 onItemAction;
+    public final Lambda1 onItemDismiss;
+
+    public LocationListContent(List filters, SortOrder sortOrder, Lambda1 onFilterSelected, Lambda0 onSortClick,
+            Location location, Lambda0 onLocationClick, ListLoadState loadState, boolean isRefreshing,
+            Lambda0 onRefresh, Lambda0 onRetry, Lambda0 onErrorAction, List items, boolean showSections,
+            List sections, Lambda0 onHeaderAction, String query, Lambda1 onItemClick, Lambda1 onItemLongClick,
+            Lambda1 onItemSelected, Lambda1 onItemExpanded, Lambda1 onItemAction, Lambda1 onItemDismiss) {
+        // Variant 0: this instance draws the column, filter bar, state content and footer itself.
+        variant = 0;
+        this.filters = filters;
+        this.sortOrder = sortOrder;
+        this.onFilterSelected = onFilterSelected;
+        this.onSortClick = onSortClick;
+        this.location = location;
+        this.onLocationClick = onLocationClick;
+        this.loadState = loadState;
+        this.isRefreshing = isRefreshing;
+        this.onRefresh = onRefresh;
+        this.onRetry = onRetry;
+        this.onErrorAction = onErrorAction;
+        this.items = items;
+        this.showSections = showSections;
+        this.sections = sections;
+        this.onHeaderAction = onHeaderAction;
+        this.query = query;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.onItemSelected = onItemSelected;
+        this.onItemExpanded = onItemExpanded;
+        this.onItemAction = onItemAction;
+        this.onItemDismiss = onItemDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (variant) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) composerObject;
+                    int intValue = (Integer) changedObject;
+                    // Bits 0 and 1 of the changed value drive skipping. When they equal 2 the
+                    // composer may skip, and skipToGroupEnd below keeps the earlier output.
+                    if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+                        ColumnMeasurer columnPolicy = ColumnLayouts.measurePolicy(VerticalArrangements.TOP,
+                                Alignments.START, composer, 0);
+                        // As for every node below, the hash and locals are read before startNode,
+                        // then written to the node together with the measure policy and modifier.
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                        UiNode.Companion.getClass();
+                        // Each startNode here is closed by an endGroup(true), and each startGroup
+                        // by an endGroup(false). This outer column closes at the last
+                        // endGroup(true), so changing one side without the other breaks the group
+                        // structure.
+                        composer.startNode();
+                        boolean inserting = composer.inserting;
+                        NodeFactory factory = LayoutNode.Constructor;
+                        // A node is created only while inserting; later passes reuse the existing
+                        // node and just rewrite its values.
+                        if (inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        MultiLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                        NodeUpdater.set(setPolicy, composer, columnPolicy);
+                        MultiLambda setLocals = NodeSetters.SET_LOCALS;
+                        NodeUpdater.set(setLocals, composer, locals);
+                        Integer integer = hashCode;
+                        MultiLambda setHash = NodeSetters.SET_HASH;
+                        NodeUpdater.set(setHash, composer, integer);
+                        // Only the outer column marks the node updated between hash and modifier;
+                        // the inner nodes use HashUpdater.setCompositeHash instead.
+                        NodeUpdater.markUpdated(composer);
+                        MultiLambda setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.set(setModifier, composer, modifier);
+                        List filters = this.filters;
+                        SortOrder sortOrder = this.sortOrder;
+                        // The filter bar is the first child, so it stays above the state content.
+                        FilterBarUi.filterBar(filters, sortOrder, this.onFilterSelected, this.onSortClick, composer, 0);
+                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        // Weight 1 with fill true lets the content column take all the height left
+                        // between the filter bar and the location footer.
+                        UiModifier contentModifier = androidx.compose.foundation.layout.SizeKt
+                                .fillMaxWidth(emptyModifier, 1.0F).then(new WeightElement(1.0F, true));
+                        HorizontalAlignment centerAlignment = Alignments.CENTER_HORIZONTALLY;
+                        // This column centres its children both ways, so the loading, error and
+                        // empty views sit in the middle of the free space.
+                        ColumnMeasurer centeredPolicy = ColumnLayouts.measurePolicy(VerticalArrangements.CENTER,
+                                centerAlignment, composer, 54);
+                        int contentHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalsMap contentLocals = composer.currentLocals();
+                        UiModifier materializedContent = ModifierMaterializer.materialize(composer, contentModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(setPolicy, composer, centeredPolicy);
+                        NodeUpdater.set(setLocals, composer, contentLocals);
+                        HashUpdater.setCompositeHash(contentHash, composer, setHash, composer);
+                        NodeUpdater.set(setModifier, composer, materializedContent);
+                        ListLoadState loadState = this.loadState;
+                        // States are tested in the order loaded, loading, error. A loaded state
+                        // wins even when error holds a value.
+                        boolean loaded = loadState.isLoaded();
+                        MutableValue error = loadState.error;
+                        Location location = this.location;
+                        Lambda0 onErrorAction = this.onErrorAction;
+                        if (loaded) {
+                            // Each branch has its own fixed group key, so the composer can tell
+                            // which branch ran on the previous pass.
+                            composer.startGroup(-313881179);
+                            boolean refreshing = this.isRefreshing;
+                            // The refresh state follows isRefreshing, and the pull modifier wraps
+                            // a box that fills the whole content area.
+                            PullRefreshState refreshState = PullRefresh.rememberState(refreshing, onRefresh, 0.0F,
+                                    0.0F, composer, 0, 12);
+                            UiModifier refreshModifier = PullRefreshModifier.apply(fillMaxSize, refreshState, true);
+                            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+                            int boxHash = Long.hashCode(composer.compoundKeyHash);
+                            LocalsMap boxLocals = composer.currentLocals();
+                            UiModifier materializedBox = ModifierMaterializer.materialize(composer, refreshModifier);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(setPolicy, composer, boxPolicy);
+                            NodeUpdater.set(setLocals, composer, boxLocals);
+                            HashUpdater.setCompositeHash(boxHash, composer, setHash, composer);
+                            NodeUpdater.set(setModifier, composer, materializedBox);
+                            // The indicator is aligned top centre and raised to z-index 100 so it
+                            // draws above the list, tinted with the theme's primary colour.
+                            PullRefreshIndicator.render(refreshing, refreshState,
+                                    Modifiers.zIndex(BoxScope.INSTANCE.align(emptyModifier, Alignments.TOP_CENTER),
+                                            100.0F),
+                                    0L, ((AppColors) composer.consume(Locals.COLORS)).primary, composer, 64);
+                            List items = this.items;
+                            // An empty item list shows the centred empty view instead of the
+                            // scrollable list.
+                            if (!((Collection) items).isEmpty()) {
+                                composer.startGroup(-2044094017);
+                                ListScrollState scrollState = ListScrollStates.remember(0, 0, composer, 3);
+                                // Compact mode is used whenever the device is not wide screen.
+                                boolean compact = !DeviceUtils.isWideScreen(
+                                        (Context) composer.consume(AndroidLocals.CONTEXT));
+                                SortOrder alphabetical = SortOrder.Alphabetical;
+                                boolean showSections = this.showSections;
+                                List sections = this.sections;
+                                Lambda1 sectionIndex;
+                                // Section index is only offered for alphabetical sorting.
+                                if (sortOrder == alphabetical) {
+                                    composer.startGroup(-2043878598);
+                                    // The section index lambda is rebuilt only when showSections,
+                                    // sections or items change; otherwise the remembered instance
+                                    // is reused.
+                                    boolean changed = composer.changed(showSections) | composer.changedInstance(sections)
+                                            | composer.changedInstance(items);
+                                    Object remembered = composer.rememberedValue();
+                                    if (changed || remembered == RememberMarker.EMPTY) {
+                                        remembered = new ListLambda(showSections, sections, items, (byte) 2);
+                                        composer.updateRememberedValue(remembered);
+                                    }
+                                    sectionIndex = (Lambda1) remembered;
+                                    composer.endGroup(false);
+                                } else {
+                                    // The empty group keeps the group layout the same shape
+                                    // whether or not an index exists.
+                                    composer.startGroup(-2043548294);
+                                    composer.endGroup(false);
+                                    sectionIndex = null;
+                                }
+                                // A null index means the list shows no section index.
+                                ScrollableList.render(scrollState, compact, sectionIndex,
+                                        CommonUtils.composableLambda(-1184956166,
+                                                new ListContentLambda(scrollState, showSections, onHeaderAction,
+                                                        sections, onErrorAction, items, query, location, onItemClick,
+                                                        onItemLongClick, onItemSelected, onItemExpanded,
+                                                        this.onItemAction, onItemDismiss),
+                                                composer),
+                                        composer, 24960);
+                                composer.endGroup(false);
+                            } else {
+                                composer.startGroup(-2034667661);
+                                BoxPolicy emptyPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+                                int emptyHash = Long.hashCode(composer.compoundKeyHash);
+                                LocalsMap emptyLocals = composer.currentLocals();
+                                UiModifier materializedEmpty = ModifierMaterializer.materialize(composer, fillMaxSize);
+                                composer.startNode();
+                                if (composer.inserting) {
+                                    composer.createNode(factory);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(setPolicy, composer, emptyPolicy);
+                                NodeUpdater.set(setLocals, composer, emptyLocals);
+                                HashUpdater.setCompositeHash(emptyHash, composer, setHash, composer);
+                                NodeUpdater.set(setModifier, composer, materializedEmpty);
+                                StatusViews.emptyView(null, null, 0, 0.0F, 0.0F, composer, 0, 31);
+                                composer.endGroup(true);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                        } else if (loadState.isLoading()) {
+                            composer.startGroup(-303167269);
+                            StatusViews.loadingView(null, 0.0F, 0.0F, composer, 0, 7);
+                            composer.endGroup(false);
+                        } else if (error.getValue() != null) {
+                            composer.startGroup(-303001450);
+                            Object value = error.getValue();
+                            value.getClass();
+                            LoadError loadError = (LoadError) value;
+                            // A MessageError shows its own text and retries with onRetry.
+                            // OtherError shows a fixed string resource and calls onErrorAction.
+                            if (loadError instanceof MessageError) {
+                                composer.startGroup(-302921780);
+                                StatusViews.errorView(null, Texts.resolve(((MessageError) loadError).text, 0),
+                                        this.onRetry, composer, 0, 1);
+                                composer.endGroup(false);
+                            } else {
+                                // Any LoadError other than these two throws instead of rendering.
+                                if (!loadError.equals(OtherError.INSTANCE)) {
+                                    throw ComposeErrors.unexpectedBranch(405867756, composer, false);
+                                }
+                                composer.startGroup(-302610168);
+                                StatusViews.errorView(null, StringResources.get(2131821321, composer), onErrorAction,
+                                        composer, 0, 1);
+                                composer.endGroup(false);
+                            }
+                            composer.endGroup(false);
+                        } else {
+                            // No state matched, so the content column stays empty but keeps its
+                            // group.
+                            composer.startGroup(-302274655);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                        // The footer appears only for a location other than Locations.NONE, and it
+                        // sits below the weighted content column.
+                        if (!CommonUtils.areEqual(location, Locations.NONE)) {
+                            composer.startGroup(-274423564);
+                            LocationFooter.render(null, location, this.onLocationClick, composer, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-274247701);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // Variant 1: the restart path passes every stored value back to
+            // LocationListScreen.render.
+            default:
+                {
+                    UiComposer composer = (UiComposer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    int flags = ChangedFlags.update(1);
+                    LocationListScreen.render(this.filters, this.sortOrder, this.loadState, this.items, this.sections,
+                            query, this.location, this.isRefreshing, this.showSections, this.onFilterSelected,
+                            this.onSortClick, this.onLocationClick, onRefresh, this.onRetry, this.onErrorAction,
+                            onHeaderAction, onItemClick, onItemLongClick, onItemSelected, onItemExpanded,
+                            this.onItemAction, onItemDismiss, composer, flags);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Sets variant 1; the changed argument is not stored.
+     */
+    public LocationListContent(List filters, SortOrder sortOrder, ListLoadState loadState, List items, List sections,
+            String query, Location location, boolean isRefreshing, boolean showSections, Lambda1 onFilterSelected,
+            Lambda0 onSortClick, Lambda0 onLocationClick, Lambda0 onRefresh, Lambda0 onRetry, Lambda0 onErrorAction,
+            Lambda0 onHeaderAction, Lambda1 onItemClick, Lambda1 onItemLongClick, Lambda1 onItemSelected,
+            Lambda1 onItemExpanded, Lambda1 onItemAction, Lambda1 onItemDismiss, int changed) {
+        variant = 1;
+        this.filters = filters;
+        this.sortOrder = sortOrder;
+        this.loadState = loadState;
+        this.items = items;
+        this.sections = sections;
+        this.query = query;
+        this.location = location;
+        this.isRefreshing = isRefreshing;
+        this.showSections = showSections;
+        this.onFilterSelected = onFilterSelected;
+        this.onSortClick = onSortClick;
+        this.onLocationClick = onLocationClick;
+        this.onRefresh = onRefresh;
+        this.onRetry = onRetry;
+        this.onErrorAction = onErrorAction;
+        this.onHeaderAction = onHeaderAction;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.onItemSelected = onItemSelected;
+        this.onItemExpanded = onItemExpanded;
+        this.onItemAction = onItemAction;
+        this.onItemDismiss = onItemDismiss;
+    }
+}

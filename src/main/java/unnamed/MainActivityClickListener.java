@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
+
+public final class MainActivityClickListener implements View.OnClickListener {
+    public final byte kind;
+    public final MainActivity activity;
+
+    public MainActivityClickListener(MainActivity mainActivity, byte kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            default: {
+                MainActivity self2 = this.activity;
+                boolean bl2 = MainActivity.nativeLibErrorReported;
+                Analytics.instance.trackEvent("button_click", "update_restart_app", null);
+                self2.retrySnackbar.dismiss(3);
+                self2.retrySnackbar = null;
+                InAppUpdater updater = self2.stateSyncer;
+                if (updater != null) {
+                    TaskDispatcher dispatcher = Dispatchers.background;
+                    Trace trace = new Trace(updater, null, (byte) 1);
+                    CoroutineLauncher.launch(AppScope.INSTANCE, dispatcher, null, trace, 2);
+                }
+                break;
+            }
+            case 0: {
+                MainActivity self2 = this.activity;
+                boolean bl2 = MainActivity.nativeLibErrorReported;
+                Analytics.instance.trackClick(self2.actionButton);
+                self2.startActivity(new Intent(self2, DonationActivity.class));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.location.Location;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+import hu.torsalor.menetrend.ui.places.satellite.SatelliteActivity;
+
+import transit.model.Stop;
+
+public final class MapCallbackStub extends StatusCallbackBase {
+
+    public final byte type;
+
+    public final Object target;
+
+    public MapCallbackStub(Clock clock, OnEventListener listener) {
+        super("com.google.android.gms.maps.internal.IOnMapReadyCallback", (byte) 4);
+        type = 0;
+        this.target = listener;
+    }
+
+    public MapCallbackStub(ViewHelper eventUpdateReceiverHelper, DataSource markerManager) {
+        super("com.google.android.gms.maps.internal.IInfoWindowAdapter", (byte) 4);
+        type = 1;
+        this.target = markerManager;
+    }
+
+    public MapCallbackStub(ViewHelper eventUpdateReceiverHelper, LocationBiasManager locationBiasManager) {
+        super("com.google.android.gms.maps.internal.IOnMyLocationChangeListener", (byte) 4);
+        type = 2;
+        this.target = locationBiasManager;
+    }
+
+    public MapCallbackStub(ViewHelper eventUpdateReceiverHelper, SatelliteCameraMoveListener cameraMoveListener) {
+        super("com.google.android.gms.maps.internal.IOnCameraMoveListener", (byte) 4);
+        type = 3;
+        this.target = cameraMoveListener;
+    }
+
+    @Override
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2) {
+        RemoteProxy mapProxy;
+        Object target2 = target;
+        boolean ret = true;
+        switch (this.type) {
+            case 0:
+                if (i == 1) {
+                    IBinder readStrongBinder = parcel.readStrongBinder();
+                    RemoteProxy mapDelegate = null;
+                    // A null binder yields a ViewHelper with a null delegate.
+                    if (readStrongBinder != null) {
+                        // A delegate in the same process is used directly. Otherwise the binder is
+                        // wrapped in a new proxy.
+                        IInterface localInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.internal.IGoogleMapDelegate");
+                        if (localInterface instanceof RemoteProxy) {
+                            mapProxy = (RemoteProxy) localInterface;
+                        } else {
+                            mapProxy = new RemoteProxy(readStrongBinder, "com.google.android.gms.maps.internal.IGoogleMapDelegate", (byte) 2);
+                        }
+
+                        mapDelegate = mapProxy;
+                    }
+                    // The request must be fully consumed before the callback runs.
+                    ParcelUtils.enforceNoDataAvail(parcel);
+                    ViewHelper map = new ViewHelper(mapDelegate);
+                    ((OnEventListener) target2).onEvent(map);
+                    parcel2.writeNoException();
+                } else {
+                    ret = false;
+                }
+                return ret;
+            case 1:
+                DataSource markerManager = (DataSource) target2;
+                if (i == 1) {
+                    MarkerDelegate markerDelegate = BinderFactory.asMarkerDelegate(parcel.readStrongBinder());
+                    ParcelUtils.enforceNoDataAvail(parcel);
+                    Checks.checkNotNull(markerDelegate);
+                    // Code 1 always replies with a wrapped null view once the marker binder is
+                    // non-null.
+                    WrappedObject wrap = new WrappedObject(null);
+
+                    parcel2.writeNoException();
+                    ParcelUtils.writeStrongBinder(parcel2, wrap);
+                } else {
+                    if (i != 2) {
+                        ret = false;
+                    } else {
+                        MarkerDelegate markerDelegate = BinderFactory.asMarkerDelegate(parcel.readStrongBinder());
+                        ParcelUtils.enforceNoDataAvail(parcel);
+                        MapMarker marker = new MapMarker(markerDelegate);
+                        MapFragment3 mapFragment = (MapFragment3) markerManager.owner;
+                        // The most recently asked-for marker is stored on the fragment, even when
+                        // no view is produced.
+                        mapFragment.routeMarker = marker;
+
+                        Object v = null;
+                        // With no host activity, the reply carries a wrapped null view.
+                        if (mapFragment.getHostActivity() != null) {
+                            String id = marker.getId();
+                            Stop stop;
+                            // Lookup order is shape stops, indexed stops, stations, then
+                            // departures. The first match wins.
+                            if (mapFragment.shapeManager.stopsByMarker.containsKey(id)) {
+                                stop = (Stop) mapFragment.shapeManager.stopsByMarker.get(id);
+                            } else {
+                                MarkerIndex markerIndex = mapFragment.markerManager;
+                                stop = (Stop) markerIndex.stopsById.get(id);
+                            }
+                            if (stop != null) {
+                                HostActivity activity = mapFragment.getHostActivity();
+                                String snippet;
+                                // Reads the marker's snippet through its binder (transaction code 8)
+                                try {
+                                    BaseProxy markerProxy = (MarkerDelegateProxy) marker.delegate;
+                                    Parcel reply = markerProxy.transactAndRead(markerProxy.obtainRequest(), 8);
+                                    snippet = reply.readString();
+                                    reply.recycle();
+                                } catch (RemoteException e) {
+                                    RemoteExceptions.handle(e);
+                                    // On a binder failure, false is returned and no reply is
+                                    // written.
+                                    return false;
+                                }
+                                v = UiHelpers2.inflateStopView(activity, null, stop, snippet);
+                            } else {
+                                MarkerIndex markerIndex = mapFragment.markerManager;
+                                StationInfo station = (StationInfo) markerIndex.stationsById.get(id);
+                                if (station != null) {
+                                    v = UiHelpers2.inflateStationView(mapFragment.getHostActivity(), null, station);
+                                } else {
+                                    RealtimeDeparture departure = (RealtimeDeparture) mapFragment.stopManager.departuresById.get(id);
+                                    if (departure != null) {
+                                        // Removing and re-posting message 2 keeps only one
+                                        // pending, due 1000 ms after the latest departure window.
+                                        mapFragment.handler.removeMessages(2);
+                                        mapFragment.handler.sendEmptyMessageDelayed(2, 1000L);
+
+                                        v = UiHelpers2.inflateDepartureView(mapFragment.getHostActivity(), null, departure);
+                                    }
+                                }
+                            }
+                        }
+                        WrappedObject wrap = new WrappedObject(v);
+
+                        parcel2.writeNoException();
+                        ParcelUtils.writeStrongBinder(parcel2, wrap);
+                    }
+                }
+                return ret;
+            case 2:
+                if (i == 1) {
+                    WrapperHandle locationHandle = WrappedObject.asHandle(parcel.readStrongBinder());
+                    ParcelUtils.enforceNoDataAvail(parcel);
+                    Location myLocation = (Location) WrappedObject.unwrap(locationHandle);
+                    LocationBiasManager locationBiasManager = (LocationBiasManager) target2;
+                    ViewHelper map = locationBiasManager.map;
+                    if (map != null) {
+                        // The camera follows new locations only when a map is attached and
+                        // followLocation is set.
+                        if (locationBiasManager.followLocation) {
+                            CameraPosition camPos = map.getCameraPosition();
+                            double zoom = (double) camPos.zoom;
+                            // The zoom is floored, then kept within 16 to 18. For example, 14.7
+                            // becomes 16, 17.9 becomes 17 and 19.2 becomes 18.
+                            int clampedZoom = (int) Math.round(Math.min(Math.max(16.0d, Math.floor(zoom)), 18.0d));
+                            locationBiasManager.map.sendCameraUpdate(FlagsAndMapUtils.newLatLngZoom(
+                                    new LatLng(myLocation.getLatitude(), myLocation.getLongitude()),
+                                    clampedZoom
+                            ));
+                        }
+                    }
+                    parcel2.writeNoException();
+                } else {
+                    ret = false;
+                }
+                return ret;
+            // Type 3, and any other type value, lands here.
+            default:
+                if (i == 1) {
+                    SatelliteMapFragment satelliteMapFragment = ((SatelliteCameraMoveListener) target2).fragment;
+                    ViewHelper map = satelliteMapFragment.googleMap;
+                    SatelliteActivity parent = null;
+                    if (map != null) {
+                        CameraPosition camPos = map.getCameraPosition();
+                        if (camPos != null) {
+                            HostActivity activity = satelliteMapFragment.getHostActivity();
+                            // The camera position is kept only when the host is a
+                            // SatelliteActivity. Otherwise the move is ignored.
+                            if (activity instanceof SatelliteActivity) {
+                                parent = (SatelliteActivity) activity;
+                            }
+
+                            if (parent != null) {
+                                parent.cameraPosition = camPos;
+                            }
+                        }
+                    }
+                    parcel2.writeNoException();
+                } else {
+                    ret = false;
+                }
+                return ret;
+        }
+    }
+}

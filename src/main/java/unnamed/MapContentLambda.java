@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.List;
+
+public final class MapContentLambda implements TriInvoker {
+    public final Modifier2 modifier;
+    public final Modifier2 secondModifier;
+    public final Instant instant;
+    public final MapState mapState;
+    public final boolean flag;
+    public final Action firstAction;
+    public final Callback firstCallback;
+    public final Action secondAction;
+    public final Action thirdAction;
+    public final List items;
+    public final MapTheme mapTheme;
+    public final Callback secondCallback;
+    public final Action fourthAction;
+    public final Action fifthAction;
+
+    public MapContentLambda(Modifier2 modifier, Modifier2 secondModifier, Instant instant, MapState mapState, boolean flag, Action firstAction, Callback firstCallback, Action secondAction, Action thirdAction, List items, MapTheme mapTheme, Callback secondCallback, Action fourthAction, Action fifthAction) {
+        this.modifier = modifier;
+        this.secondModifier = secondModifier;
+        this.instant = instant;
+        this.mapState = mapState;
+        this.flag = flag;
+        this.firstAction = firstAction;
+        this.firstCallback = firstCallback;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.items = items;
+        this.mapTheme = mapTheme;
+        this.secondCallback = secondCallback;
+        this.fourthAction = fourthAction;
+        this.fifthAction = fifthAction;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Axis axis = (Axis) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(axis) ? 4 : 2;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            // Layouts at least 600 wide get the wide variant
+            int comparison = Utilities2.compare(axis.getMaxWidth(), 600.0F);
+            if (comparison >= 0) {
+                composer.startReplaceGroup(-1505596647);
+                MapContent.showWide(this.modifier, this.secondModifier, this.instant, this.mapState, this.flag, this.firstAction, this.firstCallback, this.secondAction, this.thirdAction, this.items, this.mapTheme, this.secondCallback, this.fourthAction, this.fifthAction, composer, 0);
+                composer.endReplaceGroup(false);
+            } else {
+                composer.startReplaceGroup(-1504750502);
+                MapContent.showNarrow(this.modifier, this.secondModifier, this.instant, this.mapState, this.flag, this.firstAction, this.firstCallback, this.secondAction, this.thirdAction, this.items, this.mapTheme, this.secondCallback, this.fourthAction, this.fifthAction, composer, 0);
+                composer.endReplaceGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

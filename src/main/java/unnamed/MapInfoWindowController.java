@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapView;
+import org.maplibre.android.style.layers.SymbolLayer;
+import org.maplibre.android.style.layers.TransitionOptions;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.Geometry;
+import org.maplibre.geojson.Point;
+
+public final class MapInfoWindowController {
+    public final MapFragment host;
+    public final MapView mapView;
+    public final org.maplibre.android.maps.j map;
+    public Popup infoWindow;
+
+    /**
+     * All four arguments are null-checked; mapHolder is checked but not kept.
+     */
+    public MapInfoWindowController(MapFragment mapFragment, MapView mapView, org.maplibre.android.maps.e mapHolder, org.maplibre.android.maps.j map) {
+        mapFragment.getClass();
+        mapView.getClass();
+        mapHolder.getClass();
+        map.getClass();
+        this.host = mapFragment;
+        this.mapView = mapView;
+        this.map = map;
+    }
+
+
+    public final Popup showInfoWindow(Geometry geometry, InfoWindowListener listener, InfoWindowOptions infoWindowOptions, Callback function1) {
+        // The source, image and layer all use the id "common-info-window", so only one window
+        // exists at a time. hideInfoWindow removes all three by this id.
+        GeoJsonSource geoJsonSource = new GeoJsonSource("common-info-window");
+        geoJsonSource.b(Feature.Companion.fromGeometry(geometry));
+        org.maplibre.android.maps.j map = this.map;
+        map.f(geoJsonSource);
+        // The image is registered before the layer that names it is added.
+        map.a("common-info-window", renderInfoWindowBitmap(function1));
+        SymbolLayer symbolLayer = new SymbolLayer("common-info-window", "common-info-window");
+        pr3[] data = new pr3[8];
+        data[0] = ButtonUtils.E();
+        data[1] = ButtonUtils.X();
+        data[2] = ButtonUtils.G();
+        data[3] = ButtonUtils.Y();
+
+        data[4] = ButtonUtils.I("common-info-window");
+
+        pr3 layoutProperties = ButtonUtils.F("bottom");
+
+        // Vertical shift is 6 minus verticalAnchorOffset. For example, an offset of 30 gives -24,
+        // lifting the icon 24 pixels.
+        Float[] offsetProperty = new Float[]{Float.valueOf(0.0f), Float.valueOf(-infoWindowOptions.verticalAnchorOffset + 6.0f)};
+        data[5] = layoutProperties;
+        data[6] = new StyleProperty((Float[]) offsetProperty, "icon-translate");
+        data[7] = new StyleProperty("viewport", "icon-translate-anchor");
+        symbolLayer.d(data);
+        // A zero-length transition makes the window appear without fading in.
+        symbolLayer.f(new TransitionOptions(0L, 0L, false));
+        map.b(symbolLayer);
+        this.infoWindow = new Popup(this, listener, geometry);
+        // The camera moves only for a Point with zoomToGeometry set. Follow mode is cleared and
+        // mapReady reset before the move.
+        if (infoWindowOptions.zoomToGeometry && (geometry instanceof Point)) {
+            Point point = (Point) geometry;
+            rn0 update = CheckUtils.c0(new LatLng(point.latitude(), point.longitude()));
+            MapFragment mapFragment = this.host;
+            Checks.s(mapFragment.map, "mapLibreMap");
+            mapFragment.clearFollowMode();
+            mapFragment.mapReady = false;
+            mapFragment.map.c(update);
+        }
+        Popup infoWindow = this.infoWindow;
+        infoWindow.getClass();
+        return infoWindow;
+    }
+
+    public final Bitmap renderInfoWindowBitmap(Callback function1) {
+        View view = LayoutInflater.from(this.mapView.getContext()).inflate(2131428017, null, false);
+        view.getClass();
+        ViewGroup viewGroup = (ViewGroup) view;
+        viewGroup.addView((View) function1.invoke(viewGroup));
+        // Integer.MIN_VALUE is MeasureSpec.AT_MOST. A 1080x2400 map gives limits of 1080 by 1200,
+        // each capped at 2048.
+        int widthSpec = Math.min(this.mapView.getWidth(), 2048);
+        int heightSpec = Math.min(this.mapView.getHeight() / 2, 2048);
+        viewGroup.measure(View.MeasureSpec.makeMeasureSpec(widthSpec, Integer.MIN_VALUE), View.MeasureSpec.makeMeasureSpec(heightSpec, Integer.MIN_VALUE));
+        // Clamping keeps the bitmap within the limits. A zero measured size makes createBitmap
+        // throw IllegalArgumentException.
+        viewGroup.layout(0, 0, Math.min(widthSpec, viewGroup.getMeasuredWidth()), Math.min(heightSpec, viewGroup.getMeasuredHeight()));
+        Bitmap createBitmap = Bitmap.createBitmap(viewGroup.getWidth(), viewGroup.getHeight(), Bitmap.Config.ARGB_8888);
+        createBitmap.getClass();
+        viewGroup.draw(new Canvas(createBitmap));
+        return createBitmap;
+    }
+
+
+    public final void hideInfoWindow() {
+        // Does nothing when no window is shown.
+        if (this.infoWindow == null) {
+            return;
+        }
+        org.maplibre.android.maps.j map = this.map;
+        // Layers and sources are removed only when map.f is set; the reference is cleared either
+        // way.
+        if (map.f) {
+            map.q("common-info-window");
+            map.p("common-info-window");
+            map.s("common-info-window");
+        }
+        this.infoWindow = null;
+    }
+
+    public final Popup showInfoWindowWithText(Geometry geometry, CharSequence charSequence, String str, InfoWindowListener listener, InfoWindowOptions infoWindowOptions) {
+        geometry.getClass();
+        // Hiding first frees the shared id before the new window is added.
+        hideInfoWindow();
+        return showInfoWindow(geometry, listener, infoWindowOptions, new MultiLambda2(this, charSequence, str, (byte) 15));
+    }
+}

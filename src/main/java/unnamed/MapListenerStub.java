@@ -1,0 +1,226 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import hu.torsalor.menetrend.ui.main.MainActivity;
+
+import transit.model.Stop;
+
+/**
+ * Binder stub for Google Maps listeners. listenerType chooses both the interface descriptor and
+ * the branch in onTransact: 0 marker click, 1 long click, 2 info window click, 3 camera change.
+ */
+public final class MapListenerStub extends StatusCallbackBase {
+    public final byte listenerType;
+    public final MapFragment3 presenter;
+
+    public MapListenerStub(ViewHelper helper, MapFragment3 presenter, byte listenerType) {
+        // The descriptor names the remote interface this stub answers for. It must agree with the
+        // branch that listenerType selects in onTransact.
+        super(((listenerType == 1) ? "com.google.android.gms.maps.internal.IOnMapLongClickListener" :
+                ((listenerType == 2) ? "com.google.android.gms.maps.internal.IOnInfoWindowClickListener" :
+                        ((listenerType == 3) ? "com.google.android.gms.maps.internal.IOnCameraChangeListener" :
+                                "com.google.android.gms.maps.internal.IOnMarkerClickListener"))), (byte)4);
+
+        this.listenerType = listenerType;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel dataIn, Parcel dataOut) {
+        byte listenerType = this.listenerType;
+        MapFragment3 presenter = this.presenter;
+
+        switch (listenerType) {
+            case 0: {
+                if (code == 1) {
+                    String markerType;
+                    MarkerHandle marker = BinderFactory.asInterface(dataIn.readStrongBinder());
+                    ParcelUtils.enforceNoDataAvail(dataIn);
+                    InitCallback.checkNotNull(marker);
+                    String markerId;
+                    try {
+                        RemoteProxy binder = (MarkerDelegate) marker;
+                        Parcel parcel = binder.newRequestParcel();
+                        // Transaction 2 on the marker proxy returns its id as a string, which is
+                        // then read from the reply parcel.
+                        parcel = binder.transactSafely(parcel, 2);
+                        markerId = parcel.readString();
+                        parcel.recycle();
+                    } catch (RemoteException e) {
+                        // A remote failure is reported, and the click is returned as unhandled.
+                        Assertions2.handleRemoteException(e);
+                        return false;
+                    }
+                    MarkerManager markerManager = presenter.markerManager;
+                    markerManager.getClass();
+                    markerId.getClass();
+                    // The first match wins: markerManager stops or stations, then shapeManager
+                    // stops, then vehicles, and anything else is "other".
+                    if (markerManager.stopMarkers.containsKey(markerId) || markerManager.stationMarkers.containsKey(markerId)) {
+                        MarkerManager markerManagerRef = presenter.markerManager;
+                        markerManagerRef.getClass();
+                        Stop stop = (Stop) markerManagerRef.stopMarkers.get(markerId);
+                        // An id in markerManager that is not in stopMarkers must be in
+                        // stationMarkers, so it counts as a station.
+                        markerType = (stop != null) ? "stop" : "station";
+                    } else if (presenter.shapeManager.stopMarkers.containsKey(markerId)) {
+                        markerType = "stop";
+                    } else if (presenter.stopManager.vehicleMarkers.containsKey(markerId)) {
+                        markerType = "vehicle";
+                    } else {
+                        markerType = "other";
+                    }
+
+                    Analytics2.logEvent(Analytics2.INSTANCE, "marker_click", markerType, 4);
+
+                    dataOut.writeNoException();
+                    // Replies false, encoded as int 0; this branch only logs the click.
+                    dataOut.writeInt(0);
+
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                boolean result = false;
+                if (code == 1) {
+                    LatLng latLng = (LatLng) ParcelUtils.readParcelable(dataIn, LatLng.CREATOR);
+                    ParcelUtils.enforceNoDataAvail(dataIn);
+                    Analytics2.logEvent(Analytics2.INSTANCE, "map_longclick", null, 6);
+                    double lat = latLng.latitude;
+                    double lng = latLng.longitude;
+                    String feedId = presenter.mapArgs.feedId;
+                    feedId.getClass();
+                    // Opens the place menu for an unnamed SimplePlace at the pressed coordinates.
+                    presenter.startActionMode(new PlaceMenuHelper(presenter, feedId, new SimplePlace(lat, lng, null, null)));
+                    dataOut.writeNoException();
+                    result = true;
+                }
+                return result;
+            }
+            case 2: {
+                if (code == 1) {
+                    MarkerHandle marker2 = BinderFactory.asInterface(dataIn.readStrongBinder());
+                    ParcelUtils.enforceNoDataAvail(dataIn);
+                    InitCallback.checkNotNull(marker2);
+                    String markerType;
+                    String markerId2;
+                    try {
+                        RemoteProxy binder2 = (MarkerDelegate) marker2;
+                        Parcel parcel2 = binder2.newRequestParcel();
+                        parcel2 = binder2.transactSafely(parcel2, 2);
+                        markerId2 = parcel2.readString();
+                        parcel2.recycle();
+                    } catch (RemoteException e) {
+                        Assertions2.handleRemoteException(e);
+                        return false;
+                    }
+
+                    MarkerManager markerMgr2 = presenter.markerManager;
+                    markerMgr2.getClass();
+                    markerId2.getClass();
+
+                    // Same classification order as the marker-click branch.
+                    if (markerMgr2.stopMarkers.containsKey(markerId2) || markerMgr2.stationMarkers.containsKey(markerId2)) {
+                        MarkerManager markerMgr3 = presenter.markerManager;
+                        markerMgr3.getClass();
+                        Stop stop2 = (Stop) markerMgr3.stopMarkers.get(markerId2);
+                        markerType = (stop2 != null) ? "stop" : "station";
+                    } else if (presenter.shapeManager.stopMarkers.containsKey(markerId2)) {
+                        markerType = "stop";
+                    } else if (presenter.stopManager.vehicleMarkers.containsKey(markerId2)) {
+                        markerType = "vehicle";
+                    } else {
+                        markerType = "other";
+                    }
+
+                    Analytics2.logEvent(Analytics2.INSTANCE, "infowindow_click", markerType, 4);
+                    // shapeManager stops take priority over markerManager stops. The place,
+                    // station and vehicle lookups below are independent checks, not exclusive
+                    // ones.
+                    Stop place;
+                    if (presenter.shapeManager.stopMarkers.containsKey(markerId2)) {
+                        place = (Stop) presenter.shapeManager.stopMarkers.get(markerId2);
+                    } else {
+                        MarkerManager markerMgr4 = presenter.markerManager;
+                        markerMgr4.getClass();
+                        place = (Stop) markerMgr4.stopMarkers.get(markerId2);
+                    }
+                    if (place != null) {
+                        String str = presenter.mapArgs.feedId;
+                        str.getClass();
+
+                        presenter.startActionMode(new PlaceMenuHelper(presenter, str, place));
+                    }
+                    MarkerManager markerMgr5 = presenter.markerManager;
+                    markerMgr5.getClass();
+                    StationInfo station = (StationInfo) markerMgr5.stationMarkers.get(markerId2);
+
+                    if (station != null) {
+                        String str = presenter.mapArgs.feedId;
+                        str.getClass();
+
+                        presenter.startActionMode(new PlaceMenuHelper(presenter, str, station));
+                    }
+                    VehicleMarker vehicle = (VehicleMarker) presenter.stopManager.vehicleMarkers.get(markerId2);
+                    // A vehicle with both route and trip opens its departures view. Otherwise the
+                    // vehicle dialog shows plate and model, using the vehicle's own feed id and no
+                    // original trip.
+                    if (vehicle != null && vehicle.routeId != null && vehicle.tripId != null) {
+                        String str = presenter.mapArgs.feedId;
+                        str.getClass();
+
+                        RouteId routeId = vehicle.routeId;
+                        TripIdAndServiceDate tripId = vehicle.tripId;
+                        RouteDepartureArgs args = new RouteDepartureArgs(str, routeId, tripId, null, null, null, null);
+                        MainActivity.switchToView(presenter.getHostActivity(), args, null, false);
+                    }
+                    else if (vehicle != null) {
+                        String str = vehicle.feed.id;
+                        String str2 = vehicle.licensePlate;
+                        String str3 = vehicle.vehicleModel;
+                        str.getClass();
+
+                        TripVehicleFragment fragment = new TripVehicleFragment();
+                        Bundle bundle = new Bundle();
+                        bundle.putString("feed_id", str);
+                        bundle.putString("license_plate", str2);
+                        bundle.putString("vehicle_model", str3);
+                        bundle.putParcelable("original_trip_id", null);
+                        fragment.putArguments(bundle);
+                        fragment.showDialog(presenter.getHostFragmentManager(), "vehicle_info_dialog");
+                    }
+
+                    dataOut.writeNoException();
+                    return true;
+                }
+                return false;
+            }
+            default: {
+                boolean result = false;
+                if (code == 1) {
+                    CameraPosition position = (CameraPosition) ParcelUtils.readParcelable(dataIn, CameraPosition.CREATOR);
+                    ParcelUtils.enforceNoDataAvail(dataIn);
+
+                    // Bounds come from the projection at the moment of the callback and go to all
+                    // three managers together with the position.
+                    LatLngBounds bounds = presenter.googleMap.currentProjection().visibleRegion().bounds;
+
+                    presenter.markerManager.onCameraChanged(position, bounds);
+                    presenter.stopManager.onCameraChanged(position, bounds);
+                    presenter.shapeManager.onCameraChanged(position, bounds);
+                    dataOut.writeNoException();
+                    result = true;
+                }
+                return result;
+            }
+        }
+    }
+}

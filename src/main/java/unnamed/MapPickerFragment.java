@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.geometry.LatLng;
+
+/**
+ * Map screen that asks the view model for the place at the map's centre target. It does so once
+ * when the map is ready and again each time the camera comes to rest.
+ */
+public final class MapPickerFragment extends BaseMapFragment implements MapReadyCallback, Listener3 {
+    public org.maplibre.android.maps.e mapView;
+    public final PlaceMenuHelper viewModel$delegate;
+
+    /**
+     * Wires the producers that viewModel$delegate uses to supply the MapPickerViewModel, with this
+     * fragment as owner.
+     */
+    public MapPickerFragment() {
+        FragmentLambda ownerProducer = new FragmentLambda(this, (byte) 8);
+        FragmentLambda storeOwnerProducer = new FragmentLambda(ownerProducer, (byte) 9);
+        LazyValue owner = ComposeUtils5.createScopeForKind(LazyMode.NONE, storeOwnerProducer);
+        KotlinClassRef viewModelClass = ReflectionCompat.kotlinClass(MapPickerViewModel.class);
+        LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, (byte) 4);
+        LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, (byte) 5);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, owner, (byte) 3);
+        viewModel$delegate = new PlaceMenuHelper(viewModelClass, storeProducer, factoryProducer, extrasProducer, (byte) 21);
+    }
+
+    @Override
+    public final void onMapReady(org.maplibre.android.maps.e mapboxMap) {
+        mapboxMap.getClass();
+        this.mapView = mapboxMap;
+        // Adds this fragment to the map's listener list.
+        mapboxMap.e.g.add(this);
+        LatLng target = mapboxMap.d.d().target;
+        if (target != null) {
+            // The old place is cleared and loading is set before the lookup starts, so the screen
+            // never pairs a stale place with a new target.
+            MapPickerViewModel vm = this.getViewModel();
+            vm.place.setValue(null);
+            vm.loading.setValue(Boolean.TRUE);
+            Await.launch(AdListenerBase.viewModelScope(vm), null, null, new SuspendBody(vm, target, null, (byte) 10), 3);
+        }
+    }
+
+    @Override
+    public final void onCameraIdle() {
+        // mapView is null until onMapReady runs. Until then no lookup is started.
+        org.maplibre.android.maps.e map = this.mapView;
+        LatLng target = null;
+        if (map != null) {
+            CameraPosition cp = map.d.d();
+            if (cp != null) {
+                target = cp.target;
+            }
+        }
+
+        if (target != null) {
+            MapPickerViewModel vm = this.getViewModel();
+            vm.place.setValue(null);
+            vm.loading.setValue(Boolean.TRUE);
+            Await.launch(AdListenerBase.viewModelScope(vm), null, null, new SuspendBody(vm, target, null, (byte) 10), 3);
+        }
+    }
+
+    public final MapPickerViewModel getViewModel() {
+        return (MapPickerViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        ComposeLayoutBinding binding = ComposeLayoutBinding.inflateSettings(inflater, (ViewGroup) null);
+        Bundle args = this.requireArguments();
+        // region_id is required. A missing value fails at getClass.
+        String regionId = args.getString("region_id");
+        regionId.getClass();
+        LatLng target = (LatLng) ButtonUtils.getParcelableCompat(args, "position", LatLng.class);
+        CameraPosition cameraPosition;
+        // Camera choice, in order. First, an explicit "position" argument at zoom 15. Next, the
+        // last known device location at zoom 15, if it is valid and inside the region bounds.
+        // Last, the region's default camera with its own zoom.
+        resolved: {
+            if (target != null) {
+                cameraPosition = new CameraPosition(target, (double) 15.0F, (double) -1.0F, (double) -1.0F, null);
+            } else {
+                ParcelableLatLng location = DeviceLocation.getInstance().lastKnown();
+                AppContainer appContainer = AppContainer.INSTANCE;
+                RegionBounds bounds = appContainer.regions().byId(regionId).bounds;
+                if (LocationChecks.isValidLocation(location)) {
+                    bounds.getClass();
+                    if (TrustManagerBase.contains(bounds, location.latitude, location.longitude)) {
+                        LatLng current = new LatLng(location.latitude, location.longitude);
+                        cameraPosition = new CameraPosition(current, (double) 15.0F, (double) -1.0F, (double) -1.0F, null);
+                        break resolved;
+                    }
+                }
+                CameraDefaults defaults = appContainer.regions().byId(regionId).defaultCamera;
+                LatLng latLng = new LatLng(defaults.latitude, defaults.longitude);
+                double zoom = defaults.zoom;
+                cameraPosition = new CameraPosition(latLng, zoom, (double) -1.0F, (double) -1.0F, null);
+            }
+        }
+
+        // The TypedArray is recycled as soon as the colour is read. It must not be used after
+        // recycle.
+        TypedArray ta = this.requireContext().obtainStyledAttributes(null, new int[]{android.R.attr.windowBackground}, 0, 0);
+        int background = ta.getColor(0, -65536);
+        ta.recycle();
+        ParcelableCameraOptions mapOptions = MapOptionsFactory.createMapOptions(this.requireContext());
+        mapOptions.featureEnabled = false;
+        mapOptions.cameraPosition = cameraPosition;
+        mapOptions.backgroundColor = background;
+        // The map options and region id reach the embedded map content only through this bundle.
+        Bundle mapArgs = new Bundle();
+        mapArgs.putParcelable("MapLibreMapOptions", mapOptions);
+        mapArgs.putString("region_id", regionId);
+        binding.contentView.setContent(new Options(-620283423, true, new ComposeContentLambda5(this, mapArgs, (byte) 13)));
+        return binding.rootView;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Objects;
+
+// Lambda Class
+public final class MapTaskLambda implements Callback {
+    /**
+     * Kind 0 creates the PresetViewModel; any other kind receives the MapFragment.
+     */
+    public final byte kind;
+    public final ItineraryMapFragment owner;
+
+    public MapTaskLambda(final ItineraryMapFragment owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        final byte kind = this.kind;
+        final ItineraryMapFragment owner = this.owner;
+        switch (kind) {
+            case 0: {
+                final ServiceContext context = (ServiceContext) value;
+                context.getClass();
+                final SavedState2 savedState = MathUtils.createSavedState(context);
+                // This throws NullPointerException if routeArgs is still null.
+                return new PresetViewModel(Objects.requireNonNull(owner.routeArgs), savedState);
+            }
+
+            default: {
+                final MapFragment mapFragment = (MapFragment) value;
+                mapFragment.getClass();
+                // The controller is stored before the map check, so both paths below have it.
+                owner.mapController = mapFragment;
+                final org.maplibre.android.maps.e map = mapFragment.map;
+                // If the map is not ready yet, the owner is added as a listener; otherwise
+                // onMapReady runs at once.
+                if (map == null) {
+                    mapFragment.listeners.add(owner);
+                } else {
+                    owner.onMapReady(map);
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import java.io.UnsupportedEncodingException;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+public final class MapsforgeRequestInterceptor implements Interceptor {
+
+    // Selects which headers are added or whether local map requests are served
+    public final byte kind;
+
+    public MapsforgeRequestInterceptor(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Response intercept(RealInterceptorChain chain) {
+        switch (this.kind) {
+            case 0:
+                {
+                    RequestBuilder builder = chain.request.newBuilder();
+                    builder.header("X-Client-Name", "client.example");
+                    builder.header("X-Client-Platform", "android");
+                    builder.header("X-Client-Version-Name", "");
+                    builder.header("X-Client-Version-Code", "15074");
+                    builder.header("X-Client-Locale", AppHolder.getApp().getClientLocale());
+                    builder.header("X-Api-Key", ConfigStore.INSTANCE.getConfig().api.apiKey);
+                    builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
+                    return chain.proceed(new Request(builder));
+                }
+            case 1:
+                {
+                    RequestBuilder builder = chain.request.newBuilder();
+                    builder.header("X-Client-Name", "client.example");
+                    builder.header("X-Client-Platform", "android");
+                    builder.header("X-Client-Version-Name", "");
+                    builder.header("X-Client-Version-Code", "15074");
+                    builder.header("X-Client-Locale", AppHolder.getApp().getClientLocale());
+                    builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
+                    return chain.proceed(new Request(builder));
+                }
+            case 2:
+                {
+                    RequestBuilder builder = chain.request.newBuilder();
+                    builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
+                    return chain.proceed(new Request(builder));
+                }
+            case 3:
+                {
+                    // Serves map styles and rendered tiles for the local mapsforge host
+                    Request request = chain.request;
+                    String url = request.url.url;
+                    boolean isStyle = url.startsWith("https://mapsforge.local/style");
+                    String tileUrl = null;
+                    MediaType mediaType = null;
+                    Response response;
+                    if (isStyle) {
+                        if (!chain.call.canceled) {
+                            boolean dark = request.url.url.contains("style-dark");
+                            HttpUrl httpUrl = request.url;
+                            List queryNamesAndValues = httpUrl.queryNamesAndValues;
+                            if (queryNamesAndValues != null) {
+                                // query names and values alternate in the list
+                                IntProgression progression = CommonUtils.step(CommonUtils.until(0, queryNamesAndValues.size()), 2);
+                                int index = progression.first;
+                                int last = progression.last;
+                                int step = progression.step;
+                                if (step > 0 && index <= last || step < 0 && last <= index) {
+                                    while (true) {
+                                        if ("tileUrl".equals(queryNamesAndValues.get(index))) {
+                                            tileUrl = (String) queryNamesAndValues.get(index + 1);
+                                            break;
+                                        }
+                                        if (index == last) {
+                                            break;
+                                        }
+                                        index += step;
+                                    }
+                                }
+                            }
+                            String style;
+                            if (tileUrl != null) {
+                                style = StreamUtils.readText(AppHolder.getApp().getResources().openRawResource(dark ? 2131755020 : 2131755021))
+                                        .replace("{#TILE-URL#}", tileUrl);
+                            } else {
+                                style = StreamUtils.readText(AppHolder.getApp().getResources().openRawResource(dark ? 2131755018 : 2131755019));
+                            }
+                            byte[] bytes = new byte[0];
+                            try {
+                                bytes = style.getBytes("UTF-8");
+                            } catch (UnsupportedEncodingException e) {
+                                e.printStackTrace();
+                            }
+                            response = ComposeRuntimeKt.responseOf(request, "text/json", bytes);
+                        } else {
+                            response = ComposeRuntimeKt.errorResponse(request, 503, "Canceled");
+                        }
+                    } else if (url.startsWith("https://mapsforge.local/tiles/")) {
+                        if (!chain.call.canceled) {
+                            // path after the prefix: id,zoom,x,y,variant
+                            String[] parts = request.url.url.substring(30).split(",");
+                            String id = parts[0];
+                            int zoom = Integer.parseInt(parts[1]);
+                            int tileX = Integer.parseInt(parts[2]);
+                            int tileY = Integer.parseInt(parts[3]);
+                            int variant = Integer.parseInt(parts[4]);
+                            String key = "key-" + id + "-" + variant;
+                            TileGenerator generator;
+                            synchronized (TileGeneratorRegistry.lock) {
+                                Reference reference = (WeakReference) TileGeneratorRegistry.generators.get(key);
+                                if (reference != null) {
+                                    generator = (TileGenerator) reference.get();
+                                } else {
+                                    generator = null;
+                                }
+                            }
+                            if (generator == null) {
+                                response = ComposeRuntimeKt.errorResponse(request, 500, "Could not find tile generator for key: ".concat(key));
+                            } else {
+                                try {
+                                    generator.init(variant, id);
+                                } catch (Exception e) {
+                                    return ComposeRuntimeKt.errorResponse(request, 500, "Could not initialize tile generator");
+                                }
+                                String etag = generator.etag;
+                                if (etag != null) {
+                                    String ifNoneMatch = request.headers.get("If-None-Match");
+                                    if (ifNoneMatch != null && ifNoneMatch.equals(etag)) {
+                                        byte[] bytes = new byte[0];
+                                        try {
+                                            mediaType = CommonUtils.toMediaType("image/png");
+                                        } catch (IllegalArgumentException e) {
+                                            // an unparseable type leaves the media type unset
+                                        }
+                                        ResponseBody body = BodyFactory.toResponseBody(bytes, mediaType);
+                                        ResponseBuilder builder = new ResponseBuilder();
+                                        builder.request = request;
+                                        builder.protocol = Protocol.HTTP_1_1;
+                                        builder.code = 304;
+                                        builder.message = "Not Modified";
+                                        builder.header("ETag", etag);
+                                        builder.header("Vary", "If-None-Match");
+                                        builder.body = body;
+                                        return builder.build();
+                                    }
+                                }
+                                Throwable error;
+                                generate: {
+                                    byte[] bytes;
+                                    try {
+                                        bytes = generator.generateTile(tileX, tileY, zoom);
+                                        if (etag == null) {
+                                            return ComposeRuntimeKt.responseOf(request, "image/png", bytes);
+                                        }
+                                        try {
+                                            mediaType = CommonUtils.toMediaType("image/png");
+                                        } catch (IllegalArgumentException e) {
+                                            // an unparseable type leaves the media type unset
+                                        }
+                                    } catch (Exception e) {
+                                        error = e;
+                                        break generate;
+                                    }
+                                    try {
+                                        ResponseBody body = BodyFactory.toResponseBody(bytes, mediaType);
+                                        ResponseBuilder builder = new ResponseBuilder();
+                                        builder.request = request;
+                                        builder.protocol = Protocol.HTTP_1_1;
+                                        builder.code = 200;
+                                        builder.message = "";
+                                        builder.header("ETag", etag);
+                                        builder.header("Vary", "If-None-Match");
+                                        builder.body = body;
+                                        return builder.build();
+                                    } catch (Exception e) {
+                                        error = e;
+                                    }
+                                }
+                                error.printStackTrace();
+                                response = ComposeRuntimeKt.errorResponse(request, 500, "Could not generate tile image");
+                            }
+                        } else {
+                            response = ComposeRuntimeKt.errorResponse(request, 503, "Canceled");
+                        }
+                    } else {
+                        response = chain.proceed(request);
+                    }
+                    return response;
+                }
+            default:
+                {
+                    RequestBuilder builder = chain.request.newBuilder();
+                    builder.header("X-Client-Name", "client.example");
+                    builder.header("X-Client-Platform", "android");
+                    builder.header("X-Client-Version-Name", "");
+                    builder.header("X-Client-Version-Code", "15074");
+                    builder.header("X-Client-Locale", AppHolder.getApp().getClientLocale());
+                    builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
+                    return chain.proceed(new Request(builder));
+                }
+        }
+    }
+}

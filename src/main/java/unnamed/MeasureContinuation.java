@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class MeasureContinuation extends ContinuationImpl {
+    public final FloatSource host;
+    public Callback onChange;
+    public Object lastValue;
+    public int resumeIndex;
+
+    public MeasureContinuation(FloatSource host, ContinuationImpl continuation) {
+        super(continuation);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.lastValue = result;
+        this.resumeIndex |= Integer.MIN_VALUE;
+        return this.host.update(null, 0f, null, this);
+    }
+}

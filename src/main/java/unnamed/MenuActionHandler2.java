@@ -1,0 +1,520 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SearchView;
+
+import hu.torsalor.menetrend.ui.common.widget.recycler.TintedRecyclerView;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.List;
+import java.util.Objects;
+
+import transit.model.Place;
+
+// Menu handling for several screens; kind selects which fragment type owner is.
+public final class MenuActionHandler2 implements MenuCallbacks {
+    /**
+     * kind fixes the concrete type of owner: each branch casts owner to one fragment class and
+     * throws ClassCastException if the kind does not match.
+     */
+    public final byte kind;
+    public final BaseMapFragment owner;
+
+    public MenuActionHandler2(BaseMapFragment owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        String path = null;
+
+        // Returning true marks the item as handled; false lets other handlers see it.
+        switch (this.kind) {
+            case 0:
+                // getClass() throws NullPointerException on a null item before any work is done.
+                menuItem.getClass();
+                return false;
+            case 1:
+                menuItem.getClass();
+                return false;
+            case 2:
+                menuItem.getClass();
+                if (menuItem.getItemId() == 2131230836) {
+                    NearbyFragment nearbyFragment = (NearbyFragment) owner;
+
+                    NearbyStopsViewModel2 viewModel = nearbyFragment.viewModel;
+                    // With no view model yet, the click is still consumed but no dialog opens.
+                    if (viewModel != null) {
+
+                        NearbyItem viewMode = (NearbyItem) viewModel.viewMode.getValue();
+                        int maxStopsDistanceKms = viewModel.lockCount;
+                        int forwardWindowHours = viewModel.forwardWindowHours;
+                        // Casting getValue() to boolean unboxes it, so a null LiveData value
+                        // throws NullPointerException here.
+                        boolean relativeTimesChecked = (boolean) viewModel.showRelativeTimes.getValue();
+                        boolean clickableTripsChecked = (boolean) viewModel.clickableTrips.getValue();
+
+                        // A null view mode throws here, before the dialog is built.
+                        viewMode.getClass();
+                        NearbySettingsDialog dialog = new NearbySettingsDialog();
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("view_mode", viewMode);
+                        bundle.putInt("max_stops_distance_kms", maxStopsDistanceKms);
+                        bundle.putInt("forward_time_window_hours", forwardWindowHours);
+                        bundle.putBoolean("relative_times_checked", relativeTimesChecked);
+                        bundle.putBoolean("clickable_trips_checked", clickableTripsChecked);
+                        dialog.setArguments(bundle);
+
+                        dialog.show(nearbyFragment.getParentFragmentManager(), "settings_dialog");
+                    }
+
+                    return true;
+                }
+                return false;
+            case 3: {
+                WebPageFragment webPageFragment = (WebPageFragment) owner;
+                menuItem.getClass();
+                int itemId = menuItem.getItemId();
+                if (itemId == 2131230828) {
+                    webPageFragment.reload();
+                    return true;
+                } else if (itemId == 2131230824) {
+                    TaggedWrapper taggedWrapper = webPageFragment.webViewHolder;
+                    if (taggedWrapper != null) {
+                        // getUrl() can be null before a page loads; then no intent is sent, but
+                        // the click is still consumed.
+                        path = ((WebView) taggedWrapper.value).getUrl();
+                    }
+                    if (path != null) {
+                        webPageFragment.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(path))));
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 4:
+                menuItem.getClass();
+                if (menuItem.getItemId() == 2131230825) {
+                    RoutePlannerViewModel routePlannerViewModel = ((PlanTripFragment)this.owner).viewModel;
+                    if (routePlannerViewModel != null) {
+                        // Both places are read before either is set; setting the source first
+                        // would make the later read return the new value and lose the old one.
+                        final Place source = routePlannerViewModel.getSource();
+                        final Place destination = routePlannerViewModel.getDestination();
+                        routePlannerViewModel.sourceFlow.setValue(destination);
+                        routePlannerViewModel.destinationFlow.setValue(source);
+                        SavedState2 savedState2 = routePlannerViewModel.savedState;
+                        // Saved state is written after the swap and read back through the getters,
+                        // so it stores the swapped places.
+                        savedState2.put(routePlannerViewModel.getSource(), "source");
+                        savedState2.put(routePlannerViewModel.getDestination(), "destination");
+                        routePlannerViewModel.searchRoutes();
+                    }
+                    return true;
+                }
+                return false;
+            case 5:
+                menuItem.getClass();
+                return false;
+            case 6: {
+                StopListFragment stopListFragment = (StopListFragment) owner;
+
+                // The two items differ only in the scope string; the current filter and place
+                // carry over to the new list.
+                if (menuItem.getItemId() == 2131230845) {
+
+                    String regionId = stopListFragment.args.regionId;
+                    String filter = stopListFragment.viewModel.filter;
+                    Place place = stopListFragment.viewModel.place;
+                    // A null region id throws here, before the view switches.
+                    regionId.getClass();
+                    StopsListRequest request = new StopsListRequest(regionId, "all", filter, place);
+                    MainActivity.switchToView(stopListFragment.requireActivity(), request, null, true);
+                    return true;
+
+                } else if (menuItem.getItemId() == 2131230846) {
+                    String regionId = stopListFragment.args.regionId;
+                    String filter = stopListFragment.viewModel.filter;
+                    Place place = stopListFragment.viewModel.place;
+                    regionId.getClass();
+                    StopsListRequest request = new StopsListRequest(regionId, "nearby", filter, place);
+                    MainActivity.switchToView(stopListFragment.requireActivity(), request, null, true);
+                    return true;
+                }
+                return false;
+            }
+            case 7: {
+                RouteDetailFragment routeDetailFragment = (RouteDetailFragment) owner;
+                int itemId = menuItem.getItemId();
+                if (itemId == 2131230844) {
+
+                    ExportState viewModel = routeDetailFragment.viewModel;
+                    // Flips the flag, persists it under "show_transfers", then copies it into the
+                    // adapter options so rows read the new value.
+                    boolean showTransfers = viewModel.showTransfers ^ true;
+                    viewModel.showTransfers = showTransfers;
+                    viewModel.savedState.put(showTransfers, "show_transfers");
+                    RouteDetailAdapter adapter = routeDetailFragment.adapter;
+                    adapter.options.showTransfers = adapter.fragment.viewModel.showTransfers;
+                    ObservableItemList items = adapter.items;
+                    AdapterObserver observer = items.observer;
+                    if (observer != null) {
+                        // Notifies the whole range, 0 to size, with no payload so every row
+                        // rebinds; with no observer only the option changes.
+                        observer.onItemRangeChanged(items, 0, items.size(), null);
+                        return true;
+                    }
+                    return true;
+                } else if (itemId == 2131230781) {
+                    // Without route data or route info the click is consumed and nothing opens.
+                    if (routeDetailFragment.routeData == null || routeDetailFragment.routeData.isEmpty() || routeDetailFragment.viewModel.routeInfo == null) {
+                        return true;
+                    } else {
+
+                        PathStop pathStop = routeDetailFragment.routeData.route;
+                        long beginTime = pathStop.getStartTime();
+                        String location = null;
+
+                        // The loop keeps the last matching point, so a stop that appears twice
+                        // uses the later time; with no match the route start time is used and no
+                        // location is set.
+                        for (RoutePoint routePoint : (List<RoutePoint>) pathStop.getPoints())
+                            if (routePoint.getStop() != null && routePoint.getStop().getId() == routeDetailFragment.viewModel.args.stopId) {
+                                beginTime = routePoint.getTime();
+                                location = routePoint.getLocation().getName();
+                            }
+                        Intent intent = new Intent("android.intent.action.EDIT");
+                        intent.setType("vnd.android.cursor.item/event");
+                        intent.putExtra("beginTime", beginTime);
+                        intent.putExtra("allDay", false);
+                        intent.putExtra("title", routeDetailFragment.viewModel.routeInfo.getName() + " (" + routeDetailFragment.viewModel.routeInfo.getSubtitle() + ")");
+                        intent.putExtra("description", ObjectEncoderBase.buildShareText(routeDetailFragment.requireContext(), pathStop));
+                        intent.putExtra("hasAlarm", 1);
+                        if (location != null) {
+                            intent.putExtra("eventLocation", location);
+                        }
+                        try {
+                            routeDetailFragment.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(routeDetailFragment.getActivity(), 2131821477, 0).show();
+                        }
+                        return true;
+                    }
+                } else if (itemId == 2131230797) {
+                    try {
+                        // The file name is formatted with the extension; launch throws
+                        // ActivityNotFoundException when no app can create the document.
+                        String fileName = routeDetailFragment.getStringFormatted(2131821844, "ics");
+                        routeDetailFragment.calendarExporter.launch(fileName, null);
+                        return true;
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(routeDetailFragment.requireContext(), 2131821484, 0).show();
+                        return true;
+                    }
+                } else if (itemId == 2131230796) {
+                    // GPX export needs tier level 2 or higher; lower tiers open DonationActivity.
+                    if (ProStatusManager.currentTier.level >= 2) {
+                        GpxExportDialog gpxDialog = new GpxExportDialog();
+                        gpxDialog.setArguments(new Bundle());
+                        gpxDialog.show(routeDetailFragment.getParentFragmentManager(), "gpx_export_dialog");
+                        return true;
+                    } else {
+                        routeDetailFragment.startActivity(new Intent(routeDetailFragment.requireContext(), DonationActivity.class));
+                        return true;
+                    }
+                } else if (itemId == 2131230798) {
+                    try {
+                        String fileName = routeDetailFragment.getStringFormatted(2131821844, "txt");
+                        routeDetailFragment.textExporter.launch(fileName, null);
+                        return true;
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(routeDetailFragment.requireContext(), 2131821484, 0).show();
+                        return true;
+                    }
+                } else if (itemId == 2131230820) {
+                    TripIdAndServiceDate tripId = routeDetailFragment.viewModel.args.tripId;
+                    // Navigation needs both a trip id and a loaded route; if either is missing,
+                    // the unavailable dialog opens.
+                    if (tripId == null) {
+                        new NavigationUnavailableDialog().show(routeDetailFragment.getParentFragmentManager(), "navigation_unavailable_dialog");
+                        return true;
+                    } else {
+                        ParagraphLayoutState paragraphLayoutState = routeDetailFragment.routeData;
+                        PathStop route = paragraphLayoutState != null ? paragraphLayoutState.route : null;
+                        if (route == null) {
+                            new NavigationUnavailableDialog().show(routeDetailFragment.getParentFragmentManager(), "navigation_unavailable_dialog");
+                            return true;
+                        } else {
+                            boolean showFirstDoor = route.hasFirstDoorInfo();
+                            PurchaseViewModel navigationDialog = new PurchaseViewModel();
+                            Bundle bundle = new Bundle();
+                            bundle.putParcelable("trip_id", tripId);
+                            bundle.putBoolean("show_first_door_option", showFirstDoor);
+                            navigationDialog.setArguments(bundle);
+                            navigationDialog.show(routeDetailFragment.getParentFragmentManager(), "navigation_dialog");
+                            return true;
+                        }
+                    }
+                } else if (itemId == 2131230838) {
+                    if (routeDetailFragment.routeData != null && !routeDetailFragment.routeData.isEmpty()) {
+                        Context ct = routeDetailFragment.getContext();
+                        // getContext() is null once the fragment is detached; the application
+                        // context is used then.
+                        if (ct == null) {
+                            ct = AdEventFactory.getAppContext();
+                        }
+                        PathStop pathStop = routeDetailFragment.routeData.route;
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.setType("text/plain");
+                        intent.putExtra("android.intent.extra.TEXT", ObjectEncoderBase.buildShareText(ct, pathStop));
+                        routeDetailFragment.getActivity().startActivity(Intent.createChooser(intent, routeDetailFragment.getString(2131821289)));
+                    }
+                    return true;
+                } else if (itemId == 2131230837) {
+                    if (routeDetailFragment.routeData == null || routeDetailFragment.routeData.isEmpty()) {
+                        return true;
+                    } else {
+                        Uri imageUri = null;
+
+                        Context ct = routeDetailFragment.getContext();
+                        if (ct == null) {
+                            ct = AdEventFactory.getAppContext();
+                        }
+                        try {
+                            Bitmap bitmap = Bitmap.createBitmap(
+                                    ((TintedRecyclerView) routeDetailFragment.views.recyclerView).getWidth(),
+                                    ((TintedRecyclerView) routeDetailFragment.views.recyclerView).getHeight(),
+                                    Bitmap.Config.ARGB_8888);
+
+                            Canvas c = new Canvas(bitmap);
+                            // The theme background is painted first so transparent areas of the
+                            // list show that color in the image.
+                            int background = FlagsAndMapUtils.getThemeColor(ct, 2130903993, -6710887);
+                            c.drawColor(background);
+                            ((TintedRecyclerView) routeDetailFragment.views.recyclerView).draw(c);
+
+                            ContentValues cv = new ContentValues();
+                            cv.put("title", "title");
+                            cv.put("mime_type", "image/jpeg");
+                            imageUri = ct.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv);
+
+                            OutputStream os = ct.getContentResolver().openOutputStream(imageUri);
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                            os.close();
+                        } catch (IOException e) {
+                            Diagnostics.instance.getClass();
+                            LogFacade.removeAllChildren();
+                        }
+
+                        if (imageUri == null) {
+                            return true;
+                        } else {
+                            Intent intent = new Intent("android.intent.action.SEND");
+                            intent.putExtra("android.intent.extra.STREAM", imageUri);
+                            // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
+                            // app read the image URI.
+                            intent.addFlags(1);
+                            routeDetailFragment.getActivity().startActivity(Intent.createChooser(intent, routeDetailFragment.getString(2131821289)));
+                            return true;
+                        }
+                    }
+                } else {
+                    // Unknown ids return false so the item reaches other handlers.
+                    return false;
+                }
+            }
+            default:
+                menuItem.getClass();
+                return false;
+        }
+    }
+
+    @Override
+    public final void inflateMenu(Menu menu, MenuInflater menuInflater) {
+        switch (this.kind) {
+            case 0:
+                menu.getClass();
+                menuInflater.getClass();
+                ((BaseFragment2) this.owner).menuCreated = true;
+                break;
+            case 1: {
+                menu.getClass();
+                menuInflater.getClass();
+                menuInflater.inflate(2131558400, menu);
+
+                MenuItem findItem = menu.findItem(2131230832);
+                findItem.getClass();
+                View queryView = findItem.getActionView();
+                queryView.getClass();
+
+                SearchView searchView = (SearchView) queryView;
+                // Integer.MAX_VALUE lets the search view take the full toolbar width.
+                searchView.setMaxWidth(Integer.MAX_VALUE);
+                // The listener is detached while the saved text is restored, so setQuery does not
+                // fire query callbacks; it is attached again afterwards.
+                searchView.setOnQueryTextListener(null);
+
+                FilterViewModel filterFragment = (FilterViewModel) this.owner;
+                StopSearchViewModel stopSearchViewModel = filterFragment.viewModel;
+                // A missing view model or a null filter both give an empty query.
+                String query = "";
+                if (stopSearchViewModel != null) {
+                    query = stopSearchViewModel.getTextFilter();
+                    if (query == null) {
+                        query = "";
+                    }
+                }
+                searchView.setQuery(query, false);
+                searchView.setOnQueryTextListener(new DataSource(filterFragment, (byte) 12));
+                break;
+            }
+            case 2: {
+                menu.getClass();
+                menuInflater.getClass();
+                menuInflater.inflate(2131558407, menu);
+
+                MenuItem sv = menu.findItem(2131230832);
+                sv.getClass();
+                View queryView = sv.getActionView();
+                queryView.getClass();
+
+                SearchView searchView = (SearchView) queryView;
+                searchView.setMaxWidth(Integer.MAX_VALUE);
+                searchView.setOnQueryTextListener(null);
+
+                NearbyFragment nearbyFragment = (NearbyFragment) owner;
+                NearbyStopsViewModel2 viewModel = nearbyFragment.viewModel;
+                String query = "";
+                if (viewModel != null) {
+                    query = viewModel.filterValue();
+                    if (query == null) {
+                        query = "";
+                    }
+                }
+                searchView.setQuery(query, false);
+                searchView.setOnQueryTextListener(new DataSource(nearbyFragment, (byte) 14));
+                break;
+            }
+            case 3:
+                menu.getClass();
+                menuInflater.getClass();
+                menuInflater.inflate(2131558409, menu);
+                break;
+            case 4:
+                menu.getClass();
+                menuInflater.getClass();
+                menuInflater.inflate(2131558412, menu);
+                break;
+            case 5: {
+                menu.getClass();
+                menuInflater.getClass();
+                menuInflater.inflate(2131558415, menu);
+
+                MenuItem sv2 = menu.findItem(2131230832);
+                View queryView = sv2.getActionView();
+                queryView.getClass();
+
+                SearchView searchView2 = (SearchView) queryView;
+                searchView2.setMaxWidth(Integer.MAX_VALUE);
+                searchView2.setOnQueryTextListener(null);
+
+                SearchFragment searchFragment = (SearchFragment) this.owner;
+                String query2 = null;
+                if (searchFragment.viewModel != null) {
+                    query2 = (String) searchFragment.viewModel.filterQuery.getValue();
+                }
+                // There is no empty-string fallback here, so a null query reaches setQuery as is.
+                searchView2.setQuery(query2, false);
+                searchView2.setOnQueryTextListener(new DataSource(searchFragment, (byte) 28));
+                break;
+            }
+            case 6: {
+                // Unlike the other kinds, there is no null check on menu or inflater, so a null
+                // menu throws at the first use.
+                menuInflater.inflate(2131558416, menu);
+
+                SearchView searchView3 = (SearchView) menu.findItem(2131230832).getActionView();
+                searchView3.setMaxWidth(Integer.MAX_VALUE);
+                searchView3.setOnQueryTextListener(null);
+
+                StopListFragment stopListFragment = (StopListFragment) owner;
+                String filter = stopListFragment.viewModel.filter;
+                // Null and empty filters both become "".
+                if (filter == null || filter.isEmpty()) filter = "";
+                searchView3.setQuery(filter, false);
+
+                // This listener is built on this handler, not on the fragment.
+                searchView3.setOnQueryTextListener(new TypedHolder(this, (byte) 25));
+
+                MenuItem all = menu.findItem(2131230845);
+                MenuItem nearby = menu.findItem(2131230846);
+
+                // Returns before break: if either item is missing, visibility stays as inflated.
+                if (all == null || nearby == null)
+                    return;
+                // Shows only the option that switches to the other scope; a title other than "all"
+                // or "nearby" leaves both visible as inflated, and a null title throws.
+                if (stopListFragment.viewModel.title.equals("nearby")) {
+                    all.setVisible(true);
+                    nearby.setVisible(false);
+                } else if (stopListFragment.viewModel.title.equals("all")) {
+                    all.setVisible(false);
+                    nearby.setVisible(true);
+                }
+                break;
+            }
+            case 7:
+                menuInflater.inflate(2131558418, menu);
+                // The navigation item is forced visible and enabled whatever the menu resource
+                // sets; findItem returning null throws here.
+                menu.findItem(2131230820).setVisible(true).setEnabled(true);
+                break;
+            default: {
+                menu.getClass();
+                menuInflater.getClass();
+                menuInflater.inflate(2131558419, menu);
+
+                MenuItem sv3 = menu.findItem(2131230832);
+                sv3.getClass();
+                View queryView = sv3.getActionView();
+                queryView.getClass();
+
+                SearchView searchView3 = (SearchView) queryView;
+                searchView3.setMaxWidth(Integer.MAX_VALUE);
+                searchView3.setOnQueryTextListener(null);
+
+                VehicleListFragment listFragment = (VehicleListFragment) owner;
+                VehicleListViewModel viewModel2 = listFragment.viewModel;
+                String query3 = "";
+                if (viewModel2 != null) {
+                    query3 = viewModel2.getTextFilter();
+                    if (query3 == null) {
+                        query3 = "";
+                    }
+                }
+                searchView3.setQuery(query3, false);
+                searchView3.setOnQueryTextListener(new QueryTextListener(listFragment, (byte) 4));
+                break;
+            }
+        }
+    }
+}

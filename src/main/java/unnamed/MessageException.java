@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageException extends PlaceableBase {
+    public MessageException(String message) {
+        super(message);
+    }
+}

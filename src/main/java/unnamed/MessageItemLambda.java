@@ -1,0 +1,873 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import com.wajahatiqbal.blurhash.BlurHashPainter;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * One lambda object serving several composable bodies, picked by caseIndex. Fields are untyped
+ * slots whose meaning depends on the case. Cases 0 to 2 read them as stop-details values. Every
+ * other index, including 3, reads them as item-rendering values in the default branch.
+ */
+public final class MessageItemLambda implements ComposableFunction2 {
+    /**
+     * Only 0, 1 and 2 have their own branch; any other value falls through to default.
+     */
+    public final byte caseIndex;
+
+    // Primary header arguments (e.g. LocationListState, DataSource)
+    public final Object owner;
+
+    // Secondary header or primary body arguments (e.g., StopDetailsData, Config)
+    public final Object item;
+
+    // Remaining varied config parameters (Actions, flags, lists, etc.)
+    public final Object primaryContent;
+    public final Object secondaryContent;
+    public final Object items;
+    /**
+     * Read as is in every case, never cast; in cases 0 to 2 it gates the action row.
+     */
+    public final boolean showExtras;
+    public final Object extraContentA;
+    public final Object extraContentB;
+    public final Object footerA;
+    public final Object footerB;
+
+    /**
+     * Constructor taking the case index explicitly.
+     */
+    public MessageItemLambda(
+            LocationListState stopState,
+            StopDetailsData content,
+            Action action1,
+            Action action2,
+            List<? extends MessageEvent> messages,
+            boolean hasHighlight,
+            Action cardAction,
+            Action shareAction,
+            Action toggleCollapse,
+            Action openShare,
+            byte targetCase) {
+        // The caller picks the case; case 0 builds a case 2 instance through this constructor.
+        this.caseIndex = targetCase;
+        this.owner = stopState;
+        this.item = content;
+        this.primaryContent = action1;
+        this.secondaryContent = action2;
+        this.items = messages;
+        this.showExtras = hasHighlight;
+        this.extraContentA = cardAction;
+        this.extraContentB = shareAction;
+        this.footerA = toggleCollapse;
+        this.footerB = openShare;
+    }
+
+    /**
+     * Constructor for Case 1.
+     */
+    public MessageItemLambda(
+            LocationListState stopState,
+            StopDetailsData content,
+            List<? extends MessageEvent> messages,
+            boolean hasHighlight,
+            Action action1,
+            Action action2,
+            Action cardAction,
+            Action shareAction,
+            Action toggleCollapse,
+            Action openShare,
+            int targetCase) {
+        // targetCase is ignored; this constructor always produces case 1 whatever value is passed.
+        this.caseIndex = 1;
+        this.owner = stopState;
+        this.item = content;
+        this.items = messages;
+        this.showExtras = hasHighlight;
+        this.primaryContent = action1;
+        this.secondaryContent = action2;
+        this.extraContentA = cardAction;
+        this.extraContentB = shareAction;
+        this.footerA = toggleCollapse;
+        this.footerB = openShare;
+    }
+
+    /**
+     * Constructor for Case 3.
+     */
+    public MessageItemLambda(
+            DataSource config,
+            Config item,
+            ItemStyle primaryStyle,
+            ItemShape secondaryStyle,
+            ItemSpacing extraSpacing,
+            VerticalArrangement arrangement,
+            FloatSampler floatSampler,
+            boolean hasBackground,
+            ItemTint itemTint,
+            Callback onClick,
+            int targetCase) {
+        // targetCase is ignored and index 3 has no case label, so invoke always runs the default
+        // branch for these instances.
+        this.caseIndex = 3;
+        this.owner = config;
+        this.item = item;
+        this.primaryContent = primaryStyle;
+        this.secondaryContent = secondaryStyle;
+        this.extraContentA = extraSpacing;
+        this.extraContentB = arrangement;
+        this.footerA = floatSampler;
+        this.showExtras = hasBackground;
+        this.footerB = itemTint;
+        // Here items holds the click callback, not a list; only the default branch casts it that
+        // way.
+        this.items = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (caseIndex) {
+            case 0 -> {
+                // Destructure captured dependencies
+                final LocationListState stopState = (LocationListState) owner;
+                final StopDetailsData content = (StopDetailsData) item;
+
+                Action action1 = (Action) primaryContent;
+                Action action2 = (Action) secondaryContent;
+                List<MessageEvent> items = (List<MessageEvent>) this.items;
+                Action cardAction = (Action) extraContentA;
+                Action shareAction = (Action) extraContentB;
+                Action openShare = (Action) footerA;
+                // footerA is read as openShare and footerB as toggleCollapse, which is the reverse
+                // of the first constructor's parameter names; the slot positions are what count.
+                Action toggleCollapse = (Action) footerB;
+
+                // Destructure target arguments
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+
+                // The body runs only when shouldExecute agrees. The second argument is false only
+                // when the low two flag bits are exactly 2, e.g. flags 2 gives false and flags 3
+                // gives true.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    Config policy = AppUtils.withInsets(
+                            Arrangement.INSTANCE,
+                            ComposeUtilsKt.rememberViewRef(composer),
+                            null
+                    );
+                    long backgroundColor = ((Callbacks) composer.consume(ThemeTokens.LocalColors)).backgroundColor;
+
+                    CardSurface.render(
+                            policy, PaddingFactory.rounded(16.0f, 16.0f, 12), backgroundColor, 0L, 0.0f,
+                            ComposeRuntimeKt.rememberStateHolder(
+                                    761029778,
+                                    new MessageItemLambda(stopState, content, action1, action2, items, this.showExtras, cardAction, shareAction, openShare, toggleCollapse, (byte) 2),
+                                    composer),
+                            composer, 1572864, 56);
+                } else {
+                    // Skipping keeps the previously emitted group instead of leaving it empty.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1 -> {
+                // Destructure captured dependencies
+                final LocationListState stopState = (LocationListState) owner;
+                final StopDetailsData content = (StopDetailsData) item;
+                List<MessageEvent> items = (List<MessageEvent>) this.items;
+
+                Action action1 = (Action) primaryContent;
+                Action action2 = (Action) secondaryContent;
+                Action cardAction = (Action) extraContentA;
+                Action shareAction = (Action) extraContentB;
+                Action openShare = (Action) footerA;
+                Action toggleCollapse = (Action) footerB;
+
+                // Destructure target arguments
+                Composer composer = (Composer) p1;
+
+                // p2 is never read here; the changed flags passed on are a fixed computed value.
+                int changedFlags = AppUtils.interleaveBits(65);
+                LocationListState state = stopState;
+                ComposeHelpers2.ShowScaffoldContent(
+                        state, content, items, this.showExtras, action1, action2, cardAction, shareAction, openShare, toggleCollapse, composer,
+                        changedFlags);
+                return Unit.INSTANCE;
+            }
+            case 2 -> {
+                // Destructure captured dependencies
+                final SetterFn layoutNodeSetLayout = CoreHelpers.bytesSeven;
+                final SetterFn layoutNodeSetRecompose = CoreHelpers.bytesTen;
+                final SetterFn layoutNodeSetDensity = CoreHelpers.bytesEight;
+                final SetterFn layoutNodeSetUpdate = CoreHelpers.bytesNine;
+
+                final LocationListState stopState = (LocationListState) owner;
+                final StopDetailsData content = (StopDetailsData) item;
+
+                Action action1 = (Action) primaryContent;
+                Action action2 = (Action) secondaryContent;
+                List<MessageEvent> items = (List<MessageEvent>) this.items;
+                Action cardAction = (Action) extraContentA;
+                Action shareAction = (Action) extraContentB;
+                Action openShare = (Action) footerA;
+                Action toggleCollapse = (Action) footerB;
+
+                // Destructure target arguments
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+
+                Alignment centerEnd = CoroutineKeys.START;
+
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TransitSearchState searchState = ComposeUtils3.rememberEmptyArgs(composer);
+
+                    // Setup modifier chain
+                    Config rowScope = Arrangement.INSTANCE;
+                    Config fillModifier = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
+                    Config animatedModifier = ComposeUiUtils.animateFadeIn(
+                            ComposeUtils3.scrollingModifier(fillModifier, searchState, false, true)
+                    );
+                    Config padded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(animatedModifier, 0.0f, 8.0f, 0.0f, 20.0f, 5);
+
+                    MeasurePolicyHolder measurePolicy = MeasureHelper.measure(StationListKt.TOP_ARRANGEMENT, centerEnd, composer, 0);
+                    // Folds the 64-bit key hash into an int as high word XOR low word;
+                    // 0x1_0000_0002 gives 1 ^ 2 = 3.
+                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Config resolvedModifier = Checks.resolveModifier(composer, padded);
+                    ComposeNodeHolder.INSTANCE.getClass();
+
+                    // Every node value is computed before the node is started, because the setters
+                    // need them as inputs right after.
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    NodeFactory factory = LayoutNode.S;
+                    // A new node is created only while inserting; otherwise the node already in
+                    // place is reused.
+                    if (inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    // Apply modifiers
+                    AppCompositionUtils.updateIfChanged(layoutNodeSetUpdate, composer, measurePolicy);
+                    AppCompositionUtils.updateIfChanged(layoutNodeSetDensity, composer, localMap);
+                    ColorUtils.updateHash(currentCompositeKeyHash, composer, layoutNodeSetRecompose, composer);
+                    AppCompositionUtils.updateIfChanged(layoutNodeSetLayout, composer, resolvedModifier);
+
+                    // Spacer block
+                    Config sectionPadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(new HorizontalAlignModifier(CoroutineKeys.CENTER), 0f, 0f, 0f, 8f, 7);
+                    MapContent.drawContent(sectionPadding, composer, 0);
+
+                    // Loaded wins over loading, and loading wins over error; when none holds, an
+                    // empty group is emitted.
+                    boolean loaded = stopState.isLoaded();
+                    ObservableValue errorState = stopState.errorState;
+                    NoMessage noMessage = NoMessage.INSTANCE;
+
+                    if (loaded) {
+                        // Each branch below opens a replace group with its own key and closes it,
+                        // even when it draws nothing. Start and end calls must stay paired one to
+                        // one, and end(true) closes a node opened by startReusableNode.
+                        composer.startReplaceGroup(-1017252832);
+                        // Fails with NullPointerException when content is null, before any of its
+                        // fields are read.
+                        content.getClass();
+
+                        List allEvents = content.details;
+                        Timestamp2 lastMessage = content.timestamp;
+                        // Null when there is no timestamp. Otherwise the label and text, e.g.
+                        // label "Updated" with text "10:45" gives "Updated: 10:45", or just
+                        // "10:45" when there is no label.
+                        String time;
+
+                        // Determine time string
+                        if (lastMessage != null) {
+                            LinkTemplate timeTemplate = lastMessage.label;
+                            composer.startReplaceGroup(-1017711291);
+                            StringBuilder sb = new StringBuilder();
+                            if (timeTemplate != null) {
+                                composer.startReplaceGroup(-1192349291);
+                                Context context = (Context) composer.consume(LocalsHolder.LocalContext);
+                                sb.append(timeTemplate.resolve(context));
+                                sb.append(": ");
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(-1192150364);
+                                composer.end(false);
+                            }
+                            sb.append(lastMessage.text());
+                            time = sb.toString();
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1017210238);
+                            composer.end(false);
+                            time = null;
+                        }
+
+                        // Header with title and time
+                        if (content.title != null) {
+                            // Title present: it heads the header and the time, which may be null,
+                            // goes second.
+                            composer.startReplaceGroup(-1017056478);
+                            AppUtilsKt.header(null, content.title, time, null, action1, composer, 0, 9);
+                            composer.end(false);
+                        } else if (time != null) {
+                            // No title: the time string takes the title position alone.
+                            composer.startReplaceGroup(-1016726328);
+                            AppUtilsKt.header(null, time, null, null, action1, composer, 0, 13);
+                            composer.end(false);
+                        } else {
+                            // Neither title nor time: no header is drawn.
+                            composer.startReplaceGroup(-1016451482);
+                            composer.end(false);
+                        }
+
+                        // Column preparation
+                        Config fillConfig1 = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
+                        Config paddedConfig1 = FlagsAndMapUtils.paddingFromEdgesOrDefaults(fillConfig1, 0f, 8f, 0f, 0f, 13);
+
+                        // Children of this column are spaced 12 apart.
+                        SpacedArrangement defaultSpacing = new SpacedArrangement(12f, true, new ValueWrapper2((byte) 3));
+                        MeasurePolicyHolder colMeasure = MeasureHelper.measure(defaultSpacing, centerEnd, composer, 6);
+
+                        int hash2 = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap map2 = composer.currentCompositionLocalMap();
+                        Config colModifier = Checks.resolveModifier(composer, paddedConfig1);
+
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+
+                        AppCompositionUtils.updateIfChanged(layoutNodeSetUpdate, composer, colMeasure);
+                        AppCompositionUtils.updateIfChanged(layoutNodeSetDensity, composer, map2);
+                        ColorUtils.updateHash(hash2, composer, layoutNodeSetRecompose, composer);
+                        AppCompositionUtils.updateIfChanged(layoutNodeSetLayout, composer, colModifier);
+
+                        composer.startReplaceGroup(1766340175);
+                        // Text events render their message and NoMessage renders nothing. Any
+                        // other event type throws, so new event types need a branch here.
+                        for (MessageEvent iteration : items) {
+                            if (iteration instanceof MessageTextEvent textEvent) {
+                                composer.startReplaceGroup(-1077904739);
+                                AppHelpers.showMessage(null, CheckUtils.toText(textEvent.message, 0), composer, 0, 1);
+                                composer.end(false);
+                            } else if (ComposeRuntimeKt.safeEquals(iteration, noMessage)) {
+                                composer.startReplaceGroup(-1077618175);
+                                composer.end(false);
+                            } else {
+                                throw Strings.unexpectedItem(1766342005, composer, false);
+                            }
+                        }
+                        composer.end(false);
+
+                        // Main info card rendering
+                        List<RouteStop> stops = content.stops;
+                        // Only the first stop is shown; null or missing stops skip the whole card.
+                        RouteStop mainStop = stops != null ? (RouteStop) ListUtils2.firstOf(stops) : null;
+
+                        if (mainStop != null) {
+                            SubRouteInfo subRoute = mainStop.route;
+                            ImageVariant image = mainStop.image;
+
+                            composer.startReplaceGroup(-1077143813);
+                            Config paddedConfig2 = FlagsAndMapUtils.paddingFromEdgesOrDefaults(androidx.compose.foundation.layout.b.c(rowScope, 1.0f), 16f, 0f, 16f, 2f, 2);
+
+                            MeasurePolicyHolder colMeasure2 = MeasureHelper.measure(new SpacedArrangement(6f, true, new ValueWrapper2((byte) 3)), centerEnd, composer, 6);
+                            int hash3 = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap map3 = composer.currentCompositionLocalMap();
+                            Config colModifier2 = Checks.resolveModifier(composer, paddedConfig2);
+
+                            ComposeNodeHolder.INSTANCE.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+
+                            AppCompositionUtils.updateIfChanged(layoutNodeSetUpdate, composer, colMeasure2);
+                            AppCompositionUtils.updateIfChanged(layoutNodeSetDensity, composer, map3);
+                            ColorUtils.updateHash(hash3, composer, layoutNodeSetRecompose, composer);
+                            AppCompositionUtils.updateIfChanged(layoutNodeSetLayout, composer, colModifier2);
+
+                            // section banner header
+                            Config paddedBanner = FlagsAndMapUtils.paddingFromEdgesOrDefaults(androidx.compose.foundation.layout.b.c(rowScope, 1.0f), 0f, 4f, 0f, 0f, 13);
+
+                            Integer height = image.height;
+                            String sizeHint = image.blurHash;
+                            Integer width = image.width;
+                            // Aspect ratio is width over height as a float, e.g. 1600 by 900 gives
+                            // about 1.78. It stays null unless both are known.
+                            Number ratio = (width != null && height != null) ? Float.valueOf((float) width.intValue() / height.intValue()) : null;
+
+                            // Aspect ratio modifier, or the plain modifier when no ratio is known
+                            Config ratioModifier = ratio != null ? ButtonUtils.aspectRatio(rowScope, ratio.floatValue()) : null;
+                            // Without a ratio, the box takes only the base modifier and sizes to
+                            // its content.
+                            Config containerModifier = ratioModifier != null ? ratioModifier : rowScope;
+
+                            // Compute target and apply callbacks
+                            Config cleanCard = ClipUtils.clip(paddedBanner.then(containerModifier), PaddingFactory.all(8.0f));
+                            // Tapping anywhere on the clipped image box runs the footerB action.
+                            Config clickableCard = androidx.compose.foundation.b.b(cleanCard, false, null, null, toggleCollapse, 15);
+
+                            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(CoroutineKeys.TOP_START, false);
+                            int hash4 = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap map4 = composer.currentCompositionLocalMap();
+                            Config boxModifier = Checks.resolveModifier(composer, clickableCard);
+
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+
+                            AppCompositionUtils.updateIfChanged(layoutNodeSetUpdate, composer, boxPolicy);
+                            AppCompositionUtils.updateIfChanged(layoutNodeSetDensity, composer, map4);
+                            ColorUtils.updateHash(hash4, composer, layoutNodeSetRecompose, composer);
+                            AppCompositionUtils.updateIfChanged(layoutNodeSetLayout, composer, boxModifier);
+
+                            BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
+                            Config innerFill = boxScope.matchParentSize();
+
+                            // Assemble host image builder context
+                            LocalKey localContext;
+                            ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(localContext = LocalsHolder.LocalContext));
+                            requestBuilder.data = image.url;
+                            requestBuilder.prepare();
+                            ImageRequest request = requestBuilder.build();
+
+                            Painter placeholder;
+                            // The blur-hash placeholder needs the hash and both dimensions; if any
+                            // is missing, the drawable resource is used instead.
+                            if (sizeHint != null && width != null && height != null) {
+                                composer.startReplaceGroup(1696290524);
+                                composer.end(false);
+                                placeholder = new BlurHashPainter(sizeHint, width, height);
+                            } else {
+                                composer.startReplaceGroup(1024568580);
+                                placeholder = ParcelReader2.painterResource(2131166004, composer, 0);
+                                composer.end(false);
+                            }
+
+                            // The fourth painter reuses the same drawable resource as the fallback
+                            // placeholder.
+                            ImageKt.show(
+                                    request, innerFill,
+                                    placeholder,
+                                    ParcelReader2.painterResource(2131166004, composer, 0),
+                                    null, ConverterRegistry.intConverter, composer, 36912, 64480);
+
+                            // Indicator chip overlay inside Box
+                            Config chipSize = androidx.compose.foundation.layout.b.l(rowScope, 38f);
+                            BoxAlignment centerAlign = CoroutineKeys.CENTER_ALIGN;
+                            Config chipShell = MathUtils.background(
+                                    boxScope.align(chipSize, centerAlign),
+                                    ColorValue.blend(0.2f, ColorValue.BASE),
+                                    PaddingFactory.rounded(8f, 0f, 14)
+                            );
+                            BoxKt.Box(chipShell, composer, 0);
+
+                            // Center alert image
+                            Config iconPadded = FlagsAndMapUtils.paddingAll(boxScope.align(rowScope, centerAlign), 6f);
+                            int alertIconKey = 2131165776;
+                            IconKt.Icon(
+                                    ParcelReader2.painterResource(alertIconKey, composer, 0),
+                                    StringResources.getStringRes(2131821899, composer),
+                                    iconPadded,
+                                    ColorValue.ACCENT,
+                                    composer, 3080, 0
+                            );
+
+                            // Closes the box node; the chip and icon above are drawn inside it.
+                            composer.end(true);
+
+                            // The subtitle line is drawn only when the stop has a route.
+                            if (subRoute != null) {
+                                composer.startReplaceGroup(736819088);
+                                composer.startReplaceGroup(439411756);
+                                StringBuilder detailSb = new StringBuilder();
+
+                                LinkTemplate stopLabelTemp = mainStop.label;
+                                String routePart;
+                                if (stopLabelTemp == null) {
+                                    composer.startReplaceGroup(-1568242049);
+                                    composer.end(false);
+                                    routePart = null;
+                                } else {
+                                    composer.startReplaceGroup(-881872446);
+                                    Context ctx = (Context) composer.consume(localContext);
+                                    routePart = stopLabelTemp.resolve(ctx);
+                                    composer.end(false);
+                                }
+
+                                // A blank route label adds nothing and leaves the builder empty.
+                                if (routePart != null && !StringSearch.isBlank(routePart)) {
+                                    detailSb.append(routePart);
+                                }
+
+                                LinkTemplate tripTemplate = subRoute.label;
+                                String tripPart;
+                                if (tripTemplate == null) {
+                                    composer.startReplaceGroup(-1567953377);
+                                    composer.end(false);
+                                    tripPart = null;
+                                } else {
+                                    composer.startReplaceGroup(-881863134);
+                                    Context tripCtx = (Context) composer.consume(localContext);
+                                    tripPart = tripTemplate.resolve(tripCtx);
+                                    composer.end(false);
+                                }
+
+                                // The trip part is added only when it is not blank, formatted
+                                // through a string resource.
+                                if (tripPart != null && !StringSearch.isBlank(tripPart)) {
+                                    composer.startReplaceGroup(-1567818805);
+                                    // A separator goes in only after earlier text. A period is
+                                    // added unless one is already there, then a space: "Stop A"
+                                    // becomes "Stop A. " followed by the trip text.
+                                    if (!StringSearch.isBlank(detailSb)) {
+                                        if (!StringSearch.endsWith(detailSb, ".")) {
+                                            detailSb.append(".");
+                                        }
+                                        detailSb.append(" ");
+                                    }
+                                    int resTripSuffix = 2131821897;
+                                    String labelSuffix = StringResources.formatStringRes(resTripSuffix, new Object[]{tripPart}, composer);
+                                    detailSb.append(labelSuffix);
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(-1567331578);
+                                    composer.end(false);
+                                }
+
+                                // This may be empty when both parts are blank or missing; it is
+                                // still rendered.
+                                String subtitleStr = detailSb.toString();
+                                composer.end(false);
+
+                                Config captionModifier = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
+                                long captionStyle = ThemeTokens.scaled(StatementEvaluator.sp(13), composer);
+                                long regularWeight = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
+                                long fadedColor = ColorValue.blend(0.6f, ((ContentColorHolder) composer.consume(LocalContentColor.Local)).color());
+
+                                CardKt.renderText(subtitleStr, captionModifier, fadedColor, captionStyle, null, null, 0L, null, null, regularWeight, 0, false, 0, 0, null, composer, 48, 0, 130032);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(738407621);
+                                composer.end(false);
+                            }
+
+                            // Closes the inner column node, then the group opened for the main
+                            // stop.
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1071738188);
+                            composer.end(false);
+                        }
+
+                        // Primary title evaluation
+                        LinkTemplate titleTemplate = content.notice;
+                        String headerTitle;
+                        if (titleTemplate == null) {
+                            composer.startReplaceGroup(-1071667571);
+                            composer.end(false);
+                            headerTitle = null;
+                        } else {
+                            composer.startReplaceGroup(1766545396);
+                            headerTitle = titleTemplate.resolve((Context) composer.consume(LocalsHolder.LocalContext));
+                            composer.end(false);
+                        }
+
+                        // The bordered notice box appears only when the notice resolves to a
+                        // string.
+                        if (headerTitle != null) {
+                            composer.startReplaceGroup(-1071533371);
+                            RoundedShape boxPadding = PaddingFactory.all(8f);
+                            Config titleFillConfig = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
+                            Config innerPaddedConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(titleFillConfig, 16f, 0f, 16f, 0f, 10);
+                            Config shapedConfig = ClipUtils.clip(innerPaddedConfig, boxPadding);
+
+                            LocalKey colorsKey = ThemeTokens.LocalColors;
+                            float borderThickness = 1f;
+                            float alphaLevel = 0.25f;
+                            long borderColorVal = ColorValue.blend(alphaLevel, ((Callbacks) composer.consume(colorsKey)).borderColor);
+                            Config borderedConfig = BorderKt.border(shapedConfig, borderThickness, borderColorVal, boxPadding);
+
+                            long cardBackgroundColor = ((Callbacks) composer.consume(colorsKey)).surfaceColor;
+                            Config titleContainerConfig = MathUtils.background(borderedConfig, cardBackgroundColor, StationListKt.END_ALIGNMENT);
+
+                            VerticalAlignment verticalAlignment = CoroutineKeys.CENTER_VERTICALLY;
+                            RowMeasurePolicy rowMeasurement = RowKt.rowMeasure(StationListKt.CENTER_ALIGNMENT, verticalAlignment, composer, 48);
+                            int hash5 = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap map5 = composer.currentCompositionLocalMap();
+                            Config titleModifier = Checks.resolveModifier(composer, titleContainerConfig);
+
+                            ComposeNodeHolder.INSTANCE.getClass();
+
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+
+                            AppCompositionUtils.updateIfChanged(layoutNodeSetUpdate, composer, rowMeasurement);
+                            AppCompositionUtils.updateIfChanged(layoutNodeSetDensity, composer, map5);
+                            ColorUtils.updateHash(hash5, composer, layoutNodeSetRecompose, composer);
+                            AppCompositionUtils.updateIfChanged(layoutNodeSetLayout, composer, titleModifier);
+
+                            Config textPadded = FlagsAndMapUtils.paddingEdges(rowScope, 12f, 8f, 12f, 8f);
+                            long resolvedColor = ((Callbacks) composer.consume(colorsKey)).textStyle.color();
+                            long bodyTextStyle = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
+                            long titleTextSize = ThemeTokens.scaled(StatementEvaluator.sp(19), composer);
+
+                            CardKt.renderText(headerTitle, textPadded, resolvedColor, bodyTextStyle, null, null, StatementEvaluator.sp(0), null, null, titleTextSize, 0, false, 0, 0, null, composer, 12582912, 0, 129904);
+
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1070258124);
+                            composer.end(false);
+                        }
+
+                        // Subsequent action row blocks
+                        if (this.showExtras) {
+                            // Only one action row is shown: actionInfo takes precedence over a
+                            // vehicle location.
+                            composer.startReplaceGroup(-1070017781);
+                            if (content.actionInfo != null) {
+                                composer.startReplaceGroup(-1070003769);
+                                ComposeHelpers2.ShowActionRow(
+                                        null, cardAction,
+                                        ComposeRuntimeKt.rememberStateHolder(561207942, new DetailSlot(content, (byte) 0), composer),
+                                        composer, 384
+                                );
+                                composer.end(false);
+                            } else {
+                                // A vehicle without a location shows no row.
+                                OfflineVehicleInfo vInfo = content.vehicleInfo;
+                                if (vInfo != null && vInfo.location != null) {
+                                    composer.startReplaceGroup(-1065581774);
+                                    ComposeHelpers2.ShowActionRow(
+                                            null, shareAction,
+                                            ComposeRuntimeKt.rememberStateHolder(616686781, new DetailSlot(content, (byte) 1), composer),
+                                            composer, 384
+                                    );
+                                    composer.end(false);
+                                } else {
+                                    composer.startReplaceGroup(-1064349772);
+                                    composer.end(false);
+                                }
+                            }
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1064320012);
+                            composer.end(false);
+                        }
+
+                        // View section label badges
+                        Collection detailCollection = (Collection) allEvents;
+                        // Null and empty detail lists both skip the section.
+                        if (detailCollection != null && !detailCollection.isEmpty()) {
+                            composer.startReplaceGroup(-1064223292);
+                            Config labelFlowFill = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
+                            Config labelFlowPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(labelFlowFill, 16f, 2f, 16f, 0f, 8);
+
+                            MeasurePolicyHolder flowMeasure = MeasureHelper.measure(new SpacedArrangement(6f, true, new ValueWrapper2((byte) 3)), centerEnd, composer, 6);
+                            int hash6 = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap map6 = composer.currentCompositionLocalMap();
+                            Config flowModifier = Checks.resolveModifier(composer, labelFlowPadded);
+
+                            ComposeNodeHolder.INSTANCE.getClass();
+
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
+                            } else {
+                                composer.useNode();
+                            }
+
+                            AppCompositionUtils.updateIfChanged(layoutNodeSetUpdate, composer, flowMeasure);
+                            AppCompositionUtils.updateIfChanged(layoutNodeSetDensity, composer, map6);
+                            ColorUtils.updateHash(hash6, composer, layoutNodeSetRecompose, composer);
+                            AppCompositionUtils.updateIfChanged(layoutNodeSetLayout, composer, flowModifier);
+
+                            composer.startReplaceGroup(-2051139357);
+                            // Each entry must have both a label and a value; both resolve against
+                            // the current Context.
+                            for (LabelEntry entry : (List<LabelEntry>) allEvents) {
+                                LinkTemplate eventTemp = entry.label;
+                                LocalKey contextKey = LocalsHolder.LocalContext;
+                                Context ctx2 = (Context) composer.consume(contextKey);
+                                String eventLabel = eventTemp.resolve(ctx2);
+
+                                LinkTemplate valTemp = entry.value;
+                                Context contextVal = (Context) composer.consume(contextKey);
+                                String eventValue = valTemp.resolve(contextVal);
+
+                                ComposeHelpers2.ShowDetailRow(eventLabel, eventValue, composer, 0);
+                            }
+                            composer.end(false);
+
+                            composer.end(true);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1063408364);
+                            composer.end(false);
+                        }
+
+                        // Metadata config block
+                        Object filteredMetadata = content.tags;
+                        // tags is treated as a Collection; null or empty skips the bordered block.
+                        if (filteredMetadata != null && !((Collection) filteredMetadata).isEmpty()) {
+                            composer.startReplaceGroup(-1063312078);
+                            Config animatedMetaContainer = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
+                            Config metaPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(animatedMetaContainer, 12f, 4f, 12f, 0f, 8);
+
+                            ComposeHelpers.animatedBorder(metaPadded, null, null, 4f, 4f, 0, ComposeRuntimeKt.rememberStateHolder(1998471758, new DetailSlot(content, (byte) 2), composer), composer, 1600512, 38);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1062510604);
+                            composer.end(false);
+                        }
+
+                        // Text with an inline icon
+                        if (content.modes != null) {
+                            // The labelled row with the inline icon appears only when modes is
+                            // present.
+                            composer.startReplaceGroup(-1062344258);
+                            Config vizFill = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
+                            Config vizPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(vizFill, 16f, 0f, 16f, 0f, 10);
+
+                            int resLabelKey = 2131821896;
+                            String labelText = StringResources.getStringRes(resLabelKey, composer);
+
+                            long subtitleFontSize = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
+
+                            long headerFontSize = ThemeTokens.scaled(StatementEvaluator.sp(24), composer);
+
+                            long contentAlephColor = ((ContentColorHolder) composer.consume(LocalContentColor.Local)).color();
+                            long accentColorVal = ((Callbacks) composer.consume(ThemeTokens.LocalColors)).accentColor;
+
+                            StrokeSpec ringStrokeSpec = new StrokeSpec(
+                                    4,
+                                    ThemeTokens.scaled(StatementEvaluator.sp(16), composer),
+                                    ThemeTokens.scaled(StatementEvaluator.sp(16), composer)
+                            );
+
+                            Map<String, ItemEntry> iconMap = Collections.singletonMap(
+                                    "icon",
+                                    new ItemEntry(ringStrokeSpec, PlaceholderAlign.CENTER)
+                            );
+                            iconMap.getClass();
+
+                            Options coreOptions = ComposeRuntimeKt.rememberStateHolder(32994552, new StopDetailsLambda(content, (byte) 8), composer);
+                            // changed is called before rememberedValue. Both consume composer
+                            // slots in order, so swapping them would read the wrong slot.
+                            boolean interactionDelegate = composer.changed(openShare);
+                            Object delegateState = composer.rememberedValue();
+
+                            // The callback is rebuilt only when openShare changed or nothing is
+                            // stored yet; otherwise the stored instance is reused.
+                            if (interactionDelegate || delegateState == ComposerDefaults.Empty) {
+                                ItineraryCallback1 trackerCallback = new ItineraryCallback1(openShare, (byte) 13);
+                                composer.updateRememberedValue(trackerCallback);
+                                delegateState = trackerCallback;
+                            }
+
+                            int sizeTransLevel = 48;
+
+                            ItineraryCardKt.renderLabel(labelText, vizPadded, contentAlephColor, subtitleFontSize, 0L, null, headerFontSize, 0, false, 0, iconMap, null, null, accentColorVal, null, null, null, coreOptions, (Callback) delegateState, composer, sizeTransLevel, 0, 48, 1948656);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1059925452);
+                            composer.end(false);
+                        }
+
+                        // Closes the main column node, then the loaded group.
+                        composer.end(true);
+                        composer.end(false);
+
+                    } else if (stopState.isLoading()) {
+                        composer.startReplaceGroup(-997917760);
+                        ButtonUtils.showProgress(null, 0.0F, 0.0F, composer, 0, 7);
+                        composer.end(false);
+                    } else if (errorState.getValue() != null) {
+                        // The error value is read twice, once for this check and once in the next
+                        // line. Both reads must see the same value.
+                        composer.startReplaceGroup(-997756560);
+                        MessageEvent evt = (MessageEvent) errorState.getValue();
+
+                        if (evt instanceof MessageTextEvent textEvt) {
+                            composer.startReplaceGroup(-997671279);
+                            ButtonUtils.showError(null, CheckUtils.toText(textEvt.message, 0), action2, composer, 0, 1);
+                            composer.end(false);
+                        } else if (evt.equals(noMessage)) {
+                            composer.startReplaceGroup(-997364317);
+                            composer.end(false);
+                        } else {
+                            throw Strings.unexpectedItem(1630382290, composer, false);
+                        }
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-997203706);
+                        composer.end(false);
+                    }
+
+                    // Bottom spacer
+                    Config rowScopeFinal = Arrangement.INSTANCE;
+                    Config finalDivider = androidx.compose.foundation.layout.b.c(rowScopeFinal, 1.0f);
+                    WeakHashMap cache = WeakCache.instances;
+                    Spacers.spacer(composer, ComposeUtils2.applyModifier(finalDivider, ThemeProvider.current(composer).colors));
+                    // Closes the outer column node started before the spacer block.
+                    composer.end(true);
+
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Handles index 3 and any other index not listed above.
+            default -> {
+                // Destructure captured dependencies for default case
+                final DataSource config = (DataSource) owner;
+                final Config item = (Config) this.item;
+
+                ItemStyle primaryStyle = (ItemStyle) primaryContent;
+                ItemShape secondaryStyle = (ItemShape) secondaryContent;
+                ItemSpacing extraSpacing = (ItemSpacing) extraContentA;
+                VerticalArrangement arrangement = (VerticalArrangement) extraContentB;
+                FloatSampler floatSampler = (FloatSampler) footerA;
+                ItemTint itemTint = (ItemTint) footerB;
+                Callback onClick = (Callback) items;
+
+                // Destructure target arguments
+                Composer composer = (Composer) p1;
+
+                // As in case 1, p2 is ignored and fixed changed flags are passed on.
+                int changedFlags = AppUtils.interleaveBits(196609);
+                ComposeUtils2.renderItem(
+                        config, item, primaryStyle, secondaryStyle, extraSpacing, arrangement,
+                        floatSampler, this.showExtras, itemTint, onClick, composer,
+                        changedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,618 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.os.Message
+import android.text.TextPaint
+import android.util.LruCache
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+import java.util.concurrent.ConcurrentHashMap
+
+import kotlin.math.roundToInt
+
+import org.maplibre.android.camera.CameraPosition
+import org.maplibre.android.geometry.LatLngBounds
+import org.maplibre.android.style.layers.CircleLayer
+import org.maplibre.android.style.layers.Layer
+import org.maplibre.android.style.layers.SymbolLayer
+import org.maplibre.android.style.layers.TransitionOptions
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.maplibre.geojson.Feature
+import org.maplibre.geojson.FeatureCollection
+import org.maplibre.geojson.Geometry
+import org.maplibre.geojson.Point
+
+/**
+ * Feeds a station source and a vehicle source, each shown as dots below zoom 15 and as icons from
+ * 15 up, and handles clicks and popups for both.
+ */
+class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
+    companion object {
+        /**
+         * Every provider turns to the same grey when greyed out, and an unknown provider gets the
+         * else colour.
+         */
+        private fun stationColor(provider: String, greyedOut: Boolean): Int = when (provider) {
+            "gyorbike" -> if (greyedOut) -7895161 else -14987158
+            "bpmobi" -> if (greyedOut) -7895161 else -6830788
+            "mvbike" -> if (greyedOut) -7895161 else -8209920
+            "pecsike" -> if (greyedOut) -7895161 else -16162237
+            "unibike" -> if (greyedOut) -7895161 else -1892571
+            "dott" -> if (greyedOut) -7895161 else -14506017
+            "hebi" -> if (greyedOut) -7895161 else -16738866
+            "lime" -> if (greyedOut) -7895161 else -16720640
+            "tbike" -> if (greyedOut) -7895161 else -14714057
+            "vbike" -> if (greyedOut) -7895161 else -9559692
+            "donkeybike" -> if (greyedOut) -7895161 else -756447
+            "manfred" -> if (greyedOut) -7895161 else -1626807
+            "kombibike" -> if (greyedOut) -7895161 else -13656875
+            "kaposvar" -> if (greyedOut) -7895161 else -141257
+            "egerbringa" -> if (greyedOut) -7895161 else -16732486
+            "molbubi" -> if (greyedOut) -7895161 else -2479844
+            "crossbike" -> if (greyedOut) -7895161 else -11230603
+            else -> if (greyedOut) -7895161 else -16750244
+        }
+
+        /**
+         * The flag runs the other way from stationColor: true gives the brand colour, false the
+         * shared grey.
+         */
+        private fun vehicleColor(provider: String, available: Boolean): Int = when (provider) {
+            "gyorbike" -> if (available) -14987158 else -7895161
+            "bpmobi" -> if (available) -6830788 else -7895161
+            "mvbike" -> if (available) -8209920 else -7895161
+            "pecsike" -> if (available) -16162237 else -7895161
+            "unibike" -> if (available) -1892571 else -7895161
+            "dott" -> if (available) -14506017 else -7895161
+            "hebi" -> if (available) -16738866 else -7895161
+            "lime" -> if (available) -16720640 else -7895161
+            "tbike" -> if (available) -14714057 else -7895161
+            "vbike" -> if (available) -9559692 else -7895161
+            "donkeybike" -> if (available) -756447 else -7895161
+            "manfred" -> if (available) -1626807 else -7895161
+            "kombibike" -> if (available) -13656875 else -7895161
+            "kaposvar" -> if (available) -141257 else -7895161
+            "egerbringa" -> if (available) -16732486 else -7895161
+            "molbubi" -> if (available) -2479844 else -7895161
+            "crossbike" -> if (available) -11230603 else -7895161
+            else -> if (available) -16750244 else -7895161
+        }
+    }
+    var showStations: Boolean = false
+    var showVehicles: Boolean = false
+    var showBpmobiStations: Boolean = false
+    var showOtherStations: Boolean = false
+    var refreshJob: CoroutineJob? = null
+    var lastRenderState: RenderState? = null
+    var stationSource: GeoJsonSource? = null
+    var vehicleSource: GeoJsonSource? = null
+    val iconCache: TypedHolder = TypedHolder(2.toByte())
+    val vehicleCache: MultiRoleDelegate = MultiRoleDelegate(8.toByte())
+    val knownFeatureIds: LinkedHashSet<Any> = LinkedHashSet()
+    val stationsById: ConcurrentHashMap<String, MobilityStation> = ConcurrentHashMap()
+    val vehiclesById: ConcurrentHashMap<String, MobilityVehicle> = ConcurrentHashMap()
+    var selectedPopup: Popup? = null
+    var selectedStationId: String? = null
+    var selectedVehicleId: String? = null
+    var popupMinZoom: Double = 0.0
+    var pendingStationId: String? = null
+    var pendingVehicleId: String? = null
+    val handler: MessageHandler = MessageHandler(this)
+
+    override fun onStyleLoaded(f: PlaceMenuHelper) {
+        val map = f.view as org.maplibre.android.maps.j
+        // Sources are added before the layers that name them. The id maps are cleared because the
+        // new sources start empty.
+        val stationData = GeoJsonSource("x-data-mobility-stations")
+        map.f(stationData)
+        stationSource = stationData
+        val vehicleData = GeoJsonSource("x-data-mobility-vehicles")
+        map.f(vehicleData)
+        vehicleSource = vehicleData
+        stationsById.clear()
+        vehiclesById.clear()
+        knownFeatureIds.clear()
+
+        // Station dots, filtered on zoom < 15
+        val stationHalo = CircleLayer("x-layer-mobility-station-dots", "x-data-mobility-stations")
+        val stationHaloOperands = arrayOf<StyleExpr>(StyleExpr.r(), LiteralExpr(15.0f))
+        Layer.a()
+        val stationHaloFilter = ArrayList<Any?>()
+        stationHaloFilter.add("<")
+        for (operand in stationHaloOperands) {
+            if (operand is LiteralExpr) {
+                stationHaloFilter.add(operand.s())
+            } else {
+                stationHaloFilter.add(operand.p())
+            }
+        }
+        stationHalo.nativeSetFilter(stationHaloFilter.toTypedArray())
+        stationHalo.d(
+            ButtonUtils.t(StyleExpr.e(
+                StyleExpr.b(1.5f), StyleExpr.r(),
+                StyleExpr.n(13.0f, 1.5f), StyleExpr.n(15.0f, 3.0f),
+            )),
+            StyleProperty(StyleExpr.q(StyleExpr.c("color")), "circle-color"),
+        )
+        map.b(stationHalo)
+
+        // Station main icons
+        val stationIcon = SymbolLayer("x-layer-mobility-station-icons", "x-data-mobility-stations")
+        stationIcon.e(StyleExpr.d(StyleExpr.r(), LiteralExpr(15.0f)))
+        // Zero-length transitions let an icon change at once when its image id changes, with no
+        // fade.
+        stationIcon.f(TransitionOptions(0L, 0L, false))
+        stationIcon.d(
+            OptionalIconProperty(false, "icon-optional"),
+            ButtonUtils.G(), ButtonUtils.E(), ButtonUtils.X(),
+            ButtonUtils.Y(),
+            ButtonUtils.H(StyleExpr.c("icon")),
+            ButtonUtils.F("center"), ButtonUtils.K("viewport"),
+        )
+        map.b(stationIcon)
+
+        // Vehicle dots, filtered on zoom < 15
+        val vehicleHalo = CircleLayer("x-layer-mobility-vehicle-dots", "x-data-mobility-vehicles")
+        val vehicleHaloOperands = arrayOf<StyleExpr>(StyleExpr.r(), LiteralExpr(15.0f))
+        Layer.a()
+        val vehicleHaloFilter = ArrayList<Any?>()
+        vehicleHaloFilter.add("<")
+        for (operand in vehicleHaloOperands) {
+            if (operand is LiteralExpr) {
+                vehicleHaloFilter.add(operand.s())
+            } else {
+                vehicleHaloFilter.add(operand.p())
+            }
+        }
+        vehicleHalo.nativeSetFilter(vehicleHaloFilter.toTypedArray())
+        vehicleHalo.d(
+            ButtonUtils.t(StyleExpr.e(
+                StyleExpr.b(1.5f), StyleExpr.r(),
+                StyleExpr.n(13.0f, 1.5f), StyleExpr.n(15.0f, 3.0f),
+            )),
+            StyleProperty(StyleExpr.q(StyleExpr.c("color")), "circle-color"),
+        )
+        map.b(vehicleHalo)
+
+        // Vehicle main icons
+        val vehicleIcon = SymbolLayer("x-layer-mobility-vehicle-icons", "x-data-mobility-vehicles")
+        vehicleIcon.e(StyleExpr.d(StyleExpr.r(), LiteralExpr(15.0f)))
+        vehicleIcon.f(TransitionOptions(0L, 0L, false))
+        vehicleIcon.d(
+            OptionalIconProperty(false, "icon-optional"),
+            ButtonUtils.G(), ButtonUtils.E(), ButtonUtils.X(),
+            ButtonUtils.Y(),
+            ButtonUtils.H(StyleExpr.c("icon")),
+            ButtonUtils.F("center"), ButtonUtils.K("viewport"),
+        )
+        map.b(vehicleIcon)
+    }
+
+    override fun onFeatureClicked(feature: Feature): Boolean {
+        // The "magic" tag is what separates station features from vehicle ones. A feature without
+        // "eid" returns false so the click goes on to other handlers.
+        val magic = feature.getStringProperty("magic") ?: return false
+        if (magic == "ze828k") {
+            Analytics2.logEvent(Analytics2.instance, "marker_click", "mobility-station", 4)
+            val eid = feature.getStringProperty("eid") ?: return false
+            selectStation(eid, feature.geometry()!!)
+            return true
+        }
+        if (magic == "hf921b") {
+            Analytics2.logEvent(Analytics2.instance, "marker_click", "mobility-vehicle", 4)
+            val eid = feature.getStringProperty("eid") ?: return false
+            selectVehicle(eid, feature.geometry()!!)
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Icons are only evicted here. buildFeatures redraws them on its next run.
+     */
+    override fun clearCaches() {
+        (iconCache.value as LruCache<*, *>).evictAll()
+        (vehicleCache.value as LruCache<*, *>).evictAll()
+    }
+
+    /**
+     * Message 1 starts a refresh. Message 2 is the popup tick, which updateInfoWindow posts again
+     * every 1000 ms while a popup is open.
+     */
+    override fun handleMessage(message: Message) {
+        val value = message.what
+        when (value) {
+            1 -> scheduleRefresh()
+            2 -> updateInfoWindow()
+        }
+    }
+
+    /**
+     * Popups are closed and the tick is stopped only while stations are shown. Zooming below
+     * popupMinZoom dismisses the popup.
+     */
+    override fun onCameraMoved(f: PlaceMenuHelper) {
+        if (showStations) {
+            // The result is not needed here because needsRefresh schedules the refresh itself.
+            needsRefresh()
+            if (selectedPopup != null) {
+                val map = f.payload as org.maplibre.android.maps.e
+                if (map.d.d().zoom < popupMinZoom) {
+                    val sz = selectedPopup
+                    sz?.dismiss()
+                    handler.removeMessages(2)
+                    selectedPopup = null
+                }
+            }
+        }
+    }
+
+    override fun isMobilityFeature(feature: Feature): Boolean = feature.getStringProperty("magic") == "ze828k" || feature.getStringProperty("magic") == "hf921b"
+
+    override fun onStyleUnloaded(f: PlaceMenuHelper) {
+        // Pending refreshes and ticks are dropped so nothing runs against the old style.
+        handler.removeMessages(1)
+        handler.removeMessages(2)
+    }
+
+    override fun removeLayers(f: PlaceMenuHelper) {
+        handler.removeMessages(1)
+        val map = f.view as org.maplibre.android.maps.j
+        // Layers go before sources because a source still used by a layer cannot be removed.
+        // Caches and maps are cleared even when this branch is skipped.
+        if (map.f) {
+            map.q("x-layer-mobility-station-icons")
+            map.q("x-layer-mobility-station-dots")
+            map.q("x-layer-mobility-vehicle-icons")
+            map.q("x-layer-mobility-vehicle-dots")
+            map.s("x-data-mobility-stations")
+            map.s("x-data-mobility-vehicles")
+        }
+        stationsById.clear()
+        vehiclesById.clear()
+        knownFeatureIds.clear()
+        (iconCache.value as LruCache<*, *>).evictAll()
+        (vehicleCache.value as LruCache<*, *>).evictAll()
+        stationSource = null
+        vehicleSource = null
+        selectedPopup = null
+    }
+
+    /**
+     * Restarts the refresh, and also the popup tick when a popup was open before the pause.
+     */
+    override fun onMapResumed(f: PlaceMenuHelper) {
+        scheduleRefresh()
+        if (selectedPopup != null) {
+            updateInfoWindow()
+        }
+    }
+
+    suspend fun loadSnapshot(bbox: ViewBox, zoom: Double, includeOverlay: Boolean): MobilitySnapshot? {
+        // Below zoom 13, or with the overlay off, an empty snapshot is returned instead of null so
+        // the layers are emptied. Null means only that the fetch failed, and buildFeatures then
+        // returns null too.
+        if (!includeOverlay || !(zoom >= 13.0)) {
+            return MobilitySnapshot(emptyList(), emptyList(), bbox, zoom)
+        }
+        // Spans are capped at 1.0 before querying
+        val latSpan = if (bbox.latSpan > 1.0) 1.0 else bbox.latSpan
+        val lngSpan = if (!(bbox.lngSpan > 1.0)) bbox.lngSpan else 1.0
+        // With a 2.4° by 0.8° box the request carries spans of 1.0 and 0.8, around the same
+        // bbox.latitude and longitude.
+        val request = NearbyRequest(bbox.latitude, bbox.longitude, latSpan, lngSpan, null)
+        return when (val result4 = MobilityApi.fetchNearby(MobilityApi.instance, request)) {
+            is Success -> {
+                val outcome = result4.value
+                MobilitySnapshot(outcome.stations, outcome.vehicles, bbox, zoom)
+            }
+            is Failure -> null
+            else -> {
+                Assertions.unreachable()
+                null
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun buildFeatures(
+        stations: Boolean,
+        bpmobiStations: Boolean,
+        otherStations: Boolean,
+        vehicles: Boolean,
+        zoom: Double,
+        bbox: ViewBox,
+    ): RenderResult2? {
+        // Without a host there is nothing to draw into, so no fetch is made.
+        val host = this.host ?: return null
+        val context = host.context as Context
+        val collection = ArrayList<Feature>()
+        val collection2 = ArrayList<Feature>()
+        // Keyed by bitmapId, so a hundred stations with the same icon add one image.
+        val hashMap = LinkedHashMap<String, Bitmap>()
+        // The fetch switch passed here is the station flag, so with showStations off the snapshot
+        // holds no stations and no vehicles, whatever the vehicle flag says.
+        val snapshot = loadSnapshot(bbox, zoom, stations)
+        if (snapshot == null) {
+            return null
+        }
+        for (station in snapshot.stations) {
+            if (!bpmobiStations && station.provider == "bpmobi" || !otherStations && station.provider != "bpmobi") {
+                continue
+            }
+            // Only stations that pass the provider filter are stored. Entries stay across
+            // refreshes, and only onStyleLoaded and removeLayers clear this map, so a popup can
+            // still find a station that has left the view.
+            stationsById[station.id] = station
+            val greyedOut = station.isInactive() || station.isOutOfService()
+            val flag = if (greyedOut) 1 else 0
+            val type = station.provider
+            val count = station.availableCount
+            // The cache key and bitmapId both cover provider, greyed state and count, so equal
+            // icons share one bitmap and one style image, such as "mobility-station-lime:0:5".
+            val key = StationIconKey(type, greyedOut, count)
+            val bitmapId = "mobility-station-$type:$flag:$count"
+            val cache = iconCache.value as LruCache<Any, Bitmap>
+            hashMap[bitmapId] = cache.get(key) ?: run {
+                val density = context.resources.displayMetrics.density
+                // At density 2.0 this makes a 56×56 px bitmap with badge radius 12 and label size
+                // 14. The marker centre is at (27, 27) and the badge centre at (43, 13).
+                val size = (28.0f * density).roundToInt()
+                val height = (28.0f * density).roundToInt()
+                val badgeRadius = (6.0f * density).roundToInt()
+                val labelSize = (7.0f * density).roundToInt().toFloat()
+                val markerCenterX = size / 2.0f - 1.0f
+                val markerCenterY = height / 2.0f - 1.0f
+                val badgeCenterX = size - badgeRadius - 1
+                val badgeCenterY = badgeRadius + 1
+                val bitmap = Bitmap.createBitmap(size, height, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                val drawableRes = when (type) {
+                    "bpmobi" -> if (greyedOut) 2131165814 else 2131165813
+                    "donkeybike" -> if (greyedOut) 2131165818 else 2131165817
+                    "dott" -> if (greyedOut) 2131165820 else 2131165819
+                    "egerbringa" -> if (greyedOut) 2131165822 else 2131165821
+                    "gyorbike" -> if (greyedOut) 2131165826 else 2131165825
+                    "hebi" -> if (greyedOut) 2131165828 else 2131165827
+                    "kaposvar" -> if (greyedOut) 2131165830 else 2131165829
+                    "kombibike" -> if (greyedOut) 2131165832 else 2131165831
+                    "lime" -> if (greyedOut) 2131165834 else 2131165833
+                    "manfred" -> if (greyedOut) 2131165836 else 2131165835
+                    "molbubi" -> if (greyedOut) 2131165838 else 2131165837
+                    "mvbike" -> if (greyedOut) 2131165840 else 2131165839
+                    "pecsike" -> if (greyedOut) 2131165842 else 2131165841
+                    "tbike" -> if (greyedOut) 2131165844 else 2131165843
+                    "unibike" -> if (greyedOut) 2131165846 else 2131165845
+                    "vbike" -> if (greyedOut) 2131165848 else 2131165847
+                    "crossbike" -> if (greyedOut) 2131165816 else 2131165815
+                    else -> if (greyedOut) 2131165824 else 2131165823
+                }
+                val drawable = context.getDrawable(drawableRes)!!
+                val left = (markerCenterX - drawable.intrinsicWidth / 2.0f).roundToInt()
+                val top = (markerCenterY - drawable.intrinsicHeight / 2.0f).roundToInt()
+                drawable.setBounds(left, top, left + drawable.intrinsicWidth, top + drawable.intrinsicHeight)
+                drawable.draw(canvas)
+                // A null count draws no badge, but a count of 0 still draws "0".
+                if (count != null) {
+                    val circlePaint = Paint(1).apply { style = Paint.Style.FILL; color = -1 }
+                    val circlePath = Path().apply {
+                        addCircle(badgeCenterX.toFloat(), badgeCenterY.toFloat(), badgeRadius.toFloat(), Path.Direction.CCW)
+                    }
+                    canvas.drawPath(circlePath, circlePaint)
+                    circlePaint.style = Paint.Style.STROKE
+                    circlePaint.color = -268435456
+                    circlePaint.strokeWidth = 0.5f * density
+                    canvas.drawPath(circlePath, circlePaint)
+                    val labelPaint: Paint = TextPaint(1).apply { color = -16777216; textAlign = Paint.Align.CENTER; textSize = labelSize }
+                    // Ascent is negative and descent positive, so taking half their sum from the
+                    // centre puts the text's visual middle on the badge centre.
+                    val baseline = (badgeCenterY - (labelPaint.ascent() + labelPaint.descent()) / 2.0f).roundToInt()
+                    canvas.drawText(count.toString(), badgeCenterX.toFloat(), baseline.toFloat(), labelPaint)
+                }
+                cache.put(key, bitmap)
+                bitmap
+            }
+            val greyed = station.isInactive() || station.isOutOfService()
+            val color = stationColor(station.provider, greyed)
+            val props = JsonObject().apply {
+                add("magic", JsonPrimitive("ze828k"))
+                add("eid", JsonPrimitive(station.id))
+                add("icon", JsonPrimitive(bitmapId))
+                // Masking drops the alpha byte, so an ARGB value of 0xFF112233 becomes "#112233",
+                // which the circle layer reads through the "color" property.
+                add("color", JsonPrimitive(String.format("#%06X", 0xFFFFFF and color)))
+            }
+            collection.add(Feature.fromGeometry(Point.fromLngLat(station.longitude, station.latitude), props, station.id))
+        }
+        for (vehicle in snapshot.vehicles) {
+            if (vehicles) {
+                vehiclesById[vehicle.id] = vehicle
+                val category = vehicle.vehicleType
+                val brand = vehicle.provider
+                val active = vehicle.isAvailable()
+                val flag = if (active) 1 else 0
+                val key = VehicleIconKey(category, brand, active)
+                val bitmapId = "mobility-vehicle-$category:$brand:$flag"
+                val cache = vehicleCache.value as LruCache<Any, Bitmap>
+                hashMap[bitmapId] = cache.get(key) ?: run {
+                    val density = context.resources.displayMetrics.density
+                    val size = (28.0f * density).roundToInt()
+                    val height = (28.0f * density).roundToInt()
+                    val badgeRadius = (3.0f * density).roundToInt()
+                    val centerX = size / 2.0f - 1.0f
+                    val centerY = height / 2.0f - 1.0f
+                    // The badge offset of 16 px is not scaled by density. At density 2.0, with
+                    // size 56 and radius 6, the badge sits at (34, 22).
+                    val badgeX = size - badgeRadius - 16
+                    val badgeY = badgeRadius + 16
+                    val bitmap = Bitmap.createBitmap(size, height, Bitmap.Config.ARGB_8888)
+                    val canvas = Canvas(bitmap)
+                    val drawableRes = when (brand) {
+                        "dott" -> if (active) 2131165849 else 2131165850
+                        "lime" -> if (category == "scooter") if (active) 2131165855 else 2131165856 else if (active) 2131165853 else 2131165854
+                        "molbubi" -> if (active) 2131165859 else 2131165860
+                        "manfred" -> if (active) 2131165857 else 2131165858
+                        else -> if (active) 2131165851 else 2131165852
+                    }
+                    val drawable = context.getDrawable(drawableRes)!!
+                    val left = (centerX - drawable.intrinsicWidth / 2.0f).roundToInt()
+                    val top = (centerY - drawable.intrinsicHeight / 2.0f).roundToInt()
+                    drawable.setBounds(left, top, left + drawable.intrinsicWidth, top + drawable.intrinsicHeight)
+                    drawable.draw(canvas)
+                    val circleColor = if (active) -11751600 else -7895161
+                    val circlePaint = Paint(1).apply { style = Paint.Style.FILL; color = circleColor }
+                    val circlePath = Path().apply {
+                        addCircle(badgeX.toFloat(), badgeY.toFloat(), badgeRadius.toFloat(), Path.Direction.CCW)
+                    }
+                    canvas.drawPath(circlePath, circlePaint)
+                    circlePaint.style = Paint.Style.STROKE
+                    circlePaint.color = 0
+                    circlePaint.colorFilter = PorterDuffColorFilter(0, PorterDuff.Mode.SRC_OVER)
+                    circlePaint.strokeWidth = 1.5f * density
+                    canvas.drawPath(circlePath, circlePaint)
+                    cache.put(key, bitmap)
+                    bitmap
+                }
+                val active2 = vehicle.isAvailable()
+                val color = vehicleColor(vehicle.provider, active2)
+                val props = JsonObject().apply {
+                    add("magic", JsonPrimitive("hf921b"))
+                    add("eid", JsonPrimitive(vehicle.id))
+                    add("icon", JsonPrimitive(bitmapId))
+                    add("color", JsonPrimitive(String.format("#%06X", 0xFFFFFF and color)))
+                }
+                collection2.add(Feature.fromGeometry(Point.fromLngLat(vehicle.longitude, vehicle.latitude), props, vehicle.id))
+            }
+        }
+        // RenderState records the flags, zoom and box this result was built for, which
+        // needsRefresh compares against later.
+        return RenderResult2(RenderedFeatures(hashMap, FeatureCollection.fromFeatures(collection), FeatureCollection.fromFeatures(collection2)), RenderState(stations, bpmobiStations, otherStations, vehicles, zoom, bbox))
+    }
+
+    fun scheduleRefresh() {
+        val ce = host ?: return
+        // Flags and camera are copied into locals so the background job works on the state at
+        // scheduling time, not on later changes.
+        val bbox = BoundsUtils.expand(ce.sink as LatLngBounds, 1.5, 0.005)
+        val zoom = (ce.listener as CameraPosition).zoom
+        val stations = showStations
+        val bpmobiStations = showBpmobiStations
+        val otherStations = showOtherStations
+        val vehicles = showVehicles
+        // Cancelling the earlier job keeps an older, slower fetch from finishing after the newest
+        // one.
+        clearPending()
+        refreshJob?.cancel(null)
+        val dispatcher = AppDispatchers.background
+        refreshJob = Await.launch(CoroutineScopes.global, dispatcher) {
+            buildFeatures(stations, bpmobiStations, otherStations, vehicles, zoom, bbox)
+        }
+    }
+
+    fun needsRefresh(): Boolean {
+        val ce = host ?: return false
+        val map = ce.payload as org.maplibre.android.maps.e
+        // Until a render has stored its state, camera moves do not trigger refreshes.
+        val state = lastRenderState ?: return false
+        val stations = showStations
+        val bpmobiStations = showBpmobiStations
+        val otherStations = showOtherStations
+        val vehicles = showVehicles
+        val zoom = map.d.d().zoom
+        val bounds = map.c.f().e
+        // Any change to a display flag skips the zoom and bounds checks and always refreshes.
+        if (state.showStations == stations && state.showBpmobiStations == bpmobiStations && state.showOtherStations == otherStations && state.showVehicles == vehicles) {
+            val lastZoom = state.zoom
+            // Rebuild only when zoom crosses 13, or at zoom 13 and above when the bounds differ from the loaded box
+            val crossedThreshold = if (zoom > lastZoom) {
+                lastZoom < 13.0 && zoom >= 13.0
+            } else {
+                zoom < lastZoom && lastZoom >= 13.0 && zoom < 13.0
+            }
+            if (!crossedThreshold && !(zoom >= 13.0 && state.bbox.differsFrom(bounds, 0.1))) {
+                return false
+            }
+        }
+        // Clearing the state makes later calls return false until a new render stores one, so a
+        // burst of camera moves schedules one refresh, not many.
+        lastRenderState = null
+        scheduleRefresh()
+        return true
+    }
+
+    fun updateInfoWindow() {
+        if (!isActive) return
+        val popup = selectedPopup ?: return
+        val station = selectedStationId?.let { stationsById[it] }
+        val vehicle = selectedVehicleId?.let { vehiclesById[it] }
+        val data = InfoWindowData(station, vehicle, 7.toByte())
+        val manager = popup.manager
+        // The bitmap is redrawn only while this popup is the one the manager shows. Otherwise only
+        // the position is updated.
+        if (manager.currentPopup == popup) {
+            val bitmap = manager.renderBitmap(data)
+            manager.images.addImage("common-info-window", bitmap)
+        }
+        when {
+            // Exactly one of the two ids is set by selectStation or selectVehicle. The position
+            // follows fresh data, so a moving vehicle's popup moves with it.
+            station != null -> popup.setPosition(Point.fromLngLat(station.longitude, station.latitude))
+            vehicle != null -> popup.setPosition(Point.fromLngLat(vehicle.longitude, vehicle.latitude))
+        }
+        // The tick loop ends when the controller is inactive or no popup is selected, because the
+        // early returns skip this repost.
+        handler.sendEmptyMessageDelayed(2, 1000L)
+    }
+
+    fun selectStation(eid: String, geometry: Geometry) {
+        // An id missing from the last render does nothing and leaves the current selection as it
+        // is.
+        val station = stationsById[eid] ?: return
+        selectedStationId = eid
+        selectedVehicleId = null
+        // 15 matches the zoom where icons replace dots, so the popup closes once its icon would
+        // turn into a dot.
+        popupMinZoom = 15.0
+        // Any open popup is closed first. With no manager the selection stays null, and the tick
+        // that follows stops at once in updateInfoWindow.
+        selectedPopup = fragment.infoWindowManager()?.let {
+            it.closeCurrent()
+            it.open(
+                geometry,
+                MultiRoleHolder(this, station, 8.toByte()),
+                InfoWindowOptions(18.0f, true),
+                StationCallback(station, 0.toByte()),
+            )
+        }
+        handler.sendEmptyMessageDelayed(2, 1000L)
+    }
+
+    fun selectVehicle(eid: String, geometry: Geometry) {
+        val vehicle = vehiclesById[eid] ?: return
+        selectedStationId = null
+        selectedVehicleId = eid
+        popupMinZoom = 15.0
+        selectedPopup = fragment.infoWindowManager()?.let {
+            it.closeCurrent()
+            it.open(
+                geometry,
+                TaggedHolder(this, vehicle, 10.toByte()),
+                InfoWindowOptions(18.0f, true),
+                MultiActionLambda(vehicle, 29.toByte()),
+            )
+        }
+        handler.sendEmptyMessageDelayed(2, 1000L)
+    }
+
+}

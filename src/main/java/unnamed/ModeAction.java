@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ModeAction implements Action {
+    public final byte mode;
+    public final sx5 target;
+
+    public ModeAction(sx5 target, byte mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /**
+     * Every mode value calls E() on target and returns s28.a, so the mode does not change the
+     * outcome.
+     */
+    @Override
+    public final Object invoke() {
+        byte m = this.mode;
+        s28 unit = s28.a;
+        sx5 target = this.target;
+        switch (m) {
+            case 0:
+                target.E();
+                return unit;
+            default:
+                target.E();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ModeTask implements Action {
+    public final byte mode;
+    public final LifecycleDialog owner;
+
+    public ModeTask(LifecycleDialog lifecycleDialog, byte mode) {
+        this.mode = mode;
+        this.owner = lifecycleDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte m = this.mode;
+        LifecycleDialog l = this.owner;
+        switch (m) {
+            // Mode 0 registers a fresh ViewModelCache in the owner's store before returning it.
+            // Any other mode returns a lazy holder.
+            case 0:
+                ViewModelCache vc = new ViewModelCache();
+                l.getViewModelStore().register(vc);
+                return vc;
+            default:
+                return new LazyHolder(new OwnerLambda(l, (byte) 10));
+        }
+    }
+}

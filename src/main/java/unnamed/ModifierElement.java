@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * update writes all three fields onto an existing node instead of creating a new one.
+ */
+final class ModifierElement<S> extends ModifierNodeElement {
+    public final Scope scope;
+    public final ThemeSettings state;
+    public final ModifierConfig config;
+
+    public ModifierElement(Scope scope, ThemeSettings state, ModifierConfig config) {
+        this.scope = scope;
+        this.state = state;
+        this.config = config;
+    }
+
+    @Override
+    public final ModifierNode create() {
+        return new ModifierNodeImpl(this.scope, this.state, this.config);
+    }
+
+    @Override
+    public final void update(ModifierNode node) {
+        ModifierNodeImpl modifierNodeImpl = (ModifierNodeImpl) node;
+        modifierNodeImpl.scope = this.scope;
+        modifierNodeImpl.state = this.state;
+        modifierNodeImpl.config = this.config;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object instanceof ModifierElement) {
+            ModifierElement other = (ModifierElement) object;
+            // Only scope and state are compared, and config is not. state must not be null.
+            return UtilityHelpers.safeEquals(other.scope, this.scope) && other.state.equals(this.state);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int scopeHash;
+        int configHash = this.config.hashCode() * 31;
+        Scope scope = this.scope;
+        // A null scope hashes as 0, but config and state must not be null.
+        if (scope != null) {
+            scopeHash = scope.hashCode();
+        } else {
+            scopeHash = 0;
+        }
+        return this.state.hashCode() + (configHash + scopeHash) * 31;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class ModifierUtils {
+   public static final CompositionValue DEFAULT;
+
+   static {
+      DefaultValueFactory factory = new DefaultValueFactory((byte) 26);
+      DEFAULT = new CompositionValue(factory, (byte) 0);
+   }
+
+   public static final Config applyOptional(Config modifier, ResourceKey condition, ProviderFactory3 modifierFactory) {
+      if(modifierFactory == null) {
+         return modifier;
+      } else{
+      return modifier.then(new ModifierNodeElement2(condition, modifierFactory));
+      }
+   }
+
+}

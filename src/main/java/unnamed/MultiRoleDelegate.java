@@ -1,0 +1,901 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.os.Trace;
+import android.util.LruCache;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.StringTokenizer;
+import java.util.WeakHashMap;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
+import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import org.maplibre.android.log.Logger;
+import org.maplibre.geojson.model.LineString;
+import org.maplibre.geojson.model.Point;
+import org.maplibre.geojson.turf.TurfMeasurement;
+import org.maplibre.geojson.turf.TurfUnit;
+
+import transit.impl.vegas.Database;
+import transit.impl.vegas.model.NativeRoute;
+import transit.impl.vegas.model.NativeStop;
+import transit.impl.vegas.model.NativeStopTime;
+import transit.impl.vegas.model.holders.StopDepartureHolder;
+import transit.model.Stop;
+
+/**
+ * A single class that plays many roles. The constructor used fixes variant and the object held in
+ * delegate, and each method casts delegate to the type its own role expects, so calling a method
+ * meant for a different role throws ClassCastException.
+ */
+public class MultiRoleDelegate implements TransitRequestHandler, LocationUpdateListener, ConnectionFinder, ViewCommand,
+        ActionModeCallback, FlingTarget, ActionHandler, MenuCallback {
+    public final byte variant;
+    public Object delegate;
+    public static MultiRoleDelegate instance;
+
+    /**
+     * Leaves delegate null.
+     */
+    public MultiRoleDelegate(byte b1, boolean z) {
+        this.variant = b1;
+    }
+
+    public MultiRoleDelegate(DataSource dataSource) {
+        this.variant = (byte) 18;
+        this.delegate = (SourceHandle) dataSource.data;
+    }
+
+    public MultiRoleDelegate(Object obj, byte b1) {
+        this.variant = b1;
+        this.delegate = obj;
+    }
+
+    public MultiRoleDelegate(byte b1) {
+        this.variant = b1;
+        // Variant 15 holds a ScopeLookup; every other variant built here holds an LruCache with a
+        // maximum size of 1024.
+        switch (b1) {
+            case 15:
+                this.delegate = new ScopeLookup(null);
+                break;
+            default:
+                this.delegate = new LruCache(1024);
+                break;
+        }
+    }
+
+    public MultiRoleDelegate(final ThreadFactory2 threadFactory) {
+        this.variant = 28;
+        final SynchronousQueue<Runnable> workQueue = new SynchronousQueue<Runnable>();
+        // No core threads and an unbounded maximum with a SynchronousQueue: each task is handed
+        // straight to an idle thread or to a new one, and threads idle for 60 seconds are ended.
+        this.delegate = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, workQueue, threadFactory);
+    }
+
+    public MultiRoleDelegate(final ToggleOwner activity) {
+        this.variant = 4;
+        // Held weakly, so this delegate does not keep the owner from being collected; updates
+        // after collection are ignored.
+        this.delegate = new WeakReference<>(activity);
+    }
+
+    /**
+     * Returns the point reached after moving n metres past the current progress along the
+     * segment's polyline, or null when the polyline has no coordinates. Progress before the offset
+     * is clamped to 0, so the walk never starts behind the polyline's start.
+     */
+    public static Point pointAlongRoute(final RouteSegment segment, final double n) {
+        final List<Point> coordinates = new LineString(segment.getGeometry().polyline, 6, null, 4, null).getCoordinates();
+        List list;
+        if (((Collection)coordinates).isEmpty()) {
+            list = null;
+        }
+        else {
+            list = coordinates;
+        }
+        if (list == null) {
+            return null;
+        }
+        final SegmentProgress progress = segment.getProgress();
+        final double max = Math.max(0.0, progress.current.distance - progress.offset);
+        return TurfMeasurement.INSTANCE.along((List<Point>)list, max + n, TurfUnit.METERS);
+    }
+
+    /**
+     * Splits a dotted version into numbers, for example "1.22.3" gives [1, 22, 3]. StringTokenizer
+     * skips empty tokens, so "1..2" gives [1, 2], and "." gives an empty array without an error.
+     */
+    public static int[] parseVersionParts(final String str) {
+        try {
+            if (str.isEmpty()) {
+                throw new IllegalArgumentException("Version string is empty");
+            }
+            final StringTokenizer stringTokenizer = new StringTokenizer(str, ".");
+            final int[] array = new int[stringTokenizer.countTokens()];
+            for (int i = 0; i < array.length; ++i) {
+                array[i] = Integer.parseInt(stringTokenizer.nextToken());
+            }
+            return array;
+        }
+        catch (RuntimeException ex) {
+            throw new IllegalArgumentException(CastingUtils.concat("Unable to parse HTTP flags version string: `", str, "`"), ex);
+        }
+    }
+
+    /**
+     * Resolves every flag in the config against the given version string. One flag that fails
+     * aborts the whole resolution, and the error names that flag. The result wraps the resolved
+     * map as variant 19.
+     */
+    public static MultiRoleDelegate resolveFlags(final FlagsConfig config, final String s, final String str, final boolean b) {
+        TraceUtils.beginSection("Cronet ResolvedFlags#resolve");
+        MultiRoleDelegate resolved;
+        try {
+            final int[] parseVersionParts = parseVersionParts(str);
+            final HashMap hashMap = new HashMap<>();
+            for (final Map.Entry o : (Set<Map.Entry>) config.getFlags().entrySet()) {
+                try {
+                    final ResolvedFlag flag = ResolvedFlag.resolve((IndexedValue) o.getValue(), s, parseVersionParts, b);
+                    if (flag != null) {
+                        // Flags that resolve to null are left out of the map, not stored as null.
+                        hashMap.put((String) o.getKey(), flag);
+                    }
+                }
+                catch (RuntimeException ex) {
+                    throw new IllegalArgumentException("Unable to resolve HTTP flag `" + (String) o.getKey() + "`", ex);
+                }
+            }
+            resolved = new MultiRoleDelegate(hashMap, (byte)19);
+        }
+        catch (Throwable t) {
+            // The trace section is closed on failure too. An error while closing it is attached to
+            // the original throwable, so the original is the one that propagates.
+            try {
+                Trace.endSection();
+            }
+            catch (Throwable t2) {
+                t.addSuppressed(t2);
+            }
+            throw t;
+        }
+        Trace.endSection();
+        return resolved;
+    }
+
+    @Override
+    public boolean acceptsRequest(final TransitRequest request) {
+        // Accepts every request except a TripLeg.
+        return request instanceof TripLeg ^ true;
+    }
+
+    @Override
+    public void checkRequest(final TransitRequest request) {
+        // Fails with NullPointerException on a null request.
+        request.getClass();
+    }
+
+    /**
+     * Builds one LayoutResult per pointer in the event, pairing its current state with the state
+     * stored for the same id by the previous event. The map must be read before it is updated
+     * below, or every pointer would be compared with itself.
+     */
+    public PointerEventSnapshot buildLayoutSnapshot(final MultiRoleHolder multiRoleHolder, final AndroidComposeView androidComposeView) {
+        final ScopeLookup pointers = (ScopeLookup)this.delegate;
+        final ArrayList primary = (ArrayList)multiRoleHolder.primary;
+        final ScopeLookup scopeLookup = new ScopeLookup(primary.size());
+        for (int size = primary.size(), i = 0; i < size; ++i) {
+            final PointerInputEventData pointerInputEventData = (PointerInputEventData)primary.get(i);
+            final long id = pointerInputEventData.id;
+            final TimeRange timeRange = (TimeRange)pointers.get(id);
+            long uptime;
+            long position;
+            boolean wasDown;
+            // A pointer not seen before is treated as previously up, at its current time and
+            // position.
+            if (timeRange == null) {
+                uptime = pointerInputEventData.uptime;
+                position = pointerInputEventData.position;
+                wasDown = false;
+            }
+            else {
+                uptime = timeRange.start;
+                wasDown = timeRange.inclusive;
+                position = androidComposeView.J(timeRange.end);
+            }
+            final long pointerId = pointerInputEventData.id;
+            scopeLookup.put(pointerId, new LayoutResult(pointerId, pointerInputEventData.uptime, pointerInputEventData.position, pointerInputEventData.down, pointerInputEventData.pressure, uptime, position, wasDown, pointerInputEventData.type, pointerInputEventData.historical, pointerInputEventData.scrollDelta, pointerInputEventData.scaleGestureFactor, pointerInputEventData.panGestureOffset, pointerInputEventData.originalEventPosition));
+            final boolean down = pointerInputEventData.down;
+            // Only pointers that are still down are remembered, so the next press of the same id
+            // again starts with no previous state.
+            if (down) {
+                pointers.put(id, new TimeRange(pointerInputEventData.uptime, pointerInputEventData.positionOnScreen, down));
+            }
+            else {
+                pointers.remove(id);
+            }
+        }
+        return new PointerEventSnapshot(scopeLookup, multiRoleHolder);
+    }
+
+    @Override
+    public boolean isSupportedRequest(final TransitRequest request) {
+        // A RequestKey counts as supported only when it carries fallback data.
+        return request instanceof LoadResult || request instanceof TimetableRequest || (request instanceof RequestKey ? (((RequestKey)request).fallbackData != null) : request instanceof TripLeg);
+    }
+
+    public ProfileWrapper getProfile(final String s) {
+        if (WebViewFeatures.MULTI_PROFILE.isSupportedByWebView()) {
+            return new ProfileWrapper((ProfileBoundaryInterface) AppHelpers3.newProxy(ProfileBoundaryInterface.class, ((ProfileStoreBoundaryInterface)this.delegate).getOrCreateProfile(s)));
+        }
+        throw WebViewFeatures.unsupportedOperation();
+    }
+
+    @Override
+    public String toString() {
+        switch (this.variant) {
+            case 9:{
+                return "NavControllerViewModel(provider=" + (ResourceHolder)this.delegate + ")";
+            }
+            default:{
+                return super.toString();
+            }
+        }
+    }
+
+    /**
+     * Serves a request from the local database. Request types this method does not handle are
+     * logged and answered with null.
+     */
+    @Override
+    public TransitResponse processRequest(final TransitRequest request) {
+        final Database database = (Database)this.delegate;
+        final boolean isLoadRequest = request instanceof LoadResult;
+        final EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+        if (isLoadRequest) {
+            final LoadResult loadResult = (LoadResult)request;
+            final List stops = loadResult.stops;
+            final List routes = loadResult.routes;
+            final TripTime timeWindow = loadResult.timeWindow;
+            final ArrayList list = new ArrayList<>();
+            // Stops the database does not know are dropped without an error, and likewise for
+            // routes below.
+            for (final StopId stopId : (Iterable<StopId>)stops) {
+                final NativeStop stopForGtfsId = database.getStopForGtfsId(stopId);
+                Integer nativeId;
+                if (stopForGtfsId != null) {
+                    nativeId = stopForGtfsId.nativeId;
+                }
+                else {
+                    nativeId = null;
+                }
+                if (nativeId != null) {
+                    list.add(nativeId);
+                }
+            }
+            final int[] stopNativeIds = ListUtils2.toIntArray(list);
+            int[] routeNativeIds = null;
+            // A null route list passes a null filter to the query. A non-null list, even an empty
+            // one, passes an array.
+            if (routes != null) {
+                final ArrayList list2 = new ArrayList<>();
+                for (final RouteId routeId : (Iterable<RouteId>)routes) {
+                    final NativeRoute routeForGtfsId = database.getRouteForGtfsId(routeId);
+                    Integer nativeId2;
+                    if (routeForGtfsId != null) {
+                        nativeId2 = routeForGtfsId.nativeId;
+                    }
+                    else {
+                        nativeId2 = null;
+                    }
+                    if (nativeId2 != null) {
+                        list2.add(nativeId2);
+                    }
+                }
+                routeNativeIds = ListUtils2.toIntArray(list2);
+            }
+            final int startTime = timeWindow.startTime;
+            final int endTime = timeWindow.endTime;
+            final short earlyDepartureSeconds = timeWindow.earlyDepartureSeconds;
+            final int bestDepartureTime = timeWindow.bestDepartureTime;
+            final byte maxDeparturesPerStop = timeWindow.maxDeparturesPerStop;
+            final boolean filterFlag = loadResult.filterFlag;
+            final BoolFlag frequencyDepartures = loadResult.frequencyDepartures;
+            // YES and NO are passed as two separate switches, so any other value turns both off.
+            final boolean includeFrequency = frequencyDepartures == BoolFlag.YES;
+            final StopDepartureHolder departures = database.getDepartures(stopNativeIds, routeNativeIds, startTime, endTime, bestDepartureTime, earlyDepartureSeconds, maxDeparturesPerStop, true, filterFlag, includeFrequency, frequencyDepartures == BoolFlag.NO, loadResult.extraFilter);
+            final LinkedHashSet set = new LinkedHashSet<>();
+            // Feed status is looked up by route ids when routes were given, and by stop ids
+            // otherwise.
+            if (routes != null) {
+                for (final RouteId routeId : (List<RouteId>)routes) {
+                    set.add(routeId.id);
+                }
+            }
+            else {
+                for (final StopId stopId : (List<StopId>)stops) {
+                    set.add(stopId.id);
+                }
+            }
+            final List stopTimes = ArrayUtils.toList(departures.stopTimes);
+            // Widening happens only at the multiplication by 1000L, so the subtraction is done in
+            // int. For example, a start of 1000 s with 300 early seconds gives 700000 ms.
+            final long fromMillis = (startTime - earlyDepartureSeconds) * 1000L;
+            final DateKey fromDate = PathEncoder.fromEpochMillis(fromMillis);
+            final long toMillis = (startTime + endTime) * 1000L;
+            final ArrayList activeFeeds = database.getFeedsActiveOn(set, fromDate, PathEncoder.fromEpochMillis(toMillis));
+            final ArrayList inactiveFeeds = database.getFeedsInactiveOn(set, PathEncoder.fromEpochMillis(fromMillis), PathEncoder.fromEpochMillis(toMillis));
+            final int offset = departures.offset;
+            return new TripData(offset, stopTimes, emptyList2, emptyList2, activeFeeds, inactiveFeeds);
+        }
+        if (request instanceof TimetableRequest) {
+            final TimetableRequest timetableRequest = (TimetableRequest)request;
+            final StopId stop = timetableRequest.stop;
+            final List routesToShow = timetableRequest.routes;
+            final DateKey date = timetableRequest.date;
+            int[] stopNativeIds;
+            // Without a stop, or with a stop the database does not know, the query gets an empty
+            // stop array.
+            if (stop != null) {
+                final NativeStop stopForGtfsId = database.getStopForGtfsId(stop);
+                Integer nativeId;
+                if (stopForGtfsId != null) {
+                    nativeId = stopForGtfsId.nativeId;
+                }
+                else {
+                    nativeId = null;
+                }
+                stopNativeIds = ListUtils2.toIntArray((Collection)(nativeId != null ? MathMethods.listOf(nativeId) : emptyList2));
+            }
+            else {
+                stopNativeIds = new int[0];
+            }
+            final ArrayList list5 = new ArrayList<>();
+            for (final RouteId routeId : (Iterable<RouteId>)routesToShow) {
+                final NativeRoute routeForGtfsId = database.getRouteForGtfsId(routeId);
+                Integer nativeId3;
+                if (routeForGtfsId != null) {
+                    nativeId3 = routeForGtfsId.nativeId;
+                }
+                else {
+                    nativeId3 = null;
+                }
+                if (nativeId3 != null) {
+                    list5.add(nativeId3);
+                }
+            }
+            final int[] routeNativeIds = ListUtils2.toIntArray(list5);
+            // the date is packed as yyyyMMdd; departures are queried from noon of that day
+            final int packedDate = date.value;
+            // packedDate / 10000 keeps the year digits and packedDate % 100 the day digits; the
+            // month comes from getMonth(). Noon is taken in the device's default zone.
+            final StopDepartureHolder departures2 = database.getDepartures(stopNativeIds, routeNativeIds, (int)ZonedDateTime.of(LocalDate.of(packedDate / 10000, date.getMonth(), packedDate % 100), LocalTime.of(12, 0, 0), ZoneId.systemDefault()).toEpochSecond(), 90000, -1, 90000, -1, false, timetableRequest.option, false, false, false);
+            final LinkedHashSet set2 = new LinkedHashSet<>();
+            for (final RouteId routeId : (List<RouteId>)routesToShow) {
+                set2.add(routeId.id);
+            }
+            final NativeStopTime[] stopTimes = departures2.stopTimes;
+            final int length = stopTimes.length;
+            int n5 = 0;
+            BookingNotice bookingNotice;
+            // The notice is created as soon as one stop time may require booking; otherwise it
+            // stays null.
+            while (true) {
+                if (n5 >= length) {
+                    bookingNotice = null;
+                    break;
+                }
+                if (stopTimes[n5].mayRequireBooking) {
+                    bookingNotice = new BookingNotice(null);
+                    break;
+                }
+                n5++;
+            }
+            final List stopTimeList = ArrayUtils.toList(departures2.stopTimes);
+            final ArrayList activeFeeds = database.getFeedsActiveOn(set2, date, date);
+            final ArrayList inactiveFeeds = database.getFeedsInactiveOn(set2, date, date);
+            final int offset = departures2.offset;
+            return new TimetableResponse(stopTimeList, emptyList2, emptyList2, bookingNotice, activeFeeds, inactiveFeeds, offset);
+        }
+        if (request instanceof RequestKey) {
+            final RequestKey requestKey = (RequestKey)request;
+            final Listener fallbackData = requestKey.fallbackData;
+            if (fallbackData != null) {
+                final TripStops path = (PathStop)fallbackData.trip;
+                // One badge array per stop of the path, in path order. Points without a stop get
+                // an empty array, not null.
+                final ColoredNamedParcelable[][] array2 = new ColoredNamedParcelable[path.stopCount()][];
+                final Iterator iterator10 = ((Iterable)path.getStops()).iterator();
+                int n6 = 0;
+                while (iterator10.hasNext()) {
+                    final int next = n6 + 1;
+                    final RoutePoint routePoint = (RoutePoint)iterator10.next();
+                    ColoredNamedParcelable[] array3;
+                    if (routePoint.getStop() != null) {
+                        final Stop routeStop = routePoint.getStop();
+                        routeStop.getClass();
+                        array3 = database.getRouteBadgesForStops(routeStop, MathMethods.listOf(requestKey.routeId));
+                    }
+                    else {
+                        array3 = new ColoredNamedParcelable[0];
+                    }
+                    array2[n6] = array3;
+                    n6 = next;
+                }
+                final PathStop trip = (PathStop)fallbackData.trip;
+                ArrayUtils.requireNoNulls(array2);
+                final ColoredNamedParcelable[][] badges = array2;
+                final ServiceAlert[] alerts = new ServiceAlert[0];
+                final int offset = fallbackData.offset;
+                return new ParagraphLayoutState(trip, badges, alerts, offset, null, emptyList2, null, null, 0, -1.0f);
+            }
+            Logger2.reportError("request.fallbackData is null in LocalTransitApi.processTripDetailsRequest");
+            return null;
+        }
+        if (request instanceof TripLeg) {
+            final TripLeg tripLeg = (TripLeg)request;
+            final PlanResultCollector collector = new PlanResultCollector();
+            final TripPlanner planner = new TripPlanner(database, collector);
+            final TravelOptions travelMode = tripLeg.travelMode;
+            final int modes = travelMode.modes;
+            final float speed = travelMode.speed;
+            final int limit = travelMode.limit;
+            planner.configure(modes, speed, travelMode.preference, limit);
+            planner.search(tripLeg.departureTime, false, tripLeg.origin, tripLeg.destination, tripLeg.transferCount, 2);
+            final Integer status = collector.status;
+            // A search that has no status yet, or is still running, yields null rather than
+            // partial results.
+            if (status == null || collector.inProgress) {
+                Logger2.reportState("getResults was called but the last search has not finished yet");
+                return null;
+            }
+            final ArrayList results = collector.results;
+            results.getClass();
+            final int intValue = status;
+            // Statuses 10 to 17 and 20 are passed through unchanged; any other status becomes 0.
+            int lastItemType = 20;
+            if (intValue != 20) {
+                switch (intValue) {
+                    default: {
+                        lastItemType = 0;
+                        break;
+                    }
+                    case 17: {
+                        lastItemType = 17;
+                        break;
+                    }
+                    case 16: {
+                        lastItemType = 16;
+                        break;
+                    }
+                    case 15: {
+                        lastItemType = 15;
+                        break;
+                    }
+                    case 14: {
+                        lastItemType = 14;
+                        break;
+                    }
+                    case 13: {
+                        lastItemType = 13;
+                        break;
+                    }
+                    case 12: {
+                        lastItemType = 12;
+                        break;
+                    }
+                    case 11: {
+                        lastItemType = 11;
+                        break;
+                    }
+                    case 10: {
+                        lastItemType = 10;
+                        break;
+                    }
+                }
+            }
+            return new IndexedItems(lastItemType, results);
+        }
+        Logger2.reportError(CastingUtils.concat("Request ", request.getClass().getSimpleName(), " cannot be processed by this API"));
+        return null;
+    }
+
+    @Override
+    public void onLocationFailure(final Exception ex) {
+        Logger.e("Mbgl-LocationComponent", "Failed to obtain last location update", ex);
+    }
+
+    public void onEnabledChanged(final boolean b) {
+        ((Popup)this.delegate).getClass();
+    }
+
+    /**
+     * Does nothing when no view is held.
+     */
+    public void hideKeyboard() {
+        final View view = (View)this.delegate;
+        if (view != null) {
+            ((InputMethodManager)view.getContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Moves focus to the held view when it edits text (or in edit mode), otherwise uses the view
+     * already focused in the window, then falls back to the content view. The runnable is posted
+     * only while that view's window has focus.
+     */
+    public void focusInputView() {
+        final View view = (View)this.delegate;
+        if (view != null) {
+            View focus;
+            if (view.isInEditMode() || view.onCheckIsTextEditor()) {
+                view.requestFocus();
+                focus = view;
+            }
+            else {
+                focus = view.getRootView().findFocus();
+            }
+            View viewById;
+            if ((viewById = focus) == null) {
+                viewById = view.getRootView().findViewById(android.R.id.content);
+            }
+            if (viewById != null && viewById.hasWindowFocus()) {
+                viewById.post(new ViewRunnable(viewById, (byte)0));
+            }
+        }
+    }
+
+    /**
+     * The inflated root is used as a ComposeView directly; a null root goes to throwMissingView
+     * instead.
+     */
+    public void setupContent(final int index, final String argument, final boolean firstOption, final boolean secondOption) {
+        final MainActivity activity = (MainActivity)this.delegate;
+        final View rootView = activity.getLayoutInflater().inflate(2131427359, null, false);
+        if (rootView != null) {
+            final ComposeView composeView = (ComposeView)rootView;
+            final MainViewBinding binding = new MainViewBinding(composeView, composeView);
+            activity.setContentView(composeView);
+            final MainContent content = new MainContent(index, firstOption, this, secondOption, binding, argument);
+            composeView.setContent(new ComposableContent(-910573670, true, content));
+            return;
+        }
+        ViewChecks.throwMissingView("rootView");
+    }
+
+    /**
+     * The entry is flagged as removed before it leaves the map and its resource is closed. An
+     * unknown key is ignored.
+     */
+    public void markCacheStale(final String s) {
+        final EntryCleaner entryCleaner = (EntryCleaner)((LazyValue)((ResourceHolder)this.delegate).tertiary).getValue();
+        final CacheEntry entry = (CacheEntry)entryCleaner.entries.get(s);
+        if (entry != null) {
+            entry.removed = true;
+            final CacheEntry removedEntry = (CacheEntry)entryCleaner.entries.remove(s);
+            if (removedEntry != null) {
+                removedEntry.closeable.close();
+            }
+        }
+    }
+
+    /**
+     * Schedules one prefetch per span the provider reports for item n. The provider is read inside
+     * the current snapshot scope, and the finally block restores the previous scope even if
+     * scheduling throws. All callbacks share one counter that starts at 1.
+     */
+    public ArrayList fetchItems(final int n) {
+        final ArrayList list = new ArrayList<>();
+        final PrefetchState state = (PrefetchState)this.delegate;
+        final SnapshotScope current = ScopeUtils.currentSnapshot();
+        Callback observer;
+        if (current != null) {
+            observer = current.getReadObserver();
+        }
+        else {
+            observer = null;
+        }
+        final SnapshotScope previous = ScopeUtils.makeCurrent(current);
+        try {
+            final ItemProvider provider = state.hasOverride ? state.overrideProvider : (ItemProvider)state.providerState.getValue();
+            if (provider != null) {
+                final IntHolder counter = new IntHolder();
+                counter.value = 1;
+                final List items = (List)provider.spanProvider.invoke(n);
+                for (int size = ((Collection)items).size(), i = 0; i < size; ++i) {
+                    final IntPair intPair = (IntPair)items.get(i);
+                    final PrefetchScheduler scheduler = state.scheduler;
+                    final int itemIndex = ((Number)intPair.first).intValue();
+                    final long constraints = ((PackedConstraints)intPair.second).value;
+                    final MultiRoleHolder defaultHolder = PrefetchState.DEFAULT_HOLDER;
+                    list.add(scheduler.schedule(itemIndex, constraints, false, new PrefetchCallback(null, counter, items, n, provider)));
+                }
+            }
+        }
+        finally {
+            ScopeUtils.restore(current, previous, observer);
+        }
+        return list;
+    }
+
+    @Override
+    public boolean scrollBy(final float n) {
+        // A zero velocity neither stops the running scroll nor starts a fling.
+        if (n == 0.0f) {
+            return false;
+        }
+        // The running animation is stopped first so the fling does not compete with it. The float
+        // is truncated toward zero, for example 12.7 becomes 12.
+        this.stopScrolling();
+        ((NestedScrollView)this.delegate).fling((int)n);
+        return true;
+    }
+
+    @Override
+    public void stopScrolling() {
+        ((NestedScrollView)this.delegate).mScroller.abortAnimation();
+    }
+
+    @Override
+    public float getScrollFactor() {
+        // The sign is flipped relative to the view's vertical scroll factor.
+        return -((NestedScrollView)this.delegate).getVerticalScrollFactorCompat();
+    }
+
+    @Override
+    public boolean onCreateMenu(final ActionModeHandle actionMode, final ActionMenu menu) {
+        final Activity activity = ((RoutesListFragment)this.delegate).getActivity();
+        MenuInflater menuInflater;
+        // The action mode's inflater is used when the fragment has no activity or the activity has
+        // no inflater.
+        if (activity == null || (menuInflater = activity.getMenuInflater()) == null) {
+            menuInflater = actionMode.getMenuInflater();
+        }
+        menuInflater.inflate(2131558414, menu);
+        final MenuItem item = menu.findItem(2131230841);
+        // On platforms without map support, the map item is both disabled and hidden.
+        if (!CompatibilityUtils.isMapsSupportedByPlatform()) {
+            item.setEnabled(false);
+            item.setVisible(false);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onPrepareMenu(final ActionModeHandle actionMode, final Menu menu) {
+        return false;
+    }
+
+    @Override
+    public boolean onMenuItemSelected(final ActionModeHandle actionMode, final MenuItem obj) {
+        obj.getClass();
+        final Analytics2 analytics = Analytics2.INSTANCE;
+        final RoutesListFragment fragment = (RoutesListFragment)this.delegate;
+        // Analytics falls back to the application context when the fragment is detached.
+        Context context = fragment.getContext();
+        if (context == null) {
+            final App app = App.instance;
+            context = AppAccess.getApp().getApplicationContext();
+            context.getClass();
+        }
+        analytics.logMenuItem(context, obj);
+        final RoutesListViewModel d0 = fragment.viewModel;
+        if (d0 == null) {
+            return false;
+        }
+        final RoutesArgs routeArgs = d0.routeArgs;
+        final Iterable iterable = (Iterable)d0.getSelectedRoutes();
+        final ArrayList list = new ArrayList<>();
+        for (final RouteId routeId : (Iterable<RouteId>)iterable) {
+            // Selected routes the view model cannot find are dropped before the count checks.
+            final RouteInfo routeById = d0.findRouteById(routeId);
+            if (routeById != null) {
+                list.add(routeById);
+            }
+        }
+        if (list.isEmpty()) {
+            Toast.makeText(fragment.requireContext(), 2131821491, 0).show();
+            return false;
+        }
+        // At most 12 routes are allowed; a larger selection only shows a message and the item is
+        // not handled.
+        if (list.size() > 12) {
+            Toast.makeText(fragment.requireContext(), fragment.getString(2131821806, Integer.valueOf(12)), 0).show();
+            return false;
+        }
+        final int itemId = obj.getItemId();
+        if (itemId == 2131230842) {
+            final RouteInfo[] a = (RouteInfo[])list.toArray(new RouteInfo[0]);
+            final int[] array = new int[a.length];
+            for (int length = a.length, i = 0; i < length; ++i) {
+                array[i] = a[i].getNativeId();
+            }
+            final String feedId = routeArgs.feedId;
+            final int[] nativeIds = d0.getNativeIds();
+            feedId.getClass();
+            MainActivity.switchToView(fragment.requireContext(), new RoutesViewRequest(feedId, array, nativeIds, null, null, null, 248), null, false);
+            return true;
+        }
+        if (itemId == 2131230841) {
+            // The item counts as handled even though nothing is opened when maps are unsupported.
+            if (!CompatibilityUtils.isMapsSupportedByPlatform()) {
+                return true;
+            }
+            final RouteInfo[] a2 = (RouteInfo[])list.toArray(new RouteInfo[0]);
+            final int[] array2 = new int[a2.length];
+            for (int length2 = a2.length, j = 0; j < length2; ++j) {
+                array2[j] = a2[j].getNativeId();
+            }
+            final String feedId = routeArgs.feedId;
+            feedId.getClass();
+            MainActivity.switchToView(fragment.requireContext(), new MapRequest(feedId, "routes", null, array2, null, null, null, null, null, null, null, null, 4084), null, false);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onMenuDismissed(final ActionModeHandle actionMode) {
+        final RoutesListFragment fragment = (RoutesListFragment)this.delegate;
+        fragment.actionMode = null;
+        // The selection is cleared when the mode ends unless the fragment asked to keep it.
+        if (!fragment.retainSelection) {
+            final RoutesListViewModel viewModel = fragment.viewModel;
+            if (viewModel != null) {
+                final EmptySelection empty = EmptySelection.INSTANCE;
+                viewModel.selectedRoutes.setValue(empty);
+            }
+        }
+    }
+
+    @Override
+    public void onLocationUpdate(final DataSource dataSource) {
+        final ToggleOwner toggleOwner = ((WeakReference<ToggleOwner>)this.delegate).get();
+        if (toggleOwner != null) {
+            final List list = (List)dataSource.data;
+            Object o;
+            // An empty list forwards a null location.
+            if (list.isEmpty()) {
+                o = null;
+            }
+            else {
+                o = list.get(0);
+            }
+            toggleOwner.updateLocation((Location)o, true);
+        }
+    }
+
+    @Override
+    public ConnectionPlanner getConnectionPool() {
+        return (ConnectionPlanner)this.delegate;
+    }
+
+    /**
+     * Connects through the planner's plans until one succeeds, retrying after IOExceptions while
+     * the call is not canceled and the planner allows it. The first IOException is the one finally
+     * thrown; every later one is attached to it as suppressed.
+     */
+    @Override
+    public ConnectionHandle awaitResponse() {
+        try {
+            IOException firstError = null;
+            while (!((ConnectionPlanner) this.delegate).call.canceled) {
+                try {
+                    final ConnectPlan plan = ((ConnectionPlanner) this.delegate).plan();
+                    // A plan that is already ready skips connecting and goes straight to
+                    // handleSuccess.
+                    if (!plan.isReady()) {
+                        ConnectResult result = plan.connectTcp();
+                        // TLS is attempted only when the TCP step returned neither a follow-up
+                        // plan nor an error.
+                        if (result.nextPlan == null && result.throwable == null) {
+                            result = plan.connectTls();
+                        }
+                        final ConnectPlan nextPlan = result.nextPlan;
+                        final Throwable throwable = result.throwable;
+                        if (throwable != null) {
+                            // An IOException thrown here is handled by the catch below; any other
+                            // throwable leaves the loop and is rethrown unchanged by the outer
+                            // catch.
+                            throw throwable;
+                        }
+                        if (nextPlan != null) {
+                            ((ConnectionPlanner) this.delegate).deferredPlans.addFirst(nextPlan);
+                            continue;
+                        }
+                    }
+                    return plan.handleSuccess();
+                }
+                catch (IOException ex) {
+                    if (firstError == null) {
+                        firstError = ex;
+                    } else {
+                        ExceptionUtils.addSuppressed(firstError, ex);
+                    }
+                    // A FatalConnectionException ends the attempts even if the planner could still
+                    // retry.
+                    if (ex instanceof FatalConnectionException) {
+                        throw firstError;
+                    }
+                    if (!((ConnectionPlanner) this.delegate).canRetry(null)) {
+                        throw firstError;
+                    }
+                }
+            }
+            Errors.throwIoException("Canceled");
+            return null;
+        }
+        catch (Throwable thrown) {
+            // Checked throwables escape this method without being declared or wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public SizeSpec transformIgnoringConsumed(final SizeSpec size) {
+        // A ZeroSize is returned as it is; any other size is shifted by the negated offset.
+        if (size instanceof ZeroSize) {
+            return size;
+        }
+        return new OffsetCornerSize(-((OffsetSource)this.delegate).getOffset(), size);
+    }
+
+    @Override
+    public boolean swipeDismissView(final View view) {
+        final SwipeDismissBehavior obj = (SwipeDismissBehavior)this.delegate;
+        if (!obj.canSwipeDismissView(view)) {
+            return false;
+        }
+        // Layout direction 1 is right-to-left. Direction 0 in RTL, or 1 in LTR, slides the view
+        // off by its width to the left; every other case slides it to the right.
+        final boolean b = view.getLayoutDirection() == 1;
+        final byte e = obj.swipeDirection;
+        final WeakHashMap animatorMap = ViewAnimators.animatorMap;
+        view.offsetLeftAndRight((e == 0 && b) || (e == 1 && !b) ? (-view.getWidth()) : view.getWidth());
+        // The view is hidden before the listener hears about the dismissal.
+        view.setAlpha(0.0f);
+        final TaggedWrapper listener = obj.listener;
+        if (listener != null) {
+            listener.onDismiss(view);
+        }
+        return true;
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,402 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * kinds 0 to 6 each pick a layout, and any other value uses the BundleStatus layout. bind,
+ * isForItem and createHolder must agree on which kind means what.
+ */
+public final class MultiViewAdapter extends ItemDelegate {
+    public final byte kind;
+    public final RouteLinesFragment fragment;
+
+    public MultiViewAdapter(RouteLinesFragment fragment, byte kind) {
+        super();
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void bind(BaseViewHolder holder, Object item, List payloads) {
+        switch(this.kind) {
+        case 0: {
+            LayerToggleHolder toggleHolder = (LayerToggleHolder)holder;
+            ToggleState toggleState = (ToggleState)item;
+            ViewTriple toggleViews = toggleHolder.binding;
+            ((TextView)toggleViews.second).setText(2131821068);
+            ((ImageButton)toggleViews.third).setImageResource((toggleState.enabled ? 2131165675 : 2131165706));
+            return;
+        }
+        case 1: {
+            BannerHolder bannerHolder = (BannerHolder)holder;
+            ComposeView composeView = bannerHolder.binding.composeView;
+            ComposableLambdaSwitch content = new ComposableLambdaSwitch(bannerHolder.adapter, (byte) 29);
+            composeView.setContent(new xy0(-2121594227, true, content));
+            return;
+        }
+        case 2: {
+            RouteIdsHolder routeHolder = (RouteIdsHolder)holder;
+            TextView routesView = (TextView)routeHolder.binding.content;
+            SpannableStringBuilder routesBuilder = new SpannableStringBuilder();
+            for(Object routeObject: ((RouteIdsItem)item).routes) {
+                RouteModel route = (RouteModel)routeObject;
+                routesBuilder.append(route.getName());
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the space appended next does not
+                // extend either span. Example: after "12 " and "M3" the length is 5, so both spans
+                // cover [3, 5). getName() must return the same text on each call.
+                routesBuilder.setSpan(new SpanClickHandler(routeHolder, route, (byte) 0), routesBuilder.length() - route.getName().length(), routesBuilder.length(), 33);
+                routesBuilder.setSpan(new RouteChipSpan(routesView.getContext(), route), routesBuilder.length() - route.getName().length(), routesBuilder.length(), 33);
+                routesBuilder.append(" ");
+            }
+            // Created on first use and then shared by every bind.
+            ClickMovementMethod movementMethod = ClickMovementMethod.instance;
+            if(movementMethod == null) {
+                movementMethod = new ClickMovementMethod();
+                ClickMovementMethod.instance = movementMethod;
+            }
+            routesView.setMovementMethod(movementMethod);
+            routesView.setText(routesBuilder);
+            return;
+        }
+        case 3: {
+            FeedStatusHolder statusHolder = (FeedStatusHolder)holder;
+            ChangeSet changeSet = (ChangeSet)item;
+            ProviderKey statusViews = statusHolder.binding;
+            // Each row gets its change flag, its item count and its own string.
+            FeedStatusHolder.bindStatusRow(((TextView)statusViews.insertionsView), changeSet.hasInsertions, changeSet.insertedItems, 2131821069);
+            FeedStatusHolder.bindStatusRow(((TextView)statusViews.deletionsView), changeSet.hasDeletions, changeSet.removedItems, 2131821074);
+            FeedStatusHolder.bindStatusRow(((TextView)statusViews.updatesView), changeSet.hasUpdates, changeSet.changedItems, 2131821073);
+            FeedStatusHolder.bindStatusRow(((TextView)statusViews.movesView), changeSet.hasMoves, changeSet.movedItems, 2131821072);
+            FeedStatusHolder.bindStatusRow(((TextView)statusViews.animationsView), changeSet.hasAnimations, changeSet.pendingItems, 2131821071);
+            // No agency hides the row and leaves no click handler active.
+            Agency agency = changeSet.animationInfo;
+            TextView agencyView = (TextView)statusViews.agencyView;
+            if(agency != null) {
+                agencyView.setText(agencyView.getContext().getString(2131821846, new Object[]{changeSet.animationInfo.getName()}));
+                agencyView.setVisibility(0);
+                agencyView.setOnClickListener(new AttributeClickListener(statusHolder, changeSet, (byte) 0));
+            }
+            else {
+                agencyView.setVisibility(8);
+            }
+            // Any insert, delete, update or move picks the first theme color. Animations alone, or
+            // no change at all, pick the second.
+            if(changeSet.hasInsertions || changeSet.hasDeletions || changeSet.hasUpdates || changeSet.hasMoves) {
+                agencyView.setTextColor(AppHelpers3.getThemeColor(agencyView.getContext(), 2130904681));
+                return;
+            }
+            agencyView.setTextColor(AppHelpers3.getThemeColor(agencyView.getContext(), 2130904677));
+            return;
+        }
+        case 4: {
+            NoticeHolder noticeHolder = (NoticeHolder)holder;
+            NoticeItem noticeItem = (NoticeItem)item;
+            noticeHolder.item = noticeItem;
+            LayoutViews noticeViews = noticeHolder.binding;
+            TextView noticeMessageView = noticeViews.messageView;
+            LinkTemplate noticeMessage = noticeItem.message;
+            Context noticeContext = noticeMessageView.getContext();
+            noticeMessageView.setText(noticeMessage.resolve(noticeContext));
+            // 8 is GONE, so the button shows only when there is an action.
+            noticeViews.actionButton.setVisibility((noticeItem.action != null ? 0 : 8));
+            return;
+        }
+        case 5: {
+            NoticeEventHolder eventHolder = (NoticeEventHolder)holder;
+            NoticeEvent noticeEvent = (NoticeEvent)item;
+            LayoutViews eventViews = eventHolder.binding;
+            String text = noticeEvent.text;
+            // Only the first "{date}" is replaced. Without a date or a placeholder, the text is
+            // shown as is.
+            int dateIndex = text.indexOf("{date}");
+            LocalDate date = noticeEvent.date;
+            if(date != null && dateIndex >= 0) {
+                TextView eventMessageView = eventViews.messageView;
+                // Uses the first configured locale and falls back to the default when there is
+                // none.
+                Locale locale = hu8.D(eventMessageView.getResources().getConfiguration()).b(0);
+                if(locale == null) {
+                    locale = Locale.getDefault();
+                }
+                String formattedDate = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(locale).format(date);
+                SpannableStringBuilder eventBuilder = new SpannableStringBuilder(text);
+                // 6 is the length of "{date}".
+                eventBuilder.replace(dateIndex, dateIndex + 6, formattedDate);
+                // The span covers the formatted date, not the placeholder. Example: in "From
+                // {date}", dateIndex is 5, so a 13-character date spans [5, 18).
+                eventBuilder.setSpan(new SpanClickHandler(eventHolder, noticeEvent, (byte) 1), dateIndex, formattedDate.length() + dateIndex, 33);
+                eventMessageView.setMovementMethod(LinkMovementMethod.getInstance());
+                eventMessageView.setText(eventBuilder);
+            }
+            else {
+                // Clears link handling that a reused view may still hold from an earlier dated
+                // event.
+                eventViews.messageView.setMovementMethod(null);
+                eventViews.messageView.setText(text);
+            }
+            if(noticeEvent.hasAction) {
+                eventViews.actionButton.setVisibility(0);
+                eventViews.actionButton.setText(2131820737);
+                return;
+            }
+            eventViews.actionButton.setVisibility(8);
+            return;
+        }
+        case 6: {
+            ProviderInfoHolder infoHolder = (ProviderInfoHolder)holder;
+            ProviderInfo providerInfo = (ProviderInfo)item;
+            infoHolder.item = providerInfo;
+            LayoutViews infoViews = infoHolder.binding;
+            TextView infoMessageView = infoViews.messageView;
+            LinkTemplate description = providerInfo.description;
+            Context infoContext = infoMessageView.getContext();
+            infoMessageView.setText(description.resolve(infoContext));
+            Button websiteButton = infoViews.actionButton;
+            LinkTemplate website = providerInfo.website;
+            // No website hides the button. label stays null when there is no website or it
+            // resolves to null.
+            websiteButton.setVisibility((website == null ? 8 : 0));
+            String label = null;
+            if(website != null) {
+                Context buttonContext = websiteButton.getContext();
+                String url = website.resolve(buttonContext);
+                if(url != null) {
+                    Pattern httpPattern = Pattern.compile("^http://");
+                    String withoutHttp = httpPattern.matcher(url).replaceAll("");
+                    Pattern httpsPattern = Pattern.compile("^https://");
+                    String withoutHttps = httpsPattern.matcher(withoutHttp).replaceAll("");
+                    Pattern wwwPattern = Pattern.compile("^www\\.");
+                    String host = wwwPattern.matcher(withoutHttps).replaceAll("");
+                    // Drop trailing slashes.
+                    CharSequence trimmed = "";
+                    int last = host.length() - 1;
+                    if(last >= 0) {
+                        while(true) {
+                            int previous = last - 1;
+                            if(host.charAt(last) != '/') {
+                                trimmed = host.subSequence(0, last + 1);
+                                break;
+                            }
+                            if(previous < 0) {
+                                break;
+                            }
+                            last = previous;
+                        }
+                    }
+                    label = trimmed.toString();
+                }
+            }
+            websiteButton.setText(label);
+            return;
+        }
+        default: {
+            BundleControllerHolder controllerHolder = (BundleControllerHolder)holder;
+            BundleStatus status = (BundleStatus)item;
+            // 4 is INVISIBLE, so the progress bar keeps its space. The action button uses 8, GONE.
+            MapController controllerViews = controllerHolder.binding;
+            ((TextView)controllerViews.titleView).setText(status.title);
+            ((ProgressBar)controllerViews.progressBar).setVisibility((status.inProgress ? 0 : 4));
+            ((Button)controllerViews.actionButton).setVisibility((status.showAction ? 0 : 8));
+        }
+        }
+    }
+
+    @Override
+    public final boolean isForItem(Object item) {
+        switch(this.kind) {
+        case 0: {
+            return item instanceof ToggleState;
+        }
+        case 1: {
+            // This compares references, so only the same String instance matches, not an equal
+            // copy.
+            return item == "offline-purchase-banner";
+        }
+        case 2: {
+            return item instanceof RouteIdsItem;
+        }
+        case 3: {
+            return item instanceof ChangeSet;
+        }
+        case 4: {
+            return item instanceof NoticeItem;
+        }
+        case 5: {
+            return item instanceof NoticeEvent;
+        }
+        case 6: {
+            return item instanceof ProviderInfo;
+        }
+        default: {
+            return item instanceof BundleStatus;
+        }
+        }
+    }
+
+    @Override
+    public final BaseViewHolder createHolder(LayoutInflater inflater, ViewGroup parent) {
+        RouteLinesFragment host = this.fragment;
+        switch(this.kind) {
+        case 0: {
+            View toggleView = inflater.inflate(2131428684, parent, false);
+            // missingId tracks the view being looked up, so the error names the first view that is
+            // absent. Keep each id and its lookup in step.
+            int toggleMissingId = 2131231692;
+            TextView titleView = (TextView)ItineraryCardKt.findChildView(toggleView, 2131231692);
+            if(titleView != null) {
+                toggleMissingId = 2131231755;
+                ImageButton toggleButton = (ImageButton)ItineraryCardKt.findChildView(toggleView, 2131231755);
+                if(toggleButton != null) {
+                    RelativeLayout toggleLayout = (RelativeLayout)toggleView;
+                    ViewTriple toggleViews = new ViewTriple(toggleLayout, titleView, toggleButton, (byte) 27);
+                    return new LayerToggleHolder(toggleViews, host);
+                }
+            }
+            Assertions2.throwNullPointer("Missing required view with ID: " + toggleView.getResources().getResourceName(toggleMissingId));
+            return null;
+        }
+        case 1: {
+            ComposeLayoutBinding composeLayoutBinding = ComposeLayoutBinding.inflateMain(inflater, parent);
+            return new BannerHolder(this, composeLayoutBinding);
+        }
+        case 2: {
+            View routesView = inflater.inflate(2131428686, parent, false);
+            if(routesView != null) {
+                TextView routesText = (TextView)routesView;
+                return new RouteIdsHolder(new MultiRoleHolder(routesText, routesText, ((byte)22)), host);
+            }
+            Assertions2.throwNullPointer("rootView");
+            return null;
+        }
+        case 3: {
+            View statusView = inflater.inflate(2131428682, parent, false);
+            int statusMissingId = 2131230861;
+            TextView agencyView = (TextView)ItineraryCardKt.findChildView(statusView, 2131230861);
+            if(agencyView != null) {
+                statusMissingId = 2131231164;
+                TextView insertionsView = (TextView)ItineraryCardKt.findChildView(statusView, 2131231164);
+                if(insertionsView != null) {
+                    statusMissingId = 2131231767;
+                    TextView animationsView = (TextView)ItineraryCardKt.findChildView(statusView, 2131231767);
+                    if(animationsView != null) {
+                        statusMissingId = 2131231769;
+                        TextView deletionsView = (TextView)ItineraryCardKt.findChildView(statusView, 2131231769);
+                        if(deletionsView != null) {
+                            statusMissingId = 2131231943;
+                            TextView movesView = (TextView)ItineraryCardKt.findChildView(statusView, 2131231943);
+                            if(movesView != null) {
+                                statusMissingId = 2131232036;
+                                TextView updatesView = (TextView)ItineraryCardKt.findChildView(statusView, 2131232036);
+                                if(updatesView != null) {
+                                    LinearLayout statusLayout = (LinearLayout)statusView;
+                                    ProviderKey providerKey = new ProviderKey();
+                                    providerKey.root = statusLayout;
+                                    providerKey.agencyView = agencyView;
+                                    providerKey.insertionsView = insertionsView;
+                                    providerKey.animationsView = animationsView;
+                                    providerKey.deletionsView = deletionsView;
+                                    providerKey.movesView = movesView;
+                                    providerKey.updatesView = updatesView;
+                                    return new FeedStatusHolder(providerKey, host);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            Assertions2.throwNullPointer("Missing required view with ID: " + statusView.getResources().getResourceName(statusMissingId));
+            return null;
+        }
+        case 4: {
+            View noticeView = inflater.inflate(2131428680, parent, false);
+            int noticeMissingId = 2131231761;
+            Button noticeButton = (Button)ItineraryCardKt.findChildView(noticeView, 2131231761);
+            if(noticeButton != null) {
+                noticeMissingId = 2131231812;
+                TextView noticeText = (TextView)ItineraryCardKt.findChildView(noticeView, 2131231812);
+                if(noticeText != null) {
+                    LinearLayout noticeLayout = (LinearLayout)noticeView;
+                    LayoutViews noticeViews = new LayoutViews(noticeLayout, noticeButton, noticeText);
+                    return new NoticeHolder(noticeViews, host);
+                }
+            }
+            Assertions2.throwNullPointer("Missing required view with ID: " + noticeView.getResources().getResourceName(noticeMissingId));
+            return null;
+        }
+        case 5: {
+            View eventView = inflater.inflate(2131428681, parent, false);
+            int eventMissingId = 2131230929;
+            Button eventButton = (Button)ItineraryCardKt.findChildView(eventView, 2131230929);
+            if(eventButton != null) {
+                eventMissingId = 2131231137;
+                TextView eventText = (TextView)ItineraryCardKt.findChildView(eventView, 2131231137);
+                if(eventText != null) {
+                    LinearLayout eventLayout = (LinearLayout)eventView;
+                    LayoutViews eventViews = new LayoutViews(eventLayout, eventButton, eventText);
+                    return new NoticeEventHolder(eventViews, host);
+                }
+            }
+            Assertions2.throwNullPointer("Missing required view with ID: " + eventView.getResources().getResourceName(eventMissingId));
+            return null;
+        }
+        case 6: {
+            View infoView = inflater.inflate(2131428685, parent, false);
+            int infoMissingId = 2131231761;
+            Button infoButton = (Button)ItineraryCardKt.findChildView(infoView, 2131231761);
+            if(infoButton != null) {
+                TextView infoText = (TextView)ItineraryCardKt.findChildView(infoView, 2131232101);
+                if(infoText != null) {
+                    LinearLayout infoLayout = (LinearLayout)infoView;
+                    LayoutViews infoViews = new LayoutViews(infoLayout, infoButton, infoText);
+                    return new ProviderInfoHolder(infoViews, host);
+                }
+                // Set after the failed lookup, but still before the throw, so the message names
+                // the text view.
+                infoMissingId = 2131232101;
+            }
+            Assertions2.throwNullPointer("Missing required view with ID: " + infoView.getResources().getResourceName(infoMissingId));
+            return null;
+        }
+        default: {
+            View controllerView = inflater.inflate(2131428688, parent, false);
+            int controllerMissingId = 2131230933;
+            Button controllerButton = (Button)ItineraryCardKt.findChildView(controllerView, 2131230933);
+            if(controllerButton != null) {
+                controllerMissingId = 2131231764;
+                ProgressBar progressBar = (ProgressBar)ItineraryCardKt.findChildView(controllerView, 2131231764);
+                if(progressBar != null) {
+                    controllerMissingId = 2131232101;
+                    TextView controllerText = (TextView)ItineraryCardKt.findChildView(controllerView, 2131232101);
+                    if(controllerText != null) {
+                        RelativeLayout controllerLayout = (RelativeLayout)controllerView;
+                        MapController controllerViews = new MapController(controllerLayout, controllerButton, progressBar, controllerText);
+                        return new BundleControllerHolder(controllerViews, host);
+                    }
+                }
+            }
+            Assertions2.throwNullPointer("Missing required view with ID: " + controllerView.getResources().getResourceName(controllerMissingId));
+            return null;
+        }
+        }
+    }
+}

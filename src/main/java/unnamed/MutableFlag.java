@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class MutableFlag {
+   public boolean value;
+}

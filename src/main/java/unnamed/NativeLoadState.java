@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum NativeLoadState {
+    Undecided,
+    Native,
+    FallbackUnavailable,
+    FallbackFailed;
+
+    NativeLoadState() {
+    }
+}

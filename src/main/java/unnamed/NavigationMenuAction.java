@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
+
+import java.util.Objects;
+
+/**
+ * A single action class covers several menu commands, and kind selects which one runs. Every kind
+ * above 2 falls through to the default branch.
+ */
+public final class NavigationMenuAction implements Action {
+    public final byte kind;
+    public final NavigationInfoFragment fragment;
+
+    public NavigationMenuAction(NavigationInfoFragment fragment, byte kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        NavigationInfoFragment fragment = this.fragment;
+        // Kind 0 returns a view model factory and kind 1 closes the fragment. Kind 2 opens the
+        // intro page, and any other kind opens the donation screen.
+        switch (kind) {
+            case 0:
+                {
+                    ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder((byte) 2);
+                    FragmentInitializer initializer = new FragmentInitializer(fragment, (byte) 7);
+                    builder.addInitializer(ClassKeys.of(NavigationInfoViewModel.class), initializer);
+                    return builder.build();
+                }
+            case 1:
+                fragment.close();
+                return unit;
+            case 2:
+                {
+                    Analytics2.INSTANCE.logEvent("button_click", "navigation_more_info", null);
+                    Intent intent = new Intent("android.intent.action.VIEW",
+                            Objects.requireNonNull(Uri.parse("https://app-site.example/go/navigation-intro-hu")));
+                    // startActivity throws when no app handles the VIEW intent. A toast is shown
+                    // instead of letting the exception escape.
+                    try {
+                        fragment.requireHost().startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(fragment.getHostContext(), 2131821476, 0).show();
+                    }
+                    return unit;
+                }
+            default:
+                Analytics2.INSTANCE.logEvent("button_click", "navigation_purchase", null);
+                fragment.launchActivity(new Intent(fragment.requireHost(), DonationActivity.class));
+                return unit;
+        }
+    }
+}

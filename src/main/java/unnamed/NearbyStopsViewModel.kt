@@ -1,0 +1,211 @@
+package unnamed
+
+import hu.torsalor.menetrend.App
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import transit.model.Location
+import transit.model.Place
+
+class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleListener, ScopeOwner, ScreenListener {
+
+    var location: Location? = null
+    var sortIndex: Int = 0
+    var pageIndex: Int = 0
+
+    init {
+        ServiceRegistry.instances
+    }
+
+    private val resultCache = RoutingClient.forRegion(settings.region.id).executor
+    private val events: LocationListState = LocationListState()
+    private val stops: StateHolder<List<RequestFailure>> = StateFactory.mutable(emptyList())
+    private val state = StateFactory.mutable(DepartureGroupsData(emptyList(), 0, false, 0, null))
+    private val place: Place = settings.origin
+    var pendingResult: TripData? = null
+    var pendingMode: RefreshMode? = null
+    var pendingQuery: String? = null
+    private var allStops: List<StopDepartureGroup> = emptyList()
+    var loading: Boolean = false
+    private val lock = Any()
+    private val loader = LoadingHandler(this, ScopeProvider.scopeOf(settings))
+
+    override fun onLocationChanged(event: LocationEvent) {
+        val savedLocation = location
+        if (savedLocation != null) {
+            // Reload when a valid location appears or the place moved away from the last lookup.
+            val isValidSaved = savedLocation.isValidLocation()
+            val isValidCurrent = place.isValidLocation()
+            // Also reload when the last lookup had no valid location but the place now has one.
+            val isDifferentLocation = !isValidSaved && isValidCurrent
+            // Reload when the place is more than 15.0 away from the last lookup, as measured by
+            // distanceBetween.
+            val isFarAway = place.distanceBetween(savedLocation) > 15.0
+            if (isDifferentLocation || isFarAway) {
+                setMode(RefreshMode.DEFAULT)
+            }
+        }
+    }
+
+    override fun onStart() {
+        loader.detach()
+        val place = place
+        if (place is ParcelableLatLng) place.removeListener(this)
+    }
+
+    override fun onStop() {
+        loader.attach()
+        // Replay a search or mode that was queued while the loader was detached. Each is cleared
+        // first so it runs only once.
+        val query = pendingQuery
+        if (query != null) {
+            pendingQuery = null
+            runSearch(query)
+        }
+        val mode = pendingMode
+        if (mode != null) {
+            pendingMode = null
+            setMode(mode)
+        }
+        val place = place
+        if (place is ParcelableLatLng) place.addListener(this)
+    }
+
+    override fun setMode(w: RefreshMode) {
+        // While detached, the queued mode keeps the greater of the already queued mode and w.
+        if (loader.isAttached) loader.refresh(true)
+        else pendingMode = listOfNotNull(pendingMode, w).maxOrNull() ?: RefreshMode.DEFAULT
+    }
+
+    override fun getStops(): List<RequestFailure> = stops.value
+    override fun getEvents(): LocationListState = events
+
+    fun applyFilter(filter: String?) {
+        // A null or empty filter keeps every group. Matching is case-sensitive, and a null
+        // headsign never matches.
+        val filtered = allStops.filter {
+            filter == null || filter.isEmpty() || it.stop.name.contains(filter) || it.route.name.contains(
+                filter
+            ) || it.headsign?.contains(filter) == true
+        }
+        // An empty filter is stored as null.
+        state.value = DepartureGroupsData(filtered, pageIndex, loading, sortIndex, filter?.takeIf { it.isNotEmpty() })
+    }
+
+    fun runSearch(query: String) {
+        if (loader.isAttached) ScopeProvider.scopeOf(settings).launch(
+            AppDispatchers.background,
+            block = SuspendBlock(this, query, null, 9)
+        ) else pendingQuery = query
+    }
+
+    suspend fun loadStops() {
+        if (place == LocationEvent.current) {
+            val app = App.instance
+            val firstValue = AdEventFactory.getInstance().isAvailable()
+            if (!firstValue) {
+                events.postError(LocationPermissionMissing)
+                return
+            }
+        }
+        if (place == LocationEvent.current) LocationTracker.getInstance().requestUpdate()
+        val loc = place.snapshot()
+        // The location is stored even when invalid, so onLocationChanged can reload once a valid
+        // place appears.
+        location = loc
+        if (!loc.isValidLocation()) {
+            events.postError(LocationUnavailable)
+            return
+        }
+        System.currentTimeMillis()
+        events.setLoading(true)
+        val deferred = withContext(
+            AppDispatchers.background,
+            SuspendBlock(this, loc, null, 10)
+        )
+        // With no stops found, no request is sent. The list is cleared and loading ends here.
+        if ((deferred as List<*>).isNotEmpty()) {
+            // The window is in seconds from now. For example, 2 forward hours gives 7200.
+            val span = TripTime((System.currentTimeMillis() / 1000).toInt(), settings.forwardWindowHours * 3600, -1, 120, 1)
+            val priority = if (RegionRepository.instance.catalog().find(settings.region.id).features.priorityEnabled) BoolFlag.YES else BoolFlag.NO
+            val result = TripData(deferred, null, span, priority, true, true, true, 12)
+            // Swap under the lock and cancel the superseded request. Callbacks only act for the
+            // current pendingResult, so late responses from older requests are dropped.
+            val old = synchronized(lock) { val r = pendingResult; pendingResult = null; r }
+            if (old != null) resultCache.cancel(old)
+            synchronized(lock) { pendingResult = result }
+            stops.value = emptyList()
+            resultCache.submit(result, this, null)
+        } else {
+            allStops = emptyList()
+            stops.value = emptyList()
+            applyFilter(settings.filterValue())
+            events.markLoaded()
+        }
+    }
+
+    override fun onItemRemoved(rr: RequestEntry, index: Int) {
+        val result = rr as TripData
+        synchronized(lock) {
+            // Ignore failures from a request that has since been replaced.
+            if (pendingResult != result) return@synchronized
+            System.currentTimeMillis()
+            // Failures accumulate; each one is appended, not replacing the list.
+            val updated = stops.value + listOf(RequestFailure(index))
+            stops.value = updated
+            events.postError(RequestFailure(index))
+        }
+    }
+
+    override fun onEntryUpdated(r: RequestEntry, response: Response, shouldNotify: Boolean) {
+        val request = r as TripData
+        val data = response as TripPattern
+        synchronized(lock) {
+            // Ignore responses from a superseded request.
+            if (pendingResult != request) return@synchronized
+            settings.refreshIfNeeded()
+            // While settings are still loading, show no stops.
+            allStops = if (settings.loading.value) emptyList()
+            else groupByRoute(data.departures).sortedWith(DepartureGroupComparator(this, 0))
+            applyFilter(settings.filterValue())
+            System.currentTimeMillis()
+            events.markLoaded()
+        }
+    }
+
+    override fun onEntryRemoved(rr: RequestEntry) {
+        val result = rr as TripData
+        synchronized(lock) {
+            if (pendingResult == result) {
+                System.currentTimeMillis()
+                pendingResult = null
+            }
+        }
+    }
+
+    companion object {
+        // Groups departures by stop, route and headsign.
+        @JvmStatic
+        fun groupByRoute(stops: Iterable<StopDeparture>): ArrayList<StopDepartureGroup> {
+            val groups = ArrayList<StopDepartureGroup>()
+            for (stop in stops) {
+                // Linear search keeps groups in first-seen order, and departures keep their input
+                // order. A null headsign uses a fixed marker in the key.
+                val group = groups.find {
+                    stop.stop.id == it.stop.id
+                            && stop.trip.route.id == it.route.id
+                            && stop.headsign == it.headsign
+                }
+                    ?: StopDepartureGroup(
+                        "${stop.stop.id}::${stop.trip.route.id}::${stop.headsign ?: "#TERMINUS#"}",
+                        stop.stop,
+                        stop.trip.route,
+                        stop.headsign,
+                        ArrayList(),
+                        true
+                    ).also { groups.add(it) }
+                group.departures.add(stop)
+            }
+            return groups
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public final class NoOpCloseable implements Closeable {
+    public static final NoOpCloseable NO_OP = new NoOpCloseable();
+
+    @Override
+    public final void close() {}
+}

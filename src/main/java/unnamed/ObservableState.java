@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Wraps a float mapping in source and holds three boolean states that all start false. isEnabled
+ * reads activeState.
+ */
+public final class ObservableState implements unnamed.StateHolder {
+    public final Callback source;
+    public final Listener listener;
+    public final MutatorHolder mutex;
+    public final ObservableValue activeState;
+    public final ObservableValue loadingState;
+    public final ObservableValue failedState;
+
+    public ObservableState(Callback source) {
+        this.source = source;
+        this.listener = new Listener(this);
+        this.mutex = new MutatorHolder();
+        Boolean initial = Boolean.FALSE;
+        this.activeState = unnamed.StateFactory.create(initial);
+        this.loadingState = unnamed.StateFactory.create(initial);
+        this.failedState = unnamed.StateFactory.create(initial);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return (Boolean) this.activeState.getValue();
+    }
+
+    @Override
+    public final Object runInScope(DispatchPriority priority, ComposableFunction2 block, SuspendContinuation continuation) {
+        Object result = ParcelReader2.read(new Block(this, priority, block, null, (byte) 14), continuation);
+        // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any other result
+        // becomes Unit.
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final float transform(float value) {
+        // value is boxed for source, which must return a Number or this throws ClassCastException.
+        return ((Number) this.source.invoke(value)).floatValue();
+    }
+}

@@ -1,0 +1,417 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.WeakHashMap;
+
+/**
+ * Behaviour depends on kind. Kind 0 draws the rounded sheet surface. Kind 1 forwards all fields to
+ * ButtonUtils.optionsSheet. Any other value lays out the option rows directly.
+ */
+public final class OptionsSheetContent implements ComposableFunction2 {
+    public final Callback content;
+    public final boolean enabled;
+    public final boolean selected;
+    public final Action onDismiss;
+    public final Action onFirst;
+    public final Action onSecond;
+    public final Action onThird;
+    public final byte kind;
+
+    /**
+     * This constructor always produces kind 1; the trailing int is ignored.
+     */
+    public OptionsSheetContent(boolean enabled, boolean selected, Action onDismiss, Callback content,
+            Action onFirst, Action onSecond, Action onThird, int unused) {
+        this.kind = 1;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.onDismiss = onDismiss;
+        this.content = content;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte variant = this.kind;
+        Composer composer = (Composer) p1;
+        Unit result = Unit.a;
+        switch (variant) {
+            case 0:
+                int flags = ((Integer) p2).intValue();
+                // Both tests read only the low two bits of flags. For example, flags 2 gives a
+                // false second argument. When the test fails, R() runs and nothing is emitted.
+                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    RememberedValue state = ComposeUtilsKt.rememberViewRef(composer);
+                    UiModifier m = AppUtils.appendModifier(
+                            UiModifierCompanion.instance, state, null);
+                    // The surface colour is read from the theme's containerColor each time this
+                    // runs.
+                    long containerColor =
+                            ((Callbacks) composer.k(ThemeTokens.colorsLocal)).containerColor;
+                    // The top two corners are rounded at 16. The content is a kind 2 copy carrying
+                    // the same callbacks, so the default branch renders inside this surface.
+                    SheetSurface.draw(m, ShapeFactory.rounded(
+                                    16.0F, 16.0F, 12),
+                            containerColor, 0L, 0.0F,
+                            UtilityHelpers.rememberStateHolder(-201648792,
+                                    new OptionsSheetContent(onDismiss,
+                                            this.content, this.enabled,
+                                            this.selected, onFirst,
+                                            this.onSecond, this.onThird,
+                                            (byte) 2),
+                                    composer),
+                            composer, 1572864,
+                            56);
+                } else {
+                    composer.R();
+                }
+                return result;
+            case 1:
+                ((Integer) p2).intValue();
+                int changedFlags =
+                        AppUtils.interleaveBits(1);
+                // Arguments follow the public constructor's order, so a kind 1 instance only
+                // forwards what it was given.
+                ButtonUtils.optionsSheet(this.enabled, this.selected, onDismiss, this.content,
+                        onFirst, this.onSecond, this.onThird, composer,
+                        changedFlags);
+                return result;
+            default:
+                int flags2 = ((Integer) p2).intValue();
+                if (composer.O(flags2 & 1, (flags2 & 3) != 2)) {
+                    // The column fills the width and scrolls vertically, with 0 horizontal and 8
+                    // vertical padding.
+                    UiModifier scrollable = ComposeUtils3.scrollingModifier(
+                            androidx.compose.foundation.layout.b.c(
+                                    UiModifierCompanion.instance, 1.0F),
+                            ComposeUtils3.rememberEmptyArgs(composer), false, true);
+                    UiModifier scrollPadding =
+                            FlagsAndMapUtils.paddingXyOrDefaults(scrollable,
+                                    0.0F, 8.0F, 1);
+                    ColumnArrangement vertArrangement =
+                            StationListKt.topArrangement;
+                    HorizontalBias horizontal =
+                            CoroutineKeys.alignStart;
+                    ColumnPolicy colPolicy = PolicyFactory.columnPolicy(
+                            vertArrangement, horizontal, composer, 0);
+                    // Every layout node here follows one order. First the hash, local map and
+                    // resolved modifier are taken. Then c0 runs, then S chooses l or l0. Last,
+                    // measure policy, local map, key hash and modifier are applied. Keep this
+                    // order for new rows.
+                    int hash = Long.hashCode(composer.T);
+                    PersistentKeyMap compState =
+                            composer.m();
+                    UiModifier scrollModifier =
+                            Checks.resolveModifier(composer, scrollPadding);
+                    ComposerOps.instance.getClass();
+                    composer.c0();
+                    if (composer.S) {
+                        composer.l(
+                                LayoutNode.S);
+                    } else {
+                        composer.l0();
+                    }
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.measurePolicySetter, composer, colPolicy);
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.localMapSetter, composer, compState);
+                    AppCompositionUtils.updateIfChanged(CoreHelpers.keyHashSetter,
+                            composer, Integer.valueOf(hash));
+                    // Only this outer node calls initCompositionState after its key hash. Inner
+                    // nodes use setKeyHash instead.
+                    AppCompositionUtils.initCompositionState(composer);
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.modifierSetter, composer, scrollModifier);
+                    BiasWrapper dismissAlign =
+                            new BiasWrapper(
+                                    CoroutineKeys.alignEnd);
+                    UiModifier dismissPadding =
+                            FlagsAndMapUtils.paddingFromEdgesOrDefaults(
+                                    dismissAlign, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    MapContent.show(dismissPadding, composer, 0);
+                    // The close button always calls onDismiss, whatever the state of enabled or
+                    // selected.
+                    TrustManagerBase.closeButton(null,
+                            StringResources.getString(2131821263, composer), null, null,
+                            onDismiss, composer, 0, 13);
+                    UiModifier startPadding =
+                            androidx.compose.foundation.layout.b.c(
+                                    UiModifierCompanion.instance, 1.0F);
+                    InteractionHelper clickHelper =
+                            new InteractionHelper(1);
+                    // The click handler is cached. A new NegatingInvoker is built and stored only
+                    // when a check on content or enabled reports true, or the slot holds
+                    // ComposerDefaults.empty. Otherwise the stored one is reused.
+                    boolean keyChanged =
+                            composer.g(this.content);
+                    boolean enabledChanged =
+                            composer.h(this.enabled);
+                    Object clickHandler = composer.L();
+                    if (keyChanged || enabledChanged || clickHandler == ComposerDefaults.empty) {
+                        clickHandler = new NegatingInvoker(this.content,
+                                this.enabled, (byte) 0);
+                        composer.i0(clickHandler);
+                    }
+                    Action actionLambda =
+                            (Action) clickHandler;
+                    // The first row passes false and 11. The second and third rows pass selected
+                    // and 10, so selected only affects those two rows.
+                    UiModifier clickableModifier =
+                            androidx.compose.foundation.b.b(startPadding, false,
+                                    null, clickHelper, actionLambda, 11);
+                    UiModifier itemPadding =
+                            FlagsAndMapUtils.paddingXy(clickableModifier, 16.0F,
+                                    16.0F);
+                    VerticalBias verticalAlign =
+                            CoroutineKeys.alignCenterVertically;
+                    HorizontalArrangement rowArrangement =
+                            StationListKt.startArrangement;
+                    RowPolicy boxArrangement =
+                            BoxHelper.rowPolicy(rowArrangement,
+                                    verticalAlign, composer, 48);
+                    int hash2 = Long.hashCode(composer.T);
+                    PersistentKeyMap compState2 =
+                            composer.m();
+                    UiModifier paddingExtras =
+                            Checks.resolveModifier(composer, itemPadding);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.l(
+                                LayoutNode.S);
+                    } else {
+                        composer.l0();
+                    }
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.measurePolicySetter, composer, boxArrangement);
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.localMapSetter, composer, compState2);
+                    KeyHashUtils.setKeyHash(hash2, composer, CoreHelpers.keyHashSetter, composer);
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.modifierSetter, composer, paddingExtras);
+                    // The checkbox takes enabled, the same value the row's cached click handler
+                    // was built from.
+                    StationListKt.checkbox(this.enabled, null, false, null, composer, 48,
+                            60);
+                    UiModifier columnPadding =
+                            androidx.compose.foundation.layout.b.p(
+                                    UiModifierCompanion.instance, 8.0F);
+                    UiComponents.drawContainer(composer, columnPadding);
+                    // Title and subtitle are spaced 1 apart in this nested column.
+                    SpacedAlignedArrangement spacedArrangement =
+                            new SpacedAlignedArrangement(1.0F, true,
+                                    new Logger3((byte) 3));
+                    UiModifier fillModifier =
+                            UiModifierCompanion.instance;
+                    ColumnPolicy rowPolicy = PolicyFactory.columnPolicy(
+                            spacedArrangement, horizontal, composer, 6);
+                    int hash3 = Long.hashCode(composer.T);
+                    PersistentKeyMap compState3 =
+                            composer.m();
+                    UiModifier rowPadding =
+                            Checks.resolveModifier(composer, fillModifier);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.l(
+                                LayoutNode.S);
+                    } else {
+                        composer.l0();
+                    }
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.measurePolicySetter, composer, rowPolicy);
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.localMapSetter, composer, compState3);
+                    KeyHashUtils.setKeyHash(hash3, composer, CoreHelpers.keyHashSetter, composer);
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.modifierSetter, composer, rowPadding);
+                    String title = StringResources.getString(2131821281, composer);
+                    // The title is 16 sp on 21 sp lines in primary colour. The subtitle below is
+                    // 13 sp on 16 sp lines in secondary colour.
+                    long fontSize = StatementEvaluator.toSp(16);
+                    long lineHeight = StatementEvaluator.toSp(21);
+                    TextLabels.label(title, null, ThemeTokens.textColors(composer).primaryText, fontSize,
+                            null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                            null, composer, 3072, 6, 130034);
+                    String subtitle = StringResources.getString(2131821282, composer);
+                    long subFontSize = StatementEvaluator.toSp(13);
+                    long subLineHeight = StatementEvaluator.toSp(16);
+                    TextLabels.label(subtitle, null, ThemeTokens.textColors(composer).secondaryText, subFontSize,
+                            null, null, 0L, null, null, subLineHeight, 0, false, 0,
+                            0, null, composer, 3072, 6, 130034);
+                    // These two calls match the c0 of the text column and then of the checkbox
+                    // row. The branch has six c0 calls and six q(true) calls; keep them paired
+                    // when rows change.
+                    composer.q(true);
+                    composer.q(true);
+                    // The divider gets 8 of vertical padding and no horizontal padding.
+                    ScaffoldUtils.divider(FlagsAndMapUtils.paddingXyOrDefaults(
+                                    UiModifierCompanion.instance, 0.0F, 8.0F, 1), 0L,
+                            0.0F, composer, 6, 14);
+                    UiModifier middlePadding =
+                            androidx.compose.foundation.layout.b.c(
+                                    UiModifierCompanion.instance, 1.0F);
+                    InteractionHelper middleHelper =
+                            new InteractionHelper(0);
+                    UiModifier middleModifier =
+                            androidx.compose.foundation.b.b(middlePadding,
+                                    this.selected, null, middleHelper, onFirst, 10);
+                    UiModifier middleItemPadding =
+                            FlagsAndMapUtils.paddingXy(middleModifier, 16.0F,
+                                    16.0F);
+                    RowPolicy middleBox = BoxHelper.rowPolicy(
+                            rowArrangement, verticalAlign, composer, 48);
+                    int hash4 = Long.hashCode(composer.T);
+                    PersistentKeyMap compState4 =
+                            composer.m();
+                    UiModifier middleExtras =
+                            Checks.resolveModifier(composer, middleItemPadding);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.l(
+                                LayoutNode.S);
+                    } else {
+                        composer.l0();
+                    }
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.measurePolicySetter, composer, middleBox);
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.localMapSetter, composer, compState4);
+                    KeyHashUtils.setKeyHash(hash4, composer, CoreHelpers.keyHashSetter, composer);
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.modifierSetter, composer, middleExtras);
+                    UiModifier iconPadding =
+                            FlagsAndMapUtils.paddingFromEdgesOrDefaults(
+                                    UiModifierCompanion.instance, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                    IconViews.icon(ParcelReader2.loadPainter(2131165709, composer, 0),
+                            null, iconPadding, ThemeTokens.textColors(composer).primaryText, composer,
+                            440, 0);
+                    String option2 = StringResources.getString(2131821257, composer);
+                    long opt2FontSize = StatementEvaluator.toSp(16);
+                    long opt2LineHeight = StatementEvaluator.toSp(21);
+                    TextLabels.label(option2, null, ThemeTokens.textColors(composer).primaryText,
+                            opt2FontSize, null, null, 0L, null, null, opt2LineHeight,
+                            0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    composer.q(true);
+                    UiModifier thirdPadding =
+                            androidx.compose.foundation.layout.b.c(
+                                    UiModifierCompanion.instance, 1.0F);
+                    InteractionHelper thirdHelper =
+                            new InteractionHelper(0);
+                    UiModifier thirdModifier =
+                            androidx.compose.foundation.b.b(thirdPadding,
+                                    this.selected, null, thirdHelper, this.onSecond, 10);
+                    UiModifier thirdItemPadding =
+                            FlagsAndMapUtils.paddingXy(thirdModifier, 16.0F,
+                                    16.0F);
+                    RowPolicy thirdBox = BoxHelper.rowPolicy(
+                            rowArrangement, verticalAlign, composer, 48);
+                    int hash5 = Long.hashCode(composer.T);
+                    PersistentKeyMap compState5 =
+                            composer.m();
+                    UiModifier thirdExtras =
+                            Checks.resolveModifier(composer, thirdItemPadding);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.l(
+                                LayoutNode.S);
+                    } else {
+                        composer.l0();
+                    }
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.measurePolicySetter, composer, thirdBox);
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.localMapSetter, composer, compState5);
+                    KeyHashUtils.setKeyHash(hash5, composer, CoreHelpers.keyHashSetter, composer);
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.modifierSetter, composer, thirdExtras);
+                    UiModifier iconPadding2 =
+                            FlagsAndMapUtils.paddingFromEdgesOrDefaults(
+                                    UiModifierCompanion.instance, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                    IconViews.icon(ParcelReader2.loadPainter(2131165752, composer, 0),
+                            null, iconPadding2, ThemeTokens.textColors(composer).primaryText, composer,
+                            440, 0);
+                    String option3 = StringResources.getString(2131821265, composer);
+                    long opt3FontSize = StatementEvaluator.toSp(16);
+                    long opt3LineHeight = StatementEvaluator.toSp(21);
+                    TextLabels.label(option3, null, ThemeTokens.textColors(composer).primaryText,
+                            opt3FontSize, null, null, 0L, null, null, opt3LineHeight,
+                            0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    composer.q(true);
+                    UiModifier fourthPadding =
+                            androidx.compose.foundation.layout.b.c(
+                                    UiModifierCompanion.instance, 1.0F);
+                    InteractionHelper fourthHelper =
+                            new InteractionHelper(0);
+                    UiModifier fourthModifier =
+                            androidx.compose.foundation.b.b(fourthPadding,
+                                    false, null, fourthHelper, this.onThird, 11);
+                    UiModifier fourthItemPadding =
+                            FlagsAndMapUtils.paddingXy(fourthModifier, 16.0F,
+                                    16.0F);
+                    RowPolicy fourthBox = BoxHelper.rowPolicy(
+                            rowArrangement, verticalAlign, composer, 48);
+                    int hash6 = Long.hashCode(composer.T);
+                    PersistentKeyMap compState6 =
+                            composer.m();
+                    UiModifier fourthExtras =
+                            Checks.resolveModifier(composer, fourthItemPadding);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.l(
+                                LayoutNode.S);
+                    } else {
+                        composer.l0();
+                    }
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.measurePolicySetter, composer, fourthBox);
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.localMapSetter, composer, compState6);
+                    KeyHashUtils.setKeyHash(hash6, composer, CoreHelpers.keyHashSetter, composer);
+                    AppCompositionUtils.updateIfChanged(
+                            CoreHelpers.modifierSetter, composer, fourthExtras);
+                    UiModifier iconPadding3 =
+                            FlagsAndMapUtils.paddingFromEdgesOrDefaults(
+                                    UiModifierCompanion.instance, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                    IconViews.icon(ParcelReader2.loadPainter(2131165696, composer, 0),
+                            null, iconPadding3, ThemeTokens.textColors(composer).primaryText, composer,
+                            440, 0);
+                    String option4 = StringResources.getString(2131821270, composer);
+                    long opt4FontSize = StatementEvaluator.toSp(16);
+                    long opt4LineHeight = StatementEvaluator.toSp(21);
+                    TextLabels.label(option4, null, ThemeTokens.textColors(composer).primaryText,
+                            opt4FontSize, null, null, 0L, null, null, opt4LineHeight,
+                            0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    composer.q(true);
+                    UiModifier dividerPadding =
+                            androidx.compose.foundation.layout.b.c(
+                                    UiModifierCompanion.instance, 1.0F);
+                    WeakHashMap cache =
+                            WeakCacheHolder.cache;
+                    UiModifier colored =
+                            ComposeUtils2.applyModifier(dividerPadding, ThemeHolder.current(composer).bottomInsets);
+                    UiComponents.drawContainer(composer, colored);
+                    // Matches the c0 of the outer scrolling column.
+                    composer.q(true);
+                } else {
+                    composer.R();
+                }
+                return result;
+        }
+    }
+
+    public OptionsSheetContent(Action onDismiss, Callback content, boolean enabled, boolean selected,
+            Action onFirst, Action onSecond, Action onThird, byte kind) {
+        // Argument order differs from the public constructor: onDismiss, content, enabled,
+        // selected. Swapping the booleans still compiles but changes which row they drive.
+        this.kind = kind;
+        this.onDismiss = onDismiss;
+        this.content = content;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+    }
+}

@@ -1,0 +1,254 @@
+package unnamed;
+
+import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
+import hu.torsalor.menetrend.helpers.transit.ContentManager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+public final class PackageUpdateViewModel extends qe8 {
+    public final of6 savedStateHandle;
+    public final vs4 mutableEvents;
+    public final vs4 events;
+    public final vs4 updates;
+    public final vs4 mutableUpdates;
+    public final lf5 uiState;
+    public final lf5 isRefreshing;
+    public final lf5 filterText;
+    public PackageId initialTarget;
+    public final SearchEventHandler updateListener;
+
+    public PackageUpdateViewModel(of6 savedStateHandle, PackageId initialTarget) {
+        super();
+        this.savedStateHandle = savedStateHandle;
+        this.initialTarget = initialTarget;
+        this.isRefreshing = z07.f(Boolean.FALSE);
+        String state = (String) savedStateHandle.a("filter");
+        this.filterText = z07.f(state == null ? "" : state);
+        this.uiState = z07.f(this.buildState());
+        this.mutableEvents = new vs4();
+        this.events = this.mutableEvents;
+        this.mutableUpdates = new vs4();
+        this.updates = this.mutableUpdates;
+        this.updateListener = new SearchEventHandler(this);
+        UpdateManager.pendingUpdates.add(this.updateListener);
+        TransitUiUtils.scheduleUpdate(new UpdateRequest2(false, true, false, null, null));
+    }
+
+    public static NearbyScreenKt computeStatus(List list) {
+        Iterable packageIds = (Iterable) list;
+        ArrayList packageStates = new ArrayList<>(tu0.v0(packageIds, 10));
+        Iterator iterator = packageIds.iterator();
+
+        while (iterator.hasNext()) {
+            PackageId id = (PackageId) iterator.next();
+            PackageState packageState = ContentManager.INSTANCE.findPackage(id.regionId, id.path);
+            if (packageState == null) {
+                ErrorReporter3.report(id, "Package not found: ");
+                return null;
+            }
+
+            packageStates.add(packageState);
+        }
+
+        UpdatePlan plan = ContentManager.INSTANCE.estimateUpdatePlan(list);
+        if (!(packageIds instanceof Collection) || !((Collection) packageIds).isEmpty()) {
+            iterator = packageIds.iterator();
+
+            while (iterator.hasNext()) {
+                PackageId id = (PackageId) iterator.next();
+                ContentManager manager = ContentManager.INSTANCE;
+                if (manager.isPackageBeingUpdated(id)) {
+                    Integer updateProgress = manager.getPackageUpdateProgress((PackageId) su0.L0(list));
+                    int progress = updateProgress != null ? updateProgress.intValue() : -1;
+                    return new UpdatingStatus(progress);
+                }
+            }
+        }
+
+        if (!packageStates.isEmpty()) {
+            iterator = packageStates.iterator();
+
+            while (iterator.hasNext()) {
+                PackageState state = (PackageState) iterator.next();
+                if (!state.isInstalled()) {
+                    if (plan.getSize() != 0) {
+                        return new DownloadableStatus(plan.getSize());
+                    }
+
+                    return UnavailableState.INSTANCE;
+                }
+            }
+        }
+
+        int progress = 0;
+        iterator = packageStates.iterator();
+
+        while (iterator.hasNext()) {
+            PackageState state = (PackageState) iterator.next();
+            vb2 installedVersion = state.installedVersion;
+            if (installedVersion == null) {
+                HmacKeySerializer.throwAssertion(state.id, "Package is installed, but installedVersion is null: ");
+                return null;
+            }
+
+            progress += installedVersion.b();
+        }
+
+        iterator = packageStates.iterator();
+
+        // Latest update date among the packages.
+        Date latestDate = null;
+        if (iterator.hasNext()) {
+            latestDate = ((PackageState) iterator.next()).updatedAt;
+            if (latestDate == null) {
+                latestDate = new Date(0L);
+            }
+
+            while (iterator.hasNext()) {
+                Date date = ((PackageState) iterator.next()).updatedAt;
+                if (date == null) {
+                    date = new Date(0L);
+                }
+
+                if (latestDate.compareTo(date) < 0) {
+                    latestDate = date;
+                }
+            }
+        }
+
+        Date resultDate = latestDate == null ? new Date(0L) : latestDate;
+
+        if (plan.getSize() != 0) {
+            return new UpdateAvailableStatus(progress, plan.getSize(), resultDate);
+        } else {
+            return new UpToDateStatus(progress, resultDate);
+        }
+    }
+
+    @Override
+    public final void f() {
+        UpdateManager manager = UpdateManager.instance;
+        SearchEventHandler listener = this.updateListener;
+        listener.getClass();
+        UpdateManager.pendingUpdates.remove(listener);
+    }
+
+    public final UpdateData buildState() {
+        ArrayList schedules = new ArrayList();
+        ArrayList maps = new ArrayList();
+        List regions = ContentManager.INSTANCE.getSupportedRegions();
+        Iterator iterator = regions.iterator();
+        lf5 filter = this.filterText;
+
+        while (iterator.hasNext()) {
+            Region region = (Region) iterator.next();
+            boolean available = region.isAvailable(LazyListHolder.getList());
+            String id = region.id;
+            ShareUrl name = region.name;
+            if (!available || ((String) filter.getValue()).length() > 0 && !ji9.r(name.getText(), (String) filter.getValue())) {
+                continue;
+            }
+
+            List packageList = ei9.S(new PackageId(id, "databases/main.db"));
+            String regionCode = region.id;
+            String value = name.getText();
+            ShareUrl comment = region.description;
+            String subtitle;
+            if (comment != null) {
+                subtitle = comment.getText();
+            } else {
+                subtitle = null;
+            }
+
+            NearbyScreenKt status = computeStatus(packageList);
+            boolean needsOsm = ContentManager.INSTANCE.findCandidateRegion(id) == null;
+            boolean isHighlight = region.isHighlighted;
+            PackageType config = PackageType.SCHEDULES;
+            schedules.add(new RegionPackageItem(regionCode, packageList, config, value, subtitle, status, needsOsm, isHighlight));
+        }
+
+        if (CompatibilityUtils.isMapsSupportedByPlatform()) {
+            iterator = regions.iterator();
+
+            while (iterator.hasNext()) {
+                Region region = (Region) iterator.next();
+                boolean available = region.isAvailable(LazyListHolder.getList());
+                String id = region.id;
+                ShareUrl name = region.name;
+                if (!available || ((String) filter.getValue()).length() > 0 && !ji9.r(name.getText(), (String) filter.getValue())) {
+                    continue;
+                }
+
+                List packageList = ei9.T(new PackageId[]{new PackageId(id, "maps/main.map"), new PackageId(id, "maps/render.xml")});
+                String regionCode = region.id;
+                String title = name.getText();
+                ShareUrl description = region.description;
+                String subtitle;
+                if (description != null) {
+                    subtitle = description.getText();
+                } else {
+                    subtitle = null;
+                }
+
+                NearbyScreenKt status = computeStatus(packageList);
+                PackageType type = PackageType.MAPS;
+                maps.add(new RegionPackageItem(regionCode, packageList, type, title, subtitle, status, false, false));
+            }
+        }
+
+        UpdateState state = UpdateManager.updateState;
+        UpdateHeader header;
+        if (state != null) {
+            DownloadingState downloading;
+            if (state instanceof DownloadingState) {
+                downloading = (DownloadingState) state;
+            } else {
+                downloading = null;
+            }
+
+            int progress;
+            if (downloading != null) {
+                progress = downloading.progressPercent;
+            } else {
+                progress = -1;
+            }
+
+            DispatchFunction onUpdateClicked = new DispatchFunction(state, (byte) 26);
+            header = new UpdatingHeader(progress, onUpdateClicked);
+        } else {
+            ContentManager manager = ContentManager.INSTANCE;
+            if (manager.isUpdatesAvailable()) {
+                Iterable packages = (Iterable) manager.getPackages();
+                ArrayList updatable = new ArrayList<>();
+
+                for (Object element : packages) {
+                    if (((PackageState) element).hasUpdate) {
+                        updatable.add(element);
+                    }
+                }
+
+                ArrayList<PackageId> updatePlan = new ArrayList<>(tu0.v0(updatable, 10));
+
+                for (Object element : updatable) {
+                    updatePlan.add(((PackageState) element).id);
+                }
+
+                int packageCount = ContentManager.INSTANCE.estimateUpdatePlan(updatePlan).getSize();
+                header = new UpdatesAvailableHeader(packageCount);
+            } else {
+                long lastCheckTime = manager.getLastCheckTime();
+                header = new LastCheckedHeader(new Date(lastCheckTime));
+            }
+        }
+
+        return new UpdateData(header, schedules, maps);
+    }
+
+    public final void setUiState(UpdateData state) {
+        this.uiState.setValue(state);
+    }
+}

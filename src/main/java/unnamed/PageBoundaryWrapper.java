@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.lang.reflect.InvocationHandler;
+import java.util.Objects;
+
+import org.chromium.support_lib_boundary.WebViewPageBoundaryInterface;
+
+public final class PageBoundaryWrapper {
+    private final WebViewPageBoundaryInterface mPageBoundaryInterface;
+
+    public PageBoundaryWrapper(WebViewPageBoundaryInterface pageBoundaryInterface) {
+        mPageBoundaryInterface = pageBoundaryInterface;
+    }
+
+    public static void fromHandler(InvocationHandler invocationHandler) {
+        // Wraps the handler in a proxy that implements the boundary interface.
+        final WebViewPageBoundaryInterface boundaryInterface =
+                (WebViewPageBoundaryInterface) AppHelpers3.newProxy(WebViewPageBoundaryInterface.class, invocationHandler);
+        // getOrCreatePeer gives back the peer wrapper for this interface; the result is only
+        // null-checked, not returned.
+        PageBoundaryWrapper wrapper = (PageBoundaryWrapper) boundaryInterface.getOrCreatePeer(new BackgroundTask(boundaryInterface, (byte) 3));
+        Objects.requireNonNull(wrapper);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PagedIterator extends IteratorBase {
+    public PagedIterator(IteratorSource source, int index) {
+        super(source, index);
+    }
+}

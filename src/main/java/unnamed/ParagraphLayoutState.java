@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * textStyle and placeables are required, while the other inputs may be null.
+ */
+public final class ParagraphLayoutState extends LoadResponse {
+   public float cachedSize;
+   public final PathStop textStyle;
+   public final ColoredNamedParcelable[][] cells;
+   public final ServiceAlert[] placeables;
+   public final int maxLines;
+   public final Boolean ellipsize;
+   public final List spans;
+   public final LayoutConstraints constraints;
+   public final String label;
+   public final int index;
+   public final float weight;
+
+   public ParagraphLayoutState(
+      PathStop textStyle,
+      ColoredNamedParcelable[][] cells,
+      ServiceAlert[] placeables,
+      int maxLines,
+      Boolean ellipsize,
+      List spans,
+      LayoutConstraints constraints,
+      String label,
+      int index,
+      float weight
+   ) {
+      super(0);
+      // getClass() throws NullPointerException early for a null textStyle or placeables. No such
+      // check is made for cells or spans.
+      textStyle.getClass();
+      placeables.getClass();
+      this.textStyle = textStyle;
+      this.cells = cells;
+      this.placeables = placeables;
+      this.maxLines = maxLines;
+      this.ellipsize = ellipsize;
+      this.spans = spans;
+      this.constraints = constraints;
+      this.label = label;
+      this.index = index;
+      this.weight = weight;
+      // cachedSize is the only mutable field and starts at -1.0.
+      this.cachedSize = -1.0F;
+   }
+}

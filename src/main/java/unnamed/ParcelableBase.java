@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * Empty base; each subclass supplies the Parcelable methods itself.
+ */
+public abstract class ParcelableBase implements Parcelable {
+}

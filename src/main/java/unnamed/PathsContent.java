@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PathsContent extends AbstractArityFunction implements ComposableFunction2 {
+
+	public final PathsState state;
+	public final Config modifier;
+
+	/**
+	 * n is ignored. super(2) sets the arity to match invoke's two arguments.
+	 */
+	public PathsContent(final PathsState state, final Config modifier, final int n) {
+		this.state = state;
+		this.modifier = modifier;
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o2) {
+		final Composer composer = (Composer) o;
+		((Number) o2).intValue();
+		// The passed int is ignored. A fixed mask of 49 goes through updateFlags instead.
+		PathsComposables.render(this.state, this.modifier, composer, AppUtils.updateFlags(49));
+		return Unit.a;
+	}
+}

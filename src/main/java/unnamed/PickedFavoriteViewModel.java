@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PickedFavoriteViewModel extends BaseViewModel {
+   public final MutableState _isVisible;
+   public final MutableState _pickedFavorite;
+   public final MutableState _isSelectionMode;
+   public final SavedState2 savedStateHandle;
+   public final DerivedState favoriteState;
+   public final Integer favoriteId;
+
+   public PickedFavoriteViewModel(Integer favoriteId, FavoriteItem defaultFavorite, SavedState2 savedStateHandle) {
+      super();
+      this.favoriteId = favoriteId;
+      this.savedStateHandle = savedStateHandle;
+      this._isSelectionMode = StateFlows.create(false);
+      this._isVisible = StateFlows.create(true);
+      FavoriteItem savedFavorite = (FavoriteItem)this.savedStateHandle.get("picked_favorite");
+      if (savedFavorite != null) {
+         defaultFavorite = savedFavorite;
+      }
+
+      this._pickedFavorite = StateFlows.create(defaultFavorite);
+      this.favoriteState = DerivedStates.derive(new DeferredAction2(this, (byte)13));
+   }
+}

@@ -1,0 +1,240 @@
+package unnamed;
+
+import java.util.List;
+
+import transit.model.Location;
+import transit.model.Place;
+import transit.model.Stop;
+
+/**
+ * Item content for a place list. It renders the place at the index with a row chosen by its
+ * subclass, then draws a divider when one is due.
+ */
+public final class PlaceListContent implements QuadFunction {
+    public final List places;
+    public final String title;
+    public final Location location;
+    public final Callback onStopClick;
+    public final Callback onFavoriteClick;
+    public final Callback onRouteClick;
+    public final Callback onDepartureClick;
+    public final Callback onPlaceClick;
+    public final Callback onLocationClick;
+    public final List extras;
+
+    public PlaceListContent(List places, String title, Location location, Callback onStopClick, Callback onFavoriteClick, Callback onRouteClick, Callback onDepartureClick, Callback onPlaceClick, Callback onLocationClick, List extras) {
+        this.places = places;
+        this.title = title;
+        this.location = location;
+        this.onStopClick = onStopClick;
+        this.onFavoriteClick = onFavoriteClick;
+        this.onRouteClick = onRouteClick;
+        this.onDepartureClick = onDepartureClick;
+        this.onPlaceClick = onPlaceClick;
+        this.onLocationClick = onLocationClick;
+        this.extras = extras;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        ItemScope item = (ItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int changedFlags = ((Number) obj4).intValue();
+        int dirty;
+        // Bits masked by 6 hold the caller's knowledge of item. If those bits are unset, the
+        // composer is asked and 4 (changed) or 2 (same) is recorded.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(item) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // Bits masked by 48 do the same for index: 32 means changed and 16 means same.
+        if ((changedFlags & 48) == 0) {
+            dirty |= composer.changedInt(index) ? 32 : 16;
+        }
+        // The body can be skipped only when dirty & 147 equals 146. For example, dirty 146 may
+        // skip, while 148 (item changed) must recompose.
+        if (composer.shouldCompose(dirty & 1, (dirty & 147) != 146)) {
+            // index must be within places, or List.get throws.
+            Place place = (Place) this.places.get(index);
+            // Each branch opens its own group with a fixed key, and every startGroup is matched by
+            // an endGroup before the item ends.
+            composer.startGroup(894416981);
+            if (place instanceof Stop) {
+                composer.startGroup(894397574);
+                Stop stop = (Stop) place;
+                Callback callback = this.onStopClick;
+                // Uses | rather than || so both changed checks always run; each one reads a
+                // composer slot, and short-circuiting would shift later slots.
+                boolean changed = composer.changed(callback) | composer.changedObject(place);
+                Object slot = composer.nextSlot();
+                // The wrapper is rebuilt only when the callback or the place changed, or the slot
+                // is still empty; otherwise the remembered one is reused.
+                if (changed || slot == ComposerDefaults.EMPTY) {
+                    slot = new StopCallback(callback, stop, (byte) 0);
+                    composer.updateValue(slot);
+                }
+                // Remembered values are read in a fixed order, so adding, removing or reordering
+                // them moves every later slot.
+                Action action = (Action) slot;
+                Callback callback2 = this.onFavoriteClick;
+                boolean changed2 = composer.changed(callback2) | composer.changedObject(place);
+                Object slot2 = composer.nextSlot();
+                if (changed2 || slot2 == ComposerDefaults.EMPTY) {
+                    slot2 = new StopCallback(callback2, stop, (byte) 1);
+                    composer.updateValue(slot2);
+                }
+                Action action2 = (Action) slot2;
+                Callback callback3 = this.onRouteClick;
+                boolean changed3 = composer.changed(callback3) | composer.changedObject(place);
+                Object slot3 = composer.nextSlot();
+                if (changed3 || slot3 == ComposerDefaults.EMPTY) {
+                    slot3 = new StopCallback(callback3, stop, (byte) 2);
+                    composer.updateValue(slot3);
+                }
+                Action action3 = (Action) slot3;
+                Callback callback4 = this.onDepartureClick;
+                boolean changed4 = composer.changed(callback4) | composer.changedObject(place);
+                Object slot4 = composer.nextSlot();
+                if (changed4 || slot4 == ComposerDefaults.EMPTY) {
+                    slot4 = new StopCallback(callback4, stop, (byte) 3);
+                    composer.updateValue(slot4);
+                }
+                Action action4 = (Action) slot4;
+                StopRow.render(null, stop, this.title, this.location, action, null, action2, action3, action4, composer, 384, 65);
+                composer.endGroup(false);
+            } else if (place instanceof MobilityStation) {
+                composer.startGroup(895356249);
+                MobilityStation mobilityStation = (MobilityStation) place;
+                Callback callback = this.onPlaceClick;
+                boolean changed = composer.changed(callback) | composer.changedObject(place);
+                Object slot = composer.nextSlot();
+                if (changed || slot == ComposerDefaults.EMPTY) {
+                    slot = new PlaceCallback(callback, mobilityStation, (byte) 0);
+                    composer.updateValue(slot);
+                }
+                Action action = (Action) slot;
+                Callback callback2 = this.onFavoriteClick;
+                boolean changed2 = composer.changed(callback2) | composer.changedObject(place);
+                Object slot2 = composer.nextSlot();
+                if (changed2 || slot2 == ComposerDefaults.EMPTY) {
+                    slot2 = new PlaceCallback(callback2, mobilityStation, (byte) 1);
+                    composer.updateValue(slot2);
+                }
+                Action action2 = (Action) slot2;
+                Callback callback3 = this.onRouteClick;
+                boolean changed3 = composer.changed(callback3) | composer.changedObject(place);
+                Object slot3 = composer.nextSlot();
+                if (changed3 || slot3 == ComposerDefaults.EMPTY) {
+                    slot3 = new PlaceCallback(callback3, mobilityStation, (byte) 2);
+                    composer.updateValue(slot3);
+                }
+                Action action3 = (Action) slot3;
+                Callback callback4 = this.onDepartureClick;
+                boolean changed4 = composer.changed(callback4) | composer.changedObject(place);
+                Object slot4 = composer.nextSlot();
+                if (changed4 || slot4 == ComposerDefaults.EMPTY) {
+                    slot4 = new PlaceCallback(callback4, mobilityStation, (byte) 3);
+                    composer.updateValue(slot4);
+                }
+                Action action4 = (Action) slot4;
+                FlagsAndMapUtils.renderRouteItem(mobilityStation, this.title, this.location, action, action2, action3, action4, composer, 0);
+                composer.endGroup(false);
+            } else if (place instanceof MobilityFreeVehicle) {
+                composer.startGroup(896270129);
+                MobilityFreeVehicle mobilityFreeVehicle = (MobilityFreeVehicle) place;
+                // LocationCallback selectors here: the location click uses 3, favorite 0, route 1
+                // and departure 2.
+                Callback callback = this.onLocationClick;
+                boolean changed = composer.changed(callback) | composer.changedObject(place);
+                Object slot = composer.nextSlot();
+                if (changed || slot == ComposerDefaults.EMPTY) {
+                    slot = new LocationCallback(callback, mobilityFreeVehicle, (byte) 3);
+                    composer.updateValue(slot);
+                }
+                Action action = (Action) slot;
+                Callback callback2 = this.onFavoriteClick;
+                boolean changed2 = composer.changed(callback2) | composer.changedObject(place);
+                Object slot2 = composer.nextSlot();
+                if (changed2 || slot2 == ComposerDefaults.EMPTY) {
+                    slot2 = new LocationCallback(callback2, mobilityFreeVehicle, (byte) 0);
+                    composer.updateValue(slot2);
+                }
+                Action action2 = (Action) slot2;
+                Callback callback3 = this.onRouteClick;
+                boolean changed3 = composer.changed(callback3) | composer.changedObject(place);
+                Object slot3 = composer.nextSlot();
+                if (changed3 || slot3 == ComposerDefaults.EMPTY) {
+                    slot3 = new LocationCallback(callback3, mobilityFreeVehicle, (byte) 1);
+                    composer.updateValue(slot3);
+                }
+                Action action3 = (Action) slot3;
+                Callback callback4 = this.onDepartureClick;
+                boolean changed4 = composer.changed(callback4) | composer.changedObject(place);
+                Object slot4 = composer.nextSlot();
+                if (changed4 || slot4 == ComposerDefaults.EMPTY) {
+                    slot4 = new LocationCallback(callback4, mobilityFreeVehicle, (byte) 2);
+                    composer.updateValue(slot4);
+                }
+                Action action4 = (Action) slot4;
+                AdDefaults.renderFreeVehicle(mobilityFreeVehicle, this.title, this.location, action, action2, action3, action4, composer, 0);
+                composer.endGroup(false);
+            } else if (place instanceof PlaceDetails) {
+                composer.startGroup(897186458);
+                PlaceDetails placeDetails = (PlaceDetails) place;
+                // Place details bind only favorite, route and departure; they have no stop, place
+                // or location click.
+                Callback callback = this.onFavoriteClick;
+                boolean changed = composer.changed(callback) | composer.changedObject(place);
+                Object slot = composer.nextSlot();
+                if (changed || slot == ComposerDefaults.EMPTY) {
+                    slot = new RouteCallback(callback, placeDetails, (byte) 0);
+                    composer.updateValue(slot);
+                }
+                Action action = (Action) slot;
+                Callback callback2 = this.onRouteClick;
+                boolean changed2 = composer.changed(callback2) | composer.changedObject(place);
+                Object slot2 = composer.nextSlot();
+                if (changed2 || slot2 == ComposerDefaults.EMPTY) {
+                    slot2 = new RouteCallback(callback2, placeDetails, (byte) 1);
+                    composer.updateValue(slot2);
+                }
+                Action action2 = (Action) slot2;
+                Callback callback3 = this.onDepartureClick;
+                boolean changed3 = composer.changed(callback3) | composer.changedObject(place);
+                Object slot3 = composer.nextSlot();
+                if (changed3 || slot3 == ComposerDefaults.EMPTY) {
+                    slot3 = new RouteCallback(callback3, placeDetails, (byte) 2);
+                    composer.updateValue(slot3);
+                }
+                Action action3 = (Action) slot3;
+                PlaceDetailsCompanion placeDetailsCompanion = PlaceDetails.Companion;
+                TransitUiUtils.StopItem(placeDetails, this.title, this.location, action, action2, action3, composer, 0);
+                composer.endGroup(false);
+            } else {
+                // An unknown place type renders nothing but still opens and closes a group, so
+                // slot positions stay aligned.
+                composer.startGroup(897950918);
+                composer.endGroup(false);
+            }
+            // A divider follows every index below extras.size() - 1. For example, with 3 extras
+            // only indices 0 and 1 get one.
+            if (index < this.extras.size() - 1) {
+                composer.startGroup(1552990769);
+                // The divider color is read from the current theme through the composer.
+                ScaffoldUtils.renderDivider(null, ((Callbacks) composer.consume(ThemeTokens.LOCAL_THEME)).dividerColor, 0.0f, composer, 0, 13);
+            } else {
+                composer.startGroup(898124518);
+            }
+            // The first endGroup closes the divider group and the second closes the item group
+            // opened with key 894416981.
+            composer.endGroup(false);
+            composer.endGroup(false);
+        } else {
+            // Nothing changed, so the group is skipped and its previous output is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

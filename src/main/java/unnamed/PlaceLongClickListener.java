@@ -1,0 +1,78 @@
+package unnamed;
+
+import transit.model.Place;
+import transit.model.Stop;
+
+public final class PlaceLongClickListener extends FunctionAdapter implements Callback {
+    public final byte variant;
+
+    public PlaceLongClickListener(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+        super(i, obj, cls, str, str2, i2);
+        this.variant = b;
+    }
+
+    /**
+     * variant 0 handles a long click on a place, variant 1 a long click on a route, and any other
+     * variant forwards a SelectionEvent to the receiver.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Place place = (Place) obj;
+                place.getClass();
+                PlacesScreen placesScreen = (PlacesScreen) this.receiver;
+                placesScreen.getClass();
+                // The analytics label depends on the place kind. The map chooser and current
+                // location entries are singletons and are matched by identity.
+                if (place instanceof StationInfo) {
+                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "station", 4);
+                } else if (place instanceof Stop) {
+                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "stop", 4);
+                } else if (place == MapChooserPlace.INSTANCE) {
+                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "choose_from_map", 4);
+                } else if (place == LocationEvent.CURRENT_LOCATION) {
+                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "current_location", 4);
+                } else {
+                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "place", 4);
+                }
+                // Only real places fill the search. Their name becomes the query, is kept in saved
+                // state under "query_string", and triggers a reload.
+                if (place != LocationEvent.CURRENT_LOCATION && place != MapChooserPlace.INSTANCE) {
+                    StopSearchViewModel2 searchViewModel = placesScreen.searchViewModel;
+                    if (searchViewModel != null) {
+                        String name = place.getName();
+                        name.getClass();
+                        searchViewModel.query.setValue(name);
+                        searchViewModel.savedState.set(name, "query_string");
+                        searchViewModel.reload();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                RouteInfo info = (RouteInfo) obj;
+                info.getClass();
+                RoutesScreen routesScreen = (RoutesScreen) this.receiver;
+                RoutesListViewModel routesListViewModel = routesScreen.routesViewModel;
+                // Without a view model the click is ignored entirely, including the analytics
+                // event.
+                if (routesListViewModel != null) {
+                    Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "route", 4);
+                    // The parent's navigation is observed only once, and later clicks reuse
+                    // routesSubscription. With no parent fragment, no observer is added, but the
+                    // route is still toggled.
+                    if (routesScreen.routesSubscription == null) {
+                        FragmentBase parentFragment = routesScreen.getParentFragment();
+                        if (parentFragment != null) {
+                            routesScreen.routesSubscription = parentFragment.getNavigation().addObserver(new MultiRoleDelegate(routesScreen, (byte) 21));
+                        }
+                    }
+                    routesListViewModel.toggleRoute(info.getId());
+                }
+                return Unit.INSTANCE;
+            default:
+                ((SelectionHandler) this.receiver).handle((SelectionEvent) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

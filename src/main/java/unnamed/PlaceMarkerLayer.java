@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.SymbolLayer;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.FeatureCollection;
+import org.maplibre.geojson.Point;
+
+import transit.model.Place;
+
+/**
+ * Shows a single user place as a map marker, with an optional info popup.
+ */
+public final class PlaceMarkerLayer extends MapPlugin {
+    public Place place;
+    public Popup popup;
+    public GeoJsonSource source;
+
+    public PlaceMarkerLayer(MapFragment2 mapFragment2) {
+        super(mapFragment2);
+    }
+
+    @Override
+    public final void addToMap(PlaceMenuHelper creator) {
+        creator.getClass();
+        // The source is added before the layer because the layer reads it by the id
+        // "x-data-user-place".
+        GeoJsonSource source = new GeoJsonSource("x-data-user-place");
+        org.maplibre.android.maps.j mapStyle = (org.maplibre.android.maps.j) creator.view;
+        mapStyle.f(source);
+        this.source = source;
+        // The icon is registered as "place-marker", the name the layer's icon image property
+        // refers to.
+        mapStyle.a("place-marker", BitmapFactory.decodeResource(((Context) creator.host).getResources(), 2131165867));
+        SymbolLayer layer = new SymbolLayer("x-layer-user-place", "x-data-user-place");
+        StyleExpr s = StyleExpr.property("v");
+        Integer num = 1;
+        StyleExpr[] operands = {s, new LiteralExpr(num)};
+        Layer.a();
+        // Filter: only features whose "v" property equals 1
+        ArrayList list = new ArrayList<>();
+        list.add("==");
+        for (StyleExpr operand : operands) {
+            // Literals contribute their literal form and other expressions their value form.
+            if (operand instanceof LiteralExpr) {
+                list.add(((LiteralExpr) operand).toLiteralValue());
+            } else {
+                list.add(operand.toValue());
+            }
+        }
+        layer.nativeSetFilter(list.toArray());
+        layer.d(ButtonUtils.iconOverlapProperty(), ButtonUtils.iconPlacementProperty(), ButtonUtils.textOverlapProperty(), ButtonUtils.textPlacementProperty(), ButtonUtils.iconImageProperty("place-marker"), ButtonUtils.iconAnchorProperty("bottom"));
+        mapStyle.b(layer);
+        // Pushes the current place, so a place set before the layer existed still appears.
+        updateSource();
+    }
+
+    @Override
+    public final List getLayerIds() {
+        return ListUtils.listOfSingle("x-layer-user-place");
+    }
+
+    @Override
+    public final boolean onFeatureClick(Feature feature) {
+        Analytics2.logEvent(Analytics2.INSTANCE, "marker_click", "other", 4);
+        String stringProperty = feature.getStringProperty("name");
+        String stringProperty2 = feature.getStringProperty("description");
+        Analytics analytics = ActiveMap.getPopupManager();
+        this.popup = analytics != null ? analytics.showInfoWindowWithText(feature.geometry(), stringProperty, stringProperty2, new ProtocolAndProfileHelper((byte) 27), new InfoWindowOptions(38.0f, true)) : null;
+        // The click is always consumed, even when there is no popup manager and so no popup.
+        return true;
+    }
+
+    @Override
+    public final boolean isOwnFeature(Feature feature) {
+        // Features are matched by the "magic" value that updateSource writes, so the two strings
+        // must stay equal.
+        return UtilityHelpers.safeEquals(feature.getStringProperty("magic"), "c54w2z");
+    }
+
+    @Override
+    public final void removeFromMap(PlaceMenuHelper creator) {
+        creator.getClass();
+        org.maplibre.android.maps.j mapStyle = (org.maplibre.android.maps.j) creator.view;
+        // Layer and source are removed only when mapStyle.f is true, but the fields are cleared
+        // either way.
+        if (mapStyle.f) {
+            mapStyle.q("x-layer-user-place");
+            mapStyle.s("x-data-user-place");
+        }
+        this.source = null;
+        this.popup = null;
+    }
+
+    public final void updateSource() {
+        GeoJsonSource geoJsonSource;
+        // Does nothing while inactive or before addToMap has created the source.
+        if (!isActive() || (geoJsonSource = this.source) == null) {
+            return;
+        }
+        Place place = this.place;
+        if (place == null) {
+            // A null place replaces the data with an empty collection, so the old marker
+            // disappears.
+            geoJsonSource.c(FeatureCollection.Companion.fromFeatures(EmptyList2.INSTANCE));
+            return;
+        }
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.add("magic", new JsonPrimitive("c54w2z"));
+        // "v" is 1 only for visible places, and the layer filter hides features where it is 0.
+        jsonObject.add("v", new JsonPrimitive(Integer.valueOf(AppUtils2.isVisible(place) ? 1 : 0)));
+        jsonObject.add("name", new JsonPrimitive(place.getName()));
+        // The description key is written only when the description is non-null.
+        if (place.getDescription() != null) {
+            jsonObject.add("description", new JsonPrimitive(place.getDescription()));
+        }
+        geoJsonSource.b(Feature.Companion.fromGeometry(Point.Companion.fromLngLat(place.getLongitude(), place.getLatitude()), jsonObject));
+    }
+
+    public final void setPlace(Place place) {
+        this.place = place;
+        if (isActive()) {
+            updateSource();
+        }
+        Popup popup = this.popup;
+        // Clearing the place dismisses any popup. A new place only refreshes a popup that is
+        // already open.
+        if (place == null) {
+            if (popup != null) {
+                popup.dismiss();
+            }
+            this.popup = null;
+        } else if (popup != null) {
+            showPopup();
+        }
+    }
+
+    /**
+     * Does nothing without a place. The popup becomes null when no popup manager exists.
+     */
+    public final void showPopup() {
+        Place place = this.place;
+        if (place == null) {
+            return;
+        }
+        Analytics analytics = ActiveMap.getPopupManager();
+        this.popup = analytics != null ? analytics.showInfoWindowWithText(Point.Companion.fromLngLat(place.getLongitude(), place.getLatitude()), place.getName(), place.getDescription(), null, new InfoWindowOptions(38.0f, true)) : null;
+    }
+}

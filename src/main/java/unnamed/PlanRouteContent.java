@@ -1,0 +1,311 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.time.Instant;
+import java.util.List;
+
+import transit.model.Place;
+
+/**
+ * One class serves two composable lambdas, chosen by switchId. 0 renders the plan-route column; 1
+ * re-invokes drawFullPlanRoute with every captured value.
+ */
+public final class PlanRouteContent implements ComposableFunction2 {
+    public final byte switchId;
+    public final Place from;
+    public final Place to;
+    public final Instant departure;
+    public final MapState timeMode;
+    public final MapTheme routeFilter;
+    public final List journeys;
+    public final RouteOptions routeOptions;
+    public final Action buttonOne;
+    public final Action buttonTwo;
+    public final Action buttonThree;
+    public final Callback slotOne;
+    public final Action buttonFour;
+    public final Action buttonFive;
+    public final Callback slotTwo;
+    public final boolean expanded;
+    public final boolean showHeader;
+    public final Action buttonSix;
+    public final boolean loading;
+    public final boolean enabled;
+    public final boolean hasAlerts;
+    public final boolean hasNotes;
+    public final StopSelection fromStop;
+    public final StopSelection toStop;
+    public final boolean showMap;
+    public final boolean showList;
+    public final List stopList;
+    public final boolean compact;
+    public final String title;
+    public final List notices;
+    public final boolean highlighted;
+    public final String subtitle;
+    public final Action buttonSeven;
+    public final Action buttonEight;
+    public final Action buttonNine;
+    public final Callback slotThree;
+    public final Action buttonTen;
+    public final Action buttonEleven;
+    public final Action buttonTwelve;
+    public final Action buttonThirteen;
+    public final List tips;
+    public final Callback slotFour;
+    public final Callback slotFive;
+    public final Callback slotSix;
+    public final Callback slotSeven;
+
+    /**
+     * Parameter order follows the draw calls in case 0: the map arguments first, then the
+     * plan-route list, then the slots panel.
+     */
+    public PlanRouteContent(Place from, Place to, Instant departure, MapState timeMode, MapTheme routeFilter, List journeys, RouteOptions routeOptions, Action buttonOne, Action buttonTwo, Action buttonThree, Callback slotOne, Action buttonFour, Action buttonFive, Callback slotTwo, boolean expanded, boolean showHeader, Action buttonSix, boolean loading, boolean enabled, boolean hasAlerts, boolean hasNotes, StopSelection fromStop, StopSelection toStop, boolean showMap, boolean showList, List stopList, boolean compact, String title, List notices, boolean highlighted, String subtitle, Action buttonSeven, Action buttonEight, Action buttonNine, Callback slotThree, Action buttonTen, Action buttonEleven, Action buttonTwelve, Action buttonThirteen, List tips, Callback slotFour, Callback slotFive, Callback slotSix, Callback slotSeven) {
+        // switchId is fixed per constructor and alone decides the branch taken in invoke.
+        this.switchId = 0;
+        this.from = from;
+        this.to = to;
+        this.departure = departure;
+        this.timeMode = timeMode;
+        this.routeFilter = routeFilter;
+        this.journeys = journeys;
+        this.routeOptions = routeOptions;
+        this.buttonOne = buttonOne;
+        this.buttonTwo = buttonTwo;
+        this.buttonThree = buttonThree;
+        this.slotOne = slotOne;
+        this.buttonFour = buttonFour;
+        this.buttonFive = buttonFive;
+        this.slotTwo = slotTwo;
+        this.expanded = expanded;
+        this.showHeader = showHeader;
+        this.buttonSix = buttonSix;
+        this.loading = loading;
+        this.enabled = enabled;
+        this.hasAlerts = hasAlerts;
+        this.hasNotes = hasNotes;
+        this.fromStop = fromStop;
+        this.toStop = toStop;
+        this.showMap = showMap;
+        this.showList = showList;
+        this.stopList = stopList;
+        this.compact = compact;
+        this.title = title;
+        this.notices = notices;
+        this.highlighted = highlighted;
+        this.subtitle = subtitle;
+        this.buttonSeven = buttonSeven;
+        this.buttonEight = buttonEight;
+        this.buttonNine = buttonNine;
+        this.slotThree = slotThree;
+        this.buttonTen = buttonTen;
+        this.buttonEleven = buttonEleven;
+        this.buttonTwelve = buttonTwelve;
+        this.buttonThirteen = buttonThirteen;
+        this.tips = tips;
+        this.slotFour = slotFour;
+        this.slotFive = slotFive;
+        this.slotSix = slotSix;
+        this.slotSeven = slotSeven;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte switchId = this.switchId;
+        Unit unit = Unit.INSTANCE;
+        switch(switchId) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                // Bit 0 of changed, and whether its low two bits equal 2, go to shouldExecute. On
+                // false, skipToGroupEnd skips the body and keeps the group structure balanced.
+                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    RowArrangement arrangement = StationListKt.defaultArrangement;
+                    RowAlignment alignment = CoroutineKeys.alignment;
+                    MeasurePolicy columnPolicy = RowLayout.measure(arrangement, alignment, composer, 0);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Config modifier = Checks.materializeModifier(composer, fillElement);
+                    // Every layout node here follows the same order. Start a reusable node, create
+                    // it when inserting or reuse it otherwise, then set measure policy,
+                    // composition locals, key hash and modifier. Each start is closed by
+                    // endGroup(true).
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    LayoutNodeConstructor constructor = LayoutNode.S;
+                    if(inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    NodeSetter measurePolicySetter = CoreHelpers.bytesNine;
+                    AppCompositionUtils.updateIfChanged(measurePolicySetter, composer, columnPolicy);
+                    NodeSetter localMapSetter = CoreHelpers.bytesEight;
+                    AppCompositionUtils.updateIfChanged(localMapSetter, composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    NodeSetter keyHashSetter = CoreHelpers.bytesTen;
+                    AppCompositionUtils.updateIfChanged(keyHashSetter, composer, keyHashValue);
+                    AppCompositionUtils.initCompositionState(composer);
+                    NodeSetter modifierSetter = CoreHelpers.bytesSeven;
+                    AppCompositionUtils.updateIfChanged(modifierSetter, composer, modifier);
+                    RowArrangementBase companion = RowArrangementBase.INSTANCE;
+                    MapContent.draw(androidx.compose.foundation.layout.b.c(companion, 1.0F), this.from, this.to, this.departure, this.timeMode, this.routeFilter, this.journeys, this.routeOptions, this.buttonOne, this.buttonTwo, this.buttonThree, this.slotOne, this.buttonFour, this.buttonFive, this.slotTwo, composer, 6, 0, 0);
+                    boolean expanded = this.expanded;
+                    WeightScope weightScope = WeightScope.INSTANCE;
+                    if(expanded) {
+                        // The two branches use different replaceable group keys, so toggling
+                        // expanded discards the other branch's remembered state instead of reusing
+                        // it.
+                        composer.startReplaceableGroup(-525286572);
+                        boolean showHeader = this.showHeader;
+                        // This state is driven by showHeader and buttonSix. It feeds both the box
+                        // background modifier and the progress indicator.
+                        AnimatedState refreshState = AdListenerBase.rememberState(showHeader, this.buttonSix, 0.0F, 0.0F, composer, 0, 12);
+                        Config boxModifier = EffectKt.backgroundFor(androidx.compose.foundation.layout.b.c(WeightScope.weight(weightScope, companion, 1.0F), 1.0F), refreshState, true);
+                        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasure(CoroutineKeys.contentAlignment, false);
+                        int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                        Config boxMaterialized = Checks.materializeModifier(composer, boxModifier);
+                        composer.startReusableNode();
+                        if(composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+
+                        AppCompositionUtils.updateIfChanged(measurePolicySetter, composer, boxPolicy);
+                        AppCompositionUtils.updateIfChanged(localMapSetter, composer, boxLocalMap);
+                        ComposeNodeHelpers.setCompositeHash(boxKeyHash, composer, keyHashSetter, composer);
+                        AppCompositionUtils.updateIfChanged(modifierSetter, composer, boxMaterialized);
+                        // The indicator is emitted before the list inside the box, so the list is
+                        // stacked above it.
+                        ProgressIndicator.draw(showHeader, refreshState, SizeModifiers.requiredHeight(ModifierProvider.INSTANCE.applyTo(companion, CoroutineKeys.defaultSpec), 100.0F), 0L, ((Callbacks) composer.consume(ThemeTokens.callbacks)).color, composer, 64);
+                        TransitSearchState scrollState = ComposeUtils3.rememberEmptyArgs(composer);
+                        // In this branch the list fills the box, and the weight sits on the box
+                        // instead.
+                        Config listModifier = ComposeUtils3.scrollingModifier(ScrollModifiers.withState(InitCallback.sized(fillElement, false, false), scrollState), scrollState, false, true);
+                        MeasurePolicy listPolicy = RowLayout.measure(arrangement, alignment, composer, 0);
+                        int listKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap listLocalMap = composer.currentCompositionLocalMap();
+                        Config listMaterialized = Checks.materializeModifier(composer, listModifier);
+                        composer.startReusableNode();
+                        if(composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+
+                        AppCompositionUtils.updateIfChanged(measurePolicySetter, composer, listPolicy);
+                        AppCompositionUtils.updateIfChanged(localMapSetter, composer, listLocalMap);
+                        ComposeNodeHelpers.setCompositeHash(listKeyHash, composer, keyHashSetter, composer);
+                        AppCompositionUtils.updateIfChanged(modifierSetter, composer, listMaterialized);
+                        ListUtils.drawPlanRoute(this.loading, this.enabled, this.hasAlerts, this.hasNotes, this.fromStop, this.toStop, this.showMap, this.showList, this.stopList, this.compact, this.title, this.notices, this.highlighted, this.subtitle, this.buttonSeven, this.buttonEight, this.buttonNine, this.slotThree, this.buttonTen, this.buttonEleven, this.buttonTwelve, this.buttonThirteen, composer, 0);
+                        // Closes the list node, then the box node, then the replaceable group: the
+                        // reverse of the opening order.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-522548094);
+                        TransitSearchState scrollState = ComposeUtils3.rememberEmptyArgs(composer);
+                        // Without the box, the list itself takes the weight in the outer column.
+                        Config listModifier = ComposeUtils3.scrollingModifier(ScrollModifiers.withState(InitCallback.sized(androidx.compose.foundation.layout.b.c(WeightScope.weight(weightScope, companion, 1.0F), 1.0F), false, false), scrollState), scrollState, false, true);
+                        MeasurePolicy listPolicy = RowLayout.measure(arrangement, alignment, composer, 0);
+                        int listKeyHash = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap listLocalMap = composer.currentCompositionLocalMap();
+                        Config listMaterialized = Checks.materializeModifier(composer, listModifier);
+                        composer.startReusableNode();
+                        if(composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+
+                        AppCompositionUtils.updateIfChanged(measurePolicySetter, composer, listPolicy);
+                        AppCompositionUtils.updateIfChanged(localMapSetter, composer, listLocalMap);
+                        ComposeNodeHelpers.setCompositeHash(listKeyHash, composer, keyHashSetter, composer);
+                        AppCompositionUtils.updateIfChanged(modifierSetter, composer, listMaterialized);
+                        ListUtils.drawSlotsPanel(this.tips, this.slotFour, this.slotFive, this.slotSix, this.slotSeven, composer, 6);
+                        // Closes the list node, then the replaceable group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    }
+
+                    // Closes the outer column node opened before the branch.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Restart path. Objects with switchId 1 come only from the second constructor.
+            default: {
+                Composer composer = (Composer) composerArg;
+                // The flags are computed from the constant 1. The incoming flags argument is not
+                // read.
+                int changed = AppUtils.interleaveBits(1);
+                // Argument order matches drawFullPlanRoute and the second constructor. Keep all
+                // three in step when adding a parameter.
+                ListUtils.drawFullPlanRoute(this.from, this.to, this.departure, this.timeMode, this.routeFilter, this.journeys, this.routeOptions, this.expanded, this.stopList, this.fromStop, this.toStop, this.notices, this.showHeader, this.title, this.tips, this.loading, this.subtitle, this.enabled, this.hasAlerts, this.hasNotes, this.showMap, this.showList, this.compact, this.highlighted, this.buttonOne, this.buttonTwo, this.buttonThree, this.slotOne, this.buttonFour, this.buttonFive, this.slotTwo, this.slotThree, this.slotFour, this.slotFive, this.slotSix, this.buttonSix, this.buttonSeven, this.buttonEight, this.buttonNine, this.slotSeven, this.buttonTen, this.buttonEleven, this.buttonTwelve, this.buttonThirteen, composer, changed);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Captures every value so that a later recomposition can redraw the whole screen with the same
+     * inputs.
+     */
+    public PlanRouteContent(Place from, Place to, Instant departure, MapState timeMode, MapTheme routeFilter, List journeys, RouteOptions routeOptions, boolean expanded, List stopList, StopSelection fromStop, StopSelection toStop, List notices, boolean showHeader, String title, List tips, boolean loading, String subtitle, boolean enabled, boolean hasAlerts, boolean hasNotes, boolean showMap, boolean showList, boolean compact, boolean highlighted, Action buttonOne, Action buttonTwo, Action buttonThree, Callback slotOne, Action buttonFour, Action buttonFive, Callback slotTwo, Callback slotThree, Callback slotFour, Callback slotFive, Callback slotSix, Action buttonSix, Action buttonSeven, Action buttonEight, Action buttonNine, Callback slotSeven, Action buttonTen, Action buttonEleven, Action buttonTwelve, Action buttonThirteen, int changed) {
+        this.switchId = 1;
+        this.from = from;
+        this.to = to;
+        this.departure = departure;
+        this.timeMode = timeMode;
+        this.routeFilter = routeFilter;
+        this.journeys = journeys;
+        this.routeOptions = routeOptions;
+        this.expanded = expanded;
+        this.stopList = stopList;
+        this.fromStop = fromStop;
+        this.toStop = toStop;
+        this.notices = notices;
+        this.showHeader = showHeader;
+        this.title = title;
+        this.tips = tips;
+        this.loading = loading;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.hasAlerts = hasAlerts;
+        this.hasNotes = hasNotes;
+        this.showMap = showMap;
+        this.showList = showList;
+        this.compact = compact;
+        this.highlighted = highlighted;
+        this.buttonOne = buttonOne;
+        this.buttonTwo = buttonTwo;
+        this.buttonThree = buttonThree;
+        this.slotOne = slotOne;
+        this.buttonFour = buttonFour;
+        this.buttonFive = buttonFive;
+        this.slotTwo = slotTwo;
+        this.slotThree = slotThree;
+        this.slotFour = slotFour;
+        this.slotFive = slotFive;
+        this.slotSix = slotSix;
+        this.buttonSix = buttonSix;
+        this.buttonSeven = buttonSeven;
+        this.buttonEight = buttonEight;
+        this.buttonNine = buttonNine;
+        this.slotSeven = slotSeven;
+        this.buttonTen = buttonTen;
+        this.buttonEleven = buttonEleven;
+        this.buttonTwelve = buttonTwelve;
+        this.buttonThirteen = buttonThirteen;
+    }
+}

@@ -1,0 +1,327 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import hu.torsalor.menetrend.ui.main.MainActivity;
+
+import java.lang.ref.WeakReference;
+import java.time.Instant;
+import java.util.Calendar;
+
+import transit.model.Place;
+
+/**
+ * Holds viewModel from onCreateView onward, and screen and offlinePurchaseDelegate from onCreate
+ * onward. Methods that run earlier either return early or throw the lateinit error.
+ */
+public final class PlanTripFragment extends BaseFragment2 implements MarginsListener, LifecycleListener {
+
+    public final ActivityLauncher originPickerLauncher;
+    public final ActivityLauncher destinationPickerLauncher;
+    public final ActivityLauncher viaPickerLauncher;
+
+    public DirectionsArgs screen;
+    public TaggedHolder offlinePurchaseDelegate;
+    public RoutePlannerViewModel viewModel;
+
+    /**
+     * The three pickers are registered at construction and differ only in the byte 0, 1 or 2
+     * passed to PlaceResultCallback.
+     */
+    public PlanTripFragment() {
+        originPickerLauncher = (ActivityLauncher) registerForResult(
+                new PlaceResultCallback(this, (byte) 0),
+                new ActivityContract((byte) 4));
+        destinationPickerLauncher = (ActivityLauncher) registerForResult(
+                new PlaceResultCallback(this, (byte) 1),
+                new ActivityContract((byte) 4));
+        viaPickerLauncher = (ActivityLauncher) registerForResult(
+                new PlaceResultCallback(this, (byte) 2),
+                new ActivityContract((byte) 4));
+    }
+
+    @Override
+    public void setMargins(int year, int month, int dayOfMonth, int hourOfDay, int minute) {
+        RoutePlannerViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+
+        TripMode mode = viewModel.startTimeMode;
+        // Without a start time mode there is nothing to update, so the pick is dropped.
+        if (mode == null) {
+            return;
+        }
+
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+
+        long time = calendar.getTimeInMillis();
+        viewModel.setStartTime(mode, Instant.ofEpochMilli(time));
+    }
+
+    @Override
+    public DefaultSettings buildRouteSearchState() {
+        RoutePlannerViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            return null;
+        }
+
+        TravelFilter filters = null;
+        RegionRegistry registry = AppContainer.INSTANCE.getRegionRegistry();
+        DirectionsArgs screen = this.screen;
+        if (screen == null) {
+            UtilityHelpers.throwLateinitError("screen");
+            throw null;
+        }
+        // Filters are set only for regions with regional filtering. Elsewhere they stay null.
+        if (registry.getRegion(screen.regionId).features.regionalFilterEnabled) {
+            int ordinal = ((TransitScope) viewModel.transitScope.getValue()).ordinal();
+            // Scope ordinals 0, 1 and 2 map to local, local and regional, and regional only.
+            switch (ordinal) {
+                case 0:
+                    filters = TravelFilter.LocalOnly;
+                    break;
+                case 1:
+                    filters = TravelFilter.LocalAndRegional;
+                    break;
+                case 2:
+                    filters = TravelFilter.RegionalOnly;
+                    break;
+                default:
+                    Assertions.noWhenBranchMatched();
+                    return null;
+            }
+        }
+
+        Object criteria = ResultHolder.defaultCriteria;
+        Place fallback = PlaceDefaults.NONE;
+        Place origin = viewModel.getOrigin();
+        // A missing origin or destination becomes PlaceDefaults.NONE rather than null.
+        if (origin == null) {
+            origin = fallback;
+        }
+        Place destination = viewModel.getDestination();
+        if (destination == null) {
+            destination = fallback;
+        }
+        TimeSpec time = new TimeSpec();
+
+        return new ResultHolder(time, origin, destination, filters);
+    }
+
+    public void showDateTimePicker() {
+        RoutePlannerViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            return;
+        }
+
+        DatePickerFragment fragment;
+        // DEPART_NOW opens the picker without arguments. Other modes prefill it from the start
+        // time, or from the current time when none is set.
+        if (viewModel.getTripMode() != TripMode.DEPART_NOW) {
+            Calendar calendar = Calendar.getInstance();
+            Instant time = viewModel.getStartTime();
+            long timestamp = time != null ? time.toEpochMilli() : System.currentTimeMillis();
+            calendar.setTimeInMillis(timestamp);
+
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            int hour = calendar.get(Calendar.HOUR_OF_DAY);
+            int minute = calendar.get(Calendar.MINUTE);
+            fragment = new DatePickerFragment();
+
+            Bundle args = new Bundle();
+            args.putInt("param_year", year);
+            args.putInt("param_month", month);
+            args.putInt("param_day", day);
+            args.putInt("param_hour", hour);
+            args.putInt("param_minute", minute);
+            fragment.setArguments(args);
+        } else {
+            fragment = new DatePickerFragment();
+        }
+
+        FragmentManager fm = getParentFragmentManager();
+        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fm);
+        // The fragment is marked as shown and not dismissed before it is added under the tag
+        // "picker". The returned back stack id is then stored on it.
+        fragment.dismissed = false;
+        fragment.shownByMe = true;
+        transaction.doAddOp(0, fragment, "picker", 1);
+        fragment.viewDestroyed = false;
+        fragment.backStackId = transaction.commitInternal(false, true);
+    }
+
+    public void onTravelModeClicked(String flags) {
+        // Logged before the screen check, so it is sent even if that check throws.
+        Analytics.logEvent(Analytics.INSTANCE, "list_item_click", flags, 4);
+        DirectionsArgs screen = this.screen;
+        if (screen == null) {
+            UtilityHelpers.throwLateinitError("screen");
+            throw null;
+        }
+        String regionId = screen.regionId;
+        Place origin = null;
+        Place destination = null;
+
+        RoutePlannerViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            origin = viewModel.getOrigin();
+        }
+        // Origin and destination fall back to UNSET_PLACE when the view model or the place is
+        // missing.
+        if (origin == null) {
+            origin = LocationEvent.UNSET_PLACE;
+        }
+        RoutePlannerViewModel viewModel2 = this.viewModel;
+        if (viewModel2 != null) {
+            destination = viewModel2.getDestination();
+        }
+        if (destination == null) {
+            destination = LocationEvent.UNSET_PLACE;
+        }
+
+        TimedEntry preselect = null;
+        // Only WALK and BICYCLE pass an already computed route, and only when their flow holds a
+        // SuccessResult. Comparison is case-sensitive.
+        if (flags.equals("WALK")) {
+            RoutePlannerViewModel viewModel3 = this.viewModel;
+            RouteState walkState = null;
+            if (viewModel3 != null) {
+                walkState = (RouteState) viewModel3.walkFlow.getValue();
+            }
+            preselect = (walkState instanceof SuccessResult) ? ((SuccessResult) walkState).result : null;
+        } else if (flags.equals("BICYCLE")) {
+            RoutePlannerViewModel viewModel3 = this.viewModel;
+            RouteState bicycleState = null;
+            if (viewModel3 != null) {
+                bicycleState = (RouteState) viewModel3.bicycleFlow.getValue();
+            }
+            preselect = (bicycleState instanceof SuccessResult) ? ((SuccessResult) bicycleState).result : null;
+        }
+
+        DirectionsArgsItem args = new DirectionsArgsItem(regionId, flags, origin, destination, preselect);
+        MainActivity.openScreen(requireActivity(), args, null, false);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // requireArguments throws if the fragment was created without arguments.
+        screen = (DirectionsArgs) AppUtils2.fromBundle(requireArguments());
+        // The fragment is held through a WeakReference, so this delegate does not keep it alive.
+        offlinePurchaseDelegate = new TaggedHolder(screen.regionId, new WeakReference<>(this));
+        TaggedWrapper.setTitle(
+                new TaggedWrapper(this), getString(2131820811));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeLayoutBinding binding = ComposeLayoutBinding.inflate(inflater, container);
+        ProviderEntry producer = new ProviderEntry(this, (byte) 3);
+
+        LazyValueSupplier valueProducer = new LazyValueSupplier(this, (byte) 6);
+
+        LazyValueSupplier ownerProducer = new LazyValueSupplier(valueProducer, (byte) 7);
+        LazyHolder2 owner = ComposeUtils5.createScopeForKind(LazyMode.NONE, ownerProducer);
+        ScreenState viewModelClass = ReflectUtils.kotlinClass(RoutePlannerViewModel.class);
+
+        LazyValueSupplier2 ownerProducer1 = new LazyValueSupplier2(owner, (byte) 2);
+        LazyValueSupplier2 extrasProducer = new LazyValueSupplier2(owner, (byte) 3);
+
+        PlaceMenuHelper viewModels = new PlaceMenuHelper(
+                viewModelClass, ownerProducer1, producer, extrasProducer, (byte) 21);
+        // Resolved through the lazy provider and stored in the field before setContent, so the
+        // other callbacks can see it.
+        RoutePlannerViewModel viewModel = (RoutePlannerViewModel) viewModels.getValue();
+        this.viewModel = viewModel;
+
+        ComposeView view = binding.contentView;
+        view.setContent(new ComposableLambda(
+                -425459202,
+                true,
+                new ComposeBlock(this, viewModels, (byte) 18)));
+        boolean running = MainActivity.isRunning;
+        // Assumes the host is MainActivity; any other activity throws ClassCastException. The root
+        // view is padded by the system insets.
+        ContentInsets insets = ((MainActivity) getActivity()).systemInsets;
+        int a = insets.left;
+        int b = insets.top;
+        int c = insets.right;
+        int d = insets.bottom;
+        View view2 = binding.rootView;
+        view2.setPadding(a, b, c, d);
+        return view2;
+    }
+
+    @Override
+    public void onResume() {
+        called = true;
+        RoutePlannerViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            // Paired with unregister in onPause, so events reach the view model only while the
+            // fragment is resumed.
+            EventBus.getDefault().register(viewModel);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        called = true;
+        RoutePlannerViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            EventBus.getDefault().unregister(viewModel);
+            // A set started flag is consumed once, skipping one refresh; every other pause
+            // refreshes.
+            if (viewModel.started) {
+                viewModel.started = false;
+            } else {
+                viewModel.refresh();
+            }
+        }
+
+        // Throws if onCreate never ran.
+        if (offlinePurchaseDelegate == null) {
+            UtilityHelpers.throwLateinitError("offlinePurchaseDelegate");
+            throw null;
+        }
+        ProStatusManager proStatusManager = ProStatusManager.INSTANCE;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        InstanceStateHelper.save(outState, this);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Tied to the view lifecycle, so the menu provider is removed when the view is destroyed.
+        requireActivity().addMenuProvider(new CallbackAdapter(this, (byte) 4), getViewLifecycleOwner());
+    }
+
+    @Override
+    public void onStop() {
+        RoutePlannerViewModel viewModel = this.viewModel;
+        if (viewModel != null) {
+            NavigationTarget routeState = viewModel.routeTarget;
+            routeState.getClass();
+            ProStatusManager proStatusManager = ProStatusManager.INSTANCE;
+            // Stopping always hides the dialog.
+            viewModel.showDialog.setValue(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Intent;
+
+import hu.torsalor.menetrend.ui.places.search.PlaceSearchActivity;
+
+import transit.model.Place;
+
+/**
+ * One action for four planner buttons, chosen by action: 0 is destination, 1 is depart-at, 2 is
+ * arrive-by, and any other value is source.
+ */
+public final class PlannerButtonAction implements Action {
+	
+	public final byte action;
+	
+	public final PlanTripFragment screen;
+	
+	public final PlaceMenuHelper viewModelLazy;
+	
+	@Override
+	public final Object invoke() {
+		switch (action) {
+			case 0:{
+				PlanTripFragment screen = this.screen;
+				PlaceMenuHelper vm = this.viewModelLazy;
+				Analytics2.INSTANCE.trackEvent("button_click", "planner_button_destination", null);
+				Intent intent = new Intent(screen.D0(), PlaceSearchActivity.class);
+				ScreenInfo screenInfo = screen.screen;
+				// Opening the place search before screen is set is treated as an error rather than
+				// sending a request without a region.
+				if (screenInfo == null) {
+					UtilityHelpers.throwLateinitError("screen");
+					throw null;
+				}
+				intent.putExtra("region_id", screenInfo.regionId);
+				Place destination = ((RoutePlannerViewModel)vm.getValue()).getDestination();
+				// Only a real place prefills the search. The NO_PLACE and UNKNOWN_LOCATION markers
+				// are compared by identity and left out.
+				if (destination != null && destination != PlaceConstants.NO_PLACE && destination != LocationEvent.UNKNOWN_LOCATION) {
+					intent.putExtra("initial_text", destination.getName());
+				}
+				screen.destinationPickerLauncher.a(intent, null);
+				return Unit.INSTANCE;
+			}
+			case 1:{
+				Analytics2.trackAction("action_depart_at");
+				PlanTripFragment screen = this.screen;
+				PlaceMenuHelper vm = this.viewModelLazy;
+				((RoutePlannerViewModel)vm.getValue()).tripMode = MapState.DEPART_AT;
+				screen.showDateTimePicker();
+				return Unit.INSTANCE;
+			}
+			case 2:{
+				Analytics2.trackAction("action_arrive_by");
+				PlanTripFragment screen = this.screen;
+				PlaceMenuHelper vm = this.viewModelLazy;
+				((RoutePlannerViewModel)vm.getValue()).tripMode = MapState.ARRIVE_BY;
+				screen.showDateTimePicker();
+				return Unit.INSTANCE;
+			}
+			default:{
+				PlanTripFragment screen = this.screen;
+				PlaceMenuHelper vm = this.viewModelLazy;
+				Analytics2.INSTANCE.trackEvent("button_click", "planner_button_source", null);
+				Intent intent = new Intent(screen.D0(), PlaceSearchActivity.class);
+				ScreenInfo screenInfo = screen.screen;
+				if (screenInfo == null) {
+					UtilityHelpers.throwLateinitError("screen");
+					throw null;
+				}
+				intent.putExtra("region_id", screenInfo.regionId);
+				// Same flow as case 0, but it reads the source and launches through the origin
+				// launcher. Swapping launchers would fill the wrong end of the trip.
+				Place source = ((RoutePlannerViewModel)vm.getValue()).getSource();
+				if (source != null && source != PlaceConstants.NO_PLACE && source != LocationEvent.UNKNOWN_LOCATION) {
+					intent.putExtra("initial_text", source.getName());
+				}
+				screen.originPickerLauncher.a(intent, null);
+				return Unit.INSTANCE;
+			}
+		}
+	}
+	
+	public PlannerButtonAction(PlanTripFragment screen, PlaceMenuHelper viewModelLazy, byte action) {
+		this.action = action;
+		this.screen = screen;
+		this.viewModelLazy = viewModelLazy;
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class PolymorphicSerializerImpl extends PolymorphicSerializerBase {
+    public final ServiceRequest baseClass;
+    public final LazyHolder2 descriptorHolder;
+
+    public PolymorphicSerializerImpl(ServiceRequest serviceRequest) {
+        this.baseClass = serviceRequest;
+        // The descriptor is built lazily, in publication mode, on the first getDescriptor call and
+        // then reused, so construction does not need it.
+        DeferredAction2 descriptorFactory = new DeferredAction2(this, (byte) 29);
+        this.descriptorHolder = LazyFactory.create(LazyMode.PUBLICATION, descriptorFactory);
+    }
+
+    @Override // unnamed.PolymorphicSerializerBase
+    public final ServiceRequest getBaseClass() {
+        return this.baseClass;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return (TypeDescriptor) this.descriptorHolder.getValue();
+    }
+
+    public final String toString() {
+        return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + this.baseClass + ')';
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class PresetViewModel extends BaseViewModel {
+    public final RouteProfile profile;
+    public final SavedState2 savedState;
+    public final boolean isBicycle;
+    public final MutableValue allowedPresets;
+    public final MutableValue selectedPreset;
+    public final LocationListState loadingState;
+    public final MutableValue errorState;
+
+    public PresetViewModel(RouteProfile profile, SavedState2 savedState) {
+        super();
+        this.profile = profile;
+        this.savedState = savedState;
+        boolean bicycle = isBicycle = profile.mode.equals("BICYCLE");
+        RoutePreset balanced = RoutePreset.BALANCED;
+        // Only bicycle profiles offer presets, in the order FAST, BALANCED, SAFE. Other profiles
+        // get an empty list.
+        allowedPresets = StateFactory.stateOf(!bicycle ? EmptyListValue.INSTANCE : ListUtils.listOf(new RoutePreset[]{RoutePreset.FAST, balanced, RoutePreset.SAFE}));
+        String savedId = (String) savedState.get("current_preset_id");
+        // Look up the saved preset; bicycles fall back to BALANCED when none matches.
+        Iterator iterator = RoutePreset.entries.iterator();
+        Object candidate;
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+            candidate = iterator.next();
+        } while (!((RoutePreset) candidate).id.equals(savedId));
+        RoutePreset saved = (RoutePreset) candidate;
+        // A matching saved id wins. Without a match, bicycles get BALANCED and other modes get
+        // null.
+        selectedPreset = StateFactory.stateOf(saved == null ? !isBicycle ? null : balanced : saved);
+        loadingState = new LocationListState();
+        errorState = StateFactory.stateOf(null);
+        // Called last, so every state field is assigned before loading starts.
+        loadPresets();
+    }
+
+    public final void loadPresets() {
+        SearchConfig config = AppGraph.INSTANCE.repositories().get(profile.id).searchConfig;
+        // The loading flag is set before the coroutine launches. The config is read once and
+        // captured by it.
+        this.loadingState.setLoading(true);
+        BuildersKt.launch(ViewModelScopes.of(this), null, null, new SuspendBlock(config, this, null, (byte) 10), 3);
+    }
+}

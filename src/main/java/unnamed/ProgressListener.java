@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ProgressListener {
+    void onItemRemoved(int index);
+
+    void onStateChanged(int state);
+
+    void onItemScrolled(int scrollOffset, float totalScrollDistance);
+}

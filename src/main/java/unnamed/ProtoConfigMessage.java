@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ProtoConfigMessage extends GeneratedMessageBase {
+    private static final ProtoConfigMessage DEFAULT_INSTANCE = new ProtoConfigMessage();
+    private int flags;
+    private ConfigHeader header;
+    private ConfigExtra extra;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(ProtoConfigMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int operation) {
+        int op = operation - 1;
+        if (op == 0) {
+            return (byte) 1;
+        } else {
+            switch (op) {
+                case 2: {
+                    Object[] infos = {
+                            "",
+                            "",
+                            ""
+                    };
+                    ProtoConfigMessage defaultInstance = DEFAULT_INSTANCE;
+                    return new RawMessageInfo(defaultInstance, "", infos);
+                }
+                case 3:
+                    return new ProtoConfigMessage();
+                case 4:
+                    return new MessageBuilder(DEFAULT_INSTANCE);
+            }
+            if (op == 5) {
+                return DEFAULT_INSTANCE;
+            }
+        }
+        throw null;
+    }
+}

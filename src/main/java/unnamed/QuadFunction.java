@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Four-argument function over untyped values, so callers cast arguments and result.
+ */
+public interface QuadFunction extends ArrangementBase {
+    Object apply(Object obj, Object obj2, Object obj3, Object obj4);
+}

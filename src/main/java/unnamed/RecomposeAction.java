@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RecomposeAction implements go2 {
+    public final byte kind;
+    public final zp4 modifier;
+    public final int flags;
+
+    public final qn2 content;
+
+    public RecomposeAction(zp4 modifier, qn2 content, int flags, byte kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    /**
+     * changedArg is unboxed but otherwise ignored. Only the stored flags matter.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        s28 unit = s28.a;
+        int i = this.flags;
+        qn2 content = this.content;
+        zp4 modifier = this.modifier;
+        hp2 composer = (hp2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (kind) {
+            case 0:
+                // The low bit of the flags is always forced on before hm9.H. For example, flags 4
+                // becomes 5.
+                sv8.d(modifier, content, composer, hm9.H(i | 1));
+                return unit;
+            default:
+                k59.I(modifier, content, composer, hm9.H(i | 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class RecomposeAction1 extends AbstractArityFunction implements ComposableFunction2 {
+    public final byte mode;
+    public final ViewModifier owner;
+    public final Action state;
+    public final Config scope;
+    public final int changed;
+    public final int flags;
+
+    public RecomposeAction1(ViewModifier owner, Action state, Config scope, int changed, int flags, byte b) {
+        super(2);
+        this.mode = b;
+        this.owner = owner;
+        this.state = state;
+        this.scope = scope;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte mode = this.mode;
+        int flags = this.flags;
+        int changed = this.changed;
+        ViewModifier owner = this.owner;
+        Action state = this.state;
+        switch (mode) {
+            case 0:
+                ComposeContext $composer = (ComposeContext) composerArg;
+                ((Number) changedArg).intValue();
+                ComposeRenderer.render(owner, state, scope, $composer, AppUtils.interleaveBits(changed | 1), AppUtils.interleaveBits(flags));
+                return UnitValue.INSTANCE;
+            default:
+                ComposeContext $composer2 = (ComposeContext) composerArg;
+                ((Number) changedArg).intValue();
+                ComposeRenderer.render(owner, state, scope, $composer2, AppUtils.interleaveBits(changed | 1), AppUtils.interleaveBits(flags));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

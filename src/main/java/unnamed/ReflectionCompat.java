@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class ReflectionCompat {
+    public static final ReflectionFactory REFLECTION_FACTORY;
+
+    static {
+        ReflectionFactory reflectionFactory;
+        ReflectionFactory reflectionFactory2 = null;
+        try {
+            reflectionFactory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+        } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
+            reflectionFactory = null;
+        }
+        if (reflectionFactory != null) {
+            reflectionFactory2 = reflectionFactory;
+        } else {
+            reflectionFactory2 = new ReflectionFactory();
+        }
+        REFLECTION_FACTORY = reflectionFactory2;
+    }
+
+    public static ServiceRequest kotlinClass(Class cls) {
+        REFLECTION_FACTORY.getClass();
+        return new ServiceRequest(cls);
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import hu.torsalor.menetrend.helpers.transit.ContentManager;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import transit.impl.vegas.Database;
+import transit.impl.vegas.Native;
+
+/**
+ * Registry of loaded {@link transit.impl.vegas.Database} instances, one per region.
+ * Thread-safe.
+ */
+public abstract class RegionDatabases {
+    public static final ConcurrentHashMap databasesByRegion;
+    public static final Object lock;
+    public static final ConcurrentHashMap reloadPending;
+
+    static {
+        databasesByRegion = new ConcurrentHashMap();
+        lock = new Object();
+        reloadPending = new ConcurrentHashMap();
+    }
+
+    public static final boolean ensureLoaded(String region) {
+        region.getClass();
+        try {
+            // loadDatabase throws DatabaseLoadException without declaring it; this lets the catch below compile
+            if (false) {
+                throw (DatabaseLoadException) null;
+            }
+            if ((Database) databasesByRegion.get(region) == null || reloadPending.containsKey(region)) {
+                loadDatabase(region);
+            }
+            return true;
+        } catch (DatabaseLoadException e) {
+            Diagnostics.INSTANCE.getClass();
+            LogFacade.removeAllChildren();
+            return false;
+        }
+    }
+
+    public static final Database requireDatabase(String region) {
+        region.getClass();
+        Database db = (Database) databasesByRegion.get(region);
+        if (db != null) return db;
+        Assertions2.fail("No database loaded for region: " + region);
+        return null;
+    }
+
+    public static final Database getLoadedDatabase(String region) {
+        region.getClass();
+        return (Database) databasesByRegion.get(region);
+    }
+
+    /** Gets the loaded database, loading it if necessary. */
+    public static Object getDatabaseAsync(String region, ContinuationImpl completion) {
+        Database cached = (Database) databasesByRegion.get(region);
+        if (cached != null && !reloadPending.containsKey(region)) {
+            return cached;
+        }
+        CoroutineContext2 coroutineContext = jo1.a;
+        return AppHelpers5.withContextSuspend(ResourceFlags.context, new BackgroundTaskCoroutine(region, null, (byte) 18), completion);
+    }
+
+    public static Database loadDatabase(String region) {
+        try {
+            ContentManager contentManager = ContentManager.INSTANCE;
+            PackageState mainPkg = contentManager.findPackage(region, "databases/main.db");
+            if (mainPkg == null) {
+                throw new DatabaseLoadException(Intrinsics2.concat("Main database package not found for region ", region), null);
+            }
+
+            synchronized (lock) {
+                Database existing = (Database) databasesByRegion.get(region);
+                if (existing != null && !reloadPending.containsKey(region)) return existing;
+
+                File dbFile = contentManager.getMainDatabaseFile(region);
+                if (!dbFile.exists()) {
+                    databasesByRegion.remove(region);
+                    throw new DatabaseLoadException("Database file does not exist: " + dbFile.getAbsolutePath(), null);
+                }
+
+                Iterator<Region> iter = contentManager.getSupportedRegions().iterator();
+                Region regionObj = null;
+                while (iter.hasNext()) {
+                    Region continuation = iter.next();
+                    if (UtilityHelpers.safeEquals(continuation.id, region)) {
+                        regionObj = continuation;
+                        break;
+                    }
+                }
+                if (regionObj == null) {
+                    throw new AssertionError("Unknown region: ".concat(region));
+                }
+                RegionConfig contract = regionObj.config;
+                String name = contract.name;
+                RegionAdapter relayer;
+                switch (contract.provider) {
+                    case "default":
+                        relayer = new DefaultRegionAdapter((byte) 8);
+                        break;
+                    case "bkk":
+                        relayer = new AdEventFactory((byte) 25);
+                        break;
+                    case "perth":
+                        relayer = new ProtocolAndProfileHelper((byte) 6);
+                        break;
+                    case "dummy":
+                        relayer = new FieldTag((byte) 10);
+                        break;
+                    default:
+                        relayer = new FieldTag((byte) 10);
+                        break;
+                }
+                DatabaseConfig dbConfig = new DatabaseConfig(name, relayer, region);
+
+                String dbPath = dbFile.getAbsolutePath();
+                dbPath.getClass();
+                Database db = Native.INSTANCE.openDatabase(dbPath, dbConfig);
+                if (db == null) {
+                    databasesByRegion.remove(region);
+                    throw new DatabaseLoadException("Failed to load database: " + dbFile.getAbsolutePath(), null);
+                }
+
+                FavoritesStore2 invalidationStore;
+                synchronized (FavoritesStore.lock) {
+                    invalidationStore = (FavoritesStore2) FavoritesStore.regionCache.get(region);
+                }
+                if (invalidationStore != null) {
+                    synchronized (invalidationStore.lock) {
+                        invalidationStore.cache.clear();
+                    }
+                }
+                reloadPending.remove(region);
+                SearchConfig builder = contract.searchConfig;
+                LinkedHashMap linkedHashMap = RoutingClient.cache;
+                RoutingClient.cache.put(region, new RoutingClient(region, builder, db));
+                contentManager.updatePackage$app(mainPkg.id, new DispatchFunction(db, (byte) 22));
+                databasesByRegion.put(region, db);
+                return db;
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

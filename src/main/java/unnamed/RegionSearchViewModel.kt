@@ -1,0 +1,295 @@
+package unnamed
+
+import android.content.Context
+import hu.torsalor.menetrend.helpers.transit.ContentManager
+import transit.impl.vegas.Database
+import transit.impl.vegas.model.NativeStop
+import transit.model.RouteLine
+
+/**
+ * Lists the regions the user can pick from, remembers the pick across restarts, and turns the last
+ * source's favorites into display rows.
+ */
+class RegionSearchViewModel(
+    val prefs: SavedStateStore,
+) : BaseViewModel() {
+
+    // The current region, plus every region that is supported and fully installed.
+    val regions: List<Region> = (RegionCatalog.instance.current().items as Iterable<Region>).filter { region ->
+        region.id == AppHolder.app().currentRegionId() ||
+            (region.isAvailableFor(ClientInfo.get()) &&
+                ContentManager.isPackageInstalled(region.id, "databases/main.db") &&
+                RegionData.of(region.id).isReady())
+    }
+
+    // Index of the selected region; -1 until one is chosen.
+    val selectedRegion = IntStateHolder(-1)
+
+    val resultsState = StateFlows.mutable(LoadingState)
+
+    val lazyValue = Lazies.of(SwitchLambda(this, 25))
+
+    init {
+        if (regions.isNotEmpty()) {
+            // Default to the last-used region, falling back to the first.
+            val restored = prefs.get("selected_region_index") as Int? ?: -1
+            // The list can shrink between runs, so a stored index outside 0 until size falls back
+            // to the first region. For example, a stored 4 with three regions selects 0.
+            selectRegion(if (restored in 0 until regions.size) restored else 0)
+        }
+    }
+
+    /** Selects the region at [index] and starts loading its data. */
+    fun selectRegion(index: Int) {
+        // An out-of-range index is ignored and nothing is stored or loaded.
+        if (index < 0 || index >= regions.size) {
+            return
+        }
+        selectedRegion.value = index
+        // The index is stored, not the region id, so it points at a different region if the list
+        // order changes.
+        prefs.set(index, "selected_region_index")
+
+        val regionId = regions[index].id
+
+        Await.launch(
+            ViewModelScopes.scopeOf(this),
+            null,
+            null,
+            SuspendBlock(this, regionId, null, 27),
+            3
+        )
+    }
+
+    suspend fun buildResults(regionId: String, sources: List<RegionSource>) {
+        // With no sources, resultsState is left unchanged rather than set to a loaded state.
+        if (sources.isEmpty()) {
+            return
+        }
+
+        val database: Database = RegionDatabases.getDatabaseAsync(regionId)
+
+        // Load the favorites of the last source in the background.
+        val source = sources.last()
+        // Only the last source is read, on the IO dispatcher, so the main thread is not blocked.
+        val info = Await.withContext(
+            IoDispatcher.instance,
+            BackgroundBlock(regionId, source, null, 4)
+        ) as RouteInfoList
+
+        val targets = (info.items() as List<Favorite>).map { favorite ->
+            val context: Context = AppHolder.app()
+            // A blank custom title counts as no title, so every branch below falls back to a
+            // generated one.
+            val name = favorite.details().title
+                ?.takeIf { it.isNotBlank() }
+
+            val icon: Int?
+            val routes: List<*>?
+            val title: String?
+            val subtitle: String?
+            val flags: Int
+            when {
+                // Invalid favorites are handled first, so the type branches below only see valid
+                // ones.
+                !favorite.isValid() -> {
+                    icon = when (favorite) {
+                        is RouteFavorite -> 2131165739
+                        is ItemList -> 2131165741
+                        is ScheduledFavorite -> 2131165737
+                        is MobilityStationFavorite -> ClassifierKt.iconFor(favorite.kind, false)
+                        else -> null
+                    }
+                    routes = null
+                    // Show the favorite's name with a note that the item is no longer valid
+                    title = name ?: context.getString(2131821869)
+                    subtitle = context.getString(2131820941)
+                    flags = 38
+                }
+
+                favorite is RouteFavorite -> {
+                    // Route ids the database cannot resolve are dropped.
+                    routes = database.getRoutes(favorite.routeIds).filterNotNull()
+                    val stop = database.getStop(favorite.stopId)
+                    icon = 2131165739
+                    // The stop-and-lines subtitle is built only when there is no custom name and
+                    // the stop exists.
+                    subtitle = if (name != null || stop == null) {
+                        null
+                    } else {
+                        val stopLabel = stop.name
+                        val arrivals = database.getRouteLines(
+                            favorite.routeIds,
+                            (System.currentTimeMillis() / 1000L).toInt()
+                        )
+
+                        if (arrivals.isEmpty()) {
+                            stopLabel + " " + context.getString(2131821716)
+                        } else {
+                            val lines = ComposeTextPaint.groupLines(
+                                database,
+                                arrivals as Array<RouteLine>,
+                                stop
+                            )
+                            val activeLines = lines.byLine.entries
+                                .filter { entry -> !lines.hideInactive || !(entry.value as LineStatus).inactive }
+                                .associate { entry -> entry.key to entry.value }
+
+                            // If every line was filtered out as inactive, the stop is shown with a
+                            // note instead of an empty list.
+                            if (activeLines.keys.isNotEmpty()) {
+                                stopLabel + " \u25b6 " + activeLines.keys.joinToString(", ")
+                            } else {
+                                "$stopLabel (${context.getString(2131820974)})"
+                            }
+                        }
+                    }
+                    title = name
+                    flags = 34
+                }
+
+                favorite is ItemList -> {
+                    // Stop ids that do not resolve come back as null and are skipped, so
+                    // stops.size can be smaller than stopIds.
+                    val stopArray = database.getStops(favorite.stopIds)
+                    val stops = mutableListOf<NativeStop>()
+                    for (stop in stopArray) {
+                        if (stop != null) {
+                            stops += stop
+                        }
+                    }
+                    routes = null
+
+                    if (stops.size > 1) {
+                        icon = 2131165742
+                        // Repeated stop names are merged while keeping first-seen order. For
+                        // example, A, B, A becomes "A, B".
+                        title = name ?: stops
+                            .map { it.name }
+                            .toSet()
+                            .joinToString(", ")
+                        subtitle = if (name == null) {
+                            // The stop count is used both to pick the plural form and as the
+                            // format argument.
+                            context.resources.getQuantityString(
+                                2131689516,
+                                stops.size,
+                                stops.size
+                            )
+                        } else {
+                            null
+                        }
+                        flags = 38
+                    } else if (stops.size == 1) {
+                        icon = 2131165741
+                        title = name ?: stops.first().name
+                        subtitle = if (name == null) {
+                            stops.first().getCombinedDescription().takeIf { text ->
+                                !text.isBlank()
+                            }
+                        } else {
+                            null
+                        }
+                        flags = 38
+                    } else {
+                        icon = 2131165741
+                        title = name ?: context.getString(2131821869)
+                        subtitle = null
+                        flags = 54
+                    }
+                }
+
+                favorite is ScheduledFavorite -> {
+                    icon = 2131165737
+                    routes = null
+                    title = name ?: run {
+                        val departureTime = DateFormatter.format(
+                            context,
+                            favorite.departure,
+                            2131821493
+                        )
+                        val arrivalTime = DateFormatter.format(
+                            context,
+                            favorite.arrival,
+                            2131821481
+                        )
+                        departureTime + " \u25b6 " + arrivalTime
+                    }
+                    subtitle = null
+                    flags = 54
+                }
+
+                favorite is MobilityStationFavorite -> {
+                    val waitingTimeMode = favorite.kind
+                    icon = ClassifierKt.iconFor(waitingTimeMode, false)
+                    routes = null
+                    title = name ?: favorite.name
+                    subtitle = context.getString(ClassifierKt.labelFor(waitingTimeMode))
+                    flags = 36
+                }
+
+                favorite is RouteSearchFavorite -> {
+                    icon = 2131165738
+                    routes = null
+                    title = name ?: context.getString(2131821870)
+                    subtitle = null
+                    flags = 22
+                }
+
+                favorite is JsonItem -> {
+                    icon = null
+                    routes = null
+                    title = name ?: context.getString(2131821869)
+                    subtitle = null
+                    flags = 55
+                }
+
+                favorite is SearchFavorite -> {
+                    icon = 2131165740
+                    routes = null
+                    title = name ?: run {
+                        // Only the exact origin "nearby" picks the first string.
+                        if (favorite.origin == "nearby") {
+                            context.getString(2131821467)
+                        } else {
+                            context.getString(2131821789)
+                        }
+                    }
+                    // The description is wrapped in asterisks, and there is no subtitle when it is
+                    // null.
+                    subtitle = favorite.description?.let { description ->
+                        "*$description*"
+                    }
+                    flags = 38
+                }
+
+                favorite is TextFavorite -> {
+                    icon = 2131165740
+                    routes = null
+                    title = name ?: context.getString(2131821720)
+                    subtitle = favorite.description?.let { description ->
+                        "*$description*"
+                    }
+                    flags = 38
+                }
+
+                else -> {
+                    icon = null
+                    routes = null
+                    // Unknown favorite types fall back to their type name as the title.
+                    title = name ?: favorite.getType()
+                    subtitle = null
+                    flags = 55
+                }
+            }
+
+            EndpointPair(
+                favorite,
+                FavoriteRowUi(icon, routes, title, subtitle, flags)
+            )
+        }
+
+        // Published once, after every row is built, so observers never see a partial list.
+        resultsState.value = LoadedState(regionId, info, targets, sources)
+    }
+}

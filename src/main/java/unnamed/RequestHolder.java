@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class RequestHolder {
+    public StoreBackend store;
+    public final JsonItem settings;
+    public ViewHolder cache;
+    public Listener session;
+
+    public RequestHolder(final JsonItem json) {
+        // getClass() serves as a null check. A null json throws before settings is assigned.
+        json.getClass();
+        this.settings = json;
+    }
+}

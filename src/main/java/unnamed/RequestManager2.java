@@ -1,0 +1,240 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class RequestManager2 {
+    public final Object activeRequests;
+    public Serializable interceptors;
+    public long lastCleanupTime;
+    public Object cache;
+    public Object cacheLock;
+    public Object scope;
+    public Object stateLock;
+
+    public RequestManager2(LayoutDirection layoutDirection, UnitConverter unitConverter, LayoutInput layoutInput, LayoutStyle layoutStyle, Object obj) {
+        this.interceptors = layoutDirection;
+        this.scope = unitConverter;
+        this.cache = layoutInput;
+        this.stateLock = layoutStyle;
+        this.cacheLock = obj;
+        this.activeRequests = StateFactory.createState(Boolean.TRUE);
+        this.lastCleanupTime = 0L;
+    }
+
+    public RequestManager2(ArrayList arrayList) {
+        this.interceptors = arrayList;
+        JobHandle scope = JobFactory.newJob();
+        CoroutineContext2 c = Dispatchers.CONTEXT;
+        CoroutineContext coroutineContext = RegionUiUtils.foldElements(scope, MainDispatcherLoader.mainDispatcher);
+        this.scope = new ScopeHolder(coroutineContext);
+        this.cache = new HashMap();
+        this.cacheLock = new Object();
+        this.stateLock = new Object();
+        this.activeRequests = new IdentityHashMap();
+    }
+
+    // bits of i select which arguments are replaced by the current values
+    public static void updateIfChanged(RequestManager2 manager, LayoutDirection layoutDirection, UnitConverter unitConverter, LayoutStyle layoutStyle, int i) {
+        if ((i & 1) != 0) {
+            layoutDirection = (LayoutDirection) manager.interceptors;
+        }
+        if ((i & 2) != 0) {
+            unitConverter = (UnitConverter) manager.scope;
+        }
+        LayoutDirection layoutDirection2 = layoutDirection;
+        UnitConverter unitConverter2 = unitConverter;
+        LayoutInput layoutInput = (LayoutInput) manager.cache;
+        if ((i & 8) != 0) {
+            layoutStyle = (LayoutStyle) manager.stateLock;
+        }
+        LayoutStyle layoutStyle2 = layoutStyle;
+        Object obj = manager.cacheLock;
+        LayoutDirection layoutDirection3 = (LayoutDirection) manager.interceptors;
+        MutableState state = (MutableState) manager.activeRequests;
+        if (layoutDirection2 != layoutDirection3
+                || !ComposeRuntimeKt.safeEquals(unitConverter2, (UnitConverter) manager.scope)
+                || !ComposeRuntimeKt.safeEquals(layoutInput, (LayoutInput) manager.cache)
+                || !ComposeRuntimeKt.safeEquals(layoutStyle2, (LayoutStyle) manager.stateLock)) {
+            manager.interceptors = layoutDirection2;
+            manager.scope = unitConverter2;
+            manager.cache = layoutInput;
+            manager.stateLock = layoutStyle2;
+            state.setValue(Boolean.TRUE);
+            return;
+        }
+        if (!ComposeRuntimeKt.safeEquals(obj, manager.cacheLock)) {
+            manager.cacheLock = obj;
+            state.setValue(Boolean.TRUE);
+        }
+    }
+
+    // trims each cached list to its last 24 entries, at most once every 30 seconds
+    public final void trimCache() {
+        if (this.lastCleanupTime > System.currentTimeMillis() - 30000) {
+            return;
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.cache).entrySet()) {
+            ((List) entry.getValue()).size();
+            ListUtils.sortWith((List) entry.getValue(), new ByteWrapper((byte) 15));
+            if (((List) entry.getValue()).size() > 24) {
+                ((List) entry.getValue()).subList(0, ((List) entry.getValue()).size() - 24).clear();
+            }
+            ((List) entry.getValue()).size();
+        }
+        this.lastCleanupTime = System.currentTimeMillis();
+    }
+
+    public final boolean handleRequest(EqualityBase request, ScreenListener listener, RetryPolicy2 retryPolicy2) {
+        listener.getClass();
+        synchronized (this.stateLock) {
+            ((IdentityHashMap) this.activeRequests).put(request, new ListenerHolder(listener));
+        }
+        MutableRef match = new MutableRef();
+        HandlerSlot syncCandidate = null;
+        for (HandlerSlot slot : (ArrayList<HandlerSlot>) this.interceptors) {
+            int i = -1;
+            if (retryPolicy2 != null && (i = retryPolicy2.handlerType) != -1) {
+                if (slot.type != i) {
+                    continue;
+                }
+            } else if (!slot.enabled) {
+                continue;
+            }
+            if (slot.handler.canHandle(request)) {
+                if (slot.handler.isSynchronous(request)) {
+                    syncCandidate = slot;
+                }
+                match.value = slot;
+            }
+        }
+        Object obj = match.value;
+        if (syncCandidate == obj) {
+            syncCandidate = null;
+        }
+        if (obj == null) {
+            deliverResult(request, new ErrorResult(1001), listener, true);
+            return true;
+        }
+        boolean z = false;
+        if (retryPolicy2 == null || !retryPolicy2.skipCache) {
+            synchronized (this.cacheLock) {
+                trimCache();
+                List list = (List) ((HashMap) this.cache).get(request.getClass());
+                if (list != null) {
+                    // searched from the end of the list
+                    for (int index = list.size() - 1; index >= 0; index--) {
+                        CacheEntry cacheEntry = (CacheEntry) list.get(index);
+                        if (request.matches(cacheEntry.request)) {
+                            deliverResult(request, cacheEntry.result, listener, false);
+                            z = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            if (!z && syncCandidate != null) {
+                dispatch(request, syncCandidate, listener, false, true, false);
+                z = true;
+            }
+        }
+        if (((HandlerSlot) match.value).handler.isSynchronous(request)) {
+            dispatch(request, (HandlerSlot) match.value, listener, true, true, false);
+            return true;
+        }
+        if (!request.cancelled) {
+            ScopeHolder scopeHolder = (ScopeHolder) this.scope;
+            CoroutineContext2 c = Dispatchers.CONTEXT;
+            Await.startCoroutineDefault(scopeHolder, ResourceFlags.backgroundContext, null, new SuspendTask(request, this, match, listener, null, (byte) 4), 2);
+        }
+        return z;
+    }
+
+    public final void cancel(EqualityBase request) {
+        request.getClass();
+        if (request.cancelled) {
+            return;
+        }
+        synchronized (this.stateLock) {
+            request.cancelled = true;
+            ListenerHolder holder = (ListenerHolder) ((IdentityHashMap) this.activeRequests).get(request);
+            if (holder != null) {
+                for (HandlerSlot slot : (ArrayList<HandlerSlot>) this.interceptors) {
+                    slot.handler.cancel(request);
+                }
+                ((IdentityHashMap) this.activeRequests).remove(request);
+                ScreenListener listener = holder.listener;
+                listener.onError(request, 1003);
+                listener.onComplete(request);
+            }
+        }
+    }
+
+    public final void dispatch(EqualityBase request, HandlerSlot slot, ScreenListener listener, boolean z, boolean z2, boolean z3) {
+        RequestResult result = slot.handler.execute(request);
+        synchronized (this.cacheLock) {
+            if (z3 && !result.isError()) {
+                trimCache();
+                HashMap map = (HashMap) this.cache;
+                Class<?> cls = request.getClass();
+                Object arrayList = map.get(cls);
+                if (arrayList == null) {
+                    arrayList = new ArrayList();
+                    map.put(cls, arrayList);
+                }
+                List list = (List) arrayList;
+                long jCurrentTimeMillis = System.currentTimeMillis();
+                CacheEntry cacheEntry = new CacheEntry();
+                cacheEntry.request = request;
+                cacheEntry.result = result;
+                cacheEntry.timestamp = jCurrentTimeMillis;
+                list.add(cacheEntry);
+            }
+        }
+        if (request.cancelled) {
+            return;
+        }
+        if (z2) {
+            deliverResult(request, result, listener, z);
+        } else {
+            Await.startCoroutineDefault((ScopeHolder) this.scope, null, null, new MultiStateCoroutine(this, request, result, listener, z, null, (byte) 17), 3);
+        }
+    }
+
+    public final void deliverResult(EqualityBase request, RequestResult result, ScreenListener listener, boolean z) {
+        synchronized (this.stateLock) {
+            if (!request.cancelled) {
+                if (result.isError()) {
+                    listener.onError(request, result.errorCode);
+                } else {
+                    listener.onResult(request, result, z);
+                }
+                if (z) {
+                    ((IdentityHashMap) this.activeRequests).remove(request);
+                    listener.onComplete(request);
+                }
+            }
+        }
+    }
+
+    public final void updateAvailability(boolean z) {
+        boolean z2 = false;
+        for (HandlerSlot slot : (ArrayList<HandlerSlot>) this.interceptors) {
+            if (slot.type == 2 && slot.enabled != z) {
+                slot.enabled = z;
+                z2 = true;
+            }
+        }
+        if (z2) {
+            synchronized (this.cacheLock) {
+                ((HashMap) this.cache).clear();
+            }
+        }
+    }
+
+}

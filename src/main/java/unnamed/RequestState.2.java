@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class RequestState {
+
+    /**
+     * Starts out holding null; each instance has its own lock.
+     */
+    public final AtomicReference reference = new AtomicReference(null);
+    public final LockObject lock = new LockObject();
+
+
+    public RequestState() {
+    }
+
+}

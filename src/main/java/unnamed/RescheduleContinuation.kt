@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+
+import androidx.work.impl.background.systemalarm.RescheduleReceiver
+
+class RescheduleContinuation(
+    private val context: Context,
+    private val variant: Byte
+){
+    private suspend fun runCase0() {
+        val prefsRepository = PrefsRepository(context)
+        prefsRepository.load()
+    }
+
+    private suspend fun runCase1(): SdkObjectWrapper {
+        try {
+            return AppHelper.instance().load("rewarded_ad") as SdkObjectWrapper
+        } catch (e: ComposeRuntimeException) {
+            // Logged only when not recoverable, and always rethrown.
+            if (!e.isRecoverable()) {
+                Logger3.instance.logError()
+            }
+            throw e
+        }
+    }
+
+    /**
+     * Only the last branch reads enabled. It toggles RescheduleReceiver with DONT_KILL_APP, so the
+     * change does not kill the app process.
+     */
+    suspend fun run(enabled: Boolean): Any {
+        return when (variant.toInt()) {
+            0 -> runCase0()
+            1 -> runCase1()
+            else -> {
+                val componentName = ComponentName(context, RescheduleReceiver::class.java)
+                val packageManager = context.packageManager
+                ComponentUtils.setComponentEnabled(packageManager, componentName, enabled, ComponentFlags.DONT_KILL_APP)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Resolver {
+    /**
+     * Resolves the request. The continuation parameter makes this a suspending call.
+     */
+    Object resolve(ResolveRequest request, SuspendLambda continuation);
+}

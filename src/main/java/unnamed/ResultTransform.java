@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultTransform {
+   TransformedValue apply(Object value);
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import transit.model.Location;
+
+/**
+ * Composable item lambda that takes an ItemScope, a Composer and the changed flags. It renders the
+ * stop list summary with the stored actions.
+ */
+public final class RouteDetailContent implements TriInvoker {
+    public final StopDetailsData2 $state;
+    public final Location $startLocation;
+    public final boolean $enabled;
+    public final Action redirectAction;
+    public final Action routeBookmarkAction;
+    public final Action savePlaceAction;
+    public final Action showOnMapAction;
+    public final Action reportProblemAction;
+    public final Action shareAction;
+    public final Callback itemClickedAction;
+
+    public RouteDetailContent(StopDetailsData2 stopDetailsData2, Location detailsLocation, boolean enabled, Action redirectAction, Action routeBookmarkAction, Action savePlaceAction, Action showOnMapAction, Action reportProblemAction, Action shareAction, Callback itemClickedAction) {
+        this.$state = stopDetailsData2;
+        this.$startLocation = detailsLocation;
+        this.$enabled = enabled;
+        this.redirectAction = redirectAction;
+        this.routeBookmarkAction = routeBookmarkAction;
+        this.savePlaceAction = savePlaceAction;
+        this.showOnMapAction = showOnMapAction;
+        this.reportProblemAction = reportProblemAction;
+        this.shareAction = shareAction;
+        this.itemClickedAction = itemClickedAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ItemScope itemScope = (ItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        itemScope.getClass();
+        // The second argument is false only when flags & 17 equals 16, for example with flags of
+        // 16 or 48. From that and bit 0, shouldExecute chooses between composing and skipping.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            // The background uses the current theme's backgroundColor and the shared
+            // StationListKt.backgroundShape.
+            Config modifier = MathUtils.background(androidx.compose.foundation.layout.b.c(ModifierChain.EMPTY, 1.0f), ((TypographyHolder) composer.consume(ColorScheme.localTheme)).backgroundColor, StationListKt.backgroundShape);
+            StopDetailsData2 state = this.$state;
+            // state.stops and combinedStopNames are read from the stored state on each
+            // composition, not captured once.
+            ComposeScreens.StopListSummary(modifier, state.stops, state.combinedStopNames, this.$startLocation, this.$enabled, this.redirectAction, this.routeBookmarkAction, this.savePlaceAction, this.showOnMapAction, this.reportProblemAction, this.shareAction, this.itemClickedAction, composer, 0);
+        } else {
+            // Skipping leaves the group's earlier output in place.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

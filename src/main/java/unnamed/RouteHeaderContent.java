@@ -1,0 +1,256 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.text.SimpleDateFormat;
+
+import transit.model.Location;
+import transit.model.Place;
+
+/**
+ * Renders a route header inside one full-width column: a clickable title row, a box holding the
+ * expandable panel, a divider, and a details column.
+ */
+public final class RouteHeaderContent implements ComposableFunction2 {
+	public final Callback onSelect;
+	public final RouteState routeState;
+	public final String query;
+	public final Location location;
+	public final Callback onFirstOption;
+	public final Callback onSecondOption;
+	public final Callback onThirdOption;
+	public final boolean primaryFlag;
+	public final boolean secondaryFlag;
+	public final boolean tertiaryFlag;
+	public final SimpleDateFormat dateFormat;
+	public final TriInvoker extraContent;
+	public final ComposableFunction2 footerContent;
+
+	public RouteHeaderContent(final Callback onSelect, final RouteState routeState, final String query, final Location location, final Callback onFirstOption, final Callback onSecondOption, final Callback onThirdOption, final boolean primaryFlag, final boolean secondaryFlag, final boolean tertiaryFlag, final SimpleDateFormat dateFormat, final TriInvoker extraContent, final ComposableFunction2 footerContent) {
+		this.onSelect = onSelect;
+		this.routeState = routeState;
+		this.query = query;
+		this.location = location;
+		this.onFirstOption = onFirstOption;
+		this.onSecondOption = onSecondOption;
+		this.onThirdOption = onThirdOption;
+		this.primaryFlag = primaryFlag;
+		this.secondaryFlag = secondaryFlag;
+		this.tertiaryFlag = tertiaryFlag;
+		this.dateFormat = dateFormat;
+		this.extraContent = extraContent;
+		this.footerContent = footerContent;
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o2) {
+		final RouteState routeState = this.routeState;
+		final Place place = routeState.place;
+		final Composer composer = (Composer) o;
+		final int intValue = (Integer) o2;
+		// The body runs only when O returns true for these bits of the changed mask. Otherwise the
+		// else branch calls R() and builds no content.
+		if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+			final EmptyConfig base = EmptyConfig.INSTANCE;
+			final Config fullWidth = androidx.compose.foundation.layout.b.c(base, 1.0f);
+			final VerticalArrangement arrangement = PlatformReader.verticalArrangement;
+			final HorizontalArrangement alignment = CoroutineKeys.horizontalDefault;
+			final ColumnLayoutPolicy columnPolicy = LayoutPolicies.column(arrangement, alignment, composer, 0);
+			final int keyHash = Long.hashCode(composer.T);
+			final CompositionLocalMap localMap = composer.m();
+			final Config resolved = Checks.resolve(composer, fullWidth);
+			composer.c0();
+			if (composer.S) {
+				composer.l(LayoutNode.S);
+			}
+			else {
+				composer.l0();
+			}
+			AppCompositionUtils.updateIfChanged(CoreHelpers.setPolicy, composer, columnPolicy);
+			AppCompositionUtils.updateIfChanged(CoreHelpers.setLocalMap, composer, localMap);
+			AppCompositionUtils.updateIfChanged(CoreHelpers.setKeyHash, composer, keyHash);
+			AppCompositionUtils.initCompositionState(composer);
+			AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, resolved);
+			// The expanded state starts false. It is created only when the read value is the
+			// EmptyMarker sentinel, and later passes reuse the stored state.
+			Object expanded = composer.L();
+			final Object empty = EmptyMarker.VALUE;
+			if (expanded == empty) {
+				expanded = ComposeStateFactory.newState(Boolean.FALSE);
+				composer.i0(expanded);
+			}
+			final Callbacks expandedState = (Callbacks) expanded;
+			final ThemeSettings2 themeSettings = (ThemeSettings2) composer.k(ComposeRuntimeKt.localThemeSettings);
+			final Config rowBase = androidx.compose.foundation.layout.b.c(base, 1.0f);
+			final boolean themeChanged = composer.i(themeSettings);
+			Object expandAction = composer.L();
+			// Rebuilt when themeSettings is reported changed or nothing is stored, so the action
+			// holds the current themeSettings.
+			if (themeChanged || expandAction == empty) {
+				expandAction = new SetTrueLambda(themeSettings, expandedState, (byte) 12);
+				composer.i0(expandAction);
+			}
+			final Action action = (Action) expandAction;
+			final Callback onSelect = this.onSelect;
+			// Non-short-circuit | runs both the g and i checks on every pass, keeping the same
+			// sequence of checks whether or not onSelect changed.
+			final boolean selectChanged = composer.g(onSelect) | composer.i(routeState);
+			Object selectAction = composer.L();
+			if (selectChanged || selectAction == empty) {
+				selectAction = new RouteCallback(onSelect, routeState, (byte) 7);
+				composer.i0(selectAction);
+			}
+			// The full-width title row carries both the expand and select actions. It is padded 12
+			// on three sides and 8 on the fourth.
+			final Config rowConfig = Paddings.padding(androidx.compose.foundation.b.d(rowBase, action, (Action) selectAction), 12.0f, 12.0f, 12.0f, 8.0f);
+			// Row children are spaced 6 apart.
+			final RowLayoutPolicy rowPolicy = Cards.rowPolicy(new SpacedAlignedArrangement(6.0f, true, new Logger3((byte) 3)), CoroutineKeys.verticalDefault, composer, 54);
+			final int rowKeyHash = Long.hashCode(composer.T);
+			final CompositionLocalMap rowLocalMap = composer.m();
+			final Config rowResolved = Checks.resolve(composer, rowConfig);
+			composer.c0();
+			if (composer.S) {
+				composer.l(LayoutNode.S);
+			}
+			else {
+				composer.l0();
+			}
+			AppCompositionUtils.updateIfChanged(CoreHelpers.setPolicy, composer, rowPolicy);
+			AppCompositionUtils.updateIfChanged(CoreHelpers.setLocalMap, composer, rowLocalMap);
+			CompositeKeys.updateKeyHash(rowKeyHash, composer, CoreHelpers.setKeyHash, composer);
+			AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, rowResolved);
+			final String query = this.query;
+			Modifier2 title;
+			// Null and empty queries both show the plain place name. Only a non-empty query goes
+			// through highlight.
+			if (query != null && query.length() != 0) {
+				// Each branch passes its own constant key to Y and ends with q(false). Keep both
+				// when editing the branches.
+				composer.Y(-1174981277);
+				final String name = place.getName();
+				title = ComposeUtilsKt.highlight(((TextStyles) composer.k(ThemeTokens.localTextStyles)).emphasis, name, query);
+				composer.q(false);
+			}
+			else {
+				composer.Y(-1174976545);
+				composer.q(false);
+				title = new Modifier2(place.getName());
+			}
+			// The title takes the remaining row width, so the fixed-size items after it keep their
+			// place.
+			final FillWeight fillWeight = new FillWeight(1.0f, true);
+			// Text size 15, line height 19, zero letter spacing.
+			final long fontSize = ThemeTokens.resolveSize(StatementEvaluator.fromInt(15), composer);
+			final long lineHeight = ThemeTokens.resolveSize(StatementEvaluator.fromInt(19), composer);
+			final long letterSpacing = StatementEvaluator.fromDouble(0.0);
+			final TextWeight weight = TextWeight.preset;
+			CardKt.text(title, fillWeight, ((TextStyles) composer.k(ThemeTokens.localTextStyles)).body, fontSize, weight, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 12779520, 0, 260944);
+			// The indicator shows only when status equals StatusDone. The spacer uses the same 16
+			// size, so the title width stays the same in both states.
+			if (UtilityHelpers.safeEquals(routeState.status(), StatusDone.INSTANCE)) {
+				composer.Y(-2064008238);
+				Progress.indicator(androidx.compose.foundation.layout.b.l(base, 16.0f), 0L, 2.0f, 0L, 0, composer, 390, 26);
+				composer.q(false);
+			}
+			else {
+				composer.Y(-2063788975);
+				UiComponents.spacer(composer, androidx.compose.foundation.layout.b.l(base, 16.0f));
+				composer.q(false);
+			}
+			UiHelpers2.placeIcon(base, LocationEvent.DEFAULT, routeState.place, CompassState.DEFAULT, composer, 3126);
+			final Place destination = routeState.place;
+			UtilityHelpers.drawDistanceLabel(null, this.location, destination, null, composer, 0, 9);
+			// Pairs with the row's c0. The box that follows is the next child of the outer column.
+			composer.q(true);
+			final Config boxBase = androidx.compose.foundation.layout.b.c(base, 1.0f);
+			final BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.boxDefault, false);
+			final int boxKeyHash = Long.hashCode(composer.T);
+			final CompositionLocalMap boxLocalMap = composer.m();
+			final Config boxResolved = Checks.resolve(composer, boxBase);
+			composer.c0();
+			if (composer.S) {
+				composer.l(LayoutNode.S);
+			}
+			else {
+				composer.l0();
+			}
+			AppCompositionUtils.updateIfChanged(CoreHelpers.setPolicy, composer, boxPolicy);
+			AppCompositionUtils.updateIfChanged(CoreHelpers.setLocalMap, composer, boxLocalMap);
+			CompositeKeys.updateKeyHash(boxKeyHash, composer, CoreHelpers.setKeyHash, composer);
+			AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, boxResolved);
+			// Read once per pass. The panel gets a plain boolean, while the dismiss action below
+			// holds the state itself.
+			final boolean booleanValue = (Boolean) expandedState.getValue();
+			final boolean selectChanged2 = composer.g(onSelect) | composer.i(routeState);
+			Object selectCallback = composer.L();
+			if (selectChanged2 || selectCallback == empty) {
+				// This uses the same onSelect and routeState as the row click. The kind is 0 here
+				// and 7 there, so they are distinct callbacks.
+				selectCallback = new RouteCallback(onSelect, routeState, (byte) 0);
+				composer.i0(selectCallback);
+			}
+			final Action selectItem = (Action) selectCallback;
+			final Callback onFirstOption = this.onFirstOption;
+			final boolean firstChanged = composer.g(onFirstOption) | composer.i(routeState);
+			Object firstCallback = composer.L();
+			if (firstChanged || firstCallback == empty) {
+				firstCallback = new RouteCallback(onFirstOption, routeState, (byte) 1);
+				composer.i0(firstCallback);
+			}
+			final Action firstItem = (Action) firstCallback;
+			final Callback onSecondOption = this.onSecondOption;
+			final boolean secondChanged = composer.g(onSecondOption) | composer.i(routeState);
+			Object secondCallback = composer.L();
+			if (secondChanged || secondCallback == empty) {
+				secondCallback = new RouteCallback(onSecondOption, routeState, (byte) 2);
+				composer.i0(secondCallback);
+			}
+			final Action secondItem = (Action) secondCallback;
+			final Callback onThirdOption = this.onThirdOption;
+			final boolean thirdChanged = composer.g(onThirdOption) | composer.i(routeState);
+			Object thirdCallback = composer.L();
+			if (thirdChanged || thirdCallback == empty) {
+				thirdCallback = new RouteCallback(onThirdOption, routeState, (byte) 3);
+				composer.i0(thirdCallback);
+			}
+			final Action thirdItem = (Action) thirdCallback;
+			// No change check is needed. It captures only expandedState, which is itself created
+			// once.
+			Object dismissCallback = composer.L();
+			if (dismissCallback == empty) {
+				dismissCallback = new StateLambda(expandedState, (byte) 10);
+				composer.i0(dismissCallback);
+			}
+			ThemedPanel.render(booleanValue, routeState, selectItem, firstItem, secondItem, thirdItem, (Action) dismissCallback, composer, 1572928);
+			composer.q(true);
+			ScaffoldUtils.divider(Paddings.paddingXYWithMask(base, 12.0f, 0.0f, 2), 0L, 0.0f, composer, 6, 14);
+			final Config detailsConfig = Paddings.paddingWithMask(androidx.compose.foundation.layout.b.c(base, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
+			final ColumnLayoutPolicy detailsPolicy = LayoutPolicies.column(arrangement, alignment, composer, 0);
+			final int detailsKeyHash = Long.hashCode(composer.T);
+			final CompositionLocalMap detailsLocalMap = composer.m();
+			final Config detailsResolved = Checks.resolve(composer, detailsConfig);
+			composer.c0();
+			if (composer.S) {
+				composer.l(LayoutNode.S);
+			}
+			else {
+				composer.l0();
+			}
+			AppCompositionUtils.updateIfChanged(CoreHelpers.setPolicy, composer, detailsPolicy);
+			AppCompositionUtils.updateIfChanged(CoreHelpers.setLocalMap, composer, detailsLocalMap);
+			CompositeKeys.updateKeyHash(detailsKeyHash, composer, CoreHelpers.setKeyHash, composer);
+			AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, detailsResolved);
+			// ContentRenderer receives every remaining captured value plus themeSettings and
+			// expandedState, so the details share the panel's expanded state.
+			ComposeUtils5.content(UtilityHelpers.composableLambda(-1478823480, new ContentRenderer(this.primaryFlag, routeState, themeSettings, onSelect, query, this.secondaryFlag, this.tertiaryFlag, this.dateFormat, onFirstOption, onSecondOption, onThirdOption, this.extraContent, this.footerContent, expandedState), composer), composer, 6);
+			// The first q(true) pairs with the details column, the second with the outer column
+			// opened at the top.
+			composer.q(true);
+			composer.q(true);
+		}
+		else {
+			composer.R();
+		}
+		return Unit.a;
+	}
+}

@@ -1,0 +1,386 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+import transit.impl.vegas.model.NativeStop;
+import transit.model.Location;
+import transit.model.Place;
+
+/**
+ * Holds the route planner's observable state. Each starting value comes from saved state first,
+ * then from the navigation args, then from a default.
+ */
+public final class RoutePlannerViewModel extends BaseViewModel implements AccuracyChecker {
+	public MapState selectedStartTimeMode;
+	public final DirectionsArgs args;
+	public final TaggedHolder repository;
+	public final SavedState2 savedState;
+	public final RegionConfig regionConfig;
+	public final boolean hasCustomRegion;
+	public final boolean realtimeEnabled;
+	public final boolean autoRefresh;
+	public final lf5 sourceFlow;
+	public final lf5 destinationFlow;
+	public final lf5 startTimeFlow;
+	public final lf5 startTimeModeFlow;
+	public final List transportModes;
+	public final lf5 transportModeFlow;
+	public final lf5 resultFlow;
+	public final lf5 loadingFlow;
+	public final lf5 feedsFlow;
+	public final lf5 flagFlow;
+	public final lf5 noticeFlow;
+	public final lf5 busyFlow;
+	public final lf5 errorFlow;
+	public final lf5 warningFlow;
+	public final lf5 listFlow;
+	public final lf5 searchingFlow;
+	public final lf5 messageFlow;
+	public final lf5 selectionFlow;
+	public final lf5 pendingFlow;
+	public final lf5 lastRequestFlow;
+	public boolean started;
+	public final ArrayList modules;
+
+	public RoutePlannerViewModel(DirectionsArgs args, TaggedHolder repository, SavedState2 savedState) {
+		MapTheme defaultTheme;
+		Instant initialTime;
+		args.getClass();
+		Long arriveByMillis = args.arriveByMillis;
+		Long departAtMillis = args.departAtMillis;
+		repository.getClass();
+		this.args = args;
+		this.repository = repository;
+		this.savedState = savedState;
+		this.regionConfig = AppContainer.instance.getRegions().getRegion(args.regionId);
+		// A region with a default feed gets a TripSearchHandler module below.
+		this.hasCustomRegion = this.regionConfig.defaultFeed != null;
+		this.realtimeEnabled = RegionUiUtils.getApiForRegion(args.regionId).enabled && RegionUiUtils.isRealtimeDataShown();
+		this.autoRefresh = true;
+		// The source is never null at start: saved value, then args.source, then the current
+		// location.
+		Place source = (Place) savedState.get("source");
+		if (source == null) {
+			source = args.source;
+			if (source == null) source = LocationEvent.CURRENT_LOCATION;
+		}
+		this.sourceFlow = StateFactory.create(source);
+		Place savedDestination = (Place) savedState.get("destination");
+		// The destination may stay null; searchRoutes does nothing until one is set.
+		this.destinationFlow = StateFactory.create(savedDestination != null ? savedDestination : args.destination);
+		// containsKey is used rather than a null check, so a saved null time, as setStartTime
+		// stores for DEPART_NOW, still overrides the args.
+		if (((LinkedHashMap) savedState.state.host).containsKey("start_time")) {
+			Long epochMillis = (Long) savedState.get("start_time");
+			initialTime = epochMillis == null ? null : Instant.ofEpochMilli(epochMillis.longValue());
+		} else if (departAtMillis != null) {
+			initialTime = Instant.ofEpochMilli(departAtMillis.longValue());
+		} else {
+			if (arriveByMillis == null) {
+				initialTime = null;
+			} else {
+				initialTime = Instant.ofEpochMilli(arriveByMillis.longValue());
+			}
+		}
+		this.startTimeFlow = StateFactory.create(initialTime);
+		MapState initialMode = MapState.DEPART_NOW;
+		// A saved mode code maps back through MapState.code. A null or unknown code falls back to
+		// DEPART_NOW instead of failing.
+		if (((LinkedHashMap) savedState.state.host).containsKey("start_time_mode")) {
+			Integer code = (Integer) savedState.get("start_time_mode");
+			initialMode = null;
+			if (code != null) {
+				int codeInt = code.intValue();
+				for (MapState state : MapState.values()) {
+					if (state.code == codeInt) {
+						initialMode = state;
+						break;
+					}
+				}
+			}
+			if (initialMode == null) initialMode = MapState.DEPART_NOW;
+		} else if (departAtMillis != null) {
+			initialMode = MapState.DEPART_AT;
+		} else if (arriveByMillis != null) {
+			initialMode = MapState.ARRIVE_BY;
+		}
+		this.startTimeModeFlow = StateFactory.create(initialMode);
+		// Transport mode choices are offered only outside "hungary-regional" and only where the
+		// region supports local; otherwise the list is empty.
+		this.transportModes = !UtilityHelpers.safeEquals(this.args.regionId, "hungary-regional") && this.regionConfig.features.supportsLocal ? ListUtils.of(new MapTheme[]{MapTheme.LOCAL_ONLY, MapTheme.LOCAL_AND_REGIONAL, MapTheme.REGIONAL_ONLY}) : EmptyList2.INSTANCE;
+		// Unlike the start time mode, a null or unknown saved transport mode code is logged and
+		// construction throws.
+		if (((LinkedHashMap) this.savedState.state.host).containsKey("transport_modes")) {
+			Integer code = (Integer) this.savedState.get("transport_modes");
+			if (code != null) {
+				int codeInt = code.intValue();
+				defaultTheme = null;
+				for (MapTheme theme : MapTheme.values()) {
+					if (theme.code == codeInt) {
+						defaultTheme = theme;
+						break;
+					}
+				}
+				if (defaultTheme == null) {
+					Logger3.logWarning("Invalid transport mode value in saved state handle");
+					throw null;
+				}
+			} else {
+				Logger3.logWarning("Invalid transport mode value in saved state handle");
+				throw null;
+			}
+		} else {
+			// "hungary-regional" always starts as REGIONAL_ONLY, whatever trip mode was passed.
+			defaultTheme = MapTheme.REGIONAL_ONLY;
+			if (!UtilityHelpers.safeEquals(this.args.regionId, "hungary-regional")) {
+				TripMode mode = this.args.mode;
+				// -1: no trip mode was given, so the region's features decide
+				switch (mode == null ? -1 : sa6.$SwitchMap$unnamed$ki6[mode.ordinal()]) {
+					case -1: defaultTheme = !AppContainer.instance.getRegions().getRegion(this.args.regionId).features.supportsLocal ? MapTheme.LOCAL_ONLY : MapTheme.LOCAL_AND_REGIONAL; break;
+					case 1: defaultTheme = MapTheme.LOCAL_ONLY; break;
+					case 2: defaultTheme = MapTheme.LOCAL_AND_REGIONAL; break;
+					// Case 3 keeps the REGIONAL_ONLY default.
+					case 3: break;
+					default:
+						Assertions.fail();
+						throw null;
+				}
+			}
+		}
+		this.transportModeFlow = StateFactory.create(defaultTheme);
+		this.resultFlow = StateFactory.create(resolveCurrentLocation());
+		Boolean falseValue = Boolean.FALSE;
+		this.loadingFlow = StateFactory.create(falseValue);
+		this.feedsFlow = StateFactory.create(EmptyList2.INSTANCE);
+		this.flagFlow = StateFactory.create(falseValue);
+		// The development notice shows only for "hungary-regional", until the
+		// "directions_development_notice_1_hidden" preference is set.
+		this.noticeFlow = StateFactory.create(UtilityHelpers.safeEquals(this.args.regionId, "hungary-regional") && !AppSettings.get().appPrefs.sharedPreferences.getBoolean("directions_development_notice_1_hidden", false));
+		this.busyFlow = StateFactory.create(falseValue);
+		this.errorFlow = StateFactory.create(null);
+		this.warningFlow = StateFactory.create(null);
+		this.listFlow = StateFactory.create(EmptyList2.INSTANCE);
+		this.searchingFlow = StateFactory.create(falseValue);
+		this.messageFlow = StateFactory.create(null);
+		this.selectionFlow = StateFactory.create(EmptyList2.INSTANCE);
+		this.pendingFlow = StateFactory.create(falseValue);
+		this.lastRequestFlow = StateFactory.create(null);
+		this.started = true;
+		// Each search module is created only when its feature is on; autoRefresh is always true,
+		// so JourneySearchPresenter always exists.
+		Searchable walkingRoute = this.hasCustomRegion ? new TripSearchHandler(this.args.regionId, Objects.requireNonNull(this.regionConfig.defaultFeed), new DataSource(this, (byte) 24)) : null;
+		TripSearchPresenter gridPresenter = this.realtimeEnabled ? new TripSearchPresenter(this.args.regionId, new TypedHolder(this, (byte) 17)) : null;
+		JourneySearchPresenter gridPresenter2 = this.autoRefresh ? new JourneySearchPresenter(this.args.regionId, new MultiRoleDelegate(this, (byte) 20)) : null;
+		this.modules = CollectionUtils.listOf(walkingRoute, gridPresenter, gridPresenter2);
+		// This must stay last, since refresh reads and writes the flows and modules set above.
+		refresh();
+	}
+
+	@Override
+	public final void updateLocation() {
+		this.resultFlow.setValue(resolveCurrentLocation());
+	}
+
+	@Override
+	public final void destroy() {
+		Iterator it = this.modules.iterator();
+		while (it.hasNext()) {
+			((Searchable) it.next()).destroy();
+		}
+	}
+
+	/**
+	 * Invalid location gives an unavailable status, with the variant picked by
+	 * AppSettings.isEnabled(). A missing stop or a distance not below 3000 gives NO_NEARBY_STOP,
+	 * and a NaN distance counts as not below. Anything else gives NearbyStopStatus.
+	 */
+	public final LocationStatus resolveCurrentLocation() {
+		LocationEvent locationEvent = LocationEvent.CURRENT_LOCATION;
+		Location location = locationEvent.snapshot();
+		NativeStop nearestStop = RegionDatabases.requireDatabase(this.args.regionId).getNearestStop(((GeoPoint2) location).latitude, ((GeoPoint2) location).longitude);
+		if (!DistanceUtils.isValidLocation(location)) {
+			return AppSettings.get().isEnabled() ? LocationStatusHolder.LOCATION_UNAVAILABLE_OFFLINE : LocationStatusHolder.LOCATION_UNAVAILABLE_ONLINE;
+		}
+		if (nearestStop == null || !(DistanceUtils.distance(nearestStop, location) < 3000.0)) {
+			return LocationStatusHolder.NO_NEARBY_STOP;
+		}
+		return new NearbyStopStatus(nearestStop);
+	}
+
+	/**
+	 * Resets every module and reloads feeds. If nothing is pending and some module already has
+	 * results, all modules are stopped instead of searched again. With no modules it searches.
+	 * busyFlow always ends false.
+	 */
+	public final void refresh() {
+		Iterator it = this.modules.iterator();
+		while (it.hasNext()) {
+			((Searchable) it.next()).reset();
+		}
+		loadFeeds();
+		if (!hasPendingResults()) {
+			if (!this.modules.isEmpty()) {
+				Iterator it2 = this.modules.iterator();
+				// Scans for the first module with results; reaching the end without one starts a
+				// search and returns.
+				do {
+					if (!it2.hasNext()) {
+						searchRoutes();
+						this.repository.getClass();
+						ProStatusManager.instance.getClass();
+						this.busyFlow.setValue(Boolean.FALSE);
+						return;
+					}
+				} while (!((Searchable) it2.next()).hasResults());
+				Iterator it3 = this.modules.iterator();
+				while (it3.hasNext()) {
+					((Searchable) it3.next()).stop();
+				}
+			} else {
+				searchRoutes();
+			}
+		}
+		this.repository.getClass();
+		ProStatusManager.instance.getClass();
+		this.busyFlow.setValue(Boolean.FALSE);
+	}
+
+	public final void setDestination(Place destination) {
+		this.destinationFlow.setValue(destination);
+		// Stored under "destination", the key the constructor reads back before args.
+		this.savedState.set(destination, "destination");
+		searchRoutes();
+	}
+
+	/**
+	 * The registry is copied under its lock, so feedsFlow receives a separate list.
+	 */
+	public final void loadFeeds() {
+		ArrayList feedsList;
+		synchronized (ModuleRegistry.lock) {
+			feedsList = new ArrayList();
+			feedsList.addAll((Collection) ModuleRegistry.getModules());
+		}
+		this.feedsFlow.setValue(feedsList);
+	}
+
+	public final void searchRoutes() {
+		// Either end being null or UnsetPlace means there is nothing to search yet.
+		if (getSource() == null || getDestination() == null) return;
+		Place source = getSource();
+		UnsetPlace unsetPlace = UnsetPlace.INSTANCE;
+		if (UtilityHelpers.safeEquals(source, unsetPlace) || UtilityHelpers.safeEquals(getDestination(), unsetPlace)) return;
+		Place source2 = getSource();
+		if (source2 == null) {
+			Logger3.logError("checkIfReady should have returned false if source is null");
+			return;
+		}
+		Place destination = getDestination();
+		if (destination == null) {
+			Logger3.logError("checkIfReady should have returned false if destination is null");
+			return;
+		}
+		long timestampSeconds;
+		// Ordinals 1 and 2 are handled as DEPART_AT and ARRIVE_BY, as their messages show, so
+		// reordering MapState changes this. Times go out in whole epoch seconds, e.g.
+		// 1700000000123 ms becomes 1700000000.
+		switch (getStartTimeMode().ordinal()) {
+			case 0:
+				timestampSeconds = System.currentTimeMillis() / 1000L;
+				break;
+			case 1:
+				Instant startTime = getStartTime();
+				if (startTime == null) {
+					Logger3.logWarning("Start time must be provided for DEPART_AT mode");
+					return;
+				}
+				timestampSeconds = startTime.getEpochSecond();
+				break;
+			case 2:
+				Instant startTime2 = getStartTime();
+				if (startTime2 == null) {
+					Logger3.logWarning("Start time must be provided for ARRIVE_BY mode");
+					return;
+				}
+				timestampSeconds = startTime2.getEpochSecond();
+				break;
+			default:
+				Assertions.fail();
+				return;
+		}
+		LocationEvent locationEvent = LocationEvent.CURRENT_LOCATION;
+		// The current-location marker is replaced by a SimplePlace copy of its coordinates at this
+		// moment, named by its bracketed lat/lng.
+		Place resolvedSource = source2.equals(locationEvent) ? new SimplePlace(source2.getLatitude(), source2.getLongitude(), DistanceUtils.formatLatLngBracketed(source2), source2.getDescription()) : source2;
+		Place resolvedDest = destination.equals(locationEvent) ? new SimplePlace(destination.getLatitude(), destination.getLongitude(), DistanceUtils.formatLatLngBracketed(destination), destination.getDescription()) : destination;
+		// These flags are set before modules start, so hasPendingResults reports a search in
+		// flight.
+		this.loadingFlow.setValue(Boolean.TRUE);
+		this.searchingFlow.setValue(Boolean.TRUE);
+		this.pendingFlow.setValue(Boolean.TRUE);
+		Iterator it = this.modules.iterator();
+		while (it.hasNext()) {
+			Searchable searchModule = (Searchable) it.next();
+			MapState startTimeMode = getStartTimeMode();
+			MapTheme transportMode = (MapTheme) this.transportModeFlow.getValue();
+			// Every module gets the same timestamp and endpoints.
+			searchModule.start(timestampSeconds, startTimeMode, resolvedSource, resolvedDest, transportMode);
+		}
+	}
+
+	/**
+	 * True while either flag is set or any module is still running; false with no modules.
+	 */
+	public final boolean hasPendingResults() {
+		if (!((Boolean) this.searchingFlow.getValue()).booleanValue() && !((Boolean) this.pendingFlow.getValue()).booleanValue()) {
+			ArrayList modules = this.modules;
+			if (modules != null && modules.isEmpty()) return false;
+			Iterator it = modules.iterator();
+			do {
+				if (!it.hasNext()) return false;
+			} while (!((Searchable) it.next()).isRunning());
+			return true;
+		}
+		return true;
+	}
+
+	public final Place getSource() {
+		return (Place) this.sourceFlow.getValue();
+	}
+
+	public final Place getDestination() {
+		return (Place) this.destinationFlow.getValue();
+	}
+
+	public final Instant getStartTime() {
+		return (Instant) this.startTimeFlow.getValue();
+	}
+
+	public final MapState getStartTimeMode() {
+		return (MapState) this.startTimeModeFlow.getValue();
+	}
+
+	/**
+	 * Only DEPART_NOW may have a null time. Otherwise the call is logged and ignored with no state
+	 * change. Mode code and epoch millis are saved under the keys the constructor reads.
+	 */
+	public final void setStartTime(MapState mode, Instant startTime) {
+		mode.getClass();
+		if (mode != MapState.DEPART_NOW && startTime == null) {
+			Logger3.logIssue("Time must be provided for DEPART_AT and ARRIVE_BY modes");
+			return;
+		}
+		this.startTimeModeFlow.setValue(mode);
+		this.startTimeFlow.setValue(startTime);
+		this.savedState.set(Integer.valueOf((int) mode.code), "start_time_mode");
+		SavedState2 savedState = this.savedState;
+		savedState.set(startTime != null ? Long.valueOf(startTime.toEpochMilli()) : null, "start_time");
+		searchRoutes();
+	}
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import transit.impl.vegas.model.views.NativeRouteStop;
+
+/**
+ * Mode 0 builds RouteStopsArgs from the fragment's arguments. Any other mode posts the chosen stop
+ * back under "route_stops_result" and closes the host.
+ */
+public final class RouteStopsResultMapper implements Callback {
+    public final byte mode;
+    public final RouteStopsFragment host;
+
+    public RouteStopsResultMapper(RouteStopsFragment host, byte mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte mode = this.mode;
+        RouteStopsFragment host = this.host;
+        switch (mode) {
+            case 0: {
+                ServiceContext primaryCtx = (ServiceContext) arg;
+                // getClass() throws NullPointerException on a null argument before any argument
+                // reading happens.
+                primaryCtx.getClass();
+                Bundle args = host.requireArgs();
+                return new RouteStopsArgs(MathUtils.scope(primaryCtx), MathUtils.readArg("region_id", args),
+                        MathUtils.readListArg("line_ids", args),
+                        (KeyValuePair) ButtonUtils.getParcelable(args, "stop_id", KeyValuePair.class));
+            }
+            default: {
+                RouteStopSelection route = (RouteStopSelection) arg;
+                route.getClass();
+                Bundle res = new Bundle();
+                // route.item must be a NativeRouteStop; any other type throws ClassCastException
+                // here.
+                res.putParcelable("selected_stop", ((NativeRouteStop) route.item).stop);
+                // The result is sent before the host is closed.
+                AdListenerBase.sendResult(host, "route_stops_result", res);
+                host.close();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class Routes12HourComposable implements ho2 {
+    public final zp4 state;
+    public final boolean twelveHourView;
+
+    public Routes12HourComposable(zp4 state, boolean twelveHourView) {
+        this.state = state;
+        this.twelveHourView = twelveHourView;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ju3 itemScope = (ju3) obj;
+        hp2 composer = (hp2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        itemScope.getClass();
+        // When the composer reports that nothing needs recomposing, the body is skipped through
+        // R().
+        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+            // Every Y(key) group is closed by a matching q(false). Moving one without the other
+            // unbalances the groups.
+            composer.Y(865160628);
+            // The stored value under "routes_12_hour_view" defaults to twelveHourView.
+            BooleanPreferenceState preference = PreferenceStates.rememberBooleanPreference("routes_12_hour_view", this.twelveHourView, composer);
+            composer.q(false);
+            xy0 firstSlot = xd3.T(-1170708525, new SwitchContentLambda(preference, (byte) 21), composer);
+            ((Boolean) preference.state.getValue()).booleanValue();
+            composer.Y(-994391241);
+            xy0 secondSlot = xd3.T(-563268064, new SwitchContentLambda(preference, (byte) 22), composer);
+            composer.q(false);
+            composer.Y(-994337673);
+            xy0 thirdSlot = xd3.T(-717041119, new SwitchContentLambda(preference, (byte) 23), composer);
+            composer.q(false);
+            // The three content slots share the same preference state, so they all reflect one
+            // toggle.
+            FlowCollector2.switchItem(preference, firstSlot, this.state, secondSlot, thirdSlot, composer, 48);
+        } else {
+            composer.R();
+        }
+        return s28.a;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ScaffoldContentLambda implements SevenArgInvoker {
+
+    @Override
+    public final Object invoke(Object labelArg, Boolean enabledArg, Object stateArg, Object contentArg, Object actionArg, Composer composer, Integer changedArg) {
+        String label = (String) labelArg;
+        boolean enabled = enabledArg;
+        ScaffoldState scaffoldState = (ScaffoldState) stateArg;
+        TriInvoker content = (TriInvoker) contentArg;
+        Action action = (Action) actionArg;
+        int changed = changedArg;
+        BaseModifier modifier = BaseModifier.INSTANCE;
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changed(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= composer.changedBoolean(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            flags |= composer.changed(scaffoldState) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            flags |= composer.changedInstance(content) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            flags |= composer.changedInstance(action) ? 131072 : 65536;
+        }
+        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+            ButtonKt.textButton(label, enabled, scaffoldState, modifier, content, action, composer, flags & 0x70000 | (flags >> 3 & 0x3fe | flags << 9 & 0x1c00 | 0xe000 & flags));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

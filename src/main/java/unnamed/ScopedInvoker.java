@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ScopedInvoker implements go2 {
+
+    public final he5 source;
+    public final String title;
+    public final String subtitle;
+    public final long startTime;
+    public final long endTime;
+    public final Action filter;
+    public final int flags;
+    public final byte mode;
+
+    public ScopedInvoker(he5 source, String title, String subtitle, long startTime, long endTime, Action filter, int flags, int mode) {
+        this.source = source;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.filter = filter;
+        this.flags = flags;
+        // Narrowed to byte, so mode values outside -128..127 wrap.
+        this.mode = (byte)mode;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        hp2 composer = (hp2) composerArg;
+        // getClass forces a NullPointerException if changedArg is null.
+        changedArg.getClass();
+        // Sets the lowest bit of flags before interleaving, so it is always on.
+        int changed = AppUtils.interleaveBits(flags | 1);
+
+        ChipComposables.LabelChip(source, title, subtitle, startTime, endTime, filter, composer, changed, mode);
+        return s28.a;
+    }
+}

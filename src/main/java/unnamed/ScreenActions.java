@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
+
+import transit.model.PathInfo;
+import transit.model.Place;
+
+/**
+ * Runs one share-screen button action chosen by kind. Every kind except 6 logs a button_click
+ * event first. All kinds return Unit except 6, which returns the built view model factory.
+ */
+public final class ScreenActions implements Action {
+
+    /// Instance fields ///
+    public final byte                 kind ;
+    public final ShareRouteFragment   owner;
+
+    /// Constructors ///
+    public ScreenActions(final ShareRouteFragment owner, final byte kind) {
+        this.kind   = kind;
+        this.owner = owner;
+    }
+
+    /// Methods ///
+    @Override
+    public final Object invoke() {
+        final Unit unit = Unit.INSTANCE;
+        final ShareRouteFragment fragment = this.owner;
+        switch(this.kind) {
+            case 0: {
+                Analytics2.INSTANCE.logEvent("button_click", "add_to_calendar", null);
+                // Without a view model, kinds 0 and 4 stop after the analytics event.
+                final ExportViewModel viewModel = fragment.viewModel;
+                if(viewModel != null) {
+                    // Builds a calendar insert request. The extra keys below are the ones calendar
+                    // apps read for begin, end, title, description, alarm and location.
+                    Intent intent = new Intent("android.intent.action.EDIT");
+                    intent.setType("vnd.android.cursor.item/event");
+                    ResultScreenState screen = fragment.screen;
+                    // screen is read again before each use, and an unset screen is reported
+                    // through throwLateinitError.
+                    if(screen == null) {
+                        UtilityHelpers.throwLateinitError("screen");
+                        throw null;
+                    }
+                    intent.putExtra("beginTime", screen.path.getDepartureTime());
+                    screen = fragment.screen;
+                    if(screen == null) {
+                        UtilityHelpers.throwLateinitError("screen");
+                        throw null;
+                    }
+                    intent.putExtra("endTime", screen.path.getArrivalTime());
+                    intent.putExtra("allDay", false);
+                    screen = fragment.screen;
+                    if(screen == null) {
+                        UtilityHelpers.throwLateinitError("screen");
+                        throw null;
+                    }
+                    String title = screen.from.getName();
+                    screen = fragment.screen;
+                    if(screen == null) {
+                        UtilityHelpers.throwLateinitError("screen");
+                        throw null;
+                    }
+                    // The title resource is formatted with the origin and destination names.
+                    intent.putExtra("title", fragment.getString(2131820845, title, screen.to.getName()));
+                    screen = fragment.screen;
+                    if(screen == null) {
+                        UtilityHelpers.throwLateinitError("screen");
+                        throw null;
+                    }
+                    PathInfo path = screen.path;
+                    Context context = fragment.requireContext();
+                    screen = fragment.screen;
+                    if(screen == null) {
+                        UtilityHelpers.throwLateinitError("screen");
+                        throw null;
+                    }
+                    intent.putExtra("description", UtilityHelpers.buildTripSummary(
+                        path, context, screen.from, screen.to, (Timeline) viewModel.timeline.getValue()
+                    ));
+                    // hasAlarm is sent as the int 1, not as a boolean.
+                    intent.putExtra("hasAlarm", 1);
+                    screen = fragment.screen;
+                    if(screen == null) {
+                        UtilityHelpers.throwLateinitError("screen");
+                        throw null;
+                    }
+                    Place place = screen.path.getOrigin();
+                    // A missing origin throws a NullPointerException here.
+                    place.getClass();
+                    intent.putExtra("eventLocation", place.getName());
+                    try {
+                        fragment.startActivity(intent);
+                    } catch(ActivityNotFoundException e) {
+                        Toast.makeText(fragment.getActivity(), 2131821477, Toast.LENGTH_SHORT).show();
+                    }
+                }
+                return unit;
+            }
+            case 1:
+                Analytics2.INSTANCE.logEvent("button_click", "export_to_ics", null);
+                try {
+                    // The suggested file name comes from a format resource filled with the
+                    // extension. Kind 3 uses the same resource with txt.
+                    fragment.saveIcsLauncher.launch(fragment.getString(2131821053, "ics"), null);
+                } catch(ActivityNotFoundException e) {
+                    Toast.makeText(fragment.requireContext(), 2131821484, Toast.LENGTH_SHORT).show();
+                }
+                return unit;
+            case 2:
+                Analytics2.INSTANCE.logEvent("button_click", "export_to_gpx", null);
+                // GPX export needs pro level 2 or above. Lower levels are sent to the donation
+                // screen instead.
+                if(ProStatusManager.instance.level >= 2) {
+                    GpxExportDialog gpxExportDialog = new GpxExportDialog();
+                    gpxExportDialog.setArguments(new Bundle());
+                    gpxExportDialog.show(fragment.getParentFragmentManager(), "gpx_export_dialog");
+                } else {
+                    fragment.startActivity(new Intent(fragment.requireContext(), DonationActivity.class));
+                }
+                return unit;
+            case 3:
+                Analytics2.INSTANCE.logEvent("button_click", "export_to_txt", null);
+                try {
+                    fragment.saveTextLauncher.launch(fragment.getString(2131821053, "txt"), null);
+                } catch(ActivityNotFoundException e) {
+                    Toast.makeText(fragment.requireContext(), 2131821484, Toast.LENGTH_SHORT).show();
+                }
+                return unit;
+            case 4: {
+                Analytics2.INSTANCE.logEvent("button_click", "share", null);
+                final ExportViewModel viewModel = fragment.viewModel;
+                if(viewModel != null) {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    ResultScreenState screen = fragment.screen;
+                    if(screen == null) {
+                        UtilityHelpers.throwLateinitError("screen");
+                        throw null;
+                    }
+                    PathInfo path = screen.path;
+                    Context context = fragment.requireContext();
+                    screen = fragment.screen;
+                    if(screen == null) {
+                        UtilityHelpers.throwLateinitError("screen");
+                        throw null;
+                    }
+                    intent.putExtra("android.intent.extra.TEXT", UtilityHelpers.buildTripSummary(
+                        path, context, screen.from, screen.to, (Timeline) viewModel.timeline.getValue()
+                    ));
+                    // getActivity is null when the fragment is not attached, and the chooser is
+                    // then skipped silently.
+                    Context hostContext = fragment.getActivity();
+                    if(hostContext != null) {
+                        hostContext.startActivity(Intent.createChooser(intent, fragment.getString(2131821289)));
+                    }
+                }
+                return unit;
+            }
+            case 5: {
+                Analytics2.INSTANCE.logEvent("button_click", "offline_warning", null);
+                new AlertDialog.Builder(fragment.getActivity()).setTitle(2131821567).setMessage(2131821568)
+                    .setPositiveButton(2131820731, new DialogClickListener2((byte) 4)).show();
+                return unit;
+            }
+            case 6: {
+                // Logs no event. It registers ExportViewModel creation with a handler bound to
+                // this fragment and returns the result of build.
+                ViewModelStoreBuilder builder = new ViewModelStoreBuilder((byte) 2);
+                ScreenClickHandler actionHandler = new ScreenClickHandler(fragment, (byte) 7);
+                builder.addFactory(ReflectionCompat.kotlinClass(ExportViewModel.class), actionHandler);
+                return builder.build();
+            }
+            default: {
+                // Reached for kind 7 and any other value not matched above.
+                Analytics2.INSTANCE.logEvent("button_click", "unknown_entities_warning", null);
+                new AlertDialog.Builder(fragment.getActivity()).setTitle(2131821573).setMessage(2131821572)
+                    .setPositiveButton(2131820731, new DialogClickListener2((byte) 5)).show();
+                return unit;
+            }
+        }
+    }
+}

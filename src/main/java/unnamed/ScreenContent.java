@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable body that wraps the screen scaffold in a modifier built from navigation and settings.
+ */
+public final class ScreenContent implements ComposeContentFunction {
+    public final Function2 navigation;
+    public final Routing navigator;
+    public final Function0 onBack;
+    public final AppSettings settings;
+    public final EventChannel theme;
+    public final ComposeFunction1 trailingAction;
+    public final List items;
+    public final Pager strings;
+    public final ComposeFunction1 leadingAction;
+
+    public ScreenContent(Function2 function2, AppSettings appSettings, ScreenState screenState, EventChannel eventChannel, Routing routing, List list, Pager pager, ComposeFunction1 composeFunction1, ComposeFunction1 composeFunction12, Function0 function0) {
+        this.navigation = function2;
+        this.settings = appSettings;
+        this.viewModel = screenState;
+        this.theme = eventChannel;
+        this.navigator = routing;
+        this.items = list;
+        this.strings = pager;
+        this.leadingAction = composeFunction1;
+        this.trailingAction = composeFunction12;
+        this.onBack = function0;
+    }
+
+    /**
+     * Holds the screenState argument of the constructor.
+     */
+    public final ScreenState viewModel;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutScope layoutScope = (LayoutScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue2 = (Integer) obj3;
+        // Fails with a NullPointerException if the layout scope is null.
+        layoutScope.getClass();
+        // When the composer says the body can be skipped, skipToGroupEnd runs and nothing is
+        // rebuilt.
+        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+            Function2 function2 = this.navigation;
+            boolean changed = composer.changed(function2);
+            AppSettings appSettings = this.settings;
+            boolean changed2 = changed | composer.changed(appSettings);
+            // Reuse the remembered lambda unless one of its inputs changed
+            Object rememberedValue = composer.rememberedValue();
+            // Empty means nothing has been remembered yet, so the first composition always builds
+            // the lambda.
+            if (changed2 || rememberedValue == ComposeUtilsKt.Empty) {
+                rememberedValue = new SwitchingLambda(function2, appSettings, (byte) 18);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ComposeFunction1 composeFunction1 = (ComposeFunction1) rememberedValue;
+            Modifier4 composed = ReflectUtils.composed(ModifierChain.Companion, composeFunction1);
+            RoutingCompanion companion = Routing.Companion;
+            // The constructor's arguments are passed through unchanged, together with the modifier
+            // built above.
+            ScreenScaffold.content(composed, this.viewModel, this.theme, this.navigator, this.items, this.strings, this.leadingAction, this.trailingAction, this.onBack, composer, 4096);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Collection;
+import java.util.List;
+
+import transit.model.Location;
+
+public final class ScreenContent2 implements Callback {
+    public final Location origin;
+    public final boolean showDevelopmentBanner;
+    public final boolean showOfflineBanner;
+    public final LoadState loadState;
+    public final List items;
+    public final NearbyItem mode;
+    public final StopGroupsData stopGroups;
+    public final RowSection maxItems;
+    public final DepartureGroupsData departures;
+    public final Callback headerContent;
+    public final Action originHeader;
+    public final Action devBannerContent;
+    public final boolean offlineFlag;
+    public final Action offlineBanner;
+    public final Action offlineText;
+    public final Action rowContent;
+    public final ModifierChain favoriteStore;
+    public final ComposableFunction2 stopGroupContent;
+    public final boolean showNow;
+    public final boolean showAlerts;
+    public final SimpleDateFormat timeFormat;
+    public final Callback headerRow;
+    public final Callback footerRow;
+    public final Callback itemRow;
+    public final Callback emptyRow;
+    public final TriInvoker itemLayout;
+    public final ComposableFunction2 groupContent;
+    public final Action footerContent;
+    public final Action errorContent;
+
+    public ScreenContent2(Location origin,
+                          boolean showDevelopmentBanner,
+                          boolean showOfflineBanner,
+                          LoadState loadState,
+                          List items,
+                          NearbyItem mode,
+                          StopGroupsData stopGroups,
+                          RowSection maxItems,
+                          DepartureGroupsData departures,
+                          Callback headerContent,
+                          Action originHeader,
+                          Action devBannerContent,
+                          boolean offlineFlag,
+                          Action offlineBanner,
+                          Action offlineText,
+                          Action rowContent,
+                          ModifierChain favoriteStore,
+                          ComposableFunction2 stopGroupContent,
+                          boolean showNow,
+                          boolean showAlerts,
+                          SimpleDateFormat timeFormat,
+                          Callback headerRow,
+                          Callback footerRow,
+                          Callback itemRow,
+                          Callback emptyRow,
+                          TriInvoker itemLayout,
+                          ComposableFunction2 groupContent,
+                          Action footerContent,
+                          Action errorContent) {
+        this.origin = origin;
+        this.showDevelopmentBanner = showDevelopmentBanner;
+        this.showOfflineBanner = showOfflineBanner;
+        this.loadState = loadState;
+        this.items = items;
+        this.mode = mode;
+        this.stopGroups = stopGroups;
+        this.maxItems = maxItems;
+        this.departures = departures;
+        this.headerContent = headerContent;
+        this.originHeader = originHeader;
+        this.devBannerContent = devBannerContent;
+        this.offlineFlag = offlineFlag;
+        this.offlineBanner = offlineBanner;
+        this.offlineText = offlineText;
+        this.rowContent = rowContent;
+        this.favoriteStore = favoriteStore;
+        this.stopGroupContent = stopGroupContent;
+        this.showNow = showNow;
+        this.showAlerts = showAlerts;
+        this.timeFormat = timeFormat;
+        this.headerRow = headerRow;
+        this.footerRow = footerRow;
+        this.itemRow = itemRow;
+        this.emptyRow = emptyRow;
+        this.itemLayout = itemLayout;
+        this.groupContent = groupContent;
+        this.footerContent = footerContent;
+        this.errorContent = errorContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ListBuilder listBuilder = (ListBuilder) obj;
+        listBuilder.getClass();
+        NearbyItem nearbyItem = this.mode;
+        SwitchLambda headerLambda = new SwitchLambda(nearbyItem, this.headerContent, (byte) 7);
+        ListBuilder.itemWithDefaults(listBuilder, "header", new Options(-1037746713, true, headerLambda), 2);
+        if (!UtilityHelpers.safeEquals(this.origin, LocationEvent.NONE)) {
+            SwitchLambda originHeaderLambda = new SwitchLambda(this.origin, this.originHeader, (byte) 8);
+            ListBuilder.itemWithDefaults(listBuilder, "origin-header", new Options(946162860, true, originHeaderLambda), 2);
+        }
+        if (this.showDevelopmentBanner) {
+            BannerLambda devLambda = new BannerLambda(this.devBannerContent, (byte) 4);
+            ListBuilder.itemWithDefaults(listBuilder, "under-development-banner", new Options(319750869, true, devLambda), 2);
+        }
+        boolean showOffline = this.showOfflineBanner;
+        if (showOffline) {
+            OfflineBannerLambda offlineLambda = new OfflineBannerLambda(this.offlineFlag, this.offlineBanner, this.offlineText, (byte) 0);
+            ListBuilder.itemWithDefaults(listBuilder, "offline-banner", new Options(-1231218380, true, offlineLambda), 2);
+        }
+        LoadState loadState = this.loadState;
+        if (loadState.isLoaded()) {
+            if (!showOffline) {
+                List items = this.items;
+                int itemCount = items.size();
+                ListKeyLambda keyFn = new ListKeyLambda(items, (byte) 6);
+                ItemRowLambda itemsLambda = new ItemRowLambda(items, this.rowContent, (byte) 1);
+                listBuilder.items(itemCount, null, keyFn, new Options(802480018, true, itemsLambda));
+            }
+            int i = nearbyItem.ordinal();
+            RowSection configuration = this.maxItems;
+            boolean showNow = this.showNow;
+            boolean showAlerts = this.showAlerts;
+            SimpleDateFormat dateFormat = this.timeFormat;
+            Callback headerRow = this.headerRow;
+            Callback footerRow = this.footerRow;
+            Callback itemRow = this.itemRow;
+            Callback emptyRow = this.emptyRow;
+            TriInvoker itemData = this.itemLayout;
+            ComposableFunction2 itemLayout = this.groupContent;
+            Action content = this.footerContent;
+            int rowBuilder;
+            if (i != 0) {
+                if (i != 1) {
+                    Assertions.unreachable();
+                    return null;
+                } else {
+                    DepartureGroupsData departures = this.departures;
+                    List itemCount = departures.items;
+                    if (configuration != null) {
+                        rowBuilder = 2;
+                    } else {
+                        rowBuilder = Integer.MAX_VALUE;
+                    }
+                    MultiActionFunction keyFn = new MultiActionFunction((byte) 9);
+                    int size = itemCount.size();
+                    int remainder = itemCount.size() - rowBuilder;
+                    int totalCount = remainder <= 0 ? 0 : (remainder - 1) / 10 + 1;
+                    int totalItems = size + totalCount;
+                    IndexedTransform transform = new IndexedTransform(rowBuilder, 10, keyFn, itemCount);
+                    TransitListItem rowItem = new TransitListItem(rowBuilder, itemCount, configuration, departures, showNow, showAlerts, dateFormat, this.origin, headerRow, footerRow, itemRow, emptyRow, itemData, itemLayout);
+                    ListBuilder.itemsWithDefaults(listBuilder, totalItems, transform, new Options(-1602270613, true, rowItem));
+                    if (!((Collection) departures.items).isEmpty()) {
+                        SwitchLambda footerLambda = new SwitchLambda(departures, content, (byte) 6);
+                        ListBuilder.itemWithDefaults(listBuilder, "departures-footer", new Options(-1807277581, true, footerLambda), 2);
+                    } else if (!showOffline) {
+                        ComposeLambda emptyLambda = new ComposeLambda(departures, (byte) 8);
+                        ListBuilder.itemWithDefaults(listBuilder, "departures-empty", new Options(724470506, true, emptyLambda), 2);
+                    }
+                }
+            } else {
+                StopGroupsData stopGroups = this.stopGroups;
+                List groupsList = stopGroups.items;
+                int stopRowCount;
+                if (configuration != null) {
+                    stopRowCount = 1;
+                } else {
+                    stopRowCount = Integer.MAX_VALUE;
+                }
+                MultiActionFunction groupKeyFn = new MultiActionFunction((byte) 10);
+                int bodySize = groupsList.size();
+                int overflow = groupsList.size() - stopRowCount;
+                int groupRows = overflow <= 0 ? 0 : (overflow - 1) / 5 + 1;
+                int totalExpanded = bodySize + groupRows;
+                IndexedTransform groupTransform = new IndexedTransform(stopRowCount, 5, groupKeyFn, groupsList);
+                NearbyStopItem nearbyItem2 = new NearbyStopItem(stopRowCount, groupsList, configuration, this.favoriteStore, this.stopGroupContent, stopGroups, showNow, showAlerts, dateFormat, showOffline, this.origin, headerRow, footerRow, itemRow, emptyRow, itemData, itemLayout);
+                ListBuilder.itemsWithDefaults(listBuilder, totalExpanded, groupTransform, new Options(-1602270613, true, nearbyItem2));
+                if (!((Collection) stopGroups.items).isEmpty()) {
+                    SwitchLambda stopFooterLambda = new SwitchLambda(stopGroups, content, (byte) 9);
+                    ListBuilder.itemWithDefaults(listBuilder, "stop-groups-footer", new Options(-1382016068, true, stopFooterLambda), 2);
+                } else {
+                    ComposeLambda stopEmptyLambda = new ComposeLambda(stopGroups, (byte) 7);
+                    ListBuilder.itemWithDefaults(listBuilder, "stop-groups-empty", new Options(479463123, true, stopEmptyLambda), 2);
+                }
+            }
+        } else if (loadState.isLoading()) {
+            ListBuilder.itemWithDefaults(listBuilder, "loading-indicator", ComposeUtilsKt.sharedStyleB, 2);
+        } else if (loadState.errorState.getValue() != null) {
+            ErrorStateLambda errorLambda = new ErrorStateLambda(loadState, this.errorContent, this.rowContent, (byte) 0);
+            ListBuilder.itemWithDefaults(listBuilder, "error-state", new Options(1461966311, true, errorLambda), 2);
+        }
+        return s28.a;
+    }
+}

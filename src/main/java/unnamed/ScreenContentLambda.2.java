@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+/**
+ * Two composable lambdas sharing the same captured state. Mode 0 wraps the screen body in a
+ * container, and mode 1 calls screenContent directly.
+ */
+public final class ScreenContentLambda implements ComposableFunction2 {
+    public final Bundle args;
+    public final LocationListState locationState;
+    public final Routing routing;
+    public final List items;
+    public final Pager pager;
+    public final Callback onSelectStop;
+    public final Callback onSelectRoute;
+    public final ComposableFunction2 topBarContent;
+    public final Callback onDismiss;
+    public final Callback onNavigate;
+    public final Action onRefresh;
+    public final byte mode;
+
+    /**
+     * Both constructors take the same values in different orders, and mode depends on which one is
+     * called. Swapping arguments silently changes behaviour.
+     */
+    public ScreenContentLambda(Callback onSelectStop, ComposableFunction2 topBarContent, LocationListState locationState, Routing routing, List items, Pager pager, Callback onSelectRoute, Callback onDismiss, Action onRefresh, Bundle args, Callback onNavigate) {
+        mode = 0;
+        this.onSelectStop = onSelectStop;
+        this.topBarContent = topBarContent;
+        this.locationState = locationState;
+        this.routing = routing;
+        this.items = items;
+        this.pager = pager;
+        this.onSelectRoute = onSelectRoute;
+        this.onDismiss = onDismiss;
+        this.onRefresh = onRefresh;
+        this.args = args;
+        this.onNavigate = onNavigate;
+    }
+
+    /**
+     * changed is ignored. Mode 1 always passes the fixed flags from interleaveBits(513).
+     */
+    public ScreenContentLambda(Bundle args, LocationListState locationState, Routing routing, List items, Pager pager, Callback onSelectStop, Callback onSelectRoute, ComposableFunction2 topBarContent, Callback onDismiss, Callback onNavigate, Action onRefresh, int changed) {
+        mode = 1;
+        this.args = args;
+        this.locationState = locationState;
+        this.routing = routing;
+        this.items = items;
+        this.pager = pager;
+        this.onSelectStop = onSelectStop;
+        this.onSelectRoute = onSelectRoute;
+        this.topBarContent = topBarContent;
+        this.onDismiss = onDismiss;
+        this.onNavigate = onNavigate;
+        this.onRefresh = onRefresh;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (mode) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // The two low bits of flags decide, with the composer, whether to run. Otherwise
+                // skipToGroupEnd keeps the groups in step.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Every captured value is forwarded to ScreenBodyLambda, so the body sees the
+                    // same state and callbacks as this lambda.
+                    LayoutComposables.container(null, null, UtilityHelpers.rememberStateHolder(1313370824, new ScreenBodyLambda(onSelectStop, topBarContent, locationState, routing, items, pager, onSelectRoute, onDismiss, onRefresh, args, onNavigate), composer), composer,
+                            3072, 7);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int flags = AppUtils.interleaveBits(513);
+                ScreenComposables.screenContent(args, locationState, routing, items, pager, onSelectStop, onSelectRoute, topBarContent, onDismiss, onNavigate, onRefresh, composer, flags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,394 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
+
+// Several composable lambdas sharing one class; kind selects the body.
+public final class ScreenContentLambda2 implements TriInvoker {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final byte kind;
+
+    public ScreenContentLambda2(AnimatedState animatedState, QuadFunction indicator, EnableState enableState, TextStyleSpec textStyle) {
+        this.kind = 2;
+        this.first = animatedState;
+        this.second = indicator;
+        this.third = enableState;
+        this.fourth = textStyle;
+    }
+
+    public ScreenContentLambda2(ComposableFunction2 label, ScopeHolder scopeHolder, TriInvoker content, Action action) {
+        this.kind = 1;
+        this.first = label;
+        this.second = scopeHolder;
+        this.third = content;
+        this.fourth = action;
+    }
+
+    public ScreenContentLambda2(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        EmptyComposerState empty = ComposerDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                NavState navState = (NavState) this.first;
+                Config config = (Config) this.second;
+                MeasureLambda measureLambda = (MeasureLambda) this.third;
+                ThemeSettings themeSettings = (ThemeSettings) this.fourth;
+                DialogViewModel dialogViewModel = (DialogViewModel) scopeArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                Object holderValue = composer.rememberedValue();
+                if (holderValue == empty) {
+                    holderValue = new ListStateHolder(dialogViewModel, new ThemeBinder(themeSettings, (byte) 21));
+                    composer.updateRememberedValue(holderValue);
+                }
+                ListStateHolder listStateHolder = (ListStateHolder) holderValue;
+                Object snapshotValue = composer.rememberedValue();
+                if (snapshotValue == empty) {
+                    snapshotValue = new SnapshotHolder(new TaggedHolder(listStateHolder));
+                    composer.updateRememberedValue(snapshotValue);
+                }
+                SnapshotHolder snapshotHolder = (SnapshotHolder) snapshotValue;
+                if (navState != null) {
+                    composer.startGroup(1743490539);
+                    composer.startGroup(887527095);
+                    String fingerprint = Build.FINGERPRINT;
+                    ViewRecomposer recomposer;
+                    if (fingerprint != null && fingerprint.equals("robolectric")) {
+                        composer.startGroup(1345548711);
+                        Object recomposerValue = composer.rememberedValue();
+                        if (recomposerValue == empty) {
+                            recomposerValue = new RobolectricRecomposer();
+                            composer.updateRememberedValue(recomposerValue);
+                        }
+                        recomposer = (RobolectricRecomposer) recomposerValue;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1345729441);
+                        View view = (View) composer.consume(ViewLocals.LocalView);
+                        boolean viewChanged = composer.changed(view);
+                        Object recomposerValue = composer.rememberedValue();
+                        if (viewChanged || recomposerValue == empty) {
+                            // Reuse the recomposer cached in the view's tag, or create and cache one.
+                            ViewRecomposer taggedRecomposer = null;
+                            Object tag = view.getTag(2131231054);
+                            if (tag instanceof ViewRecomposer) {
+                                taggedRecomposer = (ViewRecomposer) tag;
+                            }
+                            if (taggedRecomposer == null) {
+                                taggedRecomposer = new AndroidViewRecomposer(view);
+                                view.setTag(2131231054, taggedRecomposer);
+                            }
+                            recomposerValue = taggedRecomposer;
+                            composer.updateRememberedValue(recomposerValue);
+                        }
+                        recomposer = (ViewRecomposer) recomposerValue;
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(false);
+                    Object[] keys = {navState, listStateHolder, snapshotHolder, recomposer};
+                    boolean keysChanged = composer.changed(navState) | composer.changedInstance(listStateHolder) | composer.changedInstance(snapshotHolder) | composer.changedInstance(recomposer);
+                    Object effectValue = composer.rememberedValue();
+                    if (keysChanged || effectValue == empty) {
+                        effectValue = new ScreenEffect(navState, listStateHolder, snapshotHolder, recomposer, (byte) 6);
+                        composer.updateRememberedValue(effectValue);
+                    }
+                    EffectKt.disposableEffect(keys, (Callback) effectValue, composer);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(1744076749);
+                    composer.endGroup(false);
+                }
+                int initialValue = ScreenDefaults.INITIAL_VALUE;
+                if (navState != null) {
+                    Config scopedConfig = config.then(new ScreenAttrs(navState));
+                    if (scopedConfig != null) {
+                        config = scopedConfig;
+                    }
+                }
+                boolean stateChanged = composer.changed(listStateHolder) | composer.changed(measureLambda);
+                Object measureValue = composer.rememberedValue();
+                if (stateChanged || measureValue == empty) {
+                    measureValue = new ScreenState2(listStateHolder, measureLambda, (byte) 8);
+                    composer.updateRememberedValue(measureValue);
+                }
+                CheckUtils.lazyContent(snapshotHolder, config, (ComposableFunction2) measureValue, composer, 8);
+                return unit;
+            }
+            case 1: {
+                ComposableFunction2 label = (ComposableFunction2) this.first;
+                ScopeHolder scopeHolder = (ScopeHolder) this.second;
+                TriInvoker content = (TriInvoker) this.third;
+                Action action = (Action) this.fourth;
+                ScaffoldState scaffoldState = (ScaffoldState) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scaffoldState) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    String labelText = (String) label.invoke(composer, 0);
+                    if (StringSearch.isBlank(labelText)) {
+                        LogKt.fail("Label must not be blank");
+                    }
+                    scopeHolder.getClass();
+                    ComposeHelpers.DEFAULT.render(labelText, Boolean.TRUE, scaffoldState, content, action, composer, flags << 9 & 0x1c00);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                AnimatedState animatedState = (AnimatedState) this.first;
+                QuadFunction indicator = (QuadFunction) this.second;
+                EnableState enableState = (EnableState) this.third;
+                TextStyleSpec textStyle = (TextStyleSpec) this.fourth;
+                InsetsHolder insetsHolder = (InsetsHolder) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
+                insetsHolder.getClass();
+                long constraints = insetsHolder.constraints;
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(insetsHolder) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    float height = Constraints.heightOf(constraints);
+                    float startFraction = ((Number) animatedState.getStartFraction().getValue()).floatValue();
+                    float endFraction = ((Number) animatedState.getEndFraction().getValue()).floatValue();
+                    boolean startVisible = (Boolean) animatedState.getStartVisible().getValue();
+                    boolean endVisible = (Boolean) animatedState.getEndVisible().getValue();
+                    ComposableBlock indicatorBlock;
+                    if (indicator == null) {
+                        composer.startGroup(1380854910);
+                        composer.endGroup(false);
+                        indicatorBlock = null;
+                    } else {
+                        composer.startGroup(1380854911);
+                        indicatorBlock = ComposeRuntimeKt.rememberLambda(-984518187, new DispatchLambda(indicator, animatedState, (byte) 18), composer);
+                        composer.endGroup(false);
+                    }
+                    boolean positionChanged = composer.changed(animatedState) | composer.changedFloat(height);
+                    Object callbackValue = composer.rememberedValue();
+                    if (positionChanged || callbackValue == empty) {
+                        callbackValue = new AnimatedLambda(animatedState, height, (byte) 1);
+                        composer.updateRememberedValue(callbackValue);
+                    }
+                    Callback callback = (Callback) callbackValue;
+                    SpacingSpec spacingSpec = ComposeDefaults.DEFAULT_SPEC;
+                    ThemeSettings latestCallback = StateHelpers.rememberUpdated(callback, composer);
+                    Object dragValue = composer.rememberedValue();
+                    if (dragValue == empty) {
+                        StateCallback stateCallback = new StateCallback(latestCallback, (byte) 4);
+                        DragStateImpl dragStateImpl = new DragStateImpl(stateCallback);
+                        composer.updateRememberedValue(dragStateImpl);
+                        dragValue = dragStateImpl;
+                    }
+                    DragState dragState = (DragState) dragValue;
+                    boolean enabled = enableState.enablement != Enablement.Disabled;
+                    boolean startChanged = composer.changed(animatedState) | composer.changedInt(0) | composer.changedFloat(height);
+                    Object startValue = composer.rememberedValue();
+                    if (startChanged || startValue == empty) {
+                        startValue = new AnimatedPositionLambda(animatedState, height, null);
+                        composer.updateRememberedValue(startValue);
+                    }
+                    TriInvoker onDragStarted = (TriInvoker) startValue;
+                    boolean stopChanged = composer.changed(animatedState);
+                    Object stopValue = composer.rememberedValue();
+                    if (stopChanged || stopValue == empty) {
+                        stopValue = new AnimatedSizeLambda(animatedState, null, (byte) 0);
+                        composer.updateRememberedValue(stopValue);
+                    }
+                    TriInvoker onDragStopped = (TriInvoker) stopValue;
+                    EffectKt.scrollIndicator(startFraction, endFraction, startVisible, endVisible, textStyle,
+                            ComposeDefaults.draggable(ModifierChain.EMPTY, dragState, Orientation.Vertical, enabled, null, true, onDragStarted, onDragStopped, false, 136), indicatorBlock, null, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Action firstAction = (Action) this.first;
+                Action secondAction = (Action) this.second;
+                Action thirdAction = (Action) this.third;
+                PlanTier planTier = (PlanTier) this.fourth;
+                Modifier3 menuScope = (Modifier3) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
+                menuScope.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= ((flags & 8) == 0 ? composer.changed(menuScope) : composer.changedInstance(menuScope)) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    String header = StringResources.stringResource(2131821258, composer);
+                    int scopeFlags = flags & 0xe;
+                    CheckUtils.menuHeader(menuScope, null, header, composer, scopeFlags);
+                    IconPainter icon = Compose.painterResource(2131165711, composer, 0);
+                    String itemLabel = StringResources.stringResource(2131821260, composer);
+                    int itemFlags = scopeFlags | 0x8000;
+                    CheckUtils.menuItem(menuScope, null, false, firstAction, icon, itemLabel, composer, itemFlags, 3);
+                    CheckUtils.menuItem(menuScope, null, false, secondAction, Compose.painterResource(2131165712, composer, 0), StringResources.stringResource(2131821261, composer), composer, itemFlags, 3);
+                    CheckUtils.contentMenuItem(menuScope, null, false, thirdAction, Compose.painterResource(2131165710, composer, 0),
+                            ComposeRuntimeKt.rememberLambda(1047331130, new ComposeLambdaHolder(planTier, (byte) 19), composer), composer, scopeFlags | 0x38000);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                NetworkState networkState = (NetworkState) this.first;
+                LocationState locationState = (LocationState) this.second;
+                ArrivalState arrivalState = (ArrivalState) this.third;
+                Unit2 target = (Unit2) this.fourth;
+                Config config = (Config) scopeArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                composer.startGroup(-84507373);
+                boolean enabled = (Boolean) composer.consume(ComposeLocals.Enabled);
+                boolean enabledChanged = composer.changedBoolean(enabled);
+                Object themeValue = composer.rememberedValue();
+                if (enabledChanged || themeValue == empty) {
+                    themeValue = new ThemeHolder(enabled);
+                    composer.updateRememberedValue(themeValue);
+                }
+                ThemeHolder themeHolder = (ThemeHolder) themeValue;
+                boolean hasColor = networkState.color != 16L;
+                Config result;
+                if (((WindowFocusInfoImpl) (WindowFocusInfo) composer.consume(ComposeLocals.WindowInfo)).isFocused() && locationState.isActive() && TextRange.isCollapsed(arrivalState.selection) && hasColor) {
+                    composer.startGroup(-707487962);
+                    ModifierPair text = arrivalState.text;
+                    long selection = arrivalState.selection;
+                    TextRange range = new TextRange(selection);
+                    boolean holderChanged = composer.changedInstance(themeHolder);
+                    Object taskValue = composer.rememberedValue();
+                    if (holderChanged || taskValue == empty) {
+                        taskValue = new ThemeHolderTask(themeHolder, null, (byte) 11);
+                        composer.updateRememberedValue(taskValue);
+                    }
+                    EffectKt.launchedEffect(text, range, (ComposableFunction2) taskValue, composer);
+                    boolean drawChanged = composer.changedInstance(themeHolder) | composer.changedInstance(target) | composer.changed(arrivalState) | composer.changedInstance(locationState) | composer.changed(networkState);
+                    Object drawValue = composer.rememberedValue();
+                    if (drawChanged || drawValue == empty) {
+                        LambdaFunction drawLambda = new LambdaFunction(themeHolder, target, arrivalState, locationState, networkState, (byte) 8);
+                        composer.updateRememberedValue(drawLambda);
+                        drawValue = drawLambda;
+                    }
+                    result = TabRowKt.drawWith(config, (Callback) drawValue);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(-705473241);
+                    composer.endGroup(false);
+                    result = ModifierChain.EMPTY;
+                }
+                composer.endGroup(false);
+                return result;
+            }
+            case 5: {
+                PlaceDetails placeDetails = (PlaceDetails) this.first;
+                Action mapAction = (Action) this.second;
+                Action secondAction = (Action) this.third;
+                Action thirdAction = (Action) this.fourth;
+                Modifier3 menuScope = (Modifier3) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
+                menuScope.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= ((flags & 8) == 0 ? composer.changed(menuScope) : composer.changedInstance(menuScope)) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    String placeName = placeDetails.name;
+                    int scopeFlags = flags & 0xe;
+                    CheckUtils.menuHeader(menuScope, null, placeName, composer, scopeFlags);
+                    if (CompatibilityUtils.isMapsSupportedByPlatform()) {
+                        composer.startGroup(1771975798);
+                        CheckUtils.menuItem(menuScope, null, false, mapAction, Compose.painterResource(2131165885, composer, 0), StringResources.stringResource(2131821296, composer), composer, scopeFlags | 0x8000, 3);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1772203989);
+                        composer.endGroup(false);
+                    }
+                    IconPainter icon = Compose.painterResource(2131165880, composer, 0);
+                    String itemLabel = StringResources.stringResource(2131821278, composer);
+                    int itemFlags = scopeFlags | 0x8000;
+                    CheckUtils.menuItem(menuScope, null, false, secondAction, icon, itemLabel, composer, itemFlags, 3);
+                    CheckUtils.menuItem(menuScope, null, false, thirdAction, Compose.painterResource(2131165882, composer, 0), StringResources.stringResource(2131821279, composer), composer, itemFlags, 3);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ComponentFactory factory = (ComponentFactory) this.first;
+                Action openAction = (Action) this.second;
+                Action downloadAction = (Action) this.third;
+                Action deleteAction = (Action) this.fourth;
+                Modifier3 menuScope = (Modifier3) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
+                menuScope.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= ((flags & 8) == 0 ? composer.changed(menuScope) : composer.changedInstance(menuScope)) ? 4 : 2;
+                }
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    Mode mode = factory.mode;
+                    TnNearby status = factory.status;
+                    int ordinal = mode.ordinal();
+                    int titleRes;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            ArgumentChecks.noWhenBranch();
+                            return null;
+                        }
+                        titleRes = 2131820799;
+                    } else {
+                        titleRes = 2131820798;
+                    }
+                    String title = StringUtils.concat(StringResources.stringResource(titleRes, composer), ": ", factory.label);
+                    int scopeFlags = flags & 0xe;
+                    CheckUtils.menuHeader(menuScope, null, title, composer, scopeFlags);
+                    CheckUtils.menuItem(menuScope, null, false, openAction, Compose.painterResource(2131165757, composer, 0), StringResources.stringResource(2131821294, composer), composer, scopeFlags | 0x8000, 3);
+                    if (status instanceof AvailableDownload) {
+                        composer.startGroup(-39860642);
+                        CheckUtils.composableMenuItem(menuScope, null, false, downloadAction, AppUtils.downloadIcon, AppUtils.downloadLabel, composer, scopeFlags | 0x36000, 3);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-39255212);
+                        composer.endGroup(false);
+                    }
+                    if (status instanceof OutdatedDownload) {
+                        composer.startGroup(-39171264);
+                        CheckUtils.composableMenuItem(menuScope, null, false, downloadAction, AppUtils.updateIcon, AppUtils.updateLabel, composer, scopeFlags | 0x36000, 3);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-38567756);
+                        composer.endGroup(false);
+                    }
+                    if ((status instanceof InstalledDownload) || (status instanceof OutdatedDownload) || (status instanceof FailedDownload)) {
+                        composer.startGroup(-38396977);
+                        CheckUtils.composableMenuItem(menuScope, null, false, deleteAction, AppUtils.deleteIcon, AppUtils.deleteLabel, composer, scopeFlags | 0x36000, 3);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-37715628);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,608 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import hu.torsalor.menetrend.ui.secondary.appwidget.promo.WidgetPromoActivity;
+import hu.torsalor.menetrend.ui.secondary.updates.UpdateActivity;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Holds one of several captured callbacks, chosen by type. arg1 and arg2 are the captured values,
+ * and p0 and p1 mean different things in each case. Most cases take a UiComposer in p0 and a
+ * changed-flags Integer in p1, and return UnitValue.INSTANCE. Case 4 takes RequestQueues and a
+ * Context instead. Case 12 compares two TrackedVehicle values and returns an int.
+ */
+public final class ScreenContentLambda4 implements ComposableFunction2 {
+    public final byte type;
+    public final Object arg1;
+    public final Object arg2;
+
+    public ScreenContentLambda4(Object obj, Object obj2, byte b) {
+        this.type = b;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+    }
+
+    /**
+     * The int argument is ignored; both constructors store the same three fields.
+     */
+    public ScreenContentLambda4(Object obj, Object obj2, int i, byte b) {
+        this.type = b;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // banner is set only in case 8, when the ad placement is enabled. size is set only in case
+        // 4, when bounds exist. Both stay null otherwise and are passed on or checked as null.
+        AdBanner banner = null;
+        PackedSize size = null;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        // result stays 0 unless case 12 sets it. A 0 from the distance step is a tie that the
+        // fallback comparator then breaks.
+        int result = 0;
+        Object obj = this.arg1;
+        Object obj2 = this.arg2;
+        // The casts in each case follow type, so a type paired with arguments of other classes
+        // fails with ClassCastException. Any type value other than 0 to 12 falls through to the
+        // widget promo screen.
+        switch (this.type) {
+            case 0: {
+                Config config = (Config) obj;
+                DepartureItem item = (DepartureItem) obj2;
+                UiComposer composer = (UiComposer) p0;
+                // Cases 0, 1, 3 and 9 ignore p1 and forward to a single composable with a fixed
+                // flags value from AppUtils.interleaveBits.
+                DepartureComposables.showSnackbar(config, item, composer, AppUtils.interleaveBits(1));
+                return unit;
+            }
+            case 1: {
+                Config config = (Config) obj;
+                Routing routing = (Routing) obj2;
+                UiComposer composer = (UiComposer) p0;
+                UiKit.routingContent(config, routing, composer, AppUtils.interleaveBits(71));
+                return unit;
+            }
+            case 2: {
+                ComposeFragment fragment = (ComposeFragment) obj;
+                PlaceMenuHelper state = (PlaceMenuHelper) obj2;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (Integer) p1;
+                // The second argument is false only when the low two bits of changed are binary
+                // 10, as in 2 or 6. When shouldExecute returns false, skipToGroupEnd runs instead,
+                // so the group is consumed either way.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    boolean visible = (Boolean) ((TermsViewModel) state.getValue()).visibleState.getValue();
+                    // Each changed and rememberedValue pair reads the next remembered slot, so
+                    // these three must keep the same order on every pass. Swapping or inserting
+                    // one would hand back a cached action of the wrong kind. An action is rebuilt
+                    // only when fragment differs from the last pass or the slot still holds EMPTY,
+                    // as on the first pass.
+                    boolean firstChanged = composer.changed(fragment);
+                    Object firstAction = composer.rememberedValue();
+                    if (firstChanged || firstAction == empty) {
+                        // The byte selects which of the three terms actions this instance
+                        // performs.
+                        firstAction = new TosAction(fragment, (byte) 0);
+                        composer.updateRememberedValue(firstAction);
+                    }
+                    boolean secondChanged = composer.changed(fragment);
+                    Object secondAction = composer.rememberedValue();
+                    if (secondChanged || secondAction == empty) {
+                        secondAction = new TosAction(fragment, (byte) 1);
+                        composer.updateRememberedValue(secondAction);
+                    }
+                    boolean thirdChanged = composer.changed(fragment);
+                    Object thirdAction = composer.rememberedValue();
+                    if (thirdChanged || thirdAction == empty) {
+                        thirdAction = new TosAction(fragment, (byte) 2);
+                        composer.updateRememberedValue(thirdAction);
+                    }
+                    AppHelpers4.termsContent(visible, (Action) firstAction, (Action) secondAction, (Action) thirdAction,
+                            composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                DrawableRenderer renderer = (DrawableRenderer) obj;
+                Drawable drawable = (Drawable) obj2;
+                UiComposer composer = (UiComposer) p0;
+                renderer.render(drawable, composer, AppUtils.interleaveBits(49));
+                return unit;
+            }
+            case 4: {
+                RouteData routeData = (RouteData) obj;
+                TaskScope scope = (TaskScope) obj2;
+                RequestQueues requestQueues = (RequestQueues) p0;
+                Context context = (Context) p1;
+                boolean isEnabled = routeData.isEnabled();
+                LabelText label = routeData.getLabel();
+                String text;
+                if (label != null) {
+                    text = label.text;
+                } else {
+                    text = null;
+                }
+                PackedSize bounds = routeData.bounds;
+                if (bounds != null) {
+                    long packed = bounds.value;
+                    SizeWriter writer = routeData.writer;
+                    // Upper 32 bits hold the width, lower 32 bits the height.
+                    int width = (int) (packed >> 32);
+                    // Width is written before height, so the writer sees the halves in that order.
+                    // Example: packed 0x0000006400000032 gives width 100 and height 50. Each half
+                    // is cast to a signed int, so a half of 0xFFFFFFFF becomes -1.
+                    writer.write(width);
+                    int height = (int) (packed & 0xffffffffL);
+                    writer.write(height);
+                    long repacked = UiHelpers.packInts(width, height);
+                    // size is non-null only when bounds exist; without it, no request is submitted
+                    // below.
+                    size = new PackedSize(repacked);
+                }
+                HandlerCallback handlerCallback = routeData.handler;
+                DeferredCallback callback = new DeferredCallback(routeData, scope, context, (byte) 0);
+                HandlerDefaults defaults = Handlers.DEFAULTS;
+                // The handler path needs API 28 or higher, a label, a size and an
+                // ActionHandlerHolder. The holder is handed the callback instead of it running
+                // here. Because this branch already requires text and size, it always submits.
+                if (Build.VERSION.SDK_INT >= 28 && text != null && size != null && handlerCallback != null
+                        && handlerCallback instanceof ActionHandlerHolder) {
+                    ((ActionHandlerHolder) handlerCallback).handle(requestQueues, text, size.value, callback);
+                    RouteRequests.submit(requestQueues, context, isEnabled, text, size.value);
+                } else {
+                    // Here the callback runs at once, even when text or size is null; the submit
+                    // that follows needs both.
+                    callback.invoke(requestQueues);
+                    if (text != null && size != null) {
+                        RouteRequests.submit(requestQueues, context, isEnabled, text, size.value);
+                    }
+                }
+                return unit;
+            }
+            case 5: {
+                Callbacks callbacks = (Callbacks) obj;
+                ScrollHandle scrollHandle = (ScrollHandle) obj2;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (Integer) p1;
+                // Same rule as the other composer cases: when shouldExecute is false, the whole
+                // group is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Checks.scrollableContent(callbacks.content, null, null, scrollHandle, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                ComposableFunction3 content = (ComposableFunction3) obj;
+                ItemHolder holder = (ItemHolder) obj2;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (Integer) p1;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Only holder.item reaches the content; the holder itself is not passed on.
+                    content.invoke(holder.item, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                List list = (List) obj;
+                BadgeShape shape = (BadgeShape) obj2;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (Integer) p1;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // Each DefWrapper becomes one text chip, with its own background colour in the
+                    // given shape and its own text colour. An empty list composes nothing inside
+                    // the group.
+                    for (DefWrapper defWrapper : (List<DefWrapper>) list) {
+                        long color = ComposeUtils2.colorOf(defWrapper.getColor());
+                        Config modifier = FlagsAndMapUtils.paddingFromEdges(
+                                MathUtils.background(ModifierBase.EMPTY, color, shape), 4.0F, 2.0F, 4.0F, 1.0F);
+                        String name = defWrapper.getName();
+                        // Font size 12 and line height 15 are resolved through the composer again
+                        // on every pass of the loop.
+                        long fontSize = Dimensions.resolve(UiKit.textSize(12), composer);
+                        long lineHeight = Dimensions.resolve(UiKit.textSize(15), composer);
+                        TextComposables.text(name, modifier, ComposeUtils2.colorOf(defWrapper.textColor()), fontSize,
+                                null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 0, 0, 130032);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                UpdateActivity activity = (UpdateActivity) obj;
+                PlaceMenuHelper state = (PlaceMenuHelper) obj2;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (Integer) p1;
+                int screenId = UpdateActivity.SCREEN_ID;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // The banner is loaded only when ads are available and the "updates_banner"
+                    // placement is enabled. Otherwise banner stays null and drawAdContent receives
+                    // null.
+                    if (AdsManager.isAvailable() && AdsManager.isPlacementEnabled("updates_banner")) {
+                        // Both branches open and close a replaceable group, each under its own
+                        // key. Switching between them therefore replaces the group, instead of
+                        // mixing the banner's slots with the empty branch.
+                        composer.startReplaceableGroup(-1235631950);
+                        banner = FlagsAndMapUtils.loadBanner("updates_banner", AdSize.LARGE, 2, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1235325454);
+                        composer.endGroup(false);
+                    }
+                    RequestTask status = (RequestTask) ((PackageUpdateViewModel) state.getValue()).status.getValue();
+                    String filter = (String) ((PackageUpdateViewModel) state.getValue()).filter.getValue();
+                    // Every view-model value is re-read through state.getValue() on each pass;
+                    // rows is taken as a plain field, not from a state holder.
+                    PackageRows rows = ((PackageUpdateViewModel) state.getValue()).rows;
+                    boolean loading = (Boolean) ((PackageUpdateViewModel) state.getValue()).loading.getValue();
+                    boolean firstChanged = composer.changed(activity);
+                    Object firstAction = composer.rememberedValue();
+                    if (firstChanged || firstAction == empty) {
+                        firstAction = new ActivityAction(activity, (byte) 1);
+                        composer.updateRememberedValue(firstAction);
+                    }
+                    boolean secondChanged = composer.changed(activity);
+                    Object secondAction = composer.rememberedValue();
+                    if (secondChanged || secondAction == empty) {
+                        secondAction = new ActivityAction(activity, (byte) 2);
+                        composer.updateRememberedValue(secondAction);
+                    }
+                    boolean thirdChanged = composer.changed(activity);
+                    Object thirdAction = composer.rememberedValue();
+                    if (thirdChanged || thirdAction == empty) {
+                        thirdAction = new ActivityAction(activity, (byte) 3);
+                        composer.updateRememberedValue(thirdAction);
+                    }
+                    // The handlers bound to the view model are keyed on the instance state returns
+                    // now. A new view model instance rebuilds these references, while the activity
+                    // actions above are kept.
+                    PackageUpdateViewModel filterChangedModel = (PackageUpdateViewModel) state.getValue();
+                    boolean filterChangedChanged = composer.changed(filterChangedModel);
+                    Object onFilterChanged = composer.rememberedValue();
+                    if (filterChangedChanged || onFilterChanged == empty) {
+                        // The method name and descriptor strings are stored with the reference and
+                        // are not checked against PackageUpdateViewModel here. A rename or
+                        // signature change has to be mirrored in these strings by hand.
+                        ActionHandler2 reference = new ActionHandler2(1, filterChangedModel,
+                                PackageUpdateViewModel.class, "handleFilterChanged",
+                                "handleFilterChanged(Ljava/lang/String;)V", 0, (byte) 12);
+                        composer.updateRememberedValue(reference);
+                        onFilterChanged = reference;
+                    }
+                    PackageUpdateViewModel filterClearedModel = (PackageUpdateViewModel) state.getValue();
+                    boolean filterClearedChanged = composer.changed(filterClearedModel);
+                    Object onFilterCleared = composer.rememberedValue();
+                    if (filterClearedChanged || onFilterCleared == empty) {
+                        ShortcutInvoker reference = new ShortcutInvoker(0, filterClearedModel,
+                                PackageUpdateViewModel.class, "handleFilterCleared", "handleFilterCleared()V", 0,
+                                (byte) 21);
+                        composer.updateRememberedValue(reference);
+                        onFilterCleared = reference;
+                    }
+                    PackageUpdateViewModel updateAllModel = (PackageUpdateViewModel) state.getValue();
+                    boolean updateAllChanged = composer.changed(updateAllModel);
+                    Object onUpdateAll = composer.rememberedValue();
+                    if (updateAllChanged || onUpdateAll == empty) {
+                        ShortcutInvoker reference = new ShortcutInvoker(0, updateAllModel,
+                                PackageUpdateViewModel.class, "handleUpdateAllClick", "handleUpdateAllClick()V", 0,
+                                (byte) 22);
+                        composer.updateRememberedValue(reference);
+                        onUpdateAll = reference;
+                    }
+                    PackageUpdateViewModel updatePackageModel = (PackageUpdateViewModel) state.getValue();
+                    boolean updatePackageChanged = composer.changed(updatePackageModel);
+                    Object onUpdatePackage = composer.rememberedValue();
+                    if (updatePackageChanged || onUpdatePackage == empty) {
+                        ActionHandler2 reference = new ActionHandler2(1, updatePackageModel,
+                                PackageUpdateViewModel.class, "handleUpdatePackageClick",
+                                "handleUpdatePackageClick(Lhu/torsalor/menetrend/ui/secondary/updates/PackageRow;)V",
+                                0, (byte) 13);
+                        composer.updateRememberedValue(reference);
+                        onUpdatePackage = reference;
+                    }
+                    PackageUpdateViewModel deletePackageModel = (PackageUpdateViewModel) state.getValue();
+                    boolean deletePackageChanged = composer.changed(deletePackageModel);
+                    Object onDeletePackage = composer.rememberedValue();
+                    if (deletePackageChanged || onDeletePackage == empty) {
+                        ActionHandler2 reference = new ActionHandler2(1, deletePackageModel,
+                                PackageUpdateViewModel.class, "handleDeletePackageClick",
+                                "handleDeletePackageClick(Lhu/torsalor/menetrend/ui/secondary/updates/PackageRow;)V",
+                                0, (byte) 14);
+                        composer.updateRememberedValue(reference);
+                        onDeletePackage = reference;
+                    }
+                    PackageUpdateViewModel highlightModel = (PackageUpdateViewModel) state.getValue();
+                    boolean highlightChanged = composer.changed(highlightModel);
+                    Object onHighlightFinished = composer.rememberedValue();
+                    if (highlightChanged || onHighlightFinished == empty) {
+                        ActionHandler2 reference = new ActionHandler2(1, highlightModel,
+                                PackageUpdateViewModel.class, "handleHighlightFinished",
+                                "handleHighlightFinished(Lhu/torsalor/menetrend/ui/secondary/updates/PackageRow;)V",
+                                0, (byte) 15);
+                        composer.updateRememberedValue(reference);
+                        onHighlightFinished = reference;
+                    }
+                    // This callback is keyed on activity again, after the view-model handlers. Its
+                    // place in the sequence of remembered reads matters like the others.
+                    boolean activityChanged = composer.changed(activity);
+                    Object activityCallback = composer.rememberedValue();
+                    if (activityChanged || activityCallback == empty) {
+                        activityCallback = new UpdateActivityAction(activity, (byte) 3);
+                        composer.updateRememberedValue(activityCallback);
+                    }
+                    // Every handler arrives as Object and is cast at this call. The argument order
+                    // has to match drawAdContent's parameters, or a cast fails at runtime.
+                    UiComponents.drawAdContent(status, filter, rows, banner, loading, (Action) firstAction,
+                            (Action) secondAction, (Action) thirdAction, (Callback) onFilterChanged,
+                            (Action) onFilterCleared, (Action) onUpdateAll, (Callback) onUpdatePackage,
+                            (Callback) onDeletePackage, (Callback) onHighlightFinished, (Callback) activityCallback,
+                            composer, 4608);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                RequestTask status = (RequestTask) obj;
+                Action action = (Action) obj2;
+                UiComposer composer = (UiComposer) p0;
+                UiComponents.drawStatusRow(status, action, composer, AppUtils.interleaveBits(1));
+                return unit;
+            }
+            case 10: {
+                TripVehicleFragment fragment = (TripVehicleFragment) obj;
+                PlaceMenuHelper state = (PlaceMenuHelper) obj2;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (Integer) p1;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    EventChannel events = ((StopDetailsState) state.getValue()).events;
+                    StopDetailsData data = ((StopDetailsState) state.getValue()).getData();
+                    List items = (List) ((StopDetailsState) state.getValue()).items.getValue();
+                    boolean refreshing = (Boolean) ((StopDetailsState) state.getValue()).refreshing.getValue();
+                    // fragmentAction and the four click references are keyed on fragment; only the
+                    // reload reference depends on the state's current value.
+                    boolean fragmentChanged = composer.changed(fragment);
+                    Object fragmentAction = composer.rememberedValue();
+                    if (fragmentChanged || fragmentAction == empty) {
+                        fragmentAction = new FragmentAction(fragment, (byte) 4);
+                        composer.updateRememberedValue(fragmentAction);
+                    }
+                    StopDetailsState reloadModel = (StopDetailsState) state.getValue();
+                    boolean reloadChanged = composer.changed(reloadModel);
+                    Object onReload = composer.rememberedValue();
+                    if (reloadChanged || onReload == empty) {
+                        FunctionReferenceReload reference = new FunctionReferenceReload(0, reloadModel,
+                                StopDetailsState.class, "reload", "reload(Z)V", 0, (byte) 5);
+                        composer.updateRememberedValue(reference);
+                        onReload = reference;
+                    }
+                    boolean photoChanged = composer.changed(fragment);
+                    Object onPhoto = composer.rememberedValue();
+                    if (photoChanged || onPhoto == empty) {
+                        ShortcutInvoker reference = new ShortcutInvoker(0, fragment, TripVehicleFragment.class,
+                                "onPhotoClick", "onPhotoClick()V", 0, (byte) 23);
+                        composer.updateRememberedValue(reference);
+                        onPhoto = reference;
+                    }
+                    boolean detailsChanged = composer.changed(fragment);
+                    Object onDetailsLink = composer.rememberedValue();
+                    if (detailsChanged || onDetailsLink == empty) {
+                        ShortcutInvoker reference = new ShortcutInvoker(0, fragment, TripVehicleFragment.class,
+                                "onDetailsLinkClick", "onDetailsLinkClick()V", 0, (byte) 24);
+                        composer.updateRememberedValue(reference);
+                        onDetailsLink = reference;
+                    }
+                    boolean onlineChanged = composer.changed(fragment);
+                    Object onOnlineVehicle = composer.rememberedValue();
+                    if (onlineChanged || onOnlineVehicle == empty) {
+                        ShortcutInvoker reference = new ShortcutInvoker(0, fragment, TripVehicleFragment.class,
+                                "onOnlineVehicleClick", "onOnlineVehicleClick()V", 0, (byte) 25);
+                        composer.updateRememberedValue(reference);
+                        onOnlineVehicle = reference;
+                    }
+                    boolean offlineChanged = composer.changed(fragment);
+                    Object onOfflineVehicle = composer.rememberedValue();
+                    if (offlineChanged || onOfflineVehicle == empty) {
+                        ShortcutInvoker reference = new ShortcutInvoker(0, fragment, TripVehicleFragment.class,
+                                "onOfflineVehicleClick", "onOfflineVehicleClick()V", 0, (byte) 26);
+                        composer.updateRememberedValue(reference);
+                        onOfflineVehicle = reference;
+                    }
+                    StopDetailsDataCompanion dataCompanion = StopDetailsData.Companion;
+                    ComposeHelpers2.ShowScaffoldContent(events, data, items, refreshing, (Action) fragmentAction,
+                            (Action) onReload, (Action) onPhoto, (Action) onDetailsLink, (Action) onOnlineVehicle,
+                            (Action) onOfflineVehicle, composer, 64);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                VehicleListFragment fragment = (VehicleListFragment) obj;
+                PlaceMenuHelper state = (PlaceMenuHelper) obj2;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (Integer) p1;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // All values are re-read from state.getValue() on each pass. showOnline and
+                    // events are plain fields; the rest come from getters or state holders.
+                    boolean showOnline = ((VehicleListViewModel) state.getValue()).showOnline;
+                    boolean loading = ((VehicleListViewModel) state.getValue()).isLoading();
+                    List vehicles = ((VehicleListViewModel) state.getValue()).getVehicles();
+                    SortOrder sort = ((VehicleListViewModel) state.getValue()).getSort();
+                    EventChannel events = ((VehicleListViewModel) state.getValue()).events;
+                    List filterOptions = (List) ((VehicleListViewModel) state.getValue()).filterOptions.getValue();
+                    List sortOptions = (List) ((VehicleListViewModel) state.getValue()).sortOptions.getValue();
+                    String query = (String) ((VehicleListViewModel) state.getValue()).query.getValue();
+                    boolean refreshing = (Boolean) ((VehicleListViewModel) state.getValue()).refreshing.getValue();
+                    VehicleListViewModel onlineModel = (VehicleListViewModel) state.getValue();
+                    boolean onlineChanged = composer.changed(onlineModel);
+                    Object onOnlineVehicles = composer.rememberedValue();
+                    if (onlineChanged || onOnlineVehicles == empty) {
+                        onOnlineVehicles = new ShortcutInvoker(0, onlineModel, VehicleListViewModel.class,
+                                "handleOnlineVehiclesClick", "handleOnlineVehiclesClick()V", 0, (byte) 27);
+                        composer.updateRememberedValue(onOnlineVehicles);
+                    }
+                    VehicleListViewModel filterModel = (VehicleListViewModel) state.getValue();
+                    boolean filterChanged = composer.changed(filterModel);
+                    Object onFilterOption = composer.rememberedValue();
+                    if (filterChanged || onFilterOption == empty) {
+                        onFilterOption = new ActionHandler2(1, filterModel, VehicleListViewModel.class,
+                                "handleFilterOptionClick",
+                                "handleFilterOptionClick(Lhu/torsalor/menetrend/ui/main/vehicles/model/FilterOption;)V",
+                                0, (byte) 16);
+                        composer.updateRememberedValue(onFilterOption);
+                    }
+                    VehicleListViewModel sortModel = (VehicleListViewModel) state.getValue();
+                    boolean sortChanged = composer.changed(sortModel);
+                    Object onSortOption = composer.rememberedValue();
+                    if (sortChanged || onSortOption == empty) {
+                        onSortOption = new ShortcutInvoker(0, sortModel, VehicleListViewModel.class,
+                                "handleSortOptionClick", "handleSortOptionClick()V", 0, (byte) 28);
+                        composer.updateRememberedValue(onSortOption);
+                    }
+                    VehicleListViewModel reloadModel = (VehicleListViewModel) state.getValue();
+                    boolean reloadChanged = composer.changed(reloadModel);
+                    Object onReload = composer.rememberedValue();
+                    if (reloadChanged || onReload == empty) {
+                        onReload = new FunctionReferenceReload(0, reloadModel, VehicleListViewModel.class, "reload",
+                                "reload(Z)V", 0, (byte) 6);
+                        composer.updateRememberedValue(onReload);
+                    }
+                    // Using | rather than || makes both changed calls run on every pass, so the
+                    // call sequence never depends on whether fragment changed. deferredAction is
+                    // rebuilt when either fragment or state differs.
+                    boolean deferredChanged = composer.changed(fragment) | composer.changed(state);
+                    Object deferredAction = composer.rememberedValue();
+                    if (deferredChanged || deferredAction == empty) {
+                        deferredAction = new DeferredAction(fragment, state, (byte) 15);
+                        composer.updateRememberedValue(deferredAction);
+                    }
+                    boolean stateChanged = composer.changed(state);
+                    Object clickAction = composer.rememberedValue();
+                    if (stateChanged || clickAction == empty) {
+                        // clickAction depends only on state, not on fragment.
+                        clickAction = new ClickAction(state, (byte) 17);
+                        composer.updateRememberedValue(clickAction);
+                    }
+                    boolean firstChanged = composer.changed(fragment);
+                    Object firstHandler = composer.rememberedValue();
+                    if (firstChanged || firstHandler == empty) {
+                        // The four VehicleActionHandler instances differ only by their byte, 0 to
+                        // 3, and are read in this fixed order to match their slots.
+                        firstHandler = new VehicleActionHandler(fragment, (byte) 0);
+                        composer.updateRememberedValue(firstHandler);
+                    }
+                    boolean secondChanged = composer.changed(fragment);
+                    Object secondHandler = composer.rememberedValue();
+                    if (secondChanged || secondHandler == empty) {
+                        secondHandler = new VehicleActionHandler(fragment, (byte) 1);
+                        composer.updateRememberedValue(secondHandler);
+                    }
+                    boolean thirdChanged = composer.changed(fragment);
+                    Object thirdHandler = composer.rememberedValue();
+                    if (thirdChanged || thirdHandler == empty) {
+                        thirdHandler = new VehicleActionHandler(fragment, (byte) 2);
+                        composer.updateRememberedValue(thirdHandler);
+                    }
+                    boolean fourthChanged = composer.changed(fragment);
+                    Object fourthHandler = composer.rememberedValue();
+                    if (fourthChanged || fourthHandler == empty) {
+                        fourthHandler = new VehicleActionHandler(fragment, (byte) 3);
+                        composer.updateRememberedValue(fourthHandler);
+                    }
+                    GlanceUtils.renderContent(showOnline, loading, vehicles, sort, events, filterOptions, sortOptions,
+                            query, refreshing, (Action) onOnlineVehicles, (Callback) onFilterOption,
+                            (Action) onSortOption, (Action) onReload, (Action) deferredAction, (Action) clickAction,
+                            (Callback) firstHandler, (Callback) secondHandler, (Callback) thirdHandler,
+                            (Callback) fourthHandler, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                GeoPoint2 geoPoint2 = (GeoPoint2) obj;
+                Comparator comparator = (Comparator) obj2;
+                TrackedVehicle first = (TrackedVehicle) p0;
+                TrackedVehicle second = (TrackedVehicle) p1;
+                // Vehicles with a known position come first, nearest first when the origin is valid.
+                if (first.hasLastKnownPosition() != second.hasLastKnownPosition()) {
+                    // Boolean.compare(true, false) is 1, and the arguments are swapped here. So a
+                    // vehicle with a position sorts before one without. Example: first without and
+                    // second with gives 1, and first goes after second.
+                    result = Boolean.compare(second.hasLastKnownPosition(), first.hasLastKnownPosition());
+                } else if (first.hasLastKnownPosition() && second.hasLastKnownPosition()) {
+                    // With an invalid origin, result stays 0 and the fallback comparator decides.
+                    if (DistanceUtils.isValidLocation(geoPoint2)) {
+                        double firstLat = first.lastKnownLat.doubleValue();
+                        double firstLon = first.lastKnownLon.doubleValue();
+                        double firstDistance = DistanceUtils.haversineDistance(geoPoint2.latitude,
+                                geoPoint2.longitude, firstLat, firstLon);
+                        double secondLat = second.lastKnownLat.doubleValue();
+                        double secondLon = second.lastKnownLon.doubleValue();
+                        // Distance ties, including two identical points, fall through to the
+                        // fallback comparator.
+                        result = Double.compare(firstDistance, DistanceUtils.haversineDistance(geoPoint2.latitude,
+                                geoPoint2.longitude, secondLat, secondLon));
+                    }
+                    if (result == 0) {
+                        result = comparator.compare(first, second);
+                    }
+                } else {
+                    // Reached when neither vehicle has a position; ordering is left entirely to
+                    // the fallback comparator.
+                    result = comparator.compare(first, second);
+                }
+                return result;
+            }
+            default: {
+                // Widget promo screen: three actions keyed on activity, in the same fixed slot
+                // order as the terms case.
+                WidgetPromoActivity activity = (WidgetPromoActivity) obj;
+                PlaceMenuHelper state = (PlaceMenuHelper) obj2;
+                UiComposer composer = (UiComposer) p0;
+                int changed = (Integer) p1;
+                int screenId = WidgetPromoActivity.SCREEN_ID;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    boolean visible = (Boolean) ((WidgetPromoState) state.getValue()).visibleState.getValue();
+                    boolean firstChanged = composer.changed(activity);
+                    Object firstAction = composer.rememberedValue();
+                    if (firstChanged || firstAction == empty) {
+                        firstAction = new WidgetPromoAction(activity, (byte) 0);
+                        composer.updateRememberedValue(firstAction);
+                    }
+                    boolean secondChanged = composer.changed(activity);
+                    Object secondAction = composer.rememberedValue();
+                    if (secondChanged || secondAction == empty) {
+                        secondAction = new WidgetPromoAction(activity, (byte) 1);
+                        composer.updateRememberedValue(secondAction);
+                    }
+                    boolean thirdChanged = composer.changed(activity);
+                    Object thirdAction = composer.rememberedValue();
+                    if (thirdChanged || thirdAction == empty) {
+                        thirdAction = new WidgetPromoAction(activity, (byte) 2);
+                        composer.updateRememberedValue(thirdAction);
+                    }
+                    ViewHelpers.promoContent(visible, (Action) firstAction, (Action) secondAction,
+                            (Action) thirdAction, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * One class serves two composable bodies. The constructor used sets kind and thereby picks the
+ * body.
+ */
+public final class ScreenContentLambda6
+        implements ComposableFunction2 {
+    public final byte kind;
+    public final String title;
+    public final Callback content;
+    public final Action action;
+
+    public ScreenContentLambda6(String str, Callback callback, Action action) {
+        this.kind = (byte) 0;
+        this.title = str;
+        this.content = callback;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Action action = this.action;
+        Callback callback = this.content;
+        String str = this.title;
+        switch (b) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The low bits of the changed flags decide whether the body runs. When it does
+                // not, skipToGroupEnd keeps the composer's group structure consistent.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Modifier modifier = ArrayUtils.wrapModifier(ModifierChain.companion);
+                    Modifier4 rememberStateHolder = ComposeRuntimeKt.rememberStateHolder(541210480, new ComposeBlock(str, callback, (byte) 9), composer);
+                    long j = ColorValue.unspecified;
+                    SurfaceKt.Surface(rememberStateHolder, modifier, ComposeRuntimeKt.rememberStateHolder(-1032816338, new ComposeContentLambda4(action, (byte) 6), composer), null, j, 0L, 0.0f, composer, 1597830, 40);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                UiComponents.drawLabeledTextField(str, callback, action, composer2, AppUtils.interleaveBits(1));
+                return unit;
+        }
+    }
+
+    /**
+     * The int argument is never read. It only selects kind 1, the labeled text field body.
+     */
+    public ScreenContentLambda6(String str, Callback callback, Action action, int i) {
+        this.kind = (byte) 1;
+        this.title = str;
+        this.content = callback;
+        this.action = action;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ScreenSize {
+    MAIN,
+    SMALL,
+    MEDIUM,
+    LARGE;
+
+    ScreenSize() {
+    }
+}

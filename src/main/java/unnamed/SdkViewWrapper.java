@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SdkViewWrapper extends MessageBuilder {
+    public SdkViewWrapper(GeneratedMessage delegate) {
+        super(delegate);
+    }
+}

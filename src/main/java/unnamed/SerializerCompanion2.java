@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Every call returns the same shared ModelSerializer instance.
+ */
+public final class SerializerCompanion2 {
+    public final KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

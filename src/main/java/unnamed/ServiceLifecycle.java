@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ServiceLifecycle {
+   boolean isRunning();
+
+   void shutdown();
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import hu.torsalor.menetrend.ui.main.MainActivity;
+
+public final class SettingsFragment extends BaseFragment2 {
+   public MobilityStationDetails screen;
+   public MobilityStationViewModel viewModel;
+   public final FieldTag inputCache = new FieldTag((byte) 26);
+
+   @Override
+   public final boolean isBackEnabled() {
+      return true;
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // Must run before createViewModel, which throws while screen is unset.
+      this.screen = (MobilityStationDetails) ScreenArguments.fromBundle(this.requireArgs());
+      // Runs before onCreateView assigns viewModel, so on a fresh fragment only the final fallback
+      // message can appear.
+      this.showErrorDialog();
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+      ComposeLayoutBinding binding = ComposeLayoutBinding.inflate(inflater, group);
+      StationFactoryLambda factoryProducer = new StationFactoryLambda(this, (byte) 0);
+      FragmentOwnerLambda fragmentProducer = new FragmentOwnerLambda(this, (byte) 12);
+      FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(fragmentProducer, (byte) 13);
+      // The view model's store and extras come from this lazy owner, built from the fragment
+      // itself.
+      LazyHolder2 owner = ComposeUtilsKt.lazyOf(LazyMode.NONE, ownerProducer);
+      ServiceRequest viewModelClass = ClassReferences.classOf(MobilityStationViewModel.class);
+      LazyStoreLambda storeProducer = new LazyStoreLambda(owner, (byte) 8);
+      LazyStoreLambda extrasProducer = new LazyStoreLambda(owner, (byte) 9);
+      PlaceMenuHelper viewModelLazy = new PlaceMenuHelper(viewModelClass, storeProducer, factoryProducer, extrasProducer, (byte) 21);
+      // Stored so that onPause, onResume and createViewModel can reach it. It stays null until the
+      // view is created.
+      this.viewModel = (MobilityStationViewModel) viewModelLazy.getValue();
+      ComposeView contentView = binding.contentView;
+      ComposeContentLambda5 content = new ComposeContentLambda5(viewModelLazy, this, (byte) 18);
+      contentView.setContent(new ComposableBlock(-2024046075, true, content));
+      boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
+      // The cast requires the host to be MainActivity. Padding applies that activity's current
+      // insets.
+      ContentInsets insets = ((MainActivity) this.hostActivity()).appliedInsets;
+      View rootView = binding.rootView;
+      rootView.setPadding(insets.left, insets.top, insets.right, insets.bottom);
+      return rootView;
+   }
+
+   @Override
+   public final void onPause() {
+      this.superCalled = true;
+      MobilityStationViewModel viewModel = this.viewModel;
+      if (viewModel != null) {
+         // Tracking runs only while resumed. This stop pairs with the start in onResume.
+         viewModel.tracker.stop();
+      }
+   }
+
+   @Override
+   public final void onResume() {
+      this.superCalled = true;
+      MobilityStationViewModel viewModel = this.viewModel;
+      if (viewModel != null) {
+         viewModel.tracker.start();
+      }
+   }
+
+   /**
+    * Returns null until the view model exists and has a station. Otherwise it builds a favorite
+    * from the station's id, name and brand.
+    */
+   @Override
+   public final JsonItem createViewModel() {
+      MobilityStationViewModel viewModel = this.viewModel;
+      if (viewModel != null) {
+         MobilityStation station = viewModel.getStation();
+         if (station != null) {
+            Object codec = MobilityStationFavorite.CODEC;
+            MobilityStationDetails screen = this.screen;
+            if (screen == null) {
+               RuntimeChecks.throwUninitializedPropertyAccessException("screen");
+               throw null;
+            } else {
+               // Called for its effect only. The returned database is not used.
+               RegionDatabases.requireDatabase(screen.regionId);
+               String id = station.id;
+               String name = station.getName();
+               String brand = station.brand;
+               ListOptions options = new ListOptions();
+               return new MobilityStationFavorite(options, id, name, brand, station);
+            }
+         } else {
+            return null;
+         }
+      } else {
+         return null;
+      }
+   }
+
+   /**
+    * Message precedence: a known station shows its brand name, then a disabled location state
+    * shows its own message, and otherwise the last message is shown.
+    */
+   public final void showErrorDialog() {
+      MobilityStationViewModel viewModel = this.viewModel;
+      MobilityStation station;
+      if (viewModel != null) {
+         station = viewModel.getStation();
+      } else {
+         station = null;
+      }
+
+      String message;
+      if (station != null) {
+         TaggedWrapper wrapper = new TaggedWrapper(this);
+         message = this.resolveString(ClassifierKt.getBikeNameRes(station.brand));
+         TaggedWrapper.showMessage$default(wrapper, message, null, null, false, 14);
+         return;
+      }
+
+      viewModel = this.viewModel;
+      if (viewModel != null) {
+         LocationListState state = viewModel.locationState;
+         if (state != null && !state.isEnabled()) {
+            TaggedWrapper wrapper = new TaggedWrapper(this);
+            message = this.resolveString(2131821323);
+            TaggedWrapper.showMessage$default(wrapper, message, null, null, false, 14);
+            return;
+         }
+      }
+
+      TaggedWrapper wrapper = new TaggedWrapper(this);
+      message = this.resolveString(2131821324);
+      TaggedWrapper.showMessage$default(wrapper, message, null, null, false, 14);
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SettingsMessage extends GeneratedMessageBase {
+    private static final SettingsMessage DEFAULT_INSTANCE = new SettingsMessage();
+    private int bitFields;
+    private boolean enabled;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (method -= 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                Object[] objectInfoFields = {"", ""};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectInfoFields);
+            case 3:
+                return new SettingsMessage();
+            case 4:
+                return new SettingsMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

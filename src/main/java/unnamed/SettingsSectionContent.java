@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class SettingsSectionContent implements TriInvoker {
+    public final Action extraItem;
+    public final Action firstItem;
+    public final Action lastItem;
+    public final Action secondItem;
+    public final boolean showExtra;
+
+    public SettingsSectionContent(Action firstItem, Action secondItem, boolean showExtra, Action extraItem, Action lastItem) {
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+        this.showExtra = showExtra;
+        this.extraItem = extraItem;
+        this.lastItem = lastItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SectionScope viewTreeObserver = (SectionScope) obj;
+        hp2 composer = (hp2) obj2;
+        int i = (Integer) obj3;
+        int i2;
+        viewTreeObserver.getClass();
+        // the low flag bits record whether the scope argument has changed
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composer.g(viewTreeObserver) : composer.i(viewTreeObserver)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
+            xy0 composableLambda = ButtonUtils.LAMBDA_1;
+            String stringResource = StringResources.stringResource(2131821275, composer);
+            int i3 = i2 & 14;
+            CheckUtils.Button(viewTreeObserver, null, false, this.firstItem, composableLambda, stringResource, composer, 24576 | i3, 3);
+            xy0 composableLambda2 = ButtonUtils.LAMBDA_2;
+            String stringResource2 = StringResources.stringResource(2131821274, composer);
+            CheckUtils.Button(viewTreeObserver, null, false, this.secondItem, composableLambda2, stringResource2, composer, 24576 | i3, 3);
+            if (this.showExtra) {
+                composer.Y(901331522);
+                xy0 composableLambda3 = ButtonUtils.LAMBDA_3;
+                String stringResource3 = StringResources.stringResource(2131821273, composer);
+                CheckUtils.Button(viewTreeObserver, null, false, this.extraItem, composableLambda3, stringResource3, composer, 24576 | i3, 3);
+                composer.q(false);
+            } else {
+                composer.Y(901551591);
+                composer.q(false);
+            }
+            xy0 composableLambda4 = ButtonUtils.LAMBDA_4;
+            String stringResource4 = StringResources.stringResource(2131821295, composer);
+            CheckUtils.Button(viewTreeObserver, null, false, this.lastItem, composableLambda4, stringResource4, composer, 24576 | i3, 3);
+        } else {
+            composer.R();
+        }
+        return s28.a;
+    }
+}

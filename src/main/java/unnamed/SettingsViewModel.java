@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SettingsViewModel extends BaseViewModel {
+    public DelegatingPolicy loadJob;
+    public final TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+    public final MutableState _isLoading;
+    public final MutableState _hasError;
+    public final IntState _refreshInterval;
+    public final MutableState _data;
+    public final UpdateChannel updatesChannel;
+    public final UpdateChannel updatesFlow;
+
+    public SettingsViewModel() {
+        Boolean bool = Boolean.FALSE;
+        this._isLoading = StateFactory.create(bool);
+        this._hasError = StateFactory.create(bool);
+        this._refreshInterval = new IntState(8);
+        this._data = StateFactory.create(null);
+        UpdateChannel updateChannel = new UpdateChannel();
+        this.updatesChannel = updateChannel;
+        this.updatesFlow = updateChannel;
+
+        computeRefreshInterval();
+
+        AppHelpers5.launch$default(
+                AdListenerBase.getViewModelScope(this),
+                null,
+                null,
+                new SettingsCoroutineBlock(this, null, (byte) 0),
+                3
+        );
+    }
+
+    public final void init(Context context) {
+        IntrinsicsJvm receiver$iv = AdListenerBase.getViewModelScope(this);
+        SharedDispatcher sharedDispatcher = DispatcherDefaults.shared;
+        DelegatingPolicy launch$default = AppHelpers5.launchOn$default(
+                receiver$iv,
+                MainDispatcherSource.dispatcher,
+                new RescheduleContinuation(context, null, (byte) 1),
+                2
+        );
+        this.loadJob = launch$default;
+    }
+
+    public final void computeRefreshInterval() {
+        Long adFreeEndDate = ProStatusManager.adFreeEndDate;
+        long remaining = 0L;
+        if (adFreeEndDate != null) {
+            long untilEnd = adFreeEndDate - System.currentTimeMillis();
+            if (untilEnd >= 0L) {
+                remaining = untilEnd;
+            }
+        }
+        int interval = 1;
+        int computed;
+        // more than five days left
+        if (remaining > 432000000L) {
+            computed = ResultUtils.toInt(2.0);
+            if (computed >= 1) {
+                interval = computed;
+            }
+        // at most three days left
+        } else if (remaining <= 259200000L) {
+            interval = 8;
+        } else {
+            computed = ResultUtils.toInt(4.0);
+            if (computed >= 1) {
+                interval = computed;
+            }
+        }
+        this._refreshInterval.set(interval);
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import hu.torsalor.menetrend.ui.main.MainActivity;
+
+import java.util.ArrayList;
+
+import transit.model.PathInfo;
+import transit.model.Place;
+import transit.model.Stop;
+
+/**
+ * Screen for exporting and sharing a route.
+ */
+public final class ShareRouteFragment extends BaseFragment2 {
+    public final ActivityLauncher saveCalendarLauncher;
+    public final ActivityLauncher saveGpxLauncher;
+    public final ActivityLauncher saveTextLauncher;
+    public ResultScreenState screen;
+    public ExportViewModel viewModel;
+
+    /**
+     * The launchers are created during construction, before the fragment starts. Each one creates
+     * a document of its MIME type, and the handler with the matching tag receives the result.
+     */
+    public ShareRouteFragment() {
+        CreateDocumentContract calendarContract = new CreateDocumentContract("text/calendar");
+        saveCalendarLauncher = (ActivityLauncher) registerLauncher(new ExportResultHandler(this, (byte) 0), calendarContract);
+        CreateDocumentContract gpxContract = new CreateDocumentContract("application/gpx+xml");
+        saveGpxLauncher = (ActivityLauncher) registerLauncher(new ExportResultHandler(this, (byte) 1), gpxContract);
+        CreateDocumentContract textContract = new CreateDocumentContract("text/plain");
+        saveTextLauncher = (ActivityLauncher) registerLauncher(new ExportResultHandler(this, (byte) 2), textContract);
+    }
+
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The arguments must hold a ResultScreenState, or the cast fails.
+        screen = (ResultScreenState) DistanceUtils.fromBundle(getArguments());
+        // Listens on the parent manager for results posted under this key, for as long as this
+        // fragment's lifecycle lasts.
+        getParentFragmentManager().setFragmentResultListener("gpx_output_mode", this, new ExportResultHandler(this, (byte) 3));
+        TaggedWrapper wrapper = new TaggedWrapper(this);
+        String message = getString(R.string.option_export);
+        message.getClass();
+        TaggedWrapper.showMessage(wrapper, message, null, null, false, 14);
+    }
+
+    @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        ComposeLayoutBinding binding = ComposeLayoutBinding.inflateSettings(inflater, container);
+
+        ScreenActions provider = new ScreenActions(this, (byte) 6);
+        ScreenFactory factory = new ScreenFactory(this, (byte) 5);
+        ScreenFactory factoryWrapper = new ScreenFactory(factory, (byte) 6);
+
+        LazyHolder2 holder = ComposeUtilsKt.createScopeForKind(LazyMode.NONE, factoryWrapper);
+        MutableState delegate = new MutableState(ReflectionCompat.kotlinClass(ExportViewModel.class),
+                new ProducerLambda(holder, (byte) 2),
+                provider,
+                new ProducerLambda(holder, (byte) 3),
+                (byte) 21);
+
+        // The view model is read here, so it exists before the content below uses the same
+        // delegate.
+        viewModel = (ExportViewModel) delegate.getValue();
+
+        binding.contentView.setContent(new ComposableLambda(-2097051889, true,
+                new ComposeContentLambda5(this, delegate, (byte) 2)));
+
+        // The host must be MainActivity, or the cast throws. Its stored insets become the root
+        // padding.
+        MainActivity host = (MainActivity) getHostActivity();
+        ContentInsets insets = host.appliedInsets;
+        View root = binding.rootView;
+        root.setPadding(insets.left, insets.top, insets.right, insets.bottom);
+        return root;
+    }
+
+    @Override public void onSaveInstanceState(Bundle outState) {
+        StubHolder.saveState(outState, this);
+    }
+
+    @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+        view.getClass();
+        super.onViewCreated(view, savedInstanceState);
+        getViewLifecycle().observe(new ScreenMenuHandler(this, (byte) 2), getViewLifecycleOwner());
+    }
+
+    /**
+     * Opens the path on the map. Waypoints are added in this order: screen origin, screen
+     * destination, path origin, path destination. The same place can appear twice.
+     */
+    public final void shareRoute(ShareRequest shareRequest) {
+        ArrayList waypoints = new ArrayList();
+
+        ResultScreenState currentScreen = this.screen;
+        if (currentScreen == null) {
+            // The screen field is set in onCreate. throwLateinitError throws, so throw null is
+            // never reached.
+            ComposeRuntimeKt.throwLateinitError("screen");
+            throw null;
+        }
+        // An origin or destination that is a Stop is left out of the waypoints.
+        if (!(currentScreen.origin instanceof Stop)) {
+            waypoints.add(currentScreen.origin);
+        }
+
+        currentScreen = this.screen;
+        if (currentScreen == null) {
+            ComposeRuntimeKt.throwLateinitError("screen");
+            throw null;
+        }
+        if (!(currentScreen.destination instanceof Stop)) {
+            waypoints.add(currentScreen.destination);
+        }
+
+        currentScreen = this.screen;
+        if (currentScreen == null) {
+            ComposeRuntimeKt.throwLateinitError("screen");
+            throw null;
+        }
+        // Path endpoints are added only when present.
+        if (currentScreen.path.getOrigin() != null) {
+            currentScreen = this.screen;
+            if (currentScreen == null) {
+                ComposeRuntimeKt.throwLateinitError("screen");
+                throw null;
+            }
+            Place pathOrigin = currentScreen.path.getOrigin();
+            pathOrigin.getClass();
+            waypoints.add(pathOrigin);
+        }
+
+        currentScreen = this.screen;
+        if (currentScreen == null) {
+            ComposeRuntimeKt.throwLateinitError("screen");
+            throw null;
+        }
+        if (currentScreen.path.getDestination() != null) {
+            currentScreen = this.screen;
+            if (currentScreen == null) {
+                ComposeRuntimeKt.throwLateinitError("screen");
+                throw null;
+            }
+            Place pathDest = currentScreen.path.getDestination();
+            pathDest.getClass();
+            waypoints.add(pathDest);
+        }
+
+        // A null request means the map gets no bounds.
+        MapBounds mapBounds = shareRequest != null
+                ? new MapBounds(shareRequest.left, shareRequest.top, shareRequest.right, shareRequest.bottom)
+                : null;
+
+        currentScreen = this.screen;
+        if (currentScreen == null) {
+            ComposeRuntimeKt.throwLateinitError("screen");
+            throw null;
+        }
+        String regionId = currentScreen.regionId;
+        PathInfo pathInfo = currentScreen.path;
+
+        // Throws NullPointerException when the region id is null.
+        regionId.getClass();
+        MapRequest mapRequest = new MapRequest(regionId, "path", null, null,
+                null, pathInfo, null, waypoints, mapBounds,
+                null, null, null, 3676);
+
+        MainActivity.switchToView(getHostActivity(), mapRequest, null, false);
+    }
+
+}

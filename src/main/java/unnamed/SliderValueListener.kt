@@ -1,0 +1,92 @@
+package unnamed
+
+import hu.torsalor.menetrend.App
+
+class SliderValueListener(
+    val fragment: NearbyFragment,
+    val state: ButtonUtils,
+    val kind: Byte,
+) : (Int) -> Unit {
+
+    override fun invoke(value: Int) {
+        // Kind 0 is the stop distance; any other value is the forward time window.
+        when (kind.toInt()) {
+            0 -> {
+                Analytics.logEvent(
+                    "button_click",
+                    "nearby_max_stops_distance_kms_$value",
+                    null,
+                )
+                // The value is saved even when no listener is found below.
+                state.saveValue(value)
+                // The listener is the target fragment, else the nearest matching parent fragment
+                var listener: NearbySettingsListener? = null
+                if (fragment.targetFragment !is NearbySettingsListener) {
+                    var parent = fragment.parentFragment
+                    while (true) {
+                        if (parent == null) {
+                            // No parent implements the listener, so fall back to the activity,
+                            // which may not implement it either.
+                            listener = fragment.activity as? NearbySettingsListener
+                            break
+                        }
+                        if (parent is NearbySettingsListener) {
+                            listener = parent
+                            break
+                        }
+                        parent = parent.parentFragment
+                    }
+                } else {
+                    listener = fragment.targetFragment as NearbySettingsListener
+                }
+                val viewModel = listener?.viewModel
+                // Without a view model the preference is not written and the view mode is left as
+                // it is.
+                if (viewModel != null) {
+                    viewModel.lockCount = value
+                    App.settings().preferences
+                        .edit()
+                        .putInt("nearby_max_stops_distance_kms", value)
+                        .apply()
+                    // A distance change uses DEFAULT, while a time window change uses IMMEDIATE.
+                    viewModel.setViewMode(UpdateMode.DEFAULT)
+                }
+            }
+            else -> {
+                Analytics.logEvent(
+                    "button_click",
+                    "nearby_forward_time_window_hours_$value",
+                    null,
+                )
+                state.saveValue(value)
+                // Same listener lookup as in the distance branch.
+                var listener: NearbySettingsListener? = null
+                if (fragment.targetFragment !is NearbySettingsListener) {
+                    var parent = fragment.parentFragment
+                    while (true) {
+                        if (parent == null) {
+                            listener = fragment.activity as? NearbySettingsListener
+                            break
+                        }
+                        if (parent is NearbySettingsListener) {
+                            listener = parent
+                            break
+                        }
+                        parent = parent.parentFragment
+                    }
+                } else {
+                    listener = fragment.targetFragment as NearbySettingsListener
+                }
+                val viewModel = listener?.viewModel
+                if (viewModel != null) {
+                    viewModel.forwardWindowHours = value
+                    App.settings().preferences
+                        .edit()
+                        .putInt("nearby_forward_time_window_hours", value)
+                        .apply()
+                    viewModel.setViewMode(UpdateMode.IMMEDIATE)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A LifecycleOwner that also exposes a MultiRoleHolder through getState.
+ */
+public interface StateProvider extends LifecycleOwner {
+    MultiRoleHolder getState();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StateProviderFactory {
+    ProvidedLayoutState create(ResourceKey resourceKey);
+
+    @Override
+    int hashCode();
+}

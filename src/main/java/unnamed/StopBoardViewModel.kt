@@ -1,0 +1,199 @@
+package unnamed
+
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import hu.torsalor.menetrend.App
+import hu.torsalor.menetrend.R
+import kotlin.coroutines.resume
+import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import transit.impl.vegas.Database
+import transit.model.Place
+import transit.model.Stop
+
+class StopBoardViewModel(
+
+    val request: ScreenState2,
+    val listener: TaggedHolder,
+    val savedState: SavedState,
+
+) : BaseViewModel(), ArrivalsRefresher, ScreenListener {
+
+    companion object {
+
+        /**
+         * Passed as the retry policy only when a refresh is pending.
+         */
+        val DEFAULT_LIMIT = RetryPolicy2(-1, true)
+
+    }
+
+    val eventChannel = EventChannel()
+    val loadingChannel = EventChannel()
+
+    val dataState = mutableStateOf<LoadResult?>(null)
+    /**
+     * A value restored from saved state takes precedence over the request's start time.
+     */
+    val startTimeState = mutableStateOf(
+        savedState.get("start_time") as Long? ?: request.startTime,
+    )
+    val timeOffset = mutableIntStateOf(savedState.get("backward_time_offset") as Int? ?: 0)
+    val selectedLines = mutableStateOf<Any?>(null)
+    val routeFilter = mutableStateOf<Any?>(null)
+    val mapState = mutableStateOf<Any?>(null)
+    val snackbarState = mutableStateOf<SnackbarMessage?>(null)
+    val lazyStopBoard = derivedStateOf { content?.stopBoardData }
+    val zoomState = mutableStateOf<List<Any>>(emptyList())
+    val focusState = mutableStateOf<List<Any>>(emptyList())
+    val scrollState = mutableStateOf<Any?>(null)
+    val highlightState = mutableStateOf<List<Any>>(emptyList())
+    val isFavoriteState = mutableStateOf(false)
+    val isOfflineState = mutableStateOf(!App.instance.isOnline())
+    val isRefreshingState = mutableStateOf(false)
+
+    val startTime: Long? get() = startTimeState.value
+    val content: LoadResult? get() = dataState.value
+
+    val dispatcher = UiDispatcher.DEFAULT
+    /**
+     * For example, two stops give 15 + 2 * 5 = 25 items.
+     */
+    val maxItems = 15 + request.stopIds.size * 5
+    var currentLimit = savedState.get("current_limit") as Int? ?: maxItems
+    val regionRepository: SourceResolver = ResourceRegistry.get(request.regionId).resolver
+    val fetcher = RequestManager2(this, viewModelScope)
+    var pendingRefresh: Boolean = false
+    var lastSnapshot: TripData? = null
+
+    init {
+        loadData()
+    }
+
+    override fun onStart() {
+
+    }
+
+    override fun onCleared() {
+        fetcher.cancel()
+        EventBus.primary().unregister(this)
+        EventBus.secondary().removeListener(this)
+    }
+
+    private fun loadData() {
+        val database: Database = RegionDatabases.get(request.regionId)
+        val stops = AppHelpers5.toStops(database, request.stopIds)
+        val stopList: List<Stop> = stops.toList()
+        // With no stops, a signal is sent and dataState stays null.
+        if (stopList.isEmpty()) {
+            eventChannel.send(Unit)
+            return
+        }
+        val routeList = database.getRoutes(stopList.map { it.nativeId }.toIntArray()).toList()
+        val attribution = RegionConfig.appConfig().credits.attribution
+        var srcInfo: List<SourceInfo>? = null
+        if (!attribution.sources.isNullOrEmpty()) {
+            srcInfo = attribution.sources.map {
+                SourceInfo(it.id, it.name.resolve(), it.link?.resolve())
+            }
+        }
+        val markerList = ArrayList<MapMarker>()
+        val routes = ArrayList<Any>()
+        val stopOutline = outlineColor(-2080449)
+        val srcStopColor = MarkerStyle(
+            ColorValue(-2080449, -2080449),
+            ColorValue(stopOutline, stopOutline),
+        )
+        for (place: Place in stopList) {
+            markerList += MapMarker(place.latitude, place.longitude, srcStopColor, 10)
+        }
+        val routeOutline = outlineColor(-2080449)
+        val srcRouteColor = RouteStyle(
+            2f,
+            ColorValue(-2080449, -2080449),
+            ColorValue(routeOutline, routeOutline),
+        )
+        for (place: Place in routeList) {
+            markerList += MapMarker(place.latitude, place.longitude, srcRouteColor, 5)
+        }
+        val mapData = StopDetailsData2(markerList, routes, srcInfo)
+        // Keeps first-seen order and drops stops whose formatted names repeat.
+        val serviceList = LinkedHashSet<String>()
+        for (stop in stopList) {
+            serviceList.add(database.metadata.nameFormatter.format(stop.name))
+        }
+        // A single stop shows its raw name; several stops show their joined formatted names.
+        val title = if (stopList.size == 1) stopList[0].name else serviceList.joinToString(", ")
+        dataState.value = LoadResult(stopList, routeList, mapData, serviceList, title)
+        eventChannel.complete()
+    }
+
+    fun setViewMode(simulated: SyncMode, delayed: Boolean) {
+        when (simulated) {
+            // REFRESH only sets a flag, which the next loadDepartures consumes.
+            SyncMode.INITIAL -> loadingChannel.stop(false)
+            SyncMode.AUTO -> Unit
+            SyncMode.REFRESH -> pendingRefresh = true
+        }
+        fetcher.trigger(delayed)
+    }
+
+    suspend fun loadDepartures() {
+        loadingChannel.start(true)
+        updateStaleWarning()
+        val time = startTime
+        // A null start time means now; milliseconds become epoch seconds before the offset is
+        // added.
+        val seconds = (time ?: System.currentTimeMillis()) / 1000L
+        val window = TimeWindow(timeOffset.intValue + seconds.toInt(), 75600, currentLimit, 40, 3)
+        val showTerminus = App.instance.settings.preferences.getBoolean("show_terminus_arrivals", true)
+        val regions = RegionConfig.regions()
+        val request = this.request
+        val realtime = if (regions.get(request.regionId).config.hasRealtime) RealtimeMode.YES else RealtimeMode.NO
+        // The flag is inverted: the preference enables terminus arrivals, while this argument
+        // excludes them.
+        val query = DeparturesQuery(request.stopIds, null, window, realtime, !showTerminus, false, false, null)
+        // a pending refresh asks the loader to start over from the top
+        val retryPolicy = if (pendingRefresh) DEFAULT_LIMIT else null
+        // Cleared before loading, so each refresh request applies to one load only.
+        pendingRefresh = false
+        // Cancelling the coroutine also cancels the repository query. The snapshot is stored
+        // before resuming, so the stale warning sees the new data.
+        suspendCancellableCoroutine<Any?> { continuation ->
+            regionRepository.load(query, { result ->
+                lastSnapshot = result
+                continuation.resume(result)
+            }, retryPolicy)
+            continuation.invokeOnCancellation { regionRepository.cancel(query) }
+        }
+        viewModelScope.launch { updateStaleWarning() }
+    }
+
+    fun setTimeOffset(value: Int) {
+        timeOffset.intValue = value
+        // Persisted under the same key that is read when the view model is created.
+        savedState.put(value, "backward_time_offset")
+    }
+
+    // shows how many minutes old the data is once it is older than 50 seconds
+    fun updateStaleWarning() {
+        val snapshot = lastSnapshot
+        var message: SnackbarMessage? = null
+        val age: Long? = if (snapshot != null) System.currentTimeMillis() - snapshot.timestamp else null
+        // Age is in milliseconds and rounded to whole minutes. For example, 90000 ms gives 1.5,
+        // rounded to 2.
+        if (age != null && age > 50000L) {
+            val quantityString = App.instance.resources.getQuantityString(
+                R.plurals.recordsDatabaseError,
+                (age / 60000.0).roundToInt(),
+                (age / 60000.0).roundToInt(),
+            )
+            message = SnackbarMessage(1, 0, quantityString)
+        }
+        // A null message clears the warning when the data is fresh or no snapshot exists.
+        snackbarState.value = message
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import transit.model.Stop;
+
+/**
+ * Kind 0 comes from the list constructor and labels a group of stops. Kind 1 comes from the Stop
+ * constructor and decorates the given text for one stop.
+ */
+public final class StopLabelContent implements TriInvoker {
+    public final byte kind;
+    public final Object content;
+    public final Object label;
+    public final boolean showPlatform;
+
+    public StopLabelContent(String str, List list, boolean z) {
+        this.kind = (byte) 0;
+        this.content = list;
+        this.label = str;
+        this.showPlatform = z;
+    }
+
+    @Override // unnamed.TriInvoker
+    public final Object invoke(Object item, Object obj, Object obj2) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int i = 4;
+        Object obj3 = this.label;
+        boolean z = this.showPlatform;
+        Object obj4 = this.content;
+        switch (b) {
+            case 0: {
+                List list = (List) obj4;
+                String str3 = (String) obj3;
+                InlineContentScope scope = (InlineContentScope) item;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                scope.getClass();
+                // Bits 2 and 4 of the flags carry the scope's change state. When neither is set it
+                // is computed here: 4 if changed, 2 if not. Bit 8 picks an instance check over an
+                // equality check.
+                if ((intValue & 6) == 0) {
+                    intValue |= !((intValue & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 2 : i;
+                }
+                // The body is skipped only when the masked flags equal 18, meaning the scope was
+                // reported unchanged. For example, flags 0 become 4 above, and 4 & 19 = 4 runs the
+                // body.
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    Modifier2 text;
+                    // With several stops only the label is shown, because platform and
+                    // accessibility markers belong to a single stop. A null label shows "-".
+                    if (list.size() > 1) {
+                        text = new Modifier2(str3 == null ? "-" : str3);
+                    } else if (list.size() == 1) {
+                        ContentWriter contentWriter = new ContentWriter();
+                        contentWriter.append(str3 == null ? "-" : str3);
+                        if (z) {
+                            contentWriter.append(" ");
+                            ComposeUiUtils.appendInlineContent(contentWriter, "platform");
+                        }
+                        // Accessibility is taken from the only stop in the list. This branch is
+                        // reached only when the size is exactly 1.
+                        if (((Stop) ListUtils2.first(list)).isWheelchairAccessible()) {
+                            contentWriter.append(" ");
+                            ComposeUiUtils.appendInlineContent(contentWriter, "accessible");
+                        }
+                        text = contentWriter.build();
+                    } else {
+                        text = new Modifier2("-");
+                    }
+                    // Every start of a replace group must be matched by an end. The inner group
+                    // wraps only the loop and the outer group also covers the "accessible" entry.
+                    composer.startReplaceGroup(1288712787);
+                    Map linkedHashMap = new LinkedHashMap<>();
+                    composer.startReplaceGroup(1288717473);
+                    for (Map.Entry entry : (Set<Map.Entry>) scope.contents.entrySet()) {
+                        String str4 = (String) entry.getKey();
+                        ContentLambda contentLambda = (ContentLambda) entry.getValue();
+                        linkedHashMap.put(str4, new InlineContent(ComposeUtils3.dpToSize(scope.sizeOf(str4), composer), ComposeRuntimeKt.rememberLambda(-1156486948, new LambdaBlock(contentLambda, (byte) 6), composer)));
+                    }
+                    composer.end(false);
+                    // This entry is added after the scope entries, so it replaces any scope entry
+                    // with the same key. The icon is 14 sp square.
+                    linkedHashMap.put("accessible", new InlineContent(new PlaceholderSpec(4, ThemeTokens.scaled(StatementEvaluator.sp(14), composer), ThemeTokens.scaled(StatementEvaluator.sp(14), composer)), StopIcons.accessibleIcon));
+                    composer.end(false);
+                    // Kind 0 passes sizes of 15 and 19 sp to render. Kind 1 passes 14 and 17 sp.
+                    long d = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
+                    long d2 = ThemeTokens.scaled(StatementEvaluator.sp(19), composer);
+                    long l = StatementEvaluator.sp(0);
+                    TextRenderer.render(text, null, ((Callbacks) composer.consume(ThemeTokens.localStyles)).bodyStyle, d, null, l, null, d2, 0, false, 0, 0, linkedHashMap, null, null, composer, 12582912, 0, 228210);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Modifier2 modifier2 = (Modifier2) obj4;
+                Stop stop = (Stop) obj3;
+                InlineContentScope scope2 = (InlineContentScope) item;
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                scope2.getClass();
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= !((intValue2 & 8) == 0 ? composer2.changed(scope2) : composer2.changedInstance(scope2)) ? 2 : i;
+                }
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    ContentWriter contentWriter2 = new ContentWriter();
+                    contentWriter2.appendText(modifier2);
+                    if (z) {
+                        contentWriter2.append(" ");
+                        ComposeUiUtils.appendInlineContent(contentWriter2, "platform");
+                    }
+                    // Unlike kind 0, kind 1 always adds the markers to the given text, because it
+                    // renders exactly one stop.
+                    if (stop.isWheelchairAccessible()) {
+                        contentWriter2.append(" ");
+                        ComposeUiUtils.appendInlineContent(contentWriter2, "accessible");
+                    }
+                    Modifier2 mod = contentWriter2.build();
+                    composer2.startReplaceGroup(303346592);
+                    IndexedHashMap indexedHashMap = new IndexedHashMap();
+                    composer2.startReplaceGroup(303351159);
+                    for (Map.Entry entry2 : (Set<Map.Entry>) scope2.contents.entrySet()) {
+                        String str5 = (String) entry2.getKey();
+                        ContentLambda contentLambda2 = (ContentLambda) entry2.getValue();
+                        indexedHashMap.put(str5, new InlineContent(ComposeUtils3.dpToSize(scope2.sizeOf(str5), composer2), ComposeRuntimeKt.rememberLambda(-530445184, new LambdaBlock(contentLambda2, (byte) 7), composer2)));
+                    }
+                    composer2.end(false);
+                    indexedHashMap.put("accessible", new InlineContent(new PlaceholderSpec(4, ThemeTokens.scaled(StatementEvaluator.sp(14), composer2), ThemeTokens.scaled(StatementEvaluator.sp(14), composer2)), MathUtils.accessibleIcon));
+                    // The map is built only after the "accessible" entry is added, so that entry
+                    // is included.
+                    IndexedHashMap map = indexedHashMap.build();
+                    composer2.end(false);
+                    long d3 = ThemeTokens.scaled(StatementEvaluator.sp(14), composer2);
+                    long d4 = ThemeTokens.scaled(StatementEvaluator.sp(17), composer2);
+                    long l2 = StatementEvaluator.sp(0);
+                    TextRenderer.render(mod, null, ((Callbacks) composer2.consume(ThemeTokens.localStyles)).bodyStyle, d3, null, l2, null, d4, 0, false, 0, 0, map, null, null, composer2, 12582912, 0, 228210);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public StopLabelContent(Modifier2 mod, boolean z, Stop stop) {
+        this.kind = (byte) 1;
+        this.content = mod;
+        this.showPlatform = z;
+        this.label = stop;
+    }
+}

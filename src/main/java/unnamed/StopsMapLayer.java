@@ -1,0 +1,249 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.geometry.LatLngBounds;
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.SymbolLayer;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.Geometry;
+
+import transit.impl.vegas.Database;
+import transit.impl.vegas.model.NativeStop;
+
+/**
+ * Map plugin that draws stops from source "x-data-stops" as layer "x-layer-stops". Stops load on a
+ * background dispatcher, and cache holds the last render state so camera moves can skip reloads.
+ */
+public final class StopsMapLayer extends MapPlugin {
+    public boolean active;
+    public RenderInfo2 cache;
+    public Collection stopIds;
+    public final Database database;
+    public CoroutineJob loadJob;
+    public Popup stopAnnotation;
+    public GeoJsonSource stopsSource;
+    public final LazyValue stopsLazy;
+    public Collection routeIds;
+    public double zoomThreshold;
+
+    public StopsMapLayer(String regionId, MapFragment2 mapFragment) {
+        regionId.getClass();
+        super(mapFragment);
+        // Both id sets start empty. The region must have a database, and stops load lazily on
+        // first use.
+        Collection collection = EmptySet2.INSTANCE;
+        this.stopIds = collection;
+        this.routeIds = collection;
+        this.database = RegionDatabases.requireDatabase(regionId);
+        PluginLambda stopsLoader = new PluginLambda(this, (byte)21);
+        this.stopsLazy = new LazyValue(stopsLoader);
+    }
+
+    @Override
+    public final void onAttach(PlaceMenuHelper plugin) {
+        plugin.getClass();
+        GeoJsonSource geoJsonSource = new GeoJsonSource("x-data-stops");
+        org.maplibre.android.maps.j mapLibreMap = (org.maplibre.android.maps.j)plugin.view;
+        // The source is added before the layer that names it. Layer and images refer to it only by
+        // id.
+        mapLibreMap.f(geoJsonSource);
+        this.stopsSource = geoJsonSource;
+        Context context = (Context)plugin.host;
+        // These image names are the ones the iconImage expression below selects.
+        mapLibreMap.a("stop", BitmapFactory.decodeResource(context.getResources(), 2131165862));
+        mapLibreMap.a("stop-dot", BitmapFactory.decodeResource(context.getResources(), 2131165866));
+        mapLibreMap.a("large-stop", BitmapFactory.decodeResource(context.getResources(), 2131165863));
+        mapLibreMap.a("large-stop-dot", BitmapFactory.decodeResource(context.getResources(), 2131165864));
+        Layer layer = new SymbolLayer("x-layer-stops", "x-data-stops");
+        StyleExpr[] styleExprArr = new StyleExpr[]{StyleExpr.get("z"), StyleExpr.zoom()};
+        Layer.a();
+        ArrayList arrayList = new ArrayList();
+        // Builds the filter ["<=", z, zoom], so a stop shows once map zoom reaches its z property.
+        // A stop with z = 14 appears from zoom 14 up.
+        arrayList.add("<=");
+
+        for (StyleExpr styleExpr : styleExprArr) {
+            // Literal values go in bare, and other expressions go in as nested arrays.
+            if (styleExpr instanceof LiteralExpr) {
+                Object value = ((LiteralExpr)styleExpr).toValue();
+                arrayList.add(value);
+            } else {
+                arrayList.add(styleExpr.toArray());
+            }
+        }
+
+        layer.nativeSetFilter(arrayList.toArray());
+        // o == -1 picks a dot icon with rotation 0, and any other o rotates the icon by o. x == 1
+        // picks the large variant, and u == 1 dims it to 0.6 opacity.
+        OptionalIconProperty[] optionalIconPropertyArr = new OptionalIconProperty[]{ButtonUtils.iconAllowOverlap(), ButtonUtils.iconIgnorePlacement(), ButtonUtils.textAllowOverlap(), ButtonUtils.textIgnorePlacement(), ButtonUtils.iconAnchor("center"), ButtonUtils.iconImage(StyleExpr.match(StyleExpr.get("o"), new LiteralExpr(Integer.valueOf(-1)), StyleExpr.match(StyleExpr.get("x"), new LiteralExpr(Integer.valueOf(1)), new LiteralExpr("large-stop-dot"), new LiteralExpr("stop-dot")), StyleExpr.match(StyleExpr.get("x"), new LiteralExpr(Integer.valueOf(1)), new LiteralExpr("large-stop"), new LiteralExpr("stop"))))
+                , ButtonUtils.iconRotationAlignment("map"), ButtonUtils.iconRotate(StyleExpr.match(StyleExpr.get("o"), new LiteralExpr(Integer.valueOf(-1)), new LiteralExpr(Integer.valueOf(0)), StyleExpr.get("o"))), new StyleProperty(StyleExpr.match(StyleExpr.get("u"), new LiteralExpr(Integer.valueOf(1)), new LiteralExpr(Float.valueOf(0.6F)), new LiteralExpr(Float.valueOf(1.0F))), "icon-opacity")};
+        layer.d(optionalIconPropertyArr);
+        mapLibreMap.b(layer);
+        this.refreshStops();
+    }
+
+    @Override
+    public final List getLayerIds() {
+        return ListUtils.listOf("x-layer-stops");
+    }
+
+    @Override
+    public final boolean onFeatureClick(Feature feature) {
+        Analytics2.logEvent(Analytics2.instance, "marker_click", "stop", 4);
+        KeyValuePair keyValuePair = new KeyValuePair(
+                Objects.requireNonNull(feature.getStringProperty("fid")),
+                Objects.requireNonNull(feature.getStringProperty("eid"))
+                );
+        // Linear search for the stop whose id equals the (fid, eid) pair. No match still consumes
+        // the click.
+        NativeStop[] stops = (NativeStop[])this.stopsLazy.getValue();
+        int n2 = stops.length;
+        NativeStop stop = null;
+        int n3 = 0;
+        while (n3 < n2) {
+            NativeStop stop2 = stops[n3];
+            if (UtilityHelpers.safeEquals(stop2.id, keyValuePair)) {
+                stop = stop2;
+                break;
+            }
+            ++n3;
+        }
+        if (stop == null) {
+            return true;
+        }
+        Number number = feature.getNumberProperty("z");
+        number.getClass();
+        // The stop's z becomes the zoom below which onCameraChanged dismisses its popup.
+        this.zoomThreshold = number.doubleValue();
+        Popup popup = null;
+        MapInfoWindowController mapInfoWindowController = this.fragment.getCameraState();
+        if (mapInfoWindowController != null) {
+            Geometry geometry = feature.geometry();
+            geometry.getClass();
+            TaggedHolder contentFactory = new TaggedHolder(this, stop, (byte)29);
+            InfoWindowOptions options = new InfoWindowOptions(12.0f, true);
+            DispatchFunction onViewIsReadyCallback = new DispatchFunction(stop, (byte)16);
+            // Any open info window is hidden first. popup stays null when there is no camera
+            // state.
+            mapInfoWindowController.hideInfoWindow();
+            popup = mapInfoWindowController.showInfoWindow(geometry, contentFactory, options, onViewIsReadyCallback);
+        }
+        stopAnnotation = popup;
+        return true;
+    }
+
+    @Override
+    public final void onCameraChanged(PlaceMenuHelper plugin) {
+        plugin.getClass();
+        // Camera moves are ignored while inactive.
+        if (active) {
+            this.refreshIfStale();
+            if (this.stopAnnotation != null) {
+                org.maplibre.android.maps.e mapLibreMap = (org.maplibre.android.maps.e)plugin.payload;
+                // Zooming out past the stop's own z dismisses the popup.
+                if (mapLibreMap.d.d().zoom < zoomThreshold) {
+                    Popup annotation = this.stopAnnotation;
+                    if (annotation != null) {
+                        annotation.dismiss();
+                    }
+                    stopAnnotation = null;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean isStopFeature(Feature feature) {
+        // A feature belongs to this layer only when its "magic" property equals this marker.
+        return UtilityHelpers.safeEquals(feature.getStringProperty("magic"), "m8bce1");
+    }
+
+    @Override
+    public final void onDetach(PlaceMenuHelper plugin) {
+        plugin.getClass();
+        org.maplibre.android.maps.j mapLibreMap = (org.maplibre.android.maps.j)plugin.view;
+        // Style objects are removed only when the map's f flag is set. The plugin's references are
+        // cleared either way.
+        if (mapLibreMap.f) {
+            mapLibreMap.q("x-layer-stops");
+            mapLibreMap.s("x-data-stops");
+            mapLibreMap.p("stop");
+            mapLibreMap.p("stop-dot");
+            mapLibreMap.p("large-stop");
+            mapLibreMap.p("large-stop-dot");
+        }
+        this.stopAnnotation = null;
+        this.stopsSource = null;
+        this.cache = null;
+    }
+
+    public final void refreshStops() {
+        PlaceMenuHelper plugin = this.mapHelper;
+        if (plugin == null) {
+            return;
+        }
+        ViewBox box = UtilityHelpers.boxAround(((LatLngBounds)plugin.sink), 1.5, 0.01);
+        double zoom = ((CameraPosition)plugin.listener).zoom;
+        // Inputs are read on the calling thread and passed to the block, so the background load
+        // works from one snapshot.
+        boolean isActive = active;
+        Collection routeIds = this.routeIds;
+        Collection stopIds = this.stopIds;
+        this.prepareReload();
+        Job job = loadJob;
+
+        // Any earlier load is cancelled, so only the latest one keeps running.
+        if (job != null) {
+            job.cancel(null);
+        }
+
+        Dispatcher dispatcher = Dispatchers2.BACKGROUND;
+        StopsLoadBlock block = new StopsLoadBlock(this, isActive, routeIds, stopIds, zoom, box, null);
+        loadJob = AppHelpers5.launch(CoroutineScopes.GLOBAL, dispatcher, null, block, 2);
+    }
+
+    public final void refreshIfStale() {
+        PlaceMenuHelper plugin = this.mapHelper;
+        if (plugin == null) {
+            return;
+        }
+
+        org.maplibre.android.maps.e mapLibreMap = (org.maplibre.android.maps.e)plugin.payload;
+        RenderInfo2 renderStateCache = cache;
+        // With no cache this method does nothing, even if inputs changed.
+        if (renderStateCache != null) {
+            boolean isActive = active;
+            Collection routeIds = this.routeIds;
+            Collection stopIds = this.stopIds;
+            double zoom = mapLibreMap.d.d().zoom;
+            LatLngBounds latLngBounds = mapLibreMap.c.f().e;
+            routeIds.getClass();
+            stopIds.getClass();
+            latLngBounds.getClass();
+            // A change in active or in either id set forces a reload whatever the zoom.
+            if (renderStateCache.allStopsVisible == isActive && UtilityHelpers.safeEquals(renderStateCache.alwaysVisibleStopIds, routeIds)
+                    && UtilityHelpers.safeEquals(renderStateCache.ignoredStopIds, stopIds)) {
+                double cachedZoom = renderStateCache.zoom;
+                // Reuse the loaded stops unless the zoom crossed level 15 or, at level 15 and above, the view left the cached box
+                if ((zoom > cachedZoom ? !(cachedZoom < 15.0) || !(zoom >= 15.0) : !(zoom < cachedZoom) || !(cachedZoom >= 15.0) || !(zoom < 15.0))
+                        && (!(zoom >= 15.0) || !renderStateCache.bounds.exceeds(latLngBounds, 0.1))) {
+                    return;
+                }
+            }
+            // The cache is dropped before reloading, so later camera moves do nothing here until a
+            // new cache is set.
+            cache = null;
+            this.refreshStops();
+        }
+    }
+
+}

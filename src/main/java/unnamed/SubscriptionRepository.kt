@@ -1,0 +1,135 @@
+package unnamed
+
+class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
+    var lastError: ResponseException? = null
+    var loaded = false
+    val refreshCounter = ClassifierKt.wrapNullable(0)
+    var lastUpdateMillis = System.currentTimeMillis()
+    val scope: AppHelpers = AppHelpers3.createHolder(EmptyContext.INSTANCE, ScopeBlock(this, null, 6))
+    val productState = AppHelperDefaults.DEFAULT
+    val refreshRequested = StateFlows.of(false)
+    val channel = FlowFactory.create(0, 7, null)
+    val events = ReadOnlyFlowView(channel, null)
+
+    /**
+     * Retried codes wait 2500 ms, then recurse with retries - 1, so retries = 3 allows up to 4
+     * attempts and about 7.5 s of delay.
+     */
+    suspend fun fetchSubscriptionsWithRetry(retries: Int): SubscriptionOptions {
+        try {
+            val subscriptions = AppConfig.billing.queryFeature("subscriptions")
+            val subsSupported = subscriptions.code == 0
+
+            val products = ArrayList<ProductDetail>()
+            products.addAll(AppConfig.billing.queryProducts("inapp", PurchaseProductIds.proProductIds))
+            // Subscription products are queried only when the feature query returns code 0;
+            // otherwise only in-app products are offered.
+            val arrayList = if (subsSupported) {
+                products.addAll(AppConfig.billing.queryProducts("subs", PurchaseProductIds.subscriptionProductIds))
+                products
+            } else {
+                products
+            }
+
+            // lastOrNull makes a later entry win if an id appears twice, so a subscription entry
+            // overrides an in-app one.
+            val monthly = arrayList.lastOrNull { it.productId == "pro_monthly_2023" }
+            val quarterly = arrayList.lastOrNull { it.productId == "pro_quarterly_2023" }
+            val yearly = arrayList.lastOrNull { it.productId == "pro_yearly_2023" }
+            val golden = arrayList.lastOrNull { it.productId == "pro_golden_yearly_2022" }
+
+            // Any status level of 1 or above counts as logged in.
+            val isLoggedIn = AppConfig.status.level >= 1
+            val config = AppContainer.instance.current().config
+
+            val defaultList = EmptyListHolder.INSTANCE
+            val list = config?.offers ?: defaultList
+
+            val monthlyOffer = monthly?.let { ResultUtils.selectOffer(it, list) }
+            val quarterlyOffer = quarterly?.let { ResultUtils.selectOffer(it, list) }
+            val yearlyOffer = yearly?.let { ResultUtils.selectOffer(it, list) }
+            val goldenOffer = golden?.let { ResultUtils.selectOffer(it, list) }
+
+            // Percentage saved over a year compared with paying monthly
+            val quarterlySavings = if (quarterlyOffer != null && monthlyOffer != null && Await.hasEntries(quarterlyOffer) && Await.hasEntries(monthlyOffer)) {
+                // Quarterly 25 against monthly 10 gives 100 - 100/120 * 100 ≈ 16.7 before
+                // rounding. Savings stay 0 when either offer is missing or has no entries.
+                ResultUtils.round(100.0 - (Await.getFirstBalance(quarterlyOffer) * 4.0) / (Await.getFirstBalance(monthlyOffer) * 12.0) * 100.0)
+            } else {
+                0
+            }
+
+            val yearlySavings = if (yearlyOffer != null && monthlyOffer != null && Await.hasEntries(yearlyOffer) && Await.hasEntries(monthlyOffer)) {
+                // Yearly 60 against monthly 10 gives 100 - 60/120 * 100 = 50.
+                ResultUtils.round(100.0 - (Await.getFirstBalance(yearlyOffer) * 1.0) / (Await.getFirstBalance(monthlyOffer) * 12.0) * 100.0)
+            } else {
+                0
+            }
+
+            val textResources = config?.texts?.get("monthly") as ShareUrl?
+            val monthlyOption = if (monthly != null && monthlyOffer != null) {
+                // Monthly and golden options always carry 0 savings.
+                SubscriptionOption(monthly, monthlyOffer, 0, textResources)
+            } else {
+                null
+            }
+
+            val textResources2 = config?.texts?.get("quarterly") as ShareUrl?
+            val quarterlyOption = if (quarterly != null && quarterlyOffer != null) {
+                SubscriptionOption(quarterly, quarterlyOffer, quarterlySavings, textResources2)
+            } else {
+                null
+            }
+
+            val textResources3 = config?.texts?.get("yearly") as ShareUrl?
+            val yearlyOption = if (yearly != null && yearlyOffer != null) {
+                SubscriptionOption(yearly, yearlyOffer, yearlySavings, textResources3)
+            } else {
+                null
+            }
+
+            val textResources4 = config?.texts?.get("golden") as ShareUrl?
+            val goldenOption = if (golden != null && goldenOffer != null) {
+                SubscriptionOption(golden, goldenOffer, 0, textResources4)
+            } else {
+                null
+            }
+
+            // The stored error is cleared only after a full successful load.
+            lastError = null
+
+            return SubscriptionOptions(
+                error = null,
+                isLoggedIn = isLoggedIn,
+                monthlyOption = monthlyOption,
+                quarterlyOption = quarterlyOption,
+                yearlyOption = yearlyOption,
+                goldenOption = goldenOption
+            )
+        } catch (error: ResponseException) {
+            ErrorReporter2.log()
+            val code = error.result.code
+            // Only these response codes are retried, after a delay, while retries remain
+            if (code != -1 && code != 6 && code != 2 && code != 3 || retries <= 0) {
+                // Errors that are not retried, or that come after retries run out, are kept in
+                // lastError. The result then holds no options and is not logged in.
+                lastError = error
+                return SubscriptionOptions(error, false, null, null, null, null)
+            }
+            val options = RequestOptions.defaultOptions
+            val delayDuration = GeoUtils.toDuration(2500, DelayUnit.MILLISECONDS)
+            NearbyScreenKt.delay(delayDuration)
+            return fetchSubscriptionsWithRetry(retries - 1)
+        }
+    }
+
+    fun refresh(force: Boolean) {
+        // An unforced refresh is ignored within 5000 ms of lastUpdateMillis.
+        if (force || lastUpdateMillis < System.currentTimeMillis() - 5000L) {
+            if (force) {
+                refreshRequested.setValue(true)
+            }
+            refreshCounter.updateState(null, refreshCounter.value + 1)
+        }
+    }
+}

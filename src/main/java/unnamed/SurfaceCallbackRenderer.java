@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Surface;
+
+public final class SurfaceCallbackRenderer extends SurfaceMapRenderer {
+    public final Runnable surfaceCallback;
+
+    public SurfaceCallbackRenderer(Context context, MapSurfaceView gLSurfaceView, String analyticsLabel, Runnable surfaceCallback) {
+        // Set before super so the field is already assigned if the superclass constructor calls an
+        // overridden method.
+        this.surfaceCallback = surfaceCallback;
+        super(context, gLSurfaceView, analyticsLabel);
+        gLSurfaceView.setEGLContextFactory(new EglContextFactory());
+        gLSurfaceView.setEGLWindowSurfaceFactory(new EglWindowSurfaceFactory());
+        gLSurfaceView.setEGLConfigChooser(new EglConfigChooser(false));
+        gLSurfaceView.setRenderer(this);
+        // Frames render only on request, and the EGL context is kept across pause.
+        gLSurfaceView.setRenderingRefreshMode(RenderingRefreshMode.WHEN_DIRTY);
+        gLSurfaceView.setPreserveEGLContextOnPause(true);
+    }
+
+    @Override
+    public final void onSurfaceCreated(Surface surface) {
+        // The callback runs before the superclass handles the new surface.
+        surfaceCallback.run();
+        super.onSurfaceCreated(surface);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
+    public int label;
+    public final CoroutineOwner owner;
+    public Object result;
+
+    public SuspendingContinuation4(CoroutineOwner coroutineOwner, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = coroutineOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption, while the low bits keep the state.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.resume(null, this);
+        // This always reports suspension, whatever resume returned.
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

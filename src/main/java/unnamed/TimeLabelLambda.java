@@ -1,0 +1,127 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * Tag 0 draws the time delta through TransitComposables. Tag 1 draws an icon with a time label, or
+ * a progress indicator while loading.
+ */
+public final class TimeLabelLambda implements go2 {
+
+    public final byte tag;
+
+    public final int index;
+    public final Object source;
+    public final boolean approximate;
+
+    public TimeLabelLambda(int index, TimeResult delta, boolean approximate) {
+        tag = 1;
+        this.index = index;
+        source = delta;
+        this.approximate = approximate;
+    }
+
+    /**
+     * The flags argument is not stored.
+     */
+    public TimeLabelLambda(zp4 modifier, int index, boolean approximate, int flags) {
+        tag = 0;
+        source = modifier;
+        this.index = index;
+        this.approximate = approximate;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte tag = this.tag;
+        s28 unit = s28.a;
+        boolean approximate = this.approximate;
+        Object source = this.source;
+        int index = this.index;
+        switch (tag) {
+            case 0 -> {
+                zp4 modifier = (zp4) source;
+                hp2 composer = (hp2) first;
+                ((Integer) second).getClass();
+                TransitComposables.showTimeDelta(modifier, index, approximate, composer, hm9.H(7));
+                return unit;
+            }
+            default -> {
+                TimeResult state = (TimeResult) source;
+                hp2 composer = (hp2) first;
+                int changed = (Integer) second;
+                qc0 textAlignment = jx1.g;
+                // When O returns false, nothing is emitted and R() runs instead.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    ni4 measurePolicy = ch0.c(jx1.b_2, false);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    hi5 localMap = composer.m();
+                    wp4 baseModifier = wp4.a;
+                    zp4 materialized = z93.J(composer, baseModifier);
+                    c01.Ro.getClass();
+                    composer.c0();
+                    if (composer.S) {
+                        composer.l(LayoutNode.S);
+                    } else {
+                        composer.l0();
+                    }
+
+                    dq6.h(uy2.l, composer, measurePolicy);
+                    dq6.h(uy2.k, composer, localMap);
+                    Integer hashKey = compositeKeyHash;
+                    dq6.h(uy2.m, composer, hashKey);
+                    dq6.g(composer);
+                    dq6.h(uy2.j, composer, materialized);
+                    qc0 iconAlignment = jx1.e;
+                    hh0 boxScope = hh0.a;
+                    zp4 iconModifier = jg0.E(boxScope.a(baseModifier, iconAlignment), 10.0F);
+                    he5 painter = gk1.S(index, composer, 0);
+                    xu1 colorsLocal = ThemeTokens.c;
+                    f33.a(painter, null, iconModifier, ((TypographyHolder) composer.k(colorsLocal)).m, composer, 56, 0);
+                    EmptyData loading = EmptyData.a;
+                    // The loading state shows a progress indicator in place of the text.
+                    if (xd3.j(state, loading)) {
+                        composer.Y(61639);
+                        qs5.b(androidx.compose.foundation.layout.b.l(jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F), 16.0F),
+                                0L, 2.0F, 0L, 0, composer, 384, 26);
+                        composer.q(false);
+                    } else {
+                        composer.Y(374181);
+                        String text = "-";
+                        // Null and NoResult keep the "-" placeholder.
+                        if (state != null && !state.equals(loading) && !state.equals(NoResult.a)) {
+                            // Any other unexpected type calls nl3.c() and returns null.
+                            if (!(state instanceof SuccessResult)) {
+                                nl3.c();
+                                return null;
+                            }
+                            int seconds = ((SuccessResult) state).a.c;
+                            // The 1000L literal makes the product a long. For example, 3,000,000
+                            // seconds gives 3,000,000,000 ms, which would overflow an int.
+                            text = DateFormatter.d(seconds * 1000L);
+                            // The "~" prefix is never added to zero. With approximate set, 90
+                            // seconds shows as "~" plus the text for 90000 ms.
+                            if (approximate && seconds != 0) {
+                                text = "~".concat(text);
+                            }
+                        }
+
+                        zp4 textModifier = jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F);
+                        long textSize = ThemeTokens.d(x07.l(14), composer);
+                        long largerSize = ThemeTokens.d(x07.l(17), composer);
+                        long zeroSize = x07.l(0);
+                        wj7.b(text, textModifier, ((TypographyHolder) composer.k(colorsLocal)).m, textSize, null, null, zeroSize, null,
+                                null, largerSize, 0, false, 0, 0, null, composer, 12582912, 0, 129904);
+                        composer.q(false);
+                    }
+
+                    composer.q(true);
+                } else {
+                    composer.R();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

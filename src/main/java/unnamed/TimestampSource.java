@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimestampSource {
+    /**
+     * Takes window and content sizes plus layout direction and returns a long timestamp.
+     */
+    long nextTimestamp(TimeContext timeContext, long windowSize, LayoutDirection layoutDirection, long contentSize);
+}

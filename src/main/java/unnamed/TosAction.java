@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.ui.onboarding.OnboardingActivity;
+
+import java.util.Objects;
+
+/**
+ * Selects one of three actions by the byte given at construction: 0 opens the terms link, 1 opens
+ * the privacy link, any other value accepts.
+ */
+public final class TosAction implements Function0 {
+    public final /* synthetic */ byte $r8$classId;
+    public final /* synthetic */ TosFragment f$0;
+
+    public /* synthetic */ TosAction(TosFragment tosFragment, byte b) {
+        this.$r8$classId = b;
+        this.f$0 = tosFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.$r8$classId;
+        Unit unit = Unit.INSTANCE;
+        TosFragment tosFragment = this.f$0;
+        switch (b) {
+            case 0:
+                // The click is recorded so that a later accept can log it. The link still opens
+                // when viewModel is null.
+                TosViewModel tosViewModel2 = tosFragment.viewModel;
+                if (tosViewModel2 != null) {
+                    tosViewModel2.termsOfServiceClicked$delegate.setValue(TosViewModel.$$delegatedProperties[0], tosViewModel2, Boolean.TRUE);
+                }
+                // Objects.requireNonNull throws a NullPointerException if the parsed Uri is null.
+                tosFragment.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(AppContainer.Companion.get().config.about.termsLink.link.url()))).addFlags(268435456));
+                return unit;
+            case 1:
+                TosViewModel tosViewModel3 = tosFragment.viewModel;
+                if (tosViewModel3 != null) {
+                    tosViewModel3.privacyPolicyClicked$delegate.setValue(TosViewModel.$$delegatedProperties[1], tosViewModel3, Boolean.TRUE);
+                }
+                tosFragment.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(AppContainer.Companion.get().config.about.privacyLink.link.url()))).addFlags(268435456));
+                return unit;
+            default:
+                // Nothing happens unless canAccept() allows it, so a blocked tap neither logs nor
+                // stores consent.
+                if (tosFragment.canAccept()) {
+                    TosViewModel tosViewModel4 = tosFragment.viewModel;
+                    if (tosViewModel4 != null) {
+                        tosViewModel4.acceptedState.setValue(Boolean.FALSE);
+                    }
+                    Analytics analytics = Analytics.INSTANCE;
+                    StateStore store = Analytics.state.store;
+                    Boolean bool = Boolean.TRUE;
+                    store.submit(new StoreUpdate(store, bool));
+                    TosViewModel tosViewModel5 = tosFragment.viewModel;
+                    // Link events are logged only at accept time, and only for links opened
+                    // earlier on this screen.
+                    if (tosViewModel5 != null && (Boolean) tosViewModel5.termsOfServiceClicked$delegate.value) {
+                        analytics.logEvent("button_click", "tos_link", null);
+                    }
+                    TosViewModel tosViewModel6 = tosFragment.viewModel;
+                    if (tosViewModel6 != null && (Boolean) tosViewModel6.privacyPolicyClicked$delegate.value) {
+                        analytics.logEvent("button_click", "privacy_link", null);
+                    }
+                    analytics.logEvent("button_click", "tos_accept", null);
+                    ConsentManager consentManager = ConsentManager.INSTANCE;
+                    ConsentManager.cachedTosAccepted = bool;
+                    App app = App.instance;
+                    ConsentPreferences consentPreferences = AdEventFactory.get().consentPreferences;
+                    consentPreferences.getClass();
+                    // The acceptance time is stored in milliseconds.
+                    consentPreferences.putLong(System.currentTimeMillis(), "tos_accepted_date");
+                    ConsentPreferences consentPreferences2 = AdEventFactory.get().consentPreferences;
+                    consentPreferences2.getClass();
+                    // The sync-needed flag is written before the sync is scheduled.
+                    consentPreferences2.putBoolean("consent_sync_needed", true);
+                    ConsentManager.scheduleConsentSync();
+                    FragmentBase host = tosFragment.getHost();
+                    // The next screen opens only when the host is an OnboardingActivity. Any other
+                    // host keeps the consent but stays put.
+                    OnboardingActivity onboardingActivity = host instanceof OnboardingActivity ? (OnboardingActivity) host : null;
+                    if (onboardingActivity != null) {
+                        onboardingActivity.launchNextScreen();
+                    }
+                }
+                return unit;
+        }
+    }
+}

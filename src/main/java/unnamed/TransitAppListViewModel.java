@@ -1,0 +1,82 @@
+package unnamed;
+
+import hu.torsalor.menetrend.helpers.transit.ContentManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TransitAppListViewModel extends BaseViewModel {
+    public final SavedState2 savedStateHandle;
+    public final ObservableValue installedItems;
+    public final ObservableValue otherItems;
+    public final ObservableValue featuredItems;
+    public final ObservableValue filterText;
+    public List allItems;
+
+    public TransitAppListViewModel(SavedState2 savedStateHandle) {
+        super();
+        this.savedStateHandle = savedStateHandle;
+        String filter = (String) savedStateHandle.get("filter");
+        this.filterText = StateFactory.create(filter == null ? "" : filter);
+        EmptyList2 empty = EmptyList2.INSTANCE;
+        this.installedItems = StateFactory.create(empty);
+        this.featuredItems = StateFactory.create(empty);
+        this.otherItems = StateFactory.create(empty);
+        this.allItems = empty;
+        this.loadItems();
+    }
+
+    public final void loadItems() {
+        List list = new ArrayList();
+        Iterator regionIterator = ((List) AppContainer.INSTANCE.getRegistry().regions).iterator();
+
+        while (regionIterator.hasNext()) {
+            Region region = (Region) regionIterator.next();
+            if (region.isAvailableAt(LazyListHolder.getList())) {
+                list.add(new RegionItem(region, ContentManager.INSTANCE.isPackageInstalled(region.id, "databases/main.db")));
+            }
+        }
+
+        ListSorting.sort(list, new OrderComparator((byte) 18));
+        this.allItems = list;
+        this.applyFilter();
+    }
+
+    public final void applyFilter() {
+        List installed = new ArrayList();
+        List featured = new ArrayList();
+        List other = new ArrayList();
+        Iterator itemIterator = this.allItems.iterator();
+
+        while (true) {
+            RegionItem item;
+            do {
+                if (!itemIterator.hasNext()) {
+                    if (featured.size() > 1) {
+                        ListSorting.sort(featured, new OrderComparator((byte) 19));
+                    }
+
+                    if (other.size() > 1) {
+                        ListSorting.sort(other, new OrderComparator((byte) 20));
+                    }
+
+                    this.installedItems.setValue(installed);
+                    this.featuredItems.setValue(featured);
+                    this.otherItems.setValue(other);
+                    return;
+                }
+
+                item = (RegionItem) itemIterator.next();
+            } while (((String) this.filterText.getValue()).length() > 0 && !ComposeUtils2.containsText(item.region.title.resolve(), (String) this.filterText.getValue()));
+
+            if (item.installed) {
+                installed.add(item);
+            } else if (item.region.featured) {
+                featured.add(item);
+            } else {
+                other.add(item);
+            }
+        }
+    }
+}

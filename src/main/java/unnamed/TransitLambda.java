@@ -1,0 +1,311 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import transit.model.Stop;
+
+public final class TransitLambda implements ComposableFunction2 {
+    public final byte kind;
+    public final List items;
+
+    public TransitLambda(List list, byte kind) {
+        this.kind = kind;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        byte kind = this.kind;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Pair result = null;
+        Unit unit = Unit.INSTANCE;
+        List items = this.items;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) o;
+                ((Integer) o1).getClass();
+                ItemListComposables.itemList(modifier, items, composer, AppUtils.interleaveBits(385));
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) o;
+                int changed = (Integer) o1;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    int size = ((Collection) items).size();
+                    for (int i = 0; i < size; i++) {
+                        ComposableFunction2 content = (ComposableFunction2) items.get(i);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        NodeFactory factory = NodeSetters.nodeFactory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Integer integer = hashCode;
+                        NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
+                        content.invoke(composer, 0);
+                        composer.end(true);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) o;
+                int changed = (Integer) o1;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalArrangement, Alignments.columnAlignment, composer, 0);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    LayoutNodeFactory layoutNodeFactory = LayoutNode.S;
+                    if (inserting) {
+                        composer.createNode(layoutNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    NodeUpdater.set(setLocalMap, composer, localMap);
+                    Integer integer = hashCode;
+                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    NodeUpdater.set(setCompositeKeyHash, composer, integer);
+                    NodeUpdater.applyPending(composer);
+                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeUpdater.set(setModifier, composer, columnModifier);
+                    Object scopeValue = composer.rememberedValue();
+                    EmptyValue empty = ComposerCompanion.EMPTY;
+                    if (scopeValue == empty) {
+                        scopeValue = FeedState.rememberScope(composer);
+                        composer.updateRememberedValue(scopeValue);
+                    }
+                    CompositionScope scope = (CompositionScope) scopeValue;
+                    List pages = this.items;
+                    boolean pagesChanged = composer.changed(pages);
+                    Object pageCountValue = composer.rememberedValue();
+                    if (pagesChanged || pageCountValue == empty) {
+                        pageCountValue = new ListLambda(pages, (byte) 3);
+                        composer.updateRememberedValue(pageCountValue);
+                    }
+                    PagerController pager = PagerStates.remember(0, (NoArgFunction) pageCountValue, composer, 2);
+                    Object derivedValue = composer.rememberedValue();
+                    if (derivedValue == empty) {
+                        derivedValue = DerivedStates.derive(new DerivedLambda(pager, (byte) 2));
+                        composer.updateRememberedValue(derivedValue);
+                    }
+                    StateValue derivedState = (StateValue) derivedValue;
+                    Object firstStateValue = composer.rememberedValue();
+                    if (firstStateValue == empty) {
+                        int initial = ComposeHelpers.readInt(derivedState);
+                        IntState state = new IntState(initial);
+                        composer.updateRememberedValue(state);
+                        firstStateValue = state;
+                    }
+                    IntState firstState = (IntState) firstStateValue;
+                    Object secondStateValue = composer.rememberedValue();
+                    if (secondStateValue == empty) {
+                        int initial = ComposeHelpers.readInt(derivedState);
+                        IntState state = new IntState(initial);
+                        composer.updateRememberedValue(state);
+                        secondStateValue = state;
+                    }
+                    IntState secondState = (IntState) secondStateValue;
+                    Float progress = pager.getProgress();
+                    boolean pagerChanged = composer.changedInstance(pager);
+                    Object effectValue = composer.rememberedValue();
+                    if (pagerChanged || effectValue == empty) {
+                        effectValue = new PageSyncLambda(pager, firstState, secondState, null, (byte) 0);
+                        composer.updateRememberedValue(effectValue);
+                    }
+                    FeedState.launchedEffect((ComposableFunction2) effectValue, composer, progress);
+                    PagerTabs.tabRow(null, null, 0L, 0L, 2.0F,
+                            UtilityHelpers.composableLambda(149594901, new TabsLambda(pages, derivedState, pager, firstState, secondState, scope, (byte) 2), composer), composer, 1769472, 31);
+                    UiModifier boxModifier = androidx.compose.foundation.layout.b.c(modifier, 1.0F).then(new WeightElement(1.0F, true));
+                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    int boxHashCode = Long.hashCode(composer.compositeKeyHash);
+                    LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    UiModifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(layoutNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+                    NodeHelpers.setKeyHash(boxHashCode, composer, setCompositeKeyHash, composer);
+                    NodeUpdater.set(setModifier, composer, materializedBoxModifier);
+                    boolean pagesChangedForKey = composer.changed(pages);
+                    Object keyValue = composer.rememberedValue();
+                    if (pagesChangedForKey || keyValue == empty) {
+                        keyValue = new KeyLambda(pages, (byte) 10);
+                        composer.updateRememberedValue(keyValue);
+                    }
+                    Callback pageKey = (Callback) keyValue;
+                    Pagers.horizontalPager(5, 1597488, 15276, null, UtilityHelpers.composableLambda(-288551318, new PageContentLambda(pages, (byte) 6), composer), null, pageKey, composer,
+                            null, fillElement, null, null, pager, null, false);
+                    composer.end(true);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) o;
+                ((Integer) o1).getClass();
+                ComposeHelpers.itemsContent(items, composer, AppUtils.interleaveBits(49));
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) o;
+                int changed = (Integer) o1;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Stop stop = (Stop) CollectionHelpers.firstOrNull(items);
+                    String stopId = "";
+                    String platformCode;
+                    if (stop == null || (platformCode = stop.getPlatformCode()) == null) {
+                        platformCode = "";
+                    }
+                    Stop firstStop = (Stop) CollectionHelpers.firstOrNull(items);
+                    if (firstStop != null) {
+                        EntityId id = firstStop.getId();
+                        if (id != null) {
+                            String value = id.value;
+                            if (value != null) {
+                                stopId = value;
+                            }
+                        }
+                    }
+                    StopLabelUi.ListStopLabel(null, platformCode, stopId, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                // Finds the first of the strings occurring in the text from the start index on,
+                // returning its index and length.
+                CharSequence text = (CharSequence) o;
+                int startIndex = (Integer) o1;
+                text.getClass();
+                Collection strings = (Collection) items;
+                Pair match;
+                search: {
+                    if (strings.size() == 1) {
+                        Iterable iterable = (Iterable) strings;
+                        Object single;
+                        if (iterable instanceof List) {
+                            single = CollectionHelpers.single((List) iterable);
+                        } else {
+                            Iterator iterator = iterable.iterator();
+                            if (!iterator.hasNext()) {
+                                ExceptionHelpers.noSuchElement("Collection is empty.");
+                                return result;
+                            }
+                            single = iterator.next();
+                            if (iterator.hasNext()) {
+                                ErrorReporter.fail("Collection has more than one element.");
+                                return result;
+                            }
+                        }
+                        String string = (String) single;
+                        int indexOf = StringHelpers.indexOf(text, string, startIndex, false, 4);
+                        if (indexOf >= 0) {
+                            Integer integer = indexOf;
+                            match = new Pair(integer, string);
+                        } else {
+                            match = null;
+                        }
+                    } else {
+                        IntProgressionBase indices = new IntSpan(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
+                        boolean isString = text instanceof String;
+                        int step = indices.step;
+                        int last = indices.last;
+                        if (isString) {
+                            if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                                while (true) {
+                                    Iterator iterator = ((Iterable) strings).iterator();
+                                    Object found;
+                                    String candidate;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            found = null;
+                                            break;
+                                        }
+                                        found = iterator.next();
+                                        candidate = (String) found;
+                                    } while (!candidate.regionMatches(0, (String) text, startIndex, candidate.length()));
+                                    String matched = (String) found;
+                                    if (matched != null) {
+                                        Integer integer = startIndex;
+                                        match = new Pair(integer, matched);
+                                        break search;
+                                    }
+                                    if (startIndex == last) {
+                                        break;
+                                    }
+                                    startIndex += step;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        } else if (step > 0 && startIndex <= last || step < 0 && last <= startIndex) {
+                            while (true) {
+                                Iterator iterator = ((Iterable) strings).iterator();
+                                Object found;
+                                String candidate;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        found = null;
+                                        break;
+                                    }
+                                    found = iterator.next();
+                                    candidate = (String) found;
+                                } while (!StringHelpers.regionMatches(candidate, 0, text, startIndex, candidate.length(), false));
+                                String matched = (String) found;
+                                if (matched != null) {
+                                    Integer integer = startIndex;
+                                    match = new Pair(integer, matched);
+                                    break search;
+                                }
+                                if (startIndex == last) {
+                                    break;
+                                }
+                                startIndex += step;
+                            }
+                            match = null;
+                        } else {
+                            match = null;
+                        }
+                    }
+                }
+                if (match != null) {
+                    Object index = match.first;
+                    Integer length = ((String) match.second).length();
+                    result = new Pair(index, length);
+                }
+                return result;
+            }
+        }
+    }
+
+    public TransitLambda(List list, int i, byte kind) {
+        this.kind = kind;
+        this.items = list;
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import transit.model.Location;
+
+/**
+ * Row content for a lazy list. Rows before startIndex map one to one onto items. From startIndex
+ * on, each block of 11 rows is one banner followed by 10 items.
+ */
+public final class TransitListItem implements QuadFunction {
+    public final int startIndex;
+    public final java.util.List items;
+    public final RowSection nearbyStop;
+    public final NearbyLocation stop;
+    public final boolean showName;
+    public final boolean showTimes;
+    public final SimpleDateFormat timeFormat;
+    public final Location location;
+    public final Callback onStopClick;
+    public final Callback onFavoriteClick;
+    public final Callback onRemoveClick;
+    public final Callback onRouteClick;
+    public final TriInvoker colors;
+    public final ComposableFunction2 callbacks;
+
+    public TransitListItem(int startIndex, List items, RowSection nearbyStop, NearbyLocation stop, boolean showName, boolean showTimes, SimpleDateFormat timeFormat, Location location, Callback onStopClick, Callback onFavoriteClick, Callback onRemoveClick, Callback onRouteClick, TriInvoker colors, ComposableFunction2 callbacks) {
+        this.startIndex = startIndex;
+        this.items = items;
+        this.nearbyStop = nearbyStop;
+        this.stop = stop;
+        this.showName = showName;
+        this.showTimes = showTimes;
+        this.timeFormat = timeFormat;
+        this.location = location;
+        this.onStopClick = onStopClick;
+        this.onFavoriteClick = onFavoriteClick;
+        this.onRemoveClick = onRemoveClick;
+        this.onRouteClick = onRouteClick;
+        this.colors = colors;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object apply(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+        ItemScope scope = (ItemScope) scopeObject;
+        int index = ((Number)indexObject).intValue();
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+
+        scope.getClass();
+        int flags;
+        // If the scope bits 0x6 are unset, the caller gave no stability info, so compare here: 4
+        // means changed and 2 means unchanged.
+        if ((changed & 0x6) == 0) {
+            flags = (composer.changed(scope) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        // The index bits 0x30 work the same way: 32 means changed and 16 means unchanged.
+        if ((changed & 0x30) == 0) {
+            flags |= composer.changedInt(index) ? 32 : 16;
+        }
+
+        // Every 11th row from startIndex on is a nearby banner slot; the rest are departure groups.
+        if (!composer.shouldExecute(flags & 0x1, (flags & 147) != 146)) {
+            // The masked flags equal 146 only when scope and index are both marked unchanged, so
+            // only then may shouldExecute allow this skip.
+            composer.skipToGroupEnd();
+        } else if (index < startIndex || ((index - this.startIndex) % 11) != 0) {
+            // The departure branch and the banner branch use different group keys, so their slots
+            // stay apart when a row changes kind.
+            composer.startGroup(1022849592);
+            // Subtract one per banner at or before this row. Example: with startIndex 3, row 15
+            // has offset 12, and 12/11 = 1, so the item is 15 - 1 - 1 = 13.
+            StopDepartureGroup stopDepartureGroup = (StopDepartureGroup)items.get(index < startIndex ? index : index - ((index - this.startIndex) / 11) - 1);
+            composer.startGroup(1297082809);
+            MiscUtils.ScheduleDirectionItem(ItemScope.itemModifier(scope, 7), stopDepartureGroup, this.stop.highlightedText, this.showName, this.showTimes, this.timeFormat, this.location, this.onStopClick, this.onFavoriteClick, this.onRemoveClick, this.onRouteClick, this.colors, this.callbacks, composer, 0);
+            // Groups close in reverse order of opening, and every startGroup needs an endGroup on
+            // each path.
+            composer.endGroup(false);
+            composer.endGroup(false);
+        } else {
+            int nearbyIndex;
+            composer.startGroup(1022764745);
+            if (index < startIndex) {
+                nearbyIndex = -1;
+            } else {
+                // Banner ordinal: offset 0 gives 0 and offset 22 gives 2. It is prefixed with
+                // "nearby-" in the banner's key, so each slot gets its own key.
+                nearbyIndex = (index - startIndex) / 11;
+            }
+
+            composer.startGroup(496002915);
+
+            if (this.nearbyStop != null) {
+                composer.startGroup(496025978);
+                AdBanners.CachedAdBanner(FlagsAndMapUtils.paddingFromEdgesOrDefaults(Arrangement.INSTANCE, 0.0f, 20.0f, 0.0f, 24.0f, 5), this.nearbyStop, ValueUtils.withPrefix(nearbyIndex, "nearby-"), true, false, composer, 3142, 16);
+                composer.endGroup(false);
+            } else {
+                // This empty group keeps the group structure the same shape when nearbyStop is
+                // null.
+                composer.startGroup(496483414);
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

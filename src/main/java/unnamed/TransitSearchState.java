@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class TransitSearchState implements StateHolder {
+    public final IntState limit;
+    public final IntState offset;
+    public final IntState cursor;
+    public final MutableState isLoading;
+    public final SimpleLock lock;
+    public final IntState maxValue;
+    public final ObservableState loader;
+    public final DerivedState isBusy;
+    public final DerivedState isEnabled;
+    public static final MultiRoleHolder SAVER;
+    public float scale;
+
+    static {
+        // The saver is built once and shared by all instances.
+        ListSaver listSaver = new ListSaver((byte) 14);
+        MapperFunction listSaver2 = new MapperFunction((byte) 6);
+        SAVER = new MultiRoleHolder(listSaver, listSaver2, (byte) 24);
+    }
+
+    /**
+     * limit starts at defaultPageSize, offset and cursor at 0, and maxValue at Integer.MAX_VALUE.
+     */
+    public TransitSearchState(int defaultPageSize) {
+        this.limit = new IntState(defaultPageSize);
+        IntState mutableIntStateOf = new IntState(0);
+        this.offset = mutableIntStateOf;
+        IntState mutableIntStateOf2 = new IntState(0);
+        this.cursor = mutableIntStateOf2;
+        this.isLoading = StateFlows.create(Boolean.FALSE);
+        this.lock = new SimpleLock();
+        this.maxValue = new IntState(Integer.MAX_VALUE);
+        LoaderFactory loaderFactory = new LoaderFactory(this, (byte) 0);
+        this.loader = new ObservableState(loaderFactory);
+        // isBusy and isEnabled are derived from this state and are not stored separately.
+        this.isBusy = DerivedStates.derive(new CountCheckFunction(this, (byte) 0));
+        this.isEnabled = DerivedStates.derive(new CountCheckFunction(this, (byte) 1));
+    }
+
+    @Override
+    public final boolean isInProgress() {
+        return this.loader.isInProgress();
+    }
+
+    @Override
+    public final boolean getEnabled() {
+        return ((Boolean) this.isEnabled.getValue()).booleanValue();
+    }
+
+    @Override
+    public final boolean getBusy() {
+        return ((Boolean) this.isBusy.getValue()).booleanValue();
+    }
+
+    @Override
+    public final Object runInScope(DispatchPriority dispatchPriority, ComposableFunction2 composableFunction2, ContinuationImpl continuationImpl) {
+        Object runInScope = this.loader.runInScope(dispatchPriority, composableFunction2, continuationImpl);
+        // A suspension from the loader passes through. Any other result becomes Unit.
+        return runInScope == SuspendMarker.COROUTINE_SUSPENDED ? runInScope : Unit.INSTANCE;
+    }
+
+    @Override
+    public final float transform(float delta) {
+        return this.loader.transform(delta);
+    }
+}

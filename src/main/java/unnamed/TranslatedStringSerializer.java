@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class TranslatedStringSerializer implements gq2 {
+    public static final TranslatedStringSerializer INSTANCE;
+
+    @Override
+    public final dp6 getDescriptor() {
+        return descriptor;
+    }
+
+    private static final dp6 descriptor;
+    static {
+        TranslatedStringSerializer translatedStringSerializer = new TranslatedStringSerializer();
+        INSTANCE = translatedStringSerializer;
+        im5 pluginGeneratedSerialDescriptor = new im5("transit.impl.bplanner.model2.entities.TranslatedString", translatedStringSerializer, 1);
+        pluginGeneratedSerialDescriptor.l("translations", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final dm3[] childSerializers() {
+        return new dm3[]{(dm3) TranslatedString.childSerializers[0].getValue()};
+    }
+
+    @Override
+    public final Object deserialize(pf1 decoder) {
+        dp6 serialDescriptor = descriptor;
+        m01 compositeDecoder = decoder.c(serialDescriptor);
+        zs3[] serializers = TranslatedString.childSerializers;
+        int seen = 0;
+        Map map = null;
+        boolean decoding = true;
+        while (decoding) {
+            int index = compositeDecoder.i(serialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else {
+                if (index != 0) {
+                    oa5.k(index);
+                    return null;
+                }
+                map = (Map) compositeDecoder.r(serialDescriptor, 0, (dm3) serializers[0].getValue(), map);
+                seen |= 1;
+            }
+        }
+        compositeDecoder.a(serialDescriptor);
+        return new TranslatedString(seen, map);
+    }
+
+    @Override
+    public final void serialize(l02 encoder, Object objValue) {
+        TranslatedString translatedString = (TranslatedString) objValue;
+        translatedString.getClass();
+        dp6 serialDescriptor = descriptor;
+        n01 compositeEncoder = encoder.c(serialDescriptor);
+        compositeEncoder.o(serialDescriptor, 0, (dm3) TranslatedString.childSerializers[0].getValue(), translatedString.translations);
+        compositeEncoder.a(serialDescriptor);
+    }
+}

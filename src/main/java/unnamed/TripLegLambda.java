@@ -1,0 +1,149 @@
+package unnamed;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * variant selects the body. 0 wraps variant 2 in a surface, 1 calls ListSection, and 2 lays out a
+ * titled column holding variant 3. Any other value renders one tile per item.
+ */
+public final class TripLegLambda implements ComposableFunction2 {
+    public final byte variant;
+    public final ArrayList items;
+    public final Callback onAction;
+    public final long time;
+
+    /**
+     * The int argument is ignored; this constructor always builds variant 1.
+     */
+    public TripLegLambda(ArrayList arrayList, long j, Callback callback, int i) {
+        this.variant = 1;
+        this.items = arrayList;
+        this.time = j;
+        this.onAction = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean z = false;
+        switch (i) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                // Runs unless bit 0 is clear and the flags read unchanged (2).
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                    SurfaceKit.Surface(null, null, ((Callbacks) composer.consume(ThemeTokens.localColorScheme)).surfaceColor, 0L, 0.0f,
+                            UtilityHelpers.composableLambda(1249622325, new TripLegLambda(this.items, this.time, this.onAction, (byte) 2), composer), composer, 1572864, 59);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int interleaveBits = AppUtils.interleaveBits(1);
+                ArrayList arrayList2 = this.items;
+                long j2 = this.time;
+                AppUtils.ListSection(arrayList2, j2, this.onAction, composer2, interleaveBits);
+                return unit;
+            }
+            case 2: {
+                UiComposer composer3 = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    UiModifier paddingXy = FlagsAndMapUtils.paddingXy(emptyModifier, 12.0f, 12.0f);
+                    ColumnMeasurePolicy measurePolicy = ColumnKit.columnMeasurePolicy(StationListKt.arrangementTop, Alignments.startHorizontally, composer3, 0);
+                    int i2 = Long.hashCode(composer3.compoundKeyHash);
+                    PersistentKeyMap localMap = composer3.currentLocalMap();
+                    UiModifier materialized = Checks.materialize(composer3, paddingXy);
+                    NodeCompanion.INSTANCE.getClass();
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(LayoutNode.S);
+                    } else {
+                        composer3.useNode();
+                    }
+                    AppCompositionUtils.updateIfChanged(NodeSetters.measurePolicySetter, composer3, measurePolicy);
+                    AppCompositionUtils.updateIfChanged(NodeSetters.localMapSetter, composer3, localMap);
+                    Integer integer = i2;
+                    AppCompositionUtils.updateIfChanged(NodeSetters.keyHashSetter, composer3, integer);
+                    AppCompositionUtils.initCompositionState(composer3);
+                    AppCompositionUtils.updateIfChanged(NodeSetters.modifierSetter, composer3, materialized);
+                    UiModifier paddingFromEdges = FlagsAndMapUtils.paddingFromEdges(emptyModifier, 2.0f, 4.0f, 2.0f, 12.0f);
+                    String str = StringResources.stringResource(2131820773, composer3);
+                    long fontSize = StatementEvaluator.sp(19);
+                    long lineHeight = StatementEvaluator.sp(21);
+                    // The title uses fixed sp sizes, without the scaledSp step used in
+                    // SectionTitle.
+                    TextKit.Text(str, paddingFromEdges, ((Callbacks) composer3.consume(ThemeTokens.localColorScheme)).titleColor, fontSize, null, FontWeights.titleWeight, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+                            composer3, 199680, 6, 130000);
+                    RegionUiUtils.CenteredColumn(null, null, null, UtilityHelpers.composableLambda(-1844153284, new TripLegLambda(this.items, this.time, this.onAction, (byte) 3), composer3), composer3,
+                            1572912);
+                    composer3.endGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer5 = (UiComposer) obj;
+                int intValue = (Integer) obj2;
+                if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Iterator iterator = this.items.iterator();
+                    while (iterator.hasNext()) {
+                        long j5 = ((ColorValue) iterator.next()).value;
+                        // The default colour becomes a SelectableTile and every other colour a
+                        // SkeletonItem. Either is shown as selected when it matches time.
+                        boolean isDefault = ColorEquality.matches(j5, ColorValue.DEFAULT);
+                        long time = this.time;
+                        Callback onAction = this.onAction;
+                        EmptyMarker empty = Composer3.EMPTY;
+                        if (isDefault) {
+                            // Distinct replace-group keys keep the two branches' slots apart when
+                            // an item changes kind.
+                            composer5.startReplaceGroup(-107134912);
+                            boolean a2 = ColorEquality.matches(time, j5);
+                            boolean g = composer5.changed(onAction) | composer5.changedLong(j5);
+                            Object L = composer5.rememberedValue();
+                            // The click handler is rebuilt only on first composition or when
+                            // onAction or the colour changes.
+                            if (g || L == empty) {
+                                L = new ColorOptionClick((byte) 0, j5, onAction);
+                                composer5.updateRememberedValue(L);
+                            }
+                            AppUtils.SelectableTile(a2, (Action) L, composer5, 0);
+                            composer5.endGroup(false);
+                        } else {
+                            composer5.startReplaceGroup(-106824137);
+                            boolean a3 = ColorEquality.matches(j5, time);
+                            boolean g2 = composer5.changed(onAction) | composer5.changedLong(j5);
+                            Object L2 = composer5.rememberedValue();
+                            if (g2 || L2 == empty) {
+                                L2 = new ColorOptionClick((byte) 1, j5, onAction);
+                                composer5.updateRememberedValue(L2);
+                            }
+                            AppUtils.SkeletonItem(j5, a3, (Action) L2, composer5, 0);
+                            composer5.endGroup(false);
+                        }
+                    }
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public TripLegLambda(ArrayList arrayList, long j, Callback callback, byte variant) {
+        this.variant = variant;
+        this.items = arrayList;
+        this.time = j;
+        this.onAction = callback;
+    }
+}

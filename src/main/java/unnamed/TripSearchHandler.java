@@ -1,0 +1,84 @@
+package unnamed;
+
+import hu.torsalor.menetrend.App;
+
+import transit.model.Place;
+
+/**
+ * Runs one trip search at a time. Starting again cancels the previous job.
+ */
+public final class TripSearchHandler implements unnamed.Searchable {
+    public final unnamed.DataSource dataSource;
+    public boolean active;
+    public Place origin;
+    public Place destination;
+    public LaunchedJob job;
+    public final unnamed.SearchConfig callbacks;
+    public unnamed.SearchResult results;
+
+    public TripSearchHandler(String tag, unnamed.SearchConfig callbacks, unnamed.DataSource dataSource) {
+        tag.getClass();
+        callbacks.getClass();
+        this.callbacks = callbacks;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final boolean isRunning() {
+        return this.active;
+    }
+
+    @Override
+    public final String getSubtitle(App app) {
+        return null;
+    }
+
+    @Override
+    public final boolean hasResult() {
+        return this.results != null;
+    }
+
+    @Override
+    public final void destroy() {
+        // Clearing job after cancelling it means a second destroy does nothing.
+        JobHandle job = this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final void start(long time, unnamed.MapState mapState, Place origin, Place destination, unnamed.MapTheme mapTheme) {
+        mapState.getClass();
+        mapTheme.getClass();
+        this.active = true;
+        this.origin = origin;
+        this.destination = destination;
+        // The old job is cancelled before the shared state is reset, so a new search never shares
+        // the handler with a running one.
+        JobHandle job = this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.job = null;
+        SearchStateHolder stateHolder = (SearchStateHolder) this.dataSource.model;
+        // Result and detail are both reset to empty while the new search runs.
+        stateHolder.resultState.setValue(EmptyData.INSTANCE);
+        stateHolder.detailState.setValue(EmptyData.INSTANCE);
+        DefaultDispatcher defaultDispatcher = BackgroundDispatchers.DEFAULT;
+        MainDispatcher mainDispatcher = MainDispatchers.MAIN;
+        CoroutineTask task = new CoroutineTask(this, origin, destination, null, (byte) 13);
+        // The job is launched on the main dispatcher in the global scope. The handle is kept so
+        // start and destroy can cancel it.
+        this.job = AppHelpers5.startCoroutineDefault(CoroutineScopes.GLOBAL, mainDispatcher, null, task, 2);
+    }
+
+    @Override
+    public final void stop() {
+    }
+}

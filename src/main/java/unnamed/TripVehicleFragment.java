@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Shows vehicle details for one trip through a compose view backed by a StopDetailsState.
+ */
+public final class TripVehicleFragment extends BaseFragment {
+	
+	@Override
+	public final void onPause() {
+		this.F = true;
+		StopDetailsState viewModel = this.viewModel;
+		// viewModel is only assigned in onCreateView, so it is still null if pause or resume runs
+		// before the view is created.
+		if (viewModel != null) {
+			viewModel.refresher.pause();
+		}
+	}
+	
+	@Override
+	public final void onResume() {
+		this.F = true;
+		StopDetailsState viewModel = this.viewModel;
+		if (viewModel != null) {
+			viewModel.refresher.resume();
+		}
+	}
+	
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		ComposeLayoutBinding binding = ComposeLayoutBinding.inflateDetail(inflater, container);
+		String feedId = this.C0().getString("feed_id");
+		// feed_id is a required argument, and a missing value fails here. The plate, model and
+		// original trip id may each be null.
+		if (feedId == null) throw new NullPointerException();
+		String licensePlate = this.C0().getString("license_plate");
+		String vehicleModel = this.C0().getString("vehicle_model");
+		TripIdAndServiceDate originalTripId = (TripIdAndServiceDate) BundleUtils.getSerializable(this.C0(), "original_trip_id", TripIdAndServiceDate.class);
+		MultiActionLambda2 tripArgs = new MultiActionLambda2(feedId, licensePlate, vehicleModel, originalTripId, (byte)5);
+		FragmentHolder fragmentProducer = new FragmentHolder(this, (byte) 20);
+		FragmentHolder ownerProducer = new FragmentHolder(fragmentProducer, (byte) 21);
+		LazyHolder2 ownerLazy = ComposeUtilsKt.createScopeForKind(LazyMode.NONE, ownerProducer);
+		ServiceRequest kClass = ReflectionCompat.getKClass(StopDetailsState.class);
+		LazyValueSupplier2 storeProducer = new LazyValueSupplier2(ownerLazy, (byte) 12);
+		LazyValueSupplier2 extrasProducer = new LazyValueSupplier2(ownerLazy, (byte) 13);
+		// View model delegate built from the trip arguments as factory input
+		PlaceMenuHelper viewModelLazy = new PlaceMenuHelper(kClass, storeProducer, tripArgs, extrasProducer, (byte) 21);
+		// The lazy is resolved immediately so onPause and onResume can reach the refresher through
+		// the field.
+		this.viewModel = (StopDetailsState) viewModelLazy.getValue();
+		ComposeView composeView = binding.contentView;
+		ScreenContentLambda4 content = new ScreenContentLambda4(this, viewModelLazy, (byte)10);
+		composeView.setContent(new Options(-1295620845, true, content));
+		return binding.rootView;
+	}
+	
+	public StopDetailsState viewModel;
+	
+}

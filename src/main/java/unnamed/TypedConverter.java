@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+public interface TypedConverter {
+    Type getType();
+    
+    Object convert(ConvertInput value);
+}

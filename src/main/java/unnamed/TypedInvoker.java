@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One invoker for four composables, chosen by variant. The Object fields change type per variant:
+ * 0 holds list, mode and callback; 1 holds config, route and text; 2 holds config and two actions;
+ * any other value holds a ScreenModel and two actions. A field whose type does not match its
+ * variant throws ClassCastException in invoke, not at construction.
+ */
+public final class TypedInvoker implements ComposableFunction2 {
+    public final byte variant;
+    public final Object target;
+    public final boolean flag;
+    public final Object argument1;
+    public final Object argument2;
+    public final Action firstAction;
+    public final Action secondAction;
+
+    /**
+     * Variant is taken as given here, so argument1 and argument2 hold actions, which matches only
+     * variant 2 or the default branch.
+     */
+    public TypedInvoker(Object target, boolean flag, Action firstAction, Action secondAction, Action argument1, Action argument2, int i, byte variant) {
+        this.variant = variant;
+        this.target = target;
+        this.flag = flag;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.argument1 = argument1;
+        this.argument2 = argument2;
+    }
+
+    public TypedInvoker(Config config, RouteInfo route, boolean flag, String text, Action firstAction,
+                        Action secondAction, int i) {
+        this.variant = (byte) 1;
+        this.target = config;
+        this.argument1 = route;
+        this.flag = flag;
+        this.argument2 = text;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+    }
+
+    public TypedInvoker(boolean flag, List list, ModeType mode, Action firstAction,
+                        Callback callback, Action secondAction, int i) {
+        this.variant = (byte) 0;
+        this.flag = flag;
+        this.target = list;
+        this.argument1 = mode;
+        this.firstAction = firstAction;
+        this.argument2 = callback;
+        this.secondAction = secondAction;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        Object argument2 = this.argument2;
+        Object argument1 = this.argument1;
+        Object target = this.target;
+        switch (variant) {
+            case 0: {
+                List list = (List) target;
+                ModeType mode = (ModeType) argument1;
+                Callback callback = (Callback) argument2;
+                Composer composerVar = (Composer) composer;
+                ((Integer) flags).intValue();
+                int changed = AppUtils.updateChangedFlags(1);
+                AppUtils.ModeSelector(this.flag, list, mode, this.firstAction, callback,
+                        this.secondAction, composerVar, changed);
+                return unit;
+            }
+
+            case 1: {
+                Config config = (Config) target;
+                RouteInfo route = (RouteInfo) argument1;
+                String text = (String) argument2;
+                Composer composerVar = (Composer) composer;
+                ((Integer) flags).intValue();
+                int changed = AppUtils.updateChangedFlags(1);
+                GeoUtils.RouteTitle(config, route, this.flag, text,
+                        this.firstAction, this.secondAction, composerVar, changed);
+                return unit;
+            }
+
+            case 2: {
+                Config config = (Config) target;
+                Action action = (Action) argument1;
+                Action action2 = (Action) argument2;
+                Composer composerVar = (Composer) composer;
+                ((Integer) flags).intValue();
+                int changed = AppUtils.updateChangedFlags(1);
+                ComposeScreens.ConfigPanel(config, this.flag, this.firstAction, this.secondAction, action, action2,
+                        composerVar, changed);
+                return unit;
+            }
+
+            // Covers variant 3 and every value other than 0, 1 and 2.
+            default: {
+                ScreenModel model = (ScreenModel) target;
+                Action action = (Action) argument1;
+                Action action2 = (Action) argument2;
+                Composer composerVar = (Composer) composer;
+                ((Integer) flags).intValue();
+                int changed = AppUtils.updateChangedFlags(1);
+                UiComponents.ContentPanel(model, this.flag, this.firstAction, this.secondAction, action, action2,
+                        composerVar, changed);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ULongTransform extends AbstractArityFunction implements Callback {
+    public final byte kind;
+    public final Callback transform;
+
+    public ULongTransform(Callback callback, byte b) {
+        super(1);
+        this.kind = b;
+        this.transform = callback;
+    }
+
+    // Transforms the low 32 bits and keeps the high 32 bits.
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                long j = ((ULongValue) obj).packedValue;
+                Callback callback = this.transform;
+                return new ULongValue((((Number) callback.invoke(Integer.valueOf((int) (j & 4294967295L)))).intValue() & 4294967295L) | ((long) (int) (j >> 32) << 32));
+            default:
+                long j2 = ((ULongValue) obj).packedValue;
+                Callback callback2 = this.transform;
+                return new ULongValue((((Number) callback2.invoke(Integer.valueOf((int) (j2 & 4294967295L)))).intValue() & 4294967295L) | ((long) (int) (j2 >> 32) << 32));
+        }
+    }
+}

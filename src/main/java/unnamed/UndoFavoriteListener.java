@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+public final class UndoFavoriteListener implements View.OnClickListener
+{
+	public final FavoriteManager favoriteManager;
+	public final Favorite removedFavorite;
+	public final BaseFragment2 fragment;
+	public final long favoriteGroupId;
+	public final long favoriteId;
+
+	public UndoFavoriteListener(final FavoriteManager favoriteManager, final Favorite removedFavorite, final BaseFragment2 fragment, final long favoriteGroupId, final long favoriteId)
+	{
+		this.favoriteManager = favoriteManager;
+		this.removedFavorite = removedFavorite;
+		this.fragment = fragment;
+		this.favoriteGroupId = favoriteGroupId;
+		this.favoriteId = favoriteId;
+	}
+
+	@Override
+	public final void onClick(final View v)
+	{
+        Analytics2.logEvent(Analytics2.instance, "undo", null, 6);
+        this.favoriteManager.restore(this.removedFavorite);
+		final Bundle bundle = this.fragment.C0();
+		bundle.putLong("favorite_group", this.favoriteGroupId);
+		bundle.putLong("favorite_id", this.favoriteId);
+		this.fragment.H0(bundle);
+		this.fragment.B0().invalidateOptionsMenu();
+	}
+}

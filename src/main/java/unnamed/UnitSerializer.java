@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class UnitSerializer implements Serializer {
+    /**
+     * The descriptor is created once, on first use.
+     */
+    public final LazyHolder2 lazyDescriptor =
+            ComposeUtils5
+                    .createScopeForKind(LazyMode.PUBLICATION, new Seed(this));
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor =
+                this.getDescriptor();
+        CompositeDecoder
+                composite = decoder.beginStructure(descriptor);
+
+        int
+                index = composite.decodeElementIndex(this.getDescriptor());
+        if (index == -1) {
+            composite.endStructure(descriptor);
+            return Unit.INSTANCE;
+        }
+        Failures.fail(StringUtils
+                .withIndex(index, "Unexpected index "));
+        return null;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) this.lazyDescriptor
+                .getValue();
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // A null value throws here. Unit is written as an empty structure.
+        value.getClass();
+        encoder.beginEncoding(
+                this.getDescriptor())
+                .endEncoding(this
+                        .getDescriptor());
+    }
+}

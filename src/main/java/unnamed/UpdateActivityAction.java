@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import hu.torsalor.menetrend.ui.secondary.updates.UpdateActivity;
+
+/**
+ * One function type carrying four behaviours for UpdateActivity, chosen by kind. The argument type
+ * depends on kind, and a mismatched argument fails the cast.
+ */
+public final class UpdateActivityAction implements SingleArgFunction {
+    public final byte kind;
+    public final UpdateActivity action;
+
+    public UpdateActivityAction(UpdateActivity updateActivity, byte kind) {
+        this.kind = kind;
+        this.action = updateActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        UpdateActivity updateActivity = this.action;
+        // Kinds 0 and 1 take a FlowScope, kind 2 a ServiceContext, and any other kind a
+        // RegionPackage.
+        switch (kind) {
+            case 0: {
+                FlowScope scope = (FlowScope) obj;
+                RegionPackage regionPackage = (RegionPackage) scope.current();
+                // When there is no current package, no dialog is shown and the result is still
+                // Unit.
+                if (regionPackage != null) {
+                    int ordinal = regionPackage.category.ordinal();
+                    int titleRes;
+                    // Only category ordinals 0 and 1 have a title. Any other ordinal goes to
+                    // noWhenBranchMatched and no dialog is built.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            KotlinErrors.noWhenBranchMatched();
+                            return null;
+                        }
+                        titleRes = 2131820799;
+                    } else {
+                        titleRes = 2131820798;
+                    }
+                    Listener dialogBuilder = new Listener(updateActivity);
+                    dialogBuilder.setTitle(titleRes);
+                    String string = updateActivity.getString(2131821534);
+                    ((DialogParams) dialogBuilder.params).message = string;
+                    // The positive button is given this exact package to act on.
+                    dialogBuilder.setPositiveButton(2131820734, new ActivityClickListener(updateActivity, regionPackage, (byte) 2));
+                    dialogBuilder.setNegativeButton(2131820720, new DialogClickListener2((byte) 10));
+                    dialogBuilder.show();
+                }
+                return unit;
+            }
+            case 1: {
+                FlowScope scope = (FlowScope) obj;
+                DisplayableState displayableState = (DisplayableState) scope.current();
+                // Nothing is shown when the state is null or shouldDisplay returns false. State
+                // types other than the three below are ignored too.
+                if (displayableState != null && displayableState.shouldDisplay()) {
+                    if (displayableState instanceof UpToDateResult) {
+                        Toast.makeText(updateActivity, 2131821875, 0).show();
+                    } else if (displayableState instanceof CheckFailed) {
+                        Listener dialogBuilder2 = new Listener(updateActivity);
+                        dialogBuilder2.setTitle(2131821308);
+                        // The error code is formatted into the message. Check and update failures
+                        // share title and text and differ only in the listener kind.
+                        String string2 = updateActivity.getString(2131821874, ((CheckFailed) displayableState).errorCode);
+                        ((DialogParams) dialogBuilder2.params).message = string2;
+                        dialogBuilder2.setNegativeButton(2131820731, new DialogClickListener2((byte) 11));
+                        dialogBuilder2.show();
+                    } else if (displayableState instanceof UpdateFailure) {
+                        Listener dialogBuilder3 = new Listener(updateActivity);
+                        dialogBuilder3.setTitle(2131821308);
+                        String string3 = updateActivity.getString(2131821874, ((UpdateFailure) displayableState).errorCode);
+                        ((DialogParams) dialogBuilder3.params).message = string3;
+                        dialogBuilder3.setNegativeButton(2131820731, new DialogClickListener2((byte) 12));
+                        dialogBuilder3.show();
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                ServiceContext serviceContext = (ServiceContext) obj;
+                SavedState2 savedState = MathUtils.createSavedStateHandle(serviceContext);
+                // The highlighted package is read from the launching intent's
+                // "highlighted_package" extra.
+                return new PackageUpdateViewModel(savedState, (PackageId) ObjectEncoderBase.getParcelableExtraCompat(updateActivity.getIntent(), "highlighted_package", PackageId.class));
+            }
+            default: {
+                RegionPackage regionPackage = (RegionPackage) obj;
+                // The click is logged before the dialog opens.
+                Analytics2.INSTANCE.logEvent("button_click", "show_technical_data", null);
+                String regionId = regionPackage.regionId;
+                PackageCategory category = regionPackage.category;
+                RegionInfoDialog dialog = new RegionInfoDialog();
+                Bundle bundle = new Bundle();
+                bundle.putString("region_id", regionId);
+                bundle.putParcelable("category", category);
+                dialog.setArguments(bundle);
+                // Region id and category go in as fragment arguments, so the dialog still has them
+                // after it is recreated.
+                dialog.show(updateActivity.getSupportFragmentManager(), "region_info_dialog");
+                return unit;
+            }
+        }
+    }
+}

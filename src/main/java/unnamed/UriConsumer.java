@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.net.Uri;
+import android.widget.Toast;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.ui.main.MainActivity;
+
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Type 0 imports favorites from the chosen Uri into the current screen's region. Any other type
+ * exports them to it. A null Uri does nothing.
+ */
+public final class UriConsumer
+  implements ResultListener
+{
+  public final byte type;
+  public final DialogListenerHolder holder;
+  
+  public UriConsumer(DialogListenerHolder paramDialogListenerHolder, byte type)
+  {
+    this.type = type;
+    this.holder = paramDialogListenerHolder;
+  }
+  
+  @Override
+  public final void onResult(Object paramObject)
+  {
+    byte type = this.type;
+    DialogListenerHolder localDialogListenerHolder = this.holder;
+    Uri uri = (Uri) paramObject;
+    switch (type)
+    {
+    case 0: 
+      if (uri != null)
+      {
+        FavoritesFragment localFavoritesFragment = (FavoritesFragment) localDialogListenerHolder.favoritesFragment;
+        ScreenInfo screen = localFavoritesFragment.screen;
+        // An uninitialized screen throws here, before any stream is opened.
+        if (screen == null)
+        {
+          UtilityHelpers.throwUninitialized("screen");
+          throw null;
+        }
+        String regionId = screen.id;
+        try
+        {
+          App localApp = App.instance;
+          InputStream stream = AdEventFactory.getAppContext().getContentResolver().openInputStream(uri);
+          stream.getClass();
+          // With no existing favorites, the open stream is handed to a confirmation dialog and is
+          // not closed here. Otherwise it is imported and always closed.
+          if (FavoritesStore.getRegionFavorites(regionId).isEmpty())
+          {
+            AdDefaults.showDialog(((FavoritesFragment) localDialogListenerHolder.hostFragment).getContext(), 2131821264, 2131821036, new PendingIntentCreator(localDialogListenerHolder, regionId, stream, (byte) 3));
+          }
+          else
+          {
+            ImportResult imported;
+            try
+            {
+              imported = FavoritesStore.getRegionFavorites(regionId).importFrom(stream);
+            }
+            finally
+            {
+              ObjectEncoderBase.closeQuietly(stream);
+            }
+            // A null import result counts as failure: the activity is marked busy and a toast is
+            // shown.
+            if (imported == null)
+            {
+              boolean errorReported = MainActivity.nativeLibErrorReported;
+              ((MainActivity) localFavoritesFragment.getActivity()).navigator.setBusy(true);
+              Toast.makeText(localFavoritesFragment.getActivity(), 2131820968, 0).show();
+            }
+            else
+            {
+              localFavoritesFragment.showMessageDialog(2131821265, imported);
+            }
+          }
+        }
+        catch (FileNotFoundException localFileNotFoundException)
+        {
+          // A Uri that cannot be opened shows the fixed import error message instead of a toast.
+          localFileNotFoundException.printStackTrace();
+          localFavoritesFragment.showMessageDialog(2131821265, ImportErrorMessage.MESSAGE);
+        }
+      }
+      return;
+    default: 
+      if (uri != null)
+      {
+        FavoritesFragment localFavoritesFragment = (FavoritesFragment) localDialogListenerHolder.favoritesFragment;
+        ScreenInfo screen = localFavoritesFragment.screen;
+        if (screen == null)
+        {
+          UtilityHelpers.throwUninitialized("screen");
+          throw null;
+        }
+        String regionId = screen.id;
+        try
+        {
+          App localApp = App.instance;
+          OutputStream stream = AdEventFactory.getAppContext().getContentResolver().openOutputStream(uri);
+          stream.getClass();
+          ExportResult exported;
+          try
+          {
+            exported = FavoritesStore.getRegionFavorites(regionId).exportTo(stream);
+          }
+          finally
+          {
+            ObjectEncoderBase.closeQuietly(stream);
+          }
+          // A null export result counts as failure and shows only a toast.
+          if (exported == null)
+          {
+            Toast.makeText(localFavoritesFragment.getActivity(), 2131820963, 0).show();
+          }
+          else
+          {
+            localFavoritesFragment.showMessageDialog(2131821257, exported);
+          }
+        }
+        catch (FileNotFoundException localFileNotFoundException)
+        {
+          localFileNotFoundException.printStackTrace();
+          localFavoritesFragment.showMessageDialog(2131821257, ExportErrorMessage.MESSAGE);
+        }
+      }
+      return;
+    }
+  }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Element index i is shared by the descriptor, childSerializers, both switch blocks and bit 1 << i
+ * of seenMask. Reordering one of them alone breaks the mapping.
+ */
+public final class VehicleDetailsSerializer implements GeneratedSerializer {
+    public static final VehicleDetailsSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        VehicleDetailsSerializer vehicleDetailsSerializer = new VehicleDetailsSerializer();
+        INSTANCE = vehicleDetailsSerializer;
+        // Nine elements, each marked optional, so input may leave out any of them.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("hu.torsalor.menetrend.colibri.clover.model.VehicleDetails", vehicleDetailsSerializer, 9);
+        pluginGeneratedSerialDescriptor.addElement("model_name", true);
+        pluginGeneratedSerialDescriptor.addElement("license_plate", true);
+        pluginGeneratedSerialDescriptor.addElement("images", true);
+        pluginGeneratedSerialDescriptor.addElement("public_remarks", true);
+        pluginGeneratedSerialDescriptor.addElement("capacity_cells", true);
+        pluginGeneratedSerialDescriptor.addElement("feature_badges", true);
+        pluginGeneratedSerialDescriptor.addElement("details", true);
+        pluginGeneratedSerialDescriptor.addElement("online", true);
+        pluginGeneratedSerialDescriptor.addElement("offline", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final Serializer[] childSerializers() {
+        // Lists at indices 2, 4 and 5 use serializers held lazily in
+        // StopDetailsData.$childSerializers; the rest use singletons. Every element is wrapped as
+        // nullable.
+        LazyHolder2[] lazySerializers = StopDetailsData.$childSerializers;
+        return new Serializer[]{StationListKt.nullable(StringSerializer.INSTANCE), StationListKt.nullable(TimestampSerializer.INSTANCE), StationListKt.nullable((Serializer) lazySerializers[2].getValue()), StationListKt.nullable(LinkTemplateSerializer.INSTANCE), StationListKt.nullable((Serializer) lazySerializers[4].getValue()), StationListKt.nullable((Serializer) lazySerializers[5].getValue()), StationListKt.nullable(SimpleLinkSerializer.INSTANCE), StationListKt.nullable(OnlineVehicleSerializer.INSTANCE), StationListKt.nullable(OfflineVehicleSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.open(serialDescriptor);
+        LazyHolder2[] lazySerializers = StopDetailsData.$childSerializers;
+        // Loop flag. A decoded index of -1 ends the object.
+        int reading = 1;
+        String modelName = null;
+        Timestamp2 licensePlate = null;
+        List images = null;
+        LinkTemplate publicRemarks = null;
+        List capacityCells = null;
+        List featureBadges = null;
+        StopInfo details = null;
+        OnlineVehicleInfo online = null;
+        OfflineVehicleInfo offline = null;
+        // One bit per element seen. For example, images (index 2) sets 4 and offline (index 8)
+        // sets 256; reading all nine gives 511.
+        int seenMask = 0;
+        while (reading != 0) {
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+            switch (index) {
+                case -1:
+                    reading = 0;
+                    break;
+                case 0:
+                    modelName = (String) compositeDecoder.decodeValue(serialDescriptor, 0, StringSerializer.INSTANCE, modelName);
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    licensePlate = (Timestamp2) compositeDecoder.decodeValue(serialDescriptor, 1, TimestampSerializer.INSTANCE, licensePlate);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    images = (List) compositeDecoder.decodeValue(serialDescriptor, 2, (Serializer) lazySerializers[2].getValue(), images);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    publicRemarks = (LinkTemplate) compositeDecoder.decodeValue(serialDescriptor, 3, LinkTemplateSerializer.INSTANCE, publicRemarks);
+                    seenMask |= 8;
+                    break;
+                case 4:
+                    capacityCells = (List) compositeDecoder.decodeValue(serialDescriptor, 4, (Serializer) lazySerializers[4].getValue(), capacityCells);
+                    seenMask |= 16;
+                    break;
+                case 5:
+                    featureBadges = (List) compositeDecoder.decodeValue(serialDescriptor, 5, (Serializer) lazySerializers[5].getValue(), featureBadges);
+                    seenMask |= 32;
+                    break;
+                case 6:
+                    details = (StopInfo) compositeDecoder.decodeValue(serialDescriptor, 6, SimpleLinkSerializer.INSTANCE, details);
+                    seenMask |= 64;
+                    break;
+                case 7:
+                    online = (OnlineVehicleInfo) compositeDecoder.decodeValue(serialDescriptor, 7, OnlineVehicleSerializer.INSTANCE, online);
+                    seenMask |= 128;
+                    break;
+                case 8:
+                    offline = (OfflineVehicleInfo) compositeDecoder.decodeValue(serialDescriptor, 8, OfflineVehicleSerializer.INSTANCE, offline);
+                    seenMask |= 256;
+                    break;
+                default:
+                    // Any index outside 0 to 8 goes to ErrorUtil.unknownField, and no object is
+                    // built.
+                    ErrorUtil.unknownField(index);
+                    return null;
+            }
+        }
+        // Closed only after the loop ends on index -1.
+        compositeDecoder.close(serialDescriptor);
+        // seenMask goes to the constructor along with the values, so it receives which fields were
+        // present in the input.
+        return new StopDetailsData(seenMask, modelName, licensePlate, images, publicRemarks, capacityCells, featureBadges, details, online, offline);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        StopDetailsData stopDetailsData = (StopDetailsData) obj;
+        CompositeEncoder compositeEncoder = encoder.open(descriptor);
+        String modelName = stopDetailsData.modelName;
+        SerialDescriptor serialDescriptor = descriptor;
+        LazyHolder2[] lazySerializers = StopDetailsData.$childSerializers;
+        // A field is written when the format asks for defaults or the value is non-null. Otherwise
+        // null fields are left out entirely.
+        boolean encodeDefaults = compositeEncoder.shouldEncodeDefault(serialDescriptor);
+        if (encodeDefaults || modelName != null) {
+            compositeEncoder.encodeValue(serialDescriptor, 0, StringSerializer.INSTANCE, modelName);
+        }
+        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.licensePlate != null) {
+            compositeEncoder.encodeValue(serialDescriptor, 1, TimestampSerializer.INSTANCE, stopDetailsData.licensePlate);
+        }
+        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.images != null) {
+            compositeEncoder.encodeValue(serialDescriptor, 2, (Serializer) lazySerializers[2].getValue(), stopDetailsData.images);
+        }
+        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.publicRemarks != null) {
+            compositeEncoder.encodeValue(serialDescriptor, 3, LinkTemplateSerializer.INSTANCE, stopDetailsData.publicRemarks);
+        }
+        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.capacityCells != null) {
+            compositeEncoder.encodeValue(serialDescriptor, 4, (Serializer) lazySerializers[4].getValue(), stopDetailsData.capacityCells);
+        }
+        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.featureBadges != null) {
+            compositeEncoder.encodeValue(serialDescriptor, 5, (Serializer) lazySerializers[5].getValue(), stopDetailsData.featureBadges);
+        }
+        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.details != null) {
+            compositeEncoder.encodeValue(serialDescriptor, 6, SimpleLinkSerializer.INSTANCE, stopDetailsData.details);
+        }
+        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.online != null) {
+            compositeEncoder.encodeValue(serialDescriptor, 7, OnlineVehicleSerializer.INSTANCE, stopDetailsData.online);
+        }
+        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.offline != null) {
+            compositeEncoder.encodeValue(serialDescriptor, 8, OfflineVehicleSerializer.INSTANCE, stopDetailsData.offline);
+        }
+        // close must follow the last element written.
+        compositeEncoder.close(serialDescriptor);
+    }
+}

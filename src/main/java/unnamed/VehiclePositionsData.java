@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+@lp6
+public final class VehiclePositionsData implements DataPayload {
+    public static final VehiclePositionsDataCompanion Companion = new VehiclePositionsDataCompanion();
+    /**
+     * Index 0 (references) has no explicit serializer. Index 1 (list) is given one.
+     */
+    public static final zs3[] SERIALIZERS = {null, x2a.K(hx3.PUBLICATION, new ChildEntry((byte) 24))};
+    public final References references;
+    public final List list;
+
+    public VehiclePositionsData(int i, References references, List list) {
+        // Both fields are required, so bits 0 and 1 must be set (mask 3). For example, i = 1 means
+        // the list is missing, and t09.J is called.
+        if (3 != (i & 3)) {
+            t09.J(i, 3, VehiclePositionsDataSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.references = references;
+        this.list = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VehiclePositionsData)) {
+            return false;
+        }
+        VehiclePositionsData vehiclePositionsData = (VehiclePositionsData) obj;
+        return xd3.j(this.references, vehiclePositionsData.references) && xd3.j(this.list, vehiclePositionsData.list);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The result is 31 * references plus list, using the same two fields that equals compares.
+        return this.list.hashCode() + (this.references.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "VehiclePositionsData(references=" + this.references + ", list=" + this.list + ")";
+    }
+}

@@ -1,0 +1,254 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable body of the prediction card: a full-size outer box holding a 64x64 image box, a
+ * scrollable column with the card body and a footer row with a label and two icons. It has no
+ * content of its own beyond what these fields feed in.
+ */
+public final class VehiclePredictionCard implements ComposableFunction2 {
+    public final boolean showProgress;
+    public final String title;
+    public final StyleSpec style;
+    public final Region shape;
+    public final List items;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final String subtitle;
+    public final boolean showIcon;
+    public final boolean showBadge;
+    public final boolean showDivider;
+    public final Callback onClick;
+    public final ComposableFunction2 content;
+    public final TriInvoker trailing;
+    public final Action onFirstAction;
+    public final Action onSecondAction;
+    public final Action onThirdAction;
+
+    public VehiclePredictionCard(boolean showProgress, String title, StyleSpec style, Region shape,
+                                 List items, boolean enabled, boolean expanded, String subtitle,
+                                 boolean showIcon, boolean showBadge, boolean showDivider,
+                                 Callback onClick, ComposableFunction2 content, TriInvoker trailing,
+                                 Action onFirstAction, Action onSecondAction, Action onThirdAction) {
+        this.showProgress = showProgress;
+        this.title = title;
+        this.style = style;
+        this.shape = shape;
+        this.items = items;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.subtitle = subtitle;
+        this.showIcon = showIcon;
+        this.showBadge = showBadge;
+        this.showDivider = showDivider;
+        this.onClick = onClick;
+        this.content = content;
+        this.trailing = trailing;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer comp = (Composer) composer;
+        int flags = (Integer) changed;
+        // When shouldExecute returns false, nothing below runs and skipToGroupEnd keeps the
+        // content from the previous composition.
+        if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            // Outer box
+            FillElement fillElement = androidx.compose.foundation.layout.b.c;
+            BoxAlignment alignment = CoroutineKeys.defaultBoxAlignment;
+            MeasurePolicy boxMeasure = CheckUtils.boxPolicy(alignment, false);
+            int hashCode = Long.hashCode(comp.compositeKeyHash);
+            PersistentKeyMap density = comp.currentLocals();
+            Config boxMod = ModifierMaterializer.materialize(comp, fillElement);
+            UiNodeCompanion.INSTANCE.getClass();
+            // Every startNode is closed by a later endGroup(true), so the endGroup calls have to
+            // mirror the node nesting exactly.
+            comp.startNode();
+            boolean inserting = comp.inserting;
+            NodeFactory ctor = LayoutNode.S;
+            // A new node is created on first insertion. On recomposition the existing node is
+            // reused and only the setters below update it.
+            if (inserting) comp.createNode(ctor);
+            else comp.reuseNode();
+            NodeSetter setMeasurePolicy = CoreHelpers.measurePolicySetter;
+            // Measure policy, locals, key hash and modifier are applied to the node just started.
+            // Every node below repeats this same sequence.
+            AppCompositionUtils.apply(setMeasurePolicy, comp, boxMeasure);
+            NodeSetter setDensity = CoreHelpers.localsSetter;
+            AppCompositionUtils.apply(setDensity, comp, density);
+            Integer hashCodeKey = hashCode;
+            NodeSetter setHashCodeKey = CoreHelpers.keyHashSetter;
+            AppCompositionUtils.apply(setHashCodeKey, comp, hashCodeKey);
+            AppCompositionUtils.updateKeyHash(comp);
+            NodeSetter setModifier = CoreHelpers.modifierSetter;
+            AppCompositionUtils.apply(setModifier, comp, boxMod);
+            // Image box
+            BoxAlignment boxChainKey = CoroutineKeys.overlayAlignment;
+            ModifierProvider mp = ModifierProvider.INSTANCE;
+            ModifierChain mc = ModifierChain.EMPTY;
+            Config innerMod = ModifierExtensions.size(mp.align(mc, boxChainKey), 64.0f, 64.0f);
+            // changed(true) with a constant argument reports a change only on the first pass.
+            // After that, the remembered lambda is reused instead of being rebuilt on every
+            // recomposition.
+            boolean dirty = comp.changed(true);
+            Object lambda = comp.rememberedValue();
+            // EMPTY marks a slot that has never been written, so the lambda is also created when
+            // nothing is remembered yet.
+            if (dirty || lambda == RememberMarker.EMPTY) {
+                lambda = new DispatchFunction2((byte) 22);
+                comp.updateRememberedValue(lambda);
+            }
+            Config withClick = ModifierExtensions.semantics(innerMod, (Callback) lambda);
+            MeasurePolicy boxMeasure2 = CheckUtils.boxPolicy(alignment, false);
+            int hashCodeBox2 = Long.hashCode(comp.compositeKeyHash);
+            PersistentKeyMap density2 = comp.currentLocals();
+            Config boxMod2 = ModifierMaterializer.materialize(comp, withClick);
+            comp.startNode();
+            if (comp.inserting) comp.createNode(ctor);
+            else comp.reuseNode();
+            AppCompositionUtils.apply(setMeasurePolicy, comp, boxMeasure2);
+            AppCompositionUtils.apply(setDensity, comp, density2);
+            ColorUtils.setKeyHash(hashCodeBox2, comp, setHashCodeKey, comp);
+            AppCompositionUtils.apply(setModifier, comp, boxMod2);
+            // inner2 is the empty chain, so the column modifier starts from nothing rather than
+            // from the image box's modifier.
+            Config inner2 = mc;
+            // Both branches open a replace group with its own key, even the empty one. This keeps
+            // the slot table consistent when showProgress flips between compositions.
+            if (showProgress) {
+                comp.startReplaceGroup(-1241744706);
+                Painter imagePainter = ParcelReader2.painter(2131165468, comp, 0);
+                InitCallback.image(imagePainter, null, null, null, null, 0.0F, null, comp, 56, 124);
+                comp.endGroup(false);
+            } else {
+                comp.startReplaceGroup(-1241548662);
+                comp.endGroup(false);
+            }
+            // Closes the image box node started above.
+            comp.endGroup(true);
+            // Column
+            Config colMod = ComposeUtils3.scroll(androidx.compose.foundation.layout.b.c(inner2, 1.0f), ComposeUtils3.rememberScroll(comp), false, true);
+            ColumnPolicy colP = ColumnPolicies.create(StationListKt.columnArrangement, CoroutineKeys.columnAlignment, comp, 0);
+            int hashCodeCol = Long.hashCode(comp.compositeKeyHash);
+            PersistentKeyMap colD = comp.currentLocals();
+            Config colM = ModifierMaterializer.materialize(comp, colMod);
+            comp.startNode();
+            if (comp.inserting) comp.createNode(ctor);
+            else comp.reuseNode();
+            AppCompositionUtils.apply(setMeasurePolicy, comp, colP);
+            AppCompositionUtils.apply(setDensity, comp, colD);
+            ColorUtils.setKeyHash(hashCodeCol, comp, setHashCodeKey, comp);
+            AppCompositionUtils.apply(setModifier, comp, colM);
+            StyleSpec cardStyle = this.style;
+            StyleSpecCompanion styleCompanion = StyleSpec.Companion;
+            Region cardShape = this.shape;
+            List cardItems = this.items;
+            boolean cardEnabled = this.enabled;
+            boolean cardExpanded = this.expanded;
+            String cardSubtitle = this.subtitle;
+            boolean cardShowIcon = this.showIcon;
+            boolean cardShowBadge = this.showBadge;
+            boolean cardShowDivider = this.showDivider;
+            boolean cardShowProgress = this.showProgress;
+            Callback cardOnClick = this.onClick;
+            ComposableFunction2 cardContent = this.content;
+            TriInvoker cardTrailing = this.trailing;
+            Action cardAction = this.onFirstAction;
+            int cardDirty = 64 | (Region.STABILITY << 6);
+            // Only onFirstAction reaches the card body. onSecondAction and onThirdAction are wired
+            // to the footer icons below.
+            RegionUiUtils.draw(this.title, cardStyle, cardShape, cardItems, cardEnabled, cardExpanded, cardSubtitle, cardShowIcon, cardShowBadge, cardShowDivider, cardShowProgress, cardOnClick, cardContent, cardTrailing, cardAction, comp, cardDirty);
+            comp.endGroup(true);
+            // Row
+            comp.startReplaceGroup(1107827933);
+            // The gradient offset packs two floats into one long: 0.33f in the high 32 bits and
+            // 0.5f in the low 32 bits. The mask 4294967295L (0xFFFFFFFF) stops a negative low int
+            // from sign-extending over the high half; 0.5f gives low bits 0x3F000000.
+            Config rowMod = ScaffoldUtils.gradient(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(mp.align(mc, CoroutineKeys.footerAlignment), 1.0f), 48.0f, 2), new GradientSpec(0, ColorValue.defaultColors, (long) Float.floatToRawIntBits(0.33f) << 32 | (long) Float.floatToRawIntBits(0.5f) & 4294967295L));
+            LocalKey colorsLocal = ThemeTokens.colorsKey;
+            // Background colour is barColor from the theme colours local, and horizontal padding
+            // is 4.
+            Config rowM = ListUtils.insetsPadding(FlagsAndMapUtils.symmetricPadding(MathUtils.background(rowMod, ((Callbacks) comp.consume(colorsLocal)).barColor, StationListKt.backgroundShape), 4.0f, 0.0f, 2));
+            VerticalBias rowAlignment = CoroutineKeys.rowAlignment;
+            RowPolicy rowP = RowPolicies.create(StationListKt.rowArrangement, rowAlignment, comp, 48);
+            int hashCodeRow = Long.hashCode(comp.compositeKeyHash);
+            PersistentKeyMap rowD = comp.currentLocals();
+            Config rowMod2 = ModifierMaterializer.materialize(comp, rowM);
+            comp.startNode();
+            if (comp.inserting) comp.createNode(ctor);
+            else comp.reuseNode();
+            AppCompositionUtils.apply(setMeasurePolicy, comp, rowP);
+            AppCompositionUtils.apply(setDensity, comp, rowD);
+            ColorUtils.setKeyHash(hashCodeRow, comp, setHashCodeKey, comp);
+            AppCompositionUtils.apply(setModifier, comp, rowMod2);
+            // Label text
+            Config labelMod = FlagsAndMapUtils.padding(mc, 8.0f, 12.0f, 8.0f, 12.0f);
+            // Locale.ROOT makes the upper-casing independent of the device locale; for example,
+            // Turkish would otherwise map "i" to a dotted capital.
+            String labelText = StringResources.string(2131820907, comp).toUpperCase(Locale.ROOT);
+            long tokenTextSize = ColorTokens.fromInt(12);
+            long condition = ColorTokens.fromInt(15);
+            // Label colour is the theme labelColor at 40% alpha.
+            long colorValue = ColorValue.withAlpha(0.4f, ((Callbacks) comp.consume(colorsLocal)).labelColor);
+            CardKt.text(labelText, labelMod, colorValue, tokenTextSize, null, null, 0L, null, null, condition, 0, false, 0, 0, null, comp, 3072, 6, 130032);
+            // A weight of 1 with fill=true takes all leftover width, pushing both icons to the end
+            // of the row.
+            LayoutWeight spacerWeight = new LayoutWeight(1.0f, true);
+            SpacerViews.spacer(comp, spacerWeight);
+            // First clickable icon
+            Config spacer2Mod = ModifierExtensions.symmetricPadding(mc, 8.0f, 0.0f, 2);
+            ShapeSpec clickShape = ShapeDefaults.DEFAULT;
+            // The first icon box is wired to onSecondAction. Its modifier starts with 8 horizontal
+            // padding and is clipped to clickShape.
+            Config clickMod = androidx.compose.foundation.b.b(AppUtilsKt.clip(spacer2Mod, clickShape), false, null, new RoleSpec(0), onSecondAction, 11);
+            MeasurePolicy boxMeasure3 = CheckUtils.boxPolicy(alignment, false);
+            int hashCodeBox3 = Long.hashCode(comp.compositeKeyHash);
+            PersistentKeyMap boxDensity3 = comp.currentLocals();
+            Config boxMod3 = ModifierMaterializer.materialize(comp, clickMod);
+            comp.startNode();
+            if (comp.inserting) comp.createNode(ctor);
+            else comp.reuseNode();
+            AppCompositionUtils.apply(setMeasurePolicy, comp, boxMeasure3);
+            AppCompositionUtils.apply(setDensity, comp, boxDensity3);
+            ColorUtils.setKeyHash(hashCodeBox3, comp, setHashCodeKey, comp);
+            AppCompositionUtils.apply(setModifier, comp, boxMod3);
+            Config iconMod = FlagsAndMapUtils.paddingAll(mc, 12.0f);
+            Painter iconIp1 = ParcelReader2.painter(2131165718, comp, 0);
+            IconKt.icon(iconIp1, null, iconMod, ((Callbacks) comp.consume(colorsLocal)).iconColor, comp, 440, 0);
+            comp.endGroup(true);
+            // Second clickable icon
+            Config clickMod2 = androidx.compose.foundation.b.b(AppUtilsKt.clip(mc, clickShape), false, null, new RoleSpec(0), onThirdAction, 11);
+            MeasurePolicy boxMeasure4 = CheckUtils.boxPolicy(alignment, false);
+            int hashCodeBox4 = Long.hashCode(comp.compositeKeyHash);
+            PersistentKeyMap boxDensity4 = comp.currentLocals();
+            Config boxMod4 = ModifierMaterializer.materialize(comp, clickMod2);
+            comp.startNode();
+            if (comp.inserting) comp.createNode(ctor);
+            else comp.reuseNode();
+            AppCompositionUtils.apply(setMeasurePolicy, comp, boxMeasure4);
+            AppCompositionUtils.apply(setDensity, comp, boxDensity4);
+            ColorUtils.setKeyHash(hashCodeBox4, comp, setHashCodeKey, comp);
+            AppCompositionUtils.apply(setModifier, comp, boxMod4);
+            Config iconMod2 = FlagsAndMapUtils.paddingAll(mc, 12.0f);
+            Painter iconIp2 = ParcelReader2.painter(2131165721, comp, 0);
+            IconKt.icon(iconIp2, null, iconMod2, ((Callbacks) comp.consume(colorsLocal)).iconColor, comp, 440, 0);
+            // The closing order is: second icon box, row node, row replace group (false, since it
+            // is not a node), then outer box. Reordering these corrupts the group structure.
+            comp.endGroup(true);
+            comp.endGroup(true);
+            comp.endGroup(false);
+            comp.endGroup(true);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import hu.torsalor.menetrend.ui.secondary.appwidget.legacy.LegacyWidgetSettingsActivity;
+
+/**
+ * Builds a view-model factory whose PickedFavoriteViewModel initializer is bound to this
+ * appWidgetId.
+ */
+public final class WidgetSettingsFactory implements Function0 {
+    public final int appWidgetId;
+
+    public WidgetSettingsFactory(int appWidgetId) {
+        this.appWidgetId = appWidgetId;
+    }
+
+    @Override
+    public final Object invoke() {
+        int flags = LegacyWidgetSettingsActivity.CONFIG_FLAGS;
+        ViewModelStoreBuilder vm = new ViewModelStoreBuilder((byte) 2);
+        StandardSwitchMapLambda9 standardSwitchMapLambda9 = new StandardSwitchMapLambda9(appWidgetId, (byte) 6);
+        vm.addInitializer(KotlinClasses.of(PickedFavoriteViewModel.class), standardSwitchMapLambda9);
+        return vm.build();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Registers the tag once, when the class is first initialized.
+ */
+public final class WorkProgressUpdaterTag {
+    static {
+        TagRegistry.register("WorkProgressUpdater");
+    }
+}

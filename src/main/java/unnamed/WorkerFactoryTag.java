@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class WorkerFactoryTag {
+    /**
+     * Log tag for worker factory messages, computed once when the class loads.
+     */
+    public static final String TAG = Logs.tagFor("WorkerFactory");
+}
