@@ -22,8 +22,7 @@ for line in open('build/excluded.txt'):
     elif line and not line.startswith('#'):
         groups[line.replace('$$', '$')] = g
 errs = collections.Counter(); files = collections.defaultdict(set); lines = []
-pat = [re.compile(r'^\[ERROR\] (?:file://)?/\S*?/target/included-src/(\S+?\.java):\[(\d+)'),
-       re.compile(r'^\[ERROR\] (?:e: )?(?:file://)?/\S*?/target/included-src/(\S+?\.kt):(\d+)')]
+pat = [re.compile(r'^\[ERROR\] (?:e: )?(?:file://)?/\S*?/target/included-src/(\S+?\.(?:java|kt)):\[?(\d+)')]
 for log in ('target/whole-tree/javac.log', 'target/whole-tree/kotlinc.log'):
     for l in open(log, errors='replace'):
         for p in pat:
