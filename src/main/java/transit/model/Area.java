@@ -16,4 +16,17 @@ public interface Area extends Parcelable {
 	double getMaxLatitude();
 
 	double getMaxLongitude();
+
+	/** Marks a value as the area's southern edge in degrees; LatMax, LonMin and LonMax the others. */
+	@java.lang.annotation.Target(java.lang.annotation.ElementType.TYPE_USE)
+	@interface LatMin {}
+
+	@java.lang.annotation.Target(java.lang.annotation.ElementType.TYPE_USE)
+	@interface LatMax {}
+
+	@java.lang.annotation.Target(java.lang.annotation.ElementType.TYPE_USE)
+	@interface LonMin {}
+
+	@java.lang.annotation.Target(java.lang.annotation.ElementType.TYPE_USE)
+	@interface LonMax {}
 }

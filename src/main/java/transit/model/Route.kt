@@ -23,7 +23,7 @@ interface Route : RouteBadge, Parcelable {
      * Redeclared from RouteBadge with the same types, so any Route works wherever a badge is
      * expected.
      */
-    override val routeType: Int
+    override val textColor: Int
     override val color: Int
     override val name: String
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable
  * Smallest route view: Route extends it and Station lists these.
  */
 interface RouteBadge : Parcelable {
-    val routeType: Int
+    val textColor: Int
     val color: Int
     val name: String
 }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import core.Route
+import transit.model.Route
 
 import lines.LineType
 

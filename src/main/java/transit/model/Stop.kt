@@ -2,10 +2,10 @@ package transit.model
 
 import androidx.annotation.Keep
 
-import core.RouteBadge
-import core.Place
+import transit.model.RouteBadge
+import transit.model.Place
 
-import ids.StopId
+import transit.model.ids.StopId
 
 @Keep
 interface Stop : Place {
@@ -15,7 +15,7 @@ interface Stop : Place {
     val subname: String
     val street: String
     val combinedDescription: String
-    override val stopIds: List<*>
+    val stopIds: List<*>
     val groupId: Int
     val id: StopId
     val nativeId: Int

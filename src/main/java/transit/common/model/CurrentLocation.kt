@@ -11,13 +11,11 @@ import transit.model.Place
 object CurrentLocation : MutableLocation(), Place {
     const val NAME = "<current location>"
 
-    override fun getName(): String? {
-        return NAME
-    }
+    override val name: String?
+        get() = NAME
 
-    override fun getDescription(): String? {
-        return null
-    }
+    override val description: String?
+        get() = null
 
     /**
      * The name is a marker, so it never counts as a real one.

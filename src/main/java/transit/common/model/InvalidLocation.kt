@@ -11,25 +11,21 @@ import transit.model.Place
 object InvalidLocation : Place {
     const val NAME = "<invalid>"
 
-    override fun getName(): String? {
-        return NAME
-    }
+    override val name: String?
+        get() = NAME
 
-    override fun getDescription(): String? {
-        return null
-    }
+    override val description: String?
+        get() = null
 
     override fun hasNonGeneratedName(): Boolean {
         return false
     }
 
-    override fun getLatitude(): Double {
-        return 0.0
-    }
+    override val latitude: Double
+        get() = 0.0
 
-    override fun getLongitude(): Double {
-        return 0.0
-    }
+    override val longitude: Double
+        get() = 0.0
 
     class ParcelCreator : Parcelable.Creator<InvalidLocation?> {
         override fun createFromParcel(parcel: Parcel): InvalidLocation {

@@ -55,15 +55,13 @@ open class MutableLocation : Location, LocationSource, Parcelable {
         }
     }
 
-    @Location.Latitude
-    final override fun getLatitude(): Double {
-        return lat
-    }
+    @get:Location.Latitude
+    final override val latitude: Double
+        get() = lat
 
-    @Location.Longitude
-    final override fun getLongitude(): Double {
-        return lon
-    }
+    @get:Location.Longitude
+    final override val longitude: Double
+        get() = lon
 
     class ParcelCreator : Parcelable.Creator<MutableLocation?> {
         override fun createFromParcel(parcel: Parcel): MutableLocation {

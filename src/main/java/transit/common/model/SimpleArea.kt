@@ -14,19 +14,19 @@ data class SimpleArea(
     val latMax: @Area.LatMax Double,
     val lonMax: @Area.LonMax Double
 ) : Area, Parcelable {
-    override fun minLatitude(): @Area.LatMin Double {
+    override fun getMinLatitude(): @Area.LatMin Double {
         return latMin
     }
 
-    override fun minLongitude(): @Area.LonMin Double {
+    override fun getMinLongitude(): @Area.LonMin Double {
         return lonMin
     }
 
-    override fun maxLatitude(): @Area.LatMax Double {
+    override fun getMaxLatitude(): @Area.LatMax Double {
         return latMax
     }
 
-    override fun maxLongitude(): @Area.LonMax Double {
+    override fun getMaxLongitude(): @Area.LonMax Double {
         return lonMax
     }
 

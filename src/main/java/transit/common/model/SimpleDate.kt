@@ -3,11 +3,11 @@ package transit.common.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import gx.f_2
-import gx.g_2
-import gx.h_2
-import gx.q_2
-import gx.t_2
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 /**
  * Date packed as year * 10000 + month * 100 + day; the division and remainder steps below split
@@ -17,14 +17,14 @@ data class SimpleDate(val ymd: Int) : Parcelable {
 
     /** Noon of this date in the system default time zone, as epoch seconds. */
     fun getEpochSeconds(): Long {
-        val date = f_2.F0(
+        val date = LocalDate.of(
             ymd / 10000, // the year
             (ymd % 10000) / 100, // the month (1-12)
             ymd % 100 // the day of the month (1-28, 1-29, 1-30, or 1-31 depending in month)
         )
-        val time = h_2.s0(12, 0, 0)
-        val zone = q_2.p()
-        return t_2.C0(g_2.z0(date, time), zone, null).toEpochSecond()
+        val time = LocalTime.of(12, 0, 0)
+        val zone = ZoneId.systemDefault()
+        return ZonedDateTime.ofLocal(LocalDateTime.of(date, time), zone, null).toEpochSecond()
     }
 
     /**

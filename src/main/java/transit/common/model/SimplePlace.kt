@@ -3,7 +3,7 @@ package transit.common.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import places.PlaceNames
+
 import transit.model.Place
 
 data class SimplePlace(

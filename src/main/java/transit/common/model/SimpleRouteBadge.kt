@@ -8,14 +8,8 @@ import transit.model.RouteBadge
 data class SimpleRouteBadge(
     override val name: String,
     override val color: Int,
-    val textColor: Int
+    override val textColor: Int
 ) : RouteBadge, Parcelable {
-    /**
-     * routeType returns textColor; there is no separate field, so it travels in the parcel as the
-     * third int.
-     */
-    override val routeType: Int
-        get() = textColor
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)

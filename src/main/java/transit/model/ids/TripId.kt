@@ -1,7 +1,7 @@
 package transit.model.ids
 
 import android.os.Parcelable
-import feed.FeedScopedId
+import transit.model.ids.FeedScopedId
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -2,8 +2,8 @@ package transit.impl.bplanner.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import shared.ServiceAlert
-import shared.ServiceAlertDefaults
+import transit.model.ServiceAlert
+import transit.model.ServiceAlertDefaults
 import transit.model.Route
 
 data class BplannerServiceAlert(

@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.api.entities
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import fileinfo.FileInfo
+
 
 /**
  * Both fields are required and have no defaults. A missing key fails parsing.

@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.api.entities
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import fileinfo.FileInfo
+
 
 /**
  * No property has a default, so all seven keys are required and none may be null.

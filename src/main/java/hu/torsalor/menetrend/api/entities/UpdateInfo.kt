@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.api.entities
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import fileinfo.FileInfo
+
 import hu.torsalor.menetrend.App
 
 @JsonClass(generateAdapter = true)

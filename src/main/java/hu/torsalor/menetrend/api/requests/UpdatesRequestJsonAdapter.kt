@@ -1,6 +1,6 @@
 package hu.torsalor.menetrend.api.requests
 
-import adapters.JsonWrites
+import hu.torsalor.menetrend.colibri.common.adapters.JsonWrites
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -279,7 +279,7 @@ class UpdatesRequestJsonAdapter(
         appIdAdapter.toJson(writer, value_.appId)
         writer.name("app_version")
         // Writes the value, then the name of the following property
-        JsonWrites.writeIntAndName(value_.appVersion, appVersionAdapter, writer, "app_edition")
+        JsonWrites.writeValueAndName(value_.appVersion, appVersionAdapter, writer, "app_edition")
         // Writes only the value, because the app_edition name was already written by the call
         // above. Adding writer.name here would put two names in a row.
         appIdAdapter.toJson(writer, value_.appEdition)
@@ -287,7 +287,7 @@ class UpdatesRequestJsonAdapter(
         appIdAdapter.toJson(writer, value_.osName)
         writer.name("os_version")
         // This call also writes the os_version_name name, so the next line writes only its value.
-        JsonWrites.writeIntAndName(value_.osVersion, appVersionAdapter, writer, "os_version_name")
+        JsonWrites.writeValueAndName(value_.osVersion, appVersionAdapter, writer, "os_version_name")
         appIdAdapter.toJson(writer, value_.osVersionName)
         writer.name("device_manufacturer")
         appIdAdapter.toJson(writer, value_.deviceManufacturer)
@@ -307,7 +307,7 @@ class UpdatesRequestJsonAdapter(
         appIdAdapter.toJson(writer, value_.currentLocale)
         writer.name("push_permission_granted")
         // This call also writes the packages name, so packagesAdapter below writes only the list.
-        JsonWrites.writeBooleanAndName(value_.pushPermissionGranted, pushPermissionGrantedAdapter, writer, "packages")
+        JsonWrites.writeValueAndName(value_.pushPermissionGranted, pushPermissionGrantedAdapter, writer, "packages")
         packagesAdapter.toJson(writer, value_.packages)
         writer.name("notification_preferences")
         notificationPreferencesAdapter.toJson(writer, value_.notificationPreferences)

@@ -1,6 +1,6 @@
 package hu.torsalor.menetrend.api.requests
 
-import adapters.JsonWrites
+import hu.torsalor.menetrend.colibri.common.adapters.JsonWrites
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -115,10 +115,10 @@ class UpdatesRequest_UpdatePackageJsonAdapter(
         regionIdAdapter.toJson(writer, value_.path)
         writer.name("version")
         // Writes the value, then the name of the following property
-        JsonWrites.writeIntAndName(value_.version, versionAdapter, writer, "enabled")
+        JsonWrites.writeValueAndName(value_.version, versionAdapter, writer, "enabled")
         // The version call above already wrote the enabled name. This call writes the enabled
         // value, then the tester name.
-        JsonWrites.writeBooleanAndName(value_.enabled, enabledAdapter, writer, "tester")
+        JsonWrites.writeValueAndName(value_.enabled, enabledAdapter, writer, "tester")
         // Writes only the tester value, because its name came from the call above.
         enabledAdapter.toJson(writer, value_.tester)
         writer.endObject()

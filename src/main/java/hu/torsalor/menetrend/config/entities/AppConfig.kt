@@ -10,7 +10,7 @@ import hu.torsalor.menetrend.config.entities.app.IapConfig
 import hu.torsalor.menetrend.config.entities.app.MapsConfig
 import hu.torsalor.menetrend.config.entities.app.OverlayConfig
 
-import validation.Validatable
+import hu.torsalor.menetrend.config.entities.Validatable
 
 /**
  * Decoded by the generated AppConfigJsonAdapter; iap and announcement may be absent from the JSON
@@ -36,10 +36,10 @@ data class AppConfig(
                 maps.maplibre.run {
                     // All four maplibre style URLs must be non-empty. A null huawei block passes,
                     // because the elvis binds tighter than the surrounding &&.
-                    normalLight.url.isNotEmpty() &&
-                            normalDark.url.isNotEmpty() &&
-                            staticLight.url.isNotEmpty() &&
-                            staticDark.url.isNotEmpty()
+                    normalLight.styleUrl.isNotEmpty() &&
+                            normalDark.styleUrl.isNotEmpty() &&
+                            staticLight.styleUrl.isNotEmpty() &&
+                            staticDark.styleUrl.isNotEmpty()
                 } &&
                 colibri.baseApiUrl.isNotEmpty() &&
                 colibri.apiKey.isNotEmpty()

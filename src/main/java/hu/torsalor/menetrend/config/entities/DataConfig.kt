@@ -9,7 +9,7 @@ import hu.torsalor.menetrend.budapest.R
 import hu.torsalor.menetrend.config.entities.data.DataForRegion
 import hu.torsalor.menetrend.config.entities.data.Region
 
-import validation.Validatable
+import hu.torsalor.menetrend.config.entities.Validatable
 
 /**
  * isValid requires each enabled information section of every region to carry its data.
@@ -29,7 +29,7 @@ data class DataConfig(
             .data
 
     val regionIds: List<String>
-        get() = regions.filter { it.data.features.enabled }.map { it.id }
+        get() = regions.filter { !it.placeholder }.map { it.id }
 
     /**
      * Builds a sentence from the enabled names with the localized "and": A, B, C gives "A, B and
@@ -37,8 +37,8 @@ data class DataConfig(
      */
     fun getRegionNames(context: Context): String {
         val regionNames = regions
-            .filter { it.data.features.enabled }
-            .map { it.name.resolve(context) }
+            .filter { !it.placeholder }
+            .map { it.name.localize(context).orEmpty() }
         val andText = context.getString(R.string.sentence_separator_and)
         return when (regionNames.size) {
             0 -> ""

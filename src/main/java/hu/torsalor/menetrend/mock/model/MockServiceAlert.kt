@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.mock.model
 
 import alertutil.AlertStatus
 import alerts.RouteBadge
-import alerts.ServiceAlert
+import transit.model.ServiceAlert
 import json.Json
 
 internal data class MockServiceAlert(

@@ -3,7 +3,7 @@ package transit.impl.bplanner.model2.entities
 import android.os.Parcel
 import android.os.Parcelable
 
-import locale.LocaleConfig
+import unnamed.LocaleHolder as LocaleConfig
 
 data class LocalizedString(
     val translations: Map<String, String>,

@@ -1,17 +1,16 @@
 package transit.impl.bplanner.model2.entities
 
-import bu.d_2
+import bu.StringDecoder
 import java.lang.reflect.Constructor
-import oh.c0_2
-import oh.f0_2
-import oh.j0_2
-import oh.s_2
-import oh.x_2
-import op.v_2
-import ph.b_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 @Suppress("NullableBooleanElvis", "DEPRECATION")
-class TransitArrivalsAndDeparturesJsonAdapter(moshi: f0_2) : s_2<TransitArrivalsAndDepartures>() {
+class TransitArrivalsAndDeparturesJsonAdapter(moshi: Moshi) : JsonAdapter<TransitArrivalsAndDepartures>() {
 
     /**
      * Cached the first time the defaults constructor is needed; two threads racing here only
@@ -24,34 +23,34 @@ class TransitArrivalsAndDeparturesJsonAdapter(moshi: f0_2) : s_2<TransitArrivals
      * Option order fixes the index that reader.s returns, which the when branches and mask bits
      * follow.
      */
-    private val options = x_2.b_2.a(
+    private val options = JsonReader.Options.of(
         "stopId", "alertIds", "stopTimes", "usefulLinks", "expiredFeeds", "incompleteFeeds"
     )
 
-    private val stopIdAdapter: s_2<String?> = moshi.b(String::class.java, v_2.x, "stopId")
+    private val stopIdAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "stopId")
 
-    private val alertIdsAdapter: s_2<List<String>?> = moshi.b(
-        j0_2.d(List::class.java, String::class.java), v_2.x, "alertIds"
+    private val alertIdsAdapter: JsonAdapter<List<String>?> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "alertIds"
     )
 
-    private val stopTimesAdapter: s_2<List<TransitArrivalDepartureStopTime>> = moshi.b(
-        j0_2.d(List::class.java, TransitArrivalDepartureStopTime::class.java), v_2.x, "stopTimes"
+    private val stopTimesAdapter: JsonAdapter<List<TransitArrivalDepartureStopTime>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, TransitArrivalDepartureStopTime::class.java), emptySet(), "stopTimes"
     )
 
-    private val usefulLinksAdapter: s_2<List<TransitSimpleLink>?> = moshi.b(
-        j0_2.d(List::class.java, TransitSimpleLink::class.java), v_2.x, "usefulLinks"
+    private val usefulLinksAdapter: JsonAdapter<List<TransitSimpleLink>?> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, TransitSimpleLink::class.java), emptySet(), "usefulLinks"
     )
 
     /**
      * Shared by expiredFeeds and incompleteFeeds, which have the same element type.
      */
-    private val feedInfoListAdapter: s_2<List<TransitFeedInfo>?> = moshi.b(
-        j0_2.d(List::class.java, TransitFeedInfo::class.java), v_2.x, "expiredFeeds"
+    private val feedInfoListAdapter: JsonAdapter<List<TransitFeedInfo>?> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, TransitFeedInfo::class.java), emptySet(), "expiredFeeds"
     )
 
 
-    override fun b(reader: x_2): TransitArrivalsAndDepartures {
-        reader.n0()
+    override fun fromJson(reader: JsonReader): TransitArrivalsAndDepartures {
+        reader.beginObject()
 
         // Each bit marks a property that was absent and takes its default value
         var mask = -1
@@ -66,52 +65,52 @@ class TransitArrivalsAndDeparturesJsonAdapter(moshi: f0_2) : s_2<TransitArrivals
 
             // -1 marks a name not in options; it and its value are passed over instead of failing
             // the read.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
 
                 -1 -> {
-                    reader.D()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    stopId = stopIdAdapter.b(reader)
+                    stopId = stopIdAdapter.fromJson(reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
-                    alertIds = alertIdsAdapter.b(reader)
+                    alertIds = alertIdsAdapter.fromJson(reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
-                    stopTimes = stopTimesAdapter.b(reader)
+                    stopTimes = stopTimesAdapter.fromJson(reader)
                     // An explicit JSON null for stopTimes throws; only a missing key falls back to
                     // the default.
                     if (stopTimes == null) {
-                        throw b_2.l("stopTimes", "stopTimes", reader)
+                        throw Util.unexpectedNull("stopTimes", "stopTimes", reader)
                     }
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
-                    usefulLinks = usefulLinksAdapter.b(reader)
+                    usefulLinks = usefulLinksAdapter.fromJson(reader)
                     mask = mask and 8.inv()
                 }
 
                 4 -> {
-                    expiredFeeds = feedInfoListAdapter.b(reader)
+                    expiredFeeds = feedInfoListAdapter.fromJson(reader)
                     mask = mask and 0x10.inv()
                 }
 
                 5 -> {
-                    incompleteFeeds = feedInfoListAdapter.b(reader)
+                    incompleteFeeds = feedInfoListAdapter.fromJson(reader)
                     mask = mask and 0x20.inv()
                 }
 
             }
         }
 
-        reader.d1()
+        reader.endObject()
 
         // All six bits cleared gives -1 and not 0x3F = -64, so every property was read and the
         // plain constructor applies.
@@ -130,7 +129,7 @@ class TransitArrivalsAndDeparturesJsonAdapter(moshi: f0_2) : s_2<TransitArrivals
         // Some properties were absent: use the synthetic constructor that fills in defaults
         val constructor = constructorRef ?: TransitArrivalsAndDepartures::class.java.getDeclaredConstructor(
             String::class.java, List::class.java, List::class.java, List::class.java, List::class.java,
-            List::class.java, Int::class.javaPrimitiveType, b_2.c
+            List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         // Bits still set in mask tell the constructor which parameters take their defaults, so bit
         // order must match parameter order; the trailing null fills the marker parameter.
@@ -147,29 +146,29 @@ class TransitArrivalsAndDeparturesJsonAdapter(moshi: f0_2) : s_2<TransitArrivals
 
     }
 
-    override fun d(writer: c0_2, value_: TransitArrivalsAndDepartures?) {
+    override fun toJson(writer: JsonWriter, value_: TransitArrivalsAndDepartures?) {
         if (value_ == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
         // Every property name is written, in the same order as options.
-        writer.b()
-        writer.l("stopId")
-        stopIdAdapter.d(writer, value_.stopId)
-        writer.l("alertIds")
-        alertIdsAdapter.d(writer, value_.alertIds)
-        writer.l("stopTimes")
-        stopTimesAdapter.d(writer, value_.stopTimes)
-        writer.l("usefulLinks")
-        usefulLinksAdapter.d(writer, value_.usefulLinks)
-        writer.l("expiredFeeds")
-        feedInfoListAdapter.d(writer, value_.expiredFeeds)
-        writer.l("incompleteFeeds")
-        feedInfoListAdapter.d(writer, value_.incompleteFeeds)
-        writer.h()
+        writer.beginObject()
+        writer.name("stopId")
+        stopIdAdapter.toJson(writer, value_.stopId)
+        writer.name("alertIds")
+        alertIdsAdapter.toJson(writer, value_.alertIds)
+        writer.name("stopTimes")
+        stopTimesAdapter.toJson(writer, value_.stopTimes)
+        writer.name("usefulLinks")
+        usefulLinksAdapter.toJson(writer, value_.usefulLinks)
+        writer.name("expiredFeeds")
+        feedInfoListAdapter.toJson(writer, value_.expiredFeeds)
+        writer.name("incompleteFeeds")
+        feedInfoListAdapter.toJson(writer, value_.incompleteFeeds)
+        writer.endObject()
     }
 
     /**
      * 50 is the length of the returned text.
      */
-    override fun toString(): String = d_2.a(
+    override fun toString(): String = StringDecoder.build(
         50, "GeneratedJsonAdapter(TransitArrivalsAndDepartures)")
 
 }

@@ -1,13 +1,13 @@
 package transit.impl.bplanner.model2.entities
 
-import oh.q_2
-import oh.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The only field is optional, so an empty object yields link = null.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TransitBookingDetails(
-    @q_2(name = "link")
+    @Json(name = "link")
     val link: TransitSimpleLink? = null
 )

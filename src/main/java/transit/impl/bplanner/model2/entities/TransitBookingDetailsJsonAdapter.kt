@@ -1,16 +1,15 @@
 package transit.impl.bplanner.model2.entities
 
-import bu.d_2
+import bu.StringDecoder
 import java.lang.reflect.Constructor
-import oh.c0_2
-import oh.f0_2
-import oh.s_2
-import oh.x_2
-import op.v_2
-import ph.b_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 @Suppress("NullableBooleanElvis", "DEPRECATION")
-class TransitBookingDetailsJsonAdapter(moshi: f0_2) : s_2<TransitBookingDetails>() {
+class TransitBookingDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<TransitBookingDetails>() {
 
     @Volatile
     private var constructorRef: Constructor<TransitBookingDetails>? = null
@@ -18,38 +17,38 @@ class TransitBookingDetailsJsonAdapter(moshi: f0_2) : s_2<TransitBookingDetails>
     /**
      * "link" is index 0, which owns mask bit 1.
      */
-    private val options = x_2.b_2.a(
+    private val options = JsonReader.Options.of(
         "link"
     )
 
-    private val linkAdapter: s_2<TransitSimpleLink?> = moshi.b(
-        TransitSimpleLink::class.java, v_2.x, "link"
+    private val linkAdapter: JsonAdapter<TransitSimpleLink?> = moshi.adapter(
+        TransitSimpleLink::class.java, emptySet(), "link"
     )
 
-    override fun b(reader: x_2): TransitBookingDetails {
-        reader.n0()
+    override fun fromJson(reader: JsonReader): TransitBookingDetails {
+        reader.beginObject()
 
         var link: TransitSimpleLink? = null
         var mask = -1
 
         while (reader.hasNext()) {
 
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
 
                 -1 -> {
-                    reader.D()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    link = linkAdapter.b(reader)
+                    link = linkAdapter.fromJson(reader)
                     mask = mask and 1.inv()
                 }
 
             }
         }
 
-        reader.d1()
+        reader.endObject()
 
         // -2 is -1 with bit 0 cleared: link was present, even if its value was null.
         if (mask == -2) {
@@ -60,7 +59,7 @@ class TransitBookingDetailsJsonAdapter(moshi: f0_2) : s_2<TransitBookingDetails>
 
         // The link was absent: use the synthetic constructor that fills in the default
         val constructor = constructorRef ?: TransitBookingDetails::class.java.getDeclaredConstructor(
-            TransitSimpleLink::class.java, Int::class.javaPrimitiveType, b_2.c
+            TransitSimpleLink::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         // Here mask is still -1, so the constructor applies link's default; the trailing null
         // fills the marker parameter.
@@ -68,18 +67,18 @@ class TransitBookingDetailsJsonAdapter(moshi: f0_2) : s_2<TransitBookingDetails>
     }
 
 
-    override fun d(writer: c0_2, value_: TransitBookingDetails?) {
+    override fun toJson(writer: JsonWriter, value_: TransitBookingDetails?) {
         if (value_ == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
-        writer.b()
-        writer.l("link")
-        linkAdapter.d(writer, value_.link)
-        writer.h()
+        writer.beginObject()
+        writer.name("link")
+        linkAdapter.toJson(writer, value_.link)
+        writer.endObject()
     }
 
     /**
      * 43 is the length of the returned text.
      */
-    override fun toString(): String = d_2.a(
+    override fun toString(): String = StringDecoder.build(
         43, "GeneratedJsonAdapter(TransitBookingDetails)")
 
 }

@@ -1,16 +1,16 @@
 package transit.impl.bplanner.model2.entities
 
-import oh.q_2
-import oh.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither value has a default, so JSON must carry both.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TransitCO2Data(
-    @q_2(name = "emitted")
+    @Json(name = "emitted")
     val emitted: Double,
 
-    @q_2(name = "saved")
+    @Json(name = "saved")
     val saved: Double
 )

@@ -1,25 +1,24 @@
 package transit.impl.bplanner.model2.entities
 
-import bu.d_2
-import oh.c0_2
-import oh.f0_2
-import oh.s_2
-import oh.x_2
-import op.v_2
-import ph.b_2
+import bu.StringDecoder
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-class TransitCO2DataJsonAdapter(moshi: f0_2) : s_2<TransitCO2Data>() {
+class TransitCO2DataJsonAdapter(moshi: Moshi) : JsonAdapter<TransitCO2Data>() {
 
-    private val options = x_2.b_2.a("emitted", "saved")
+    private val options = JsonReader.Options.of("emitted", "saved")
 
     /**
      * Both fields share this one adapter.
      */
-    private val doubleAdapter: s_2<Double> = moshi.b(
-        Double::class.java, v_2.x, "emitted")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
+        Double::class.java, emptySet(), "emitted")
 
-    override fun b(reader: x_2): TransitCO2Data {
-        reader.n0()
+    override fun fromJson(reader: JsonReader): TransitCO2Data {
+        reader.beginObject()
 
         // Held as nullable so a missing key stays distinguishable from a value that was read.
         var emitted: Double? = null
@@ -27,19 +26,19 @@ class TransitCO2DataJsonAdapter(moshi: f0_2) : s_2<TransitCO2Data>() {
 
         while (reader.hasNext()) {
 
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
 
                 -1 -> {
-                    reader.D()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    emitted = doubleAdapter.b(reader)
+                    emitted = doubleAdapter.fromJson(reader)
                     // An explicit JSON null throws here; a missing key throws later, at
                     // construction.
                     if (emitted == null) {
-                        throw b_2.l(
+                        throw Util.unexpectedNull(
                             "emitted",
                             "emitted",
                             reader
@@ -48,9 +47,9 @@ class TransitCO2DataJsonAdapter(moshi: f0_2) : s_2<TransitCO2Data>() {
                 }
 
                 1 -> {
-                    saved = doubleAdapter.b(reader)
+                    saved = doubleAdapter.fromJson(reader)
                     if (saved == null) {
-                        throw b_2.l(
+                        throw Util.unexpectedNull(
                             "saved",
                             "saved",
                             reader
@@ -61,33 +60,33 @@ class TransitCO2DataJsonAdapter(moshi: f0_2) : s_2<TransitCO2Data>() {
             }
         }
 
-        reader.d1()
+        reader.endObject()
 
         // With no defaults there is no mask and no fallback constructor: both values must have
         // been read.
         return TransitCO2Data(
-            emitted ?: throw b_2.f(
+            emitted ?: throw Util.missingProperty(
                 "emitted", "emitted", reader),
-            saved ?: throw b_2.f(
+            saved ?: throw Util.missingProperty(
                 "saved", "saved", reader)
         )
     }
 
 
-    override fun d(writer: c0_2, value_: TransitCO2Data?) {
+    override fun toJson(writer: JsonWriter, value_: TransitCO2Data?) {
         if (value_ == null) { throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.") }
-        writer.b()
-        writer.l("emitted")
-        doubleAdapter.d(writer, value_.emitted)
-        writer.l("saved")
-        doubleAdapter.d(writer, value_.saved)
-        writer.h()
+        writer.beginObject()
+        writer.name("emitted")
+        doubleAdapter.toJson(writer, value_.emitted)
+        writer.name("saved")
+        doubleAdapter.toJson(writer, value_.saved)
+        writer.endObject()
     }
 
     /**
      * 36 is the length of the returned text.
      */
-    override fun toString(): String = d_2.a(
+    override fun toString(): String = StringDecoder.build(
         36, "GeneratedJsonAdapter(TransitCO2Data)")
 
 }

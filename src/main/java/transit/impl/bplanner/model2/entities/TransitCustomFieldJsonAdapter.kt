@@ -1,17 +1,16 @@
 package transit.impl.bplanner.model2.entities
 
-import bu.d_2
+import bu.StringDecoder
 import java.lang.reflect.Constructor
-import oh.c0_2
-import oh.f0_2
-import oh.s_2
-import oh.x_2
-import op.v_2
-import ph.b_2
-import qx.a_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import transit.impl.bplanner.model2.entities.LocalizedString as a_2
 
 @Suppress("NullableBooleanElvis", "DEPRECATION")
-class TransitCustomFieldJsonAdapter(moshi: f0_2) : s_2<TransitCustomField>() {
+class TransitCustomFieldJsonAdapter(moshi: Moshi) : JsonAdapter<TransitCustomField>() {
 
     @Volatile
     private var constructorRef: Constructor<TransitCustomField>? = null
@@ -19,19 +18,19 @@ class TransitCustomFieldJsonAdapter(moshi: f0_2) : s_2<TransitCustomField>() {
     /**
      * Indexes 0 and 3 are optional and own mask bits 1 and 8; name and value own no bit.
      */
-    private val options = x_2.b_2.a("code", "name", "value", "externalLink")
+    private val options = JsonReader.Options.of("code", "name", "value", "externalLink")
 
-    private val codeAdapter: s_2<String?> = moshi.b(String::class.java, v_2.x, "code")
+    private val codeAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "code")
 
     /**
      * Shared by name and value, which are both non-null and of the same type.
      */
-    private val referenceAdapter: s_2<a_2> = moshi.b(a_2::class.java, v_2.x, "name")
+    private val referenceAdapter: JsonAdapter<a_2> = moshi.adapter(a_2::class.java, emptySet(), "name")
 
-    private val nullableReferenceAdapter: s_2<a_2?> = moshi.b(a_2::class.java, v_2.x, "externalLink")
+    private val nullableReferenceAdapter: JsonAdapter<a_2?> = moshi.adapter(a_2::class.java, emptySet(), "externalLink")
 
-    override fun b(reader: x_2): TransitCustomField {
-        reader.n0()
+    override fun fromJson(reader: JsonReader): TransitCustomField {
+        reader.beginObject()
 
         // Each bit marks a property that was absent and takes its default value
         var mask = -1
@@ -41,33 +40,33 @@ class TransitCustomFieldJsonAdapter(moshi: f0_2) : s_2<TransitCustomField>() {
         var externalLink: a_2? = null
 
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
 
                 -1 -> {
-                    reader.D()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    code = codeAdapter.b(reader)
+                    code = codeAdapter.fromJson(reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
-                    name = referenceAdapter.b(reader)
+                    name = referenceAdapter.fromJson(reader)
                     // An explicit null for a required field throws here; a missing key is caught
                     // after the loop.
                     if (name == null) {
-                        throw b_2.l(
+                        throw Util.unexpectedNull(
                             "name", "name", reader)
                     }
                 }
 
                 2 -> {
-                    value = referenceAdapter.b(reader)
+                    value = referenceAdapter.fromJson(reader)
                     // Errors report "value__" as the property name and "value" as the JSON key.
                     if (value == null) {
-                        throw b_2.l(
+                        throw Util.unexpectedNull(
                             "value__",
                             "value",
                             reader
@@ -76,22 +75,22 @@ class TransitCustomFieldJsonAdapter(moshi: f0_2) : s_2<TransitCustomField>() {
                 }
 
                 3 -> {
-                    externalLink = nullableReferenceAdapter.b(reader)
+                    externalLink = nullableReferenceAdapter.fromJson(reader)
                     mask = mask and 8.inv()
                 }
 
             }
         }
 
-        reader.d1()
+        reader.endObject()
         // -10 is -1 with bits 1 and 8 cleared, so both optional fields were present and the plain
         // constructor applies.
         if (mask == -10) {
             return TransitCustomField(
                 code,
-                name ?: throw b_2.f(
+                name ?: throw Util.missingProperty(
                     "name", "name", reader),
-                value ?: throw b_2.f(
+                value ?: throw Util.missingProperty(
                     "value__", "value", reader),
                 externalLink)
         }
@@ -99,41 +98,41 @@ class TransitCustomFieldJsonAdapter(moshi: f0_2) : s_2<TransitCustomField>() {
         // Some properties were absent: use the synthetic constructor that fills in defaults
         val constructor = constructorRef ?: TransitCustomField::class.java.getDeclaredConstructor(
             String::class.java, a_2::class.java, a_2::class.java, a_2::class.java,
-            Int::class.javaPrimitiveType, b_2.c
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
         // name and value are checked again because absence leaves them null; any optional field's
         // bit still set in mask picks its default.
         return constructor.newInstance(
             code,
-            name ?: throw b_2.f(
+            name ?: throw Util.missingProperty(
                 "name", "name", reader),
-            value ?: throw b_2.f(
+            value ?: throw Util.missingProperty(
                 "value__", "value", reader),
             externalLink,
             mask,
             null)
     }
 
-    override fun d(writer: c0_2, value_: TransitCustomField?) {
+    override fun toJson(writer: JsonWriter, value_: TransitCustomField?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.l("code")
-        codeAdapter.d(writer, value_.code)
-        writer.l("name")
-        referenceAdapter.d(writer, value_.name)
-        writer.l("value")
-        referenceAdapter.d(writer, value_.value)
-        writer.l("externalLink")
-        nullableReferenceAdapter.d(writer, value_.externalLink)
-        writer.h()
+        writer.beginObject()
+        writer.name("code")
+        codeAdapter.toJson(writer, value_.code)
+        writer.name("name")
+        referenceAdapter.toJson(writer, value_.name)
+        writer.name("value")
+        referenceAdapter.toJson(writer, value_.value)
+        writer.name("externalLink")
+        nullableReferenceAdapter.toJson(writer, value_.externalLink)
+        writer.endObject()
     }
 
     /**
      * 40 is the length of the returned text.
      */
-    override fun toString(): String = d_2.a(
+    override fun toString(): String = StringDecoder.build(
         40, "GeneratedJsonAdapter(TransitCustomField)")
 }

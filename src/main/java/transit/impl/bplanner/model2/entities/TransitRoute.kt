@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * generated adapter tracks that with a bit mask.
  */
 @JsonClass(generateAdapter = true)
-internal data class TransitRoute(
+data class TransitRoute(
     @Json(name = "id")
     val id: String,
     @Json(name = "shortName")

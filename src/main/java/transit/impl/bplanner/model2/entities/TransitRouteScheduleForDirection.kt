@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * constructor.
  */
 @JsonClass(generateAdapter = true)
-internal data class TransitRouteScheduleForDirection(
+data class TransitRouteScheduleForDirection(
     @Json(name = "groups")
     val groups: Map<String, TransitScheduleGroup>,
     @Json(name = "stopTimes")

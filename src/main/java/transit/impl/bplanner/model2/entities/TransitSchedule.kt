@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * null still yields null, so readers must handle both.
  */
 @JsonClass(generateAdapter = true)
-internal data class TransitSchedule(
+data class TransitSchedule(
     @Json(name = "alertIds")
     val alertIds: List<String>? = null,
     @Json(name = "schedules")

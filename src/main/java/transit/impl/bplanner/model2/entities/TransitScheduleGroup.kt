@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * groupId is required. headsign and description become null when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class TransitScheduleGroup(
+data class TransitScheduleGroup(
     @Json(name = "groupId")
     val groupId: String,
     @Json(name = "headsign")

@@ -1,66 +1,65 @@
 package transit.impl.bplanner.model2.entities
 
-import bu.d_2
+import bu.StringDecoder
 
 import java.lang.reflect.Constructor
 
-import oh.c0_2
-import oh.f0_2
-import oh.s_2
-import oh.x_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import op.v_2
 
-import ph.b_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TransitScheduleGroup as a JSON object with keys groupId, headsign and
  * description. groupId is required and must not be null.
  */
-class TransitScheduleGroupJsonAdapter(moshi: f0_2) : s_2<TransitScheduleGroup>() {
-    private val options: x_2.b_2 = x_2.b_2.a("groupId", "headsign", "description")
+class TransitScheduleGroupJsonAdapter(moshi: Moshi) : JsonAdapter<TransitScheduleGroup>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("groupId", "headsign", "description")
 
-    private val groupIdAdapter: s_2<String> = moshi.b(String::class.java, v_2.x, "groupId")
+    private val groupIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "groupId")
 
-    private val headsignAdapter: s_2<String> = moshi.b(String::class.java, v_2.x, "headsign")
+    private val headsignAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "headsign")
 
     @Volatile
     private var constructorRef: Constructor<TransitScheduleGroup>? = null
 
-    override fun b(reader: x_2): TransitScheduleGroup {
+    override fun fromJson(reader: JsonReader): TransitScheduleGroup {
         var groupId: String? = null
         var headsign: String? = null
         var description: String? = null
         // Starts with every bit set. Reading headsign clears bit 1 (value 2) and reading
         // description clears bit 2 (value 4), even when the value read is null.
         var mask: Int = -1
-        reader.n0()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.D()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A groupId key holding null throws here. A missing groupId key throws only after
                 // the object is closed.
-                0 -> groupId = this.groupIdAdapter.b(reader)
-                    ?: throw b_2.l("groupId", "groupId", reader)
+                0 -> groupId = this.groupIdAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("groupId", "groupId", reader)
                 1 -> {
-                    headsign = this.headsignAdapter.b(reader)
+                    headsign = this.headsignAdapter.fromJson(reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     // description reuses the String adapter built for headsign.
-                    description = this.headsignAdapter.b(reader)
+                    description = this.headsignAdapter.fromJson(reader)
                     mask = mask and 4.inv()
                 }
             }
         }
-        reader.d1()
+        reader.endObject()
         // A set bit in mask means the parameter was absent and takes its default value.
         if (mask == -7) {
             if (groupId == null) {
-                throw b_2.f("groupId", "groupId", reader)
+                throw Util.missingProperty("groupId", "groupId", reader)
             }
             return TransitScheduleGroup(groupId, headsign, description)
         }
@@ -70,11 +69,11 @@ class TransitScheduleGroupJsonAdapter(moshi: f0_2) : s_2<TransitScheduleGroup>()
         val localConstructor: Constructor<TransitScheduleGroup> = this.constructorRef
             ?: TransitScheduleGroup::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, b_2.c
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
 
         if (groupId == null) {
-            throw b_2.f("groupId", "groupId", reader)
+            throw Util.missingProperty("groupId", "groupId", reader)
         }
 
         // Bits still set in mask tell the constructor which of headsign and description take their
@@ -85,24 +84,24 @@ class TransitScheduleGroupJsonAdapter(moshi: f0_2) : s_2<TransitScheduleGroup>()
     /**
      * A null value throws here. Call through nullSafe() to write nullable values.
      */
-    override fun d(writer: c0_2, value_: TransitScheduleGroup?) {
+    override fun toJson(writer: JsonWriter, value_: TransitScheduleGroup?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.l("groupId")
-            this.groupIdAdapter.d(writer, value_.groupId)
-            writer.l("headsign")
-            val stringAdapter: s_2<String> = this.headsignAdapter
+            writer.beginObject()
+            writer.name("groupId")
+            this.groupIdAdapter.toJson(writer, value_.groupId)
+            writer.name("headsign")
+            val stringAdapter: JsonAdapter<String> = this.headsignAdapter
             val headsign: String? = value_.headsign
-            stringAdapter.d(writer, headsign)
-            writer.l("description")
-            stringAdapter.d(writer, value_.description)
-            writer.h()
+            stringAdapter.toJson(writer, headsign)
+            writer.name("description")
+            stringAdapter.toJson(writer, value_.description)
+            writer.endObject()
         }
     }
 
     override fun toString(): String {
-        return d_2.a(42, "GeneratedJsonAdapter(TransitScheduleGroup)")
+        return StringDecoder.build(42, "GeneratedJsonAdapter(TransitScheduleGroup)")
     }
 }

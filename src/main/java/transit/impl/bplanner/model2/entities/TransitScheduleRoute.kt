@@ -1,16 +1,16 @@
 package transit.impl.bplanner.model2.entities
 
-import oh.q_2
-import oh.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * routeId and directions have no defaults, so only alertIds may be left out.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TransitScheduleRoute(
-    @q_2(name = "routeId") val routeId: String,
-    @q_2(name = "alertIds")
+    @Json(name = "routeId") val routeId: String,
+    @Json(name = "alertIds")
     val alertIds: List<String>? = null,
-    @q_2(name = "directions")
+    @Json(name = "directions")
     val directions: List<TransitRouteScheduleForDirection>
 )

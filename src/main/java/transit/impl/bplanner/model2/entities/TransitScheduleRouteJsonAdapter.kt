@@ -1,90 +1,89 @@
 package transit.impl.bplanner.model2.entities
 
-import bu.d_2
+import bu.StringDecoder
 
 import java.lang.reflect.Constructor
 
-import oh.c0_2
-import oh.f0_2
-import oh.j0_2
-import oh.s_2
-import oh.x_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import op.v_2
 
-import ph.b_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TransitScheduleRoute. routeId and directions are required and must not be null.
  * alertIds is optional and may be null.
  */
-class TransitScheduleRouteJsonAdapter(moshi: f0_2) : s_2<TransitScheduleRoute>() {
-    private val options: x_2.b_2 = x_2.b_2.a("routeId", "alertIds", "directions")
+class TransitScheduleRouteJsonAdapter(moshi: Moshi) : JsonAdapter<TransitScheduleRoute>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("routeId", "alertIds", "directions")
 
-    private val routeIdAdapter: s_2<String> = moshi.b(String::class.java, v_2.x, "routeId")
+    private val routeIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "routeId")
 
-    private val alertIdsAdapter: s_2<List<String>?> =
-        moshi.b(
-            j0_2.d(
+    private val alertIdsAdapter: JsonAdapter<List<String>?> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java, String::class
                     .java
-            ), v_2.x, "alertIds"
+            ), emptySet(), "alertIds"
         )
 
-    private val directionsAdapter: s_2<List<TransitRouteScheduleForDirection>> =
-        moshi.b(
-            j0_2.d(
+    private val directionsAdapter: JsonAdapter<List<TransitRouteScheduleForDirection>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 TransitRouteScheduleForDirection::class.java
             ),
-            v_2.x, "directions"
+            emptySet(), "directions"
         )
 
     @Volatile
     private var constructorRef: Constructor<TransitScheduleRoute>? = null
 
-    override fun b(reader: x_2): TransitScheduleRoute {
+    override fun fromJson(reader: JsonReader): TransitScheduleRoute {
         // Only alertIds has a default, so only bit 1 is used. -3 equals ~2, the value left after
         // reading the alertIds key clears that bit.
         var mask = -1
         var routeId: String? = null
         var alertIds: List<String>? = null
         var directions: List<TransitRouteScheduleForDirection>? = null
-        reader.n0()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.D()
-                    reader.B()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A null routeId or directions value throws as soon as it is read. A missing key
                 // throws only after the object closes.
-                0 -> routeId = this.routeIdAdapter.b(reader)
-                    ?: throw b_2.l(
+                0 -> routeId = this.routeIdAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull(
                         "routeId",
                         "routeId",
                         reader
                     )
                 1 -> {
-                    alertIds = this.alertIdsAdapter.b(reader)
+                    alertIds = this.alertIdsAdapter.fromJson(reader)
                     mask = mask and -3
                 }
-                2 -> directions = this.directionsAdapter.b(reader)
-                    ?: throw b_2.l(
+                2 -> directions = this.directionsAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull(
                         "directions",
                         "directions",
                         reader
                     )
             }
         }
-        reader.d1()
+        reader.endObject()
         // A set bit in mask means the parameter was absent and takes its default value.
         if (mask == -3) {
             if (routeId == null) {
-                throw b_2.f("routeId", "routeId", reader)
+                throw Util.missingProperty("routeId", "routeId", reader)
             }
             if (directions == null) {
-                throw b_2.f("directions", "directions", reader)
+                throw Util.missingProperty("directions", "directions", reader)
             }
             return TransitScheduleRoute(routeId, alertIds, directions)
         }
@@ -94,15 +93,15 @@ class TransitScheduleRouteJsonAdapter(moshi: f0_2) : s_2<TransitScheduleRoute>()
             ?: TransitScheduleRoute::class.java.getDeclaredConstructor(
                 String::class.java,
                 List::class.java,
-                List::class.java, Int::class.javaPrimitiveType, b_2.c
+                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The same required-field checks as the fast path, so a missing key fails the same way on
         // both paths.
         if (routeId == null) {
-            throw b_2.f("routeId", "routeId", reader)
+            throw Util.missingProperty("routeId", "routeId", reader)
         }
         if (directions == null) {
-            throw b_2.f("directions", "directions", reader)
+            throw Util.missingProperty("directions", "directions", reader)
         }
         return localConstructor.newInstance(routeId, alertIds, directions, mask, null)
     }
@@ -110,23 +109,23 @@ class TransitScheduleRouteJsonAdapter(moshi: f0_2) : s_2<TransitScheduleRoute>()
     /**
      * A null value throws. All three keys are always written, in this order.
      */
-    override fun d(writer: c0_2, value_: TransitScheduleRoute?) {
+    override fun toJson(writer: JsonWriter, value_: TransitScheduleRoute?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.b()
-        writer.l("routeId")
-        this.routeIdAdapter.d(writer, value_.routeId)
-        writer.l("alertIds")
-        this.alertIdsAdapter.d(writer, value_.alertIds)
-        writer.l("directions")
-        this.directionsAdapter.d(writer, value_.directions)
-        writer.h()
+        writer.beginObject()
+        writer.name("routeId")
+        this.routeIdAdapter.toJson(writer, value_.routeId)
+        writer.name("alertIds")
+        this.alertIdsAdapter.toJson(writer, value_.alertIds)
+        writer.name("directions")
+        this.directionsAdapter.toJson(writer, value_.directions)
+        writer.endObject()
     }
 
     override fun toString(): String {
-        return d_2.a(42, "GeneratedJsonAdapter(TransitScheduleRoute)")
+        return StringDecoder.build(42, "GeneratedJsonAdapter(TransitScheduleRoute)")
     }
 }

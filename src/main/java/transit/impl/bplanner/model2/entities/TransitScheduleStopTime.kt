@@ -1,29 +1,29 @@
 package transit.impl.bplanner.model2.entities
 
-import oh.q_2
-import oh.t_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The arrivalTime and departureTime keys map to scheduledArrivalTime and scheduledDepartureTime.
  * wheelchairAccessible defaults to false. tripId, serviceDate and groupIds have no default.
  */
-@t_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TransitScheduleStopTime(
-    @q_2(name = "stopId") val stopId: String? = null,
-    @q_2(name = "stopHeadsign") val stopHeadsign: String? = null,
-    @q_2(name = "arrivalTime")
+    @Json(name = "stopId") val stopId: String? = null,
+    @Json(name = "stopHeadsign") val stopHeadsign: String? = null,
+    @Json(name = "arrivalTime")
     val scheduledArrivalTime: Long?,
-    @q_2(name = "departureTime")
+    @Json(name = "departureTime")
     val scheduledDepartureTime: Long?,
-    @q_2(name = "predictedArrivalTime")
+    @Json(name = "predictedArrivalTime")
     val predictedArrivalTime: Long?,
-    @q_2(name = "predictedDepartureTime")
+    @Json(name = "predictedDepartureTime")
     val predictedDepartureTime: Long?,
-    @q_2(name = "firstDoorBoarding") val firstDoorBoarding: Boolean? = null,
-    @q_2(name = "suffix") val suffix: String? = null,
-    @q_2(name = "mayRequireBooking") val mayRequireBooking: Boolean? = null,
-    @q_2(name = "tripId") val tripId: String,
-    @q_2(name = "serviceDate") val serviceDate: String,
-    @q_2(name = "wheelchairAccessible") val wheelchairAccessible: Boolean = false,
-    @q_2(name = "groupIds") val groupIds: List<String>
+    @Json(name = "firstDoorBoarding") val firstDoorBoarding: Boolean? = null,
+    @Json(name = "suffix") val suffix: String? = null,
+    @Json(name = "mayRequireBooking") val mayRequireBooking: Boolean? = null,
+    @Json(name = "tripId") val tripId: String,
+    @Json(name = "serviceDate") val serviceDate: String,
+    @Json(name = "wheelchairAccessible") val wheelchairAccessible: Boolean = false,
+    @Json(name = "groupIds") val groupIds: List<String>
 )

@@ -1,12 +1,12 @@
 package transit.impl.bplanner.model2.entities
 
 import java.lang.reflect.Constructor
-import oh.JsonAdapter
-import oh.JsonReader
-import oh.JsonWriter
-import oh.Moshi
-import oh.Types
-import ph.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TransitScheduleStopTime. The JSON names arrivalTime and departureTime map to
@@ -158,7 +158,7 @@ class TransitScheduleStopTimeJsonAdapter(
           mayRequireBooking = mayRequireBooking,
           tripId = tripId ?: throw Util.missingProperty("tripId", "tripId", reader),
           serviceDate = serviceDate ?: throw Util.missingProperty("serviceDate", "serviceDate", reader),
-          wheelchairAccessible = wheelchairAccessible,
+          wheelchairAccessible = wheelchairAccessible!!,
           groupIds = groupIds ?: throw Util.missingProperty("groupIds", "groupIds", reader)
       )
     } else {

@@ -1,8 +1,8 @@
 package transit.impl.bplanner.model2.entities
 
-import oh.Json
-import oh.JsonClass
-import qx.TextValue
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import transit.impl.bplanner.model2.entities.LocalizedString as TextValue
 
 /**
  * Only id is required. icon, emoji and name default to null.

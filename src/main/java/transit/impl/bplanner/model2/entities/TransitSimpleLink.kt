@@ -1,8 +1,8 @@
 package transit.impl.bplanner.model2.entities
 
-import oh.Json
-import oh.JsonClass
-import qx.TextValue
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import transit.impl.bplanner.model2.entities.LocalizedString as TextValue
 
 /**
  * url is required and has no default. Only name may be absent.

@@ -1,12 +1,12 @@
 package transit.impl.bplanner.model2.entities
 
 import java.lang.reflect.Constructor
-import oh.JsonAdapter
-import oh.JsonReader
-import oh.JsonWriter
-import oh.Moshi
-import ph.Util
-import qx.TextValue
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import transit.impl.bplanner.model2.entities.LocalizedString as TextValue
 
 class TransitSimpleLinkJsonAdapter(
   moshi: Moshi,

@@ -1,7 +1,7 @@
 package transit.impl.bplanner.model2.entities
 
-import oh.Json
-import oh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing lat or lon becomes 0.0, the same as an explicit zero.

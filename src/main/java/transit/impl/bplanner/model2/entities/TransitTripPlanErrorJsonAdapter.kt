@@ -1,12 +1,12 @@
 package transit.impl.bplanner.model2.entities
 
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 // [GENERATED]
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "RedundantUnitReturnType", "RemoveRedundantBackticks", "ClassName", "UnnecessaryOptInAnnotation", "PackageDirectoryMismatch")
@@ -24,7 +24,7 @@ public class TransitTripPlanErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Transit
   /**
    * The cache is shared across calls. A race between threads only repeats the reflective lookup.
    */
-  @volatile
+  @Volatile
   private var constructorCache: Constructor<TransitTripPlanError>? = null
 
   public override fun fromJson(reader: JsonReader): TransitTripPlanError {

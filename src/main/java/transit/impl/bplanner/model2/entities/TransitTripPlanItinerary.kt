@@ -1,7 +1,7 @@
 package transit.impl.bplanner.model2.entities
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(
   generateAdapter = true

@@ -1,12 +1,12 @@
 package transit.impl.bplanner.model2.entities
 
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 // [GENERATED]
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "RedundantUnitReturnType", "RemoveRedundantBackticks", "ClassName", "UnnecessaryOptInAnnotation", "PackageDirectoryMismatch")
@@ -28,7 +28,7 @@ public class TransitTripPlanItineraryJsonAdapter(moshi: Moshi) : JsonAdapter<Tra
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "moreDataAvailable")
 
-  @volatile
+  @Volatile
   private var constructorCache: Constructor<TransitTripPlanItinerary>? = null
 
   public override fun fromJson(reader: JsonReader): TransitTripPlanItinerary {

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * reads as false when absent; other missing fields stay null.
  */
 @JsonClass(generateAdapter = true)
-internal data class TransitVehicle(
+data class TransitVehicle(
     @Json(name = "vehicleId") val vehicleId: String,
     @Json(name = "stopId") val stopId: String? = null,
     @Json(name = "routeId") val routeId: String? = null,

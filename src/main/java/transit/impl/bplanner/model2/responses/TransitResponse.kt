@@ -2,7 +2,7 @@ package transit.impl.bplanner.model2.responses
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import rx.TransitData
+import transit.impl.bplanner.model2.responses.TransitData
 
 /**
  * Every field has a default, so a key missing from the JSON keeps it, and data stays null when

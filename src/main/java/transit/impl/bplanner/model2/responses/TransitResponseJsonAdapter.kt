@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
-import rx.TransitData
+import transit.impl.bplanner.model2.responses.TransitData
 
 /**
  * Decodes and encodes TransitResponse for one concrete T, whose type is passed as the single entry

@@ -24,7 +24,7 @@ data class VehiclePositionPlace(
         return licensePlate != null
     }
 
-    override fun getDescription(): String? = vehicleModel
+    override val description: String? get() = vehicleModel
 
     override fun describeContents(): Int = 0
 

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonClass
 import hu.torsalor.menetrend.colibri.common.model.ImageVariant
 import hu.torsalor.menetrend.colibri.common.qualifiers.HexColor
 import kotlinx.parcelize.Parcelize
-import localization.LocalizedText
-import time.Timestamp
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import java.time.Instant as Timestamp
 
 /**
  * Only token and publishedAt lack defaults, so parsing needs them. Every other field may be

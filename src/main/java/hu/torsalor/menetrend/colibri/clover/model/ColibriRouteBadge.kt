@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import hu.torsalor.menetrend.colibri.common.qualifiers.HexColor
 import kotlinx.parcelize.Parcelize
-import transit.RouteBadge
+import transit.model.RouteBadge
 
 /**
  * All three fields are required. The two colors use the HexColor qualifier, so the adapter

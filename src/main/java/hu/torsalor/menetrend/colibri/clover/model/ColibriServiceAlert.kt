@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import transit.ServiceAlert
+import transit.model.ServiceAlert
 
 /**
  * This is a plain class, not a data class, so equality is by identity. Only summary, description

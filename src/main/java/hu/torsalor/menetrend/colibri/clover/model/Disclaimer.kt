@@ -1,7 +1,7 @@
 package hu.torsalor.menetrend.colibri.clover.model
 
 import com.squareup.moshi.JsonClass
-import localization.LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 
 /**
  * url may be absent from the JSON; it then defaults to null.

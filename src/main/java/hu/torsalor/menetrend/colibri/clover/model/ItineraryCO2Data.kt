@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import emission.CO2Emission
+import transit.model.CO2Emission
 
 @JsonClass(generateAdapter = true)
 data class ItineraryCO2Data(

@@ -7,8 +7,8 @@ import com.google.android.gms.internal.ads.u71
 
 import hu.torsalor.menetrend.App
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import transit.model.Location
 import transit.model.Place

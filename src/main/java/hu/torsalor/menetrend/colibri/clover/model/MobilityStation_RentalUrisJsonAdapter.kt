@@ -2,12 +2,12 @@ package hu.torsalor.menetrend.colibri.clover.model
 
 import hu.torsalor.menetrend.colibri.clover.model.MobilityStation.RentalUris
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 

@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.colibri.clover.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import time.LastSeen
+import java.time.Instant as LastSeen
 
 /**
  * Every field defaults to null, so any key may be missing from the JSON.

@@ -2,9 +2,9 @@ package hu.torsalor.menetrend.colibri.clover.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import transit.RouteId
-import transit.TripId
-import transit.TripKey
+import transit.model.ids.RouteId
+import transit.model.ids.TripId
+import transit.model.ids.TripIdAndServiceDate as TripKey
 
 @JsonClass(generateAdapter = true)
 public data class OnlineVehicle(
@@ -29,8 +29,8 @@ public data class OnlineVehicle(
    */
   public val trip: TripKey? = if (_rawTripId != null && _rawServiceDate != null) {
       TripKey(
-        _rawTripId.namespace,
-        _rawTripId.id,
+        _rawTripId.feedId,
+        _rawTripId.entityId,
         _rawServiceDate,
       )
     } else {

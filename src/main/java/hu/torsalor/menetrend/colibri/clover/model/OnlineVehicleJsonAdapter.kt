@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
 import java.lang.reflect.Constructor
-import transit.RouteId
-import transit.TripId
+import transit.model.ids.RouteId
+import transit.model.ids.TripId
 
 public class OnlineVehicleJsonAdapter(
   moshi: Moshi,

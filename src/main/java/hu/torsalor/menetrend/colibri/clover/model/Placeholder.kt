@@ -1,8 +1,8 @@
 package hu.torsalor.menetrend.colibri.clover.model
 
-import localization.LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * url defaults to null, so it may be omitted when building one.

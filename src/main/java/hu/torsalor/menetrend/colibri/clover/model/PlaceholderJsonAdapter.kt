@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import localization.LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 
 /**
  * Reads a Placeholder. "message" is required and must not be null. An absent "url" is left to the

@@ -4,18 +4,18 @@ import hu.torsalor.menetrend.colibri.common.model.Image
 import hu.torsalor.menetrend.colibri.common.model.LicensePlate
 import hu.torsalor.menetrend.colibri.common.model.SimpleLink
 
-import internal.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import localization.LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonReader.Options
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes VehicleDetails. Every property is nullable and may be absent from the JSON, and
@@ -44,9 +44,9 @@ class VehicleDetailsJsonAdapter(
 
   private val detailsAdapter: JsonAdapter<SimpleLink?> = moshi.adapter(SimpleLink::class.java, emptySet(), "details")
 
-  private val onlineVehicleAdapter: JsonAdapter<VehicleDetails.OnlineVehicle?> = moshi.adapter(VehicleDetails.OnlineVehicle::class.java, emptySet(), "online")
+  private val onlineVehicleAdapter: JsonAdapter<OnlineVehicle?> = moshi.adapter(OnlineVehicle::class.java, emptySet(), "online")
 
-  private val offlineVehicleAdapter: JsonAdapter<VehicleDetails.OfflineVehicle?> = moshi.adapter(VehicleDetails.OfflineVehicle::class.java, emptySet(), "offline")
+  private val offlineVehicleAdapter: JsonAdapter<OfflineVehicle?> = moshi.adapter(OfflineVehicle::class.java, emptySet(), "offline")
 
   @Volatile
   private var constructorCache: Constructor<VehicleDetails>? = null
@@ -70,9 +70,9 @@ class VehicleDetailsJsonAdapter(
 
     var result6: SimpleLink? = null
 
-    var result7: VehicleDetails.OnlineVehicle? = null
+    var result7: OnlineVehicle? = null
 
-    var result8: VehicleDetails.OfflineVehicle? = null
+    var result8: OfflineVehicle? = null
 
     reader.beginObject()
     // Bits left set mark properties missing from the JSON, which keep their defaults.
@@ -144,7 +144,7 @@ class VehicleDetailsJsonAdapter(
       // for each bit still set. For example, if only "model_name" and "online" appear, the mask is
       // 0xFFFFFF7E and the other seven properties take their defaults.
       val constructorCache = this.constructorCache
-          ?: VehicleDetails::class.java.getDeclaredConstructor(String::class.java, LicensePlate::class.java, List::class.java, LocalizedText::class.java, List::class.java, List::class.java, SimpleLink::class.java, VehicleDetails.OnlineVehicle::class.java, VehicleDetails.OfflineVehicle::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+          ?: VehicleDetails::class.java.getDeclaredConstructor(String::class.java, LicensePlate::class.java, List::class.java, LocalizedText::class.java, List::class.java, List::class.java, SimpleLink::class.java, OnlineVehicle::class.java, OfflineVehicle::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .apply {
               this@VehicleDetailsJsonAdapter.constructorCache = this
             }

@@ -2,15 +2,15 @@ package hu.torsalor.menetrend.colibri.clover.model
 
 import hu.torsalor.menetrend.colibri.clover.model.VehicleDetails.CapacityCell
 
-import internal.Util
+import com.squareup.moshi.internal.Util
 
-import localization.LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonReader.Options
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Both "label" and "value" are required and must be non-null.

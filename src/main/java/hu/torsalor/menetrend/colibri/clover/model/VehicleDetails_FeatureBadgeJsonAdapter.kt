@@ -2,17 +2,17 @@ package hu.torsalor.menetrend.colibri.clover.model
 
 import hu.torsalor.menetrend.colibri.clover.model.VehicleDetails.FeatureBadge
 
-import internal.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import localization.LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonReader.Options
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class VehicleDetails_FeatureBadgeJsonAdapter(
     moshi: Moshi

@@ -2,18 +2,18 @@ package hu.torsalor.menetrend.colibri.clover.model
 
 import hu.torsalor.menetrend.colibri.clover.model.VehicleDetails.OnlineVehicle
 
-import internal.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonReader.Options
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import transit.RouteId
-import transit.TripId
+import transit.model.ids.RouteId
+import transit.model.ids.TripId
 
 /**
  * All seven properties are optional and nullable; absent ones keep their defaults.

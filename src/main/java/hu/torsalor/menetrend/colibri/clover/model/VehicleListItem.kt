@@ -5,8 +5,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import hu.torsalor.menetrend.colibri.common.model.LicensePlate
 import kotlinx.parcelize.Parcelize
-import localization.LocalizedText
-import time.Timestamp
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import java.time.Instant as Timestamp
 import transit.model.Location
 import transit.model.Place
 
@@ -46,7 +46,7 @@ data class VehicleListItem(
         get() = lastKnownLat != null && lastKnownLon != null
 
     override val name: String
-        get() = licensePlate.displayValue()
+        get() = licensePlate.displayValue
 
     override val description: String?
         get() = modelName

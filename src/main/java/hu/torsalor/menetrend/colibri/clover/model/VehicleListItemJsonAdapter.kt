@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import hu.torsalor.menetrend.colibri.common.model.LicensePlate
-import localization.LocalizedText
-import time.Timestamp
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import java.time.Instant as Timestamp
 import java.lang.reflect.Constructor
 
 /**

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import hu.torsalor.menetrend.colibri.common.model.LicensePlate
 import kotlinx.parcelize.Parcelize
-import localization.LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 
 /**
  * Only type and feed_id are required. Every other field may be absent or null in the JSON and then

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import hu.torsalor.menetrend.colibri.common.model.LicensePlate
-import localization.LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 import java.lang.reflect.Constructor
 
 /**

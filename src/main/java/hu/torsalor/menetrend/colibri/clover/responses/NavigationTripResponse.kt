@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.colibri.clover.responses
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import text.LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 
 /**
  * warning alone may be absent or null; both navigation fields are required.

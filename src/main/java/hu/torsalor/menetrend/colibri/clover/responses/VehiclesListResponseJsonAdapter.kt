@@ -2,12 +2,12 @@ package hu.torsalor.menetrend.colibri.clover.responses
 
 import bu.StringDecoder
 import hu.torsalor.menetrend.colibri.clover.model.VehicleListItem
-import oh.JsonAdapter
-import oh.JsonReader
-import oh.JsonWriter
-import oh.Moshi
-import oh.Types
-import ph.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps VehiclesListResponse to a JSON object whose only key is the required "items"; any other key
@@ -61,6 +61,6 @@ class VehiclesListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VehiclesListRe
     }
 
     override fun toString(): String {
-        return StringDecoder.decode(42, "GeneratedJsonAdapter(VehiclesListResponse)")
+        return StringDecoder.build(42, "GeneratedJsonAdapter(VehiclesListResponse)")
     }
 }

@@ -2,8 +2,8 @@ package hu.torsalor.menetrend.colibri.common.adapters
 
 import android.graphics.Color
 import hu.torsalor.menetrend.colibri.common.qualifiers.HexColor
-import oh.FromJson
-import oh.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 open class HexColorAdapter {
 

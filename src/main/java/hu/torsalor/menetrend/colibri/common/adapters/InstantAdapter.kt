@@ -1,22 +1,22 @@
 package hu.torsalor.menetrend.colibri.common.adapters
 
-import ax.DateTimeFormatter
-import oh.FromJson
-import oh.ToJson
-import yw.Instant
+import java.time.format.DateTimeFormatter
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import java.time.Instant
 
 class InstantAdapter {
     /**
-     * Parsing and formatting use the same formatter, DateTimeFormatter.h, so both directions share
+     * Parsing and formatting use the same formatter, DateTimeFormatter.ISO_INSTANT, so both directions share
      * one text form.
      */
     @FromJson
     fun fromJson(value: String): Instant {
-        return DateTimeFormatter.h.parse(value, Instant.FROM)
+        return DateTimeFormatter.ISO_INSTANT.parse(value, Instant::from)
     }
 
     @ToJson
     fun toJson(value: Instant): String {
-        return DateTimeFormatter.h.format(value)
+        return DateTimeFormatter.ISO_INSTANT.format(value)
     }
 }

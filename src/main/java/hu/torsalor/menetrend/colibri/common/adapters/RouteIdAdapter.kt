@@ -1,9 +1,9 @@
 package hu.torsalor.menetrend.colibri.common.adapters
 
-import ch.IdFormatter
-import oh.FromJson
-import oh.ToJson
-import yx.RouteId
+import transit.model.ids.IdFormatter
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import transit.model.ids.RouteId
 
 class RouteIdAdapter {
 

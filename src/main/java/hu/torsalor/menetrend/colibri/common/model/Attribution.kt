@@ -2,9 +2,9 @@ package hu.torsalor.menetrend.colibri.common.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import mi.LocalizedText
-import oh.Json
-import oh.JsonClass
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so an empty JSON object yields an Attribution with no name and no

@@ -2,12 +2,12 @@ package hu.torsalor.menetrend.colibri.common.model
 
 import bu.StringDecoder
 import java.lang.reflect.Constructor
-import mi.LocalizedText
-import oh.JsonAdapter
-import oh.JsonReader
-import oh.JsonWriter
-import oh.Moshi
-import ph.Util
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps Attribution to a JSON object with the optional keys "name" and "url"; any other key is
@@ -78,6 +78,6 @@ class AttributionJsonAdapter(moshi: Moshi) : JsonAdapter<Attribution>() {
     }
 
     override fun toString(): String {
-        return StringDecoder.decode(33, "GeneratedJsonAdapter(Attribution)")
+        return StringDecoder.build(33, "GeneratedJsonAdapter(Attribution)")
     }
 }

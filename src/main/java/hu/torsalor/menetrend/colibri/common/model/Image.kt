@@ -2,9 +2,9 @@ package hu.torsalor.menetrend.colibri.common.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import mi.LocalizedText
-import oh.Json
-import oh.JsonClass
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * thumbnail and details have no default and are required in JSON. The other three fields fall back

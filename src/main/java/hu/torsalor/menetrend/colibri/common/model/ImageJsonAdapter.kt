@@ -2,12 +2,12 @@ package hu.torsalor.menetrend.colibri.common.model
 
 import bu.StringDecoder
 import java.lang.reflect.Constructor
-import mi.LocalizedText
-import oh.JsonAdapter
-import oh.JsonReader
-import oh.JsonWriter
-import oh.Moshi
-import ph.Util
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps Image to a JSON object with two required and three optional keys; unknown keys are skipped.
@@ -130,6 +130,6 @@ class ImageJsonAdapter(moshi: Moshi) : JsonAdapter<Image>() {
     }
 
     override fun toString(): String {
-        return StringDecoder.decode(27, "GeneratedJsonAdapter(Image)")
+        return StringDecoder.build(27, "GeneratedJsonAdapter(Image)")
     }
 }

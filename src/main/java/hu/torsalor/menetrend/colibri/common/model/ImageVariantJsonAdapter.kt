@@ -10,9 +10,9 @@ import java.lang.reflect.Constructor
 
 class ImageVariantJsonAdapter(moshi: Moshi) : JsonAdapter<ImageVariant>() {
     private val options = JsonReader.Options.of("url", "blur_hash", "width", "height")
-    private val urlAdapter = moshi.adapter(String::class.java, emptySet(), "url")
-    private val blurHashAdapter = moshi.adapter(String::class.java, emptySet(), "blurHash")
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "width")
+    private val urlAdapter = moshi.adapter<String>(String::class.java, emptySet(), "url")
+    private val blurHashAdapter = moshi.adapter<String>(String::class.java, emptySet(), "blurHash")
+    private val nullableIntAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "width")
 
     /**
      * Looked up on the first JSON that omits an optional field; two threads may both look it up,

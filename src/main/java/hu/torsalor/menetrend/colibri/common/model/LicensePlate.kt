@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import mi.LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 
 @Parcelize
 @JsonClass(generateAdapter = true)

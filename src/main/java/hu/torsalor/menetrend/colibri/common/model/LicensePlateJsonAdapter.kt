@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import mi.LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 
 class LicensePlateJsonAdapter(moshi: Moshi) : JsonAdapter<LicensePlate>() {
     private val options = JsonReader.Options.of("value", "type_label", "formatted")
-    private val valueAdapter = moshi.adapter(String::class.java, emptySet(), "value")
-    private val typeLabelAdapter = moshi.adapter(LocalizedText::class.java, emptySet(), "typeLabel")
-    private val formattedAdapter = moshi.adapter(String::class.java, emptySet(), "formatted")
+    private val valueAdapter = moshi.adapter<String>(String::class.java, emptySet(), "value")
+    private val typeLabelAdapter = moshi.adapter<LocalizedText>(LocalizedText::class.java, emptySet(), "typeLabel")
+    private val formattedAdapter = moshi.adapter<String>(String::class.java, emptySet(), "formatted")
 
     /**
      * Cached on first use; a race between threads only repeats the lookup.

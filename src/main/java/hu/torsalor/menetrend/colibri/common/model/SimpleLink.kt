@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.colibri.common.model
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import mi.LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 
 /**
  * url is required even though it follows the optional name.

@@ -7,12 +7,12 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import mi.LocalizedText
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedText
 
 class SimpleLinkJsonAdapter(moshi: Moshi) : JsonAdapter<SimpleLink>() {
     private val options = JsonReader.Options.of("name", "url")
-    private val nameAdapter = moshi.adapter(LocalizedText::class.java, emptySet(), "name")
-    private val urlAdapter = moshi.adapter(LocalizedText::class.java, emptySet(), "url")
+    private val nameAdapter = moshi.adapter<LocalizedText>(LocalizedText::class.java, emptySet(), "name")
+    private val urlAdapter = moshi.adapter<LocalizedText>(LocalizedText::class.java, emptySet(), "url")
 
     @Volatile
     private var constructorRef: Constructor<SimpleLink>? = null

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import hu.torsalor.menetrend.colibri.heimdall.model.Telemetry
-import strings.StringTable
+import bu.StringDecoder
 
 class ReverseGeocodeRequestJsonAdapter(
     moshi: Moshi
@@ -77,5 +77,5 @@ class ReverseGeocodeRequestJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringTable.get(43, "GeneratedJsonAdapter(ReverseGeocodeRequest)")
+    override fun toString(): String = StringDecoder.build(43, "GeneratedJsonAdapter(ReverseGeocodeRequest)")
 }

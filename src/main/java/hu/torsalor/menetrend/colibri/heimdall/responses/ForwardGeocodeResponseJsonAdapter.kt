@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 import hu.torsalor.menetrend.colibri.heimdall.model.Attribution
 import hu.torsalor.menetrend.colibri.heimdall.model.GeoPlace
 import hu.torsalor.menetrend.colibri.heimdall.model.Notice
-import strings.StringTable
+import bu.StringDecoder
 
 class ForwardGeocodeResponseJsonAdapter(
     moshi: Moshi
@@ -75,5 +75,5 @@ class ForwardGeocodeResponseJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringTable.get(44, "GeneratedJsonAdapter(ForwardGeocodeResponse)")
+    override fun toString(): String = StringDecoder.build(44, "GeneratedJsonAdapter(ForwardGeocodeResponse)")
 }

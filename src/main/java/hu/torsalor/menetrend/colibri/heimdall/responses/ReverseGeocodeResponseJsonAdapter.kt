@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import hu.torsalor.menetrend.colibri.heimdall.model.Attribution
 import hu.torsalor.menetrend.colibri.heimdall.model.GeoPlace
 import hu.torsalor.menetrend.colibri.heimdall.model.Notice
-import strings.StringTable
+import bu.StringDecoder
 
 class ReverseGeocodeResponseJsonAdapter(
     moshi: Moshi
@@ -70,5 +70,5 @@ class ReverseGeocodeResponseJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = StringTable.get(44, "GeneratedJsonAdapter(ReverseGeocodeResponse)")
+    override fun toString(): String = StringDecoder.build(44, "GeneratedJsonAdapter(ReverseGeocodeResponse)")
 }

@@ -3,7 +3,7 @@ package hu.torsalor.menetrend.config.entities.app
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import hu.torsalor.menetrend.config.entities.common.FacebookPage
-import localization.LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
 
 /**
  * developer_title, developer_url and support_email are required; the other titles, URLs and

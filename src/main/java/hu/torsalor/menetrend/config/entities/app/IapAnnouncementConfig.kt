@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.config.entities.app
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import hu.torsalor.menetrend.config.entities.common.LocalizedString
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Only text is required. details_url may be absent or null, and details_scroll defaults to false.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import hu.torsalor.menetrend.config.entities.common.LocalizedString
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 class IapAnnouncementConfigJsonAdapter(
     moshi: Moshi

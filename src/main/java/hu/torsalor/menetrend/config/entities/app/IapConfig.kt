@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.config.entities.app
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import hu.torsalor.menetrend.config.entities.common.LocalizedString
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 
 /**
  * Every property has a default, so an empty JSON object parses to an empty list, an empty map and

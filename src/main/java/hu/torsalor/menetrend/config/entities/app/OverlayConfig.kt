@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.config.entities.app
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import qi.LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
 
 /**
  * Only token, isDismissible and cooldown have no defaults, so JSON missing any of them fails to

@@ -1,15 +1,14 @@
 package hu.torsalor.menetrend.config.entities.app
 
-import bu.TextUtil
-import ei.BooleanFieldWriter
-import ei.JsonFieldWriter
+import bu.StringDecoder
+import hu.torsalor.menetrend.colibri.common.adapters.JsonWrites
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import qi.LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
 
 @Suppress("DEPRECATION")
 class OverlayConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OverlayConfig>() {
@@ -248,14 +247,14 @@ class OverlayConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OverlayConfig>() {
         optionalIntAdapter.toJson(writer, value.maxAndroidVersion)
         writer.name("begin_timestamp")
         // Each helper writes the value and then the name of the following field.
-        JsonFieldWriter.write(value.beginTimestamp, longAdapter, writer, "end_timestamp")
-        JsonFieldWriter.write(value.endTimestamp, longAdapter, writer, "dismissable")
-        BooleanFieldWriter.write(value.isDismissible, booleanAdapter, writer, "cooldown")
+        JsonWrites.writeValueAndName(value.beginTimestamp, longAdapter, writer, "end_timestamp")
+        JsonWrites.writeValueAndName(value.endTimestamp, longAdapter, writer, "dismissable")
+        JsonWrites.writeValueAndName(value.isDismissible, booleanAdapter, writer, "cooldown")
         // The preceding helper already wrote the "cooldown" name, so only the value is written
         // here.
         intAdapter.toJson(writer, value.cooldown)
         writer.endObject()
     }
 
-    override fun toString(): String = TextUtil.build(35, "GeneratedJsonAdapter(OverlayConfig)")
+    override fun toString(): String = StringDecoder.build(35, "GeneratedJsonAdapter(OverlayConfig)")
 }

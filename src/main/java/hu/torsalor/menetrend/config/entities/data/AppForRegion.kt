@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.config.entities.data
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import model.AppName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as AppName
 
 /**
  * All three fields have no defaults, so the adapter rejects JSON that lacks any of them.

@@ -1,13 +1,13 @@
 package hu.torsalor.menetrend.config.entities.data
 
-import com.google.android.gms.internal.measurement.e3_2
+import bu.StringDecoder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import model.AppName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as AppName
 
 /**
  * Reads and writes AppForRegion. Unknown keys are skipped, an explicit null throws unexpectedNull
@@ -27,7 +27,7 @@ class AppForRegionJsonAdapter(moshi: Moshi) : JsonAdapter<AppForRegion>() {
     private val storesAdapter: JsonAdapter<List<String>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "stores")
 
-    override fun toString(): String = e3_2.n(34, "GeneratedJsonAdapter(AppForRegion)", "toString(...)")
+    override fun toString(): String = StringDecoder.build(34, "GeneratedJsonAdapter(AppForRegion)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): AppForRegion {
         reader.beginObject()

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import helpers.JsonWriteHelpers
+import hu.torsalor.menetrend.colibri.common.adapters.JsonWrites
 import java.lang.reflect.Constructor
 
 @Suppress("MemberVisibilityCanBePrivate", "FunctionName")
@@ -57,8 +57,8 @@ class BPlannerApiConigJsonAdapter(moshi: Moshi) : JsonAdapter<BPlannerApiConig>(
         writer.name("advertise_feed_ids")
         // Each helper call is handed the key of the field written after it, so these keys must
         // follow the field order.
-        JsonWriteHelpers.writeBooleanThenName(value_.advertiseFeedIds, booleanAdapter, writer, "enforce_feed_ids")
-        JsonWriteHelpers.writeBooleanThenName(value_.enforceFeedIds, booleanAdapter, writer, "benchmark_url")
+        JsonWrites.writeValueAndName(value_.advertiseFeedIds, booleanAdapter, writer, "enforce_feed_ids")
+        JsonWrites.writeValueAndName(value_.enforceFeedIds, booleanAdapter, writer, "benchmark_url")
         apiKeyAdapter.toJson(writer, value_.benchmarkUrl)
         writer.name("limits")
         limitsAdapter.toJson(writer, value_.limits)

@@ -8,12 +8,12 @@ import checks.NullChecks;
 
 import collections.EmptySet;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Both keys are optional ints. An absent key takes the class default, while an explicit JSON null
@@ -115,7 +115,7 @@ public final class BPlannerApiConig_Limits_ArrivalsAndDeparturesJsonAdapter exte
         writer.name("max_limit");
         // The helper writes the max_limit value and then the max_minutes name, so the next call
         // writes only that value.
-        JsonWriteHelper.writeValueAndName(arrivalsAndDepartures.maxLimit,
+        JsonWrites.writeValueAndName(arrivalsAndDepartures.maxLimit,
                 this.integerAdapter,
                 writer,
                 "max_minutes");

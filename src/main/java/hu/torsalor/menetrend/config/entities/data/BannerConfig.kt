@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.config.entities.data
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import localization.LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
 
 /**
  * Moshi generates this adapter at build time. Properties without defaults must appear in the JSON,

@@ -1,12 +1,12 @@
 package hu.torsalor.menetrend.config.entities.data
 
 import java.lang.reflect.Constructor
-import localization.LocalizedName
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import util.Util
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes BannerConfig as a JSON object with snake_case keys. A key whose constructor

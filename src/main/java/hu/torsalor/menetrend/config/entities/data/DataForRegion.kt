@@ -2,8 +2,8 @@ package hu.torsalor.menetrend.config.entities.data
 
 import hu.torsalor.menetrend.config.entities.common.LatLngBounds
 import hu.torsalor.menetrend.config.entities.common.LatLngZoom
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Constructor parameter order fixes the default-mask bits in DataForRegionJsonAdapter, for example

@@ -3,11 +3,11 @@ package hu.torsalor.menetrend.config.entities.data
 import hu.torsalor.menetrend.config.entities.common.LatLngBounds
 import hu.torsalor.menetrend.config.entities.common.LatLngZoom
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import util.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes DataForRegion. default_feed_id, default_service_area and default_map_position

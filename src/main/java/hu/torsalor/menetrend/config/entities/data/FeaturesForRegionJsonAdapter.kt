@@ -1,11 +1,11 @@
 package hu.torsalor.menetrend.config.entities.data
 
 import java.lang.reflect.Constructor
-import oh.JsonAdapter
-import oh.JsonReader
-import oh.JsonWriter
-import oh.Moshi
-import ph.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class FeaturesForRegionJsonAdapter(
     moshi: Moshi

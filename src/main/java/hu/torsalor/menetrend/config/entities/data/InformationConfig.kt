@@ -2,9 +2,9 @@ package hu.torsalor.menetrend.config.entities.data
 
 import hu.torsalor.menetrend.config.entities.common.FacebookPage
 import hu.torsalor.menetrend.config.entities.common.TwitterPage
-import oh.Json
-import oh.JsonClass
-import qi.LocalizedName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
 
 /**
  * Every section has a default, so a config that omits one still parses, with that section

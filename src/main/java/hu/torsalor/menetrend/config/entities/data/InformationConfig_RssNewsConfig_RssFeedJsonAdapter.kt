@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import hu.torsalor.menetrend.config.entities.data.InformationConfig.RssNewsConfig.RssFeed
-import localization.LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
 
 /**
  * Maps RssFeed. All four keys are required and have no defaults, so no mask or reflective

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import hu.torsalor.menetrend.config.entities.data.InformationConfig.StaticLinksConfig.StaticLink
 import hu.torsalor.menetrend.config.entities.data.InformationConfig.StaticLinksConfig.StaticLink.Target
-import localization.LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
 
 /**
  * Maps StaticLink. All five keys are required, including icon_id and description, and none may be

@@ -12,7 +12,7 @@ import hu.torsalor.menetrend.config.entities.common.TwitterPage
 
 import java.lang.reflect.Constructor
 
-import localization.LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
 
 /**
  * Reads and writes Target. Every property is optional and falls back to its constructor default

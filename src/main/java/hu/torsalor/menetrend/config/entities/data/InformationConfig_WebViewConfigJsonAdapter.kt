@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util.unexpectedNull
 
 import java.lang.reflect.Constructor
 
-import localization.LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
 
 /**
  * Reads and writes WebViewConfig. All three properties are optional and default when their key is

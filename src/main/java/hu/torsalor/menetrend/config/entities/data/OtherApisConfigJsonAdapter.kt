@@ -1,6 +1,6 @@
 package hu.torsalor.menetrend.config.entities.data
 
-import com.google.android.gms.internal.measurement.e3_2
+import bu.StringDecoder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +21,7 @@ class OtherApisConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OtherApisConfig>() 
     @Volatile
     private var constructor: Constructor<OtherApisConfig>? = null
 
-    override fun toString(): String = e3_2.n(37, "GeneratedJsonAdapter(OtherApisConfig)", "toString(...)")
+    override fun toString(): String = StringDecoder.build(37, "GeneratedJsonAdapter(OtherApisConfig)", "toString(...)")
 
     override fun fromJson(reader: JsonReader): OtherApisConfig {
         var simpleTripPlans: SimpleTripPlansExtension? = null

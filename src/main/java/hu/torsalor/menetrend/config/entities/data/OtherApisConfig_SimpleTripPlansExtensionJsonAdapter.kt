@@ -1,6 +1,6 @@
 package hu.torsalor.menetrend.config.entities.data
 
-import com.google.android.gms.internal.measurement.e3_2
+import bu.StringDecoder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +23,7 @@ class OtherApisConfig_SimpleTripPlansExtensionJsonAdapter(moshi: Moshi) :
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "apiServerUrl")
 
-    override fun toString(): String = e3_2.n(
+    override fun toString(): String = StringDecoder.build(
         62,
         "GeneratedJsonAdapter(OtherApisConfig.SimpleTripPlansExtension)",
         "toString(...)"

@@ -2,7 +2,7 @@ package hu.torsalor.menetrend.config.entities.data
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import links.Url
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as Url
 
 /**
  * Moshi generates PlaceholderForRegionJsonAdapter for this class, and url must be present and

@@ -3,7 +3,7 @@ package hu.torsalor.menetrend.config.entities.data
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import localization.LocalizedName
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
 
 @JsonClass(generateAdapter = true)
 data class Region(

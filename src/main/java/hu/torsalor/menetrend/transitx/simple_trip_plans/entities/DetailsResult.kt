@@ -1,7 +1,7 @@
 package hu.torsalor.menetrend.transitx.simple_trip_plans.entities
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each absent key takes its default, so {} reads as version 1, not successful, with no result.

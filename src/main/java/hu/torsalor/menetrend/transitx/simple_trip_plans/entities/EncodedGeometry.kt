@@ -1,8 +1,8 @@
 package hu.torsalor.menetrend.transitx.simple_trip_plans.entities
 
 import android.os.Parcelable
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kotlin.math.log10
 import kotlin.math.roundToInt
 import kotlinx.parcelize.IgnoredOnParcel

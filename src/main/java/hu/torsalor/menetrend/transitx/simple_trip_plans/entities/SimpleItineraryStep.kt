@@ -1,7 +1,7 @@
 package hu.torsalor.menetrend.transitx.simple_trip_plans.entities
 
-import oh.Json
-import oh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Latitude and longitude are required in JSON. The other four fields may be absent and then take

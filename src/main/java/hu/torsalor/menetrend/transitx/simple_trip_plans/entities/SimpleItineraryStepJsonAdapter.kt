@@ -1,13 +1,13 @@
 package hu.torsalor.menetrend.transitx.simple_trip_plans.entities
 
 import java.lang.reflect.Constructor
-import oh.JsonAdapter
-import oh.JsonReader
-import oh.JsonWriter
-import oh.Moshi
-import ph.Util
-import ph.Util.missingProperty
-import ph.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes SimpleItineraryStep. Latitude and longitude are required, and the other four

@@ -2,8 +2,8 @@ package hu.torsalor.menetrend.transitx.simple_trip_plans.entities
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import oh.Json
-import oh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only mode is required. Absent fields read as 0 or null, which cannot be told apart from zero or

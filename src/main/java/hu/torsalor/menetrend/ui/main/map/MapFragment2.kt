@@ -41,8 +41,8 @@ import hu.torsalor.menetrend.ui.main.MainActivity
 import hu.torsalor.menetrend.ui.main.screens.DetailsScreen
 import hu.torsalor.menetrend.ui.main.screens.TripScreen
 
-import ids.RouteId
-import ids.TripId
+import transit.model.ids.RouteId
+import transit.model.ids.TripId
 
 import java.util.Date
 

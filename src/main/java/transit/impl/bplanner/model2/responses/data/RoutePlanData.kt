@@ -2,7 +2,7 @@ package transit.impl.bplanner.model2.responses.data
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import rx.TransitData
+import transit.impl.bplanner.model2.responses.TransitData
 import transit.impl.bplanner.model2.entities.TransitTripPlanContainer
 import transit.impl.bplanner.model2.responses.TransitReferences
 

@@ -1,6 +1,6 @@
 package transit.impl.bplanner.model2.responses.data
 
-import util.Strings
+import bu.StringDecoder as Strings
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

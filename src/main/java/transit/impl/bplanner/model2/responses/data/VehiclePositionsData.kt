@@ -3,7 +3,7 @@ package transit.impl.bplanner.model2.responses.data
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import api.ResponseData
+import transit.impl.bplanner.model2.responses.TransitData as ResponseData
 
 import transit.impl.bplanner.model2.entities.TransitVehicle
 import transit.impl.bplanner.model2.responses.TransitReferences
