@@ -10,7 +10,7 @@ fw=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null || { echo "aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$fw" ] || { echo "$fw not found: apt-get install android-framework-res" >&2; exit 1; }
 work=$(dirname "$apk")/aar-res
-rm -rf "$work" "$gen"; mkdir -p "$work" "$gen" "$(dirname "$apk")"
+rm -rf "$work" "$gen" "$(dirname "$apk")/type-offset-base"; mkdir -p "$work" "$gen" "$(dirname "$apk")"
 for d in "$aars"/*/; do
   [ -d "$d/res" ] || continue
   n=$(basename "$d"); mkdir -p "$work/$n"
@@ -40,6 +40,25 @@ for res in glob.glob(sys.argv[1] + '/*/res'):
         if u != t:
             open(f, 'w').write(u)
 PY
+# 7. pinned type ids. aapt v1 aborts unless attr is the first type ("First type is not attr!"), but the
+# code's literal ids put attr at 0x7f03 (public.xml). Working arrangement: link the app as a feature split
+# (--feature-of) of a stub base holding the same package with two types (0x01, 0x02); aapt then numbers
+# the app's types from 0x03 (attr first). The stub base is only an include, never packaged. aapt reads
+# public.xml type ids relative to that offset, so the linked copy of res/ gets its public ids shifted down
+# by 2; public.xml itself keeps the true ids.
+pkg=$(grep -o 'package="[^"]*"' "$manifest" | head -1 | cut -d'"' -f2)
+base="$(dirname "$apk")/type-offset-base"; mkdir -p "$base/res/values"
+echo "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"$pkg\"/>" > "$base/AndroidManifest.xml"
+echo '<resources><attr name="type_offset_1" format="boolean"/><bool name="type_offset_2">true</bool></resources>' > "$base/res/values/v.xml"
+aapt package -f -M "$base/AndroidManifest.xml" -S "$base/res" -I "$fw" -F "$base/base.ap_"
+rm -rf "$base/app-res"; cp -r "$appres" "$base/app-res"; appres="$base/app-res"
+if [ -f "$appres/values/public.xml" ]; then
+  python3 - "$appres/values/public.xml" <<'PY'
+import re, sys
+f = sys.argv[1]; t = open(f).read()
+open(f, 'w').write(re.sub(r'id="0x7f([0-9a-fA-F]{2})', lambda m: 'id="0x7f%02x' % (int(m.group(1), 16) - 2), t))
+PY
+fi
 S=(); P=()
 for d in "$work"/*; do
   S+=(-S "$d/res"); P+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)")
@@ -48,6 +67,8 @@ done
 P+=(hu.torsalor.menetrend unnamed)
 extra=$(IFS=:; echo "${P[*]}")
 A=(); [ -n "$assets" ] && [ -d "$assets" ] && A=(-A "$assets")
-aapt package -f -m -J "$gen" -M "$manifest" -S "$appres" "${S[@]}" "${A[@]}" --auto-add-overlay \
-  --extra-packages "$extra" -I "$fw" -F "$apk"
+aapt package -f -m -J "$gen" -M "$manifest" -S "$appres" "${S[@]}" "${A[@]}" --auto-add-overlay --feature-of "$base/base.ap_" \
+  --extra-packages "$extra" -I "$fw" -F "$apk" \
+  2> >(grep -v 'Entry not found for resource #7f\|Type identifier 0x[0-9a-f]* does not exist' >&2)
+# (those warnings come from aapt's look-ups in the stub base, which lacks the app's types: harmless)
 echo "aapt: linked app res + ${#P[@]} AAR res dirs into $apk"
