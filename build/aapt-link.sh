@@ -65,6 +65,9 @@ for d in "$work"/*; do
 done
 # the app's code reads R from these packages too (besides the application id)
 P+=(hu.torsalor.menetrend unnamed)
+# the ButterKnife-era files whose table-B literals became bare R names (no R import there)
+P+=(hu.torsalor.menetrend.ui.common.recycler.binders.favorites hu.torsalor.menetrend.ui.main.map
+    hu.torsalor.menetrend.ui.main.schedules.detail.binders hu.torsalor.menetrend.ui.main.stops.detail)
 extra=$(IFS=:; echo "${P[*]}")
 A=(); [ -n "$assets" ] && [ -d "$assets" ] && A=(-A "$assets")
 aapt package -f -m -J "$gen" -M "$manifest" -S "$appres" "${S[@]}" "${A[@]}" --auto-add-overlay --feature-of "$base/base.ap_" \

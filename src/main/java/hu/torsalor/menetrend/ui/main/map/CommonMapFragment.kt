@@ -1129,11 +1129,11 @@ open class CommonMapFragment : Fragment(), OnMapReadyCallback, u_2, t_2, MapboxM
         }
         val dialogBuilder = mapSelector.builder
         val inflater = LayoutInflater.from(dialogBuilder.context)
-        val itemsView = inflater.inflate(2131492993, null, false) as ViewGroup
+        val itemsView = inflater.inflate(R.layout.map_options, null, false) as ViewGroup
         dialogBuilder.setView(itemsView)
         val items = ArrayList<MapTypeItem>()
-        items.add(MapTypeOption("streets", 2131886605))
-        items.add(MapTypeOption("mapsforge", 2131886604))
+        items.add(MapTypeOption("streets", R.string.map_type_streets))
+        items.add(MapTypeOption("mapsforge", R.string.map_type_offline))
         // The Google Maps entry, preceded by a separator, is added only where the platform
         // supports it.
         if (CompatibilityUtils.isGoogleMapsSupportedByPlatform()) {
@@ -1142,7 +1142,7 @@ open class CommonMapFragment : Fragment(), OnMapReadyCallback, u_2, t_2, MapboxM
         }
         for (item in items) {
             if (item is MapTypeOption) {
-                val optionView = inflater.inflate(2131492995, itemsView, false) as CheckedTextView
+                val optionView = inflater.inflate(R.layout.map_options_item, itemsView, false) as CheckedTextView
                 // Marks the map type currently in use.
                 optionView.isChecked = item.type == mapSelector.current
                 optionView.setText(item.titleRes)
@@ -1151,21 +1151,21 @@ open class CommonMapFragment : Fragment(), OnMapReadyCallback, u_2, t_2, MapboxM
                 continue
             }
             if (item is TextItem) {
-                val textView = inflater.inflate(2131492997, itemsView, false) as TextView
+                val textView = inflater.inflate(R.layout.map_options_title, itemsView, false) as TextView
                 textView.setText(0)
                 textView.setOnClickListener(TextItemClickListener(mapSelector, item))
                 itemsView.addView(textView)
                 continue
             }
             if (item is GoogleMapItem) {
-                val textView = inflater.inflate(2131492994, itemsView, false) as TextView
-                textView.setText(2131886603)
+                val textView = inflater.inflate(R.layout.map_options_header, itemsView, false) as TextView
+                textView.setText(R.string.map_options_title)
                 textView.setOnClickListener(GoogleMapItemClickListener(mapSelector, item))
                 itemsView.addView(textView)
                 continue
             }
             if (item is SeparatorItem) {
-                itemsView.addView(inflater.inflate(2131492996, itemsView, false))
+                itemsView.addView(inflater.inflate(R.layout.map_options_separator, itemsView, false))
             }
         }
         mapSelector.dialog = dialogBuilder.show()

@@ -17,15 +17,15 @@ public class CommonMapFragment_ViewBinding implements Unbinder {
     public final View layersButtonView;
 
     public CommonMapFragment_ViewBinding(CommonMapFragment target, View source) {
-        target.mapOverlaysView = c_2.b(2131296785, source, "field 'mapOverlaysView'");
+        target.mapOverlaysView = c_2.b(R.id.map_overlays, source, "field 'mapOverlaysView'");
         View view;
-        view = c_2.b(2131296475, source, "field 'myLocationButton' and method 'onMyLocationButtonClick'");
+        view = c_2.b(R.id.btn_my_location, source, "field 'myLocationButton' and method 'onMyLocationButtonClick'");
         // Same id as MapFragment's btnMyLocation but narrowed to CheckableImageButton, so each
         // layout must declare its own widget type.
-        target.myLocationButton = c_2.a(view, 2131296475, "field 'myLocationButton'", CheckableImageButton.class);
+        target.myLocationButton = c_2.a(view, R.id.btn_my_location, "field 'myLocationButton'", CheckableImageButton.class);
         myLocationButtonView = view;
         ((View) view).setOnClickListener(new CommonMapMyLocationClickListener(target));
-        view = c_2.b(2131296473, source, "method 'onLayersButtonClick'");
+        view = c_2.b(R.id.btn_layers, source, "method 'onLayersButtonClick'");
         layersButtonView = view;
         ((View) view).setOnClickListener(new CommonMapLayersClickListener(target));
     }

@@ -9,7 +9,7 @@ import c3.c_2;
 public final class MapFragment2_ViewBinding implements Unbinder {
     public MapFragment2_ViewBinding(MapFragment2 target, View view) {
         // Same ids as MapFragment's mapOverlays and map_loading, so both layouts share them.
-        target.mapOverlays = c_2.b(2131296785, view, "field 'mapOverlays'");
-        target.loadingView = c_2.b(2131296783, view, "field 'loadingView'");
+        target.mapOverlays = c_2.b(R.id.map_overlays, view, "field 'mapOverlays'");
+        target.loadingView = c_2.b(R.id.map_loading, view, "field 'loadingView'");
     }
 }

@@ -15,13 +15,13 @@ public class StopFragment$DeparturesHeaderViewHolder_ViewBinding implements Unbi
      * listeners, and the view is also kept here.
      */
     public StopFragment$DeparturesHeaderViewHolder_ViewBinding(StopFragment.DeparturesHeaderViewHolder target1, View source) {
-        target1.adContainer = c_2.c(source, 2131296395, "field 'adContainer'", ViewGroup.class);
-        View view12 = c_2.b(2131296474, source, "field 'loadEarlierButton', method 'OnLoadEarlierButtonClick', and method 'OnLoadEarlierButtonLongClick'");
+        target1.adContainer = c_2.c(source, R.id.ad_container, "field 'adContainer'", ViewGroup.class);
+        View view12 = c_2.b(R.id.btn_load_earlier, source, "field 'loadEarlierButton', method 'OnLoadEarlierButtonClick', and method 'OnLoadEarlierButtonLongClick'");
         target1.loadEarlierButton = view12;
         this.loadEarlierView = view12;
         view12.setOnClickListener(new StopFragment$DeparturesHeaderViewHolder_ViewBinding$LoadEarlierClickListener(target1));
         view12.setOnLongClickListener(new StopFragment$DeparturesHeaderViewHolder_ViewBinding$LoadEarlierLongClickListener(target1));
         // The small loading view is stored as a plain View with no type check.
-        target1.smallLoadingView = c_2.b(2131296765, source, "field 'smallLoadingView'");
+        target1.smallLoadingView = c_2.b(R.id.loading_small, source, "field 'smallLoadingView'");
     }
 }

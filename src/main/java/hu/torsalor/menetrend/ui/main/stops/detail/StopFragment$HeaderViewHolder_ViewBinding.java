@@ -24,30 +24,30 @@ public class StopFragment$HeaderViewHolder_ViewBinding implements Unbinder {
      * clear-time views are bound only for their clicks and are kept here, not in the holder.
      */
     public StopFragment$HeaderViewHolder_ViewBinding(StopFragment.HeaderViewHolder target1, View source) {
-        View view12 = c_2.b(2131297059, source, "field 'stop_stops_header' and method 'onExpandClick'");
+        View view12 = c_2.b(R.id.stop_stops_header, source, "field 'stop_stops_header' and method 'onExpandClick'");
         target1.stop_stops_header = view12;
         this.stopsHeaderView = view12;
         view12.setOnClickListener(new StopFragment$HeaderViewHolder_ViewBinding$ExpandClickListener(target1));
-        target1.stopNameView = c_2.a(c_2.b(2131297055, source, "field 'stopNameView'"), 2131297055, "field 'stopNameView'", TextView.class);
-        target1.stopDescriptionView = c_2.a(c_2.b(2131297051, source, "field 'stopDescriptionView'"), 2131297051, "field 'stopDescriptionView'", TextView.class);
-        target1.distanceview = c_2.a(c_2.b(2131297053, source, "field 'distanceview'"), 2131297053, "field 'distanceview'", TextView.class);
-        target1.compassView = c_2.a(c_2.b(2131297052, source, "field 'compassView'"), 2131297052, "field 'compassView'", CompassView.class);
-        target1.stop_expand_indicator = c_2.a(c_2.b(2131297054, source, "field 'stop_expand_indicator'"), 2131297054, "field 'stop_expand_indicator'", ImageView.class);
-        target1.start_time_box = c_2.b(2131297057, source, "field 'start_time_box'");
-        target1.start_time_view_text = c_2.a(c_2.b(2131297058, source, "field 'start_time_view_text'"), 2131297058, "field 'start_time_view_text'", TextView.class);
-        View view11 = c_2.b(2131296471, source, "field 'btnDirections' and method 'onDirectionsClick'");
-        target1.btnDirections = c_2.a(view11, 2131296471, "field 'btnDirections'", Button.class);
+        target1.stopNameView = c_2.a(c_2.b(R.id.stop_name, source, "field 'stopNameView'"), R.id.stop_name, "field 'stopNameView'", TextView.class);
+        target1.stopDescriptionView = c_2.a(c_2.b(R.id.stop_description, source, "field 'stopDescriptionView'"), R.id.stop_description, "field 'stopDescriptionView'", TextView.class);
+        target1.distanceview = c_2.a(c_2.b(R.id.stop_distance, source, "field 'distanceview'"), R.id.stop_distance, "field 'distanceview'", TextView.class);
+        target1.compassView = c_2.a(c_2.b(R.id.stop_direction_compass, source, "field 'compassView'"), R.id.stop_direction_compass, "field 'compassView'", CompassView.class);
+        target1.stop_expand_indicator = c_2.a(c_2.b(R.id.stop_expand_indicator, source, "field 'stop_expand_indicator'"), R.id.stop_expand_indicator, "field 'stop_expand_indicator'", ImageView.class);
+        target1.start_time_box = c_2.b(R.id.stop_start_time_box, source, "field 'start_time_box'");
+        target1.start_time_view_text = c_2.a(c_2.b(R.id.stop_start_time_text, source, "field 'start_time_view_text'"), R.id.stop_start_time_text, "field 'start_time_view_text'", TextView.class);
+        View view11 = c_2.b(R.id.btn_directions, source, "field 'btnDirections' and method 'onDirectionsClick'");
+        target1.btnDirections = c_2.a(view11, R.id.btn_directions, "field 'btnDirections'", Button.class);
         this.directionsView = view11;
         view11.setOnClickListener(new StopFragment$HeaderViewHolder_ViewBinding$DirectionsClickListener(target1));
-        View view10 = c_2.b(2131296469, source, "field 'changeTimeView' and method 'onChangeTimeClick'");
+        View view10 = c_2.b(R.id.btn_change_time, source, "field 'changeTimeView' and method 'onChangeTimeClick'");
         target1.changeTimeView = view10;
         this.changeTimeButton = view10;
         view10.setOnClickListener(new StopFragment$HeaderViewHolder_ViewBinding$ChangeTimeClickListener(target1));
         // There is no holder field for this view, only the click wiring.
-        View view9 = c_2.b(2131296477, source, "method 'onOthersClick'");
+        View view9 = c_2.b(R.id.btn_others, source, "method 'onOthersClick'");
         this.othersButton = view9;
         view9.setOnClickListener(new StopFragment$HeaderViewHolder_ViewBinding$OthersClickListener(target1));
-        View view8 = c_2.b(2131296480, source, "method 'onClearTimeClick'");
+        View view8 = c_2.b(R.id.btn_time_clear, source, "method 'onClearTimeClick'");
         this.clearTimeButton = view8;
         view8.setOnClickListener(new StopFragment$HeaderViewHolder_ViewBinding$ClearTimeClickListener(target1));
     }

@@ -14,7 +14,7 @@ public class StopFragment$RelatedStopsFooterItemBinder$ViewHolder_ViewBinding im
      * view is kept here.
      */
     public StopFragment$RelatedStopsFooterItemBinder$ViewHolder_ViewBinding(StopFragment.RelatedStopsFooterItemBinder.ViewHolder target1, View source) {
-        View view = c_2.b(2131297056, source, "method 'onShowGroupClick'");
+        View view = c_2.b(R.id.stop_show_group, source, "method 'onShowGroupClick'");
         this.showGroupView = view;
         view.setOnClickListener(new StopFragment$RelatedStopsFooterItemBinder$ViewHolder_ViewBinding$ShowGroupClickListener(target1));
     }

@@ -310,7 +310,7 @@ public class StopFragment
             View lt = start_time_box;
             // The TypedArray must be recycled once the color state list has been read from the
             // theme attribute.
-            TypedArray arr = lt.getContext().obtainStyledAttributes(new int[]{2130968874});
+            TypedArray arr = lt.getContext().obtainStyledAttributes(new int[]{R.attr.colorHighlightTint});
             ColorStateList csl = arr.getColorStateList(0);
             arr.recycle();
             X_2.t(lt, csl);
@@ -367,7 +367,7 @@ public class StopFragment
                     fr.state.descriptionExpanded = false;
                     stopDescriptionView.setText(
                         stopDescriptionView.getContext().getResources().getQuantityString(
-                            2131755039, fr.state.stops.size(), Integer.valueOf(fr.state.stops.size())));
+                            R.plurals.x_stops_selected, fr.state.stops.size(), Integer.valueOf(fr.state.stops.size())));
                 }
                 if (updateDistance) {
                     distanceview.setVisibility(View.GONE);
@@ -403,12 +403,12 @@ public class StopFragment
                     }
                 }
                 stopDescriptionView.setText(sb.toString());
-                stop_expand_indicator.setImageResource(2131231061);
+                stop_expand_indicator.setImageResource(R.drawable.ic_expand_less);
             } else {
                 stopDescriptionView.setText(
                     stopDescriptionView.getContext().getResources().getQuantityString(
-                        2131755039, fr.state.stops.size(), Integer.valueOf(fr.state.stops.size())));
-                stop_expand_indicator.setImageResource(2131231084);
+                        R.plurals.x_stops_selected, fr.state.stops.size(), Integer.valueOf(fr.state.stops.size())));
+                stop_expand_indicator.setImageResource(R.drawable.ic_expand_more);
             }
         }
 
@@ -417,7 +417,7 @@ public class StopFragment
             Analytics.INSTANCE.logClick(view);
             PopupMenu popupMenu =
                 new PopupMenu(view.getContext(), view);
-            popupMenu.getMenuInflater().inflate(2131623954, popupMenu.getMenu());
+            popupMenu.getMenuInflater().inflate(R.menu.menu_stop_time_popup, popupMenu.getMenu());
             popupMenu.setOnMenuItemClickListener(StopFragment.this);
             popupMenu.show();
         }
@@ -427,7 +427,7 @@ public class StopFragment
             Analytics.INSTANCE.logClick(view);
             PopupMenu popupMenu =
                 new PopupMenu(view.getContext(), view);
-            popupMenu.getMenuInflater().inflate(2131623956, popupMenu.getMenu());
+            popupMenu.getMenuInflater().inflate(R.menu.menu_stop_directions_popup, popupMenu.getMenu());
             popupMenu.setOnMenuItemClickListener(StopFragment.this);
             popupMenu.show();
         }
@@ -437,7 +437,7 @@ public class StopFragment
             Analytics.INSTANCE.logClick(view);
             PopupMenu popupMenu =
                 new PopupMenu(view.getContext(), view);
-            popupMenu.getMenuInflater().inflate(2131623955, popupMenu.getMenu());
+            popupMenu.getMenuInflater().inflate(R.menu.menu_stop_others_popup, popupMenu.getMenu());
             popupMenu.setOnMenuItemClickListener(StopFragment.this);
             popupMenu.show();
         }
@@ -560,9 +560,9 @@ public class StopFragment
                 LOCATION_PERMISSION_ITEM_COOKIE,
                 state.nearbyStops.size() > 0 && !LocationPermissionHelper.isGranted());
 
-            nearbyStopsHeader = new SingleItemSection<>(new SectionHeader(2131887092, 2), true);
+            nearbyStopsHeader = new SingleItemSection<>(new SectionHeader(R.string.section_nearby_stops, 2), true);
             relatedStopsFooter = new SingleItemSection<>(RELATED_STOPS_FOOTER, true);
-            relatedHeader = new SingleItemSection<>(new SectionHeader(2131887094, 2), true);
+            relatedHeader = new SingleItemSection<>(new SectionHeader(R.string.section_related_stops, 2), true);
             relatedFooter = new SingleItemSection<>(new SectionHeader(0, 2), true);
 
             nearbyStopsSection = new ListSection<>();
@@ -785,7 +785,7 @@ public class StopFragment
 
         @Override
         public final BindableViewHolder createViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
-            View view = inflater.inflate(2131493136, viewGroup, false);
+            View view = inflater.inflate(R.layout.stop_related_stops_footer, viewGroup, false);
             ViewHolder viewHolder = new ViewHolder(view);
             viewHolder.adapter = adapter;
             ButterKnife.a(view, viewHolder);
@@ -823,7 +823,7 @@ public class StopFragment
 
         @Override
         public final BindableViewHolder createViewHolder(LayoutInflater inflater, ViewGroup container) {
-            View view = inflater.inflate(2131492942, container, false);
+            View view = inflater.inflate(R.layout.common_loading_row, container, false);
             return new ViewHolder(view);
         }
 
@@ -869,7 +869,7 @@ public class StopFragment
                 if (Build.VERSION.SDK_INT < 23) {
                     ViewUtils.setTextColorAttr(
                         errorTextView,
-                        2130968874);
+                        R.attr.colorHighlightTint);
                 }
             }
 
@@ -885,7 +885,7 @@ public class StopFragment
     public final boolean onMenuItemClick(MenuItem item) {
         Analytics.INSTANCE.logMenuClick(ScreenNames.of(this), item);
         switch (item.getItemId()) {
-            case 2131296334: {
+            case R.id.action_time_now: {
                 state.startTime = null;
                 state.backwardTimeOffset = 0;
                 updateStartTimeView();
@@ -895,7 +895,7 @@ public class StopFragment
                 }
                 return true;
             }
-            case 2131296335: {
+            case R.id.action_time_pick: {
                 // Opens the picker preset to the chosen time, or without arguments when the screen
                 // follows the current time. Calendar.MONTH is zero-based and is passed unchanged
                 // as "param_month".
@@ -925,7 +925,7 @@ public class StopFragment
                 }
                 return true;
             }
-            case 2131296383: {
+            case R.id.action_show_on_external_map: {
                 // Shows the center of the stops in an external map app with a URI such as
                 // "geo:1.5,2.25?q=1.5,2.25". Latitude and longitude are repeated so the point is
                 // also marked.
@@ -945,15 +945,15 @@ public class StopFragment
                     try {
                         startActivity(intent);
                     } catch (ActivityNotFoundException ex) {
-                        Toast.makeText(o0(), 2131886801, Toast.LENGTH_SHORT)
+                        Toast.makeText(o0(), R.string.no_external_map_app, Toast.LENGTH_SHORT)
                             .show();
                     }
                 } else {
-                    Toast.makeText(o0(), 2131886432, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(o0(), R.string.stops_have_no_location, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
-            case 2131296336: {
+            case R.id.action_plan_from_here: {
                 Place place = TransitFormat.findCenterPlace(TransitDatabases.get(stopArgs.region), state.stops);
                 if (place != null) {
                     StopScreenState state = this.state;
@@ -965,11 +965,11 @@ public class StopFragment
                         new PlannerScreen(regionId, place, null, null, startTime, null);
                     MainActivity.navigate(o0(), screen, null, false);
                 } else {
-                    Toast.makeText(o0(), 2131886432, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(o0(), R.string.stops_have_no_location, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
-            case 2131296337: {
+            case R.id.action_plan_to_here: {
                 Place place = TransitFormat.findCenterPlace(TransitDatabases.get(stopArgs.region), state.stops);
                 if (place != null) {
                     StopScreenState state = this.state;
@@ -979,11 +979,11 @@ public class StopFragment
                         new PlannerScreen(regionId, null, place, null, null, startTime);
                     MainActivity.navigate(o0(), screen, null, false);
                 } else {
-                    Toast.makeText(o0(), 2131886432, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(o0(), R.string.stops_have_no_location, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
-            case 2131296365: {
+            case R.id.action_nearby_stops: {
                 Place place = TransitFormat.findCenterPlace(TransitDatabases.get(stopArgs.region), state.stops);
                 if (place != null) {
                     String regionId = state.regionId;
@@ -991,7 +991,7 @@ public class StopFragment
                         new NearbyScreen(regionId, "nearby", null, place);
                     MainActivity.navigate(o0(), screen, null, false);
                 } else {
-                    Toast.makeText(o0(), 2131886432, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(o0(), R.string.stops_have_no_location, Toast.LENGTH_SHORT).show();
                 }
                 return true;
             }
@@ -1022,14 +1022,14 @@ public class StopFragment
             String message;
             switch (dr.statusCode) {
                 case 500: {
-                    message = resources.getQuantityString(2131755015, 1);
+                    message = resources.getQuantityString(R.plurals.stop_departures_server_error, 1);
                     break;
                 }
                 case 6:
-                    message = resources.getQuantityString(2131755021, 1);
+                    message = resources.getQuantityString(R.plurals.stop_departures_unavailable, 1);
                     break;
                 default:
-                    message = resources.getString(2131886792);
+                    message = resources.getString(R.string.stop_departures_load_failed);
                     break;
             }
             adapter.placeholderSection.setVisible(false);
@@ -1207,7 +1207,7 @@ public class StopFragment
                 target.text = null;
                 targets.add(target);
             }
-            tutorials.show(new Tutorial(2131492975, targets), "stop", null);
+            tutorials.show(new Tutorial(R.layout.help_stop, targets), "stop", null);
         }
     }
 
@@ -1254,7 +1254,7 @@ public class StopFragment
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(2131623953, menu);
+        inflater.inflate(R.menu.menu_stop, menu);
     }
 
     @Override
@@ -1262,7 +1262,7 @@ public class StopFragment
         LayoutInflater inflater,
         ViewGroup container,
         Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492965, container, false);
+        View view = inflater.inflate(R.layout.fragment_stop, container, false);
 
         {
             MainActivity ma = (MainActivity) o0();
@@ -1274,10 +1274,10 @@ public class StopFragment
         ButterKnife.a(view, this);
 
         refreshLayout.setColorSchemeResources(
-            2131099706,
-            2131099900,
-            2131099681,
-            2131099970);
+            R.color.blue_500,
+            R.color.green_500,
+            R.color.amber_500,
+            R.color.red_600);
         refreshLayout.setOnRefreshListener(this);
 
         StretchLinearLayoutManager llm = new StretchLinearLayoutManager(inflater.getContext());
@@ -1299,8 +1299,8 @@ public class StopFragment
         recyclerView.m(new PinnedHeaderDecoration(inflater.getContext()));
 
         // Initial data
-        headerHolder = new HeaderViewHolder(inflater.inflate(2131493134, recyclerView, false));
-        departuresHolder = new DeparturesHeaderViewHolder(inflater.inflate(2131493135, recyclerView, false));
+        headerHolder = new HeaderViewHolder(inflater.inflate(R.layout.stop_header, recyclerView, false));
+        departuresHolder = new DeparturesHeaderViewHolder(inflater.inflate(R.layout.stop_header_departures, recyclerView, false));
 
         adapter = new DeparturesAdapter();
         recyclerView.setAdapter(adapter);
@@ -1394,7 +1394,7 @@ public class StopFragment
         Providers.orientationProvider().addListener(this);
 
         String title = state.title;
-        final String subtitle = getString(2131886772, title);
+        final String subtitle = getString(R.string.stop_subtitle_format, title);
 
         ToolbarTitle ua = new ToolbarTitle(this);
         ua.set(title, null, subtitle);
@@ -1457,7 +1457,7 @@ public class StopFragment
             }
             headerHolder.start_time_view_text.setText(
                 datePart
-                    + getString(2131886132, time));
+                    + getString(R.string.stop_start_time_format, time));
         } else {
             headerHolder.start_time_box.setVisibility(View.GONE);
         }

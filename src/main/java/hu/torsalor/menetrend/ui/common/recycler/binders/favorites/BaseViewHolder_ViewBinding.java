@@ -10,7 +10,7 @@ import c3.c_2;
 public class BaseViewHolder_ViewBinding implements Unbinder {
     public BaseViewHolder_ViewBinding(BaseViewHolder target, View source) {
         // Both views are looked up by id in source; only nameView is narrowed to TextView.
-        target.nameView = c_2.c(source, 2131296646, "field 'nameView'", TextView.class);
-        target.handleView = c_2.b(2131296645, source, "field 'handleView'");
+        target.nameView = c_2.c(source, R.id.favorite_name, "field 'nameView'", TextView.class);
+        target.handleView = c_2.b(R.id.favorite_handle, source, "field 'handleView'");
     }
 }

@@ -90,13 +90,13 @@ class WalkBikeItemBinder(
         listener: WalkBikeListener?
     ) : BaseViewHolder(itemView, 0) {
 
-        @BindView(2131297179) lateinit var walkContainer: View
-        @BindView(2131297181) lateinit var walkTextView: TextView
-        @BindView(2131297180) lateinit var walkProgressBar: ProgressBar
+        @BindView(R.id.walk_container) lateinit var walkContainer: View
+        @BindView(R.id.walk_text) lateinit var walkTextView: TextView
+        @BindView(R.id.walk_progress) lateinit var walkProgressBar: ProgressBar
 
-        @BindView(2131296451) lateinit var bikeContainer: View
-        @BindView(2131296453) lateinit var bikeTextView: TextView
-        @BindView(2131296452) lateinit var bikeProgressBar: ProgressBar
+        @BindView(R.id.bike_container) lateinit var bikeContainer: View
+        @BindView(R.id.bike_text) lateinit var bikeTextView: TextView
+        @BindView(R.id.bike_progress) lateinit var bikeProgressBar: ProgressBar
 
         val listener: WalkBikeListener? = listener
 

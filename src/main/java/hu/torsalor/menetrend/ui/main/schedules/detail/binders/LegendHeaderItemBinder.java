@@ -33,14 +33,14 @@ public final class LegendHeaderItemBinder extends ItemBinder<LegendHeaderItem, L
     @NonNull
     @Override
     public final ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(2131493112, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.schedule_legend_header, parent, false));
     }
 
     @Override
     public final void onBindViewHolder(@NonNull ViewHolder holder, @NonNull LegendHeaderItem data, @NonNull List<Object> list) {
         holder.titleView.setText(data.title);
         // The icon follows the item's expanded flag, so rebinding after a toggle swaps it.
-        holder.toggleButton.setImageResource(data.expanded ? 2131231061 : 2131231084);
+        holder.toggleButton.setImageResource(data.expanded ? R.drawable.ic_expand_less : R.drawable.ic_expand_more);
     }
 
     @Override
@@ -49,9 +49,9 @@ public final class LegendHeaderItemBinder extends ItemBinder<LegendHeaderItem, L
     }
 
     public class ViewHolder extends BinderViewHolder {
-        @BindView(2131296686)
+        @BindView(R.id.header_title)
         TextView titleView;
-        @BindView(2131296754)
+        @BindView(R.id.legend_toggle)
         ImageButton toggleButton;
 
         public ViewHolder(@NonNull View v) {
@@ -59,7 +59,7 @@ public final class LegendHeaderItemBinder extends ItemBinder<LegendHeaderItem, L
             ButterKnife.a(v, this);
         }
 
-        @OnClick(2131296754)
+        @OnClick(R.id.legend_toggle)
         public void onToggleClick(View v) {
             // Without a fragment the toggle does nothing, not even the analytics event.
             if (listener != null) {

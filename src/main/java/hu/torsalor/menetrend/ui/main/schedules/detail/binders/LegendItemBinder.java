@@ -29,7 +29,7 @@ public final class LegendItemBinder extends ItemBinder<LegendItem, LegendItemBin
     public final ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         // Sample text is styled once here rather than on bind, since it comes from the layout and
         // bind never touches it.
-        View view = inflater.inflate(2131493111, parent, false);
+        View view = inflater.inflate(R.layout.schedule_legend, parent, false);
         ViewHolder holder = new ViewHolder(view);
         // Views must be bound before the styling below reads them.
         ButterKnife.a(view, holder);
@@ -66,15 +66,15 @@ public final class LegendItemBinder extends ItemBinder<LegendItem, LegendItemBin
     }
 
     public static class ViewHolder extends BinderViewHolder {
-        @BindView(2131296751)
+        @BindView(R.id.legend_next_sample)
         TextView nextSampleView;
-        @BindView(2131296747)
+        @BindView(R.id.legend_accessible_sample)
         TextView accessibleSampleView;
-        @BindView(2131296749)
+        @BindView(R.id.legend_depot_sample)
         TextView depotSampleView;
-        @BindView(2131296753)
+        @BindView(R.id.legend_realtime_sample)
         TextView realtimeSampleView;
-        @BindView(2131296752)
+        @BindView(R.id.legend_realtime)
         TextView realtimeTextView;
 
         public ViewHolder(@NonNull View v) { super(v); }

@@ -43,7 +43,7 @@ public final class LoadingItemBinder extends ItemBinder<LoadingItem, LoadingItem
     @NonNull
     @Override
     public final ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(2131492942, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.common_loading_row, parent, false));
     }
 
     @Override
@@ -92,15 +92,15 @@ public final class LoadingItemBinder extends ItemBinder<LoadingItem, LoadingItem
     public class ViewHolder extends BinderViewHolder {
         public Integer lastTintColor;
         public LoadingItem item;
-        @BindView(2131296624)
+        @BindView(R.id.empty_text)
         TextView emptyTextView;
-        @BindView(2131296929)
+        @BindView(R.id.progress_bar)
         ProgressBar progressBar;
-        @BindView(2131296636)
+        @BindView(R.id.error_container)
         View errorContainer;
-        @BindView(2131296637)
+        @BindView(R.id.error_text)
         TextView errorTextView;
-        @BindView(2131296478)
+        @BindView(R.id.btn_retry)
         Button retryButton;
 
         public ViewHolder(@NonNull View v) {
@@ -110,10 +110,10 @@ public final class LoadingItemBinder extends ItemBinder<LoadingItem, LoadingItem
 
             // Below API 23 only, the same versions that tint drawables one by one on bind.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
-                ViewUtils.setCompoundDrawablesTintAttr(errorTextView, 2130968874);
+                ViewUtils.setCompoundDrawablesTintAttr(errorTextView, R.attr.colorHighlightTint);
         }
 
-        @OnClick(2131296478)
+        @OnClick(R.id.btn_retry)
         public void onClick(View view) {
             LoadingItem currentItem = item;
             final ScheduleDetailFragment listener = LoadingItemBinder.this.listener;

@@ -37,7 +37,7 @@ public final class RelatedRoutesItemBinder extends ItemBinder<RelatedRoutesItem,
     @NonNull
     @Override
     public final ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(2131493113, parent, false), listener);
+        return new ViewHolder(inflater.inflate(R.layout.schedule_related_routes, parent, false), listener);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class RelatedRoutesItemBinder extends ItemBinder<RelatedRoutesItem,
     }
 
     public static class ViewHolder extends BinderViewHolder {
-        @BindView(2131296536)
+        @BindView(R.id.content_text)
         TextView contentText;
         public final ScheduleDetailFragment listener;
 

@@ -44,14 +44,14 @@ public final class RouteInformationItemBinder extends ItemBinder<RouteInformatio
 	public final void bind(final ViewHolder holder, RouteInformationItem item, List<Object> payloads) {
 		// Every bind sets each row's visibility, so a recycled holder never keeps a stale row from
 		// an earlier item.
-		ViewHolder.setSectionText(holder.firstDoorView, item.firstDoor, item.firstDoorAgencies, 2131886551);
-		ViewHolder.setSectionText(holder.accessibleView, item.accessible, item.accessibleAgencies, 2131886556);
-		ViewHolder.setSectionText(holder.specialPricingView, item.specialPricing, item.specialPricingAgencies, 2131886555);
-		ViewHolder.setSectionText(holder.replacementView, item.replacement, item.replacementAgencies, 2131886554);
-		ViewHolder.setSectionText(holder.loopServiceView, item.loopService, item.loopServiceAgencies, 2131886553);
+		ViewHolder.setSectionText(holder.firstDoorView, item.firstDoor, item.firstDoorAgencies, R.string.route_info_first_door);
+		ViewHolder.setSectionText(holder.accessibleView, item.accessible, item.accessibleAgencies, R.string.route_info_accessible);
+		ViewHolder.setSectionText(holder.specialPricingView, item.specialPricing, item.specialPricingAgencies, R.string.route_info_special_pricing);
+		ViewHolder.setSectionText(holder.replacementView, item.replacement, item.replacementAgencies, R.string.route_info_replacement);
+		ViewHolder.setSectionText(holder.loopServiceView, item.loopService, item.loopServiceAgencies, R.string.route_info_loop_service);
 
 		if (item.agency != null) {
-			holder.agencyInfoView.setText(holder.agencyInfoView.getContext().getString(2131887162, item.agency.getName()));
+			holder.agencyInfoView.setText(holder.agencyInfoView.getContext().getString(R.string.route_info_agency, item.agency.getName()));
 			holder.agencyInfoView.setVisibility(View.VISIBLE);
 			// Without a fragment the agency line is still shown, but tapping it does nothing.
 			if (holder.scheduleDetailFragment != null) {
@@ -63,15 +63,15 @@ public final class RouteInformationItemBinder extends ItemBinder<RouteInformatio
 
 		// The agency line takes a different theme color when any of the first four notices is shown
 		if (item.firstDoor || item.accessible || item.specialPricing || item.replacement) {
-			holder.agencyInfoView.setTextColor(UiUtils.getColorAttr(holder.agencyInfoView.getContext(), 2130970033));
+			holder.agencyInfoView.setTextColor(UiUtils.getColorAttr(holder.agencyInfoView.getContext(), R.attr.textColorSecondary));
 		} else {
-			holder.agencyInfoView.setTextColor(UiUtils.getColorAttr(holder.agencyInfoView.getContext(), 2130970029));
+			holder.agencyInfoView.setTextColor(UiUtils.getColorAttr(holder.agencyInfoView.getContext(), R.attr.textColorMain));
 		}
 	}
 
 	@Override
 	public final ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-		return new ViewHolder(inflater.inflate(2131493110, parent, false), scheduleDetailFragment);
+		return new ViewHolder(inflater.inflate(R.layout.schedule_information, parent, false), scheduleDetailFragment);
 	}
 
 	@Override

@@ -38,7 +38,7 @@ public final class ScheduleEmptyItemBinder extends ItemBinder<ScheduleEmptyItem,
 		// from an earlier item.
 		if (item.showButton) {
 			holder.showButton.setVisibility(View.VISIBLE);
-			holder.showButton.setText(2131886244);
+			holder.showButton.setText(R.string.schedule_show_all);
 		} else {
 			holder.showButton.setVisibility(View.GONE);
 		}
@@ -46,7 +46,7 @@ public final class ScheduleEmptyItemBinder extends ItemBinder<ScheduleEmptyItem,
 
 	@Override
 	public final ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-		return new ViewHolder(inflater.inflate(2131493109, parent, false), scheduleDetailFragment);
+		return new ViewHolder(inflater.inflate(R.layout.schedule_empty, parent, false), scheduleDetailFragment);
 	}
 
 	@Override

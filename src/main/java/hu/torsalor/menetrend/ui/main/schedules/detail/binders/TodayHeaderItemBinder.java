@@ -50,7 +50,7 @@ public final class TodayHeaderItemBinder extends ItemBinder<TodayHeaderItem, Tod
 
     @Override
     public final TodayHeaderItemBinder.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(2131493115, parent, false), scheduleDetailFragment);
+        return new ViewHolder(inflater.inflate(R.layout.schedule_today_header, parent, false), scheduleDetailFragment);
     }
 
     public static class ViewHolder extends ItemViewHolder {

@@ -35,7 +35,7 @@ public final class TomorrowHeaderItemBinder extends ItemBinder<TomorrowHeaderIte
 
 	@Override
 	public final TomorrowHeaderItemBinder.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-		View view = inflater.inflate(2131493116, parent, false);
+		View view = inflater.inflate(R.layout.schedule_tomorrow_header, parent, false);
 		ViewHolder holder = new ViewHolder(view);
 		// Views are bound here, right after construction, rather than in the ViewHolder
 		// constructor. The fields stay null until this call.

@@ -41,8 +41,8 @@ class EmptyItemBinder : ItemBinder() {
 
     inner class ViewHolder(itemView: View) : BaseViewHolder(itemView, 0) {
 
-        @BindView(2131296929) lateinit var progressBar: ProgressBar
-        @BindView(2131297095) lateinit var emptyTextView: TextView
+        @BindView(R.id.progress_bar) lateinit var progressBar: ProgressBar
+        @BindView(R.id.text) lateinit var emptyTextView: TextView
 
     }
 

@@ -43,9 +43,9 @@ class ResultsHeaderItemBinder(private val fragment: ResultsFragment?) : ItemBind
 
         var item: ResultsHeaderItem? = null
 
-        @BindView(2131297095) lateinit var textView: TextView
-        @BindView(2131296929) lateinit var progressBar: ProgressBar
-        @BindView(2131296491) lateinit var settingsButton: ImageButton
+        @BindView(R.id.text) lateinit var textView: TextView
+        @BindView(R.id.progress_bar) lateinit var progressBar: ProgressBar
+        @BindView(R.id.button_settings) lateinit var settingsButton: ImageButton
 
         init {
             ButterKnife.a( itemView, this)
