@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Xml;
+
+import kotlin.ResultKt;
+import kotlin.math.MathKt;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import java.io.FileInputStream;
+
+/**
+ * Shared static helpers the shrinker merged into one class: Kotlin's Result checks, the rounding
+ * functions of kotlin.math, and reading the per-app locales that AppCompat stores below API 33.
+ */
+public final class ResultUtils {
+    /** AppCompat's record of the app locales set through AppCompatDelegate.setApplicationLocales. */
+    private static final String LOCALES_FILE = "androidx.appcompat.app.AppCompatDelegate.application_locales_record_file";
+
+    private ResultUtils() {
+    }
+
+    /** Throws the exception of a failed Kotlin Result value; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** Rounds half up; NaN throws IllegalArgumentException. */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundFloatToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundDoubleToInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int roundPx(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int toInt(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static long roundToLong(double value) {
+        return MathKt.roundToLong(value);
+    }
+
+    /** Language tags of the stored app locales, "" when none were stored. */
+    public static String readStoredLocales(Context context) {
+        String tags = "";
+        try (FileInputStream input = context.openFileInput(LOCALES_FILE)) {
+            XmlPullParser parser = Xml.newPullParser();
+            parser.setInput(input, "UTF-8");
+            int type;
+            while ((type = parser.next()) != XmlPullParser.END_DOCUMENT) {
+                if (type == XmlPullParser.START_TAG && "locales".equals(parser.getName())) {
+                    tags = parser.getAttributeValue(null, "application_locales");
+                    break;
+                }
+            }
+        } catch (Exception e) {
+            // No file (nothing stored yet) or an unreadable one: no stored locales.
+        }
+        return tags == null ? "" : tags;
+    }
+}
