@@ -46,8 +46,8 @@ import unnamed.ThemeManager
 
 class App : Application() {
     companion object {
-        var instance: App? = null
-            private set
+        // Java reads the field App.instance and Kotlin a non-null App: set first thing in onCreate.
+        lateinit var instance: App
     }
 
     lateinit var preferences: ConsentPreferences
