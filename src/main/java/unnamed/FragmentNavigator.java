@@ -42,7 +42,7 @@ public final class FragmentNavigator {
     public static FragmentState createState(BaseFragment fragment, int index) {
         String fragmentTag = fragment.requireArguments().getString("unique_fragment_tag");
         String screenName = fragment.requireArguments().getString("screen_id");
-        Screen screen = ConfigKey.fromId(screenName);
+        Screen screen = Screen.fromId(screenName);
         return new FragmentState(fragmentTag, screen, index, fragment);
     }
 
@@ -152,7 +152,7 @@ public final class FragmentNavigator {
                         fragment = new MapFragment2();
                     } else {
                         App app = App.instance;
-                        Preferences prefs = AdEventFactory.getInstance().preferences;
+                        ConsentPreferences prefs = AdEventFactory.getInstance().preferences;
                         String value = prefs.sharedPreferences.getString("preferred_map_implementation", "v2");
                         if (UtilityHelpers.safeEquals(value, "v2")) {
                             fragment = new MapFragment2();
@@ -262,7 +262,7 @@ public final class FragmentNavigator {
                     Toolbar toolbar = activity.toolbar;
                     View navButton = toolbar.getNavButtonView();
                     App app = App.instance;
-                    Preferences prefs = AdEventFactory.getInstance().preferences;
+                    ConsentPreferences prefs = AdEventFactory.getInstance().preferences;
                     long shownAt = prefs.sharedPreferences.getLong("nav_history_hint_shown_at", 0L);
                     // The hint is shown only while the preference was never set and the nav button
                     // exists; posting defers it to the button's UI thread queue.

@@ -7,9 +7,9 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.LocaleList
 import hu.torsalor.menetrend.helpers.transit.ContentManager
-import io.sentry.android.core.u1
-import io.sentry.android.core.w
-import io.sentry.v4
+import io.sentry.Sentry
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.SentryAndroid
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.UUID
@@ -18,7 +18,7 @@ import unnamed.AdCallbacks
 import unnamed.AdEventFactory
 import unnamed.AdManager
 import unnamed.Analytics
-import unnamed.AppLocale
+import androidx.core.os.LocaleListCompat as AppLocale
 import unnamed.Await
 import unnamed.CacheCleanupCoroutine
 import unnamed.Caches
@@ -29,11 +29,10 @@ import unnamed.FeatureFlags
 import unnamed.GlobalCoroutineScope
 import unnamed.Jobs
 import unnamed.LocaleHolder
-import unnamed.LocaleServices
 import unnamed.Logger3
 import unnamed.MinimapCache
-import unnamed.NotificationHelper
-import unnamed.PermissionChecker
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.PermissionChecker
 import unnamed.PushRegistration
 import unnamed.PushRegistrationListener
 import unnamed.RegionDatabases
@@ -42,7 +41,7 @@ import unnamed.ResourceRegistry
 import unnamed.ResultUtils
 import unnamed.SentryOptionsConfig
 import unnamed.SessionStore
-import unnamed.ThemeManager
+import androidx.appcompat.app.AppCompatDelegate as ThemeManager
 
 class App : Application() {
     companion object {
@@ -63,9 +62,9 @@ class App : Application() {
     fun applyLanguage(context: Context) {
         val savedLanguage = preferences.prefs.getString("app_language", "default")
         if (savedLanguage == null || savedLanguage == "default") {
-            ThemeManager.setLocales(AppLocale.EMPTY)
+            ThemeManager.setApplicationLocales(AppLocale.getEmptyLocaleList())
         } else {
-            ThemeManager.setLocales(AppLocale.forLanguageTags(savedLanguage))
+            ThemeManager.setApplicationLocales(AppLocale.forLanguageTags(savedLanguage))
             // baseContext is still null when called from attachBaseContext, so on API 33+ the
             // saved language is also pushed to LocaleManager there.
             if (baseContext == null && Build.VERSION.SDK_INT >= 33) {
@@ -92,7 +91,7 @@ class App : Application() {
         val currentLocales = when {
             Build.VERSION.SDK_INT >= 33 -> {
                 context.getSystemService(Context.LOCALE_SERVICE)
-                    ?.let { AppLocale.wrap(LocaleServices.applicationLocalesOf(it)) } ?: AppLocale.EMPTY
+                    ?.let { AppLocale.wrap((it as LocaleManager).applicationLocales) } ?: AppLocale.getEmptyLocaleList()
             }
             else -> AppLocale.forLanguageTags(ResultUtils.readStoredLocales(context))
         }
@@ -100,7 +99,7 @@ class App : Application() {
         // Older platforms have no per-app locales, so the base context gets the configuration instead
         if (Build.VERSION.SDK_INT <= 32 && !currentLocales.isEmpty()) {
             val configuration = Configuration(context.resources.configuration)
-            configuration.setLocales(currentLocales.impl.localeList)
+            configuration.setLocales(currentLocales.unwrap() as LocaleList)
             context = context.createConfigurationContext(configuration)
         }
         super.attachBaseContext(context)
@@ -112,10 +111,10 @@ class App : Application() {
     fun applyTheme() {
         when (preferences.prefs.getString("app_theme", "auto")) {
             "light" -> {
-                ThemeManager.setNightMode(1)
+                ThemeManager.setDefaultNightMode(1)
             }
             "dark" -> {
-                ThemeManager.setNightMode(2)
+                ThemeManager.setDefaultNightMode(2)
             }
             "auto" -> {
                 if (Build.VERSION.SDK_INT < 29) {
@@ -129,13 +128,13 @@ class App : Application() {
                     } else {
                         2
                     }
-                    ThemeManager.setNightMode(mode)
+                    ThemeManager.setDefaultNightMode(mode)
                 } else {
-                    ThemeManager.setNightMode(-1)
+                    ThemeManager.setDefaultNightMode(-1)
                 }
             }
             else -> {
-                ThemeManager.setNightMode(-1)
+                ThemeManager.setDefaultNightMode(-1)
             }
         }
     }
@@ -168,16 +167,12 @@ class App : Application() {
         if (Build.VERSION.SDK_INT < 33) {
             return true
         }
-        val notificationHelper = NotificationHelper(this)
-        return notificationHelper.manager.areNotificationsEnabled()
+        return NotificationManagerCompat.from(this).areNotificationsEnabled()
     }
 
     fun saveAppLanguage() {
-        val appLocales = if (Build.VERSION.SDK_INT >= 33) {
-            ThemeManager.getLocales()?.let { AppLocale.wrap(LocaleServices.localesOf(it)) }
-        } else {
-            ThemeManager.locales
-        } ?: AppLocale.EMPTY
+        // AppCompat reads the platform's per-app locales on API 33+ and its own record below.
+        val appLocales = ThemeManager.getApplicationLocales()
 
         // Only the first locale is kept; "default" is the value applyLanguage treats as no
         // override.
@@ -257,7 +252,7 @@ class App : Application() {
         instance = this
 
         val sentryOptions = SentryOptionsConfig(this, 1.toByte())
-        u1.b(this, w(3.toByte()), sentryOptions)
+        SentryAndroid.init(this, AndroidLogger(), sentryOptions)
 
         devicePreferences = ConsentPreferences(getSharedPreferences("device", 0))
         userPreferences = ConsentPreferences(getSharedPreferences("user", 0))
@@ -299,7 +294,7 @@ class App : Application() {
 
         Native.load(this)
         if (Native.loadState == 2) {
-            v4.a(Native.loadError!!)
+            Sentry.captureException(Native.loadError!!)
         }
 
         // Relies on attachBaseContext having set the locale id, otherwise this throws.

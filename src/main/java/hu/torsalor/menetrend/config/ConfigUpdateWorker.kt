@@ -5,8 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import unnamed.ConfigException
 import unnamed.ConfigManager
-import unnamed.FailureResult
-import unnamed.WorkResults
+import androidx.work.ListenableWorker.Result.Failure as FailureResult
+import androidx.work.ListenableWorker.Result as WorkResults
 
 class ConfigUpdateWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams) {

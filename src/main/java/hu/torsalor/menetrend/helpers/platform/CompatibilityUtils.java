@@ -5,12 +5,14 @@ import android.provider.Settings;
 
 import hu.torsalor.menetrend.App;
 
-import unnamed.at2;
-import unnamed.LazyFactory;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+
 import unnamed.AdEventFactory;
-import unnamed.ie7;
-import unnamed.xd3;
-import unnamed.zs3;
 
 public final class CompatibilityUtils {
     public static final CompatibilityUtils INSTANCE = new CompatibilityUtils();
@@ -19,8 +21,8 @@ public final class CompatibilityUtils {
      * Both values are read through getValue(). The resolve methods below compute them directly
      * without the delegates.
      */
-    private static final zs3 firebaseTestLabDelegate = new ie7(new LazyFactory((byte) 17));
-    private static final zs3 gmsCompatibleDelegate = new ie7(new LazyFactory((byte) 18));
+    private static final Lazy<Boolean> firebaseTestLabDelegate = LazyKt.lazy(CompatibilityUtils::resolveInFirebaseTestLab);
+    private static final Lazy<Boolean> gmsCompatibleDelegate = LazyKt.lazy(CompatibilityUtils::resolveGmsCompatible);
 
     private CompatibilityUtils() {
     }
@@ -44,7 +46,7 @@ public final class CompatibilityUtils {
     }
 
     private static final boolean isBlackberryDevice() {
-        return xd3.j(System.getProperty("os.name"), "qnx");
+        return StringsKt.equals(System.getProperty("os.name"), "qnx", true);
     }
 
     public static final boolean isFCMSupportedByPlatform() {
@@ -71,7 +73,7 @@ public final class CompatibilityUtils {
      * Ads are hidden when Build.MANUFACTURER matches Genymotion or chromium.
      */
     public static final boolean shouldShowAdsOnPlatform() {
-        return (xd3.j(Build.MANUFACTURER, "Genymotion") || xd3.j(Build.MANUFACTURER, "chromium")) ? false : true;
+        return (StringsKt.equals(Build.MANUFACTURER, "Genymotion", true) || StringsKt.equals(Build.MANUFACTURER, "chromium", true)) ? false : true;
     }
 
     public static final boolean shouldUseAlternativeMap() {
@@ -92,17 +94,17 @@ public final class CompatibilityUtils {
     private static final boolean computeInFirebaseTestLab() {
         App app = App.instance;
         // Test Lab devices are detected by the system setting firebase.test.lab matching "true".
-        return xd3.j(Settings.System.getString(AdEventFactory.getApp().getContentResolver(), "firebase.test.lab"), "true");
+        return StringsKt.equals(Settings.System.getString(AdEventFactory.getApp().getContentResolver(), "firebase.test.lab"), "true", true);
     }
 
     private static final boolean computeGmsCompatible() {
-        at2 apiAvailability = at2.b;
+        GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
         App app = App.instance;
-        int resultCode = apiAvailability.b(AdEventFactory.getApp(), at2.a);
+        int resultCode = apiAvailability.isGooglePlayServicesAvailable(AdEventFactory.getApp(), GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         // A zero result returns true directly. Code 9 always gives false. Any other code is
-        // decided by apiAvailability.c.
+        // decided by isUserResolvableError.
         if (resultCode != 0) {
-            return resultCode != 9 && apiAvailability.c(resultCode);
+            return resultCode != 9 && apiAvailability.isUserResolvableError(resultCode);
         }
         return true;
     }

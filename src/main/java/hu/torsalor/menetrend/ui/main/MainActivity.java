@@ -86,7 +86,6 @@ import unnamed.CallbackHost;
 import unnamed.CallbackRegistration;
 import unnamed.CompatActivity;
 import unnamed.ComposeUtilsKt;
-import unnamed.ConfigKey;
 import unnamed.ConsentManager;
 import unnamed.ConsentPreferences;
 import unnamed.ContentInsets;
@@ -501,7 +500,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         int i = 0;
         if (screen == null && intent.hasExtra("kind")) {
             String stringExtra = intent.getStringExtra("kind");
-            Screen legacyScreenForKind = ConfigKey.getLegacyScreenForKind(stringExtra);
+            Screen legacyScreenForKind = Screen.getLegacyScreenForKind(stringExtra);
             if (legacyScreenForKind == null) {
                 Logger3.error("Failed to map screen kind " + stringExtra + " to screen id");
                 // An unknown kind stops here without navigating, even when the stack is still
@@ -1336,7 +1335,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                             tag = fragmentManager.getBackStackEntryAt(i).name;
                             // Back stack entry names start with the screen kind before ":". Only
                             // that part is mapped to a screen.
-                            Screen legacyScreenForKind = ConfigKey.getLegacyScreenForKind((String) ListUtils2.first(StringSearch.split(tag, new String[]{":"}, 6)));
+                            Screen legacyScreenForKind = Screen.getLegacyScreenForKind((String) ListUtils2.first(StringSearch.split(tag, new String[]{":"}, 6)));
                             // Each case lists the screens that count as a parent of the current
                             // one. The cases that only continue have no parent, so Up resets the
                             // stack. An unexpected ordinal reports the branch and leaves the event
