@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.content.SharedPreferences
+import androidx.fragment.app.FragmentActivity as FragmentBase
+import unnamed.AdEventFactory as AppLocator
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -42,19 +44,19 @@ object ConsentManager {
         consentPrefs = Preferences(AppLocator.getApp())
 
         // The first initialisation time is stored once. A value of 0 means it is not set yet.
-        if (AppLocator.getApp().devicePrefs.prefs.getLong("ump_consent_initialized_date", 0L) == 0L) {
-            AppLocator.getApp().devicePrefs.putLong(System.currentTimeMillis(), "ump_consent_initialized_date")
+        if (AppLocator.getApp().devicePreferences.prefs.getLong("ump_consent_initialized_date", 0L) == 0L) {
+            AppLocator.getApp().devicePreferences.putLong(System.currentTimeMillis(), "ump_consent_initialized_date")
         }
 
         // Stored consent is reset when the Google app id changes
         val gmsAppId = AppLocator.getApp().getString(R.string.google_app_id)
-        if (AppLocator.getApp().devicePrefs.prefs.getString("ump_consent_google_app_id", null) != gmsAppId) {
-            AppLocator.getApp().userPrefs.edit()
+        if (AppLocator.getApp().devicePreferences.prefs.getString("ump_consent_google_app_id", null) != gmsAppId) {
+            AppLocator.getApp().userPreferences.edit()
                 .remove("ump_consent_postponed_date")
                 .remove("ump_consent_postponed_count")
                 .apply()
 
-            AppLocator.getApp().devicePrefs.edit()
+            AppLocator.getApp().devicePreferences.edit()
                 .putString("ump_consent_google_app_id", gmsAppId)
                 .apply()
 
@@ -82,7 +84,7 @@ object ConsentManager {
         }
 
         // Postponed within the last 24 hours
-        if (AppLocator.getApp().userPrefs.prefs.getLong("ump_consent_postponed_date", 0L) >=
+        if (AppLocator.getApp().userPreferences.prefs.getLong("ump_consent_postponed_date", 0L) >=
             System.currentTimeMillis() - 86400000L
         ) {
             consentPostponed = true
@@ -98,7 +100,7 @@ object ConsentManager {
     fun isConsentGathered(ignoreTimeout: Boolean): Boolean {
         // A recent postponement counts as gathered unless ignoreTimeout is set.
         return ((!ignoreTimeout && consentPostponed) ||
-            AppLocator.getApp().devicePrefs.prefs.getLong("ump_consent_finished_date", 0L) > 0)
+            AppLocator.getApp().devicePreferences.prefs.getLong("ump_consent_finished_date", 0L) > 0)
     }
 
     /**
@@ -107,7 +109,7 @@ object ConsentManager {
      * confirmed.
      */
     fun markPermissionsRequested(): Boolean {
-        if (AppLocator.getApp().devicePrefs.prefs.getLong("permissions_requested_date", 0L) > 0) {
+        if (AppLocator.getApp().devicePreferences.prefs.getLong("permissions_requested_date", 0L) > 0) {
             return true
         }
 
@@ -115,12 +117,12 @@ object ConsentManager {
             return false
         }
 
-        AppLocator.getApp().devicePrefs.putLong(System.currentTimeMillis(), "permissions_requested_date")
+        AppLocator.getApp().devicePreferences.putLong(System.currentTimeMillis(), "permissions_requested_date")
         return true
     }
 
     fun isAdsConsentComplete(): Boolean {
-        return AppLocator.getApp().devicePrefs.prefs.getLong("ump_consent_finished_date", 0L) > 0 &&
+        return AppLocator.getApp().devicePreferences.prefs.getLong("ump_consent_finished_date", 0L) > 0 &&
             hasPersonalisedAdsConsent()
     }
 
@@ -130,15 +132,15 @@ object ConsentManager {
      */
     fun getConsentInfo(): ConsentInfo {
         return ConsentInfo(
-            AppLocator.getApp().userPrefs.prefs.getString("user_id", null)!!,
-            AppLocator.getApp().devicePrefs.prefs.getString("device_id", null)!!,
+            AppLocator.getApp().userPreferences.prefs.getString("user_id", null)!!,
+            AppLocator.getApp().devicePreferences.prefs.getString("device_id", null)!!,
             AppLocator.getApp().getClientVersion(),
             CompatibilityUtils.isInFirebaseTestLab(),
             ConsentDates(
-                AppLocator.getApp().userPrefs.prefs.getLong("tos_accepted_date", 0) / 1000,
-                AppLocator.getApp().userPrefs.prefs.getLong("ads_accepted_date", 0) / 1000,
-                AppLocator.getApp().userPrefs.prefs.getLong("ads_personalisation_date", 0) / 1000,
-                AppLocator.getApp().userPrefs.prefs.getString("ads_personalisation_state", null)
+                AppLocator.getApp().userPreferences.prefs.getLong("tos_accepted_date", 0) / 1000,
+                AppLocator.getApp().userPreferences.prefs.getLong("ads_accepted_date", 0) / 1000,
+                AppLocator.getApp().userPreferences.prefs.getLong("ads_personalisation_date", 0) / 1000,
+                AppLocator.getApp().userPreferences.prefs.getString("ads_personalisation_state", null)
             )
         )
     }
@@ -189,7 +191,7 @@ object ConsentManager {
 
         consentPostponed = false
 
-        AppLocator.getApp().userPrefs.edit()
+        AppLocator.getApp().userPreferences.edit()
             .remove("ump_consent_postponed_date")
             .remove("ump_consent_postponed_count")
             .apply()
@@ -218,7 +220,7 @@ object ConsentManager {
         // The result is computed once per process. Later changes to tos_accepted_date are not
         // seen.
         if (cachedTosAccepted == null) {
-            cachedTosAccepted = AppLocator.getApp().userPrefs.prefs.getLong("tos_accepted_date", 0) >=
+            cachedTosAccepted = AppLocator.getApp().userPreferences.prefs.getLong("tos_accepted_date", 0) >=
                 1548360000000L
         }
         return cachedTosAccepted!!
@@ -245,7 +247,7 @@ object ConsentManager {
 
     fun scheduleConsentSync() {
         // The sync is enqueued only while the flag is set.
-        if (!AppLocator.getApp().userPrefs.prefs.getBoolean("consent_sync_needed", false)) {
+        if (!AppLocator.getApp().userPreferences.prefs.getBoolean("consent_sync_needed", false)) {
             return
         }
 
@@ -287,7 +289,7 @@ object ConsentManager {
         }
 
         if (cachedAdPersonalisationState == null) {
-            cachedAdPersonalisationState = AppLocator.getApp().userPrefs.prefs.getString(
+            cachedAdPersonalisationState = AppLocator.getApp().userPreferences.prefs.getString(
                 "ads_personalisation_state",
                 null
             )
@@ -301,29 +303,29 @@ object ConsentManager {
         // ads_accepted_date is written only once, on the first state other than "ump-deny", and it
         // forces a sync.
         if (adPersonalisation != "ump-deny" &&
-            AppLocator.getApp().userPrefs.prefs.getLong("ads_accepted_date", 0) == 0L
+            AppLocator.getApp().userPreferences.prefs.getLong("ads_accepted_date", 0) == 0L
         ) {
-            AppLocator.getApp().userPrefs.putLong(System.currentTimeMillis(), "ads_accepted_date")
+            AppLocator.getApp().userPreferences.putLong(System.currentTimeMillis(), "ads_accepted_date")
             changed = true
         }
 
-        AppLocator.getApp().userPrefs.putLong(System.currentTimeMillis(), "ads_personalisation_date")
-        AppLocator.getApp().userPrefs.putString("ads_personalisation_state", adPersonalisation)
+        AppLocator.getApp().userPreferences.putLong(System.currentTimeMillis(), "ads_personalisation_date")
+        AppLocator.getApp().userPreferences.putString("ads_personalisation_state", adPersonalisation)
 
         // The finished date is refreshed on every valid call, denial included, so
         // isConsentGathered returns true from now on.
-        AppLocator.getApp().devicePrefs.putLong(
+        AppLocator.getApp().devicePreferences.putLong(
             System.currentTimeMillis(),
             "ump_consent_finished_date"
         )
-        AppLocator.getApp().devicePrefs.putInt(
+        AppLocator.getApp().devicePreferences.putInt(
             15074,
             "ump_consent_finished_app_version"
         )
 
         // ignoreState forces a sync even when the state is unchanged.
         if (changed || ignoreState) {
-            AppLocator.getApp().userPrefs.putBoolean("consent_sync_needed", true)
+            AppLocator.getApp().userPreferences.putBoolean("consent_sync_needed", true)
         }
 
         val firebaseAnalytics: FirebaseAnalytics = AnalyticsTracker.firebaseAnalytics

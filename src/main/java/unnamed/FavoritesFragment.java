@@ -442,7 +442,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
         // The result listener is registered in onCreate with the fragment as lifecycle owner, so
         // color picker results are delivered across view recreation.
         FavoritesController favoritesController = this.favoritesController;
-        FragmentBase owner = (FavoritesFragment) favoritesController.fragment;
+        FavoritesFragment owner = (FavoritesFragment) favoritesController.fragment;
         owner.getHostFragmentManager().setFragmentResultListener("color_picker_result", owner, new ColorPickerResultListener(favoritesController, (byte) 2));
 
         titleFormatter = new ViewHelper((byte) 23, false);

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
 import hu.torsalor.menetrend.ui.onboarding.OnboardingActivity;
 
 public final class OnboardingFragment extends BaseMapFragment {
@@ -14,7 +16,7 @@ public final class OnboardingFragment extends BaseMapFragment {
      * Does nothing when the host is null or not an OnboardingActivity.
      */
     public final void continueOnboarding() {
-        FragmentBase baseActivity = getHostActivity();
+        FragmentActivity baseActivity = getHostActivity();
         OnboardingActivity onboardingActivity = null;
         if (baseActivity instanceof OnboardingActivity) {
             onboardingActivity = (OnboardingActivity) baseActivity;

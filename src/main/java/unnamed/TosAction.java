@@ -70,16 +70,16 @@ public final class TosAction implements Function0 {
                     ConsentManager consentManager = ConsentManager.INSTANCE;
                     ConsentManager.cachedTosAccepted = bool;
                     App app = App.instance;
-                    ConsentPreferences consentPreferences = AdEventFactory.get().consentPreferences;
+                    ConsentPreferences consentPreferences = AdEventFactory.get().userPreferences;
                     consentPreferences.getClass();
                     // The acceptance time is stored in milliseconds.
                     consentPreferences.putLong(System.currentTimeMillis(), "tos_accepted_date");
-                    ConsentPreferences consentPreferences2 = AdEventFactory.get().consentPreferences;
+                    ConsentPreferences consentPreferences2 = AdEventFactory.get().userPreferences;
                     consentPreferences2.getClass();
                     // The sync-needed flag is written before the sync is scheduled.
                     consentPreferences2.putBoolean("consent_sync_needed", true);
                     ConsentManager.scheduleConsentSync();
-                    FragmentBase host = tosFragment.getHost();
+                    Object host = tosFragment.getHost();
                     // The next screen opens only when the host is an OnboardingActivity. Any other
                     // host keeps the consent but stays put.
                     OnboardingActivity onboardingActivity = host instanceof OnboardingActivity ? (OnboardingActivity) host : null;

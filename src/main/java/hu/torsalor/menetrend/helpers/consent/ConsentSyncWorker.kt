@@ -7,7 +7,6 @@ import androidx.work.WorkerParameters
 import hu.torsalor.menetrend.App
 import unnamed.ConsentManager
 import unnamed.ResultUtils
-import unnamed.appServices
 import unnamed.safeApiCall
 
 class ConsentSyncWorker(
@@ -16,7 +15,8 @@ class ConsentSyncWorker(
 ) : CoroutineWorker(context, parameters) {
 
     override suspend fun doWork(): Result = run {
-        val preferenceController = App.instance.appServices().preferenceController
+        // TosAction sets the flag in the user preferences.
+        val preferenceController = App.instance.userPreferences
 
         // Without the flag there is nothing pending, so the worker ends without any network call.
         if (preferenceController.preferences.getBoolean(CONSENT_SYNC_NEEDED_KEY, false).not()) {
