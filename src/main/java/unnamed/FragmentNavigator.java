@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
@@ -47,7 +50,7 @@ public final class FragmentNavigator {
     }
 
     public final void handleBack(BaseMapFragment mapFragment, boolean enabled) {
-        if (enabled && mapFragment.added) {
+        if (enabled && mapFragment.isAdded()) {
             // Depth is one below the current depth and never below 0, e.g. depth 1 or no state
             // gives 0.
             createState((BaseFragment) mapFragment, Math.max((this.currentState != null ? this.currentState.depth : 0) - 1, 0));
@@ -56,11 +59,10 @@ public final class FragmentNavigator {
 
     public final void resetStack(boolean reload) {
         FragmentManager fragmentManager = this.fragmentManager;
-        fragmentManager.enqueueAction(new PopBackStackAction(fragmentManager, null, -1, 1), false);
+        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         if (reload) {
             // Runs the queued pop now so the reload below starts from an empty stack.
-            fragmentManager.execPendingActions(true);
-            fragmentManager.forcePostponedTransactions();
+            fragmentManager.executePendingTransactions();
             if (this.currentState != null) {
                 FragmentState fs = this.currentState;
                 // The arguments pass through fromBundle and toBundle; navigateTo then writes a new
@@ -193,35 +195,29 @@ public final class FragmentNavigator {
         FragmentManager fragmentManager = this.fragmentManager;
         if (clearStack) {
             // Queued before the replace transaction, so the pop runs first.
-            fragmentManager.enqueueAction(new PopBackStackAction(fragmentManager, null, -1, 0), false);
+            fragmentManager.popBackStack(null, 0);
         }
-        FragmentTransactionBuilder fragmentTransaction = new FragmentTransactionBuilder(fragmentManager);
-        fragmentTransaction.reorderingAllowed = true;
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.setReorderingAllowed(true);
         // syncState falls back to this container id when there is no primary navigation fragment.
         fragmentTransaction.replace(2131231175, fragment, stringBuilder);
         if (addToBackStack) {
             // Returns without committing anything.
-            if (!fragmentTransaction.allowAddToBackStack) {
+            if (!fragmentTransaction.isAddToBackStackAllowed()) {
                 Logger3.fail("This FragmentTransaction is not allowed to be added to the back stack.");
                 return;
             }
-            fragmentTransaction.addToBackStack = true;
-            fragmentTransaction.backStackName = stringBuilder;
+            fragmentTransaction.addToBackStack(stringBuilder);
         }
-        if (fragment.fragmentManager != null) {
-            if (fragment.fragmentManager != fragmentTransaction.manager) {
-                throw new IllegalStateException("Cannot setPrimaryNavigation for Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
-            }
-        }
-        FragmentOp op = new FragmentOp(8, fragment);
-        fragmentTransaction.addOp(op);
-        fragmentTransaction.commit(true, true);
+        // Throws IllegalStateException for a fragment attached to a different FragmentManager.
+        fragmentTransaction.setPrimaryNavigationFragment(fragment);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public final void syncState() {
         FragmentState fragmentState = null;
         // Prefers the primary navigation fragment, else whatever occupies the container.
-        BaseMapFragment fragment = this.fragmentManager.primaryNavigationFragment;
+        Fragment fragment = this.fragmentManager.getPrimaryNavigationFragment();
         if (fragment == null) {
             fragment = this.fragmentManager.findFragmentById(2131231175);
         }

@@ -8,6 +8,9 @@ import hu.torsalor.menetrend.ui.onboarding.OnboardingActivity;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Selects one of three actions by the byte given at construction: 0 opens the terms link, 1 opens
  * the privacy link, any other value accepts.

@@ -24,7 +24,7 @@ import unnamed.CacheCleanupCoroutine
 import unnamed.Caches
 import unnamed.ConfigKt
 import unnamed.ConsentPreferences
-import unnamed.CronetLogger
+import unnamed.GlanceWidgetUtils as CronetLogger
 import unnamed.FeatureFlags
 import unnamed.GlobalCoroutineScope
 import unnamed.Jobs
@@ -69,7 +69,7 @@ class App : Application() {
             // saved language is also pushed to LocaleManager there.
             if (baseContext == null && Build.VERSION.SDK_INT >= 33) {
                 val localeManager = context.getSystemService(LocaleManager::class.java)
-                localeManager.setApplicationLocales(LocaleList.forLanguageTags(savedLanguage))
+                localeManager?.setApplicationLocales(LocaleList.forLanguageTags(savedLanguage))
             }
         }
         // getString needs a base context; during attach, attachBaseContext sets the locale id
@@ -292,8 +292,8 @@ class App : Application() {
         // not this one.
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Budapest"))
 
-        Native.load(this)
-        if (Native.loadState == 2) {
+        Native.INSTANCE.load(this)
+        if (Native.loadState.toInt() == 2) {
             Sentry.captureException(Native.loadError!!)
         }
 

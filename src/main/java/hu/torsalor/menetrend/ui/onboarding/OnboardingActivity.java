@@ -3,6 +3,10 @@ package hu.torsalor.menetrend.ui.onboarding;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
@@ -11,13 +15,10 @@ import java.util.Iterator;
 
 import unnamed.Analytics2;
 import unnamed.BaseActivity;
-import unnamed.BaseMapFragment;
 import unnamed.ComposeFragment;
 import unnamed.ComposeScreenFragment;
 import unnamed.ConsentManager;
 import unnamed.DateFormatter;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransactionBuilder;
 import unnamed.OnboardingFragment;
 import unnamed.PackageState;
 import unnamed.PermissionsFragment;
@@ -37,7 +38,7 @@ public final class OnboardingActivity extends BaseActivity {
      * Gives the analytics label for the current step. Any other fragment, or an empty container,
      * gives null.
      */
-    public static String screenName(BaseMapFragment baseMapFragment) {
+    public static String screenName(Fragment baseMapFragment) {
         if (baseMapFragment instanceof ComposeFragment) {
             return "tos";
         }
@@ -54,7 +55,7 @@ public final class OnboardingActivity extends BaseActivity {
     }
 
     public final void launchNextScreen() {
-        BaseMapFragment fragment = null;
+        Fragment fragment = null;
         // Firebase Test Lab runs skip the terms step.
         if (CompatibilityUtils.INSTANCE.isInFirebaseTestLab() || ConsentManager.isTosAccepted()) {
             ContentManager contentManager = ContentManager.INSTANCE;
@@ -93,7 +94,7 @@ public final class OnboardingActivity extends BaseActivity {
         }
         if (fragment != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(supportFragmentManager);
+            FragmentTransaction fragmentTransactionBuilder = supportFragmentManager.beginTransaction();
             fragmentTransactionBuilder.replace(R.id.primaryContainer, fragment, (String) null);
             fragmentTransactionBuilder.commit();
             // A fragment replacement does not trigger onResume, so each new step is logged here.
