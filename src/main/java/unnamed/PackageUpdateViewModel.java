@@ -9,29 +9,37 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PackageUpdateViewModel extends qe8 {
-    public final of6 savedStateHandle;
-    public final vs4 mutableEvents;
-    public final vs4 events;
-    public final vs4 updates;
-    public final vs4 mutableUpdates;
-    public final lf5 uiState;
-    public final lf5 isRefreshing;
-    public final lf5 filterText;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+public final class PackageUpdateViewModel extends ViewModel {
+    public final SavedStateHandle savedStateHandle;
+    public final MutableLiveData mutableEvents;
+    public final MutableLiveData events;
+    public final MutableLiveData updates;
+    public final MutableLiveData mutableUpdates;
+    public final MutableState uiState;
+    public final MutableState isRefreshing;
+    public final MutableState filterText;
     public PackageId initialTarget;
     public final SearchEventHandler updateListener;
 
-    public PackageUpdateViewModel(of6 savedStateHandle, PackageId initialTarget) {
+    public PackageUpdateViewModel(SavedStateHandle savedStateHandle, PackageId initialTarget) {
         super();
         this.savedStateHandle = savedStateHandle;
         this.initialTarget = initialTarget;
-        this.isRefreshing = z07.f(Boolean.FALSE);
-        String state = (String) savedStateHandle.a("filter");
-        this.filterText = z07.f(state == null ? "" : state);
-        this.uiState = z07.f(this.buildState());
-        this.mutableEvents = new vs4();
+        this.isRefreshing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        String state = (String) savedStateHandle.get("filter");
+        this.filterText = SnapshotStateKt.mutableStateOf(state == null ? "" : state, SnapshotStateKt.structuralEqualityPolicy());
+        this.uiState = SnapshotStateKt.mutableStateOf(this.buildState(), SnapshotStateKt.structuralEqualityPolicy());
+        this.mutableEvents = new MutableLiveData();
         this.events = this.mutableEvents;
-        this.mutableUpdates = new vs4();
+        this.mutableUpdates = new MutableLiveData();
         this.updates = this.mutableUpdates;
         this.updateListener = new SearchEventHandler(this);
         UpdateManager.pendingUpdates.add(this.updateListener);
@@ -40,7 +48,7 @@ public final class PackageUpdateViewModel extends qe8 {
 
     public static NearbyScreenKt computeStatus(List list) {
         Iterable packageIds = (Iterable) list;
-        ArrayList packageStates = new ArrayList<>(tu0.v0(packageIds, 10));
+        ArrayList packageStates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packageIds, 10));
         Iterator iterator = packageIds.iterator();
 
         while (iterator.hasNext()) {
@@ -62,7 +70,7 @@ public final class PackageUpdateViewModel extends qe8 {
                 PackageId id = (PackageId) iterator.next();
                 ContentManager manager = ContentManager.INSTANCE;
                 if (manager.isPackageBeingUpdated(id)) {
-                    Integer updateProgress = manager.getPackageUpdateProgress((PackageId) su0.L0(list));
+                    Integer updateProgress = manager.getPackageUpdateProgress((PackageId) CollectionsKt.first(list));
                     int progress = updateProgress != null ? updateProgress.intValue() : -1;
                     return new UpdatingStatus(progress);
                 }
@@ -130,7 +138,7 @@ public final class PackageUpdateViewModel extends qe8 {
     }
 
     @Override
-    public final void f() {
+    public final void onCleared() {
         UpdateManager manager = UpdateManager.instance;
         SearchEventHandler listener = this.updateListener;
         listener.getClass();
@@ -142,18 +150,18 @@ public final class PackageUpdateViewModel extends qe8 {
         ArrayList maps = new ArrayList();
         List regions = ContentManager.INSTANCE.getSupportedRegions();
         Iterator iterator = regions.iterator();
-        lf5 filter = this.filterText;
+        MutableState filter = this.filterText;
 
         while (iterator.hasNext()) {
             Region region = (Region) iterator.next();
             boolean available = region.isAvailable(LazyListHolder.getList());
             String id = region.id;
             ShareUrl name = region.name;
-            if (!available || ((String) filter.getValue()).length() > 0 && !ji9.r(name.getText(), (String) filter.getValue())) {
+            if (!available || ((String) filter.getValue()).length() > 0 && !StringsKt.contains(name.getText(), (String) filter.getValue(), true)) {
                 continue;
             }
 
-            List packageList = ei9.S(new PackageId(id, "databases/main.db"));
+            List packageList = CollectionsKt.listOf(new PackageId(id, "databases/main.db"));
             String regionCode = region.id;
             String value = name.getText();
             ShareUrl comment = region.description;
@@ -179,11 +187,11 @@ public final class PackageUpdateViewModel extends qe8 {
                 boolean available = region.isAvailable(LazyListHolder.getList());
                 String id = region.id;
                 ShareUrl name = region.name;
-                if (!available || ((String) filter.getValue()).length() > 0 && !ji9.r(name.getText(), (String) filter.getValue())) {
+                if (!available || ((String) filter.getValue()).length() > 0 && !StringsKt.contains(name.getText(), (String) filter.getValue(), true)) {
                     continue;
                 }
 
-                List packageList = ei9.T(new PackageId[]{new PackageId(id, "maps/main.map"), new PackageId(id, "maps/render.xml")});
+                List packageList = CollectionsKt.listOf(new PackageId[]{new PackageId(id, "maps/main.map"), new PackageId(id, "maps/render.xml")});
                 String regionCode = region.id;
                 String title = name.getText();
                 ShareUrl description = region.description;
@@ -231,7 +239,7 @@ public final class PackageUpdateViewModel extends qe8 {
                     }
                 }
 
-                ArrayList<PackageId> updatePlan = new ArrayList<>(tu0.v0(updatable, 10));
+                ArrayList<PackageId> updatePlan = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatable, 10));
 
                 for (Object element : updatable) {
                     updatePlan.add(((PackageState) element).id);

@@ -43,7 +43,7 @@ public final class RoutingClient {
         str2.getClass();
       }
       ArrivalsAndDepartures limits = searchConfig.departureSettings.arrivalsAndDepartures;
-      dataSource = new TransitRequestHandler(sourceId, database, APIKEY, str, str2, limits.maxLimit, limits.maxMinutes);
+      dataSource = new TransitRequestHandler(searchConfig.baseApiUrl, database, APIKEY, str, str2, limits.maxLimit, limits.maxMinutes);
     }
 
     boolean hasSource = false;

@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import transit.impl.vegas.Database;
 import transit.impl.vegas.model.NativeRoute;
 import transit.impl.vegas.model.NativeStop;
@@ -51,7 +54,7 @@ public final class TransitRequestHandler implements RequestHandler {
         this.database = database;
         this.departureLimit = departureLimit;
         this.windowMinutes = windowMinutes;
-        this.apiClient = new TripApiClient(baseUrl, key, secret, userAgent);
+        this.apiClient = new TripApiClient(secret, baseUrl, key, userAgent);
     }
 
     public static ErrorResponse toErrorResponse(final ApiError error) {
@@ -235,15 +238,15 @@ public final class TransitRequestHandler implements RequestHandler {
         String tripRemoteId = ApiConversions.tripToRemoteId(tripId);
         String serviceDay = tripId.serviceDay;
         String stopParam = requestStopId != null ? ApiConversions.stopToRemoteId(requestStopId) : null;
-        ApiResult result = this.apiClient.fetchTripDetails(request, tripRemoteId, serviceDay, stopParam);
-        if (result instanceof NetworkFailure) {
+        TripApiResult result = this.apiClient.tripDetails(request, tripRemoteId, serviceDay, stopParam);
+        if (result instanceof NotModifiedResult) {
             return new ErrorResponse(1000);
         }
         if (result instanceof ApiError) {
             return toErrorResponse((ApiError) result);
         }
-        if (result instanceof ApiSuccess) {
-            TripDetails tripDetails = (TripDetails) ((ApiSuccess) result).body;
+        if (result instanceof TripApiSuccess) {
+            TripDetails tripDetails = (TripDetails) ((TripApiSuccess) result).body;
             TripEntry entry = tripDetails.entry;
             RepositoryProvider references = tripDetails.references;
             if (entry.stopTimes.size() > 4096) {
@@ -603,8 +606,8 @@ public final class TransitRequestHandler implements RequestHandler {
         }
         boolean arriveBy = request.options.arriveBy;
         long time = request.time;
-        ApiResult result = this.apiClient.fetchPlan(request, arriveBy, time, false, fromId, fromName, fromDescription, fromPlace, toId, toName, toDescription, toPlace, regional);
-        if (result instanceof NetworkFailure) {
+        TripApiResult result = this.apiClient.planTrip(request, false, time, arriveBy, fromId, fromName, fromDescription, fromPlace, toId, toName, toDescription, toPlace, regional);
+        if (result instanceof NotModifiedResult) {
             return new ErrorResponse(1000);
         }
         if (result instanceof ApiError) {
@@ -634,9 +637,9 @@ public final class TransitRequestHandler implements RequestHandler {
             }
             return toErrorResponse(error);
         }
-        if (result instanceof ApiSuccess) {
+        if (result instanceof TripApiSuccess) {
             ArrayList itineraries = new ArrayList<>();
-            PlanResult body = (PlanResult) ((ApiSuccess) result).body;
+            PlanResult body = (PlanResult) ((TripApiSuccess) result).body;
             Plan plan = body.payload.plan;
             if (plan != null && plan.itineraries != null) {
                 // At most the first two itineraries are converted.
@@ -754,7 +757,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 routeRemoteIds = null;
             }
             long requestTime = time;
-            String url = apiClient.endpointUrl("arrivals-and-departures-for-stop.json");
+            String url = apiClient.buildUrl("arrivals-and-departures-for-stop.json");
             String query = InlineHelpers.appendLongAndBuild(new StringBuilder(url).append("&onlyDepartures=").append(onlyDepartures).append("&minutesBefore=")
                     .append(minutesBefore).append("&minutesAfter=").append(minutesAfter).append("&time="), requestTime, "&includeReferences=true");
             for (String stopRemoteId : (ArrayList<String>) stopRemoteIds) {
@@ -779,16 +782,16 @@ public final class TransitRequestHandler implements RequestHandler {
                 query = query.concat("&filterDuplicateTrips=true");
             }
             String finalQuery = limitSimilarDepartures != null ? new StringBuilder(query).append("&limitSimilarDepartures=").append(limitSimilarDepartures).toString() : query;
-            ApiResult result = apiClient.get(DeparturesResult.class, TripApiClient.requestFor(departuresRequest, finalQuery));
-            if (result instanceof NetworkFailure) {
+            TripApiResult result = apiClient.fetch(DeparturesResult.class, TripApiClient.buildRequest(departuresRequest, finalQuery));
+            if (result instanceof NotModifiedResult) {
                 return new ErrorResponse(1000);
             }
             if (result instanceof ApiError) {
                 return toErrorResponse((ApiError) result);
             }
-            if (result instanceof ApiSuccess) {
+            if (result instanceof TripApiSuccess) {
                 ArrayList departures = new ArrayList<>();
-                DeparturesResult body = (DeparturesResult) ((ApiSuccess) result).body;
+                DeparturesResult body = (DeparturesResult) ((TripApiSuccess) result).body;
                 DeparturesPayload payload = body.payload;
                 RepositoryProvider references = body.references;
                 for (DepartureEntry departureEntry : (List<DepartureEntry>) payload.departures) {
@@ -1080,23 +1083,23 @@ public final class TransitRequestHandler implements RequestHandler {
                 routeRemoteIds.add(ApiConversions.routeToRemoteId(route.routeId));
             }
             String dateParam = String.valueOf(dateValue);
-            String query = MetricsConfig.concat(apiClient.endpointUrl("schedule-for-stop.json"), "&stopId=", UrlEncoding.encode(stopRemoteId));
+            String query = MetricsConfig.concat(apiClient.buildUrl("schedule-for-stop.json"), "&stopId=", UrlEncoding.encode(stopRemoteId));
             for (String routeRemoteId : (ArrayList<String>) routeRemoteIds) {
                 query = MetricsConfig.concat(query, "&selectedRouteId=", UrlEncoding.encode(routeRemoteId));
             }
             StringBuilder builder = new StringBuilder(query).append("&onlyDepartures=false&date=").append(dateParam)
                     .append("&includeReferences=true");
-            ApiResult result = apiClient.get(ScheduleResult.class, TripApiClient.requestFor(scheduleRequest, builder.toString()));
-            if (result instanceof NetworkFailure) {
+            TripApiResult result = apiClient.fetch(ScheduleResult.class, TripApiClient.buildRequest(scheduleRequest, builder.toString()));
+            if (result instanceof NotModifiedResult) {
                 return new ErrorResponse(1000);
             }
             if (result instanceof ApiError) {
                 return toErrorResponse((ApiError) result);
             }
-            if (result instanceof ApiSuccess) {
+            if (result instanceof TripApiSuccess) {
                 ArrayList departures = new ArrayList<>();
                 LinkedHashMap routesByRemoteId = new LinkedHashMap<>();
-                ScheduleResult body = (ScheduleResult) ((ApiSuccess) result).body;
+                ScheduleResult body = (ScheduleResult) ((TripApiSuccess) result).body;
                 SchedulePayload payload = body.payload;
                 for (RouteSchedule routeSchedule : (List<RouteSchedule>) payload.routeSchedules) {
                     String routeRemoteId = routeSchedule.routeId;
@@ -1423,18 +1426,18 @@ public final class TransitRequestHandler implements RequestHandler {
                 long timestamp = 0L;
                 for (int index = 0; index < size; index++) {
                     TripId tripId = (TripId) tripIds.get(index);
-                    ApiResult result = apiClient.fetchTripDetails(vehiclesRequest, ApiConversions.tripToRemoteId(tripId), tripId.serviceDay, null);
-                    if (result instanceof NetworkFailure) {
-                        return new VehiclesResponse(true, new ArrayList<>(), ((NetworkFailure) result).time);
+                    TripApiResult result = apiClient.tripDetails(vehiclesRequest, ApiConversions.tripToRemoteId(tripId), tripId.serviceDay, null);
+                    if (result instanceof NotModifiedResult) {
+                        return new VehiclesResponse(true, new ArrayList<>(), ((NotModifiedResult) result).time);
                     }
                     if (result instanceof ApiError) {
                         return toErrorResponse((ApiError) result);
                     }
-                    if (!(result instanceof ApiSuccess)) {
+                    if (!(result instanceof TripApiSuccess)) {
                         Unreachable.fail();
                         return null;
                     }
-                    ApiSuccess success = (ApiSuccess) result;
+                    TripApiSuccess success = (TripApiSuccess) result;
                     timestamp = success.time;
                     TripDetails tripDetails = (TripDetails) success.body;
                     VehicleEntry vehicle = tripDetails.entry.vehicle;
@@ -1450,18 +1453,18 @@ public final class TransitRequestHandler implements RequestHandler {
                 long timestamp = 0L;
                 for (RouteId routeId : (List<RouteId>) routeIds) {
                     String routeRemoteId = ApiConversions.routeToRemoteId(routeId);
-                    String url = apiClient.endpointUrl("vehicles-for-route.json");
+                    String url = apiClient.buildUrl("vehicles-for-route.json");
                     StringBuilder builder = new StringBuilder(url).append("&routeId=").append(routeRemoteId)
                             .append("&related=false&includeReferences=true");
-                    ApiResult result = apiClient.get(VehiclesResult.class, TripApiClient.requestFor(vehiclesRequest, builder.toString()));
-                    if (result instanceof NetworkFailure) {
-                        return new VehiclesResponse(true, new ArrayList<>(), ((NetworkFailure) result).time);
+                    TripApiResult result = apiClient.fetch(VehiclesResult.class, TripApiClient.buildRequest(vehiclesRequest, builder.toString()));
+                    if (result instanceof NotModifiedResult) {
+                        return new VehiclesResponse(true, new ArrayList<>(), ((NotModifiedResult) result).time);
                     }
                     if (result instanceof ApiError) {
                         return toErrorResponse((ApiError) result);
                     }
-                    if (result instanceof ApiSuccess) {
-                        ApiSuccess success = (ApiSuccess) result;
+                    if (result instanceof TripApiSuccess) {
+                        TripApiSuccess success = (TripApiSuccess) result;
                         timestamp = success.time;
                         VehiclesResult body = (VehiclesResult) success.body;
                         for (VehicleEntry vehicle : (List<VehicleEntry>) body.vehicles) {
@@ -1479,7 +1482,7 @@ public final class TransitRequestHandler implements RequestHandler {
             double latitudeSpan = vehiclesRequest.latitudeSpan;
             double longitudeSpan = vehiclesRequest.longitudeSpan;
             long ifModifiedSince = vehiclesRequest.ifModifiedSince;
-            String url = apiClient.endpointUrl("vehicles-for-location.json");
+            String url = apiClient.buildUrl("vehicles-for-location.json");
             StringBuilder builder = new StringBuilder(url);
             builder.append("&lat=");
             builder.append(latitude);
@@ -1489,16 +1492,16 @@ public final class TransitRequestHandler implements RequestHandler {
             String query = builder.append(longitudeSpan).toString();
             // The parameter is sent only for positive values.
             String finalQuery = ifModifiedSince > 0L ? new StringBuilder(query).append("&ifModifiedSince=").append(ifModifiedSince).toString() : query;
-            ApiResult result = apiClient.get(VehiclesResult.class, TripApiClient.requestFor(vehiclesRequest, finalQuery));
-            if (result instanceof NetworkFailure) {
-                return new VehiclesResponse(true, new ArrayList<>(), ((NetworkFailure) result).time);
+            TripApiResult result = apiClient.fetch(VehiclesResult.class, TripApiClient.buildRequest(vehiclesRequest, finalQuery));
+            if (result instanceof NotModifiedResult) {
+                return new VehiclesResponse(true, new ArrayList<>(), ((NotModifiedResult) result).time);
             }
             if (result instanceof ApiError) {
                 return toErrorResponse((ApiError) result);
             }
-            if (result instanceof ApiSuccess) {
+            if (result instanceof TripApiSuccess) {
                 ArrayList vehicles = new ArrayList<>();
-                ApiSuccess success = (ApiSuccess) result;
+                TripApiSuccess success = (TripApiSuccess) result;
                 VehiclesResult body = (VehiclesResult) success.body;
                 for (VehicleEntry vehicle : (List<VehicleEntry>) body.vehicles) {
                     vehicles.add(VegasModelFactory.createVehicle(db, vehicle, body.references));
@@ -1522,20 +1525,18 @@ public final class TransitRequestHandler implements RequestHandler {
     @Override
     public final void cancel(final EqualityBase request) {
         request.cancelled = true;
-        HttpClientHolder httpClient = this.apiClient.httpClient;
-        for (PendingCall call : (List<PendingCall>) httpClient.dispatcher.queuedCalls()) {
-            HttpRequest callRequest = call.request;
-            ClassRef tagType = ClassRefs.of(Object.class);
-            Class tagClass = tagType.javaClass;
-            if (request == tagClass.cast(callRequest.tags.get(tagType))) {
+        OkHttpClient httpClient = this.apiClient.client;
+        for (Call call : httpClient.dispatcher().queuedCalls()) {
+            Request callRequest = call.request();
+            Class tagClass = Object.class;
+            if (request == tagClass.cast(callRequest.tag(tagClass))) {
                 call.cancel();
             }
         }
-        for (PendingCall call : (List<PendingCall>) httpClient.dispatcher.runningCalls()) {
-            HttpRequest callRequest = call.request;
-            ClassRef tagType = ClassRefs.of(Object.class);
-            Class tagClass = tagType.javaClass;
-            if (request == tagClass.cast(callRequest.tags.get(tagType))) {
+        for (Call call : httpClient.dispatcher().runningCalls()) {
+            Request callRequest = call.request();
+            Class tagClass = Object.class;
+            if (request == tagClass.cast(callRequest.tag(tagClass))) {
                 call.cancel();
             }
         }

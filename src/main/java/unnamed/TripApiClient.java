@@ -11,12 +11,19 @@ import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public final class TripApiClient {
     public static final LinkedHashMap instances = new LinkedHashMap();
     public final String baseUrl;
     public final String apiKey;
     public final String appVersion;
-    public final HttpClient client;
+    public final OkHttpClient client;
 
     public TripApiClient(String name, String baseUrl, String apiKey, String appVersion) {
         name.getClass();
@@ -25,50 +32,49 @@ public final class TripApiClient {
         this.apiKey = apiKey;
         this.appVersion = appVersion;
         instances.put(name, this);
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(15L, TimeUnit.SECONDS);
-        builder.readTimeout(10L);
-        builder.writeTimeout(10L);
-        builder.pingInterval(10L);
-        builder.setProtocols(ProtocolList.DEFAULT);
+        builder.readTimeout(10L, TimeUnit.SECONDS);
+        builder.writeTimeout(10L, TimeUnit.SECONDS);
+        builder.pingInterval(10L, TimeUnit.SECONDS);
+        builder.protocols(ProtocolList.DEFAULT);
         ApiInterceptor interceptor = new ApiInterceptor(this);
-        builder.interceptors.add(interceptor);
+        builder.interceptors().add(interceptor);
         String defaultValue = Defaults.DEFAULT_VALUE;
-        this.client = new HttpClient(builder);
+        this.client = builder.build();
     }
 
-    public static HttpRequest buildRequest(Object context, String url) {
-        PlaceMenuHelper builder = new PlaceMenuHelper((byte) 14);
-        builder.normalizeUrl(url);
-        ServiceRequest tag = ReflectionCompat.kotlinClass(Object.class);
-        builder.sink = ((UiComponents)builder.sink).withValue(tag, context);
-        builder.setMethod("GET", null);
-        builder.putString("Accept-Encoding", "gzip");
-        return new HttpRequest(builder);
+    public static Request buildRequest(Object context, String url) {
+        Request.Builder builder = new Request.Builder();
+        builder.url(url);
+        builder.tag(Object.class, context);
+        builder.method("GET", null);
+        builder.header("Accept-Encoding", "gzip");
+        return builder.build();
     }
 
-    public static ErrorResult errorResponse(TripApiClient client, int code, String message) {
+    public static ApiError errorResponse(TripApiClient client, int code, String message) {
         long expiration = System.currentTimeMillis() + ComposeUtils2.cachedTimestamp;
-        return new ErrorResult(expiration, code, message, message, (TransitData)null);
+        return new ApiError(expiration, code, message, message, (TransitData)null);
     }
 
-    public final HttpResponse execute(HttpRequest request) throws CanceledException {
-        HttpClient client = this.client;
+    public final Response execute(Request request) throws CanceledException, IOException {
+        OkHttpClient client = this.client;
         client.getClass();
-        RealCall call = new RealCall(client, request);
+        Call call = client.newCall(request);
         try {
-            return call.run();
+            return call.execute();
         } catch (Exception error) {
-            if (call.canceled) {
+            if (call.isCanceled()) {
                 throw new CanceledException();
             }
             throw error;
         }
     }
 
-    public static String readBody(HttpResponse response) throws IOException {
-        InputStream inputStream = response.body.source().inputStream();
-        String encoding = HttpResponse.header(response, "Content-Encoding");
+    public static String readBody(Response response) throws IOException {
+        InputStream inputStream = response.body().byteStream();
+        String encoding = response.header("Content-Encoding");
         if (encoding != null && encoding.equalsIgnoreCase("gzip")) {
             inputStream = new GZIPInputStream((InputStream)inputStream);
         }
@@ -104,8 +110,8 @@ public final class TripApiClient {
         return responseSerializer;
     }
 
-    public final ApiResult fetch(Class dataType, HttpRequest request) {
-        HttpResponse response;
+    public final TripApiResult fetch(Class dataType, Request request) {
+        Response response;
 
         long startTime = System.currentTimeMillis();
         try {
@@ -132,7 +138,7 @@ public final class TripApiClient {
             return errorResponse(this, 500, "Unable to parse response: IO error");
         }
 
-        if (body.length() == 0 && response.statusCode == 304) {
+        if (body.length() == 0 && response.code() == 304) {
             long expiration = System.currentTimeMillis() + ComposeUtils2.cachedTimestamp;
             return new NotModifiedResult(expiration);
         } else {
@@ -147,7 +153,7 @@ public final class TripApiClient {
             int statusCode = transit.code;
             long currentTime = transit.currentTime;
             if (statusCode == 200) {
-                statusCode = response.statusCode;
+                statusCode = response.code();
             }
 
             if (statusCode != 200) {
@@ -155,7 +161,7 @@ public final class TripApiClient {
                     String status = transit.status;
                     String text = transit.text;
                     TransitData data = transit.data;
-                    return new ErrorResult(currentTime, statusCode, status, text, data);
+                    return new ApiError(currentTime, statusCode, status, text, data);
                 }
 
                 long expiration = System.currentTimeMillis() + ComposeUtils2.cachedTimestamp;
@@ -172,13 +178,13 @@ public final class TripApiClient {
                 if (data == null) {
                     return errorResponse(this, 500, "Unable to parse response: data was null");
                 } else {
-                    return new SuccessResult(currentTime, data);
+                    return new TripApiSuccess(currentTime, data);
                 }
             }
         }
     }
 
-    public final ApiResult tripDetails(Object context, String tripId, String date, String stopId) {
+    public final TripApiResult tripDetails(Object context, String tripId, String date, String stopId) {
         date.getClass();
         String url = this.buildUrl("trip-details.json");
         String encodedTripId = ComposeRenderer.encode(tripId);
@@ -196,7 +202,7 @@ public final class TripApiClient {
         return HashUtil.concat(new StringBuilder().append(this.baseUrl).append(endpoint).append("?appVersion=").append(this.appVersion).append("&key="), this.apiKey, "&version=3");
     }
 
-    public final ApiResult planTrip(Object context, boolean wheelchair, long epochSeconds, boolean arriveBy, String fromCoord, String fromName, String fromSubName, String fromPlace, String toCoord, String toName, String toSubName, String toPlace, String regional) {
+    public final TripApiResult planTrip(Object context, boolean wheelchair, long epochSeconds, boolean arriveBy, String fromCoord, String fromName, String fromSubName, String fromPlace, String toCoord, String toName, String toSubName, String toPlace, String regional) {
         fromName.getClass();
         toName.getClass();
         String planUrl = this.buildUrl("plan-trip.json");
@@ -217,7 +223,7 @@ public final class TripApiClient {
         String placeParams = ListAppenders.appendTo(urlBuilder, "&toPlace=", encodedToPlace, "&includeReferences=true");
         Date date = new Date(epochSeconds * 1000L);
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        DateFormat timeFormat = new SimpleDateFormat("", Locale.US);
+        DateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.US);
         String formattedDate = dateFormat.format(date);
         String formattedTime = timeFormat.format(date);
         String arriveByValue = arriveBy ? "true" : "false";

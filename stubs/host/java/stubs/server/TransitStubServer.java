@@ -121,7 +121,8 @@ public final class TransitStubServer implements AutoCloseable {
             } else if (path.startsWith("maps/style-")) {
                 body = Json.write(style(path)).getBytes(StandardCharsets.UTF_8);
             } else {
-                body = Json.write(route(method, path, params, bodyJson)).getBytes(StandardCharsets.UTF_8);
+                body = Json.write(route(method, path, params, bodyJson,
+                        exchange.getRequestHeaders().getFirst("X-Api-Key"))).getBytes(StandardCharsets.UTF_8);
             }
         } catch (TransitApi.ApiException e) {
             status = e.code;
@@ -176,7 +177,7 @@ public final class TransitStubServer implements AutoCloseable {
         return obj("version", 3, "status", "OK", "code", 200, "text", "OK", "currentTime", System.currentTimeMillis(), "data", data);
     }
 
-    private Object route(String method, String path, Params p, Object body) throws TransitApi.ApiException, IOException {
+    private Object route(String method, String path, Params p, Object body, String apiKey) throws TransitApi.ApiException, IOException {
         long now = System.currentTimeMillis() / 1000;
         if (path.startsWith("transit/")) {
             String[] parts = path.split("/", 3);
@@ -187,7 +188,8 @@ public final class TransitStubServer implements AutoCloseable {
             return envelope(transit.answer(parts[2], p, now));
         }
         if (path.startsWith("colibri/")) {
-            if (!Dataset.str(data.raw, "colibri_api_key").equals(p.get("key"))) {
+            // the app's interceptor sends the key as X-Api-Key
+            if (!Dataset.str(data.raw, "colibri_api_key").equals(apiKey)) {
                 throw new TransitApi.ApiException(401, "unauthorized", "Invalid API key");
             }
             Object answer = colibri.answer(method, path.substring("colibri/".length()), p, body, now);

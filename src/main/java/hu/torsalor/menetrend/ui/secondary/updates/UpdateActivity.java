@@ -1,0 +1,55 @@
+package hu.torsalor.menetrend.ui.secondary.updates;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
+import hu.torsalor.menetrend.R;
+
+import kotlin.jvm.JvmClassMappingKt;
+import unnamed.ActivityStyler;
+import unnamed.AdEventFactory;
+import unnamed.Analytics2;
+import unnamed.ComposableLambda;
+import unnamed.ComposeContent;
+import unnamed.FragmentBase;
+import unnamed.PackageUpdateViewModel;
+import unnamed.ScreenContentLambda4;
+import unnamed.UpdateActivityAction;
+
+/**
+ * The region data packages screen (drawer item 11): the schedules and offline maps of each region, with their
+ * state, and the update, download and delete actions of PackageUpdateViewModel, drawn with Compose. An intent may
+ * name a package to highlight ("highlighted_package").
+ */
+public final class UpdateActivity extends FragmentBase {
+    public static final int SCREEN_ID = 11;
+
+    public ViewModelLazy viewModel;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AdEventFactory.getApp().initActivity(this);
+        // Set before the Compose content below, so the content is created under this theme.
+        setTheme(R.style.AppTheme);
+        ActivityStyler.applyStyle(this);
+
+        // The view model is built by UpdateActivityAction kind 2 from the creation extras.
+        InitializerViewModelFactory factory = new InitializerViewModelFactory(
+                new ViewModelInitializer(PackageUpdateViewModel.class, new UpdateActivityAction(this, (byte) 2)));
+        viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(PackageUpdateViewModel.class),
+                this::getViewModelStore, () -> factory, this::getDefaultViewModelCreationExtras);
+
+        ComposeContent.setContent(this, new ComposableLambda(-1842147601, true,
+                new ScreenContentLambda4(this, viewModel, (byte) 8)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Analytics2.logScreen(this, "updates", null);
+    }
+}
