@@ -37,7 +37,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** The colibri "clover" API: vehicles, announcements, service alerts, mobility stations, ticketing, schedules. */
-interface CloverService {
+internal interface CloverService {
     @GET("clover/vehicles")
     suspend fun getVehicles(@Query("feed_id") feedId: String): VehiclesListResponse
 
@@ -121,7 +121,7 @@ object ColibriApi {
             .build()
     }
 
-    val clover: CloverService by lazy { retrofit.create(CloverService::class.java) }
+    internal val clover: CloverService by lazy { retrofit.create(CloverService::class.java) }
 
     val heimdall: HeimdallService by lazy { retrofit.create(HeimdallService::class.java) }
 }

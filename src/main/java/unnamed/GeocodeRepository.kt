@@ -3,6 +3,13 @@ package unnamed
 import android.location.Geocoder
 
 import hu.torsalor.menetrend.R
+import hu.torsalor.menetrend.colibri.heimdall.model.GeoPlace
+import hu.torsalor.menetrend.colibri.heimdall.model.Notice
+import hu.torsalor.menetrend.colibri.heimdall.model.Telemetry
+import hu.torsalor.menetrend.colibri.heimdall.requests.ForwardGeocodeRequest
+import hu.torsalor.menetrend.colibri.heimdall.requests.ReverseGeocodeRequest
+import hu.torsalor.menetrend.colibri.heimdall.responses.ForwardGeocodeResponse as SearchResult
+import hu.torsalor.menetrend.colibri.heimdall.responses.ReverseGeocodeResponse as GeocodeResult
 
 import java.util.Locale
 
@@ -10,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Each call keeps its own reason string, which is passed with msg to the ApiTracker of the remote
+ * Each call keeps its own reason string, which is passed with msg to the Telemetry of the remote
  * call. The object holds no other per-call state.
  */
 object GeocodeRepository {
@@ -36,7 +43,7 @@ object GeocodeRepository {
      */
     suspend fun geocode(msg: String, lat: Double, lon: Double): GeocodeResult {
         // Set only when the device geocoder is skipped or its call fails; it is then handed to
-        // ApiTracker for the remote request.
+        // Telemetry for the remote request.
         var reason: String? = null
 
         // Attempt device geocoding
@@ -59,15 +66,15 @@ object GeocodeRepository {
         }
 
         // Attempt remote geocoding
-        val outcome = ApiClient.execute(
-            ReverseGeocodeCall(null, lat, lon, ApiTracker(msg, reason!!), null)
-        )
+        val outcome = ApiClient.execute {
+            ColibriApi.heimdall.reverseGeocode(ReverseGeocodeRequest(null, lat, lon, Telemetry(msg, reason!!)))
+        }
 
         // A remote failure still yields a result. The coordinates become the place name, and the
         // error says why.
         return when (outcome) {
             is ApiSuccess -> {
-                GeocodeResult(outcome.value.place, outcome.value.error)
+                GeocodeResult(outcome.value.place, null, outcome.value.notice)
             }
             is ApiFailure -> {
                 // An English locale keeps a dot as the decimal separator on every device. For
@@ -77,24 +84,24 @@ object GeocodeRepository {
                     lat,
                     lon
                 )
-                val fallbackQuery = GeocodedQuery(
+                val fallbackQuery = GeoPlace(
                     lat, lon, displayName, null, true
                 )
 
                 // Network failures are split by connectivity at this moment: the network message
                 // when connected, the offline message otherwise, both with code "network_error".
                 // Every other failure is "api_error".
-                val fallbackError = if (outcome is NetworkFailure) {
+                val fallbackError = if (outcome is NetworkError) {
                     if (NetworkState.isConnected()) {
-                        GeocodeError("network_error", AppContext.get().getString(R.string.geocode_error_network))
+                        Notice("network_error", AppContext.get().getString(R.string.geocode_error_network))
                     } else {
-                        GeocodeError("network_error", AppContext.get().getString(R.string.geocode_error_offline))
+                        Notice("network_error", AppContext.get().getString(R.string.geocode_error_offline))
                     }
                 } else {
-                    GeocodeError("api_error", AppContext.get().getString(R.string.geocode_error_api))
+                    Notice("api_error", AppContext.get().getString(R.string.geocode_error_api))
                 }
 
-                GeocodeResult(fallbackQuery, fallbackError)
+                GeocodeResult(fallbackQuery, null, fallbackError)
             }
         }
     }
@@ -121,7 +128,7 @@ object GeocodeRepository {
             return SearchResult(
                 emptyList(),
                 null,
-                GeocodeError(
+                Notice(
                     "no_results",
                     AppContext.get().getString(R.string.search_failed_short, 3)
                 )
@@ -171,27 +178,27 @@ object GeocodeRepository {
         )
 
         // Bounds are sent as left,top,right,bottom with six decimals in the English locale.
-        val outcome = ApiClient.execute(
-            SearchCall(scope, query, boundingBoxStr, ApiTracker(msg, reason!!), null)
-        )
+        val outcome = ApiClient.execute {
+            ColibriApi.heimdall.forwardGeocode(ForwardGeocodeRequest(scope, query, boundingBoxStr, Telemetry(msg, reason!!)))
+        }
 
         return when (outcome) {
             is ApiSuccess -> {
                 SearchResult(
                     outcome.value.places,
                     outcome.value.attribution,
-                    outcome.value.error
+                    outcome.value.notice
                 )
             }
             is ApiFailure -> {
-                val fallbackError = if (outcome is NetworkFailure) {
+                val fallbackError = if (outcome is NetworkError) {
                     if (NetworkState.isConnected()) {
-                        GeocodeError("network_error", AppContext.get().getString(R.string.geocode_error_network))
+                        Notice("network_error", AppContext.get().getString(R.string.geocode_error_network))
                     } else {
-                        GeocodeError("network_error", AppContext.get().getString(R.string.geocode_error_offline))
+                        Notice("network_error", AppContext.get().getString(R.string.geocode_error_offline))
                     }
                 } else {
-                    GeocodeError("api_error", AppContext.get().getString(R.string.geocode_error_api))
+                    Notice("api_error", AppContext.get().getString(R.string.geocode_error_api))
                 }
 
                 // On failure the list is always empty and the attribution is null.

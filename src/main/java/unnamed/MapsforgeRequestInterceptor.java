@@ -1,9 +1,21 @@
 package unnamed;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 public final class MapsforgeRequestInterceptor implements Interceptor {
 
@@ -15,11 +27,11 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.kind) {
             case 0:
                 {
-                    RequestBuilder builder = chain.request.newBuilder();
+                    Request.Builder builder = chain.request().newBuilder();
                     builder.header("X-Client-Name", "client.example");
                     builder.header("X-Client-Platform", "android");
                     builder.header("X-Client-Version-Name", "");
@@ -27,45 +39,49 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                     builder.header("X-Client-Locale", AppHolder.getApp().getClientLocale());
                     builder.header("X-Api-Key", ConfigStore.INSTANCE.getConfig().api.apiKey);
                     builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
-                    return chain.proceed(new Request(builder));
+                    return chain.proceed(builder.build());
                 }
             case 1:
                 {
-                    RequestBuilder builder = chain.request.newBuilder();
+                    Request.Builder builder = chain.request().newBuilder();
                     builder.header("X-Client-Name", "client.example");
                     builder.header("X-Client-Platform", "android");
                     builder.header("X-Client-Version-Name", "");
                     builder.header("X-Client-Version-Code", "15074");
                     builder.header("X-Client-Locale", AppHolder.getApp().getClientLocale());
                     builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
-                    return chain.proceed(new Request(builder));
+                    return chain.proceed(builder.build());
                 }
             case 2:
                 {
-                    RequestBuilder builder = chain.request.newBuilder();
+                    Request.Builder builder = chain.request().newBuilder();
                     builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
-                    return chain.proceed(new Request(builder));
+                    return chain.proceed(builder.build());
                 }
             case 3:
                 {
                     // Serves map styles and rendered tiles for the local mapsforge host
-                    Request request = chain.request;
-                    String url = request.url.url;
+                    Request request = chain.request();
+                    String url = request.url().toString();
                     boolean isStyle = url.startsWith("https://mapsforge.local/style");
                     String tileUrl = null;
                     MediaType mediaType = null;
                     Response response;
                     if (isStyle) {
-                        if (!chain.call.canceled) {
-                            boolean dark = request.url.url.contains("style-dark");
-                            HttpUrl httpUrl = request.url;
-                            List queryNamesAndValues = httpUrl.queryNamesAndValues;
+                        if (!chain.call().isCanceled()) {
+                            boolean dark = request.url().toString().contains("style-dark");
+                            HttpUrl httpUrl = request.url();
+                            List queryNamesAndValues = new ArrayList();
+                            for (int q = 0; q < httpUrl.querySize(); q++) {
+                                queryNamesAndValues.add(httpUrl.queryParameterName(q));
+                                queryNamesAndValues.add(httpUrl.queryParameterValue(q));
+                            }
                             if (queryNamesAndValues != null) {
                                 // query names and values alternate in the list
-                                IntProgression progression = CommonUtils.step(CommonUtils.until(0, queryNamesAndValues.size()), 2);
-                                int index = progression.first;
-                                int last = progression.last;
-                                int step = progression.step;
+                                IntProgression progression = RangesKt.step(RangesKt.until(0, queryNamesAndValues.size()), 2);
+                                int index = progression.getFirst();
+                                int last = progression.getLast();
+                                int step = progression.getStep();
                                 if (step > 0 && index <= last || step < 0 && last <= index) {
                                     while (true) {
                                         if ("tileUrl".equals(queryNamesAndValues.get(index))) {
@@ -97,9 +113,9 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                             response = ComposeRuntimeKt.errorResponse(request, 503, "Canceled");
                         }
                     } else if (url.startsWith("https://mapsforge.local/tiles/")) {
-                        if (!chain.call.canceled) {
+                        if (!chain.call().isCanceled()) {
                             // path after the prefix: id,zoom,x,y,variant
-                            String[] parts = request.url.url.substring(30).split(",");
+                            String[] parts = request.url().toString().substring(30).split(",");
                             String id = parts[0];
                             int zoom = Integer.parseInt(parts[1]);
                             int tileX = Integer.parseInt(parts[2]);
@@ -125,23 +141,23 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                                 }
                                 String etag = generator.etag;
                                 if (etag != null) {
-                                    String ifNoneMatch = request.headers.get("If-None-Match");
+                                    String ifNoneMatch = request.header("If-None-Match");
                                     if (ifNoneMatch != null && ifNoneMatch.equals(etag)) {
                                         byte[] bytes = new byte[0];
                                         try {
-                                            mediaType = CommonUtils.toMediaType("image/png");
+                                            mediaType = MediaType.get("image/png");
                                         } catch (IllegalArgumentException e) {
                                             // an unparseable type leaves the media type unset
                                         }
-                                        ResponseBody body = BodyFactory.toResponseBody(bytes, mediaType);
-                                        ResponseBuilder builder = new ResponseBuilder();
-                                        builder.request = request;
-                                        builder.protocol = Protocol.HTTP_1_1;
-                                        builder.code = 304;
-                                        builder.message = "Not Modified";
+                                        ResponseBody body = ResponseBody.create(bytes, mediaType);
+                                        Response.Builder builder = new Response.Builder();
+                                        builder.request(request);
+                                        builder.protocol(Protocol.HTTP_1_1);
+                                        builder.code(304);
+                                        builder.message("Not Modified");
                                         builder.header("ETag", etag);
                                         builder.header("Vary", "If-None-Match");
-                                        builder.body = body;
+                                        builder.body(body);
                                         return builder.build();
                                     }
                                 }
@@ -154,7 +170,7 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                                             return ComposeRuntimeKt.responseOf(request, "image/png", bytes);
                                         }
                                         try {
-                                            mediaType = CommonUtils.toMediaType("image/png");
+                                            mediaType = MediaType.get("image/png");
                                         } catch (IllegalArgumentException e) {
                                             // an unparseable type leaves the media type unset
                                         }
@@ -163,15 +179,15 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                                         break generate;
                                     }
                                     try {
-                                        ResponseBody body = BodyFactory.toResponseBody(bytes, mediaType);
-                                        ResponseBuilder builder = new ResponseBuilder();
-                                        builder.request = request;
-                                        builder.protocol = Protocol.HTTP_1_1;
-                                        builder.code = 200;
-                                        builder.message = "";
+                                        ResponseBody body = ResponseBody.create(bytes, mediaType);
+                                        Response.Builder builder = new Response.Builder();
+                                        builder.request(request);
+                                        builder.protocol(Protocol.HTTP_1_1);
+                                        builder.code(200);
+                                        builder.message("");
                                         builder.header("ETag", etag);
                                         builder.header("Vary", "If-None-Match");
-                                        builder.body = body;
+                                        builder.body(body);
                                         return builder.build();
                                     } catch (Exception e) {
                                         error = e;
@@ -190,14 +206,14 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                 }
             default:
                 {
-                    RequestBuilder builder = chain.request.newBuilder();
+                    Request.Builder builder = chain.request().newBuilder();
                     builder.header("X-Client-Name", "client.example");
                     builder.header("X-Client-Platform", "android");
                     builder.header("X-Client-Version-Name", "");
                     builder.header("X-Client-Version-Code", "15074");
                     builder.header("X-Client-Locale", AppHolder.getApp().getClientLocale());
                     builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
-                    return chain.proceed(new Request(builder));
+                    return chain.proceed(builder.build());
                 }
         }
     }

@@ -40,7 +40,7 @@ public final class TripApiClient {
         builder.protocols(ProtocolList.DEFAULT);
         ApiInterceptor interceptor = new ApiInterceptor(this);
         builder.interceptors().add(interceptor);
-        String defaultValue = Defaults.DEFAULT_VALUE;
+        int defaultValue = Defaults.DEFAULT_VALUE;
         this.client = builder.build();
     }
 
@@ -133,8 +133,8 @@ public final class TripApiClient {
         try {
             body = readBody(response);
         } catch (IOException ex) {
-            String defaultValue = Defaults.DEFAULT_VALUE;
-            String defaultValue1 = Defaults.DEFAULT_VALUE;
+            int defaultValue = Defaults.DEFAULT_VALUE;
+            int defaultValue1 = Defaults.DEFAULT_VALUE;
             return errorResponse(this, 500, "Unable to parse response: IO error");
         }
 
@@ -146,7 +146,7 @@ public final class TripApiClient {
             try {
                 transit = (TransitResponse) ((JsonCodec)JsonHolder.lazyJson.getValue()).decode((KSerializer) serializerFor(dataType), body);
             } catch (SerializationException ex) {
-                String json = Defaults.DEFAULT_VALUE;
+                int json = Defaults.DEFAULT_VALUE;
                 return errorResponse(this, 500, "Unable to parse response: SerializationException");
             }
 

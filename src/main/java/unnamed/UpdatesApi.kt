@@ -34,7 +34,7 @@ object UpdatesApi {
     private val slowClient by lazy { client.newBuilder().readTimeout(60, TimeUnit.SECONDS).build() }
 
     fun baseUrl(): String =
-        PreferenceManager.getDefaultSharedPreferences(App.instance).getString(SETTING, null)
+        PreferenceManager.getDefaultSharedPreferences(App.instance!!).getString(SETTING, null)
             ?: throw IllegalStateException("The config server's URL ($SETTING) is not set")
 
     suspend fun getUpdates(request: UpdateRequest, longerTimeout: Boolean): ItineraryResponse = withContext(Dispatchers.IO) {

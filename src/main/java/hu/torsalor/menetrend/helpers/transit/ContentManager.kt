@@ -25,7 +25,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import transit.impl.vegas.model.NativeDatabaseInfo
 import unnamed.ActiveTags
-import unnamed.ApiCalls
+import unnamed.ApiClient
 import unnamed.ApiFailure
 import unnamed.ApiSuccess
 import unnamed.AppConfig
@@ -522,7 +522,7 @@ object ContentManager {
         // Blocks the calling thread until the API call ends, and an API failure surfaces as an
         // IOException.
         val updatesResponse = runBlocking(EmptyCoroutineContext) {
-            when (val result = ApiCalls.execute { UpdatesApi.getUpdates(request, longerTimeout) }) {
+            when (val result = ApiClient.execute { UpdatesApi.getUpdates(request, longerTimeout) }) {
                 is ApiSuccess -> result.value
                 is ApiFailure -> throw IOException("Updates API request failed", result.throwable)
             }
