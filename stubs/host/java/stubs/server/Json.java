@@ -12,8 +12,19 @@ import okio.Buffer;
 final class Json {
     private Json() {}
 
+    /** Parses JSON; whole numbers come back as Long (so they are written back without a fraction). */
     static Object parse(String text) throws IOException {
-        return JsonReader.of(new Buffer().writeUtf8(text)).readJsonValue();
+        return wholeNumbers(JsonReader.of(new Buffer().writeUtf8(text)).readJsonValue());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object wholeNumbers(Object value) {
+        if (value instanceof Double && (Double) value == Math.rint((Double) value) && Math.abs((Double) value) < 1e15) {
+            return ((Double) value).longValue();
+        }
+        if (value instanceof Map) ((Map<String, Object>) value).replaceAll((k, v) -> wholeNumbers(v));
+        if (value instanceof java.util.List) ((java.util.List<Object>) value).replaceAll(Json::wholeNumbers);
+        return value;
     }
 
     static String write(Object value) {

@@ -358,21 +358,32 @@ final class TransitApi {
         return data.epoch(trip.date, trip.timeAt((Integer) last[2]));
     }
 
-    private static double[] coordinate(String latLon) {
-        String[] parts = latLon.split(",");
-        return new double[] {Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
+    /** A place as the app sends it: "lat,lon", or a stop's remote id; null when it names nothing known. */
+    private double[] coordinate(String place) {
+        String local = data.localId(place);
+        if (local != null && data.stops.containsKey(local)) {
+            Dataset.Stop stop = data.stops.get(local);
+            return new double[] {stop.lat, stop.lon};
+        }
+        String[] parts = place.split(",");
+        try {
+            return parts.length == 2 ? new double[] {Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())} : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     private Map<String, Object> plan(Params p) throws ApiException {
         References refs = new References();
         List<String> missing = new ArrayList<>();
-        if (!p.has("fromCoord")) missing.add("from");
-        if (!p.has("toCoord")) missing.add("to");
+        double[] from = p.has("fromCoord") ? coordinate(p.get("fromCoord")) : null;
+        double[] to = p.has("toCoord") ? coordinate(p.get("toCoord")) : null;
+        if (from == null) missing.add("from");
+        if (to == null) missing.add("to");
         if (!missing.isEmpty()) {
             throw new PlanError(obj("entry", obj("error", obj("message", "Unknown place", "missing", missing, "fields", missing,
                     "code", "NOT_FOUND")), "references", refs.toJson()));
         }
-        double[] from = coordinate(p.get("fromCoord")), to = coordinate(p.get("toCoord"));
         String fromName = p.get("fromName", "Start"), toName = p.get("toName", "Destination");
         LocalDate date = p.has("date") ? Dataset.parseDate(p.get("date")) : LocalDate.now(data.zone);
         String time = p.get("time", "");
