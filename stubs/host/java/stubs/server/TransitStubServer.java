@@ -99,7 +99,7 @@ public final class TransitStubServer implements AutoCloseable {
     // ---- plumbing ----
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getRawPath().substring(1);
+        String path = exchange.getRequestURI().getRawPath().replaceAll("/+", "/").substring(1);
         String query = exchange.getRequestURI().getRawQuery();
         String method = exchange.getRequestMethod();
         requests.add(method + " " + path + (query == null ? "" : "?" + query));
