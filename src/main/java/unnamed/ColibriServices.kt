@@ -23,7 +23,6 @@ import hu.torsalor.menetrend.colibri.heimdall.requests.ForwardGeocodeRequest
 import hu.torsalor.menetrend.colibri.heimdall.requests.ReverseGeocodeRequest
 import hu.torsalor.menetrend.colibri.heimdall.responses.ForwardGeocodeResponse
 import hu.torsalor.menetrend.colibri.heimdall.responses.ReverseGeocodeResponse
-import hu.torsalor.menetrend.config.ConfigManager
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
