@@ -98,25 +98,25 @@ public abstract class RegionDatabases {
                 }
                 RegionConfig contract = regionObj.config;
                 String name = contract.name;
-                RegionAdapter relayer;
+                NameNormalizer relayer;
                 switch (contract.provider) {
                     case "default":
                         relayer = new DefaultRegionAdapter((byte) 8);
                         break;
                     case "bkk":
-                        relayer = new AdEventFactory((byte) 25);
+                        relayer = new DefaultRegionAdapter((byte) 25);
                         break;
                     case "perth":
                         relayer = new ProtocolAndProfileHelper((byte) 6);
                         break;
                     case "dummy":
-                        relayer = new FieldTag((byte) 10);
+                        relayer = new DefaultRegionAdapter((byte) 10);
                         break;
                     default:
-                        relayer = new FieldTag((byte) 10);
+                        relayer = new DefaultRegionAdapter((byte) 10);
                         break;
                 }
-                DatabaseConfig dbConfig = new DatabaseConfig(name, relayer, region);
+                DatabaseSource dbConfig = new DatabaseSource(name, relayer, region);
 
                 String dbPath = dbFile.getAbsolutePath();
                 dbPath.getClass();

@@ -54,10 +54,7 @@ public class ShadowDatabase {
     protected void destroyImpl(long nativeObj) { Jni.release(nativeObj); }
 
     @Implementation
-    protected String getDefaultFeedIdImpl(long nativeObj) {
-        ShadowNative.Db db = db(nativeObj);
-        return db.feedId != null ? db.feedId : db.tt.defaultFeedId();
-    }
+    protected String getDefaultFeedIdImpl(long nativeObj) { return db(nativeObj).tt.defaultFeedId(); }
 
     @Implementation
     protected Object getDatabaseInfoImpl(long nativeObj) { return db(nativeObj).models.databaseInfo(); }

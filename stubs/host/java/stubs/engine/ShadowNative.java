@@ -1,6 +1,7 @@
 // Stand-in for the native library "vegas" (transit.impl.vegas.Native): its two native methods, as a Robolectric
 // shadow (registered in robolectric.properties). initImpl takes the engine's default time zone; loadDatabaseImpl
-// opens a region's databases/main.db (Timetable) and returns its handle, or 0 when it can't be read.
+// opens a region's databases/main.db (Timetable) and returns its handle, or 0 when it can't be read (the region
+// id and name passed with it are not needed: the database names its own feeds).
 package stubs.engine;
 
 import java.time.ZoneId;
@@ -14,10 +15,8 @@ public class ShadowNative {
 
     /** A database handle's state: the timetable and the builders of its model objects. */
     static final class Db {
-        final Timetable tt; final Models models; final Paths paths; final String feedId, feedName;
-        Db(Timetable tt, String feedId, String feedName) {
-            this.tt = tt; this.models = new Models(tt); this.paths = new Paths(models); this.feedId = feedId; this.feedName = feedName;
-        }
+        final Timetable tt; final Models models; final Paths paths;
+        Db(Timetable tt) { this.tt = tt; this.models = new Models(tt); this.paths = new Paths(models); }
     }
 
     @Implementation
@@ -31,7 +30,7 @@ public class ShadowNative {
         if (!initialized) throw new UnsatisfiedLinkError("vegas: initImpl was not called");
         if (mainDbPath == null || !new java.io.File(mainDbPath).isFile()) return 0;
         try {
-            return Jni.register(new Db(new Timetable(mainDbPath, defaultZone), feedId, feedName));
+            return Jni.register(new Db(new Timetable(mainDbPath, defaultZone)));
         } catch (RuntimeException e) {
             // an unreadable or foreign file: the native side reports it by a 0 handle
             e.printStackTrace();
