@@ -15,12 +15,12 @@ import transit.impl.vegas.Native;
  * Thread-safe.
  */
 public abstract class RegionDatabases {
-    public static final ConcurrentHashMap databasesByRegion;
+    public static final ConcurrentHashMap<String, Database> databasesByRegion;
     public static final Object lock;
     public static final ConcurrentHashMap reloadPending;
 
     static {
-        databasesByRegion = new ConcurrentHashMap();
+        databasesByRegion = new ConcurrentHashMap<>();
         lock = new Object();
         reloadPending = new ConcurrentHashMap();
     }
