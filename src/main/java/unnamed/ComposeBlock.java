@@ -18,6 +18,12 @@ import java.util.Set;
 import transit.model.Place;
 import transit.model.RouteCategory;
 import transit.model.Stop;
+import hu.torsalor.menetrend.config.entities.data.BannerConfig;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Composable content lambdas and callbacks, selected by kind.
 public final class ComposeBlock implements Function2 {

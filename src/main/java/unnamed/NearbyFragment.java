@@ -11,6 +11,8 @@ import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class NearbyFragment extends BaseFragment2 implements LifecycleListener {
     public NearbyDeparturesArgs appComponent;

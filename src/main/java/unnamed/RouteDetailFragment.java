@@ -42,6 +42,8 @@ import transit.impl.vegas.model.NativePathSegment;
 import transit.impl.vegas.model.NativeRoute;
 import transit.model.RouteLine;
 import transit.model.Stop;
+import transit.model.ids.RouteId;
+import transit.model.ids.StopId;
 
 public class RouteDetailFragment extends BaseFragment2 implements LoaderCallbacks, MapListener, ScreenListener, AlertClickListener, AttributionListener, VehicleMapController, MessageCallback {
     public RouteViews views;

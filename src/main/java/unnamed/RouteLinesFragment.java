@@ -44,6 +44,8 @@ import transit.impl.vegas.model.NativeRouteLine;
 import transit.model.Location;
 import transit.model.RouteLine;
 import transit.model.Stop;
+import transit.model.Agency;
+import transit.model.ids.RouteId;
 
 public class RouteLinesFragment extends BaseFragment2 implements PageChangeListener, DepartureClickListener, MapListener, ServiceAlertListener, ScreenRefreshListener, PanelUpdater, DataCallback, LifecycleListener, ViewLifecycleListener {
 

@@ -13,6 +13,8 @@ import java.util.Set;
 
 import transit.impl.vegas.model.NativeRoute;
 import transit.model.RouteCategory;
+import androidx.compose.runtime.MutableState;
+import transit.model.ids.RouteId;
 
 /**
  * Holds the routes list screen state. View mode, filter, selected page and selected routes are

@@ -29,6 +29,7 @@ import java.util.Set;
 import transit.impl.vegas.model.NativeStop;
 import transit.model.Place;
 import transit.model.Stop;
+import transit.model.ids.StopId;
 
 public class StopListFragment extends BaseFragment2 implements AccuracyChecker, MapListener, SelectionListener, RetryListener, PermissionListener
 {

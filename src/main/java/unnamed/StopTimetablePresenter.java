@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import transit.model.ids.RouteId;
 
 /**
  * Drives one timetable panel of RouteLinesFragment. It requests departures for the stop and routes

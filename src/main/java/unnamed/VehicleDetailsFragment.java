@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import hu.torsalor.menetrend.colibri.clover.model.VehiclePrediction;
 
 public final class VehicleDetailsFragment extends BaseFragment {
     @Override
