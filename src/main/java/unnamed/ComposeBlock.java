@@ -20,10 +20,13 @@ import transit.model.RouteCategory;
 import transit.model.Stop;
 import hu.torsalor.menetrend.config.entities.data.BannerConfig;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
 
 // Composable content lambdas and callbacks, selected by kind.
 public final class ComposeBlock implements Function2 {
@@ -41,7 +44,7 @@ public final class ComposeBlock implements Function2 {
      * down. The kind must match what invoke casts first and second to for that kind. A mismatch
      * only shows up as a ClassCastException when the block is invoked, not when it is built.
      */
-    public ComposeBlock(Object first, StateRef state, byte kind) {
+    public ComposeBlock(Object first, Lazy state, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = state;
@@ -49,7 +52,7 @@ public final class ComposeBlock implements Function2 {
 
     private final Object composeRoutePlanner(Object o, Object o1) {
         PlanTripFragment fragment = (PlanTripFragment) this.first;
-        StateRef state = (StateRef) this.second;
+        Lazy state = (Lazy) this.second;
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
         // The body runs only when shouldExecute returns true. Its second argument is false exactly
@@ -98,31 +101,31 @@ public final class ComposeBlock implements Function2 {
             // The empty marker is a single shared instance, so comparing with == is the test for
             // "no value stored yet". Any equals-based check would be a different test.
             if (resultClickChanged || resultClickValue == empty) {
-                FunctionReference1 reference = new FunctionReference1(1, fragment, PlanTripFragment.class, "handleResultClick",
+                ActionDispatchLambda reference = new ActionDispatchLambda(1, fragment, PlanTripFragment.class, "handleResultClick",
                         "handleResultClick(Lhu/torsalor/menetrend/ui/main/directions/common/model/RoutePlannerResult;)V",
                         0, (byte) 24);
                 composer.updateRememberedValue(reference);
                 resultClickValue = reference;
             }
-            ComposeFunctionBase resultClick = (ComposeFunctionBase) resultClickValue;
+            KFunction resultClick = (KFunction) resultClickValue;
             boolean offlineSettingsChanged = composer.changed(fragment);
             Object offlineSettingsValue = composer.rememberedValue();
             if (offlineSettingsChanged || offlineSettingsValue == empty) {
-                FunctionReference0 reference = new FunctionReference0(0, fragment, PlanTripFragment.class, "handleOfflineSettingsClick", "handleOfflineSettingsClick()V", 0,
+                ButtonActionLambda reference = new ButtonActionLambda(0, fragment, PlanTripFragment.class, "handleOfflineSettingsClick", "handleOfflineSettingsClick()V", 0,
                         (byte) 23);
                 composer.updateRememberedValue(reference);
                 offlineSettingsValue = reference;
             }
-            ComposeFunctionBase offlineSettingsClick = (ComposeFunctionBase) offlineSettingsValue;
+            KFunction offlineSettingsClick = (KFunction) offlineSettingsValue;
             boolean disclaimerDetailsChanged = composer.changed(fragment);
             Object disclaimerDetailsValue = composer.rememberedValue();
             if (disclaimerDetailsChanged || disclaimerDetailsValue == empty) {
-                FunctionReference0 reference = new FunctionReference0(0, fragment, PlanTripFragment.class, "handleOfflineDisclaimerDetailsClick",
+                ButtonActionLambda reference = new ButtonActionLambda(0, fragment, PlanTripFragment.class, "handleOfflineDisclaimerDetailsClick",
                         "handleOfflineDisclaimerDetailsClick()V", 0, (byte) 24);
                 composer.updateRememberedValue(reference);
                 disclaimerDetailsValue = reference;
             }
-            ComposeFunctionBase disclaimerDetailsClick = (ComposeFunctionBase) disclaimerDetailsValue;
+            KFunction disclaimerDetailsClick = (KFunction) disclaimerDetailsValue;
             // The non-short-circuit | makes both changed calls run every time. With ||, the second
             // call would be skipped whenever the first returned true, and the later reads would
             // fall out of step with their slots. The same holds for every place a callback is
@@ -280,7 +283,7 @@ public final class ComposeBlock implements Function2 {
             // case, and a change here does not reach them.
             for (ColoredNamedParcelable route : (List<ColoredNamedParcelable>) routesState.routes) {
                 long color = UiHelpers.toColor(route.getColor());
-                UiModifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(BaseModifier.INSTANCE, color, shape), 4.0F, 2.0F, 4.0F, 1.0F);
+                Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(BaseModifier.INSTANCE, color, shape), 4.0F, 2.0F, 4.0F, 1.0F);
                 String name = route.getName();
                 long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
                 long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(15), composer);
@@ -355,18 +358,18 @@ public final class ComposeBlock implements Function2 {
             boolean routeClickChanged = composer.changed(screen);
             Object routeClickValue = composer.rememberedValue();
             if (routeClickChanged || routeClickValue == empty) {
-                FunctionReference1 reference = new FunctionReference1(1, screen, RoutesListScreen.class, "handleRouteClick", "handleRouteClick(Ltransit/model/Route;)V", 0,
+                ActionDispatchLambda reference = new ActionDispatchLambda(1, screen, RoutesListScreen.class, "handleRouteClick", "handleRouteClick(Ltransit/model/Route;)V", 0,
                         (byte) 26);
                 composer.updateRememberedValue(reference);
                 routeClickValue = reference;
             }
-            Function1 onRouteClick = (Function1) (ComposeFunctionBase) routeClickValue;
+            Function1 onRouteClick = (Function1) (KFunction) routeClickValue;
             boolean routeLongClickChanged = composer.changed(screen);
             Object routeLongClickValue = composer.rememberedValue();
             if (routeLongClickChanged || routeLongClickValue == empty) {
                 // In the JVM descriptor, Z marks a boolean return, so handleRouteLongClick reports
                 // whether it handled the long click. The click reference above returns void (V).
-                LongClickReference reference = new LongClickReference(1, screen, RoutesListScreen.class, "handleRouteLongClick",
+                PlaceLongClickListener reference = new PlaceLongClickListener(1, screen, RoutesListScreen.class, "handleRouteLongClick",
                         "handleRouteLongClick(Ltransit/model/Route;)Z", 8, (byte) 1);
                 composer.updateRememberedValue(reference);
                 routeLongClickValue = reference;
@@ -400,29 +403,29 @@ public final class ComposeBlock implements Function2 {
             boolean myLocationChanged = composer.changed(fragment);
             Object myLocationValue = composer.rememberedValue();
             if (myLocationChanged || myLocationValue == empty) {
-                FunctionReference0 reference = new FunctionReference0(0, fragment, SatelliteMapFragment.class, "handleMyLocationButtonClick", "handleMyLocationButtonClick()V", 0,
+                ButtonActionLambda reference = new ButtonActionLambda(0, fragment, SatelliteMapFragment.class, "handleMyLocationButtonClick", "handleMyLocationButtonClick()V", 0,
                         (byte) 29);
                 composer.updateRememberedValue(reference);
                 myLocationValue = reference;
             }
-            Function0 onMyLocationClick = (Function0) (ComposeFunctionBase) myLocationValue;
+            Function0 onMyLocationClick = (Function0) (KFunction) myLocationValue;
             boolean zoomInChanged = composer.changed(fragment);
             Object zoomInValue = composer.rememberedValue();
             if (zoomInChanged || zoomInValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, SatelliteMapFragment.class, "handleZoomInButtonClick", "handleZoomInButtonClick()V", 0, (byte) 0);
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, SatelliteMapFragment.class, "handleZoomInButtonClick", "handleZoomInButtonClick()V", 0, (byte) 0);
                 composer.updateRememberedValue(reference);
                 zoomInValue = reference;
             }
-            Function0 onZoomInClick = (Function0) (ComposeFunctionBase) zoomInValue;
+            Function0 onZoomInClick = (Function0) (KFunction) zoomInValue;
             boolean zoomOutChanged = composer.changed(fragment);
             Object zoomOutValue = composer.rememberedValue();
             if (zoomOutChanged || zoomOutValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, SatelliteMapFragment.class, "handleZoomOutButtonClick", "handleZoomOutButtonClick()V", 0,
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, SatelliteMapFragment.class, "handleZoomOutButtonClick", "handleZoomOutButtonClick()V", 0,
                         (byte) 1);
                 composer.updateRememberedValue(reference);
                 zoomOutValue = reference;
             }
-            Function0 onZoomOutClick = (Function0) (ComposeFunctionBase) zoomOutValue;
+            Function0 onZoomOutClick = (Function0) (KFunction) zoomOutValue;
             boolean layersChanged = composer.changed(fragment);
             Object layersValue = composer.rememberedValue();
             if (layersChanged || layersValue == empty) {
@@ -485,7 +488,7 @@ public final class ComposeBlock implements Function2 {
                 // padding is 4, 3, 4, 3, and the text is 13sp on a 13sp line height, scaled by the
                 // theme.
                 CornerShape shape = CornerShapes.rounded(4.0F);
-                UiModifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(BaseModifier.INSTANCE, color, shape), 4.0F, 3.0F, 4.0F, 3.0F);
+                Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(BaseModifier.INSTANCE, color, shape), 4.0F, 3.0F, 4.0F, 3.0F);
                 long fontSize = ThemeLocals.scaledSp(TextUnits.sp(13), composer);
                 long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(13), composer);
                 TextWeight weight = TextWeight.NORMAL;
@@ -500,7 +503,7 @@ public final class ComposeBlock implements Function2 {
 
     private final Object composeServiceAlerts(Object o, Object o1) {
         ServiceAlertsScreen screen = (ServiceAlertsScreen) this.first;
-        StateRef state = (StateRef) this.second;
+        Lazy state = (Lazy) this.second;
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
         boolean showPromo = false;
@@ -581,7 +584,7 @@ public final class ComposeBlock implements Function2 {
 
     private final Object composeStatus(Object o, Object o1) {
         SettingsFragmentHolder holder = (SettingsFragmentHolder) this.first;
-        StateRef state = (StateRef) this.second;
+        Lazy state = (Lazy) this.second;
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -663,256 +666,256 @@ public final class ComposeBlock implements Function2 {
             boolean retryChanged = composer.changed(fragment);
             Object retryValue = composer.rememberedValue();
             if (retryChanged || retryValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleRetryClick", "handleRetryClick()V", 0, (byte) 11);
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleRetryClick", "handleRetryClick()V", 0, (byte) 11);
                 composer.updateRememberedValue(reference);
                 retryValue = reference;
             }
-            Function0 onRetryClick = (Function0) (ComposeFunctionBase) retryValue;
+            Function0 onRetryClick = (Function0) (KFunction) retryValue;
             boolean departuresRetryChanged = composer.changed(fragment);
             Object departuresRetryValue = composer.rememberedValue();
             if (departuresRetryChanged || departuresRetryValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleDeparturesRetryClick", "handleDeparturesRetryClick()V", 0,
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleDeparturesRetryClick", "handleDeparturesRetryClick()V", 0,
                         (byte) 13);
                 composer.updateRememberedValue(reference);
                 departuresRetryValue = reference;
             }
-            Function0 onDeparturesRetryClick = (Function0) (ComposeFunctionBase) departuresRetryValue;
+            Function0 onDeparturesRetryClick = (Function0) (KFunction) departuresRetryValue;
             boolean fixPermissionChanged = composer.changed(fragment);
             Object fixPermissionValue = composer.rememberedValue();
             if (fixPermissionChanged || fixPermissionValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleFixPermissionClick", "handleFixPermissionClick()V", 0,
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleFixPermissionClick", "handleFixPermissionClick()V", 0,
                         (byte) 15);
                 composer.updateRememberedValue(reference);
                 fixPermissionValue = reference;
             }
-            Function0 onFixPermissionClick = (Function0) (ComposeFunctionBase) fixPermissionValue;
+            Function0 onFixPermissionClick = (Function0) (KFunction) fixPermissionValue;
             boolean refreshChanged = composer.changed(fragment);
             Object refreshValue = composer.rememberedValue();
             if (refreshChanged || refreshValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleRefresh", "handleRefresh()V", 0, (byte) 16);
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleRefresh", "handleRefresh()V", 0, (byte) 16);
                 composer.updateRememberedValue(reference);
                 refreshValue = reference;
             }
-            Function0 onRefresh = (Function0) (ComposeFunctionBase) refreshValue;
+            Function0 onRefresh = (Function0) (KFunction) refreshValue;
             boolean offlinePurchaseChanged = composer.changed(fragment);
             Object offlinePurchaseValue = composer.rememberedValue();
             if (offlinePurchaseChanged || offlinePurchaseValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleOfflinePurchaseClick", "handleOfflinePurchaseClick()V", 0,
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleOfflinePurchaseClick", "handleOfflinePurchaseClick()V", 0,
                         (byte) 17);
                 composer.updateRememberedValue(reference);
                 offlinePurchaseValue = reference;
             }
-            Function0 onOfflinePurchaseClick = (Function0) (ComposeFunctionBase) offlinePurchaseValue;
+            Function0 onOfflinePurchaseClick = (Function0) (KFunction) offlinePurchaseValue;
             boolean offlineTrialChanged = composer.changed(fragment);
             Object offlineTrialValue = composer.rememberedValue();
             if (offlineTrialChanged || offlineTrialValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleOfflineTrialClick", "handleOfflineTrialClick()V", 0, (byte) 18);
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleOfflineTrialClick", "handleOfflineTrialClick()V", 0, (byte) 18);
                 composer.updateRememberedValue(reference);
                 offlineTrialValue = reference;
             }
-            Function0 onOfflineTrialClick = (Function0) (ComposeFunctionBase) offlineTrialValue;
+            Function0 onOfflineTrialClick = (Function0) (KFunction) offlineTrialValue;
             boolean planFromChanged = composer.changed(fragment);
             Object planFromValue = composer.rememberedValue();
             if (planFromChanged || planFromValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handlePlanFromHereClick", "handlePlanFromHereClick()V", 0, (byte) 19);
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handlePlanFromHereClick", "handlePlanFromHereClick()V", 0, (byte) 19);
                 composer.updateRememberedValue(reference);
                 planFromValue = reference;
             }
-            Function0 onPlanFromHereClick = (Function0) (ComposeFunctionBase) planFromValue;
+            Function0 onPlanFromHereClick = (Function0) (KFunction) planFromValue;
             boolean planToChanged = composer.changed(fragment);
             Object planToValue = composer.rememberedValue();
             if (planToChanged || planToValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handlePlanToHereClick", "handlePlanToHereClick()V", 0, (byte) 20);
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handlePlanToHereClick", "handlePlanToHereClick()V", 0, (byte) 20);
                 composer.updateRememberedValue(reference);
                 planToValue = reference;
             }
-            Function0 onPlanToHereClick = (Function0) (ComposeFunctionBase) planToValue;
+            Function0 onPlanToHereClick = (Function0) (KFunction) planToValue;
             boolean nearbyStopsChanged = composer.changed(fragment);
             Object nearbyStopsValue = composer.rememberedValue();
             if (nearbyStopsChanged || nearbyStopsValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleNearbyStopsClick", "handleNearbyStopsClick()V", 0, (byte) 3);
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleNearbyStopsClick", "handleNearbyStopsClick()V", 0, (byte) 3);
                 composer.updateRememberedValue(reference);
                 nearbyStopsValue = reference;
             }
-            Function0 onNearbyStopsClick = (Function0) (ComposeFunctionBase) nearbyStopsValue;
+            Function0 onNearbyStopsClick = (Function0) (KFunction) nearbyStopsValue;
             boolean nearbyDeparturesChanged = composer.changed(fragment);
             Object nearbyDeparturesValue = composer.rememberedValue();
             if (nearbyDeparturesChanged || nearbyDeparturesValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleNearbyDeparturesClick", "handleNearbyDeparturesClick()V", 0,
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleNearbyDeparturesClick", "handleNearbyDeparturesClick()V", 0,
                         (byte) 4);
                 composer.updateRememberedValue(reference);
                 nearbyDeparturesValue = reference;
             }
-            Function0 onNearbyDeparturesClick = (Function0) (ComposeFunctionBase) nearbyDeparturesValue;
+            Function0 onNearbyDeparturesClick = (Function0) (KFunction) nearbyDeparturesValue;
             boolean nearbyMobilityChanged = composer.changed(fragment);
             Object nearbyMobilityValue = composer.rememberedValue();
             if (nearbyMobilityChanged || nearbyMobilityValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleNearbyMobilityStationsClick",
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleNearbyMobilityStationsClick",
                         "handleNearbyMobilityStationsClick()V", 0, (byte) 5);
                 composer.updateRememberedValue(reference);
                 nearbyMobilityValue = reference;
             }
-            Function0 onNearbyMobilityStationsClick = (Function0) (ComposeFunctionBase) nearbyMobilityValue;
+            Function0 onNearbyMobilityStationsClick = (Function0) (KFunction) nearbyMobilityValue;
             boolean externalMapChanged = composer.changed(fragment);
             Object externalMapValue = composer.rememberedValue();
             if (externalMapChanged || externalMapValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleExternalMapClick", "handleExternalMapClick()V", 0, (byte) 6);
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleExternalMapClick", "handleExternalMapClick()V", 0, (byte) 6);
                 composer.updateRememberedValue(reference);
                 externalMapValue = reference;
             }
-            Function0 onExternalMapClick = (Function0) (ComposeFunctionBase) externalMapValue;
+            Function0 onExternalMapClick = (Function0) (KFunction) externalMapValue;
             boolean clearDateTimeChanged = composer.changed(fragment);
             Object clearDateTimeValue = composer.rememberedValue();
             if (clearDateTimeChanged || clearDateTimeValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleClearDateTimeClick", "handleClearDateTimeClick()V", 0,
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleClearDateTimeClick", "handleClearDateTimeClick()V", 0,
                         (byte) 7);
                 composer.updateRememberedValue(reference);
                 clearDateTimeValue = reference;
             }
-            Function0 onClearDateTimeClick = (Function0) (ComposeFunctionBase) clearDateTimeValue;
+            Function0 onClearDateTimeClick = (Function0) (KFunction) clearDateTimeValue;
             boolean selectDateTimeChanged = composer.changed(fragment);
             Object selectDateTimeValue = composer.rememberedValue();
             if (selectDateTimeChanged || selectDateTimeValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleSelectDateTimeClick", "handleSelectDateTimeClick()V", 0,
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleSelectDateTimeClick", "handleSelectDateTimeClick()V", 0,
                         (byte) 8);
                 composer.updateRememberedValue(reference);
                 selectDateTimeValue = reference;
             }
-            Function0 onSelectDateTimeClick = (Function0) (ComposeFunctionBase) selectDateTimeValue;
+            Function0 onSelectDateTimeClick = (Function0) (KFunction) selectDateTimeValue;
             boolean earlierChanged = composer.changed(fragment);
             Object earlierValue = composer.rememberedValue();
             if (earlierChanged || earlierValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleEarlierDeparturesClick", "handleEarlierDeparturesClick()V", 0,
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleEarlierDeparturesClick", "handleEarlierDeparturesClick()V", 0,
                         (byte) 9);
                 composer.updateRememberedValue(reference);
                 earlierValue = reference;
             }
-            Function0 onEarlierDeparturesClick = (Function0) (ComposeFunctionBase) earlierValue;
+            Function0 onEarlierDeparturesClick = (Function0) (KFunction) earlierValue;
             boolean laterChanged = composer.changed(fragment);
             Object laterValue = composer.rememberedValue();
             if (laterChanged || laterValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleLaterDeparturesClick", "handleLaterDeparturesClick()V", 0,
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleLaterDeparturesClick", "handleLaterDeparturesClick()V", 0,
                         (byte) 10);
                 composer.updateRememberedValue(reference);
                 laterValue = reference;
             }
-            Function0 onLaterDeparturesClick = (Function0) (ComposeFunctionBase) laterValue;
+            Function0 onLaterDeparturesClick = (Function0) (KFunction) laterValue;
             boolean serviceAlertChanged = composer.changed(fragment);
             Object serviceAlertValue = composer.rememberedValue();
             if (serviceAlertChanged || serviceAlertValue == empty) {
-                FunctionReference1 reference = new FunctionReference1(1, fragment, DepartureFragment.class, "handleServiceAlertClick",
+                ActionDispatchLambda reference = new ActionDispatchLambda(1, fragment, DepartureFragment.class, "handleServiceAlertClick",
                         "handleServiceAlertClick(Ltransit/model/ServiceAlert;)V", 0, (byte) 28);
                 composer.updateRememberedValue(reference);
                 serviceAlertValue = reference;
             }
-            Function1 onServiceAlertClick = (Function1) (ComposeFunctionBase) serviceAlertValue;
+            Function1 onServiceAlertClick = (Function1) (KFunction) serviceAlertValue;
             boolean tripDetailsChanged = composer.changed(fragment);
             Object tripDetailsValue = composer.rememberedValue();
             if (tripDetailsChanged || tripDetailsValue == empty) {
-                FunctionReference1 reference = new FunctionReference1(1, fragment, DepartureFragment.class, "handleStopTimeTripDetailsClick",
+                ActionDispatchLambda reference = new ActionDispatchLambda(1, fragment, DepartureFragment.class, "handleStopTimeTripDetailsClick",
                         "handleStopTimeTripDetailsClick(Ltransit/model/StopTime;)V", 0, (byte) 29);
                 composer.updateRememberedValue(reference);
                 tripDetailsValue = reference;
             }
-            Function1 onTripDetailsClick = (Function1) (ComposeFunctionBase) tripDetailsValue;
+            Function1 onTripDetailsClick = (Function1) (KFunction) tripDetailsValue;
             boolean stopScheduleChanged = composer.changed(fragment);
             Object stopScheduleValue = composer.rememberedValue();
             if (stopScheduleChanged || stopScheduleValue == empty) {
-                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleStopTimeStopScheduleClick",
+                ActionHandler2 reference = new ActionHandler2(1, fragment, DepartureFragment.class, "handleStopTimeStopScheduleClick",
                         "handleStopTimeStopScheduleClick(Ltransit/model/StopTime;)V", 0, (byte) 0);
                 composer.updateRememberedValue(reference);
                 stopScheduleValue = reference;
             }
-            Function1 onStopScheduleClick = (Function1) (ComposeFunctionBase) stopScheduleValue;
+            Function1 onStopScheduleClick = (Function1) (KFunction) stopScheduleValue;
             boolean stopTimePlanFromChanged = composer.changed(fragment);
             Object stopTimePlanFromValue = composer.rememberedValue();
             if (stopTimePlanFromChanged || stopTimePlanFromValue == empty) {
-                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleStopTimePlanFromHereClick",
+                ActionHandler2 reference = new ActionHandler2(1, fragment, DepartureFragment.class, "handleStopTimePlanFromHereClick",
                         "handleStopTimePlanFromHereClick(Ltransit/model/StopTime;)V", 0, (byte) 1);
                 composer.updateRememberedValue(reference);
                 stopTimePlanFromValue = reference;
             }
-            Function1 onStopTimePlanFromHereClick = (Function1) (ComposeFunctionBase) stopTimePlanFromValue;
+            Function1 onStopTimePlanFromHereClick = (Function1) (KFunction) stopTimePlanFromValue;
             boolean stopTimePlanToChanged = composer.changed(fragment);
             Object stopTimePlanToValue = composer.rememberedValue();
             if (stopTimePlanToChanged || stopTimePlanToValue == empty) {
-                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleStopTimePlanToHereClick",
+                ActionHandler2 reference = new ActionHandler2(1, fragment, DepartureFragment.class, "handleStopTimePlanToHereClick",
                         "handleStopTimePlanToHereClick(Ltransit/model/StopTime;)V", 0, (byte) 2);
                 composer.updateRememberedValue(reference);
                 stopTimePlanToValue = reference;
             }
-            Function1 onStopTimePlanToHereClick = (Function1) (ComposeFunctionBase) stopTimePlanToValue;
+            Function1 onStopTimePlanToHereClick = (Function1) (KFunction) stopTimePlanToValue;
             boolean stopTimeMapChanged = composer.changed(fragment);
             Object stopTimeMapValue = composer.rememberedValue();
             if (stopTimeMapChanged || stopTimeMapValue == empty) {
-                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleStopTimeShowOnMapClick",
+                ActionHandler2 reference = new ActionHandler2(1, fragment, DepartureFragment.class, "handleStopTimeShowOnMapClick",
                         "handleStopTimeShowOnMapClick(Ltransit/model/StopTime;)V", 0, (byte) 3);
                 composer.updateRememberedValue(reference);
                 stopTimeMapValue = reference;
             }
-            Function1 onStopTimeShowOnMapClick = (Function1) (ComposeFunctionBase) stopTimeMapValue;
+            Function1 onStopTimeShowOnMapClick = (Function1) (KFunction) stopTimeMapValue;
             boolean simpleLinkChanged = composer.changed(fragment);
             Object simpleLinkValue = composer.rememberedValue();
             if (simpleLinkChanged || simpleLinkValue == empty) {
-                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleSimpleLinkClick",
+                ActionHandler2 reference = new ActionHandler2(1, fragment, DepartureFragment.class, "handleSimpleLinkClick",
                         "handleSimpleLinkClick(Ltransit/common/model/SimpleLink;)V", 0, (byte) 4);
                 composer.updateRememberedValue(reference);
                 simpleLinkValue = reference;
             }
-            Function1 onSimpleLinkClick = (Function1) (ComposeFunctionBase) simpleLinkValue;
+            Function1 onSimpleLinkClick = (Function1) (KFunction) simpleLinkValue;
             boolean relatedDeparturesChanged = composer.changed(fragment);
             Object relatedDeparturesValue = composer.rememberedValue();
             if (relatedDeparturesChanged || relatedDeparturesValue == empty) {
-                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleRelatedStopDeparturesClick",
+                ActionHandler2 reference = new ActionHandler2(1, fragment, DepartureFragment.class, "handleRelatedStopDeparturesClick",
                         "handleRelatedStopDeparturesClick(Ltransit/model/Stop;)V", 0, (byte) 5);
                 composer.updateRememberedValue(reference);
                 relatedDeparturesValue = reference;
             }
-            Function1 onRelatedStopDeparturesClick = (Function1) (ComposeFunctionBase) relatedDeparturesValue;
+            Function1 onRelatedStopDeparturesClick = (Function1) (KFunction) relatedDeparturesValue;
             boolean relatedMapChanged = composer.changed(fragment);
             Object relatedMapValue = composer.rememberedValue();
             if (relatedMapChanged || relatedMapValue == empty) {
-                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleRelatedStopShowOnMapClick",
+                ActionHandler2 reference = new ActionHandler2(1, fragment, DepartureFragment.class, "handleRelatedStopShowOnMapClick",
                         "handleRelatedStopShowOnMapClick(Ltransit/model/Stop;)V", 0, (byte) 6);
                 composer.updateRememberedValue(reference);
                 relatedMapValue = reference;
             }
-            Function1 onRelatedStopShowOnMapClick = (Function1) (ComposeFunctionBase) relatedMapValue;
+            Function1 onRelatedStopShowOnMapClick = (Function1) (KFunction) relatedMapValue;
             boolean relatedPlanFromChanged = composer.changed(fragment);
             Object relatedPlanFromValue = composer.rememberedValue();
             if (relatedPlanFromChanged || relatedPlanFromValue == empty) {
-                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleRelatedStopPlanFromHereClick",
+                ActionHandler2 reference = new ActionHandler2(1, fragment, DepartureFragment.class, "handleRelatedStopPlanFromHereClick",
                         "handleRelatedStopPlanFromHereClick(Ltransit/model/Stop;)V", 0, (byte) 7);
                 composer.updateRememberedValue(reference);
                 relatedPlanFromValue = reference;
             }
-            Function1 onRelatedStopPlanFromHereClick = (Function1) (ComposeFunctionBase) relatedPlanFromValue;
+            Function1 onRelatedStopPlanFromHereClick = (Function1) (KFunction) relatedPlanFromValue;
             boolean relatedPlanToChanged = composer.changed(fragment);
             Object relatedPlanToValue = composer.rememberedValue();
             if (relatedPlanToChanged || relatedPlanToValue == empty) {
-                StopTimeReference reference = new StopTimeReference(1, fragment, DepartureFragment.class, "handleRelatedStopPlanToHereClick",
+                ActionHandler2 reference = new ActionHandler2(1, fragment, DepartureFragment.class, "handleRelatedStopPlanToHereClick",
                         "handleRelatedStopPlanToHereClick(Ltransit/model/Stop;)V", 0, (byte) 8);
                 composer.updateRememberedValue(reference);
                 relatedPlanToValue = reference;
             }
-            Function1 onRelatedStopPlanToHereClick = (Function1) (ComposeFunctionBase) relatedPlanToValue;
+            Function1 onRelatedStopPlanToHereClick = (Function1) (KFunction) relatedPlanToValue;
             boolean relatedShowAllChanged = composer.changed(fragment);
             Object relatedShowAllValue = composer.rememberedValue();
             if (relatedShowAllChanged || relatedShowAllValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleRelatedStopsShowAllClick", "handleRelatedStopsShowAllClick()V",
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleRelatedStopsShowAllClick", "handleRelatedStopsShowAllClick()V",
                         0, (byte) 12);
                 composer.updateRememberedValue(reference);
                 relatedShowAllValue = reference;
             }
-            Function0 onRelatedStopsShowAllClick = (Function0) (ComposeFunctionBase) relatedShowAllValue;
+            Function0 onRelatedStopsShowAllClick = (Function0) (KFunction) relatedShowAllValue;
             boolean showOnMapChanged = composer.changed(fragment);
             Object showOnMapValue = composer.rememberedValue();
             if (showOnMapChanged || showOnMapValue == empty) {
-                ZeroArityReference reference = new ZeroArityReference(0, fragment, DepartureFragment.class, "handleShowOnMapClick", "handleShowOnMapClick()V", 0, (byte) 14);
+                ShortcutInvoker reference = new ShortcutInvoker(0, fragment, DepartureFragment.class, "handleShowOnMapClick", "handleShowOnMapClick()V", 0, (byte) 14);
                 composer.updateRememberedValue(reference);
                 showOnMapValue = reference;
             }
-            Function0 onShowOnMapClick = (Function0) (ComposeFunctionBase) showOnMapValue;
+            Function0 onShowOnMapClick = (Function0) (KFunction) showOnMapValue;
             boolean attributionChanged = composer.changed(fragment);
             Object attributionValue = composer.rememberedValue();
             if (attributionChanged || attributionValue == empty) {
@@ -929,7 +932,7 @@ public final class ComposeBlock implements Function2 {
             // order must follow StopDetailsContent's parameters.
             StopDetailsScreens.StopDetailsContent(events, currentDetails, banner, dateTime, messages, alerts, stopTimes, relatedStops, errorText, links, hasMultipleStops, isRefreshing, noPurchase, isOffline, realtimeEnabled, mapData,
                     showMap, onRetryClick, onDeparturesRetryClick, onFixPermissionClick, onRefresh, onOfflinePurchaseClick, onOfflineTrialClick, onPlanFromHereClick, onPlanToHereClick, onNearbyStopsClick, onNearbyDeparturesClick, onNearbyMobilityStationsClick, onExternalMapClick, onClearDateTimeClick, onSelectDateTimeClick, onEarlierDeparturesClick, onLaterDeparturesClick,
-                    onServiceAlertClick, onTripDetailsClick, onStopScheduleClick, onStopTimePlanFromHereClick, onStopTimePlanToHereClick, onStopTimeShowOnMapClick, onSimpleLinkClick, onRelatedStopDeparturesClick, onRelatedStopShowOnMapClick, onRelatedStopPlanFromHereClick, onRelatedStopPlanToHereClick, onRelatedStopsShowAllClick, onShowOnMapClick, (Function2) (ComposeFunctionBase) attributionValue, composer, 576);
+                    onServiceAlertClick, onTripDetailsClick, onStopScheduleClick, onStopTimePlanFromHereClick, onStopTimePlanToHereClick, onStopTimeShowOnMapClick, onSimpleLinkClick, onRelatedStopDeparturesClick, onRelatedStopShowOnMapClick, onRelatedStopPlanFromHereClick, onRelatedStopPlanToHereClick, onRelatedStopsShowAllClick, onShowOnMapClick, (Function2) (KFunction) attributionValue, composer, 576);
         } else {
             composer.skipToGroupEnd();
         }
@@ -950,7 +953,7 @@ public final class ComposeBlock implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    StateRef state = (StateRef) second;
+                    Lazy state = (Lazy) second;
                     ColorSetting setting = (ColorSetting) first;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
@@ -1015,7 +1018,7 @@ public final class ComposeBlock implements Function2 {
                 }
             case 2:
                 {
-                    StateRef state = (StateRef) second;
+                    Lazy state = (Lazy) second;
                     OnboardingRegionsScreen screen = (OnboardingRegionsScreen) first;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
@@ -1047,30 +1050,30 @@ public final class ComposeBlock implements Function2 {
                         boolean filterChanged = composer.changed(filterModel);
                         Object filterValue = composer.rememberedValue();
                         if (filterChanged || filterValue == empty) {
-                            filterValue = new FunctionReference1(1, filterModel, OnboardingRegionsViewModel.class, "handleFilterChanged",
+                            filterValue = new ActionDispatchLambda(1, filterModel, OnboardingRegionsViewModel.class, "handleFilterChanged",
                                     "handleFilterChanged(Ljava/lang/String;)V", 0, (byte) 18);
                             composer.updateRememberedValue(filterValue);
                         }
-                        Function1 onFilterChanged = (Function1) (ComposeFunctionBase) filterValue;
+                        Function1 onFilterChanged = (Function1) (KFunction) filterValue;
                         OnboardingRegionsViewModel clearModel = (OnboardingRegionsViewModel) state.getValue();
                         boolean clearChanged = composer.changed(clearModel);
                         Object clearValue = composer.rememberedValue();
                         if (clearChanged || clearValue == empty) {
-                            clearValue = new FunctionReference0(0, clearModel, OnboardingRegionsViewModel.class, "handleFilterCleared", "handleFilterCleared()V", 0,
+                            clearValue = new ButtonActionLambda(0, clearModel, OnboardingRegionsViewModel.class, "handleFilterCleared", "handleFilterCleared()V", 0,
                                     (byte) 17);
                             composer.updateRememberedValue(clearValue);
                         }
-                        Function0 onFilterCleared = (Function0) (ComposeFunctionBase) clearValue;
+                        Function0 onFilterCleared = (Function0) (KFunction) clearValue;
                         OnboardingRegionsViewModel regionModel = (OnboardingRegionsViewModel) state.getValue();
                         boolean regionChanged = composer.changed(regionModel);
                         Object regionValue = composer.rememberedValue();
                         if (regionChanged || regionValue == empty) {
-                            regionValue = new FunctionReference1(1, regionModel, OnboardingRegionsViewModel.class, "handleRegionClick",
+                            regionValue = new ActionDispatchLambda(1, regionModel, OnboardingRegionsViewModel.class, "handleRegionClick",
                                     "handleRegionClick(Lhu/torsalor/menetrend/ui/onboarding/regions/RegionInfo;)V", 0,
                                     (byte) 19);
                             composer.updateRememberedValue(regionValue);
                         }
-                        Function1 onRegionClick = (Function1) (ComposeFunctionBase) regionValue;
+                        Function1 onRegionClick = (Function1) (KFunction) regionValue;
                         boolean locateChanged = composer.changed(state);
                         Object locateValue = composer.rememberedValue();
                         if (locateChanged || locateValue == empty) {
@@ -1147,7 +1150,7 @@ public final class ComposeBlock implements Function2 {
             case 6:
                 {
                     ConsentScreen screen = (ConsentScreen) first;
-                    StateRef state = (StateRef) second;
+                    Lazy state = (Lazy) second;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -1194,7 +1197,7 @@ public final class ComposeBlock implements Function2 {
                         // second is typed as Place but must actually be a Stop. Any other Place
                         // fails the cast with ClassCastException.
                         for (ColoredNamedParcelable route : ((Stop) place).getRoutes()) {
-                            UiModifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
+                            Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
                             String name = route.getName();
                             long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
                             long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(15), composer);
@@ -1209,7 +1212,7 @@ public final class ComposeBlock implements Function2 {
             case 8:
                 {
                     PlaceSearchScreen screen = (PlaceSearchScreen) first;
-                    StateRef state = (StateRef) second;
+                    Lazy state = (Lazy) second;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -1246,16 +1249,16 @@ public final class ComposeBlock implements Function2 {
                         boolean placeClickChanged = composer.changed(screen);
                         Object placeClickValue = composer.rememberedValue();
                         if (placeClickChanged || placeClickValue == empty) {
-                            FunctionReference1 reference = new FunctionReference1(1, screen, PlaceSearchScreen.class, "handlePlaceClick",
+                            ActionDispatchLambda reference = new ActionDispatchLambda(1, screen, PlaceSearchScreen.class, "handlePlaceClick",
                                     "handlePlaceClick(Ltransit/model/Place;)V", 0, (byte) 20);
                             composer.updateRememberedValue(reference);
                             placeClickValue = reference;
                         }
-                        Function1 onPlaceClick = (Function1) (ComposeFunctionBase) placeClickValue;
+                        Function1 onPlaceClick = (Function1) (KFunction) placeClickValue;
                         boolean placeLongClickChanged = composer.changed(screen);
                         Object placeLongClickValue = composer.rememberedValue();
                         if (placeLongClickChanged || placeLongClickValue == empty) {
-                            LongClickReference reference = new LongClickReference(1, screen, PlaceSearchScreen.class, "handlePlaceLongClick",
+                            PlaceLongClickListener reference = new PlaceLongClickListener(1, screen, PlaceSearchScreen.class, "handlePlaceLongClick",
                                     "handlePlaceLongClick(Ltransit/model/Place;)Z", 8, (byte) 0);
                             composer.updateRememberedValue(reference);
                             placeLongClickValue = reference;
@@ -1309,7 +1312,7 @@ public final class ComposeBlock implements Function2 {
             case 11:
                 {
                     RegionsScreen screen = (RegionsScreen) first;
-                    StateRef state = (StateRef) second;
+                    Lazy state = (Lazy) second;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -1324,12 +1327,12 @@ public final class ComposeBlock implements Function2 {
                         boolean shareChanged = composer.changed(screen);
                         Object shareValue = composer.rememberedValue();
                         if (shareChanged || shareValue == empty) {
-                            FunctionReference0 reference = new FunctionReference0(0, screen, RegionsScreen.class, "handleShareClick", "handleShareClick()V", 0,
+                            ButtonActionLambda reference = new ButtonActionLambda(0, screen, RegionsScreen.class, "handleShareClick", "handleShareClick()V", 0,
                                     (byte) 18);
                             composer.updateRememberedValue(reference);
                             shareValue = reference;
                         }
-                        Function0 onShareClick = (Function0) (ComposeFunctionBase) shareValue;
+                        Function0 onShareClick = (Function0) (KFunction) shareValue;
                         // The filter and clear references are bound to the view model instance and
                         // keyed on it. The share, region, about and feedback references are keyed
                         // on the screen.
@@ -1337,47 +1340,47 @@ public final class ComposeBlock implements Function2 {
                         boolean filterChanged = composer.changed(filterModel);
                         Object filterValue = composer.rememberedValue();
                         if (filterChanged || filterValue == empty) {
-                            filterValue = new FunctionReference1(1, filterModel, RegionsViewModel.class, "handleFilterChanged",
+                            filterValue = new ActionDispatchLambda(1, filterModel, RegionsViewModel.class, "handleFilterChanged",
                                     "handleFilterChanged(Ljava/lang/String;)V", 0, (byte) 22);
                             composer.updateRememberedValue(filterValue);
                         }
-                        Function1 onFilterChanged = (Function1) (ComposeFunctionBase) filterValue;
+                        Function1 onFilterChanged = (Function1) (KFunction) filterValue;
                         RegionsViewModel clearModel = (RegionsViewModel) state.getValue();
                         boolean clearChanged = composer.changed(clearModel);
                         Object clearValue = composer.rememberedValue();
                         if (clearChanged || clearValue == empty) {
-                            clearValue = new FunctionReference0(0, clearModel, RegionsViewModel.class, "handleFilterCleared", "handleFilterCleared()V", 0,
+                            clearValue = new ButtonActionLambda(0, clearModel, RegionsViewModel.class, "handleFilterCleared", "handleFilterCleared()V", 0,
                                     (byte) 19);
                             composer.updateRememberedValue(clearValue);
                         }
-                        Function0 onFilterCleared = (Function0) (ComposeFunctionBase) clearValue;
+                        Function0 onFilterCleared = (Function0) (KFunction) clearValue;
                         boolean regionChanged = composer.changed(screen);
                         Object regionValue = composer.rememberedValue();
                         if (regionChanged || regionValue == empty) {
-                            FunctionReference1 reference = new FunctionReference1(1, screen, RegionsScreen.class, "handleRegionClick",
+                            ActionDispatchLambda reference = new ActionDispatchLambda(1, screen, RegionsScreen.class, "handleRegionClick",
                                     "handleRegionClick(Lhu/torsalor/menetrend/ui/main/regions/RegionRow;)V", 0,
                                     (byte) 23);
                             composer.updateRememberedValue(reference);
                             regionValue = reference;
                         }
-                        Function1 onRegionClick = (Function1) (ComposeFunctionBase) regionValue;
+                        Function1 onRegionClick = (Function1) (KFunction) regionValue;
                         boolean aboutChanged = composer.changed(screen);
                         Object aboutValue = composer.rememberedValue();
                         if (aboutChanged || aboutValue == empty) {
-                            FunctionReference0 reference = new FunctionReference0(0, screen, RegionsScreen.class, "handleAboutClick", "handleAboutClick()V", 0, (byte) 20);
+                            ButtonActionLambda reference = new ButtonActionLambda(0, screen, RegionsScreen.class, "handleAboutClick", "handleAboutClick()V", 0, (byte) 20);
                             composer.updateRememberedValue(reference);
                             aboutValue = reference;
                         }
-                        Function0 onAboutClick = (Function0) (ComposeFunctionBase) aboutValue;
+                        Function0 onAboutClick = (Function0) (KFunction) aboutValue;
                         boolean feedbackChanged = composer.changed(screen);
                         Object feedbackValue = composer.rememberedValue();
                         if (feedbackChanged || feedbackValue == empty) {
-                            FunctionReference0 reference = new FunctionReference0(0, screen, RegionsScreen.class, "handleFeedbackClick", "handleFeedbackClick()V", 0,
+                            ButtonActionLambda reference = new ButtonActionLambda(0, screen, RegionsScreen.class, "handleFeedbackClick", "handleFeedbackClick()V", 0,
                                     (byte) 21);
                             composer.updateRememberedValue(reference);
                             feedbackValue = reference;
                         }
-                        RegionComposables.RegionsContent(filter, favoriteRegions, nearbyRegions, allRegions, language, onShareClick, onFilterChanged, onFilterCleared, onRegionClick, onAboutClick, (Function0) (ComposeFunctionBase) feedbackValue, composer, 0);
+                        RegionComposables.RegionsContent(filter, favoriteRegions, nearbyRegions, allRegions, language, onShareClick, onFilterChanged, onFilterCleared, onRegionClick, onAboutClick, (Function0) (KFunction) feedbackValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1386,7 +1389,7 @@ public final class ComposeBlock implements Function2 {
             case 12:
                 {
                     ShareDialog dialog = (ShareDialog) first;
-                    StateRef state = (StateRef) second;
+                    Lazy state = (Lazy) second;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -1410,7 +1413,7 @@ public final class ComposeBlock implements Function2 {
                 }
             case 13:
                 {
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     SectionHolder section = (SectionHolder) first;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
@@ -1421,7 +1424,7 @@ public final class ComposeBlock implements Function2 {
                 }
             case 14:
                 {
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     ToggleHolder toggle = (ToggleHolder) first;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
@@ -1432,7 +1435,7 @@ public final class ComposeBlock implements Function2 {
                 }
             case 15:
                 {
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     ShortcutHolder shortcut = (ShortcutHolder) first;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
@@ -1444,7 +1447,7 @@ public final class ComposeBlock implements Function2 {
             case 16:
                 {
                     RewardedAdsActivity activity = (RewardedAdsActivity) first;
-                    StateRef state = (StateRef) second;
+                    Lazy state = (Lazy) second;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     int requestCode = RewardedAdsActivity.REQUEST_CODE;
@@ -1507,7 +1510,7 @@ public final class ComposeBlock implements Function2 {
                         // it reflects the enclosing position.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier boxModifier = ComposeSupport.materializeModifier(composer, fillMaxSize);
+                        Modifier boxModifier = ComposeSupport.materializeModifier(composer, fillMaxSize);
                         UiNodeFactory.Companion.getClass();
                         // This opens the layout node that endGroup(true) at the end of this branch
                         // closes. Everything in between must leave groups balanced, which is why
@@ -1542,7 +1545,7 @@ public final class ComposeBlock implements Function2 {
                             composer.endGroup(false);
                             text = new StyledText(route.getName());
                         }
-                        UiModifier textModifier = LayoutHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifierBase, center), 3.0F);
+                        Modifier textModifier = LayoutHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifierBase, center), 3.0F);
                         long fontSize = ThemeLocals.scaledSp(TextUnits.sp(14), composer);
                         long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(13), composer);
                         long letterSpacing = TextUnits.sp(0);
@@ -1575,7 +1578,7 @@ public final class ComposeBlock implements Function2 {
             case 19:
                 {
                     HighlightScreen screen = (HighlightScreen) first;
-                    StateRef state = (StateRef) second;
+                    Lazy state = (Lazy) second;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -1600,47 +1603,47 @@ public final class ComposeBlock implements Function2 {
                         boolean closestChanged = composer.changed(closestModel);
                         Object closestValue = composer.rememberedValue();
                         if (closestChanged || closestValue == empty) {
-                            closestValue = new FunctionReference0(0, closestModel, HighlightState.class, "handleToggleHighlightClosestStops",
+                            closestValue = new ButtonActionLambda(0, closestModel, HighlightState.class, "handleToggleHighlightClosestStops",
                                     "handleToggleHighlightClosestStops()V", 0, (byte) 25);
                             composer.updateRememberedValue(closestValue);
                         }
-                        Function0 onToggleClosestStops = (Function0) (ComposeFunctionBase) closestValue;
+                        Function0 onToggleClosestStops = (Function0) (KFunction) closestValue;
                         HighlightState directionsModel = (HighlightState) state.getValue();
                         boolean directionsChanged = composer.changed(directionsModel);
                         Object directionsValue = composer.rememberedValue();
                         if (directionsChanged || directionsValue == empty) {
-                            directionsValue = new FunctionReference0(0, directionsModel, HighlightState.class, "handleToggleShowStopDirections",
+                            directionsValue = new ButtonActionLambda(0, directionsModel, HighlightState.class, "handleToggleShowStopDirections",
                                     "handleToggleShowStopDirections()V", 0, (byte) 26);
                             composer.updateRememberedValue(directionsValue);
                         }
-                        Function0 onToggleStopDirections = (Function0) (ComposeFunctionBase) directionsValue;
+                        Function0 onToggleStopDirections = (Function0) (KFunction) directionsValue;
                         HighlightState transfersModel = (HighlightState) state.getValue();
                         boolean transfersChanged = composer.changed(transfersModel);
                         Object transfersValue = composer.rememberedValue();
                         if (transfersChanged || transfersValue == empty) {
-                            transfersValue = new FunctionReference0(0, transfersModel, HighlightState.class, "handleToggleShowTransfers",
+                            transfersValue = new ButtonActionLambda(0, transfersModel, HighlightState.class, "handleToggleShowTransfers",
                                     "handleToggleShowTransfers()V", 0, (byte) 27);
                             composer.updateRememberedValue(transfersValue);
                         }
-                        Function0 onToggleTransfers = (Function0) (ComposeFunctionBase) transfersValue;
+                        Function0 onToggleTransfers = (Function0) (KFunction) transfersValue;
                         HighlightState filterModel = (HighlightState) state.getValue();
                         boolean filterChanged = composer.changed(filterModel);
                         Object filterValue = composer.rememberedValue();
                         if (filterChanged || filterValue == empty) {
-                            filterValue = new FunctionReference1(1, filterModel, HighlightState.class, "handleFilterChanged",
+                            filterValue = new ActionDispatchLambda(1, filterModel, HighlightState.class, "handleFilterChanged",
                                     "handleFilterChanged(Ljava/lang/String;)V", 0, (byte) 25);
                             composer.updateRememberedValue(filterValue);
                         }
-                        Function1 onFilterChanged = (Function1) (ComposeFunctionBase) filterValue;
+                        Function1 onFilterChanged = (Function1) (KFunction) filterValue;
                         HighlightState clearModel = (HighlightState) state.getValue();
                         boolean clearChanged = composer.changed(clearModel);
                         Object clearValue = composer.rememberedValue();
                         if (clearChanged || clearValue == empty) {
-                            clearValue = new FunctionReference0(0, clearModel, HighlightState.class, "handleFilterCleared", "handleFilterCleared()V", 0,
+                            clearValue = new ButtonActionLambda(0, clearModel, HighlightState.class, "handleFilterCleared", "handleFilterCleared()V", 0,
                                     (byte) 28);
                             composer.updateRememberedValue(clearValue);
                         }
-                        Function0 onFilterCleared = (Function0) (ComposeFunctionBase) clearValue;
+                        Function0 onFilterCleared = (Function0) (KFunction) clearValue;
                         // The route callback is keyed on the screen only.
                         boolean routeChanged = composer.changed(screen);
                         Object routeValue = composer.rememberedValue();
@@ -1692,7 +1695,7 @@ public final class ComposeBlock implements Function2 {
                     int flags = (Integer) o1;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         for (ColoredNamedParcelable route : stop.getRoutes()) {
-                            UiModifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
+                            Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
                             String name = route.getName();
                             long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
                             long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(15), composer);
@@ -1708,9 +1711,9 @@ public final class ComposeBlock implements Function2 {
     }
 
     /**
-     * The order here is reversed against the StateRef constructor: the first parameter is stored
-     * in second and the second parameter in first. Java picks the StateRef overload whenever the
-     * second argument's static type is StateRef. So the same call text fills the two fields in
+     * The order here is reversed against the Lazy constructor: the first parameter is stored
+     * in second and the second parameter in first. Java picks the Lazy overload whenever the
+     * second argument's static type is Lazy. So the same call text fills the two fields in
      * opposite ways depending on that static type. Check which overload a call binds to before
      * relying on a kind's casts.
      */
