@@ -13,7 +13,9 @@ import java.util.Set;
 
 import transit.impl.vegas.model.NativeRoute;
 import transit.model.RouteCategory;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import transit.model.ids.RouteId;
 
 /**
@@ -67,8 +69,8 @@ public final class RoutesListViewModel extends BaseViewModel {
         // A saved index past the current group count is clamped: with 2 groups, a saved 5 becomes
         // 1.
         int startPageIndex = clampPageIndex(pageIndex != null ? pageIndex.intValue() : 0);
-        this.selectedPageIndex = new MutableIntState(startPageIndex);
-        this.listScrollStateInt = new MutableIntState(0);
+        this.selectedPageIndex = SnapshotIntStateKt.mutableIntStateOf(startPageIndex);
+        this.listScrollStateInt = SnapshotIntStateKt.mutableIntStateOf(0);
         Collection routeIds = (Collection) savedState.get("selected_routes");
         if (routeIds == null) {
             routeIds = EmptyList2.INSTANCE;
@@ -91,7 +93,7 @@ public final class RoutesListViewModel extends BaseViewModel {
                 RouteSection categorySection = (RouteSection) categorySectionIterator.next();
                 Iterator routeModelIterator = categorySection.routes.iterator();
                 while (routeModelIterator.hasNext()) {
-                    RouteModel routeModel = (RouteModel) routeModelIterator.next();
+                    RouteInfo routeModel = (RouteInfo) routeModelIterator.next();
                     ids.add(Integer.valueOf(routeModel.getNativeId()));
                 }
             }
@@ -103,7 +105,7 @@ public final class RoutesListViewModel extends BaseViewModel {
      * Returns the first match in the same order as getNativeIds, or null when no route has this
      * ID.
      */
-    public final RouteModel findRouteById(RouteId route) {
+    public final RouteInfo findRouteById(RouteId route) {
         Object value;
         Iterator groupsIterator = getRouteGroups().groups.iterator();
         while (true) {
@@ -125,7 +127,7 @@ public final class RoutesListViewModel extends BaseViewModel {
                         value = null;
                         break;
                     }
-                    RouteModel routeModel = (RouteModel) routeModelIterator.next();
+                    RouteInfo routeModel = (RouteInfo) routeModelIterator.next();
                     if (UtilityHelpers.safeEquals(routeModel.getId(), route)) {
                         value = routeModel;
                         break;
@@ -137,7 +139,7 @@ public final class RoutesListViewModel extends BaseViewModel {
             }
             if (value != null) break;
         }
-        return (RouteModel) value;
+        return (RouteInfo) value;
     }
 
     public final String getFilter() {
@@ -203,7 +205,7 @@ public final class RoutesListViewModel extends BaseViewModel {
             }
         }
         selectedCategory.setValue(selectedRouteCategory);
-        RouteModel[] allRoutes = (RouteModel[]) (NativeRoute[]) RegionDatabases.requireDatabase(regionId).routes.getValue();
+        RouteInfo[] allRoutes = (RouteInfo[]) (NativeRoute[]) RegionDatabases.requireDatabase(regionId).routes.getValue();
         ArrayList visibleSections = new ArrayList();
         ArrayList hiddenSections = new ArrayList();
         boolean hasVisibleCategory = false;
@@ -339,7 +341,7 @@ public final class RoutesListViewModel extends BaseViewModel {
             RouteSection section = (RouteSection) sectionIterator2.next();
             Iterator iterator = section.routes.iterator();
             while (iterator.hasNext()) {
-                RouteModel route = (RouteModel) iterator.next();
+                RouteInfo route = (RouteInfo) iterator.next();
                 if (route.isAccessible()) {
                     features.add(RouteFeature.FIRST_DOOR_BOARDING);
                 }
