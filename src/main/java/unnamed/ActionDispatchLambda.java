@@ -793,12 +793,12 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
             case 26: {
                 final RouteInfo routeInfo = (RouteInfo)o;
                 routeInfo.getClass();
-                final RouteListFragment routeListFragment = (RouteListFragment)this.receiver;
+                final RoutesListFragment routeListFragment = (RoutesListFragment)this.receiver;
                 final RoutesListViewModel viewModel3 = routeListFragment.viewModel;
                 if (viewModel3 != null) {
                     // While a route is pending, a click toggles the route instead of opening it,
                     // and nothing is logged.
-                    if (routeListFragment.pendingRoute != null) {
+                    if (routeListFragment.actionMode != null) {
                         viewModel3.toggleRoute(routeInfo.getId());
                         break;
                     }

@@ -415,10 +415,10 @@ public final class DispatchFunction3 implements Callback {
                 savepointContext7.getClass();
                 RoutesListArgs routesListArgs = (RoutesListArgs) DistanceUtils.fromBundle(routesListFragment.requireArguments());
                 SavedState2 savedState6 = MathUtils.createSavedStateHandle(savepointContext7);
-                return new RoutesListViewModel2(routesListArgs, savedState6);
+                return new RoutesListViewModel(routesListArgs, savedState6);
             // Handles every other kind, including negative values and values above 28.
             default:
-                ((RoutesListViewModel2) this.target).selectPage((Integer) obj);
+                ((RoutesListViewModel) this.target).selectPage((Integer) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -28,6 +28,9 @@ import javax.xml.transform.stream.StreamResult;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
+import transit.model.PathSegment;
+import transit.model.PathStep;
+
 /**
  * Writes one route export to the Uri passed to onExportTargetChosen, in the format picked by
  * exportKind. It also handles the GPX mode result that comes before a GPX export.
@@ -61,21 +64,21 @@ public final class GpxExportHandler implements ResultListener, ExportCallback {
                     if (uri != null) {
                         LoadResponse loadResponse = host.routeData;
                         if (loadResponse != null && !loadResponse.isLoading() && host.viewModel.routeInfo != null) {
-                            PathStop pathStop = host.routeData.route;
+                            PathSegment.Transit pathStop = host.routeData.route;
                             long time = pathStop.getStartTime();
                             String locationName = null;
                             String geo = null;
                             // There is no break, so when several points carry the selected stop
                             // the last one wins. With no match, DTSTART stays the route start time
                             // and LOCATION and GEO are left out.
-                            for (RoutePoint routePoint : (List<RoutePoint>) pathStop.getPoints()) {
+                            for (PathStep routePoint : (List<PathStep>) pathStop.getSteps()) {
                                 if (routePoint.getStop() != null
                                         && routePoint.getStop().getId() == host.viewModel.selection.stopId) {
-                                    time = routePoint.getTimeMillis();
-                                    locationName = routePoint.getLocation().getName();
+                                    time = routePoint.getDepartureTime();
+                                    locationName = routePoint.getPlace().getName();
                                     // iCalendar GEO separates latitude and longitude with a
                                     // semicolon, so commas from formatLatLng are replaced.
-                                    geo = GeoFormat.formatLatLng(routePoint.getLocation()).replace(",", ";");
+                                    geo = GeoFormat.formatLatLng(routePoint.getPlace()).replace(",", ";");
                                 }
                             }
                             // A literal Z plus the UTC zone gives basic UTC form; for example,
@@ -131,7 +134,7 @@ public final class GpxExportHandler implements ResultListener, ExportCallback {
                                 // logged and nothing is written.
                                 ExportMode exportMode = exportState.lastGpxMode;
                                 if (exportMode != null) {
-                                    PathStop pathStop = host.routeData.route;
+                                    PathSegment.Transit pathStop = host.routeData.route;
                                     Context context = host.requireContext();
                                     Document newDocument = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
                                     Element element = newDocument.createElement("gpx");
@@ -142,15 +145,15 @@ public final class GpxExportHandler implements ResultListener, ExportCallback {
                                     element.setAttribute("xsi:schemaLocation", "http://www.topografix.com/GPX/1/1 http://www.topografix.com/GPX/1/1/gpx.xsd");
                                     Element metadata = newDocument.createElement("metadata");
                                     Element metadataName = newDocument.createElement("name");
-                                    metadataName.setTextContent(pathStop.getRouteInfo().getRoute().getName());
+                                    metadataName.setTextContent(pathStop.getRouteLine().getRoute().getName());
                                     metadata.appendChild(metadataName);
                                     Element desc = newDocument.createElement("desc");
-                                    RoutePoint first = pathStop.getFirstPoint();
-                                    String firstName = first.getLocation().getName();
-                                    RoutePoint last = pathStop.getLastPoint();
+                                    PathStep first = pathStop.getFirstStep();
+                                    String firstName = first.getPlace().getName();
+                                    PathStep last = pathStop.getLastStep();
                                     // Description reads "first - last" using the location names of
                                     // the end points, e.g. "A - B".
-                                    desc.setTextContent(firstName + " - " + last.getLocation().getName());
+                                    desc.setTextContent(firstName + " - " + last.getPlace().getName());
                                     metadata.appendChild(desc);
                                     Element author = newDocument.createElement("author");
                                     author.setTextContent(context.getString(R.string.gpx_creator));
@@ -164,21 +167,21 @@ public final class GpxExportHandler implements ResultListener, ExportCallback {
                                     if (exportMode == ExportMode.ROUTE || exportMode == ExportMode.BOTH) {
                                         Element route = newDocument.createElement("rte");
                                         Element routeName = newDocument.createElement("name");
-                                        routeName.setTextContent(pathStop.getRouteInfo().getRoute().getName());
+                                        routeName.setTextContent(pathStop.getRouteLine().getRoute().getName());
                                         route.appendChild(routeName);
-                                        for (RoutePoint routePoint : (List<RoutePoint>) pathStop.getPoints()) {
+                                        for (PathStep routePoint : (List<PathStep>) pathStop.getSteps()) {
                                             Element routePointElement = newDocument.createElement("rtept");
                                             // Locale.ROOT keeps '.' as the decimal separator
                                             // whatever the device locale. Six decimals round, e.g.
                                             // 13.4049537 gives "13.404954".
-                                            routePointElement.setAttribute("lat", String.format(Locale.ROOT, "%.6f", routePoint.getLocation().getLatitude()));
-                                            routePointElement.setAttribute("lon", String.format(Locale.ROOT, "%.6f", routePoint.getLocation().getLongitude()));
+                                            routePointElement.setAttribute("lat", String.format(Locale.ROOT, "%.6f", routePoint.getPlace().getLatitude()));
+                                            routePointElement.setAttribute("lon", String.format(Locale.ROOT, "%.6f", routePoint.getPlace().getLongitude()));
                                             Element pointTime = newDocument.createElement("time");
                                             // ISO_INSTANT output, e.g. 0 ms gives
                                             // 1970-01-01T00:00:00Z.
-                                            pointTime.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(routePoint.getTimestamp())));
+                                            pointTime.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(routePoint.getDepartureTime())));
                                             routePointElement.appendChild(pointTime);
-                                            String nameOf = PointNames.nameOf(routePoint.getLocation());
+                                            String nameOf = PointNames.nameOf(routePoint.getPlace());
                                             // The name element is left out entirely, not written
                                             // empty, when PointNames has no name.
                                             if (nameOf != null) {
@@ -193,7 +196,7 @@ public final class GpxExportHandler implements ResultListener, ExportCallback {
                                     if (exportMode == ExportMode.TRACK || exportMode == ExportMode.BOTH) {
                                         Element track = newDocument.createElement("trk");
                                         Element trackName = newDocument.createElement("name");
-                                        trackName.setTextContent(pathStop.getRouteInfo().getRoute().getName());
+                                        trackName.setTextContent(pathStop.getRouteLine().getRoute().getName());
                                         track.appendChild(trackName);
                                         Element segment = newDocument.createElement("trkseg");
                                         // Detailed path geometry, framed by the first and last stop, when available.
@@ -201,15 +204,15 @@ public final class GpxExportHandler implements ResultListener, ExportCallback {
                                             // The first and last stop points keep their time and
                                             // name. The geometry points between them carry
                                             // coordinates only.
-                                            RoutePoint firstPoint = pathStop.getFirstPoint();
+                                            PathStep firstPoint = pathStop.getFirstStep();
                                             if (firstPoint != null) {
                                                 Element trackPoint = newDocument.createElement("trkpt");
-                                                trackPoint.setAttribute("lat", String.format(Locale.ROOT, "%.6f", firstPoint.getLocation().getLatitude()));
-                                                trackPoint.setAttribute("lon", String.format(Locale.ROOT, "%.6f", firstPoint.getLocation().getLongitude()));
+                                                trackPoint.setAttribute("lat", String.format(Locale.ROOT, "%.6f", firstPoint.getPlace().getLatitude()));
+                                                trackPoint.setAttribute("lon", String.format(Locale.ROOT, "%.6f", firstPoint.getPlace().getLongitude()));
                                                 Element pointTime = newDocument.createElement("time");
-                                                pointTime.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(firstPoint.getTimestamp())));
+                                                pointTime.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(firstPoint.getDepartureTime())));
                                                 trackPoint.appendChild(pointTime);
-                                                String nameOf = PointNames.nameOf(firstPoint.getLocation());
+                                                String nameOf = PointNames.nameOf(firstPoint.getPlace());
                                                 if (nameOf != null) {
                                                     Element pointName = newDocument.createElement("name");
                                                     pointName.setTextContent(nameOf);
@@ -230,15 +233,15 @@ public final class GpxExportHandler implements ResultListener, ExportCallback {
                                                 trackPoint.setAttribute("lon", String.format(Locale.ROOT, "%.6f", longitudes[i]));
                                                 segment.appendChild(trackPoint);
                                             }
-                                            RoutePoint lastPoint = pathStop.getLastPoint();
+                                            PathStep lastPoint = pathStop.getLastStep();
                                             if (lastPoint != null) {
                                                 Element trackPoint = newDocument.createElement("trkpt");
-                                                trackPoint.setAttribute("lat", String.format(Locale.ROOT, "%.6f", lastPoint.getLocation().getLatitude()));
-                                                trackPoint.setAttribute("lon", String.format(Locale.ROOT, "%.6f", lastPoint.getLocation().getLongitude()));
+                                                trackPoint.setAttribute("lat", String.format(Locale.ROOT, "%.6f", lastPoint.getPlace().getLatitude()));
+                                                trackPoint.setAttribute("lon", String.format(Locale.ROOT, "%.6f", lastPoint.getPlace().getLongitude()));
                                                 Element pointTime = newDocument.createElement("time");
-                                                pointTime.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(lastPoint.getTimestamp())));
+                                                pointTime.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(lastPoint.getDepartureTime())));
                                                 trackPoint.appendChild(pointTime);
-                                                String nameOf = PointNames.nameOf(lastPoint.getLocation());
+                                                String nameOf = PointNames.nameOf(lastPoint.getPlace());
                                                 if (nameOf != null) {
                                                     Element pointName = newDocument.createElement("name");
                                                     pointName.setTextContent(nameOf);
@@ -249,14 +252,14 @@ public final class GpxExportHandler implements ResultListener, ExportCallback {
                                         } else {
                                             // Without geometry, the track uses the stop points,
                                             // exactly as the route does.
-                                            for (RoutePoint routePoint : (List<RoutePoint>) pathStop.getPoints()) {
+                                            for (PathStep routePoint : (List<PathStep>) pathStop.getSteps()) {
                                                 Element trackPoint = newDocument.createElement("trkpt");
-                                                trackPoint.setAttribute("lat", String.format(Locale.ROOT, "%.6f", routePoint.getLocation().getLatitude()));
-                                                trackPoint.setAttribute("lon", String.format(Locale.ROOT, "%.6f", routePoint.getLocation().getLongitude()));
+                                                trackPoint.setAttribute("lat", String.format(Locale.ROOT, "%.6f", routePoint.getPlace().getLatitude()));
+                                                trackPoint.setAttribute("lon", String.format(Locale.ROOT, "%.6f", routePoint.getPlace().getLongitude()));
                                                 Element pointTime = newDocument.createElement("time");
-                                                pointTime.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(routePoint.getTimestamp())));
+                                                pointTime.setTextContent(DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(routePoint.getDepartureTime())));
                                                 trackPoint.appendChild(pointTime);
-                                                String nameOf = PointNames.nameOf(routePoint.getLocation());
+                                                String nameOf = PointNames.nameOf(routePoint.getPlace());
                                                 if (nameOf != null) {
                                                     Element pointName = newDocument.createElement("name");
                                                     pointName.setTextContent(nameOf);
@@ -305,7 +308,7 @@ public final class GpxExportHandler implements ResultListener, ExportCallback {
                     if (uri != null) {
                         LoadResponse loadResponse = host.routeData;
                         if (loadResponse != null && !loadResponse.isLoading() && host.viewModel.routeInfo != null) {
-                            PathStop pathStop = host.routeData.route;
+                            PathSegment.Transit pathStop = host.routeData.route;
                             String shareText = ExportUtils.buildShareText(host.requireContext(), pathStop);
                             OutputStream outputStream = null;
                             try {
@@ -340,10 +343,10 @@ public final class GpxExportHandler implements ResultListener, ExportCallback {
         RouteDetailFragment host = this.host;
         ExportState exportState = host.viewModel;
         Serializable serializable;
-        // From API 34 the typed lookup goes through Bundles. Below that, a value of any type other
+        // From API 34 the lookup is typed to ExportMode. Below that, a value of any type other
         // than ExportMode is discarded as null.
         if (Build.VERSION.SDK_INT >= 34) {
-            serializable = Bundles.getSerializable(bundle);
+            serializable = bundle.getSerializable("gpx_output_mode", ExportMode.class);
         } else {
             serializable = bundle.getSerializable("gpx_output_mode");
             if (!ExportMode.class.isInstance(serializable)) {

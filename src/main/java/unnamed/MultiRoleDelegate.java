@@ -717,7 +717,7 @@ public class MultiRoleDelegate implements TransitRequestHandler, LocationUpdateL
         if (d0 == null) {
             return false;
         }
-        final RoutesArgs routeArgs = d0.routeArgs;
+        final RoutesListArgs routeArgs = d0.routeArgs;
         final Iterable iterable = (Iterable)d0.getSelectedRoutes();
         final ArrayList list = new ArrayList<>();
         for (final RouteId routeId : (Iterable<RouteId>)iterable) {
@@ -744,7 +744,7 @@ public class MultiRoleDelegate implements TransitRequestHandler, LocationUpdateL
             for (int length = a.length, i = 0; i < length; ++i) {
                 array[i] = a[i].getNativeId();
             }
-            final String feedId = routeArgs.feedId;
+            final String feedId = routeArgs.regionId;
             final int[] nativeIds = d0.getNativeIds();
             feedId.getClass();
             MainActivity.switchToView(fragment.requireContext(), new RoutesViewRequest(feedId, array, nativeIds, null, null, null, 248), null, false);
@@ -760,7 +760,7 @@ public class MultiRoleDelegate implements TransitRequestHandler, LocationUpdateL
             for (int length2 = a2.length, j = 0; j < length2; ++j) {
                 array2[j] = a2[j].getNativeId();
             }
-            final String feedId = routeArgs.feedId;
+            final String feedId = routeArgs.regionId;
             feedId.getClass();
             MainActivity.switchToView(fragment.requireContext(), new MapRequest(feedId, "routes", null, array2, null, null, null, null, null, null, null, null, 4084), null, false);
             return true;

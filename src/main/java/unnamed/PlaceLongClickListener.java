@@ -52,8 +52,8 @@ public final class PlaceLongClickListener extends FunctionAdapter implements Cal
             case 1:
                 RouteInfo info = (RouteInfo) obj;
                 info.getClass();
-                RoutesScreen routesScreen = (RoutesScreen) this.receiver;
-                RoutesListViewModel routesListViewModel = routesScreen.routesViewModel;
+                RoutesListFragment routesScreen = (RoutesListFragment) this.receiver;
+                RoutesListViewModel routesListViewModel = routesScreen.viewModel;
                 // Without a view model the click is ignored entirely, including the analytics
                 // event.
                 if (routesListViewModel != null) {
@@ -61,10 +61,10 @@ public final class PlaceLongClickListener extends FunctionAdapter implements Cal
                     // The parent's navigation is observed only once, and later clicks reuse
                     // routesSubscription. With no parent fragment, no observer is added, but the
                     // route is still toggled.
-                    if (routesScreen.routesSubscription == null) {
+                    if (routesScreen.actionMode == null) {
                         FragmentBase parentFragment = routesScreen.getParentFragment();
                         if (parentFragment != null) {
-                            routesScreen.routesSubscription = parentFragment.getNavigation().addObserver(new MultiRoleDelegate(routesScreen, (byte) 21));
+                            routesScreen.actionMode = parentFragment.getNavigation().addObserver(new MultiRoleDelegate(routesScreen, (byte) 21));
                         }
                     }
                     routesListViewModel.toggleRoute(info.getId());

@@ -25,7 +25,7 @@ import transit.model.ids.RouteId;
 public final class RoutesListViewModel extends BaseViewModel {
     public final SavedState2 savedState;
     public final LocationListState routeIndex;
-    public final RouteArgs routeArgs;
+    public final RoutesListArgs routeArgs;
     public final MutableState selectedCategory;
     public final MutableState routeGroups;
     public final MutableState filter;
@@ -34,7 +34,7 @@ public final class RoutesListViewModel extends BaseViewModel {
     public final MutableIntState selectedPageIndex;
     public final MutableIntState listScrollStateInt;
 
-    public RoutesListViewModel(RouteArgs routeArgs, SavedState2 savedState) {
+    public RoutesListViewModel(RoutesListArgs routeArgs, SavedState2 savedState) {
         super();
         this.routeArgs = routeArgs;
         this.savedState = savedState;
