@@ -9,8 +9,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Coroutine builders in the form the callers use: the block is a suspend lambda object
- * (CoroutineScope, Continuation) -> Any?, and null context or start take the defaults. The mask
+ * Coroutine builders in the form the callers use: the block is a suspend lambda object (a
+ * Function2 of CoroutineScope and Continuation), and null context or start take the defaults. The mask
  * argument is the default-argument mask of the call and changes nothing here.
  */
 object Coroutines {
@@ -20,7 +20,7 @@ object Coroutines {
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
-        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        block: Any,
         mask: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT,
         block as suspend CoroutineScope.() -> Unit)

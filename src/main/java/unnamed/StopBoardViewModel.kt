@@ -13,6 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import transit.impl.vegas.Database
 import transit.model.Place
 import transit.model.Stop
+import unnamed.SavedState2 as SavedState
 
 class StopBoardViewModel(
 

@@ -2,6 +2,9 @@ package unnamed
 
 import java.util.UUID
 import java.util.regex.Pattern
+import unnamed.Coroutines as Await
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.sync.Mutex as LockObject
 import kotlin.math.min
 
 class StopSearchViewModel2(val networkId: String, querySeed: String?, val savedState: SavedState2) : BaseViewModel() {

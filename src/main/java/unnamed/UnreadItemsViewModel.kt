@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Build
+import unnamed.Coroutines as Await
+import hu.torsalor.menetrend.colibri.clover.model.Announcement
 
 class UnreadItemsViewModel(val savedState: SavedState2) : BaseViewModel() {
     val rowsState = StateFlows.create<List<AnnouncementRow>>(emptyList())
@@ -65,13 +67,13 @@ class UnreadItemsViewModel(val savedState: SavedState2) : BaseViewModel() {
         rowsState.value = (rows ?: emptyList()).let {
             if (showOnlyUnread.value)
                 it.filter { item ->
-                    item.id !in AnnouncementReadState.readIds
+                    item.token !in AnnouncementReadState.readIds
                 }
 
             else
                 it
         }.map { item ->
-            AnnouncementRow(item, item.id in AnnouncementReadState.readIds)
+            AnnouncementRow(item, item.token in AnnouncementReadState.readIds)
         }
     }
 
