@@ -6,6 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
@@ -18,9 +24,17 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import transit.impl.vegas.Database;
 import transit.model.Location;
 import transit.model.Stop;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class DepartureFragment extends BaseFragment2
    implements MarginsListener, LifecycleListener {
@@ -68,28 +82,28 @@ public final class DepartureFragment extends BaseFragment2
 
     KindedHolder scope = new KindedHolder(this, (byte)16);
     KindedHolder sub = new KindedHolder(scope, (byte)17);
-    LazyHolder2 lazy = ComposeUtils5.createScopeForKind(LazyMode.NONE, sub);
-    KotlinClassRef modelClass = ReflectionCompat.kotlinClass(StopBoardViewModel.class);
+    Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, sub);
+    KClass modelClass = Reflection.getOrCreateKotlinClass(StopBoardViewModel.class);
 
-    StoreOwner owner = (StoreOwner) lazy.getValue();
-    ServiceCache store = owner.getStore();
+    ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
+    ViewModelStore store = owner.getViewModelStore();
 
-    ViewModelStoreBuilder builder = new ViewModelStoreBuilder((byte) 2);
-    builder.addInitializer(ReflectionCompat.kotlinClass(StopBoardViewModel.class),
+    InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+    builder.addInitializer(Reflection.getOrCreateKotlinClass(StopBoardViewModel.class),
         new DispatchFunction(this, (byte)14));
-    InitializerMap factory = builder.build();
+    ViewModelProvider.Factory factory = builder.build();
 
-    StoreOwner fetchOwner = (StoreOwner) lazy.getValue();
-    CreationExtrasOwner extrasOwner = fetchOwner instanceof CreationExtrasOwner
-        ? (CreationExtrasOwner) fetchOwner : null;
-    ServiceContext extras = extrasOwner != null ? extrasOwner.getCreationExtras() : EmptyExtras.EMPTY;
+    ViewModelStoreOwner fetchOwner = (ViewModelStoreOwner) lazy.getValue();
+    HasDefaultViewModelProviderFactory extrasOwner = fetchOwner instanceof HasDefaultViewModelProviderFactory
+        ? (HasDefaultViewModelProviderFactory) fetchOwner : null;
+    CreationExtras extras = extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
-    FavoritesWidgetManager helper = new FavoritesWidgetManager(store, factory, extras);
+    ViewModelProvider helper = new ViewModelProvider(store, factory, extras);
 
     String qualifiedName = modelClass.getQualifiedName();
     if (qualifiedName != null) {
-      this.viewModel = (StopBoardViewModel) helper.resolveCached(
-          modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+      this.viewModel = (StopBoardViewModel) helper.get(
+          "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, modelClass);
       this.showErrorDialog();
       return;
     }
@@ -106,7 +120,7 @@ public final class DepartureFragment extends BaseFragment2
 
     ComposeView settingsView = binding.contentView;
     ComposeBlock block = new ComposeBlock(viewModel, this, (byte)28);
-    Options composable = new Options(-1135423778, true, block);
+    Function2 composable = (Function2) ComposableLambdaKt.composableLambdaInstance(-1135423778, true, block);
     settingsView.setContent(composable);
 
     boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;

@@ -13,6 +13,12 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
 import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class NearbyFragment extends BaseFragment2 implements LifecycleListener {
     public NearbyDeparturesArgs appComponent;
@@ -34,9 +40,9 @@ public final class NearbyFragment extends BaseFragment2 implements LifecycleList
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        NearbyDeparturesArgs args = this.appComponent = (NearbyDeparturesArgs) ArgsReader.fromBundle(C0());
+        NearbyDeparturesArgs args = this.appComponent = (NearbyDeparturesArgs) ArgsReader.fromBundle(requireArguments());
         this.offlinePurchaseDelegate = new TaggedHolder(args.origin, new WeakReference(this));
-        TaggedWrapper.showMessage(new TaggedWrapper(this), T(2131821464), null, null, false, 14);
+        TaggedWrapper.showMessage(new TaggedWrapper(this), getString(2131821464), null, null, false, 14);
     }
 
     @Override
@@ -45,18 +51,18 @@ public final class NearbyFragment extends BaseFragment2 implements LifecycleList
         NearbyCallback callback = new NearbyCallback(this, (byte) 0);
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 20);
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 21);
-        Lazy storeOwner = LazyFactory.lazy(LazyMode.NONE, storeOwnerProducer);
-        KClassHandle viewModelClass = ReflectionFactory.getOrCreateKotlinClass(NearbyStopsViewModel2.class);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(NearbyStopsViewModel2.class);
         StoreProducer storeProducer = new StoreProducer(storeOwner, (byte) 16);
         StoreProducer extrasProducer = new StoreProducer(storeOwner, (byte) 17);
         LazyViewModel viewModelLazy = new LazyViewModel(viewModelClass, storeProducer, callback, extrasProducer, (byte) 21);
         this.viewModel = (NearbyStopsViewModel2) viewModelLazy.getValue();
         ComposeView contentView = binding.contentView;
         NearbyContent content = new NearbyContent(this, viewModelLazy, (byte) 28);
-        contentView.setContent(new ComposableLambdaHolder(-786098445, true, content));
+        contentView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-786098445, true, content));
 
         boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
-        MainActivity activity = (MainActivity) D();
+        MainActivity activity = (MainActivity) getActivity();
         ContentInsets window2 = activity.appliedInsets;
         binding.rootView.setPadding(window2.left, window2.top, window2.right, window2.bottom);
         return binding.rootView;
@@ -64,7 +70,7 @@ public final class NearbyFragment extends BaseFragment2 implements LifecycleList
 
     @Override
     public final void onPause() {
-        this.F = true;
+        super.onPause();
         NearbyStopsViewModel2 nearbyStopsViewModel2 = this.viewModel;
         if (nearbyStopsViewModel2 != null) {
             nearbyStopsViewModel2.autoRefreshManager().stop();
@@ -76,7 +82,7 @@ public final class NearbyFragment extends BaseFragment2 implements LifecycleList
 
     @Override
     public final void onResume() {
-        this.F = true;
+        super.onResume();
         NearbyStopsViewModel2 nearbyStopsViewModel2 = this.viewModel;
         if (nearbyStopsViewModel2 != null) {
             nearbyStopsViewModel2.isResumed = true;
@@ -117,7 +123,7 @@ public final class NearbyFragment extends BaseFragment2 implements LifecycleList
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.B0().l(new MenuActionHandler(this, (byte) 2), X());
+        requireActivity().addMenuProvider(new MenuActionHandler(this, (byte) 2), getViewLifecycleOwner());
     }
 
     @Override

@@ -7,6 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows vehicle details for one trip through a compose view backed by a StopDetailsState.
  */
@@ -14,7 +22,7 @@ public final class TripVehicleFragment extends BaseFragment {
 	
 	@Override
 	public final void onPause() {
-		this.F = true;
+		super.onPause();
 		StopDetailsState viewModel = this.viewModel;
 		// viewModel is only assigned in onCreateView, so it is still null if pause or resume runs
 		// before the view is created.
@@ -25,7 +33,7 @@ public final class TripVehicleFragment extends BaseFragment {
 	
 	@Override
 	public final void onResume() {
-		this.F = true;
+		super.onResume();
 		StopDetailsState viewModel = this.viewModel;
 		if (viewModel != null) {
 			viewModel.refresher.resume();
@@ -35,18 +43,18 @@ public final class TripVehicleFragment extends BaseFragment {
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		ComposeLayoutBinding binding = ComposeLayoutBinding.inflateDetail(inflater, container);
-		String feedId = this.C0().getString("feed_id");
+		String feedId = requireArguments().getString("feed_id");
 		// feed_id is a required argument, and a missing value fails here. The plate, model and
 		// original trip id may each be null.
 		if (feedId == null) throw new NullPointerException();
-		String licensePlate = this.C0().getString("license_plate");
-		String vehicleModel = this.C0().getString("vehicle_model");
-		TripIdAndServiceDate originalTripId = (TripIdAndServiceDate) BundleUtils.getSerializable(this.C0(), "original_trip_id", TripIdAndServiceDate.class);
+		String licensePlate = requireArguments().getString("license_plate");
+		String vehicleModel = requireArguments().getString("vehicle_model");
+		TripIdAndServiceDate originalTripId = (TripIdAndServiceDate) BundleUtils.getSerializable(requireArguments(), "original_trip_id", TripIdAndServiceDate.class);
 		MultiActionLambda2 tripArgs = new MultiActionLambda2(feedId, licensePlate, vehicleModel, originalTripId, (byte)5);
 		FragmentHolder fragmentProducer = new FragmentHolder(this, (byte) 20);
 		FragmentHolder ownerProducer = new FragmentHolder(fragmentProducer, (byte) 21);
-		LazyHolder2 ownerLazy = ComposeUtilsKt.createScopeForKind(LazyMode.NONE, ownerProducer);
-		ServiceRequest kClass = ReflectionCompat.getKClass(StopDetailsState.class);
+		Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+		KClass kClass = Reflection.getOrCreateKotlinClass(StopDetailsState.class);
 		LazyValueSupplier2 storeProducer = new LazyValueSupplier2(ownerLazy, (byte) 12);
 		LazyValueSupplier2 extrasProducer = new LazyValueSupplier2(ownerLazy, (byte) 13);
 		// View model delegate built from the trip arguments as factory input
@@ -56,7 +64,7 @@ public final class TripVehicleFragment extends BaseFragment {
 		this.viewModel = (StopDetailsState) viewModelLazy.getValue();
 		ComposeView composeView = binding.contentView;
 		ScreenContentLambda4 content = new ScreenContentLambda4(this, viewModelLazy, (byte)10);
-		composeView.setContent(new Options(-1295620845, true, content));
+		composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1295620845, true, content));
 		return binding.rootView;
 	}
 	

@@ -7,20 +7,22 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import hu.torsalor.menetrend.colibri.clover.model.VehiclePrediction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class VehicleDetailsFragment extends BaseFragment {
     @Override
-    public final View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final ComposeLayoutBinding binding = ComposeLayoutBinding.inflateDetail(inflater, container);
         // The prediction is read as a VehiclePrediction parcelable. The flag defaults to false
         // when missing.
-        final VehiclePrediction vehiclePrediction = (VehiclePrediction) ButtonUtils.getParcelable(C0(), "vehicle_prediction", VehiclePrediction.class);
-        final boolean departedMoreThan3MinutesAgo = C0().getBoolean("departed_more_than_3_minutes_ago", false);
+        final VehiclePrediction vehiclePrediction = (VehiclePrediction) ButtonUtils.getParcelable(requireArguments(), "vehicle_prediction", VehiclePrediction.class);
+        final boolean departedMoreThan3MinutesAgo = requireArguments().getBoolean("departed_more_than_3_minutes_ago", false);
 
         final ComposeView contentView = binding.contentView;
         // The content is built from the prediction, this fragment and the flag. The root view is
         // returned, not contentView.
-        contentView.setContent(new Options(-407409044, true, new VehicleDetailsContent(vehiclePrediction, this, departedMoreThan3MinutesAgo, (byte) 2)));
+        contentView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-407409044, true, new VehicleDetailsContent(vehiclePrediction, this, departedMoreThan3MinutesAgo, (byte) 2)));
         return binding.rootView;
     }
 }

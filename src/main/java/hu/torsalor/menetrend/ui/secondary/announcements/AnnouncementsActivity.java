@@ -2,17 +2,19 @@ package hu.torsalor.menetrend.ui.secondary.announcements;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
 import unnamed.ActivityStyler;
 import unnamed.AdEventFactory;
 import unnamed.FragmentBase;
-import unnamed.ComposeLambdaHolder;
-import unnamed.ComposeContent;
+import unnamed.ComposableLambdaSwitch;
 import unnamed.Analytics2;
-import unnamed.ComposableLambda;
 import unnamed.DateFormatter;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Announcements screen drawn with Compose. The screen view is logged on every resume, not only
@@ -32,8 +34,8 @@ public final class AnnouncementsActivity extends FragmentBase {
         ActivityStyler.applyStyle(this);
         DateFormatter.attach(this);
 
-        ComposeContent.setContent(this, new ComposableLambda(-1374053317, true,
-                new ComposeLambdaHolder(this, (byte) 3)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1374053317, true,
+                new ComposableLambdaSwitch(this, (byte) 3)));
     }
 
     @Override
