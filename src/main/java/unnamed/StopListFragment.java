@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -36,7 +38,7 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 	public StopFilterViewModel viewModel;
 	public StopsListRequest args;
 	public ViewHelper binding;
-	public d5 snackbar;
+	public ActionMode snackbar;
 	public SelectionTracker stopSelection;
 	public ArrayList<Stop> stops;
 	public StopListAdapter adapter;
@@ -54,11 +56,11 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 	public final FieldTag permissionHelper = new FieldTag((byte) 26);
 
 	@Override
-	public final void i0(Bundle bundle)
+	public final void onCreate(Bundle bundle)
 	{
-		super.i0(bundle);
+		super.onCreate(bundle);
 		this.lastLocation = LocationTracker.getInstance().getLastLocation();
-		this.args = (StopsListRequest) AppUtils2.readArguments(this.f);
+		this.args = (StopsListRequest) AppUtils2.readArguments(this.getArguments());
 		if (bundle != null)
 		{
 			this.recyclerState = bundle.getParcelable("recyclerLayoutState");
@@ -72,7 +74,7 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 	}
 
 	@Override
-	public final View j0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View view = inflater.inflate(R.layout.fragment_stop_list, container, false);
 		int i = R.id.miniList;
@@ -98,7 +100,7 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 							RelativeLayout root = (RelativeLayout) view;
 							this.binding = new ViewHelper(root, loadingView, stopList, linearLayout, imageButton, headerText);
 							boolean nativeLibError = MainActivity.nativeLibErrorReported;
-							ContentInsets appliedInsets = ((MainActivity) this.D()).appliedInsets;
+							ContentInsets appliedInsets = ((MainActivity) this.getActivity()).appliedInsets;
 							root.setPadding(appliedInsets.left, appliedInsets.top, appliedInsets.right, appliedInsets.bottom);
 							this.wasPaused = false;
 							se8[] initializers = new se8[1];
@@ -138,7 +140,7 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 								Place placeFilter = this.viewModel.place;
 								if (placeFilter != null)
 								{
-									headerText.setText(this.U(R.string.stops_filter_place_text, placeFilter.getName()));
+									headerText.setText(this.getString(R.string.stops_filter_place_text, placeFilter.getName()));
 									linearLayout.setVisibility(0);
 								} else
 								{
@@ -168,9 +170,9 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 	}
 
 	@Override
-	public final void k0()
+	public final void onDestroy()
 	{
-		this.F = true;
+		super.onDestroy();
 		if (this.updaterThread != null)
 		{
 			this.updaterThread.getLooper().quit();
@@ -179,41 +181,41 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 	}
 
 	@Override
-	public final void l0()
+	public final void onDestroyView()
 	{
-		this.recyclerState = ((TintedFastScrollRecyclerView) binding.secondary).getLayoutManager().l0();
+		this.recyclerState = ((TintedFastScrollRecyclerView) binding.secondary).getLayoutManager().onSaveInstanceState();
 		this.pendingLoad = false;
 		this.wasPaused = true;
 		if (this.snackbar != null)
 		{
-			this.snackbar.b();
+			this.snackbar.finish();
 		}
-		super.l0();
+		super.onDestroyView();
 	}
 
 	@Override
-	public final void q0()
+	public final void onPause()
 	{
-		this.F = true;
+		super.onPause();
 		this.updateHandler.removeMessages(2);
 		this.updateHandler.removeMessages(1);
 		LocationTracker.getInstance().removeListener(this);
 	}
 
 	@Override
-	public final void s0()
+	public final void onResume()
 	{
-		this.F = true;
+		super.onResume();
 		this.updateHandler.sendMessage(this.updateHandler.obtainMessage(1, 1, 0));
 		LocationTracker.getInstance().addListener(this);
 	}
 
 	@Override
-	public final void t0(Bundle outState)
+	public final void onSaveInstanceState(Bundle outState)
 	{
 		if (binding != null)
 		{
-			this.recyclerState = ((TintedFastScrollRecyclerView) binding.secondary).getLayoutManager().l0();
+			this.recyclerState = ((TintedFastScrollRecyclerView) binding.secondary).getLayoutManager().onSaveInstanceState();
 		} else
 		{
 			this.recyclerState = null;
@@ -224,10 +226,10 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 	}
 
 	@Override
-	public final void w0(View view, Bundle savedInstanceState)
+	public final void onViewCreated(View view, Bundle savedInstanceState)
 	{
-		super.w0(view, savedInstanceState);
-		B0().l(new MenuActionHandler2(this, (byte) 6), X());
+		super.onViewCreated(view, savedInstanceState);
+		requireActivity().addMenuProvider(new MenuActionHandler2(this, (byte) 6), getViewLifecycleOwner());
 	}
 
 	@Override
@@ -253,7 +255,7 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 		((TintedFastScrollRecyclerView) binding.secondary).invalidate();
 		if (this.snackbar != null)
 		{
-			this.snackbar.n(this.S().getQuantityString(R.plurals.stops_selection_message, this.stopSelection.selectedIds.size(), this.stopSelection.selectedIds.size()));
+			this.snackbar.setTitle(this.getResources().getQuantityString(R.plurals.stops_selection_message, this.stopSelection.selectedIds.size(), this.stopSelection.selectedIds.size()));
 		}
 	}
 
@@ -261,7 +263,7 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 	@Override
 	public final void handleMessage(Message message)
 	{
-		if (!d0())
+		if (!isAdded())
 		{
 			return;
 		}
@@ -282,11 +284,11 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 			}
 			if (recyclerState != null)
 			{
-				((TintedFastScrollRecyclerView) this.binding.secondary).getLayoutManager().k0(recyclerState);
+				((TintedFastScrollRecyclerView) this.binding.secondary).getLayoutManager().onRestoreInstanceState(recyclerState);
 				recyclerState = null;
 			} else if (this.shouldScrollToTop)
 			{
-				((TintedFastScrollRecyclerView) this.binding.secondary).m0(0);
+				((TintedFastScrollRecyclerView) this.binding.secondary).scrollToPosition(0);
 				this.shouldScrollToTop = false;
 			}
 			if (this.pendingLoad && !this.viewModel.selectedStops.isEmpty())
@@ -340,7 +342,7 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 	}
 
 	@Override
-	public final JsonItem L0()
+	public final JsonItem createState()
 	{
 		Object key = StopListItem.TYPE;
 		StopFilterViewModel vm = this.viewModel;
@@ -348,7 +350,7 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 	}
 
 	@Override
-	public final boolean O0()
+	public final boolean allowsBackNavigation()
 	{
 		return true;
 	}
@@ -357,7 +359,7 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 	public final void P0()
 	{
 		boolean triggerAdditionalDatasetLoading = MainActivity.nativeLibErrorReported;
-		PlaceMenuHelper navigationHelper = ((MainActivity) this.D()).navigationHelper;
+		PlaceMenuHelper navigationHelper = ((MainActivity) this.getActivity()).navigationHelper;
 		if (navigationHelper.shouldShowHelp("stops"))
 		{
 			int menuId;
@@ -368,7 +370,7 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 			{
 				menuId = R.id.action_nearby_stops;
 			}
-			ActionMenuItemView helpView = ResultUtils.findMenuItemView(((MainActivity) this.D()).toolbar, menuId);
+			ActionMenuItemView helpView = ResultUtils.findMenuItemView(((MainActivity) this.getActivity()).toolbar, menuId);
 			Drawable icon;
 			if (helpView != null)
 			{
@@ -426,14 +428,14 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 
 	public final void restoreSelectionAndNotify(List selectedStops)
 	{
-		fu activity = this.D();
+		AppCompatActivity activity = (AppCompatActivity) this.getActivity();
 		if (activity == null)
 		{
 			return;
 		}
 		this.pendingLoad = false;
 		MultiRoleHolder action = new MultiRoleHolder(this, this.args);
-		this.snackbar = activity.u().r(action);
+		this.snackbar = activity.startSupportActionMode(action);
 		this.restoreSelection(selectedStops);
 	}
 
@@ -505,10 +507,10 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 		String title;
 		if (this.viewModel.title.equals("nearby"))
 		{
-			title = this.T(R.string.action_nearby_stops);
+			title = this.getString(R.string.action_nearby_stops);
 		} else
 		{
-			title = this.T(R.string.action_all_stops);
+			title = this.getString(R.string.action_all_stops);
 		}
 		String subtitle;
 		if ((this.viewModel.filter != null && !this.viewModel.filter.isEmpty()))
