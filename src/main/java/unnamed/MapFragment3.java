@@ -21,6 +21,8 @@ import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.TileOverlay;
+import com.google.android.gms.maps.model.TileOverlayOptions;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
@@ -305,10 +307,10 @@ public class MapFragment3 extends BaseFragment2 implements MapListener, Accuracy
                     ContentManager contentManager = ContentManager.INSTANCE;
                     MapsforgeLayer layer = this.mapsforgeLayer = new MapsforgeLayer(sourceId, tileSize, contentManager.getMapDataFile(sourceId), contentManager.getMapThemeFile(this.mapArgs.sourceId));
                     TileOverlayOptions tileOverlayOptions = new TileOverlayOptions();
-                    tileOverlayOptions.tileProvider = new TileProviderWrapper(tileOverlayOptions, layer);
+                    tileOverlayOptions.tileProvider(layer);
                     // zIndex 1 keeps the offline base tiles below the overlay added further down
                     // at zIndex 10.
-                    tileOverlayOptions.zIndex = 1.0f;
+                    tileOverlayOptions.zIndex(1.0f);
                     this.offlineTileOverlay = this.googleMap.addTileOverlay(tileOverlayOptions);
                 }
                 // 0 lies outside the four online codes listed above, and traffic is switched off
@@ -335,9 +337,9 @@ public class MapFragment3 extends BaseFragment2 implements MapListener, Accuracy
             int tileSize2 = (int) (getResources().getDisplayMetrics().density * 256.0f);
             OfflineTileLayer offlineTileLayer = this.tileLayer = new OfflineTileLayer(getActivity(), RegionDatabases.requireDatabase(this.mapArgs.sourceId), tileSize2);
             TileOverlayOptions tileOverlayOptions2 = new TileOverlayOptions();
-            tileOverlayOptions2.tileProvider = new TileProviderWrapper(tileOverlayOptions2, offlineTileLayer);
-            tileOverlayOptions2.zIndex = 10.0f;
-            tileOverlayOptions2.visible = this.shapesVisible;
+            tileOverlayOptions2.tileProvider(offlineTileLayer);
+            tileOverlayOptions2.zIndex(10.0f);
+            tileOverlayOptions2.visible(this.shapesVisible);
             TileOverlay addTileOverlay = this.googleMap.addTileOverlay(tileOverlayOptions2);
             this.onlineTileOverlay = addTileOverlay;
             addTileOverlay.setVisible(this.shapesVisible);
@@ -831,23 +833,11 @@ public class MapFragment3 extends BaseFragment2 implements MapListener, Accuracy
         }
         TileOverlay tileOverlay = this.onlineTileOverlay;
         if (tileOverlay != null) {
-            // Each overlay is handled with two separate proxy calls, issued in this order.
-            try {
-                TileOverlayProxy tileOverlayProxy = (TileOverlayProxy) tileOverlay.delegate;
-                tileOverlayProxy.transactAndRecycle(tileOverlayProxy.newRequestParcel(), 2);
-            } catch (RemoteException e3) {
-                Assertions2.logError(e3);
-                return;
-            }
+            // Each overlay first drops its tile cache, then is removed from the map.
+            tileOverlay.clearTileCache();
             TileOverlay tileOverlay2 = this.onlineTileOverlay;
             tileOverlay2.getClass();
-            try {
-                TileOverlayProxy tileOverlayProxy2 = (TileOverlayProxy) tileOverlay2.delegate;
-                tileOverlayProxy2.transactAndRecycle(tileOverlayProxy2.newRequestParcel(), 1);
-            } catch (RemoteException e4) {
-                Assertions2.logError(e4);
-                return;
-            }
+            tileOverlay2.remove();
         }
         MapsforgeLayer mapsforgeLayer = this.mapsforgeLayer;
         if (mapsforgeLayer != null) {
@@ -864,22 +854,10 @@ public class MapFragment3 extends BaseFragment2 implements MapListener, Accuracy
         }
         TileOverlay tileOverlay3 = this.offlineTileOverlay;
         if (tileOverlay3 != null) {
-            try {
-                TileOverlayProxy tileOverlayProxy3 = (TileOverlayProxy) tileOverlay3.delegate;
-                tileOverlayProxy3.transactAndRecycle(tileOverlayProxy3.newRequestParcel(), 2);
-            } catch (RemoteException e5) {
-                Assertions2.logError(e5);
-                return;
-            }
+            tileOverlay3.clearTileCache();
             TileOverlay tileOverlay4 = this.offlineTileOverlay;
             tileOverlay4.getClass();
-            try {
-                TileOverlayProxy tileOverlayProxy4 = (TileOverlayProxy) tileOverlay4.delegate;
-                tileOverlayProxy4.transactAndRecycle(tileOverlayProxy4.newRequestParcel(), 1);
-            } catch (RemoteException e6) {
-                Assertions2.logError(e6);
-                return;
-            }
+            tileOverlay4.remove();
         }
         this.superCalled = true;
     }

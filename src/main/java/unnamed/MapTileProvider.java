@@ -10,6 +10,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Locale;
 
+import kotlin.io.FilesKt;
+
 import org.mapsforge.android.maps.DebugSettings;
 import org.mapsforge.android.maps.mapgenerator.JobParameters;
 import org.mapsforge.android.maps.mapgenerator.MapGeneratorJob;
@@ -37,7 +39,7 @@ public final class MapTileProvider {
         String cacheClassifier = String.format(Locale.US, "%d-%d-%d-%d", new Object[]{config.tileSize, zoom, tileX, tileY});
         File tileFile = new File(baseDir, "" + cacheClassifier + ".tile");
 
-        byte[] cachedTileData = tileFile.exists() ? ObjectEncoderBase.readBytes(tileFile) : null;
+        byte[] cachedTileData = tileFile.exists() ? FilesKt.readBytes(tileFile) : null;
         if (cachedTileData != null) {
             return cachedTileData;
         }
