@@ -21,6 +21,9 @@ import java.util.Collection;
 import java.util.List;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.style.layers.PropertyValue;
+import org.maplibre.android.style.layers.PropertyFactory;
+import org.maplibre.android.style.expressions.Expression;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.maps.MapLibreMap;
@@ -205,10 +208,10 @@ public final class ItineraryMapFragment extends BaseFragment2
 
         if (!AppHelpers2.hasSource(style, "itinerary-line")) {
             LineLayer lineLayer = new LineLayer("itinerary-line", "itinerary-line");
-            lineLayer.d(LayerProperties.lineCap("round"), new OptionalIconProperty("round", "line-join"),
+            lineLayer.d(PropertyFactory.lineCap("round"), new PropertyValue("line-join", "round"),
                     new NamedValue(Float.valueOf(4.0F), "line-width"),
-                    LayerProperties.lineColor(TypeStub.match(TypeStub.get("type"), new LiteralExpr("bicycle"),
-                            TypeStub.color(bicycleColor), new LiteralExpr("walk"), TypeStub.color(walkColor),
+                    PropertyFactory.lineColor(TypeStub.match(TypeStub.get("type"), new Expression.ExpressionLiteral("bicycle"),
+                            TypeStub.color(bicycleColor), new Expression.ExpressionLiteral("walk"), TypeStub.color(walkColor),
                             TypeStub.color(-65281))));
             AppHelpers2.addLayerBelowRoads(style, lineLayer);
         }
@@ -219,8 +222,8 @@ public final class ItineraryMapFragment extends BaseFragment2
                     new NamedValue(Float.valueOf(1.0F), "circle-stroke-width"),
                     new NamedValue(ComposeUtilsKt.formatRgba(backgroundColor), "circle-color"),
                     new NamedValue(TypeStub.match(
-                            TypeStub.get("type"), new LiteralExpr("bicycle"), TypeStub.color(bicycleColor),
-                            new LiteralExpr("walk"), TypeStub.color(walkColor),
+                            TypeStub.get("type"), new Expression.ExpressionLiteral("bicycle"), TypeStub.color(bicycleColor),
+                            new Expression.ExpressionLiteral("walk"), TypeStub.color(walkColor),
                             TypeStub.color(-65281)), "circle-stroke-color"));
             // Placed relative to the itinerary-line layer, so that layer has to be added first.
             // The places layer depends on the steps layer the same way.
@@ -233,8 +236,8 @@ public final class ItineraryMapFragment extends BaseFragment2
                     new NamedValue(Float.valueOf(2.0F), "circle-stroke-width"),
                     new NamedValue(ComposeUtilsKt.formatRgba(backgroundColor), "circle-color"),
                     new NamedValue(TypeStub.match(
-                            TypeStub.get("type"), new LiteralExpr("bicycle"), TypeStub.color(bicycleColor),
-                            new LiteralExpr("walk"), TypeStub.color(walkColor),
+                            TypeStub.get("type"), new Expression.ExpressionLiteral("bicycle"), TypeStub.color(bicycleColor),
+                            new Expression.ExpressionLiteral("walk"), TypeStub.color(walkColor),
                             TypeStub.color(-65281)), "circle-stroke-color"));
             style.c(placeLayer, "itinerary-steps");
         }
@@ -250,13 +253,13 @@ public final class ItineraryMapFragment extends BaseFragment2
 
         if (!AppHelpers2.hasSource(style, "itinerary-clearer-1")) {
             SymbolLayer clearerLayer1 = new SymbolLayer("itinerary-clearer-1", "itinerary-steps");
-            clearerLayer1.d(LayerProperties.iconImage("itinerary-clearer"), LayerProperties.iconAllowOverlap());
+            clearerLayer1.d(PropertyFactory.iconImage("itinerary-clearer"), PropertyFactory.iconAllowOverlap(true));
             style.b(clearerLayer1);
         }
 
         if (!AppHelpers2.hasSource(style, "itinerary-clearer-2")) {
             SymbolLayer clearerLayer2 = new SymbolLayer("itinerary-clearer-2", "itinerary-places");
-            clearerLayer2.d(LayerProperties.iconImage("itinerary-clearer"), LayerProperties.iconAllowOverlap());
+            clearerLayer2.d(PropertyFactory.iconImage("itinerary-clearer"), PropertyFactory.iconAllowOverlap(true));
             style.b(clearerLayer2);
         }
 

@@ -225,7 +225,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
             return;
         }
 
-        if (!currentStyle.f) {
+        if (!currentStyle.isFullyLoaded()) {
             Checks.failArgument("Style in LocationComponentActivationOptions isn't fully loaded. Wait for the map to fully load before passing the Style object to LocationComponentActivationOptions.");
             return;
         }
@@ -645,7 +645,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
 
         if (currentMap != null) {
             // The camera is saved on pause so that a recreated view starts from it.
-            this.cameraPosition = currentMap.d.d();
+            this.cameraPosition = currentMap.getCameraPosition();
         }
 
         MapRenderer localRenderer = this.mapView.i;
@@ -858,7 +858,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
         this.mapReady = true;
 
         if (this.locationComponent != null) {
-            double zoom = this.map.d.d().zoom;
+            double zoom = this.map.getCameraPosition().zoom;
             int fps;
             if (zoom < 5.0) {
                 fps = 2;

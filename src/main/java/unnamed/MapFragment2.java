@@ -952,7 +952,7 @@ public final class MapFragment2 extends BaseFragment2 implements MapContentListe
             // A plugin may be attached to only one map at a time. The check fails loudly instead
             // of overwriting an existing attachment.
             if (!plugin.isAttached()) {
-                plugin.attachment = new PlaceMenuHelper(context, mapView, mapLibreMap, style, Objects.requireNonNull(mapLibreMap.d.d()), mapLibreMap.c.f().e);
+                plugin.attachment = new PlaceMenuHelper(context, mapView, mapLibreMap, style, Objects.requireNonNull(mapLibreMap.getCameraPosition()), mapLibreMap.getProjection().getVisibleRegion().latLngBounds);
                 mapLibreMap.e.f.add(plugin);
                 PlaceMenuHelper attachment = plugin.attachment;
                 attachment.getClass();

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.PropertyFactory;
+import org.maplibre.android.style.expressions.Expression;
 import org.maplibre.android.style.layers.SymbolLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.Feature;
@@ -31,36 +33,25 @@ public final class PlaceMarkerLayer extends MapPlugin {
     }
 
     @Override
-    public final void addToMap(PlaceMenuHelper creator) {
+    public final void onAttached(PlaceMenuHelper creator) {
         creator.getClass();
         // The source is added before the layer because the layer reads it by the id
         // "x-data-user-place".
         GeoJsonSource source = new GeoJsonSource("x-data-user-place");
-        org.maplibre.android.maps.j mapStyle = (org.maplibre.android.maps.j) creator.view;
-        mapStyle.f(source);
+        org.maplibre.android.maps.Style mapStyle = (org.maplibre.android.maps.Style) creator.view;
+        mapStyle.addSource(source);
         this.source = source;
         // The icon is registered as "place-marker", the name the layer's icon image property
         // refers to.
-        mapStyle.a("place-marker", BitmapFactory.decodeResource(((Context) creator.host).getResources(), 2131165867));
+        mapStyle.addImage("place-marker", BitmapFactory.decodeResource(((Context) creator.host).getResources(), 2131165867));
         SymbolLayer layer = new SymbolLayer("x-layer-user-place", "x-data-user-place");
-        StyleExpr s = StyleExpr.property("v");
+        Expression s = Expression.get("v");
         Integer num = 1;
-        StyleExpr[] operands = {s, new LiteralExpr(num)};
-        Layer.a();
+        Expression[] operands = {s, new Expression.ExpressionLiteral(num)};
         // Filter: only features whose "v" property equals 1
-        ArrayList list = new ArrayList<>();
-        list.add("==");
-        for (StyleExpr operand : operands) {
-            // Literals contribute their literal form and other expressions their value form.
-            if (operand instanceof LiteralExpr) {
-                list.add(((LiteralExpr) operand).toLiteralValue());
-            } else {
-                list.add(operand.toValue());
-            }
-        }
-        layer.nativeSetFilter(list.toArray());
-        layer.d(ButtonUtils.iconOverlapProperty(), ButtonUtils.iconPlacementProperty(), ButtonUtils.textOverlapProperty(), ButtonUtils.textPlacementProperty(), ButtonUtils.iconImageProperty("place-marker"), ButtonUtils.iconAnchorProperty("bottom"));
-        mapStyle.b(layer);
+        layer.setFilter(new Expression("==", operands));
+        layer.setProperties(PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconIgnorePlacement(true), PropertyFactory.textAllowOverlap(true), PropertyFactory.textIgnorePlacement(true), PropertyFactory.iconImage("place-marker"), PropertyFactory.iconAnchor("bottom"));
+        mapStyle.addLayer(layer);
         // Pushes the current place, so a place set before the layer existed still appears.
         updateSource();
     }
@@ -82,21 +73,21 @@ public final class PlaceMarkerLayer extends MapPlugin {
     }
 
     @Override
-    public final boolean isOwnFeature(Feature feature) {
+    public final boolean ownsFeature(Feature feature) {
         // Features are matched by the "magic" value that updateSource writes, so the two strings
         // must stay equal.
         return UtilityHelpers.safeEquals(feature.getStringProperty("magic"), "c54w2z");
     }
 
     @Override
-    public final void removeFromMap(PlaceMenuHelper creator) {
+    public final void onDetached(PlaceMenuHelper creator) {
         creator.getClass();
-        org.maplibre.android.maps.j mapStyle = (org.maplibre.android.maps.j) creator.view;
+        org.maplibre.android.maps.Style mapStyle = (org.maplibre.android.maps.Style) creator.view;
         // Layer and source are removed only when mapStyle.f is true, but the fields are cleared
         // either way.
-        if (mapStyle.f) {
-            mapStyle.q("x-layer-user-place");
-            mapStyle.s("x-data-user-place");
+        if (mapStyle.isFullyLoaded()) {
+            mapStyle.removeLayer("x-layer-user-place");
+            mapStyle.removeSource("x-data-user-place");
         }
         this.source = null;
         this.popup = null;

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.style.layers.PropertyValue;
+import org.maplibre.android.style.expressions.Expression;
+import org.maplibre.android.style.layers.PropertyFactory;
 import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.SymbolLayer;
@@ -36,63 +39,52 @@ public final class StationLayerController extends MapPlugin {
    }
 
    @Override
-   public boolean isStationFeature(Feature feature) {
+   public boolean ownsFeature(Feature feature) {
     return UtilityHelpers.safeEquals(feature.getStringProperty("magic"), "");
    }
 
    @Override
-   public void addLayers(PlaceMenuHelper mapHandler) {
+   public void onAttached(PlaceMenuHelper mapHandler) {
       SourceOptions options = new SourceOptions((byte) 0);
       options.setMaxZoom(14);
       GeoJsonSource source = new GeoJsonSource("x-data-stations", options);
-      org.maplibre.android.maps.j style = (org.maplibre.android.maps.j) mapHandler.view;
-      style.f(source);
+      org.maplibre.android.maps.Style style = (org.maplibre.android.maps.Style) mapHandler.view;
+      style.addSource(source);
       this.stationSource = source;
-      style.a("station", BitmapFactory.decodeResource(((Context) mapHandler.context).getResources(), 2131165861));
+      style.addImage("station", BitmapFactory.decodeResource(((Context) mapHandler.host).getResources(), 2131165861));
       Layer layer = new SymbolLayer("x-layer-stations", "x-data-stations");
       float maxZoom = Math.nextAfter(15.0F, Double.NEGATIVE_INFINITY);
-      Layer.a();
-      layer.nativeSetMaxZoom(maxZoom);
-      MapExpression[] filterArgs = {MapExpression.getProperty(""), MapExpression.zoomLevel()};
-      Layer.a();
-      // "<=" filter: literals are passed as plain values, other expressions as arrays
-      ArrayList list = new ArrayList<>();
-      list.add("<=");
-      for (MapExpression argument : filterArgs) {
-         if (argument instanceof LiteralExpression) {
-            list.add(((LiteralExpression) argument).toValue());
-         } else {
-            list.add(argument.toArray());
-         }
-      }
-      layer.nativeSetFilter(list.toArray());
-      LayerProperty allowOverlap = LayerProperties.iconAllowOverlap();
-      LayerProperty ignorePlacement = LayerProperties.iconIgnorePlacement();
-      LayerProperty pitchAlignment = LayerProperties.iconPitchAlignment();
-      LayerProperty rotationAlignment = LayerProperties.iconRotationAlignment();
-      LayerProperty image = LayerProperties.iconImage("station");
-      LayerProperty anchor = LayerProperties.iconAnchor("center");
-      ExpressionStop[] stops = new ExpressionStop[4];
+      layer.setMaxZoom(maxZoom);
+      Expression[] filterArgs = {Expression.get(""), Expression.zoom()};
+      // "<=" filter over the feature property and the zoom
+      ((SymbolLayer) layer).setFilter(new Expression("<=", filterArgs));
+      PropertyValue allowOverlap = PropertyFactory.iconAllowOverlap(true);
+      PropertyValue ignorePlacement = PropertyFactory.iconIgnorePlacement(true);
+      PropertyValue pitchAlignment = PropertyFactory.iconPitchAlignment("map");
+      PropertyValue rotationAlignment = PropertyFactory.iconRotationAlignment("map");
+      PropertyValue image = PropertyFactory.iconImage("station");
+      PropertyValue anchor = PropertyFactory.iconAnchor("center");
+      Expression.Stop[] stops = new Expression.Stop[4];
       Float base = 0.5F;
-      ExpressionInterpolator interpolator = MapExpression.exponential(base);
-      MapExpression zoom = MapExpression.zoomLevel();
-      stops[0] = MapExpression.stop(8.0F, base);
-      stops[1] = MapExpression.stop(11.0F, 0.66F);
-      stops[2] = MapExpression.stop(14.0F, 0.8F);
-      stops[3] = MapExpression.stop(15.0F, 1.0F);
-      layer.d(allowOverlap, ignorePlacement, pitchAlignment, rotationAlignment, image, anchor,
-              LayerProperties.iconSize(MapExpression.interpolate(interpolator, zoom, stops)));
-      style.b(layer);
+      Expression.Interpolator interpolator = Expression.exponential(base);
+      Expression zoom = Expression.zoom();
+      stops[0] = Expression.stop(8.0F, base);
+      stops[1] = Expression.stop(11.0F, 0.66F);
+      stops[2] = Expression.stop(14.0F, 0.8F);
+      stops[3] = Expression.stop(15.0F, 1.0F);
+      layer.setProperties(allowOverlap, ignorePlacement, pitchAlignment, rotationAlignment, image, anchor,
+              PropertyFactory.iconSize(Expression.interpolate(interpolator, zoom, stops)));
+      style.addLayer(layer);
       this.launchStationUpdate();
    }
 
    @Override
-   public void removeLayers(PlaceMenuHelper mapHandler) {
-      org.maplibre.android.maps.j style = (org.maplibre.android.maps.j) mapHandler.view;
-      if(style.f) {
-         style.q("x-layer-stations");
-         style.s("x-data-stations");
-         style.p("station");
+   public void onDetached(PlaceMenuHelper mapHandler) {
+      org.maplibre.android.maps.Style style = (org.maplibre.android.maps.Style) mapHandler.view;
+      if (style.isFullyLoaded()) {
+         style.removeLayer("x-layer-stations");
+         style.removeSource("x-data-stations");
+         style.removeImage("station");
       }
 
       this.activeMarker = null;
@@ -101,11 +93,11 @@ public final class StationLayerController extends MapPlugin {
    }
 
    @Override
-   public void onCameraMove(PlaceMenuHelper mapHandler) {
-      org.maplibre.android.maps.e map = (org.maplibre.android.maps.e) mapHandler.payload;
+   public void onCameraChanged(PlaceMenuHelper mapHandler) {
+      org.maplibre.android.maps.MapLibreMap map = (org.maplibre.android.maps.MapLibreMap) mapHandler.payload;
       if(this.enabled) {
          this.refreshIfNeeded();
-         if(this.activeMarker != null && (map.d.d().zoom >= 15.0D || map.d.d().zoom < this.selectedZoom)) {
+         if(this.activeMarker != null && (map.getCameraPosition().zoom >= 15.0D || map.getCameraPosition().zoom < this.selectedZoom)) {
             Popup marker = this.activeMarker;
             if(marker != null) {
                marker.dismiss();
@@ -142,7 +134,7 @@ public final class StationLayerController extends MapPlugin {
    }
 
    public final void launchStationUpdate() {
-      PlaceMenuHelper mh = this.mapHandler;
+      PlaceMenuHelper mh = this.attachment;
       if (mh != null) {
          boolean wasEnabled = this.enabled;
          ViewBox viewBox = UtilityHelpers.boundsToCenterRadius((LatLngBounds)mh.sink, 1.75, 0.01D);
@@ -161,14 +153,14 @@ public final class StationLayerController extends MapPlugin {
    }
 
    public final void refreshIfNeeded() {
-      PlaceMenuHelper mh = this.mapHandler;
+      PlaceMenuHelper mh = this.attachment;
       if (mh != null) {
-         org.maplibre.android.maps.e mapState = (org.maplibre.android.maps.e)mh.payload;
+         org.maplibre.android.maps.MapLibreMap mapState = (org.maplibre.android.maps.MapLibreMap)mh.payload;
          RenderInfo lastState = this.layerState;
          if (lastState != null) {
             boolean wasEnabled = this.enabled;
-            double newZoom = mapState.d.d().zoom;
-            LatLngBounds newBounds = mapState.c.f().e;
+            double newZoom = mapState.getCameraPosition().zoom;
+            LatLngBounds newBounds = mapState.getProjection().getVisibleRegion().latLngBounds;
             if(lastState.visible == wasEnabled) {
                // Reload only when the zoom crosses the detail level or the view leaves the loaded area
                boolean crossedDetailLevel;

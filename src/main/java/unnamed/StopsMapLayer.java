@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Objects;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.style.layers.PropertyValue;
+import org.maplibre.android.style.layers.PropertyFactory;
+import org.maplibre.android.style.expressions.Expression;
 import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.SymbolLayer;
@@ -36,8 +39,8 @@ public final class StopsMapLayer extends MapPlugin {
     public double zoomThreshold;
 
     public StopsMapLayer(String regionId, MapFragment2 mapFragment) {
-        regionId.getClass();
         super(mapFragment);
+        regionId.getClass();
         // Both id sets start empty. The region must have a database, and stops load lazily on
         // first use.
         Collection collection = EmptySet2.INSTANCE;
@@ -49,45 +52,31 @@ public final class StopsMapLayer extends MapPlugin {
     }
 
     @Override
-    public final void onAttach(PlaceMenuHelper plugin) {
+    public final void onAttached(PlaceMenuHelper plugin) {
         plugin.getClass();
         GeoJsonSource geoJsonSource = new GeoJsonSource("x-data-stops");
-        org.maplibre.android.maps.j mapLibreMap = (org.maplibre.android.maps.j)plugin.view;
+        org.maplibre.android.maps.Style mapLibreMap = (org.maplibre.android.maps.Style)plugin.view;
         // The source is added before the layer that names it. Layer and images refer to it only by
         // id.
-        mapLibreMap.f(geoJsonSource);
+        mapLibreMap.addSource(geoJsonSource);
         this.stopsSource = geoJsonSource;
         Context context = (Context)plugin.host;
         // These image names are the ones the iconImage expression below selects.
-        mapLibreMap.a("stop", BitmapFactory.decodeResource(context.getResources(), 2131165862));
-        mapLibreMap.a("stop-dot", BitmapFactory.decodeResource(context.getResources(), 2131165866));
-        mapLibreMap.a("large-stop", BitmapFactory.decodeResource(context.getResources(), 2131165863));
-        mapLibreMap.a("large-stop-dot", BitmapFactory.decodeResource(context.getResources(), 2131165864));
+        mapLibreMap.addImage("stop", BitmapFactory.decodeResource(context.getResources(), 2131165862));
+        mapLibreMap.addImage("stop-dot", BitmapFactory.decodeResource(context.getResources(), 2131165866));
+        mapLibreMap.addImage("large-stop", BitmapFactory.decodeResource(context.getResources(), 2131165863));
+        mapLibreMap.addImage("large-stop-dot", BitmapFactory.decodeResource(context.getResources(), 2131165864));
         Layer layer = new SymbolLayer("x-layer-stops", "x-data-stops");
-        StyleExpr[] styleExprArr = new StyleExpr[]{StyleExpr.get("z"), StyleExpr.zoom()};
-        Layer.a();
-        ArrayList arrayList = new ArrayList();
-        // Builds the filter ["<=", z, zoom], so a stop shows once map zoom reaches its z property.
-        // A stop with z = 14 appears from zoom 14 up.
-        arrayList.add("<=");
-
-        for (StyleExpr styleExpr : styleExprArr) {
-            // Literal values go in bare, and other expressions go in as nested arrays.
-            if (styleExpr instanceof LiteralExpr) {
-                Object value = ((LiteralExpr)styleExpr).toValue();
-                arrayList.add(value);
-            } else {
-                arrayList.add(styleExpr.toArray());
-            }
-        }
-
-        layer.nativeSetFilter(arrayList.toArray());
+        Expression[] styleExprArr = new Expression[]{Expression.get("z"), Expression.zoom()};
+        // The filter ["<=", z, zoom]: a stop shows once map zoom reaches its z property. A stop
+        // with z = 14 appears from zoom 14 up.
+        ((SymbolLayer) layer).setFilter(new Expression("<=", styleExprArr));
         // o == -1 picks a dot icon with rotation 0, and any other o rotates the icon by o. x == 1
         // picks the large variant, and u == 1 dims it to 0.6 opacity.
-        OptionalIconProperty[] optionalIconPropertyArr = new OptionalIconProperty[]{ButtonUtils.iconAllowOverlap(), ButtonUtils.iconIgnorePlacement(), ButtonUtils.textAllowOverlap(), ButtonUtils.textIgnorePlacement(), ButtonUtils.iconAnchor("center"), ButtonUtils.iconImage(StyleExpr.match(StyleExpr.get("o"), new LiteralExpr(Integer.valueOf(-1)), StyleExpr.match(StyleExpr.get("x"), new LiteralExpr(Integer.valueOf(1)), new LiteralExpr("large-stop-dot"), new LiteralExpr("stop-dot")), StyleExpr.match(StyleExpr.get("x"), new LiteralExpr(Integer.valueOf(1)), new LiteralExpr("large-stop"), new LiteralExpr("stop"))))
-                , ButtonUtils.iconRotationAlignment("map"), ButtonUtils.iconRotate(StyleExpr.match(StyleExpr.get("o"), new LiteralExpr(Integer.valueOf(-1)), new LiteralExpr(Integer.valueOf(0)), StyleExpr.get("o"))), new StyleProperty(StyleExpr.match(StyleExpr.get("u"), new LiteralExpr(Integer.valueOf(1)), new LiteralExpr(Float.valueOf(0.6F)), new LiteralExpr(Float.valueOf(1.0F))), "icon-opacity")};
-        layer.d(optionalIconPropertyArr);
-        mapLibreMap.b(layer);
+        PropertyValue[] optionalIconPropertyArr = new PropertyValue[]{PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconIgnorePlacement(true), PropertyFactory.textAllowOverlap(true), PropertyFactory.textIgnorePlacement(true), PropertyFactory.iconAnchor("center"), PropertyFactory.iconImage(Expression.match(Expression.get("o"), new Expression.ExpressionLiteral(Integer.valueOf(-1)), Expression.match(Expression.get("x"), new Expression.ExpressionLiteral(Integer.valueOf(1)), new Expression.ExpressionLiteral("large-stop-dot"), new Expression.ExpressionLiteral("stop-dot")), Expression.match(Expression.get("x"), new Expression.ExpressionLiteral(Integer.valueOf(1)), new Expression.ExpressionLiteral("large-stop"), new Expression.ExpressionLiteral("stop"))))
+                , PropertyFactory.iconRotationAlignment("map"), PropertyFactory.iconRotate(Expression.match(Expression.get("o"), new Expression.ExpressionLiteral(Integer.valueOf(-1)), new Expression.ExpressionLiteral(Integer.valueOf(0)), Expression.get("o"))), new PropertyValue("icon-opacity", Expression.match(Expression.get("u"), new Expression.ExpressionLiteral(Integer.valueOf(1)), new Expression.ExpressionLiteral(Float.valueOf(0.6F)), new Expression.ExpressionLiteral(Float.valueOf(1.0F))))};
+        layer.setProperties(optionalIconPropertyArr);
+        mapLibreMap.addLayer(layer);
         this.refreshStops();
     }
 
@@ -148,9 +137,9 @@ public final class StopsMapLayer extends MapPlugin {
         if (active) {
             this.refreshIfStale();
             if (this.stopAnnotation != null) {
-                org.maplibre.android.maps.e mapLibreMap = (org.maplibre.android.maps.e)plugin.payload;
+                org.maplibre.android.maps.MapLibreMap mapLibreMap = (org.maplibre.android.maps.MapLibreMap)plugin.payload;
                 // Zooming out past the stop's own z dismisses the popup.
-                if (mapLibreMap.d.d().zoom < zoomThreshold) {
+                if (mapLibreMap.getCameraPosition().zoom < zoomThreshold) {
                     Popup annotation = this.stopAnnotation;
                     if (annotation != null) {
                         annotation.dismiss();
@@ -162,24 +151,24 @@ public final class StopsMapLayer extends MapPlugin {
     }
 
     @Override
-    public final boolean isStopFeature(Feature feature) {
+    public final boolean ownsFeature(Feature feature) {
         // A feature belongs to this layer only when its "magic" property equals this marker.
         return UtilityHelpers.safeEquals(feature.getStringProperty("magic"), "m8bce1");
     }
 
     @Override
-    public final void onDetach(PlaceMenuHelper plugin) {
+    public final void onDetached(PlaceMenuHelper plugin) {
         plugin.getClass();
-        org.maplibre.android.maps.j mapLibreMap = (org.maplibre.android.maps.j)plugin.view;
+        org.maplibre.android.maps.Style mapLibreMap = (org.maplibre.android.maps.Style)plugin.view;
         // Style objects are removed only when the map's f flag is set. The plugin's references are
         // cleared either way.
-        if (mapLibreMap.f) {
-            mapLibreMap.q("x-layer-stops");
-            mapLibreMap.s("x-data-stops");
-            mapLibreMap.p("stop");
-            mapLibreMap.p("stop-dot");
-            mapLibreMap.p("large-stop");
-            mapLibreMap.p("large-stop-dot");
+        if (mapLibreMap.isFullyLoaded()) {
+            mapLibreMap.removeLayer("x-layer-stops");
+            mapLibreMap.removeSource("x-data-stops");
+            mapLibreMap.removeImage("stop");
+            mapLibreMap.removeImage("stop-dot");
+            mapLibreMap.removeImage("large-stop");
+            mapLibreMap.removeImage("large-stop-dot");
         }
         this.stopAnnotation = null;
         this.stopsSource = null;
@@ -187,7 +176,7 @@ public final class StopsMapLayer extends MapPlugin {
     }
 
     public final void refreshStops() {
-        PlaceMenuHelper plugin = this.mapHelper;
+        PlaceMenuHelper plugin = this.attachment;
         if (plugin == null) {
             return;
         }
@@ -212,20 +201,20 @@ public final class StopsMapLayer extends MapPlugin {
     }
 
     public final void refreshIfStale() {
-        PlaceMenuHelper plugin = this.mapHelper;
+        PlaceMenuHelper plugin = this.attachment;
         if (plugin == null) {
             return;
         }
 
-        org.maplibre.android.maps.e mapLibreMap = (org.maplibre.android.maps.e)plugin.payload;
+        org.maplibre.android.maps.MapLibreMap mapLibreMap = (org.maplibre.android.maps.MapLibreMap)plugin.payload;
         RenderInfo2 renderStateCache = cache;
         // With no cache this method does nothing, even if inputs changed.
         if (renderStateCache != null) {
             boolean isActive = active;
             Collection routeIds = this.routeIds;
             Collection stopIds = this.stopIds;
-            double zoom = mapLibreMap.d.d().zoom;
-            LatLngBounds latLngBounds = mapLibreMap.c.f().e;
+            double zoom = mapLibreMap.getCameraPosition().zoom;
+            LatLngBounds latLngBounds = mapLibreMap.getProjection().getVisibleRegion().latLngBounds;
             routeIds.getClass();
             stopIds.getClass();
             latLngBounds.getClass();

@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Set;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.style.layers.PropertyValue;
+import org.maplibre.android.style.layers.PropertyFactory;
+import org.maplibre.android.style.expressions.Expression;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.layers.SymbolLayer;
@@ -55,7 +58,7 @@ public final class TransitPathsLayer extends MapPlugin {
      * is still reported as handled.
      */
     @Override
-    public final boolean onStopClicked(Feature feature) {
+    public final boolean onFeatureClick(Feature feature) {
         String name;
         MapInfoWindowController controller;
         Analytics2.logEvent(Analytics2.instance, "marker_click", "stop", 4);
@@ -171,7 +174,7 @@ public final class TransitPathsLayer extends MapPlugin {
      * job.
      */
     public final void launchLoad() {
-        PlaceMenuHelper menuHelper = this.helper;
+        PlaceMenuHelper menuHelper = this.attachment;
         if (menuHelper == null) {
             return;
         }
@@ -195,7 +198,7 @@ public final class TransitPathsLayer extends MapPlugin {
         if (this.paths != null) {
             refreshIfStale();
             if (this.highlightedMarker != null) {
-                double currentZoom = ((org.maplibre.android.maps.MapLibreMap) helper.payload).transform.getCameraPosition().zoom;
+                double currentZoom = ((org.maplibre.android.maps.MapLibreMap) helper.payload).getCameraPosition().zoom;
                 // Dismisses the highlighted popup once the zoom falls below the minimum zoom
                 // stored when its stop was clicked.
                 if (currentZoom < this.minZoom) {
@@ -210,19 +213,19 @@ public final class TransitPathsLayer extends MapPlugin {
     }
 
     @Override
-    public final boolean isOwnFeature(Feature feature) {
+    public final boolean ownsFeature(Feature feature) {
         // A feature belongs to this layer only if its "magic" property equals this fixed marker
         // string.
         return UtilityHelpers.safeEquals(feature.getStringProperty("magic"), "jxc784");
     }
 
     @Override
-    public final void removeLayers(PlaceMenuHelper payload) {
+    public final void onDetached(PlaceMenuHelper payload) {
         PlaceMenuHelper helper = payload;
         Set extraLayerIds = this.extraLayerIds;
         helper.getClass();
         org.maplibre.android.maps.Style map = (org.maplibre.android.maps.Style) helper.view;
-        if (map.fullyLoaded) {
+        if (map.isFullyLoaded()) {
             map.removeLayer("x-layer-paths-casing");
             map.removeLayer("x-layer-paths-line");
             map.removeLayer("x-layer-paths-labels");
@@ -249,7 +252,7 @@ public final class TransitPathsLayer extends MapPlugin {
      * cached 11.5, now 12.0 reloads; cached 12.5, now 13 does not; cached 12.5, now 11.9 reloads.
      */
     public final void refreshIfStale() {
-        PlaceMenuHelper menuHelper = this.helper;
+        PlaceMenuHelper menuHelper = this.attachment;
         if (menuHelper == null) {
             return;
         }
@@ -260,7 +263,7 @@ public final class TransitPathsLayer extends MapPlugin {
         }
         List currentPaths = this.paths;
         boolean currentIncludeAll = this.includeAll;
-        double zoom = ((org.maplibre.android.maps.MapLibreMap) menuHelper.payload).transform.getCameraPosition().zoom;
+        double zoom = ((org.maplibre.android.maps.MapLibreMap) menuHelper.payload).getCameraPosition().zoom;
         if (!UtilityHelpers.safeEquals(cachedState.paths, currentPaths) || cachedState.includeAll != currentIncludeAll) {
             // Cleared before launching, so further camera events return early instead of launching
             // again.
@@ -284,7 +287,7 @@ public final class TransitPathsLayer extends MapPlugin {
     }
 
     @Override
-    public final void addLayers(PlaceMenuHelper payload) {
+    public final void onAttached(PlaceMenuHelper payload) {
         PlaceMenuHelper helper = payload;
         helper.getClass();
 
@@ -312,52 +315,52 @@ public final class TransitPathsLayer extends MapPlugin {
 
         // Create layers
         LineLayer casingLayer = new LineLayer("x-layer-paths-casing", "x-data-paths-lines");
-        StyleProperty casingColor = ButtonUtils.colorProperty(StyleExpr.rgba(0, 0, 0, 0.35));
-        OptionalIconProperty casingCap = ButtonUtils.capProperty("round");
+        PropertyValue casingColor = PropertyFactory.lineColor(Expression.rgba(0, 0, 0, 0.35));
+        PropertyValue casingCap = PropertyFactory.lineCap("round");
         // Casing width goes from 0.1 at zoom 12 to 0.5 at zoom 16. Its gap of 2 to 4 equals the
         // line layer's width stops, so the casing runs along both edges of the line.
-        StyleExpression basePow = StyleExpr.exponential(0.5F);
-        StyleExpr interpolate = StyleExpr.zoom();
-        ViewHelper t1 = StyleExpr.stop(12.0F, 0.1F);
-        ViewHelper t2 = StyleExpr.stop(16.0F, 0.5F);
-        StyleProperty casingWidth = ButtonUtils.widthProperty(StyleExpr.interpolate(basePow, interpolate, t1, t2));
-        StyleExpression gapPow = StyleExpr.exponential(0.5F);
-        StyleExpr gapInterpolate = StyleExpr.zoom();
-        ViewHelper g1 = StyleExpr.stop(12.0F, 2.0F);
-        ViewHelper g2 = StyleExpr.stop(16.0F, 4.0F);
-        StyleProperty casingGap = new StyleProperty(StyleExpr.interpolate(gapPow, gapInterpolate, g1, g2), "line-gap-width");
+        Expression.Interpolator basePow = Expression.exponential(0.5F);
+        Expression interpolate = Expression.zoom();
+        Expression.Stop t1 = Expression.stop(12.0F, 0.1F);
+        Expression.Stop t2 = Expression.stop(16.0F, 0.5F);
+        PropertyValue casingWidth = PropertyFactory.lineWidth(Expression.interpolate(basePow, interpolate, t1, t2));
+        Expression.Interpolator gapPow = Expression.exponential(0.5F);
+        Expression gapInterpolate = Expression.zoom();
+        Expression.Stop g1 = Expression.stop(12.0F, 2.0F);
+        Expression.Stop g2 = Expression.stop(16.0F, 4.0F);
+        PropertyValue casingGap = new PropertyValue("line-gap-width", Expression.interpolate(gapPow, gapInterpolate, g1, g2));
         casingLayer.setProperties(casingColor, casingCap, casingWidth, casingGap);
         StyleLayers.insert((org.maplibre.android.maps.Style) helper.view, casingLayer);
 
         LineLayer lineLayer = new LineLayer("x-layer-paths-line", "x-data-paths-lines");
         // Each feature's line color comes from its "c" property.
-        StyleProperty lineColor = ButtonUtils.colorProperty(StyleExpr.toColor(StyleExpr.get("c")));
-        OptionalIconProperty lineCap = ButtonUtils.capProperty("round");
-        StyleExpression linePow = StyleExpr.exponential(0.5F);
-        StyleExpr lineInterpolate = StyleExpr.zoom();
-        ViewHelper l1 = StyleExpr.stop(12.0F, 2.0F);
-        ViewHelper l2 = StyleExpr.stop(16.0F, 4.0F);
-        StyleProperty lineWidth = ButtonUtils.widthProperty(StyleExpr.interpolate(linePow, lineInterpolate, l1, l2));
+        PropertyValue lineColor = PropertyFactory.lineColor(Expression.toColor(Expression.get("c")));
+        PropertyValue lineCap = PropertyFactory.lineCap("round");
+        Expression.Interpolator linePow = Expression.exponential(0.5F);
+        Expression lineInterpolate = Expression.zoom();
+        Expression.Stop l1 = Expression.stop(12.0F, 2.0F);
+        Expression.Stop l2 = Expression.stop(16.0F, 4.0F);
+        PropertyValue lineWidth = PropertyFactory.lineWidth(Expression.interpolate(linePow, lineInterpolate, l1, l2));
         lineLayer.setProperties(lineColor, lineCap, lineWidth);
         StyleLayers.insert((org.maplibre.android.maps.Style) helper.view, lineLayer);
 
         Layer labelsLayer = new SymbolLayer("x-layer-paths-labels", "x-data-paths-line-labels");
-        OptionalIconProperty allowOverlap = ButtonUtils.allowOverlapProperty();
-        OptionalIconProperty ignorePlacement = ButtonUtils.ignorePlacementProperty();
-        OptionalIconProperty optional = ButtonUtils.optionalProperty();
-        OptionalIconProperty padding = ButtonUtils.paddingProperty();
-        OptionalIconProperty anchor = ButtonUtils.stringProperty("center");
-        OptionalIconProperty icon = ButtonUtils.imageProperty(StyleExpr.get("icon"));
-        OptionalIconProperty justify = ButtonUtils.stringProperty("center");
-        OptionalIconProperty align = ButtonUtils.alignProperty("viewport");
-        StyleExpression opacityPow = StyleExpr.exponential(0.5F);
-        StyleExpr opacityInterpolate = StyleExpr.zoom();
-        ViewHelper o2 = StyleExpr.stop(8.0F, 0.6F);
-        ViewHelper o3 = StyleExpr.stop(11.0F, 0.66F);
-        ViewHelper o4 = StyleExpr.stop(13.0F, 0.9F);
-        ViewHelper o5 = StyleExpr.stop(15.0F, 1.0F);
+        PropertyValue allowOverlap = PropertyFactory.iconAllowOverlap(true);
+        PropertyValue ignorePlacement = PropertyFactory.iconIgnorePlacement(true);
+        PropertyValue optional = PropertyFactory.textOptional(true);
+        PropertyValue padding = PropertyFactory.iconPadding(0f);
+        PropertyValue anchor = ButtonUtils.stringProperty("center");
+        PropertyValue icon = PropertyFactory.iconImage(Expression.get("icon"));
+        PropertyValue justify = ButtonUtils.stringProperty("center");
+        PropertyValue align = PropertyFactory.iconRotationAlignment("viewport");
+        Expression.Interpolator opacityPow = Expression.exponential(0.5F);
+        Expression opacityInterpolate = Expression.zoom();
+        Expression.Stop o2 = Expression.stop(8.0F, 0.6F);
+        Expression.Stop o3 = Expression.stop(11.0F, 0.66F);
+        Expression.Stop o4 = Expression.stop(13.0F, 0.9F);
+        Expression.Stop o5 = Expression.stop(15.0F, 1.0F);
         // These stops set the icon size, from 0.6 at zoom 8 to 1.0 at zoom 15.
-        StyleProperty size = ButtonUtils.sizeProperty(StyleExpr.interpolate(opacityPow, opacityInterpolate, o2, o3, o4, o5));
+        PropertyValue size = PropertyFactory.iconSize(Expression.interpolate(opacityPow, opacityInterpolate, o2, o3, o4, o5));
         labelsLayer.setProperties(allowOverlap, ignorePlacement, optional, padding, anchor, icon, justify, align, size);
         ((org.maplibre.android.maps.Style) helper.view).addLayer(labelsLayer);
 
@@ -365,47 +368,35 @@ public final class TransitPathsLayer extends MapPlugin {
         // "z". Literal expressions are inlined as raw values; other expressions go in as nested
         // arrays.
         Layer stopsLayer = new SymbolLayer("x-layer-paths-stops", "x-data-paths-stops");
-        StyleExpr z = StyleExpr.get("z");
-        StyleExpr filterValue = StyleExpr.zoom();
-        StyleExpr[] filterExpr = {z, filterValue};
-        // MapLibre layer changes must run on the main thread, which this checks before the native
-        // filter call.
-        Layer.checkThread();
-        List filterList = new ArrayList();
-        filterList.add("<=");
-        for (StyleExpr expr : filterExpr) {
-            if (expr instanceof LiteralExpr) {
-                filterList.add(((LiteralExpr) expr).getValue());
-            } else {
-                filterList.add(expr.toExpressionArray());
-            }
-        }
-        stopsLayer.nativeSetFilter(filterList.toArray());
+        Expression z = Expression.get("z");
+        Expression filterValue = Expression.zoom();
+        Expression[] filterExpr = {z, filterValue};
+        ((SymbolLayer) stopsLayer).setFilter(new Expression("<=", filterExpr));
 
-        OptionalIconProperty stopsAllowOverlap = ButtonUtils.allowOverlapProperty();
-        OptionalIconProperty stopsIgnorePlacement = ButtonUtils.ignorePlacementProperty();
-        OptionalIconProperty stopsOptional = ButtonUtils.optionalProperty();
-        OptionalIconProperty stopsPadding = ButtonUtils.paddingProperty();
-        OptionalIconProperty stopsAnchor = ButtonUtils.stringProperty("center");
-        StyleExpr styleO = StyleExpr.get("o");
-        StyleExpr innerMatch = StyleExpr.match(StyleExpr.get("icon"), new LiteralExpr("large"), new LiteralExpr("large-stop"), new LiteralExpr("end"), new LiteralExpr("large-stop-end"), new LiteralExpr("stop"));
+        PropertyValue stopsAllowOverlap = PropertyFactory.iconAllowOverlap(true);
+        PropertyValue stopsIgnorePlacement = PropertyFactory.iconIgnorePlacement(true);
+        PropertyValue stopsOptional = PropertyFactory.textOptional(true);
+        PropertyValue stopsPadding = PropertyFactory.iconPadding(0f);
+        PropertyValue stopsAnchor = ButtonUtils.stringProperty("center");
+        Expression styleO = Expression.get("o");
+        Expression innerMatch = Expression.match(Expression.get("icon"), new Expression.ExpressionLiteral("large"), new Expression.ExpressionLiteral("large-stop"), new Expression.ExpressionLiteral("end"), new Expression.ExpressionLiteral("large-stop-end"), new Expression.ExpressionLiteral("stop"));
         // When "o" is -1, the dot icons "large-stop-dot" and "stop-dot" are used; otherwise
         // "large-stop" and "stop". An "end" icon maps to "large-stop-end" in both cases.
-        StyleExpr iconImage = StyleExpr.match(styleO, new LiteralExpr(-1), StyleExpr.match(StyleExpr.get("icon"), new LiteralExpr("large"), new LiteralExpr("large-stop-dot"), new LiteralExpr("end"), new LiteralExpr("large-stop-end"), new LiteralExpr("stop-dot")), innerMatch);
-        OptionalIconProperty stopsIcon = ButtonUtils.imageProperty(iconImage);
-        StyleExpression stopsSizePow = StyleExpr.exponential(0.5F);
-        StyleExpr stopsSizeInterpolate = StyleExpr.zoom();
-        ViewHelper ss1 = StyleExpr.stop(8.0F, 0.4F);
-        ViewHelper ss2 = StyleExpr.stop(11.0F, 0.5F);
-        ViewHelper ss3 = StyleExpr.stop(13.0F, 0.75F);
-        ViewHelper ss4 = StyleExpr.stop(15.0F, 1.0F);
-        StyleProperty stopsSize = ButtonUtils.sizeProperty(StyleExpr.interpolate(stopsSizePow, stopsSizeInterpolate, ss1, ss2, ss3, ss4));
-        OptionalIconProperty stopsAlign = ButtonUtils.alignProperty("map");
-        StyleExpr opacityCheck = StyleExpr.get("o");
+        Expression iconImage = Expression.match(styleO, new Expression.ExpressionLiteral(-1), Expression.match(Expression.get("icon"), new Expression.ExpressionLiteral("large"), new Expression.ExpressionLiteral("large-stop-dot"), new Expression.ExpressionLiteral("end"), new Expression.ExpressionLiteral("large-stop-end"), new Expression.ExpressionLiteral("stop-dot")), innerMatch);
+        PropertyValue stopsIcon = PropertyFactory.iconImage(iconImage);
+        Expression.Interpolator stopsSizePow = Expression.exponential(0.5F);
+        Expression stopsSizeInterpolate = Expression.zoom();
+        Expression.Stop ss1 = Expression.stop(8.0F, 0.4F);
+        Expression.Stop ss2 = Expression.stop(11.0F, 0.5F);
+        Expression.Stop ss3 = Expression.stop(13.0F, 0.75F);
+        Expression.Stop ss4 = Expression.stop(15.0F, 1.0F);
+        PropertyValue stopsSize = PropertyFactory.iconSize(Expression.interpolate(stopsSizePow, stopsSizeInterpolate, ss1, ss2, ss3, ss4));
+        PropertyValue stopsAlign = PropertyFactory.iconRotationAlignment("map");
+        Expression opacityCheck = Expression.get("o");
         // An "o" of -1 makes the stop fully transparent; any other value is used directly as the
         // opacity.
-        StyleExpr opacityBranch = StyleExpr.match(opacityCheck, new LiteralExpr(-1), new LiteralExpr(0), StyleExpr.get("o"));
-        OptionalIconProperty stopsOpacity = ButtonUtils.opacityProperty(opacityBranch);
+        Expression opacityBranch = Expression.match(opacityCheck, new Expression.ExpressionLiteral(-1), new Expression.ExpressionLiteral(0), Expression.get("o"));
+        PropertyValue stopsOpacity = PropertyFactory.iconOpacity(opacityBranch);
         stopsLayer.setProperties(stopsAllowOverlap, stopsIgnorePlacement, stopsOptional, stopsPadding, stopsAnchor, stopsIcon, stopsSize, stopsAlign, stopsOpacity);
         ((org.maplibre.android.maps.Style) helper.view).addLayer(stopsLayer);
 

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.maplibre.android.MapLibre;
+import org.maplibre.android.style.layers.PropertyFactory;
+import org.maplibre.android.style.expressions.Expression;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
@@ -58,7 +60,7 @@ import unnamed.CompositeLifecycleObserver;
 import unnamed.Assertions2;
 import unnamed.Logger3;
 import unnamed.TypedHolder;
-import unnamed.StyleExpr;
+import unnamed.Expression;
 import unnamed.ButtonUtils;
 import unnamed.NavigationOptions;
 import unnamed.MultiActionFunction;
@@ -144,16 +146,16 @@ public class NavigationActivity extends BaseActivity implements ToggleCallback, 
             // to 2.8 at zoom 22. Overlap and ignore-placement keep markers drawn even when they
             // collide with other symbols. With the bottom-left anchor, the icon's bottom-left
             // corner sits on the waypoint.
-            symbolLayer2.setProperties(ButtonUtils.iconImage("customNavigationWaypointMarker"),
-                            ButtonUtils.iconSize(StyleExpr.interpolate(
-                                    StyleExpr.linear(1.5f),
-                                    StyleExpr.zoom(),
-                                    StyleExpr.stop(0f, 0.6f),
-                                    StyleExpr.stop(10f, 0.8f),
-                                    StyleExpr.stop(12f, 1.3f),
-                                    StyleExpr.stop(22f, 2.8f)
-                            )), ButtonUtils.iconAllowOverlap(), ButtonUtils.iconIgnorePlacement(),
-                            ButtonUtils.iconAnchor("bottom-left"));
+            symbolLayer2.setProperties(PropertyFactory.iconImage("customNavigationWaypointMarker"),
+                            PropertyFactory.iconSize(Expression.interpolate(
+                                    Expression.linear(1.5f),
+                                    Expression.zoom(),
+                                    Expression.stop(0f, 0.6f),
+                                    Expression.stop(10f, 0.8f),
+                                    Expression.stop(12f, 1.3f),
+                                    Expression.stop(22f, 2.8f)
+                            )), PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconIgnorePlacement(true),
+                            PropertyFactory.iconAnchor("bottom-left"));
 
             style.addLayer(symbolLayer2);
         }
