@@ -1,16 +1,20 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.os.BundleCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -19,39 +23,39 @@ import hu.torsalor.menetrend.ui.places.satellite.SatelliteActivity;
 
 import java.util.Objects;
 
-public final class SatelliteMapFragment extends ContextHolder implements OnEventListener {
-    public ViewHelper googleMap;
+public final class SatelliteMapFragment extends Fragment implements OnMapReadyCallback {
+    public GoogleMap googleMap;
     public Integer bottomPadding;
 
     public final MutableState2 zoomButtonsVisible = StateFlows.create(Boolean.valueOf(false));
-    public final CacheConfig mapLifecycleHelper = new CacheConfig((byte) 26);
+    public final PermissionHelper mapLifecycleHelper = new PermissionHelper((byte) 26);
 
     @Override
-    public final void onEvent(ViewHelper googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        googleMap.sendInt(4);
-        googleMap.getUiSettings().hideCompass();
-        googleMap.getUiSettings().hideMapToolbar();
+        googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
+        googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
         this.mapLifecycleHelper.getClass();
-        if (CacheConfig.isActive()) {
-            googleMap.sendFlag();
+        if (PermissionHelper.hasLocationPermission()) {
+            googleMap.setMyLocationEnabled(true);
         }
         this.updateZoomButtons();
-        ViewHelper paddedMap = this.googleMap;
+        GoogleMap paddedMap = this.googleMap;
         if (paddedMap != null) {
             // Bottom padding is applied only once an inset value has been recorded.
             final Integer bottomPadding = this.bottomPadding;
             if (bottomPadding != null) {
-                paddedMap.sendRect(0, 0, 0, bottomPadding);
+                paddedMap.setPadding(0, 0, 0, bottomPadding);
             }
         }
-        ViewHelper positionedMap = this.googleMap;
+        GoogleMap positionedMap = this.googleMap;
         if (positionedMap != null) {
             final CameraPosition cameraPosition = positionedMap.getCameraPosition();
             if (cameraPosition != null) {
                 // The host SatelliteActivity receives the current camera position, but only when
                 // the host is that activity.
-                final FragmentBase d = this.getActivity();
+                final FragmentActivity d = this.getActivity();
                 SatelliteActivity activity = null;
                 if (d instanceof SatelliteActivity) {
                     activity = (SatelliteActivity) d;
@@ -61,19 +65,9 @@ public final class SatelliteMapFragment extends ContextHolder implements OnEvent
                 }
             }
         }
-        // Registers the camera idle callback directly on the remote map delegate.
+        // Registers the camera idle callback on the map.
         CameraIdleHandler idleHandler = new CameraIdleHandler(this);
-        // The idle listener is written as a binder into a parcel and sent with transaction code
-        // 97. A RemoteException is passed to Errors.rethrow.
-        RemoteStub delegate = (MapDelegateStub) googleMap.delegate;
-        try {
-            CameraIdleListenerStub listenerStub = new CameraIdleListenerStub(googleMap, idleHandler);
-            Parcel parcel = delegate.obtainParcel();
-            ParcelHelper.writeBinder(parcel, listenerStub);
-            delegate.transact(parcel, 97);
-        } catch (RemoteException e) {
-            Errors.rethrow(e);
-        }
+        googleMap.setOnCameraIdleListener(idleHandler);
     }
 
     /**
@@ -103,7 +97,7 @@ public final class SatelliteMapFragment extends ContextHolder implements OnEvent
         // region_id is a required argument. It is also the lookup key for region bounds and the
         // default camera.
         Objects.requireNonNull(regionId);
-        CameraPosition cameraPosition = (CameraPosition) TabRowKt.getParcelableCompat(arguments, "camera_position", CameraPosition.class);
+        CameraPosition cameraPosition = (CameraPosition) BundleCompat.getParcelable(arguments, "camera_position", CameraPosition.class);
         // Fallback order: the camera_position argument first, then the last location at zoom 15 if
         // it is valid and inside the region, then the region's default camera.
         if (cameraPosition == null) {
@@ -121,8 +115,8 @@ public final class SatelliteMapFragment extends ContextHolder implements OnEvent
             }
         }
         final GoogleMapOptions googleMapOptions4 = new GoogleMapOptions();
-        googleMapOptions4.g = cameraPosition;
-        googleMapOptions4.h = Boolean.valueOf(false);
+        googleMapOptions4.camera(cameraPosition);
+        googleMapOptions4.zoomControlsEnabled(false);
         final Bundle args = new Bundle();
         args.putParcelable("MapOptions", googleMapOptions4);
         final ComposeBlock emission = new ComposeBlock(args, this, (byte) 22);
@@ -133,16 +127,37 @@ public final class SatelliteMapFragment extends ContextHolder implements OnEvent
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         // Zoom visibility is reread on every resume, so a preference changed elsewhere shows up on
         // return.
         this.updateZoomButtons();
-        final ViewHelper googleMap = this.googleMap;
+        final GoogleMap googleMap = this.googleMap;
         if (googleMap != null) {
             this.mapLifecycleHelper.getClass();
-            if (CacheConfig.isActive()) {
-                googleMap.sendFlag();
+            if (PermissionHelper.hasLocationPermission()) {
+                googleMap.setMyLocationEnabled(true);
             }
+        }
+    }
+
+    /** Moves the camera to the last known location, when there is one. */
+    public final void handleMyLocationButtonClick() {
+        final GoogleMap googleMap = this.googleMap;
+        final ParcelableLatLng location = EventBus.getInstance().getLastLocation();
+        if (googleMap != null && DistanceUtils.isValid(location)) {
+            googleMap.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(location.latitude, location.longitude)));
+        }
+    }
+
+    public final void handleZoomInButtonClick() {
+        if (this.googleMap != null) {
+            this.googleMap.animateCamera(CameraUpdateFactory.zoomIn());
+        }
+    }
+
+    public final void handleZoomOutButtonClick() {
+        if (this.googleMap != null) {
+            this.googleMap.animateCamera(CameraUpdateFactory.zoomOut());
         }
     }
 }

@@ -3,6 +3,12 @@ package hu.torsalor.menetrend.ui.places.map;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.IntentCompat;
+
 import hu.torsalor.menetrend.R;
 
 import org.maplibre.android.geometry.LatLng;
@@ -10,22 +16,17 @@ import org.maplibre.android.geometry.LatLng;
 import unnamed.ActivityBinding;
 import unnamed.ActivityUtils;
 import unnamed.Analytics2;
-import unnamed.BaseMapFragment;
-import unnamed.BaseSearchActivity;
 import unnamed.DateFormatter;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransactionBuilder;
 import unnamed.Logger3;
 import unnamed.MapPickerFragment;
 import unnamed.MathUtils;
-import unnamed.ObjectEncoderBase;
 import unnamed.RegionDatabases;
 
 /**
  * Hosts a map picker for the region named by the "region_id" extra. An optional "position" extra
  * is passed on to the fragment.
  */
-public final class MapSearchActivity extends BaseSearchActivity {
+public final class MapSearchActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,11 +40,11 @@ public final class MapSearchActivity extends BaseSearchActivity {
             // The picker is added only on first creation. After recreation, the fragment manager
             // restores the existing one.
             if (savedInstanceState == null) {
-                LatLng latLng = (LatLng) ObjectEncoderBase.getParcelableExtraCompat(getIntent(), "position", LatLng.class);
+                LatLng latLng = (LatLng) IntentCompat.getParcelableExtra(getIntent(), "position", LatLng.class);
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(supportFragmentManager);
+                FragmentTransaction fragmentTransactionBuilder = supportFragmentManager.beginTransaction();
                 int id = ((FrameLayout) binding.container).getId();
-                BaseMapFragment mapPickerFragment = new MapPickerFragment();
+                Fragment mapPickerFragment = new MapPickerFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("region_id", stringExtra);
                 // When no position was given, the key is left out rather than stored as null.

@@ -6,30 +6,30 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.maps.model.CameraPosition;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.IntentCompat;
 
 import hu.torsalor.menetrend.R;
 
 import unnamed.ActivityBinding;
 import unnamed.ActivityUtils;
 import unnamed.Analytics2;
-import unnamed.BaseMapFragment;
-import unnamed.BaseSearchActivity;
 import unnamed.DateFormatter;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransactionBuilder;
 import unnamed.Logger3;
 import unnamed.MathUtils;
-import unnamed.ObjectEncoderBase;
-import unnamed.PlayServicesAvailability;
-import unnamed.PlayServicesVersion;
 import unnamed.RegionDatabases;
 import unnamed.SatelliteMapFragment;
 
 /**
  * Shows a satellite map for a region. It returns the last camera position to the caller on finish.
  */
-public final class SatelliteActivity extends BaseSearchActivity {
+public final class SatelliteActivity extends AppCompatActivity {
     public static final int DEFAULT_SATELLITE_CODE = 0;
     public CameraPosition cameraPosition;
 
@@ -39,9 +39,9 @@ public final class SatelliteActivity extends BaseSearchActivity {
      */
     public final void checkPlayServices() {
         super.onResume();
-        int isGooglePlayServicesAvailable = PlayServicesAvailability.instance.isGooglePlayServicesAvailable(this, PlayServicesVersion.MIN_VERSION);
+        int isGooglePlayServicesAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
         if (isGooglePlayServicesAvailable != 0) {
-            PlayServicesAvailability playServicesAvailability = PlayServicesAvailability.instance;
+            GoogleApiAvailability playServicesAvailability = GoogleApiAvailability.getInstance();
             if (playServicesAvailability.isUserResolvableError(isGooglePlayServicesAvailable)) {
                 // 9000 is the request code the dialog's result comes back under.
                 Dialog errorDialog = playServicesAvailability.getErrorDialog(this, isGooglePlayServicesAvailable, 9000, null);
@@ -83,11 +83,11 @@ public final class SatelliteActivity extends BaseSearchActivity {
             if (savedInstanceState == null) {
                 // "camera_position" is used both as the starting view and as the key of the
                 // returned result.
-                CameraPosition cameraPosition = (CameraPosition) ObjectEncoderBase.getParcelableExtraCompat(getIntent(), "camera_position", CameraPosition.class);
+                CameraPosition cameraPosition = (CameraPosition) IntentCompat.getParcelableExtra(getIntent(), "camera_position", CameraPosition.class);
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(supportFragmentManager);
+                FragmentTransaction fragmentTransactionBuilder = supportFragmentManager.beginTransaction();
                 int id = ((FrameLayout) binding.container).getId();
-                BaseMapFragment satelliteMapFragment = new SatelliteMapFragment();
+                Fragment satelliteMapFragment = new SatelliteMapFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("region_id", stringExtra);
                 // With no starting position, the key is left out of the fragment arguments.

@@ -3,16 +3,17 @@ package hu.torsalor.menetrend.ui.places.search;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import hu.torsalor.menetrend.R;
 
 import unnamed.ActivityBinding;
 import unnamed.ActivityUtils;
 import unnamed.Analytics2;
-import unnamed.BaseMapFragment;
-import unnamed.BaseSearchActivity;
 import unnamed.DateFormatter;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransactionBuilder;
 import unnamed.Logger3;
 import unnamed.MathUtils;
 import unnamed.PlaceSearchFragment;
@@ -22,7 +23,7 @@ import unnamed.RegionDatabases;
  * Hosts place search for the region named by the "region_id" extra. Optional "initial_text" is
  * passed to the fragment to prefill the query.
  */
-public final class PlaceSearchActivity extends BaseSearchActivity {
+public final class PlaceSearchActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -38,9 +39,9 @@ public final class PlaceSearchActivity extends BaseSearchActivity {
             if (savedInstanceState == null) {
                 String initialText = getIntent().getStringExtra("initial_text");
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(supportFragmentManager);
+                FragmentTransaction fragmentTransactionBuilder = supportFragmentManager.beginTransaction();
                 int id = ((FrameLayout) binding.container).getId();
-                BaseMapFragment placeSearchFragment = new PlaceSearchFragment();
+                Fragment placeSearchFragment = new PlaceSearchFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("region_id", stringExtra);
                 // Absent text leaves the key out of the fragment arguments rather than storing
