@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import org.maplibre.android.MapLibre;
+import org.maplibre.android.maps.MapLibreMapOptions;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
@@ -68,17 +69,17 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
      * Builds default map options from theme attributes. The attribution gets an 8dp margin on the
      * left and bottom; at density 2.0 that is 16 px.
      */
-    public static ParcelableCameraOptions createMapOptions(Context context) {
-        ParcelableCameraOptions options = ParcelableCameraOptions.fromAttributes(context, null);
-        options.prefetchZoomDelta = 4;
-        options.textureMode = true;
-        options.rotateGesturesEnabled = true;
-        options.logoEnabled = false;
-        options.compassGravity = 8388659;
-        options.attributionGravity = 8388691;
+    public static MapLibreMapOptions createMapOptions(Context context) {
+        MapLibreMapOptions options = MapLibreMapOptions.createFromAttributes(context, null);
+        options.setPrefetchZoomDelta(4);
+        options.textureMode(true);
+        options.rotateGesturesEnabled(true);
+        options.logoEnabled(false);
+        options.compassGravity(8388659);
+        options.attributionGravity(8388691);
         int pixel = Math.round(context.getResources().getDisplayMetrics().density * 8.0f);
-        options.attributionMargins = new int[]{pixel, 0, 0, pixel};
-        options.foregroundLoadColor = AppHelpers.getThemeColor(context, R.attr.colorOutline);
+        options.attributionMargins(new int[]{pixel, 0, 0, pixel});
+        options.foregroundLoadColor(AppHelpers.getThemeColor(context, R.attr.colorOutline));
         return options;
     }
 
@@ -545,12 +546,12 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
 
                                     NetworkSettings.verboseLogging = false;
 
-                                    ParcelableCameraOptions mapOptions;
+                                    MapLibreMapOptions mapOptions;
                                     Bundle arguments = this.arguments;
                                     if (arguments != null && arguments.containsKey("MapLibreMapOptions")) {
-                                        mapOptions = (ParcelableCameraOptions) arguments.getParcelable("MapLibreMapOptions");
+                                        mapOptions = (MapLibreMapOptions) arguments.getParcelable("MapLibreMapOptions");
                                     } else {
-                                        mapOptions = ParcelableCameraOptions.fromAttributes(context, null);
+                                        mapOptions = MapLibreMapOptions.createFromAttributes(context, null);
                                     }
 
                                     NullChecks.checkNotNull(mapOptions, "options");
@@ -558,7 +559,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
                                     // A camera saved in onPause or restored in onCreate overrides
                                     // the camera in the options.
                                     if (this.cameraPosition != null) {
-                                        mapOptions.cameraPosition = this.cameraPosition;
+                                        mapOptions.camera(this.cameraPosition);
                                     }
 
                                     MapView mapView = new MapView(inflater.getContext(), mapOptions);

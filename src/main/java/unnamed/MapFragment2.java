@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.maps.MapLibreMapOptions;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.geojson.Feature;
@@ -688,7 +689,7 @@ public final class MapFragment2 extends BaseFragment2 implements MapContentListe
                     if (bundle == null) {
                         mapFragment = (MapFragment) getChildFragmentManager().findFragmentById(2131231775);
                         if (mapFragment == null) {
-                            ParcelableCameraOptions mapOptions = MapFragment.createMapOptions(inflater.getContext());
+                            MapLibreMapOptions mapOptions = MapFragment.createMapOptions(inflater.getContext());
                             RouteMapCamera args = this.mapArguments;
                             if (args == null) {
                                 ComposeRuntimeKt.throwLateinitError("mapArguments");
@@ -715,7 +716,7 @@ public final class MapFragment2 extends BaseFragment2 implements MapContentListe
                             LatLng target = new LatLng(latitude, longitude);
                             // Bearing and tilt of -1 are passed alongside the fitted target and
                             // zoom.
-                            mapOptions.cameraPosition = new CameraPosition(target, zoom, -1.0, -1.0, null);
+                            mapOptions.camera(new CameraPosition(target, zoom, -1.0, -1.0, null));
                             RouteMapCamera args1 = this.mapArguments;
                             if (args1 == null) {
                                 ComposeRuntimeKt.throwLateinitError("mapArguments");

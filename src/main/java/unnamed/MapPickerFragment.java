@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.maps.MapLibreMapOptions;
 import org.maplibre.android.geometry.LatLng;
 
 /**
@@ -113,10 +114,10 @@ public final class MapPickerFragment extends BaseMapFragment implements MapReady
         TypedArray ta = this.requireContext().obtainStyledAttributes(null, new int[]{android.R.attr.windowBackground}, 0, 0);
         int background = ta.getColor(0, -65536);
         ta.recycle();
-        ParcelableCameraOptions mapOptions = MapOptionsFactory.createMapOptions(this.requireContext());
+        MapLibreMapOptions mapOptions = MapFragment.createMapOptions(this.requireContext());
         mapOptions.featureEnabled = false;
-        mapOptions.cameraPosition = cameraPosition;
-        mapOptions.backgroundColor = background;
+        mapOptions.camera(cameraPosition);
+        mapOptions.foregroundLoadColor(background);
         // The map options and region id reach the embedded map content only through this bundle.
         Bundle mapArgs = new Bundle();
         mapArgs.putParcelable("MapLibreMapOptions", mapOptions);
