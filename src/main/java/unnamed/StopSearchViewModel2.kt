@@ -3,6 +3,9 @@ package unnamed
 import java.util.UUID
 import java.util.regex.Pattern
 import kotlin.math.min
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.sync.Mutex as LockObject
+import unnamed.Coroutines as Await
 
 class StopSearchViewModel2(val networkId: String, querySeed: String?, val savedState: SavedState2) : BaseViewModel() {
     var searchJob: CoroutineJob? = null
@@ -59,11 +62,11 @@ class StopSearchViewModel2(val networkId: String, querySeed: String?, val savedS
             if (t.isEmpty())
                 return SearchState(result, null, null)
 
-            val stations = SearchMatcher.matchStations(RegionDatabases.get(networkId).stations.value, t)
+            val stations = SearchMatcher.matchStations(RegionDatabases.requireDatabase(networkId).stations.value, t)
             // Caps results at 20 stations and 40 stops; min keeps subList in range when fewer
             // match.
             result.addAll(stations.subList(0, min(20, stations.size)))
-            val stops = SearchMatcher.matchStops(RegionDatabases.get(networkId).stops(), t)
+            val stops = SearchMatcher.matchStops(RegionDatabases.requireDatabase(networkId).getStops(), t)
             result.addAll(stops.subList(0, min(40, stops.size)))
             // Accepts coordinates typed as "lat, lon", optionally in brackets.
             Pattern.compile("\\[?(-?\\d{1,3}\\.\\d+)\\s?[,\\s]\\s?(-?\\d{1,3}\\.\\d+)]?").matcher(t).let { matcher ->
@@ -99,7 +102,7 @@ class StopSearchViewModel2(val networkId: String, querySeed: String?, val savedS
 
     fun reload() {
         // Does nothing until the network's region database is available.
-        RegionDatabases.getOrNull(networkId) ?: return
+        RegionDatabases.getLoadedDatabase(networkId) ?: return
         // Non-pro users see an upgrade entry; results are reset before the new search.
         val stopsWithLines = if (ProStatusManager.instance().isPro()) emptyList() else listOf(UpgradeEntry)
         results.value = stopsWithLines
