@@ -9,6 +9,10 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
@@ -21,7 +25,6 @@ import org.maplibre.android.style.expressions.Expression;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
-import org.maplibre.android.maps.renderer.MapRenderer;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.SymbolLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
@@ -30,16 +33,18 @@ import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.FeatureCollection;
 import org.maplibre.geojson.model.Point;
 import org.maplibre.navigation.android.navigation.ui.v5.NavigationView;
+import org.maplibre.navigation.android.navigation.ui.v5.NavigationViewModel;
+import org.maplibre.navigation.android.navigation.ui.v5.NavigationViewOptions;
+import org.maplibre.navigation.android.navigation.ui.v5.OnNavigationReadyCallback;
+import org.maplibre.navigation.android.navigation.ui.v5.listeners.NavigationListener;
+import org.maplibre.navigation.core.navigation.MapLibreNavigation;
 import org.maplibre.navigation.android.navigation.ui.v5.notification.service.NavigationNotificationService;
 
-import unnamed.StateRegistry;
 import unnamed.ProgressListener;
 import unnamed.BaseActivity;
-import unnamed.Listener;
 import unnamed.ThemeApplier;
 import unnamed.LocaleContextWrapper;
 import unnamed.ThemeColors;
-import unnamed.PlaybackCallbacks;
 import unnamed.MultiRoleHolder;
 import unnamed.Serializer;
 import unnamed.JsonHolder;
@@ -52,10 +57,7 @@ import unnamed.BackPressedCallback;
 import unnamed.FlagsAndMapUtils;
 import unnamed.NotificationHelper;
 import unnamed.NavigationServiceConnection;
-import unnamed.LifecycleState;
-import unnamed.NavigationOptionsBuilder;
 import unnamed.ViewModelStoreBuilder;
-import unnamed.NavigationState;
 import unnamed.CompositeLifecycleObserver;
 import unnamed.Assertions2;
 import unnamed.Logger3;
@@ -68,15 +70,13 @@ import unnamed.ClosestStep;
 import unnamed.DialogClickHandler;
 import unnamed.Analytics2;
 import unnamed.RouteProgress;
-import unnamed.BaseScreenViewModel;
 import unnamed.GlanceWidgetUtils;
-import unnamed.ToggleCallback;
 
 /**
  * Screen that runs turn-by-turn navigation for the route stored as JSON under "route_json" in the
  * "navigation" preferences. It finishes its own task when no route is stored.
  */
-public class NavigationActivity extends BaseActivity implements ToggleCallback, PlaybackCallbacks {
+public class NavigationActivity extends BaseActivity implements OnNavigationReadyCallback, NavigationListener {
     public static final int DEFAULT_STATE = 0;
 
     public NavigationView navigationView;
@@ -166,7 +166,7 @@ public class NavigationActivity extends BaseActivity implements ToggleCallback, 
      * button has none.
      */
     public final void showExitDialog() {
-        Listener listener = new Listener(this);
+        AlertDialog.Builder listener = new AlertDialog.Builder(this);
 
         listener.setTitle(R.string.navigation_leave);
         listener.setMessage(R.string.navigation_leave_confirm);
@@ -230,8 +230,8 @@ public class NavigationActivity extends BaseActivity implements ToggleCallback, 
      * options are applied.
      */
     @Override
-    public final void onToggle(boolean isRunning) {
-        NavigationOptionsBuilder builder = new NavigationOptionsBuilder();
+    public final void onNavigationReady(boolean isRunning) {
+        NavigationViewOptions.Builder builder = new NavigationViewOptions.Builder();
         builder.options = new NavigationOptions();
         builder.simulateRoute = false;
         // Each flags bit is set right after its field: bit 1 with simulateRoute, bit 2 with
@@ -266,7 +266,7 @@ public class NavigationActivity extends BaseActivity implements ToggleCallback, 
             if (isRunning) {
                 NavigationView navigationView = this.navigationView;
                 ((NavigationView) navigationView.G.b).G(false);
-                BaseScreenViewModel baseViewModel = navigationView.I;
+                NavigationViewModel baseViewModel = navigationView.I;
                 baseViewModel.mapProvider.clear(null);
                 baseViewModel.mapProvider.stop();
                 baseViewModel.mapProvider.reset();
@@ -277,7 +277,7 @@ public class NavigationActivity extends BaseActivity implements ToggleCallback, 
             NavigationView navigationView2 = navigationView;
             navigationView2.x(builder.build());
             
-            NavigationState mapLibreNavigation = navigationView2.I.mapProvider;
+            MapLibreNavigation mapLibreNavigation = navigationView2.I.mapProvider;
             if (mapLibreNavigation != null) {
                 // This extra is optional. When it is present, navigation starts from that closest
                 // point.
@@ -312,18 +312,18 @@ public class NavigationActivity extends BaseActivity implements ToggleCallback, 
     }
 
     @Override
-    public final void onShow() {
+    public final void onNavigationFinished() {
         waypointCount = 0;
         updateInfoViews();
     }
 
     @Override
-    public final void onHide() {
+    public final void onCancelNavigation() {
         showExitDialog();
     }
 
     @Override
-    public final void onReset() {
+    public final void onNavigationRunning() {
         updateInfoViews();
         updateWaypointMarkers();
     }
@@ -394,17 +394,17 @@ public class NavigationActivity extends BaseActivity implements ToggleCallback, 
                 navigationView.K = this;
                 navigationView.N = initialPosition;
                 if (!navigationView.O) {
-                    navigationView.y.a(navigationView);
+                    navigationView.y.getMapAsync(navigationView);
                     return;
                 }
-                onToggle(navigationView.I.isRunning);
+                onNavigationReady(navigationView.I.isRunning);
             } else {
                 navigationView.K = this;
                 if (!navigationView.O) {
-                    navigationView.y.a(navigationView);
+                    navigationView.y.getMapAsync(navigationView);
                     return;
                 }
-                onToggle(navigationView.I.isRunning);
+                onNavigationReady(navigationView.I.isRunning);
             }
         } else {
             finishAndRemoveTask();
@@ -439,7 +439,7 @@ public class NavigationActivity extends BaseActivity implements ToggleCallback, 
     @Override // android.app.Activity, android.content.ComponentCallbacks
     public final void onLowMemory() {
         super.onLowMemory();
-        navigationView.y.g();
+        navigationView.y.onLowMemory();
     }
 
     @Override
@@ -458,17 +458,17 @@ public class NavigationActivity extends BaseActivity implements ToggleCallback, 
                     navigationView.K = this;
                     navigationView.N = initialPosition;
                     if (!navigationView.O) {
-                        navigationView.y.a(navigationView);
+                        navigationView.y.getMapAsync(navigationView);
                         return;
                     }
-                    onToggle(navigationView.I.isRunning);
+                    onNavigationReady(navigationView.I.isRunning);
                 } else {
                     navigationView.K = this;
                     if (!navigationView.O) {
-                        navigationView.y.a(navigationView);
+                        navigationView.y.getMapAsync(navigationView);
                         return;
                     }
-                    onToggle(navigationView.I.isRunning);
+                    onNavigationReady(navigationView.I.isRunning);
                 }
             } else {
                 finishAndRemoveTask();
@@ -478,12 +478,9 @@ public class NavigationActivity extends BaseActivity implements ToggleCallback, 
 
     @Override // android.app.Activity
     public final void onPause() {
-        // The map renderer is paused only if it has been created.
+        // The map view pauses its renderer only if it has been created.
         super.onPause();
-        MapRenderer innerView = navigationView.y.i;
-        if (innerView != null) {
-            innerView.onPause();
-        }
+        navigationView.y.onPause();
     }
 
     @Override // android.app.Activity
@@ -498,13 +495,9 @@ public class NavigationActivity extends BaseActivity implements ToggleCallback, 
         Analytics2 instance = Analytics2.instance;
         Analytics2.trackScreen(this, "navigation", "driver");
         NavigationView navigationView = this.navigationView;
-        MapRenderer innerView = navigationView.y.i;
-        if (innerView != null) {
-            innerView.onResume();
-        }
-        StateRegistry registry = navigationView.Q;
-        registry.mark("markState");
-        registry.setCurrentState(LifecycleState.RESUMED);
+        navigationView.y.onResume();
+        LifecycleRegistry registry = navigationView.Q;
+        registry.setCurrentState(Lifecycle.State.RESUMED);
         updateWaypointMarkers();
     }
 

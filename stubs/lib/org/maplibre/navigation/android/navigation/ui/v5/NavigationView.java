@@ -1,0 +1,113 @@
+// Stand-in for MapLibre's navigation UI (maplibre-navigation-android), which no repository serves:
+// the turn-by-turn navigation view, with the members the app calls under their shrunk names:
+//   y  the map view            J  the ready map (NavigationMapLibreMap)   G  the presenter
+//   I  the session state       K  the ready callback   N  the first camera   O  map initialized
+//   Q  the view's lifecycle
+//   y(Bundle) onCreate   z() onDestroy   A(Bundle) onRestoreInstanceState
+//   B(Bundle) onSaveInstanceState   C() onStart   D() onStop   x(options) startNavigation
+//   G(boolean) the way-name label's visibility
+// The map shows an empty style; no instruction, sound or camera-tracking views are drawn.
+package org.maplibre.navigation.android.navigation.ui.v5;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.OnMapReadyCallback;
+import org.maplibre.android.maps.Style;
+import org.maplibre.navigation.android.navigation.ui.v5.map.NavigationMapLibreMap;
+
+public class NavigationView extends FrameLayout implements OnMapReadyCallback, LifecycleOwner {
+    private static final String RUNNING_KEY = "navigation_running";
+    private static final String EMPTY_STYLE = "{\"version\":8,\"sources\":{},\"layers\":[]}";
+
+    public final MapView y;
+    public NavigationMapLibreMap J;
+    public final NavigationPresenter G = new NavigationPresenter(this);
+    public final NavigationViewModel I = new NavigationViewModel();
+    public OnNavigationReadyCallback K;
+    public CameraPosition N;
+    public boolean O;
+    public final LifecycleRegistry Q = new LifecycleRegistry(this);
+    public boolean wayNameVisible;
+
+    public NavigationView(Context context) {
+        this(context, null);
+    }
+
+    public NavigationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        y = new MapView(context);
+        addView(y, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return Q;
+    }
+
+    @Override
+    public void onMapReady(@NonNull MapLibreMap map) {
+        J = new NavigationMapLibreMap(y, map);
+        if (N != null) {
+            map.setCameraPosition(N);
+        }
+        map.setStyle(new Style.Builder().fromJson(EMPTY_STYLE), style -> {
+            O = true;
+            if (K != null) {
+                K.onNavigationReady(I.isRunning);
+            }
+        });
+    }
+
+    public void y(Bundle savedInstanceState) {
+        y.onCreate(savedInstanceState);
+        Q.setCurrentState(Lifecycle.State.CREATED);
+    }
+
+    public void x(NavigationViewOptions options) {
+        I.initialize(options);
+        if (options.navigationListener != null) {
+            options.navigationListener.onNavigationRunning();
+        }
+    }
+
+    public void G(boolean visible) {
+        wayNameVisible = visible;
+    }
+
+    public void z() {
+        I.stopNavigation();
+        y.onDestroy();
+        Q.setCurrentState(Lifecycle.State.DESTROYED);
+    }
+
+    public void A(Bundle savedInstanceState) {
+        I.isRunning = savedInstanceState.getBoolean(RUNNING_KEY, I.isRunning);
+    }
+
+    public void B(Bundle outState) {
+        outState.putBoolean(RUNNING_KEY, I.isRunning);
+        y.onSaveInstanceState(outState);
+    }
+
+    public void C() {
+        y.onStart();
+        Q.setCurrentState(Lifecycle.State.STARTED);
+    }
+
+    public void D() {
+        y.onStop();
+        Q.setCurrentState(Lifecycle.State.CREATED);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for MapLibre's navigation UI (maplibre-navigation-android), which no repository serves:
+// the navigation view's session state.
+package org.maplibre.navigation.android.navigation.ui.v5;
+
+import org.maplibre.navigation.core.navigation.MapLibreNavigation;
+
+public class NavigationViewModel {
+    public boolean isRunning;
+    public MapLibreNavigation mapProvider;
+
+    /** Starts a session over the options' route. */
+    public void initialize(NavigationViewOptions options) {
+        mapProvider = new MapLibreNavigation(options.route);
+        mapProvider.start();
+        isRunning = true;
+    }
+
+    public void stopNavigation() {
+        if (mapProvider != null) {
+            mapProvider.clear(null);
+            mapProvider.stop();
+        }
+        isRunning = false;
+    }
+}
