@@ -33,7 +33,7 @@ import transit.model.PathInfo;
 import transit.model.Place;
 import transit.model.Stop;
 
-public final class MapFragment2 extends BaseFragment2 implements MapContentListener, MapLibreMapListener, MapClickHandler, ActionModeHost, MapLongClickHandler, VehicleMapController {
+public final class MapFragment2 extends BaseFragment implements MapContentListener, MapLibreMapListener, MapClickHandler, ActionModeHost, MapLongClickHandler, VehicleMapController {
     public MapFragmentBinding binding;
     public LoadingViewHolder loadingViewHolder;
     public MapFragment mapHost;

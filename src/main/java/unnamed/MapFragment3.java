@@ -45,7 +45,7 @@ import transit.model.Location;
 import transit.model.PathInfo;
 import transit.model.Place;
 
-public class MapFragment3 extends BaseFragment2 implements MapListener, AccuracyChecker, OnEventListener, MapEventCallback, VehicleMapController {
+public class MapFragment3 extends BaseFragment implements MapListener, AccuracyChecker, OnEventListener, MapEventCallback, VehicleMapController {
     public MapFragmentBinding binding;
     public RouteMapCamera mapArgs;
     public MapFragment2 mapFragment;

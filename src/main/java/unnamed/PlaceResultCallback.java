@@ -2,9 +2,13 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.IntentCompat;
+
 import transit.model.Place;
 
-public final class PlaceResultCallback implements ResultListener {
+public final class PlaceResultCallback implements ActivityResultCallback<ActivityResult> {
     public final byte kind;
     public final PlanTripFragment owner;
 
@@ -14,16 +18,15 @@ public final class PlaceResultCallback implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object object) {
+    public final void onActivityResult(ActivityResult result) {
         PlanTripFragment owner = this.owner;
-        ActivityResultData result = (ActivityResultData) object;
         switch (this.kind) {
             case 1: {
                 result.getClass();
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
-                        Place place = (Place) ObjectEncoderBase.getParcelableExtraCompat(data, "result", Place.class);
+                        Place place = IntentCompat.getParcelableExtra(data, "result", Place.class);
                         if (place != null) {
                             RoutePlannerViewModel routePlannerViewModel = owner.viewModel;
                             if (routePlannerViewModel != null) {
@@ -38,10 +41,10 @@ public final class PlaceResultCallback implements ResultListener {
             }
             case 0: {
                 result.getClass();
-                if (result.resultCode == -1) {
-                    Intent data = result.data;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
-                        Place place = (Place) ObjectEncoderBase.getParcelableExtraCompat(data, "result", Place.class);
+                        Place place = IntentCompat.getParcelableExtra(data, "result", Place.class);
                         if (place != null) {
                             RoutePlannerViewModel viewModel = owner.viewModel;
                             if (viewModel != null) {
@@ -58,7 +61,7 @@ public final class PlaceResultCallback implements ResultListener {
             }
             default: {
                 result.getClass();
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     RoutePlannerViewModel routePlannerViewModel = owner.viewModel;
                     if (routePlannerViewModel != null) {
                         routePlannerViewModel.searchRoutes();

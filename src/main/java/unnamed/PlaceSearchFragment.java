@@ -72,7 +72,7 @@ public final class PlaceSearchFragment extends Fragment {
             PlaceSearchContentKt.PlaceSearchContent(viewModel, this, composer, 0);
             return Unit.INSTANCE;
         };
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(-1180493745, true, content));
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1180493745, true, content));
         return view;
     }
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentManager;
 
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
@@ -19,11 +23,11 @@ import transit.model.Place;
  * Holds viewModel from onCreateView onward, and screen and offlinePurchaseDelegate from onCreate
  * onward. Methods that run earlier either return early or throw the lateinit error.
  */
-public final class PlanTripFragment extends BaseFragment2 implements MarginsListener, LifecycleListener {
+public final class PlanTripFragment extends BaseFragment implements MarginsListener, LifecycleListener {
 
-    public final ActivityLauncher originPickerLauncher;
-    public final ActivityLauncher destinationPickerLauncher;
-    public final ActivityLauncher viaPickerLauncher;
+    public final ActivityResultLauncher<Intent> originPickerLauncher;
+    public final ActivityResultLauncher<Intent> destinationPickerLauncher;
+    public final ActivityResultLauncher<Intent> viaPickerLauncher;
 
     public DirectionsArgs screen;
     public TaggedHolder offlinePurchaseDelegate;
@@ -34,15 +38,15 @@ public final class PlanTripFragment extends BaseFragment2 implements MarginsList
      * passed to PlaceResultCallback.
      */
     public PlanTripFragment() {
-        originPickerLauncher = (ActivityLauncher) registerForResult(
-                new PlaceResultCallback(this, (byte) 0),
-                new ActivityContract((byte) 4));
-        destinationPickerLauncher = (ActivityLauncher) registerForResult(
-                new PlaceResultCallback(this, (byte) 1),
-                new ActivityContract((byte) 4));
-        viaPickerLauncher = (ActivityLauncher) registerForResult(
-                new PlaceResultCallback(this, (byte) 2),
-                new ActivityContract((byte) 4));
+        originPickerLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new PlaceResultCallback(this, (byte) 0));
+        destinationPickerLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new PlaceResultCallback(this, (byte) 1));
+        viaPickerLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new PlaceResultCallback(this, (byte) 2));
     }
 
     @Override
@@ -52,7 +56,7 @@ public final class PlanTripFragment extends BaseFragment2 implements MarginsList
             return;
         }
 
-        TripMode mode = viewModel.startTimeMode;
+        MapState mode = viewModel.getStartTimeMode();
         // Without a start time mode there is nothing to update, so the pick is dropped.
         if (mode == null) {
             return;
@@ -87,7 +91,7 @@ public final class PlanTripFragment extends BaseFragment2 implements MarginsList
         }
         // Filters are set only for regions with regional filtering. Elsewhere they stay null.
         if (registry.getRegion(screen.regionId).features.regionalFilterEnabled) {
-            int ordinal = ((TransitScope) viewModel.transitScope.getValue()).ordinal();
+            int ordinal = ((MapTheme) viewModel.transportModeFlow.getValue()).ordinal();
             // Scope ordinals 0, 1 and 2 map to local, local and regional, and regional only.
             switch (ordinal) {
                 case 0:
@@ -107,7 +111,7 @@ public final class PlanTripFragment extends BaseFragment2 implements MarginsList
 
         Object criteria = ResultHolder.defaultCriteria;
         Place fallback = PlaceDefaults.NONE;
-        Place origin = viewModel.getOrigin();
+        Place origin = viewModel.getSource();
         // A missing origin or destination becomes PlaceDefaults.NONE rather than null.
         if (origin == null) {
             origin = fallback;
@@ -127,10 +131,10 @@ public final class PlanTripFragment extends BaseFragment2 implements MarginsList
             return;
         }
 
-        DatePickerFragment fragment;
+        DateTimePickerDialogFragment fragment;
         // DEPART_NOW opens the picker without arguments. Other modes prefill it from the start
         // time, or from the current time when none is set.
-        if (viewModel.getTripMode() != TripMode.DEPART_NOW) {
+        if (viewModel.getStartTimeMode() != MapState.DEPART_NOW) {
             Calendar calendar = Calendar.getInstance();
             Instant time = viewModel.getStartTime();
             long timestamp = time != null ? time.toEpochMilli() : System.currentTimeMillis();
@@ -141,7 +145,7 @@ public final class PlanTripFragment extends BaseFragment2 implements MarginsList
             int day = calendar.get(Calendar.DAY_OF_MONTH);
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minute = calendar.get(Calendar.MINUTE);
-            fragment = new DatePickerFragment();
+            fragment = new DateTimePickerDialogFragment();
 
             Bundle args = new Bundle();
             args.putInt("param_year", year);
@@ -151,18 +155,12 @@ public final class PlanTripFragment extends BaseFragment2 implements MarginsList
             args.putInt("param_minute", minute);
             fragment.setArguments(args);
         } else {
-            fragment = new DatePickerFragment();
+            fragment = new DateTimePickerDialogFragment();
         }
 
         FragmentManager fm = getParentFragmentManager();
-        FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fm);
-        // The fragment is marked as shown and not dismissed before it is added under the tag
-        // "picker". The returned back stack id is then stored on it.
-        fragment.dismissed = false;
-        fragment.shownByMe = true;
-        transaction.doAddOp(0, fragment, "picker", 1);
-        fragment.viewDestroyed = false;
-        fragment.backStackId = transaction.commitInternal(false, true);
+        // The picker is shown under the tag "picker".
+        fragment.show(fm, "picker");
     }
 
     public void onTravelModeClicked(String flags) {
@@ -179,7 +177,7 @@ public final class PlanTripFragment extends BaseFragment2 implements MarginsList
 
         RoutePlannerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            origin = viewModel.getOrigin();
+            origin = viewModel.getSource();
         }
         // Origin and destination fall back to UNSET_PLACE when the view model or the place is
         // missing.

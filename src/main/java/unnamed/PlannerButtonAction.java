@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import hu.torsalor.menetrend.ui.places.search.PlaceSearchActivity;
 
 import transit.model.Place;
@@ -10,7 +13,7 @@ import transit.model.Place;
  * One action for four planner buttons, chosen by action: 0 is destination, 1 is depart-at, 2 is
  * arrive-by, and any other value is source.
  */
-public final class PlannerButtonAction implements Action {
+public final class PlannerButtonAction implements Function0 {
 	
 	public final byte action;
 	
@@ -25,8 +28,8 @@ public final class PlannerButtonAction implements Action {
 				PlanTripFragment screen = this.screen;
 				PlaceMenuHelper vm = this.viewModelLazy;
 				Analytics2.INSTANCE.trackEvent("button_click", "planner_button_destination", null);
-				Intent intent = new Intent(screen.D0(), PlaceSearchActivity.class);
-				ScreenInfo screenInfo = screen.screen;
+				Intent intent = new Intent(screen.requireContext(), PlaceSearchActivity.class);
+				DirectionsArgs screenInfo = screen.screen;
 				// Opening the place search before screen is set is treated as an error rather than
 				// sending a request without a region.
 				if (screenInfo == null) {
@@ -40,14 +43,14 @@ public final class PlannerButtonAction implements Action {
 				if (destination != null && destination != PlaceConstants.NO_PLACE && destination != LocationEvent.UNKNOWN_LOCATION) {
 					intent.putExtra("initial_text", destination.getName());
 				}
-				screen.destinationPickerLauncher.a(intent, null);
+				screen.destinationPickerLauncher.launch(intent, null);
 				return Unit.INSTANCE;
 			}
 			case 1:{
 				Analytics2.trackAction("action_depart_at");
 				PlanTripFragment screen = this.screen;
 				PlaceMenuHelper vm = this.viewModelLazy;
-				((RoutePlannerViewModel)vm.getValue()).tripMode = MapState.DEPART_AT;
+				((RoutePlannerViewModel)vm.getValue()).selectedStartTimeMode = MapState.DEPART_AT;
 				screen.showDateTimePicker();
 				return Unit.INSTANCE;
 			}
@@ -55,7 +58,7 @@ public final class PlannerButtonAction implements Action {
 				Analytics2.trackAction("action_arrive_by");
 				PlanTripFragment screen = this.screen;
 				PlaceMenuHelper vm = this.viewModelLazy;
-				((RoutePlannerViewModel)vm.getValue()).tripMode = MapState.ARRIVE_BY;
+				((RoutePlannerViewModel)vm.getValue()).selectedStartTimeMode = MapState.ARRIVE_BY;
 				screen.showDateTimePicker();
 				return Unit.INSTANCE;
 			}
@@ -63,8 +66,8 @@ public final class PlannerButtonAction implements Action {
 				PlanTripFragment screen = this.screen;
 				PlaceMenuHelper vm = this.viewModelLazy;
 				Analytics2.INSTANCE.trackEvent("button_click", "planner_button_source", null);
-				Intent intent = new Intent(screen.D0(), PlaceSearchActivity.class);
-				ScreenInfo screenInfo = screen.screen;
+				Intent intent = new Intent(screen.requireContext(), PlaceSearchActivity.class);
+				DirectionsArgs screenInfo = screen.screen;
 				if (screenInfo == null) {
 					UtilityHelpers.throwLateinitError("screen");
 					throw null;
@@ -76,7 +79,7 @@ public final class PlannerButtonAction implements Action {
 				if (source != null && source != PlaceConstants.NO_PLACE && source != LocationEvent.UNKNOWN_LOCATION) {
 					intent.putExtra("initial_text", source.getName());
 				}
-				screen.originPickerLauncher.a(intent, null);
+				screen.originPickerLauncher.launch(intent, null);
 				return Unit.INSTANCE;
 			}
 		}

@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import androidx.compose.runtime.MutableState;
+
 import transit.impl.vegas.model.NativeStop;
 import transit.model.Location;
 import transit.model.Place;
@@ -25,26 +27,26 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Accura
 	public final boolean hasCustomRegion;
 	public final boolean realtimeEnabled;
 	public final boolean autoRefresh;
-	public final lf5 sourceFlow;
-	public final lf5 destinationFlow;
-	public final lf5 startTimeFlow;
-	public final lf5 startTimeModeFlow;
+	public final MutableState sourceFlow;
+	public final MutableState destinationFlow;
+	public final MutableState startTimeFlow;
+	public final MutableState startTimeModeFlow;
 	public final List transportModes;
-	public final lf5 transportModeFlow;
-	public final lf5 resultFlow;
-	public final lf5 loadingFlow;
-	public final lf5 feedsFlow;
-	public final lf5 flagFlow;
-	public final lf5 noticeFlow;
-	public final lf5 busyFlow;
-	public final lf5 errorFlow;
-	public final lf5 warningFlow;
-	public final lf5 listFlow;
-	public final lf5 searchingFlow;
-	public final lf5 messageFlow;
-	public final lf5 selectionFlow;
-	public final lf5 pendingFlow;
-	public final lf5 lastRequestFlow;
+	public final MutableState transportModeFlow;
+	public final MutableState resultFlow;
+	public final MutableState loadingFlow;
+	public final MutableState feedsFlow;
+	public final MutableState flagFlow;
+	public final MutableState noticeFlow;
+	public final MutableState busyFlow;
+	public final MutableState errorFlow;
+	public final MutableState warningFlow;
+	public final MutableState listFlow;
+	public final MutableState searchingFlow;
+	public final MutableState messageFlow;
+	public final MutableState selectionFlow;
+	public final MutableState pendingFlow;
+	public final MutableState lastRequestFlow;
 	public boolean started;
 	public final ArrayList modules;
 
@@ -70,13 +72,13 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Accura
 			source = args.source;
 			if (source == null) source = LocationEvent.CURRENT_LOCATION;
 		}
-		this.sourceFlow = StateFactory.create(source);
+		this.sourceFlow = StateFlows.create(source);
 		Place savedDestination = (Place) savedState.get("destination");
 		// The destination may stay null; searchRoutes does nothing until one is set.
-		this.destinationFlow = StateFactory.create(savedDestination != null ? savedDestination : args.destination);
+		this.destinationFlow = StateFlows.create(savedDestination != null ? savedDestination : args.destination);
 		// containsKey is used rather than a null check, so a saved null time, as setStartTime
 		// stores for DEPART_NOW, still overrides the args.
-		if (((LinkedHashMap) savedState.state.host).containsKey("start_time")) {
+		if (savedState.contains("start_time")) {
 			Long epochMillis = (Long) savedState.get("start_time");
 			initialTime = epochMillis == null ? null : Instant.ofEpochMilli(epochMillis.longValue());
 		} else if (departAtMillis != null) {
@@ -88,11 +90,11 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Accura
 				initialTime = Instant.ofEpochMilli(arriveByMillis.longValue());
 			}
 		}
-		this.startTimeFlow = StateFactory.create(initialTime);
+		this.startTimeFlow = StateFlows.create(initialTime);
 		MapState initialMode = MapState.DEPART_NOW;
 		// A saved mode code maps back through MapState.code. A null or unknown code falls back to
 		// DEPART_NOW instead of failing.
-		if (((LinkedHashMap) savedState.state.host).containsKey("start_time_mode")) {
+		if (savedState.contains("start_time_mode")) {
 			Integer code = (Integer) savedState.get("start_time_mode");
 			initialMode = null;
 			if (code != null) {
@@ -110,13 +112,13 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Accura
 		} else if (arriveByMillis != null) {
 			initialMode = MapState.ARRIVE_BY;
 		}
-		this.startTimeModeFlow = StateFactory.create(initialMode);
+		this.startTimeModeFlow = StateFlows.create(initialMode);
 		// Transport mode choices are offered only outside "hungary-regional" and only where the
 		// region supports local; otherwise the list is empty.
 		this.transportModes = !UtilityHelpers.safeEquals(this.args.regionId, "hungary-regional") && this.regionConfig.features.supportsLocal ? ListUtils.of(new MapTheme[]{MapTheme.LOCAL_ONLY, MapTheme.LOCAL_AND_REGIONAL, MapTheme.REGIONAL_ONLY}) : EmptyList2.INSTANCE;
 		// Unlike the start time mode, a null or unknown saved transport mode code is logged and
 		// construction throws.
-		if (((LinkedHashMap) this.savedState.state.host).containsKey("transport_modes")) {
+		if (this.savedState.contains("transport_modes")) {
 			Integer code = (Integer) this.savedState.get("transport_modes");
 			if (code != null) {
 				int codeInt = code.intValue();
@@ -153,24 +155,24 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Accura
 				}
 			}
 		}
-		this.transportModeFlow = StateFactory.create(defaultTheme);
-		this.resultFlow = StateFactory.create(resolveCurrentLocation());
+		this.transportModeFlow = StateFlows.create(defaultTheme);
+		this.resultFlow = StateFlows.create(resolveCurrentLocation());
 		Boolean falseValue = Boolean.FALSE;
-		this.loadingFlow = StateFactory.create(falseValue);
-		this.feedsFlow = StateFactory.create(EmptyList2.INSTANCE);
-		this.flagFlow = StateFactory.create(falseValue);
+		this.loadingFlow = StateFlows.create(falseValue);
+		this.feedsFlow = StateFlows.create(EmptyList2.INSTANCE);
+		this.flagFlow = StateFlows.create(falseValue);
 		// The development notice shows only for "hungary-regional", until the
 		// "directions_development_notice_1_hidden" preference is set.
-		this.noticeFlow = StateFactory.create(UtilityHelpers.safeEquals(this.args.regionId, "hungary-regional") && !AppSettings.get().appPrefs.sharedPreferences.getBoolean("directions_development_notice_1_hidden", false));
-		this.busyFlow = StateFactory.create(falseValue);
-		this.errorFlow = StateFactory.create(null);
-		this.warningFlow = StateFactory.create(null);
-		this.listFlow = StateFactory.create(EmptyList2.INSTANCE);
-		this.searchingFlow = StateFactory.create(falseValue);
-		this.messageFlow = StateFactory.create(null);
-		this.selectionFlow = StateFactory.create(EmptyList2.INSTANCE);
-		this.pendingFlow = StateFactory.create(falseValue);
-		this.lastRequestFlow = StateFactory.create(null);
+		this.noticeFlow = StateFlows.create(UtilityHelpers.safeEquals(this.args.regionId, "hungary-regional") && !AppSettings.get().appPrefs.sharedPreferences.getBoolean("directions_development_notice_1_hidden", false));
+		this.busyFlow = StateFlows.create(falseValue);
+		this.errorFlow = StateFlows.create(null);
+		this.warningFlow = StateFlows.create(null);
+		this.listFlow = StateFlows.create(EmptyList2.INSTANCE);
+		this.searchingFlow = StateFlows.create(falseValue);
+		this.messageFlow = StateFlows.create(null);
+		this.selectionFlow = StateFlows.create(EmptyList2.INSTANCE);
+		this.pendingFlow = StateFlows.create(falseValue);
+		this.lastRequestFlow = StateFlows.create(null);
 		this.started = true;
 		// Each search module is created only when its feature is on; autoRefresh is always true,
 		// so JourneySearchPresenter always exists.

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
-public final class SettingsFragment extends BaseFragment2 {
+public final class SettingsFragment extends BaseFragment {
    public MobilityStationDetails screen;
    public MobilityStationViewModel viewModel;
    public final FieldTag inputCache = new FieldTag((byte) 26);

@@ -16,7 +16,7 @@ import transit.model.Stop;
 /**
  * Screen for exporting and sharing a route.
  */
-public final class ShareRouteFragment extends BaseFragment2 {
+public final class ShareRouteFragment extends BaseFragment {
     public final ActivityLauncher saveCalendarLauncher;
     public final ActivityLauncher saveGpxLauncher;
     public final ActivityLauncher saveTextLauncher;

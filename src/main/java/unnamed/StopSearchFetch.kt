@@ -32,8 +32,8 @@ class StopSearchFetch(
         viewModel.recentItems.value = recent.await()
         viewModel.stationItems.value = stations.await()
         viewModel.placeItems.value = places.await()
-        viewModel.error.value = listOf(viewModel.recentItems.value, viewModel.stationItems.value, viewModel.placeItems.value)
-            .firstOrNull { it.errorMessage != null }?.errorMessage
+        viewModel.error.value = listOf<SearchState>(viewModel.recentItems.value, viewModel.stationItems.value, viewModel.placeItems.value)
+            .firstOrNull { state -> state.errorMessage != null }?.errorMessage
         viewModel.loading.value = false
     }
 }
