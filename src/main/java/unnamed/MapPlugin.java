@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
-
 import java.util.List;
 
 import org.maplibre.android.maps.MapLibreMap;
@@ -14,16 +10,14 @@ import org.maplibre.geojson.Feature;
  * place). MapFragment2 attaches each plugin to the loaded style (attachment holds the context, the
  * map, the style, and the camera position and visible bounds, which are renewed when the camera
  * stops), resumes and pauses it with the fragment, and detaches it before the style goes.
- * Messages sent to handler arrive in handleMessage on the main thread.
+ * While a plugin loads (prepareReload until finishReload) it counts in the fragment's loading
+ * indicator.
  */
 public abstract class MapPlugin implements MapLibreMap.OnCameraIdleListener {
     public final MapFragment2 fragment;
     public PlaceMenuHelper attachment;
-    public final Handler handler = new Handler(Looper.getMainLooper(), message -> {
-        handleMessage(message);
-        return true;
-    });
     private boolean active;
+    private boolean loading;
 
     public MapPlugin(MapFragment2 fragment) {
         this.fragment = fragment;
@@ -56,9 +50,6 @@ public abstract class MapPlugin implements MapLibreMap.OnCameraIdleListener {
     public void clearCaches() {
     }
 
-    public void handleMessage(Message message) {
-    }
-
     public final boolean isAttached() {
         return attachment != null;
     }
@@ -68,9 +59,22 @@ public abstract class MapPlugin implements MapLibreMap.OnCameraIdleListener {
         return active && attachment != null;
     }
 
-    /** Drops a queued reload (message 1) before a new load starts. */
+    /** A load starts: the fragment shows its loading indicator until finishReload. */
     public final void prepareReload() {
-        handler.removeMessages(1);
+        if (!loading) {
+            loading = true;
+            fragment.pendingLoadCount++;
+            fragment.updateLoadingIndicator();
+        }
+    }
+
+    /** The load's result is on the map (or the load was dropped). */
+    public final void finishReload() {
+        if (loading) {
+            loading = false;
+            fragment.pendingLoadCount = Math.max(fragment.pendingLoadCount - 1, 0);
+            fragment.updateLoadingIndicator();
+        }
     }
 
     public final void resume() {
@@ -95,6 +99,7 @@ public abstract class MapPlugin implements MapLibreMap.OnCameraIdleListener {
         pause();
         ((MapLibreMap) attachment.payload).removeOnCameraIdleListener(this);
         onDetached(attachment);
+        finishReload();
         this.attachment = null;
     }
 

@@ -23,7 +23,11 @@ import kotlin.math.roundToInt
 
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLngBounds
+import org.maplibre.android.style.expressions.Expression as StyleExpr
+import org.maplibre.android.style.expressions.Expression.ExpressionLiteral as LiteralExpr
 import org.maplibre.android.style.layers.CircleLayer
+import org.maplibre.android.style.layers.PropertyFactory
+import org.maplibre.android.style.layers.PropertyValue
 import org.maplibre.android.style.layers.Layer
 import org.maplibre.android.style.layers.SymbolLayer
 import org.maplibre.android.style.layers.TransitionOptions
@@ -110,15 +114,15 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
     var pendingVehicleId: String? = null
     val handler: MessageHandler = MessageHandler(this)
 
-    override fun onStyleLoaded(f: PlaceMenuHelper) {
-        val map = f.view as org.maplibre.android.maps.j
+    override fun onAttached(f: PlaceMenuHelper) {
+        val map = f.view as org.maplibre.android.maps.Style
         // Sources are added before the layers that name them. The id maps are cleared because the
         // new sources start empty.
         val stationData = GeoJsonSource("x-data-mobility-stations")
-        map.f(stationData)
+        map.addSource(stationData)
         stationSource = stationData
         val vehicleData = GeoJsonSource("x-data-mobility-vehicles")
-        map.f(vehicleData)
+        map.addSource(vehicleData)
         vehicleSource = vehicleData
         stationsById.clear()
         vehiclesById.clear()
@@ -126,80 +130,60 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
 
         // Station dots, filtered on zoom < 15
         val stationHalo = CircleLayer("x-layer-mobility-station-dots", "x-data-mobility-stations")
-        val stationHaloOperands = arrayOf<StyleExpr>(StyleExpr.r(), LiteralExpr(15.0f))
-        Layer.a()
-        val stationHaloFilter = ArrayList<Any?>()
-        stationHaloFilter.add("<")
-        for (operand in stationHaloOperands) {
-            if (operand is LiteralExpr) {
-                stationHaloFilter.add(operand.s())
-            } else {
-                stationHaloFilter.add(operand.p())
-            }
-        }
-        stationHalo.nativeSetFilter(stationHaloFilter.toTypedArray())
-        stationHalo.d(
-            ButtonUtils.t(StyleExpr.e(
-                StyleExpr.b(1.5f), StyleExpr.r(),
-                StyleExpr.n(13.0f, 1.5f), StyleExpr.n(15.0f, 3.0f),
+        val stationHaloOperands = arrayOf<StyleExpr>(StyleExpr.zoom(), LiteralExpr(15.0f))
+        stationHalo.setFilter(StyleExpr("<", *stationHaloOperands))
+        stationHalo.setProperties(
+            PropertyFactory.circleRadius(StyleExpr.interpolate(
+                StyleExpr.exponential(1.5f), StyleExpr.zoom(),
+                StyleExpr.stop(13.0f, 1.5f), StyleExpr.stop(15.0f, 3.0f),
             )),
-            StyleProperty(StyleExpr.q(StyleExpr.c("color")), "circle-color"),
+            PropertyValue("circle-color", StyleExpr.toColor(StyleExpr.get("color"))),
         )
-        map.b(stationHalo)
+        map.addLayer(stationHalo)
 
         // Station main icons
         val stationIcon = SymbolLayer("x-layer-mobility-station-icons", "x-data-mobility-stations")
-        stationIcon.e(StyleExpr.d(StyleExpr.r(), LiteralExpr(15.0f)))
+        stationIcon.setFilter(StyleExpr.gte(StyleExpr.zoom(), LiteralExpr(15.0f)))
         // Zero-length transitions let an icon change at once when its image id changes, with no
         // fade.
-        stationIcon.f(TransitionOptions(0L, 0L, false))
-        stationIcon.d(
-            OptionalIconProperty(false, "icon-optional"),
-            ButtonUtils.G(), ButtonUtils.E(), ButtonUtils.X(),
-            ButtonUtils.Y(),
-            ButtonUtils.H(StyleExpr.c("icon")),
-            ButtonUtils.F("center"), ButtonUtils.K("viewport"),
+        stationIcon.setIconOpacityTransition(TransitionOptions(0L, 0L, false))
+        stationIcon.setProperties(
+            PropertyValue("icon-optional", false),
+            PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconIgnorePlacement(true), PropertyFactory.textAllowOverlap(true),
+            PropertyFactory.textIgnorePlacement(true),
+            PropertyFactory.iconImage(StyleExpr.get("icon")),
+            PropertyFactory.iconAnchor("center"), PropertyFactory.iconRotationAlignment("viewport"),
         )
-        map.b(stationIcon)
+        map.addLayer(stationIcon)
 
         // Vehicle dots, filtered on zoom < 15
         val vehicleHalo = CircleLayer("x-layer-mobility-vehicle-dots", "x-data-mobility-vehicles")
-        val vehicleHaloOperands = arrayOf<StyleExpr>(StyleExpr.r(), LiteralExpr(15.0f))
-        Layer.a()
-        val vehicleHaloFilter = ArrayList<Any?>()
-        vehicleHaloFilter.add("<")
-        for (operand in vehicleHaloOperands) {
-            if (operand is LiteralExpr) {
-                vehicleHaloFilter.add(operand.s())
-            } else {
-                vehicleHaloFilter.add(operand.p())
-            }
-        }
-        vehicleHalo.nativeSetFilter(vehicleHaloFilter.toTypedArray())
-        vehicleHalo.d(
-            ButtonUtils.t(StyleExpr.e(
-                StyleExpr.b(1.5f), StyleExpr.r(),
-                StyleExpr.n(13.0f, 1.5f), StyleExpr.n(15.0f, 3.0f),
+        val vehicleHaloOperands = arrayOf<StyleExpr>(StyleExpr.zoom(), LiteralExpr(15.0f))
+        vehicleHalo.setFilter(StyleExpr("<", *vehicleHaloOperands))
+        vehicleHalo.setProperties(
+            PropertyFactory.circleRadius(StyleExpr.interpolate(
+                StyleExpr.exponential(1.5f), StyleExpr.zoom(),
+                StyleExpr.stop(13.0f, 1.5f), StyleExpr.stop(15.0f, 3.0f),
             )),
-            StyleProperty(StyleExpr.q(StyleExpr.c("color")), "circle-color"),
+            PropertyValue("circle-color", StyleExpr.toColor(StyleExpr.get("color"))),
         )
-        map.b(vehicleHalo)
+        map.addLayer(vehicleHalo)
 
         // Vehicle main icons
         val vehicleIcon = SymbolLayer("x-layer-mobility-vehicle-icons", "x-data-mobility-vehicles")
-        vehicleIcon.e(StyleExpr.d(StyleExpr.r(), LiteralExpr(15.0f)))
-        vehicleIcon.f(TransitionOptions(0L, 0L, false))
-        vehicleIcon.d(
-            OptionalIconProperty(false, "icon-optional"),
-            ButtonUtils.G(), ButtonUtils.E(), ButtonUtils.X(),
-            ButtonUtils.Y(),
-            ButtonUtils.H(StyleExpr.c("icon")),
-            ButtonUtils.F("center"), ButtonUtils.K("viewport"),
+        vehicleIcon.setFilter(StyleExpr.gte(StyleExpr.zoom(), LiteralExpr(15.0f)))
+        vehicleIcon.setIconOpacityTransition(TransitionOptions(0L, 0L, false))
+        vehicleIcon.setProperties(
+            PropertyValue("icon-optional", false),
+            PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconIgnorePlacement(true), PropertyFactory.textAllowOverlap(true),
+            PropertyFactory.textIgnorePlacement(true),
+            PropertyFactory.iconImage(StyleExpr.get("icon")),
+            PropertyFactory.iconAnchor("center"), PropertyFactory.iconRotationAlignment("viewport"),
         )
-        map.b(vehicleIcon)
+        map.addLayer(vehicleIcon)
     }
 
-    override fun onFeatureClicked(feature: Feature): Boolean {
+    override fun onFeatureClick(feature: Feature): Boolean {
         // The "magic" tag is what separates station features from vehicle ones. A feature without
         // "eid" returns false so the click goes on to other handlers.
         val magic = feature.getStringProperty("magic") ?: return false
@@ -242,13 +226,13 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
      * Popups are closed and the tick is stopped only while stations are shown. Zooming below
      * popupMinZoom dismisses the popup.
      */
-    override fun onCameraMoved(f: PlaceMenuHelper) {
+    override fun onCameraChanged(f: PlaceMenuHelper) {
         if (showStations) {
             // The result is not needed here because needsRefresh schedules the refresh itself.
             needsRefresh()
             if (selectedPopup != null) {
-                val map = f.payload as org.maplibre.android.maps.e
-                if (map.d.d().zoom < popupMinZoom) {
+                val map = f.payload as org.maplibre.android.maps.MapLibreMap
+                if (map.cameraPosition.zoom < popupMinZoom) {
                     val sz = selectedPopup
                     sz?.dismiss()
                     handler.removeMessages(2)
@@ -258,26 +242,26 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
         }
     }
 
-    override fun isMobilityFeature(feature: Feature): Boolean = feature.getStringProperty("magic") == "ze828k" || feature.getStringProperty("magic") == "hf921b"
+    override fun ownsFeature(feature: Feature): Boolean = feature.getStringProperty("magic") == "ze828k" || feature.getStringProperty("magic") == "hf921b"
 
-    override fun onStyleUnloaded(f: PlaceMenuHelper) {
+    override fun onPaused(f: PlaceMenuHelper) {
         // Pending refreshes and ticks are dropped so nothing runs against the old style.
         handler.removeMessages(1)
         handler.removeMessages(2)
     }
 
-    override fun removeLayers(f: PlaceMenuHelper) {
+    override fun onDetached(f: PlaceMenuHelper) {
         handler.removeMessages(1)
-        val map = f.view as org.maplibre.android.maps.j
+        val map = f.view as org.maplibre.android.maps.Style
         // Layers go before sources because a source still used by a layer cannot be removed.
         // Caches and maps are cleared even when this branch is skipped.
-        if (map.f) {
-            map.q("x-layer-mobility-station-icons")
-            map.q("x-layer-mobility-station-dots")
-            map.q("x-layer-mobility-vehicle-icons")
-            map.q("x-layer-mobility-vehicle-dots")
-            map.s("x-data-mobility-stations")
-            map.s("x-data-mobility-vehicles")
+        if (map.isFullyLoaded) {
+            map.removeLayer("x-layer-mobility-station-icons")
+            map.removeLayer("x-layer-mobility-station-dots")
+            map.removeLayer("x-layer-mobility-vehicle-icons")
+            map.removeLayer("x-layer-mobility-vehicle-dots")
+            map.removeSource("x-data-mobility-stations")
+            map.removeSource("x-data-mobility-vehicles")
         }
         stationsById.clear()
         vehiclesById.clear()
@@ -292,7 +276,7 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
     /**
      * Restarts the refresh, and also the popup tick when a popup was open before the pause.
      */
-    override fun onMapResumed(f: PlaceMenuHelper) {
+    override fun onResumed(f: PlaceMenuHelper) {
         scheduleRefresh()
         if (selectedPopup != null) {
             updateInfoWindow()
@@ -522,15 +506,15 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
 
     fun needsRefresh(): Boolean {
         val ce = host ?: return false
-        val map = ce.payload as org.maplibre.android.maps.e
+        val map = ce.payload as org.maplibre.android.maps.MapLibreMap
         // Until a render has stored its state, camera moves do not trigger refreshes.
         val state = lastRenderState ?: return false
         val stations = showStations
         val bpmobiStations = showBpmobiStations
         val otherStations = showOtherStations
         val vehicles = showVehicles
-        val zoom = map.d.d().zoom
-        val bounds = map.c.f().e
+        val zoom = map.cameraPosition.zoom
+        val bounds = map.projection.visibleRegion.latLngBounds
         // Any change to a display flag skips the zoom and bounds checks and always refreshes.
         if (state.showStations == stations && state.showBpmobiStations == bpmobiStations && state.showOtherStations == otherStations && state.showVehicles == vehicles) {
             val lastZoom = state.zoom

@@ -12,7 +12,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import android.content.Context
+import org.maplibre.android.camera.CameraPosition
+import org.maplibre.android.geometry.LatLngBounds
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.Style
+import org.maplibre.android.style.expressions.Expression as Expr
+import org.maplibre.android.style.expressions.Expression.ExpressionLiteral as LiteralExpr
 import org.maplibre.android.style.layers.CircleLayer
+import org.maplibre.android.style.layers.PropertyFactory as LayerProps
+import org.maplibre.android.style.layers.PropertyValue
 import org.maplibre.android.style.layers.SymbolLayer
 import org.maplibre.android.style.layers.TransitionOptions
 import org.maplibre.android.style.sources.GeoJsonSource
@@ -59,10 +68,10 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
         val DEFAULT_PARAMS = RetryPolicy2(2, true)
     }
 
-    override fun addLayers(helper: PlaceMenuHelper) {
+    override fun onAttached(helper: PlaceMenuHelper) {
         // Keep a source for this one
         val data = GeoJsonSource(SRC_DATA)
-        helper.style.addSource(data)
+        (helper.view as Style).addSource(data)
         vehicleSource = data
         // A fresh source starts with an empty vehicle cache.
         vehicles.clear()
@@ -73,14 +82,14 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
             // Dots show only for features whose "v" is not 1, so only in live mode, and only for
             // zoom from 12 up to but not including 14. Features with v == 1 never get a dot.
             setFilter(Expr.match(Expr.get(ID_VISIBLE), LiteralExpr(1), LiteralExpr(false),
-                Expr("all", arrayOf<Expr>(
+                Expr("all", *arrayOf<Expr>(
                     Expr.gte(Expr.zoom(), LiteralExpr(12f)),
-                    Expr("<", arrayOf<Expr>(Expr.zoom(), LiteralExpr(14f)))
+                    Expr("<", *arrayOf<Expr>(Expr.zoom(), LiteralExpr(14f)))
                 ))
             ))
             setProperties(
-                PaintProperty(Expr.toColor(Expr.get(ID_DOT_FILL)), "circle-color"),
-                PaintProperty(Expr.toColor(Expr.get(ID_DOT_STROKE)), "circle-stroke-color"),
+                PropertyValue("circle-color", Expr.toColor(Expr.get(ID_DOT_FILL))),
+                PropertyValue("circle-stroke-color", Expr.toColor(Expr.get(ID_DOT_STROKE))),
                 LayerProps.circleRadius(Expr.interpolate(Expr.exponential(0.5f), Expr.zoom(),
                         Expr.stop(12f, 1.5f), Expr.stop(14f, 4f)
                 )),
@@ -88,7 +97,7 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
                     Expr.stop(12f, 0.25f), Expr.stop(14f, 0.75f)
                 ), "circle-stroke-width"))
         }
-        helper.style.addLayer(vehicleDotLayer)
+        (helper.view as Style).addLayer(vehicleDotLayer)
 
         // Arrow Layer
         val vehicleArrowLayer = SymbolLayer(L_ARROWS, SRC_DATA).apply {
@@ -96,40 +105,40 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
             // the dots stop.
             setFilter(Expr.match(Expr.get(ID_VISIBLE), LiteralExpr(1), LiteralExpr(true), Expr.gte(Expr.zoom(), LiteralExpr(14f))))
 
-            f(TransitionOptions(0L, 0L, false))
+            setIconOpacityTransition(TransitionOptions(0L, 0L, false))
             // An "o" of -1 marks a vehicle with no heading. The rotation maps it to 0 instead of
             // turning the icon by -1 degree.
             setProperties(
-                LayoutProperty(false, "icon-optional"),
-                LayerProps.iconAllowOverlap(),
-                LayerProps.iconIgnorePlacement(),
-                LayerProps.textAllowOverlap(),
-                LayerProps.textIgnorePlacement(),
+                PropertyValue("icon-optional", false),
+                LayerProps.iconAllowOverlap(true),
+                LayerProps.iconIgnorePlacement(true),
+                LayerProps.textAllowOverlap(true),
+                LayerProps.textIgnorePlacement(true),
                 LayerProps.iconImage(Expr.get("arrow")),         // Image name comes from the feature
                 LayerProps.iconAnchor("center"),
                 LayerProps.iconRotationAlignment("map"),
                 LayerProps.iconRotate(Expr.match(Expr.get("o"), LiteralExpr(-1), LiteralExpr(0), Expr.get("o")))
             )
         }
-        helper.style.addLayer(vehicleArrowLayer)
+        (helper.view as Style).addLayer(vehicleArrowLayer)
 
         // Icon Layer
         val vehicleIconLayer = SymbolLayer(L_ICONS, SRC_DATA).apply {
 
             setFilter(Expr.match(Expr.get(ID_VISIBLE), LiteralExpr(1), LiteralExpr(true), Expr.gte(Expr.zoom(), LiteralExpr(14f))))
-            f(TransitionOptions(0L, 0L, false))
+            setIconOpacityTransition(TransitionOptions(0L, 0L, false))
             setProperties(
-                LayoutProperty(false, "icon-optional"),
-                LayerProps.iconAllowOverlap(),
-                LayerProps.iconIgnorePlacement(),
-                LayerProps.textAllowOverlap(),
-                LayerProps.textIgnorePlacement(),
+                PropertyValue("icon-optional", false),
+                LayerProps.iconAllowOverlap(true),
+                LayerProps.iconIgnorePlacement(true),
+                LayerProps.textAllowOverlap(true),
+                LayerProps.textIgnorePlacement(true),
                 LayerProps.iconImage(Expr.get("icon")),     // Image name comes from the feature
                 LayerProps.iconAnchor("center"),
                 LayerProps.iconRotationAlignment("viewport"),
             )
         }
-        helper.style.addLayer(vehicleIconLayer)
+        (helper.view as Style).addLayer(vehicleIconLayer)
     }
 
     /**
@@ -189,28 +198,28 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
         return true
     }
 
-    override fun isVehicleFeature(feature: Feature): Boolean {
+    override fun ownsFeature(feature: Feature): Boolean {
         return feature.getStringProperty(K_MAGIC_KEY) == K_MAGIC_VEHICLE
     }
 
-    override fun onDetach(helper: PlaceMenuHelper) {
+    override fun onPaused(helper: PlaceMenuHelper) {
         // Drop both pending reloads and window refreshes so neither runs after detach.
         handler.removeMessages(1)
         handler.removeMessages(2)
     }
-    override fun removeLayers(helper: PlaceMenuHelper) {
+    override fun onDetached(helper: PlaceMenuHelper) {
         handler.removeMessages(1)
 
-        val style = helper.style
+        val style = helper.view as Style
         // Style objects are removed only on a fully loaded style. Local state below is cleared
         // either way.
         if (style.isFullyLoaded) {
-            style.q(L_ICONS)
-            style.q(L_ARROWS)
-            style.q(L_DOTS)
-            style.s(SRC_DATA)
+            style.removeLayer(L_ICONS)
+            style.removeLayer(L_ARROWS)
+            style.removeLayer(L_DOTS)
+            style.removeSource(SRC_DATA)
 
-            for (id in addedSourceIds) style.p(id)
+            for (id in addedSourceIds) style.removeImage(id)
         }
         vehicles.clear()
         addedSourceIds.clear()
@@ -227,14 +236,14 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
         }
     }
 
-    override fun onCameraChange(helper: PlaceMenuHelper) {
+    override fun onCameraChanged(helper: PlaceMenuHelper) {
         // Outside live mode the camera triggers neither reloads nor the zoom-based window close.
         if (!showAll)
             return
 
         refreshIfChanged()
         val d = infoWindow
-        if (d != null && helper.map.cameraPosition.zoom < zoomThreshold) {
+        if (d != null && (helper.payload as MapLibreMap).cameraPosition.zoom < zoomThreshold) {
             d.close()
             handler.removeMessages(2)
             infoWindow = null
@@ -244,7 +253,7 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
     /**
      * Reloads the vehicles and refreshes an open info window.
      */
-    override fun refresh(helper: PlaceMenuHelper) {
+    override fun onResumed(helper: PlaceMenuHelper) {
         requestReload()
         if (infoWindow != null)
             showInfoWindow()
@@ -261,9 +270,9 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
     fun requestReload() {
         // The criteria are read here before the coroutine starts, so the load uses this snapshot
         // even if the fields change meanwhile.
-        val m = mapState ?: return
-        val vp = m.visibleBounds.toViewBox(1.5, 0.005)
-        val zoom = m.cameraPosition.zoom
+        val m = attachment ?: return
+        val vp = (m.sink as LatLngBounds).toViewBox(1.5, 0.005)
+        val zoom = (m.listener as CameraPosition).zoom
         val enabled = showAll
         val vehicleList = filterVehicleIds
         val routesList = filterRoutes
@@ -289,7 +298,7 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
         zoom: Double,
         vp: ViewBox)
     : VehicleLoadResult? {
-        val context = mapState?.context ?: return null
+        val context = attachment?.host as Context? ?: return null
 
         val vehicleFeatures = mutableListOf<Feature>()
         val icons = mutableMapOf<String, Bitmap>()
@@ -505,8 +514,8 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
      * @result true      a reload was started
      */
     fun refreshIfChanged(): Boolean {
-        val options = mapState ?: return false
-        val cam = options.map
+        val options = attachment ?: return false
+        val cam = options.payload as MapLibreMap
         val last = lastRequest ?: return false
 
         val enable = showAll
