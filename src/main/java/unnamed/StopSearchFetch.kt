@@ -1,30 +1,39 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 
 /**
- * One search of the search screen for the query captured at launch: recent items and shortcuts,
- * matching stations and stops, and geocoded places, each into its own section as it finishes.
+ * The place search's load for one query, started by StopSearchViewModel2.reload: the recent items,
+ * the station and stop matches and the geocoded places are searched side by side and published
+ * in that order; the first failed section's message becomes the error, and loading ends after
+ * the last one.
  */
 class StopSearchFetch(
-    private val viewModel: StopSearchViewModel2,
-    private val query: String,
-    completion: Continuation<*>?,
-    private val kind: Byte,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    val viewModel: StopSearchViewModel2,
+    val query: String,
+    val completion: Continuation<*>?,
+    val kind: Byte,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { fetch() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun fetch() = coroutineScope {
         viewModel.loading.value = true
-        try {
-            coroutineScope {
-                launch { viewModel.recentItems.value = viewModel.loadFavorites(query) }
-                launch { viewModel.stationItems.value = viewModel.searchSuggestions(query) }
-                launch { viewModel.placeItems.value = viewModel.searchPlaces(query) }
-            }
-        } finally {
-            viewModel.loading.value = false
-        }
+        viewModel.error.value = null
+        val recent = async { viewModel.loadFavorites(query) }
+        val stations = async { viewModel.searchSuggestions(query) }
+        // Geocoding needs a query; an empty one leaves the places section empty.
+        val places = async { if (query.isEmpty()) SearchState(emptyList(), null, null) else viewModel.searchPlaces(query) }
+        viewModel.recentItems.value = recent.await()
+        viewModel.stationItems.value = stations.await()
+        viewModel.placeItems.value = places.await()
+        viewModel.error.value = listOf<SearchState>(viewModel.recentItems.value, viewModel.stationItems.value, viewModel.placeItems.value)
+            .firstOrNull { state -> state.errorMessage != null }?.errorMessage
+        viewModel.loading.value = false
     }
 }
