@@ -3,9 +3,8 @@ package hu.torsalor.menetrend.modules.push
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 
-import listeners.PushListeners
-
-import messaging.PushMessageHandler
+import unnamed.GlanceWidgetUtils as PushListeners
+import unnamed.PushDispatcher
 
 import provider.PushProvider
 
@@ -15,14 +14,14 @@ class HuaweiPushListenerService : HmsMessageService() {
         val data = message.dataOfMap
         // Fails fast with AssertionError when no listener is registered; a null data map would
         // instead throw on the !! below.
-        if (PushListeners.onPushMessageListener == null) {
+        if (PushListeners.sessionStore == null) {
             throw AssertionError("onPushMessageListener is null")
         }
-        PushMessageHandler.onMessageReceived(this, data!!)
+        PushDispatcher.dispatch(this, data!!)
     }
 
     override fun onNewToken(token: String) {
-        val listener = PushListeners.onNewTokenListener
+        val listener = PushListeners.cacheStore
             ?: throw AssertionError("onNewTokenListener is null")
         listener.c(this, PushProvider.HMS, token)
     }

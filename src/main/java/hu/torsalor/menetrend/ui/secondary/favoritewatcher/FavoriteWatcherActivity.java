@@ -17,7 +17,7 @@ import unnamed.ContentLambda5;
 import unnamed.CompletionCallback;
 import unnamed.ComposeContent;
 import unnamed.CompletionListener;
-import unnamed.PushMessageHandler;
+import unnamed.PushDispatcher;
 import unnamed.FavoriteWatcherViewModel;
 import unnamed.AppContainer;
 import unnamed.MapUtils;
@@ -61,7 +61,7 @@ public final class FavoriteWatcherActivity extends FragmentBase implements Compl
                 new IntPair("title", title),
                 new IntPair("routes", routes)});
         // The message is handed to the handler before the view model flag is set.
-        PushMessageHandler.handleMessage(this, testData);
+        PushDispatcher.dispatch(this, testData);
 
         FavoriteWatcherViewModel viewModel = this.viewModel;
         // With no view model the message is still sent, but no flag is recorded.

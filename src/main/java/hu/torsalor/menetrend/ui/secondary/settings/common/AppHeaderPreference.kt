@@ -12,8 +12,8 @@ class AppHeaderPreference : Preference {
      * Every constructor assigns the same layout resource, so the row looks the same however the
      * preference is inflated.
      */
-    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) { E = R.layout.pref_app_header }
-    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) { E = R.layout.pref_app_header }
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) { E = R.layout.pref_app_header }
-    constructor(context: Context) : super(context) { E = R.layout.pref_app_header }
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) { layoutResource = R.layout.pref_app_header }
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) { layoutResource = R.layout.pref_app_header }
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) { layoutResource = R.layout.pref_app_header }
+    constructor(context: Context) : super(context) { layoutResource = R.layout.pref_app_header }
 }

@@ -8,7 +8,7 @@ import androidx.preference.Preference
 
 import hu.torsalor.menetrend.budapest.R
 
-import n6.h_2
+import androidx.preference.PreferenceViewHolder as h_2
 
 import nr.a_2
 
@@ -17,10 +17,10 @@ class NotificationSettingsPreference : Preference {
      * All four constructors assign pref_notification_settings_bar, whether the preference is built
      * in code or inflated from XML with or without a style.
      */
-    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) { E = R.layout.pref_notification_settings_bar }
-    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) { E = R.layout.pref_notification_settings_bar }
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) { E = R.layout.pref_notification_settings_bar }
-    constructor(context: Context) : super(context) { E = R.layout.pref_notification_settings_bar }
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) { layoutResource = R.layout.pref_notification_settings_bar }
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) { layoutResource = R.layout.pref_notification_settings_bar }
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) { layoutResource = R.layout.pref_notification_settings_bar }
+    constructor(context: Context) : super(context) { layoutResource = R.layout.pref_notification_settings_bar }
 
     /**
      * Runs on every bind, so a recycled row gets its click listener set again. The layout must

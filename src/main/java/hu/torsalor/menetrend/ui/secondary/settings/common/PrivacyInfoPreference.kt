@@ -12,8 +12,8 @@ class PrivacyInfoPreference : Preference {
      * Every constructor assigns pref_privacy_info, so the row renders identically whichever
      * constructor inflation picks.
      */
-    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) { E = R.layout.pref_privacy_info }
-    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) { E = R.layout.pref_privacy_info }
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) { E = R.layout.pref_privacy_info }
-    constructor(context: Context) : super(context) { E = R.layout.pref_privacy_info }
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) { layoutResource = R.layout.pref_privacy_info }
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) { layoutResource = R.layout.pref_privacy_info }
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) { layoutResource = R.layout.pref_privacy_info }
+    constructor(context: Context) : super(context) { layoutResource = R.layout.pref_privacy_info }
 }

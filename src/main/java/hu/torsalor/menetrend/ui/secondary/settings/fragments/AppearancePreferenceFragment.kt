@@ -2,12 +2,11 @@ package hu.torsalor.menetrend.ui.secondary.settings.fragments
 
 import android.content.Intent
 import android.content.SharedPreferences
+import android.os.Bundle
 
 import androidx.preference.Preference
 
-import analytics.Analytics
-
-import com.google.android.gms.internal.ads.l40
+import unnamed.Analytics
 
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.budapest.R
@@ -18,22 +17,22 @@ class AppearancePreferenceFragment : BasePreferenceFragment() {
     var restartNeeded = false
     var initialPrefs: HashMap<String, Any?>? = null
 
-    override fun U0() {
-        G = true
+    override fun onPause() {
+        super.onPause()
         updateRestartWarning()
         // restarting is set before startActivity, so RestartActivity sees it as soon as it is
         // created. The zero animations suppress the transition.
         if (restartNeeded) {
-            val activity = f1()
+            val activity = requireActivity()
             RestartActivity.restarting = true
             activity.startActivity(Intent(activity.applicationContext, RestartActivity::class.java))
             activity.overridePendingTransition(0, 0)
         }
     }
 
-    override fun W0() {
-        G = true
-        Analytics.trackScreen(f1(), "settings", "appearance")
+    override fun onResume() {
+        super.onResume()
+        Analytics.trackScreen(requireActivity(), "settings", "appearance")
         // Copied into a new HashMap so that retainAll trims the copy, not the map returned by
         // getAll(). Keys never written are absent from both this snapshot and later ones, so they
         // compare equal.
@@ -42,13 +41,13 @@ class AppearancePreferenceFragment : BasePreferenceFragment() {
         initialPrefs = allPrefs
     }
 
-    override fun q1(rootKey: String?) {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.preferences_appearance, rootKey)
     }
 
-    override fun W(preference: Preference, newValue: Any) {
-        super.W(preference, newValue)
-        val key = preference.l
+    override fun onPreferenceChange(preference: Preference, newValue: Any): Boolean {
+        super.onPreferenceChange(preference, newValue)
+        val key = preference.key
         // The new value is written and committed here before updateRestartWarning reads getAll().
         // The change listener runs before the preference persists its own value, so without this
         // write the comparison would still see the old value. Only String and Boolean values are
@@ -63,6 +62,7 @@ class AppearancePreferenceFragment : BasePreferenceFragment() {
             editor.commit()
             updateRestartWarning()
         }
+        return true
     }
 
     // Shows the restart warning while any of the restart keys differs from its value when the screen was opened.
@@ -74,15 +74,15 @@ class AppearancePreferenceFragment : BasePreferenceFragment() {
         restartNeeded = allPrefs != initialPrefs
         // The inflated XML must contain a RestartPreference keyed app_restart_warning; otherwise
         // the !! or the cast throws.
-        val preference: Preference? = x0.g.findPreference("app_restart_warning")
-        (preference!! as RestartPreference).u(restartNeeded)
+        val preference: Preference? = preferenceScreen.findPreference("app_restart_warning")
+        (preference!! as RestartPreference).isEnabled = restartNeeded
     }
 
     companion object {
         /**
-         * Changing any of these keys shows the restart warning and, in U0, launches
+         * Changing any of these keys shows the restart warning and, in onPause, launches
          * RestartActivity.
          */
-        val RESTART_KEYS = l40.o(arrayOf("app_language", "app_theme", "font_size", "drawer_gravity", "translucent_navigation"))
+        val RESTART_KEYS = setOf("app_language", "app_theme", "font_size", "drawer_gravity", "translucent_navigation")
     }
 }

@@ -16,22 +16,21 @@ import androidx.preference.PreferenceScreen
 import androidx.recyclerview.widget.RecyclerView
 
 import adapters.WrapperAdapter
+import androidx.core.widget.ImageViewCompat
+import androidx.preference.PreferenceManager
 
 import hu.torsalor.menetrend.budapest.R
 
-import n6.f_2
-
-import x4.e_2
-
-abstract class BasePreferenceFragment : PreferenceFragmentCompat(), Preference.b_2, Preference.c_2 {
+abstract class BasePreferenceFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener {
     // Keeps the summary of list and text preferences in sync with their value.
-    override fun W(preference: Preference, newValue: Any) {
+    override fun onPreferenceChange(preference: Preference, newValue: Any): Boolean {
         if (preference is ListPreference || preference is EditTextPreference) {
             setPreferenceSummary(preference, newValue)
         }
+        return true
     }
 
-    override fun d0(preference: Preference): Boolean {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         return false
     }
 
@@ -42,38 +41,38 @@ abstract class BasePreferenceFragment : PreferenceFragmentCompat(), Preference.b
         IconTintAdapter(PreferenceGroupAdapter(preferenceScreen))
 
     /**
-     * initPreferences runs after super.r1, so it walks the preferences of the screen that was just
+     * initPreferences runs after super.setPreferenceScreen, so it walks the preferences of the screen that was just
      * set.
      */
-    final override fun r1(screen: PreferenceScreen) {
-        super.r1(screen)
+    final override fun setPreferenceScreen(screen: PreferenceScreen) {
+        super.setPreferenceScreen(screen)
         initPreferences(screen)
     }
 
     fun initPreferences(group: PreferenceGroup) {
         // Recurses into nested groups. Only leaf preferences get e assigned; groups themselves
-        // never do.
-        for (i in 0 until group.P.size) {
+        // never get the change listener.
+        for (i in 0 until group.preferenceCount) {
             val preference = group.getPreference(i)
             if (preference is PreferenceGroup) {
                 initPreferences(preference)
             } else {
-                preference.e = this
+                preference.onPreferenceChangeListener = this
 
                 // This is an exact class match, so subclasses such as ListPreference or the custom
-                // preferences in this package never get f_4.
+                // preferences in this package never get the click listener.
                 if (preference::class.java == Preference::class.java) {
-                    preference.f_4 = this
+                    preference.onPreferenceClickListener = this
                 }
 
                 if (preference is ListPreference || preference is EditTextPreference) {
                     val dialogPreference = preference as DialogPreference
-                    val context = dialogPreference.a
-                    val sharedPrefs = context.getSharedPreferences(f_2.a(context), Context.MODE_PRIVATE)
+                    val context = dialogPreference.context
+                    val sharedPrefs = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE)
                     // The initial summary comes from the stored string, with "" when the key is
                     // unset. For a ListPreference, "" normally matches no value, which leaves the
                     // summary null.
-                    val value = sharedPrefs.getString(dialogPreference.l, "")!!
+                    val value = sharedPrefs.getString(dialogPreference.key, "")!!
                     setPreferenceSummary(preference, value)
                 }
             }
@@ -109,7 +108,7 @@ abstract class BasePreferenceFragment : PreferenceFragmentCompat(), Preference.b
                 val attrs = imageView.context.obtainStyledAttributes(intArrayOf(R.attr.colorAccent))
                 val color = attrs.getColorStateList(0)
                 attrs.recycle()
-                e_2.a(imageView, color)
+                ImageViewCompat.setImageTintList(imageView, color)
             }
             return result
         }
@@ -126,9 +125,9 @@ abstract class BasePreferenceFragment : PreferenceFragmentCompat(), Preference.b
 
             if (preference is ListPreference) {
                 val index = preference.findIndexOfValue(strValue)
-                preference.w(if (index >= 0) preference.T[index] else null)
+                preference.summary = if (index >= 0) preference.entries[index] else null
             } else {
-                preference.w(strValue)
+                preference.summary = strValue
             }
         }
     }

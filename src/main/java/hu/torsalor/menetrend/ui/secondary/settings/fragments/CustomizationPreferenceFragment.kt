@@ -1,30 +1,32 @@
 package hu.torsalor.menetrend.ui.secondary.settings.fragments
 
+import android.os.Bundle
+
 import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceGroup
 
-import analytics.Analytics
+import unnamed.Analytics
 
 import hu.torsalor.menetrend.budapest.R
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils
 
 class CustomizationPreferenceFragment : BasePreferenceFragment() {
-    override fun W0() {
-        G = true
-        Analytics.trackScreen(f1(), "settings", "general")
+    override fun onResume() {
+        super.onResume()
+        Analytics.trackScreen(requireActivity(), "settings", "general")
     }
 
-    override fun q1(rootKey: String?) {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.preferences_customization, rootKey)
-        val group: PreferenceGroup = x0.g
+        val group: PreferenceGroup = preferenceScreen
         // When the XML has no preferred_map_implementation, nothing changes. The category lookup
         // then never runs, so a missing category only throws when the preference exists and the
         // alternative map is in use.
         val preference: Preference? = group.findPreference(KEY_PREFERRED_MAP_IMPL)
         if (preference != null && CompatibilityUtils.shouldUseAlternativeMap()) {
             val category: Preference? = group.findPreference(KEY_LOC_MAP_CAT)
-            (category!! as PreferenceCategory).C(preference)
+            (category!! as PreferenceCategory).removePreference(preference)
         }
     }
 

@@ -1,27 +1,28 @@
 package hu.torsalor.menetrend.ui.secondary.settings.fragments
 
 import android.app.Activity
+import android.os.Bundle
 
 import androidx.preference.Preference
 
-import analytics.Analytics
+import unnamed.Analytics
 
 import hu.torsalor.menetrend.budapest.R
 
 class DirectionsPreferenceFragment : BasePreferenceFragment() {
-    override fun W0() {
-        G = true
-        Analytics.trackScreen(f1(), "settings", "planner")
+    override fun onResume() {
+        super.onResume()
+        Analytics.trackScreen(requireActivity(), "settings", "planner")
     }
 
-    override fun q1(rootKey: String?) {
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.preferences_planner, rootKey)
     }
 
-    override fun W(preference: Preference, newValue: Any) {
+    override fun onPreferenceChange(preference: Preference, newValue: Any): Boolean {
         // The hosting activity's result is RESULT_OK once any planner setting changes, before the
-        // summary is updated. If r0() returns null, no result is set.
-        r0()?.setResult(Activity.RESULT_OK)
-        super.W(preference, newValue)
+        // summary is updated. If activity is null, no result is set.
+        activity?.setResult(Activity.RESULT_OK)
+        return super.onPreferenceChange(preference, newValue)
     }
 }

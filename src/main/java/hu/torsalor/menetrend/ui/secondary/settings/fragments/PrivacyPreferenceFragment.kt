@@ -4,9 +4,10 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.widget.Toast
 import androidx.preference.Preference
-import com.google.android.gms.internal.ads.tn1
+import mapsetup.MapboxSetup
 import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.mapboxsdk.offline.OfflineManager
 import hu.torsalor.menetrend.App
@@ -19,73 +20,73 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ml.FileDeleter
-import mm.Analytics
+import unnamed.Analytics
 import nm.ConsentHolder
 import wp.CacheFiles
 import xn.HelpPreferences
 
 class PrivacyPreferenceFragment : BasePreferenceFragment() {
     /**
-     * Set once P0 runs and never cleared. The cache-clear job below outlives the fragment, so its
+     * Set once onDestroy runs and never cleared. The cache-clear job below outlives the fragment, so its
      * callbacks check this flag first.
      */
     private var destroyed = false
 
-    override fun W0() {
-        super.W0()
-        Analytics.logScreenView(f1(), "settings", "privacy")
+    override fun onResume() {
+        super.onResume()
+        Analytics.logScreenView(requireActivity(), "settings", "privacy")
     }
 
-    override fun Y0() {
-        super.Y0()
+    override fun onStart() {
+        super.onStart()
 
-        val preferenceScreen = x0.g
-        // Shows the stored user id and device id on two separate lines, read again each time Y0
+        val preferenceScreen = preferenceScreen
+        // Shows the stored user id and device id on two separate lines, read again each time onStart
         // runs.
-        val userIdDevicePref = preferenceScreen.A("installation_id")
+        val userIdDevicePref = preferenceScreen.findPreference<Preference>("installation_id")
         if (userIdDevicePref != null) {
-            userIdDevicePref.w(
+            userIdDevicePref.summary = (
                 App.getInstance().userStore.preferences.getString("user_id", "") +
                     "\n" + App.getInstance().deviceStore.preferences.getString("device_id", "")
             )
         }
 
         val changeAdSettingsPref =
-            preferenceScreen.A("change_ad_settings")
+            preferenceScreen.findPreference<Preference>("change_ad_settings")
         if (changeAdSettingsPref != null) {
             // level 2 and above: subscriber, level 1: pro
             when {
                 // Order matters: level 2 is tested before level 1, so a subscriber never gets the
                 // pro text. Only levels below 1 pass null and true.
                 ConsentHolder.status.level >= 2 -> {
-                    changeAdSettingsPref.w(x0(R.string.prefs_ump_consent_subscriber))
-                    changeAdSettingsPref.u(false)
+                    changeAdSettingsPref.summary = getString(R.string.prefs_ump_consent_subscriber)
+                    changeAdSettingsPref.isEnabled = false
                 }
 
                 ConsentHolder.status.level >= 1 -> {
-                    changeAdSettingsPref.w(x0(R.string.prefs_ump_consent_pro))
-                    changeAdSettingsPref.u(false)
+                    changeAdSettingsPref.summary = getString(R.string.prefs_ump_consent_pro)
+                    changeAdSettingsPref.isEnabled = false
                 }
 
                 else -> {
-                    changeAdSettingsPref.w(null)
-                    changeAdSettingsPref.u(true)
+                    changeAdSettingsPref.summary = null
+                    changeAdSettingsPref.isEnabled = true
                 }
             }
         }
     }
 
-    override fun P0() {
-        super.P0()
+    override fun onDestroy() {
+        super.onDestroy()
         destroyed = true
     }
 
-    override fun q1(rootKey: String?) {
-        s1(R.xml.preferences_privacy, rootKey)
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.preferences_privacy, rootKey)
     }
 
-    override fun d0(preference: Preference): Boolean {
-        val key = preference.l
+    override fun onPreferenceClick(preference: Preference): Boolean {
+        val key = preference.key
 
         // key!! throws if a clickable preference on this screen has no key.
         @Suppress("ktlint")
@@ -95,8 +96,8 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
         // through to false.
         when (key) {
             "map_offline_clear_cache" -> {
-                preference.w(preference.a.getString(R.string.clearing_map_cache))
-                preference.u(false)
+                preference.summary = preference.context.getString(R.string.clearing_map_cache)
+                preference.isEnabled = false
 
                 // GlobalScope rather than a fragment scope, so the job keeps running after the
                 // fragment is gone.
@@ -115,29 +116,29 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
                         }
                     }
 
-                    // Mapbox is initialised before OfflineManager is requested. The tn1.a flag
-                    // keeps this to a single call.
-                    if (!tn1.a) {
-                        Mapbox.getInstance(App.getInstance())
+                    // Mapbox is initialised before OfflineManager is requested. The MapboxSetup
+                    // flag keeps this to a single call.
+                    if (!MapboxSetup.initialized) {
+                        Mapbox.getInstance(App.getInstance(), null)
 
-                        tn1.a = true
+                        MapboxSetup.initialized = true
                     }
 
                     val offlineManager = OfflineManager.getInstance(App.getInstance())
 
                     // Both callbacks leave the preference alone once destroyed is set. Only the
                     // error path passes true back.
-                    offlineManager.a(object : OfflineManager.FileSourceCallback {
+                    offlineManager.clearAmbientCache(object : OfflineManager.FileSourceCallback {
                         override fun onError(message: String) {
                             if (!destroyed) {
-                                preference.w(message)
-                                preference.u(true)
+                                preference.summary = message
+                                preference.isEnabled = true
                             }
                         }
 
                         override fun onSuccess() {
                             if (!destroyed) {
-                                preference.w(preference.a.getString(R.string.done))
+                                preference.summary = preference.context.getString(R.string.done)
                             }
                         }
                     })
@@ -155,8 +156,8 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
                     searchHistoryStore.persist()
                 }
 
-                preference.u(false)
-                preference.w(preference.a.getString(R.string.done))
+                preference.isEnabled = false
+                preference.summary = preference.context.getString(R.string.done)
 
                 return true
             }
@@ -181,32 +182,32 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
 
                 sharedPreferencesEdit.apply()
 
-                preference.u(false)
-                preference.w(preference.a.getString(R.string.done))
+                preference.isEnabled = false
+                preference.summary = preference.context.getString(R.string.done)
 
                 return true
             }
 
             "installation_id" -> {
-                val clipboardManager = f1().getSystemService(
+                val clipboardManager = requireActivity().getSystemService(
                     Context.CLIPBOARD_SERVICE
                 ) as ClipboardManager
                 clipboardManager.setPrimaryClip(
-                    ClipData.newPlainText(preference.h, preference.f())
+                    ClipData.newPlainText(preference.title, preference.summary)
                 )
 
-                Toast.makeText(r0(), R.string.copied_to_clipboard, Toast.LENGTH_SHORT)
+                Toast.makeText(activity, R.string.copied_to_clipboard, Toast.LENGTH_SHORT)
                     .show()
                 return true
             }
 
             "change_ad_settings" -> {
                 val onboardingIntent = Intent(
-                    r0(),
+                    activity,
                     OnboardingActivity::class.java
                 )
                 onboardingIntent.putExtra("change_ad_settings", true)
-                o1(onboardingIntent)
+                startActivity(onboardingIntent)
                 // Returns false after starting onboarding, unlike the other handled keys.
                 return false
             }

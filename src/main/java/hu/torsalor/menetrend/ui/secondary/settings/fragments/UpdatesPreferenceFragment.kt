@@ -1,24 +1,25 @@
 package hu.torsalor.menetrend.ui.secondary.settings.fragments
 
+import android.os.Bundle
 import android.text.InputType
 import androidx.preference.Preference
 import ef.RedeemTestingCodeListener
 import hu.torsalor.menetrend.budapest.R
 import lo.DialogHelper
-import mm.Analytics
+import unnamed.Analytics
 
 class UpdatesPreferenceFragment : BasePreferenceFragment() {
-    override fun W0() {
-        super.W0()
-        Analytics.logScreenView(f1(), "settings", "updates")
+    override fun onResume() {
+        super.onResume()
+        Analytics.logScreenView(requireActivity(), "settings", "updates")
     }
 
-    override fun q1(rootKey: String?) {
-        s1(R.xml.preferences_updates, rootKey)
+    override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        setPreferencesFromResource(R.xml.preferences_updates, rootKey)
     }
 
-    override fun d0(preference: Preference): Boolean {
-        val key = preference.l
+    override fun onPreferenceClick(preference: Preference): Boolean {
+        val key = preference.key
 
         // key!! throws if the clicked preference has no key.
         @Suppress("ktlint")
@@ -28,7 +29,7 @@ class UpdatesPreferenceFragment : BasePreferenceFragment() {
         // returns false for every key, this one included.
         if (key == "redeem_testing_code") {
             DialogHelper.showInputDialog(
-                h1(),
+                requireContext(),
                 R.string.redeem_testing_code,
                 0,
                 "",

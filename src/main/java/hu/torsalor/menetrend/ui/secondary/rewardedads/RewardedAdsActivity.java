@@ -1,0 +1,70 @@
+package hu.torsalor.menetrend.ui.secondary.rewardedads;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.R;
+
+import unnamed.ActivityStyler;
+import unnamed.AdEventFactory;
+import unnamed.Analytics2;
+import unnamed.ComposableLambda;
+import unnamed.ComposeBlock;
+import unnamed.ComposeContent;
+import unnamed.DateFormatter;
+import unnamed.FragmentBase;
+import unnamed.PlaceMenuHelper;
+import unnamed.ReflectionCompat;
+import unnamed.RewardedAdsFactory;
+import unnamed.RewardedAdsViewModel;
+
+/**
+ * Rewarded ads screen (drawer item 16): watching an ad adds ad-free hours (DeferredAction case 0).
+ * Its content is ComposeBlock case 16 over the RewardedAdsViewModel.
+ */
+public final class RewardedAdsActivity extends FragmentBase {
+    public static final int REQUEST_CODE = 0;
+    public static final int C = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        App app = App.instance;
+        AdEventFactory.getApp().initActivity(this);
+
+        setTheme(R.style.AppTheme);
+
+        ActivityStyler.applyStyle(this);
+        DateFormatter.attach(this);
+
+        // RewardedAdsFactory kinds: 0 the view model store, 1 the default factory, 2 the extras.
+        PlaceMenuHelper rewardedVM = new PlaceMenuHelper(ReflectionCompat.kotlinClass(RewardedAdsViewModel.class),
+                new RewardedAdsFactory(this, (byte) 0), new RewardedAdsFactory(this, (byte) 1),
+                new RewardedAdsFactory(this, (byte) 2), (byte) 0x15);
+
+        ComposeContent.setContent(this, new ComposableLambda(-1436520716, true,
+                new ComposeBlock(this, rewardedVM, (byte) 16)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Analytics2.logScreen(this, "rewarded_ads", null);
+    }
+
+    public final ViewModelStore h() {
+        return getViewModelStore();
+    }
+
+    public final ViewModelProvider.Factory n() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    public final CreationExtras i() {
+        return getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,76 @@
+package hu.torsalor.menetrend.ui.secondary.settings
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+
+import hu.torsalor.menetrend.budapest.R
+import hu.torsalor.menetrend.ui.secondary.settings.fragments.AppearancePreferenceFragment
+import hu.torsalor.menetrend.ui.secondary.settings.fragments.CustomizationPreferenceFragment
+import hu.torsalor.menetrend.ui.secondary.settings.fragments.DirectionsPreferenceFragment
+import hu.torsalor.menetrend.ui.secondary.settings.fragments.HeadersPreferenceFragment
+import hu.torsalor.menetrend.ui.secondary.settings.fragments.NotificationsPreferenceFragment
+import hu.torsalor.menetrend.ui.secondary.settings.fragments.PrivacyPreferenceFragment
+import hu.torsalor.menetrend.ui.secondary.settings.fragments.UpdatesPreferenceFragment
+
+/**
+ * Hosts the settings fragments: the headers list (preference_headers) by default, or the section
+ * named by the "initial_fragment" extra (a fragment class name, or a section enum by its name).
+ * A header opens its section fragment on the back stack.
+ */
+class SettingsActivity : AppCompatActivity(), PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.AppTheme)
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, initialFragment()).commit()
+        }
+    }
+
+    private fun initialFragment(): Fragment {
+        @Suppress("DEPRECATION")
+        val initial = intent.extras?.get(EXTRA_INITIAL_FRAGMENT)
+        val className = when (initial) {
+            is String -> initial
+            is Enum<*> -> SECTIONS[initial.name]
+            else -> null
+        } ?: HeadersPreferenceFragment::class.java.name
+        return supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
+    }
+
+    override fun onPreferenceStartFragment(caller: PreferenceFragmentCompat, pref: Preference): Boolean {
+        val className = pref.fragment ?: return false
+        val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
+        fragment.arguments = pref.extras
+        supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).addToBackStack(null).commit()
+        title = pref.title
+        return true
+    }
+
+    companion object {
+        /** Request code of the planner's "settings" button (startActivityForResult). */
+        const val REQUEST_SETTINGS = 3
+        const val EXTRA_INITIAL_FRAGMENT = "initial_fragment"
+
+        private val SECTIONS = mapOf(
+            "APPEARANCE" to AppearancePreferenceFragment::class.java.name,
+            "GENERAL" to CustomizationPreferenceFragment::class.java.name,
+            "CUSTOMIZATION" to CustomizationPreferenceFragment::class.java.name,
+            "DIRECTIONS" to DirectionsPreferenceFragment::class.java.name,
+            "PLANNER" to DirectionsPreferenceFragment::class.java.name,
+            "NOTIFICATIONS" to NotificationsPreferenceFragment::class.java.name,
+            "PRIVACY" to PrivacyPreferenceFragment::class.java.name,
+            "UPDATES" to UpdatesPreferenceFragment::class.java.name,
+        )
+
+        @JvmStatic
+        fun newIntent(context: Context, fragment: Class<out Fragment>): Intent =
+            Intent(context, SettingsActivity::class.java).putExtra(EXTRA_INITIAL_FRAGMENT, fragment.name)
+    }
+}

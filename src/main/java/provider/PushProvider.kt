@@ -1,0 +1,7 @@
+package provider
+
+/** The push service a device token comes from. */
+enum class PushProvider {
+    FCM,
+    HMS,
+}
