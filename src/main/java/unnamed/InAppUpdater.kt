@@ -1,35 +1,47 @@
 package unnamed
 
-import android.util.Log
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager as UpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions as UpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
+import androidx.activity.result.IntentSenderRequest
 import hu.torsalor.menetrend.ui.main.MainActivity
 
 class InAppUpdater(owner: MainActivity, val activity: MainActivity) {
 
     var updateInProgress = false
     var installRequested = false
-    val resultLauncher: ResultLauncher = owner.t(ResultContracts(10.toByte()), ResultCallbacks(5.toByte())) as ResultLauncher
-    val installListener = InstallStateListener(this)
-    val manager = LazyValue(ManagerLambda(owner, 1.toByte()))
+    // The flow's result needs no handling: a finished download is reported to installListener.
+    val resultLauncher: ResultLauncher<IntentSenderRequest> =
+        owner.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
+    val installListener = InstallStateUpdatedListener { state ->
+        if (state.installStatus() == InstallStatus.DOWNLOADED) activity.onUpdateDownloaded()
+    }
+    val manager = lazy { AppUpdateManagerFactory.create(owner) }
 
     suspend fun checkAndStartUpdate(): Boolean {
         // The flag is set only while the info request runs; finally clears it even if the request
         // throws.
         updateInProgress = true
         val info = try {
-            UpdateTasks.requestUpdateInfo(appUpdateManager) as UpdateInfo
+            UpdateTasks.requestUpdateInfo(appUpdateManager)
         } finally {
             updateInProgress = false
         }
-        if (info.installStatus == 11) {
+        if (info.installStatus() == InstallStatus.DOWNLOADED) {
             activity.onUpdateDownloaded()
             return true
         }
-        when (info.availability) {
+        when (info.updateAvailability()) {
             2 -> {
                 // Pick the update type from priority and staleness days
-                val priority = info.priority
+                val priority = info.updatePriority()
                 // A missing staleness counts as -1, so only priority 5 or more qualifies.
-                val staleness = info.stalenessDays ?: -1
+                val staleness = info.clientVersionStalenessDays() ?: -1
                 // For example, priority 4 with staleness 5 gives type 0 and staleness 8 gives type
                 // 1; priority 2 with staleness 6 returns false.
                 val type = when {
@@ -42,40 +54,25 @@ class InAppUpdater(owner: MainActivity, val activity: MainActivity) {
                     priority == 1 && staleness >= 14 -> 0
                     else -> return false
                 }
-                // A null intent means this update type cannot be started, so nothing is
+                // An update type that is not allowed cannot be started, so nothing is
                 // registered.
-                if (info.intentFor(UpdateOptions.builder(type).build()) == null) {
+                if (!info.isUpdateTypeAllowed(UpdateOptions.newBuilder(type).build())) {
                     return false
                 }
-                val options = UpdateOptions.builder(type).build()
-                val updateManager = appUpdateManager
-                val listener = installListener
-                // The manager lock is taken before the registry lock; taking them in the other
-                // order elsewhere could deadlock.
-                synchronized(updateManager) {
-                    val registry = updateManager.registry
-                    synchronized(registry) {
-                        registry.logger.info("registerListener")
-                        if (listener == null) {
-                            throw NullPointerException("Registered Play Core listener should not be null.")
-                        }
-                        registry.listeners.add(listener)
-                        registry.update()
-                    }
-                }
-                appUpdateManager.applyListener(installListener)
-                UpdateState.flowStarted = true
+                val options = UpdateOptions.newBuilder(type).build()
+                appUpdateManager.registerListener(installListener)
+                flowStarted = true
                 installRequested = true
-                UpdateManager.startUpdateFlow(info, resultLauncher, options)
+                appUpdateManager.startUpdateFlowForResult(info, resultLauncher, options)
                 return true
             }
 
             3 -> {
                 // This branch skips the priority table and registers no install listener.
-                val immediate = UpdateOptions.builder(1).build()
-                UpdateState.flowStarted = true
+                val immediate = UpdateOptions.newBuilder(1).build()
+                flowStarted = true
                 installRequested = true
-                UpdateManager.startUpdateFlow(info, resultLauncher, immediate)
+                appUpdateManager.startUpdateFlowForResult(info, resultLauncher, immediate)
                 return true
             }
 
@@ -84,36 +81,19 @@ class InAppUpdater(owner: MainActivity, val activity: MainActivity) {
     }
 
     suspend fun completeUpdate2() {
-        val updateManager = appUpdateManager
-        val service = updateManager.service
-        val packageName: String = updateManager.context.packageName
-        val connector = service.connector
-        val task: BundleHolder
-        // With no connector the call fails with code -9 instead of posting a request; level 6 is
-        // Log.ERROR.
-        if (connector == null) {
-            val logger = UpdateService.logger
-            val args = arrayOf<Any?>(-9)
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", PlayLogger.format(logger.prefix, "onError(%d)", args))
-            }
-            task = TaskUtils.failedTask(UpdateException(-9))
-        } else {
-            UpdateService.logger.info("completeUpdate(%s)", packageName)
-            val source = TaskSource()
-            val request = UpdateRunnable(service, source, source, packageName, 1.toByte())
-            val post = UpdateRunnable(connector, source, source, request, 2.toByte())
-            // The request runs on the connector's handler thread; source.task completes from
-            // there.
-            connector.handler().post(post)
-            task = source.task
-        }
-        UpdateTasks.await(task)
+        // Fails (e.g. with code -9, the API not available) when the Play Store can't be reached.
+        UpdateTasks.await(appUpdateManager.completeUpdate())
     }
 
     val appUpdateManager: UpdateManager
         get() {
             // The manager is created on first access, not in the constructor.
-            return manager.value as UpdateManager
+            return manager.value
         }
+
+    companion object {
+        // Set once an update flow has been started in this process.
+        @JvmField
+        var flowStarted = false
+    }
 }

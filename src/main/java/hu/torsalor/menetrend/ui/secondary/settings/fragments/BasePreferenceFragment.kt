@@ -68,7 +68,7 @@ abstract class BasePreferenceFragment : PreferenceFragmentCompat(), Preference.O
                 if (preference is ListPreference || preference is EditTextPreference) {
                     val dialogPreference = preference as DialogPreference
                     val context = dialogPreference.context
-                    val sharedPrefs = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE)
+                    val sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context)
                     // The initial summary comes from the stored string, with "" when the key is
                     // unset. For a ListPreference, "" normally matches no value, which leaves the
                     // summary null.

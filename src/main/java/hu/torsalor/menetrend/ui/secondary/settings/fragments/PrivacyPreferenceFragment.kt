@@ -23,7 +23,7 @@ import ml.FileDeleter
 import unnamed.Analytics
 import nm.ConsentHolder
 import wp.CacheFiles
-import xn.HelpPreferences
+import unnamed.PlaceMenuHelper as HelpPreferences
 
 class PrivacyPreferenceFragment : BasePreferenceFragment() {
     /**
@@ -163,14 +163,13 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
             }
 
             "reset_help" -> {
-                val helpPreferences = HelpPreferences
                 // Loads the help-manager preferences here if nothing has loaded them yet.
-                if (helpPreferences.preferences == null) {
-                    helpPreferences.preferences = App.getInstance()
+                if (HelpPreferences.helpPrefs == null) {
+                    HelpPreferences.helpPrefs = App.getInstance()
                         .getSharedPreferences("help-manager", Context.MODE_PRIVATE)
                 }
-                val screenShownKeys: MutableSet<String> = helpPreferences.preferences!!.all.keys
-                val sharedPreferencesEdit = helpPreferences.preferences!!.edit()
+                val screenShownKeys: MutableSet<String> = HelpPreferences.helpPrefs!!.all.keys
+                val sharedPreferencesEdit = HelpPreferences.helpPrefs!!.edit()
 
                 // Only keys with the screen_shown_ prefix are removed, so other help-manager
                 // entries survive. apply() commits them asynchronously.
