@@ -21,7 +21,7 @@ internal object FavoritesSync {
 
     suspend fun syncFavorites() {
         val settings = App.instance.settingsDataStore.data.first()
-        val hasFirebase = InAppProductsManager.current.level >= 2
+        val hasFirebase = ProStatusManager.currentTier.level >= 2
         // Nothing to send when the stored version has caught up with size and the stored flag
         // matches the current level. A level change alone forces a resend.
         if (settings.version >= settings.size && settings.changeVersion == hasFirebase) {
@@ -65,7 +65,7 @@ internal object FavoritesSync {
 
     suspend fun syncPackage(packageKey: String) {
         // Below level 2 the region change is not recorded at all.
-        if (InAppProductsManager.current.level < 2) return
+        if (ProStatusManager.currentTier.level < 2) return
         App.instance.settingsDataStore.updateData { current ->
             current.withRegionUpdated(packageKey)
         }
@@ -73,7 +73,7 @@ internal object FavoritesSync {
     }
 
     suspend fun updateFavorite(packageKey: String, version: UpdatePlan) {
-        if (InAppProductsManager.current.level < 2) return
+        if (ProStatusManager.currentTier.level < 2) return
         App.instance.settingsDataStore.updateData { current ->
             current.withRegionUpdated(packageKey, version)
         }

@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
  */
 object ShortcutRepository {
     private val Context.settingsDataStore by dataStore(fileName = "shortcuts.pb", serializer = ShortcutsSerializer)
-    private var shortcuts = listOf<ShortcutSpec>()
-        set(list) {
+    var shortcuts = listOf<ShortcutSpec>()
+        private set(list) {
             field = list
             shortcutsFlow.value = list
         }
@@ -253,7 +253,7 @@ object ShortcutRepository {
      * id is already stored, else stores it and republishes.
      */
     suspend fun requestIcon(shortcut: ShortcutSpec): Boolean {
-        if (AppConfig.current.level < 2) {
+        if (ProStatusManager.currentTier.level < 2) {
             return true
         }
 
@@ -289,7 +289,7 @@ object ShortcutRepository {
 
         val dynamicShortcuts = mutableListOf<ShortcutInfoCompat>()
 
-        if (AppConfig.current.level >= 2) {
+        if (ProStatusManager.currentTier.level >= 2) {
             // Order follows the current shortcuts list, and stored ids with no matching spec are
             // dropped.
             shortcuts

@@ -39,7 +39,7 @@ class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
             val golden = arrayList.lastOrNull { it.productId == "pro_golden_yearly_2022" }
 
             // Any status level of 1 or above counts as logged in.
-            val isLoggedIn = AppConfig.status.level >= 1
+            val isLoggedIn = ProStatusManager.currentTier.level >= 1
             val config = AppContainer.instance.current().config
 
             val defaultList = EmptyListHolder.INSTANCE

@@ -20,6 +20,22 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.TaskStackBuilder;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.config.ConfigUpdateWorker;
 import hu.torsalor.menetrend.ui.secondary.push.WebViewActivity;
@@ -503,8 +519,8 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
 
                switch (action) {
                   case "service_alert": {
-                     LazyValue lazyValue1 = Channels.lazyValue;
-                     List routeBadges = EmptyList2.INSTANCE;
+                     Lazy lazyValue1 = Channels.lazyValue;
+                     List routeBadges = CollectionsKt.emptyList();
                      PlatformCompat.createNotificationChannels();
                      // The collapse key also serves as the analytics tag. Without one, alerts are
                      // tagged "service_alerts".
@@ -520,7 +536,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                      // Three gates in order: notifications enabled for the app, the alert channel
                      // enabled, and then either a "test" key in the payload or a tier level of at
                      // least 2. Only the first two are logged when they fail.
-                     if (!new NotificationChecker(app).manager.areNotificationsEnabled()) {
+                     if (!NotificationManagerCompat.from(app).areNotificationsEnabled()) {
                         Analytics2.INSTANCE.setOptOut(true);
                         Analytics2.logEvent("push_blocked", tag1);
                         break;
@@ -541,7 +557,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                      // first.
                      String url = (String) data.get("url_".concat(localId));
                      if (url != null) {
-                        if (StringSearch.isBlank(url)) {
+                        if (StringsKt.isBlank(url)) {
                            url = null;
                         }
 
@@ -556,7 +572,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                      String title = (String) data.get("title_".concat(localId));
                      titleResolved: {
                         if (title != null) {
-                           if (StringSearch.isBlank(title)) {
+                           if (StringsKt.isBlank(title)) {
                               title = null;
                            }
 
@@ -566,7 +582,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                         }
 
                         title = (String) data.get("title");
-                        if (title == null || StringSearch.isBlank(title)) {
+                        if (title == null || StringsKt.isBlank(title)) {
                            title = null;
                         }
 
@@ -579,14 +595,14 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                      CharSequence routesValue = (CharSequence) data.get("routes");
                      if (routesValue != null && routesValue.length() != 0) {
                         try {
-                           JsonFormat json = (JsonFormat) Channels.json.getValue();
-                           DataSerializer serializer = RouteBadge.Companion.serializer();
+                           Json json = (Json) Channels.json.getValue();
+                           KSerializer serializer = RouteBadge.Companion.serializer();
                            serializer.getClass();
-                           CollectionSerializer listSerializer = new CollectionSerializer(serializer, (byte) 0);
+                           KSerializer listSerializer = BuiltinSerializersKt.ListSerializer(serializer);
                            Object routesJson = data.get("routes");
                            routesJson.getClass();
-                           routeBadges = (List) json.decode(listSerializer, (String) routesJson);
-                        } catch (JsonDecodeException e) {
+                           routeBadges = (List) json.decodeFromString(listSerializer, (String) routesJson);
+                        } catch (SerializationException e) {
                            // Unparsable route list: the alert is shown without route badges.
                         }
                      }
@@ -623,7 +639,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                      systemService.getClass();
                      NotificationManager manager = (NotificationManager) systemService;
                      App notificationApp = AdEventFactory.appContext();
-                     NotificationBuilder notificationBuilder = new NotificationBuilder(notificationApp, "v1_service_alerts");
+                     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(notificationApp, "v1_service_alerts");
                      url.getClass();
                      Uri uri = Uri.parse(url);
                      uri.getClass();
@@ -631,16 +647,16 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                      intent.addFlags(268435456);
                      PendingIntent openIntent = PendingIntent.getActivity(AdEventFactory.appContext(), 0, intent, 201326592);
                      int notificationId = Channels.notificationId(collapseKey1);
-                     NotificationStyle expandedStyle = new NotificationStyle();
-                     expandedStyle.title = NotificationBuilder.textOf(title);
-                     expandedStyle.text = NotificationBuilder.textOf(routesText);
-                     notificationBuilder.notification.icon = 2131165516;
+                     NotificationCompat.BigTextStyle expandedStyle = new NotificationCompat.BigTextStyle();
+                     expandedStyle.setBigContentTitle(title);
+                     expandedStyle.bigText(routesText);
+                     notificationBuilder.setSmallIcon(2131165516);
                      long now = System.currentTimeMillis();
-                     notificationBuilder.notification.when = now;
-                     notificationBuilder.contentTitle = NotificationBuilder.textOf(title);
-                     notificationBuilder.contentText = NotificationBuilder.textOf(routesText);
-                     notificationBuilder.contentIntent = openIntent;
-                     notificationBuilder.setFlag(16, true);
+                     notificationBuilder.setWhen(now);
+                     notificationBuilder.setContentTitle(title);
+                     notificationBuilder.setContentText(routesText);
+                     notificationBuilder.setContentIntent(openIntent);
+                     notificationBuilder.setAutoCancel(true);
                      notificationBuilder.setStyle(expandedStyle);
                      notificationBuilder.setSubText(routesText);
                      manager.notify(notificationId, notificationBuilder.build());
@@ -648,14 +664,14 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                      break;
                   }
                   case "update_available": {
-                     LazyValue lazyValue3 = Channels.lazyValue;
+                     Lazy lazyValue3 = Channels.lazyValue;
                      // Schedules an update with every flag false and no extra values. The push
                      // data is not read.
                      TransitUiUtils.scheduleUpdate(new UpdateRequest2(false, false, false, null, null));
                      break;
                   }
                   case "config_update": {
-                     LazyValue lazyValue2 = Channels.lazyValue;
+                     Lazy lazyValue2 = Channels.lazyValue;
                      // If the payload config is missing, or fails to decode or apply, the failure
                      // is logged and control falls through to scheduling ConfigUpdateWorker. A
                      // successful apply skips the worker.
@@ -664,9 +680,9 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                      // A config delivered in the push is applied directly; otherwise it is fetched by a worker.
                      if (configJson != null) {
                         try {
-                           JsonFormat json = JsonProvider.get();
+                           Json json = JsonProvider.get();
                            json.getClass();
-                           RemoteConfig config = (RemoteConfig) json.decode((DataSerializer) RemoteConfig.Companion.serializer(), configJson);
+                           RemoteConfig config = (RemoteConfig) json.decodeFromString((KSerializer) RemoteConfig.Companion.serializer(), configJson);
                            AppContainer.INSTANCE.applyConfig(config);
                            break;
                         } catch (Exception e) {
@@ -677,22 +693,17 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                         }
                      }
 
-                     Object defaultTags = ConstraintsHolder.defaultTags;
-                     LinkedHashSet tags = new LinkedHashSet<>();
                      NetworkType networkType = NetworkType.CONNECTED;
-                     ConstraintsHolder networkRestricted = new ConstraintsHolder(null);
-                     Set set = ListUtils2.toSet(tags);
-                     // The worker only runs with a connected network. The other flags are off and
-                     // the tag set is empty.
-                     ConstraintSettings settings = new ConstraintSettings(networkRestricted, networkType, false, false, false, false, -1L, -1L, set);
-                     RequestBuilder requestBuilder = new RequestBuilder(ConfigUpdateWorker.class);
-                     ((WorkSpecConfig) requestBuilder.workSpec).constraints = settings;
-                     WorkRequestHandle request = requestBuilder.build();
-                     WorkScheduler.forContext(AdEventFactory.appContext()).enqueue(request);
+                     // The worker only runs with a connected network. The other flags are off.
+                     Constraints settings = new Constraints.Builder().setRequiredNetworkType(networkType).build();
+                     OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(ConfigUpdateWorker.class);
+                     requestBuilder.setConstraints(settings);
+                     OneTimeWorkRequest request = requestBuilder.build();
+                     WorkManager.getInstance(AdEventFactory.appContext()).enqueue(request);
                      break;
                   }
                   case "push_notification": {
-                     LazyValue lazyValue4 = Channels.lazyValue;
+                     Lazy lazyValue4 = Channels.lazyValue;
                      Context pushContext = (ContextWrapper) this.second;
                      PlatformCompat.createNotificationChannels();
                      String category = (String) data.get("category");
@@ -716,7 +727,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                      }
 
                      App app = AdEventFactory.appContext();
-                     if (!new NotificationChecker(app).manager.areNotificationsEnabled()) {
+                     if (!NotificationManagerCompat.from(app).areNotificationsEnabled()) {
                         Analytics2.INSTANCE.setOptOut(true);
                         Analytics2.logEvent("push_blocked", tag);
                         break;
@@ -730,7 +741,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                      String locale = AdEventFactory.appContext().getCurrentLocaleId();
                      String url = (String) data.get("url_".concat(locale));
                      if (url != null) {
-                        if (StringSearch.isBlank(url)) {
+                        if (StringsKt.isBlank(url)) {
                            url = null;
                         }
 
@@ -744,7 +755,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                      String title = (String) data.get("title_".concat(locale));
                      titleResolved: {
                         if (title != null) {
-                           if (StringSearch.isBlank(title)) {
+                           if (StringsKt.isBlank(title)) {
                               title = null;
                            }
 
@@ -754,7 +765,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                         }
 
                         title = (String) data.get("title");
-                        if (title == null || StringSearch.isBlank(title)) {
+                        if (title == null || StringsKt.isBlank(title)) {
                            title = null;
                         }
 
@@ -766,7 +777,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
 
                      String message = (String) data.get("message_".concat(locale));
                      if (message != null) {
-                        if (StringSearch.isBlank(message)) {
+                        if (StringsKt.isBlank(message)) {
                            message = null;
                         }
 
@@ -785,7 +796,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                      systemService.getClass();
                      NotificationManager manager = (NotificationManager) systemService;
                      App notificationApp = AdEventFactory.appContext();
-                     NotificationBuilder notificationBuilder = new NotificationBuilder(notificationApp, channelId);
+                     NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(notificationApp, channelId);
 
                      PendingIntent openIntent;
                      if (!isInternal) {
@@ -823,9 +834,9 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                         webIntent.putExtra("title", title);
                         webIntent.putExtra("message", message);
                         webIntent.putExtra("url", url);
-                        IntentStackBuilder stackBuilder = new IntentStackBuilder(pushContext);
-                        stackBuilder.addIntent(webIntent);
-                        openIntent = stackBuilder.build();
+                        TaskStackBuilder stackBuilder = TaskStackBuilder.create(pushContext);
+                        stackBuilder.addNextIntentWithParentStack(webIntent);
+                        openIntent = stackBuilder.getPendingIntent(0, 201326592);
                         openIntent.getClass();
                      }
 
@@ -835,16 +846,16 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                      }
 
                      int notificationId = Channels.notificationId(collapseKey);
-                     NotificationStyle expandedStyle = new NotificationStyle();
-                     expandedStyle.title = NotificationBuilder.textOf(title);
-                     expandedStyle.text = NotificationBuilder.textOf(message);
-                     notificationBuilder.notification.icon = 2131165516;
+                     NotificationCompat.BigTextStyle expandedStyle = new NotificationCompat.BigTextStyle();
+                     expandedStyle.setBigContentTitle(title);
+                     expandedStyle.bigText(message);
+                     notificationBuilder.setSmallIcon(2131165516);
                      long now = System.currentTimeMillis();
-                     notificationBuilder.notification.when = now;
-                     notificationBuilder.contentTitle = NotificationBuilder.textOf(title);
-                     notificationBuilder.contentText = NotificationBuilder.textOf(message);
-                     notificationBuilder.contentIntent = openIntent;
-                     notificationBuilder.setFlag(16, true);
+                     notificationBuilder.setWhen(now);
+                     notificationBuilder.setContentTitle(title);
+                     notificationBuilder.setContentText(message);
+                     notificationBuilder.setContentIntent(openIntent);
+                     notificationBuilder.setAutoCancel(true);
                      notificationBuilder.setStyle(expandedStyle);
                      notificationBuilder.setSubText(message);
                      manager.notify(notificationId, notificationBuilder.build());
