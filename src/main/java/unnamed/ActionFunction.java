@@ -89,10 +89,10 @@ public final class ActionFunction implements Callback {
                 // Widget id 0 means no widget, so no stored state is looked up and widgetInfo ends
                 // up null.
                 if(appWidgetId != 0) {
-                    final WidgetStateStore store = WidgetManagerHolder.instance;
+                    final FavoritesWidgetManager store = WidgetManagerHolder.instance;
                     // The shared state array is read under the store's lock.
                     synchronized(store) {
-                        state = (WidgetState) ((SparseArray) store.states).get(appWidgetId);
+                        state = (WidgetState) ((SparseArray) store.store).get(appWidgetId);
                     }
                 } else {
                     state = null;
@@ -100,7 +100,7 @@ public final class ActionFunction implements Callback {
                 final SavedStateHandle savedStateHandle = MathUtils.createSavedStateHandle(owner);
                 final Integer widgetId = appWidgetId;
                 final WidgetInfo widgetInfo = state == null ? null : new WidgetInfo(
-                    state.width, state.height, state.name
+                    state.favoriteGroupId, state.favoriteEntryId, state.regionId
                 );
                 final PickedFavoriteViewModel favoriteView = new PickedFavoriteViewModel(
                     widgetId, widgetInfo, savedStateHandle

@@ -41,7 +41,7 @@ public final class LegacyWidgetSettingsAction implements Action {
                         int intValue = widgetId.intValue();
                         PickedFavorite pickedFavorite = (PickedFavorite) pickedFavoriteViewModel.pickedFavorite.getValue();
                         if (pickedFavorite != null && ((Boolean) pickedFavoriteViewModel.favoriteState.getValue()).booleanValue()) {
-                            FavoritesWidgetManager favoritesWidgetManager = FavoritesWidgetManagerHolder.INSTANCE;
+                            FavoritesWidgetManager favoritesWidgetManager = WidgetManagerHolder.instance;
                             // Checked before the new state is written below, so it reports whether
                             // the widget existed before this save.
                             if (favoritesWidgetManager.hasWidget(intValue)) {
@@ -56,7 +56,7 @@ public final class LegacyWidgetSettingsAction implements Action {
                             // other code synchronized on the same manager.
                             synchronized (favoritesWidgetManager) {
                                 WidgetState widgetState = new WidgetState(intValue, primaryKey, secondaryKey, Long.MAX_VALUE, name);
-                                ((SparseArray) favoritesWidgetManager.widgetStates).put(intValue, widgetState);
+                                ((SparseArray) favoritesWidgetManager.store).put(intValue, widgetState);
                             }
                             // Runs only after the new state is in the map, so the saved and
                             // scheduled work sees this widget.

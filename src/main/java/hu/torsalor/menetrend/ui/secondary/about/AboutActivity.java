@@ -5,6 +5,10 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import hu.torsalor.menetrend.R;
 
 import unnamed.AboutContent;
@@ -13,18 +17,16 @@ import unnamed.AdEventFactory;
 import unnamed.Analytics2;
 import unnamed.AppContainer;
 import unnamed.AppHelpers3;
-import unnamed.ComposableBlock;
-import unnamed.ComposeHost;
+import unnamed.ComposeContent;
 import unnamed.ComposeUiUtils;
 import unnamed.DateFormatter;
-import unnamed.FragmentBase;
 import unnamed.LinkAction;
 import unnamed.Options;
 import unnamed.PlanTier;
 import unnamed.ProStatusManager;
 import unnamed.StoreLink;
 
-public final class AboutActivity extends FragmentBase {
+public final class AboutActivity extends AppCompatActivity {
     public static final int DEFAULT_ABOUT_CODE = 0;
 
     public final void openLink(LinkAction linkAction) {
@@ -61,7 +63,7 @@ public final class AboutActivity extends FragmentBase {
             StoreLink findStoreIntent = AppHelpers3.findStoreIntent(this);
             Options options = AppContainer.instance.getContainer().config;
             AboutContent aboutContent = new AboutContent(str, string, findStoreIntent, this, options, (byte) 0);
-            ComposeHost.setContent(this, new ComposableBlock(1319518236, true, aboutContent));
+            ComposeContent.setContent(this, new ComposableLambdaImpl(1319518236, true, aboutContent));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -2,24 +2,26 @@ package hu.torsalor.menetrend.ui.secondary.billing;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
-import unnamed.ActivityStyler;
+import unnamed.ActivityUtils;
 import unnamed.AdEventFactory;
-import unnamed.FragmentBase;
 import unnamed.SubscriptionRepository;
 import unnamed.ComposeLambdaHolder;
 import unnamed.ProStatusManager;
 import unnamed.ComposeContent;
 import unnamed.Analytics2;
-import unnamed.ComposableLambda;
 import unnamed.DateFormatter;
 
 /**
  * Donation screen. On each resume it refreshes pro status and the subscription repository.
  */
-public final class DonationActivity extends FragmentBase {
+public final class DonationActivity extends AppCompatActivity {
 
     /**
      * Not assigned in this class. onResume skips the repository refresh while it is null.
@@ -34,10 +36,10 @@ public final class DonationActivity extends FragmentBase {
 
         setTheme(R.style.AppTheme);
 
-        ActivityStyler.applyStyle(this);
+        ActivityUtils.setup(this);
         DateFormatter.attach(this);
 
-        ComposeContent.setContent(this, new ComposableLambda(487025576, true,
+        ComposeContent.setContent(this, new ComposableLambdaImpl(487025576, true,
                 new ComposeLambdaHolder(this, (byte) 12)));
     }
 

@@ -4,20 +4,19 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.CloseHelper;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import checks.NullChecks;
-
-import favorites.FavoritesExporter;
-
 import hu.torsalor.menetrend.App;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.FavoritesStore;
 
 /**
  * Writes the default region's favorites to a zip in app-private files and returns it to the caller
@@ -34,7 +33,7 @@ public final class ExportActivity extends AppCompatActivity {
             // Otherwise it finishes without setting a result.
             if ((callingActivity != null ? callingActivity.getPackageName() : null) != null) {
                 String defaultRegionId = App.getInstance().getDefaultRegionId();
-                NullChecks.checkExpressionNotNull("getInstance().defaultRegionId", defaultRegionId);
+                Intrinsics.checkNotNullExpressionValue(defaultRegionId, "getInstance().defaultRegionId");
                 File file = new File(getFilesDir(), "exports");
                 file.mkdirs();
                 // The millisecond timestamp keeps exports made at different times from overwriting
@@ -44,11 +43,11 @@ public final class ExportActivity extends AppCompatActivity {
                 // Non-zero result is the message resource of the failure.
                 int result;
                 try {
-                    result = FavoritesExporter.forRegion(defaultRegionId).exportTo(fileOutputStream);
+                    result = FavoritesStore.getRegionFavorites(defaultRegionId).exportTo(fileOutputStream);
                 } finally {
                     // The stream is closed before the URI is handed out, so the caller reads a
                     // finished file.
-                    CloseHelper.close(fileOutputStream);
+                    fileOutputStream.close();
                 }
                 if (result != 0) {
                     // A duration of 0 is Toast.LENGTH_SHORT.
@@ -61,8 +60,8 @@ public final class ExportActivity extends AppCompatActivity {
                     sb.append(authoritySuffix);
                     // This authority must match the one the FileProvider is registered under, and
                     // its paths must cover files/exports.
-                    Uri uri = FileProvider.getPathStrategy(this, sb.toString()).getUriForFile(exportFile);
-                    NullChecks.checkExpressionNotNull("getUriForFile(this, \"$pa\u2026Name.fileprovider\", file)", uri);
+                    Uri uri = FileProvider.getUriForFile(this, sb.toString(), exportFile);
+                    Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(this, \"$pa\u2026Name.fileprovider\", file)");
                     Intent resultIntent = new Intent();
                     resultIntent.setData(uri);
                     // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the caller open the URI.

@@ -2,17 +2,22 @@ package hu.torsalor.menetrend.ui.secondary.favoritewatcher;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
 import unnamed.FavoriteWatcherViewModelOwner;
-import unnamed.ActivityStyler;
+import unnamed.ActivityUtils;
 import unnamed.AdEventFactory;
 import unnamed.PlaceMenuHelper;
-import unnamed.FragmentBase;
-import unnamed.IntPair;
 import unnamed.ContentLambda5;
 import unnamed.CompletionCallback;
 import unnamed.ComposeContent;
@@ -20,18 +25,16 @@ import unnamed.CompletionListener;
 import unnamed.PushDispatcher;
 import unnamed.FavoriteWatcherViewModel;
 import unnamed.AppContainer;
-import unnamed.MapUtils;
 import unnamed.ReflectionCompat;
 import unnamed.Analytics2;
 import unnamed.DateFormatter;
-import unnamed.ComposableLambda;
 import unnamed.FavoriteWatcherViewModelFactory;
 
 /**
  * Favorite alerts screen. It implements CompletionCallback so the listener can trigger a test
  * notification.
  */
-public final class FavoriteWatcherActivity extends FragmentBase implements CompletionCallback {
+public final class FavoriteWatcherActivity extends AppCompatActivity implements CompletionCallback {
 
     /**
      * Holds this activity; its completion ends up in onComplete, which sends the test message.
@@ -53,13 +56,13 @@ public final class FavoriteWatcherActivity extends FragmentBase implements Compl
 
         // The map has the shape of an incoming push message's data, with "test" set to "1" and a
         // fixed collapse key.
-        Map<String, String> testData = MapUtils.toMap(new IntPair[]{
-                new IntPair("action", "service_alert"),
-                new IntPair("app_collapse_key", "favorite_watcher_test"),
-                new IntPair("test", "1"),
-                new IntPair("url", link),
-                new IntPair("title", title),
-                new IntPair("routes", routes)});
+        Map<String, String> testData = MapsKt.mapOf(new Pair[]{
+                new Pair("action", "service_alert"),
+                new Pair("app_collapse_key", "favorite_watcher_test"),
+                new Pair("test", "1"),
+                new Pair("url", link),
+                new Pair("title", title),
+                new Pair("routes", routes)});
         // The message is handed to the handler before the view model flag is set.
         PushDispatcher.dispatch(this, testData);
 
@@ -83,7 +86,7 @@ public final class FavoriteWatcherActivity extends FragmentBase implements Compl
 
         setTheme(R.style.AppTheme);
 
-        ActivityStyler.applyStyle(this);
+        ActivityUtils.setup(this);
         DateFormatter.attach(this);
 
         // The factory is given this activity.
@@ -93,7 +96,7 @@ public final class FavoriteWatcherActivity extends FragmentBase implements Compl
                 new FavoriteWatcherViewModelOwner(this, (byte) 1), (byte) 0x15);
         viewModel = (FavoriteWatcherViewModel) menuItemVM.getValue();
 
-        ComposeContent.setContent(this, new ComposableLambda(-2100976497, true, new ContentLambda5(
+        ComposeContent.setContent(this, new ComposableLambdaImpl(-2100976497, true, new ContentLambda5(
                 this, menuItemVM, (byte) 0x15)));
     }
 

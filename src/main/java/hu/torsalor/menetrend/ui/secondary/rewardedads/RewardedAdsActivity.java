@@ -2,6 +2,10 @@ package hu.torsalor.menetrend.ui.secondary.rewardedads;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -9,14 +13,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
-import unnamed.ActivityStyler;
+import unnamed.ActivityUtils;
 import unnamed.AdEventFactory;
 import unnamed.Analytics2;
-import unnamed.ComposableLambda;
 import unnamed.ComposeBlock;
 import unnamed.ComposeContent;
 import unnamed.DateFormatter;
-import unnamed.FragmentBase;
 import unnamed.PlaceMenuHelper;
 import unnamed.ReflectionCompat;
 import unnamed.RewardedAdsFactory;
@@ -26,7 +28,7 @@ import unnamed.RewardedAdsViewModel;
  * Rewarded ads screen (drawer item 16): watching an ad adds ad-free hours (DeferredAction case 0).
  * Its content is ComposeBlock case 16 over the RewardedAdsViewModel.
  */
-public final class RewardedAdsActivity extends FragmentBase {
+public final class RewardedAdsActivity extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
     public static final int C = 0;
 
@@ -38,7 +40,7 @@ public final class RewardedAdsActivity extends FragmentBase {
 
         setTheme(R.style.AppTheme);
 
-        ActivityStyler.applyStyle(this);
+        ActivityUtils.setup(this);
         DateFormatter.attach(this);
 
         // RewardedAdsFactory kinds: 0 the view model store, 1 the default factory, 2 the extras.
@@ -46,7 +48,7 @@ public final class RewardedAdsActivity extends FragmentBase {
                 new RewardedAdsFactory(this, (byte) 0), new RewardedAdsFactory(this, (byte) 1),
                 new RewardedAdsFactory(this, (byte) 2), (byte) 0x15);
 
-        ComposeContent.setContent(this, new ComposableLambda(-1436520716, true,
+        ComposeContent.setContent(this, new ComposableLambdaImpl(-1436520716, true,
                 new ComposeBlock(this, rewardedVM, (byte) 16)));
     }
 

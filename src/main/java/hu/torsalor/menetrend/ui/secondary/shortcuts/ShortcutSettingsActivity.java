@@ -2,14 +2,15 @@ package hu.torsalor.menetrend.ui.secondary.shortcuts;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
-import unnamed.ActivityStyler;
+import unnamed.ActivityUtils;
 import unnamed.AdEventFactory;
 import unnamed.Analytics2;
 import unnamed.DateFormatter;
-import unnamed.FragmentBase;
 import unnamed.ShortcutRepository;
 
 /**
@@ -17,7 +18,7 @@ import unnamed.ShortcutRepository;
  * can be added as a dynamic shortcut or pinned (SwitchingLambda case 2, MapperFunction case 16;
  * tier 2 and above).
  */
-public final class ShortcutSettingsActivity extends FragmentBase {
+public final class ShortcutSettingsActivity extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
     public static final int requestCode = 0;
 
@@ -29,7 +30,7 @@ public final class ShortcutSettingsActivity extends FragmentBase {
 
         setTheme(R.style.AppTheme);
 
-        ActivityStyler.applyStyle(this);
+        ActivityUtils.setup(this);
         DateFormatter.attach(this);
         // The list is rebuilt from the installed regions each time the screen opens.
         ShortcutRepository.INSTANCE.initShortcuts();

@@ -9,7 +9,7 @@ import android.util.SparseArray;
 import unnamed.WidgetState;
 import unnamed.WidgetManagerHolder;
 import unnamed.FavoriteSelection;
-import unnamed.ObjectEncoderBase;
+import androidx.core.content.IntentCompat;
 import unnamed.FavoritesWidgetManager;
 import unnamed.Analytics2;
 
@@ -30,11 +30,11 @@ public final class LegacyWidgetPinReceiver extends BroadcastReceiver {
         if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID)
             return;
 
-        FavoriteSelection pickedFavorite = (FavoriteSelection) ObjectEncoderBase.getParcelableExtraCompat(intent, "picked_favorite", FavoriteSelection.class);
+        FavoriteSelection pickedFavorite = (FavoriteSelection) IntentCompat.getParcelableExtra(intent, "picked_favorite", FavoriteSelection.class);
         if (pickedFavorite == null)
             return;
 
-        FavoritesWidgetManager favoritesWidgetManager = WidgetManagerHolder.favoritesManager;
+        FavoritesWidgetManager favoritesWidgetManager = WidgetManagerHolder.instance;
 
         // An existing entry for this id means the favorite was changed on a placed widget, not a
         // new one added.
@@ -52,11 +52,11 @@ public final class LegacyWidgetPinReceiver extends BroadcastReceiver {
         // below run after the lock is released.
         synchronized (favoritesWidgetManager) {
             WidgetState widgetState = new WidgetState(appWidgetId, primaryId, secondaryId, Long.MAX_VALUE, key);
-            ((SparseArray) favoritesWidgetManager.widgets).put(appWidgetId, widgetState);
+            ((SparseArray) favoritesWidgetManager.store).put(appWidgetId, widgetState);
         }
-        // Order matters: notify for this id, persist the state, then redraw every widget.
-        favoritesWidgetManager.onWidgetUpdated(appWidgetId);
+        // Order matters: mark this id due, persist the state, then redraw what is due.
+        favoritesWidgetManager.resetWidgetTimestamp(appWidgetId);
         favoritesWidgetManager.saveState();
-        favoritesWidgetManager.refreshAll();
+        favoritesWidgetManager.scheduleNextUpdate();
     }
 }

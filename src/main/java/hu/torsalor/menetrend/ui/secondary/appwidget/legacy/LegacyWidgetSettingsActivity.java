@@ -7,16 +7,19 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.gui.widgets.FavoritesAppWidgetProvider;
 
-import unnamed.ActivityStyler;
+import unnamed.ActivityUtils;
 import unnamed.ResultLauncher;
 import unnamed.FavoriteSelection;
 import unnamed.AdEventFactory;
 import unnamed.PlaceMenuHelper;
-import unnamed.FragmentBase;
 import unnamed.CallbackDispatcher;
 import unnamed.ComposeContent;
 import unnamed.WidgetSettingsFactory;
@@ -26,22 +29,21 @@ import unnamed.LegacySettingsScreenFragment;
 import unnamed.PickedFavoriteViewModel;
 import unnamed.ResultContract;
 import unnamed.Analytics2;
-import unnamed.ComposableLambda;
 import unnamed.DateFormatter;
 
 /**
  * Configuration screen for the legacy favorites widget. Where the launcher supports it, it can
  * also pin a new widget from inside the app.
  */
-public final class LegacyWidgetSettingsActivity extends FragmentBase {
+public final class LegacyWidgetSettingsActivity extends AppCompatActivity {
 
     public PickedFavoriteViewModel viewModel;
 
     /**
      * Registered as a field initializer, so the launcher exists before onCreate runs.
      */
-    public final ResultLauncher pinLauncher = (ResultLauncher) registerResultLauncher(
-            new CallbackDispatcher(this, (byte) 12), new ResultContract((byte) 6));
+    public final ResultLauncher pinLauncher = (ResultLauncher) registerForActivityResult(
+            new ResultContract((byte) 6), new CallbackDispatcher(this, (byte) 12));
 
     /**
      * Requests a pinned widget for the current favorite. Each early return is silent; only the
@@ -85,7 +87,7 @@ public final class LegacyWidgetSettingsActivity extends FragmentBase {
 
         setTheme(R.style.AppTheme);
 
-        ActivityStyler.applyStyle(this);
+        ActivityUtils.setup(this);
         DateFormatter.attach(this);
 
         // "appWidgetId" is the value of AppWidgetManager.EXTRA_APPWIDGET_ID. A missing id becomes
@@ -107,7 +109,7 @@ public final class LegacyWidgetSettingsActivity extends FragmentBase {
         // Same support check as requestWidgetPin, computed once here for the UI.
         boolean pinSupported = Build.VERSION.SDK_INT >= 26 && AppWidgetManager.getInstance(AdEventFactory.getApp()).isRequestPinAppWidgetSupported();
 
-        ComposeContent.setContent(this, new ComposableLambda(-804502957, true, new LegacySettingsScreenFragment(
+        ComposeContent.setContent(this, new ComposableLambdaImpl(-804502957, true, new LegacySettingsScreenFragment(
                 openedFromApp, this, pinSupported, pickVM)));
     }
 

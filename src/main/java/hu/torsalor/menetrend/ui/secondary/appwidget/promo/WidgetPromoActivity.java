@@ -2,27 +2,29 @@ package hu.torsalor.menetrend.ui.secondary.appwidget.promo;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
-import unnamed.ActivityStyler;
+import unnamed.ActivityUtils;
 import unnamed.WidgetPromoViewModelOwner;
 import unnamed.AdEventFactory;
 import unnamed.PlaceMenuHelper;
 import unnamed.WidgetPromoViewModel;
-import unnamed.FragmentBase;
 import unnamed.ScreenContentLambda4;
 import unnamed.NoArgViewModelFactory;
 import unnamed.ComposeContent;
 import unnamed.ReflectionCompat;
 import unnamed.Analytics2;
-import unnamed.ComposableLambda;
 import unnamed.DateFormatter;
 
 /**
  * Promo screen for the app widgets. It logs "widget_promo" on every resume.
  */
-public final class WidgetPromoActivity extends FragmentBase {
+public final class WidgetPromoActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -32,7 +34,7 @@ public final class WidgetPromoActivity extends FragmentBase {
 
         setTheme(R.style.AppTheme);
 
-        ActivityStyler.applyStyle(this);
+        ActivityUtils.setup(this);
         DateFormatter.attach(this);
 
         NoArgViewModelFactory factory = new NoArgViewModelFactory((byte) 0x1A);
@@ -42,7 +44,7 @@ public final class WidgetPromoActivity extends FragmentBase {
         WidgetPromoViewModel billingViewModel = (WidgetPromoViewModel) billingVM.getValue();
 
         // The content receives the view model holder, not the resolved instance.
-        ComposeContent.setContent(this, new ComposableLambda(-2050078507, true,
+        ComposeContent.setContent(this, new ComposableLambdaImpl(-2050078507, true,
                 new ScreenContentLambda4(this, billingVM, (byte) 13)));
     }
 

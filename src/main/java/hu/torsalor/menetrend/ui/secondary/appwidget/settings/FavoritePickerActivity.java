@@ -2,14 +2,17 @@ package hu.torsalor.menetrend.ui.secondary.appwidget.settings;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.activity.ComponentActivity;
+
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
 import transit.impl.vegas.Native;
 
 import unnamed.ComposeSetContent;
-import unnamed.BaseComposeActivity;
-import unnamed.ActivityStyler;
+import unnamed.ActivityUtils;
 import unnamed.AdEventFactory;
 import unnamed.PlaceMenuHelper;
 import unnamed.FavoritePickerViewModelOwner;
@@ -18,13 +21,12 @@ import unnamed.ComposeContent;
 import unnamed.SimpleViewModelFactory;
 import unnamed.RegionSearchViewModel;
 import unnamed.ReflectionCompat;
-import unnamed.ComposableLambda;
 import unnamed.DateFormatter;
 
 /**
  * Favorite picker backed by RegionSearchViewModel.
  */
-public final class FavoritePickerActivity extends BaseComposeActivity {
+public final class FavoritePickerActivity extends ComponentActivity {
 
     public RegionSearchViewModel viewModel;
 
@@ -36,7 +38,7 @@ public final class FavoritePickerActivity extends BaseComposeActivity {
 
         setTheme(R.style.AppTheme);
 
-        ActivityStyler.applyStyle(this);
+        ActivityUtils.setup(this);
         DateFormatter.attach(this);
 
         // Any loadState other than 1 closes the screen before a view model or any content is
@@ -58,9 +60,9 @@ public final class FavoritePickerActivity extends BaseComposeActivity {
         FavoritePickerBackCallback callback = new FavoritePickerBackCallback(this, regionSearchVM, hasLocationPermission);
         // The same callback object is also handed to the content, so the screen and back presses
         // share one handler.
-        getBackDispatcher().addCallback(this, callback);
+        getOnBackPressedDispatcher().addCallback(this, callback);
 
-        ComposeContent.setContent(this, new ComposableLambda(1610552057, true, new ComposeSetContent(
+        ComposeContent.setContent(this, new ComposableLambdaImpl(1610552057, true, new ComposeSetContent(
                 callback, regionSearchVM, this, (byte) 8)));
     }
 }
