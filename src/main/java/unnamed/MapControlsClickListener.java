@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-public final class ActionClickListener implements View.OnClickListener {
+public final class MapControlsClickListener implements View.OnClickListener {
 
     public final byte kind;
     public final MapFragment3 fragment;
 
 
-    public ActionClickListener(MapFragment3 fragment, byte kind) {
+    public MapControlsClickListener(MapFragment3 fragment, byte kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
