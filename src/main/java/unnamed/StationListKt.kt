@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.runtime.CompositionLocal
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+
+/**
+ * Arrangement's and Compose's shape constants, kotlinx.serialization's nullable and the modifier
+ * node's currentValueOf, under the names the shrinker's merged static class gave them.
+ */
+object StationListKt {
+    /** KSerializer.nullable */
+    @JvmStatic fun <T : Any> nullable(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+    @JvmStatic fun <T : Any> nullableOf(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local) */
+    @JvmStatic fun <T> currentValueOf(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<T>): T = node.currentValueOf(local)
+    @JvmStatic fun <T> readLocal(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<T>): T = node.currentValueOf(local)
+
+    // Arrangement.Vertical, for columns
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val topArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val TOP_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val arrangementTop: Arrangement.Vertical = Arrangement.Top
+    @JvmField val columnTop: Arrangement.Vertical = Arrangement.Top
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val COLUMN_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+
+    // Arrangement.Horizontal, for rows
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val START_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val arrangementStart: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val rowStart: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val defaultArrangement: Arrangement.Horizontal = Arrangement.Start
+
+    // Arrangement.Center, for rows and columns
+    @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val centerArrangement: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val CENTER_ALIGNMENT: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** RectangleShape */
+    @JvmField val rectangleShape: Shape = RectangleShape
+    @JvmField val defaultShape: Shape = RectangleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val rectangle: Shape = RectangleShape
+    @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
+    @JvmField val backgroundShape: Shape = RectangleShape
+    @JvmField val END_ALIGNMENT: Shape = RectangleShape
+    @JvmField val shape: Shape = RectangleShape
+}
