@@ -27,6 +27,9 @@ class ColorValue(@JvmField val value: Long) {
         /** Color.White / Color.Black */
         @JvmField val white: Long = Color.White.value.toLong()
         @JvmField val DEFAULT_COLOR: Long = Color.Black.value.toLong()
+        /** The compiler's stability marker of Color (0: stable), read where Color.Companion is touched. */
+        @JvmField val stability: Int = 0
+        @JvmField val colorModel: Int = 0
 
         private fun c(value: Long) = Color(value.toULong())
 
