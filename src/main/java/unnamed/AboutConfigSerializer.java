@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class AboutConfigSerializer implements GeneratedSerializer {
     public static final AboutConfigSerializer INSTANCE;
@@ -17,9 +25,9 @@ public final class AboutConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices in the descriptor.
-        return new Serializer[]{ShareUrlSerializer.INSTANCE, SocialLinksSerializer.INSTANCE, WebLinksSerializer.INSTANCE};
+        return new KSerializer[]{ShareUrlSerializer.INSTANCE, SocialLinksSerializer.INSTANCE, WebLinksSerializer.INSTANCE};
     }
 
     @Override

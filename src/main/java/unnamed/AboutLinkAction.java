@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class AboutLinkAction implements Action {
+public final class AboutLinkAction implements Function0 {
     public final byte kind;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public AboutLinkAction(Callback callback, byte kind) {
+    public AboutLinkAction(Function1 callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -13,7 +16,7 @@ public final class AboutLinkAction implements Action {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0: {
                 callback.invoke(LinkTarget.INSTAGRAM);

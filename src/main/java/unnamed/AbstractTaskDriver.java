@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
@@ -49,7 +51,7 @@ public abstract class AbstractTaskDriver {
 
     }
 
-    public abstract void dispatch(CompositionHost environment, ComposableFunction2 content);
+    public abstract void dispatch(CompositionHost environment, Function2 content);
 
     public void onDetach() {
 
@@ -61,9 +63,9 @@ public abstract class AbstractTaskDriver {
 
     }
 
-    public abstract ContentState resolve(CompositionHost environment, ScopeKey key, ComposableFunction2 composable);
+    public abstract ContentState resolve(CompositionHost environment, ScopeKey key, Function2 composable);
 
-    public abstract void onEvent(ScopeUpdate event);
+    public abstract void onEvent(ScopeUpdateScope event);
 
     public abstract SessionState createSession(DeferredAction2 action);
 

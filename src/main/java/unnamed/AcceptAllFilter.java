@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AcceptAllFilter extends CoroutineDispatcher {
     public static final AcceptAllFilter INSTANCE = new AcceptAllFilter();

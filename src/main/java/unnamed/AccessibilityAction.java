@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.Function;
 
 public final class AccessibilityAction {
    public final String label;
-   public final ArrangementBase action;
+   public final Function action;
 
-   public AccessibilityAction(String label, ArrangementBase action) {
+   public AccessibilityAction(String label, Function action) {
       this.label = label;
       this.action = action;
    }
@@ -33,7 +34,7 @@ public final class AccessibilityAction {
       // The result is 31 * hash(label) + hash(action), where null counts as 0. This stays
       // consistent with equals.
       int result = (label != null ? label.hashCode() : 0) * 31;
-      ArrangementBase action = this.action;
+      Function action = this.action;
       return result + (action != null ? action.hashCode() : 0);
    }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
 
 /**
  * Placeholder content callback chosen by id. Ids 0 and 1 behave the same. Any other id has no
@@ -20,7 +23,7 @@ public final class ActionCallback implements QuadFunction {
         switch (b) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                ContentWriter contentWriter = (ContentWriter) obj;
+                AnnotatedString.Builder contentWriter = (AnnotatedString.Builder) obj;
                 String str = (String) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
@@ -56,7 +59,7 @@ public final class ActionCallback implements QuadFunction {
                 return unit;
             case 1:
                 Unit unit2 = Unit.INSTANCE;
-                ContentWriter contentWriter2 = (ContentWriter) obj;
+                AnnotatedString.Builder contentWriter2 = (AnnotatedString.Builder) obj;
                 String str2 = (String) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = (Integer) obj4;
@@ -83,7 +86,7 @@ public final class ActionCallback implements QuadFunction {
                 return unit2;
             default:
                 Unit unit3 = Unit.INSTANCE;
-                ContentWriter contentWriter3 = (ContentWriter) obj;
+                AnnotatedString.Builder contentWriter3 = (AnnotatedString.Builder) obj;
                 String str3 = (String) obj2;
                 Composer composer3 = (Composer) obj3;
                 int intValue3 = (Integer) obj4;

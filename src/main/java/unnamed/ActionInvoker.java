@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionInvoker implements NoArgFunction {
     public final byte classId;
-    public final ComposeFunction1 action;
+    public final Function1 action;
     public final PlaceDetails argument;
 
-    public ActionInvoker(ComposeFunction1 composeFunction1, PlaceDetails placeDetails, byte b) {
+    public ActionInvoker(Function1 composeFunction1, PlaceDetails placeDetails, byte b) {
         this.classId = b;
         this.action = composeFunction1;
         this.argument = placeDetails;
@@ -20,13 +22,13 @@ public final class ActionInvoker implements NoArgFunction {
         switch (this.classId) {
             case 0:
                 this.action.invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

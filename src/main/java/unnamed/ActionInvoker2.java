@@ -1,12 +1,17 @@
 package unnamed;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionInvoker2 implements Action {
+public final class ActionInvoker2 implements Function0 {
     public final byte kind;
-    public final ArrangementBase target;
+    public final Function target;
     public final Object first;
     public final Object second;
 
-    public ActionInvoker2(ArrangementBase arrangementBase, Object obj, Object obj2, byte b) {
+    public ActionInvoker2(Function arrangementBase, Object obj, Object obj2, byte b) {
         this.kind = b;
         this.target = arrangementBase;
         this.first = obj;
@@ -18,14 +23,14 @@ public final class ActionInvoker2 implements Action {
         Unit invokeScope = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ArrangementBase viewProcessor = this.target;
+                Function viewProcessor = this.target;
                 Object scopeHolder = this.first;
-                ((ComposableFunction2) viewProcessor).invoke((ScopeHolder) scopeHolder, ((EndpointPair) this.second).first);
+                ((Function2) viewProcessor).invoke((ScopeHolder) scopeHolder, ((EndpointPair) this.second).first);
                 return invokeScope;
             default:
-                ArrangementBase viewProcessor2 = this.target;
+                Function viewProcessor2 = this.target;
                 Object scope = this.first;
-                ((Callback) viewProcessor2).invoke(scope);
+                ((Function1) viewProcessor2).invoke(scope);
                 ((ThemeSettings) this.second).setValue(Boolean.FALSE);
                 return invokeScope;
         }

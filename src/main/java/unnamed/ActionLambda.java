@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Eight suspend lambdas over one GestureDensityWrapper. Kinds 0, 3 and 6 cancel the action; all
  * others finish it.
  */
-public final class ActionLambda extends fd7 implements ComposableFunction2 {
+public final class ActionLambda extends fd7 implements Function2 {
 
     public final GestureDensityWrapper action;
     public final byte kind;

@@ -1,7 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda2 implements Function2 {
-    public final Modifier4 request;
+    public final Modifier request;
     public final BannerSlot callback;
     public final String tag;
     public final boolean enabled;
@@ -9,7 +13,7 @@ public final class ActionLambda2 implements Function2 {
     public final int flags;
     public final byte mode;
 
-    public ActionLambda2(Modifier4 request, BannerSlot callback, String tag, boolean enabled, boolean hasExtras, int flags, int mode) {
+    public ActionLambda2(Modifier request, BannerSlot callback, String tag, boolean enabled, boolean hasExtras, int flags, int mode) {
         this.request = request;
         this.callback = callback;
         this.tag = tag;

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -19,7 +30,7 @@ public abstract class AdBanners {
      * Shows one banner view with an overlay in the same box. All state lives in this call's
      * remembered slots, so each call site gets its own banner rather than one from a pool.
      */
-    public static final void PlaceholderBanner(Modifier4 modifier4, String str, ScreenSize screenSize, boolean z, Composer composer, int i) {
+    public static final void PlaceholderBanner(Modifier modifier4, String str, ScreenSize screenSize, boolean z, Composer composer, int i) {
         composer.startRestartGroup(773295604);
         // Each argument owns three bits of the flags. For str, 32 marks changed and 16 unchanged.
         // screenSize uses 256/128 and the boolean slot uses 2048/1024. 24576 sets both low bits of
@@ -56,7 +67,7 @@ public abstract class AdBanners {
                 rememberedValue4 = new AdBannerLambda((byte) 2);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Action action = (Action) rememberedValue4;
+            Function0 action = (Function0) rememberedValue4;
             action.getClass();
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyComposerState) {
@@ -76,13 +87,13 @@ public abstract class AdBanners {
             }
             MutableState settingsState = (MutableState) rememberedValue6;
             MenuActionHandler menuActionHandler = (MenuActionHandler) composer.consume(LocalAdBannerType);
-            Modifier4.Companion companion = Modifier4.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // Full width comes first, so the caller's modifier is applied inside it.
-            Modifier4 columnModifier = SizeKt.fillMaxWidth(companion, 1.0f).then(modifier4);
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f).then(modifier4);
             ColumnMeasurePolicy columnPolicy = ThemeTokens.columnMeasurePolicy(BannerKt.top, Alignments.start, composer, 0);
             int i4 = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier4 materialize = ComposeRuntimeKt.materializeModifier(composer, columnModifier);
+            Modifier materialize = ComposeRuntimeKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             // The node is created only while inserting. On later passes the existing node is
             // reused and only the setters below run.
@@ -104,11 +115,11 @@ public abstract class AdBanners {
             NodeUpdater.update(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialize);
-            Modifier4 boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy c = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int i5 = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier4 materialize2 = ComposeRuntimeKt.materializeModifier(composer, boxModifier);
+            Modifier materialize2 = ComposeRuntimeKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(d);
@@ -128,7 +139,7 @@ public abstract class AdBanners {
                 if (booleanValue) {
                     composer.startReplaceGroup(1325650143);
                     // 12 of padding on the left and right, aligned within the box.
-                    Modifier4 I = Paddings.paddingWithDefaults(boxScope.alignedModifier(), 12.0f, 0.0f, 12.0f, 0.0f, 10);
+                    Modifier I = Paddings.paddingWithDefaults(boxScope.alignedModifier(), 12.0f, 0.0f, 12.0f, 0.0f, 10);
                     BannerType bannerType = (BannerType) buttonActionLambda.getValue(null, AdBanners.placeholderAdTypeProps[0]);
                     boolean changed2 = composer.changedInstance(menuActionHandler);
                     Object rememberedValue7 = composer.rememberedValue();
@@ -138,17 +149,17 @@ public abstract class AdBanners {
                         rememberedValue7 = new HandlerFunctionReference(1, menuActionHandler, MenuActionHandler.class, "onPlaceholderClick", "onPlaceholderClick(Leu/oblalix/menetrend/shared_core/ui/ads/banners/PlaceholderBannerType;)V", 0, (byte) 1);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    BannerKt.placeholderBanner(I, bannerType, true, (Callback) ((KFunction) rememberedValue7), composer, 384);
+                    BannerKt.placeholderBanner(I, bannerType, true, (Function1) ((KFunction) rememberedValue7), composer, 384);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1326078501);
-                    Modifier4 I2 = Paddings.paddingWithDefaults(boxScope.alignedModifier(), 12.0f, 0.0f, 12.0f, 0.0f, 10);
+                    Modifier I2 = Paddings.paddingWithDefaults(boxScope.alignedModifier(), 12.0f, 0.0f, 12.0f, 0.0f, 10);
                     CompositionLocal localColors = AppTheme.LocalColors;
-                    Modifier4 m3 = UiModifiers.border(I2, 1.0f, ((Colors) composer.consume(localColors)).borderColor, Shapes.rounded(8.0f));
+                    Modifier m3 = UiModifiers.border(I2, 1.0f, ((Colors) composer.consume(localColors)).borderColor, Shapes.rounded(8.0f));
                     ColumnMeasurePolicy a2 = ThemeTokens.columnMeasurePolicy(BannerKt.center, Alignments.centerHorizontally, composer, 54);
                     int i6 = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentCompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                    Modifier4 materialize3 = ComposeRuntimeKt.materializeModifier(composer, m3);
+                    Modifier materialize3 = ComposeRuntimeKt.materializeModifier(composer, m3);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(d);
@@ -159,7 +170,7 @@ public abstract class AdBanners {
                     NodeUpdater.set(setCompositionLocalMap, composer, currentCompositionLocalMap3);
                     NodeUpdates.setCompositeKeyHash(i6, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, materialize3);
-                    Modifier4 H = Paddings.padding(Backgrounds.background(Clips.clip(companion, Shapes.rounded(4.0f)), ((Colors) composer.consume(localColors)).labelBackground, BannerKt.rectangleShape), 5.0f, 3.0f, 5.0f, 3.0f);
+                    Modifier H = Paddings.padding(Backgrounds.background(Clips.clip(companion, Shapes.rounded(4.0f)), ((Colors) composer.consume(localColors)).labelBackground, BannerKt.rectangleShape), 5.0f, 3.0f, 5.0f, 3.0f);
                     long l = TextUnits.sp(13);
                     long l2 = TextUnits.sp(13);
                     long color = ((Colors) composer.consume(localColors)).content.color();
@@ -174,7 +185,7 @@ public abstract class AdBanners {
                 composer.startReplaceGroup(1327181202);
                 composer.end(false);
             }
-            Modifier4 c2 = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier c2 = SizeKt.fillMaxWidth(companion, 1.0f);
             // 112 masks str's bits and 896 masks screenSize's bits; 32 and 256 mean changed. A new
             // str or screen size rebuilds the view factory, while other changes keep it.
             boolean inputsChanged = ((i2 & 112) == 32) | ((i2 & 896) == 256);
@@ -183,17 +194,17 @@ public abstract class AdBanners {
                 rememberedValue8 = new LambdaFunction(screenSize, str, adLoaded, showOverlay, showPlaceholder, (byte) 0);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            Callback factory = (Callback) rememberedValue8;
+            Function1 factory = (Function1) rememberedValue8;
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == emptyComposerState) {
                 rememberedValue9 = new ViewUpdateLambda((byte) 2);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            UiModifiers.androidView(factory, c2, (Callback) rememberedValue9, composer, 432, 0);
+            UiModifiers.androidView(factory, c2, (Function1) rememberedValue9, composer, 432, 0);
             // Closes the box that holds the overlay and the view.
             composer.end(true);
             composer.startReplaceGroup(-308693146);
-            Modifier4 c3 = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier c3 = SizeKt.fillMaxWidth(companion, 1.0f);
             ((Boolean) adLoaded.getValue()).getClass();
             // The content lambda is remembered under its own key. It receives the handler, the
             // load state and the settings copy.
@@ -206,7 +217,7 @@ public abstract class AdBanners {
             // Nothing changed, so the whole group is reused as is.
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // When a restart scope exists, recomposition calls back in with the same arguments.
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecomposeLambda(modifier4, str, screenSize, z, i);
@@ -227,13 +238,13 @@ public abstract class AdBanners {
      * Shows a banner taken from rowSection's pool under key str. i2 marks defaulted arguments: 1
      * for the modifier, 4 for str and 16 for z2.
      */
-    public static final void CachedAdBanner(Modifier4 modifier4, RowSection rowSection, String str, boolean z, boolean z2, Composer composer, int i, int i2) {
+    public static final void CachedAdBanner(Modifier modifier4, RowSection rowSection, String str, boolean z, boolean z2, Composer composer, int i, int i2) {
         // rowSection must not be null. getClass throws NullPointerException before any group is
         // started.
         rowSection.getClass();
         composer.startRestartGroup(-722859005);
         int i5 = i2 & 1;
-        Modifier4 modifier4Materialize;
+        Modifier modifier4Materialize;
         int i3;
         if (i5 != 0) {
             i3 = i | 6;
@@ -274,7 +285,7 @@ public abstract class AdBanners {
             // Defaults are resolved only inside the executed branch: an empty modifier, a UUID key
             // and z2 set to true.
             if (i5 != 0) {
-                modifier4Materialize = Modifier4.Companion;
+                modifier4Materialize = Modifier.Companion;
             }
             if (i6 != 0) {
                 Object rememberedValue4 = composer.rememberedValue();
@@ -353,12 +364,12 @@ public abstract class AdBanners {
             }
             BannerState bannerState = (BannerState) rememberedValue5;
             MenuActionHandler menuActionHandler = (MenuActionHandler) composer.consume(LocalAdBannerType);
-            Modifier4.Companion companion = Modifier4.Companion;
-            Modifier4 columnModifier = SizeKt.fillMaxWidth(companion, 1.0f).then(modifier4Materialize);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f).then(modifier4Materialize);
             ColumnMeasurePolicy columnPolicy = ThemeTokens.columnMeasurePolicy(BannerKt.top, Alignments.start, composer, 0);
             int i9 = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier4 modifier4Materialize3 = ComposeRuntimeKt.materializeModifier(composer, columnModifier);
+            Modifier modifier4Materialize3 = ComposeRuntimeKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory d = LayoutNode.Constructor;
             composer.startReusableNode();
@@ -377,11 +388,11 @@ public abstract class AdBanners {
             NodeUpdater.update(composer);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, modifier4Materialize3);
-            Modifier4 boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy c = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
             int i10 = Long.hashCode(composer.compositeKeyHashCode);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier4 modifier4Materialize4 = ComposeRuntimeKt.materializeModifier(composer, boxModifier);
+            Modifier modifier4Materialize4 = ComposeRuntimeKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(d);
@@ -397,7 +408,7 @@ public abstract class AdBanners {
                 composer.startReplaceGroup(855160906);
                 if ((Boolean) bannerState.showPlaceholder.getValue()) {
                     composer.startReplaceGroup(855175135);
-                    Modifier4 I = Paddings.paddingWithDefaults(boxScope.alignedModifier(), 12.0f, 0.0f, 12.0f, 0.0f, 10);
+                    Modifier I = Paddings.paddingWithDefaults(boxScope.alignedModifier(), 12.0f, 0.0f, 12.0f, 0.0f, 10);
                     // The placeholder type comes from the pooled state, so it travels with the
                     // banner when it is reused.
                     BannerType bannerType = (BannerType) bannerState.placeholderTypeDelegate.getValue(bannerState, BannerState.properties[0]);
@@ -407,17 +418,17 @@ public abstract class AdBanners {
                         rememberedValue6 = new HandlerFunctionReference(1, menuActionHandler, MenuActionHandler.class, "onPlaceholderClick", "onPlaceholderClick(Leu/oblalix/menetrend/shared_core/ui/ads/banners/PlaceholderBannerType;)V", 0, (byte) 2);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    BannerKt.placeholderBanner(I, bannerType, true, (Callback) ((KFunction) rememberedValue6), composer, 384);
+                    BannerKt.placeholderBanner(I, bannerType, true, (Function1) ((KFunction) rememberedValue6), composer, 384);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(855612142);
-                    Modifier4 I2 = Paddings.paddingWithDefaults(boxScope.alignedModifier(), 12.0f, 0.0f, 12.0f, 0.0f, 10);
+                    Modifier I2 = Paddings.paddingWithDefaults(boxScope.alignedModifier(), 12.0f, 0.0f, 12.0f, 0.0f, 10);
                     CompositionLocal localColors = AppTheme.LocalColors;
-                    Modifier4 m3 = UiModifiers.border(I2, 1.0f, ((Colors) composer.consume(localColors)).borderColor, Shapes.rounded(8.0f));
+                    Modifier m3 = UiModifiers.border(I2, 1.0f, ((Colors) composer.consume(localColors)).borderColor, Shapes.rounded(8.0f));
                     ColumnMeasurePolicy a2 = ThemeTokens.columnMeasurePolicy(BannerKt.center, Alignments.centerHorizontally, composer, 54);
                     int i11 = Long.hashCode(composer.compositeKeyHashCode);
                     PersistentCompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                    Modifier4 modifier4Materialize5 = ComposeRuntimeKt.materializeModifier(composer, m3);
+                    Modifier modifier4Materialize5 = ComposeRuntimeKt.materializeModifier(composer, m3);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(d);
@@ -428,7 +439,7 @@ public abstract class AdBanners {
                     NodeUpdater.set(setCompositionLocalMap, composer, currentCompositionLocalMap3);
                     NodeUpdates.setCompositeKeyHash(i11, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, modifier4Materialize5);
-                    Modifier4 modifier4H = Paddings.padding(Backgrounds.background(Clips.clip(companion, Shapes.rounded(4.0f)), ((Colors) composer.consume(localColors)).labelBackground, BannerKt.rectangleShape), 5.0f, 3.0f, 5.0f, 3.0f);
+                    Modifier modifier4H = Paddings.padding(Backgrounds.background(Clips.clip(companion, Shapes.rounded(4.0f)), ((Colors) composer.consume(localColors)).labelBackground, BannerKt.rectangleShape), 5.0f, 3.0f, 5.0f, 3.0f);
                     long jL = TextUnits.sp(13);
                     long jL2 = TextUnits.sp(13);
                     Texts.text("Ad", modifier4H, ((Colors) composer.consume(localColors)).content.color(), jL, null, null, 0L, null, new TextAlignment(3), jL2, 0, false, 0, 0, null, composer, 3078, 6, 129520);
@@ -440,7 +451,7 @@ public abstract class AdBanners {
                 composer.startReplaceGroup(856714843);
                 composer.end(false);
             }
-            Modifier4 c2 = SizeKt.fillMaxWidth(companion, 1.0f);
+            Modifier c2 = SizeKt.fillMaxWidth(companion, 1.0f);
             boolean changed2 = composer.changedInstance(bannerState);
             Object rememberedValue7 = composer.rememberedValue();
             // The factory is rebuilt whenever a different pooled banner is handed out.
@@ -448,14 +459,14 @@ public abstract class AdBanners {
                 rememberedValue7 = new CachedBannerViewFactory(bannerState, (byte) 3);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Callback factory = (Callback) rememberedValue7;
+            Function1 factory = (Function1) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
             EmptyComposerState emptyComposerState = ComposerDefaults.Empty;
             if (rememberedValue8 == emptyComposerState) {
                 rememberedValue8 = new ViewUpdateLambda((byte) 3);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            UiModifiers.androidView(factory, c2, (Callback) rememberedValue8, composer, 432, 0);
+            UiModifiers.androidView(factory, c2, (Function1) rememberedValue8, composer, 432, 0);
             // Rebuilt when the key or rowSection changes, so the dispose callback always holds the
             // pair in use.
             boolean disposeInputsChanged = i8 == 256 | ((i3 & 112) == 32 || (i3 & 64) != 0 && composer.changedInstance(rowSection));
@@ -466,12 +477,12 @@ public abstract class AdBanners {
             }
             // Keyed on strUuid. The effect is disposed and restarted when the key changes, and
             // disposed when this call leaves composition.
-            Effects.disposableEffect(strUuid, (Callback) rememberedValue2, composer);
+            Effects.disposableEffect(strUuid, (Function1) rememberedValue2, composer);
             composer.end(true);
             // z2 defaults to true; false leaves out the section below.
             if (z2) {
                 composer.startReplaceGroup(-1240390680);
-                Modifier4 modifier4C = SizeKt.fillMaxWidth(companion, 1.0f);
+                Modifier modifier4C = SizeKt.fillMaxWidth(companion, 1.0f);
                 // Shown once the banner has loaded, or always when z is true.
                 ScaffoldUtils.animatedVisibility((Boolean) bannerState.adLoaded.getValue() || z, modifier4C, null, null, null, RuntimeHelpers.rememberComposableLambda(91718266, new SwitchLambda(bannerState, menuActionHandler, (byte) 0), composer), composer, 1573254, 28);
                 composer.end(false);
@@ -483,7 +494,7 @@ public abstract class AdBanners {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved modifier and key are passed back with i2 unchanged. Since the default
             // bit for str is still set, the key is read from its remembered slot again and stays

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
 import android.util.Pair;
@@ -15,7 +16,7 @@ public final class AdLoader extends BaseLoader {
     * Loads with type 0, using default parser settings whose update logger is tagged with the ad
     * unit id.
     */
-   public final BundleHolder loadAd(String adUnitId) {
+   public final Task loadAd(String adUnitId) {
       ParserSettingsBuilder builder = TokenConfig.createDefaultSettings();
       builder.updateLogger = new UpdateLogger(adUnitId, (byte)8);
       return this.load(0, builder.build());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class AdapterDelegateManager {
         return (AdapterDelegate) delegate;
     }
 
-    public final void bindViewHolder(final ItemSource items, final int position, final RecyclerViewHolder holder, final List emptyList) {
+    public final void bindViewHolder(final ItemSource items, final int position, final RecyclerView.ViewHolder holder, final List emptyList) {
         final AdapterDelegate delegate = this.getDelegate(holder.viewType);
         if (delegate != null) {
             List empty = emptyList;

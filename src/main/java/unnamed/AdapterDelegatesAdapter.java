@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -97,7 +98,7 @@ public abstract class AdapterDelegatesAdapter extends InstructionAdapter impleme
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         ItemList items = getItems();
         items.getClass();
         // A plain bind uses the shared empty payload list.
@@ -106,14 +107,14 @@ public abstract class AdapterDelegatesAdapter extends InstructionAdapter impleme
     }
 
     @Override
-    public final void onBindViewHolderWithPayloads(RecyclerViewHolder recyclerViewHolder, int i, List list) {
+    public final void onBindViewHolderWithPayloads(RecyclerView.ViewHolder recyclerViewHolder, int i, List list) {
         ItemList items = getItems();
         items.getClass();
         this.delegatesManager.bindViewHolder(items, i, recyclerViewHolder, list);
     }
 
     @Override
-    public final RecyclerViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup, int i) {
         AdapterDelegate adapterDelegate = this.delegatesManager.getDelegate(i);
         if (adapterDelegate != null) {
             LayoutInflater from = LayoutInflater.from(viewGroup.getContext());

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * kind 0 matches an exact raw class, 1 matches a class and its subtypes, and any other value

@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AlignmentLambda implements Callback {
+public final class AlignmentLambda implements Function1 {
     public final byte kind;
     public final int width;
     public final Placeable placeable;

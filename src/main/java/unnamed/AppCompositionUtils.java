@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -276,7 +277,7 @@ public abstract class AppCompositionUtils {
      * Always applies the value on insertion. Otherwise it applies only when the value differs from
      * the remembered slot, which is stored first so the next pass compares against it.
      */
-    public static final void updateIfChanged(go2 setter, hp2 composer, Object obj) {
+    public static final void updateIfChanged(Function2 setter, hp2 composer, Object obj) {
         boolean inserting = composer.S;
         if (inserting || !xd3.j(composer.L(), obj)) {
             composer.i0(obj);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -37,7 +41,7 @@ public abstract class AppHelpers2 {
      * is kept as is. Otherwise it gets 2 (16, 128) for an unchanged value or 4 (32, 256) for a
      * changed one.
      */
-    public static final void showPanel(int changed, final Action onDismissRequest, final Composer composer, final Config config, final boolean insetReady) {
+    public static final void showPanel(int changed, final Function0 onDismissRequest, final Composer composer, final Config config, final boolean insetReady) {
         composer.startRestartGroup(999359857);
         int dirty = (changed & 6) == 0 ? (composer.changedObject(config) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -54,13 +58,13 @@ public abstract class AppHelpers2 {
             composer.skipToGroupEnd();
         }
         // The restart block captures the caller's original changed flags, not dirty.
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new ToggleRestartLambda(config, insetReady, onDismissRequest, changed, (byte) 8);
         }
     }
 
-    public static final void showGradientLabel(final Config config, final Action onClick, Composer composer, final int changed) {
+    public static final void showGradientLabel(final Config config, final Function0 onClick, Composer composer, final int changed) {
         composer.startRestartGroup(1471431313);
         // Unlike showPanel, both parameters are always compared: config sets 2 or 4 in bits 1–3,
         // and onClick sets 16 or 32 in bits 4–6. 18 means both compared unchanged.
@@ -110,13 +114,13 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new RestartLambda(config, onClick, changed, (byte) 14);
         }
     }
 
-    public static final void showIconLabel(final Config config, final Action onClick, Composer composer, final int changed) {
+    public static final void showIconLabel(final Config config, final Function0 onClick, Composer composer, final int changed) {
         composer.startRestartGroup(-1662147009);
         int dirty = changed | (composer.changedObject(config) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 18 again means both config and onClick compared unchanged.
@@ -160,7 +164,7 @@ public abstract class AppHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new RestartLambda(config, onClick, changed, (byte) 15);
         }

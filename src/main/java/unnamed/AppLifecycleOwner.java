@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class AppLifecycleOwner implements LifecycleOwner {
     @Override

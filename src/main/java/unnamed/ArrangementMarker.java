@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Marker interface that adds no members to ArrangementBase.
  */
-public interface ArrangementMarker extends ArrangementBase {
+public interface ArrangementMarker extends Function {
 }

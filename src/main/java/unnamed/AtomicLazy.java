@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Holds a value computed once on demand. b stays InternalSymbols.UNINITIALIZED until a single
  * compareAndSet publishes a result, and after that it never changes.
  */
-public final class AtomicLazy implements LazyHolder2, Serializable {
+public final class AtomicLazy implements Lazy, Serializable {
 
     /// Fields ///
     public static final AtomicReferenceFieldUpdater updater =
@@ -15,7 +17,7 @@ public final class AtomicLazy implements LazyHolder2, Serializable {
             AtomicLazy.class, Object.class, "b"
         );
 
-    public volatile Action initializer;
+    public volatile Function0 initializer;
     // Named "b" because the updater above looks the field up by that name
     public volatile Object b;
 
@@ -29,7 +31,7 @@ public final class AtomicLazy implements LazyHolder2, Serializable {
         if(result != InternalSymbols.UNINITIALIZED) return result;
 
         /* Try to calculate the value and CAS it until we either succeed or we find an initialized value */
-        Action initializer = this.initializer;
+        Function0 initializer = this.initializer;
         if(initializer != null) {
             // This runs outside any lock, so threads that race here may each compute a result.
             // Only the first successful compareAndSet is kept, and the others are discarded.

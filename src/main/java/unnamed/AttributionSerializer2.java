@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class AttributionSerializer2 implements GeneratedSerializer {
     public static final AttributionSerializer2 INSTANCE;
@@ -16,10 +24,10 @@ public final class AttributionSerializer2 implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Both elements accept null, so a missing or null value decodes as null.
-        Serializer serializer = StationListKt.nullable(TextValueSerializer.INSTANCE);
-        return new Serializer[]{serializer, StationListKt.nullable(TextValueSerializer.INSTANCE)};
+        KSerializer serializer = StationListKt.nullable(TextValueSerializer.INSTANCE);
+        return new KSerializer[]{serializer, StationListKt.nullable(TextValueSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,4 +1,12 @@
 package unnamed
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned as SpacedArrangement
+import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import kotlin.Unit
+import kotlin.jvm.functions.Function0 as Action
+import kotlin.jvm.functions.Function1 as Callback
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 
 import android.app.Activity
 import android.content.Context

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
 
-public final class AwaitContinuation extends CancellableContinuation {
+public final class AwaitContinuation extends CancellableContinuationImpl {
     public final Job job;
 
     public AwaitContinuation(Continuation delegate, Job job) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.os.Handler;
@@ -7,7 +9,7 @@ import android.os.Handler;
  * A single Action that dispatches on kind. 0 creates a DismissRunnable, 1 returns the shared
  * BalloonHolder, and any other value dismisses both windows.
  */
-public final class BalloonFactory implements Action {
+public final class BalloonFactory implements Function0 {
     public final byte kind;
     public final BalloonHost host;
 

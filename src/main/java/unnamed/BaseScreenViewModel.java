@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import android.app.Application;
 import android.content.Context;
@@ -104,7 +105,7 @@ public class BaseScreenViewModel extends AppViewModel {
                     // A null waypoint list is treated as empty. An empty list or a null target
                     // leaves atTarget false.
                     if (list == null) {
-                        list = EmptyList2.INSTANCE;
+                        list = EmptyList.INSTANCE;
                     }
                     if (!((Collection) list).isEmpty() && target != null) {
                         // The target must equal the last waypoint, not just any waypoint of the

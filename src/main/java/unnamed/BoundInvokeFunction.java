@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the render arguments for a later call taking a composer and an int. The constructor's
  * trailing int is ignored.
  */
-public final class BoundInvokeFunction extends AbstractArityFunction implements ComposableFunction2 {
+public final class BoundInvokeFunction extends AbstractArityFunction implements Function2 {
     public final boolean enabled;
     public final Config config;
     public final RenderState state;
@@ -37,6 +39,6 @@ public final class BoundInvokeFunction extends AbstractArityFunction implements 
         LayoutParams params = this.params;
         boolean enabled = this.enabled;
         ScaffoldUtils.render(enabled, config, state, params, label, options, composer, interleaveBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class BoundMethodAdapter extends MemberReference implements CallableRef, ComposableFunction2 {
+public final class BoundMethodAdapter extends MemberReference implements CallableRef, Function2 {
     public BoundMethodAdapter(Class owner, String name, String signature) {
         super(ReceiverMarker.INSTANCE, owner, name, signature, 0);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A span limited by its own start and end bounds over a delegate span. Most reads are forwarded,
@@ -9,10 +10,10 @@ public final class BoundedSpan extends BaseSpan {
     public final boolean startsAtDelegate;
     public final boolean endsAtDelegate;
     public final long createdAt;
-    public Callback startBound;
-    public Callback endBound;
+    public Function1 startBound;
+    public Function1 endBound;
 
-    public BoundedSpan(BaseSpan span, Callback start, Callback end, boolean startsAtDelegate, boolean endsAtDelegate) {
+    public BoundedSpan(BaseSpan span, Function1 start, Function1 end, boolean startsAtDelegate, boolean endsAtDelegate) {
         // Bounds are resolved before super runs. Each falls back to the delegate's bound, then to
         // the default span's bound.
         super(0L, SpanFlags.DEFAULT, resolveStart(start, span, startsAtDelegate), resolveEnd(end, span));
@@ -25,16 +26,16 @@ public final class BoundedSpan extends BaseSpan {
         this.createdAt = Clock.now();
     }
 
-    private static Callback resolveStart(Callback start, BaseSpan delegate, boolean startsAtDelegate) {
-        Callback bound = delegate != null ? delegate.getStartBound() : null;
+    private static Function1 resolveStart(Function1 start, BaseSpan delegate, boolean startsAtDelegate) {
+        Function1 bound = delegate != null ? delegate.getStartBound() : null;
         if (bound == null) {
             bound = SpanDefaults.defaultSpan.defaultStartBound;
         }
         return SpanDefaults.resolveBound(start, bound, startsAtDelegate);
     }
 
-    private static Callback resolveEnd(Callback end, BaseSpan delegate) {
-        Callback bound = delegate != null ? delegate.endSupplier() : null;
+    private static Function1 resolveEnd(Function1 end, BaseSpan delegate) {
+        Function1 bound = delegate != null ? delegate.endSupplier() : null;
         if (bound == null) {
             bound = SpanDefaults.defaultSpan.defaultEndBound;
         }
@@ -82,9 +83,9 @@ public final class BoundedSpan extends BaseSpan {
     }
 
     @Override
-    public final SpanResult resolve(Callback startBound) {
-        Callback bound = this.startBound;
-        Callback resolved = SpanDefaults.resolveBound(startBound, bound, true);
+    public final SpanResult resolve(Function1 startBound) {
+        Function1 bound = this.startBound;
+        Function1 resolved = SpanDefaults.resolveBound(startBound, bound, true);
         boolean startsAtDelegate = this.startsAtDelegate;
 
         if (!startsAtDelegate) {
@@ -100,24 +101,24 @@ public final class BoundedSpan extends BaseSpan {
     }
 
     @Override
-    public final Callback startSupplier() {
+    public final Function1 startSupplier() {
         return startBound;
     }
 
     @Override
-    public final Callback getStartBound() {
+    public final Function1 getStartBound() {
         return startBound;
     }
 
     @Override
-    public final Callback endSupplier() {
+    public final Function1 endSupplier() {
         return endBound;
     }
 
     @Override
-    public final BaseSpan subSpan(Callback start, Callback end) {
-        Callback resolvedStart = SpanDefaults.resolveBound(start, startBound, true);
-        Callback resolvedEnd = SpanDefaults.resolveEnd(end, endBound);
+    public final BaseSpan subSpan(Function1 start, Function1 end) {
+        Function1 resolvedStart = SpanDefaults.resolveBound(start, startBound, true);
+        Function1 resolvedEnd = SpanDefaults.resolveEnd(end, endBound);
 
         // When the start is not the delegate's, the delegate is cut only at the end and wrapped
         // again. endsAtDelegate is true so that closing the wrapper closes that sub span.

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class BoundsUpdateAction implements Action {
+public final class BoundsUpdateAction implements Function0 {
     public final RangeNode target;
     public final long lowerBound;
     public final long upperBound;
@@ -21,7 +24,7 @@ public final class BoundsUpdateAction implements Action {
         node.rangeState().pending = false;
         node.rangeState().lowerBound = lowerBound;
         node.rangeState().upperBound = upperBound;
-        Callback function1 = owner.config.rangeCallback();
+        Function1 function1 = owner.config.rangeCallback();
         // The callback is optional. Without one the state is still updated.
         if (function1 != null) {
             function1.invoke(node.rangeState());

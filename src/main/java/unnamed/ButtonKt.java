@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -42,7 +47,7 @@ public abstract class ButtonKt {
             // it on bits 4-6. For example, changed options give 256 → 2048 → 32, so the lambda
             // gets 32 | 6 = 38.
             int shifted = (pages2 << 3) & 7168;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(StationListKt.defaultArrangement, CoroutineKeys.startKey, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(StationListKt.defaultArrangement, CoroutineKeys.startKey, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
             Config materialized = Checks.materialize(composer, config2);
@@ -72,7 +77,7 @@ public abstract class ButtonKt {
         }
     }
 
-    public static final void surfaceWithDefaults(Config config, v61 scaffoldState, Callback callback, Composer composer, int types, int pages2) {
+    public static final void surfaceWithDefaults(Config config, v61 scaffoldState, Function1 callback, Composer composer, int types, int pages2) {
         composer.a0(-625529233);
         // pages2 is a defaults mask: bit 1 means config is omitted, bit 2 means scaffoldState is
         // omitted. An omitted parameter gets slot bits 6 or 48 so it is never compared.
@@ -110,7 +115,7 @@ public abstract class ButtonKt {
         }
     }
 
-    public static final void textButton(String text, boolean enabled, v61 scaffoldState, Config config, IconContent icon, Action action, Composer composer, int changed) {
+    public static final void textButton(String text, boolean enabled, v61 scaffoldState, Config config, IconContent icon, Function0 action, Composer composer, int changed) {
         composer.a0(-2001167027);
         // Collect which parameters changed since the last composition
         int pages;
@@ -146,7 +151,7 @@ public abstract class ButtonKt {
                 composer.i0(remembered);
             }
             Config paddedModifier = FlagsAndMapUtils.paddingXyOrDefaults(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.b.b(config,
-                    enabled, text, null, (Action) remembered, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
+                    enabled, text, null, (Function0) remembered, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
             dc6 measurePolicy = RowLayout.measurePolicy(relics, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
@@ -201,7 +206,7 @@ public abstract class ButtonKt {
             long j2 = enabled ? scaffoldState.b : scaffoldState.d;
             byte b = ItemDefaults.textAlign;
             TextStyling style = new TextStyling(j2, ItemDefaults.fontSize, ItemDefaults.fontWeight, ItemDefaults.letterSpacing, 0L, b, ItemDefaults.lineHeight, 16613240);
-            WeightModifier modifier = new WeightModifier(1.0f, true);
+            LayoutWeightElement modifier = new WeightModifier(1.0f, true);
             // pages195 & 14 forwards the text parameter's change bits to the text call.
             ComposeUtils2.renderSimpleText(text, modifier, style, 0, false, 1, 0, null, composer, pages195 & 14 | 1572864, 952);
             composer.q(true);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class ByteArrayCodec extends ValueCodec {
     public static final ByteArrayCodec INSTANCE = new ByteArrayCodec(DefaultSchemas.BYTES);

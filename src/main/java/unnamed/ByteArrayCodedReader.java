@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.Arrays;
 

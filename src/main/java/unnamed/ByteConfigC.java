@@ -1,6 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ByteConfigC implements ComposableFunction2 {
+public final class ByteConfigC implements Function2 {
     public final byte type;
 
     public ByteConfigC(byte b) {
@@ -36,7 +42,7 @@ public final class ByteConfigC implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ImageKt.Image(PainterResources.painterResource(2131165669, composer, 0), StringResources_androidKt.stringResource(2131820838, composer), null, ((ThemeColors) composer.consume(ThemeTokens.LocalColors)).primary, composer, 8, 4);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131165669, composer, 0), StringResources_androidKt.stringResource(2131820838, composer), null, ((ThemeColors) composer.consume(ThemeTokens.LocalColors)).primary, composer, 8, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -78,7 +84,7 @@ public final class ByteConfigC implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ImageKt.Image(PainterResources.painterResource(2131165670, composer, 0), StringResources_androidKt.stringResource(2131820760, composer), null, ((ContentColorHolder) composer.consume(LocalContentColor.instance)).getColor(), composer, 8, 4);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131165670, composer, 0), StringResources_androidKt.stringResource(2131820760, composer), null, ((ContentColorHolder) composer.consume(LocalContentColor.instance)).getColor(), composer, 8, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -89,7 +95,7 @@ public final class ByteConfigC implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ImageKt.Image(PainterResources.painterResource(2131165531, composer, 0), null, null, ((ColorValue) composer.consume(IconTint.instance)).value, composer, 56, 4);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131165531, composer, 0), null, null, ((ColorValue) composer.consume(IconTint.instance)).value, composer, 56, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -100,7 +106,7 @@ public final class ByteConfigC implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ImageKt.Image(PainterResources.painterResource(2131165531, composer, 0), null, null, ((ColorValue) composer.consume(IconTint.instance)).value, composer, 56, 4);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131165531, composer, 0), null, null, ((ColorValue) composer.consume(IconTint.instance)).value, composer, 56, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -130,7 +136,7 @@ public final class ByteConfigC implements ComposableFunction2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Modifier padding = androidx.compose.foundation.layout.b.l(modifier, 18.0F);
-                        ImageKt.Image(PainterResources.painterResource(2131165670, composer, 0), StringResources_androidKt.stringResource(2131820721, composer), padding, ((ThemeColors) composer.consume(ThemeTokens.LocalColors)).secondary, composer, 392, 0);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131165670, composer, 0), StringResources_androidKt.stringResource(2131820721, composer), padding, ((ThemeColors) composer.consume(ThemeTokens.LocalColors)).secondary, composer, 392, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -158,7 +164,7 @@ public final class ByteConfigC implements ComposableFunction2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Modifier padding = androidx.compose.foundation.layout.b.l(modifier, 18.0F);
-                        ImageKt.Image(PainterResources.painterResource(2131165670, composer, 0), StringResources_androidKt.stringResource(2131820721, composer), padding, ((ThemeColors) composer.consume(ThemeTokens.LocalColors)).secondary, composer, 392, 0);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131165670, composer, 0), StringResources_androidKt.stringResource(2131820721, composer), padding, ((ThemeColors) composer.consume(ThemeTokens.LocalColors)).secondary, composer, 392, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -217,7 +223,7 @@ public final class ByteConfigC implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ImageKt.Image(PainterResources.painterResource(2131165886, composer, 0), StringResources_androidKt.stringResource(2131820752, composer), null, 0L, composer, 8, 12);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131165886, composer, 0), StringResources_androidKt.stringResource(2131820752, composer), null, 0L, composer, 8, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -228,7 +234,7 @@ public final class ByteConfigC implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ImageKt.Image(PainterResources.painterResource(2131165669, composer, 0), null, null, ColorValue.withAlpha(0.5F, ((ContentColorHolder) composer.consume(LocalContentColor.instance)).getColor()), composer, 56, 4);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131165669, composer, 0), null, null, ColorValue.withAlpha(0.5F, ((ContentColorHolder) composer.consume(LocalContentColor.instance)).getColor()), composer, 56, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -239,7 +245,7 @@ public final class ByteConfigC implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ImageKt.Image(PainterResources.painterResource(2131165726, composer, 0), StringResources_androidKt.stringResource(2131820739, composer), null, ((ColorValue) composer.consume(IconTint.instance)).value, composer, 8, 4);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131165726, composer, 0), StringResources_androidKt.stringResource(2131820739, composer), null, ((ColorValue) composer.consume(IconTint.instance)).value, composer, 8, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -250,7 +256,7 @@ public final class ByteConfigC implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ImageKt.Image(PainterResources.painterResource(2131165733, composer, 0), StringResources_androidKt.stringResource(2131820723, composer), null, ((ColorValue) composer.consume(IconTint.instance)).value, composer, 8, 4);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131165733, composer, 0), StringResources_androidKt.stringResource(2131820723, composer), null, ((ColorValue) composer.consume(IconTint.instance)).value, composer, 8, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -262,7 +268,7 @@ public final class ByteConfigC implements ComposableFunction2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Modifier padding = androidx.compose.foundation.layout.b.l(modifier, 24.0F);
-                        ImageKt.Image(PainterResources.painterResource(2131165726, composer, 0), null, padding, 0L, composer, 440, 8);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131165726, composer, 0), null, padding, 0L, composer, 440, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -286,7 +292,7 @@ public final class ByteConfigC implements ComposableFunction2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         Modifier padding = androidx.compose.foundation.layout.b.l(modifier, 24.0F);
-                        ImageKt.Image(PainterResources.painterResource(2131165726, composer, 0), null, padding, 0L, composer, 440, 8);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131165726, composer, 0), null, padding, 0L, composer, 440, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -309,7 +315,7 @@ public final class ByteConfigC implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ImageKt.Image(PainterResources.painterResource(2131165873, composer, 0), null, null, ((ThemeColors) composer.consume(ThemeTokens.LocalColors)).accent, composer, 56, 4);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(2131165873, composer, 0), null, null, ((ThemeColors) composer.consume(ThemeTokens.LocalColors)).accent, composer, 56, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -18,9 +21,9 @@ public final class CalendarDayLambda implements QuadFunction {
     public final LocalDate rangeStart;
     public final LocalDate rangeEnd;
     public final Locale locale;
-    public final Callback onDayClick;
+    public final Function1 onDayClick;
 
-    public CalendarDayLambda(YearMonth yearMonth, YearMonth yearMonth2, LinkedHashSet linkedHashSet, List list, float f, float f2, LocalDate localDate, LocalDate localDate2, Locale locale, Callback callback) {
+    public CalendarDayLambda(YearMonth yearMonth, YearMonth yearMonth2, LinkedHashSet linkedHashSet, List list, float f, float f2, LocalDate localDate, LocalDate localDate2, Locale locale, Function1 callback) {
         this.startMonth = yearMonth;
         this.endMonth = yearMonth2;
         this.selectedDates = linkedHashSet;
@@ -36,7 +39,7 @@ public final class CalendarDayLambda implements QuadFunction {
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         CalendarDayItem day = (CalendarDayItem) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         LocalDate date = day.date;
         // When bits 0x30 are clear the caller did not say whether the day changed, so it is
@@ -71,7 +74,7 @@ public final class CalendarDayLambda implements QuadFunction {
                 // Neighbours count only when they fall in the same month
                 boolean previousSelected = isSelected && ComposeRuntimeKt.safeEquals(YearMonth.from(previous), YearMonth.from(date)) && selected.contains(previous);
                 boolean nextSelected = isSelected && ComposeRuntimeKt.safeEquals(YearMonth.from(next), YearMonth.from(date)) && selected.contains(next);
-                Callback callback = this.onDayClick;
+                Function1 callback = this.onDayClick;
                 boolean callbackChanged = composer.changed(callback);
                 Object remembered = composer.rememberedValue();
                 // The click lambda is rebuilt only on first composition or when the callback
@@ -81,7 +84,7 @@ public final class CalendarDayLambda implements QuadFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 // Shifts the day's change bits into this call's slot, e.g. changed 0x20 gives 0x4.
-                CalendarDayKt.CalendarDay(day, this.itemWidth, this.itemHeight, isRangeStart, isRangeEnd, notSelected, isFirstInWeek, isLastInWeek, previousSelected, nextSelected, inRange, this.locale, (Callback) remembered, composer, changed >> 3 & 0xe);
+                CalendarDayKt.CalendarDay(day, this.itemWidth, this.itemHeight, isRangeStart, isRangeEnd, notSelected, isFirstInWeek, isLastInWeek, previousSelected, nextSelected, inRange, this.locale, (Function1) remembered, composer, changed >> 3 & 0xe);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-177955373);
@@ -90,6 +93,6 @@ public final class CalendarDayLambda implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

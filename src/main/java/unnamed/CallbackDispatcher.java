@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.core.view.ViewCompat;
+import com.google.android.gms.tasks.Task;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -199,7 +201,7 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public Object handleFidError(BundleHolder task) {
+    public Object handleFidError(Task task) {
         if (task.isSuccessful()) {
             return task;
         }
@@ -389,7 +391,7 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public void onComplete(BundleHolder task) {
+    public void onComplete(Task task) {
         switch (kind) {
             case 13:
                 var requester = (LocationRequester) this.target;

@@ -1,27 +1,31 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each call passes the stored constructor arguments on to Dimens.apply. The _flags argument is not
  * kept.
  */
-public final class CallbackInvoker implements ComposableFunction2 {
+public final class CallbackInvoker implements Function2 {
 
     /// Instance fields ///
     public final boolean                   enabled   ;
-    public final Action                    initial   ;
+    public final Function0                    initial   ;
     public final Config                    mode      ;
     public final boolean                   repeat    ;
-    public final ComposableFunction2       handler   ;
+    public final Function2       handler   ;
     public final long                      startTime ;
     public final long                      endTime   ;
 
     /// Constructors ///
     public CallbackInvoker(
         final boolean            enabled  ,
-        final Action             initial  ,
+        final Function0             initial  ,
         final Config             mode     ,
         final boolean            repeat   ,
-        final ComposableFunction2 handler  ,
+        final Function2 handler  ,
         final long               startTime,
         final long               endTime  ,
         final int                _flags

@@ -1,14 +1,17 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
 
 final class CallbackModifierElement extends ModifierNodeElement {
-    public final ComposeFunction1 callback;
+    public final Function1 callback;
 
-    public CallbackModifierElement(ComposeFunction1 composeFunction1) {
+    public CallbackModifierElement(Function1 composeFunction1) {
         this.callback = composeFunction1;
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         CallbackModifierNode node = new CallbackModifierNode();
         node.callback = this.callback;
         return node;
@@ -36,7 +39,7 @@ final class CallbackModifierElement extends ModifierNodeElement {
      * Keeps the existing node and swaps in the new callback instead of creating another node.
      */
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ((CallbackModifierNode) modifierNode).callback = this.callback;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 final class CallbackModifierElement extends ModifierElement {
-    public final Callback callback;
+    public final Function1 callback;
 
-    public CallbackModifierElement(Callback callback) {
+    public CallbackModifierElement(Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new CallbackNode(callback);
     }
 
@@ -16,7 +18,7 @@ final class CallbackModifierElement extends ModifierElement {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof CallbackModifierElement) {
-                Callback otherCallback = ((CallbackModifierElement) other).callback;
+                Function1 otherCallback = ((CallbackModifierElement) other).callback;
                 // Identity comparison: elements are equal only when they hold the same callback
                 // instance.
                 if (this.callback == otherCallback) {
@@ -34,11 +36,11 @@ final class CallbackModifierElement extends ModifierElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         CallbackNode callbackNode = (CallbackNode) node;
         // The node switches to the new callback. If it is already attached, it immediately
         // receives the last recorded value.
-        Callback current = callbackNode.callback = callback;
+        Function1 current = callbackNode.callback = callback;
         if (callbackNode.isAttached) {
             current.invoke(callbackNode.lastValue);
         }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class CanvasDrawCallback implements Callback {
+public final class CanvasDrawCallback implements Function1 {
     public final long xOffset;
     public final long yOffset;
     public final long radius;

@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CenterOffsetLambda extends AbstractArityFunction implements Callback {
+public final class CenterOffsetLambda extends AbstractArityFunction implements Function1 {
     public final long startCenter;
     public final int width;
     public final int height;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.security.cert.Certificate;
 import java.security.cert.CertificateParsingException;
@@ -96,7 +97,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
         try {
             Collection altNames = cert.getSubjectAlternativeNames();
             if (altNames == null) {
-                return EmptyList2.INSTANCE;
+                return EmptyList.INSTANCE;
             }
 
             ArrayList filtered = new ArrayList();
@@ -112,7 +113,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             }
             return filtered;
         } catch (CertificateParsingException e) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
  * Links a parent job, returned by getJob(), to the child job held in job.

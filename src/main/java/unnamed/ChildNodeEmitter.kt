@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 import org.w3c.dom.Element
 import org.w3c.dom.Node

@@ -1,15 +1,19 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ChipContentLambda implements ComposableFunction2 {
+public final class ChipContentLambda implements Function2 {
     public final Config modifier;
     public final long color;
-    public final Action onClick;
-    public final Action content;
+    public final Function0 onClick;
+    public final Function0 content;
 
     /**
      * flags is not stored.
      */
-    public ChipContentLambda(Config modifier, long color, Action onClick, Action content, int flags) {
+    public ChipContentLambda(Config modifier, long color, Function0 onClick, Function0 content, int flags) {
         this.modifier = modifier;
         this.color = color;
         this.onClick = onClick;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -6,7 +8,7 @@ import java.util.Iterator;
 /**
  * Places measured items row by row, with each row's items ending at its endIndex in items.
  */
-public final class ChipRowPlacement implements Callback {
+public final class ChipRowPlacement implements Function1 {
     public final ArrayList rows;
     public final HorizontalAlignment alignment;
     public final IntBox maxWidth;
@@ -50,6 +52,6 @@ public final class ChipRowPlacement implements Callback {
             }
             y += MathUtil.roundToInt(scope.getDensity() * this.verticalSpacing) + height;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClickableIndicationLambda implements Action {
+public final class ClickableIndicationLambda implements Function0 {
     public final byte kind;
     public final StationNode node;
 

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class ClipSizeTransform {
-    public final ComposableFunction2 sizeAnimation;
+    public final Function2 sizeAnimation;
 
-    public ClipSizeTransform(ComposableFunction2 sizeAnimation) {
+    public ClipSizeTransform(Function2 sizeAnimation) {
         this.sizeAnimation = sizeAnimation;
     }
 

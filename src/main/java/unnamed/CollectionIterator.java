@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Iterator;
 
@@ -9,7 +10,7 @@ import java.util.Iterator;
 public final class CollectionIterator extends IndexedIterator implements Iterator, MappedMarker {
     public final byte kind;
 
-    public CollectionIterator(IndexedHashMap indexedHashMap, byte b) {
+    public CollectionIterator(MapBuilder indexedHashMap, byte b) {
         super(0);
         this.kind = b;
         this.map = indexedHashMap;
@@ -30,7 +31,7 @@ public final class CollectionIterator extends IndexedIterator implements Iterato
                 // rather than yielding an element.
                 checkModCount();
                 int i = this.cursor;
-                IndexedHashMap indexedHashMap = (IndexedHashMap) this.map;
+                MapBuilder indexedHashMap = (MapBuilder) this.map;
                 // A cursor at or past size means nothing remains, and no array slot is read.
                 if (i >= indexedHashMap.size) {
                     IteratorErrors.throwNoSuchElement();
@@ -44,7 +45,7 @@ public final class CollectionIterator extends IndexedIterator implements Iterato
             case 1:
                 checkModCount();
                 int i2 = this.cursor;
-                IndexedHashMap indexedHashMap2 = (IndexedHashMap) this.map;
+                MapBuilder indexedHashMap2 = (MapBuilder) this.map;
                 if (i2 >= indexedHashMap2.size) {
                     IteratorErrors.throwNoSuchElement();
                     return null;
@@ -57,7 +58,7 @@ public final class CollectionIterator extends IndexedIterator implements Iterato
             default:
                 checkModCount();
                 int i4 = this.cursor;
-                IndexedHashMap indexedHashMap3 = (IndexedHashMap) this.map;
+                MapBuilder indexedHashMap3 = (MapBuilder) this.map;
                 if (i4 >= indexedHashMap3.size) {
                     IteratorErrors.throwNoSuchElement();
                     return null;

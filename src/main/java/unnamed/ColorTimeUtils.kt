@@ -1,4 +1,8 @@
 package unnamed
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableLambda
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import android.content.Context
 import android.graphics.Color

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -45,7 +46,7 @@ public final class ComponentRegistry {
       return result;
    }
 
-   public void post(Callback callback) {
+   public void post(Function1 callback) {
       uo2 task = new uo2(this, callback, (byte)17);
       ((MainThreadExecutor) this.delegate).execute(task);
    }

@@ -1,6 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableScreen implements ComposableFunction2 {
+public final class ComposableScreen implements Function2 {
     public final RouteSource routeSource;
     public final WidthState widthState;
     public final boolean limited;
@@ -18,13 +23,13 @@ public final class ComposableScreen implements ComposableFunction2 {
     public final boolean enabled;
     public final ShapeSpec shape;
     public final ValueProvider provider;
-    public final Callback scope;
+    public final Function1 scope;
     public final StateListener listener;
     public final UnitConverter density;
 
     public ComposableScreen(RouteSource source, WidthState widthState, int limited, int maxLines, boolean scrollable, TextScrollState textState, RangeState range, TextTransformer textStyle,
                       Config extra, Config content, Config focus, Config semantics, ScreenCallbacks alignment, TintSet tintSet, boolean enabled,
-                      ShapeSpec shape, ValueProvider provider, Callback scope, StateListener listener, UnitConverter density) {
+                      ShapeSpec shape, ValueProvider provider, Function1 scope, StateListener listener, UnitConverter density) {
         this.routeSource = source;
         this.widthState = widthState;
         // A nonzero int means limited, and zero means not.
@@ -50,7 +55,7 @@ public final class ComposableScreen implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = ((Integer) flagsObj).intValue();
         // The low two bits of flags decide whether the body runs; otherwise the composer skips
         // this group.
@@ -82,7 +87,7 @@ public final class ComposableScreen implements ComposableFunction2 {
                 cachedValue = new DispatchingFunction(widthState, (byte) 20);
                 composer.cache(cachedValue);
             }
-            Action action = (Action) cachedValue;
+            Function0 action = (Function0) cachedValue;
 
             TextScrollState textState = this.textState;
             LayoutAxis state = (LayoutAxis) textState.axis.getValue();
@@ -164,6 +169,6 @@ public final class ComposableScreen implements ComposableFunction2 {
             // This path runs when shouldRun rejects the flags; nothing is emitted.
             composer.skip();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

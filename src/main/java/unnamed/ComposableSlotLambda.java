@@ -1,20 +1,25 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders TextSlot with second as a String. Any other kind renders ValueSlot with first as
  * ValueSource and second as ComposeFunction1. Fields must match the kind, or the casts throw.
  */
 public final class ComposableSlotLambda extends AbstractArityFunction implements
-            ComposableFunction2 {
+            Function2 {
     public final byte kind;
     public final Object first;
     public final Config modifier;
     public final ContentStyle style;
     public final Object second;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
     public final int flags;
 
-    public ComposableSlotLambda(Object description, Config modifier, ContentStyle style, Object contentDescription, ComposableLambda content, int flags, byte kind) {
+    public ComposableSlotLambda(Object description, Config modifier, ContentStyle style, Object contentDescription, ComposableLambdaImpl content, int flags, byte kind) {
         this.kind = kind;
         this.first = description;
         this.modifier = modifier;
@@ -41,7 +46,7 @@ public final class ComposableSlotLambda extends AbstractArityFunction implements
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ValueSource valueSource = (ValueSource) this.first;
-                ComposeFunction1 composeFunction1 = (ComposeFunction1) this.second;
+                Function1 composeFunction1 = (Function1) this.second;
                 ComposableHelpers.ValueSlot(valueSource, this.modifier, this.style, composeFunction1,
                         this.content, composer2, AppUtils.interleaveBits(this.flags | 1));
                 return Unit.INSTANCE;

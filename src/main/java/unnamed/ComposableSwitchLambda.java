@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -54,7 +61,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
                     // The 16sp size is converted to dp through the current density, so the icon
                     // size follows the text scale rather than a fixed dp value.
-                    Modifier4 sizeModifier = androidx.compose.foundation.layout.b.l(horizontal, ((DensityScale) composer.k(KeysHolder.localDensity)).toDp(StatementEvaluator.sp(16)));
+                    Modifier sizeModifier = androidx.compose.foundation.layout.b.l(horizontal, ((DensityScale) composer.k(KeysHolder.localDensity)).toDp(StatementEvaluator.sp(16)));
                     // This is the same drawable id as case 6. Case 6 fills its parent instead of
                     // using this 16sp size.
                     int bitmap = 2131165715;
@@ -124,9 +131,9 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     // The image sits 36 from the top and 8 from its bottom. The text below has 0
                     // on top and 36 at the bottom, so the block has 36 of space above and below,
                     // with 8 between picture and text.
-                    Modifier4 imageModifier = FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 36.0f, 16.0f, 8.0f);
+                    Modifier imageModifier = FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 36.0f, 16.0f, 8.0f);
                     InitCallback.image(DrawablePainters.painterOf(drawable, composer), null, imageModifier, null, null, 0.0f, null, composer, 56, 120);
-                    Modifier4 textModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(horizontal, 16.0f, 0.0f, 16.0f, 36.0f, 2);
+                    Modifier textModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(horizontal, 16.0f, 0.0f, 16.0f, 36.0f, 2);
                     int bitmap = 2131820573;
                     String message = StringResources.stringResource(bitmap, composer);
                     Callbacks callbacks2 = (Callbacks) composer.k(ThemeTokens.localColors);
@@ -146,7 +153,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
-                    Modifier4 iconModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(horizontal, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                    Modifier iconModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(horizontal, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     VectorIcon icon = (VectorIcon) BadgeIcons.primaryBadge.getValue();
                     // The same color value is used for both the icon tint and the text, so the two
                     // always match. Case 21 has the same layout but uses ColorValue.accent
@@ -218,7 +225,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
                     // Cases 8 and 9 differ only in the string id. Font size and line height pass
                     // through ThemeTokens.fixedSp with the composer.
-                    Modifier4 textModifier = FlagsAndMapUtils.paddingXyOrDefaults(horizontal, 8.0f, 0.0f, 2);
+                    Modifier textModifier = FlagsAndMapUtils.paddingXyOrDefaults(horizontal, 8.0f, 0.0f, 2);
                     int bitmap = 2131821059;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
@@ -236,7 +243,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
-                    Modifier4 textModifier = FlagsAndMapUtils.paddingXyOrDefaults(horizontal, 8.0f, 0.0f, 2);
+                    Modifier textModifier = FlagsAndMapUtils.paddingXyOrDefaults(horizontal, 8.0f, 0.0f, 2);
                     int bitmap = 2131821058;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
@@ -306,12 +313,12 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     // 48 height, a clip with 8 rounding, a background, then 12/8 inner padding.
                     // Reordering them changes whether the outer padding lies inside the painted
                     // rounded area.
-                    Modifier4 rowModifier = FlagsAndMapUtils.paddingFromEdges(MathUtils.background(SizeUtils.clip(androidx.compose.foundation.layout.b.f(FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), RoundedShapes.rounded(8.0f)), ((Callbacks) composer.k(ThemeTokens.localColors)).surfaceColor, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
+                    Modifier rowModifier = FlagsAndMapUtils.paddingFromEdges(MathUtils.background(SizeUtils.clip(androidx.compose.foundation.layout.b.f(FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), RoundedShapes.rounded(8.0f)), ((Callbacks) composer.k(ThemeTokens.localColors)).surfaceColor, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
                     BiasAlignment alignment = CoroutineKeys.rowAlignment;
                     RowLayoutPolicy rowPolicy = BoxPolicies.rowPolicy(StationListKt.startArrangement, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     PersistentKeyMap localMap = composer.m();
-                    Modifier4 materialized = Checks.materializeModifier(composer, rowModifier);
+                    Modifier materialized = Checks.materializeModifier(composer, rowModifier);
                     ComposeNodes.Companion.getClass();
                     // emit the row node, then apply its policy, locals, key hash and modifier
                     composer.c0();
@@ -321,10 +328,10 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     AppCompositionUtils.set(CoreHelpers.bytesTen, composer, Integer.valueOf(keyHash));
                     AppCompositionUtils.syncKeyHash(composer);
                     AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, materialized);
-                    Modifier4 iconModifier = ColorUtils.align(alignment, FlagsAndMapUtils.paddingAll(horizontal, 4.0f));
+                    Modifier iconModifier = ColorUtils.align(alignment, FlagsAndMapUtils.paddingAll(horizontal, 4.0f));
                     int scale = 2131165512;
                     IconKt.Icon(ParcelReader2.painterResource(scale, composer, 0), null, iconModifier, 0L, composer, 56, 8);
-                    Modifier4 textModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(new RowScopeWeight(1.0f, true), 6.0f, 0.0f, 6.0f, 0.0f, 10);
+                    Modifier textModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(new RowScopeWeight(1.0f, true), 6.0f, 0.0f, 6.0f, 0.0f, 10);
                     int content = 2131821485;
                     String message = StringResources.stringResource(content, composer);
                     long fontSize = StatementEvaluator.sp(14);
@@ -382,7 +389,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 int flags = ((Integer) f2).intValue();
                 textScope.getClass();
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
-                    ContentWriter builder = new ContentWriter();
+                    AnnotatedString.Builder builder = new ContentWriter();
                     int bitmap = 2131821941;
                     String template = StringResources.stringResource(bitmap, composer);
                     // {b} and {/b} markers switch a bold span on and off
@@ -436,7 +443,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                         String strConcat3 = template.substring(position);
                         builder.append(strConcat3);
                     }
-                    AnnotatedText text = builder.build();
+                    AnnotatedString text = builder.build();
                     long fontSize = StatementEvaluator.sp(17);
                     long intervalOn3 = StatementEvaluator.sp(21);
                     CardKt.c(text, null, ((ColorProvider) composer.k(LocalContentColor.a)).c(), fontSize, null, 0L, new DashPathEffect(5), intervalOn3, 0, false, 0, 0, null, null, null, composer, 3072, 6, 260594);
@@ -451,7 +458,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 int flags = ((Integer) f2).intValue();
                 textScope.getClass();
                 if (composer.O((flags & 1), (flags & 17) != 16)) {
-                    ContentWriter builder = new ContentWriter();
+                    AnnotatedString.Builder builder = new ContentWriter();
                     int bitmap = 2131821942;
                     // This is the same parsing and styling as case 16. Only the string id and the
                     // local names differ.
@@ -485,7 +492,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                         String strConcat6 = repeat.substring(target);
                         builder.append(strConcat6);
                     }
-                    AnnotatedText text = builder.build();
+                    AnnotatedString text = builder.build();
                     long intervalOff = StatementEvaluator.sp(17);
                     long baslineShift3 = StatementEvaluator.sp(21);
                     CardKt.c(text, null, ((ColorProvider) composer.k(LocalContentColor.a)).c(), intervalOff, null, 0L, new DashPathEffect(5), baslineShift3, 0, false, 0, 0, null, null, null, composer, 3072, 6, 260594);
@@ -500,12 +507,12 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 int flags = ((Integer) f2).intValue();
                 metrics.getClass();
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
-                    Modifier4 badDigest = FlagsAndMapUtils.paddingFromEdges(MathUtils.background(SizeUtils.clip(androidx.compose.foundation.layout.b.f(FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), RoundedShapes.rounded(8.0f)), ((Callbacks) composer.k(ThemeTokens.localColors)).surfaceColor, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
+                    Modifier badDigest = FlagsAndMapUtils.paddingFromEdges(MathUtils.background(SizeUtils.clip(androidx.compose.foundation.layout.b.f(FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), RoundedShapes.rounded(8.0f)), ((Callbacks) composer.k(ThemeTokens.localColors)).surfaceColor, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
                     BiasAlignment biasAlignment = CoroutineKeys.rowAlignment;
                     RowLayoutPolicy measurePolicy = BoxPolicies.rowPolicy(StationListKt.startArrangement, biasAlignment, composer, 48);
                     int bytesSix = Long.hashCode(composer.T);
                     PersistentKeyMap frequencyMap = composer.m();
-                    Modifier4 jobPath = Checks.materializeModifier(composer, badDigest);
+                    Modifier jobPath = Checks.materializeModifier(composer, badDigest);
                     ComposeNodes.Companion.getClass();
                     // emit the row node, then apply its policy, locals, key hash and modifier
                     composer.c0();
@@ -515,11 +522,11 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     AppCompositionUtils.set(CoreHelpers.bytesTen, composer, Integer.valueOf(bytesSix));
                     AppCompositionUtils.syncKeyHash(composer);
                     AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, jobPath);
-                    Modifier4 buildIcon = ColorUtils.align(biasAlignment, FlagsAndMapUtils.paddingAll(horizontal, 4.0f));
+                    Modifier buildIcon = ColorUtils.align(biasAlignment, FlagsAndMapUtils.paddingAll(horizontal, 4.0f));
                     int iconId = 2131165512;
                     Painter painter = ParcelReader2.painterResource(iconId, composer, 0);
                     IconKt.Icon(painter, null, buildIcon, 0L, composer, 56, 8);
-                    Modifier4 textModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(new RowScopeWeight(1.0f, true), 6.0f, 0.0f, 6.0f, 0.0f, 10);
+                    Modifier textModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(new RowScopeWeight(1.0f, true), 6.0f, 0.0f, 6.0f, 0.0f, 10);
                     int bitmap = 2131821485;
                     String message = StringResources.stringResource(bitmap, composer);
                     long fontSize = StatementEvaluator.sp(14);
@@ -575,7 +582,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
-                    Modifier4 iconModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(horizontal, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                    Modifier iconModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(horizontal, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     VectorIcon icon = (VectorIcon) BadgeIcons.secondaryBadge.getValue();
                     Painter painter = VectorPainters.painterOf(icon, composer);
                     long accentColor = ColorValue.accent;
@@ -632,7 +639,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     MeasurePolicy policy = ColumnPolicies.boxPolicy(CoroutineKeys.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.T);
                     PersistentKeyMap frequencyMap = composer.m();
-                    Modifier4 jobPath = Checks.materializeModifier(composer, fill);
+                    Modifier jobPath = Checks.materializeModifier(composer, fill);
                     ComposeNodes.Companion.getClass();
                     // emit the box node, then apply its policy, locals, key hash and modifier
                     composer.c0();
@@ -679,7 +686,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
 
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
                     // Cases 26 and 28 are identical: each is a 24 spacer with no other content.
-                    Modifier4 spacerModifier = androidx.compose.foundation.layout.b.l(horizontal, 24.0f);
+                    Modifier spacerModifier = androidx.compose.foundation.layout.b.l(horizontal, 24.0f);
                     UiComponents.spacer(composer, spacerModifier);
                 } else {
                     composer.R();
@@ -708,7 +715,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
-                    Modifier4 spacerModifier = androidx.compose.foundation.layout.b.l(horizontal, 24.0f);
+                    Modifier spacerModifier = androidx.compose.foundation.layout.b.l(horizontal, 24.0f);
                     UiComponents.spacer(composer, spacerModifier);
                 } else {
                     composer.R();

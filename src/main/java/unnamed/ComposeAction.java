@@ -1,21 +1,28 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for three composable lambdas chosen by kind: 0 draws a painter button, 1 a text
  * button, and 2 a dual pane. Fields hold different types per kind, so the casts in invoke rely on
  * the constructor used.
  */
-public final class ComposeAction implements ComposableFunction2 {
+public final class ComposeAction implements Function2 {
     public final byte kind;
     public final Object value;
     public final Config scope;
     public final boolean flag;
-    public final ArrangementBase first;
+    public final Function first;
     public final Object second;
     public final TriInvoker callback;
     public final int key;
 
-    public ComposeAction(boolean flag, Callback value, Options callback, Config scope, ComposableFunction2 first, ComposableFunction2 second, int i) {
+    public ComposeAction(boolean flag, Function1 value, Options callback, Config scope, Function2 first, Function2 second, int i) {
         this.kind = (byte) 2;
         this.flag = flag;
         this.value = value;
@@ -26,7 +33,7 @@ public final class ComposeAction implements ComposableFunction2 {
         this.key = i;
     }
 
-    public ComposeAction(Modifier3 value, Config scope, boolean flag, Action first, Painter second, Options callback, int i) {
+    public ComposeAction(Modifier3 value, Config scope, boolean flag, Function0 first, Painter second, Options callback, int i) {
         this.kind = (byte) 0;
         this.value = value;
         this.scope = scope;
@@ -37,7 +44,7 @@ public final class ComposeAction implements ComposableFunction2 {
         this.key = i;
     }
 
-    public ComposeAction(String value, boolean flag, ScaffoldState second, Config scope, TriInvoker callback, Action first, int i) {
+    public ComposeAction(String value, boolean flag, ScaffoldState second, Config scope, TriInvoker callback, Function0 first, int i) {
         this.kind = (byte) 1;
         this.value = value;
         this.flag = flag;
@@ -56,7 +63,7 @@ public final class ComposeAction implements ComposableFunction2 {
         int flags = AppUtils.interleaveBits(this.key | 1);
         Unit unit = Unit.INSTANCE;
 
-        Action first;
+        Function0 first;
         Options callback;
         ScaffoldState second;
         TriInvoker callback2;
@@ -68,8 +75,8 @@ public final class ComposeAction implements ComposableFunction2 {
         Painter painter;
         Config scope2;
         boolean flag2;
-        Action first2;
-        Callback action;
+        Function0 first2;
+        Function1 action;
 
         byte kind = this.kind;
         switch (kind) {
@@ -77,7 +84,7 @@ public final class ComposeAction implements ComposableFunction2 {
                 modifier3 = (Modifier3) this.value;
                 scope2 = this.scope;
                 flag2 = this.flag;
-                first2 = (Action) this.first;
+                first2 = (Function0) this.first;
                 painter = (Painter) this.second;
                 callback3 = (Options) this.callback;
 
@@ -91,7 +98,7 @@ public final class ComposeAction implements ComposableFunction2 {
                 second = (ScaffoldState) this.second;
                 scope = this.scope;
                 callback2 = this.callback;
-                first = (Action) this.first;
+                first = (Function0) this.first;
 
                 int composerFlags = flags;
                 ButtonKt.textButton(value, flag, second, scope, callback2, first, composer, composerFlags);
@@ -100,11 +107,11 @@ public final class ComposeAction implements ComposableFunction2 {
             // Reached only by kind 2, the dual-pane constructor.
             default: {
                 flag = this.flag;
-                action = (Callback) this.value;
+                action = (Function1) this.value;
                 callback = (Options) this.callback;
                 scope = this.scope;
-                ComposableFunction2 firstContent = (ComposableFunction2) this.first;
-                ComposableFunction2 secondContent = (ComposableFunction2) this.second;
+                Function2 firstContent = (Function2) this.first;
+                Function2 secondContent = (Function2) this.second;
 
                 int composerFlags = flags;
                 FlowCollector2.renderDualPane(flag, action, callback, scope, firstContent, secondContent, composer, composerFlags);

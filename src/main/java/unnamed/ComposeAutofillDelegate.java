@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Rect;
 import android.util.SparseArray;
@@ -103,7 +104,7 @@ public final class ComposeAutofillDelegate extends AutofillManagerBase implement
                     SemanticsPropertyMap properties = semantics.properties;
                     AccessibilityAction action = (AccessibilityAction) properties.getOrNull(ActionKeys.setText);
                     if (action != null) {
-                        Callback callback = (Callback) action.action;
+                        Function1 callback = (Function1) action.action;
                         if (callback != null) {
                             // getTextValue throws on a non-text AutofillValue, so a non-text value
                             // sent to a node with setText fails here.
@@ -113,7 +114,7 @@ public final class ComposeAutofillDelegate extends AutofillManagerBase implement
 
                     action = (AccessibilityAction) properties.getOrNull(ActionKeys.fillValue);
                     if (action != null) {
-                        Callback callback = (Callback) action.action;
+                        Function1 callback = (Function1) action.action;
                         if (callback != null) {
                             Boolean handled = (Boolean) callback.invoke(new AutofillValueWrapper(value));
                         }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeCallWrapper implements go2 {
+public final class ComposeCallWrapper implements Function2 {
     public final zp4 modifier;
     public final v61 state;
-    public final Callback content;
+    public final Function1 content;
     public final byte changed;
 
-    public ComposeCallWrapper(zp4 modifier, v61 state, Callback content, int flags, int changed) {
+    public ComposeCallWrapper(zp4 modifier, v61 state, Function1 content, int flags, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;

@@ -1,24 +1,27 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind chooses the composable to call. Kind 0 passes the stored flags as a plain argument with
  * fixed flag value 7. Kinds 1 and 2 OR bit 0 into the stored flags.
  */
-public final class ComposeCallback implements ComposableFunction2 {
+public final class ComposeCallback implements Function2 {
 
-    public final Action content;
+    public final Function0 content;
 
     public final int flags;
 
     public final byte kind;
 
-    public ComposeCallback(final Action action, final int n, final byte kind) {
+    public ComposeCallback(final Function0 action, final int n, final byte kind) {
         this.kind = kind;
         this.content = action;
         this.flags = n;
     }
 
-    public ComposeCallback(final int flags, final Action content, final int n) {
+    public ComposeCallback(final int flags, final Function0 content, final int n) {
         this.kind = 0;
         this.flags = flags;
         this.content = content;
@@ -29,9 +32,9 @@ public final class ComposeCallback implements ComposableFunction2 {
         final ComposeHost composer = (ComposeHost)o;
         final Integer n = (Integer)context;
         final byte kind = this.kind;
-        final UnitResult instance = UnitResult.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final int flags = this.flags;
-        final Action content = this.content;
+        final Function0 content = this.content;
         switch (kind) {
             case 0:
                 {

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -14,14 +20,14 @@ public final class ComposeContentLambda3 implements QuadFunction {
     public final byte kind;
     public final Object content;
     public final String title;
-    public final Callback onDismiss;
+    public final Function1 onDismiss;
     public final FunctionType onConfirm;
 
     /**
      * Builds kind 0, where content must be a ListContentState at run time and onConfirm a
      * Callback.
      */
-    public ComposeContentLambda3(ContentState content, Callback onDismiss, String title, Callback onConfirm) {
+    public ComposeContentLambda3(ContentState content, Function1 onDismiss, String title, Function1 onConfirm) {
         this.kind = 0;
         this.content = content;
         this.onDismiss = onDismiss;
@@ -32,7 +38,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
     /**
      * Builds kind 1, where content is the observable tab count and onConfirm is an Action.
      */
-    public ComposeContentLambda3(ObservableState content, String title, Callback onDismiss, Action onConfirm) {
+    public ComposeContentLambda3(ObservableState content, String title, Function1 onDismiss, Function0 onConfirm) {
         this.kind = 1;
         this.content = content;
         this.title = title;
@@ -48,10 +54,10 @@ public final class ComposeContentLambda3 implements QuadFunction {
             case 0:
                 {
                     ContentState state = (ContentState) content;
-                    Callback confirm = (Callback) onConfirm;
+                    Function1 confirm = (Function1) onConfirm;
                     ItemScope scope = (ItemScope) scopeObj;
                     int intValue = (Integer) indexObj;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue2 = (Integer) changedObj;
                     // Throws NullPointerException on a null scope.
                     scope.getClass();
@@ -60,9 +66,9 @@ public final class ComposeContentLambda3 implements QuadFunction {
                     // 129 gives true.
                     if (composer.shouldExecute((intValue2 & 1), (intValue2 & 0x81) != 128)) {
                         ModifierChain chain = ModifierChain.instance;
-                        UiModifier fill = androidx.compose.foundation.layout.b.c(chain, 1.0f);
+                        Modifier fill = androidx.compose.foundation.layout.b.c(chain, 1.0f);
                         ColorKey colorsKey = ThemeLocals.colors;
-                        UiModifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).backgroundColor, LayoutDefaults.rectangleShape);
+                        Modifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).backgroundColor, LayoutDefaults.rectangleShape);
                         // Built once, when the slot is empty, and reused after, so the clickable
                         // modifier keeps the same handler instance across recompositions.
                         Object rememberedValue = composer.rememberedValue();
@@ -71,13 +77,13 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             rememberedValue = new ClickActionLambda((byte) 27);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiModifier clickable = androidx.compose.foundation.b.b(background, false, null, null, (Action) rememberedValue, 14);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, Alignments.start, composer, 0);
+                        Modifier clickable = androidx.compose.foundation.b.b(background, false, null, null, (Function0) rememberedValue, 14);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, Alignments.start, composer, 0);
                         // The key hash and local map are captured before startNode so the new or
                         // reused column node gets the values of this position.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier outer = ModifierMaterializer.materialize(composer, clickable);
+                        Modifier outer = ModifierMaterializer.materialize(composer, clickable);
                         // Opens the column node; it stays open until the second end(true) below.
                         composer.startNode();
                         if (composer.inserting) {
@@ -109,12 +115,12 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             composer.startReplaceGroup(1494551989);
                             // All three branches use the same padding, so the block does not shift
                             // when the state changes.
-                            UiModifier textPadding = PaddingModifiers.paddingEach(androidx.compose.foundation.layout.b.f(chain, 54.0f, 2), 16.0f, 4.0f, 16.0f, 24.0f);
+                            Modifier textPadding = PaddingModifiers.paddingEach(androidx.compose.foundation.layout.b.f(chain, 54.0f, 2), 16.0f, 4.0f, 16.0f, 24.0f);
                             TextComponents.text(StringResources.getString(2131820945, composer), textPadding, ColorValue.withAlpha(0.5f, ((ColorHolder) composer.readLocal(ContentColorLocals.local)).value()), TextUnits.sp(14), null, null, 0L, null, null, TextUnits.sp(17), 0, false, 0, 0, null, composer, 3072, 6, 130032);
                             composer.end(false);
                         } else if (loadedState.items.isEmpty()) {
                             composer.startReplaceGroup(1495465528);
-                            UiModifier textPadding = PaddingModifiers.paddingEach(androidx.compose.foundation.layout.b.f(chain, 54.0f, 2), 16.0f, 4.0f, 16.0f, 24.0f);
+                            Modifier textPadding = PaddingModifiers.paddingEach(androidx.compose.foundation.layout.b.f(chain, 54.0f, 2), 16.0f, 4.0f, 16.0f, 24.0f);
                             TextComponents.text(StringResources.getString(2131820952, composer), textPadding, ColorValue.withAlpha(0.5f, ((ColorHolder) composer.readLocal(ContentColorLocals.local)).value()), TextUnits.sp(14), null, null, 0L, null, null, TextUnits.sp(17), 0, false, 0, 0, null, composer, 3072, 6, 130032);
                             composer.end(false);
                         } else {
@@ -135,12 +141,12 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             UiHelpers.sectionHeader(StringResources.getString(2131820946, composer), composer, 0);
                             composer.end(false);
                         }
-                        UiModifier padded = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.c(chain, 1.0f), 12.0f, 8.0f);
+                        Modifier padded = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.c(chain, 1.0f), 12.0f, 8.0f);
                         NodeMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                         int boxHashCode = Long.hashCode(composer.compoundKeyHash);
 
                         LocalValueMap boxLocalMap = composer.currentLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, padded);
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
                         // Opens the box node nested inside the column.
                         composer.startNode();
                         if (composer.inserting) {
@@ -160,14 +166,14 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             rememberedValue2 = new AboutLinkAction(confirm, (byte) 14);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Action onClick = (Action) rememberedValue2;
+                        Function0 onClick = (Function0) rememberedValue2;
                         SearchFields.searchField(title, null, confirm, onClick, composer, 0);
                         // The first end(true) closes the box and the second closes the column. The
                         // gradient below is therefore a sibling after the column, not a child of
                         // it.
                         composer.end(true);
                         composer.end(true);
-                        UiModifier spaced = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(chain, 1.0f), 8.0f);
+                        Modifier spaced = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(chain, 1.0f), 8.0f);
                         // A vertical fade from the opaque background color to the same color at
                         // alpha 0.
                         ColorValue[] colors = new ColorValue[2];
@@ -181,23 +187,23 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         // slots so later groups stay aligned.
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Kind 1: a search bar in a box, followed by a tab row driven by the count.
                     ObservableState count = (ObservableState) content;
-                    Action action = (Action) onConfirm;
+                    Function0 action = (Function0) onConfirm;
                     ItemScope scope = (ItemScope) scopeObj;
                     int intValue = (Integer) indexObj;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue2 = (Integer) changedObj;
                     scope.getClass();
                     if (composer.shouldExecute((intValue2 & 1), (intValue2 & 0x81) != 128)) {
                         ModifierChain chain = ModifierChain.instance;
-                        UiModifier fill = androidx.compose.foundation.layout.b.c(SizeModifiers.sizeFraction(chain, 1.0f), 1.0f);
+                        Modifier fill = androidx.compose.foundation.layout.b.c(SizeModifiers.sizeFraction(chain, 1.0f), 1.0f);
                         ColorKey colorsKey = ThemeLocals.colors;
-                        UiModifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).palette.containerColor(), LayoutDefaults.rectangleShape);
+                        Modifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).palette.containerColor(), LayoutDefaults.rectangleShape);
                         Object rememberedValue = composer.rememberedValue();
                         EmptySlot emptyState = ComposerDefaults.empty;
                         // Stored once; because pointerInput is keyed on Unit, the same handler
@@ -206,11 +212,11 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             rememberedValue = PointerHandlers.handler;
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        UiModifier padded = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingWithDefaults(PointerInputs.pointerInput(background, UnitValue.INSTANCE, (PointerInputEventHandler) rememberedValue), 0.0f, 16.0f, 0.0f, 0.0f, 13), 12.0f, 8.0f);
+                        Modifier padded = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingWithDefaults(PointerInputs.pointerInput(background, Unit.INSTANCE, (PointerInputEventHandler) rememberedValue), 0.0f, 16.0f, 0.0f, 0.0f, 13), 12.0f, 8.0f);
                         NodeMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier outer = ModifierMaterializer.materialize(composer, padded);
+                        Modifier outer = ModifierMaterializer.materialize(composer, padded);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.S);
@@ -232,24 +238,24 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             rememberedValue2 = new DismissLambda(onDismiss, (byte) 14);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Callback dismiss = (Callback) rememberedValue2;
+                        Function1 dismiss = (Function1) rememberedValue2;
                         boolean actionChanged = composer.changed(action);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (actionChanged || rememberedValue3 == emptyState) {
                             rememberedValue3 = new DelegatingInvoker(action, (byte) 14);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        Action onAction = (Action) rememberedValue3;
+                        Function0 onAction = (Function0) rememberedValue3;
                         UiComponents.searchBar(title, dismiss, onAction, composer, 0);
                         // Closes the box; the tab row is emitted after it as a sibling.
                         composer.end(true);
-                        UiModifier tabPadding = PaddingModifiers.paddingWithDefaults(chain, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                        Modifier tabPadding = PaddingModifiers.paddingWithDefaults(chain, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                         // The count is read as a Number and narrowed to int.
                         TabRows.tabRow(((Number) count.getValue()).intValue(), tabPadding, ((AppColors) composer.readLocal(colorsKey)).palette.containerColor(), ((AppColors) composer.readLocal(colorsKey)).palette.contentColor(), null, null, ComposeRuntimeKt.composableLambda(-736113320, new ValueLabelLambda(count, (byte) 3), composer), composer, 1572912, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

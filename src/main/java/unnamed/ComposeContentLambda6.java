@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda6 implements ComposableFunction2 {
+public final class ComposeContentLambda6 implements Function2 {
    public final byte kind;
    public final AdItem params;
 
@@ -20,14 +22,14 @@ public final class ComposeContentLambda6 implements ComposableFunction2 {
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          default:
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AdItemRow.render(PaddingModifiers.padding(BaseConfig.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), this.params.title, this.params.description, false, composer, 6);
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

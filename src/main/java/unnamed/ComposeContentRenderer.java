@@ -1,13 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeContentRenderer implements TriInvoker {
     public final ProviderFactory3 providerFactory;
     public final RendererConfig rendererConfig;
     public final boolean enabled;
     public final ScrollConfig scrollConfig;
-    public final Action action;
+    public final Function0 action;
     
-    public ComposeContentRenderer(final ProviderFactory3 providerFactory, final RendererConfig rendererConfig, final boolean enabled, final ScrollConfig scrollConfig, final Action action) {
+    public ComposeContentRenderer(final ProviderFactory3 providerFactory, final RendererConfig rendererConfig, final boolean enabled, final ScrollConfig scrollConfig, final Function0 action) {
         this.providerFactory = providerFactory;
         this.rendererConfig = rendererConfig;
         this.enabled = enabled;
@@ -29,7 +31,7 @@ public final class ComposeContentRenderer implements TriInvoker {
         final ResourceKey resourceKey = (ResourceKey)next;
         final Config applyOptional = ModifierUtils.applyOptional(EmptyConfig.INSTANCE, resourceKey, this.providerFactory);
         final ScrollConfig scrollConfig = this.scrollConfig;
-        final Action action = this.action;
+        final Function0 action = this.action;
         final RendererConfig rendererConfig = this.rendererConfig;
         final boolean enabled = this.enabled;
         final Config then2 = applyOptional.then(new ComposeContentElement(rendererConfig, resourceKey, null, enabled, scrollConfig, action));

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.compose.runtime.internal.ComposableLambdaImpl as xy0
+import kotlin.jvm.functions.Function2 as go2
 
 import android.content.Context
 import android.graphics.Bitmap

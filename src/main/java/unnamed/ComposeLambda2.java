@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders a text string, and kind 1 wraps another composable. The constructor used decides
  * the kind.
  */
-public final class ComposeLambda2 implements ComposableFunction2 {
+public final class ComposeLambda2 implements Function2 {
     public final byte kind;
     public final Object content;
     public final long key;
@@ -17,7 +20,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
         this.flags = (byte) flags;
     }
 
-    public ComposeLambda2(long keyHash, ComposableFunction2 content, int flags) {
+    public ComposeLambda2(long keyHash, Function2 content, int flags) {
         this.kind = 1;
         this.key = keyHash;
         this.content = content;
@@ -27,7 +30,7 @@ public final class ComposeLambda2 implements ComposableFunction2 {
     @Override
     public final Object invoke(Object view, Object event) {
         if (kind != 0) {
-            ComposableFunction2 child = (ComposableFunction2) content;
+            Function2 child = (Function2) content;
             Composer composer = (Composer) view;
             ((Integer) event).getClass();
             // The low bit of flags is forced on before being passed through interleaveBits to the
@@ -46,6 +49,6 @@ public final class ComposeLambda2 implements ComposableFunction2 {
                 composer.skipToGroupEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

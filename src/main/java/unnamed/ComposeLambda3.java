@@ -1,13 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeLambda3 implements TriInvoker {
     public final ProviderFactory3 factory;
     public final boolean enabled;
     public final boolean expanded;
     public final PaddingValues padding;
-    public final Action color;
+    public final Function0 color;
 
-    public ComposeLambda3(ProviderFactory3 factory, boolean enabled, boolean expanded, PaddingValues padding, Action color) {
+    public ComposeLambda3(ProviderFactory3 factory, boolean enabled, boolean expanded, PaddingValues padding, Function0 color) {
         this.factory = factory;
         this.enabled = enabled;
         this.expanded = expanded;
@@ -32,7 +35,7 @@ public final class ComposeLambda3 implements TriInvoker {
         ResourceKey key = (ResourceKey) remembered;
         Modifier modifier = ModifierUtils.applyOptional(EmptyModifier.INSTANCE, key, this.factory);
         PaddingValues paddingValues = this.padding;
-        Action action = this.color;
+        Function0 action = this.color;
         boolean isEnabled = this.enabled;
         boolean isExpanded = this.expanded;
         Modifier result = modifier.then(new TextElement(isEnabled, key, null, false, isExpanded, paddingValues, action));

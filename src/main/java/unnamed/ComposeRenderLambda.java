@@ -1,17 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeRenderLambda implements ComposableFunction2
+public final class ComposeRenderLambda implements Function2
 {
 	public final Config modifier;
 	public final PainterSpec style;
 	public final String text;
 	public final long textColor;
 	public final long backgroundColor;
-	public final Action fontFamily;
+	public final Function0 fontFamily;
 	public final Options shadow;
 	public final int changedFlags;
 
-	public ComposeRenderLambda(Config modifier, PainterSpec style, String text, long textColor, long backgroundColor, Action fontFamily, Options shadow, int changedFlags)
+	public ComposeRenderLambda(Config modifier, PainterSpec style, String text, long textColor, long backgroundColor, Function0 fontFamily, Options shadow, int changedFlags)
 	{
 		this.modifier = modifier;
 		this.style = style;
@@ -30,6 +33,6 @@ public final class ComposeRenderLambda implements ComposableFunction2
 		int intValue = AppUtils.interleaveBits(this.changedFlags | 1);
 
 		ComposeScreens.render(this.modifier, this.style, this.text, this.textColor, this.backgroundColor, this.fontFamily, this.shadow, composer, intValue);
-		return UnitResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +19,7 @@ public final class ComposeScreenFragment extends BaseMapFragment {
         // lazily.
         FragmentLambda ownerProducer = new FragmentLambda(this, (byte) 26);
         FragmentLambda storeOwnerProducer = new FragmentLambda(ownerProducer, (byte) 27);
-        LazyValue storeOwner = ComposeUtils5.createScopeForKind(LazyMode.NONE, storeOwnerProducer);
+        LazyValue storeOwner = ComposeUtils5.createScopeForKind(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KotlinClassRef viewModelClass = ReflectionCompat.kotlinClass(ScreenViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(storeOwner, (byte) 22);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(storeOwner, (byte) 23);

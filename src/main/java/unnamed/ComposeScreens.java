@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -29,7 +36,7 @@ import transit.model.Stop;
  * with the same arguments.
  */
 public abstract class ComposeScreens {
-    public static final void RouteResultsContent(Config config, RoundedShape shape, LocationListState state, Routing routing, List list, Pager pager, Callback onFirst, Callback onSecond, Action onRetry, UiComposer composer, int i) {
+    public static final void RouteResultsContent(Config config, RoundedShape shape, LocationListState state, Routing routing, List list, Pager pager, Function1 onFirst, Function1 onSecond, Function0 onRetry, Composer composer, int i) {
         AlignmentValue center = CoroutineKeys.center;
         composer.startRestartGroup(-1043321723);
         // Bit 0 is passed on to shouldExecute, and each parameter owns a 3-bit slot after it:
@@ -46,7 +53,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             Config filled = config.then(fillMaxSize);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.arrangedTop, CoroutineKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.arrangedTop, CoroutineKeys.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Config materialized = Checks.materializeModifier(composer, filled);
@@ -238,7 +245,7 @@ public abstract class ComposeScreens {
                     content = new ListLambda(stepPairs, routing, onSecond, (byte) 4);
                     composer.updateRememberedValue(content);
                 }
-                ListUtils.showListItems(listModifier, listState, null, null, null, null, false, null, (Callback) content, composer, 0, 508);
+                ListUtils.showListItems(listModifier, listState, null, null, null, null, false, null, (Function1) content, composer, 0, 508);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -248,13 +255,13 @@ public abstract class ComposeScreens {
         }
         // endRestartGroup returns null when nothing in this scope needs to re-run. Otherwise the
         // block captures every argument so that this function alone can be invoked again.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new RouteResultsLambda(config, shape, state, routing, list, pager, onFirst, onSecond, onRetry, i);
         }
     }
 
-    public static final void ActionsChip(Config config, Action onClick, Action onLongClick, UiComposer composer, int i) {
+    public static final void ActionsChip(Config config, Function0 onClick, Function0 onLongClick, Composer composer, int i) {
         composer.startRestartGroup(-868740265);
         // OR-ing 6 marks config's slot as settled, so only the two actions decide skipping. The
         // mask 0x93 against 146 checks bit 0 and the slots of config, onClick and onLongClick.
@@ -273,13 +280,13 @@ public abstract class ComposeScreens {
             composer.skipToGroupEnd();
             modifier = config;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ComposeContentLambda(modifier, onClick, onLongClick, i, (byte) 24);
         }
     }
 
-    public static final void DropdownChip(Config config, IconImage icon, String label, long background, long contentColor, Action onClick, ContentBlock content, UiComposer composer, int i) {
+    public static final void DropdownChip(Config config, IconImage icon, String label, long background, long contentColor, Function0 onClick, ContentBlock content, Composer composer, int i) {
         composer.startRestartGroup(-1057930879);
         int dirty;
         if ((i & 6) == 0) {
@@ -306,7 +313,7 @@ public abstract class ComposeScreens {
         if ((0xc00000 & i) == 0) {
             flags |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
-        Action clickAction;
+        Function0 clickAction;
         if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
             composer.startDefaults();
             EmptyMarker empty = RememberedValues.empty;
@@ -328,7 +335,7 @@ public abstract class ComposeScreens {
                     defaultClick = new ResourceLookup((byte) 5);
                     composer.updateRememberedValue(defaultClick);
                 }
-                clickAction = (Action) defaultClick;
+                clickAction = (Function0) defaultClick;
             }
             composer.endDefaults();
             // The expanded flag is created once for this call site and starts collapsed.
@@ -371,7 +378,7 @@ public abstract class ComposeScreens {
                 onChipClick = new DeferredAction(clickAction, expanded, (byte) 9);
                 composer.updateRememberedValue(onChipClick);
             }
-            Config padded = FlagsAndMapUtils.paddingEach(androidx.compose.foundation.b.b(border, false, null, clickOptions, (Action) onChipClick, 9), 8.0F, 4.0F, 8.0F, 4.0F);
+            Config padded = FlagsAndMapUtils.paddingEach(androidx.compose.foundation.b.b(border, false, null, clickOptions, (Function0) onChipClick, 9), 8.0F, 4.0F, 8.0F, 4.0F);
             VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(LayoutDefaults.arrangedStart, centerVertically, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
@@ -419,19 +426,19 @@ public abstract class ComposeScreens {
                 toggleAction = new ToggleAction(expanded, (byte) 8);
                 composer.updateRememberedValue(toggleAction);
             }
-            DropdownMenus.dropdown(isExpanded, (Action) toggleAction, null, 0L, null, UtilityHelpers.rememberStateHolder(-1396385858, new ContentLambda(content, (byte) 1), composer), composer, 196656);
+            DropdownMenus.dropdown(isExpanded, (Function0) toggleAction, null, 0L, null, UtilityHelpers.rememberStateHolder(-1396385858, new ContentLambda(content, (byte) 1), composer), composer, 196656);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
             clickAction = onClick;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ComposeRenderLambda(config, icon, label, background, contentColor, clickAction, content, i);
         }
     }
 
-    public static final void MapContainer(Config config, Bundle bundle, Callback callback, UiComposer composer, int i) {
+    public static final void MapContainer(Config config, Bundle bundle, Function1 callback, Composer composer, int i) {
         composer.startRestartGroup(2084426007);
         // config has no change check of its own here, so only bit 0, bundle and callback take part
         // in the 0x93 test.
@@ -450,12 +457,12 @@ public abstract class ComposeScreens {
                 }
                 // dirty << 6 & 0x1c00 moves bundle's slot from bits 4-6 to bits 10-12, which is
                 // the fourth parameter of fragmentContainer, where bundle is passed.
-                ButtonUtils.fragmentContainer(MapFragment.class, config, null, bundle, null, (Callback) obj, composer, 0x30 | dirty << 6 & 0x1c00);
+                ButtonUtils.fragmentContainer(MapFragment.class, config, null, bundle, null, (Function1) obj, composer, 0x30 | dirty << 6 & 0x1c00);
                 composer.endGroup(false);
             } else {
                 // Inspection mode: show a placeholder instead of the map
                 composer.startReplaceableGroup(498472545);
-                LocalKey contentColorKey = ContentColorLocal.key;
+                ProvidableCompositionLocal contentColorKey = ContentColorLocal.key;
                 // The placeholder uses the content color at 10% alpha for the background and at
                 // 50% alpha for the message.
                 Config border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ((ContentColorValue) composer.consume(contentColorKey)).value()), LayoutDefaults.rectangleShape);
@@ -485,13 +492,13 @@ public abstract class ComposeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ScreenContentLambda(config, bundle, callback, i, (byte) 3);
         }
     }
 
-    public static final void SettingsChip(Config config, boolean enabled, Action onHeartClick, Action onAlarmClick, Action onFilterClick, Action onDeactivateClick, UiComposer composer, int i) {
+    public static final void SettingsChip(Config config, boolean enabled, Function0 onHeartClick, Function0 onAlarmClick, Function0 onFilterClick, Function0 onDeactivateClick, Composer composer, int i) {
         composer.startRestartGroup(-1547359616);
         // Slot 1 is settled by OR-ing 6. enabled and the four actions fill slots 2 to 6, and
         // 0x12493 against 74898 tests exactly those slots plus bit 0.
@@ -511,13 +518,13 @@ public abstract class ComposeScreens {
             composer.skipToGroupEnd();
             modifier = config;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new TypedInvoker(modifier, enabled, onHeartClick, onAlarmClick, onFilterClick, onDeactivateClick, i, (byte) 2);
         }
     }
 
-    public static final void StopRow(Config config, Stop stop, Action onClick, UiComposer composer, int i) {
+    public static final void StopRow(Config config, Stop stop, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(-176687094);
         int dirty = i | 6 | (composer.changed(stop) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         Config modifier;
@@ -545,7 +552,7 @@ public abstract class ComposeScreens {
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialized);
             Config iconSize = androidx.compose.foundation.layout.b.l(base, 16.0F);
             IconImage stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
-            LocalKey colorScheme = ThemeTokens.colorScheme;
+            ProvidableCompositionLocal colorScheme = ThemeTokens.colorScheme;
             IconViews.icon(stopIcon, null, iconSize, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 440, 0);
             String platformCode = stop.getPlatformCode();
             boolean isNullOrEmpty;
@@ -561,7 +568,7 @@ public abstract class ComposeScreens {
             // The slot map is built inside its own group so that the conditional group for the
             // platform entry stays nested the same way on every pass.
             composer.startReplaceableGroup(-1838019919);
-            IndexedHashMap indexedHashMap = new IndexedHashMap();
+            MapBuilder indexedHashMap = new IndexedHashMap();
             if (!isNullOrEmpty) {
                 composer.startReplaceableGroup(-735194224);
                 indexedHashMap.put("platform", UtilityHelpers.rememberStateHolder(209422568, new StopPlatformCodeAction(stop, (byte) 1), composer));
@@ -570,7 +577,7 @@ public abstract class ComposeScreens {
                 composer.startReplaceableGroup(-734936676);
                 composer.endGroup(false);
             }
-            IndexedHashMap build = indexedHashMap.build();
+            MapBuilder build = indexedHashMap.build();
             composer.endGroup(false);
             ComposeUtils3.SeatMapOverlay(weight, build, UtilityHelpers.rememberStateHolder(-541161553, new StopInfoAction(stop, z, (byte) 1), composer), composer, 384, 0);
             IconViews.icon(ParcelReader2.iconResource(2131165659, composer, 0), null, null, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 56, 4);
@@ -580,14 +587,14 @@ public abstract class ComposeScreens {
             composer.skipToGroupEnd();
             modifier = config;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ComposeContentLambda(modifier, stop, onClick, i, (byte) 25);
         }
     }
 
-    public static final void StopListSummary(Config config, List list, String text, Location location, boolean enabled, Action onWalkHomeClick, Action onWalkWorkClick, Action onFavClick,
-            Action onAlarmClick, Action onDeactivateClick, Action onOpenDropdownMapClick, Callback onRouteSearchClick, UiComposer composer, int i) {
+    public static final void StopListSummary(Config config, List list, String text, Location location, boolean enabled, Function0 onWalkHomeClick, Function0 onWalkWorkClick, Function0 onFavClick,
+            Function0 onAlarmClick, Function0 onDeactivateClick, Function0 onOpenDropdownMapClick, Function1 onRouteSearchClick, Composer composer, int i) {
         // getClass() on a null reference throws NullPointerException, so a missing callback fails
         // here before the restart group opens. config, list, text and location are not checked.
         onWalkHomeClick.getClass();
@@ -611,7 +618,7 @@ public abstract class ComposeScreens {
             Config filled = androidx.compose.foundation.layout.b.c(config, 1.0F);
             VerticalSpacing arrangedTop = LayoutDefaults.arrangedTop;
             HorizontalAlignment start = CoroutineKeys.start;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Config materialized = Checks.materializeModifier(composer, filled);
@@ -643,7 +650,7 @@ public abstract class ComposeScreens {
                 obj = new ResourceLookup((byte) 4);
                 composer.updateRememberedValue(obj);
             }
-            ToggleState expanded = (ToggleState) ParcelReader2.rememberSaved(inputs, (Action) obj, composer, 0);
+            ToggleState expanded = (ToggleState) ParcelReader2.rememberSaved(inputs, (Function0) obj, composer, 0);
             composer.startReplaceableGroup(-2019511823);
             EmptyConfig base = EmptyConfig.instance;
             Config header = androidx.compose.foundation.layout.b.c(base, 1.0F);
@@ -658,7 +665,7 @@ public abstract class ComposeScreens {
                     onToggle = new ToggleAction(expanded, (byte) 9);
                     composer.updateRememberedValue(onToggle);
                 }
-                header = androidx.compose.foundation.b.b(header, false, toggleLabel, clickOptions, (Action) onToggle, 9);
+                header = androidx.compose.foundation.b.b(header, false, toggleLabel, clickOptions, (Function0) onToggle, 9);
             }
             composer.endGroup(false);
             Config headerPadding = FlagsAndMapUtils.paddingSymmetric(header, 12.0F, 10.0F);
@@ -687,12 +694,12 @@ public abstract class ComposeScreens {
                 stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
                 composer.endGroup(false);
             }
-            LocalKey colorScheme = ThemeTokens.colorScheme;
+            ProvidableCompositionLocal colorScheme = ThemeTokens.colorScheme;
             long iconTint = ((ThemeColors) composer.consume(colorScheme)).iconTint;
             ReadableState expandedState = expanded;
             IconViews.icon(stopIcon, null, iconPadding, iconTint, composer, 56, 0);
             Weight weight = new Weight(1.0F, true);
-            ColumnPolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             PersistentKeyMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
             Config materialized3 = Checks.materializeModifier(composer, weight);
@@ -717,7 +724,7 @@ public abstract class ComposeScreens {
                 z2 = false;
             }
             composer.startReplaceableGroup(33714393);
-            IndexedHashMap indexedHashMap = new IndexedHashMap();
+            MapBuilder indexedHashMap = new IndexedHashMap();
             if (z2) {
                 composer.startReplaceableGroup(-298094856);
                 indexedHashMap.put("platform", UtilityHelpers.rememberStateHolder(1184683421, new TransitLambda(list, (byte) 4), composer));
@@ -726,7 +733,7 @@ public abstract class ComposeScreens {
                 composer.startReplaceableGroup(-297746013);
                 composer.endGroup(false);
             }
-            IndexedHashMap build = indexedHashMap.build();
+            MapBuilder build = indexedHashMap.build();
             composer.endGroup(false);
             ComposeUtils3.SeatMapOverlay(null, build, UtilityHelpers.rememberStateHolder(1364467958, new StopLabelContent(text, list, z2), composer), composer, 384, 1);
             if (!list.isEmpty()) {
@@ -769,7 +776,7 @@ public abstract class ComposeScreens {
             if (list.size() == 1) {
                 composer.startReplaceableGroup(-717599116);
                 Stop stop = (Stop) ListUtils2.first(list);
-                ColumnPolicy distancePolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, CoroutineKeys.centerHorizontally, composer, 48);
+                MeasurePolicy distancePolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, CoroutineKeys.centerHorizontally, composer, 48);
                 int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
                 PersistentKeyMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                 Config materialized4 = Checks.materializeModifier(composer, base);
@@ -814,14 +821,14 @@ public abstract class ComposeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new StopListSummaryLambda(config, list, text, location, enabled, onWalkHomeClick, onWalkWorkClick, onFavClick, onAlarmClick, onDeactivateClick, onOpenDropdownMapClick, onRouteSearchClick, i);
         }
     }
 
-    public static final void RouteResultsScreen(Bundle bundle, LocationListState state, Routing routing, List list, Pager pager, Callback onRouteResultClick, Callback onConnectionClick, Callback2 onLoadAt, Callback onRetry,
-            Callback onBackClick, Action onCopy, UiComposer composer, int i) {
+    public static final void RouteResultsScreen(Bundle bundle, LocationListState state, Routing routing, List list, Pager pager, Function1 onRouteResultClick, Function1 onConnectionClick, Callback2 onLoadAt, Function1 onRetry,
+            Function1 onBackClick, Function0 onCopy, Composer composer, int i) {
         // These checks throw NullPointerException on a null argument before composition starts.
         // bundle, routing and pager are allowed to be null.
         state.getClass();
@@ -845,7 +852,7 @@ public abstract class ComposeScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ScreenLambda(bundle, state, routing, list, pager, onRouteResultClick, onConnectionClick, onLoadAt, onRetry, onBackClick, onCopy, i);
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -30,7 +34,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
         byte i = index;
         // Shared empty starting point for the modifier chains built in the branches.
         EmptyModifier config = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean oddFlags = false;
         // The expected block type differs per case: Boolean for 0 and 1, and ListItemScope,
         // ColumnContentScope, RowContentScope or ItemScope for the rest, as cast at the start of
@@ -39,7 +43,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
             case 0:
                 {
                     ((Boolean) block).getClass();
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     // The test is false only when bit 0x10 is set and bit 0x01 is clear. Flags 16
                     // give false; flags 17 or 0 give true. shouldExecute gets this together with
@@ -58,15 +62,15 @@ public final class ComposeSwitchLambda implements TriInvoker {
             case 1:
                 {
                     ((Boolean) block).getClass();
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     var needToRecompose = (flags & 0x11) != 16;
                     boolean forceRecompose = composer.shouldExecute(flags & 1, needToRecompose);
                     if (forceRecompose) {
                         TextComposable.text(StringResources.get(2131821749,
-                                        (UiComposer) ComposerDef), null, 0, 0, null, null,
+                                        (Composer) ComposerDef), null, 0, 0, null, null,
                                 0, null, null, 0, 0, false, 0, 0, null,
-                                (UiComposer) ComposerDef, 0, 0, 131070);
+                                (Composer) ComposerDef, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -75,7 +79,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
             case 2:
                 {
                     ((ListItemScope) block).getClass();
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     var needToRecompose = (flags & 0x11) != 16;
                     boolean forceRecompose = composer.shouldExecute(flags & 1, needToRecompose);
@@ -95,17 +99,17 @@ public final class ComposeSwitchLambda implements TriInvoker {
             case 3:
                 {
                     ((ColumnContentScope) block).getClass();
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     var needToRecompose = (flags & 0x11) != 16;
                     boolean forceRecompose = composer.shouldExecute(flags & 1, needToRecompose);
                     if (forceRecompose) {
                         TextComposable.text(StringResources.get(2131820737,
-                                        (UiComposer) ComposerDef), null,
+                                        (Composer) ComposerDef), null,
                                 0L, StatementEvaluator.sp(17),
                                 null, ColorPalette.primary, StatementEvaluator.sp(0), null,
                                 null, StatementEvaluator.sp(21), 0, false, 0, 0, null,
-                                (UiComposer) ComposerDef, 12782592, 6, 129878);
+                                (Composer) ComposerDef, 12782592, 6, 129878);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -114,7 +118,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
             case 4:
                 {
                     ((ColumnContentScope) block).getClass();
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     // This is the only branch that reads block beyond a null check, so it must
                     // know whether the scope changed. When bits 0x6 hold no answer yet,
@@ -132,17 +136,17 @@ public final class ComposeSwitchLambda implements TriInvoker {
                         IconComposable.icon(ParcelReader2.painterResource(2131165980, composer, 0), null,
                                 modifier1, 0L, composer, 56, 8);
                         var label = StringResources.get(2131821523,
-                                (UiComposer) ComposerDef);
+                                (Composer) ComposerDef);
                         // Font size and line height go through ThemeTokens.resolve with the
                         // composer, as in case 5. Case 3 passes raw sp values instead.
                         var fontSize = ThemeTokens.resolve(StatementEvaluator.sp(15),
-                                (UiComposer) ComposerDef);
+                                (Composer) ComposerDef);
                         var lineHeight = ThemeTokens.resolve(StatementEvaluator.sp(19),
-                                (UiComposer) ComposerDef);
+                                (Composer) ComposerDef);
                         TextComposable.text(label, null, 0L, fontSize, null,
                                 ColorPalette.secondary, StatementEvaluator.sp(0), null, null,
                                 lineHeight, 0, false, 0, 0, null,
-                                (UiComposer) ComposerDef, 12779520, 0, 129878);
+                                (Composer) ComposerDef, 12779520, 0, 129878);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -151,20 +155,20 @@ public final class ComposeSwitchLambda implements TriInvoker {
             case 5:
                 {
                     ((ColumnContentScope) block).getClass();
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     var needToRecompose = (flags & 0x11) != 16;
                     boolean forceRecompose = composer.shouldExecute(flags & 1, needToRecompose);
                     if (forceRecompose) {
                         TextComposable.text(StringResources.get(2131821524,
-                                        (UiComposer) ComposerDef), null, 0L,
+                                        (Composer) ComposerDef), null, 0L,
                                 ThemeTokens.resolve(StatementEvaluator.sp(15),
-                                        (UiComposer) ComposerDef),
+                                        (Composer) ComposerDef),
                                 null, ColorPalette.secondary, StatementEvaluator.sp(0), null,
                                 null, ThemeTokens.resolve(StatementEvaluator.sp(19),
-                                        (UiComposer) ComposerDef),
+                                        (Composer) ComposerDef),
                                 0, false, 0, 0, null,
-                                (UiComposer) ComposerDef, 12779520, 0, 129878);
+                                (Composer) ComposerDef, 12779520, 0, 129878);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -174,18 +178,18 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 {
                     // Casting the composer and flags before the block check changes nothing, since
                     // nothing is emitted until shouldExecute passes.
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     ((ListItemScope) block).getClass();
                     boolean forceRecompose = composer.shouldExecute(flags & 1, ((flags & 0x11) != 16));
                     if (forceRecompose) {
                         TextComposable.text(StringResources.get(2131821934,
-                                        (UiComposer) ComposerDef),
+                                        (Composer) ComposerDef),
                                 FlagsAndMapUtils.padding(config, 24, 24, 24, 24),
                                 ((ThemeColors) composer.consume(ColorTokens.localColors)).toColor(),
                                 StatementEvaluator.sp(17), null, null, 0,
                                 null, new TextAlignment(3), StatementEvaluator.sp(21), 0, false, 0,
-                                0, null, (UiComposer) ComposerDef, 3072, 6, 129520);
+                                0, null, (Composer) ComposerDef, 3072, 6, 129520);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -193,17 +197,17 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 7:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     ((ListItemScope) block).getClass();
                     boolean forceRecompose = composer.shouldExecute(flags & 1, ((flags & 0x11) != 16));
                     if (forceRecompose) {
                         // Cases 7 and 9 share this layout and differ only in the string id.
                         TextComposable.text(StringResources.get(2131821672,
-                                        (UiComposer) ComposerDef),
+                                        (Composer) ComposerDef),
                                 FlagsAndMapUtils.padding(config, 16, 12, 16, 4), 0, StatementEvaluator.sp(14),
                                 null, null, StatementEvaluator.sp(0), null, null, StatementEvaluator.sp(17), 0, false, 0,
-                                0, null, (UiComposer) ComposerDef,
+                                0, null, (Composer) ComposerDef,
                                 12585984, 6, 129908);
                     } else {
                         composer.skipToGroupEnd();
@@ -212,7 +216,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 8:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     ((ListItemScope) block).getClass();
                     boolean forceRecompose = composer.shouldExecute(flags & 1, ((flags & 0x11) != 16));
@@ -225,16 +229,16 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 9:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     ((ListItemScope) block).getClass();
                     boolean forceRecompose = composer.shouldExecute(flags & 1, ((flags & 0x11) != 16));
                     if (forceRecompose) {
                         TextComposable.text(StringResources.get(2131821674,
-                                        (UiComposer) ComposerDef),
+                                        (Composer) ComposerDef),
                                 FlagsAndMapUtils.padding(config, 16, 12, 16, 4), 0, StatementEvaluator.sp(14),
                                 null, null, StatementEvaluator.sp(0), null, null, StatementEvaluator.sp(17), 0, false, 0,
-                                0, null, (UiComposer) ComposerDef,
+                                0, null, (Composer) ComposerDef,
                                 12585984, 6, 129908);
                     } else {
                         composer.skipToGroupEnd();
@@ -243,7 +247,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 10:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     ((ListItemScope) block).getClass();
                     boolean forceRecompose = composer.shouldExecute(flags & 1, ((flags & 0x11) != 16));
@@ -256,7 +260,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 11:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     ((ColumnContentScope) block).getClass();
                     boolean forceRecompose = composer.shouldExecute(flags & 1, ((flags & 0x11) != 16));
@@ -264,13 +268,13 @@ public final class ComposeSwitchLambda implements TriInvoker {
                         // Locale.ROOT keeps the upper-casing independent of the device locale, so
                         // a Turkish locale, for example, does not turn i into a dotted capital.
                         TextComposable.text(StringResources.get(2131820712,
-                                        (UiComposer) ComposerDef).toUpperCase(Locale.ROOT),
+                                        (Composer) ComposerDef).toUpperCase(Locale.ROOT),
                                 FlagsAndMapUtils.paddingSymmetricWithDefaults(config, 12, 0, 2),
                                 0, StatementEvaluator.sp(15),
                                 null, ColorPalette.secondary,
                                 StatementEvaluator.em(0.09), null, null,
                                 StatementEvaluator.sp(19), 0, false, 0, 0,
-                                null, (UiComposer) ComposerDef,
+                                null, (Composer) ComposerDef,
                                 12782640, 6, 129876);
                     } else {
                         composer.skipToGroupEnd();
@@ -279,7 +283,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 12:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     ((ListItemScope) block).getClass();
                     boolean forceRecompose = composer.shouldExecute(flags & 1, ((flags & 0x11) != 16));
@@ -292,7 +296,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 13:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     ((ListItemScope) block).getClass();
                     boolean forceRecompose = composer.shouldExecute(flags & 1, ((flags & 0x11) != 16));
@@ -306,7 +310,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 14:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     ((ListItemScope) block).getClass();
                     boolean forceRecompose = composer.shouldExecute(flags & 1, ((flags & 0x11) != 16));
@@ -320,7 +324,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 15:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     ((ListItemScope) block).getClass();
                     boolean forceRecompose = composer.shouldExecute(flags & 1, ((flags & 0x11) != 16));
@@ -329,12 +333,12 @@ public final class ComposeSwitchLambda implements TriInvoker {
                         // only in the string id and in the second padding argument (24 here, 12 in
                         // the others).
                         TextComposable.text(StringResources.get(2131821673,
-                                        (UiComposer) ComposerDef).toUpperCase(Locale.ROOT),
+                                        (Composer) ComposerDef).toUpperCase(Locale.ROOT),
                                 FlagsAndMapUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 16, 24, 16, 0, 8),
                                 ((AppColors) composer.consume(ThemeTokens.localCallbacks)).textColor,
                                 StatementEvaluator.sp(12), null, null, (byte)0,
                                 null, null, StatementEvaluator.sp(15), 0, false, 0, 0,
-                                null, (UiComposer) ComposerDef,
+                                null, (Composer) ComposerDef,
                                 3120, 6, 130032);
                     } else {
                         composer.skipToGroupEnd();
@@ -343,18 +347,18 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 16:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     ((ListItemScope) block).getClass();
                     boolean forceRecompose = composer.shouldExecute(flags & 1, ((flags & 0x11) != 16));
                     if (forceRecompose) {
                         TextComposable.text(StringResources.get(2131821672,
-                                        (UiComposer) ComposerDef).toUpperCase(Locale.ROOT),
+                                        (Composer) ComposerDef).toUpperCase(Locale.ROOT),
                                 FlagsAndMapUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 16, 12, 16, 0, 8),
                                 ((AppColors) composer.consume(ThemeTokens.localCallbacks)).textColor,
                                 StatementEvaluator.sp(12), null, null, (byte)0,
                                 null, null, StatementEvaluator.sp(15), 0, false, 0, 0,
-                                null, (UiComposer) ComposerDef,
+                                null, (Composer) ComposerDef,
                                 3120, 6, 130032);
                     } else {
                         composer.skipToGroupEnd();
@@ -363,7 +367,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 17:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     ((ListItemScope) block).getClass();
                     var needToRecompose = oddFlags;
@@ -372,12 +376,12 @@ public final class ComposeSwitchLambda implements TriInvoker {
                     boolean forceRecompose = composer.shouldExecute(flags & 1, needToRecompose);
                     if (forceRecompose) {
                         TextComposable.text(StringResources.get(2131821674,
-                                        (UiComposer) ComposerDef).toUpperCase(Locale.ROOT),
+                                        (Composer) ComposerDef).toUpperCase(Locale.ROOT),
                                 FlagsAndMapUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 16, 12, 16, 0, 8),
                                 ((AppColors) composer.consume(ThemeTokens.localCallbacks)).textColor,
                                 StatementEvaluator.sp(12), null, null, (byte)0,
                                 null, null, StatementEvaluator.sp(15), 0, false, 0, 0,
-                                null, (UiComposer) ComposerDef,
+                                null, (Composer) ComposerDef,
                                 3120, 6, 130032);
                     } else {
                         composer.skipToGroupEnd();
@@ -386,7 +390,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 18:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     var needToRecompose = oddFlags;
                     var modMask_4 = flags & 0x11;
@@ -395,11 +399,11 @@ public final class ComposeSwitchLambda implements TriInvoker {
                     boolean forceRecompose = composer.shouldExecute(flags & 1, needToRecompose);
                     if (forceRecompose) {
                         TextComposable.text(StringResources.get(2131820572,
-                                        (UiComposer) ComposerDef), null,
+                                        (Composer) ComposerDef), null,
                                 ((AppColors) composer.consume(ThemeTokens.localCallbacks)).textColor,
                                 StatementEvaluator.sp(13), null, null, StatementEvaluator.sp(0), null,
                                 null, StatementEvaluator.sp(16), 0, false, 0, 0,
-                                null, (UiComposer) ComposerDef,
+                                null, (Composer) ComposerDef,
                                 12585984, 6, 129906);
                     } else {
                         composer.skipToGroupEnd();
@@ -408,7 +412,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 19:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     var needToRecompose = oddFlags;
                     // Starting from false and setting true gives the same result as the direct
@@ -422,11 +426,11 @@ public final class ComposeSwitchLambda implements TriInvoker {
                     if (modMask == true) {
                         // Cases 18 and 19 differ only in the string id.
                         TextComposable.text(StringResources.get(2131820707,
-                                        (UiComposer) ComposerDef), null,
+                                        (Composer) ComposerDef), null,
                                 ((AppColors) composer.consume(ThemeTokens.localCallbacks)).textColor,
                                 StatementEvaluator.sp(13), null, null, StatementEvaluator.sp(0), null,
                                 null, StatementEvaluator.sp(16), 0, false, 0, 0,
-                                null, (UiComposer) ComposerDef,
+                                null, (Composer) ComposerDef,
                                 12585984, 6, 129906);
                     } else {
                         composer.skipToGroupEnd();
@@ -435,7 +439,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 20:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     var needToRecompose = oddFlags;
                     if ((flags & 0x11) != 16) {
@@ -496,17 +500,17 @@ public final class ComposeSwitchLambda implements TriInvoker {
                         var temp8 = FlagsAndMapUtils.paddingAll(config, 4);
                         var modifier2 = ColorUtils.align(decoyMask, temp8);
                         IconComposable.icon(ParcelReader2.painterResource(2131165512,
-                                        (UiComposer) ComposerDef, 0), null,
+                                        (Composer) ComposerDef, 0), null,
                                 modifier2, 0L, composer, 56, 8);
                         var weightModifier = new WeightModifier(1, true);
                         var modifier3 = FlagsAndMapUtils.paddingWithDefaults(weightModifier, 6, 0, 6, 0, 10);
                         var skipMeasureValue2 = StringResources.get(2131821485,
-                                (UiComposer) ComposerDef);
+                                (Composer) ComposerDef);
                         var temp11 = StatementEvaluator.sp(14);
                         var temp12 = StatementEvaluator.sp(17);
                         TextComposable.text(skipMeasureValue2, modifier3, 0,
                                 temp11, null, null, 0, null, null, temp12, 0, false, 0, 0, null,
-                                (UiComposer) ComposerDef, 3072, 6, 130036);
+                                (Composer) ComposerDef, 3072, 6, 130036);
                         composer.endNode(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -515,7 +519,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 21:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     var needToRecompose = oddFlags;
                     if ((flags & 0x11) != 16) {
@@ -530,7 +534,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 22:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     var needToRecompose = oddFlags;
                     if ((flags & 0x11) != 16) {
@@ -548,23 +552,23 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 23:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     ((ListItemScope) block).getClass();
                     boolean forceRecompose = composer.shouldExecute(flags & 1, ((flags & 0x11) != 16));
                     if (forceRecompose) {
                         TextComposable.text(StringResources.get(2131821490,
-                                        (UiComposer) ComposerDef),
+                                        (Composer) ComposerDef),
                                 FlagsAndMapUtils.paddingSymmetric(SizeKt.fillMaxWidth(config, 1), 24, 24),
                                 ((AppColors) composer.consume(ThemeTokens.localCallbacks)).iconColor,
                                 ThemeTokens.resolve(StatementEvaluator.sp(15),
-                                        (UiComposer) ComposerDef),
+                                        (Composer) ComposerDef),
                                 null, null, StatementEvaluator.sp(0),
                                 null, new TextAlignment(3), ThemeTokens.resolve(
                                         StatementEvaluator.sp(19),
-                                        (UiComposer) ComposerDef),
+                                        (Composer) ComposerDef),
                                 0, false, 0, 0, null,
-                                (UiComposer) ComposerDef,
+                                (Composer) ComposerDef,
                                 12582960, 0, 129392);
                     } else {
                         composer.skipToGroupEnd();
@@ -573,7 +577,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 24:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     var needToRecompose = oddFlags;
                     if ((flags & 0x11) != 16) {
@@ -594,7 +598,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 25:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     var needToRecompose = oddFlags;
                     if ((flags & 0x11) != 16) {
@@ -615,7 +619,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 26:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     var needToRecompose = oddFlags;
                     if ((flags & 0x11) != 16) {
@@ -634,7 +638,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 27:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     var needToRecompose = oddFlags;
                     if ((flags & 0x11) != 16) {
@@ -645,7 +649,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                     if (forceRecompose) {
                         ContentContainers.container(
                                 InitCallback.configure(config, false, 3),
-                                EmptyList2.INSTANCE, composer, 48);
+                                EmptyList.INSTANCE, composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -653,16 +657,16 @@ public final class ComposeSwitchLambda implements TriInvoker {
                 }
             case 28:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     ((ColumnContentScope) block).getClass();
                     boolean forceRecompose = composer.shouldExecute(flags & 1, ((flags & 0x11) != 16));
                     if (forceRecompose) {
                         TextComposable.text(StringResources.get(2131821715,
-                                        (UiComposer) ComposerDef), null,
+                                        (Composer) ComposerDef), null,
                                 0, 0, null, null, 0,
                                 TextDefaults.textStyle, null, 0, 0, false, 0, 0,
-                                null, (UiComposer) ComposerDef,
+                                null, (Composer) ComposerDef,
                                 0x6000000, 0, 130814);
                     } else {
                         composer.skipToGroupEnd();
@@ -672,7 +676,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
             // Reached for every index not listed above. It expects a ColumnContentScope block.
             default:
                 {
-                    var composer = (UiComposer) ComposerDef;
+                    var composer = (Composer) ComposerDef;
                     var flags = ((Integer) setNode).intValue();
                     var needToRecompose = oddFlags;
                     if ((flags & 0x11) != 16) {
@@ -682,10 +686,10 @@ public final class ComposeSwitchLambda implements TriInvoker {
                     boolean forceRecompose = composer.shouldExecute(flags & 1, needToRecompose);
                     if (forceRecompose) {
                         TextComposable.text(StringResources.get(2131820720,
-                                        (UiComposer) ComposerDef), null,
+                                        (Composer) ComposerDef), null,
                                 0, 0, null, null, 0, null, null,
                                 0, 0, false, 0, 0, null,
-                                (UiComposer) ComposerDef, 0, 0, 131070);
+                                (Composer) ComposerDef, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
@@ -19,6 +20,6 @@ public final class ComposeViewContinuation extends ContinuationImpl {
         // state instead of starting over.
         this.label |= Integer.MIN_VALUE;
         this.view.M(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

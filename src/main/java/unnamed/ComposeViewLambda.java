@@ -1,8 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 
-public final class ComposeViewLambda implements ComposableFunction2 {
+public final class ComposeViewLambda implements Function2 {
     /**
      * Case 0 attaches the view content inside a replace group. Case 1 hands rendering to
      * state.render.
@@ -31,7 +34,7 @@ public final class ComposeViewLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj){
-        UiComposer composer = (UiComposer)composerObj;
+        Composer composer = (Composer)composerObj;
         Integer changed = (Integer)changedObj;
         switch (this.caseIndex) {
             case 0:
@@ -49,14 +52,14 @@ public final class ComposeViewLambda implements ComposableFunction2 {
                     composer.endGroup(false);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 changed.getClass();
                 this.state.render(this.composeView, this.content,
                         composer, AppUtils.interleaveBits(1));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

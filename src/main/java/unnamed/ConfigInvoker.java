@@ -1,13 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the behavior: 0 forwards an offline-mode toggle, and any other value forwards a
  * config event.
  */
-public final class ConfigInvoker implements Callback {
+public final class ConfigInvoker implements Function1 {
     public final byte kind;
-    public final ComposableFunction2 action;
-    public ConfigInvoker(ComposableFunction2 action, byte kind) {
+    public final Function2 action;
+    public ConfigInvoker(Function2 action, byte kind) {
         super();
         this.kind = kind;
         this.action = action;

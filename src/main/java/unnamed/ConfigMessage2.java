@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.List;
 
-public final class ConfigMessage2 extends GeneratedMessage {
+public final class ConfigMessage2 extends GeneratedMessageLite {
    private int bitField0;
    private int kindCase;
    private ProtobufList items;
@@ -127,6 +128,6 @@ public final class ConfigMessage2 extends GeneratedMessage {
    static {
       ConfigMessage2 instance = new ConfigMessage2();
       DEFAULT_INSTANCE = instance;
-      GeneratedMessage.register(ConfigMessage2.class, instance);
+      GeneratedMessageLite.register(ConfigMessage2.class, instance);
    }
 }

@@ -1,18 +1,23 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays CheckUtils.render with the captured arguments each time it is invoked.
  */
 public final class ConfigurableContentLambda implements Function2 {
     public final Modifier3 state;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean checked;
     public final String label;
     public final Function0 content;
     public final int changed;
 
-    public ConfigurableContentLambda(Modifier3 state, Modifier4 modifier, boolean enabled, boolean checked, String label, Function0 content, int changed) {
+    public ConfigurableContentLambda(Modifier3 state, Modifier modifier, boolean enabled, boolean checked, String label, Function0 content, int changed) {
         this.state = state;
         this.modifier = modifier;
         this.enabled = enabled;

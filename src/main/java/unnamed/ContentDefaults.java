@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ContentDefaults {
-    public static final LocalKey defaultKey = new LocalKey(new Seed((byte) 18), (byte) 0);
+    public static final ProvidableCompositionLocal defaultKey = new LocalKey(new Seed((byte) 18), (byte) 0);
 
     /**
      * defaults is a bit mask. Bit 1 swaps in the padding 16/24/16/8, bit 32 chooses 16 over 12 for
@@ -16,9 +17,9 @@ public abstract class ContentDefaults {
         } else {
             outerPadding = padding;
         }
-        LocalKey paletteKey = ColorSchemes.LOCAL;
+        ProvidableCompositionLocal paletteKey = ColorSchemes.LOCAL;
         long containerColor = ((ColorPalette) composer.readLocal(paletteKey)).primaryColor();
-        LocalKey typographyKey = TypographyLocals.LOCAL;
+        ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL;
         TextStyleSpec headlineStyle = ((CardViewModel) composer.readLocal(typographyKey)).headlineStyle;
         ContentPadding innerPadding = new ContentPadding(16.0f, 16.0f, 16.0f, 16.0f);
         float spacing = (defaults & 32) == 0 ? 12.0f : f;

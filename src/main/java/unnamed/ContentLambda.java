@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -13,20 +18,20 @@ import transit.model.Location;
  * same slots. Each invoke branch casts them back, so a mismatched kind fails with
  * ClassCastException.
  */
-public final class ContentLambda implements ComposableFunction2 {
+public final class ContentLambda implements Function2 {
    public final byte kind;
    public final Object sourceA;
    public final Object sourceB;
    public final Object departure;
    public final Object route;
-   public final Action onClose;
-   public final Callback onDismiss;
-   public final Action onSelect;
+   public final Function0 onClose;
+   public final Function1 onDismiss;
+   public final Function0 onSelect;
    public final CallbackBase onShow;
    public final boolean showDetails;
    public final List stops;
    public final Object details;
-   public final Callback onRetry;
+   public final Function1 onRetry;
    public final CallbackBase pageOne;
    public final CallbackBase pageTwo;
 
@@ -36,18 +41,18 @@ public final class ContentLambda implements ComposableFunction2 {
    public ContentLambda(
       ModifierChain sourceA,
       boolean showDetails,
-      Action onSelect,
+      Function0 onSelect,
       List stops,
-      Action onClose,
+      Function0 onClose,
       List sourceB,
       String departure,
       Location route,
-      Callback onRetry,
-      Callback onDismiss,
-      Callback onShow,
-      Callback pageOne,
-      Callback pageTwo,
-      Callback details
+      Function1 onRetry,
+      Function1 onDismiss,
+      Function1 onShow,
+      Function1 pageOne,
+      Function1 pageTwo,
+      Function1 details
    ) {
       this.kind = 3;
       this.sourceA = sourceA;
@@ -75,15 +80,15 @@ public final class ContentLambda implements ComposableFunction2 {
       Instant departure,
       MapState route,
       boolean showDetails,
-      Action onSelect,
-      Callback onRetry,
-      Action onClose,
-      Action onShow,
+      Function0 onSelect,
+      Function1 onRetry,
+      Function0 onClose,
+      Function0 onShow,
       List stops,
       MapTheme details,
-      Callback onDismiss,
-      Action pageOne,
-      Action pageTwo,
+      Function1 onDismiss,
+      Function0 pageOne,
+      Function0 pageTwo,
       int flags,
       byte kind
    ) {
@@ -113,15 +118,15 @@ public final class ContentLambda implements ComposableFunction2 {
       Instant departure,
       MapState route,
       boolean showDetails,
-      Action onSelect,
-      Callback onRetry,
-      Action onClose,
-      Action onShow,
+      Function0 onSelect,
+      Function1 onRetry,
+      Function0 onClose,
+      Function0 onShow,
       List stops,
       MapTheme details,
-      Callback onDismiss,
-      Action pageOne,
-      Action pageTwo
+      Function1 onDismiss,
+      Function0 pageOne,
+      Function0 pageTwo
    ) {
       this.kind = 2;
       this.sourceA = sourceA;
@@ -157,10 +162,10 @@ public final class ContentLambda implements ComposableFunction2 {
             MapPanel secondPanel = (MapPanel)sourceB;
             Instant instant = (Instant)departure;
             MapState mapState = (MapState)route;
-            Action showAction = (Action)onShow;
+            Function0 showAction = (Function0)onShow;
             MapTheme theme = (MapTheme)details;
-            Action firstPageAction = (Action)pageOne;
-            Action secondPageAction = (Action)pageTwo;
+            Function0 firstPageAction = (Function0)pageOne;
+            Function0 secondPageAction = (Function0)pageTwo;
             Composer composer = (Composer)composerArg;
             ((Integer) changedArg).getClass();
             MapContent.render(
@@ -188,10 +193,10 @@ public final class ContentLambda implements ComposableFunction2 {
             MapPanel secondPanel = (MapPanel)sourceB;
             Instant instant = (Instant)departure;
             MapState mapState = (MapState)route;
-            Action showAction = (Action)onShow;
+            Function0 showAction = (Function0)onShow;
             MapTheme theme = (MapTheme)details;
-            Action firstPageAction = (Action)pageOne;
-            Action secondPageAction = (Action)pageTwo;
+            Function0 firstPageAction = (Function0)pageOne;
+            Function0 secondPageAction = (Function0)pageTwo;
             Composer composer = (Composer)composerArg;
             ((Integer) changedArg).getClass();
             MapContent.renderAlt(
@@ -219,10 +224,10 @@ public final class ContentLambda implements ComposableFunction2 {
             MapPanel secondPanel = (MapPanel)sourceB;
             Instant instant = (Instant)departure;
             MapState mapState = (MapState)route;
-            Action showAction = (Action)onShow;
+            Function0 showAction = (Function0)onShow;
             MapTheme theme = (MapTheme)details;
-            Action firstPageAction = (Action)pageOne;
-            Action secondPageAction = (Action)pageTwo;
+            Function0 firstPageAction = (Function0)pageOne;
+            Function0 secondPageAction = (Function0)pageTwo;
             Composer composer = (Composer)composerArg;
             int changedFlags = (Integer)changedArg;
             // Mask 3 keeps bits 0 and 1. The value equals 2 only when bit 1 is set and bit 0
@@ -268,10 +273,10 @@ public final class ContentLambda implements ComposableFunction2 {
             List items = (List)sourceB;
             String label = (String)departure;
             Location location = (Location)route;
-            Callback showCallback = (Callback)onShow;
-            Callback firstPageCallback = (Callback)pageOne;
-            Callback secondPageCallback = (Callback)pageTwo;
-            Callback detailsCallback = (Callback)details;
+            Function1 showCallback = (Function1)onShow;
+            Function1 firstPageCallback = (Function1)pageOne;
+            Function1 secondPageCallback = (Function1)pageTwo;
+            Function1 detailsCallback = (Function1)details;
             Composer composer = (Composer)composerArg;
             int changedFlags = (Integer)changedArg;
             if (composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -281,17 +286,17 @@ public final class ContentLambda implements ComposableFunction2 {
                // invalid must cover every value captured by ItemClickHandler. If a captured value
                // is left out of this chain, the remembered handler keeps using the old value.
                boolean invalid = composer.changed(showDetails);
-               Action onSelect = this.onSelect;
+               Function0 onSelect = this.onSelect;
                invalid |= composer.changed(onSelect);
                List stops = this.stops;
                // Lists and the Location are compared with changedInstance, while booleans, strings
                // and callbacks go through changed.
                invalid |= composer.changedInstance(stops);
-               Action onClose = this.onClose;
+               Function0 onClose = this.onClose;
                invalid |= composer.changed(onClose) | composer.changedInstance(items) | composer.changed(label) | composer.changedInstance(location);
-               Callback onRetry = this.onRetry;
+               Function1 onRetry = this.onRetry;
                invalid |= composer.changed(onRetry);
-               Callback onDismiss = this.onDismiss;
+               Function1 onDismiss = this.onDismiss;
                invalid |= composer.changed(onDismiss) | composer.changed(showCallback) | composer.changed(firstPageCallback) | composer.changed(secondPageCallback) | composer.changed(detailsCallback);
                Object remembered = composer.rememberedValue();
                // The handler is rebuilt when any input changed, or when nothing has been stored
@@ -306,7 +311,7 @@ public final class ContentLambda implements ComposableFunction2 {
 
                // The remembered value is cast to Callback, so whatever is stored in this slot must
                // be an ItemClickHandler that implements Callback.
-               ListUtils.renderList(fill, modifierChain, padding, null, null, null, false, null, (Callback)remembered, composer, 390, 504);
+               ListUtils.renderList(fill, modifierChain, padding, null, null, null, false, null, (Function1)remembered, composer, 390, 504);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,12 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda10 implements ComposableFunction2 {
-    public final Modifier4 $modifier;
+public final class ContentLambda10 implements Function2 {
+    public final Modifier $modifier;
     public final SettingsSection $state;
-    public final Callback $onContinueClick;
+    public final Function1 $onContinueClick;
     public final short $$changed;
 
-    public ContentLambda10(Modifier4 modifier, SettingsSection state, Callback onContinueClick, int changed) {
+    public ContentLambda10(Modifier modifier, SettingsSection state, Function1 onContinueClick, int changed) {
         this.$modifier = modifier;
         this.$state = state;
         this.$onContinueClick = onContinueClick;

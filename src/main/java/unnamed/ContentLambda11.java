@@ -1,16 +1,21 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of NearbyScreenKt.content so the call can be replayed later with the
  * same values.
  */
-public final class ContentLambda11 implements ComposableFunction2 {
+public final class ContentLambda11 implements Function2 {
 	public final Owner owner;
-	public final Callback callback;
+	public final Function1 callback;
 	public final Config config;
 	public final Colors colors;
 	public final Shape shape;
-	public final Callback secondCallback;
+	public final Function1 secondCallback;
 	public final TextStyle textStyle;
 	public final boolean primaryFlag;
 	public final int number;
@@ -22,7 +27,7 @@ public final class ContentLambda11 implements ComposableFunction2 {
 	public final int changed;
 	public final int defaults;
 
-	public ContentLambda11(Owner owner, Callback callback, Config config, Colors colors, Shape shape, Callback secondCallback, TextStyle textStyle,
+	public ContentLambda11(Owner owner, Function1 callback, Config config, Colors colors, Shape shape, Function1 secondCallback, TextStyle textStyle,
 	                boolean primaryFlag, int number, int secondaryFlag, PaddingValues paddingValues, InteractionSource interactionSource, boolean tertiaryFlag, Options options,
 	                int changed, int defaults) {
 		this.owner = owner;

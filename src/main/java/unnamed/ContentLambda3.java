@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * switchId 0 draws a horizontal line, and any other value draws a vertical one. All other
  * arguments are the same.
  */
-public final class ContentLambda3 implements ComposableFunction2 {
+public final class ContentLambda3 implements Function2 {
     public final byte switchId;
     public final CoroutineKeys alignment;
     public final float elevation;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -6,7 +9,7 @@ import java.util.List;
  * One class serves several composable bodies; tag picks which one runs.
  */
 public final class ContentLambda4
-  implements ComposableFunction2
+  implements Function2
 {
   public final Object arg;
   public final TriInvoker block;
@@ -22,14 +25,14 @@ public final class ContentLambda4
   @Override
   public final Object invoke(Object paramObject1, Object paramObject2)
   {
-    UiComposer localComposer;
+    Composer localComposer;
     int i;
     // The tag is fixed at construction. Values 0 to 9 expect block to be Options and arg to be
     // StateHolder; any other value expects IndexedContent and a List.
     switch(tag)
     {
     case 0:
-      localComposer = (UiComposer)paramObject1;
+      localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       // Bit 0 of the change flags is passed through. A value of 2 in the low two bits means
       // nothing changed, so the call may skip.
@@ -37,79 +40,79 @@ public final class ContentLambda4
         ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 1:
-      localComposer = (UiComposer)paramObject1;
+      localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
         ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 2:
-      localComposer = (UiComposer)paramObject1;
+      localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
         ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 3:
-      localComposer = (UiComposer)paramObject1;
+      localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
         ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 4:
-      localComposer = (UiComposer)paramObject1;
+      localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
         ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 5:
-      localComposer = (UiComposer)paramObject1;
+      localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
         ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 6:
-      localComposer = (UiComposer)paramObject1;
+      localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
         ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 7:
-      localComposer = (UiComposer)paramObject1;
+      localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
         ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 8:
-      localComposer = (UiComposer)paramObject1;
+      localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
         ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     case 9:
-      localComposer = (UiComposer)paramObject1;
+      localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
         ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     // Here the second argument is an item index: it picks arg's element and is passed to block. An
     // index outside the list throws from List.get.
     default:

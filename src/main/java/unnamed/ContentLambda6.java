@@ -1,20 +1,24 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda6 implements ComposableFunction2 {
+public final class ContentLambda6 implements Function2 {
     public final Config state;
     public final RouteInfo colors;
     public final boolean enabled;
     public final String label;
     public final float elevation;
-    public final Action onClick;
-    public final Action onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
 
     /**
      * changed is not stored. invoke always passes interleaveBits(1), and the modifier is kept in
      * the field named state.
      */
     public ContentLambda6(Config modifier, RouteInfo colors, boolean enabled, String label,
-                          float elevation, Action onClick, Action onLongClick, int changed) {
+                          float elevation, Function0 onClick, Function0 onLongClick, int changed) {
         this.state = modifier;
         this.colors = colors;
         this.enabled = enabled;

@@ -1,23 +1,26 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-public final class ContentLambda7 implements ComposableFunction2 {
-  public final Callback shape;
+public final class ContentLambda7 implements Function2 {
+  public final Function1 shape;
 
   public final List actions;
   public final boolean dismissible;
   public final boolean expanded;
   public final String label;
 
-  public final Action onClick;
+  public final Function0 onClick;
 
-  public final Action onDismiss;
-  public final Action onExpand;
-  public final Action onFocus;
-  public final Action onLongClick;
-  public final Action onSelect;
-  public final Action onValueChange;
+  public final Function0 onDismiss;
+  public final Function0 onExpand;
+  public final Function0 onFocus;
+  public final Function0 onLongClick;
+  public final Function0 onSelect;
+  public final Function0 onValueChange;
   public final boolean selected;
   public final boolean showBadge;
   public final boolean showIcon;
@@ -30,7 +33,7 @@ public final class ContentLambda7 implements ComposableFunction2 {
   public final String contentDescription;
   public final List items;
 
-  public ContentLambda7(boolean z, boolean z2, boolean z3, boolean z4, ih8 textStyle, ih8 textStyle2, boolean z5, boolean z6, List list, boolean z7, String str, List list2, boolean z8, String str2, Action action, Action action2, Action action3, Callback callback, Action action4, Action action5, Action action6, Action action7, int i) {
+  public ContentLambda7(boolean z, boolean z2, boolean z3, boolean z4, ih8 textStyle, ih8 textStyle2, boolean z5, boolean z6, List list, boolean z7, String str, List list2, boolean z8, String str2, Function0 action, Function0 action2, Function0 action3, Function1 callback, Function0 action4, Function0 action5, Function0 action6, Function0 action7, int i) {
     this.showTitle = z;
     this.showSubtitle = z2;
     this.showIcon = z3;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one renderSimpleText call so it can run later with a composer. mode and
  * defaults are narrowed to byte and short, and visible arrives as an int that is nonzero for true.
  */
-public final class ContentLambda8 implements ComposableFunction2 {
+public final class ContentLambda8 implements Function2 {
    public final String text;
    public final Config config;
    public final ContentOptions options;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.util.Objects;
 
@@ -51,7 +53,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
                 offset = DispatchedContinuation.stateOffset;
             } while (unsafe.getObjectVolatile(da, offset) == AppHelpers5.reusableClaimedMarker);
             Object state = unsafe.getObjectVolatile(da, offset);
-            CancellableContinuation cont = state instanceof CancellableContinuation ? (CancellableContinuation) state : null;
+            CancellableContinuationImpl cont = state instanceof CancellableContinuationImpl ? (CancellableContinuationImpl) state : null;
             if (cont != null) {
                 cont.release();
             }

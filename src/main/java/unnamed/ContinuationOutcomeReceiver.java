@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.os.OutcomeReceiver;
 
@@ -9,9 +10,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * error.
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-    public final CancellableContinuation continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ContinuationOutcomeReceiver(CancellableContinuation continuation) {
+    public ContinuationOutcomeReceiver(CancellableContinuationImpl continuation) {
         super(false);
         this.continuation = continuation;
     }

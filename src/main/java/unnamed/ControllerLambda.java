@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ControllerLambda extends BoundCallable implements ComposableFunction2 {
+public final class ControllerLambda extends BoundCallable implements Function2 {
     public final byte switchCase;
 
     public ControllerLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, byte switchCase) {
@@ -16,7 +19,7 @@ public final class ControllerLambda extends BoundCallable implements ComposableF
         switch(this.switchCase) {
         case 0: {
             hp2 composer = (hp2)first;
-            ((xy0)this.receiver).b(((Number)second).intValue(), composer);
+            ((ComposableLambdaImpl)this.receiver).b(((Number)second).intValue(), composer);
             return s28.a;
         }
         case 1: {
@@ -29,7 +32,7 @@ public final class ControllerLambda extends BoundCallable implements ComposableF
             // the threshold fires the refresh action and an AnimateTask toward 0 starts.
             if(!refreshing) {
                 if(state.currentPull() > state.threshold.get()) {
-                    ((Action)state.refreshAction.getValue()).invoke();
+                    ((Function0)state.refreshAction.getValue()).invoke();
                 }
                 Await.startCoroutineDefault(state.scope, null, null, new AnimateTask(state, 0.0f, null, (byte) 2), 3);
                 // Velocity is consumed only when something was pulled and it is not negative. This

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineDispatcher extends ContextElement implements ContextEntry {
     public static final UnwrappingDelegate Key = new UnwrappingDelegate(ContextKeys.INTERCEPTOR, new SwitchLambda((byte) 21));

@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -11,18 +21,18 @@ public final class DataConfigSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      LazyHolder2[] serializers = DataConfig.childSerializers;
+   public final KSerializer[] childSerializers() {
+      Lazy[] serializers = DataConfig.childSerializers;
       // The order must match the descriptor: the int serializer for version first, then the lazily
       // built regions serializer.
-      return new Serializer[]{IntSerializer.INSTANCE, (Serializer)serializers[1].getValue()};
+      return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer)serializers[1].getValue()};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazyHolder2[] serializers = DataConfig.childSerializers;
+      Lazy[] serializers = DataConfig.childSerializers;
       // Bit 0 records that version was read and bit 1 that regions was read. DataConfig receives
       // the mask, so input with only version gives mask 1.
       int seenMask = 0;
@@ -43,7 +53,7 @@ public final class DataConfigSerializer implements GeneratedSerializer {
 
                // The regions value read so far is passed in, so a repeated element is decoded
                // against it.
-               regions = composite.decodeSerializableElement(descriptor, 1, (Serializer)serializers[1].getValue(), regions);
+               regions = composite.decodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), regions);
                seenMask |= 2;
             } else {
                version = composite.decodeIntElement(descriptor, 0);
@@ -68,10 +78,10 @@ public final class DataConfigSerializer implements GeneratedSerializer {
       DataConfig config = (DataConfig)value;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      LazyHolder2[] serializers = DataConfig.childSerializers;
+      Lazy[] serializers = DataConfig.childSerializers;
       // Both elements are always written, version at index 0 and regions at index 1.
       composite.encodeIntElement(0, config.version, descriptor);
-      composite.encodeSerializableElement(descriptor, 1, (Serializer)serializers[1].getValue(), config.regions);
+      composite.encodeSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), config.regions);
       composite.endStructure(descriptor);
    }
 

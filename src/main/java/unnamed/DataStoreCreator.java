@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.util.Log;
@@ -8,7 +9,7 @@ import java.util.LinkedHashSet;
 /**
  * kind 0 handles read corruption for storage. Any other kind builds the data store for a Context.
  */
-public final class DataStoreCreator implements Callback {
+public final class DataStoreCreator implements Function1 {
     public final byte kind;
     public final DataStorage storage;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -7,7 +9,7 @@ import java.util.Date;
 /**
  * Composes the start and end dates as two styled texts.
  */
-public final class DateRangeFunction implements ComposableFunction2 {
+public final class DateRangeFunction implements Function2 {
     public final SimpleDateFormat dateFormat;
     public final Date startDate;
     public final long fontSize;

@@ -1,18 +1,20 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 import java.util.LinkedHashSet;
 
-public final class DateRangeInvoker implements go2 {
+public final class DateRangeInvoker implements Function2 {
 
     public final LocalDate date;
     public final LinkedHashSet selected;
     public final float x;
     public final float y;
     public final int count;
-    public final Callback options;
+    public final Function1 options;
 
-    public DateRangeInvoker(LocalDate date, LinkedHashSet selected, float x, float y, int count, Callback options, int flags) {
+    public DateRangeInvoker(LocalDate date, LinkedHashSet selected, float x, float y, int count, Function1 options, int flags) {
         this.date = date;
         this.selected = selected;
         this.x = x;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
 
-public final class DefaultMessage2 extends GeneratedMessageBase {
+public final class DefaultMessage2 extends GeneratedMessageLite {
     private static final DefaultMessage2 DEFAULT_INSTANCE = new DefaultMessage2();
 
     @Override
@@ -30,6 +32,6 @@ public final class DefaultMessage2 extends GeneratedMessageBase {
     }
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(DefaultMessage2.class, DefaultMessage2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DefaultMessage2.class, DefaultMessage2.DEFAULT_INSTANCE);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
 
-public final class DefaultProtoMessage extends GeneratedMessageBase {
+public final class DefaultProtoMessage extends GeneratedMessageLite {
     private static final DefaultProtoMessage DEFAULT_INSTANCE = new DefaultProtoMessage();
     private int flagValue_;
     private int sizeValue_;
     private int stateCode_;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(DefaultProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DefaultProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec

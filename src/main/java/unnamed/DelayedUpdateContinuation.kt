@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 // Settles the drag state: animates for a positive velocity, snaps to the target when there is none.
 fun settleWork(

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class DelegatingContinuation extends f71 {
 
-    public Callback callback;
+    public Function1 callback;
     public String name;
     public final ExportProcessor delegate;
     public Object result;

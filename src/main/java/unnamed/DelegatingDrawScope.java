@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -85,8 +88,8 @@ public final class DelegatingDrawScope implements DrawUtils {
       // set then.
       throw ColorUtils.illegalState("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
     }
-    ModifierNode modifier = (ModifierNode) node;
-    ModifierNode head = modifier.node.child;
+    Modifier.Node modifier = (Modifier.Node) node;
+    Modifier.Node head = modifier.node.child;
     // Look for the next draw node in the chain, stopping at a layout node
     search: {
       // The aggregate mask lets the walk be skipped when no later node carries kind bit 4.
@@ -122,7 +125,7 @@ public final class DelegatingDrawScope implements DrawUtils {
               .getSharedDrawScope()
               .drawNodeWithLayer(canvas, drawOffset, k, drawNode2, ds);
         } else if ((head.kindSet & 4) != 0 && head instanceof DelegatingModifierNode) {
-          ModifierNode delegate = ((DelegatingModifierNode) head).delegate;
+          Modifier.Node delegate = ((DelegatingModifierNode) head).delegate;
           int count = 0;
 
           for (; delegate != null; delegate = delegate.child) {
@@ -132,7 +135,7 @@ public final class DelegatingDrawScope implements DrawUtils {
                 head = delegate;
               } else {
                 if (stack == null) {
-                  stack = new NodeVector(new ModifierNode[16]);
+                  stack = new NodeVector(new Modifier.Node[16]);
                 }
 
                 // The first delegate was parked in head. Once a second one shows up, it is moved
@@ -294,7 +297,7 @@ public final class DelegatingDrawScope implements DrawUtils {
    * plays back.
    */
   @Override
-  public final void record(long size, Callback block, RequestScope drawScope) {
+  public final void record(long size, Function1 block, RequestScope drawScope) {
     OverscrollDrawable node = currentNode;
     LayoutDirection direction = getLayoutDirection();
     drawScope.recordContent(this, direction, size, new MultiLambda2(this, node, block, (byte) 16));

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.List;
@@ -9,11 +12,11 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Runs the delegate. Kinds 3 and 9 return a result derived from it, and all other kinds discard it
  * and return Unit.
  */
-public final class DelegatingInvoker implements Action {
+public final class DelegatingInvoker implements Function0 {
     public final byte kind;
-    public final Action delegate;
+    public final Function0 delegate;
 
-    public DelegatingInvoker(Action supplier, byte kind) {
+    public DelegatingInvoker(Function0 supplier, byte kind) {
         this.kind = kind;
         this.delegate = supplier;
     }
@@ -23,7 +26,7 @@ public final class DelegatingInvoker implements Action {
         List list;
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Action delegate = this.delegate;
+        Function0 delegate = this.delegate;
         switch (kind) {
             case 0:
                 delegate.invoke();
@@ -45,7 +48,7 @@ public final class DelegatingInvoker implements Action {
                     list = (List)delegate.invoke();
                 }
                 catch (SSLPeerUnverifiedException e) {
-                    list = EmptyList2.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
             case 4:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
@@ -17,7 +18,7 @@ public final class DelegatingIterable implements Iterable, wl3 {
         // ClassCastException. Kind 0 calls the action on every iterator() call.
         switch (this.kind) {
             case 0:
-                return new au1((Iterator) ((Action) this.source).invoke());
+                return new au1((Iterator) ((Function0) this.source).invoke());
             case 1:
                 return new RangeSequenceIterator((nj1) this.source);
             default:

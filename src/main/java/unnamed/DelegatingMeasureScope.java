@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -72,7 +74,7 @@ public final class DelegatingMeasureScope implements MeasuringScope, DensityProv
     }
 
     @Override
-    public final SizedSurface layout(int width, int height, Map alignmentLines, Callback placementBlock, Callback rulers) {
+    public final SizedSurface layout(int width, int height, Map alignmentLines, Function1 placementBlock, Function1 rulers) {
         int w;
         int h;
         if (width < 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
@@ -12,7 +13,7 @@ public final class DelegatingRegistry implements Registry {
     }
     
     @Override
-    public final ResolvedEntry resolve(final String s, final Action action) {
+    public final ResolvedEntry resolve(final String s, final Function0 action) {
         return this.delegate.resolve(s, action);
     }
     

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class DelegatingWrapper extends WrapperBase {
-    public DelegatingWrapper(GeneratedMessage generatedMessage) {
+    public DelegatingWrapper(GeneratedMessageLite generatedMessage) {
         super(generatedMessage);
     }
 }

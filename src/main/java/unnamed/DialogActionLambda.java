@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DialogActionLambda implements Callback {
+public final class DialogActionLambda implements Function1 {
     public final byte kind;
     public final ComposeDialog dialog;
 

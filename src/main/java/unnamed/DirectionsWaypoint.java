@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.maplibre.geojson.model.Point;
 
 @SerializableType
 public final class DirectionsWaypoint {
     public static final WaypointCompanion Companion = new WaypointCompanion();
-    public static final LazyHolder2[] CHILD_SERIALIZERS;
+    public static final Lazy[] CHILD_SERIALIZERS;
     public final String name;
     public final Point location;
 
@@ -13,7 +15,7 @@ public final class DirectionsWaypoint {
         DeferredSupplier locationSerializer = new DeferredSupplier((byte) 8);
         // Name needs no child serializer, so its slot is null. The location serializer is created
         // lazily in publication mode.
-        CHILD_SERIALIZERS = new LazyHolder2[]{null, LazyFactory.create(LazyMode.PUBLICATION, locationSerializer)};
+        CHILD_SERIALIZERS = new Lazy[]{null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, locationSerializer)};
     }
 
     /**

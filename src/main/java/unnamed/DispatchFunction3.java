@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +25,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /* One callback class shared by many call sites; kind selects what invoke does with target. */
-public final class DispatchFunction3 implements Callback {
+public final class DispatchFunction3 implements Function1 {
     /**
      * Selects the branch of invoke. Any value not matched by cases 0 to 28 falls through to the
      * default branch.
@@ -53,7 +59,7 @@ public final class DispatchFunction3 implements Callback {
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 ServiceContext savepointContext = (ServiceContext) obj;
                 savepointContext.getClass();
-                SavedState2 savedState = MathUtils.createSavedStateHandle(savepointContext);
+                SavedStateHandle savedState = MathUtils.createSavedStateHandle(savepointContext);
                 MobilityStationDetails mobilityStationDetails = settingsFragment.screen;
                 if (mobilityStationDetails != null) {
                     return new SettingsViewModel(mobilityStationDetails, savedState);
@@ -66,7 +72,7 @@ public final class DispatchFunction3 implements Callback {
                 MobilityVehiclesState mobilityVehiclesState = (MobilityVehiclesState) this.target;
                 ServiceContext savepointContext2 = (ServiceContext) obj;
                 savepointContext2.getClass();
-                SavedState2 savedState2 = MathUtils.createSavedStateHandle(savepointContext2);
+                SavedStateHandle savedState2 = MathUtils.createSavedStateHandle(savepointContext2);
                 MobilityVehiclesScreen mobilityVehiclesScreen = mobilityVehiclesState.screen;
                 if (mobilityVehiclesScreen != null) {
                     return new MobilityVehiclesViewModel2(mobilityVehiclesScreen, savedState2);
@@ -214,7 +220,7 @@ public final class DispatchFunction3 implements Callback {
                 TripIdAndServiceDate tripIdAndServiceDate = (TripIdAndServiceDate) parcelableArg;
                 // Bundle.getBoolean yields false when the option is absent.
                 boolean z = purchaseViewModel.requireArguments().getBoolean("show_first_door_option");
-                SavedState2 savedState3 = MathUtils.createSavedStateHandle(savepointContext3);
+                SavedStateHandle savedState3 = MathUtils.createSavedStateHandle(savepointContext3);
                 return new PurchaseState(tripIdAndServiceDate, z, savedState3);
             case 8:
                 StationsUpdater stationsUpdater = (StationsUpdater) this.target;
@@ -298,7 +304,7 @@ public final class DispatchFunction3 implements Callback {
                 String string = searchFragment.requireArguments().getString("region_id");
                 string.getClass();
                 String string2 = searchFragment.requireArguments().getString("initial_text");
-                SavedState2 savedState4 = MathUtils.createSavedStateHandle(savepointContext4);
+                SavedStateHandle savedState4 = MathUtils.createSavedStateHandle(savepointContext4);
                 return new StopSearchViewModel(string, string2, savedState4);
             case 16:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
@@ -319,7 +325,7 @@ public final class DispatchFunction3 implements Callback {
                 // Reordering changes the serialized layout.
                 SerialDescriptor buildSerialDescriptor = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializerImpl.baseClass.c() + '>', SerialKinds.OPEN, new SerialDescriptor[0]);
                 ClassSerialDescriptorBuilder.element(classSerialDescriptorBuilder, "value", buildSerialDescriptor);
-                classSerialDescriptorBuilder.annotations = EmptyList2.INSTANCE;
+                classSerialDescriptorBuilder.annotations = EmptyList.INSTANCE;
                 return Unit.INSTANCE;
             case 19:
                 SliderDragHandler sliderDragHandler = (SliderDragHandler) this.target;
@@ -395,7 +401,7 @@ public final class DispatchFunction3 implements Callback {
                 PlanTripFragment planTripFragment = (PlanTripFragment) this.target;
                 ServiceContext savepointContext6 = (ServiceContext) obj;
                 savepointContext6.getClass();
-                SavedState2 savedState5 = MathUtils.createSavedStateHandle(savepointContext6);
+                SavedStateHandle savedState5 = MathUtils.createSavedStateHandle(savepointContext6);
                 DirectionsArgs directionsArgs = planTripFragment.screen;
                 // screen is checked before offlinePurchaseDelegate, so a missing screen is
                 // reported first.
@@ -414,7 +420,7 @@ public final class DispatchFunction3 implements Callback {
                 ServiceContext savepointContext7 = (ServiceContext) obj;
                 savepointContext7.getClass();
                 RoutesListArgs routesListArgs = (RoutesListArgs) DistanceUtils.fromBundle(routesListFragment.requireArguments());
-                SavedState2 savedState6 = MathUtils.createSavedStateHandle(savepointContext7);
+                SavedStateHandle savedState6 = MathUtils.createSavedStateHandle(savepointContext7);
                 return new RoutesListViewModel2(routesListArgs, savedState6);
             // Handles every other kind, including negative values and values above 28.
             default:

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * plus MapData for 0, Config plus a List for 1, and CardStyle plus a ComposableFunction2 for
  * anything else.
  */
-public final class DispatchFunction4 implements ComposableFunction2 {
+public final class DispatchFunction4 implements Function2 {
 
     public final byte kind;
     public final Object first;
@@ -24,7 +27,7 @@ public final class DispatchFunction4 implements ComposableFunction2 {
     @Override
     public final Object invoke(Object arg1, Object changed) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte flags = this.flags;
         Object second = this.second;
         Object first = this.first;
@@ -33,7 +36,7 @@ public final class DispatchFunction4 implements ComposableFunction2 {
             case 0:
                 Config config = (Config) first;
                 MapData data = (MapData) second;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 ((Integer) changed).getClass();
                 // Every branch sets the low bit of the stored flags before passing them through
                 // interleaveBits, so all three renders get the same transform.
@@ -44,7 +47,7 @@ public final class DispatchFunction4 implements ComposableFunction2 {
             case 1:
                 Config config2 = (Config) first;
                 List list = (List) second;
-                UiComposer composer2 = (UiComposer) arg1;
+                Composer composer2 = (Composer) arg1;
                 ((Integer) changed).getClass();
                 int bits2 = AppUtils.interleaveBits(flags | 1);
                 AppUtils.FeatureBadgesSection(config2, list, composer2, bits2);
@@ -54,8 +57,8 @@ public final class DispatchFunction4 implements ComposableFunction2 {
             // ClassCastException on first or second.
             default:
                 CardStyle content = (CardStyle) first;
-                ComposableFunction2 block = (ComposableFunction2) second;
-                UiComposer composer3 = (UiComposer) arg1;
+                Function2 block = (Function2) second;
+                Composer composer3 = (Composer) arg1;
                 ((Integer) changed).getClass();
                 int bits3 = AppUtils.interleaveBits(flags | 1);
                 CardContent.render(content, block, composer3, bits3);

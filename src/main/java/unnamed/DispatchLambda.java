@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,7 +13,7 @@ import android.media.MediaFormat;
  * One class serves several lambdas; the selector byte picks the branch, and getHeader must hold
  * the type that branch casts to.
  */
-public final class DispatchLambda extends AbstractArityFunction implements Action {
+public final class DispatchLambda extends AbstractArityFunction implements Function0 {
     public final byte getDefaultResponse;
     public final Object getHeader;
 

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -32,7 +37,7 @@ public final class DoorLabelContent implements TriInvoker {
             RoutePoint routePoint = this.door;
             boolean showPhoneIcon = routePoint.getPickupType() == PickupType.ARRANGE_BY_PHONE || routePoint.getDropoffType() == DropoffType.ARRANGE_BY_PHONE;
             boolean isSelectedRaw = ComposeRuntimeKt.safeEquals(routePoint.getFirstDoorFlag(), true);
-            ContentWriter annotatedStringBuilder = new ContentWriter();
+            AnnotatedString.Builder annotatedStringBuilder = new ContentWriter();
             String firstDoorText = "first_door";
             String platformText = "platform";
 
@@ -54,7 +59,7 @@ public final class DoorLabelContent implements TriInvoker {
 
             Modifier2 labelText = annotatedStringBuilder.toAnnotatedString();
 
-            IndexedHashMap inlineContentBuilder;
+            MapBuilder inlineContentBuilder;
             composer.startReplaceGroup(-201226408);
             inlineContentBuilder = new IndexedHashMap();
             composer.startReplaceGroup(-201222490);
@@ -63,7 +68,7 @@ public final class DoorLabelContent implements TriInvoker {
             while (iterator.hasNext()) {
                 Map.Entry inlineContentEntry = (Map.Entry) iterator.next();
                 String key = (String) inlineContentEntry.getKey();
-                ComposableFunction2 content = (ComposableFunction2) inlineContentEntry.getValue();
+                Function2 content = (Function2) inlineContentEntry.getValue();
                 // the placeholder is resolved before the content lambda is remembered
                 ItemEntry value = new ItemEntry(ComposeUtils3.dpToSize(itemScope.getPlaceholder(key), composer), ComposeRuntimeKt.rememberStateHolder(-1078359505, new LambdaBlock(content, (byte) 10), composer));
                 inlineContentBuilder.put(key, value);
@@ -74,7 +79,7 @@ public final class DoorLabelContent implements TriInvoker {
             if (showPhoneIcon) {
                 composer.startReplaceGroup(1880806318);
                 InlinePlaceholder offsetModifier = new InlinePlaceholder(4, ThemeTokens.resolveSize(StatementEvaluator.toSp(14), composer), ThemeTokens.resolveSize(StatementEvaluator.toSp(14), composer));
-                ComposableFunction2 emptyFunction = ListUtils.phoneIconContent;
+                Function2 emptyFunction = ListUtils.phoneIconContent;
                 ItemEntry inlineContent = new ItemEntry(offsetModifier, emptyFunction);
                 inlineContentBuilder.put("", inlineContent);
                 composer.endGroup(false);
@@ -86,7 +91,7 @@ public final class DoorLabelContent implements TriInvoker {
             if (this.isFirstDoor && isSelectedRaw) {
                 composer.startReplaceGroup(1881409392);
                 InlinePlaceholder offsetModifier = new InlinePlaceholder(4, ThemeTokens.resolveSize(StatementEvaluator.toSp(14), composer), ThemeTokens.resolveSize(StatementEvaluator.toSp(14), composer));
-                ComposableFunction2 emptyFunction = ListUtils.firstDoorIconContent;
+                Function2 emptyFunction = ListUtils.firstDoorIconContent;
                 ItemEntry inlineContent = new ItemEntry(offsetModifier, emptyFunction);
                 inlineContentBuilder.put(firstDoorText, inlineContent);
                 composer.endGroup(false);
@@ -95,7 +100,7 @@ public final class DoorLabelContent implements TriInvoker {
                 composer.endGroup(false);
             }
 
-            IndexedHashMap inlineContentMap = inlineContentBuilder.build();
+            MapBuilder inlineContentMap = inlineContentBuilder.build();
             composer.endGroup(false);
             long contentColor = ThemeTokens.resolveSize(StatementEvaluator.toSp(14), composer);
             long borderColor = ThemeTokens.resolveSize(StatementEvaluator.toSp(17), composer);

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function2 as ComposableFunction2
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 

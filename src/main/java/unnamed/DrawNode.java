@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class DrawNode extends ModifierNode implements TraversableElement {
+public final class DrawNode extends Modifier.Node implements TraversableElement {
   public static final EmptyComposerState defaultValue = new EmptyComposerState((byte) 20);
 
   public final NodeSource dataSource;

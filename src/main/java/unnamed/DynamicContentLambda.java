@@ -1,10 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four composables, chosen by kind 0 to 3. The constructor decides what first,
  * second, third, enabled, selected and flags hold, so invoke's casts depend on it.
  */
-public final class DynamicContentLambda implements ComposableFunction2 {
+public final class DynamicContentLambda implements Function2 {
     public final byte kind;
     public final int flags;
     public final Object first;
@@ -26,7 +30,7 @@ public final class DynamicContentLambda implements ComposableFunction2 {
     /**
      * kind 1: enabled stores the selected argument, and selected stores whether axis is nonzero.
      */
-    public DynamicContentLambda(Config modifier, boolean selected, Action onClick, Action onLongClick, int initialFlags, int axis) {
+    public DynamicContentLambda(Config modifier, boolean selected, Function0 onClick, Function0 onLongClick, int initialFlags, int axis) {
         this.kind = 1;
         this.first = modifier;
         this.enabled = selected;
@@ -41,7 +45,7 @@ public final class DynamicContentLambda implements ComposableFunction2 {
      * kind 2: enabled and selected take the arguments in swapped order, and initialFlags is not
      * stored.
      */
-    public DynamicContentLambda(boolean selected, boolean enabled, int initialFlags2, Long selectedId, Action onClick, Action onLongClick, int initialFlags) {
+    public DynamicContentLambda(boolean selected, boolean enabled, int initialFlags2, Long selectedId, Function0 onClick, Function0 onLongClick, int initialFlags) {
         this.kind = 2;
         this.enabled = selected;
         this.selected = enabled;
@@ -51,7 +55,7 @@ public final class DynamicContentLambda implements ComposableFunction2 {
         this.third = onLongClick;
     }
 
-    public DynamicContentLambda(boolean enabled, boolean selected, FieldInfo contentDescription, Action onClick, ResourceKey onLongClick, int initialFlags) {
+    public DynamicContentLambda(boolean enabled, boolean selected, FieldInfo contentDescription, Function0 onClick, ResourceKey onLongClick, int initialFlags) {
         this.kind = 3;
         this.enabled = enabled;
         this.selected = selected;
@@ -74,9 +78,9 @@ public final class DynamicContentLambda implements ComposableFunction2 {
                 // then calls skipToGroupEnd.
                 if (composer2.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
                     String title = StringResources.stringResource(this.flags, composer2);
-                    Action onRightButtonClick = null;
+                    Function0 onRightButtonClick = null;
                     EmptyComposerState empty = ComposerDefaults.EMPTY;
-                    Action onLeftButtonClick;
+                    Function0 onLeftButtonClick;
                     // Each branch opens its own replace group, even when empty, so the group
                     // structure differs by branch and stays consistent across recompositions.
                     if (this.enabled) {
@@ -89,7 +93,7 @@ public final class DynamicContentLambda implements ComposableFunction2 {
                             value = new DeferredAction2(multiRoleDelegate, (byte) 15);
                             composer2.updateRememberedValue(value);
                         }
-                        onLeftButtonClick = (Action) value;
+                        onLeftButtonClick = (Function0) value;
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(113947971);
@@ -108,7 +112,7 @@ public final class DynamicContentLambda implements ComposableFunction2 {
                         }
                         // When selected is false, onRightButtonClick stays null and the right
                         // button gets no handler.
-                        onRightButtonClick = (Action) value;
+                        onRightButtonClick = (Function0) value;
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(114704867);
@@ -124,7 +128,7 @@ public final class DynamicContentLambda implements ComposableFunction2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The selected flag is passed as 1 or 0 in the last argument.
-                ThemedContainerHelper.Container((Config) this.first, this.enabled, (Action) this.second, (Action) this.third, composer3, AppUtils.interleaveBits(this.flags | 1), this.selected ? 1 : 0);
+                ThemedContainerHelper.Container((Config) this.first, this.enabled, (Function0) this.second, (Function0) this.third, composer3, AppUtils.interleaveBits(this.flags | 1), this.selected ? 1 : 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -132,14 +136,14 @@ public final class DynamicContentLambda implements ComposableFunction2 {
                 ((Integer) obj2).intValue();
                 // flags is passed as a plain argument here, and only interleaveBits(1) serves as
                 // the changed value.
-                ListTop.Header(this.enabled, this.selected, this.flags, (Long) this.first, (Action) this.second, (Action) this.third, composer4, AppUtils.interleaveBits(1));
+                ListTop.Header(this.enabled, this.selected, this.flags, (Long) this.first, (Function0) this.second, (Function0) this.third, composer4, AppUtils.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             // Handles kind 3, the only remaining kind the constructors set.
             default: {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListRow.Row(this.enabled, this.selected, (FieldInfo) this.first, (Action) this.second, (ResourceKey) this.third, composer5, AppUtils.interleaveBits(this.flags | 1));
+                ListRow.Row(this.enabled, this.selected, (FieldInfo) this.first, (Function0) this.second, (ResourceKey) this.third, composer5, AppUtils.interleaveBits(this.flags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One frame of an animated scroll toward targetIndex. It ends by clearing running, or throws
@@ -61,7 +62,7 @@ public final class EdgeScrollAction implements UnaryAction {
                 if(delta != consumed) {
                     scrollAnimation.cancel();
                     this.running.value = false;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 previous.value += delta;
                 // Cancels once the animated value passes threshold in the scroll direction.
@@ -92,13 +93,13 @@ public final class EdgeScrollAction implements UnaryAction {
             this.state.snapTo(this.targetIndex, this.targetOffset);
             this.running.value = false;
             scrollAnimation.cancel();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Visible but not yet reached: exit via the exception, carrying the target's current
         // offset and the animation snapshot.
         if(ButtonUtils.isVisible(this.state, this.targetIndex)) {
             throw new ItemFoundException(this.state.offsetOf(this.targetIndex), ((AnimationSnapshot)this.animation.value));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each setter calls prepareForWrite first and reads current only after that call, so any handle

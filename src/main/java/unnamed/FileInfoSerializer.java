@@ -1,10 +1,16 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Chooses the concrete FileInfo subtype from the JSON shape; works only with JSON encoders and
  * decoders.
  */
-public final class FileInfoSerializer implements Serializer {
+public final class FileInfoSerializer implements KSerializer {
     public static final FileInfoSerializer INSTANCE = new FileInfoSerializer();
     /**
      * The descriptor has no elements; the real shape comes from the subtype serializers.
@@ -26,7 +32,7 @@ public final class FileInfoSerializer implements Serializer {
                 JsonEncoder jsonEncoder = (JsonEncoder) encoder;
                 Json json = jsonEncoder.getJson();
                 json.getClass();
-                element = json.encodeToJsonElement((Serializer) GenVersionFileInfo.Companion.serializer(), fileInfo);
+                element = json.encodeToJsonElement((KSerializer) GenVersionFileInfo.Companion.serializer(), fileInfo);
             } else if (!(fileInfo instanceof LegacyFileInfo)) {
                 Logger.error("Unsupported FileInfo type: ".concat(fileInfo.getClass().getName()));
                 return;
@@ -34,7 +40,7 @@ public final class FileInfoSerializer implements Serializer {
                 JsonEncoder jsonEncoder2 = (JsonEncoder) encoder;
                 Json json2 = jsonEncoder2.getJson();
                 json2.getClass();
-                element = json2.encodeToJsonElement((Serializer) LegacyFileInfo.Companion.serializer(), fileInfo);
+                element = json2.encodeToJsonElement((KSerializer) LegacyFileInfo.Companion.serializer(), fileInfo);
             }
             ((JsonEncoder) encoder).encodeJsonElement(element);
             return;
@@ -59,11 +65,11 @@ public final class FileInfoSerializer implements Serializer {
                 if (jsonObject.containsKey("gen_version")) {
                     Json json = jsonDecoder.getJson();
                     json.getClass();
-                    return (FileInfo) json.decodeFromJsonElement((Serializer) GenVersionFileInfo.Companion.serializer(), jsonObject);
+                    return (FileInfo) json.decodeFromJsonElement((KSerializer) GenVersionFileInfo.Companion.serializer(), jsonObject);
                 }
                 Json json2 = jsonDecoder.getJson();
                 json2.getClass();
-                return (FileInfo) json2.decodeFromJsonElement((Serializer) LegacyFileInfo.Companion.serializer(), jsonObject);
+                return (FileInfo) json2.decodeFromJsonElement((KSerializer) LegacyFileInfo.Companion.serializer(), jsonObject);
             }
             Logger.error("Expected FileInfo to be a JSON object");
             // Non-object JSON yields null rather than throwing, so callers must handle null.

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -20,21 +28,21 @@ public final class FilterSheetLambda implements Function2 {
     public final boolean expanded;
     public final List filters;
     public final ModeType sortOrder;
-    public final Action onFilterChange;
-    public final ComposeFunction1 filterLabel;
-    public final Action onSortChange;
+    public final Function0 onFilterChange;
+    public final Function1 filterLabel;
+    public final Function0 onSortChange;
     public final EventChannel resultState;
     public final boolean checked;
-    public final Action onToggle;
-    public final Action retryAction;
-    public final Action emptyAction;
+    public final Function0 onToggle;
+    public final Function0 retryAction;
+    public final Function0 emptyAction;
     public final List items;
     public final List sortOptions;
     public final String query;
-    public final ComposeFunction1 headerContent;
-    public final ComposeFunction1 rowContent;
-    public final ComposeFunction1 footerContent;
-    public final ComposeFunction1 actionContent;
+    public final Function1 headerContent;
+    public final Function1 rowContent;
+    public final Function1 footerContent;
+    public final Function1 actionContent;
     public final boolean hideEmpty;
 
     @Override
@@ -51,7 +59,7 @@ public final class FilterSheetLambda implements Function2 {
                     AlignmentHolder columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AngleInterpolator2.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier4 modifier = Checks.materialize(composer, fillElement);
+                    Modifier modifier = Checks.materialize(composer, fillElement);
                     Config.INSTANCE.getClass();
                     // Each layout node follows the same fixed sequence: start a reusable node,
                     // create it on first insertion or reuse it, set measure policy, locals and key
@@ -73,11 +81,11 @@ public final class FilterSheetLambda implements Function2 {
                     AppUtils.ItemListPanel(this.expanded, this.filters, this.sortOrder, this.onFilterChange, this.filterLabel, this.onSortChange, composer, 0);
                     // Weight 1 with fill true makes this column take all height left below the
                     // panel.
-                    Modifier4 weightedModifier = androidx.compose.foundation.layout.b.c(ModifierChain.INSTANCE, 1.0F).then(new WeightElement(1.0F, true));
+                    Modifier weightedModifier = androidx.compose.foundation.layout.b.c(ModifierChain.INSTANCE, 1.0F).then(new WeightElement(1.0F, true));
                     AlignmentHolder innerColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, AngleInterpolator2.centerHorizontally, composer, 54);
                     int innerHashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier4 modifier2 = Checks.materialize(composer, weightedModifier);
+                    Modifier modifier2 = Checks.materialize(composer, weightedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(LayoutNode.S);
@@ -101,11 +109,11 @@ public final class FilterSheetLambda implements Function2 {
                         // The checked flag drives the refresh indicator, and onToggle runs when a
                         // refresh is triggered.
                         RefreshState refreshState = ViewModelScopes.rememberRefreshState(refreshing, this.onToggle, 0.0F, 0.0F, composer, 0, 12);
-                        Modifier4 modifier3 = EffectKt.refreshModifier(fillElement, refreshState, true);
+                        Modifier modifier3 = EffectKt.refreshModifier(fillElement, refreshState, true);
                         BoxPolicy boxPolicy = CronetLogger2.boxMeasurePolicy(AngleInterpolator2.topStart, false);
                         int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                        Modifier4 modifier4 = Checks.materialize(composer, modifier3);
+                        Modifier modifier4 = Checks.materialize(composer, modifier3);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.S);
@@ -116,7 +124,7 @@ public final class FilterSheetLambda implements Function2 {
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setCompositionLocals, composer, boxLocalMap);
                         AngleInterpolator.setCompositeKeyHash(boxHashCode, composer, CoreHelpers.setCompositeKeyHash, composer);
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, modifier4);
-                        Modifier4 companion = ModifierProvider.INSTANCE.applyTo(ModifierChain.INSTANCE, AngleInterpolator2.topCenter);
+                        Modifier companion = ModifierProvider.INSTANCE.applyTo(ModifierChain.INSTANCE, AngleInterpolator2.topCenter);
                         // zIndex 100 keeps the indicator drawn above the list inside the same box.
                         ContentKt.RefreshIndicator(refreshing, refreshState, UiKit.zIndex(companion, 100.0F), 0L, ((TypographyHolder) composer.consume(ThemeLocals.colors)).accentColor, composer, 64);
                         if (!this.items.isEmpty()) {
@@ -124,7 +132,7 @@ public final class FilterSheetLambda implements Function2 {
                             ListState listState = ListStates.remember(0, 0, composer, 3);
                             // The scrollbar is shown only on screens that are not large.
                             boolean showScrollbar = !ArrayUtils.isLargeScreen((Context) composer.consume(AndroidLocals.context));
-                            ComposeFunction1 indexLabel;
+                            Function1 indexLabel;
                             // An index label exists only for alphabetical sorting. For any other
                             // order the container receives null.
                             if (this.sortOrder == ModeType.Alphabetical) {
@@ -138,7 +146,7 @@ public final class FilterSheetLambda implements Function2 {
                                     remembered = new SwitchingAction(this.sortOptions, this.items, (byte) 1);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                indexLabel = (ComposeFunction1) remembered;
+                                indexLabel = (Function1) remembered;
                                 composer.end(false);
                             } else {
                                 // The empty group keeps the group structure parallel to the
@@ -155,7 +163,7 @@ public final class FilterSheetLambda implements Function2 {
                             BoxPolicy emptyBoxPolicy = CronetLogger2.boxMeasurePolicy(AngleInterpolator2.center, false);
                             int emptyHashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap emptyLocalMap = composer.currentCompositionLocalMap();
-                            Modifier4 modifier5 = Checks.materialize(composer, fillElement);
+                            Modifier modifier5 = Checks.materialize(composer, fillElement);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(LayoutNode.S);
@@ -258,7 +266,7 @@ public final class FilterSheetLambda implements Function2 {
         }
     }
 
-    public FilterSheetLambda(boolean expanded, List filters, ModeType sortOrder, Action onFilterChange, ComposeFunction1 filterLabel, Action onSortChange, EventChannel resultState, boolean checked, Action onToggle, Action retryAction, Action emptyAction, List items, List sortOptions, String query, ComposeFunction1 headerContent, ComposeFunction1 rowContent, ComposeFunction1 footerContent, ComposeFunction1 actionContent, boolean hideEmpty) {
+    public FilterSheetLambda(boolean expanded, List filters, ModeType sortOrder, Function0 onFilterChange, Function1 filterLabel, Function0 onSortChange, EventChannel resultState, boolean checked, Function0 onToggle, Function0 retryAction, Function0 emptyAction, List items, List sortOptions, String query, Function1 headerContent, Function1 rowContent, Function1 footerContent, Function1 actionContent, boolean hideEmpty) {
         this.$tag = (byte) 0;
         this.expanded = expanded;
         this.filters = filters;
@@ -284,7 +292,7 @@ public final class FilterSheetLambda implements Function2 {
     /**
      * The flags argument is not stored. This constructor always sets tag 1.
      */
-    public FilterSheetLambda(boolean expanded, boolean checked, List filters, ModeType sortOrder, EventChannel resultState, List items, List sortOptions, String query, boolean hideEmpty, Action onFilterChange, ComposeFunction1 filterLabel, Action onSortChange, Action onToggle, Action retryAction, Action emptyAction, ComposeFunction1 headerContent, ComposeFunction1 rowContent, ComposeFunction1 footerContent, ComposeFunction1 actionContent, int flags) {
+    public FilterSheetLambda(boolean expanded, boolean checked, List filters, ModeType sortOrder, EventChannel resultState, List items, List sortOptions, String query, boolean hideEmpty, Function0 onFilterChange, Function1 filterLabel, Function0 onSortChange, Function0 onToggle, Function0 retryAction, Function0 emptyAction, Function1 headerContent, Function1 rowContent, Function1 footerContent, Function1 actionContent, int flags) {
         this.$tag = (byte) 1;
         this.expanded = expanded;
         this.checked = checked;

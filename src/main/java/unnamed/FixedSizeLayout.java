@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
-public final class FixedSizeLayout extends ModifierNode implements MeasuringNode {
-    public Callback layoutScope;
+public final class FixedSizeLayout extends Modifier.Node implements MeasuringNode {
+    public Function1 layoutScope;
     public boolean hasPendingMeasure;
 
     @Override

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback taking a Composer and an Integer; always returns Unit.INSTANCE.
@@ -6,9 +10,9 @@ package unnamed;
 public final class FlagCallback implements Function2 {
     public final boolean expanded;
     public final boolean animated;
-    public final Action listener;
+    public final Function0 listener;
 
-    public FlagCallback(boolean expanded, boolean animated, Action listener, int fieldCount) {
+    public FlagCallback(boolean expanded, boolean animated, Function0 listener, int fieldCount) {
         this.expanded = expanded;
         this.animated = animated;
         this.listener = listener;

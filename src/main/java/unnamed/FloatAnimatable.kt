@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FloatPositiveCheck extends SuspendLambda implements ComposableFunction2 {
+public final class FloatPositiveCheck extends SuspendLambda implements Function2 {
 
     public float value;
 

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 
 import android.graphics.Rect;
 import android.view.FocusFinder;
@@ -12,7 +16,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
  * Modifier node that turns hardware keys into focus moves on the host compose view, asks that view
  * to show requested rectangles on screen, and measures its child unchanged.
  */
-public final class FocusKeyHandler extends ModifierNode
+public final class FocusKeyHandler extends Modifier.Node
         implements PreKeyEventConsumer, ToggleItem, LayoutAwareNode, FocusTraversalNode, KeyInputNode {
     public final AndroidComposeView composeView;
     public final RulerLambda rulers = new RulerLambda(this, (byte) 7);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Default, Cancel and NONE are shared instances. Focus requests on Default or Cancel only log a
@@ -30,13 +31,13 @@ public final class FocusRequester {
                 for (int i = 0; i < size; i++) {
                     FocusNode focusNode = (FocusNode) content[i];
                     // A detached node is an illegal state. Its children can't be visited.
-                    if (!((ModifierNode) focusNode).node.isAttached) {
+                    if (!((Modifier.Node) focusNode).node.isAttached) {
                         Errors.throwIllegalState("visitChildren called on an unattached node");
                     }
                     // Breadth-first walk over the children until a focus target accepts focus
-                    NodeList branches = new NodeList(new ModifierNode[16]);
-                    ModifierNode root = ((ModifierNode) focusNode).node;
-                    ModifierNode rootChild = root.child;
+                    NodeList branches = new NodeList(new Modifier.Node[16]);
+                    Modifier.Node root = ((Modifier.Node) focusNode).node;
+                    Modifier.Node rootChild = root.child;
                     if (rootChild == null) {
                         NodeTraversal.addChildren(branches, root);
                     } else {
@@ -49,7 +50,7 @@ public final class FocusRequester {
                         }
                         // The last entry is removed each time, so the list works as a stack.
                         count--;
-                        ModifierNode current = (ModifierNode) branches.removeAt(count);
+                        Modifier.Node current = (Modifier.Node) branches.removeAt(count);
                         // When no node below has the 0x400 bit, only its children are queued and
                         // the node itself is skipped.
                         if ((current.aggregateChildKindSet & 0x400) == 0) {
@@ -69,7 +70,7 @@ public final class FocusRequester {
                                             break search;
                                         }
                                     } else if ((current.kindSet & 0x400) != 0 && current instanceof DelegatingNode) {
-                                        ModifierNode delegate = ((DelegatingNode) current).delegate;
+                                        Modifier.Node delegate = ((DelegatingNode) current).delegate;
                                         int found = 0;
                                         for (; delegate != null; delegate = delegate.child) {
                                             if ((delegate.kindSet & 0x400) != 0) {
@@ -80,7 +81,7 @@ public final class FocusRequester {
                                                     current = delegate;
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = new NodeList(new ModifierNode[16]);
+                                                        stack = new NodeList(new Modifier.Node[16]);
                                                     }
                                                     if (current != null) {
                                                         stack.add(current);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 final class FocusRequesterModifierElement extends ModifierElement {
     public final FocusRequester focusRequester;
@@ -8,7 +9,7 @@ final class FocusRequesterModifierElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         FocusRequesterNode node = new FocusRequesterNode();
         // create only assigns the requester. Unlike update, it does not add the node to the
         // requester's nodes.
@@ -42,7 +43,7 @@ final class FocusRequesterModifierElement extends ModifierElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         FocusRequesterNode requesterNode = (FocusRequesterNode) node;
         // The node leaves the old requester's nodes before joining the new one. This keeps it
         // registered with one requester at a time, even when the requester is unchanged.

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class FocusSearchGuard implements Callback {
+public final class FocusSearchGuard implements Function1 {
     public final Point2 initialFocus;
     public final Point2 focusOwner;
     public final Point2 focusTarget;

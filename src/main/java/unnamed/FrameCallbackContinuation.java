@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.view.Choreographer;
 
@@ -7,10 +9,10 @@ import android.view.Choreographer;
  * result.
  */
 public final class FrameCallbackContinuation implements Choreographer.FrameCallback {
-   public final CancellableContinuation continuation;
-   public final Callback frameBlock;
+   public final CancellableContinuationImpl continuation;
+   public final Function1 frameBlock;
 
-   public FrameCallbackContinuation(CancellableContinuation continuation, FrameScheduler scheduler, Callback frameBlock) {
+   public FrameCallbackContinuation(CancellableContinuationImpl continuation, FrameScheduler scheduler, Function1 frameBlock) {
       super();
       this.continuation = continuation;
       this.frameBlock = frameBlock;
@@ -18,7 +20,7 @@ public final class FrameCallbackContinuation implements Choreographer.FrameCallb
 
    @Override
    public final void doFrame(long frameTimeNanos) {
-      Callback frameBlock = this.frameBlock;
+      Function1 frameBlock = this.frameBlock;
       Object result;
       try {
          result = frameBlock.invoke(frameTimeNanos);

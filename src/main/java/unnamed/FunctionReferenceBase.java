@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.Function;
 
-public class FunctionReferenceBase extends CallableReference implements ArityFunction, KCallable, ArrangementBase {
+public class FunctionReferenceBase extends CallableReference implements ArityFunction, KCallable, Function {
     private final byte arity;
 
     public FunctionReferenceBase(int i, Object obj, Class cls, String str, String str2, int i2) {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive

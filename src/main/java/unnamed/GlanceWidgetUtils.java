@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -481,7 +488,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
     }
 
     public static final void drawWithScale(DrawUtils drawScope, long size, long factor, boolean shouldScale,
-                                           Callback block) {
+                                           Function1 block) {
         // Sizes are two floats packed into a long, with width in the high 32 bits and height in
         // the low 32. The larger ratio is used for both axes: draw size 200x100 with factor
         // 100x100 gives scale 2. A zero component in factor yields an infinite or NaN scale rather
@@ -620,7 +627,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         }
     }
 
-    public static final Object runOnContext(Callback block, ContinuationImpl continuation) {
+    public static final Object runOnContext(Function1 block, ContinuationImpl continuation) {
         ContextElement rootContext = (ContextElement) continuation.getContext().get(NodeKeys.CONTEXT_KEY);
         if (rootContext == null) {
             return ClockLookup.of(continuation.getContext()).run(block, continuation);
@@ -629,9 +636,9 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         return rootContext.awaitResult();
     }
 
-    public static final void ActionGroup(Agency owner, Action onOpenAppClick, Action onToggleExpandClick,
-                                         Action onToggleFavoriteClick, Action onViewColorsClick,
-                                         Action onSetColorsClick, WidgetComposer composer, int changed) {
+    public static final void ActionGroup(Agency owner, Function0 onOpenAppClick, Function0 onToggleExpandClick,
+                                         Function0 onToggleFavoriteClick, Function0 onViewColorsClick,
+                                         Function0 onSetColorsClick, WidgetComposer composer, int changed) {
         onOpenAppClick.getClass();
         onToggleExpandClick.getClass();
         onToggleFavoriteClick.getClass();
@@ -660,7 +667,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
                     composer, 48, 1);
         }
 
-        ScopeUpdate updated = composer.endRestartGroup();
+        ScopeUpdateScope updated = composer.endRestartGroup();
         if (updated != null) {
             // The restart lambda gets the caller's original changed flags, not the computed mask,
             // so a restart works out change state afresh.
@@ -669,7 +676,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         }
     }
 
-    public static final void ButtonContent(String text, IconPainter icon, String contentDescription, Action onClick,
+    public static final void ButtonContent(String text, IconPainter icon, String contentDescription, Function0 onClick,
                                            WidgetComposer composer, int changed) {
         text.getClass();
         icon.getClass();
@@ -724,7 +731,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             Updaters.updateKeyHash(composer);
             Updaters.set(NodeKeys.SET_MODIFIER, composer, rowModifier);
 
-            LocalKey iconColor = Theme.LOCAL_COLORS;
+            ProvidableCompositionLocal iconColor = Theme.LOCAL_COLORS;
             long color = ((Callbacks) composer.consume(iconColor)).contentColor;
 
             // Shifting right by 3 moves icon's bits (0x70) to 0xe and contentDescription's (0x380)
@@ -743,7 +750,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             composer.endGroup(true);
         }
 
-        ScopeUpdate updated = composer.endRestartGroup();
+        ScopeUpdateScope updated = composer.endRestartGroup();
         if (updated != null) {
             updated.updateBlock = new ButtonContentRestart(text, icon, contentDescription, onClick, changed);
         }
@@ -779,7 +786,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
                 for (Object item : viewModels) {
                     StationsViewModel model = (StationsViewModel) item;
                     if (preloadEnabled ||
-                            model.lifecycle.currentState.compareTo(LifecycleState.STARTED) >= 0) {
+                            model.lifecycle.currentState.compareTo(Lifecycle.State.STARTED) >= 0) {
                         threshold.add(item);
                     }
                 }
@@ -831,7 +838,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
                     composer.updateRememberedValue(onClickAction);
                 }
 
-                NodeHelpers.renderEntry((Action) onClickAction, item.properties,
+                NodeHelpers.renderEntry((Function0) onClickAction, item.properties,
                         UtilityHelpers.composableLambda(1129586364,
                                 new EntryContent(model, owner, imageCache, playbackIndex, item, (byte) 1),
                                 composer),
@@ -853,10 +860,10 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             }
 
             EffectKt.launchEffect(playingStations, playbackIndex,
-                    (ComposableFunction2) playbackSubscriber, composer);
+                    (Function2) playbackSubscriber, composer);
         }
 
-        ScopeUpdate updated = composer.endRestartGroup();
+        ScopeUpdateScope updated = composer.endRestartGroup();
         if (updated != null) {
             updated.updateBlock = new ComposableLambdaSwitch(owner, changed, (byte) 10);
         }
@@ -890,11 +897,11 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
                     composer.updateRememberedValue(observer);
                 }
 
-                EffectKt.disposableEffect(lifecycle, (Callback) observer, composer);
+                EffectKt.disposableEffect(lifecycle, (Function1) observer, composer);
             }
         }
 
-        ScopeUpdate updated = composer.endRestartGroup();
+        ScopeUpdateScope updated = composer.endRestartGroup();
         if (updated != null) {
             updated.updateBlock = new ContentLambda5(visibleEntries, entries, changed, (byte) 15);
         }
@@ -1348,7 +1355,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
                                                int lastVisibleIndex, ArrayList visibleItems,
                                                IndexList headerIndexes, int beforeContentPadding,
                                                int layoutWidth, int layoutHeight, boolean isVertical,
-                                               Callback getAndMeasure) {
+                                               Function1 getAndMeasure) {
         // Returns EmptyItems.INSTANCE when there is no provider, nothing is visible or there are
         // no headers.
         if (provider != null && !visibleItems.isEmpty()) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.RenderEffect;
 import android.os.Trace;
@@ -6,7 +9,7 @@ import android.os.Trace;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class HazeEffectFunction implements Callback {
+public final class HazeEffectFunction implements Function1 {
     public final byte mode;
     public final float radius;
     public final Object stateHolder;
@@ -35,7 +38,7 @@ public final class HazeEffectFunction implements Callback {
                 {
                     AdConfig adConfig = (AdConfig) stateHolder;
                     Easing easing = (Easing) viewHolder;
-                    Callback listener = (Callback) callback;
+                    Function1 listener = (Function1) callback;
                     AnimationScope animation = (AnimationScope) input;
                     float abs = Math.abs(((Number) animation.state.getValue()).floatValue());
                     float abs1 = Math.abs(radius);
@@ -55,7 +58,7 @@ public final class HazeEffectFunction implements Callback {
                 {
                     AdConfig adConfig = (AdConfig) stateHolder;
                     Easing easing = (Easing) viewHolder;
-                    Callback listener = (Callback) callback;
+                    Function1 listener = (Function1) callback;
                     AnimationScope animation = (AnimationScope) input;
                     float clamped = UiHelpers.clampToLimit(((Number) animation.state.getValue()).floatValue(), radius);
                     float delta = clamped - adConfig.current;
@@ -111,7 +114,7 @@ public final class HazeEffectFunction implements Callback {
         }
     }
 
-    public HazeEffectFunction(float radius, AdConfig adConfig, Easing easing, Callback callback, byte mode) {
+    public HazeEffectFunction(float radius, AdConfig adConfig, Easing easing, Function1 callback, byte mode) {
         this.mode = mode;
         this.radius = radius;
         this.stateHolder = adConfig;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 
@@ -28,7 +31,7 @@ public final class HeaderContent implements Lambda2 {
      * Variant 1: subject is the modifier, and the slots hold route data, title, date format,
      * location, two Lambda1 actions, a Lambda3 and a Lambda2. changed is not stored.
      */
-    public HeaderContent(UiModifier subject, RouteData firstSlot, String secondSlot, boolean firstFlag,
+    public HeaderContent(Modifier subject, RouteData firstSlot, String secondSlot, boolean firstFlag,
             boolean secondFlag, SimpleDateFormat thirdSlot, Location fourthSlot, Lambda1 firstCallback,
             Lambda1 secondCallback, Lambda1 fifthSlot, Lambda1 sixthSlot, Lambda3 seventhSlot, Lambda2 eighthSlot,
             int changed) {
@@ -51,7 +54,7 @@ public final class HeaderContent implements Lambda2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // All slots are read up front, and each branch casts them to the types its own constructor
         // stored, so a slot's type must match the variant.
         LambdaBase eighthSlot = this.eighthSlot;
@@ -76,7 +79,7 @@ public final class HeaderContent implements Lambda2 {
                     Lambda0 sixthAction = (Lambda0) sixthSlot;
                     Lambda0 seventhAction = (Lambda0) seventhSlot;
                     Lambda0 eighthAction = (Lambda0) eighthSlot;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = ChangedFlags.update(1);
                     // The callbacks are interleaved: firstCallback follows the second action and
@@ -91,7 +94,7 @@ public final class HeaderContent implements Lambda2 {
                 {
                     // These casts rely on the variant 1 constructor having stored exactly these
                     // types.
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     RouteData data = (RouteData) firstSlot;
                     String title = (String) secondSlot;
                     SimpleDateFormat format = (SimpleDateFormat) thirdSlot;
@@ -100,7 +103,7 @@ public final class HeaderContent implements Lambda2 {
                     Lambda1 secondAction = (Lambda1) sixthSlot;
                     Lambda3 trailingContent = (Lambda3) seventhSlot;
                     Lambda2 footerContent = (Lambda2) eighthSlot;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = ChangedFlags.update(1);
                     // firstCallback and secondCallback come after location and before the slot

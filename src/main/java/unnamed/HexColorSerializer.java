@@ -1,10 +1,15 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import android.graphics.Color;
 
 import java.util.Arrays;
 
-public final class HexColorSerializer implements Serializer {
+public final class HexColorSerializer implements KSerializer {
     public static final HexColorSerializer INSTANCE = new HexColorSerializer();
     public static final PrimitiveDescriptor DESCRIPTOR;
 

@@ -1,9 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function1;
 
 public abstract class IconKt {
-   public static final Modifier4 DEFAULT_ICON_SIZE = androidx.compose.foundation.layout.b.l(ModifierChain.Companion, 24.0F);
+   public static final Modifier DEFAULT_ICON_SIZE = androidx.compose.foundation.layout.b.l(ModifierChain.Companion, 24.0F);
 
-   public static final void Icon(Painter painter, String contentDescription, Modifier4 modifier, long tint, Composer composer, int changed, int defaults) {
+   public static final void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1142959010);
       // collect which parameters changed since the last composition
       int dirty;
@@ -20,7 +24,7 @@ public abstract class IconKt {
       }
 
       int modifierDefault = defaults & 4;
-      Modifier4 actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          // A defaulted modifier sets both of its bits without calling changedInstance.
          dirty |= 0x180;
@@ -42,7 +46,7 @@ public abstract class IconKt {
       // four are unchanged with no force, so the body is skipped.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          composer.startDefaults();
-         Modifier4 baseModifier = ModifierChain.Companion;
+         Modifier baseModifier = ModifierChain.Companion;
          // When recomposing with valid defaults, the earlier default values are kept. The tint
          // bits are cleared if its default applies.
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -81,7 +85,7 @@ public abstract class IconKt {
          }
 
          ColorFilterValue colorFilter = (ColorFilterValue)filter;
-         Modifier4 semanticsModifier;
+         Modifier semanticsModifier;
          if (contentDescription != null) {
             // A separate group key in each branch keeps slot positions stable when
             // contentDescription switches between null and non-null.
@@ -93,7 +97,7 @@ public abstract class IconKt {
                composer.updateRememberedValue(semanticsBlock);
             }
 
-            semanticsModifier = SemanticsKt.semantics(baseModifier, false, (ComposeFunction1)semanticsBlock);
+            semanticsModifier = SemanticsKt.semantics(baseModifier, false, (Function1)semanticsBlock);
             composer.endReplaceableGroup(false);
          } else {
             composer.startReplaceableGroup(609378564);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -7,9 +8,9 @@ public final class ImageHolder implements SizedSurface {
     public final int width;
     public final int height;
     public final Map tags;
-    public final Callback decoder;
+    public final Function1 decoder;
 
-    public ImageHolder(int width, int height, Map tags, Callback decoder, byte kind) {
+    public ImageHolder(int width, int height, Map tags, Function1 decoder, byte kind) {
         this.kind = kind;
         this.width = width;
         this.height = height;
@@ -39,7 +40,7 @@ public final class ImageHolder implements SizedSurface {
     }
 
     @Override
-    public final Callback getErrorState() {
+    public final Function1 getErrorState() {
         switch (this.kind) {
             case 0:
                 return this.decoder;

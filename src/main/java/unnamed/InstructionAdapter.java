@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ public abstract class InstructionAdapter {
 
     public abstract int getItemCount();
 
-    public abstract void onBindViewHolder(RecyclerViewHolder viewHolder, int position);
+    public abstract void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position);
 
     /**
      * Every position reports type 0, matching createViewHolder, which ignores viewType.
@@ -27,11 +28,11 @@ public abstract class InstructionAdapter {
     /**
      * Payloads are ignored, so a partial update rebinds the whole item.
      */
-    public void onBindViewHolderWithPayloads(RecyclerViewHolder viewHolder, int position, List payloads) {
+    public void onBindViewHolderWithPayloads(RecyclerView.ViewHolder viewHolder, int position, List payloads) {
         onBindViewHolder(viewHolder, position);
     }
 
-    public RecyclerViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         // With attachToRoot false, the parent only supplies layout params and the view is not
@@ -50,5 +51,5 @@ public abstract class InstructionAdapter {
         return maneuverViewHolder;
     }
 
-    public void onViewRecycled(RecyclerViewHolder viewHolder) {}
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {}
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class IntPairMessage extends GeneratedMessageBase {
+public final class IntPairMessage extends GeneratedMessageLite {
     private static final IntPairMessage defaultInstance;
 
     private int firstValue;
@@ -9,7 +10,7 @@ public final class IntPairMessage extends GeneratedMessageBase {
     static {
         IntPairMessage message = new IntPairMessage();
         defaultInstance = message;
-        GeneratedMessageBase.k(IntPairMessage.class, message);
+        GeneratedMessageLite.k(IntPairMessage.class, message);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -21,21 +22,21 @@ public abstract class ItemHolderAnimator {
 
     public abstract void runPending();
 
-    public abstract boolean animateChange(RecyclerViewHolder oldHolder,
-                                          RecyclerViewHolder newHolder, HolderInfo st, HolderInfo inf);
+    public abstract boolean animateChange(RecyclerView.ViewHolder oldHolder,
+                                          RecyclerView.ViewHolder newHolder, HolderInfo st, HolderInfo inf);
 
     public abstract boolean hasPending();
 
-    public abstract void animateRemoval(RecyclerViewHolder holder);
+    public abstract void animateRemoval(RecyclerView.ViewHolder holder);
 
-    public static void recycleIfUnused(RecyclerViewHolder viewHolder) {
+    public static void recycleIfUnused(RecyclerView.ViewHolder viewHolder) {
         int flags = viewHolder.flags;
         if (!viewHolder.isInUse() && (flags & 4) == 0) {
             viewHolder.recycle();
         }
     }
 
-    public final void removeViewIfHidden(RecyclerViewHolder vh) {
+    public final void removeViewIfHidden(RecyclerView.ViewHolder vh) {
         RecyclerViewScrollHandler owner = this.owner;
         if (owner != null) {
             RecyclerView recyclerView = owner.recyclerView;
@@ -86,7 +87,7 @@ public abstract class ItemHolderAnimator {
                     removed = false;
                 }
                 if (removed) {
-                    RecyclerViewHolder holder = RecyclerView.Q(itemView);
+                    RecyclerView.ViewHolder holder = RecyclerView.Q(itemView);
                     recycler.unscrapHolder(holder);
                     recycler.recycleHolder(holder);
                     if (RecyclerView.y0) {

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.drawable.Drawable;
 
@@ -11,7 +17,7 @@ import java.util.ArrayList;
 public final class ItemRenderer implements QuadFunction {
     public final byte kind;
     public final ArrayList items;
-    public final ArrangementBase scope;
+    public final Function scope;
     /**
      * Holds the toggle Callback for kinds 0 to 2, or an ActionHandler otherwise. scope holds the
      * select Callback or a ComposableFunction2. The casts in apply only hold if the constructor
@@ -19,7 +25,7 @@ public final class ItemRenderer implements QuadFunction {
      */
     public final Object state;
 
-    public ItemRenderer(ArrayList items, ArrangementBase scope, Object callback, byte kind) {
+    public ItemRenderer(ArrayList items, Function scope, Object callback, byte kind) {
         this.kind = kind;
         this.items = items;
         this.scope = scope;
@@ -45,8 +51,8 @@ public final class ItemRenderer implements QuadFunction {
                 int index = ((Number) p2).intValue();
                 composer = (Composer) p3;
                 bitmask = ((Number) p4).intValue();
-                Callback toggleCallback1 = (Callback) this.state;
-                Callback selectCallback1 = (Callback) this.scope;
+                Function1 toggleCallback1 = (Function1) this.state;
+                Function1 selectCallback1 = (Function1) this.scope;
 
                 int bits = bitmask;
                 // Bits 1 and 2 describe itemScope. When the caller leaves both clear, the composer
@@ -95,7 +101,7 @@ public final class ItemRenderer implements QuadFunction {
                         selectCallback0 = new ItemCallback(selectCallback1, item, (byte) 4);
                         composer.updateRememberedValue(selectCallback0);
                     }
-                    Action action1 = (Action) selectCallback0;
+                    Function0 action1 = (Function0) selectCallback0;
 
                     changed = composer.changed(toggleCallback1) | composer.changedInstance(item);
                     Object toggleCallback0 = composer.rememberedValue();
@@ -103,7 +109,7 @@ public final class ItemRenderer implements QuadFunction {
                         toggleCallback0 = new ItemCallback(toggleCallback1, item, (byte) 5);
                         composer.updateRememberedValue(toggleCallback0);
                     }
-                    ButtonKt.showIconListItem(itemIcon, title, subtitle, selected, enabled, action1, (Action) toggleCallback0, composer, 0);
+                    ButtonKt.showIconListItem(itemIcon, title, subtitle, selected, enabled, action1, (Function0) toggleCallback0, composer, 0);
 
                     composer.endGroup(false);
                 } else {
@@ -118,8 +124,8 @@ public final class ItemRenderer implements QuadFunction {
                 int index = ((Number) p2).intValue();
                 composer = (Composer) p3;
                 bitmask = ((Number) p4).intValue();
-                Callback toggleCallback1 = (Callback) this.state;
-                Callback selectCallback1 = (Callback) this.scope;
+                Function1 toggleCallback1 = (Function1) this.state;
+                Function1 selectCallback1 = (Function1) this.scope;
 
                 int bits = bitmask;
                 if ((bitmask & 6) == 0) {
@@ -156,7 +162,7 @@ public final class ItemRenderer implements QuadFunction {
                         selectCallback0 = new ItemCallback(selectCallback1, item, (byte) 0);
                         composer.updateRememberedValue(selectCallback0);
                     }
-                    Action action = (Action) selectCallback0;
+                    Function0 action = (Function0) selectCallback0;
 
                     changed = composer.changed(toggleCallback1) | composer.changedInstance(item);
                     Object toggleCallback0 = composer.rememberedValue();
@@ -164,7 +170,7 @@ public final class ItemRenderer implements QuadFunction {
                         toggleCallback0 = new ItemCallback(toggleCallback1, item, (byte) 1);
                         composer.updateRememberedValue(toggleCallback0);
                     }
-                    ButtonKt.showIconListItem(itemIcon, title, subtitle, selected, enabled, action, (Action) toggleCallback0, composer, 0);
+                    ButtonKt.showIconListItem(itemIcon, title, subtitle, selected, enabled, action, (Function0) toggleCallback0, composer, 0);
 
                     composer.endGroup(false);
                 } else {
@@ -178,8 +184,8 @@ public final class ItemRenderer implements QuadFunction {
                 int index = ((Number) p2).intValue();
                 composer = (Composer) p3;
                 bitmask = ((Number) p4).intValue();
-                Callback toggleCallback1 = (Callback) this.state;
-                Callback selectCallback1 = (Callback) this.scope;
+                Function1 toggleCallback1 = (Function1) this.state;
+                Function1 selectCallback1 = (Function1) this.scope;
 
                 int bits = bitmask;
                 if ((bitmask & 6) == 0) {
@@ -216,7 +222,7 @@ public final class ItemRenderer implements QuadFunction {
                         selectCallback0 = new ItemCallback(selectCallback1, item, (byte) 2);
                         composer.updateRememberedValue(selectCallback0);
                     }
-                    Action action1 = (Action) selectCallback0;
+                    Function0 action1 = (Function0) selectCallback0;
 
                     changed = composer.changed(toggleCallback1) | composer.changedInstance(item);
                     Object toggleCallback0 = composer.rememberedValue();
@@ -224,7 +230,7 @@ public final class ItemRenderer implements QuadFunction {
                         toggleCallback0 = new ItemCallback(toggleCallback1, item, (byte) 3);
                         composer.updateRememberedValue(toggleCallback0);
                     }
-                    ButtonKt.showIconListItem(itemIcon, title, subtitle, selected, enabled, action1, (Action) toggleCallback0, composer, 0);
+                    ButtonKt.showIconListItem(itemIcon, title, subtitle, selected, enabled, action1, (Function0) toggleCallback0, composer, 0);
 
                     composer.endGroup(false);
                 } else {
@@ -239,7 +245,7 @@ public final class ItemRenderer implements QuadFunction {
                 composer = (Composer) p3;
                 bitmask = ((Number) p4).intValue();
                 ActionHandler callback = (ActionHandler) this.state;
-                ComposableFunction2 endpointContent = (ComposableFunction2) this.scope;
+                Function2 endpointContent = (Function2) this.scope;
 
                 int bits = bitmask;
                 if ((bitmask & 6) == 0) {
@@ -263,7 +269,7 @@ public final class ItemRenderer implements QuadFunction {
                         composer.updateRememberedValue(onClick);
                     }
 
-                    Checks.renderEndpoint(null, endpoint, (Action) onClick, composer, 0);
+                    Checks.renderEndpoint(null, endpoint, (Function0) onClick, composer, 0);
 
                     composer.endGroup(false);
                 } else {

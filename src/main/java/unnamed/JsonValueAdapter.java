@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import java.io.Serializable;
 import java.util.ArrayDeque;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 final class KeyedNodeFactory extends ModifierNodeElement {
     public final NodeKey key;
@@ -11,7 +13,7 @@ final class KeyedNodeFactory extends ModifierNodeElement {
      * Every new node starts with DEFAULT_SPEC and the initial state.
      */
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         SpecUtils specUtils = ComposeUtils2.DEFAULT_SPEC;
         KeyedNode keyedNode = new KeyedNode();
         keyedNode.key = this.key;
@@ -37,7 +39,7 @@ final class KeyedNodeFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         KeyedNode keyedNode = (KeyedNode) modifierNode;
         SpecUtils specUtils = ComposeUtils2.DEFAULT_SPEC;
         NodeKey nodeKey = keyedNode.key;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LabelMessage extends GeneratedMessage {
+public final class LabelMessage extends GeneratedMessageLite {
     private static volatile Parser PARSER;
     private static final LabelMessage DEFAULT_INSTANCE = new LabelMessage();
     private int bitField;
@@ -8,7 +9,7 @@ public final class LabelMessage extends GeneratedMessage {
     private String label = "";
 
     static {
-        GeneratedMessage.registerDefaultInstance(LabelMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabelMessage.class, DEFAULT_INSTANCE);
     }
 
 

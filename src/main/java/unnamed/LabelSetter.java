@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class LabelSetter implements unnamed.Callback {
     public final boolean prepend;
@@ -27,6 +28,6 @@ public final class LabelSetter implements unnamed.Callback {
         }
         unnamed.TextSetters.setText(textBuilder, str);
         unnamed.TextSetters.setEnabled(textBuilder, this.enabled);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

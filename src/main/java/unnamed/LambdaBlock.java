@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Lambda Class
 public final class LambdaBlock implements TriInvoker {
@@ -7,9 +10,9 @@ public final class LambdaBlock implements TriInvoker {
      * receiver and hands block to Dimens.renderContent.
      */
     public final byte kind;
-    public final ComposableFunction2 block;
+    public final Function2 block;
 
-    public LambdaBlock(final ComposableFunction2 block, byte kind) {
+    public LambdaBlock(final Function2 block, byte kind) {
         this.kind = kind;
         this.block = block;
     }

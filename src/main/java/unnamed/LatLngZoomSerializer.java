@@ -1,12 +1,20 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class LatLngZoomSerializer implements GeneratedSerializer {
     public static final LatLngZoomSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[] { (Serializer)DoubleSerializer.INSTANCE, (Serializer)DoubleSerializer.INSTANCE, (Serializer)DoubleSerializer.INSTANCE };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { (KSerializer)DoubleSerializer.INSTANCE, (KSerializer)DoubleSerializer.INSTANCE, (KSerializer)DoubleSerializer.INSTANCE };
     }
     
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places up to two children. Both present: each is centred horizontally, with the second above the
  * first. Only one: it sits at x 0, centred vertically.
  */
-public final class LayoutFunction implements Callback {
+public final class LayoutFunction implements Function1 {
     public final MeasuredChild firstView;
     public final MeasuredChild secondView;
     public final RequestFactory density;

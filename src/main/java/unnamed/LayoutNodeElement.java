@@ -1,8 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 final class LayoutNodeElement extends ModifierNodeElement {
    @Override
-   public final ModifierNode create() {
+   public final Modifier.Node create() {
       LayoutNode node = new LayoutNode();
       node.state = null;
       return node;
@@ -27,7 +30,7 @@ final class LayoutNodeElement extends ModifierNodeElement {
    }
 
    @Override
-   public final void update(ModifierNode modifierNode) {
+   public final void update(Modifier.Node modifierNode) {
       // Any state the node holds is released before the field is cleared, so no state is dropped
       // without release.
       LayoutNode node = (LayoutNode)modifierNode;

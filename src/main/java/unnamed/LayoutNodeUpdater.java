@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -6,7 +8,7 @@ import androidx.compose.ui.node.LayoutNode;
  * Mode 0 attaches subcompose state to the node. Mode 1 sets the parent composition context. Any
  * other mode passes a new SlotMeasurePolicy built from the current state and content to the node.
  */
-public final class LayoutNodeUpdater implements ComposableFunction2 {
+public final class LayoutNodeUpdater implements Function2 {
     public final byte mode;
     public final SubcomposeHolder state;
 
@@ -55,7 +57,7 @@ public final class LayoutNodeUpdater implements ComposableFunction2 {
             }
             default: {
                 LayoutNode target = (LayoutNode) composer;
-                ComposableFunction2 content = (ComposableFunction2) view;
+                Function2 content = (Function2) view;
                 SubcomposeState saver = state.requireState();
                 String parent = saver.label;
                 target.A0(new SlotMeasurePolicy(saver, content, parent));

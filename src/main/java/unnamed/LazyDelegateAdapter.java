@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 public final class LazyDelegateAdapter extends TypeAdapter {
    /**

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyIntSpec extends SliderState {
     /**
@@ -7,7 +9,7 @@ public final class LazyIntSpec extends SliderState {
     public final MutableState valueProvider;
     public static final MultiRoleHolder defaultInstance = AdListenerBase.saverOf(new SaveLambda((byte) 16), new RestoreLambda((byte) 26));
 
-    public LazyIntSpec(int i, float f, Action action) {
+    public LazyIntSpec(int i, float f, Function0 action) {
         super(f, i);
         this.valueProvider = StateFactory.mutableStateOf(action);
     }
@@ -16,6 +18,6 @@ public final class LazyIntSpec extends SliderState {
     public final int getCount() {
         // Each call invokes the current action. It must return a Number, and the count is
         // truncated to int.
-        return ((Number) ((Action) this.valueProvider.getValue()).invoke()).intValue();
+        return ((Number) ((Function0) this.valueProvider.getValue()).invoke()).intValue();
     }
 }

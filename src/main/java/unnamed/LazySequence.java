@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
 public final class LazySequence implements SequenceSource {
     public final byte mode;
     public final SequenceSource source;
-    public final Callback transform;
+    public final Function1 transform;
 
-    public LazySequence(SequenceSource source, Callback transform, byte mode) {
+    public LazySequence(SequenceSource source, Function1 transform, byte mode) {
         this.mode = mode;
         this.source = source;
         this.transform = transform;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -107,7 +109,7 @@ public class LifecycleDialog extends Dialog implements LifecycleOwner, SavedStat
         }
         // Restored before ON_CREATE, so observers of that event see the restored state.
         this.savedStateController.performRestore(savedInstanceState);
-        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
@@ -123,14 +125,14 @@ public class LifecycleDialog extends Dialog implements LifecycleOwner, SavedStat
     public void onStart() {
         super.onStart();
         // The lifecycle jumps straight to RESUMED on start.
-        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     public void onStop() {
         // Destroyed and dropped on every stop. The next start gets a new registry from
         // getLifecycleRegistry.
-        getLifecycleRegistry().handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        getLifecycleRegistry().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         this.lifecycleRegistry = null;
         super.onStop();
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -7,12 +10,12 @@ import java.util.Map;
  * Mode 0 steps an observer down toward the registry's state; any other mode steps it up. Each loop
  * pass dispatches one event.
  */
-public final class LifecycleEventDispatcher implements Callback {
+public final class LifecycleEventDispatcher implements Function1 {
     public final byte mode;
-    public final LifecycleState registry;
+    public final Lifecycle.State registry;
     public final LifecycleOwner owner;
 
-    public LifecycleEventDispatcher(LifecycleState lifecycleState, LifecycleOwner lifecycleOwner, byte mode) {
+    public LifecycleEventDispatcher(Lifecycle.State lifecycleState, LifecycleOwner lifecycleOwner, byte mode) {
         this.mode = mode;
         this.registry = lifecycleState;
         this.owner = lifecycleOwner;
@@ -23,7 +26,7 @@ public final class LifecycleEventDispatcher implements Callback {
         byte mode = this.mode;
         VoidResult result = VoidResult.INSTANCE;
         LifecycleOwner lifecycleOwner = this.owner;
-        LifecycleState lifecycleState = this.registry;
+        Lifecycle.State lifecycleState = this.registry;
         Map.Entry entry = (Map.Entry) obj;
         switch (mode) {
             case 0: {
@@ -46,10 +49,10 @@ public final class LifecycleEventDispatcher implements Callback {
                     if (!((SafeMap) observers.entries).contains(key)) {
                         return result;
                     }
-                    LifecycleEventCompanion companion = LifecycleEvent.Companion;
+                    LifecycleEventCompanion companion = Lifecycle.Event.Companion;
                     LifecycleStage stage = observerState.state;
                     companion.getClass();
-                    LifecycleEvent event = LifecycleEventCompanion.downFrom(stage);
+                    Lifecycle.Event event = LifecycleEventCompanion.downFrom(stage);
                     if (event == null) {
                         break;
                     }
@@ -84,25 +87,25 @@ public final class LifecycleEventDispatcher implements Callback {
                     // Going up, the observer's current state is pushed rather than the event's
                     // target state.
                     arrayList.add(observerState.state);
-                    LifecycleEventCompanion companion = LifecycleEvent.Companion;
+                    LifecycleEventCompanion companion = Lifecycle.Event.Companion;
                     LifecycleStage stage = observerState.state;
                     companion.getClass();
                     // Ordinals 1, 2 and 3 map to ON_CREATE, ON_START and ON_RESUME. Any other
                     // ordinal has no up event.
                     int ordinal = stage.ordinal();
-                    LifecycleEvent event;
+                    Lifecycle.Event event;
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 event = null;
                             } else {
-                                event = LifecycleEvent.ON_RESUME;
+                                event = Lifecycle.Event.ON_RESUME;
                             }
                         } else {
-                            event = LifecycleEvent.ON_START;
+                            event = Lifecycle.Event.ON_START;
                         }
                     } else {
-                        event = LifecycleEvent.ON_CREATE;
+                        event = Lifecycle.Event.ON_CREATE;
                     }
                     if (event == null) {
                         break;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
@@ -16,7 +18,7 @@ public final class LifecycleEventHandler implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         switch (this.variant) {
             case 0:
                 ExceptionReporter exceptionReporter = (ExceptionReporter) this.target;
@@ -41,10 +43,10 @@ public final class LifecycleEventHandler implements LifecycleObserver {
                 StateRestarter stateRestarter = (StateRestarter) this.target;
                 // allowRestore is true only between ON_START and ON_STOP. Every other event leaves
                 // it unchanged.
-                if (lifecycleEvent == LifecycleEvent.ON_START) {
+                if (lifecycleEvent == Lifecycle.Event.ON_START) {
                     stateRestarter.allowRestore = true;
                     break;
-                } else if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                } else if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     stateRestarter.allowRestore = false;
                     break;
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -24,7 +26,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
    }
 
    @Override
-   public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
       byte kind = this.kind;
       Object target = this.target;
       Object owner = this.owner;
@@ -38,12 +40,12 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
             Runnable invalidateCallback = (Runnable)((ListenerRegistry)owner).runnable;
             CopyOnWriteArrayList listeners = (CopyOnWriteArrayList)((ListenerRegistry)owner).listeners;
             ListenerEntry entry = (ListenerEntry)target;
-            LifecycleEvent.Companion.getClass();
-            LifecycleState state = LifecycleState.RESUMED;
+            Lifecycle.Event.Companion.getClass();
+            Lifecycle.State state = Lifecycle.State.RESUMED;
             if (event == LifecycleHelper.upEvent(state)) {
                listeners.add(entry);
                invalidateCallback.run();
-            } else if (event == LifecycleEvent.ON_DESTROY) {
+            } else if (event == Lifecycle.Event.ON_DESTROY) {
                ((ListenerRegistry)owner).unregister(entry);
             } else if (event == LifecycleHelper.downEvent(state)) {
                // ON_DESTROY is checked before the down event, so destruction goes through

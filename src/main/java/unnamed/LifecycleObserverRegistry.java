@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 
@@ -19,8 +20,8 @@ public abstract class LifecycleObserverRegistry {
     public void removeObserver(LifecycleListener observer) {
     }
 
-    public LifecycleState currentState() {
-        return LifecycleState.RESUMED;
+    public Lifecycle.State currentState() {
+        return Lifecycle.State.RESUMED;
     }
 
     public StateSource stateFlow() {

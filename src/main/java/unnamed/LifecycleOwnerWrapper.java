@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Exposes the given registry as a LifecycleOwner; it always returns the instance passed in.

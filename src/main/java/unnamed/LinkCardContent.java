@@ -1,10 +1,18 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.WeakHashMap;
 
-public final class LinkCardContent implements ComposableFunction2 {
+public final class LinkCardContent implements Function2 {
     // 0: sheet surface, 1: restarts the sheet with fresh flags, other values: sheet content
     public final byte arity;
     public final boolean showHeader;
@@ -36,17 +44,17 @@ public final class LinkCardContent implements ComposableFunction2 {
             if (this.arity != 1) {
                 AppComposer composer = (AppComposer) p1;
                 int changedFlags = ((Integer) p2).intValue();
-                HorizontalArrangement rowArrangement = MiscHelpers.startArrangement;
+                Arrangement.Horizontal rowArrangement = MiscHelpers.startArrangement;
                 VerticalAlignment alignment = Alignments.centerVertically;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ScrollPosition scrollState = ComposeUtils3.rememberScroll(composer);
-                    UiModifier fillModifier = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
-                    UiModifier scrollableModifier = ComposeUtils3.verticalScroll(fillModifier, scrollState, false, true);
+                    Modifier fillModifier = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier scrollableModifier = ComposeUtils3.verticalScroll(fillModifier, scrollState, false, true);
                     HorizontalAlignment column = Alignments.centerHorizontally;
-                    ColumnPolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(MiscHelpers.topArrangement, column, composer, 48);
+                    MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(MiscHelpers.topArrangement, column, composer, 48);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     LocalMap scope1 = composer.currentLocalMap();
-                    UiModifier composedModifier = ModifierMaterializer.materialize(composer, scrollableModifier);
+                    Modifier composedModifier = ModifierMaterializer.materialize(composer, scrollableModifier);
                     NodeProperties.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -64,18 +72,18 @@ public final class LinkCardContent implements ComposableFunction2 {
                     NodeSetter modifierSetter = NodeSetters.modifierSetter;
                     AppCompositionUtils.applySetter(modifierSetter, composer, composedModifier);
                     HorizontalAlignModifier verticalInsets = new HorizontalAlignModifier(column);
-                    UiModifier paddingModifier = PaddingModifiers.paddingWithDefaults(verticalInsets, 0.0f, 8.0f, 0.0f, 8.0f, 5);
+                    Modifier paddingModifier = PaddingModifiers.paddingWithDefaults(verticalInsets, 0.0f, 8.0f, 0.0f, 8.0f, 5);
                     SheetDecorations.dragHandle(paddingModifier, composer, 0);
                     SheetHeaders.header(PaddingModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), Strings.stringResource(2131821447, composer), null, null, this.onSkip, composer, 6, 12);
                     String skipLabel = Strings.stringResource(2131821428, composer);
-                    UiModifier skipModifier = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
-                    UiModifier skipPaddingModifier = PaddingModifiers.padding(skipModifier, 16.0f, 8.0f, 16.0f, 12.0f);
+                    Modifier skipModifier = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier skipPaddingModifier = PaddingModifiers.padding(skipModifier, 16.0f, 8.0f, 16.0f, 12.0f);
                     long alpha1 = TextUnits.spOf(0.25d);
                     long fontSize = TextUnits.sp(16);
                     long lineHeight = ThemeLocals.scaledTextUnit(fontSize, composer);
                     long textSize = TextUnits.sp(19);
                     long textSizePacked = ThemeLocals.scaledTextUnit(textSize, composer);
-                    LocalKey localsWrapper = ThemeLocals.localColors;
+                    ProvidableCompositionLocal localsWrapper = ThemeLocals.localColors;
                     AppColors appColors1 = (AppColors) composer.consume(localsWrapper);
                     long skipTextColor = appColors1.linkColor;
                     NoArgFunction onSelectFn = this.onSelect;
@@ -87,8 +95,8 @@ public final class LinkCardContent implements ComposableFunction2 {
                     }
                     ClickableTexts.clickableText(skipLabel, skipPaddingModifier, 0L, lineHeight, alpha1, null, textSizePacked, 0, false, 0, null, null, null, skipTextColor, null, null, null, StaticLambdas.textContent, (OneArgFunction) cachedLambda0, composer, 12582912, 0, 48, 1964916);
                     String skipNoteText = Strings.stringResource(2131821430, composer);
-                    UiModifier skipNoteModifier = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
-                    UiModifier skipNotePaddingModifier = PaddingModifiers.paddingWithDefaults(skipNoteModifier, 16.0f, 8.0f, 16.0f, 0.0f, 8);
+                    Modifier skipNoteModifier = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier skipNotePaddingModifier = PaddingModifiers.paddingWithDefaults(skipNoteModifier, 16.0f, 8.0f, 16.0f, 0.0f, 8);
                     long fontSize2 = TextUnits.sp(16);
                     long fontSizePacked = ThemeLocals.scaledTextUnit(fontSize2, composer);
                     long textSize2 = TextUnits.sp(19);
@@ -97,7 +105,7 @@ public final class LinkCardContent implements ComposableFunction2 {
                     Texts.text(skipNoteText, skipNotePaddingModifier, 0L, fontSizePacked, null, null, alpha2, null, null, textSizePacked2, 0, false, 0, 0, null, composer, 12582912, 0, 129908);
                     if (this.showHeader) {
                         composer.startReplaceGroup(1520189429);
-                        UiModifier saveInfoModifier = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier saveInfoModifier = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         SemanticRole toggleableRole = new SemanticRole(1);
                         OneArgFunction onValueChangeFn = this.onValueChange;
                         boolean keyChanged1 = composer.changedInstance(onValueChangeFn);
@@ -108,15 +116,15 @@ public final class LinkCardContent implements ComposableFunction2 {
                             cachedLambda1 = new ValueToggleLambda(onValueChangeFn, currentValue1, (byte) 1);
                             composer.updateRememberedValue(cachedLambda1);
                         }
-                        UiModifier toggleableModifier = androidx.compose.foundation.b.b(saveInfoModifier, false, null, toggleableRole, (NoArgFunction) cachedLambda1, 11);
+                        Modifier toggleableModifier = androidx.compose.foundation.b.b(saveInfoModifier, false, null, toggleableRole, (NoArgFunction) cachedLambda1, 11);
 
-                        UiModifier horizontalPaddingModifier = PaddingModifiers.paddingSymmetric(toggleableModifier, 16.0f, 4.0f);
-                        UiModifier verticalPaddingModifier = PaddingModifiers.paddingWithDefaults(horizontalPaddingModifier, 0.0f, 12.0f, 0.0f, 12.0f, 5);
+                        Modifier horizontalPaddingModifier = PaddingModifiers.paddingSymmetric(toggleableModifier, 16.0f, 4.0f);
+                        Modifier verticalPaddingModifier = PaddingModifiers.paddingWithDefaults(horizontalPaddingModifier, 0.0f, 12.0f, 0.0f, 12.0f, 5);
 
-                        RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer, 48);
+                        MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer, 48);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap scope2 = composer.currentLocalMap();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, verticalPaddingModifier);
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, verticalPaddingModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.S);
@@ -129,11 +137,11 @@ public final class LinkCardContent implements ComposableFunction2 {
                         AppCompositionUtils.applySetter(modifierSetter, composer, rowModifier);
                         MiscHelpers.checkIndicator(currentValue1, null, false, null, composer, 48, 60);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 8.0f));
-                        UiModifier weightColumn = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
-                        ColumnPolicy columnMeasure2 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new AlignmentLambda((byte) 3)), Alignments.start, composer, 6);
+                        Modifier weightColumn = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
+                        MeasurePolicy columnMeasure2 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new AlignmentLambda((byte) 3)), Alignments.start, composer, 6);
                         int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap scope3 = composer.currentLocalMap();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, weightColumn);
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, weightColumn);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.S);
@@ -159,20 +167,20 @@ public final class LinkCardContent implements ComposableFunction2 {
                     }
                     if (this.showAction) {
                         composer.startReplaceGroup(1521760323);
-                        UiModifier actionModifier1 = PaddingModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, 16.0f, 16.0f, 16.0f, 0.0f, 8);
-                        UiModifier actionModifier2 = androidx.compose.foundation.layout.b.f(actionModifier1, 64.0f, 2);
+                        Modifier actionModifier1 = PaddingModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+                        Modifier actionModifier2 = androidx.compose.foundation.layout.b.f(actionModifier1, 64.0f, 2);
                         RoundedShape shape = CornerShapes.rounded(8.0f);
-                        UiModifier actionModifier3 = ClipModifiers.clip(actionModifier2, shape);
+                        Modifier actionModifier3 = ClipModifiers.clip(actionModifier2, shape);
                         AppColors appColors3 = (AppColors) composer.consume(localsWrapper);
                         long backgroundColor = appColors3.cardColor;
-                        UiModifier actionModifier4 = Backgrounds.background(actionModifier3, backgroundColor, MiscHelpers.rectangleShape);
+                        Modifier actionModifier4 = Backgrounds.background(actionModifier3, backgroundColor, MiscHelpers.rectangleShape);
                         NoArgFunction onClick1 = this.onClick;
-                        UiModifier actionModifier5 = androidx.compose.foundation.b.b(actionModifier4, false, null, null, onClick1, 15);
-                        UiModifier actionModifier6 = PaddingModifiers.padding(actionModifier5, 12.0f, 8.0f, 12.0f, 8.0f);
-                        RowPolicy rowMeasure2 = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer, 48);
+                        Modifier actionModifier5 = androidx.compose.foundation.b.b(actionModifier4, false, null, null, onClick1, 15);
+                        Modifier actionModifier6 = PaddingModifiers.padding(actionModifier5, 12.0f, 8.0f, 12.0f, 8.0f);
+                        MeasurePolicy rowMeasure2 = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer, 48);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap scope4 = composer.currentLocalMap();
-                        UiModifier arrowRowModifier = ModifierMaterializer.materialize(composer, actionModifier6);
+                        Modifier arrowRowModifier = ModifierMaterializer.materialize(composer, actionModifier6);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(LayoutNode.S);
@@ -183,10 +191,10 @@ public final class LinkCardContent implements ComposableFunction2 {
                         AppCompositionUtils.applySetter(localMapSetter, composer, scope4);
                         ColorUtils.applyKeyHash(hashCode4, composer, keyHashSetter, composer);
                         AppCompositionUtils.applySetter(modifierSetter, composer, arrowRowModifier);
-                        UiModifier arrowModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 4.0f);
-                        UiModifier arrowModifier2 = ColorUtils.alignInRow(alignment, arrowModifier);
+                        Modifier arrowModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 4.0f);
+                        Modifier arrowModifier2 = ColorUtils.alignInRow(alignment, arrowModifier);
                         Icons.icon(Painters.painterResource(2131165699, composer, 0), null, arrowModifier2, 0L, composer, 56, 8);
-                        UiModifier buttonTextModifier = PaddingModifiers.paddingWithDefaults(new WeightModifier(1.0f, true), 6.0f, 2.0f, 6.0f, 0.0f, 8);
+                        Modifier buttonTextModifier = PaddingModifiers.paddingWithDefaults(new WeightModifier(1.0f, true), 6.0f, 2.0f, 6.0f, 0.0f, 8);
                         String buttonText = Strings.stringResource(2131821440, composer);
                         long lineHeight2 = TextUnits.spOf(0.25d);
                         Texts.text(buttonText, buttonTextModifier, 0L, 0L, null, null, lineHeight2, null, null, 0L, 0, false, 0, 0, null, composer, 12582912, 0, 130940);
@@ -196,47 +204,47 @@ public final class LinkCardContent implements ComposableFunction2 {
                         composer.startReplaceGroup(1523079776);
                         composer.end(false);
                     }
-                    UiModifier closeBarModifier1 = PaddingModifiers.padding(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), 16.0f, 24.0f, 16.0f, 24.0f);
-                    UiModifier closeBarVerticalInsets = closeBarModifier1.then(new HorizontalAlignModifier(column));
-                    UiModifier closeBarHeightModifier = androidx.compose.foundation.layout.b.f(closeBarVerticalInsets, 48.0f, 2);
+                    Modifier closeBarModifier1 = PaddingModifiers.padding(androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f), 16.0f, 24.0f, 16.0f, 24.0f);
+                    Modifier closeBarVerticalInsets = closeBarModifier1.then(new HorizontalAlignModifier(column));
+                    Modifier closeBarHeightModifier = androidx.compose.foundation.layout.b.f(closeBarVerticalInsets, 48.0f, 2);
                     RoundedShape shape1 = CornerShapes.rounded(16.0f);
                     boolean closeBarEnabled = this.enabled;
 
                     boolean closeBarEnabled2 = !closeBarEnabled && !this.showAction;
                     ButtonDefaultValues colors1 = ButtonColorDefaults.defaults;
                     ButtonPalette closeBarColors1 = ButtonColorDefaults.colors(((AppColors) composer.consume(localsWrapper)).buttonColor, ((AppColors) composer.consume(localsWrapper)).buttonContentColor, composer, 24576, 12);
-                    ComposableBlock closeBarBody1 = ComposeRuntimeKt.rememberLambda(-1462422382, new ButtonLabelLambda((byte) 6, this.enabled), composer);
+                    ComposableLambdaImpl closeBarBody1 = ComposeRuntimeKt.rememberLambda(-1462422382, new ButtonLabelLambda((byte) 6, this.enabled), composer);
                     NoArgFunction closeBarOnClick1 = this.onClose;
                     Buttons.button(closeBarOnClick1, closeBarHeightModifier, closeBarEnabled2, null, shape1, closeBarColors1, null, closeBarBody1, composer, 805330944, 328);
-                    UiModifier systemBarPaddingModifier1 = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
+                    Modifier systemBarPaddingModifier1 = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0f);
                     WeakHashMap weakMap1 = InsetsHolder.viewMap;
                     Spacers.spacer(composer, InsetModifiers.bottomHeight(systemBarPaddingModifier1, InsetsAccess.current(composer).bottomInsets));
                     composer.end(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             } else {
                 AppComposer composer2 = (AppComposer) p1;
                 ((Integer) p2).getClass();
                 ComposeUtils3.linkCardSheet(this.showHeader, this.checked, this.showAction, this.enabled, this.onSkip, this.onValueChange, this.onSelect, this.onClick, this.onClose, composer2, AppUtils.updateChangedFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         } else {
             AppComposer composer3 = (AppComposer) p1;
             int changedFlags = ((Integer) p2).intValue();
             if (composer3.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                 ViewRef viewRef = ComposeUtilsKt.rememberViewRef(composer3);
-                UiModifier baseModifier = EmptyModifier.INSTANCE;
-                UiModifier modifier = AppUtils.appendModifier(baseModifier, viewRef, null);
+                Modifier baseModifier = EmptyModifier.INSTANCE;
+                Modifier modifier = AppUtils.appendModifier(baseModifier, viewRef, null);
                 long backgroundColor = ((AppColors) composer3.consume(ThemeLocals.localColors)).sheetColor;
                 RoundedShape shape = CornerShapes.roundedWithDefaults(16.0f, 16.0f, 12);
                 SurfaceComposables.surface(modifier, shape, backgroundColor, 0L, 0.0f, ComposeRuntimeKt.rememberLambda(-1685296328, new LinkCardContent(this.onSkip, this.onSelect, this.showHeader, this.onValueChange, this.checked, this.showAction, this.onClick, this.enabled, this.onClose, (byte) 2), composer3), composer3, 1572864, 56);
             } else {
                 composer3.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

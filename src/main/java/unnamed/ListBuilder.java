@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ListBuilder
   extends RegionUiUtils
@@ -6,7 +7,7 @@ public final class ListBuilder
   public final TouchTarget content;
   public ExecutionContext itemsList;
   
-  public ListBuilder(Callback paramCallback)
+  public ListBuilder(Function1 paramCallback)
   {
     TouchTarget localTouchTarget = new TouchTarget();
     content = localTouchTarget;
@@ -20,7 +21,7 @@ public final class ListBuilder
     paramListBuilder.addItem((paramInt & 1) != 0 ? null : paramString, null, paramTriInvoker);
   }
   
-  public static void addItemsDefault(ListBuilder paramListBuilder, int paramInt, Callback paramCallback, Options paramOptions)
+  public static void addItemsDefault(ListBuilder paramListBuilder, int paramInt, Function1 paramCallback, Options paramOptions)
   {
     // Uses DefaultCallbacks.NULL_TYPE as the type callback for all paramInt items.
     paramListBuilder.addItems(paramInt, paramCallback, DefaultCallbacks.NULL_TYPE, paramOptions);
@@ -65,7 +66,7 @@ public final class ListBuilder
     content.append(1, localInterval);
   }
   
-  public final void addItems(int paramInt, Callback paramCallback1, Callback paramCallback2, Options paramOptions)
+  public final void addItems(int paramInt, Function1 paramCallback1, Function1 paramCallback2, Options paramOptions)
   {
     ListInterval localInterval = new ListInterval(paramCallback1, paramCallback2, paramOptions);
     content.append(paramInt, localInterval);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -6,7 +9,7 @@ import java.util.ArrayList;
  * Both variants do the same thing: call content with the items when the group must run, otherwise
  * skip it.
  */
-public final class ListContentLambda implements ComposableFunction2 {
+public final class ListContentLambda implements Function2 {
     public final byte variant;
     public final TriInvoker content;
     public final ArrayList items;

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
-public final class ListRenderer implements ComposableFunction2 {
+public final class ListRenderer implements Function2 {
 	public final Modifier2 context;
 	public final Config modifier;
 	public final ListStateHolder state;
-	public final Callback density;
+	public final Function1 density;
 	public final byte alignment;
 	public final boolean enabled;
 	public final int flags;
@@ -21,7 +23,7 @@ public final class ListRenderer implements ComposableFunction2 {
 	 * alignment and scale are narrowed to byte and short, so out-of-range values wrap: alignment
 	 * 300 is stored as 44. clickable becomes true for any nonzero value.
 	 */
-	public ListRenderer(Modifier2 context, Config modifier, ListStateHolder state, Callback density, int alignment, boolean enabled, int flags, int clickable, Map extras, LayoutInfo layout, PaddingInfo padding, int retryCount, int scale) {
+	public ListRenderer(Modifier2 context, Config modifier, ListStateHolder state, Function1 density, int alignment, boolean enabled, int flags, int clickable, Map extras, LayoutInfo layout, PaddingInfo padding, int retryCount, int scale) {
 		this.context = context;
 		this.modifier = modifier;
 		this.state = state;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LiteMessage extends GeneratedMessageBase {
+public final class LiteMessage extends GeneratedMessageLite {
     private static final LiteMessage DEFAULT_INSTANCE = new LiteMessage();
     private int bitField0_;
     private int limit_;
@@ -11,7 +12,7 @@ public final class LiteMessage extends GeneratedMessageBase {
     private int size_;
 
     static {
-        GeneratedMessageBase.registerDefault(LiteMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefault(LiteMessage.class, DEFAULT_INSTANCE);
     }
 
     // Answers the runtime's requests by kind: initialization state, schema, new instance, builder, default instance.

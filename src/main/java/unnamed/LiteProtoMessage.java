@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LiteProtoMessage extends GeneratedMessageBase {
+public final class LiteProtoMessage extends GeneratedMessageLite {
     private static final LiteProtoMessage DEFAULT_INSTANCE;
     private int bitField0;
     private MessageType type;
@@ -34,7 +35,7 @@ public final class LiteProtoMessage extends GeneratedMessageBase {
 
     static {
         final LiteProtoMessage defaultInstance = (DEFAULT_INSTANCE = new LiteProtoMessage());
-        GeneratedMessageBase.registerDefaultInstance(LiteProtoMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LiteProtoMessage.class, defaultInstance);
     }
 
     public LiteProtoMessage() {

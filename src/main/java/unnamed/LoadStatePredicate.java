@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 is loaded or failed, 1 is failed, 2 is neither yet, and any other value is loaded. A
  * value and an error can both be set.
  */
-public final class LoadStatePredicate extends AbstractArityFunction implements Action {
+public final class LoadStatePredicate extends AbstractArityFunction implements Function0 {
     public final byte kind;
     public final LoadStateHolder state;
 

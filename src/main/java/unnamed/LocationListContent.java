@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -74,11 +79,11 @@ public final class LocationListContent implements Lambda2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedObject;
                     // Bits 0 and 1 of the changed value drive skipping. When they equal 2 the
                     // composer may skip, and skipToGroupEnd below keeps the earlier output.
@@ -90,7 +95,7 @@ public final class LocationListContent implements Lambda2 {
                         // then written to the node together with the measure policy and modifier.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+                        Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                         UiNode.Companion.getClass();
                         // Each startNode here is closed by an endGroup(true), and each startGroup
                         // by an endGroup(false). This outer column closes at the last
@@ -125,7 +130,7 @@ public final class LocationListContent implements Lambda2 {
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         // Weight 1 with fill true lets the content column take all the height left
                         // between the filter bar and the location footer.
-                        UiModifier contentModifier = androidx.compose.foundation.layout.SizeKt
+                        Modifier contentModifier = androidx.compose.foundation.layout.SizeKt
                                 .fillMaxWidth(emptyModifier, 1.0F).then(new WeightElement(1.0F, true));
                         HorizontalAlignment centerAlignment = Alignments.CENTER_HORIZONTALLY;
                         // This column centres its children both ways, so the loading, error and
@@ -134,7 +139,7 @@ public final class LocationListContent implements Lambda2 {
                                 centerAlignment, composer, 54);
                         int contentHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap contentLocals = composer.currentLocals();
-                        UiModifier materializedContent = ModifierMaterializer.materialize(composer, contentModifier);
+                        Modifier materializedContent = ModifierMaterializer.materialize(composer, contentModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -149,7 +154,7 @@ public final class LocationListContent implements Lambda2 {
                         // States are tested in the order loaded, loading, error. A loaded state
                         // wins even when error holds a value.
                         boolean loaded = loadState.isLoaded();
-                        MutableValue error = loadState.error;
+                        MutableState error = loadState.error;
                         Location location = this.location;
                         Lambda0 onErrorAction = this.onErrorAction;
                         if (loaded) {
@@ -161,11 +166,11 @@ public final class LocationListContent implements Lambda2 {
                             // a box that fills the whole content area.
                             PullRefreshState refreshState = PullRefresh.rememberState(refreshing, onRefresh, 0.0F,
                                     0.0F, composer, 0, 12);
-                            UiModifier refreshModifier = PullRefreshModifier.apply(fillMaxSize, refreshState, true);
+                            Modifier refreshModifier = PullRefreshModifier.apply(fillMaxSize, refreshState, true);
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
                             int boxHash = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap boxLocals = composer.currentLocals();
-                            UiModifier materializedBox = ModifierMaterializer.materialize(composer, refreshModifier);
+                            Modifier materializedBox = ModifierMaterializer.materialize(composer, refreshModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -232,7 +237,7 @@ public final class LocationListContent implements Lambda2 {
                                 BoxPolicy emptyPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
                                 int emptyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalsMap emptyLocals = composer.currentLocals();
-                                UiModifier materializedEmpty = ModifierMaterializer.materialize(composer, fillMaxSize);
+                                Modifier materializedEmpty = ModifierMaterializer.materialize(composer, fillMaxSize);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory);
@@ -303,7 +308,7 @@ public final class LocationListContent implements Lambda2 {
             // LocationListScreen.render.
             default:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     int flags = ChangedFlags.update(1);
                     LocationListScreen.render(this.filters, this.sortOrder, this.loadState, this.items, this.sections,

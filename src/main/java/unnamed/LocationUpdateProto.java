@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LocationUpdateProto extends GeneratedMessageBase {
+public final class LocationUpdateProto extends GeneratedMessageLite {
     private static final LocationUpdateProto DEFAULT_INSTANCE;
     private int bitField;
     private String name;
@@ -10,7 +11,7 @@ public final class LocationUpdateProto extends GeneratedMessageBase {
     static {
         LocationUpdateProto defaultInstance = new LocationUpdateProto();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(LocationUpdateProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LocationUpdateProto.class, defaultInstance);
     }
 
     public LocationUpdateProto() {

@@ -1,6 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class LongSerializer implements Serializer {
+public final class LongSerializer implements KSerializer {
 	public static final LongSerializer INSTANCE;
 	public static final PrimitiveDescriptor descriptor;
 

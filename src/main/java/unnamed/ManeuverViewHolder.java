@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import org.maplibre.navigation.android.navigation.ui.v5.instruction.maneuver.Man
  * Views of one maneuver row. The fields are not set by the constructor and stay null until
  * assigned.
  */
-public final class ManeuverViewHolder extends RecyclerViewHolder {
+public final class ManeuverViewHolder extends RecyclerView.ViewHolder {
     public View container;
     public ManeuverView maneuverView;
     public TextView primaryText;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.time.Instant;
 import java.util.List;
@@ -9,17 +13,17 @@ public final class MapContentLambda implements TriInvoker {
     public final Instant instant;
     public final MapState mapState;
     public final boolean flag;
-    public final Action firstAction;
-    public final Callback firstCallback;
-    public final Action secondAction;
-    public final Action thirdAction;
+    public final Function0 firstAction;
+    public final Function1 firstCallback;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
     public final List items;
     public final MapTheme mapTheme;
-    public final Callback secondCallback;
-    public final Action fourthAction;
-    public final Action fifthAction;
+    public final Function1 secondCallback;
+    public final Function0 fourthAction;
+    public final Function0 fifthAction;
 
-    public MapContentLambda(Modifier2 modifier, Modifier2 secondModifier, Instant instant, MapState mapState, boolean flag, Action firstAction, Callback firstCallback, Action secondAction, Action thirdAction, List items, MapTheme mapTheme, Callback secondCallback, Action fourthAction, Action fifthAction) {
+    public MapContentLambda(Modifier2 modifier, Modifier2 secondModifier, Instant instant, MapState mapState, boolean flag, Function0 firstAction, Function1 firstCallback, Function0 secondAction, Function0 thirdAction, List items, MapTheme mapTheme, Function1 secondCallback, Function0 fourthAction, Function0 fifthAction) {
         this.modifier = modifier;
         this.secondModifier = secondModifier;
         this.instant = instant;
@@ -59,6 +63,6 @@ public final class MapContentLambda implements TriInvoker {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

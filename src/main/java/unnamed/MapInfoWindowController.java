@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -35,7 +36,7 @@ public final class MapInfoWindowController {
     }
 
 
-    public final Popup showInfoWindow(Geometry geometry, InfoWindowListener listener, InfoWindowOptions infoWindowOptions, Callback function1) {
+    public final Popup showInfoWindow(Geometry geometry, InfoWindowListener listener, InfoWindowOptions infoWindowOptions, Function1 function1) {
         // The source, image and layer all use the id "common-info-window", so only one window
         // exists at a time. hideInfoWindow removes all three by this id.
         GeoJsonSource geoJsonSource = new GeoJsonSource("common-info-window");
@@ -82,7 +83,7 @@ public final class MapInfoWindowController {
         return infoWindow;
     }
 
-    public final Bitmap renderInfoWindowBitmap(Callback function1) {
+    public final Bitmap renderInfoWindowBitmap(Function1 function1) {
         View view = LayoutInflater.from(this.mapView.getContext()).inflate(2131428017, null, false);
         view.getClass();
         ViewGroup viewGroup = (ViewGroup) view;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -47,7 +48,7 @@ public final class MapValuesCollection extends AbstractCollection implements Col
     public final void clear() {
         switch (this.kind) {
             case 0:
-                ((IndexedHashMap) this.backingMap).clear();
+                ((MapBuilder) this.backingMap).clear();
                 return;
             default:
                 ((TrieHashMap) this.backingMap).clear();
@@ -59,7 +60,7 @@ public final class MapValuesCollection extends AbstractCollection implements Col
     public final boolean contains(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((IndexedHashMap) this.backingMap).containsValue(obj);
+                return ((MapBuilder) this.backingMap).containsValue(obj);
             default:
                 return ((TrieHashMap) this.backingMap).containsValue(obj);
         }
@@ -69,7 +70,7 @@ public final class MapValuesCollection extends AbstractCollection implements Col
     public boolean isEmpty() {
         switch (this.kind) {
             case 0:
-                return ((IndexedHashMap) this.backingMap).isEmpty();
+                return ((MapBuilder) this.backingMap).isEmpty();
             default:
                 // Falls back to size() == 0, which reads f on the trie map.
                 return super.isEmpty();
@@ -80,7 +81,7 @@ public final class MapValuesCollection extends AbstractCollection implements Col
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return new CollectionIterator((IndexedHashMap) this.backingMap, (byte) 2);
+                return new CollectionIterator((MapBuilder) this.backingMap, (byte) 2);
             default:
                 // eight sub-iterators, each created with kind 2
                 DatabaseResource[] iterators = new DatabaseResource[8];
@@ -95,7 +96,7 @@ public final class MapValuesCollection extends AbstractCollection implements Col
     public boolean remove(Object obj) {
         switch (this.kind) {
             case 0:
-                IndexedHashMap map = (IndexedHashMap) this.backingMap;
+                MapBuilder map = (MapBuilder) this.backingMap;
                 map.c();
                 // A negative result means no matching value, so nothing is removed.
                 int e = map.h(obj);
@@ -115,7 +116,7 @@ public final class MapValuesCollection extends AbstractCollection implements Col
             case 0:
                 // Fails fast on a null argument before the map is touched.
                 collection.getClass();
-                ((IndexedHashMap) this.backingMap).c();
+                ((MapBuilder) this.backingMap).c();
                 // The inherited removeAll removes through this view's iterator.
                 return super.removeAll(collection);
             default:
@@ -128,7 +129,7 @@ public final class MapValuesCollection extends AbstractCollection implements Col
         switch (this.kind) {
             case 0:
                 collection.getClass();
-                ((IndexedHashMap) this.backingMap).c();
+                ((MapBuilder) this.backingMap).c();
                 return super.retainAll(collection);
             default:
                 return super.retainAll(collection);
@@ -139,7 +140,7 @@ public final class MapValuesCollection extends AbstractCollection implements Col
     public final int size() {
         switch (this.kind) {
             case 0:
-                return ((IndexedHashMap) this.backingMap).i;
+                return ((MapBuilder) this.backingMap).i;
             default:
                 return ((TrieHashMap) this.backingMap).f;
         }

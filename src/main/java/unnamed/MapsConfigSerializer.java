@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class MapsConfigSerializer implements gq2 {
+public final class MapsConfigSerializer implements GeneratedSerializer {
     public static final MapsConfigSerializer INSTANCE;
     private static final dp6 descriptor;
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class MatchNextFunction extends FunctionReferenceBase implements Callback {
+public final class MatchNextFunction extends FunctionReferenceBase implements Function1 {
     /**
      * Shared single-argument function reference to TextMatchResult.next().
      */

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class MeasureContinuation extends ContinuationImpl {
     public final FloatSource host;
-    public Callback onChange;
+    public Function1 onChange;
     public Object lastValue;
     public int resumeIndex;
 

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the owner's measured size as a Float. Kind 0 gives the width and any other kind gives
  * the height.
  */
-public final class MeasuredValueSupplier implements Action {
+public final class MeasuredValueSupplier implements Function0 {
     public final byte kind;
     public final MeasureOwner owner;
 

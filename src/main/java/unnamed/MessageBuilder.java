@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Every setter calls ensureMutable() before writing into the instance.
  */
 public final class MessageBuilder extends AbstractMessageBuilder {
-    public MessageBuilder(GeneratedMessageBase defaultInstance) {
+    public MessageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 

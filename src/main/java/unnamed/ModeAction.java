@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ModeAction implements Action {
+public final class ModeAction implements Function0 {
     public final byte mode;
     public final sx5 target;
 

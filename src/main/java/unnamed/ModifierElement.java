@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * update writes all three fields onto an existing node instead of creating a new one.
@@ -15,12 +17,12 @@ final class ModifierElement<S> extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new ModifierNodeImpl(this.scope, this.state, this.config);
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         ModifierNodeImpl modifierNodeImpl = (ModifierNodeImpl) node;
         modifierNodeImpl.scope = this.scope;
         modifierNodeImpl.state = this.state;

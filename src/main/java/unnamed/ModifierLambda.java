@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes BetaTag with the captured modifier, bits and flags, ignoring the int passed to
  * invoke.
  */
-public final class ModifierLambda implements ComposableFunction2 {
+public final class ModifierLambda implements Function2 {
     public final Config modifier;
     public final long bits;
     public final byte flagsA;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Node element whose node holds state built by the factory for the key. Two elements are equal
@@ -14,7 +16,7 @@ final class ModifierNodeElement2 extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         LayoutState3 layoutState3 = this.factory.create(this.key);
         StateNode stateNode = new StateNode();
         stateNode.state = layoutState3;
@@ -45,7 +47,7 @@ final class ModifierNodeElement2 extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         StateNode stateNode = (StateNode) node;
         LayoutState3 layoutState3 = this.factory.create(this.key);
         // A fresh state is always built here, even for an equal element. The old one is detached

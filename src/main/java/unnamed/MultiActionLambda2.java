@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +15,7 @@ import java.util.UUID;
 
 import transit.model.RouteCategory;
 
-public final class MultiActionLambda2 implements Action {
+public final class MultiActionLambda2 implements Function0 {
     public final byte tag;
     public final Object first;
     public final Object second;
@@ -33,7 +36,7 @@ public final class MultiActionLambda2 implements Action {
         // tag.
         switch (tag) {
             case 0:
-                ((ActionDispatcher) this.first).dispatch((Action) this.second, (DispatchOptions) this.third,
+                ((ActionDispatcher) this.first).dispatch((Function0) this.second, (DispatchOptions) this.third,
                         (DispatchTarget) this.fourth);
                 return Unit.INSTANCE;
 
@@ -82,7 +85,7 @@ public final class MultiActionLambda2 implements Action {
                 HandleOwner handleOwner = (HandleOwner) this.first;
                 HandleContext context = (HandleContext) this.second;
                 HandleConfig handleConfig = (HandleConfig) this.third;
-                Callback callback = (Callback) this.fourth;
+                Function1 callback = (Function1) this.fourth;
                 // Unlike the other branches, this returns the created handle instead of Unit.
                 return new CompositeHandle(handleOwner, context, handleConfig, callback);
             }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference;
 
 import android.os.Build;
 
@@ -8,7 +11,7 @@ import hu.torsalor.menetrend.helpers.transit.ContentManager;
  * One callback per $arity id. The receiver and the $string flag are fixed at construction, and the
  * argument comes with each call.
  */
-public final class MultiLambda implements Callback {
+public final class MultiLambda implements Function1 {
     public final byte $arity;
     public final Object receiver;
     public final boolean $string;

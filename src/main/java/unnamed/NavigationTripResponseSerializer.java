@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for NavigationTripResponse. Element 0 "warning" is optional and nullable; elements 1
@@ -28,7 +30,7 @@ public final class NavigationTripResponseSerializer implements PluginSerializer 
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor desc = descriptor;
         StructureDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
@@ -71,7 +73,7 @@ public final class NavigationTripResponseSerializer implements PluginSerializer 
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NavigationTripResponse navigationTripResponse = (NavigationTripResponse) value;
         LinkTemplate warning = navigationTripResponse.warning;
         TypeDescriptor desc = descriptor;

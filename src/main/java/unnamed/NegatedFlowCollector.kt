@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 class NegatedFlowCollector(val callback: (Boolean) -> Unit) {
     suspend fun collect(scope: LayoutDensityScope) {

@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the callback with the inverse of negated. Every kind does the same, so kind never changes
  * the outcome, and the result is always Unit.
  */
-public final class NegatingInvoker implements Action {
+public final class NegatingInvoker implements Function0 {
     public final byte kind;
-    public final Callback action;
+    public final Function1 action;
     public final boolean negated;
 
-    public NegatingInvoker(Callback function1, boolean negate, byte kind) {
+    public NegatingInvoker(Function1 function1, boolean negate, byte kind) {
         this.kind = kind;
         this.action = function1;
         this.negated = negate;
@@ -20,7 +23,7 @@ public final class NegatingInvoker implements Action {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean negated = this.negated;
-        Callback action = this.action;
+        Function1 action = this.action;
         switch (kind) {
             case 0:
                 action.invoke(!negated);

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class NewInstanceFunction extends FunctionReferenceBase implements Action {
+public final class NewInstanceFunction extends FunctionReferenceBase implements Function0 {
     public static final NewInstanceFunction INSTANCE;
 
     static {

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class NoOpListener2 extends ModifierNode implements ToggleItem {
+public final class NoOpListener2 extends Modifier.Node implements ToggleItem {
 
     /**
      * Leaves the builder unchanged, so this node contributes nothing.

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class NodeElement2 extends fq4 {
-  public final Action handler;
+  public final Function0 handler;
 
-  public NodeElement2(Action onSwipe) {
+  public NodeElement2(Function0 onSwipe) {
     this.handler = onSwipe;
   }
 

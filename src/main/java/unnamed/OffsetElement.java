@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 final class OffsetElement extends ModifierNodeElement {
     public final float x;
@@ -10,7 +12,7 @@ final class OffsetElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         OffsetNode node = new OffsetNode();
         node.x = this.x;
         node.y = this.y;
@@ -43,7 +45,7 @@ final class OffsetElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         OffsetNode offsetNode = (OffsetNode) node;
         float oldX = offsetNode.x;
         float newX = this.x;

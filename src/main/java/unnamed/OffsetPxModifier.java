@@ -1,15 +1,18 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function1;
 
 final class OffsetPxModifier extends ModifierNodeElement {
-    public final Callback offset;
+    public final Function1 offset;
 
-    public OffsetPxModifier(Callback offset) {
+    public OffsetPxModifier(Function1 offset) {
         this.offset = offset;
     }
 
     @Override
-    public final ModifierNode create() {
-        Callback callback = this.offset;
+    public final Modifier.Node create() {
+        Function1 callback = this.offset;
         FixedSizeLayout fixedSizeLayout = new FixedSizeLayout();
         fixedSizeLayout.layoutScopeSelector = callback;
         // Nodes built here are always RTL-aware.
@@ -18,7 +21,7 @@ final class OffsetPxModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         FixedSizeLayout fixedSizeLayout = (FixedSizeLayout) modifierNode;
         // Remeasure only when the callback changed by identity or the node was not RTL-aware.
         // Otherwise the update costs no layout pass.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;

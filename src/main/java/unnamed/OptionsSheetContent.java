@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -8,21 +16,21 @@ import java.util.WeakHashMap;
  * Behaviour depends on kind. Kind 0 draws the rounded sheet surface. Kind 1 forwards all fields to
  * ButtonUtils.optionsSheet. Any other value lays out the option rows directly.
  */
-public final class OptionsSheetContent implements ComposableFunction2 {
-    public final Callback content;
+public final class OptionsSheetContent implements Function2 {
+    public final Function1 content;
     public final boolean enabled;
     public final boolean selected;
-    public final Action onDismiss;
-    public final Action onFirst;
-    public final Action onSecond;
-    public final Action onThird;
+    public final Function0 onDismiss;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
+    public final Function0 onThird;
     public final byte kind;
 
     /**
      * This constructor always produces kind 1; the trailing int is ignored.
      */
-    public OptionsSheetContent(boolean enabled, boolean selected, Action onDismiss, Callback content,
-            Action onFirst, Action onSecond, Action onThird, int unused) {
+    public OptionsSheetContent(boolean enabled, boolean selected, Function0 onDismiss, Function1 content,
+            Function0 onFirst, Function0 onSecond, Function0 onThird, int unused) {
         this.kind = 1;
         this.enabled = enabled;
         this.selected = selected;
@@ -45,7 +53,7 @@ public final class OptionsSheetContent implements ComposableFunction2 {
                 // false second argument. When the test fails, R() runs and nothing is emitted.
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     RememberedValue state = ComposeUtilsKt.rememberViewRef(composer);
-                    UiModifier m = AppUtils.appendModifier(
+                    Modifier m = AppUtils.appendModifier(
                             UiModifierCompanion.instance, state, null);
                     // The surface colour is read from the theme's containerColor each time this
                     // runs.
@@ -84,18 +92,18 @@ public final class OptionsSheetContent implements ComposableFunction2 {
                 if (composer.O(flags2 & 1, (flags2 & 3) != 2)) {
                     // The column fills the width and scrolls vertically, with 0 horizontal and 8
                     // vertical padding.
-                    UiModifier scrollable = ComposeUtils3.scrollingModifier(
+                    Modifier scrollable = ComposeUtils3.scrollingModifier(
                             androidx.compose.foundation.layout.b.c(
                                     UiModifierCompanion.instance, 1.0F),
                             ComposeUtils3.rememberEmptyArgs(composer), false, true);
-                    UiModifier scrollPadding =
+                    Modifier scrollPadding =
                             FlagsAndMapUtils.paddingXyOrDefaults(scrollable,
                                     0.0F, 8.0F, 1);
                     ColumnArrangement vertArrangement =
                             StationListKt.topArrangement;
                     HorizontalBias horizontal =
                             CoroutineKeys.alignStart;
-                    ColumnPolicy colPolicy = PolicyFactory.columnPolicy(
+                    MeasurePolicy colPolicy = PolicyFactory.columnPolicy(
                             vertArrangement, horizontal, composer, 0);
                     // Every layout node here follows one order. First the hash, local map and
                     // resolved modifier are taken. Then c0 runs, then S chooses l or l0. Last,
@@ -104,7 +112,7 @@ public final class OptionsSheetContent implements ComposableFunction2 {
                     int hash = Long.hashCode(composer.T);
                     PersistentKeyMap compState =
                             composer.m();
-                    UiModifier scrollModifier =
+                    Modifier scrollModifier =
                             Checks.resolveModifier(composer, scrollPadding);
                     ComposerOps.instance.getClass();
                     composer.c0();
@@ -128,7 +136,7 @@ public final class OptionsSheetContent implements ComposableFunction2 {
                     BiasWrapper dismissAlign =
                             new BiasWrapper(
                                     CoroutineKeys.alignEnd);
-                    UiModifier dismissPadding =
+                    Modifier dismissPadding =
                             FlagsAndMapUtils.paddingFromEdgesOrDefaults(
                                     dismissAlign, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     MapContent.show(dismissPadding, composer, 0);
@@ -137,7 +145,7 @@ public final class OptionsSheetContent implements ComposableFunction2 {
                     TrustManagerBase.closeButton(null,
                             StringResources.getString(2131821263, composer), null, null,
                             onDismiss, composer, 0, 13);
-                    UiModifier startPadding =
+                    Modifier startPadding =
                             androidx.compose.foundation.layout.b.c(
                                     UiModifierCompanion.instance, 1.0F);
                     InteractionHelper clickHelper =
@@ -155,27 +163,27 @@ public final class OptionsSheetContent implements ComposableFunction2 {
                                 this.enabled, (byte) 0);
                         composer.i0(clickHandler);
                     }
-                    Action actionLambda =
-                            (Action) clickHandler;
+                    Function0 actionLambda =
+                            (Function0) clickHandler;
                     // The first row passes false and 11. The second and third rows pass selected
                     // and 10, so selected only affects those two rows.
-                    UiModifier clickableModifier =
+                    Modifier clickableModifier =
                             androidx.compose.foundation.b.b(startPadding, false,
                                     null, clickHelper, actionLambda, 11);
-                    UiModifier itemPadding =
+                    Modifier itemPadding =
                             FlagsAndMapUtils.paddingXy(clickableModifier, 16.0F,
                                     16.0F);
                     VerticalBias verticalAlign =
                             CoroutineKeys.alignCenterVertically;
-                    HorizontalArrangement rowArrangement =
+                    Arrangement.Horizontal rowArrangement =
                             StationListKt.startArrangement;
-                    RowPolicy boxArrangement =
+                    MeasurePolicy boxArrangement =
                             BoxHelper.rowPolicy(rowArrangement,
                                     verticalAlign, composer, 48);
                     int hash2 = Long.hashCode(composer.T);
                     PersistentKeyMap compState2 =
                             composer.m();
-                    UiModifier paddingExtras =
+                    Modifier paddingExtras =
                             Checks.resolveModifier(composer, itemPadding);
                     composer.c0();
                     if (composer.S) {
@@ -195,7 +203,7 @@ public final class OptionsSheetContent implements ComposableFunction2 {
                     // was built from.
                     StationListKt.checkbox(this.enabled, null, false, null, composer, 48,
                             60);
-                    UiModifier columnPadding =
+                    Modifier columnPadding =
                             androidx.compose.foundation.layout.b.p(
                                     UiModifierCompanion.instance, 8.0F);
                     UiComponents.drawContainer(composer, columnPadding);
@@ -203,14 +211,14 @@ public final class OptionsSheetContent implements ComposableFunction2 {
                     SpacedAlignedArrangement spacedArrangement =
                             new SpacedAlignedArrangement(1.0F, true,
                                     new Logger3((byte) 3));
-                    UiModifier fillModifier =
+                    Modifier fillModifier =
                             UiModifierCompanion.instance;
-                    ColumnPolicy rowPolicy = PolicyFactory.columnPolicy(
+                    MeasurePolicy rowPolicy = PolicyFactory.columnPolicy(
                             spacedArrangement, horizontal, composer, 6);
                     int hash3 = Long.hashCode(composer.T);
                     PersistentKeyMap compState3 =
                             composer.m();
-                    UiModifier rowPadding =
+                    Modifier rowPadding =
                             Checks.resolveModifier(composer, fillModifier);
                     composer.c0();
                     if (composer.S) {
@@ -249,23 +257,23 @@ public final class OptionsSheetContent implements ComposableFunction2 {
                     ScaffoldUtils.divider(FlagsAndMapUtils.paddingXyOrDefaults(
                                     UiModifierCompanion.instance, 0.0F, 8.0F, 1), 0L,
                             0.0F, composer, 6, 14);
-                    UiModifier middlePadding =
+                    Modifier middlePadding =
                             androidx.compose.foundation.layout.b.c(
                                     UiModifierCompanion.instance, 1.0F);
                     InteractionHelper middleHelper =
                             new InteractionHelper(0);
-                    UiModifier middleModifier =
+                    Modifier middleModifier =
                             androidx.compose.foundation.b.b(middlePadding,
                                     this.selected, null, middleHelper, onFirst, 10);
-                    UiModifier middleItemPadding =
+                    Modifier middleItemPadding =
                             FlagsAndMapUtils.paddingXy(middleModifier, 16.0F,
                                     16.0F);
-                    RowPolicy middleBox = BoxHelper.rowPolicy(
+                    MeasurePolicy middleBox = BoxHelper.rowPolicy(
                             rowArrangement, verticalAlign, composer, 48);
                     int hash4 = Long.hashCode(composer.T);
                     PersistentKeyMap compState4 =
                             composer.m();
-                    UiModifier middleExtras =
+                    Modifier middleExtras =
                             Checks.resolveModifier(composer, middleItemPadding);
                     composer.c0();
                     if (composer.S) {
@@ -281,7 +289,7 @@ public final class OptionsSheetContent implements ComposableFunction2 {
                     KeyHashUtils.setKeyHash(hash4, composer, CoreHelpers.keyHashSetter, composer);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.modifierSetter, composer, middleExtras);
-                    UiModifier iconPadding =
+                    Modifier iconPadding =
                             FlagsAndMapUtils.paddingFromEdgesOrDefaults(
                                     UiModifierCompanion.instance, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     IconViews.icon(ParcelReader2.loadPainter(2131165709, composer, 0),
@@ -294,23 +302,23 @@ public final class OptionsSheetContent implements ComposableFunction2 {
                             opt2FontSize, null, null, 0L, null, null, opt2LineHeight,
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.q(true);
-                    UiModifier thirdPadding =
+                    Modifier thirdPadding =
                             androidx.compose.foundation.layout.b.c(
                                     UiModifierCompanion.instance, 1.0F);
                     InteractionHelper thirdHelper =
                             new InteractionHelper(0);
-                    UiModifier thirdModifier =
+                    Modifier thirdModifier =
                             androidx.compose.foundation.b.b(thirdPadding,
                                     this.selected, null, thirdHelper, this.onSecond, 10);
-                    UiModifier thirdItemPadding =
+                    Modifier thirdItemPadding =
                             FlagsAndMapUtils.paddingXy(thirdModifier, 16.0F,
                                     16.0F);
-                    RowPolicy thirdBox = BoxHelper.rowPolicy(
+                    MeasurePolicy thirdBox = BoxHelper.rowPolicy(
                             rowArrangement, verticalAlign, composer, 48);
                     int hash5 = Long.hashCode(composer.T);
                     PersistentKeyMap compState5 =
                             composer.m();
-                    UiModifier thirdExtras =
+                    Modifier thirdExtras =
                             Checks.resolveModifier(composer, thirdItemPadding);
                     composer.c0();
                     if (composer.S) {
@@ -326,7 +334,7 @@ public final class OptionsSheetContent implements ComposableFunction2 {
                     KeyHashUtils.setKeyHash(hash5, composer, CoreHelpers.keyHashSetter, composer);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.modifierSetter, composer, thirdExtras);
-                    UiModifier iconPadding2 =
+                    Modifier iconPadding2 =
                             FlagsAndMapUtils.paddingFromEdgesOrDefaults(
                                     UiModifierCompanion.instance, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     IconViews.icon(ParcelReader2.loadPainter(2131165752, composer, 0),
@@ -339,23 +347,23 @@ public final class OptionsSheetContent implements ComposableFunction2 {
                             opt3FontSize, null, null, 0L, null, null, opt3LineHeight,
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.q(true);
-                    UiModifier fourthPadding =
+                    Modifier fourthPadding =
                             androidx.compose.foundation.layout.b.c(
                                     UiModifierCompanion.instance, 1.0F);
                     InteractionHelper fourthHelper =
                             new InteractionHelper(0);
-                    UiModifier fourthModifier =
+                    Modifier fourthModifier =
                             androidx.compose.foundation.b.b(fourthPadding,
                                     false, null, fourthHelper, this.onThird, 11);
-                    UiModifier fourthItemPadding =
+                    Modifier fourthItemPadding =
                             FlagsAndMapUtils.paddingXy(fourthModifier, 16.0F,
                                     16.0F);
-                    RowPolicy fourthBox = BoxHelper.rowPolicy(
+                    MeasurePolicy fourthBox = BoxHelper.rowPolicy(
                             rowArrangement, verticalAlign, composer, 48);
                     int hash6 = Long.hashCode(composer.T);
                     PersistentKeyMap compState6 =
                             composer.m();
-                    UiModifier fourthExtras =
+                    Modifier fourthExtras =
                             Checks.resolveModifier(composer, fourthItemPadding);
                     composer.c0();
                     if (composer.S) {
@@ -371,7 +379,7 @@ public final class OptionsSheetContent implements ComposableFunction2 {
                     KeyHashUtils.setKeyHash(hash6, composer, CoreHelpers.keyHashSetter, composer);
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.modifierSetter, composer, fourthExtras);
-                    UiModifier iconPadding3 =
+                    Modifier iconPadding3 =
                             FlagsAndMapUtils.paddingFromEdgesOrDefaults(
                                     UiModifierCompanion.instance, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     IconViews.icon(ParcelReader2.loadPainter(2131165696, composer, 0),
@@ -384,12 +392,12 @@ public final class OptionsSheetContent implements ComposableFunction2 {
                             opt4FontSize, null, null, 0L, null, null, opt4LineHeight,
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.q(true);
-                    UiModifier dividerPadding =
+                    Modifier dividerPadding =
                             androidx.compose.foundation.layout.b.c(
                                     UiModifierCompanion.instance, 1.0F);
                     WeakHashMap cache =
                             WeakCacheHolder.cache;
-                    UiModifier colored =
+                    Modifier colored =
                             ComposeUtils2.applyModifier(dividerPadding, ThemeHolder.current(composer).bottomInsets);
                     UiComponents.drawContainer(composer, colored);
                     // Matches the c0 of the outer scrolling column.
@@ -401,8 +409,8 @@ public final class OptionsSheetContent implements ComposableFunction2 {
         }
     }
 
-    public OptionsSheetContent(Action onDismiss, Callback content, boolean enabled, boolean selected,
-            Action onFirst, Action onSecond, Action onThird, byte kind) {
+    public OptionsSheetContent(Function0 onDismiss, Function1 content, boolean enabled, boolean selected,
+            Function0 onFirst, Function0 onSecond, Function0 onThird, byte kind) {
         // Argument order differs from the public constructor: onDismiss, content, enabled,
         // selected. Swapping the booleans still compiles but changes which row they drive.
         this.kind = kind;

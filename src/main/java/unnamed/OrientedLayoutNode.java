@@ -1,8 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class OrientedLayoutNode extends ModifierNode implements LayoutNodeMarker {
+public final class OrientedLayoutNode extends Modifier.Node implements LayoutNodeMarker {
     public Orientation orientation;
-    public ComposableFunction2 content;
+    public Function2 content;
     
     @Override
     public final SizedSurface measure(final RequestFactory scope, final MeasurableChild measurable, final long constraints) {

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class PaddingModifier extends ModifierNode implements MeasuringNode {
+public final class PaddingModifier extends Modifier.Node implements MeasuringNode {
 
     public PaddingSpec paddingValues;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class PagerLayoutInfo implements PagerInfoSource {
     public final PagerScrollState state;

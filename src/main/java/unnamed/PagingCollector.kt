@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 class PagingCollector(
     val state: ModifierChain,

@@ -1,11 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that reruns PanelUi.panel with the arguments captured at construction.
  */
 public final class PanelContent implements Lambda2 {
     public final PanelState state;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Lambda2 header;
     public final Lambda2 content;
@@ -14,7 +17,7 @@ public final class PanelContent implements Lambda2 {
     public final int changed;
     public final byte defaults;
 
-    public PanelContent(PanelState state, UiModifier modifier, boolean enabled, Lambda2 header, Lambda2 content,
+    public PanelContent(PanelState state, Modifier modifier, boolean enabled, Lambda2 header, Lambda2 content,
             Lambda2 footer, Lambda0 onDismiss, int changed, int defaults) {
         this.state = state;
         this.modifier = modifier;
@@ -30,12 +33,12 @@ public final class PanelContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 is forced on in the stored changed flags before they are passed on.
         int flags = ChangedFlags.update(changed | 1);
         PanelUi.panel(state, modifier, this.enabled, header, content, footer, onDismiss, composer, flags,
                 this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

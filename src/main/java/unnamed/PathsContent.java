@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PathsContent extends AbstractArityFunction implements ComposableFunction2 {
+public final class PathsContent extends AbstractArityFunction implements Function2 {
 
 	public final PathsState state;
 	public final Config modifier;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PayloadMessage extends GeneratedMessageBase {
+public final class PayloadMessage extends GeneratedMessageLite {
     private static final PayloadMessage DEFAULT_INSTANCE;
     private int bitField;
     private PayloadConfig config;
@@ -10,7 +11,7 @@ public final class PayloadMessage extends GeneratedMessageBase {
     static {
         PayloadMessage defaultInstance = new PayloadMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(PayloadMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PayloadMessage.class, defaultInstance);
     }
 
     @Override

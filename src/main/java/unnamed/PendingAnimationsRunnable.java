@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.view.ViewPropertyAnimator;
@@ -31,7 +32,7 @@ public final class PendingAnimationsRunnable implements Runnable {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     fh1 moveInfo = (fh1) it.next();
-                    RecyclerViewHolder recyclerViewHolder = moveInfo.a;
+                    RecyclerView.ViewHolder recyclerViewHolder = moveInfo.a;
                     int i = moveInfo.b;
                     int i2 = moveInfo.c;
                     int i3 = moveInfo.d;
@@ -61,7 +62,7 @@ public final class PendingAnimationsRunnable implements Runnable {
             default:
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    RecyclerViewHolder recyclerViewHolder2 = (RecyclerViewHolder) it2.next();
+                    RecyclerView.ViewHolder recyclerViewHolder2 = (RecyclerView.ViewHolder) it2.next();
                     defaultItemAnimator.getClass();
                     View view2 = recyclerViewHolder2.a;
                     ViewPropertyAnimator animate2 = view2.animate();

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Types 0 and 1 both delegate to a type 2 check and give false when state is null.
  */
-public final class PlaceEqualityCheck implements Action {
+public final class PlaceEqualityCheck implements Function0 {
 
     public final byte type;
     public final PlaceState state;

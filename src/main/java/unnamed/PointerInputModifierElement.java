@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -9,12 +11,12 @@ public final class PointerInputModifierElement extends ModifierNodeElement {
     public final PointerInputEventHandler handler;
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new SuspendPointerInputNode(key1, key2, handler);
     }
 
     @Override
-    public final void update(ModifierNode yp) {
+    public final void update(Modifier.Node yp) {
         // The handler is reset when either key changes or the handler's class changes. A new
         // handler instance of the same class replaces the old one without a reset.
         boolean invalidateNode = false;

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

@@ -1,16 +1,18 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Has no fields, so all instances compare equal and hash to 0.
  */
 final class PoolFactory extends ModifierNodeElement { // ModifierNodeElement
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new PoolNode(null, 1, null);
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         PoolNode poolNode = (PoolNode) node;
         // Each update passes null to the existing node instead of creating a new one.
         poolNode.updateState(null);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 import android.app.Activity;
 
@@ -29,7 +30,7 @@ public final class PostActivityCallbacks extends ActivityCallbacksAdapter {
         // ON_START is sent only for the first started activity, and only if a stop was sent before
         // it.
         if (started == 1 && processLifecycleOwner.stopSent) {
-            processLifecycleOwner.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            processLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             processLifecycleOwner.stopSent = false;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
 
-public final class PreferencesMessage extends GeneratedMessageBase {
+public final class PreferencesMessage extends GeneratedMessageLite {
     private static final PreferencesMessage DEFAULT_INSTANCE;
     private int maxWalkDistance_;
     private int sortOrder_;
@@ -9,7 +11,7 @@ public final class PreferencesMessage extends GeneratedMessageBase {
     static {
         PreferencesMessage defaultInstance = new PreferencesMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(PreferencesMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PreferencesMessage.class, defaultInstance);
     }
 
     @Override

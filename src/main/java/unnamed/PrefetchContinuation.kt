@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 import ads_mobile_sdk.NetworkProbe
 import android.net.Network

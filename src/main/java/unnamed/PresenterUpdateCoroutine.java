@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument suspend block that calls presenter.refresh(). Both kinds behave the same; kind is
  * only copied into new instances.
  */
-public final class PresenterUpdateCoroutine extends SuspendBlock implements ComposableFunction2 {
+public final class PresenterUpdateCoroutine extends SuspendBlock implements Function2 {
 
     public final byte kind;
     public final MarkerManager presenter;
@@ -30,7 +32,7 @@ public final class PresenterUpdateCoroutine extends SuspendBlock implements Comp
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope coroutineScope = (TaskScope) scope;
         TaskContinuation cont = (TaskContinuation) continuation;
         switch (kind) {
@@ -50,7 +52,7 @@ public final class PresenterUpdateCoroutine extends SuspendBlock implements Comp
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 MarkerManager presenter = this.presenter;

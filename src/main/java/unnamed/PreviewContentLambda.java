@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 
@@ -10,20 +18,20 @@ import androidx.compose.ui.node.LayoutNode;
  * different types per branch, so each cast in invoke is valid only for the constructor that set
  * that switchId.
  */
-public final class PreviewContentLambda implements ComposableFunction2 {
+public final class PreviewContentLambda implements Function2 {
     public final byte switchId;
     public final boolean flag;
     public final Object content;
-    public final Action first;
-    public final ArrangementBase state;
-    public final Action second;
-    public final Action third;
-    public final Action fourth;
+    public final Function0 first;
+    public final Function state;
+    public final Function0 second;
+    public final Function0 third;
+    public final Function0 fourth;
 
     /**
      * Builds branch 1, which hands everything to bundleDialog.
      */
-    public PreviewContentLambda(Bundle bundle, Callback callback, boolean flag, Action action, Action action2, Action action3, Action action4, int flags) {
+    public PreviewContentLambda(Bundle bundle, Function1 callback, boolean flag, Function0 action, Function0 action2, Function0 action3, Function0 action4, int flags) {
         this.switchId = 1;
         this.content = bundle;
         this.state = callback;
@@ -38,7 +46,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
      * The caller picks switchId. Branch 0 builds a copy of itself with switchId 2 as its inner
      * content.
      */
-    public PreviewContentLambda(Action action, Bundle bundle, Callback callback, boolean flag, Action action2, Action action3, Action action4, byte switchId) {
+    public PreviewContentLambda(Function0 action, Bundle bundle, Function1 callback, boolean flag, Function0 action2, Function0 action3, Function0 action4, byte switchId) {
         this.switchId = switchId;
         this.first = action;
         this.content = bundle;
@@ -53,7 +61,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
      * Builds the default branch. Here content holds a ComposeState and state holds an Action, the
      * reverse of the other constructors.
      */
-    public PreviewContentLambda(boolean flag, ComposeState composeState, Action action, Action action2, Action action3, Action action4, Action action5, int flags) {
+    public PreviewContentLambda(boolean flag, ComposeState composeState, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function0 action5, int flags) {
         this.switchId = 3;
         this.flag = flag;
         this.content = composeState;
@@ -75,7 +83,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 // Runs the body unless the changed flags permit skipping. Otherwise the whole
                 // group is skipped.
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    SurfaceKit.surface(null, null, ((ColorPalette) composer.consume(LocalContentColor.key)).background(), 0L, 0.0f, UtilityHelpers.rememberStateHolder(155764181, new PreviewContentLambda(this.first, (Bundle) this.content, (Callback) this.state, this.flag, this.second, this.third, this.fourth, (byte) 2), composer), composer, 1572864, 59);
+                    SurfaceKit.surface(null, null, ((ColorPalette) composer.consume(LocalContentColor.key)).background(), 0L, 0.0f, UtilityHelpers.rememberStateHolder(155764181, new PreviewContentLambda(this.first, (Bundle) this.content, (Function1) this.state, this.flag, this.second, this.third, this.fourth, (byte) 2), composer), composer, 1572864, 59);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -85,7 +93,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 Integer num = (Integer) obj2;
                 num.getClass();
-                ComposeHelpers.bundleDialog((Bundle) this.content, (Callback) this.state, this.flag, this.first, this.second, this.third, this.fourth, composer, AppUtils.interleaveBits(1));
+                ComposeHelpers.bundleDialog((Bundle) this.content, (Function1) this.state, this.flag, this.first, this.second, this.third, this.fourth, composer, AppUtils.interleaveBits(1));
                 return unit;
             }
             case 2: {
@@ -177,11 +185,11 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                         Object headerItem = composer.rememberedValue();
 
                         if (isPanHeader || headerItem == ComposerDefaults.EMPTY) {
-                            headerItem = new CallbackLambda((Callback) this.state, (byte) 7);
+                            headerItem = new CallbackLambda((Function1) this.state, (byte) 7);
                             composer.updateRememberedValue(headerItem);
                         }
                         // The content bundle becomes the embedded fragment's arguments.
-                        ButtonUtils.androidFragment(EmbeddedMapFragment.class, fillMax, null, (Bundle) this.content, null, (Callback) headerItem, composer, 48);
+                        ButtonUtils.androidFragment(EmbeddedMapFragment.class, fillMax, null, (Bundle) this.content, null, (Function1) headerItem, composer, 48);
                         composer.end(false);
                     }
 
@@ -203,7 +211,7 @@ public final class PreviewContentLambda implements ComposableFunction2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Default branch, built only by the third constructor.
-                RegionUiUtils.regionPanel(this.flag, (ComposeState) this.content, this.first, this.second, this.third, this.fourth, (Action) this.state, composer, AppUtils.interleaveBits(1572929));
+                RegionUiUtils.regionPanel(this.flag, (ComposeState) this.content, this.first, this.second, this.third, this.fourth, (Function0) this.state, composer, AppUtils.interleaveBits(1572929));
                 return unit;
             }
         }

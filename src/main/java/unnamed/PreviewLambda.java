@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Bundle;
 
@@ -13,23 +20,23 @@ import java.util.List;
  * fields hold different types per variant and are cast in invoke, so a mismatched
  * constructor/variant pair fails with ClassCastException.
  */
-public final class PreviewLambda implements ComposableFunction2 {
+public final class PreviewLambda implements Function2 {
     // Selects which composable body invoke() runs; the Object fields hold different values per variant.
     public final byte variant;
     public final Object first;
     public final boolean flag;
-    public final Action primaryAction;
+    public final Function0 primaryAction;
     public final Object third;
-    public final Callback callback;
+    public final Function1 callback;
     public final Object second;
-    public final Action secondaryAction;
+    public final Function0 secondaryAction;
     public final Object fourth;
 
     /**
      * Always sets variant 3, which invoke handles in its default branch.
      */
     public PreviewLambda(ModifierChain first, LocationListState second, List fourth, List third, boolean flag,
-            Action primaryAction, Action secondaryAction, Callback callback, int marker) {
+            Function0 primaryAction, Function0 secondaryAction, Function1 callback, int marker) {
         variant = 3;
         this.first = first;
         this.second = second;
@@ -55,7 +62,7 @@ public final class PreviewLambda implements ComposableFunction2 {
                     String title = (String) first;
                     Bundle bundle = (Bundle) third;
                     String message = (String) second;
-                    Action action = (Action) fourth;
+                    Function0 action = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body runs only when shouldExecute agrees; when the low two bits of
@@ -77,7 +84,7 @@ public final class PreviewLambda implements ComposableFunction2 {
                     String title = (String) first;
                     String message = (String) second;
                     Bundle bundle = (Bundle) third;
-                    Action action = (Action) fourth;
+                    Function0 action = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // changedArg is only unboxed, which throws on null; the changed flags passed
@@ -91,7 +98,7 @@ public final class PreviewLambda implements ComposableFunction2 {
                     String title = (String) first;
                     Bundle bundle = (Bundle) third;
                     String message = (String) second;
-                    Action action = (Action) fourth;
+                    Function0 action = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     AlignmentValue center = CoroutineKeys.centerAlignment;
@@ -100,7 +107,7 @@ public final class PreviewLambda implements ComposableFunction2 {
                         // setters that follow (measure policy, local map, key hash, modifier) must
                         // run between startReusableNode and the matching end(true) at the bottom.
                         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, CoroutineKeys.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, CoroutineKeys.columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentCompositionLocalMap();
                         Config columnModifier = Checks.materialize(composer, fillMaxSize);
@@ -156,7 +163,7 @@ public final class PreviewLambda implements ComposableFunction2 {
                         // reusing its slots.
                         if (!(Boolean) composer.consume(DefaultSettings2.inspectionMode)) {
                             composer.startReplaceGroup(241104429);
-                            Callback callback = this.callback;
+                            Function1 callback = this.callback;
                             // The wrapper is rebuilt only when the callback changes or nothing has
                             // been remembered yet, so the hosted fragment gets the same instance
                             // across recompositions.
@@ -166,7 +173,7 @@ public final class PreviewLambda implements ComposableFunction2 {
                                 remembered = new CallbackLambda(callback, (byte) 2);
                                 composer.updateRememberedValue(remembered);
                             }
-                            TabRowKt.hostFragment(DripIconsKt.class, fillMaxSize, null, bundle, null, (Callback) remembered, composer, 48);
+                            TabRowKt.hostFragment(DripIconsKt.class, fillMaxSize, null, bundle, null, (Function1) remembered, composer, 48);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(241515396);
@@ -258,8 +265,8 @@ public final class PreviewLambda implements ComposableFunction2 {
      * Used with kind 2 from variant 0. The message is stored in second and the bundle in third,
      * matching the casts in cases 0 and 2.
      */
-    public PreviewLambda(String title, boolean flag, Action primaryAction, Bundle bundle, Callback callback, String message,
-            Action secondaryAction, Action action, byte kind) {
+    public PreviewLambda(String title, boolean flag, Function0 primaryAction, Bundle bundle, Function1 callback, String message,
+            Function0 secondaryAction, Function0 action, byte kind) {
         variant = kind;
         first = title;
         this.flag = flag;
@@ -274,8 +281,8 @@ public final class PreviewLambda implements ComposableFunction2 {
     /**
      * Always sets variant 1.
      */
-    public PreviewLambda(boolean flag, String first, String second, Bundle third, Callback callback, Action primaryAction,
-            Action secondaryAction, Action fourth, int marker) {
+    public PreviewLambda(boolean flag, String first, String second, Bundle third, Function1 callback, Function0 primaryAction,
+            Function0 secondaryAction, Function0 fourth, int marker) {
         variant = 1;
         this.flag = flag;
         this.first = first;

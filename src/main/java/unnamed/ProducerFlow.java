@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Channel flow whose values come from collecting upstream. collect bypasses the channel when the
@@ -15,7 +17,7 @@ public abstract class ProducerFlow extends ChannelFlowBase {
     @Override
     public final Object collect(ValueCollector collector, SuspendContinuation continuation) {
         int capacity = this.capacity;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The channel-free paths apply only when capacity is -3; every other capacity goes through
         // the base class.
         if (capacity == -3) {
@@ -41,7 +43,7 @@ public abstract class ProducerFlow extends ChannelFlowBase {
                 if (result == suspended) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same dispatcher: run the upstream undispatched in the combined context.
             InterceptorKey key = InterceptorKey.KEY;
@@ -59,7 +61,7 @@ public abstract class ProducerFlow extends ChannelFlowBase {
                 if (result == suspended) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Fallback: the base class collects through a channel.
@@ -67,17 +69,17 @@ public abstract class ProducerFlow extends ChannelFlowBase {
         if (result == suspended) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object collectTo(ProducerChannel channel, SuspendContinuation continuation) {
         // Upstream values are sent into the producer's channel.
         Object result = collectUpstream(new SendingCollector(channel), continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -86,10 +88,10 @@ public abstract class ProducerFlow extends ChannelFlowBase {
      */
     public Object collectUpstream(ValueCollector collector, SuspendContinuation continuation) {
         Object result = this.upstream.collect(collector, continuation);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class ProtoConfig extends GeneratedMessage {
+public final class ProtoConfig extends GeneratedMessageLite {
     private static volatile Parser parser;
     private static final ProtoConfig DEFAULT_INSTANCE = new ProtoConfig();
     private int bitField0;
@@ -22,13 +23,13 @@ public final class ProtoConfig extends GeneratedMessage {
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoConfig parseFrom(InputStream stream, ExtensionRegistry registry) throws InvalidProtoException {
-        GeneratedMessage defaultInstance = ProtoConfig.DEFAULT_INSTANCE;
+        GeneratedMessageLite defaultInstance = ProtoConfig.DEFAULT_INSTANCE;
         CodedInput input = CodedInput.newInstance(stream, 4096);
-        GeneratedMessage message = defaultInstance.newMutableInstance();
+        GeneratedMessageLite message = defaultInstance.newMutableInstance();
         try {
             Schema schema = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
             CodedInputReader reader = (CodedInputReader) input.cachedReader;
@@ -52,7 +53,7 @@ public final class ProtoConfig extends GeneratedMessage {
             }
             throw e;
         }
-        GeneratedMessage.checkInitialized(message);
+        GeneratedMessageLite.checkInitialized(message);
         return (ProtoConfig) message;
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
 
-public final class ProtoConfig2 extends GeneratedMessageBase {
+public final class ProtoConfig2 extends GeneratedMessageLite {
    private int height, width, depth;
 
 
    private static final ProtoConfig2 DEFAULT_INSTANCE = new ProtoConfig2();
    static
    {
-      GeneratedMessageBase.registerDefaultInstance(ProtoConfig2.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoConfig2.class, DEFAULT_INSTANCE);
    }
 
    // Lite runtime entry point: the method code selects the requested object

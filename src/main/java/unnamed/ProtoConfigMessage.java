@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
 
-public final class ProtoConfigMessage extends GeneratedMessageBase {
+public final class ProtoConfigMessage extends GeneratedMessageLite {
     private static final ProtoConfigMessage DEFAULT_INSTANCE = new ProtoConfigMessage();
     private int flags;
     private ConfigHeader header;
     private ConfigExtra extra;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ProtoConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
 
-public final class ProtoConfigMessage2 extends GeneratedMessageBase {
+public final class ProtoConfigMessage2 extends GeneratedMessageLite {
     private static final ProtoConfigMessage2 DEFAULT_INSTANCE;
 
     static {
         ProtoConfigMessage2 defaultInstance = new ProtoConfigMessage2();
-        GeneratedMessageBase.registerDefaultInstance(ProtoConfigMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoConfigMessage2.class, defaultInstance);
         DEFAULT_INSTANCE = defaultInstance;
     }
 

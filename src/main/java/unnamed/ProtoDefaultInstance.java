@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
 
-public final class ProtoDefaultInstance extends GeneratedMessageBase {
+public final class ProtoDefaultInstance extends GeneratedMessageLite {
     private static final ProtoDefaultInstance DEFAULT_INSTANCE;
 
     @Override
@@ -24,6 +26,6 @@ public final class ProtoDefaultInstance extends GeneratedMessageBase {
     static {
         ProtoDefaultInstance defaultInstance = new ProtoDefaultInstance();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(ProtoDefaultInstance.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDefaultInstance.class, defaultInstance);
     }
 }

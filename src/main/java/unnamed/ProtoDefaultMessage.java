@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
 
-public final class ProtoDefaultMessage extends GeneratedMessageBase {
+public final class ProtoDefaultMessage extends GeneratedMessageLite {
     private static final ProtoDefaultMessage DEFAULT_INSTANCE = new ProtoDefaultMessage();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ProtoDefaultMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDefaultMessage.class, DEFAULT_INSTANCE);
 
     }
 

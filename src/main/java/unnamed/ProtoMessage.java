@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
 
-public final class ProtoMessage extends GeneratedMessageBase {
+public final class ProtoMessage extends GeneratedMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
     private int bitField;
     private int count;
@@ -10,7 +12,7 @@ public final class ProtoMessage extends GeneratedMessageBase {
     private EmbeddedMessage secondField;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override

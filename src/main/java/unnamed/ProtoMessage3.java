@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
 
-public final class ProtoMessage3 extends GeneratedMessageBase {
+public final class ProtoMessage3 extends GeneratedMessageLite {
     private static final ProtoMessage3 DEFAULT_INSTANCE;
     private int regionId;
     private int version;
@@ -27,6 +29,6 @@ public final class ProtoMessage3 extends GeneratedMessageBase {
         ProtoMessage3 defaultInstance = new ProtoMessage3();
 
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage3.class, defaultInstance);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.List;
 
-public final class ProtoMessage4 extends GeneratedMessage {
+public final class ProtoMessage4 extends GeneratedMessageLite {
     private static volatile MessageParser parser;
     private static final ProtoMessage4 DEFAULT_INSTANCE = new ProtoMessage4();
     private int bitField0_;
@@ -10,7 +11,7 @@ public final class ProtoMessage4 extends GeneratedMessage {
     private ProtobufList items_ = ProtobufLists.EMPTY_LIST;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
     }
 
     @Override

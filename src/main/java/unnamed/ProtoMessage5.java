@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -81,7 +82,7 @@ public final class ProtoMessage5 {
 
                return;
             case 9:
-               ((GeneratedMessage)((MessageLite)value)).writeTo(output);
+               ((GeneratedMessageLite)((MessageLite)value)).writeTo(output);
                return;
             case 10:
                output.writeMessage((MessageLite)value);
@@ -135,7 +136,7 @@ public final class ProtoMessage5 {
       } else {
          MessageLite message = (MessageLite)value;
          output.writeTag(fieldNumber, 3);
-         ((GeneratedMessage)message).writeTo(output);
+         ((GeneratedMessageLite)message).writeTo(output);
          output.writeTag(fieldNumber, 4);
       }
 
@@ -153,8 +154,8 @@ public final class ProtoMessage5 {
          // Entries reached by index are frozen first, then those returned by entrySet.
          for(int index = 0; index < size; ++index) {
             Object value = fieldSet.getEntry(index).value;
-            if (value instanceof GeneratedMessage) {
-               GeneratedMessage message = (GeneratedMessage)value;
+            if (value instanceof GeneratedMessageLite) {
+               GeneratedMessageLite message = (GeneratedMessageLite)value;
                Protobuf.INSTANCE.schemaFor(message.getClass()).makeImmutable(message);
                message.makeImmutable();
             }
@@ -206,8 +207,8 @@ public final class ProtoMessage5 {
             }
 
             Object value = ((Map.Entry)iterator.next()).getValue();
-            if (value instanceof GeneratedMessage) {
-               GeneratedMessage message = (GeneratedMessage)value;
+            if (value instanceof GeneratedMessageLite) {
+               GeneratedMessageLite message = (GeneratedMessageLite)value;
                Protobuf.INSTANCE.schemaFor(message.getClass()).makeImmutable(message);
                message.makeImmutable();
             }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessage6 extends GeneratedMessageBase {
+public final class ProtoMessage6 extends GeneratedMessageLite {
    private static final ProtoMessage6 DEFAULT_INSTANCE;
    private int bitField;
    private PayloadMessage payload;
@@ -27,6 +28,6 @@ public final class ProtoMessage6 extends GeneratedMessageBase {
    static {
       ProtoMessage6 defaultInstance = new ProtoMessage6();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessageBase.registerDefaultInstance(ProtoMessage6.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessage6.class, defaultInstance);
    }
 }

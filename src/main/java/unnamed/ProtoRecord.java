@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.List;
 
-public final class ProtoRecord extends GeneratedMessage {
+public final class ProtoRecord extends GeneratedMessageLite {
     private static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
 
     private static volatile MessageParser PARSER;
@@ -11,7 +12,7 @@ public final class ProtoRecord extends GeneratedMessage {
     private RecordDetails details;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE);
     }
 
     @Override

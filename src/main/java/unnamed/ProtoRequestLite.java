@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.RawMessageInfo;
 
 public final class ProtoRequestLite extends LiteMessageBase {
 

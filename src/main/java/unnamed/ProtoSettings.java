@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
 
-public final class ProtoSettings extends GeneratedMessageBase {
+public final class ProtoSettings extends GeneratedMessageLite {
    private int flags;
    private long lastUpdate;
    private static final ProtoSettings defaultInstance;
@@ -30,6 +32,6 @@ public final class ProtoSettings extends GeneratedMessageBase {
    static {
       ProtoSettings instance = new ProtoSettings();
       defaultInstance = instance;
-      GeneratedMessageBase.registerDefaultInstance(ProtoSettings.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, instance);
    }
 }

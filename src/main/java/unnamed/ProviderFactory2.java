@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 
@@ -20,14 +22,14 @@ public final class ProviderFactory2 {
          default:
             {
                FileProducer loader = new FileProducer(context, value, (byte)1);
-               TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+               CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                FlagGroup flags = FlagGroup.DEFAULT;
                ParentJob job = JobFactory.create();
                flags.getClass();
                ScopeHolder scope = ParcelReader2.createScope(ContextUtils.plus(flags, job));
                StorageSource contentFlow = new StorageSource(CoreHelpers.typeTwentyTwo, new DelegatingInvoker(loader, (byte)9));
                PickupTypes pickupTypes = new PickupTypes((byte)2);
-               EmptyList2 emptyList = EmptyList2.INSTANCE;
+               EmptyList emptyList = EmptyList.INSTANCE;
                List migrations = ListUtils.listOf(new TaggedSuspendLambda(emptyList, null, (byte)22));
                StationRepository repository = new StationRepository(contentFlow, migrations, pickupTypes, scope);
                StoreWrapper inner = new StoreWrapper(repository);

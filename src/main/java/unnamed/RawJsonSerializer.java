@@ -1,10 +1,15 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Bridges a String holding raw JSON text and a JSON element tree. It works only with the JSON
  * encoder and decoder; any other format goes to Checks.fail.
  */
-public final class RawJsonSerializer implements Serializer {
+public final class RawJsonSerializer implements KSerializer {
     public static final RawJsonSerializer INSTANCE = new RawJsonSerializer();
     public static final PrimitiveDescriptor DESCRIPTOR = DescriptorFactory.create("RawJson");
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeAction implements go2 {
+public final class RecomposeAction implements Function2 {
     public final byte kind;
     public final zp4 modifier;
     public final int flags;

@@ -1,14 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeAction1 extends AbstractArityFunction implements ComposableFunction2 {
+public final class RecomposeAction1 extends AbstractArityFunction implements Function2 {
     public final byte mode;
     public final ViewModifier owner;
-    public final Action state;
+    public final Function0 state;
     public final Config scope;
     public final int changed;
     public final int flags;
 
-    public RecomposeAction1(ViewModifier owner, Action state, Config scope, int changed, int flags, byte b) {
+    public RecomposeAction1(ViewModifier owner, Function0 state, Config scope, int changed, int flags, byte b) {
         super(2);
         this.mode = b;
         this.owner = owner;
@@ -24,18 +27,18 @@ public final class RecomposeAction1 extends AbstractArityFunction implements Com
         int flags = this.flags;
         int changed = this.changed;
         ViewModifier owner = this.owner;
-        Action state = this.state;
+        Function0 state = this.state;
         switch (mode) {
             case 0:
                 ComposeContext $composer = (ComposeContext) composerArg;
                 ((Number) changedArg).intValue();
                 ComposeRenderer.render(owner, state, scope, $composer, AppUtils.interleaveBits(changed | 1), AppUtils.interleaveBits(flags));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeContext $composer2 = (ComposeContext) composerArg;
                 ((Number) changedArg).intValue();
                 ComposeRenderer.render(owner, state, scope, $composer2, AppUtils.interleaveBits(changed | 1), AppUtils.interleaveBits(flags));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,8 @@
 package unnamed
+import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableLambda
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -28,13 +29,13 @@ public final class RecyclerViewUpdateHelper {
         }
     }
 
-    public RecyclerViewHolder findViewHolderAtPosition(int position) {
+    public RecyclerView.ViewHolder findViewHolderAtPosition(int position) {
         RecyclerView rv = recyclerView;
         int count = rv.f.getUnfilteredChildCount();
-        RecyclerViewHolder foundHolder = null;
+        RecyclerView.ViewHolder foundHolder = null;
 
         for (int i = 0; i < count; i++) {
-            RecyclerViewHolder holder = RecyclerView.Q(rv.f.getUnfilteredChildAt(i));
+            RecyclerView.ViewHolder holder = RecyclerView.Q(rv.f.getUnfilteredChildAt(i));
             if (holder == null || holder.isRemoved() || holder.position != position) {
                 continue;
             }
@@ -67,7 +68,7 @@ public final class RecyclerViewUpdateHelper {
 
         for (int i = 0; i < childCount; i++) {
             View child = rv.f.getUnfilteredChildAt(i);
-            RecyclerViewHolder holder = RecyclerView.Q(child);
+            RecyclerView.ViewHolder holder = RecyclerView.Q(child);
             if (holder == null || holder.shouldIgnore()) {
                 continue;
             }
@@ -92,7 +93,7 @@ public final class RecyclerViewUpdateHelper {
         ArrayList c = (ArrayList) rec.cachedViews;
         int size = c.size();
         for (int i = size - 1; i >= 0; i--) {
-            RecyclerViewHolder holder = (RecyclerViewHolder) c.get(i);
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) c.get(i);
             if (holder == null) continue;
 
             int pos = holder.position;
@@ -110,7 +111,7 @@ public final class RecyclerViewUpdateHelper {
         int childCount = rv.f.getUnfilteredChildCount();
 
         for (int i = 0; i < childCount; i++) {
-            RecyclerViewHolder holder = RecyclerView.Q(rv.f.getUnfilteredChildAt(i));
+            RecyclerView.ViewHolder holder = RecyclerView.Q(rv.f.getUnfilteredChildAt(i));
             if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
                 if (RecyclerView.y0) {
                     holder.toString();
@@ -123,7 +124,7 @@ public final class RecyclerViewUpdateHelper {
         ArrayList c = (ArrayList) rv.c.cachedViews;
         int size = c.size();
         for (int i = 0; i < size; i++) {
-            RecyclerViewHolder holder = (RecyclerViewHolder) c.get(i);
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) c.get(i);
             if (holder != null && holder.position >= positionStart) {
                 if (RecyclerView.y0) {
                     holder.toString();
@@ -154,7 +155,7 @@ public final class RecyclerViewUpdateHelper {
         }
 
         for (int i = 0; i < childCount; i++) {
-            RecyclerViewHolder holder = RecyclerView.Q(rv.f.getUnfilteredChildAt(i));
+            RecyclerView.ViewHolder holder = RecyclerView.Q(rv.f.getUnfilteredChildAt(i));
             if (holder == null) {
                 continue;
             }
@@ -190,7 +191,7 @@ public final class RecyclerViewUpdateHelper {
 
         int size = c.size();
         for (int i = 0; i < size; i++) {
-            RecyclerViewHolder holder = (RecyclerViewHolder) c.get(i);
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) c.get(i);
             if (holder == null) continue;
 
             int pos = holder.position;
@@ -213,7 +214,7 @@ public final class RecyclerViewUpdateHelper {
         rv.f0 = true;
     }
 
-    public void animateChange(RecyclerViewHolder oldHolder, ItemPositionInfo preInfo, ItemPositionInfo postInfo) {
+    public void animateChange(RecyclerView.ViewHolder oldHolder, ItemPositionInfo preInfo, ItemPositionInfo postInfo) {
         oldHolder.setIsRecyclable(false);
         RecyclerView rv = recyclerView;
         ViewItemAnimator anim = (ViewItemAnimator) rv.I;
@@ -243,7 +244,7 @@ public final class RecyclerViewUpdateHelper {
         }
     }
 
-    public void animateMove(RecyclerViewHolder holder, ItemPositionInfo preInfo, ItemPositionInfo postInfo) {
+    public void animateMove(RecyclerView.ViewHolder holder, ItemPositionInfo preInfo, ItemPositionInfo postInfo) {
         RecyclerView rv = recyclerView;
         ConsentResponse rec = rv.c;
         rec.unscrapView(holder);

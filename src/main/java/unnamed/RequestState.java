@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.ArrayList;
 
@@ -7,5 +8,5 @@ public final class RequestState {
     public ArrayList items;
     public Object value;
 
-    public ScopeUpdate listener;
+    public ScopeUpdateScope listener;
 }

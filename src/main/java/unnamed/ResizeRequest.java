@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -8,18 +9,18 @@ import java.util.Map;
 public final class ResizeRequest implements SizedSurface {
     public final Map extras;
     public final int height;
-    public final Callback callback;
+    public final Function1 callback;
     public final RequestFactory target;
     public final int width;
-    public final Callback onEvent;
+    public final Function1 onEvent;
     public final byte kind;
 
     public ResizeRequest(
             int width,
             int height,
             Map extras,
-            Callback callback,
-            Callback onEvent,
+            Function1 callback,
+            Function1 onEvent,
             RequestFactory target,
             byte kind
     ) {
@@ -48,7 +49,7 @@ public final class ResizeRequest implements SizedSurface {
     public final void invalidate() {
         byte kind = this.kind;
         RequestFactory target = this.target;
-        Callback onEvent = this.onEvent;
+        Function1 onEvent = this.onEvent;
         // Kind 0 requires target to be an ActivityTarget and passes its host's scope. Any other
         // kind requires a DensityHost and passes its own scope. A target of the wrong type throws
         // ClassCastException.
@@ -65,7 +66,7 @@ public final class ResizeRequest implements SizedSurface {
     }
 
     @Override
-    public final Callback getErrorState() {
+    public final Function1 getErrorState() {
         switch (kind) {
             default: {
                 return this.callback;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
+import com.google.android.gms.tasks.Task;
+import kotlinx.serialization.KSerializer;
 
 import android.app.Activity;
 import android.app.Application;
@@ -270,7 +273,7 @@ public final class ResourceHolder implements CompletionListener, Provider4, Resp
     * and any other cause is wrapped in IOException. Interruption and timeout both become
     * IOException("SERVICE_NOT_AVAILABLE"), so callers only have to handle IOException.
     */
-   public static Object awaitResult(BundleHolder future) throws IOException {
+   public static Object awaitResult(Task future) throws IOException {
       try {
          return HashUtil.await(future, 30L, TimeUnit.SECONDS);
       } catch (ExecutionException e) {
@@ -498,7 +501,7 @@ public final class ResourceHolder implements CompletionListener, Provider4, Resp
    public Object encodeMessage(Object obj) {
       TypedHolder holder = (TypedHolder)this.tertiary;
       ContentType contentType = (ContentType)this.primary;
-      Serializer serializer = (Serializer)this.secondary;
+      KSerializer serializer = (KSerializer)this.secondary;
       String encoded = ((TextEncoder)holder.delegate).encode(serializer, obj);
       int marker = RequestBodies.MARKER;
       IntPair charsetAndType = ColorTimeUtils.toRequestBody(contentType);
@@ -728,7 +731,7 @@ public final class ResourceHolder implements CompletionListener, Provider4, Resp
     * Any previous task is run directly on the calling thread before the new one is queued. The new
     * task goes ahead of messages already waiting, and tertiary always holds the last task posted.
     */
-   public void postRunnable(LifecycleEvent event) {
+   public void postRunnable(Lifecycle.Event event) {
       ServiceEventTask pending = (ServiceEventTask)this.tertiary;
       if (pending != null) {
          pending.run();
@@ -836,7 +839,7 @@ public final class ResourceHolder implements CompletionListener, Provider4, Resp
     * without interrupting it if it is already running.
     */
    @Override
-   public void onComplete(BundleHolder task) {
+   public void onComplete(Task task) {
       TopicRequests requests = (TopicRequests)this.primary;
       String requestKey = (String)this.secondary;
       Future timeout = (ScheduledFuture)this.tertiary;
@@ -915,7 +918,7 @@ public final class ResourceHolder implements CompletionListener, Provider4, Resp
       AtomicLong lastReported = (AtomicLong)this.tertiary;
       // Report at most once every 30 minutes.
       if (lastReported.get() == -1L || now - lastReported.get() > 1800000L) {
-         BundleHolder task = ((LocationApiClient)this.secondary)
+         Task task = ((LocationApiClient)this.secondary)
             .getLocationUpdates(
                new TelemetryData(
                   0,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.annotation.Annotation;
 
@@ -6,7 +7,7 @@ import java.lang.annotation.Annotation;
  * Each instance is fixed to one branch by its id, and the branches return unrelated types, so a
  * caller must know which id it built.
  */
-public final class ResourceLookup implements Action {
+public final class ResourceLookup implements Function0 {
     /**
      * Only 0 to 28 select a case; any other byte value falls through to the default branch.
      */

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Parent-data modifier that sets the child's cross-axis alignment from `scope`.
  */
-public final class ResultBuilder extends ModifierNode implements ParentDataSupplier {
+public final class ResultBuilder extends Modifier.Node implements ParentDataSupplier {
     public AxisAlignment scope;
 
     @Override // unnamed.ParentDataSupplier

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import hu.torsalor.menetrend.ui.secondary.rewardedads.RewardedAdsActivity;
 
@@ -6,7 +7,7 @@ import hu.torsalor.menetrend.ui.secondary.rewardedads.RewardedAdsActivity;
  * Dispatches on kind. 0 returns activity.h(), 1 returns activity.n(), and any other value returns
  * activity.i().
  */
-public final class RewardedAdsFactory implements Action {
+public final class RewardedAdsFactory implements Function0 {
     public final byte kind;
     public final RewardedAdsActivity activity;
 

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +18,7 @@ import transit.model.RouteCategory;
  * route-category items to a lazy list. The capture fields hold different types per kind, so the
  * casts in invoke must match the constructor that set them.
  */
-public final class RouteContentLambda implements Callback {
+public final class RouteContentLambda implements Function1 {
     // Selects which of the two bodies of invoke runs.
     public final byte kind;
     public final Object capture0;
@@ -27,7 +31,7 @@ public final class RouteContentLambda implements Callback {
     public final Object capture6;
     public final ThemeSettings callbackState;
 
-    public RouteContentLambda(HostFragmentManager fragmentManager, RouteContainer routeContainer, Context context, Class fragmentClass, ThemeSettings callbackState, SavedStateHolder stateHolder, Bundle arguments, int index, LifecycleState maxState) {
+    public RouteContentLambda(HostFragmentManager fragmentManager, RouteContainer routeContainer, Context context, Class fragmentClass, ThemeSettings callbackState, SavedStateHolder stateHolder, Bundle arguments, int index, Lifecycle.State maxState) {
         // The capture slots hold, in order: manager, container, context, fragment class, state
         // holder, arguments, max state.
         this.kind = 0;
@@ -61,7 +65,7 @@ public final class RouteContentLambda implements Callback {
                 Class fragmentClass = (Class) capture3;
                 SavedStateHolder stateHolder = (SavedStateHolder) capture4;
                 Bundle arguments = (Bundle) capture5;
-                LifecycleState maxState = (LifecycleState) capture6;
+                Lifecycle.State maxState = (Lifecycle.State) capture6;
                 ScreenState screenState = (ScreenState) o;
                 FlagHolder flagHolder = new FlagHolder();
                 // A fragment already present in the container's id is reused, so a repeat call
@@ -96,7 +100,7 @@ public final class RouteContentLambda implements Callback {
                     transaction.addOperation(routeTarget.getId(), fragment, tag, 1);
                     // A max lifecycle is set only for CREATED or later. Lower states keep the
                     // transaction's default.
-                    if (maxState.compareTo(LifecycleState.CREATED) >= 0) {
+                    if (maxState.compareTo(Lifecycle.State.CREATED) >= 0) {
                         transaction.setMaxLifecycle(fragment, maxState);
                     }
                     boolean stateSaved = fragmentManager.isStateSaved();
@@ -125,7 +129,7 @@ public final class RouteContentLambda implements Callback {
                 // This runs for both new and reused fragments. The current callback from
                 // callbackState then receives the fragment.
                 fragmentManager.attachContainer(routeContainer.getTarget());
-                ((Callback) this.callbackState.getValue()).invoke(fragment);
+                ((Function1) this.callbackState.getValue()).invoke(fragment);
                 // The runner shares flagHolder, so it sees the value set in the saved-state
                 // branch.
                 return new FragmentTransactionRunner(fragmentManager, fragment, stateHolder, flagHolder);
@@ -136,8 +140,8 @@ public final class RouteContentLambda implements Callback {
                 RouteCategoryTranslator routeCategoryTranslator = (RouteCategoryTranslator) capture2;
                 Set selection = (Set) capture3;
                 String text = (String) capture4;
-                Callback callback = (Callback) capture5;
-                Callback callback2 = (Callback) capture6;
+                Function1 callback = (Function1) capture5;
+                Function1 callback2 = (Function1) capture6;
                 LazyItemsBuilder itemsBuilder = (LazyItemsBuilder) o;
                 RouteCategoryGroup routeCategoryGroup = (RouteCategoryGroup) routeCategories.groups.get(index);
                 Iterator iterator = routeCategoryGroup.content.entries.iterator();
@@ -169,12 +173,12 @@ public final class RouteContentLambda implements Callback {
                     LazyItemsBuilder.addItem(itemsBuilder, null, new ByteWrapper((byte) 24), MapContent.footerContent, 5);
                 }
                 LazyItemsBuilder.addItem(itemsBuilder, null, new ByteWrapper((byte) 25), MapContent.endContent, 5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public RouteContentLambda(RouteCategories routeCategories, int index, RouteCategory routeCategory, RouteCategoryTranslator routeCategoryTranslator, Set selection, String text, Callback callback, Callback callback2, ThemeSettings callbackState) {
+    public RouteContentLambda(RouteCategories routeCategories, int index, RouteCategory routeCategory, RouteCategoryTranslator routeCategoryTranslator, Set selection, String text, Function1 callback, Function1 callback2, ThemeSettings callbackState) {
         this.kind = 1;
         this.capture0 = routeCategories;
         this.index = index;

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RouteLeg extends GeneratedMessage {
+public final class RouteLeg extends GeneratedMessageLite {
     public RouteLeg() {
         steps_ = ProtoLists.EMPTY;
         title_ = "";
@@ -63,7 +64,7 @@ public final class RouteLeg extends GeneratedMessage {
     static {
         RouteLeg instance = new RouteLeg();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefaultInstance(RouteLeg.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(RouteLeg.class, instance);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit as UnitValue
+import kotlinx.coroutines.CoroutineScope
 
 import android.app.Application
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 private suspend fun RouteSyncer(tracker: RouteProgressTracker, startIdx: Int, endIdx: Int): Any {
     val config = tracker.config

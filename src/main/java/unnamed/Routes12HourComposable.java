@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class Routes12HourComposable implements ho2 {
     public final zp4 state;
@@ -24,13 +25,13 @@ public final class Routes12HourComposable implements ho2 {
             // The stored value under "routes_12_hour_view" defaults to twelveHourView.
             BooleanPreferenceState preference = PreferenceStates.rememberBooleanPreference("routes_12_hour_view", this.twelveHourView, composer);
             composer.q(false);
-            xy0 firstSlot = xd3.T(-1170708525, new SwitchContentLambda(preference, (byte) 21), composer);
+            ComposableLambdaImpl firstSlot = xd3.T(-1170708525, new SwitchContentLambda(preference, (byte) 21), composer);
             ((Boolean) preference.state.getValue()).booleanValue();
             composer.Y(-994391241);
-            xy0 secondSlot = xd3.T(-563268064, new SwitchContentLambda(preference, (byte) 22), composer);
+            ComposableLambdaImpl secondSlot = xd3.T(-563268064, new SwitchContentLambda(preference, (byte) 22), composer);
             composer.q(false);
             composer.Y(-994337673);
-            xy0 thirdSlot = xd3.T(-717041119, new SwitchContentLambda(preference, (byte) 23), composer);
+            ComposableLambdaImpl thirdSlot = xd3.T(-717041119, new SwitchContentLambda(preference, (byte) 23), composer);
             composer.q(false);
             // The three content slots share the same preference state, so they all reflect one
             // toggle.

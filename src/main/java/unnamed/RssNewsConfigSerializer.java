@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -21,9 +29,9 @@ public final class RssNewsConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        Serializer serializer = StationListKt.nullable((Serializer) RssNewsConfig.lazySerializers[1].getValue());
-        Serializer[] serializerArr = new Serializer[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer serializer = StationListKt.nullable((KSerializer) RssNewsConfig.lazySerializers[1].getValue());
+        KSerializer[] serializerArr = new KSerializer[2];
         serializerArr[0] = BoolSerializer.INSTANCE;
         serializerArr[1] = serializer;
         return serializerArr;
@@ -55,7 +63,7 @@ public final class RssNewsConfigSerializer implements GeneratedSerializer {
                     return null;
                 }
                 // The previously decoded list is passed so a repeated element can build on it.
-                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (Serializer) lazySerializers[1].getValue(), list);
+                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
                 mask |= 2;
             }
         }
@@ -83,7 +91,7 @@ public final class RssNewsConfigSerializer implements GeneratedSerializer {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 0, enabled);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || rssNewsFeeds != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (Serializer) lazySerializers[1].getValue(), rssNewsFeeds);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), rssNewsFeeds);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

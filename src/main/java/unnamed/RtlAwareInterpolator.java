@@ -1,12 +1,14 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 
 public final class RtlAwareInterpolator implements ClampingHelper {
     public final ClampingHelper delegate;
     public final LayoutDirection layoutDirection;
     public final boolean rtlAware;
-    public final Action widthProvider;
+    public final Function0 widthProvider;
 
-    public RtlAwareInterpolator(Action action, LayoutDirection layoutDirection, boolean rtlAware, ClampingHelper delegate) {
+    public RtlAwareInterpolator(Function0 action, LayoutDirection layoutDirection, boolean rtlAware, ClampingHelper delegate) {
         this.widthProvider = action;
         this.layoutDirection = layoutDirection;
         this.rtlAware = rtlAware;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
@@ -32,7 +33,7 @@ public final class SavedStateOwner implements SaveableValueRegistry, StateProvid
     }
 
     @Override
-    public final ProviderHandle addProvider(String key, Action provider) {
+    public final ProviderHandle addProvider(String key, Function0 provider) {
         return owner.addProvider(key, provider);
     }
 

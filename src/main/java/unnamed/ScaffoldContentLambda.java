@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ScaffoldContentLambda implements SevenArgInvoker {
 
@@ -8,7 +11,7 @@ public final class ScaffoldContentLambda implements SevenArgInvoker {
         boolean enabled = enabledArg;
         ScaffoldState scaffoldState = (ScaffoldState) stateArg;
         TriInvoker content = (TriInvoker) contentArg;
-        Action action = (Action) actionArg;
+        Function0 action = (Function0) actionArg;
         int changed = changedArg;
         BaseModifier modifier = BaseModifier.INSTANCE;
         int flags;
@@ -37,6 +40,6 @@ public final class ScaffoldContentLambda implements SevenArgInvoker {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class ScopeNodeElement extends NodeElement {
-    public final Callback scope;
+    public final Function1 scope;
 
-    public ScopeNodeElement(Callback callback2) {
+    public ScopeNodeElement(Function1 callback2) {
         this.scope = callback2;
     }
 

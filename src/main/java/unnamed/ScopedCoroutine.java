@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
-public final class ScopedCoroutine extends CoroutineJob {
+public final class ScopedCoroutine extends Job {
     public final Continuation job;
 
-    public ScopedCoroutine(CoroutineContext parentContext, ComposableFunction2 composableFunction2) {
+    public ScopedCoroutine(CoroutineContext parentContext, Function2 composableFunction2) {
         super(parentContext, false);
         // The body is created unintercepted and does not run until onStart resumes it.
         this.job = ListUtils.createUnintercepted(this, this, composableFunction2);

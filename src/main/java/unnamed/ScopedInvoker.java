@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopedInvoker implements go2 {
+public final class ScopedInvoker implements Function2 {
 
     public final he5 source;
     public final String title;
     public final String subtitle;
     public final long startTime;
     public final long endTime;
-    public final Action filter;
+    public final Function0 filter;
     public final int flags;
     public final byte mode;
 
-    public ScopedInvoker(he5 source, String title, String subtitle, long startTime, long endTime, Action filter, int flags, int mode) {
+    public ScopedInvoker(he5 source, String title, String subtitle, long startTime, long endTime, Function0 filter, int flags, int mode) {
         this.source = source;
         this.title = title;
         this.subtitle = subtitle;

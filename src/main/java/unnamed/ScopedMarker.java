@@ -1,5 +1,6 @@
 package unnamed;
+import kotlin.Function;
 
-public interface ScopedMarker extends ArrangementBase
+public interface ScopedMarker extends Function
 {
 }

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -11,12 +17,12 @@ public final class ScreenContent implements ComposeContentFunction {
     public final Function0 onBack;
     public final AppSettings settings;
     public final EventChannel theme;
-    public final ComposeFunction1 trailingAction;
+    public final Function1 trailingAction;
     public final List items;
     public final Pager strings;
-    public final ComposeFunction1 leadingAction;
+    public final Function1 leadingAction;
 
-    public ScreenContent(Function2 function2, AppSettings appSettings, ScreenState screenState, EventChannel eventChannel, Routing routing, List list, Pager pager, ComposeFunction1 composeFunction1, ComposeFunction1 composeFunction12, Function0 function0) {
+    public ScreenContent(Function2 function2, AppSettings appSettings, ScreenState screenState, EventChannel eventChannel, Routing routing, List list, Pager pager, Function1 composeFunction1, Function1 composeFunction12, Function0 function0) {
         this.navigation = function2;
         this.settings = appSettings;
         this.viewModel = screenState;
@@ -56,8 +62,8 @@ public final class ScreenContent implements ComposeContentFunction {
                 rememberedValue = new SwitchingLambda(function2, appSettings, (byte) 18);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeFunction1 composeFunction1 = (ComposeFunction1) rememberedValue;
-            Modifier4 composed = ReflectUtils.composed(ModifierChain.Companion, composeFunction1);
+            Function1 composeFunction1 = (Function1) rememberedValue;
+            Modifier composed = ReflectUtils.composed(ModifierChain.Companion, composeFunction1);
             RoutingCompanion companion = Routing.Companion;
             // The constructor's arguments are passed through unchanged, together with the modifier
             // built above.

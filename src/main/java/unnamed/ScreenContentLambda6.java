@@ -1,17 +1,23 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies. The constructor used sets kind and thereby picks the
  * body.
  */
 public final class ScreenContentLambda6
-        implements ComposableFunction2 {
+        implements Function2 {
     public final byte kind;
     public final String title;
-    public final Callback content;
-    public final Action action;
+    public final Function1 content;
+    public final Function0 action;
 
-    public ScreenContentLambda6(String str, Callback callback, Action action) {
+    public ScreenContentLambda6(String str, Function1 callback, Function0 action) {
         this.kind = (byte) 0;
         this.title = str;
         this.content = callback;
@@ -22,8 +28,8 @@ public final class ScreenContentLambda6
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        Action action = this.action;
-        Callback callback = this.content;
+        Function0 action = this.action;
+        Function1 callback = this.content;
         String str = this.title;
         switch (b) {
             case 0:
@@ -33,7 +39,7 @@ public final class ScreenContentLambda6
                 // not, skipToGroupEnd keeps the composer's group structure consistent.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier modifier = ArrayUtils.wrapModifier(ModifierChain.companion);
-                    Modifier4 rememberStateHolder = ComposeRuntimeKt.rememberStateHolder(541210480, new ComposeBlock(str, callback, (byte) 9), composer);
+                    Modifier rememberStateHolder = ComposeRuntimeKt.rememberStateHolder(541210480, new ComposeBlock(str, callback, (byte) 9), composer);
                     long j = ColorValue.unspecified;
                     SurfaceKt.Surface(rememberStateHolder, modifier, ComposeRuntimeKt.rememberStateHolder(-1032816338, new ComposeContentLambda4(action, (byte) 6), composer), null, j, 0L, 0.0f, composer, 1597830, 40);
                 } else {
@@ -51,7 +57,7 @@ public final class ScreenContentLambda6
     /**
      * The int argument is never read. It only selects kind 1, the labeled text field body.
      */
-    public ScreenContentLambda6(String str, Callback callback, Action action, int i) {
+    public ScreenContentLambda6(String str, Function1 callback, Function0 action, int i) {
         this.kind = (byte) 1;
         this.title = str;
         this.content = callback;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda8 implements go2 {
+public final class ScreenContentLambda8 implements Function2 {
     public final Options routeSource;
     public final vk7 theme;
     public final ly3 stateHolder;
@@ -19,7 +21,7 @@ public final class ScreenContentLambda8 implements go2 {
     public final boolean shape;
     public final mj8 provider;
     public final c91 scope;
-    public final Callback listener;
+    public final Function1 listener;
     public final q05 density;
     public final UnitConverter unitConverter;
 
@@ -45,7 +47,7 @@ public final class ScreenContentLambda8 implements go2 {
             boolean featureFlags,
             mj8 fetcher,
             c91 localeProvider,
-            Callback effectDispatcher,
+            Function1 effectDispatcher,
             q05 mapStyle,
             UnitConverter layoutParseContext) {
 

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,7 +11,7 @@ import java.util.List;
  * Placement pass for a scrolling row. Items go left to right, then dividers, then the indicator,
  * and last it scrolls to the selected item.
  */
-public final class ScrollIndicatorMeasure implements Callback {
+public final class ScrollIndicatorMeasure implements Function1 {
     public final int startOffset;
     public final ArrayList items;
     public final MeasureScopeBase density;

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class SdkViewWrapper extends MessageBuilder {
-    public SdkViewWrapper(GeneratedMessage delegate) {
+    public SdkViewWrapper(GeneratedMessageLite delegate) {
         super(delegate);
     }
 }

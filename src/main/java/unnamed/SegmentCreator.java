@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reference to createSegment with two arguments. The descriptor string must match that method's
  * signature.
  */
-public final class SegmentCreator extends FunctionReferenceBase implements ComposableFunction2 {
+public final class SegmentCreator extends FunctionReferenceBase implements Function2 {
     public static final SegmentCreator INSTANCE = new SegmentCreator(2, SemaphoreConfig.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
     public SegmentCreator(int i, Class cls, String str, String str2, int i2) {

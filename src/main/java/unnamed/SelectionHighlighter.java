@@ -1,9 +1,12 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
 
-public final class SelectionHighlighter implements Callback {
+public final class SelectionHighlighter implements Function1 {
     public final byte kind;
     public final int position;
     public final Object payload;

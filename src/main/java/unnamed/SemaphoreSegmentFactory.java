@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class SemaphoreSegmentFactory extends FunctionReferenceBase implements ComposableFunction2 {
+public final class SemaphoreSegmentFactory extends FunctionReferenceBase implements Function2 {
 
     /**
      * Arity-2 reference to createSegment, passed wherever a segment factory is expected.

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccess {
     /**
      * Returns the serializer held by SerializerHolder's lazy value.
      */
-    public final Serializer serializer() {
-        return (Serializer) SerializerHolder.lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerHolder.lazySerializer.getValue();
     }
 }

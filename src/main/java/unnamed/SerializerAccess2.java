@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccess2 {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Created lazily on the first call. Later calls return the same instance.
-        return (Serializer) SerializerHolder.lazySerializer.getValue();
+        return (KSerializer) SerializerHolder.lazySerializer.getValue();
     }
 }

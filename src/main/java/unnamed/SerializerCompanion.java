@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion {
     /**
      * Always returns the same shared DataSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return DataSerializer.INSTANCE;
     }
 }

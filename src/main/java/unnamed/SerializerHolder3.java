@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder3 {
-    public final Serializer serializer() {
-        return (Serializer) ComponentType.cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ComponentType.cachedSerializer.getValue();
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder4 {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return Serializers.serializer;
     }
 }

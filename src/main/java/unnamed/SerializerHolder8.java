@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder8 {
 
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared instance.
         return SerializerImpl.INSTANCE;
     }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider2 {
     /**
      * Always returns the shared FieldSerializer singleton, independent of instance state.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return FieldSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 public final class SerializerProvider3 {
     /**
      * Always returns the same GeneratedSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return GeneratedSerializer.INSTANCE;
     }
 }

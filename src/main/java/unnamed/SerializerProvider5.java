@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider5 {
 
     /**
      * Always returns the same shared CompanionSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return CompanionSerializer.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public interface SessionEventHandler extends CancellableFeature {
 

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Replaces the composing region, or the selection if there is none, then places the cursor
  * relative to the new text.
  */
 public final class SetComposingTextCommand implements EditCommand {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final int newCursorPosition;
 
     public SetComposingTextCommand(String str, int newCursorPosition) {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.AbstractMap;
 import java.util.Iterator;
@@ -9,7 +13,7 @@ import java.util.Map;
  * One composable body per kind value: kinds 0 to 14 each pick a case below, and any other value
  * falls to the last one. modifier and enabled go to whichever body runs.
  */
-public final class SettingsContentLambda implements ComposableFunction2 {
+public final class SettingsContentLambda implements Function2 {
     public final byte kind;
     public final Config modifier;
     public final boolean enabled;
@@ -30,16 +34,16 @@ public final class SettingsContentLambda implements ComposableFunction2 {
         EmptyComposerState emptyComposerState = ComposerDefaults.Empty;
         boolean z = false;
         boolean z2 = this.enabled;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Config config = this.modifier;
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsContentKt.SettingsContent(config, composer, AppUtils.interleaveBits(1), z2 ? 1 : 0);
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 and the low two bits of the flags decide whether this body may be skipped.
                 // A skipped body must still call skipToGroupEnd so the composer stays in step with
@@ -66,13 +70,13 @@ public final class SettingsContentLambda implements ComposableFunction2 {
                         rememberedValue = new SettingsLambda(rememberSelectOptions, rememberSelectOptions2, rememberSelectOptions3, rememberSelectOptions4, z2);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ListUtils.renderList(asModifier, rememberModifierChain, null, null, null, null, false, null, (Callback) rememberedValue, composer2, 0, 508);
+                    ListUtils.renderList(asModifier, rememberModifierChain, null, null, null, null, false, null, (Function1) rememberedValue, composer2, 0, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     RememberedState rememberState = RememberHelper.rememberState(composer3);
@@ -102,7 +106,7 @@ public final class SettingsContentLambda implements ComposableFunction2 {
                         rememberedValue3 = new SuspendTask(rememberState, themeSettings, null, (byte) 0);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    EffectKt.launchedEffect((ComposableFunction2) rememberedValue3, composer3, rememberState);
+                    EffectKt.launchedEffect((Function2) rememberedValue3, composer3, rememberState);
                     ContentPadding contentPadding = new ContentPadding(56.0f, 24.0f, 16.0f, 8.0f);
                     LocalValueKey compositionLocal = ThemeTokens.localColors;
                     // The content is a nested instance with kind 1, so this case wraps case 1's
@@ -114,12 +118,12 @@ public final class SettingsContentLambda implements ComposableFunction2 {
                 composer3.skipToGroupEnd();
                 return unit;
             case 3:
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsSections.renderSection(config, z2, composer4, AppUtils.interleaveBits(1));
                 return unit;
             case 4:
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     SelectOptionsState rememberSelectOptions5 = Await.rememberSelectOptions(ListUtils.asList(new String[]{"high", "balanced", "idle", "disabled"}), ListUtils.asList(new String[]{StringResources.getString(2131821602, composer5), StringResources.getString(2131821600, composer5), StringResources.getString(2131821603, composer5), StringResources.getString(2131821601, composer5)}), composer5, 6);
@@ -132,13 +136,13 @@ public final class SettingsContentLambda implements ComposableFunction2 {
                         rememberedValue4 = new SettingsScreenContent(rememberSelectOptions5, rememberSelectOptions6, z2, (byte) 0);
                         composer5.updateRememberedValue(rememberedValue4);
                     }
-                    ListUtils.renderList(asModifier2, rememberModifierChain2, null, null, null, null, false, null, (Callback) rememberedValue4, composer5, 0, 508);
+                    ListUtils.renderList(asModifier2, rememberModifierChain2, null, null, null, null, false, null, (Function1) rememberedValue4, composer5, 0, 508);
                     return unit;
                 }
                 composer5.skipToGroupEnd();
                 return unit;
             case 5:
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 // z is always false here, so this test matches the one in the other cases.
                 if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
@@ -151,12 +155,12 @@ public final class SettingsContentLambda implements ComposableFunction2 {
                 composer6.skipToGroupEnd();
                 return unit;
             case 6:
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Await.ActivityHost(config, z2, composer7, AppUtils.interleaveBits(1));
                 return unit;
             case 7:
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute(1 & intValue5, (intValue5 & 3) != 2)) {
                     // Each label count must match its options list: 11 labels for sizeOptions, 9
@@ -172,13 +176,13 @@ public final class SettingsContentLambda implements ComposableFunction2 {
                         rememberedValue5 = new MultiModeLambda(rememberSelectOptions7, rememberSelectOptions8, rememberSelectOptions9, z2, (byte) 1);
                         composer8.updateRememberedValue(rememberedValue5);
                     }
-                    ListUtils.renderList(asModifier3, rememberModifierChain3, null, null, null, null, false, null, (Callback) rememberedValue5, composer8, 0, 508);
+                    ListUtils.renderList(asModifier3, rememberModifierChain3, null, null, null, null, false, null, (Function1) rememberedValue5, composer8, 0, 508);
                     return unit;
                 }
                 composer8.skipToGroupEnd();
                 return unit;
             case 8:
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2 ? true : z)) {
                     RememberedState rememberState3 = RememberHelper.rememberState(composer9);
@@ -191,17 +195,17 @@ public final class SettingsContentLambda implements ComposableFunction2 {
                 composer9.skipToGroupEnd();
                 return unit;
             case 9:
-                UiComposer composer10 = (UiComposer) obj;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SettingsToggles.renderToggles(config, z2, composer10, AppUtils.interleaveBits(1));
                 return unit;
             case 10:
-                UiComposer composer11 = (UiComposer) obj;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FlagsAndMapUtils.showProgressIcon(config, composer11, AppUtils.interleaveBits(1), z2 ? 1 : 0);
                 return unit;
             case 11:
-                UiComposer composer12 = (UiComposer) obj;
+                Composer composer12 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     ModifierChain rememberModifierChain4 = ModifierChainFactory.rememberModifierChain(0, 0, composer12, 3);
@@ -213,30 +217,30 @@ public final class SettingsContentLambda implements ComposableFunction2 {
                         rememberedValue6 = new MultiActionFunction((byte) 18);
                         composer12.updateRememberedValue(rememberedValue6);
                     }
-                    ListUtils.renderList(asModifier4, rememberModifierChain4, null, null, null, null, false, null, (Callback) rememberedValue6, composer12, 805306368, 508);
+                    ListUtils.renderList(asModifier4, rememberModifierChain4, null, null, null, null, false, null, (Function1) rememberedValue6, composer12, 805306368, 508);
                     return unit;
                 }
                 composer12.skipToGroupEnd();
                 return unit;
             case 12:
-                UiComposer composer13 = (UiComposer) obj;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ParcelReader2.renderPanel(config, z2, composer13, AppUtils.interleaveBits(1));
                 return unit;
             case 13:
-                UiComposer composer14 = (UiComposer) obj;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ParcelReader2.renderDialog(config, z2, composer14, AppUtils.interleaveBits(1));
                 return unit;
             case 14:
-                UiComposer composer15 = (UiComposer) obj;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ScaffoldUtils.renderScaffold(config, z2, composer15, AppUtils.interleaveBits(1));
                 return unit;
             // Reached for kind 15 and for any other value outside 0 to 14, including negative
             // bytes.
             default:
-                UiComposer composer16 = (UiComposer) obj;
+                Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StatusResultUtils.renderStatus(config, z2, composer16, AppUtils.interleaveBits(1));
                 return unit;

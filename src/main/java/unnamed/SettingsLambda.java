@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -38,28 +39,28 @@ public final class SettingsLambda implements sn2 {
 				ListPreferenceOptions languageOptions = (ListPreferenceOptions) first;
 				List languageEntries = languageOptions.entries;
 				StringContentFunction languageLabel = new StringContentFunction(languageOptions, (byte) 0);
-				xy0 languageLabelLambda = new xy0(-1097876243, true, languageLabel);
+				ComposableLambdaImpl languageLabelLambda = new xy0(-1097876243, true, languageLabel);
 				ColorDistanceListener languageListener = new ColorDistanceListener(languageOptions, (byte) 0);
 				ListPreferenceItem languageItem = new ListPreferenceItem(languageEntries, androidx.compose.foundation.layout.b.c(wp4.a, 1.0f), languageLabelLambda, languageListener, jx1.n(languageListener));
 				listScope.X("app_language", "ListPreference", new xy0(-1062607852, true, languageItem));
 				ListPreferenceOptions themeOptions = (ListPreferenceOptions) second;
 				List themeEntries = themeOptions.entries;
 				StringContentFunction themeLabel = new StringContentFunction(themeOptions, (byte) 1);
-				xy0 themeLabelLambda = new xy0(1467333910, true, themeLabel);
+				ComposableLambdaImpl themeLabelLambda = new xy0(1467333910, true, themeLabel);
 				ColorDistanceListener themeListener = new ColorDistanceListener(themeOptions, (byte) 1);
 				ListPreferenceItem themeItem = new ListPreferenceItem(themeEntries, androidx.compose.foundation.layout.b.c(wp4.a, 1.0f), themeLabelLambda, themeListener, jx1.n(themeListener), (byte) 0);
 				listScope.X("app_theme", "ListPreference", new xy0(-1062607852, true, themeItem));
 				ListPreferenceOptions fontSizeOptions = (ListPreferenceOptions) third;
 				List fontSizeEntries = fontSizeOptions.entries;
 				StringContentFunction fontSizeLabel = new StringContentFunction(fontSizeOptions, (byte) 2);
-				xy0 fontSizeLabelLambda = new xy0(1811897269, true, fontSizeLabel);
+				ComposableLambdaImpl fontSizeLabelLambda = new xy0(1811897269, true, fontSizeLabel);
 				ColorDistanceListener fontSizeListener = new ColorDistanceListener(fontSizeOptions, (byte) 2);
 				ListPreferenceItem fontSizeItem = new ListPreferenceItem(fontSizeEntries, androidx.compose.foundation.layout.b.c(wp4.a, 1.0f), fontSizeLabelLambda, fontSizeListener, jx1.n(fontSizeListener), '\0');
 				listScope.X("font_size", "ListPreference", new xy0(-1062607852, true, fontSizeItem));
 				ListPreferenceOptions drawerOptions = (ListPreferenceOptions) fourth;
 				List drawerEntries = drawerOptions.entries;
 				StringContentFunction drawerLabel = new StringContentFunction(drawerOptions, (byte) 3);
-				xy0 drawerLabelLambda = new xy0(-2138506668, true, drawerLabel);
+				ComposableLambdaImpl drawerLabelLambda = new xy0(-2138506668, true, drawerLabel);
 				ColorDistanceListener drawerListener = new ColorDistanceListener(drawerOptions, (byte) 3);
 				ListPreferenceItem drawerItem = new ListPreferenceItem(drawerEntries, androidx.compose.foundation.layout.b.c(wp4.a, 1.0f), drawerLabelLambda, drawerListener, jx1.n(drawerListener), 0);
 				listScope.X("drawer_gravity", "ListPreference", new xy0(-1062607852, true, drawerItem));

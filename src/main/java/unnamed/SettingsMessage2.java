@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
 
-public final class SettingsMessage2 extends GeneratedMessageBase {
+public final class SettingsMessage2 extends GeneratedMessageLite {
 
     private static final SettingsMessage2 DEFAULT_INSTANCE;
     private int bitField0;
@@ -10,7 +12,7 @@ public final class SettingsMessage2 extends GeneratedMessageBase {
     static {
         SettingsMessage2 settingsMessage2 = new SettingsMessage2();
         DEFAULT_INSTANCE = settingsMessage2;
-        GeneratedMessageBase.registerDefaultInstance(SettingsMessage2.class, settingsMessage2);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, settingsMessage2);
     }
 
     @Override

@@ -1,13 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsSectionContent implements TriInvoker {
-    public final Action extraItem;
-    public final Action firstItem;
-    public final Action lastItem;
-    public final Action secondItem;
+    public final Function0 extraItem;
+    public final Function0 firstItem;
+    public final Function0 lastItem;
+    public final Function0 secondItem;
     public final boolean showExtra;
 
-    public SettingsSectionContent(Action firstItem, Action secondItem, boolean showExtra, Action extraItem, Action lastItem) {
+    public SettingsSectionContent(Function0 firstItem, Function0 secondItem, boolean showExtra, Function0 extraItem, Function0 lastItem) {
         this.firstItem = firstItem;
         this.secondItem = secondItem;
         this.showExtra = showExtra;
@@ -29,16 +31,16 @@ public final class SettingsSectionContent implements TriInvoker {
             i2 = i;
         }
         if (composer.O(i2 & 1, (i2 & 19) != 18)) {
-            xy0 composableLambda = ButtonUtils.LAMBDA_1;
+            ComposableLambdaImpl composableLambda = ButtonUtils.LAMBDA_1;
             String stringResource = StringResources.stringResource(2131821275, composer);
             int i3 = i2 & 14;
             CheckUtils.Button(viewTreeObserver, null, false, this.firstItem, composableLambda, stringResource, composer, 24576 | i3, 3);
-            xy0 composableLambda2 = ButtonUtils.LAMBDA_2;
+            ComposableLambdaImpl composableLambda2 = ButtonUtils.LAMBDA_2;
             String stringResource2 = StringResources.stringResource(2131821274, composer);
             CheckUtils.Button(viewTreeObserver, null, false, this.secondItem, composableLambda2, stringResource2, composer, 24576 | i3, 3);
             if (this.showExtra) {
                 composer.Y(901331522);
-                xy0 composableLambda3 = ButtonUtils.LAMBDA_3;
+                ComposableLambdaImpl composableLambda3 = ButtonUtils.LAMBDA_3;
                 String stringResource3 = StringResources.stringResource(2131821273, composer);
                 CheckUtils.Button(viewTreeObserver, null, false, this.extraItem, composableLambda3, stringResource3, composer, 24576 | i3, 3);
                 composer.q(false);
@@ -46,7 +48,7 @@ public final class SettingsSectionContent implements TriInvoker {
                 composer.Y(901551591);
                 composer.q(false);
             }
-            xy0 composableLambda4 = ButtonUtils.LAMBDA_4;
+            ComposableLambdaImpl composableLambda4 = ButtonUtils.LAMBDA_4;
             String stringResource4 = StringResources.stringResource(2131821295, composer);
             CheckUtils.Button(viewTreeObserver, null, false, this.lastItem, composableLambda4, stringResource4, composer, 24576 | i3, 3);
         } else {

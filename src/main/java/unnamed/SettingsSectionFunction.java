@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one settings navigation item. The variant picks the icon, the title, the section that
@@ -18,11 +22,11 @@ public final class SettingsSectionFunction implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object empty = ComposerDefaults.EMPTY;
         UnaryFunction onSelect = this.onSelect;
         SettingsSection settingsSection = this.section;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         // Variants 0 to 4 draw appearance, customization, updates, notifications and directions.
         // Every other value draws the privacy item.
         switch (variant) {
@@ -33,7 +37,7 @@ public final class SettingsSectionFunction implements TriFunction {
                 int changed = (Integer) obj3;
                 // Skips the item when the composer reports nothing to recompose.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ImagePainter icon = PainterResources.painterResource(2131165936, composer, 0);
+                    ImagePainter icon = PainterResources_androidKt.painterResource(2131165936, composer, 0);
                     String title = StringResources.stringResource(2131821588, composer);
                     // True only when the shown section equals this item's section, so items
                     // sharing one section highlight at most one entry.
@@ -46,7 +50,7 @@ public final class SettingsSectionFunction implements TriFunction {
                         action = new AboutLinkAction(onSelect, (byte) 19);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeRuntimeKt.settingsItem(icon, title, selected, (Action) action, composer, 8);
+                    ComposeRuntimeKt.settingsItem(icon, title, selected, (Function0) action, composer, 8);
                 } else {
                     // A skipped body still moves the composer past this group, so the following
                     // items stay aligned with their remembered slots.
@@ -58,7 +62,7 @@ public final class SettingsSectionFunction implements TriFunction {
             case 1: {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ImagePainter icon = PainterResources.painterResource(2131165928, composer, 0);
+                    ImagePainter icon = PainterResources_androidKt.painterResource(2131165928, composer, 0);
                     String title = StringResources.stringResource(2131821589, composer);
                     boolean selected = settingsSection == SettingsSection.CUSTOMIZATION;
                     boolean callbackChanged = composer.changed(onSelect);
@@ -67,7 +71,7 @@ public final class SettingsSectionFunction implements TriFunction {
                         action = new AboutLinkAction(onSelect, (byte) 20);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeRuntimeKt.settingsItem(icon, title, selected, (Action) action, composer, 8);
+                    ComposeRuntimeKt.settingsItem(icon, title, selected, (Function0) action, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -76,7 +80,7 @@ public final class SettingsSectionFunction implements TriFunction {
             case 2: {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ImagePainter icon = PainterResources.painterResource(2131165927, composer, 0);
+                    ImagePainter icon = PainterResources_androidKt.painterResource(2131165927, composer, 0);
                     String title = StringResources.stringResource(2131821593, composer);
                     boolean selected = settingsSection == SettingsSection.UPDATES;
                     boolean callbackChanged = composer.changed(onSelect);
@@ -85,7 +89,7 @@ public final class SettingsSectionFunction implements TriFunction {
                         action = new AboutLinkAction(onSelect, (byte) 23);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeRuntimeKt.settingsItem(icon, title, selected, (Action) action, composer, 8);
+                    ComposeRuntimeKt.settingsItem(icon, title, selected, (Function0) action, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +98,7 @@ public final class SettingsSectionFunction implements TriFunction {
             case 3: {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ImagePainter icon = PainterResources.painterResource(2131165934, composer, 0);
+                    ImagePainter icon = PainterResources_androidKt.painterResource(2131165934, composer, 0);
                     String title = StringResources.stringResource(2131821590, composer);
                     boolean selected = settingsSection == SettingsSection.NOTIFICATIONS;
                     boolean callbackChanged = composer.changed(onSelect);
@@ -103,7 +107,7 @@ public final class SettingsSectionFunction implements TriFunction {
                         action = new AboutLinkAction(onSelect, (byte) 18);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeRuntimeKt.settingsItem(icon, title, selected, (Action) action, composer, 8);
+                    ComposeRuntimeKt.settingsItem(icon, title, selected, (Function0) action, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +116,7 @@ public final class SettingsSectionFunction implements TriFunction {
             case 4: {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ImagePainter icon = PainterResources.painterResource(2131165929, composer, 0);
+                    ImagePainter icon = PainterResources_androidKt.painterResource(2131165929, composer, 0);
                     String title = StringResources.stringResource(2131821591, composer);
                     boolean selected = settingsSection == SettingsSection.DIRECTIONS;
                     boolean callbackChanged = composer.changed(onSelect);
@@ -121,7 +125,7 @@ public final class SettingsSectionFunction implements TriFunction {
                         action = new AboutLinkAction(onSelect, (byte) 21);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeRuntimeKt.settingsItem(icon, title, selected, (Action) action, composer, 8);
+                    ComposeRuntimeKt.settingsItem(icon, title, selected, (Function0) action, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,7 +136,7 @@ public final class SettingsSectionFunction implements TriFunction {
             default: {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ImagePainter icon = PainterResources.painterResource(2131165935, composer, 0);
+                    ImagePainter icon = PainterResources_androidKt.painterResource(2131165935, composer, 0);
                     String title = StringResources.stringResource(2131821592, composer);
                     boolean selected = settingsSection == SettingsSection.PRIVACY;
                     boolean callbackChanged = composer.changed(onSelect);
@@ -141,7 +145,7 @@ public final class SettingsSectionFunction implements TriFunction {
                         action = new AboutLinkAction(onSelect, (byte) 22);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeRuntimeKt.settingsItem(icon, title, selected, (Action) action, composer, 8);
+                    ComposeRuntimeKt.settingsItem(icon, title, selected, (Function0) action, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

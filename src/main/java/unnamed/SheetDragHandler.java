@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class SheetDragHandler implements Callback {
+public final class SheetDragHandler implements Function1 {
     public final byte mode;
     public final SheetController sheet;
 

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Moves a sheet to the position chosen by targetState, but only if the anchors accept it.
  */
 public final class SheetStateCallback
-  implements Action
+  implements Function0
 {
   public final LaunchScope scope;
   public final SheetController controller;

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
-public final class SizeAwareLayoutNode extends ModifierNode implements CompositionLocalReader, LayoutNodeMarker {
+public final class SizeAwareLayoutNode extends Modifier.Node implements CompositionLocalReader, LayoutNodeMarker {
     @Override
     public final SizedSurface measure(final RequestFactory scope, final MeasurableChild measurable, final long constraints) {
         // the minimum size only applies while attached and enabled through the local

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -10,13 +12,13 @@ public interface SizedSurface {
     int getHeight();
     void invalidate();
     Map getExtras();
-    default Callback getPendingRequest() {
+    default Function1 getPendingRequest() {
         return null;
     }
-    default ComposableFunction2 getLoadingState() {
+    default Function2 getLoadingState() {
         return null;
     }
-    default Callback getErrorState() {
+    default Function1 getErrorState() {
         return null;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.Objects;
 
@@ -6,7 +7,7 @@ public final class StateDelegate extends GlanceWidgetUtils {
     public StateOwner owner;
 
     @Override
-    public final boolean canHandle(LocalKey key) {
+    public final boolean canHandle(ProvidableCompositionLocal key) {
         Objects.requireNonNull(this.owner);
         return key == wd3.k;
     }
@@ -17,7 +18,7 @@ public final class StateDelegate extends GlanceWidgetUtils {
      */
     @Override
     public final Object unsupported() {
-        LocalKey key = ComposeUtils3.EmptyMarker;
+        ProvidableCompositionLocal key = ComposeUtils3.EmptyMarker;
         Objects.requireNonNull(this.owner);
         if (key != wd3.k) {
             Failures.fail("Check failed.");

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A LifecycleOwner that also exposes a MultiRoleHolder through getState.

@@ -1,6 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class StateValueSupplier implements Action {
+public final class StateValueSupplier implements Function0 {
 
     public final byte kind;
     public final AnchoredDragState anchoredDragState;

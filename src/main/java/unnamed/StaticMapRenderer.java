@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import org.maplibre.android.style.expressions.Expression;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -140,7 +142,7 @@ public final class StaticMapRenderer {
                 new LineLayer("static-map-polyline", "static-map-polyline");
         // Line colour comes from each feature's "c" property, with round shape and width 1.75.
         polylineLayerLayer.d(
-                ButtonUtils.lineColor(StyleExpr.toColor(StyleExpr.get("c"))), ButtonUtils.lineShape("round"),
+                ButtonUtils.lineColor(Expression.toColor(Expression.get("c"))), ButtonUtils.lineShape("round"),
                 new StyleProperty(1.75F, "line-width"));
         FeatureCollection.Companion companion = org.maplibre.geojson.FeatureCollection.Companion;
         Iterable iterable = (Iterable) station.routes;
@@ -187,12 +189,12 @@ public final class StaticMapRenderer {
                 new CircleLayer("static-map-marker-circle", "static-map-marker");
 
         // Equality filter on the marker type property
-        StyleExpr[] circleFilter = new StyleExpr[]{StyleExpr.get("t"), new LiteralExpr("c")};
+        Expression[] circleFilter = new Expression[]{Expression.get("t"), new LiteralExpr("c")};
         // Builds the filter ["==", get "t", "c"], so this layer draws only circle markers.
         Layer.a();
         ArrayList circleFilterArgs = new ArrayList();
         circleFilterArgs.add("==");
-        for (StyleExpr expr : circleFilter) {
+        for (Expression expr : circleFilter) {
             if (expr instanceof LiteralExpr) {
                 circleFilterArgs.add(((LiteralExpr) expr).literalValue());
             } else {
@@ -201,16 +203,16 @@ public final class StaticMapRenderer {
         }
         markerCircleLayer.nativeSetFilter(circleFilterArgs.toArray());
         // The radius comes from the "r" property, converted to a number.
-        StyleExpr[] radiusArgs = new StyleExpr[]{StyleExpr.get("r")};
+        Expression[] radiusArgs = new Expression[]{Expression.get("r")};
 
         markerCircleLayer.d(
                 ButtonUtils.circleRadius(
                         new StyleExpr("to-number", radiusArgs)),
-                new StyleProperty(StyleExpr.toColor(
-                        StyleExpr.get("c")),
+                new StyleProperty(Expression.toColor(
+                        Expression.get("c")),
                         "circle-color"),
-                new StyleProperty(StyleExpr.toColor(
-                        StyleExpr.get("s")),
+                new StyleProperty(Expression.toColor(
+                        Expression.get("s")),
                         "circle-stroke-color"),
                 new StyleProperty(1.0F, "circle-stroke-width"));
 
@@ -218,11 +220,11 @@ public final class StaticMapRenderer {
                 new SymbolLayer("static-map-marker-icon", "static-map-marker");
 
         // Same kind of filter with "s": the symbol layer draws only standard-style markers.
-        StyleExpr[] iconFilter = new StyleExpr[]{StyleExpr.get("t"), new LiteralExpr("s")};
+        Expression[] iconFilter = new Expression[]{Expression.get("t"), new LiteralExpr("s")};
         Layer.a();
         ArrayList iconFilterArgs = new ArrayList();
         iconFilterArgs.add("==");
-        for (StyleExpr expr : iconFilter) {
+        for (Expression expr : iconFilter) {
             if (expr instanceof LiteralExpr) {
                 iconFilterArgs.add(((LiteralExpr) expr).literalValue());
             } else {
@@ -234,7 +236,7 @@ public final class StaticMapRenderer {
         markerIconLayer.d(
                 ButtonUtils.iconOverlapRule(), ButtonUtils.iconPlacementRule(),
                 ButtonUtils.textOverlapRule(), ButtonUtils.textPlacementRule(),
-                ButtonUtils.iconImage(StyleExpr.get("i")),
+                ButtonUtils.iconImage(Expression.get("i")),
                 ButtonUtils.iconAnchor("bottom"));
 
         // Icon bitmaps keyed by icon name. Each colour pair is added to the style only once per
@@ -345,7 +347,7 @@ public final class StaticMapRenderer {
 
             // Suspends until the snapshot succeeds or fails. Cancelling the coroutine stops the
             // snapshotter.
-            CancellableContinuation pending = new CancellableContinuation(1, ListUtils.intercepted(continuation));
+            CancellableContinuationImpl pending = new CancellableContinuation(1, ListUtils.intercepted(continuation));
             pending.prepare();
             AdLoadContinuationCallback snapshotReadyCallback = new AdLoadContinuationCallback(pending);
             SnapshotFailureCallback errorCallback = new SnapshotFailureCallback(pending);

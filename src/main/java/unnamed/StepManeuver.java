@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import org.maplibre.geojson.model.Point;
 
@@ -52,7 +54,7 @@ public final class StepManeuver {
         }
     }
 
-    public static final LazyHolder2[] $childSerializers = {ComposeUtils5.createScopeForKind(LazyMode.PUBLICATION, new ManeuverLookup((byte) 28)), null, null, null, ComposeUtils5.createScopeForKind(LazyMode.PUBLICATION, new ManeuverLookup((byte) 29)), ComposeUtils5.createScopeForKind(LazyMode.PUBLICATION, new ResourceLookup((byte) 0)), null};
+    public static final Lazy[] $childSerializers = {ComposeUtils5.createScopeForKind(LazyThreadSafetyMode.PUBLICATION, new ManeuverLookup((byte) 28)), null, null, null, ComposeUtils5.createScopeForKind(LazyThreadSafetyMode.PUBLICATION, new ManeuverLookup((byte) 29)), ComposeUtils5.createScopeForKind(LazyThreadSafetyMode.PUBLICATION, new ResourceLookup((byte) 0)), null};
 
     
     @Override

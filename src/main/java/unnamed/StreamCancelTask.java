@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.io.IOException;
 import java.util.List;
 
-public final class StreamCancelTask implements Action {
+public final class StreamCancelTask implements Function0 {
     public final byte kind;
     public final MultiplexedConnection connection;
     public final int streamId;
@@ -29,13 +31,13 @@ public final class StreamCancelTask implements Action {
                     }
                 } catch (IOException e) {
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.connection.observer.getClass();
                 synchronized (this.connection) {
                     this.connection.pendingStreams.remove(Integer.valueOf(this.streamId));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.connection.observer.getClass();
                 try {
@@ -48,7 +50,7 @@ public final class StreamCancelTask implements Action {
                     }
                 } catch (IOException e) {
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * create and update apply the same steps to a node; keep them in step with each other.
@@ -21,7 +23,7 @@ final class StyledNodeElement<Style> extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         StyledNode lv = new StyledNode();
         StyleSpec current = lv.style;
         StyleSpec next = this.style;
@@ -87,7 +89,7 @@ final class StyledNodeElement<Style> extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         StyledNode lv = (StyledNode)node;
         StyleSpec current = lv.style;
         StyleSpec style = this.style;

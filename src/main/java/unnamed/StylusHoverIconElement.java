@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class StylusHoverIconElement extends ModifierNodeElement {
    public final BoundsExpansion touchBoundsExpansion;
@@ -8,7 +10,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
    }
 
    @Override
-   public final ModifierNode create() {
+   public final Modifier.Node create() {
       return new StylusHoverIconElement2(StylusIcons.defaultIcon, this.touchBoundsExpansion);
    }
 
@@ -55,7 +57,7 @@ public final class StylusHoverIconElement extends ModifierNodeElement {
    }
 
    @Override
-   public final void update(ModifierNode node) {
+   public final void update(Modifier.Node node) {
       StylusHoverIconBase hoverNode = (StylusHoverIconElement2)node;
       HoverIcon icon = StylusIcons.defaultIcon;
       if(!UtilityHelpers.safeEquals(hoverNode.icon, icon)) {

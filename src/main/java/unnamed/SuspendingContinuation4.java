@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingContinuation4 extends ContinuationImpl {
     public int label;
@@ -17,6 +18,6 @@ public final class SuspendingContinuation4 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         this.owner.resume(null, this);
         // This always reports suspension, whatever resume returned.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

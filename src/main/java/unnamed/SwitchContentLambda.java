@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per kind value, chosen by a byte switch so a single class serves many call
  * sites. Every branch renders from state.source and returns VoidResult.INSTANCE.
  */
-public final class SwitchContentLambda implements ComposableFunction2 {
+public final class SwitchContentLambda implements Function2 {
     public final byte kind;
     public final StateHolder state;
 
@@ -32,7 +35,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
         // Boolean. The kind must therefore match what the source holds.
         switch (kind) {
             case 0: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 // A null p1 throws NullPointerException here, before shouldExecute is consulted.
                 int interleaved = ((Number) p1).intValue();
                 // The second argument is false only when the low two bits of p1 are exactly 2. So
@@ -57,7 +60,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 1: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     // Odd kinds up to 11 hand the raw source value, uncast, to a stored block with
@@ -69,7 +72,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 2: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     String value = (String) state.source.getValue();
@@ -82,7 +85,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 3: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     ComposeUtils5.valueContentE.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
@@ -92,7 +95,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 4: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     String value = (String) state.source.getValue();
@@ -105,7 +108,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 5: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     ComposeUtils5.valueContentF.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
@@ -115,7 +118,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 6: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     String value = (String) state.source.getValue();
@@ -128,7 +131,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 7: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     ComposeUtils5.valueContentG.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
@@ -138,7 +141,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 8: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     String value = (String) state.source.getValue();
@@ -151,7 +154,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 9: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     UiHelpers2.localKeyC.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
@@ -161,7 +164,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 10: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     String value = (String) state.source.getValue();
@@ -174,7 +177,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 11: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     UiHelpers2.localKeyD.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
@@ -184,7 +187,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 12: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 // Unboxing a null Boolean throws NullPointerException. Text branches 12, 15, 18,
                 // 21, 24 and 27 therefore need a non-null Boolean, even though the unboxed result
@@ -200,10 +203,10 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 13: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
-                    ComposableBlock localKey = UiHelpers2.localKeyE;
+                    ComposableLambdaImpl localKey = UiHelpers2.localKeyE;
                     Boolean value = (Boolean) state.source.getValue();
                     // The same Boolean is passed as both the first and fourth argument, with 0
                     // between them. Here a null value passes through without unboxing, unlike in
@@ -215,10 +218,10 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 14: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
-                    ComposableBlock localKey = UiHelpers2.localKeyF;
+                    ComposableLambdaImpl localKey = UiHelpers2.localKeyF;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
@@ -227,7 +230,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 15: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     ((Boolean) state.source.getValue()).booleanValue();
@@ -240,10 +243,10 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 16: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
-                    ComposableBlock localKey = UiHelpers2.localKeyH;
+                    ComposableLambdaImpl localKey = UiHelpers2.localKeyH;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
@@ -252,10 +255,10 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 17: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
-                    ComposableBlock localKey = UiHelpers2.localKeyI;
+                    ComposableLambdaImpl localKey = UiHelpers2.localKeyI;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
@@ -264,7 +267,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 18: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     ((Boolean) state.source.getValue()).booleanValue();
@@ -277,10 +280,10 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 19: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
-                    ComposableBlock localKey = UiHelpers2.localKeyJ;
+                    ComposableLambdaImpl localKey = UiHelpers2.localKeyJ;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
@@ -289,10 +292,10 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 20: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
-                    ComposableBlock localKey = UiHelpers2.localKeyK;
+                    ComposableLambdaImpl localKey = UiHelpers2.localKeyK;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
@@ -301,7 +304,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 21: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     ((Boolean) state.source.getValue()).booleanValue();
@@ -314,10 +317,10 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 22: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
-                    ComposableBlock localKey = UiHelpers2.localKeyL;
+                    ComposableLambdaImpl localKey = UiHelpers2.localKeyL;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
@@ -326,10 +329,10 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 23: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
-                    ComposableBlock localKey = UiHelpers2.localKeyM;
+                    ComposableLambdaImpl localKey = UiHelpers2.localKeyM;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
@@ -338,7 +341,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 24: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     ((Boolean) state.source.getValue()).booleanValue();
@@ -351,10 +354,10 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 25: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
-                    ComposableBlock localKey = UiHelpers2.localKeyO;
+                    ComposableLambdaImpl localKey = UiHelpers2.localKeyO;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
@@ -363,10 +366,10 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 26: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
-                    ComposableBlock localKey = UiHelpers2.localKeyP;
+                    ComposableLambdaImpl localKey = UiHelpers2.localKeyP;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
@@ -375,7 +378,7 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 27: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     ((Boolean) state.source.getValue()).booleanValue();
@@ -388,10 +391,10 @@ public final class SwitchContentLambda implements ComposableFunction2 {
                 return unit;
             }
             case 28: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
-                    ComposableBlock localKey = UiHelpers2.localKeyR;
+                    ComposableLambdaImpl localKey = UiHelpers2.localKeyR;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
@@ -402,10 +405,10 @@ public final class SwitchContentLambda implements ComposableFunction2 {
             // Reached for kind 29 and for every value outside 0 to 28. An unexpected kind renders
             // the localKeyS block rather than failing.
             default: {
-                UiComposer p0c = (UiComposer) p0;
+                Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
-                    ComposableBlock localKey = UiHelpers2.localKeyS;
+                    ComposableLambdaImpl localKey = UiHelpers2.localKeyS;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {

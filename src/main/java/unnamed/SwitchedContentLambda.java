@@ -1,11 +1,14 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchedContentLambda implements ComposableFunction2 {
+public final class SwitchedContentLambda implements Function2 {
     public final byte variant;
     public final ContentOwner owner;
-    public final ComposableFunction2 content;
+    public final Function2 content;
     
-    public SwitchedContentLambda(final ContentOwner owner, final ComposableFunction2 content, final byte variant) {
+    public SwitchedContentLambda(final ContentOwner owner, final Function2 content, final byte variant) {
         this.variant = variant;
         this.owner = owner;
         this.content = content;

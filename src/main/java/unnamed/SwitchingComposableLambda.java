@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -29,13 +32,13 @@ public final class SwitchingComposableLambda implements TriInvoker {
         // the switch for all of them.
         NodeFactory factory = LayoutNode.S;
         ModifierChain modifierChain = ModifierChain.Companion;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 // The value is never used here, but unboxing still throws NullPointerException for
                 // a null p1 and ClassCastException for a non-Boolean.
                 boolean booleanValue = (Boolean) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 // Bit 0 is passed on by itself. The second argument is false only when flags & 17
                 // is exactly 16: bit 4 set and bit 0 clear. For example, flags 16 gives false and
@@ -51,7 +54,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 1: {
                 boolean booleanValue = (Boolean) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 // Bits 1 and 2 (mask 6) hold p1's change state. Both zero means unknown, so the
                 // composer is asked and 4 (changed) or 2 (unchanged) is recorded before the skip
@@ -74,7 +77,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 2: {
                 boolean booleanValue = (Boolean) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
@@ -87,7 +90,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 3: {
                 boolean booleanValue = (Boolean) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(booleanValue) ? 4 : 2;
@@ -105,7 +108,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 4: {
                 boolean booleanValue = (Boolean) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
@@ -123,7 +126,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 6: {
                 boolean booleanValue = (Boolean) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
@@ -136,7 +139,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 7: {
                 String str = (String) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 // Variants 7 to 9 cast p1 to String but never read it; a null p1 passes the cast.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -150,7 +153,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 8: {
                 String str = (String) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
@@ -163,7 +166,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 9: {
                 String str = (String) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
@@ -176,10 +179,10 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 10: {
                 String str = (String) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiModifier badgeModifier = FlagsAndMapUtils.symmetricPadding(Backgrounds.background(modifierChain, ((Callbacks) composer.consume(ThemeTokens.localColors)).badgeBackground, Dimens.roundedShape(6.0f)), 4.0f, 3.0f);
+                    Modifier badgeModifier = FlagsAndMapUtils.symmetricPadding(Backgrounds.background(modifierChain, ((Callbacks) composer.consume(ThemeTokens.localColors)).badgeBackground, Dimens.roundedShape(6.0f)), 4.0f, 3.0f);
                     // Font size and line height are both 11 sp, so the text in this badge takes no
                     // extra leading.
                     long fontSize = StatementEvaluator.sp(11);
@@ -197,7 +200,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 return object;
             }
             case 11: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String title = StringResources.string(2131820864, composer);
@@ -216,20 +219,20 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 return object;
             }
             case 12: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Read the chain inside-out. Outer padding 16/8/16/4 comes first, then b.f
                     // with 48 and 2, a clip to an 8-radius rounded shape, the card background, and
                     // last the inner padding 12/8/12/8.
-                    UiModifier rowModifier = FlagsAndMapUtils.padding(Backgrounds.background(AppUtilsKt.clipWithShape(androidx.compose.foundation.layout.b.f(FlagsAndMapUtils.padding(modifierChain, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), Dimens.roundedShape(8.0f)), ((Callbacks) composer.consume(ThemeTokens.localColors)).cardBackground, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
+                    Modifier rowModifier = FlagsAndMapUtils.padding(Backgrounds.background(AppUtilsKt.clipWithShape(androidx.compose.foundation.layout.b.f(FlagsAndMapUtils.padding(modifierChain, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), Dimens.roundedShape(8.0f)), ((Callbacks) composer.consume(ThemeTokens.localColors)).cardBackground, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
                     VerticalBias verticalBias = CoroutineKeys.centerVertically;
                     RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(StationListKt.startArrangement, verticalBias, composer, 48);
                     // The long compound key hash is folded to an int before it is stored on the
                     // node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentKeyMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = Checks.materializeModifier(composer, rowModifier);
+                    Modifier materialized = Checks.materializeModifier(composer, rowModifier);
                     ComposerHelpers.Companion.getClass();
                     // A fresh node is created only while the composer is inserting; on
                     // recomposition the existing node is reused instead.
@@ -247,12 +250,12 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     AppCompositionUtils.set(CoreHelpers.bytesTen, composer, num);
                     AppCompositionUtils.updateKeyHash(composer);
                     AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, materialized);
-                    UiModifier iconModifier = ColorUtils.align(verticalBias, FlagsAndMapUtils.allPadding(modifierChain, 4.0f));
+                    Modifier iconModifier = ColorUtils.align(verticalBias, FlagsAndMapUtils.allPadding(modifierChain, 4.0f));
                     // The icon gets the same vertical bias as the row policy above, so both stay
                     // centered together.
                     IconViews.icon(ParcelReader2.painterResource(2131165512, composer, 0), null, iconModifier, 0L, composer, 56, 8);
                     // Weight 1 lets the text take all the width the icon leaves over.
-                    UiModifier textModifier = FlagsAndMapUtils.paddingDefault(new WeightSpec(1.0f, true), 6.0f, 0.0f, 6.0f, 0.0f, 10);
+                    Modifier textModifier = FlagsAndMapUtils.paddingDefault(new WeightSpec(1.0f, true), 6.0f, 0.0f, 6.0f, 0.0f, 10);
                     TextViews.text(StringResources.string(2131821485, composer), textModifier, 0L, StatementEvaluator.sp(14), null, null, 0L, null, null, StatementEvaluator.sp(17), 0, false, 0, 0, null, composer, 3072, 6, 130036);
                     // Pairs with startReusableNode above; everything between them is emitted as
                     // the row's content.
@@ -265,10 +268,10 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 return object;
             }
             case 13: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiModifier textModifier = FlagsAndMapUtils.horizontalPadding(modifierChain, 8.0f, 0.0f, 2);
+                    Modifier textModifier = FlagsAndMapUtils.horizontalPadding(modifierChain, 8.0f, 0.0f, 2);
                     String title = StringResources.string(2131820735, composer);
                     long fontSize = StatementEvaluator.sp(15);
                     long lineHeight = StatementEvaluator.sp(19);
@@ -283,10 +286,10 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 return object;
             }
             case 14: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiModifier textModifier = FlagsAndMapUtils.horizontalPadding(modifierChain, 8.0f, 0.0f, 2);
+                    Modifier textModifier = FlagsAndMapUtils.horizontalPadding(modifierChain, 8.0f, 0.0f, 2);
                     // Locale.ROOT keeps the uppercasing independent of the device language; for
                     // example, a Turkish locale would otherwise map i to a dotted capital.
                     String upperCase = StringResources.string(2131820879, composer).toUpperCase(Locale.ROOT);
@@ -304,10 +307,10 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 return object;
             }
             case 15: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiModifier textModifier = FlagsAndMapUtils.horizontalPadding(modifierChain, 8.0f, 0.0f, 2);
+                    Modifier textModifier = FlagsAndMapUtils.horizontalPadding(modifierChain, 8.0f, 0.0f, 2);
                     String title = StringResources.string(2131820712, composer);
                     long fontSize = StatementEvaluator.sp(15);
                     long lineHeight = StatementEvaluator.sp(19);
@@ -320,10 +323,10 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 return object;
             }
             case 16: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiModifier iconModifier = FlagsAndMapUtils.paddingDefault(modifierChain, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                    Modifier iconModifier = FlagsAndMapUtils.paddingDefault(modifierChain, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     // The icon tint and the text color below use the same literal color value;
                     // change both together.
                     IconViews.icon(VectorPainters.rememberPainter((IconResource) AppIcons.brandedIcon.getValue(), composer), null, iconModifier, ComposeUtils2.color(4282542002L), composer, 3512, 0);
@@ -340,7 +343,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 return object;
             }
             case 17: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 // Variant 17 emits nothing when it runs, but it still has to skip its group when
                 // the composer says not to run.
@@ -350,10 +353,10 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 return result;
             }
             case 18: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiModifier textModifier = FlagsAndMapUtils.padding(modifierChain, 16.0f, 16.0f, 16.0f, 24.0f);
+                    Modifier textModifier = FlagsAndMapUtils.padding(modifierChain, 16.0f, 16.0f, 16.0f, 24.0f);
                     TextViews.text(StringResources.string(2131821953, composer), textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     object = result;
                 } else {
@@ -364,7 +367,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 19: {
                 ItemScope itemScope = (ItemScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changedInstance(itemScope) ? 4 : 2;
@@ -374,11 +377,11 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Variant 19 passes 0.8 to fillParentHeight, while 23 and 24 use
                     // fillParentDefault; the rest of the three box setups is identical.
-                    UiModifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(itemScope.fillParentHeight(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), 0.8f), 40.0f));
+                    Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(itemScope.fillParentHeight(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), 0.8f), 40.0f));
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentKeyMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = Checks.materializeModifier(composer, boxModifier);
+                    Modifier materialized = Checks.materializeModifier(composer, boxModifier);
                     ComposerHelpers.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -407,12 +410,12 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 20: {
                 ItemScope itemScope = (ItemScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The item scope is cast but unused; the divider takes the bare modifier chain
                     // and the theme's divider color.
-                    UiModifier dividerModifier = modifierChain;
+                    Modifier dividerModifier = modifierChain;
                     long dividerColor = ((Callbacks) composer.consume(ThemeTokens.localColors)).dividerColor;
                     ScaffoldUtils.drawDivider(dividerModifier, dividerColor, 0.0f, composer, 6, 12);
                     object = result;
@@ -424,7 +427,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 21: {
                 ItemScope itemScope = (ItemScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The first container fills width with a 40 argument; the second is sized from
@@ -439,10 +442,10 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 return object;
             }
             case 22: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiModifier iconModifier = FlagsAndMapUtils.paddingDefault(modifierChain, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                    Modifier iconModifier = FlagsAndMapUtils.paddingDefault(modifierChain, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     IconViews.icon(VectorPainters.rememberPainter((IconResource) AppIcons.neutralIcon.getValue(), composer), null, iconModifier, ColorValue.DEFAULT, composer, 3512, 0);
                     String label = TextResources.resolve((TextResource) AppLabels.neutralLabel.getValue(), composer);
                     long textColor = ColorValue.DEFAULT;
@@ -458,7 +461,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 23: {
                 ItemScope itemScope = (ItemScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changedInstance(itemScope) ? 4 : 2;
@@ -466,11 +469,11 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Shares its setup with variant 24; only the child differs, an indicator here
                     // and a padded text there.
-                    UiModifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, androidx.compose.foundation.layout.b.c(modifierChain, 1.0f)), 40.0f));
+                    Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, androidx.compose.foundation.layout.b.c(modifierChain, 1.0f)), 40.0f));
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentKeyMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = Checks.materializeModifier(composer, boxModifier);
+                    Modifier materialized = Checks.materializeModifier(composer, boxModifier);
                     ComposerHelpers.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -495,17 +498,17 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 24: {
                 ItemScope itemScope = (ItemScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if ((flags & 6) == 0) {
                     flags |= composer.changedInstance(itemScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    UiModifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, androidx.compose.foundation.layout.b.c(modifierChain, 1.0f)), 40.0f));
+                    Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, androidx.compose.foundation.layout.b.c(modifierChain, 1.0f)), 40.0f));
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentKeyMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = Checks.materializeModifier(composer, boxModifier);
+                    Modifier materialized = Checks.materializeModifier(composer, boxModifier);
                     ComposerHelpers.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -519,7 +522,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     AppCompositionUtils.set(CoreHelpers.bytesTen, composer, num);
                     AppCompositionUtils.updateKeyHash(composer);
                     AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, materialized);
-                    UiModifier textModifier = FlagsAndMapUtils.allPadding(modifierChain, 24.0f);
+                    Modifier textModifier = FlagsAndMapUtils.allPadding(modifierChain, 24.0f);
                     // The same string resource as the row text in variant 12, shown here alone
                     // with 24 padding on every side.
                     TextViews.text(StringResources.string(2131821485, composer), textModifier, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
@@ -533,10 +536,10 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 25: {
                 ItemScope itemScope = (ItemScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiModifier textModifier = FlagsAndMapUtils.padding(modifierChain, 16.0f, 16.0f, 16.0f, 8.0f);
+                    Modifier textModifier = FlagsAndMapUtils.padding(modifierChain, 16.0f, 16.0f, 16.0f, 8.0f);
                     TextViews.text(StringResources.string(2131820949, composer), textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     object = result;
                 } else {
@@ -547,13 +550,13 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 26: {
                 ItemScope itemScope = (ItemScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The provider's description, resolved with the Context from composition
                     // locals, becomes the only format argument of the string below.
                     String label = AppContainer.instance.provider().describe((Context) composer.consume(AndroidLocals.localContext));
-                    UiModifier textModifier = FlagsAndMapUtils.padding(modifierChain, 16.0f, 16.0f, 16.0f, 20.0f);
+                    Modifier textModifier = FlagsAndMapUtils.padding(modifierChain, 16.0f, 16.0f, 16.0f, 20.0f);
                     TextViews.text(StringResources.formattedString(2131820950, new Object[]{label}, composer), textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                     object = result;
                 } else {
@@ -564,7 +567,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 27: {
                 ItemScope itemScope = (ItemScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Only the message and the 48 value are passed explicitly; the other arguments
@@ -579,7 +582,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
             }
             case 28: {
                 ItemScope itemScope = (ItemScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Identical to variant 21; a change to one likely belongs in both.
@@ -593,7 +596,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 return object;
             }
             default: {
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The default branch shows the same string as variant 13, but at 17/21 sp

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchingFunction implements Callback {
+public final class SwitchingFunction implements Function1 {
    public final byte kind;
    public final ListenerRegistry registry;
-   public final Callback callback;
+   public final Function1 callback;
 
-   public SwitchingFunction(ListenerRegistry registry, Callback callback, byte kind) {
+   public SwitchingFunction(ListenerRegistry registry, Function1 callback, byte kind) {
       this.kind = kind;
       this.registry = registry;
       this.callback = callback;
@@ -21,7 +23,7 @@ public final class SwitchingFunction implements Callback {
             target.eventState.setValue(event);
          }
 
-         Callback listener = this.callback;
+         Function1 listener = this.callback;
          if(listener != null) {
             listener.invoke(event);
          }

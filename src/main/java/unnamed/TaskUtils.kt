@@ -1,4 +1,11 @@
 package unnamed
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.PainterResources_androidKt as PainterResources
+import com.google.android.gms.tasks.Task as BundleHolder
+import kotlin.jvm.functions.Function0 as Action
+import kotlin.jvm.functions.Function1 as Callback
+import kotlin.jvm.functions.Function2 as ComposableFunction2
 
 import android.content.Context
 import android.net.Uri

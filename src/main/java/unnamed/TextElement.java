@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function0;
 
 final class TextElement extends ModifierNodeElement {
     public final boolean enabled;
@@ -7,9 +10,9 @@ final class TextElement extends ModifierNodeElement {
     public final boolean indicationEnabled;
     public final boolean clickEnabled;
     public final ScrollConfig scrollConfig;
-    public final Action action;
+    public final Function0 action;
     
-    public TextElement(final boolean enabled, final ResourceKey resourceKey, final ProviderFactory3 providerFactory, final boolean indicationEnabled, final boolean clickEnabled, final ScrollConfig scrollConfig, final Action action) {
+    public TextElement(final boolean enabled, final ResourceKey resourceKey, final ProviderFactory3 providerFactory, final boolean indicationEnabled, final boolean clickEnabled, final ScrollConfig scrollConfig, final Function0 action) {
         this.enabled = enabled;
         this.resourceKey = resourceKey;
         this.providerFactory = providerFactory;
@@ -20,7 +23,7 @@ final class TextElement extends ModifierNodeElement {
     }
     
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         final TextModifierNode textModifierNode = new TextModifierNode(this.resourceKey, this.providerFactory, this.indicationEnabled, this.clickEnabled, null, this.scrollConfig, this.action);
         textModifierNode.enabled = enabled;
         return textModifierNode;
@@ -59,7 +62,7 @@ final class TextElement extends ModifierNodeElement {
     }
     
     @Override
-    public final void update(final ModifierNode modifierNode) {
+    public final void update(final Modifier.Node modifierNode) {
         final TextModifierNode textModifierNode = (TextModifierNode)modifierNode;
         final boolean nodeEnabled = textModifierNode.enabled;
         final boolean enabled = this.enabled;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -8,7 +11,7 @@ import java.lang.ref.WeakReference;
 
 public final class TextInputConnectionImpl implements TextInputAdapter {
     public TextInputModifierNode modifierNode;
-    public CoroutineJob inputJob;
+    public Job inputJob;
     public InputSession session;
     public EventFlow eventFlow;
 
@@ -199,11 +202,11 @@ public final class TextInputConnectionImpl implements TextInputAdapter {
     }
 
     public final void createEventFlow(LambdaFunction request) {
-        ModifierNode node = this.modifierNode;
+        Modifier.Node node = this.modifierNode;
         if (node == null) {
             return;
         }
-        CoroutineJob job = null;
+        Job job = null;
         MultiStateCoroutine block = new MultiStateCoroutine(request, this, node, null, (byte) 1);
         // Only an attached node launches a job. Otherwise inputJob ends up null.
         if (node.isAttached) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.view.inputmethod.ExtractedText;
@@ -19,12 +22,12 @@ public final class TextInputSessionAdapter implements TextInputListener {
     public final View view;
     public final InputMethodBridge inputMethodBridge;
     public boolean inputStarted;
-    public Callback onEditorAction;
-    public Callback onImeAction;
+    public Function1 onEditorAction;
+    public Function1 onImeAction;
     public TextFieldValue textFieldValue;
     public ImeOptions imeOptions;
     public final ArrayList connections;
-    public final LazyHolder2 inputMethodManagerLazy;
+    public final Lazy inputMethodManagerLazy;
     public final StateHolder stateHolder;
     public android.graphics.Rect focusedRect;
     public FlushTask flushTask;
@@ -39,7 +42,7 @@ public final class TextInputSessionAdapter implements TextInputListener {
         this.textFieldValue = new TextFieldValue(4, TextRange.ZERO, "");
         this.imeOptions = ImeOptions.DEFAULT;
         this.connections = new ArrayList();
-        this.inputMethodManagerLazy = ComposeUtilsKt.createScopeForKind(LazyMode.NONE, new ManagerInitializer(this, (byte) 26));
+        this.inputMethodManagerLazy = ComposeUtilsKt.createScopeForKind(LazyThreadSafetyMode.NONE, new ManagerInitializer(this, (byte) 26));
         this.stateHolder = new StateHolder(androidComposeView, inputMethodBridge);
         // The queue is built on a 16-slot command array.
         this.commandQueue = new CommandQueue(new InputCommand[16]);
@@ -131,7 +134,7 @@ public final class TextInputSessionAdapter implements TextInputListener {
                 TextRange composition = textFieldValue.composition;
                 int compositionStart = composition != null ? TextRange.getMin(composition.packedRange) : -1;
                 int compositionEnd = composition != null ? TextRange.getMax(composition.packedRange) : -1;
-                ((InputMethodManager) ((LazyHolder2) imeCallback.inputMethodManagerLazy).getValue())
+                ((InputMethodManager) ((Lazy) imeCallback.inputMethodManagerLazy).getValue())
                         .updateSelection((View) imeCallback.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
                 return;
             }
@@ -143,7 +146,7 @@ public final class TextInputSessionAdapter implements TextInputListener {
                 || (TextRange.areEqual(oldValueHolder.selection, textFieldValue.selection)
                 && !ComposeRuntimeKt.safeEquals(oldValueHolder.composition, textFieldValue.composition)))) {
             InputMethodBridge imeViewLambda = this.inputMethodBridge;
-            ((InputMethodManager) ((LazyHolder2) imeViewLambda.inputMethodManagerLazy).getValue())
+            ((InputMethodManager) ((Lazy) imeViewLambda.inputMethodManagerLazy).getValue())
                     .restartInput((View) imeViewLambda.view);
             return;
         }
@@ -160,7 +163,7 @@ public final class TextInputSessionAdapter implements TextInputListener {
                     if (connection.monitoring) {
                         int token = connection.token;
                         ExtractedText text = ResultUtils.toExtractedText(value);
-                        ((InputMethodManager) ((LazyHolder2) imeCallback.inputMethodManagerLazy).getValue())
+                        ((InputMethodManager) ((Lazy) imeCallback.inputMethodManagerLazy).getValue())
                                 .updateExtractedText((View) imeCallback.view, token, text);
                     }
                     TextRange composition = value.composition;
@@ -169,7 +172,7 @@ public final class TextInputSessionAdapter implements TextInputListener {
                     int compositionEnd = composition != null ? TextRange.getMax(composition.packedRange) : -1;
                     int selectionStart = TextRange.getMin(selection);
                     int selectionEnd = TextRange.getMax(selection);
-                    ((InputMethodManager) ((LazyHolder2) imeCallback.inputMethodManagerLazy).getValue())
+                    ((InputMethodManager) ((Lazy) imeCallback.inputMethodManagerLazy).getValue())
                             .updateSelection((View) imeCallback.view, selectionStart, selectionEnd, compositionStart, compositionEnd);
                 }
             }

@@ -1,13 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies share this class. switchId 0, set by the first constructor, draws
  * headerRow, and 1 draws labeledRow. Casts of text, textValue and extra hold only for the matching
  * constructor.
  */
-public final class TextLambda implements ComposableFunction2 {
+public final class TextLambda implements Function2 {
     public final byte switchId;
-    public final Action action;
+    public final Function0 action;
     public final byte kind;
     public final Object extra;
     public final int index;
@@ -15,7 +19,7 @@ public final class TextLambda implements ComposableFunction2 {
     public final CharSequence text;
     public final Object textValue;
 
-    public TextLambda(Config modifier, String text, String textValue, TriInvoker extra, Action action, int index, int kind) {
+    public TextLambda(Config modifier, String text, String textValue, TriInvoker extra, Function0 action, int index, int kind) {
         this.switchId = 0;
         this.modifier = modifier;
         this.text = text;
@@ -28,7 +32,7 @@ public final class TextLambda implements ComposableFunction2 {
         this.kind = (byte) kind;
     }
 
-    public TextLambda(Config modifier, Modifier2 text, Action action, Integer title, int kind, VerticalArrangement extra, int index) {
+    public TextLambda(Config modifier, Modifier2 text, Function0 action, Integer title, int kind, VerticalArrangement extra, int index) {
         this.switchId = 1;
         this.modifier = modifier;
         this.text = text;

@@ -1,6 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextLambda2 implements ComposableFunction2 {
+public final class TextLambda2 implements Function2 {
     public final Config modifier;
     public final String label;
     public final boolean enabled;

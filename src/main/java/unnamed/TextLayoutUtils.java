@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.os.Build;
 
@@ -7,7 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 public abstract class TextLayoutUtils {
-    public static final LocalKey localTextExecutor = new LocalKey(new LazyFactory((byte) 12), (byte) 1);
+    public static final ProvidableCompositionLocal localTextExecutor = new LocalKey(new LazyFactory((byte) 12), (byte) 1);
     public static Boolean parallelLayoutCache = null;
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
 
-public final class TextMessage extends GeneratedMessageBase {
+public final class TextMessage extends GeneratedMessageLite {
     private static final TextMessage DEFAULT_INSTANCE;
     private int bitField;
     private String text_ = "";

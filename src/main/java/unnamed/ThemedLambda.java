@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -9,14 +13,14 @@ import java.util.Locale;
  * Two composable lambdas in one class. The constructor used sets mode, and first, second and third
  * hold different types in each mode.
  */
-public final class ThemedLambda implements ComposableFunction2 {
+public final class ThemedLambda implements Function2 {
     public final byte mode;
     public final float value;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public ThemedLambda(float value, Context context, Callbacks callbacks, ComposableLambda content) {
+    public ThemedLambda(float value, Context context, Callbacks callbacks, ComposableLambdaImpl content) {
         this.mode = 1;
         this.value = value;
         this.first = context;
@@ -53,7 +57,7 @@ public final class ThemedLambda implements ComposableFunction2 {
             default: {
                 Context context = (Context) this.first;
                 Callbacks callbacks = (Callbacks) this.second;
-                ComposableLambda content = (ComposableLambda) this.third;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The two low bits of flags decide, together with the composer, whether to run the

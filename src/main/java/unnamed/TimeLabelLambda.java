@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -6,7 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
  * Tag 0 draws the time delta through TransitComposables. Tag 1 draws an icon with a time label, or
  * a progress indicator while loading.
  */
-public final class TimeLabelLambda implements go2 {
+public final class TimeLabelLambda implements Function2 {
 
     public final byte tag;
 

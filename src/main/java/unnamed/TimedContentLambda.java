@@ -1,21 +1,24 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TimedContentLambda implements ComposableFunction2 {
+public final class TimedContentLambda implements Function2 {
     public final byte kind;
-    public final ComposableFunction2 content;
+    public final Function2 content;
     public final long duration;
 
     /**
      * Sets kind 0. The trailing int only tells this constructor apart from the other one, which
      * takes content first and sets kind 1.
      */
-    public TimedContentLambda(long duration, ComposableFunction2 content, int unused) {
+    public TimedContentLambda(long duration, Function2 content, int unused) {
         this.kind = 0;
         this.duration = duration;
         this.content = content;
     }
 
-    public TimedContentLambda(ComposableFunction2 content, long duration) {
+    public TimedContentLambda(Function2 content, long duration) {
         this.kind = 1;
         this.content = content;
         this.duration = duration;
@@ -26,8 +29,8 @@ public final class TimedContentLambda implements ComposableFunction2 {
         byte kind = this.kind;
         VoidResult unit = VoidResult.INSTANCE;
         long duration = this.duration;
-        ComposableFunction2 content = this.content;
-        UiComposer composer = (UiComposer) p0;
+        Function2 content = this.content;
+        Composer composer = (Composer) p0;
         Integer num = (Integer) p1;
         switch (kind) {
             case 0: {
@@ -49,7 +52,7 @@ public final class TimedContentLambda implements ComposableFunction2 {
                         placeholder = PlaceholderHolder.placeholder;
                         composer.updateRememberedValue(placeholder);
                     }
-                    Action nodeFactory = (Action) ((FunctionReferenceBase) placeholder);
+                    Function0 nodeFactory = (Function0) ((FunctionReferenceBase) placeholder);
                     composer.startGroup(-683746039);
                     composer.startGroup(-548224868);
                     // Checked before startNode, so a wrong applier fails without opening a node.

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.RawMessageInfo;
 
-public final class TimetableMessage extends GeneratedMessageBase {
+public final class TimetableMessage extends GeneratedMessageLite {
   private static final TimetableMessage DEFAULT_INSTANCE = new TimetableMessage();
 
   private int bitField0;
@@ -10,7 +12,7 @@ public final class TimetableMessage extends GeneratedMessageBase {
   private int version;
 
   static {
-    GeneratedMessageBase.registerDefaultInstance(TimetableMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(TimetableMessage.class, DEFAULT_INSTANCE);
   }
 
   @Override

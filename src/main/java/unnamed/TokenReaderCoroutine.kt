@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit as UnitValue
 
 /**
  * Reads the next JSON element; objects are read through [JsonTreeParser.readObject], which may suspend.

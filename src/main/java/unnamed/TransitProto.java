@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class TransitProto extends GeneratedMessage {
+public final class TransitProto extends GeneratedMessageLite {
 
     private static volatile MessageParser PARSER;
     private static final TransitProto DEFAULT_INSTANCE = new TransitProto();
@@ -12,7 +13,7 @@ public final class TransitProto extends GeneratedMessage {
     private ProtoList items = ProtoArrayList.EMPTY;
 
     static {
-        GeneratedMessage.registerDefaultInstance(TransitProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TransitProto.class, DEFAULT_INSTANCE);
     }
 
     public static TransitProto getDefaultInstance() {

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 /** Protobuf-lite message: a named record holding an optional payload, label, timestamp and items. */
-public final class TransitRecord extends GeneratedMessage {
+public final class TransitRecord extends GeneratedMessageLite {
 
     // Cached parser for this message type; loaded via double-checked locking on a class monitor.
     private static volatile Parser PARSER;
@@ -20,7 +21,7 @@ public final class TransitRecord extends GeneratedMessage {
     static {
         TransitRecord defaultInstance = new TransitRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(TransitRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TransitRecord.class, defaultInstance);
     }
 
     public TransitRecord() {

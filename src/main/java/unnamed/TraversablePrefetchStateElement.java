@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Element that creates or refreshes a node holding the prefetch state.
@@ -11,7 +13,7 @@ final class TraversablePrefetchStateElement extends ModifierNodeElement {
     }
 
     @Override
-    public ModifierNode create() {
+    public Modifier.Node create() {
         TraversablePrefetchStateNode node = new TraversablePrefetchStateNode();
         node.prefetchState = this.prefetchState;
         return node;
@@ -21,7 +23,7 @@ final class TraversablePrefetchStateElement extends ModifierNodeElement {
      * Keeps the existing node and only swaps in the current state.
      */
     @Override
-    public void update(ModifierNode node) {
+    public void update(Modifier.Node node) {
         ((TraversablePrefetchStateNode) node).prefetchState = this.prefetchState;
     }
 

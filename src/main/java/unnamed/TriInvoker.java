@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.Function;
 
-public interface TriInvoker extends ArrangementBase {
+public interface TriInvoker extends Function {
     /**
      * Three-argument call; the arguments are untyped Objects, so implementers cast them.
      */

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -9,7 +14,7 @@ import java.util.List;
  * forwards every field to ComposeUtils2.content, and any other value lays out the header, tabs and
  * pager.
  */
-public final class TripInfoContent implements ComposableFunction2 {
+public final class TripInfoContent implements Function2 {
     public final byte kind;
     public final int initialPage;
     public final List labels;
@@ -18,18 +23,18 @@ public final class TripInfoContent implements ComposableFunction2 {
     public final boolean showMap;
     public final boolean showLabel;
     public final String tripTitle;
-    public final Action actionOnClick;
-    public final Action actionOnClick2;
-    public final Action position;
-    public final Action action;
-    public final Callback callback;
-    public final Action action2;
-    public final Callback nearbyContainer;
+    public final Function0 actionOnClick;
+    public final Function0 actionOnClick2;
+    public final Function0 position;
+    public final Function0 action;
+    public final Function1 callback;
+    public final Function0 action2;
+    public final Function1 nearbyContainer;
 
     /**
      * Always builds kind 1, and flags is not read.
      */
-    public TripInfoContent(boolean showTitle, boolean showDetails, boolean showMap, boolean showLabel, List labels, int initialPage, String tripTitle, Action actionOnClick, Action actionOnClick2, Action position, Action action, Callback callback, Action action2, Callback nearbyContainer, int flags) {
+    public TripInfoContent(boolean showTitle, boolean showDetails, boolean showMap, boolean showLabel, List labels, int initialPage, String tripTitle, Function0 actionOnClick, Function0 actionOnClick2, Function0 position, Function0 action, Function1 callback, Function0 action2, Function1 nearbyContainer, int flags) {
         this.kind = 1;
         this.showTitle = showTitle;
         this.showDetails = showDetails;
@@ -51,7 +56,7 @@ public final class TripInfoContent implements ComposableFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         BaseModifier modifier = BaseModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 AppComposer composer = (AppComposer) obj;
@@ -99,7 +104,7 @@ public final class TripInfoContent implements ComposableFunction2 {
                         pageCountValue = new ItemsSupplier(list, (byte) 4);
                         composer3.updateRememberedValue(pageCountValue);
                     }
-                    Action pageCount = (Action) pageCountValue;
+                    Function0 pageCount = (Function0) pageCountValue;
                     LazyIntSpec spec = LazyIntSpecs.create(this.initialPage, pageCount, composer3, 2);
                     Object derivedValue = composer3.rememberedValue();
                     // The derived page is created only on the first pass.
@@ -132,9 +137,9 @@ public final class TripInfoContent implements ComposableFunction2 {
                         composer3.updateRememberedValue(effect);
                         effectValue = effect;
                     }
-                    EffectKt.launchedEffect((ComposableFunction2) effectValue, composer3, pageOffset);
+                    EffectKt.launchedEffect((Function2) effectValue, composer3, pageOffset);
                     Config padded = ListUtils.wrap(FlagsAndMapUtils.pad(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13));
-                    ColumnPolicy columnPolicy = ColumnMeasure.policy(StationListKt.topArrangement, CoroutineKeys.startAlignment, composer3, 0);
+                    MeasurePolicy columnPolicy = ColumnMeasure.policy(StationListKt.topArrangement, CoroutineKeys.startAlignment, composer3, 0);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     PersistentKeyMap locals = composer3.currentLocals();
                     Config materialized = Checks.materialize(composer3, padded);
@@ -181,7 +186,7 @@ public final class TripInfoContent implements ComposableFunction2 {
         return unit;
     }
 
-    public TripInfoContent(int initialPage, List labels, boolean showTitle, boolean showDetails, boolean showMap, boolean showLabel, String tripTitle, Action actionOnClick, Action actionOnClick2, Action position, Action action, Callback callback, Action action2, Callback nearbyContainer, byte kind) {
+    public TripInfoContent(int initialPage, List labels, boolean showTitle, boolean showDetails, boolean showMap, boolean showLabel, String tripTitle, Function0 actionOnClick, Function0 actionOnClick2, Function0 position, Function0 action, Function1 callback, Function0 action2, Function1 nearbyContainer, byte kind) {
         this.kind = kind;
         this.initialPage = initialPage;
         this.labels = labels;

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -9,16 +16,16 @@ import java.util.Iterator;
  * variant selects the body. 0 wraps variant 2 in a surface, 1 calls ListSection, and 2 lays out a
  * titled column holding variant 3. Any other value renders one tile per item.
  */
-public final class TripLegLambda implements ComposableFunction2 {
+public final class TripLegLambda implements Function2 {
     public final byte variant;
     public final ArrayList items;
-    public final Callback onAction;
+    public final Function1 onAction;
     public final long time;
 
     /**
      * The int argument is ignored; this constructor always builds variant 1.
      */
-    public TripLegLambda(ArrayList arrayList, long j, Callback callback, int i) {
+    public TripLegLambda(ArrayList arrayList, long j, Function1 callback, int i) {
         this.variant = 1;
         this.items = arrayList;
         this.time = j;
@@ -28,11 +35,11 @@ public final class TripLegLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (i) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Runs unless bit 0 is clear and the flags read unchanged (2).
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
@@ -44,7 +51,7 @@ public final class TripLegLambda implements ComposableFunction2 {
                 return unit;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int interleaveBits = AppUtils.interleaveBits(1);
                 ArrayList arrayList2 = this.items;
@@ -53,15 +60,15 @@ public final class TripLegLambda implements ComposableFunction2 {
                 return unit;
             }
             case 2: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    UiModifier paddingXy = FlagsAndMapUtils.paddingXy(emptyModifier, 12.0f, 12.0f);
+                    Modifier paddingXy = FlagsAndMapUtils.paddingXy(emptyModifier, 12.0f, 12.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnKit.columnMeasurePolicy(StationListKt.arrangementTop, Alignments.startHorizontally, composer3, 0);
                     int i2 = Long.hashCode(composer3.compoundKeyHash);
                     PersistentKeyMap localMap = composer3.currentLocalMap();
-                    UiModifier materialized = Checks.materialize(composer3, paddingXy);
+                    Modifier materialized = Checks.materialize(composer3, paddingXy);
                     NodeCompanion.INSTANCE.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -75,7 +82,7 @@ public final class TripLegLambda implements ComposableFunction2 {
                     AppCompositionUtils.updateIfChanged(NodeSetters.keyHashSetter, composer3, integer);
                     AppCompositionUtils.initCompositionState(composer3);
                     AppCompositionUtils.updateIfChanged(NodeSetters.modifierSetter, composer3, materialized);
-                    UiModifier paddingFromEdges = FlagsAndMapUtils.paddingFromEdges(emptyModifier, 2.0f, 4.0f, 2.0f, 12.0f);
+                    Modifier paddingFromEdges = FlagsAndMapUtils.paddingFromEdges(emptyModifier, 2.0f, 4.0f, 2.0f, 12.0f);
                     String str = StringResources.stringResource(2131820773, composer3);
                     long fontSize = StatementEvaluator.sp(19);
                     long lineHeight = StatementEvaluator.sp(21);
@@ -92,7 +99,7 @@ public final class TripLegLambda implements ComposableFunction2 {
                 return unit;
             }
             default: {
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Iterator iterator = this.items.iterator();
@@ -102,7 +109,7 @@ public final class TripLegLambda implements ComposableFunction2 {
                         // SkeletonItem. Either is shown as selected when it matches time.
                         boolean isDefault = ColorEquality.matches(j5, ColorValue.DEFAULT);
                         long time = this.time;
-                        Callback onAction = this.onAction;
+                        Function1 onAction = this.onAction;
                         EmptyMarker empty = Composer3.EMPTY;
                         if (isDefault) {
                             // Distinct replace-group keys keep the two branches' slots apart when
@@ -117,7 +124,7 @@ public final class TripLegLambda implements ComposableFunction2 {
                                 L = new ColorOptionClick((byte) 0, j5, onAction);
                                 composer5.updateRememberedValue(L);
                             }
-                            AppUtils.SelectableTile(a2, (Action) L, composer5, 0);
+                            AppUtils.SelectableTile(a2, (Function0) L, composer5, 0);
                             composer5.endGroup(false);
                         } else {
                             composer5.startReplaceGroup(-106824137);
@@ -128,7 +135,7 @@ public final class TripLegLambda implements ComposableFunction2 {
                                 L2 = new ColorOptionClick((byte) 1, j5, onAction);
                                 composer5.updateRememberedValue(L2);
                             }
-                            AppUtils.SkeletonItem(j5, a3, (Action) L2, composer5, 0);
+                            AppUtils.SkeletonItem(j5, a3, (Function0) L2, composer5, 0);
                             composer5.endGroup(false);
                         }
                     }
@@ -140,7 +147,7 @@ public final class TripLegLambda implements ComposableFunction2 {
         }
     }
 
-    public TripLegLambda(ArrayList arrayList, long j, Callback callback, byte variant) {
+    public TripLegLambda(ArrayList arrayList, long j, Function1 callback, byte variant) {
         this.variant = variant;
         this.items = arrayList;
         this.time = j;

@@ -1,8 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.List;
 
-public final class TripOptions extends GeneratedMessage {
+public final class TripOptions extends GeneratedMessageLite {
   private static volatile Parser PARSER;
 
   private static final TripOptions DEFAULT_INSTANCE = new TripOptions();
@@ -115,7 +116,7 @@ public final class TripOptions extends GeneratedMessage {
   }
 
   static {
-    GeneratedMessage.registerDefaultInstance(TripOptions.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(TripOptions.class, DEFAULT_INSTANCE);
   }
 
   public static WrappedEnvelope newBuilder() {

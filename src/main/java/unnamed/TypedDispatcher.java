@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.gms.tasks.Task;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -303,7 +304,7 @@ public final class TypedDispatcher implements TextTransformer, ValueSource, Conf
      * when it is absent. Every other kind returns null.
      */
     @Override
-    public final Object extractNotificationData(BundleHolder bundleHolder) {
+    public final Object extractNotificationData(Task bundleHolder) {
         NotificationData notificationData = null;
         switch (this.kind) {
             case 13:

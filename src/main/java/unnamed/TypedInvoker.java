@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -8,20 +13,20 @@ import java.util.List;
  * any other value holds a ScreenModel and two actions. A field whose type does not match its
  * variant throws ClassCastException in invoke, not at construction.
  */
-public final class TypedInvoker implements ComposableFunction2 {
+public final class TypedInvoker implements Function2 {
     public final byte variant;
     public final Object target;
     public final boolean flag;
     public final Object argument1;
     public final Object argument2;
-    public final Action firstAction;
-    public final Action secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
 
     /**
      * Variant is taken as given here, so argument1 and argument2 hold actions, which matches only
      * variant 2 or the default branch.
      */
-    public TypedInvoker(Object target, boolean flag, Action firstAction, Action secondAction, Action argument1, Action argument2, int i, byte variant) {
+    public TypedInvoker(Object target, boolean flag, Function0 firstAction, Function0 secondAction, Function0 argument1, Function0 argument2, int i, byte variant) {
         this.variant = variant;
         this.target = target;
         this.flag = flag;
@@ -31,8 +36,8 @@ public final class TypedInvoker implements ComposableFunction2 {
         this.argument2 = argument2;
     }
 
-    public TypedInvoker(Config config, RouteInfo route, boolean flag, String text, Action firstAction,
-                        Action secondAction, int i) {
+    public TypedInvoker(Config config, RouteInfo route, boolean flag, String text, Function0 firstAction,
+                        Function0 secondAction, int i) {
         this.variant = (byte) 1;
         this.target = config;
         this.argument1 = route;
@@ -42,8 +47,8 @@ public final class TypedInvoker implements ComposableFunction2 {
         this.secondAction = secondAction;
     }
 
-    public TypedInvoker(boolean flag, List list, ModeType mode, Action firstAction,
-                        Callback callback, Action secondAction, int i) {
+    public TypedInvoker(boolean flag, List list, ModeType mode, Function0 firstAction,
+                        Function1 callback, Function0 secondAction, int i) {
         this.variant = (byte) 0;
         this.flag = flag;
         this.target = list;
@@ -64,7 +69,7 @@ public final class TypedInvoker implements ComposableFunction2 {
             case 0: {
                 List list = (List) target;
                 ModeType mode = (ModeType) argument1;
-                Callback callback = (Callback) argument2;
+                Function1 callback = (Function1) argument2;
                 Composer composerVar = (Composer) composer;
                 ((Integer) flags).intValue();
                 int changed = AppUtils.updateChangedFlags(1);
@@ -87,8 +92,8 @@ public final class TypedInvoker implements ComposableFunction2 {
 
             case 2: {
                 Config config = (Config) target;
-                Action action = (Action) argument1;
-                Action action2 = (Action) argument2;
+                Function0 action = (Function0) argument1;
+                Function0 action2 = (Function0) argument2;
                 Composer composerVar = (Composer) composer;
                 ((Integer) flags).intValue();
                 int changed = AppUtils.updateChangedFlags(1);
@@ -100,8 +105,8 @@ public final class TypedInvoker implements ComposableFunction2 {
             // Covers variant 3 and every value other than 0, 1 and 2.
             default: {
                 ScreenModel model = (ScreenModel) target;
-                Action action = (Action) argument1;
-                Action action2 = (Action) argument2;
+                Function0 action = (Function0) argument1;
+                Function0 action2 = (Function0) argument2;
                 Composer composerVar = (Composer) composer;
                 ((Integer) flags).intValue();
                 int changed = AppUtils.updateChangedFlags(1);

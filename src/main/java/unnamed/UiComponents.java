@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
 
 import android.content.res.Configuration;
 import android.system.Os;
@@ -27,7 +37,7 @@ import java.util.concurrent.CancellationException;
  * branches, before endRestartGroup.
  */
 public abstract class UiComponents {
-    public static final void drawProgressIndicator(final ModifierChain packageIds, final Action onDownloadAll, final Action onCancelAll, Composer composer, final int n) {
+    public static final void drawProgressIndicator(final ModifierChain packageIds, final Function0 onDownloadAll, final Function0 onCancelAll, Composer composer, final int n) {
         composer.startRestartGroup(-1662623164);
         // Each parameter owns a 3-bit slot in the flags, starting at bit 1: packageIds at 0xE,
         // onDownloadAll at 0x70 and onCancelAll at 0x380. The values 4, 32 and 256 mark a value as
@@ -64,13 +74,13 @@ public abstract class UiComponents {
         // endRestartGroup returns null when nothing in the body needs restarting. Otherwise the
         // stored block re-invokes this function with the same arguments and the caller's original
         // n, not n2, so the change flags are recomputed on the next pass.
-        final ScopeUpdate s = composer.endRestartGroup();
+        final ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new ComposeContentLambda(packageIds, onDownloadAll, onCancelAll, n, (byte)29);
         }
     }
     
-    public static final void drawItemHeader(final Action onDownloadAll, Composer composer, final int n) {
+    public static final void drawItemHeader(final Function0 onDownloadAll, Composer composer, final int n) {
         composer.startRestartGroup(2081874860);
         // onDownloadAll's slot is 0xE. (n2 & 0xE) == 4 below means it changed, which forces a new
         // ActionInvoker instead of reusing the remembered one.
@@ -81,7 +91,7 @@ public abstract class UiComponents {
             final Config clipped = AppUtilsKt.clip(FlagsAndMapUtils.padding(a2, 12.0f, 12.0f, 12.0f, 4.0f), a);
             final CompositionKey colors = ThemeTokens.colors;
             final Config i = FlagsAndMapUtils.padding(MathUtils.background(clipped, ((AppColors)composer.consume(colors)).headerBackground, StationListKt.rectangle), 8.0f, 16.0f, 8.0f, 16.0f);
-            final ColumnPolicy a3 = Columns.policy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
+            final MeasurePolicy a3 = Columns.policy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final PersistentKeyMap m = composer.currentLocals();
             final Config j2 = Checks.materialize(composer, i);
@@ -109,33 +119,33 @@ public abstract class UiComponents {
             final long lineHeight = ColorTokens.sp(21);
             final long primary = ((ContentColors)composer.consume(ContentColorLocal.key)).primary();
             final long accent = ColorValue.withAlpha(1.0f, ((AppColors)composer.consume(colors)).accent);
-            final ComposableBlock content = AppUtils.buttonContent;
+            final ComposableLambdaImpl content = AppUtils.buttonContent;
             final boolean changed = (n2 & 0xE) == 4;
             Object o = composer.rememberedValue();
             if (changed || o == ComposerDefaults.EMPTY) {
                 o = new ActionInvoker(onDownloadAll, (byte)12);
                 composer.updateRememberedValue(o);
             }
-            ItineraryCardKt.textButton(label, padded, primary, size, 0L, null, lineHeight, 0, false, 0, null, null, null, accent, null, null, null, content, (Callback)o, composer, 3072, 6, 48, 1965040);
+            ItineraryCardKt.textButton(label, padded, primary, size, 0L, null, lineHeight, 0, false, 0, null, null, null, accent, null, null, null, content, (Function1)o, composer, 3072, 6, 48, 1965040);
             composer.end(true);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate s = composer.endRestartGroup();
+        final ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new ScreenContentLambda4(onDownloadAll, n, (byte)9);
         }
     }
     
-    public static final void drawLabeledTextField(final String searchText, final Callback onSearchChange, final Action onResetSearch, Composer composer, final int n) {
+    public static final void drawLabeledTextField(final String searchText, final Function1 onSearchChange, final Function0 onResetSearch, Composer composer, final int n) {
         final VerticalBias k = CoroutineKeys.centerVertically;
         composer.startRestartGroup(-222653500);
         int n2 = n | (composer.changed(searchText) ? 4 : 2) | (composer.changedInstance(onSearchChange) ? 32 : 16) | (composer.changedInstance(onResetSearch) ? 256 : 128);
         if (composer.shouldExecute(n2 & 1, (n2 & 0x93) != 0x92)) {
             final ModifierRoot a = ModifierRoot.INSTANCE;
             final Config k2 = MathUtils.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(a, 1.0f), 48.0f, 2), ((AppColors)composer.consume(ThemeTokens.colors)).surface, CornerShapes.rounded(8.0f));
-            final RowPolicy a3 = Rows.policy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
+            final MeasurePolicy a3 = Rows.policy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final PersistentKeyMap m = composer.currentLocals();
             final Config j = Checks.materialize(composer, k2);
@@ -178,13 +188,13 @@ public abstract class UiComponents {
                 focusCallback = new StateWriter(themeSettings, (byte)13);
                 composer.updateRememberedValue(focusCallback);
             }
-            final Config c2 = AppUtils.onFocusChange(i2, (Callback)focusCallback);
+            final Config c2 = AppUtils.onFocusChange(i2, (Function1)focusCallback);
             final TextAppearance d = TextAppearance.DEFAULT;
             final long l2 = ColorTokens.sp(15);
             final long l3 = ColorTokens.sp(19);
             final TextAppearance a5 = TextAppearance.copy(d, ((ContentColors)composer.consume(c)).primary(), l2, null, null, 0L, l3, null, null, 16646140);
             final SolidFill n18 = new SolidFill(((ContentColors)composer.consume(c)).primary());
-            final ComposableBlock t = UtilityHelpers.composableLambda(-1496595517, new LabelLambda(searchText, (byte)4), composer);
+            final ComposableLambdaImpl t = UtilityHelpers.composableLambda(-1496595517, new LabelLambda(searchText, (byte)4), composer);
             final int n3 = n2 & 0xE;
             final ValueHolder focusHolder = themeSettings;
             // n3 and n2 & 0x70 pass the slots of searchText and onSearchChange through unchanged,
@@ -214,7 +224,7 @@ public abstract class UiComponents {
                     onClick = new TrailingClickLambda(searchText, onResetSearch, connectionHelper, (byte)1);
                     composer.updateRememberedValue(onClick);
                 }
-                GeoUtils.iconButton((Action)onClick, alignElement, false, AppUtils.trailingIcon, composer, 24576, 12);
+                GeoUtils.iconButton((Function0)onClick, alignElement, false, AppUtils.trailingIcon, composer, 24576, 12);
                 composer.end(false);
             }
             composer.end(true);
@@ -222,7 +232,7 @@ public abstract class UiComponents {
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate s2 = composer.endRestartGroup();
+        final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
             s2.block = new ScreenContentLambda6(searchText, onSearchChange, onResetSearch, n);
         }
@@ -253,7 +263,7 @@ public abstract class UiComponents {
         composer.end(true);
     }
     
-    public static final void drawListItem(final ModifierChain modifierChain, final ThemeSettings themeSettings, final UpdateData updateData, final String s, final PackageId packageId, final RowSection rowSection, final boolean b, final Action action, final Action action2, final Callback callback, final Action action3, final Callback callback2, final Callback callback3, final Callback callback4, final Callback callback5, Composer composer, final int n) {
+    public static final void drawListItem(final ModifierChain modifierChain, final ThemeSettings themeSettings, final UpdateData updateData, final String s, final PackageId packageId, final RowSection rowSection, final boolean b, final Function0 action, final Function0 action2, final Function1 callback, final Function0 action3, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, Composer composer, final int n) {
         composer.startRestartGroup(2105827073);
         // The slots are: modifierChain 0xE, themeSettings 0x70, updateData 0x380, s 0x1C00,
         // packageId 0xE000, rowSection 0x70000, b 0x380000, action 0x1C00000, action2 0xE000000
@@ -286,18 +296,18 @@ public abstract class UiComponents {
             }
             // n2 << 3 & 0x70 moves modifierChain's slot from the first argument position to the
             // second, matching its place in the lazyList call.
-            ListUtils.lazyList(j, modifierChain, null, null, null, null, false, null, (Callback)l, composer, n2 << 3 & 0x70, 508);
+            ListUtils.lazyList(j, modifierChain, null, null, null, null, false, null, (Function1)l, composer, n2 << 3 & 0x70, 508);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate s2 = composer.endRestartGroup();
+        final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
             s2.block = new ComposeContentLambda5(modifierChain, themeSettings, updateData, s, packageId, rowSection, b, action, action2, callback, action3, callback2, callback3, callback4, callback5, n);
         }
     }
     
-    public static final void drawStatusRow(final UpdateData updateData, final Action refresh, Composer composer, final int n) {
+    public static final void drawStatusRow(final UpdateData updateData, final Function0 refresh, Composer composer, final int n) {
         final VerticalSpacing top = StationListKt.top;
         final OptionalContent lookupOption = CoroutineKeys.centerHorizontally;
         composer.startRestartGroup(-1705628007);
@@ -337,7 +347,7 @@ public abstract class UiComponents {
                 if (a instanceof ActionStatus) {
                     composer.startReplaceGroup(1642048717);
                     final Config f = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
-                    final ColumnPolicy a2 = Columns.policy(top, lookupOption, composer, 48);
+                    final MeasurePolicy a2 = Columns.policy(top, lookupOption, composer, 48);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     final PersistentKeyMap m2 = composer.currentLocals();
                     final Config j3 = Checks.materialize(composer, f);
@@ -370,7 +380,7 @@ public abstract class UiComponents {
                 else if (a instanceof DatedStatus) {
                     composer.startReplaceGroup(1643482498);
                     final Config f2 = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
-                    final ColumnPolicy a3 = Columns.policy(top, lookupOption, composer, 48);
+                    final MeasurePolicy a3 = Columns.policy(top, lookupOption, composer, 48);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     final PersistentKeyMap m3 = composer.currentLocals();
                     final Config j5 = Checks.materialize(composer, f2);
@@ -431,7 +441,7 @@ public abstract class UiComponents {
                 String s2 = null;
                 final UpdateStatus o = (updateData != null) ? updateData.status : null;
                 final ProgressStatus progressStatus = (o instanceof ProgressStatus) ? ((ProgressStatus)o) : null;
-                final ColumnPolicy a4 = Columns.policy(top, lookupOption, composer, 48);
+                final MeasurePolicy a4 = Columns.policy(top, lookupOption, composer, 48);
                 final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                 final PersistentKeyMap m4 = composer.currentLocals();
                 final Config j7 = Checks.materialize(composer, root);
@@ -491,13 +501,13 @@ public abstract class UiComponents {
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate s3 = composer.endRestartGroup();
+        final ScopeUpdateScope s3 = composer.endRestartGroup();
         if (s3 != null) {
             s3.block = new ScreenContentLambda2(updateData, refresh, n, (byte)9);
         }
     }
     
-    public static final void drawDetailsCard(final PackageInfo pkg, final boolean enabled, final Action app, final Action install, final Action favorite, final Action action2, final Composer composer, final int n) {
+    public static final void drawDetailsCard(final PackageInfo pkg, final boolean enabled, final Function0 app, final Function0 install, final Function0 favorite, final Function0 action2, final Composer composer, final int n) {
         composer.startRestartGroup(1791433971);
         // The slots are: pkg 0xE, enabled 0x70, app 0x380, install 0x1C00, favorite 0xE000 and
         // action2 0x70000.
@@ -552,16 +562,16 @@ public abstract class UiComponents {
                 a4 = new SetTrueLambda(clickHandler, expanded, (byte)16);
                 composer.updateRememberedValue(a4);
             }
-            final Action action3 = (Action)a4;
+            final Function0 action3 = (Function0)a4;
             Object a5 = composer.rememberedValue();
             if (a5 == a2) {
                 a5 = new ConstantLambda((byte)15);
                 composer.updateRememberedValue(a5);
             }
-            final Config d = FlagsAndMapUtils.padding(androidx.compose.foundation.b.d(k3, action3, (Action)a5), 8.0f, 8.0f, 8.0f, 8.0f);
+            final Config d = FlagsAndMapUtils.padding(androidx.compose.foundation.b.d(k3, action3, (Function0)a5), 8.0f, 8.0f, 8.0f, 8.0f);
             final VerticalBias k4 = CoroutineKeys.centerVertically;
             final HorizontalSpacing a6 = StationListKt.start;
-            final RowPolicy a7 = Rows.policy(a6, k4, composer, 48);
+            final MeasurePolicy a7 = Rows.policy(a6, k4, composer, 48);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final PersistentKeyMap m = composer.currentLocals();
             final Config j2 = Checks.materialize(composer, d);
@@ -585,7 +595,7 @@ public abstract class UiComponents {
             final UpdaterKey modifierKey = CoreHelpers.bytesSeven;
             AppCompositionUtils.set(modifierKey, composer, j2);
             final Config j3 = FlagsAndMapUtils.paddingMasked(new WeightElement(1.0f, true), 4.0f, 0.0f, 4.0f, 0.0f, 10);
-            final ColumnPolicy a8 = Columns.policy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
+            final MeasurePolicy a8 = Columns.policy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             final PersistentKeyMap m2 = composer.currentLocals();
             final Config i2 = Checks.materialize(composer, j3);
@@ -601,7 +611,7 @@ public abstract class UiComponents {
             ColorUtils.setKeyHash(hashCode2, composer, hashKey, composer);
             AppCompositionUtils.set(modifierKey, composer, i2);
             final Config c = androidx.compose.foundation.layout.b.c(root, 1.0f);
-            final RowPolicy a9 = Rows.policy(a6, k4, composer, 48);
+            final MeasurePolicy a9 = Rows.policy(a6, k4, composer, 48);
             final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             final PersistentKeyMap m3 = composer.currentLocals();
             final Config j4 = Checks.materialize(composer, c);
@@ -616,9 +626,9 @@ public abstract class UiComponents {
             AppCompositionUtils.set(localsKey, composer, m3);
             ColorUtils.setKeyHash(hashCode3, composer, hashKey, composer);
             AppCompositionUtils.set(modifierKey, composer, j4);
-            final WeightElement weight = new WeightElement(1.0f, false);
+            final LayoutWeightElement weight = new WeightElement(1.0f, false);
             composer.startReplaceGroup(-1373499468);
-            final ContentWriter contentWriter = new ContentWriter();
+            final AnnotatedString.Builder contentWriter = new ContentWriter();
             final String d2 = pkg.title;
             final NearbyScreenKt f3 = pkg.state;
             contentWriter.append(d2);
@@ -771,7 +781,7 @@ public abstract class UiComponents {
                         a10 = new DelegatingInvoker(app, (byte)12);
                         composer.updateRememberedValue(a10);
                     }
-                    GeoUtils.iconButton((Action)a10, modifier, false, AppUtils.firstActionContent, composer, 24576, 12);
+                    GeoUtils.iconButton((Function0)a10, modifier, false, AppUtils.firstActionContent, composer, 24576, 12);
                     composer.end(false);
                 }
                 // The second action appears for DatedState and ValueState unless
@@ -785,7 +795,7 @@ public abstract class UiComponents {
                         a11 = new DelegatingInvoker(install, (byte)13);
                         composer.updateRememberedValue(a11);
                     }
-                    GeoUtils.iconButton((Action)a11, null, false, AppUtils.secondActionContent, composer, 24576, 14);
+                    GeoUtils.iconButton((Function0)a11, null, false, AppUtils.secondActionContent, composer, 24576, 14);
                     composer.end(false);
                 }
                 else {
@@ -802,19 +812,19 @@ public abstract class UiComponents {
                 a12 = new StateToggle(expanded, (byte)16);
                 composer.updateRememberedValue(a12);
             }
-            Menus.dropdown(b4, (Action)a12, null, 0L, null, UtilityHelpers.composableLambda(-380754226, new MenuContentLambda(pkg, action2, app, install, (byte)6), composer), composer, 196656);
+            Menus.dropdown(b4, (Function0)a12, null, 0L, null, UtilityHelpers.composableLambda(-380754226, new MenuContentLambda(pkg, action2, app, install, (byte)6), composer), composer, 196656);
             composer.end(true);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate s2 = composer.endRestartGroup();
+        final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
             s2.block = new TypedInvoker(pkg, enabled, app, install, favorite, action2, n, (byte)3);
         }
     }
     
-    public static final void drawAdContent(final UpdateData updateData, final String s, final PackageId pkg, final RowSection rowSection, final boolean b, final Action action, final Action action2, final Action action3, final Callback callback, final Action action4, final Action action5, final Callback callback2, final Callback callback3, final Callback callback4, final Callback callback5, Composer composer, final int n) {
+    public static final void drawAdContent(final UpdateData updateData, final String s, final PackageId pkg, final RowSection rowSection, final boolean b, final Function0 action, final Function0 action2, final Function0 action3, final Function1 callback, final Function0 action4, final Function0 action5, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, Composer composer, final int n) {
         // These getClass calls act as null checks, each throwing NullPointerException on a null
         // argument. pkg and rowSection are not checked and may be null.
         updateData.getClass();
@@ -842,7 +852,7 @@ public abstract class UiComponents {
         else {
             composer.skipToGroupEnd();
         }
-        final ScopeUpdate s2 = composer.endRestartGroup();
+        final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
             s2.block = new ComposeContentLambda5(updateData, s, pkg, rowSection, b, action, action2, action3, callback, action4, action5, callback2, callback3, callback4, callback5, n);
         }
@@ -956,14 +966,14 @@ public abstract class UiComponents {
      * built-in table keyed by the Kotlin class. An interface with no built-in entry gets a
      * polymorphic serializer. Null means nothing matched.
      */
-    public static final Serializer resolveAdapter(final ConfigKey configKey, final Class clazz, final List list) throws IllegalAccessException, InvocationTargetException {
-        final Serializer[] array = (Serializer[])((Collection)list).toArray(new Serializer[0]);
-        final Serializer s = MathUtils.findSerializer(clazz, Arrays.copyOf(array, array.length));
+    public static final KSerializer resolveAdapter(final ConfigKey configKey, final Class clazz, final List list) throws IllegalAccessException, InvocationTargetException {
+        final KSerializer[] array = (KSerializer[])((Collection)list).toArray(new KSerializer[0]);
+        final KSerializer s = MathUtils.findSerializer(clazz, Arrays.copyOf(array, array.length));
         if (s != null) {
             return s;
         }
         final ServiceRequest kotlinClass = ReflectionCompat.kotlinClass(clazz);
-        Serializer dm = (Serializer)BuiltinSerializers.BY_CLASS.get(kotlinClass);
+        KSerializer dm = (KSerializer)BuiltinSerializers.BY_CLASS.get(kotlinClass);
         if (dm == null) {
             if (clazz.isInterface()) {
                 return new PolymorphicSerializerImpl(ReflectionCompat.kotlinClass(clazz));
@@ -977,10 +987,10 @@ public abstract class UiComponents {
      * This is the strict lookup and never returns null. A type with no serializer fails with a
      * not-found error naming its raw class.
      */
-    public static final Serializer getAdapter(final ConfigKey configKey, final Type type) throws IllegalAccessException, InvocationTargetException {
+    public static final KSerializer getAdapter(final ConfigKey configKey, final Type type) throws IllegalAccessException, InvocationTargetException {
         configKey.getClass();
         type.getClass();
-        final Serializer adapter = createAdapter(configKey, type, true);
+        final KSerializer adapter = createAdapter(configKey, type, true);
         if (adapter != null) {
             return adapter;
         }
@@ -994,7 +1004,7 @@ public abstract class UiComponents {
      * With b true, every nested lookup goes through getAdapter, so a missing element serializer
      * fails at once. With b false, the first missing one makes the whole result null.
      */
-    public static final Serializer createAdapter(final ConfigKey configKey, final Type type, final boolean b) throws IllegalAccessException, InvocationTargetException {
+    public static final KSerializer createAdapter(final ConfigKey configKey, final Type type, final boolean b) throws IllegalAccessException, InvocationTargetException {
         if (type instanceof GenericArrayType) {
             Type s = ((GenericArrayType)type).getGenericComponentType();
             // A wildcard component such as "? extends Foo" is replaced by its first upper bound
@@ -1005,7 +1015,7 @@ public abstract class UiComponents {
                 s = (Type)ArrayHelpers.first(upperBounds);
             }
             s.getClass();
-            Serializer adapter;
+            KSerializer adapter;
             if (b) {
                 adapter = getAdapter(configKey, s);
             }
@@ -1041,7 +1051,7 @@ public abstract class UiComponents {
             if (clazz.isArray() && !clazz.getComponentType().isPrimitive()) {
                 final Class componentType = clazz.getComponentType();
                 componentType.getClass();
-                Serializer g;
+                KSerializer g;
                 if (b) {
                     g = getAdapter(configKey, componentType);
                 }
@@ -1068,7 +1078,7 @@ public abstract class UiComponents {
                 list = new ArrayList<>(actualTypeArguments.length);
                 for (final Type argument : actualTypeArguments) {
                     argument.getClass();
-                    final Serializer adapter3 = createAdapter(configKey, argument, false);
+                    final KSerializer adapter3 = createAdapter(configKey, argument, false);
                     if (adapter3 == null) {
                         return null;
                     }
@@ -1085,7 +1095,7 @@ public abstract class UiComponents {
             // Set is tested before List and Collection because every Set is also a Collection.
             // Sets get the kind-1 collection serializer, and every other Collection gets kind 0.
             if (Set.class.isAssignableFrom(clazz2)) {
-                final Serializer dm = (Serializer)list.get(0);
+                final KSerializer dm = (KSerializer)list.get(0);
                 dm.getClass();
                 return new CollectionOfSerializer(dm, (byte)1);
             }
@@ -1094,30 +1104,30 @@ public abstract class UiComponents {
                 // takes the first three. A generic subclass declaring fewer type arguments would
                 // make list.get throw IndexOutOfBoundsException.
                 if (Map.class.isAssignableFrom(clazz2)) {
-                    final Serializer dm3 = (Serializer)list.get(0);
-                    final Serializer dm4 = (Serializer)list.get(1);
+                    final KSerializer dm3 = (KSerializer)list.get(0);
+                    final KSerializer dm4 = (KSerializer)list.get(1);
                     dm3.getClass();
                     dm4.getClass();
                     return new MapOfSerializer(dm3, dm4);
                 }
                 if (Map.Entry.class.isAssignableFrom(clazz2)) {
-                    final Serializer dm5 = (Serializer)list.get(0);
-                    final Serializer dm6 = (Serializer)list.get(1);
+                    final KSerializer dm5 = (KSerializer)list.get(0);
+                    final KSerializer dm6 = (KSerializer)list.get(1);
                     dm5.getClass();
                     dm6.getClass();
                     return new PairOfSerializer(dm5, dm6, (byte)0);
                 }
                 if (IntPair.class.isAssignableFrom(clazz2)) {
-                    final Serializer dm7 = (Serializer)list.get(0);
-                    final Serializer dm8 = (Serializer)list.get(1);
+                    final KSerializer dm7 = (KSerializer)list.get(0);
+                    final KSerializer dm8 = (KSerializer)list.get(1);
                     dm7.getClass();
                     dm8.getClass();
                     return new PairOfSerializer(dm7, dm8, (byte)1);
                 }
                 if (Triple.class.isAssignableFrom(clazz2)) {
-                    final Serializer dm9 = (Serializer)list.get(0);
-                    final Serializer dm10 = (Serializer)list.get(1);
-                    final Serializer dm11 = (Serializer)list.get(2);
+                    final KSerializer dm9 = (KSerializer)list.get(0);
+                    final KSerializer dm10 = (KSerializer)list.get(1);
+                    final KSerializer dm11 = (KSerializer)list.get(2);
                     dm9.getClass();
                     dm10.getClass();
                     dm11.getClass();
@@ -1126,13 +1136,13 @@ public abstract class UiComponents {
                 // Any other generic class is resolved by its raw class, with the argument
                 // serializers passed along in their declared order.
                 final ArrayList list4 = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
-                for (final Serializer dm12 : (ArrayList<Serializer>)list) {
+                for (final KSerializer dm12 : (ArrayList<KSerializer>)list) {
                     dm12.getClass();
                     list4.add(dm12);
                 }
                 return resolveAdapter(configKey, clazz2, list4);
             }
-            final Serializer dm2 = (Serializer)list.get(0);
+            final KSerializer dm2 = (KSerializer)list.get(0);
             dm2.getClass();
             return new CollectionOfSerializer(dm2, (byte)0);
         }

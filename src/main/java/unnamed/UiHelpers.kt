@@ -1,4 +1,9 @@
 package unnamed
+import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.MutableState as MutableValue
+import kotlin.jvm.functions.Function0 as Action
+import kotlin.jvm.functions.Function1 as Callback
 
 import android.content.Context
 import android.os.Build

@@ -1,12 +1,20 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class UnitSerializer implements Serializer {
+public final class UnitSerializer implements KSerializer {
     /**
      * The descriptor is created once, on first use.
      */
-    public final LazyHolder2 lazyDescriptor =
+    public final Lazy lazyDescriptor =
             ComposeUtils5
-                    .createScopeForKind(LazyMode.PUBLICATION, new Seed(this));
+                    .createScopeForKind(LazyThreadSafetyMode.PUBLICATION, new Seed(this));
 
     @Override
     public final Object deserialize(Decoder decoder) {

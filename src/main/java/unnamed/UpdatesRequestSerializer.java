@@ -1,4 +1,15 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -41,7 +52,7 @@ public final class UpdatesRequestSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Slots 15 and 16 use the lazily created serializers held by UpdatesRequest. All the other
         // slots use fixed primitive or string serializers.
-        LazyHolder2[] serializers = UpdatesRequest.serializers;
+        Lazy[] serializers = UpdatesRequest.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The array order is the element order. Index 11 and 12 are nullable strings to match the
         // optional token fields.
@@ -70,7 +81,7 @@ public final class UpdatesRequestSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = UpdatesRequestSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        LazyHolder2[] serializers = UpdatesRequest.serializers;
+        Lazy[] serializers = UpdatesRequest.serializers;
         List notificationPreferences = null;
         List packages = null;
         String deviceTokenType = null;
@@ -213,7 +224,7 @@ public final class UpdatesRequestSerializer implements GeneratedSerializer {
         final UpdatesRequest updatesRequest = (UpdatesRequest) o;
         final SerialDescriptor descriptor = UpdatesRequestSerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
-        final LazyHolder2[] serializers = UpdatesRequest.serializers;
+        final Lazy[] serializers = UpdatesRequest.serializers;
         output.encodeStringElement(descriptor, 0, updatesRequest.appId);
         // Note the argument order for int elements: index, value, descriptor. This differs from
         // the string calls.

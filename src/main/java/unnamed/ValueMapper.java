@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,7 +14,7 @@ import androidx.glance.appwidget.MyPackageReplacedReceiver;
 import java.util.List;
 import java.util.Map;
 
-public final class ValueMapper implements Callback {
+public final class ValueMapper implements Function1 {
     public final byte variant;
 
     /**
@@ -69,7 +73,7 @@ public final class ValueMapper implements Callback {
 
             case 7:
                 ((Integer) obj).getClass();
-                return EmptyList2.INSTANCE;
+                return EmptyList.INSTANCE;
 
             case 8:
                 ((Integer) obj).getClass();
@@ -130,7 +134,7 @@ public final class ValueMapper implements Callback {
                 DensityHost host = slotUpdate.host;
                 // Nothing happens once the update is inactive or the host is released.
                 if (slotUpdate.isActive() && !host.released) {
-                    Callback complete = slotUpdate.source.getKey();
+                    Function1 complete = slotUpdate.source.getKey();
                     // With a source callback the host only refreshes. Without a key, all pending
                     // position, size and callback data is cleared first. Otherwise position and
                     // size are cleared, the update is scheduled, and the key is stored as the

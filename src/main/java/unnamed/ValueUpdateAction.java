@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ValueUpdateAction implements UnaryAction {
 
@@ -19,7 +20,7 @@ public final class ValueUpdateAction implements UnaryAction {
     @Override
     public final Object invoke(Object value) {
         FloatSink target;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 ValueChangeCallbacks callbacks = this.callbacks;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.RawMessageInfo;
 
 public final class VersionedParams extends Handle {
     public static final int PARAMS_FIELD_NUMBER = 2;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineDispatcher;
+import org.maplibre.android.style.expressions.Expression;
 
 import android.app.Activity;
 import android.content.res.TypedArray;
@@ -129,20 +133,20 @@ public class ViewHelper implements InstantProvider, ProgressListener, FailureCal
      * index 2i and 2i + 1, so 3 pairs give 6 entries, with the third pair's value at index 5.
      * Anything not already a StyleExpr is wrapped.
      */
-    public static StyleExpr[] flatten(ViewHelper... pairs) {
-        StyleExpr[] array = new StyleExpr[pairs.length * 2];
+    public static Expression[] flatten(ViewHelper... pairs) {
+        Expression[] array = new Expression[pairs.length * 2];
         for (int i = 0; i < pairs.length; i++) {
             ViewHelper pair = pairs[i];
             Object key = pair.primary;
             Object value = pair.secondary;
-            if (!(key instanceof StyleExpr)) {
-                key = StyleExpr.wrap(key);
+            if (!(key instanceof Expression)) {
+                key = Expression.wrap(key);
             }
-            if (!(value instanceof StyleExpr)) {
-                value = StyleExpr.wrap(value);
+            if (!(value instanceof Expression)) {
+                value = Expression.wrap(value);
             }
-            array[i * 2] = (StyleExpr) key;
-            array[i * 2 + 1] = (StyleExpr) value;
+            array[i * 2] = (Expression) key;
+            array[i * 2 + 1] = (Expression) value;
         }
         return array;
     }
@@ -204,7 +208,7 @@ public class ViewHelper implements InstantProvider, ProgressListener, FailureCal
     public ViewHelper(String name) {
         this.kind = 26;
         this.primary = name;
-        TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
         ContextElement element = ContextElement.DEFAULT;
         this.secondary = new ScopeHolder(element);
     }
@@ -652,7 +656,7 @@ public class ViewHelper implements InstantProvider, ProgressListener, FailureCal
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyHolder2) this.secondary).getValue();
+        return (InputMethodManager) ((Lazy) this.secondary).getValue();
     }
 
     /**
@@ -981,7 +985,7 @@ public class ViewHelper implements InstantProvider, ProgressListener, FailureCal
         this.kind = 0;
         this.primary = view;
         LazyInitializer initializer = new LazyInitializer(this, (byte) 6);
-        this.secondary = LazyFactory.create(LazyMode.NONE, initializer);
+        this.secondary = LazyFactory.create(LazyThreadSafetyMode.NONE, initializer);
     }
 
     public ViewHelper(Executors2 executors, FailureCallback callback) {

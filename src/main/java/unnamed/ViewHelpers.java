@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Build;
 import android.util.Log;
@@ -109,7 +110,7 @@ public abstract class ViewHelpers {
         Log.isLoggable("InstallReferrerClient", 2);
     }
 
-    public static final void drawDialogContent(final boolean b, final Action action, final Action action2, final Action action3, final ComposeHost composer, final int n) {
+    public static final void drawDialogContent(final boolean b, final Function0 action, final Function0 action2, final Function0 action3, final ComposeHost composer, final int n) {
         // These calls fail fast with a NullPointerException if any action is null.
         action.getClass();
         action2.getClass();
@@ -131,7 +132,7 @@ public abstract class ViewHelpers {
         }
     }
 
-    public static final void drawProgressIndicator(final ModifierChain modifierChain, final Action action, final ComposeHost composer, final int n) {
+    public static final void drawProgressIndicator(final ModifierChain modifierChain, final Function0 action, final ComposeHost composer, final int n) {
         composer.startRestartGroup(1762463206);
         final int n2 = n | (composer.changed(modifierChain) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16);
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
@@ -150,7 +151,7 @@ public abstract class ViewHelpers {
         }
     }
 
-    public static final void drawToggleRow(final ModifierChain modifierChain, final boolean b, final Action action, final Action action2, final ComposeHost composer, final int n) {
+    public static final void drawToggleRow(final ModifierChain modifierChain, final boolean b, final Function0 action, final Function0 action2, final ComposeHost composer, final int n) {
         composer.startRestartGroup(-948111258);
         final int n2 = n | (composer.changed(modifierChain) ? 4 : 2) | (composer.changedBoolean(b) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128) | (composer.changedInstance(action2) ? 2048 : 1024);
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 import android.net.Uri;
 import android.os.Build;
@@ -42,7 +54,7 @@ public abstract class ViewUtils {
      * Composable row for one stop. Each parameter owns a 3-bit slot in changed and flags: 2 means
      * unchanged, 4 changed, 6 defaulted or static. Bit 0 goes to shouldExecute on its own.
      */
-    public static final void StopRow(Config modifier, Stop stop, String query, Location location, Action onClick, Action onLongClick, Action onRouteClick, Action onPlatformClick, Action onDetailClick, Composer composer, int changed, int defaults) {
+    public static final void StopRow(Config modifier, Stop stop, String query, Location location, Function0 onClick, Function0 onLongClick, Function0 onRouteClick, Function0 onPlatformClick, Function0 onDetailClick, Composer composer, int changed, int defaults) {
         composer.beginRestartGroup(-1960743198);
         // Bit 0 of defaults means modifier was omitted; bit 6 (0x40) means onLongClick was
         // omitted.
@@ -65,7 +77,7 @@ public abstract class ViewUtils {
                 | (composer.changedInstance(onClick) ? 131072 : 65536);
         int longClickDefaulted = defaults & 0x40;
         int flags;
-        Action longClick;
+        Function0 longClick;
         if(longClickDefaulted != 0) {
             flags = withClick | 0x180000;
             longClick = onLongClick;
@@ -127,7 +139,7 @@ public abstract class ViewUtils {
             composer.beginGroup(1216453427);
             Config fillWidth = androidx.compose.foundation.layout.b.c(modifierValue, 1.0f);
             composer.endGroup(false);
-            Action longClickAction;
+            Function0 longClickAction;
             // With no long-click handler, a remembered lambda built from the click handler and the
             // menu state is used. It is rebuilt only when either input changes.
             if(longClick == null) {
@@ -138,7 +150,7 @@ public abstract class ViewUtils {
                     remembered = new ClickLambda(clickHandler, menuExpanded, (byte)13);
                     composer.updateRememberedValue(remembered);
                 }
-                longClickAction = (Action)remembered;
+                longClickAction = (Function0)remembered;
                 composer.endGroup(false);
             }
             else {
@@ -277,14 +289,14 @@ public abstract class ViewUtils {
                 dismiss = new DismissLambda(menuExpanded, (byte)11);
                 composer.updateRememberedValue(dismiss);
             }
-            CheckUtils.Menu(expanded, (Action)dismiss, null, 0L, null, UtilityHelpers.composableLambda(-1349946819, new MenuItemsLambda(stop, onClick, onRouteClick, onPlatformClick, onDetailClick, (byte)4), composer), composer, 196608);
+            CheckUtils.Menu(expanded, (Function0)dismiss, null, 0L, null, UtilityHelpers.composableLambda(-1349946819, new MenuItemsLambda(stop, onClick, onRouteClick, onPlatformClick, onDetailClick, (byte)4), composer), composer, 196608);
             composer.endGroup(true);
         }
         else {
             // Nothing relevant changed, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         // The restart scope replays this call with the same arguments. modifierValue and longClick
         // may already hold the applied defaults.
         if(scopeUpdate != null) {
@@ -320,7 +332,7 @@ public abstract class ViewUtils {
     public static ads_mobile_sdk.g32 createNativeAdView(ads_mobile_sdk.g83 adContext, ads_mobile_sdk.ks3 omidSession, ads_mobile_sdk.k32 viewFactory, FrameLayout adView, Map assets, ImageView.ScaleType scalingType) {
         try {
             ads_mobile_sdk.s11 signalName = ads_mobile_sdk.s11.CUI_NAME_NATIVE_AD_SIGNAL;
-            EmptyList2 noTags = EmptyList2.INSTANCE;
+            EmptyList noTags = EmptyList.INSTANCE;
             // Which trace is opened depends on whether hs3.b().a is null. Building and error
             // mapping are the same in both branches.
             if(ads_mobile_sdk.hs3.b().a == null) {
@@ -440,10 +452,10 @@ public abstract class ViewUtils {
      */
     public static final Object editEntry(KeyValueStore store, String key, SuspendContinuation continuation) {
         Object result = store.edit(key, new EditLambda((byte)16), continuation);
-        if(result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public abstract int getChildCount();

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Holds one continuation, set once in the constructor and never replaced.
  */
 public final class Wrapper {
-	public final CancellableContinuation source;
+	public final CancellableContinuationImpl source;
 
-	public Wrapper(final CancellableContinuation source) {
+	public Wrapper(final CancellableContinuationImpl source) {
 		this.source = source;
 	}
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -31,12 +36,12 @@ public final class YearMonthLabel implements QuadFunction {
         // The mask is 145 = 128 + 16 + 1. Only 144 (bits 16 and 128 set, bit 0 clear) lets
         // shouldExecute receive false.
         if (composer.shouldExecute(lowered & 1, (lowered & 145) != 144)) {
-            final Modifier4 modifier = androidx.compose.foundation.layout.b.d(
+            final Modifier modifier = androidx.compose.foundation.layout.b.d(
                     androidx.compose.foundation.layout.b.c(ModifierChain.Companion, 1.0f), 40.0f);
             final MeasurePolicy behavior = BoxPolicies.create(Alignments.CenterStart, false);
             final int groupHash = Long.hashCode(composer.compositionKey);
             final PersistentKeyMap ctxMap = composer.getCompositionLocalMap();
-            final Modifier4 materializedModifier = Checks.materialize(composer, modifier);
+            final Modifier materializedModifier = Checks.materialize(composer, modifier);
             ScrimDefaults.Default.getClass();
 
             // Starting the reusable node here must be matched by endNode after the text. The node
