@@ -5,6 +5,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import hu.torsalor.menetrend.api.responses.ConfigResponse
+import hu.torsalor.menetrend.colibri.clover.model.Announcement
+import hu.torsalor.menetrend.colibri.common.adapters.HexColorAdapter
+import hu.torsalor.menetrend.colibri.common.adapters.InstantAdapter
 import hu.torsalor.menetrend.colibri.common.adapters.LocalizedStringAdapter
 import hu.torsalor.menetrend.config.entities.DataConfig
 import org.junit.Assert.assertEquals
@@ -16,7 +19,7 @@ import transit.impl.bplanner.model2.responses.data.ArrivalsAndDeparturesData
 
 /** The app's own Moshi adapters read the config server's and the transit API's JSON. */
 class DataLayerJsonTest {
-    private val moshi = Moshi.Builder().add(LocalizedStringAdapter()).add(KotlinJsonAdapterFactory()).build()
+    private val moshi = Moshi.Builder().add(LocalizedStringAdapter()).add(HexColorAdapter()).add(InstantAdapter()).add(KotlinJsonAdapterFactory()).build()
 
     private val region = """{"id":"budapest","name":{"en":"Budapest","hu":"Budapest"},
         "data":{"default_feed_id":"BKK","default_service_area":{"min_lat":47.3,"min_lon":18.9,"max_lat":47.6,"max_lon":19.3},
@@ -65,5 +68,21 @@ class DataLayerJsonTest {
         val stopTime = data.entry.stopTimes.single()
         assertEquals(1700000360L, stopTime.scheduledDepartureTime)
         assertEquals("BKK_T1", stopTime.tripId)
+    }
+
+    @Test
+    fun announcementReadsColoursAndTimeAndRefusesAMissingToken() {
+        val adapter = moshi.adapter(Announcement::class.java)
+        val announcement = adapter.fromJson("""{"token":"a1","title":{"en":"Tram 2 is back"},
+            "primary_color":"#FFD800","published_at":"2026-12-01T08:00:00Z"}""")!!
+        assertEquals(0xFFFFD800.toInt(), announcement.primaryColor)
+        assertEquals(null, announcement.foregroundColor)
+        assertEquals(1796112000L, announcement.publishedAt.epochSecond)
+        assertEquals("Tram 2 is back", announcement.title!!.translations["en"])
+        try {
+            adapter.fromJson("""{"published_at":"2026-12-01T08:00:00Z"}""")
+            throw AssertionError("an announcement without a token was accepted")
+        } catch (expected: JsonDataException) {
+        }
     }
 }
