@@ -28,11 +28,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubs.server.TransitStubServer;
+
 /**
  * The start command (not a test: no *Test suffix, so `mvn test` skips it). Starts the program in its host,
  * Robolectric, as a user does: with no argument the launcher activity of the manifest, otherwise the activity
  * named by -Dlaunch.activity=CLASS with the extras of -Dlaunch.extras=key=value,key=value. It lets the activity
- * settle, writes target/launch/NAME.png and prints the texts on screen.
+ * settle, writes target/launch/NAME.png and prints the texts on screen. The stand-in servers of stubs/host run
+ * beside it; the engine stand-in is registered in robolectric.properties.
  *
  *   mvn -B test -Dtest=LaunchMain [-Dlaunch.activity=...] [-Dlaunch.extras=...]
  */
@@ -44,6 +47,9 @@ public class LaunchMain {
     @SuppressWarnings("unchecked")
     public void launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // The stand-in servers (stubs/host): the app finds them through its config server setting.
+        TransitStubServer server = TransitStubServer.start();
+        server.install(context);
         String name = System.getProperty("launch.activity", "");
         Intent intent;
         if (name.isEmpty()) {
@@ -69,6 +75,7 @@ public class LaunchMain {
         for (String text : texts(decor)) System.out.println("  text: " + text);
         File png = screenshot(decor, new File("target/launch/" + cls.getSimpleName() + ".png"));
         System.out.println("Screenshot: " + png.getAbsolutePath());
+        server.close();
     }
 
     /** The texts a user sees: those of TextViews and of Compose semantics nodes, in tree order. */
