@@ -33,7 +33,8 @@ import stubs.server.TransitStubServer;
 /**
  * The start command (not a test: no *Test suffix, so `mvn test` skips it). Starts the program in its host,
  * Robolectric, as a user does: with no argument the launcher activity of the manifest, otherwise the activity
- * named by -Dlaunch.activity=CLASS with the extras of -Dlaunch.extras=key=value,key=value. It lets the activity
+ * named by -Dlaunch.activity=CLASS with the extras of -Dlaunch.extras=key=value,key=value (while the launcher is not
+ * in the build yet, the first activity of the manifest that is). It lets the activity
  * settle, writes target/launch/NAME.png and prints the texts on screen. The stand-in servers of stubs/host run
  * beside it; the engine stand-in is registered in robolectric.properties.
  *
@@ -66,7 +67,25 @@ public class LaunchMain {
         // The launcher is an activity-alias: the class to build is its target activity.
         String target = context.getPackageManager().resolveActivity(intent, 0) != null
                 ? context.getPackageManager().resolveActivity(intent, 0).activityInfo.targetActivity : null;
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(target != null ? target : name);
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(target != null ? target : name);
+        } catch (ClassNotFoundException e) {
+            // While the launcher activity is not in the build yet, the first activity of the manifest that is.
+            cls = null;
+            for (android.content.pm.ActivityInfo info : context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
+                try {
+                    cls = (Class<? extends Activity>) Class.forName(info.name);
+                    break;
+                } catch (ClassNotFoundException notBuilt) {
+                    // not in the build yet
+                }
+            }
+            if (cls == null) throw e;
+            System.out.println((target != null ? target : name) + " is not in the build yet; starting " + cls.getName() + " instead");
+            intent.setClassName(context, cls.getName());
+        }
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
