@@ -14,6 +14,7 @@ import hu.torsalor.menetrend.colibri.clover.responses.VehiclesDetailResponse
 import hu.torsalor.menetrend.colibri.clover.responses.VehiclesListResponse
 import hu.torsalor.menetrend.colibri.common.adapters.HexColorAdapter
 import hu.torsalor.menetrend.colibri.common.adapters.InstantAdapter
+import hu.torsalor.menetrend.colibri.common.adapters.LocalizedStringAdapter
 import hu.torsalor.menetrend.colibri.common.adapters.RouteIdAdapter
 import hu.torsalor.menetrend.colibri.common.adapters.StopIdAdapter
 import hu.torsalor.menetrend.colibri.common.adapters.TripIdAdapter
@@ -25,6 +26,7 @@ import hu.torsalor.menetrend.colibri.heimdall.responses.ForwardGeocodeResponse
 import hu.torsalor.menetrend.colibri.heimdall.responses.ReverseGeocodeResponse
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
+import transit.impl.bplanner.adapter.RawJsonAdapter
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.http.Body
@@ -100,6 +102,8 @@ object ColibriApi {
         Moshi.Builder()
             .add(HexColorAdapter())
             .add(InstantAdapter())
+            .add(LocalizedStringAdapter())
+            .add(RawJsonAdapter)
             .add(RouteIdAdapter())
             .add(StopIdAdapter())
             .add(TripIdAdapter())

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  */
 object GeocodeRepository {
 
-    private val client by lazy { GeocodeHttpClient() }
+    private val client by lazy { ColibriApi.heimdall }
 
     // Queries matching these patterns skip the device geocoder
     @JvmField
@@ -67,7 +67,7 @@ object GeocodeRepository {
 
         // Attempt remote geocoding
         val outcome = ApiClient.execute {
-            ColibriApi.heimdall.reverseGeocode(ReverseGeocodeRequest(null, lat, lon, Telemetry(msg, reason!!)))
+            client.reverseGeocode(ReverseGeocodeRequest(null, lat, lon, Telemetry(msg, reason!!)))
         }
 
         // A remote failure still yields a result. The coordinates become the place name, and the
@@ -179,7 +179,7 @@ object GeocodeRepository {
 
         // Bounds are sent as left,top,right,bottom with six decimals in the English locale.
         val outcome = ApiClient.execute {
-            ColibriApi.heimdall.forwardGeocode(ForwardGeocodeRequest(scope, query, boundingBoxStr, Telemetry(msg, reason!!)))
+            client.forwardGeocode(ForwardGeocodeRequest(scope, query, boundingBoxStr, Telemetry(msg, reason!!)))
         }
 
         return when (outcome) {

@@ -237,7 +237,7 @@ public final class TransitStubServer implements AutoCloseable {
         double[] b = data.bounds();
         Map<String, Object> region = obj("id", data.region, "name", data.raw.get("region_name"), "featured", true,
                 "data", obj("default_feed_id", data.feedId,
-                        "default_service_area", obj("south", b[0], "west", b[1], "north", b[2], "east", b[3]),
+                        "default_service_area", obj("min_lat", b[0], "min_lon", b[1], "max_lat", b[2], "max_lon", b[3]),
                         "default_map_position", data.raw.get("map_position"),
                         "transit_api", obj("base_api_url", baseUrl + "transit/" + data.region + "/",
                                 "api_key", Dataset.str(data.raw, "api_key"), "supported_feed_ids", List.of(data.feedId)),
