@@ -22,6 +22,12 @@ import transit.model.Location;
 import transit.model.Place;
 import transit.model.RouteLine;
 import transit.model.Stop;
+import transit.model.enums.BoardingSide;
+import transit.model.enums.DropOffType;
+import transit.model.enums.PickupType;
+import transit.model.ids.RouteId;
+import transit.model.ids.StopId;
+import transit.model.ids.TripId;
 import transit.model.views.LineDetails;
 
 /**
