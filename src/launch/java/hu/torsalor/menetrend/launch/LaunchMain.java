@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubs.server.TransitStubServer;
+
 /**
  * The start command (not a test: no *Test suffix, so `mvn test` skips it). Starts the program in its host,
  * Robolectric, as a user does: with no argument the launcher activity of the manifest, otherwise the activity
@@ -44,6 +46,9 @@ public class LaunchMain {
     @SuppressWarnings("unchecked")
     public void launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // the stand-in servers (stubs/host: config, updates, transit API, colibri), found through the app's setting
+        TransitStubServer server = TransitStubServer.start();
+        server.install(context);
         String name = System.getProperty("launch.activity", "");
         Intent intent;
         if (name.isEmpty()) {
@@ -69,6 +74,7 @@ public class LaunchMain {
         for (String text : texts(decor)) System.out.println("  text: " + text);
         File png = screenshot(decor, new File("target/launch/" + cls.getSimpleName() + ".png"));
         System.out.println("Screenshot: " + png.getAbsolutePath());
+        server.close();
     }
 
     /** The texts a user sees: those of TextViews and of Compose semantics nodes, in tree order. */
