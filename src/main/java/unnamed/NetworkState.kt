@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import hu.torsalor.menetrend.App
@@ -8,7 +9,7 @@ import hu.torsalor.menetrend.App
 object NetworkState {
     @JvmStatic
     val connectivityManager: ConnectivityManager
-        get() = App.instance!!.getSystemService(ConnectivityManager::class.java)
+        get() = App.instance!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /** True when the active network can reach the internet. */
     @JvmStatic
