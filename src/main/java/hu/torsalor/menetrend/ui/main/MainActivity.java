@@ -23,6 +23,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -132,8 +136,6 @@ import unnamed.MultiRoleDelegate;
 import unnamed.NavigationBarState;
 import unnamed.NavigatorLifecycleCallbacks;
 import unnamed.NearbyScreenKt;
-import unnamed.NetworkRequestHolder;
-import unnamed.NetworkType;
 import unnamed.Options;
 import unnamed.PathEncoder;
 import unnamed.PermissionRequester;
@@ -146,7 +148,6 @@ import unnamed.ProStatusManager;
 import unnamed.RegionDatabases;
 import unnamed.ResourceChannel;
 import unnamed.ResultUtils;
-import unnamed.ScheduledWork;
 import unnamed.Screen;
 import unnamed.ScreenArgs;
 import unnamed.ScreenColors;
@@ -170,10 +171,6 @@ import unnamed.WindowInsetsControllerApi30;
 import unnamed.WindowInsetsControllerApi35;
 import unnamed.WindowInsetsControllerBase;
 import unnamed.WindowStyler;
-import unnamed.WorkConstraints;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkScheduler;
-import unnamed.WorkSpecification;
 
 public class MainActivity extends BaseActivity implements CallbackHost, MapListener {
     public static boolean nativeLibErrorReported;
@@ -1177,17 +1174,12 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             // differs from 15074 or the last update is more than 3 hours (10,800,000 ms) old. For
             // example, an update 4 hours ago triggers it.
             if (preferences4.sharedPreferences.getInt("config_last_update_version", 0) != 15074 || j <= System.currentTimeMillis() - 10800000L) {
-                Object defaultRequest = NetworkRequestHolder.DEFAULT;
-                LinkedHashSet set = new LinkedHashSet<>();
-                NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
-                Set triggers = ListUtils2.toSet(set);
-                Object noConstraints = WorkConstraints.NONE;
                 NetworkType networkType = NetworkType.CONNECTED;
-                WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
-                WorkRequestBuilder builder = new WorkRequestBuilder(ConfigUpdateWorker.class);
-                ((WorkSpecification) builder.spec).constraints = constraints;
-                ScheduledWork work = builder.build();
-                WorkScheduler.getInstance(AdEventFactory.getApp()).enqueue(work);
+                Constraints constraints = new Constraints.Builder().setRequiredNetworkType(networkType).build();
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ConfigUpdateWorker.class);
+                builder.setConstraints(constraints);
+                OneTimeWorkRequest work = builder.build();
+                WorkManager.getInstance(AdEventFactory.getApp()).enqueue(work);
             }
             // Pro tiers (level 1 and up) end here, and the background task below runs only for the
             // free tier.
