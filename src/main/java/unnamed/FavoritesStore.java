@@ -7,6 +7,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -85,11 +89,11 @@ public abstract class FavoritesStore {
                             for(File dFile : files) {
                                 // Only .json and .xml files are carried over. Anything else is
                                 // removed with the folder at the end.
-                                if(GroundTruthUtils.endsWith(dFile.getName(), ".json", false) || GroundTruthUtils.endsWith(dFile.getName(), ".xml", false)) {
+                                if(StringsKt.endsWith(dFile.getName(), ".json", false) || StringsKt.endsWith(dFile.getName(), ".xml", false)) {
                                     if(UtilityHelpers.safeEquals(dFile.getName(), "root.json")) {
                                         if(new File(debrecenFolder, "root.json").exists()) {
-                                            JSONObject dfObj = new JSONObject(FileIO.readFile(dFile));
-                                            JSONObject dObj = new JSONObject(FileIO.readFile(new File(debrecenFolder, "root.json")));
+                                            JSONObject dfObj = new JSONObject(FilesKt.readText(dFile, Charsets.UTF_8));
+                                            JSONObject dObj = new JSONObject(FilesKt.readText(new File(debrecenFolder, "root.json"), Charsets.UTF_8));
                                             JSONArray dfArray = dfObj.getJSONArray("entries");
                                             JSONArray dArray = dObj.getJSONArray("entries");
                                             // With an empty source list nothing is written, yet
@@ -113,7 +117,7 @@ public abstract class FavoritesStore {
                                                     dArray.put(dfArray.getJSONObject(index));
                                                 }
                                                 dObj.put("entries", dArray);
-                                                FileIO.writeFile(new File(debrecenFolder, "root.json"), dObj.toString());
+                                                FilesKt.writeText(new File(debrecenFolder, "root.json"), dObj.toString(), Charsets.UTF_8);
                                             }
                                         } else {
                                             // With no target root.json, the source file becomes it
@@ -131,7 +135,7 @@ public abstract class FavoritesStore {
                             }
 
                             // delete the merged debrecen-dkv folder
-                            ObjectEncoderBase.deleteDirectory(debrecenDkvFolder);
+                            FilesKt.deleteRecursively(debrecenDkvFolder);
                         }
                     }
                 }

@@ -16,6 +16,14 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -67,12 +75,12 @@ public final class FavoritesStore2 {
                         try {
                             ZipEntry entry = new ZipEntry(file.getName());
                             zipStream.putNextEntry(entry);
-                            ObjectEncoderBase.copyStream(input, zipStream);
+                            ByteStreamsKt.copyTo(input, zipStream, 8192);
                             zipStream.closeEntry();
                         } catch (Throwable t) {
                             // On failure the input is closed with the error attached and the error
                             // is rethrown. On success it is closed after its entry.
-                            CloseUtils.closeFinally(input, t);
+                            CloseableKt.closeFinally(input, t);
                             throw t;
                         }
                         input.close();
@@ -81,12 +89,12 @@ public final class FavoritesStore2 {
                     // The signature is written last; importZip reads it to check the region.
                     ZipEntry signEntry = new ZipEntry(".signature");
                     zipStream.putNextEntry(signEntry);
-                    byte[] sigBytes = this.region.getBytes(TextCharsets.DEFAULT);
+                    byte[] sigBytes = this.region.getBytes(Charsets.UTF_8);
                     sigBytes.getClass();
                     zipStream.write(sigBytes);
                     zipStream.closeEntry();
                 } catch (Throwable t) {
-                    CloseUtils.closeFinally(zipStream, t);
+                    CloseableKt.closeFinally(zipStream, t);
                     throw t;
                 }
                 zipStream.close();
@@ -112,7 +120,7 @@ public final class FavoritesStore2 {
         File file = new File(this.directory, fileNameFor(this, 0L));
         if (file.exists()) {
              try {
-                 String content = FileHelpers.readText(file);
+                 String content = FilesKt.readText(file, Charsets.UTF_8);
                  JSONObject json = new JSONObject(content);
                  JSONArray entries = null;
                  if (json.has("entries")) {
@@ -137,7 +145,7 @@ public final class FavoritesStore2 {
     public final ImportResult importZip(InputStream inputStream) {
         synchronized (this.lock) {
              try {
-                 File importDir = new File(AppProvider.app().getFilesDir(), "favorites-new");
+                 File importDir = new File(AdEventFactory.app().getFilesDir(), "favorites-new");
                  importDir.mkdirs();
 
                  ZipInputStream zipInput = new ZipInputStream(inputStream);
@@ -170,11 +178,11 @@ public final class FavoritesStore2 {
                                          String[] allowed = ComposeRuntimeKt.safeEquals(this.region, "debrecen") || ComposeRuntimeKt.safeEquals(this.region, "debrecen-dkv") ?
                                                          new String[]{"debrecen", "debrecen-dkv"} :
                                                          new String[]{this.region};
-                                         Charset charset = TextCharsets.DEFAULT;
+                                         Charset charset = Charsets.UTF_8;
                                          // This reads only the rest of the current entry, since
                                          // the zip stream ends at the entry boundary.
-                                         signature = ReaderUtils.readText(new BufferedReader(new InputStreamReader(zipInput, charset), 8192));
-                                         if (ArrayHelpers.contains(signature, allowed)) {
+                                         signature = TextStreamsKt.readText(new BufferedReader(new InputStreamReader(zipInput, charset), 8192));
+                                         if (ArraysKt.contains(allowed, signature)) {
                                              regionMatches = true;
                                          }
                                      }
@@ -185,18 +193,18 @@ public final class FavoritesStore2 {
                          String relPath = entry.getName();
                          relPath.getClass();
                          // Only plain top-level file names are extracted
-                         if (!StringContains.startsWith(relPath, ".", false) &&
-                             !StringSearch.contains(entry.getName(), "/", false) &&
-                             !StringSearch.contains(entry.getName(), "\\", false) &&
-                             !StringSearch.contains(entry.getName(), "..", false)) {
+                         if (!StringsKt.startsWith(relPath, ".", false) &&
+                             !StringsKt.contains(entry.getName(), "/", false) &&
+                             !StringsKt.contains(entry.getName(), "\\", false) &&
+                             !StringsKt.contains(entry.getName(), "..", false)) {
                              // Names starting with "." are never extracted, so the signature does
                              // not land in the favorites directory.
                              File outputFile = new File(importDir, entry.getName());
                              FileOutputStream fos = new FileOutputStream(outputFile);
                              try {
-                                 ObjectEncoderBase.copyStream(zipInput, fos);
+                                 ByteStreamsKt.copyTo(zipInput, fos, 8192);
                              } catch (Throwable t) {
-                                 CloseUtils.closeFinally(fos, t);
+                                 CloseableKt.closeFinally(fos, t);
                                  throw t;
                              }
                              fos.close();
@@ -208,7 +216,7 @@ public final class FavoritesStore2 {
                     // region is reported first. Then a signature with root.xml counts as an
                     // unsupported version, and anything else as an unknown file.
                     if (!regionMatches || !hasRootJson) {
-                        FileHelpers.deleteRecursively(importDir);
+                        FilesKt.deleteRecursively(importDir);
                         if (hasSignatureFile && !regionMatches && signature != null) {
                             failure = new ImportErrorRegionMismatch(signature);
                         } else if (hasSignatureFile && hasRootXml) {
@@ -220,14 +228,14 @@ public final class FavoritesStore2 {
                         // The old directory is deleted before the rename. The cache is cleared so
                         // lists reload from the imported files. Re-entering the same lock is
                         // allowed.
-                        FileHelpers.deleteRecursively(this.directory);
+                        FilesKt.deleteRecursively(this.directory);
                         importDir.renameTo(this.directory);
                         synchronized (this.lock) {
                              this.cache.clear();
                         }
                     }
                  } catch (Throwable t) {
-                     CloseUtils.closeFinally(zipInput, t);
+                     CloseableKt.closeFinally(zipInput, t);
                      throw t;
                  }
 
@@ -235,7 +243,7 @@ public final class FavoritesStore2 {
                  if (failure != null) {
                      return failure;
                  }
-                 PrefsStore prefs = AppProvider.app().prefs;
+                 ConsentPreferences prefs = AdEventFactory.app().preferences;
                  prefs.getClass();
                  // Storing -1 lets the next load of a count-tracking list write its real count,
                  // unless that count is also -1.
@@ -262,7 +270,7 @@ public final class FavoritesStore2 {
 
                  if (file.exists()) {
                      try {
-                         String content = FileHelpers.readText(file);
+                         String content = FilesKt.readText(file, Charsets.UTF_8);
                          JSONObject json = new JSONObject(content);
                          Database db = RegionDatabases.requireDatabase(this.region);
                          int dbVer = db.getDatabaseInfo().version;
@@ -300,10 +308,10 @@ public final class FavoritesStore2 {
                  // differs.
                  if (result.tracksCount()) {
                      int count = result.count();
-                     PrefsStore prefs = AppProvider.app().prefs;
+                     ConsentPreferences prefs = AdEventFactory.app().preferences;
                      prefs.getClass();
-                     if (count != prefs.store.getInt("favorites_count", -1)) {
-                          PrefsStore prefs2 = AppProvider.app().prefs;
+                     if (count != prefs.prefs.getInt("favorites_count", -1)) {
+                          ConsentPreferences prefs2 = AdEventFactory.app().preferences;
                           prefs2.getClass();
                           prefs2.putInt(result.count(), "favorites_count");
                      }
@@ -329,7 +337,7 @@ public final class FavoritesStore2 {
                        // Written with an indent of 4.
                        String str = json.toString(4);
                        str.getClass();
-                       FileHelpers.writeText(tmp, str);
+                       FilesKt.writeText(tmp, str, Charsets.UTF_8);
                        tmp.renameTo(file);
                    } finally {
                        // This runs whether or not the write succeeded. After a successful rename
@@ -337,7 +345,7 @@ public final class FavoritesStore2 {
                        // failed.
                        tmp.delete();
                        if (favorites.tracksCount()) {
-                           PrefsStore prefs = AppProvider.app().prefs;
+                           ConsentPreferences prefs = AdEventFactory.app().preferences;
                            prefs.getClass();
                            prefs.putInt(favorites.count(), "favorites_count");
                        }
