@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -30,13 +32,7 @@ public final class DrawerController {
       this.applyGravity();
       DrawerToggle toggle = new DrawerToggle(this, activity, drawerLayout);
       this.drawerListener = toggle;
-      ArrayList listeners = drawerLayout.mListeners;
-      if(listeners == null) {
-         listeners = new ArrayList<>();
-         drawerLayout.mListeners = listeners;
-      }
-
-      listeners.add(toggle);
+      drawerLayout.addDrawerListener(toggle);
       this.drawerHelper = new DrawerEdgeController(drawerLayout);
       this.drawerHelper.setEdgeScale(1.75F);
       AboutConfig aboutConfig = AppContainer.instance.getComponents().aboutConfig;
@@ -53,12 +49,12 @@ public final class DrawerController {
    }
 
    public final void updateBackCallback(boolean enabled) {
-      BackPressCallback callback = this.backCallback;
+      OnBackPressedCallback callback = this.backCallback;
       if(enabled) {
          if(callback == null) {
             this.backCallback = new SwitchingBackCallback(this, false, (byte)3);
-            ComponentHostActivity host = this.activity;
-            host.getBackPressDispatcher().addCallback(host, this.backCallback);
+            ComponentActivity host = this.activity;
+            host.getOnBackPressedDispatcher().addCallback(host, this.backCallback);
          }
       } else {
          if(callback != null) {
@@ -72,16 +68,16 @@ public final class DrawerController {
 
    public final void applyGravity() {
       App app = App.instance;
-      Preferences preferences = SettingsAccessor.getSettings().preferences;
+      ConsentPreferences preferences = AdEventFactory.getInstance().preferences;
       String gravity = preferences.sharedPreferences.getString("drawer_gravity", "default");
       if(UtilityHelpers.safeEquals(gravity, "default")) {
          ViewGroup.LayoutParams layoutParams = this.composeView.getLayoutParams();
          // Gravity.START
-         ((DrawerLayoutParams)layoutParams).gravity = 8388611;
+         ((DrawerLayout.LayoutParams)layoutParams).gravity = 8388611;
       } else if(UtilityHelpers.safeEquals(gravity, "right")) {
          ViewGroup.LayoutParams layoutParams = this.composeView.getLayoutParams();
          // Gravity.END
-         ((DrawerLayoutParams)layoutParams).gravity = 8388613;
+         ((DrawerLayout.LayoutParams)layoutParams).gravity = 8388613;
       }
 
    }

@@ -30,6 +30,8 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import transit.impl.vegas.Database;
 import transit.impl.vegas.model.NativeDatabaseInfo;
 
@@ -75,7 +77,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
     public final boolean onBackPressed() {
         ScreenInfo screen = this.screen;
         if (screen == null) {
-            UtilityHelpers.throwUninitialized("screen");
+            Intrinsics.throwUninitializedPropertyAccessException("screen");
             throw null;
         }
         // screen is set in onCreate, so reaching this before onCreate throws.
@@ -97,7 +99,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
     public final void moveFavorite(int position, String payload) {
         FavoritesAdapter adapter = this.adapter;
         if (adapter == null) {
-            UtilityHelpers.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         UsRecordList records = adapter.items;
@@ -122,7 +124,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
     public final void updateFavorites() {
         FavoritesAdapter adapter = this.adapter;
         if (adapter == null) {
-            UtilityHelpers.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         UsRecordList records = adapter.items;
@@ -133,7 +135,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
         ArrayList items = ListUtils.toMutableList(state.items);
         FavoritesAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
-            UtilityHelpers.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         records.submitList(items, adapter2.listCallback);
@@ -154,7 +156,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
         if (viewModel != null && viewModel.active) {
             ScreenInfo screen = this.screen;
             if (screen == null) {
-                UtilityHelpers.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             Database verifiedDatabase = RegionDatabases.getLoadedDatabase(screen.regionId);
@@ -174,7 +176,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
                     if (databaseInfo == null || databaseInfo.version == activity.dbVersion) {
                         ScreenInfo screen2 = this.screen;
                         if (screen2 == null) {
-                            UtilityHelpers.throwUninitialized("screen");
+                            Intrinsics.throwUninitializedPropertyAccessException("screen");
                             throw null;
                         }
                         String regionId = screen2.regionId;
@@ -204,7 +206,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
                                 }
                                 ScreenInfo screen3 = this.screen;
                                 if (screen3 == null) {
-                                    UtilityHelpers.throwUninitialized("screen");
+                                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                                     throw null;
                                 }
                                 PackageState defaultPackage = manager.findPackage(screen3.regionId, "databases/main.db");
@@ -226,14 +228,14 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
                 FavoritesAdapter adapter = this.adapter;
                 if (status != null) {
                     if (adapter == null) {
-                        UtilityHelpers.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     EventChannel.show(adapter.databaseStatusRow, status);
                     return;
                 }
                 if (adapter == null) {
-                    UtilityHelpers.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.databaseStatusRow.hide();
@@ -322,12 +324,12 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
         if (viewModel != null) {
             viewModel.settingsPaneVisible = false;
             App app = App.instance;
-            Preferences prefs = DelayedRequester.getInstance().prefs;
+            ConsentPreferences prefs = AdEventFactory.getInstance().preferences;
             prefs.getClass();
             prefs.putBoolean("favorites_settings_pane_shown", true);
         }
         App app2 = App.instance;
-        Preferences prefs2 = DelayedRequester.getInstance().prefs;
+        ConsentPreferences prefs2 = AdEventFactory.getInstance().preferences;
         prefs2.getClass();
         // Relative times default to on when the preference was never set, matching the default
         // read in onResume.
@@ -375,14 +377,14 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
         }
         FavoritesAdapter adapter = this.adapter;
         if (adapter == null) {
-            UtilityHelpers.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter.loadingRow.setVisible(!loaded);
 
         FavoritesAdapter adapter2 = this.adapter;
         if (adapter2 == null) {
-            UtilityHelpers.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         EventChannel eventChannel = adapter2.emptyRow;
@@ -393,7 +395,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
 
         FavoritesAdapter adapter3 = this.adapter;
         if (adapter3 == null) {
-            UtilityHelpers.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         EventChannel eventChannel2 = adapter3.permissionRow;
@@ -526,7 +528,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
                 recyclerView.addItemDecoration(new DividerDecoration(Objects.requireNonNull(context4)));
                 ScreenInfo screen = this.screen;
                 if (screen == null) {
-                    UtilityHelpers.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 // requireDatabase is used here, not the nullable getLoadedDatabase used for the
@@ -613,12 +615,12 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
                 ((ClippingRecyclerView) localBinding.recyclerView).setAdapter(favoritesAdapter);
                 ViewHelper viewHelper = this.titleFormatter;
                 if (viewHelper == null) {
-                    UtilityHelpers.throwUninitialized("favoriteTitleFormatter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favoriteTitleFormatter");
                     throw null;
                 }
                 viewHelper.database = regionDatabases;
                 if (viewHelper == null) {
-                    UtilityHelpers.throwUninitialized("favoriteTitleFormatter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favoriteTitleFormatter");
                     throw null;
                 }
                 Context ctx = layoutInflater.getContext();
@@ -626,7 +628,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
                 viewHelper.context = ctx;
                 DetailsFormatter detailsFormatter = this.detailsFormatter;
                 if (detailsFormatter == null) {
-                    UtilityHelpers.throwUninitialized("favoriteDetailsFormatter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favoriteDetailsFormatter");
                     throw null;
                 }
                 // Seven colors are derived from four theme attributes; each getColor index refers
@@ -719,7 +721,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
                 RegionRegistry registry = AppContainer.INSTANCE.get();
                 ScreenInfo screen = this.screen;
                 if (screen == null) {
-                    UtilityHelpers.throwUninitialized("screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("screen");
                     throw null;
                 }
                 Announcement raw = registry.getRegion(screen.regionId).announcement;
@@ -784,7 +786,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
                                                 }
                                                 LinkedHashSet readIds = AnnouncementReadState.readIds;
                                                 App app = App.instance;
-                                                Preferences prefs = DelayedRequester.getInstance().prefs;
+                                                ConsentPreferences prefs = AdEventFactory.getInstance().preferences;
                                                 prefs.getClass();
                                                 String key = HashUtil.concat("announcement_banner_last_shown_", raw.id);
                                                 // The last-shown time is read in milliseconds,
@@ -798,7 +800,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
                                                 FavoritesAdapter adapter = this.adapter;
                                                 if (lastShown <= delay) {
                                                     if (adapter == null) {
-                                                        UtilityHelpers.throwUninitialized("adapter");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                         throw null;
                                                     }
                                                     EventChannel.show(adapter.announcementRow, raw);
@@ -806,7 +808,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
                                                     break announcementCheck;
                                                 }
                                                 if (adapter == null) {
-                                                    UtilityHelpers.throwUninitialized("adapter");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                     throw null;
                                                 }
                                                 adapter.announcementRow.hide();
@@ -824,7 +826,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
                 // cleared.
                 FavoritesAdapter adapter = this.adapter;
                 if (adapter == null) {
-                    UtilityHelpers.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.announcementRow.hide();
@@ -853,7 +855,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
                         boolean showSettingsPane;
                         if (!location.isEmpty()) {
                             App app = App.instance;
-                            Preferences prefs = DelayedRequester.getInstance().prefs;
+                            ConsentPreferences prefs = AdEventFactory.getInstance().preferences;
                             prefs.getClass();
                             // The settings pane is offered only for a non-empty list until
                             // showSettingsDialog records it as shown.
@@ -868,7 +870,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
                         viewModel2.settingsPaneVisible = showSettingsPane;
                         if (location.isEditable() && location.isEmpty()) {
                             App app = App.instance;
-                            Preferences prefs = DelayedRequester.getInstance().prefs;
+                            ConsentPreferences prefs = AdEventFactory.getInstance().preferences;
                             prefs.getClass();
                             // The drawer hint shows only for an editable, empty list, while the
                             // drawer has been opened fewer than 2 times.
@@ -889,7 +891,7 @@ public final class FavoritesFragment extends BaseFragment2 implements RefreshLis
                     }
                 }
                 App app = App.instance;
-                Preferences prefs = DelayedRequester.getInstance().prefs;
+                ConsentPreferences prefs = AdEventFactory.getInstance().preferences;
                 prefs.getClass();
                 boolean showRelativeTimes = prefs.preferences.getBoolean("show_relative_times", true);
                 // When the relative-times preference changed while paused, the live value is
