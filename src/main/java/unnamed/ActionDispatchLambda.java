@@ -355,7 +355,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 Analytics2.logEventDefault(Analytics2.INSTANCE, "drawer_item_click", drawerItem.analyticsName, 4);
                 // Every item except REGIONS closes the drawer before its action runs.
                 if (drawerItem != DrawerItem.REGIONS) {
-                    drawerLayout.b(drawerController.composeView);
+                    drawerLayout.closeDrawer(drawerController.composeView);
                 }
                 switch (drawerItem.ordinal()) {
                     case 0: {
