@@ -569,7 +569,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         String currentRegionId = this.regionId;
         if (currentRegionId != null) {
             App app = App.instance;
-            if (!currentRegionId.equals(AdEventFactory.getApp().getRegionId())) {
+            if (!currentRegionId.equals(AdEventFactory.getApp().getCurrentRegionId())) {
                 // Passing !inhibitTransition keeps the extras when the caller asks for that.
                 // onNewIntent relies on it so a suggested region switch still reaches the
                 // restarted instance.
@@ -933,7 +933,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 // run against the current one.
                 if (ContentManager.INSTANCE.isPackageInstalled(stringExtra, "databases/main.db")) {
                     App app = App.instance;
-                    AdEventFactory.getApp().setRegionId(stringExtra);
+                    AdEventFactory.getApp().setCurrentRegionId(stringExtra);
                 } else {
                     Intent intent2 = getIntent();
                     Bundle extras = intent2.getExtras();
@@ -947,7 +947,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 }
             }
             App app2 = App.instance;
-            this.regionId = AdEventFactory.getApp().getRegionId();
+            this.regionId = AdEventFactory.getApp().getCurrentRegionId();
             if (!RegionDatabases.ensureLoaded(this.regionId)) {
                 super.onCreate(null);
                 new MultiRoleDelegate(this, (byte) 5).setupComposeContent(R.string.main_init_error_message_db, "db init failed, intmem", true, true);
@@ -987,7 +987,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             }
             WindowStyler.prepare(getWindow());
             App app3 = App.instance;
-            int i3 = AdEventFactory.getApp().themeResId;
+            int i3 = AdEventFactory.getApp().getFontStyleRes();
             // The theme overlay is applied before super.onCreate and again after setTheme, so it
             // stays layered over MainTheme_Light. themeResId records it so onStart can recreate
             // when the app theme changes.
@@ -999,7 +999,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             TypedArray obtainStyledAttributes = obtainStyledAttributes(new int[]{android.R.attr.windowBackground});
             getWindow().setBackgroundDrawable(obtainStyledAttributes.getDrawable(0));
             obtainStyledAttributes.recycle();
-            int i4 = AdEventFactory.getApp().themeResId;
+            int i4 = AdEventFactory.getApp().getFontStyleRes();
             getTheme().applyStyle(i4, true);
             this.themeResId = i4;
             setContentView(R.layout.activity_main);
@@ -1266,7 +1266,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         if (stringExtra != null) {
             if (ContentManager.INSTANCE.isPackageInstalled(stringExtra, "databases/main.db")) {
                 App app = App.instance;
-                AdEventFactory.getApp().setRegionId(stringExtra);
+                AdEventFactory.getApp().setCurrentRegionId(stringExtra);
             } else {
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
@@ -1561,7 +1561,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         // compare against.
         if (i != 0) {
             App app = App.instance;
-            if (i != AdEventFactory.getApp().themeResId) {
+            if (i != AdEventFactory.getApp().getFontStyleRes()) {
                 recreate();
             }
         }
