@@ -23,6 +23,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
@@ -63,7 +64,6 @@ import transit.impl.vegas.model.NativeDatabaseInfo;
 
 import unnamed.ActionCallback;
 import unnamed.ActivityBackCallback;
-import unnamed.ActivityDelegate;
 import unnamed.ActivityStateTracker;
 import unnamed.AdBannerView;
 import unnamed.AdEventFactory;
@@ -98,8 +98,6 @@ import unnamed.CoroutineContext2;
 import unnamed.CoroutineScopes;
 import unnamed.CounterState;
 import unnamed.DateFormatter;
-import unnamed.DecorActionBar;
-import unnamed.DelegateWindowCallback;
 import unnamed.DistanceUtils;
 import unnamed.DrawerController;
 import unnamed.DrawerToggle;
@@ -135,7 +133,6 @@ import unnamed.MinimapCache;
 import unnamed.MultiRoleDelegate;
 import unnamed.NavigationBarState;
 import unnamed.NavigatorLifecycleCallbacks;
-import unnamed.NearbyScreenKt;
 import unnamed.Options;
 import unnamed.PathEncoder;
 import unnamed.PermissionRequester;
@@ -158,7 +155,6 @@ import unnamed.StatusBarState;
 import unnamed.StringContains;
 import unnamed.StringSearch;
 import unnamed.SuspendTaskLambda;
-import unnamed.ToolbarBackedActionBar;
 import unnamed.ToolbarState;
 import unnamed.TypedHolder;
 import unnamed.UpdateListener;
@@ -311,7 +307,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         window.setBackgroundDrawable(new ColorDrawable(i));
         boolean z2 = this.actionBarContainer.getVisibility() != 8;
         // When toolbarState is non-null, this code assumes getSupportActionBar returns non-null.
-        NearbyScreenKt actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (toolbarState != null) {
             this.actionBarContainer.setVisibility(0);
             actionBar.setTitle(toolbarState.title);
@@ -1027,40 +1023,16 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             this.toolbar.setOnLongClickListener(new MainActivityLongClickListener(this, (byte) 1));
             // Install the toolbar as the support action bar.
             Toolbar supportToolbar = this.toolbar;
-            ActivityDelegate delegate = (ActivityDelegate) getDelegate();
-            Object host = delegate.host;
-            if (host instanceof Activity) {
-                delegate.initWindowDecorActionBar();
-                NearbyScreenKt currentActionBar = delegate.actionBar;
-                if (currentActionBar instanceof DecorActionBar) {
-                    Logger3.illegalState("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-                    return;
-                }
-                delegate.menuInflater = null;
-                if (currentActionBar != null) {
-                    currentActionBar.onDestroy();
-                }
-                delegate.actionBar = null;
-                if (supportToolbar != null) {
-                    CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.title;
-                    DelegateWindowCallback windowCallback = delegate.windowCallback;
-                    ToolbarBackedActionBar toolbarActionBar = new ToolbarBackedActionBar(supportToolbar, title, windowCallback);
-                    delegate.actionBar = toolbarActionBar;
-                    delegate.windowCallback.actionBarCallback = toolbarActionBar.menuCallback;
-                    supportToolbar.setBackInvokedCallbackEnabled(true);
-                } else {
-                    delegate.windowCallback.actionBarCallback = null;
-                }
-                delegate.invalidateOptionsMenu();
-            }
-            NearbyScreenKt actionBar = getSupportActionBar();
+            // Throws IllegalStateException when the window decor already supplies an action bar.
+            setSupportActionBar(supportToolbar);
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setElevation(0.0F);
             }
             TypedArray obtainStyledAttributes2 = obtainStyledAttributes(new int[]{2130903047});
             this.actionBarHeight = obtainStyledAttributes2.getDimensionPixelSize(0, 0);
             obtainStyledAttributes2.recycle();
-            NearbyScreenKt actionBar2 = getSupportActionBar();
+            ActionBar actionBar2 = getSupportActionBar();
             if (actionBar2 != null) {
                 actionBar2.setDisplayHomeAsUpEnabled(true);
                 actionBar2.enableHomeButton();
