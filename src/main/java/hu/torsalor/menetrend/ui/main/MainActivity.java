@@ -23,6 +23,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.app.ActionBar;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
@@ -87,7 +89,6 @@ import unnamed.BaseFragment2;
 import unnamed.BottomSheet;
 import unnamed.ButtonUtils;
 import unnamed.CallbackHost;
-import unnamed.CallbackRegistration;
 import unnamed.CompatActivity;
 import unnamed.ComposeUtilsKt;
 import unnamed.ConsentManager;
@@ -105,16 +106,13 @@ import unnamed.DrawerViewModel;
 import unnamed.FavoritesStore;
 import unnamed.FragmentListener;
 import unnamed.FragmentNavigator;
-import unnamed.FragmentStack;
 import unnamed.FragmentState;
-import unnamed.FragmentTransactionBuilder;
 import unnamed.GeoLocation;
 import unnamed.GeoPoint2;
 import unnamed.GeoUriParser;
 import unnamed.InAppUpdater;
 import unnamed.ItemsDialogFragment;
 import unnamed.LazyValue;
-import unnamed.LifecycleCallbacksDispatcher;
 import unnamed.ListUtils;
 import unnamed.ListUtils2;
 import unnamed.ListenerHolder;
@@ -139,7 +137,6 @@ import unnamed.PermissionRequester;
 import unnamed.PlaceMenuHelper;
 import unnamed.PlaceholderAdTypeHolder;
 import unnamed.PlatformCompat;
-import unnamed.PopBackStackOperation;
 import unnamed.PrefsHolder;
 import unnamed.ProStatusManager;
 import unnamed.RegionDatabases;
@@ -156,16 +153,10 @@ import unnamed.StringContains;
 import unnamed.StringSearch;
 import unnamed.SuspendTaskLambda;
 import unnamed.ToolbarState;
-import unnamed.TypedHolder;
 import unnamed.UpdateListener;
 import unnamed.UpdateManager;
 import unnamed.UpdaterLaunchTask;
 import unnamed.UsageTimeCoroutine;
-import unnamed.WindowInsetsControllerApi20;
-import unnamed.WindowInsetsControllerApi26;
-import unnamed.WindowInsetsControllerApi30;
-import unnamed.WindowInsetsControllerApi35;
-import unnamed.WindowInsetsControllerBase;
 import unnamed.WindowStyler;
 
 public class MainActivity extends BaseActivity implements CallbackHost, MapListener {
@@ -335,12 +326,10 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         BaseFragment2 baseFragment2 = null;
         setTaskDescription(new ActivityManager.TaskDescription(string, null, alpha));
         View decorView = window.getDecorView();
-        TypedHolder typedHolder = new TypedHolder(decorView);
-        int i2 = Build.VERSION.SDK_INT;
-        // The insets controller class is picked by API level: 35, 30, 26, or older.
-        WindowInsetsControllerBase windowInsetsController = i2 >= 35 ? new WindowInsetsControllerApi35(window, typedHolder) : i2 >= 30 ? new WindowInsetsControllerApi30(window, typedHolder) : i2 >= 26 ? new WindowInsetsControllerApi26(window, typedHolder) : new WindowInsetsControllerApi20(window, typedHolder);
-        windowInsetsController.setLightStatusBars(insets.lightIcons);
-        windowInsetsController.setLightNavigationBars(bars.lightIcons);
+        // The compat controller picks its implementation by API level.
+        WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, decorView);
+        windowInsetsController.setAppearanceLightStatusBars(insets.lightIcons);
+        windowInsetsController.setAppearanceLightNavigationBars(bars.lightIcons);
         if (z2 != (this.actionBarContainer.getVisibility() != 8) && updateContentInsets()) {
             FragmentState fragmentState = this.navigator.currentState;
             if (fragmentState != null) {
@@ -615,11 +604,11 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         obtainStyledAttributes.recycle();
         FragmentNavigator fragmentNavigator = this.navigator;
         ArrayList arrayList = new ArrayList();
-        FragmentStack fragmentManager = fragmentNavigator.fragmentManager;
+        FragmentManager fragmentManager = fragmentNavigator.fragmentManager;
         // The loop starts at count - 2 because the top entry is the screen being shown.
         for (int i = fragmentManager.getBackStackEntryCount() - 2; -1 < i; i--) {
-            FragmentTransactionBuilder entry = fragmentManager.getBackStackEntryAt(i);
-            String str = entry.name;
+            FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(i);
+            String str = entry.getName();
             ListenerHolder listenerHolder = (ListenerHolder) fragmentNavigator.callbacks.get(str);
             if (listenerHolder != null) {
                 FragmentListener fragmentListener = listenerHolder.styles;
@@ -1079,7 +1068,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             this.pageController = continuationContext;
             this.navigationHelper = new PlaceMenuHelper(this);
             FragmentNavigator fragmentNavigator = this.navigator;
-            FragmentStack fragmentManager = fragmentNavigator.fragmentManager;
+            FragmentManager fragmentManager = fragmentNavigator.fragmentManager;
             // Restores the navigator's per-entry data. Keys and values are saved as two parallel
             // lists in onSaveInstanceState, and a missing list counts as empty.
             if (savedInstanceState != null && savedInstanceState.containsKey("fragment_extras_keys") && savedInstanceState.containsKey("fragment_extras_values")) {
@@ -1090,8 +1079,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 fragmentNavigator.callbacks = new LinkedHashMap(map);
             }
             NavigatorLifecycleCallbacks lifecycleCallbacks = new NavigatorLifecycleCallbacks(fragmentNavigator);
-            LifecycleCallbacksDispatcher dispatcher = fragmentManager.lifecycleCallbacksDispatcher;
-            ((CopyOnWriteArrayList) dispatcher.callbacks).add(new CallbackRegistration(lifecycleCallbacks, false));
+            fragmentManager.registerFragmentLifecycleCallbacks(lifecycleCallbacks, false);
             fragmentManager.backStackChangedListeners.add(fragmentNavigator);
             fragmentNavigator.syncState();
             if (savedInstanceState == null) {
@@ -1272,7 +1260,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 return true;
             }
             FragmentNavigator fragmentNavigator = this.navigator;
-            FragmentStack fragmentManager = fragmentNavigator.fragmentManager;
+            FragmentManager fragmentManager = fragmentNavigator.fragmentManager;
             DrawerController drawerController = this.drawerController;
             DrawerLayout drawerLayout = drawerController.drawerLayout;
             ComposeView composeView = drawerController.composeView;
@@ -1296,7 +1284,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                     if (fragmentState2 != null) {
                         Screen screen = fragmentState2.screen;
                         for (int i = count - 2; -1 < i; i--) {
-                            tag = fragmentManager.getBackStackEntryAt(i).name;
+                            tag = fragmentManager.getBackStackEntryAt(i).getName();
                             // Back stack entry names start with the screen kind before ":". Only
                             // that part is mapped to a screen.
                             Screen legacyScreenForKind = Screen.getLegacyScreenForKind((String) ListUtils2.first(StringSearch.split(tag, new String[]{":"}, 6)));
@@ -1362,7 +1350,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             }
             // Pops back to the parent entry found. Without one, the whole stack is reset.
             if (tag != null) {
-                fragmentManager.enqueueAction(new PopBackStackOperation(fragmentManager, tag, -1, 0), false);
+                fragmentManager.popBackStack(tag, 0);
                 return true;
             }
             fragmentNavigator.resetStack(false);
