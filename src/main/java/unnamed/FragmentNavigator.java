@@ -20,7 +20,7 @@ import java.util.Random;
  * Tracks which screen fragment is shown, tags each new fragment uniquely, and applies the listener
  * bound to the current tag to the activity.
  */
-public final class FragmentNavigator {
+public final class FragmentNavigator implements FragmentManager.OnBackStackChangedListener {
     public FragmentState currentState;
     /**
      * Keyed by unique fragment tag, so listeners survive fragment recreation as long as the tag is
@@ -286,6 +286,12 @@ public final class FragmentNavigator {
         Iterable entries = this.callbacks.keySet();
         LambdaFunction5 lambda = new LambdaFunction5(this, (byte) 25);
         CollectionHelpers.filterInPlace(entries, lambda, true);
+    }
+
+    /** MainActivity registers the navigator for back-stack changes. */
+    @Override
+    public final void onBackStackChanged() {
+        syncState();
     }
 
     /**

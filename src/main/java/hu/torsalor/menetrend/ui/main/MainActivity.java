@@ -1080,7 +1080,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             }
             NavigatorLifecycleCallbacks lifecycleCallbacks = new NavigatorLifecycleCallbacks(fragmentNavigator);
             fragmentManager.registerFragmentLifecycleCallbacks(lifecycleCallbacks, false);
-            fragmentManager.backStackChangedListeners.add(fragmentNavigator);
+            fragmentManager.addOnBackStackChangedListener(fragmentNavigator);
             fragmentNavigator.syncState();
             if (savedInstanceState == null) {
                 // 0x100000 is FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY. A relaunch from recents drops
