@@ -11,7 +11,7 @@ import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
-import validation.Validatable
+import hu.torsalor.menetrend.config.entities.Validatable
 
 /** A config that could not be fetched, read, or was rejected (older than the accepted version). */
 class ConfigException(message: String, cause: Throwable? = null) : Exception(message, cause)
