@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TosAction implements Function0 {
     public final /* synthetic */ byte $r8$classId;
-    public final /* synthetic */ TosFragment f$0;
+    public final /* synthetic */ ComposeFragment f$0;
 
-    public /* synthetic */ TosAction(TosFragment tosFragment, byte b) {
+    public /* synthetic */ TosAction(ComposeFragment tosFragment, byte b) {
         this.$r8$classId = b;
         this.f$0 = tosFragment;
     }
@@ -28,22 +28,22 @@ public final class TosAction implements Function0 {
     public final Object invoke() {
         byte b = this.$r8$classId;
         Unit unit = Unit.INSTANCE;
-        TosFragment tosFragment = this.f$0;
+        ComposeFragment tosFragment = this.f$0;
         switch (b) {
             case 0:
                 // The click is recorded so that a later accept can log it. The link still opens
                 // when viewModel is null.
-                TosViewModel tosViewModel2 = tosFragment.viewModel;
+                TermsViewModel tosViewModel2 = tosFragment.viewModel;
                 if (tosViewModel2 != null) {
-                    tosViewModel2.termsOfServiceClicked$delegate.setValue(TosViewModel.$$delegatedProperties[0], tosViewModel2, Boolean.TRUE);
+                    tosViewModel2.termsOfServiceClicked.setValue(TermsViewModel.delegatedProperties[0], tosViewModel2, Boolean.TRUE);
                 }
                 // Objects.requireNonNull throws a NullPointerException if the parsed Uri is null.
                 tosFragment.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(AppContainer.Companion.get().config.about.termsLink.link.url()))).addFlags(268435456));
                 return unit;
             case 1:
-                TosViewModel tosViewModel3 = tosFragment.viewModel;
+                TermsViewModel tosViewModel3 = tosFragment.viewModel;
                 if (tosViewModel3 != null) {
-                    tosViewModel3.privacyPolicyClicked$delegate.setValue(TosViewModel.$$delegatedProperties[1], tosViewModel3, Boolean.TRUE);
+                    tosViewModel3.privacyPolicyClicked.setValue(TermsViewModel.delegatedProperties[1], tosViewModel3, Boolean.TRUE);
                 }
                 tosFragment.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(AppContainer.Companion.get().config.about.privacyLink.link.url()))).addFlags(268435456));
                 return unit;
@@ -51,22 +51,22 @@ public final class TosAction implements Function0 {
                 // Nothing happens unless canAccept() allows it, so a blocked tap neither logs nor
                 // stores consent.
                 if (tosFragment.canAccept()) {
-                    TosViewModel tosViewModel4 = tosFragment.viewModel;
+                    TermsViewModel tosViewModel4 = tosFragment.viewModel;
                     if (tosViewModel4 != null) {
-                        tosViewModel4.acceptedState.setValue(Boolean.FALSE);
+                        tosViewModel4.state.setValue(Boolean.FALSE);
                     }
                     Analytics analytics = Analytics.INSTANCE;
                     StateStore store = Analytics.state.store;
                     Boolean bool = Boolean.TRUE;
                     store.submit(new StoreUpdate(store, bool));
-                    TosViewModel tosViewModel5 = tosFragment.viewModel;
+                    TermsViewModel tosViewModel5 = tosFragment.viewModel;
                     // Link events are logged only at accept time, and only for links opened
                     // earlier on this screen.
-                    if (tosViewModel5 != null && (Boolean) tosViewModel5.termsOfServiceClicked$delegate.value) {
+                    if (tosViewModel5 != null && (Boolean) tosViewModel5.termsOfServiceClicked.value) {
                         analytics.logEvent("button_click", "tos_link", null);
                     }
-                    TosViewModel tosViewModel6 = tosFragment.viewModel;
-                    if (tosViewModel6 != null && (Boolean) tosViewModel6.privacyPolicyClicked$delegate.value) {
+                    TermsViewModel tosViewModel6 = tosFragment.viewModel;
+                    if (tosViewModel6 != null && (Boolean) tosViewModel6.privacyPolicyClicked.value) {
                         analytics.logEvent("button_click", "privacy_link", null);
                     }
                     analytics.logEvent("button_click", "tos_accept", null);

@@ -176,7 +176,7 @@ class App : Application() {
 
         // Only the first locale is kept; "default" is the value applyLanguage treats as no
         // override.
-        val languageTag = if (appLocales.isEmpty()) "default" else appLocales.get(0).toLanguageTag()
+        val languageTag = if (appLocales.isEmpty()) "default" else appLocales.get(0)!!.toLanguageTag()
         preferences.editor().putString("app_language", languageTag).apply()
     }
 
