@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             if (bundle != null) {
                 bundle2.putAll(bundle);
             }
-            intent.putExtra("kind", viewModel.screen.kind);
+            intent.putExtra("kind", viewModel.screen.id);
             intent.putExtra("replace_current", replace);
             intent.putExtra("arguments", bundle2);
             MainActivity mainActivity = (MainActivity) activity;
@@ -562,8 +562,8 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 return true;
             }
             String str = this.regionId;
-            ConcurrentHashMap loadedDatabases = RegionDatabases.loadedDatabases;
-            if (RegionDatabases.pendingReloads.containsKey(str)) {
+            ConcurrentHashMap loadedDatabases = RegionDatabases.databasesByRegion;
+            if (RegionDatabases.reloadPending.containsKey(str)) {
                 restartActivity(true);
                 return true;
             }
@@ -712,7 +712,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                     z = false;
                 } else if ((bannerConfig == null || (bool5 = bannerConfig.hideOnVehicleDetails) == null || !bool5 || !screen.equals(Screen.MOBILITY_VEHICLE_DETAILS))
                         && !screen.equals(Screen.NEARBY)) {
-                    File favoritesDir = FavoritesStore.directory;
+                    File favoritesDir = FavoritesStore.favoritesDir;
                     App app = App.instance;
                     ConsentPreferences preferences = AdEventFactory.getApp().preferences;
                     int favoritesCount = preferences.sharedPreferences.getInt("favorites_count", -1);
@@ -1024,7 +1024,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             ActionBar actionBar2 = getSupportActionBar();
             if (actionBar2 != null) {
                 actionBar2.setDisplayHomeAsUpEnabled(true);
-                actionBar2.enableHomeButton();
+                actionBar2.setHomeButtonEnabled(true);
             }
             DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
             ComposeView composeView = (ComposeView) findViewById(R.id.compose_view);
@@ -1423,7 +1423,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         FragmentState fragmentState = this.navigator.currentState;
         if (fragmentState != null) {
             Analytics2 analytics = Analytics2.INSTANCE;
-            Analytics2.logScreenView(this, "main", fragmentState.screen.kind);
+            Analytics2.logScreenView(this, "main", fragmentState.screen.id);
         }
         ActivityStateTracker.getInstance().setForeground(true);
         if (inBackground) {
