@@ -10,8 +10,9 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.DialogFragment;
 
-public final class ComposeBottomSheetFragment extends BaseFragment {
+public final class ComposeBottomSheetFragment extends DialogFragment {
     public TransitAppListViewModel viewModel;
     public boolean resumeSkipped = true;
 
@@ -58,7 +59,7 @@ public final class ComposeBottomSheetFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // The first resume is skipped; later ones reload the items.
         if (this.resumeSkipped) {
             this.resumeSkipped = false;
