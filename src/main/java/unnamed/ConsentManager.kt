@@ -135,7 +135,7 @@ object ConsentManager {
             AppLocator.getApp().userPreferences.prefs.getString("user_id", null)!!,
             AppLocator.getApp().devicePreferences.prefs.getString("device_id", null)!!,
             AppLocator.getApp().getClientVersion(),
-            CompatibilityUtils.isInFirebaseTestLab(),
+            CompatibilityUtils.INSTANCE.isInFirebaseTestLab(),
             ConsentDates(
                 AppLocator.getApp().userPreferences.prefs.getLong("tos_accepted_date", 0) / 1000,
                 AppLocator.getApp().userPreferences.prefs.getLong("ads_accepted_date", 0) / 1000,

@@ -6,8 +6,9 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import hu.torsalor.menetrend.App
 import unnamed.ConsentManager
-import unnamed.ResultUtils
-import unnamed.safeApiCall
+import unnamed.ApiClient
+import unnamed.ApiFailure
+import unnamed.ApiSuccess
 
 class ConsentSyncWorker(
     context: Context,
@@ -24,8 +25,8 @@ class ConsentSyncWorker(
         }
 
         val consentInfo = ConsentManager.getConsentInfo()
-        when (safeApiCall { ConsentManager.uploadConsent(consentInfo) }) {
-            is ResultUtils.Success -> {
+        when (ApiClient.execute { ConsentManager.uploadConsent(consentInfo) }) {
+            is ApiSuccess -> {
                 // The consent may have changed while it was being sent
                 if (consentInfo == ConsentManager.getConsentInfo()) {
                     // The flag is cleared only when the sent consent still matches the current
@@ -40,7 +41,7 @@ class ConsentSyncWorker(
                     Result.success()
                 }
             }
-            is ResultUtils.Failure ->
+            is ApiFailure ->
                 Result.retry()
         }
     }
