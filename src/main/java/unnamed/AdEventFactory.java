@@ -18,6 +18,7 @@ public final class AdEventFactory {
     public static App getInstance() { return getApp(); }
     public static App instance() { return getApp(); }
     public static App getApplicationInstance() { return getApp(); }
+    public static App getConsentManager() { return getApp(); }
     public static App appContext() { return getApp(); }
     public static Context getAppContext() { return getApp(); }
     public static Context getContext() { return getApp(); }

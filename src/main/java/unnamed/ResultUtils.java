@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Xml;
+import android.view.View;
+
+import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.appcompat.widget.Toolbar;
 
 import kotlin.ResultKt;
 import kotlin.math.MathKt;
@@ -51,12 +55,30 @@ public final class ResultUtils {
         return MathKt.roundToInt(value);
     }
 
+    public static int round(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int round(double value) {
+        return MathKt.roundToInt(value);
+    }
+
     public static int toInt(double value) {
         return MathKt.roundToInt(value);
     }
 
     public static long roundToLong(double value) {
         return MathKt.roundToLong(value);
+    }
+
+    /** The view of a toolbar's menu item shown as an action, or null when it is in the overflow. */
+    public static ActionMenuItemView findActionView(Toolbar toolbar, int itemId) {
+        View view = toolbar.findViewById(itemId);
+        return view instanceof ActionMenuItemView ? (ActionMenuItemView) view : null;
+    }
+
+    public static ActionMenuItemView findMenuItemView(Toolbar toolbar, int itemId) {
+        return findActionView(toolbar, itemId);
     }
 
     /** Language tags of the stored app locales, "" when none were stored. */
