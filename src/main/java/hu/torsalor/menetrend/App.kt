@@ -19,15 +19,18 @@ import unnamed.AdEventFactory
 import unnamed.AdManager
 import unnamed.Analytics
 import androidx.core.os.LocaleListCompat as AppLocale
-import unnamed.Await
-import unnamed.CacheCleanupCoroutine
+import unnamed.cleanCaches
+import unnamed.finishStartupTasks
+import unnamed.runPreload
 import unnamed.Caches
 import unnamed.ConfigKt
 import unnamed.ConsentPreferences
 import unnamed.GlanceWidgetUtils as CronetLogger
-import unnamed.FeatureFlags
-import unnamed.GlobalCoroutineScope
-import unnamed.Jobs
+import unnamed.AppHelper as FeatureFlags
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import unnamed.LocaleHolder
 import unnamed.Logger3
 import unnamed.MinimapCache
@@ -36,8 +39,6 @@ import androidx.core.content.PermissionChecker
 import unnamed.PushRegistration
 import unnamed.PushRegistrationListener
 import unnamed.RegionDatabases
-import unnamed.ResourceFlags
-import unnamed.ResourceRegistry
 import unnamed.ResultUtils
 import unnamed.SentryOptionsConfig
 import unnamed.SessionStore
@@ -314,30 +315,14 @@ class App : Application() {
         FeatureFlags.setCurrentCity(getCurrentRegionId())
 
         FeatureFlags.getCache()
-        AdManager.adCallbacks = AdCallbacks(19.toByte())
+        AdManager.callbacks = AdCallbacks(19.toByte())
 
-        Await.startCoroutineDefault(
-            GlobalCoroutineScope.INSTANCE,
-            Jobs.supervisorJob().plus(ResourceRegistry.instance.dispatcher),
-            null,
-            CacheCleanupCoroutine(2, null, 1.toByte()),
-            2
-        )
+        // The three start coroutines are cases 1, 5 and 3 of the merged start lambda
+        // (unnamed/CacheCleanupCoroutine.kt holds its cases in order, from 0).
+        GlobalScope.launch(SupervisorJob().plus(Dispatchers.Main)) { finishStartupTasks() }
 
-        Await.startCoroutineDefault(
-            GlobalCoroutineScope.INSTANCE,
-            null,
-            null,
-            CacheCleanupCoroutine(2, null, 5.toByte()),
-            3
-        )
-        Await.startCoroutineDefault(
-            GlobalCoroutineScope.INSTANCE,
-            ResourceFlags.backgroundContext,
-            null,
-            CacheCleanupCoroutine(2, null, 3.toByte()),
-            2
-        )
+        GlobalScope.launch { runPreload() }
+        GlobalScope.launch(Dispatchers.IO) { cleanCaches() }
     }
 
     override fun onLowMemory() {
