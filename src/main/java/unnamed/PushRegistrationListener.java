@@ -6,10 +6,11 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import hu.torsalor.menetrend.App;
+import provider.PushProvider;
 
 /**
- * Receives the token PushRegistration asked for and keeps it in the device preferences as an FCM
- * token not yet sent to the server, as FirebasePushListenerService.onNewToken does with a new one.
+ * Receives the FCM token PushRegistration asked for and hands it to the token listener App set
+ * (PushListeners.cacheStore), as a new token from the push service would be.
  */
 public final class PushRegistrationListener implements OnCompleteListener<String> {
     public static final PushRegistrationListener INSTANCE = new PushRegistrationListener();
@@ -20,9 +21,9 @@ public final class PushRegistrationListener implements OnCompleteListener<String
             Log.w("menetrend", "push token request failed", task.getException());
             return;
         }
-        ConsentPreferences prefs = App.instance.devicePreferences;
-        prefs.putString("device_token", task.getResult());
-        prefs.putString("device_token_type", "fcm");
-        prefs.putBoolean("device_token_sent", false);
+        PushTokenListener listener = PushListeners.cacheStore;
+        if (listener != null) {
+            listener.onNewToken(App.instance, PushProvider.FCM, task.getResult());
+        }
     }
 }

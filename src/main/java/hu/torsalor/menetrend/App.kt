@@ -25,7 +25,7 @@ import unnamed.runPreload
 import unnamed.Caches
 import unnamed.ConfigKt
 import unnamed.ConsentPreferences
-import unnamed.GlanceWidgetUtils as CronetLogger
+import unnamed.PushListeners as CronetLogger
 import unnamed.AppHelper as FeatureFlags
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -41,7 +41,7 @@ import unnamed.PushRegistrationListener
 import unnamed.RegionDatabases
 import unnamed.ResultUtils
 import unnamed.SentryOptionsConfig
-import unnamed.SessionStore
+import unnamed.PushMessageListener as SessionStore
 import androidx.appcompat.app.AppCompatDelegate as ThemeManager
 
 class App : Application() {
