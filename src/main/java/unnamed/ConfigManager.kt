@@ -2,6 +2,15 @@ package unnamed
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import hu.torsalor.menetrend.colibri.common.adapters.HexColorAdapter
+import hu.torsalor.menetrend.colibri.common.adapters.InstantAdapter
+import hu.torsalor.menetrend.colibri.common.adapters.LocalizedStringAdapter
+import hu.torsalor.menetrend.colibri.common.adapters.RouteIdAdapter
+import hu.torsalor.menetrend.colibri.common.adapters.StopIdAdapter
+import hu.torsalor.menetrend.colibri.common.adapters.TripIdAdapter
+import hu.torsalor.menetrend.colibri.common.adapters.TripIdAndServiceDateAdapter
+import transit.impl.bplanner.adapter.RawJsonAdapter
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.R
 import hu.torsalor.menetrend.api.responses.ConfigResponse
@@ -29,7 +38,18 @@ object ConfigManager {
     /** The app build the stored config was fetched by; MainActivity refetches when it differs. */
     private const val APP_VERSION = 15074
 
-    private val moshi = Moshi.Builder().build()
+    // The app's own adapters first, then reflection for classes without a generated adapter.
+    private val moshi = Moshi.Builder()
+        .add(LocalizedStringAdapter())
+        .add(HexColorAdapter())
+        .add(InstantAdapter())
+        .add(RouteIdAdapter())
+        .add(StopIdAdapter())
+        .add(TripIdAdapter())
+        .add(TripIdAndServiceDateAdapter())
+        .add(RawJsonAdapter)
+        .add(KotlinJsonAdapterFactory())
+        .build()
     private val appConfigAdapter: JsonAdapter<AppConfig> = moshi.adapter(AppConfig::class.java)
     private val dataConfigAdapter: JsonAdapter<DataConfig> = moshi.adapter(DataConfig::class.java)
     private val responseAdapter: JsonAdapter<ConfigResponse> = moshi.adapter(ConfigResponse::class.java)
