@@ -5,9 +5,9 @@ import android.widget.DatePicker;
 import java.util.Calendar;
 
 public final class DatePickerListener implements DatePicker.OnDateChangedListener {
-    public final DatePickerFragment fragment;
+    public final DateTimePickerDialogFragment fragment;
 
-    public DatePickerListener(DatePickerFragment datePickerFragment) {
+    public DatePickerListener(DateTimePickerDialogFragment datePickerFragment) {
         this.fragment = datePickerFragment;
     }
 

@@ -14,13 +14,16 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TimePicker;
 
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.fragment.app.DialogFragment;
+
 import hu.torsalor.menetrend.ui.common.dialog.datetime.DateTimePickerDialogLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-public final class DateTimePickerDialogFragment extends BaseDialogFragment {
+public final class DateTimePickerDialogFragment extends DialogFragment {
 
     public final Calendar calendar;
     /**
@@ -80,7 +83,7 @@ public final class DateTimePickerDialogFragment extends BaseDialogFragment {
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         final Context context = this.requireContext();
         // Inflated through a themed clone of the inflater, without attaching it to the container.
-        final View inflated = layoutInflater.cloneInContext(new ThemedContext(context, 2131886097)).inflate(2131427682, null, false);
+        final View inflated = layoutInflater.cloneInContext(new ContextThemeWrapper(context, 2131886097)).inflate(2131427682, null, false);
         // missingId tracks the view being looked up, so the failure message names the first one
         // that is absent.
         int missingId = 2131230932;
@@ -110,7 +113,7 @@ public final class DateTimePickerDialogFragment extends BaseDialogFragment {
                                     views.timePicker = timePicker;
                                     this.pickerViews = views;
 
-                                    final BaseBundle args = this.arguments;
+                                    final BaseBundle args = this.getArguments();
                                     final Calendar calendar = this.calendar;
                                     // Hour and minute apply only as a pair, and seconds and
                                     // milliseconds are then zeroed.

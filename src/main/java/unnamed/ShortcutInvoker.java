@@ -229,7 +229,7 @@ public final class ShortcutInvoker extends FunctionReferenceBase implements Acti
                 Analytics2.INSTANCE.trackEvent("action_departures_other");
                 StopBoardViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
-                    DatePickerFragment datePickerFragment;
+                    DateTimePickerDialogFragment datePickerFragment;
                     if (viewModel.getStartTime() != null) {
                         Calendar calendar = Calendar.getInstance();
                         Long startTime = viewModel.getStartTime();
@@ -242,7 +242,7 @@ public final class ShortcutInvoker extends FunctionReferenceBase implements Acti
                         int day = calendar.get(5);
                         int hourOfDay = calendar.get(11);
                         int minute = calendar.get(12);
-                        datePickerFragment = new DatePickerFragment();
+                        datePickerFragment = new DateTimePickerDialogFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("param_year", year);
                         bundle.putInt("param_month", month);
@@ -252,18 +252,10 @@ public final class ShortcutInvoker extends FunctionReferenceBase implements Acti
                         datePickerFragment.setArguments(bundle);
                     } else {
                         // Without a start time the picker gets no arguments bundle at all.
-                        datePickerFragment = new DatePickerFragment();
+                        datePickerFragment = new DateTimePickerDialogFragment();
                     }
-                    qm2 parentFragmentManager = fragment.getParentFragmentManager();
-                    FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(parentFragmentManager);
-                    // These flags are set on the picker before the transaction is committed. The
-                    // id returned by the commit is kept in backStackId, and the added fragment
-                    // carries the tag "picker".
-                    datePickerFragment.cancelable = false;
-                    datePickerFragment.showsDialog = true;
-                    fragmentTransactionBuilder.addFragment(0, datePickerFragment, "picker", 1);
-                    datePickerFragment.dismissed = false;
-                    datePickerFragment.backStackId = fragmentTransactionBuilder.commitSession(false, true);
+                    // The picker is shown as a dialog fragment under the tag "picker".
+                    datePickerFragment.show(fragment.getParentFragmentManager(), "picker");
                 }
                 return unit;
             }
