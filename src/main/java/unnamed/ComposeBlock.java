@@ -605,7 +605,7 @@ public final class ComposeBlock implements Function2 {
     }
 
     private final Object composeStopDetails(Object o, Object o1) {
-        StopDetailsViewModel viewModel = (StopDetailsViewModel) this.second;
+        StopBoardViewModel viewModel = (StopBoardViewModel) this.second;
         DepartureFragment fragment = (DepartureFragment) this.first;
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
