@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyValueSupplier2 implements Action {
     public final byte kind;
-    public final LazyHolder2 lazyValue;
+    public final Lazy lazyValue;
 
-    public LazyValueSupplier2(LazyHolder2 lazyValue, byte kind) {
+    public LazyValueSupplier2(Lazy lazyValue, byte kind) {
         this.kind = kind;
         this.lazyValue = lazyValue;
     }
@@ -13,7 +15,7 @@ public final class LazyValueSupplier2 implements Action {
     public final Object invoke() {
         byte kind = this.kind;
         ResolvableValue resolvable = null;
-        LazyHolder2 lazyValue = this.lazyValue;
+        Lazy lazyValue = this.lazyValue;
         switch (kind) {
             case 0: 
                 return ((LazyValue)lazyValue.getValue()).resolve();

@@ -40,7 +40,7 @@ public final class VehicleActionHandler implements Callback {
                 // with a null value.
                 bundle.putParcelable("original_trip_id", null);
                 dialog.applyArguments(bundle);
-                dialog.showDialog(vehicleListFragment.fragmentManager(), "vehicle_info_dialog");
+                dialog.showDialog(vehicleListFragment.getChildFragmentManager(), "vehicle_info_dialog");
                 break;
             case 1:
                 VehicleListItem item2 = (VehicleListItem) obj;
@@ -59,7 +59,7 @@ public final class VehicleActionHandler implements Callback {
                             throw null;
                         }
                         MapRequest request = new MapRequest(screen.id, "overview", null, null, null, null, null, null, null, new GeoPoint2(lat.doubleValue(), lon.doubleValue()), null, null, 508);
-                        MainActivity.switchToView(vehicleListFragment.hostActivity(), request, null, false);
+                        MainActivity.switchToView(vehicleListFragment.requireActivity(), request, null, false);
                         break;
                     }
                 }
@@ -78,7 +78,7 @@ public final class VehicleActionHandler implements Callback {
                         throw null;
                     }
                     DirectionsArgs request2 = new DirectionsArgs(screen2.id, new SimplePlace(lat2.doubleValue(), lon2.doubleValue(), null, null), null, null, null, null);
-                    MainActivity.switchToView(vehicleListFragment.hostActivity(), request2, null, false);
+                    MainActivity.switchToView(vehicleListFragment.requireActivity(), request2, null, false);
                     break;
                 }
                 break;
@@ -94,7 +94,7 @@ public final class VehicleActionHandler implements Callback {
                         throw null;
                     }
                     DirectionsArgs request3 = new DirectionsArgs(screen3.id, null, new SimplePlace(lat3.doubleValue(), lon3.doubleValue(), null, null), null, null, null);
-                    MainActivity.switchToView(vehicleListFragment.hostActivity(), request3, null, false);
+                    MainActivity.switchToView(vehicleListFragment.requireActivity(), request3, null, false);
                     break;
                 }
                 break;

@@ -144,7 +144,7 @@ class VehicleListViewModel(
                         }
                     vehicles.sortWith(Comparator(DistanceComparison(location, nameComparator)))
                 }
-                SortOrder.Name -> {
+                SortOrder.Alphabetical -> {
                     val collator = Collator.getInstance()
                     vehicles.sortWith(
                         if (applicableText != null && applicableText.length > 2) {
