@@ -21,6 +21,8 @@ import transit.model.Stop;
 import hu.torsalor.menetrend.config.entities.data.BannerConfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -629,7 +631,7 @@ public final class ComposeBlock implements Function2 {
                 composer.endGroup(false);
                 banner = null;
             }
-            StopDetails details = viewModel.getDetails();
+            StopDetailsData2 details = viewModel.getContent();
             boolean effectChanged = composer.changed(fragment);
             Object effectValue = composer.rememberedValue();
             EmptyMarker empty = EmptyComposerState.INSTANCE;
@@ -641,15 +643,15 @@ public final class ComposeBlock implements Function2 {
             // effect block remembered for this fragment.
             Effects.launchedEffect((Function2) effectValue, composer, details);
             EventChannel events = viewModel.events;
-            StopDetails currentDetails = viewModel.getDetails();
-            Long dateTime = viewModel.getDateTime();
+            StopDetailsData2 currentDetails = viewModel.getContent();
+            Long dateTime = viewModel.getStartTime();
             EventChannel messages = viewModel.messages;
             List alerts = (List) viewModel.alerts.getValue();
             List stopTimes = (List) viewModel.stopTimes.getValue();
             List relatedStops = (List) viewModel.relatedStops.getValue();
             String errorText = (String) viewModel.errorText.getValue();
             List links = (List) viewModel.links.getValue();
-            StopDetails groupDetails = viewModel.getDetails();
+            StopDetailsData2 groupDetails = viewModel.getContent();
             // Null details count as zero stops. One stop gives false and two or more give true.
             boolean hasMultipleStops = (groupDetails != null ? groupDetails.stops.size() : 0) > 1;
             boolean isRefreshing = (Boolean) viewModel.isRefreshing.getValue();
@@ -659,7 +661,7 @@ public final class ComposeBlock implements Function2 {
             // The region's realtime feature is looked up through the app graph by the view model's
             // region id on every run.
             boolean realtimeEnabled = graph.getRegions().getRegion(viewModel.region.id).features.realtime;
-            StaticMap mapData = viewModel.mapData;
+            StaticMapData mapData = viewModel.mapData;
             boolean showMap = (Boolean) viewModel.showMap.getValue();
             // Every stop-details callback below is keyed only on the fragment. Replacing the view
             // model alone does not rebuild any of them.

@@ -256,7 +256,7 @@ public final class DepartureFragment extends BaseFragment2
 
     viewModel.startTime.setValue(time);
 
-    viewModel.settings.save(time, "start_time");
+    viewModel.savedState.put(time, "start_time");
 
     viewModel.setTimeOffset(0);
     viewModel.setViewMode(SyncMode.FULL, false);

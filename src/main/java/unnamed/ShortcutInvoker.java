@@ -218,7 +218,7 @@ public final class ShortcutInvoker extends FunctionReferenceBase implements Acti
                     // Clearing the live start time and saving null under "start_time" keeps the
                     // two in step. The offset drops to 0, and the switch to FULL mode comes last.
                     viewModel.startTime.setValue(null);
-                    viewModel.settings.save(null, "start_time");
+                    viewModel.savedState.put(null, "start_time");
                     viewModel.setTimeOffset(0);
                     viewModel.setViewMode(SyncMode.FULL, false);
                 }
@@ -264,7 +264,7 @@ public final class ShortcutInvoker extends FunctionReferenceBase implements Acti
                 if (viewModel != null) {
                     // Each tap moves the offset back by 600. An offset of 0 becomes -600, and 1200
                     // becomes 600.
-                    viewModel.setTimeOffset(viewModel.timeOffset.getOffset() - 600);
+                    viewModel.setTimeOffset(viewModel.timeOffset.getIntValue() - 600);
                     viewModel.setViewMode(mode, false);
                 }
                 return unit;
@@ -281,7 +281,7 @@ public final class ShortcutInvoker extends FunctionReferenceBase implements Acti
                     viewModel.currentLimit = limit;
                     // The limit is written to settings as well as to the field, so the saved value
                     // matches the live one.
-                    viewModel.settings.save(limit, "current_limit");
+                    viewModel.savedState.put(limit, "current_limit");
                     viewModel.setViewMode(mode, false);
                 }
                 return unit;
@@ -376,7 +376,7 @@ public final class ShortcutInvoker extends FunctionReferenceBase implements Acti
                     // Chained assignment: currentLimit is reset to maxItems, and that same value
                     // is persisted under "current_limit".
                     int limit = viewModel.currentLimit = viewModel.maxItems;
-                    viewModel.settings.save(limit, "current_limit");
+                    viewModel.savedState.put(limit, "current_limit");
                     viewModel.setViewMode(defaultMode, true);
                 }
                 return unit;

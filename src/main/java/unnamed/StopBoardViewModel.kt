@@ -14,12 +14,13 @@ import transit.impl.vegas.Database
 import transit.model.Place
 import transit.model.Stop
 import unnamed.SavedState2 as SavedState
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData
 
 class StopBoardViewModel(
 
     val request: ScreenState2,
     val listener: TaggedHolder,
-    val savedState: SavedState,
+    @JvmField val savedState: SavedState,
 
 ) : BaseViewModel(), ArrivalsRefresher, ScreenListener {
 
@@ -32,17 +33,17 @@ class StopBoardViewModel(
 
     }
 
-    val eventChannel = EventChannel()
-    val loadingChannel = EventChannel()
+    @JvmField val events = EventChannel()
+    @JvmField val messages = EventChannel()
 
-    val dataState = mutableStateOf<LoadResult?>(null)
+    val dataState = mutableStateOf<StopDetailsData2?>(null)
     /**
      * A value restored from saved state takes precedence over the request's start time.
      */
-    val startTimeState = mutableStateOf(
+    @JvmField val startTime = mutableStateOf(
         savedState.get("start_time") as Long? ?: request.startTime,
     )
-    val timeOffset = mutableIntStateOf(savedState.get("backward_time_offset") as Int? ?: 0)
+    @JvmField val timeOffset = mutableIntStateOf(savedState.get("backward_time_offset") as Int? ?: 0)
     val selectedLines = mutableStateOf<Any?>(null)
     val routeFilter = mutableStateOf<Any?>(null)
     val mapState = mutableStateOf<Any?>(null)
@@ -52,19 +53,19 @@ class StopBoardViewModel(
     val focusState = mutableStateOf<List<Any>>(emptyList())
     val scrollState = mutableStateOf<Any?>(null)
     val highlightState = mutableStateOf<List<Any>>(emptyList())
-    val isFavoriteState = mutableStateOf(false)
-    val isOfflineState = mutableStateOf(!App.instance.isOnline())
-    val isRefreshingState = mutableStateOf(false)
+    @JvmField val isFavorite = mutableStateOf(false)
+    @JvmField val isOffline = mutableStateOf(!App.instance.isOnline())
+    @JvmField val isRefreshing = mutableStateOf(false)
 
-    val startTime: Long? get() = startTimeState.value
-    val content: LoadResult? get() = dataState.value
+    fun getStartTime(): Long? = startTime.value
+    val content: StopDetailsData2? get() = dataState.value
 
     val dispatcher = UiDispatcher.DEFAULT
     /**
      * For example, two stops give 15 + 2 * 5 = 25 items.
      */
-    val maxItems = 15 + request.stopIds.size * 5
-    var currentLimit = savedState.get("current_limit") as Int? ?: maxItems
+    @JvmField val maxItems = 15 + request.stopIds.size * 5
+    @JvmField var currentLimit = savedState.get("current_limit") as Int? ?: maxItems
     val regionRepository: SourceResolver = ResourceRegistry.get(request.regionId).resolver
     val fetcher = RequestManager2(this, viewModelScope)
     var pendingRefresh: Boolean = false
@@ -90,7 +91,7 @@ class StopBoardViewModel(
         val stopList: List<Stop> = stops.toList()
         // With no stops, a signal is sent and dataState stays null.
         if (stopList.isEmpty()) {
-            eventChannel.send(Unit)
+            events.send(Unit)
             return
         }
         val routeList = database.getRoutes(stopList.map { it.nativeId }.toIntArray()).toList()
@@ -120,7 +121,7 @@ class StopBoardViewModel(
         for (place: Place in routeList) {
             markerList += MapMarker(place.latitude, place.longitude, srcRouteColor, 5)
         }
-        val mapData = StopDetailsData2(markerList, routes, srcInfo)
+        val mapData = StaticMapData(markerList, routes, srcInfo)
         // Keeps first-seen order and drops stops whose formatted names repeat.
         val serviceList = LinkedHashSet<String>()
         for (stop in stopList) {
@@ -128,24 +129,24 @@ class StopBoardViewModel(
         }
         // A single stop shows its raw name; several stops show their joined formatted names.
         val title = if (stopList.size == 1) stopList[0].name else serviceList.joinToString(", ")
-        dataState.value = LoadResult(stopList, routeList, mapData, serviceList, title)
-        eventChannel.complete()
+        dataState.value = StopDetailsData2(stopList, routeList, mapData, serviceList, title)
+        events.complete()
     }
 
     fun setViewMode(simulated: SyncMode, delayed: Boolean) {
         when (simulated) {
             // REFRESH only sets a flag, which the next loadDepartures consumes.
-            SyncMode.INITIAL -> loadingChannel.stop(false)
-            SyncMode.AUTO -> Unit
-            SyncMode.REFRESH -> pendingRefresh = true
+            SyncMode.DEFAULT -> messages.stop(false)
+            SyncMode.INCREMENTAL -> Unit
+            SyncMode.FULL -> pendingRefresh = true
         }
         fetcher.trigger(delayed)
     }
 
     suspend fun loadDepartures() {
-        loadingChannel.start(true)
+        messages.start(true)
         updateStaleWarning()
-        val time = startTime
+        val time = startTime.value
         // A null start time means now; milliseconds become epoch seconds before the offset is
         // added.
         val seconds = (time ?: System.currentTimeMillis()) / 1000L

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 
 public final class StopDetailsData2 {
     public final List stops;
     public final List relatedStops;
-    public final StationInfo mapData;
+    public final StaticMapData mapData;
     public final LinkedHashSet uniqueStopNames;
     public final String combinedStopNames;
 
-    public StopDetailsData2(List list, List list2, StationInfo station2, LinkedHashSet linkedHashSet, String str) {
+    public StopDetailsData2(List list, List list2, StaticMapData station2, LinkedHashSet linkedHashSet, String str) {
         // A null combinedStopNames throws here. The other arguments are not checked, but equals
         // and hashCode dereference them.
         str.getClass();

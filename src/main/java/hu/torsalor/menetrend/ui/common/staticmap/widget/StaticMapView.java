@@ -16,7 +16,7 @@ import android.view.View;
 
 import java.util.List;
 
-import unnamed.StationInfo;
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 import unnamed.PropertyReference;
 import unnamed.ResultUtils;
 import unnamed.CoroutineStart;
@@ -59,7 +59,7 @@ public final class StaticMapView extends View {
     public boolean fetching;
     public long nextFetchTime;
 
-    public StationInfo data;
+    public StaticMapData data;
     public Bitmap bitmap;
 
     public ItemListCallback attributionClickListener;
@@ -106,7 +106,7 @@ public final class StaticMapView extends View {
             placeholderDrawable.setTintList(this.placeholderTintList);
     }
 
-    public final void setData(StationInfo data) {
+    public final void setData(StaticMapData data) {
         // Equal data is ignored, so rebinding the same value keeps the current bitmap and fetch
         // throttle. New data drops the bitmap and resets the throttle, so the next draw can start
         // a fetch at once.
@@ -169,7 +169,7 @@ public final class StaticMapView extends View {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        StationInfo data = this.data;
+        StaticMapData data = this.data;
         // The placeholder shows whenever no bitmap is set, even with null data. It is drawn at its
         // intrinsic size and centered, so a 48x48 drawable in a 200x100 view gets bounds (76, 26,
         // 124, 74).
@@ -279,7 +279,7 @@ public final class StaticMapView extends View {
         // LEFT uses the right corner.
         List markers = (this.data != null) ? this.data.attributions : null;
         if (markers != null && !markers.isEmpty()) {
-            StationInfo data = this.data;
+            StaticMapData data = this.data;
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 float halfBadgeWidth = 32 * density;
                 float start = (this.getAttributionPosition() == AttributionPosition.LEFT) ? 0 : this.getWidth() - halfBadgeWidth;
