@@ -73,7 +73,7 @@ public final class GpxExportHandler implements ResultListener, ExportCallback {
                             // and LOCATION and GEO are left out.
                             for (PathStep routePoint : (List<PathStep>) pathStop.getSteps()) {
                                 if (routePoint.getStop() != null
-                                        && routePoint.getStop().getId() == host.viewModel.selection.stopId) {
+                                        && routePoint.getStop().getId() == host.viewModel.args.stopId) {
                                     time = routePoint.getDepartureTime();
                                     locationName = routePoint.getPlace().getName();
                                     // iCalendar GEO separates latitude and longitude with a
@@ -362,7 +362,7 @@ public final class GpxExportHandler implements ResultListener, ExportCallback {
         // The mode is kept on the state for the pending export and is also written to preferences.
         exportState.preferences.put(exportMode, "last_gpx_export_mode");
         try {
-            host.exportGpxLauncher.export(host.buildIntent(R.string.export_gpx_file_title, "gpx"), null);
+            host.gpxExporter.launch(host.getString(R.string.export_gpx_file_title, "gpx"), null);
         } catch (ActivityNotFoundException e) {
             // The mode stays saved even when no activity can handle the intent.
             Toast.makeText(host.requireContext(), 2131821484, 0).show();

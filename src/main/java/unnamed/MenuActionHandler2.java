@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Objects;
 
 import transit.model.Place;
+import transit.model.PathSegment;
+import transit.model.PathStep;
 
 // Menu handling for several screens; kind selects which fragment type owner is.
 public final class MenuActionHandler2 implements MenuCallbacks {
@@ -190,24 +192,24 @@ public final class MenuActionHandler2 implements MenuCallbacks {
                         return true;
                     } else {
 
-                        PathStop pathStop = routeDetailFragment.routeData.route;
+                        PathSegment.Transit pathStop = routeDetailFragment.routeData.route;
                         long beginTime = pathStop.getStartTime();
                         String location = null;
 
                         // The loop keeps the last matching point, so a stop that appears twice
                         // uses the later time; with no match the route start time is used and no
                         // location is set.
-                        for (RoutePoint routePoint : (List<RoutePoint>) pathStop.getPoints())
+                        for (PathStep routePoint : (List<PathStep>) pathStop.getSteps())
                             if (routePoint.getStop() != null && routePoint.getStop().getId() == routeDetailFragment.viewModel.args.stopId) {
-                                beginTime = routePoint.getTime();
-                                location = routePoint.getLocation().getName();
+                                beginTime = routePoint.getDepartureTime();
+                                location = routePoint.getPlace().getName();
                             }
                         Intent intent = new Intent("android.intent.action.EDIT");
                         intent.setType("vnd.android.cursor.item/event");
                         intent.putExtra("beginTime", beginTime);
                         intent.putExtra("allDay", false);
                         intent.putExtra("title", routeDetailFragment.viewModel.routeInfo.getName() + " (" + routeDetailFragment.viewModel.routeInfo.getSubtitle() + ")");
-                        intent.putExtra("description", ObjectEncoderBase.buildShareText(routeDetailFragment.requireContext(), pathStop));
+                        intent.putExtra("description", ExportUtils.buildShareText(routeDetailFragment.requireContext(), pathStop));
                         intent.putExtra("hasAlarm", 1);
                         if (location != null) {
                             intent.putExtra("eventLocation", location);
@@ -259,7 +261,7 @@ public final class MenuActionHandler2 implements MenuCallbacks {
                         return true;
                     } else {
                         ParagraphLayoutState paragraphLayoutState = routeDetailFragment.routeData;
-                        PathStop route = paragraphLayoutState != null ? paragraphLayoutState.route : null;
+                        PathSegment.Transit route = paragraphLayoutState != null ? paragraphLayoutState.route : null;
                         if (route == null) {
                             new NavigationUnavailableDialog().show(routeDetailFragment.getParentFragmentManager(), "navigation_unavailable_dialog");
                             return true;
@@ -282,10 +284,10 @@ public final class MenuActionHandler2 implements MenuCallbacks {
                         if (ct == null) {
                             ct = AdEventFactory.getAppContext();
                         }
-                        PathStop pathStop = routeDetailFragment.routeData.route;
+                        PathSegment.Transit pathStop = routeDetailFragment.routeData.route;
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("text/plain");
-                        intent.putExtra("android.intent.extra.TEXT", ObjectEncoderBase.buildShareText(ct, pathStop));
+                        intent.putExtra("android.intent.extra.TEXT", ExportUtils.buildShareText(ct, pathStop));
                         routeDetailFragment.getActivity().startActivity(Intent.createChooser(intent, routeDetailFragment.getString(2131821289)));
                     }
                     return true;

@@ -44,6 +44,8 @@ import transit.model.RouteLine;
 import transit.model.Stop;
 import transit.model.ids.RouteId;
 import transit.model.ids.StopId;
+import transit.model.PathSegment;
+import transit.model.PathStep;
 
 public class RouteDetailFragment extends BaseFragment2 implements LoaderCallbacks, MapListener, ScreenListener, AlertClickListener, AttributionListener, VehicleMapController, MessageCallback {
     public RouteViews views;
@@ -141,7 +143,7 @@ public class RouteDetailFragment extends BaseFragment2 implements LoaderCallback
     }
 
     public final void updateDelayStatus(ParagraphLayoutState paragraphLayoutState) {
-        StopSequence pathSegment;
+        PathSegment.Transit pathSegment;
         VehicleStatus constraint;
         RouteLine routeLine = this.viewModel.routeLine;
         // Status item 4 depends only on the route line type. It is set or removed independently of
@@ -235,8 +237,8 @@ public class RouteDetailFragment extends BaseFragment2 implements LoaderCallback
         if (loadResponse != null && !loadResponse.isEmpty()) {
             ParagraphLayoutState paragraphLayoutState = this.routeData;
             long j = this.viewModel.lastUpdateTime;
-            StopSequence pathSegment = paragraphLayoutState.textStyle;
-            int size = pathSegment.getPoints().size();
+            PathSegment.Transit pathSegment = paragraphLayoutState.textStyle;
+            int size = pathSegment.getSteps().size();
             // Fractional index of the current position along the stops
             float f = -1.0f;
             // Walks the points in order to turn the current time into a fractional stop index,
@@ -247,10 +249,10 @@ public class RouteDetailFragment extends BaseFragment2 implements LoaderCallback
             // arrived at 0 s, next departs at 100 s, now is 25 s, result 3.25. If every point has
             // departed, the result is size - 1.
             for (int i = 0; i < size; i++) {
-                RoutePoint routePoint = (RoutePoint) pathSegment.getPoints().get(i);
+                PathStep routePoint = (PathStep) pathSegment.getSteps().get(i);
                 if (routePoint.getDepartureTime() > j) {
                     if (i > 0) {
-                        RoutePoint routePoint2 = (RoutePoint) pathSegment.getPoints().get(i - 1);
+                        PathStep routePoint2 = (PathStep) pathSegment.getSteps().get(i - 1);
                         // The divisor is always positive here. This point departs after now, while
                         // the previous point passed both checks, so its arrival is not after now.
                         // The added fraction therefore stays in [0, 1).
@@ -685,7 +687,7 @@ public class RouteDetailFragment extends BaseFragment2 implements LoaderCallback
         if (this.viewModel.trackingEnabled) {
             this.viewModel.lastUpdateTime = System.currentTimeMillis();
         }
-        PathSegment2 componentInfo = paragraphLayoutState.textStyle;
+        PathSegment.Transit componentInfo = paragraphLayoutState.textStyle;
         VehicleStatus vehicleStatus = paragraphLayoutState.constraints;
 
         // Route and line are stored in the view model before showRouteTitle, which reads them. The
@@ -720,7 +722,7 @@ public class RouteDetailFragment extends BaseFragment2 implements LoaderCallback
         // The route line below reads the last point via size - 1, so the segment must have at
         // least one point.
         dateView.setText(DateFormatter.formatRange(new Date(componentInfo.getStartMillis()), new Date(componentInfo.getEndMillis())) + ", " + DateFormatter.formatDuration(componentInfo.getEndMillis() - componentInfo.getStartMillis()) + ", " + DateFormatter.formatTime(componentInfo.getTotalTime()));
-        ((TextView) consentSource.routeView).setText(componentInfo.getStop(0).getName() + " - " + componentInfo.getStop(componentInfo.getPoints().size() - 1).getName());
+        ((TextView) consentSource.routeView).setText(componentInfo.getPlace(0).getName() + " - " + componentInfo.getPlace(componentInfo.getSteps().size() - 1).getName());
         if (componentInfo.getRouteLine().isSomeStopsOmitted()) {
             RouteDetailFragment parent = tripInfoHolder.parent;
             parent.adapter.statusList.putItem(3, parent.getString(2131821845));
@@ -977,11 +979,11 @@ public class RouteDetailFragment extends BaseFragment2 implements LoaderCallback
         // Index 0 is the default when no stop is preselected or no point has that id. Otherwise
         // the first matching point is chosen.
         stopsBinder.selectedIndex = 0;
-        StopSequence segment = stopsBinder.segment;
+        PathSegment.Transit segment = stopsBinder.segment;
         if (segment != null && stopId != null) {
-            int size = segment.getPoints().size();
+            int size = segment.getSteps().size();
             for (int i2 = 0; i2 < size; i2++) {
-                Stop stop = ((RoutePoint) segment.getPoints().get(i2)).getStop();
+                Stop stop = ((PathStep) segment.getSteps().get(i2)).getStop();
                 if (stop != null && EqualityUtils.areEqual(stop.getId(), stopsBinder.selectedStopId)) {
                     stopsBinder.selectedIndex = i2;
                     break;
@@ -1000,8 +1002,8 @@ public class RouteDetailFragment extends BaseFragment2 implements LoaderCallback
         if (this.firstLayout) {
             int i2 = 0;
             while (true) {
-                if (i2 < componentInfo.getPoints().size()) {
-                    RoutePoint routePoint = (RoutePoint) componentInfo.getPoints().get(i2);
+                if (i2 < componentInfo.getSteps().size()) {
+                    PathStep routePoint = (PathStep) componentInfo.getSteps().get(i2);
                     if (routePoint.getDepartureTime() >= this.viewModel.lastUpdateTime) {
                         break;
                     }
