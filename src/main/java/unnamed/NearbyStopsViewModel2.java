@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import transit.model.Place;
+import androidx.compose.runtime.MutableState;
 
 /**
  * View model for nearby departures. Its state is restored from saved state first, then
@@ -16,18 +17,18 @@ public final class NearbyStopsViewModel2 extends BaseViewModel implements Accura
     public final NearbyDeparturesArgs args;
     public final TaggedHolder repository;
     public final SavedState2 savedState;
-    public final MutableValue viewMode;
+    public final MutableState viewMode;
     public final LazyValue routesLazy;
     public final LazyValue stopsLazy;
     public final LazyValue tripsLazy;
-    public final MutableValue filterText;
-    public final MutableValue textFilter;
-    public final MutableValue noticeHidden;
-    public final MutableValue loading;
+    public final MutableState filterText;
+    public final MutableState textFilter;
+    public final MutableState noticeHidden;
+    public final MutableState loading;
     public int lockCount;
     public int forwardWindowHours;
-    public final MutableValue showRelativeTimes;
-    public final MutableValue clickableTrips;
+    public final MutableState showRelativeTimes;
+    public final MutableState clickableTrips;
     public final Place origin;
     public final DepartureBoardModel handler;
     public final NearbyStopsViewModel locationCallback;
@@ -62,7 +63,7 @@ public final class NearbyStopsViewModel2 extends BaseViewModel implements Accura
     }
 
     public final void refreshIfNeeded() {
-        MutableValue loading = this.loading;
+        MutableState loading = this.loading;
         // The flag is read, then always cleared. A FULL reload runs only if it was set, so
         // repeated calls reload at most once.
         boolean booleanValue = (Boolean) loading.getValue();
