@@ -47,7 +47,7 @@ public final class NearbyFragment extends BaseFragment2 implements LifecycleList
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
-        ComposeLayoutBinding binding = ComposeLayoutBinding.inflate(layoutInflater, container);
+        ComposeLayoutBinding binding = ComposeLayoutBinding.inflateMain(layoutInflater, container);
         NearbyCallback callback = new NearbyCallback(this, (byte) 0);
         OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 20);
         OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 21);
