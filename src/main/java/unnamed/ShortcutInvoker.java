@@ -218,7 +218,7 @@ public final class ShortcutInvoker extends FunctionReferenceBase implements Acti
                     // Clearing the live start time and saving null under "start_time" keeps the
                     // two in step. The offset drops to 0, and the switch to FULL mode comes last.
                     viewModel.startTime.setValue(null);
-                    viewModel.settings.save(null, "start_time");
+                    viewModel.savedState.put(null, "start_time");
                     viewModel.setTimeOffset(0);
                     viewModel.setViewMode(SyncMode.FULL, false);
                 }
@@ -229,7 +229,7 @@ public final class ShortcutInvoker extends FunctionReferenceBase implements Acti
                 Analytics2.INSTANCE.trackEvent("action_departures_other");
                 StopBoardViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
-                    DatePickerFragment datePickerFragment;
+                    DateTimePickerDialogFragment datePickerFragment;
                     if (viewModel.getStartTime() != null) {
                         Calendar calendar = Calendar.getInstance();
                         Long startTime = viewModel.getStartTime();
@@ -242,7 +242,7 @@ public final class ShortcutInvoker extends FunctionReferenceBase implements Acti
                         int day = calendar.get(5);
                         int hourOfDay = calendar.get(11);
                         int minute = calendar.get(12);
-                        datePickerFragment = new DatePickerFragment();
+                        datePickerFragment = new DateTimePickerDialogFragment();
                         Bundle bundle = new Bundle();
                         bundle.putInt("param_year", year);
                         bundle.putInt("param_month", month);
@@ -252,18 +252,10 @@ public final class ShortcutInvoker extends FunctionReferenceBase implements Acti
                         datePickerFragment.setArguments(bundle);
                     } else {
                         // Without a start time the picker gets no arguments bundle at all.
-                        datePickerFragment = new DatePickerFragment();
+                        datePickerFragment = new DateTimePickerDialogFragment();
                     }
-                    qm2 parentFragmentManager = fragment.getParentFragmentManager();
-                    FragmentTransactionBuilder fragmentTransactionBuilder = new FragmentTransactionBuilder(parentFragmentManager);
-                    // These flags are set on the picker before the transaction is committed. The
-                    // id returned by the commit is kept in backStackId, and the added fragment
-                    // carries the tag "picker".
-                    datePickerFragment.cancelable = false;
-                    datePickerFragment.showsDialog = true;
-                    fragmentTransactionBuilder.addFragment(0, datePickerFragment, "picker", 1);
-                    datePickerFragment.dismissed = false;
-                    datePickerFragment.backStackId = fragmentTransactionBuilder.commitSession(false, true);
+                    // The picker is shown as a dialog fragment under the tag "picker".
+                    datePickerFragment.show(fragment.getParentFragmentManager(), "picker");
                 }
                 return unit;
             }
@@ -272,7 +264,7 @@ public final class ShortcutInvoker extends FunctionReferenceBase implements Acti
                 if (viewModel != null) {
                     // Each tap moves the offset back by 600. An offset of 0 becomes -600, and 1200
                     // becomes 600.
-                    viewModel.setTimeOffset(viewModel.timeOffset.getOffset() - 600);
+                    viewModel.setTimeOffset(viewModel.timeOffset.getIntValue() - 600);
                     viewModel.setViewMode(mode, false);
                 }
                 return unit;
@@ -289,7 +281,7 @@ public final class ShortcutInvoker extends FunctionReferenceBase implements Acti
                     viewModel.currentLimit = limit;
                     // The limit is written to settings as well as to the field, so the saved value
                     // matches the live one.
-                    viewModel.settings.save(limit, "current_limit");
+                    viewModel.savedState.put(limit, "current_limit");
                     viewModel.setViewMode(mode, false);
                 }
                 return unit;
@@ -384,7 +376,7 @@ public final class ShortcutInvoker extends FunctionReferenceBase implements Acti
                     // Chained assignment: currentLimit is reset to maxItems, and that same value
                     // is persisted under "current_limit".
                     int limit = viewModel.currentLimit = viewModel.maxItems;
-                    viewModel.settings.save(limit, "current_limit");
+                    viewModel.savedState.put(limit, "current_limit");
                     viewModel.setViewMode(defaultMode, true);
                 }
                 return unit;
