@@ -99,8 +99,8 @@ public final class ActionFunction implements Callback {
                 }
                 final SavedStateHandle savedStateHandle = MathUtils.createSavedStateHandle(owner);
                 final Integer widgetId = appWidgetId;
-                final WidgetInfo widgetInfo = state == null ? null : new WidgetInfo(
-                    state.favoriteGroupId, state.favoriteEntryId, state.regionId
+                final FavoriteSelection widgetInfo = state == null ? null : new FavoriteSelection(
+                    state.regionId, state.favoriteGroupId, state.favoriteEntryId
                 );
                 final PickedFavoriteViewModel favoriteView = new PickedFavoriteViewModel(
                     widgetId, widgetInfo, savedStateHandle

@@ -156,12 +156,12 @@ public final class CallbackDispatcher implements
         switch (kind) {
             case 12:
                 var activity = (LegacyWidgetSettingsActivity) target;
-                var favorite = (FavoriteItem) result;
+                var favorite = (FavoriteSelection) result;
                 if (favorite != null) {
-                    WidgetSettingsViewModel viewModel = activity.viewModel;
+                    PickedFavoriteViewModel viewModel = activity.viewModel;
                     if (viewModel != null) {
-                        viewModel.selectedFavorite.setValue(favorite);
-                        viewModel.savedState.record(favorite, "picked_favorite");
+                        viewModel._pickedFavorite.setValue(favorite);
+                        viewModel.savedStateHandle.set(favorite, "picked_favorite");
                     }
                 }
                 break;

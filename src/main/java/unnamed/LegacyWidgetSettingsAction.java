@@ -39,7 +39,7 @@ public final class LegacyWidgetSettingsAction implements Action {
                     Integer widgetId = pickedFavoriteViewModel.favoriteId;
                     if (widgetId != null) {
                         int intValue = widgetId.intValue();
-                        PickedFavorite pickedFavorite = (PickedFavorite) pickedFavoriteViewModel.pickedFavorite.getValue();
+                        FavoriteSelection pickedFavorite = (FavoriteSelection) pickedFavoriteViewModel._pickedFavorite.getValue();
                         if (pickedFavorite != null && ((Boolean) pickedFavoriteViewModel.favoriteState.getValue()).booleanValue()) {
                             FavoritesWidgetManager favoritesWidgetManager = WidgetManagerHolder.instance;
                             // Checked before the new state is written below, so it reports whether
@@ -49,9 +49,9 @@ public final class LegacyWidgetSettingsAction implements Action {
                             } else {
                                 Analytics2.logWidgetResult("added");
                             }
-                            String name = pickedFavorite.name;
-                            long primaryKey = pickedFavorite.primaryKey;
-                            long secondaryKey = pickedFavorite.secondaryKey;
+                            String name = pickedFavorite.key;
+                            long primaryKey = pickedFavorite.primaryId;
+                            long secondaryKey = pickedFavorite.secondaryId;
                             // The map write holds the manager's lock, so it cannot interleave with
                             // other code synchronized on the same manager.
                             synchronized (favoritesWidgetManager) {

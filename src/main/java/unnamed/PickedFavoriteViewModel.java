@@ -8,13 +8,13 @@ public final class PickedFavoriteViewModel extends BaseViewModel {
    public final DerivedState favoriteState;
    public final Integer favoriteId;
 
-   public PickedFavoriteViewModel(Integer favoriteId, FavoriteItem defaultFavorite, SavedState2 savedStateHandle) {
+   public PickedFavoriteViewModel(Integer favoriteId, FavoriteSelection defaultFavorite, SavedState2 savedStateHandle) {
       super();
       this.favoriteId = favoriteId;
       this.savedStateHandle = savedStateHandle;
       this._isSelectionMode = StateFlows.create(false);
       this._isVisible = StateFlows.create(true);
-      FavoriteItem savedFavorite = (FavoriteItem)this.savedStateHandle.get("picked_favorite");
+      FavoriteSelection savedFavorite = (FavoriteSelection)this.savedStateHandle.get("picked_favorite");
       if (savedFavorite != null) {
          defaultFavorite = savedFavorite;
       }

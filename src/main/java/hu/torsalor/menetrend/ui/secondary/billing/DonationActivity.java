@@ -22,6 +22,9 @@ import unnamed.DateFormatter;
  * Donation screen. On each resume it refreshes pro status and the subscription repository.
  */
 public final class DonationActivity extends AppCompatActivity {
+    // Read by the screen's lambdas when they first touch this class; carries no value.
+    public static final int ZERO = 0;
+
 
     /**
      * Not assigned in this class. onResume skips the repository refresh while it is null.

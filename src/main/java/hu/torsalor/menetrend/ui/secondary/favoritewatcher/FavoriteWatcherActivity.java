@@ -35,6 +35,10 @@ import unnamed.FavoriteWatcherViewModelFactory;
  * notification.
  */
 public final class FavoriteWatcherActivity extends AppCompatActivity implements CompletionCallback {
+    // Read by the screen's lambdas when they first touch this class; carries no value.
+    public static final int STABLE = 0;
+    public static final int ZERO = 0;
+
 
     /**
      * Holds this activity; its completion ends up in onComplete, which sends the test message.

@@ -36,6 +36,10 @@ import unnamed.DateFormatter;
  * also pin a new widget from inside the app.
  */
 public final class LegacyWidgetSettingsActivity extends AppCompatActivity {
+    // Read by the screen's lambdas when they first touch this class; carries no value.
+    public static final int ZERO = 0;
+    public static final int CONFIG_FLAGS = 0;
+
 
     public PickedFavoriteViewModel viewModel;
 
@@ -61,7 +65,7 @@ public final class LegacyWidgetSettingsActivity extends AppCompatActivity {
         PickedFavoriteViewModel viewModel = legacyWidgetSettingsActivity.viewModel;
         if (viewModel == null)
             return;
-        FavoriteSelection pickedFavorite = (FavoriteSelection) viewModel.pickedFavorite.getValue();
+        FavoriteSelection pickedFavorite = (FavoriteSelection) viewModel._pickedFavorite.getValue();
         if (pickedFavorite == null)
             return;
         boolean favoriteState = ((Boolean) viewModel.favoriteState.getValue()).booleanValue();

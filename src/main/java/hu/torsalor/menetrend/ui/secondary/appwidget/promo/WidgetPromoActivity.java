@@ -25,6 +25,9 @@ import unnamed.DateFormatter;
  * Promo screen for the app widgets. It logs "widget_promo" on every resume.
  */
 public final class WidgetPromoActivity extends AppCompatActivity {
+    // Read by the screen's lambdas when they first touch this class; carries no value.
+    public static final int SCREEN_ID = 0;
+
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

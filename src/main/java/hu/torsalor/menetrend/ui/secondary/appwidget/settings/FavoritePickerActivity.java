@@ -27,6 +27,9 @@ import unnamed.DateFormatter;
  * Favorite picker backed by RegionSearchViewModel.
  */
 public final class FavoritePickerActivity extends ComponentActivity {
+    // Read by the screen's lambdas when they first touch this class; carries no value.
+    public static final int ZERO = 0;
+
 
     public RegionSearchViewModel viewModel;
 
