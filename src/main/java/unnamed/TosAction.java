@@ -8,6 +8,9 @@ import hu.torsalor.menetrend.ui.onboarding.OnboardingActivity;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Selects one of three actions by the byte given at construction: 0 opens the terms link, 1 opens
  * the privacy link, any other value accepts.
@@ -70,16 +73,16 @@ public final class TosAction implements Function0 {
                     ConsentManager consentManager = ConsentManager.INSTANCE;
                     ConsentManager.cachedTosAccepted = bool;
                     App app = App.instance;
-                    ConsentPreferences consentPreferences = AdEventFactory.get().consentPreferences;
+                    ConsentPreferences consentPreferences = AdEventFactory.get().userPreferences;
                     consentPreferences.getClass();
                     // The acceptance time is stored in milliseconds.
                     consentPreferences.putLong(System.currentTimeMillis(), "tos_accepted_date");
-                    ConsentPreferences consentPreferences2 = AdEventFactory.get().consentPreferences;
+                    ConsentPreferences consentPreferences2 = AdEventFactory.get().userPreferences;
                     consentPreferences2.getClass();
                     // The sync-needed flag is written before the sync is scheduled.
                     consentPreferences2.putBoolean("consent_sync_needed", true);
                     ConsentManager.scheduleConsentSync();
-                    FragmentBase host = tosFragment.getHost();
+                    Object host = tosFragment.getHost();
                     // The next screen opens only when the host is an OnboardingActivity. Any other
                     // host keeps the consent but stays put.
                     OnboardingActivity onboardingActivity = host instanceof OnboardingActivity ? (OnboardingActivity) host : null;
