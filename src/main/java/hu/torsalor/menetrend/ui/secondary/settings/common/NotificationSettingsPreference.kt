@@ -28,6 +28,6 @@ class NotificationSettingsPreference : Preference {
      */
     override fun onBindViewHolder(holder: h_2) {
         super.onBindViewHolder(holder)
-        holder.itemView.findViewById<Button>(R.id.app_notification_settings_button).setOnClickListener(a_2(this))
+        holder.itemView.findViewById<Button>(R.id.app_notification_settings_button)!!.setOnClickListener(a_2(this))
     }
 }

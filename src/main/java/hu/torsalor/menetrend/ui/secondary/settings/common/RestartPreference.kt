@@ -28,6 +28,6 @@ class RestartPreference : Preference {
      */
     override fun onBindViewHolder(holder: h_2) {
         super.onBindViewHolder(holder)
-        holder.itemView.findViewById<Button>(R.id.app_restart_warning_button).setOnClickListener(b_2(this))
+        holder.itemView.findViewById<Button>(R.id.app_restart_warning_button)!!.setOnClickListener(b_2(this))
     }
 }
