@@ -43,7 +43,7 @@ internal object FavoritesSync {
                 }
             }
         }
-        val deviceId = App.instance.globalPreferences.sharedPreferences.getString("device_id", null)
+        val deviceId = App.instance.devicePreferences.sharedPreferences.getString("device_id", null)
         val request = FavoriteWatcherSubscriptionsRequest(deviceId!!, devices)
         val result = safeApiCall { FavoriteWatcherService.updateSubscriptions(request) }
         // On success, settings.size is stored as read before the request, so changes made during

@@ -6,6 +6,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager as UpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions as UpdateOptions
+import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
 import androidx.activity.result.IntentSenderRequest
@@ -18,8 +19,10 @@ class InAppUpdater(owner: MainActivity, val activity: MainActivity) {
     // The flow's result needs no handling: a finished download is reported to installListener.
     val resultLauncher: ResultLauncher<IntentSenderRequest> =
         owner.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
-    val installListener = InstallStateUpdatedListener { state ->
-        if (state.installStatus() == InstallStatus.DOWNLOADED) activity.onUpdateDownloaded()
+    val installListener = object : InstallStateUpdatedListener {
+        override fun onStateUpdate(state: InstallState) {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) activity.onUpdateDownloaded()
+        }
     }
     val manager = lazy { AppUpdateManagerFactory.create(owner) }
 

@@ -29,6 +29,6 @@ public final class PushDispatcher {
         }
         ContextWrapper wrapper = context instanceof ContextWrapper ? (ContextWrapper) context : new ContextWrapper(context);
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (Function2) new SuspendTask(action, data, wrapper, null, (byte) 10));
+                (Function2) (Object) new SuspendTask(action, data, wrapper, null, (byte) 10));
     }
 }

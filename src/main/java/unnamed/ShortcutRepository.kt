@@ -54,13 +54,13 @@ object ShortcutRepository {
     fun iconFor(spec: ShortcutSpec): IconCompat {
         return when (spec) {
             ShortcutKinds.SEARCH ->
-                IconCompat.createWithResource(App.instance(), R.drawable.ic_search)
+                IconCompat.createWithResource(App.instance, R.drawable.ic_search)
             ShortcutKinds.FAVORITES ->
-                IconCompat.createWithResource(App.instance(), R.drawable.ic_favorites)
+                IconCompat.createWithResource(App.instance, R.drawable.ic_favorites)
             ShortcutKinds.MORE ->
-                IconCompat.createWithResource(App.instance(), R.drawable.ic_more2)
+                IconCompat.createWithResource(App.instance, R.drawable.ic_more2)
             is CityShortcut -> {
-                val context = App.instance()
+                val context = App.instance
 
                 // AdaptiveIconDrawable exists only from API 26, so older devices always take the
                 // flat-bitmap path below.
@@ -75,7 +75,7 @@ object ShortcutRepository {
                         // 108dp is the full adaptive-icon canvas including the masked margin, e.g.
                         // density 2.0 gives 216px.
                         val resolution =
-                            (App.instance().resources.displayMetrics.density * 108).roundToInt()
+                            (App.instance.resources.displayMetrics.density * 108).roundToInt()
 
                         val bitmap = Bitmap.createBitmap(
                             resolution, resolution, Bitmap.Config.ARGB_8888
@@ -100,12 +100,12 @@ object ShortcutRepository {
                 }
 
                 // Not an adaptive launcher icon: tint the background layer and draw the foreground over it
-                val resolution = (App.instance().resources.displayMetrics.density * 48).roundToInt()
+                val resolution = (App.instance.resources.displayMetrics.density * 48).roundToInt()
 
                 // !! throws if either layer resource cannot be loaded.
-                val back = App.instance()
+                val back = App.instance
                     .getDrawable(R.drawable.ic_launch_background)!!
-                val front = App.instance()
+                val front = App.instance
                     .getDrawable(R.drawable.ic_launch_foreground)!!
 
                 val bitmap = Bitmap.createBitmap(
@@ -130,27 +130,27 @@ object ShortcutRepository {
             is AltShortcut ->
                 when (spec.altId) {
                     "budapest-alt-1" ->
-                        IconCompat.createWithResource(App.instance() , R.drawable.ic_launch_budapest)
+                        IconCompat.createWithResource(App.instance , R.drawable.ic_launch_budapest)
                     "debrecen-alt-1" ->
-                        IconCompat.createWithResource(App.instance() , R.drawable.ic_launch_debrecen)
+                        IconCompat.createWithResource(App.instance , R.drawable.ic_launch_debrecen)
                     "szeged-alt-1" ->
-                        IconCompat.createWithResource(App.instance() , R.drawable.ic_launch_szeged)
+                        IconCompat.createWithResource(App.instance , R.drawable.ic_launch_szeged)
                     "szeged-alt-2" ->
-                        IconCompat.createWithResource(App.instance() , R.drawable.ic_launch_szeged_2)
+                        IconCompat.createWithResource(App.instance , R.drawable.ic_launch_szeged_2)
                     "pecs-alt-1" ->
-                        IconCompat.createWithResource(App.instance() , R.drawable.ic_launch_pecs)
+                        IconCompat.createWithResource(App.instance , R.drawable.ic_launch_pecs)
                     "sopron-alt-1" ->
-                        IconCompat.createWithResource(App.instance() , R.drawable.ic_launch_sopron)
+                        IconCompat.createWithResource(App.instance , R.drawable.ic_launch_sopron)
                     "kecskemet-alt-1" ->
-                        IconCompat.createWithResource(App.instance() , R.drawable.ic_launch_kecskemet)
+                        IconCompat.createWithResource(App.instance , R.drawable.ic_launch_kecskemet)
                     "miskolc-alt-1" ->
-                        IconCompat.createWithResource(App.instance() , R.drawable.ic_launch_miskolc)
+                        IconCompat.createWithResource(App.instance , R.drawable.ic_launch_miskolc)
                     "nyiregyhaza-alt-1" ->
-                        IconCompat.createWithResource(App.instance() , R.drawable.ic_launch_nyiregyhaza)
+                        IconCompat.createWithResource(App.instance , R.drawable.ic_launch_nyiregyhaza)
                     "veszprem-alt-1" ->
-                        IconCompat.createWithResource(App.instance() , R.drawable.ic_launch_veszprem)
+                        IconCompat.createWithResource(App.instance , R.drawable.ic_launch_veszprem)
                     else ->
-                        IconCompat.createWithResource(App.instance() , R.drawable.ic_search)
+                        IconCompat.createWithResource(App.instance , R.drawable.ic_search)
                 }
         }
     }
@@ -160,7 +160,7 @@ object ShortcutRepository {
      * suggested_region_id extra.
      */
     fun buildShortcut(shortcut: ShortcutSpec): ShortcutInfoCompat {
-        val pkg = App.instance().packageName
+        val pkg = App.instance.packageName
         val componentName = ComponentName(
             pkg,
             "hu.torsalor.menetrend.gui.BootstrapActivity"
@@ -180,7 +180,7 @@ object ShortcutRepository {
         // shortcut.id is the shortcut's identity; publishing the same id again replaces the
         // earlier entry.
         return ShortcutInfoCompat.Builder(
-            App.instance(),
+            App.instance,
             shortcut.id
         )
             .setShortLabel(shortcut.label)
@@ -260,7 +260,7 @@ object ShortcutRepository {
         // Captured from inside the transform, since updateData hands back only the resulting data.
         var alreadyAdded = false
 
-        App.instance().settingsDataStore
+        App.instance.settingsDataStore
             .updateData {
                 if (shortcut.id in it.idsList) {
                     alreadyAdded = true
@@ -283,7 +283,7 @@ object ShortcutRepository {
      * dynamic shortcut.
      */
     suspend fun refreshShortcuts() {
-        val availableShortcuts = App.instance().settingsDataStore
+        val availableShortcuts = App.instance.settingsDataStore
             .data
             .first()
 
@@ -299,6 +299,6 @@ object ShortcutRepository {
                 }
         }
 
-        ShortcutManagerCompat.setDynamicShortcuts(App.instance(), dynamicShortcuts)
+        ShortcutManagerCompat.setDynamicShortcuts(App.instance, dynamicShortcuts)
     }
 }

@@ -99,12 +99,12 @@ class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
             lastError = null
 
             return SubscriptionOptions(
-                error = null,
-                isLoggedIn = isLoggedIn,
-                monthlyOption = monthlyOption,
-                quarterlyOption = quarterlyOption,
-                yearlyOption = yearlyOption,
-                goldenOption = goldenOption
+                null,
+                isLoggedIn,
+                monthlyOption,
+                quarterlyOption,
+                yearlyOption,
+                goldenOption
             )
         } catch (error: ResponseException) {
             ErrorReporter2.log()

@@ -32,7 +32,7 @@ public final class ExportActivity extends AppCompatActivity {
             // getCallingActivity is non-null only when this activity was started for a result.
             // Otherwise it finishes without setting a result.
             if ((callingActivity != null ? callingActivity.getPackageName() : null) != null) {
-                String defaultRegionId = App.getInstance().getDefaultRegionId();
+                String defaultRegionId = App.instance.getDefaultRegionId();
                 Intrinsics.checkNotNullExpressionValue(defaultRegionId, "getInstance().defaultRegionId");
                 File file = new File(getFilesDir(), "exports");
                 file.mkdirs();

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.preference.Preference
 
-import unnamed.Analytics
+import unnamed.Analytics2 as Analytics
 
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.budapest.R
@@ -36,7 +36,7 @@ class AppearancePreferenceFragment : BasePreferenceFragment() {
         // Copied into a new HashMap so that retainAll trims the copy, not the map returned by
         // getAll(). Keys never written are absent from both this snapshot and later ones, so they
         // compare equal.
-        val allPrefs = HashMap<String, Any?>(App.get().preferences.sharedPreferences.all)
+        val allPrefs = HashMap<String, Any?>(App.instance.preferences.sharedPreferences.all)
         allPrefs.keys.retainAll(RESTART_KEYS)
         initialPrefs = allPrefs
     }
@@ -53,7 +53,7 @@ class AppearancePreferenceFragment : BasePreferenceFragment() {
         // write the comparison would still see the old value. Only String and Boolean values are
         // accepted; any other type throws.
         if (key in RESTART_KEYS) {
-            val editor: SharedPreferences.Editor = App.get().preferences.edit()
+            val editor: SharedPreferences.Editor = App.instance.preferences.edit()
             when (newValue) {
                 is String -> editor.putString(key, newValue)
                 is Boolean -> editor.putBoolean(key, newValue)
@@ -69,7 +69,7 @@ class AppearancePreferenceFragment : BasePreferenceFragment() {
     fun updateRestartWarning() {
         // Example: app_theme was "light" at snapshot time and is now "dark", so the maps differ
         // and restartNeeded becomes true. Switching it back to "light" makes them equal again.
-        val allPrefs = HashMap<String, Any?>(App.get().preferences.sharedPreferences.all)
+        val allPrefs = HashMap<String, Any?>(App.instance.preferences.sharedPreferences.all)
         allPrefs.keys.retainAll(RESTART_KEYS)
         restartNeeded = allPrefs != initialPrefs
         // The inflated XML must contain a RestartPreference keyed app_restart_warning; otherwise

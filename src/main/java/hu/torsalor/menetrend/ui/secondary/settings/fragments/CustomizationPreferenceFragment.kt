@@ -6,7 +6,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceGroup
 
-import unnamed.Analytics
+import unnamed.Analytics2 as Analytics
 
 import hu.torsalor.menetrend.budapest.R
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils

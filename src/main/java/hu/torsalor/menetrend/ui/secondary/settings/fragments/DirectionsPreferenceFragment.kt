@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.preference.Preference
 
-import unnamed.Analytics
+import unnamed.Analytics2 as Analytics
 
 import hu.torsalor.menetrend.budapest.R
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
 
-import unnamed.Analytics
+import unnamed.Analytics2 as Analytics
 
 import hu.torsalor.menetrend.budapest.R
 

@@ -14,15 +14,15 @@ import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.budapest.R
 import hu.torsalor.menetrend.ui.onboarding.OnboardingActivity
 import `in`.SearchHistoryStore
+import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ml.FileDeleter
-import unnamed.Analytics
-import nm.ConsentHolder
-import wp.CacheFiles
+import unnamed.AppUtils as FileDeleter
+import unnamed.Analytics2 as Analytics
+import unnamed.ProStatusManager
 import unnamed.PlaceMenuHelper as HelpPreferences
 
 class PrivacyPreferenceFragment : BasePreferenceFragment() {
@@ -46,8 +46,8 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
         val userIdDevicePref = preferenceScreen.findPreference<Preference>("installation_id")
         if (userIdDevicePref != null) {
             userIdDevicePref.summary = (
-                App.getInstance().userStore.preferences.getString("user_id", "") +
-                    "\n" + App.getInstance().deviceStore.preferences.getString("device_id", "")
+                App.instance.userPreferences.prefs.getString("user_id", "") +
+                    "\n" + App.instance.devicePreferences.prefs.getString("device_id", "")
             )
         }
 
@@ -58,12 +58,12 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
             when {
                 // Order matters: level 2 is tested before level 1, so a subscriber never gets the
                 // pro text. Only levels below 1 pass null and true.
-                ConsentHolder.status.level >= 2 -> {
+                ProStatusManager.currentTier.level >= 2 -> {
                     changeAdSettingsPref.summary = getString(R.string.prefs_ump_consent_subscriber)
                     changeAdSettingsPref.isEnabled = false
                 }
 
-                ConsentHolder.status.level >= 1 -> {
+                ProStatusManager.currentTier.level >= 1 -> {
                     changeAdSettingsPref.summary = getString(R.string.prefs_ump_consent_pro)
                     changeAdSettingsPref.isEnabled = false
                 }
@@ -104,12 +104,13 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
                 @Suppress("ktlint")
                 GlobalScope.launch(Dispatchers.Main) {
                     withContext(Dispatchers.IO) {
-                        val cacheDir = CacheFiles.directory
+                        // The offline map tiles' cache root (MapCacheDirs keeps one folder a map in it).
+                        val cacheDir = File(App.instance.cacheDir, "map-tiles")
                         // A missing or read-only cache directory is skipped, and an IOException
                         // while deleting is swallowed. Either way the Mapbox step still runs.
                         if (cacheDir.exists() && cacheDir.canWrite()) {
                             try {
-                                FileDeleter.delete(cacheDir)
+                                FileDeleter.deleteRecursively(cacheDir)
                             } catch (t: IOException) {
                                 // ignored
                             }
@@ -119,12 +120,12 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
                     // Mapbox is initialised before OfflineManager is requested. The MapboxSetup
                     // flag keeps this to a single call.
                     if (!MapboxSetup.initialized) {
-                        Mapbox.getInstance(App.getInstance(), null)
+                        Mapbox.getInstance(App.instance, null)
 
                         MapboxSetup.initialized = true
                     }
 
-                    val offlineManager = OfflineManager.getInstance(App.getInstance())
+                    val offlineManager = OfflineManager.getInstance(App.instance)
 
                     // Both callbacks leave the preference alone once destroyed is set. Only the
                     // error path passes true back.
@@ -165,7 +166,7 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
             "reset_help" -> {
                 // Loads the help-manager preferences here if nothing has loaded them yet.
                 if (HelpPreferences.helpPrefs == null) {
-                    HelpPreferences.helpPrefs = App.getInstance()
+                    HelpPreferences.helpPrefs = App.instance
                         .getSharedPreferences("help-manager", Context.MODE_PRIVATE)
                 }
                 val screenShownKeys: MutableSet<String> = HelpPreferences.helpPrefs!!.all.keys

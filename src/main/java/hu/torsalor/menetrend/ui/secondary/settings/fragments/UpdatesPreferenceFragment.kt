@@ -6,7 +6,7 @@ import androidx.preference.Preference
 import ef.RedeemTestingCodeListener
 import hu.torsalor.menetrend.budapest.R
 import lo.DialogHelper
-import unnamed.Analytics
+import unnamed.Analytics2 as Analytics
 
 class UpdatesPreferenceFragment : BasePreferenceFragment() {
     override fun onResume() {
