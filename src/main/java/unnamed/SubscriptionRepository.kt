@@ -21,11 +21,11 @@ class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
             val subsSupported = subscriptions.code == 0
 
             val products = ArrayList<ProductDetail>()
-            products.addAll(AppConfig.billing.queryProducts("inapp", PurchaseProductIds.proProductIds))
+            products.addAll(AppConfig.billing.queryProducts("inapp", PurchaseProductIds.PRO_PRODUCT_IDS))
             // Subscription products are queried only when the feature query returns code 0;
             // otherwise only in-app products are offered.
             val arrayList = if (subsSupported) {
-                products.addAll(AppConfig.billing.queryProducts("subs", PurchaseProductIds.subscriptionProductIds))
+                products.addAll(AppConfig.billing.queryProducts("subs", PurchaseProductIds.SUBSCRIPTION_PRODUCT_IDS))
                 products
             } else {
                 products
