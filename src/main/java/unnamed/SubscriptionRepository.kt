@@ -1,15 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.DurationUnit as DelayUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
 class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
     var lastError: ResponseException? = null
     var loaded = false
-    val refreshCounter = ClassifierKt.wrapNullable(0)
+    val refreshCounter = MutableStateFlow(0)
     var lastUpdateMillis = System.currentTimeMillis()
-    val scope: AppHelpers = AppHelpers3.createHolder(EmptyContext.INSTANCE, ScopeBlock(this, null, 6))
+    val scope: AppHelpers = AppHelpers3.createHolder(EmptyCoroutineContext, ScopeBlock(this, null, 6))
     val productState = AppHelperDefaults.DEFAULT
     val refreshRequested = StateFlows.of(false)
-    val channel = FlowFactory.create(0, 7, null)
-    val events = ReadOnlyFlowView(channel, null)
+    val channel = MutableSharedFlow<Any>()
+    val events = channel.asSharedFlow()
 
     /**
      * Retried codes wait 2500 ms, then recurse with retries - 1, so retries = 3 allows up to 4
@@ -117,8 +125,8 @@ class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
                 return SubscriptionOptions(error, false, null, null, null, null)
             }
             val options = RequestOptions.defaultOptions
-            val delayDuration = GeoUtils.toDuration(2500, DelayUnit.MILLISECONDS)
-            NearbyScreenKt.delay(delayDuration)
+            val delayDuration = 2500.toDuration(DelayUnit.MILLISECONDS)
+            delay(delayDuration)
             return fetchSubscriptionsWithRetry(retries - 1)
         }
     }
@@ -129,7 +137,7 @@ class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
             if (force) {
                 refreshRequested.setValue(true)
             }
-            refreshCounter.updateState(null, refreshCounter.value + 1)
+            refreshCounter.value = refreshCounter.value + 1
         }
     }
 }

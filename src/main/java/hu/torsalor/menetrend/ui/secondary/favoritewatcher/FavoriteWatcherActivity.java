@@ -14,7 +14,7 @@ import kotlin.collections.MapsKt;
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
-import unnamed.FavoriteWatcherViewModelOwner;
+import unnamed.ActivityViewModelOwner;
 import unnamed.ActivityUtils;
 import unnamed.AdEventFactory;
 import unnamed.PlaceMenuHelper;
@@ -96,8 +96,8 @@ public final class FavoriteWatcherActivity extends AppCompatActivity implements 
         // The factory is given this activity.
         FavoriteWatcherViewModelFactory factory = new FavoriteWatcherViewModelFactory(this, (byte) 0);
         PlaceMenuHelper menuItemVM = new PlaceMenuHelper(ReflectionCompat.kotlinClass(FavoriteWatcherViewModel.class),
-                new FavoriteWatcherViewModelOwner(this, (byte) 0), factory,
-                new FavoriteWatcherViewModelOwner(this, (byte) 1), (byte) 0x15);
+                new ActivityViewModelOwner(this, (byte) 0), factory,
+                new ActivityViewModelOwner(this, (byte) 1), (byte) 0x15);
         viewModel = (FavoriteWatcherViewModel) menuItemVM.getValue();
 
         ComposeContent.setContent(this, new ComposableLambdaImpl(-2100976497, true, new ContentLambda5(

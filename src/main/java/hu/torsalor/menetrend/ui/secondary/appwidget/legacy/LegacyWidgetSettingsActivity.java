@@ -23,7 +23,7 @@ import unnamed.PlaceMenuHelper;
 import unnamed.CallbackDispatcher;
 import unnamed.ComposeContent;
 import unnamed.WidgetSettingsFactory;
-import unnamed.LegacyWidgetViewModelOwner;
+import unnamed.ActivityViewModelOwner;
 import unnamed.ReflectionCompat;
 import unnamed.LegacySettingsScreenFragment;
 import unnamed.PickedFavoriteViewModel;
@@ -104,8 +104,8 @@ public final class LegacyWidgetSettingsActivity extends AppCompatActivity {
         // The factory receives the widget id, which may be INVALID_APPWIDGET_ID.
         WidgetSettingsFactory factory = new WidgetSettingsFactory(appWidgetId);
         PlaceMenuHelper pickVM = new PlaceMenuHelper(ReflectionCompat.kotlinClass(PickedFavoriteViewModel.class),
-                new LegacyWidgetViewModelOwner(this, (byte) 0), factory,
-                new LegacyWidgetViewModelOwner(this, (byte) 1), (byte) 0x15);
+                new ActivityViewModelOwner(this, (byte) 0), factory,
+                new ActivityViewModelOwner(this, (byte) 1), (byte) 0x15);
         // Assigned before the content is set, so requestWidgetPin can read the view model.
         viewModel = (PickedFavoriteViewModel) pickVM.getValue();
 

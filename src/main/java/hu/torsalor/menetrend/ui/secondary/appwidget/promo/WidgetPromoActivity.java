@@ -10,7 +10,7 @@ import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
 import unnamed.ActivityUtils;
-import unnamed.WidgetPromoViewModelOwner;
+import unnamed.ActivityViewModelOwner;
 import unnamed.AdEventFactory;
 import unnamed.PlaceMenuHelper;
 import unnamed.WidgetPromoViewModel;
@@ -42,8 +42,8 @@ public final class WidgetPromoActivity extends AppCompatActivity {
 
         NoArgViewModelFactory factory = new NoArgViewModelFactory((byte) 0x1A);
         PlaceMenuHelper billingVM = new PlaceMenuHelper(ReflectionCompat.kotlinClass(WidgetPromoViewModel.class),
-                new WidgetPromoViewModelOwner(this, (byte) 0), factory,
-                new WidgetPromoViewModelOwner(this, (byte) 1), (byte) 0x15);
+                new ActivityViewModelOwner(this, (byte) 0), factory,
+                new ActivityViewModelOwner(this, (byte) 1), (byte) 0x15);
         WidgetPromoViewModel billingViewModel = (WidgetPromoViewModel) billingVM.getValue();
 
         // The content receives the view model holder, not the resolved instance.

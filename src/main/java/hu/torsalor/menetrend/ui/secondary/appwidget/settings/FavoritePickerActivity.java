@@ -15,7 +15,7 @@ import unnamed.ComposeSetContent;
 import unnamed.ActivityUtils;
 import unnamed.AdEventFactory;
 import unnamed.PlaceMenuHelper;
-import unnamed.FavoritePickerViewModelOwner;
+import unnamed.ActivityViewModelOwner;
 import unnamed.FavoritePickerBackCallback;
 import unnamed.ComposeContent;
 import unnamed.SimpleViewModelFactory;
@@ -53,8 +53,8 @@ public final class FavoritePickerActivity extends ComponentActivity {
 
         SimpleViewModelFactory factory = new SimpleViewModelFactory((byte) 0x19);
         PlaceMenuHelper regionSearchVM = new PlaceMenuHelper(ReflectionCompat.kotlinClass(RegionSearchViewModel.class),
-                new FavoritePickerViewModelOwner(this, (byte) 0), factory,
-                new FavoritePickerViewModelOwner(this, (byte) 1), (byte) 0x15);
+                new ActivityViewModelOwner(this, (byte) 0), factory,
+                new ActivityViewModelOwner(this, (byte) 1), (byte) 0x15);
         viewModel = (RegionSearchViewModel) regionSearchVM.getValue();
 
         // Read once here. The back callback keeps this value, and later permission changes do not
