@@ -23,6 +23,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.ActionBar;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -59,7 +66,6 @@ import transit.impl.vegas.model.NativeDatabaseInfo;
 
 import unnamed.ActionCallback;
 import unnamed.ActivityBackCallback;
-import unnamed.ActivityDelegate;
 import unnamed.ActivityStateTracker;
 import unnamed.AdBannerView;
 import unnamed.AdEventFactory;
@@ -83,7 +89,6 @@ import unnamed.BaseFragment2;
 import unnamed.BottomSheet;
 import unnamed.ButtonUtils;
 import unnamed.CallbackHost;
-import unnamed.CallbackRegistration;
 import unnamed.CompatActivity;
 import unnamed.ComposeUtilsKt;
 import unnamed.ConsentManager;
@@ -94,8 +99,6 @@ import unnamed.CoroutineContext2;
 import unnamed.CoroutineScopes;
 import unnamed.CounterState;
 import unnamed.DateFormatter;
-import unnamed.DecorActionBar;
-import unnamed.DelegateWindowCallback;
 import unnamed.DistanceUtils;
 import unnamed.DrawerController;
 import unnamed.DrawerToggle;
@@ -103,16 +106,13 @@ import unnamed.DrawerViewModel;
 import unnamed.FavoritesStore;
 import unnamed.FragmentListener;
 import unnamed.FragmentNavigator;
-import unnamed.FragmentStack;
 import unnamed.FragmentState;
-import unnamed.FragmentTransactionBuilder;
 import unnamed.GeoLocation;
 import unnamed.GeoPoint2;
 import unnamed.GeoUriParser;
 import unnamed.InAppUpdater;
 import unnamed.ItemsDialogFragment;
 import unnamed.LazyValue;
-import unnamed.LifecycleCallbacksDispatcher;
 import unnamed.ListUtils;
 import unnamed.ListUtils2;
 import unnamed.ListenerHolder;
@@ -131,22 +131,17 @@ import unnamed.MinimapCache;
 import unnamed.MultiRoleDelegate;
 import unnamed.NavigationBarState;
 import unnamed.NavigatorLifecycleCallbacks;
-import unnamed.NearbyScreenKt;
-import unnamed.NetworkRequestHolder;
-import unnamed.NetworkType;
 import unnamed.Options;
 import unnamed.PathEncoder;
 import unnamed.PermissionRequester;
 import unnamed.PlaceMenuHelper;
 import unnamed.PlaceholderAdTypeHolder;
 import unnamed.PlatformCompat;
-import unnamed.PopBackStackOperation;
 import unnamed.PrefsHolder;
 import unnamed.ProStatusManager;
 import unnamed.RegionDatabases;
 import unnamed.ResourceChannel;
 import unnamed.ResultUtils;
-import unnamed.ScheduledWork;
 import unnamed.Screen;
 import unnamed.ScreenArgs;
 import unnamed.ScreenColors;
@@ -157,23 +152,12 @@ import unnamed.StatusBarState;
 import unnamed.StringContains;
 import unnamed.StringSearch;
 import unnamed.SuspendTaskLambda;
-import unnamed.ToolbarBackedActionBar;
 import unnamed.ToolbarState;
-import unnamed.TypedHolder;
 import unnamed.UpdateListener;
 import unnamed.UpdateManager;
 import unnamed.UpdaterLaunchTask;
 import unnamed.UsageTimeCoroutine;
-import unnamed.WindowInsetsControllerApi20;
-import unnamed.WindowInsetsControllerApi26;
-import unnamed.WindowInsetsControllerApi30;
-import unnamed.WindowInsetsControllerApi35;
-import unnamed.WindowInsetsControllerBase;
 import unnamed.WindowStyler;
-import unnamed.WorkConstraints;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkScheduler;
-import unnamed.WorkSpecification;
 
 public class MainActivity extends BaseActivity implements CallbackHost, MapListener {
     public static boolean nativeLibErrorReported;
@@ -241,7 +225,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             if (bundle != null) {
                 bundle2.putAll(bundle);
             }
-            intent.putExtra("kind", viewModel.screen.kind);
+            intent.putExtra("kind", viewModel.screen.id);
             intent.putExtra("replace_current", replace);
             intent.putExtra("arguments", bundle2);
             MainActivity mainActivity = (MainActivity) activity;
@@ -314,7 +298,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         window.setBackgroundDrawable(new ColorDrawable(i));
         boolean z2 = this.actionBarContainer.getVisibility() != 8;
         // When toolbarState is non-null, this code assumes getSupportActionBar returns non-null.
-        NearbyScreenKt actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (toolbarState != null) {
             this.actionBarContainer.setVisibility(0);
             actionBar.setTitle(toolbarState.title);
@@ -342,12 +326,10 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         BaseFragment2 baseFragment2 = null;
         setTaskDescription(new ActivityManager.TaskDescription(string, null, alpha));
         View decorView = window.getDecorView();
-        TypedHolder typedHolder = new TypedHolder(decorView);
-        int i2 = Build.VERSION.SDK_INT;
-        // The insets controller class is picked by API level: 35, 30, 26, or older.
-        WindowInsetsControllerBase windowInsetsController = i2 >= 35 ? new WindowInsetsControllerApi35(window, typedHolder) : i2 >= 30 ? new WindowInsetsControllerApi30(window, typedHolder) : i2 >= 26 ? new WindowInsetsControllerApi26(window, typedHolder) : new WindowInsetsControllerApi20(window, typedHolder);
-        windowInsetsController.setLightStatusBars(insets.lightIcons);
-        windowInsetsController.setLightNavigationBars(bars.lightIcons);
+        // The compat controller picks its implementation by API level.
+        WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, decorView);
+        windowInsetsController.setAppearanceLightStatusBars(insets.lightIcons);
+        windowInsetsController.setAppearanceLightNavigationBars(bars.lightIcons);
         if (z2 != (this.actionBarContainer.getVisibility() != 8) && updateContentInsets()) {
             FragmentState fragmentState = this.navigator.currentState;
             if (fragmentState != null) {
@@ -572,7 +554,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         String currentRegionId = this.regionId;
         if (currentRegionId != null) {
             App app = App.instance;
-            if (!currentRegionId.equals(AdEventFactory.getApp().getRegionId())) {
+            if (!currentRegionId.equals(AdEventFactory.getApp().getCurrentRegionId())) {
                 // Passing !inhibitTransition keeps the extras when the caller asks for that.
                 // onNewIntent relies on it so a suggested region switch still reaches the
                 // restarted instance.
@@ -580,8 +562,8 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 return true;
             }
             String str = this.regionId;
-            ConcurrentHashMap loadedDatabases = RegionDatabases.loadedDatabases;
-            if (RegionDatabases.pendingReloads.containsKey(str)) {
+            ConcurrentHashMap loadedDatabases = RegionDatabases.databasesByRegion;
+            if (RegionDatabases.reloadPending.containsKey(str)) {
                 restartActivity(true);
                 return true;
             }
@@ -622,11 +604,11 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         obtainStyledAttributes.recycle();
         FragmentNavigator fragmentNavigator = this.navigator;
         ArrayList arrayList = new ArrayList();
-        FragmentStack fragmentManager = fragmentNavigator.fragmentManager;
+        FragmentManager fragmentManager = fragmentNavigator.fragmentManager;
         // The loop starts at count - 2 because the top entry is the screen being shown.
         for (int i = fragmentManager.getBackStackEntryCount() - 2; -1 < i; i--) {
-            FragmentTransactionBuilder entry = fragmentManager.getBackStackEntryAt(i);
-            String str = entry.name;
+            FragmentManager.BackStackEntry entry = fragmentManager.getBackStackEntryAt(i);
+            String str = entry.getName();
             ListenerHolder listenerHolder = (ListenerHolder) fragmentNavigator.callbacks.get(str);
             if (listenerHolder != null) {
                 FragmentListener fragmentListener = listenerHolder.styles;
@@ -730,7 +712,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                     z = false;
                 } else if ((bannerConfig == null || (bool5 = bannerConfig.hideOnVehicleDetails) == null || !bool5 || !screen.equals(Screen.MOBILITY_VEHICLE_DETAILS))
                         && !screen.equals(Screen.NEARBY)) {
-                    File favoritesDir = FavoritesStore.directory;
+                    File favoritesDir = FavoritesStore.favoritesDir;
                     App app = App.instance;
                     ConsentPreferences preferences = AdEventFactory.getApp().preferences;
                     int favoritesCount = preferences.sharedPreferences.getInt("favorites_count", -1);
@@ -936,7 +918,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 // run against the current one.
                 if (ContentManager.INSTANCE.isPackageInstalled(stringExtra, "databases/main.db")) {
                     App app = App.instance;
-                    AdEventFactory.getApp().setRegionId(stringExtra);
+                    AdEventFactory.getApp().setCurrentRegionId(stringExtra);
                 } else {
                     Intent intent2 = getIntent();
                     Bundle extras = intent2.getExtras();
@@ -950,7 +932,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 }
             }
             App app2 = App.instance;
-            this.regionId = AdEventFactory.getApp().getRegionId();
+            this.regionId = AdEventFactory.getApp().getCurrentRegionId();
             if (!RegionDatabases.ensureLoaded(this.regionId)) {
                 super.onCreate(null);
                 new MultiRoleDelegate(this, (byte) 5).setupComposeContent(R.string.main_init_error_message_db, "db init failed, intmem", true, true);
@@ -990,7 +972,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             }
             WindowStyler.prepare(getWindow());
             App app3 = App.instance;
-            int i3 = AdEventFactory.getApp().themeResId;
+            int i3 = AdEventFactory.getApp().getFontStyleRes();
             // The theme overlay is applied before super.onCreate and again after setTheme, so it
             // stays layered over MainTheme_Light. themeResId records it so onStart can recreate
             // when the app theme changes.
@@ -1002,7 +984,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             TypedArray obtainStyledAttributes = obtainStyledAttributes(new int[]{android.R.attr.windowBackground});
             getWindow().setBackgroundDrawable(obtainStyledAttributes.getDrawable(0));
             obtainStyledAttributes.recycle();
-            int i4 = AdEventFactory.getApp().themeResId;
+            int i4 = AdEventFactory.getApp().getFontStyleRes();
             getTheme().applyStyle(i4, true);
             this.themeResId = i4;
             setContentView(R.layout.activity_main);
@@ -1030,43 +1012,19 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             this.toolbar.setOnLongClickListener(new MainActivityLongClickListener(this, (byte) 1));
             // Install the toolbar as the support action bar.
             Toolbar supportToolbar = this.toolbar;
-            ActivityDelegate delegate = (ActivityDelegate) getDelegate();
-            Object host = delegate.host;
-            if (host instanceof Activity) {
-                delegate.initWindowDecorActionBar();
-                NearbyScreenKt currentActionBar = delegate.actionBar;
-                if (currentActionBar instanceof DecorActionBar) {
-                    Logger3.illegalState("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-                    return;
-                }
-                delegate.menuInflater = null;
-                if (currentActionBar != null) {
-                    currentActionBar.onDestroy();
-                }
-                delegate.actionBar = null;
-                if (supportToolbar != null) {
-                    CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.title;
-                    DelegateWindowCallback windowCallback = delegate.windowCallback;
-                    ToolbarBackedActionBar toolbarActionBar = new ToolbarBackedActionBar(supportToolbar, title, windowCallback);
-                    delegate.actionBar = toolbarActionBar;
-                    delegate.windowCallback.actionBarCallback = toolbarActionBar.menuCallback;
-                    supportToolbar.setBackInvokedCallbackEnabled(true);
-                } else {
-                    delegate.windowCallback.actionBarCallback = null;
-                }
-                delegate.invalidateOptionsMenu();
-            }
-            NearbyScreenKt actionBar = getSupportActionBar();
+            // Throws IllegalStateException when the window decor already supplies an action bar.
+            setSupportActionBar(supportToolbar);
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setElevation(0.0F);
             }
             TypedArray obtainStyledAttributes2 = obtainStyledAttributes(new int[]{2130903047});
             this.actionBarHeight = obtainStyledAttributes2.getDimensionPixelSize(0, 0);
             obtainStyledAttributes2.recycle();
-            NearbyScreenKt actionBar2 = getSupportActionBar();
+            ActionBar actionBar2 = getSupportActionBar();
             if (actionBar2 != null) {
                 actionBar2.setDisplayHomeAsUpEnabled(true);
-                actionBar2.enableHomeButton();
+                actionBar2.setHomeButtonEnabled(true);
             }
             DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
             ComposeView composeView = (ComposeView) findViewById(R.id.compose_view);
@@ -1110,7 +1068,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             this.pageController = continuationContext;
             this.navigationHelper = new PlaceMenuHelper(this);
             FragmentNavigator fragmentNavigator = this.navigator;
-            FragmentStack fragmentManager = fragmentNavigator.fragmentManager;
+            FragmentManager fragmentManager = fragmentNavigator.fragmentManager;
             // Restores the navigator's per-entry data. Keys and values are saved as two parallel
             // lists in onSaveInstanceState, and a missing list counts as empty.
             if (savedInstanceState != null && savedInstanceState.containsKey("fragment_extras_keys") && savedInstanceState.containsKey("fragment_extras_values")) {
@@ -1121,9 +1079,8 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 fragmentNavigator.callbacks = new LinkedHashMap(map);
             }
             NavigatorLifecycleCallbacks lifecycleCallbacks = new NavigatorLifecycleCallbacks(fragmentNavigator);
-            LifecycleCallbacksDispatcher dispatcher = fragmentManager.lifecycleCallbacksDispatcher;
-            ((CopyOnWriteArrayList) dispatcher.callbacks).add(new CallbackRegistration(lifecycleCallbacks, false));
-            fragmentManager.backStackChangedListeners.add(fragmentNavigator);
+            fragmentManager.registerFragmentLifecycleCallbacks(lifecycleCallbacks, false);
+            fragmentManager.addOnBackStackChangedListener(fragmentNavigator);
             fragmentNavigator.syncState();
             if (savedInstanceState == null) {
                 // 0x100000 is FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY. A relaunch from recents drops
@@ -1177,17 +1134,12 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             // differs from 15074 or the last update is more than 3 hours (10,800,000 ms) old. For
             // example, an update 4 hours ago triggers it.
             if (preferences4.sharedPreferences.getInt("config_last_update_version", 0) != 15074 || j <= System.currentTimeMillis() - 10800000L) {
-                Object defaultRequest = NetworkRequestHolder.DEFAULT;
-                LinkedHashSet set = new LinkedHashSet<>();
-                NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
-                Set triggers = ListUtils2.toSet(set);
-                Object noConstraints = WorkConstraints.NONE;
                 NetworkType networkType = NetworkType.CONNECTED;
-                WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
-                WorkRequestBuilder builder = new WorkRequestBuilder(ConfigUpdateWorker.class);
-                ((WorkSpecification) builder.spec).constraints = constraints;
-                ScheduledWork work = builder.build();
-                WorkScheduler.getInstance(AdEventFactory.getApp()).enqueue(work);
+                Constraints constraints = new Constraints.Builder().setRequiredNetworkType(networkType).build();
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ConfigUpdateWorker.class);
+                builder.setConstraints(constraints);
+                OneTimeWorkRequest work = builder.build();
+                WorkManager.getInstance(AdEventFactory.getApp()).enqueue(work);
             }
             // Pro tiers (level 1 and up) end here, and the background task below runs only for the
             // free tier.
@@ -1274,7 +1226,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         if (stringExtra != null) {
             if (ContentManager.INSTANCE.isPackageInstalled(stringExtra, "databases/main.db")) {
                 App app = App.instance;
-                AdEventFactory.getApp().setRegionId(stringExtra);
+                AdEventFactory.getApp().setCurrentRegionId(stringExtra);
             } else {
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
@@ -1308,7 +1260,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 return true;
             }
             FragmentNavigator fragmentNavigator = this.navigator;
-            FragmentStack fragmentManager = fragmentNavigator.fragmentManager;
+            FragmentManager fragmentManager = fragmentNavigator.fragmentManager;
             DrawerController drawerController = this.drawerController;
             DrawerLayout drawerLayout = drawerController.drawerLayout;
             ComposeView composeView = drawerController.composeView;
@@ -1332,7 +1284,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                     if (fragmentState2 != null) {
                         Screen screen = fragmentState2.screen;
                         for (int i = count - 2; -1 < i; i--) {
-                            tag = fragmentManager.getBackStackEntryAt(i).name;
+                            tag = fragmentManager.getBackStackEntryAt(i).getName();
                             // Back stack entry names start with the screen kind before ":". Only
                             // that part is mapped to a screen.
                             Screen legacyScreenForKind = Screen.getLegacyScreenForKind((String) ListUtils2.first(StringSearch.split(tag, new String[]{":"}, 6)));
@@ -1398,7 +1350,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             }
             // Pops back to the parent entry found. Without one, the whole stack is reset.
             if (tag != null) {
-                fragmentManager.enqueueAction(new PopBackStackOperation(fragmentManager, tag, -1, 0), false);
+                fragmentManager.popBackStack(tag, 0);
                 return true;
             }
             fragmentNavigator.resetStack(false);
@@ -1471,7 +1423,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         FragmentState fragmentState = this.navigator.currentState;
         if (fragmentState != null) {
             Analytics2 analytics = Analytics2.INSTANCE;
-            Analytics2.logScreenView(this, "main", fragmentState.screen.kind);
+            Analytics2.logScreenView(this, "main", fragmentState.screen.id);
         }
         ActivityStateTracker.getInstance().setForeground(true);
         if (inBackground) {
@@ -1569,7 +1521,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         // compare against.
         if (i != 0) {
             App app = App.instance;
-            if (i != AdEventFactory.getApp().themeResId) {
+            if (i != AdEventFactory.getApp().getFontStyleRes()) {
                 recreate();
             }
         }
