@@ -1,15 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.DurationUnit as DelayUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
 class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
     var lastError: ResponseException? = null
     var loaded = false
-    val refreshCounter = ClassifierKt.wrapNullable(0)
+    val refreshCounter = MutableStateFlow(0)
     var lastUpdateMillis = System.currentTimeMillis()
-    val scope: AppHelpers = AppHelpers3.createHolder(EmptyContext.INSTANCE, ScopeBlock(this, null, 6))
+    val scope: AppHelpers = AppHelpers3.createHolder(EmptyCoroutineContext, ScopeBlock(this, null, 6))
     val productState = AppHelperDefaults.DEFAULT
     val refreshRequested = StateFlows.of(false)
-    val channel = FlowFactory.create(0, 7, null)
-    val events = ReadOnlyFlowView(channel, null)
+    val channel = MutableSharedFlow<Any>()
+    val events = channel.asSharedFlow()
 
     /**
      * Retried codes wait 2500 ms, then recurse with retries - 1, so retries = 3 allows up to 4
@@ -21,11 +29,11 @@ class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
             val subsSupported = subscriptions.code == 0
 
             val products = ArrayList<ProductDetail>()
-            products.addAll(AppConfig.billing.queryProducts("inapp", PurchaseProductIds.proProductIds))
+            products.addAll(AppConfig.billing.queryProducts("inapp", PurchaseProductIds.PRO_PRODUCT_IDS))
             // Subscription products are queried only when the feature query returns code 0;
             // otherwise only in-app products are offered.
             val arrayList = if (subsSupported) {
-                products.addAll(AppConfig.billing.queryProducts("subs", PurchaseProductIds.subscriptionProductIds))
+                products.addAll(AppConfig.billing.queryProducts("subs", PurchaseProductIds.SUBSCRIPTION_PRODUCT_IDS))
                 products
             } else {
                 products
@@ -99,12 +107,12 @@ class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
             lastError = null
 
             return SubscriptionOptions(
-                error = null,
-                isLoggedIn = isLoggedIn,
-                monthlyOption = monthlyOption,
-                quarterlyOption = quarterlyOption,
-                yearlyOption = yearlyOption,
-                goldenOption = goldenOption
+                null,
+                isLoggedIn,
+                monthlyOption,
+                quarterlyOption,
+                yearlyOption,
+                goldenOption
             )
         } catch (error: ResponseException) {
             ErrorReporter2.log()
@@ -117,8 +125,8 @@ class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
                 return SubscriptionOptions(error, false, null, null, null, null)
             }
             val options = RequestOptions.defaultOptions
-            val delayDuration = GeoUtils.toDuration(2500, DelayUnit.MILLISECONDS)
-            NearbyScreenKt.delay(delayDuration)
+            val delayDuration = 2500.toDuration(DelayUnit.MILLISECONDS)
+            delay(delayDuration)
             return fetchSubscriptionsWithRetry(retries - 1)
         }
     }
@@ -129,7 +137,7 @@ class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
             if (force) {
                 refreshRequested.setValue(true)
             }
-            refreshCounter.updateState(null, refreshCounter.value + 1)
+            refreshCounter.value = refreshCounter.value + 1
         }
     }
 }
