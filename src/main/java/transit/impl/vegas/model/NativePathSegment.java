@@ -16,17 +16,17 @@ import unnamed.ArrayUtils;
 import unnamed.DataClassUtil;
 import unnamed.DepartureSource;
 import unnamed.DomainMarker;
-import unnamed.DropOffType;
+import transit.model.enums.DropOffType;
 import unnamed.Equality;
 import unnamed.HashUtil;
 import unnamed.ListUtils;
 import unnamed.OccupancyInfo;
 import unnamed.PathSegment;
 import unnamed.PathStop;
-import unnamed.PickupType;
+import transit.model.enums.PickupType;
 import unnamed.RoutePoint;
 import unnamed.StringBuilderUtil;
-import unnamed.TripIdAndServiceDate;
+import transit.model.ids.TripIdAndServiceDate;
 import unnamed.VehicleLayout;
 
 /**

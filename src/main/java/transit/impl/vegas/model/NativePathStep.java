@@ -8,14 +8,14 @@ import android.os.Parcelable;
 import transit.model.Place;
 import transit.model.Stop;
 
-import unnamed.BoardingSide;
+import transit.model.enums.BoardingSide;
 import unnamed.DataClassUtil;
-import unnamed.DropOffType;
+import transit.model.enums.DropOffType;
 import unnamed.EmptyComposerState;
 import unnamed.Equality;
 import unnamed.HashUtil;
 import unnamed.LinkProvider;
-import unnamed.PickupType;
+import transit.model.enums.PickupType;
 import unnamed.PickupTypes;
 import unnamed.ResultHolder2;
 import unnamed.RoutePoint;

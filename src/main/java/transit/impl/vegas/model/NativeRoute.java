@@ -9,7 +9,7 @@ import unnamed.Agency;
 import unnamed.HashCombiner;
 import unnamed.HashUtil;
 import unnamed.Logger3;
-import unnamed.RouteId;
+import transit.model.ids.RouteId;
 import unnamed.RouteInfo;
 import unnamed.StringSearch;
 import unnamed.UtilityHelpers;

@@ -18,7 +18,7 @@ import unnamed.BoolHashCombiner;
 import unnamed.HashCombiner;
 import unnamed.Logger3;
 import unnamed.UtilityHelpers;
-import unnamed.KeyValuePair;
+import transit.model.ids.StopId;
 
 /**
  * Single stop with its serving lines. equals, hashCode and the parcel form cover every field and
@@ -38,7 +38,7 @@ public final class NativeStop implements Stop, Parcelable {
      * <p>Stop identifier</p>
      *
      */
-    public final KeyValuePair id;
+    public final StopId id;
 
     /**
      * <p>Stop ID in the native API</p>
@@ -217,7 +217,7 @@ public final class NativeStop implements Stop, Parcelable {
     }
 
     @Override
-    public final KeyValuePair getId() {
+    public final StopId getId() {
         return this.id;
     }
 
@@ -352,7 +352,7 @@ public final class NativeStop implements Stop, Parcelable {
         }
     }
 
-    public NativeStop(KeyValuePair stopId, int nativeId, String name, String subname, String street, String platformCode, int groupId, double latitude, double longitude, int orientation, int flags, List routes) {
+    public NativeStop(StopId stopId, int nativeId, String name, String subname, String street, String platformCode, int groupId, double latitude, double longitude, int orientation, int flags, List routes) {
         // stopId and name must not be null. subname, street and platformCode may be null.
         stopId.getClass();
         name.getClass();
@@ -379,12 +379,12 @@ public final class NativeStop implements Stop, Parcelable {
     /**
      * Without a namespace, the id is split at the first '_' into namespace and id.
      */
-    private static KeyValuePair stopId(String namespace, String id) {
-        KeyValuePair stopId;
+    private static StopId stopId(String namespace, String id) {
+        StopId stopId;
         // With a namespace, the id is used unchanged. Without one, only the first '_' splits it:
         // "abc_12_3" gives namespace "abc" and id "12_3".
         if (namespace != null) {
-            stopId = new KeyValuePair(namespace, id);
+            stopId = new StopId(namespace, id);
         } else {
             int separator = StringSearch.indexOfChar(id, '_', 0, 6);
             // An id with no separator cannot be split, so this branch never returns normally.
@@ -395,7 +395,7 @@ public final class NativeStop implements Stop, Parcelable {
 
             String prefix = id.substring(0, separator);
             String suffix = id.substring(separator + 1);
-            stopId = new KeyValuePair(prefix, suffix);
+            stopId = new StopId(prefix, suffix);
         }
 
         return stopId;
@@ -406,7 +406,7 @@ public final class NativeStop implements Stop, Parcelable {
         public NativeStop createFromParcel(Parcel parcel) {
             parcel.getClass();
 
-            KeyValuePair id = (KeyValuePair) parcel.readParcelable(NativeStop.class.getClassLoader());
+            StopId id = (StopId) parcel.readParcelable(NativeStop.class.getClassLoader());
             int nativeId = parcel.readInt();
             String name = parcel.readString();
             String subname = parcel.readString();

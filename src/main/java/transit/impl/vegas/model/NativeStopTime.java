@@ -9,8 +9,8 @@ import transit.model.Stop;
 import unnamed.StringSearch;
 import unnamed.HashUtil;
 import unnamed.ListAppenders;
-import unnamed.PickupType;
-import unnamed.TripIdAndServiceDate;
+import transit.model.enums.PickupType;
+import transit.model.ids.TripIdAndServiceDate;
 import unnamed.DepartureItem;
 import unnamed.PickupTypes;
 import unnamed.BoolHashCombiner;
@@ -148,7 +148,7 @@ public final class NativeStopTime implements DepartureItem, Parcelable {
         // key.
         String headsign = this.headsign;
         return ((headsign != null ? headsign.hashCode() & 0xffff : 0L) << 48)
-                + ((long) (0xffff & this.line.route.id) << 32)
+                + ((long) (0xffff & this.line.route.nativeId) << 32)
                 + (this.originalDepartureTime & 0xfffffffeL);
     }
 
