@@ -94,9 +94,10 @@ final class Jni {
         return array;
     }
 
-    static Object call(Object target, String method) {
+    /** target.method() through the named type that declares it (the target's own class may not be public). */
+    static Object call(Object target, String type, String method) {
         try {
-            return target.getClass().getMethod(method).invoke(target);
+            return type(type).getMethod(method).invoke(target);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }

@@ -7,7 +7,6 @@ package stubs.engine;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -207,10 +206,12 @@ public class ShadowDatabase {
         Set<String> seen = new HashSet<>();
         for (Timetable.Line l : linesOfRoutes(db.tt, routeIds)) {
             if (!seen.add(l.direction + "#" + l.headsign)) continue;
-            result.add(Jni.make(M + "views.NativeRouteDirection", l.direction, l.headsign, directionName(db.tt, l)));
+            result.add(Jni.make(M + "views.NativeRouteDirection", l.direction, headsign(l), directionName(db.tt, l)));
         }
         return Jni.array("transit.model.views.RouteDirection", result);
     }
+
+    private static String headsign(Timetable.Line l) { return l.headsign != null ? l.headsign : ""; }
 
     private static String directionName(Timetable tt, Timetable.Line l) {
         Timetable.Stop first = tt.stops.get(l.stops[0]), last = tt.stops.get(l.stops[l.stops.length - 1]);
@@ -222,7 +223,7 @@ public class ShadowDatabase {
         ShadowNative.Db db = db(nativeObj);
         List<Object> result = new ArrayList<>();
         for (Timetable.Line l : lines(db.tt, lineIds)) {
-            Object direction = Jni.make(M + "views.NativeRouteDirection", l.direction, l.headsign, directionName(db.tt, l));
+            Object direction = Jni.make(M + "views.NativeRouteDirection", l.direction, headsign(l), directionName(db.tt, l));
             result.add(Jni.make("transit.model.views.RouteDirection2", l.id, direction));
         }
         return Jni.array("transit.model.views.RouteDirection2", result);
@@ -406,27 +407,8 @@ public class ShadowDatabase {
             boolean ignoreLinesAndStops, boolean includeCanceled) {
         ShadowNative.Db db = db(nativeObj);
         Timetable tt = db.tt;
-        Set<Integer> stops = set(stopIds), routes = set(routeIds);
-        long from = (long) time - Math.max(before, 0), until = (long) time + Math.max(after, 0);
-        List<long[]> found = new ArrayList<>();   // time, trip id, epoch day, index
-        for (LocalDate day = tt.dayOf(from).minusDays(1); !day.isAfter(tt.dayOf(until)); day = day.plusDays(1)) {
-            for (Timetable.Trip t : tt.trips.values()) {
-                Timetable.Line l = t.line;
-                if (!routes.isEmpty() && !routes.contains(l.route.id) || !Timetable.runsOn(t, day)) continue;
-                if (!departuresOnly && !day.equals(tt.dayOf(time))) continue;
-                for (int i = 0; i < l.stops.length; i++) {
-                    if (!stops.contains(l.stops[i])) continue;
-                    if (isArrival ? i == 0 : departuresOnly && i == l.stops.length - 1) continue;
-                    long at = tt.epoch(day, t.start + (isArrival ? l.arrivals[i] : l.departures[i]));
-                    if (at >= from && at < until) found.add(new long[] {at, t.id, day.toEpochDay(), i});
-                }
-            }
-        }
-        found.sort(Comparator.<long[]>comparingLong(f -> f[0]).thenComparingLong(f -> f[1]).thenComparingLong(f -> f[3]));
-        List<long[]> earlier = new ArrayList<>(), later = new ArrayList<>();
-        for (long[] f : found) (f[0] < time ? earlier : later).add(f);
-        if (countBefore >= 0 && earlier.size() > countBefore) earlier = earlier.subList(earlier.size() - countBefore, earlier.size());
-        if (countAfter >= 0 && later.size() > countAfter) later = later.subList(0, countAfter);
+        Timetable.Calls calls = tt.calls(set(stopIds), set(routeIds), time, after, countAfter, before, countBefore, departuresOnly, isArrival);
+        List<long[]> earlier = calls.earlier, later = calls.later;
         List<Object> times = new ArrayList<>();
         int longest = 0;
         for (List<long[]> part : List.of(earlier, later)) {

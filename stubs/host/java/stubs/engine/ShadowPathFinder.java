@@ -30,8 +30,8 @@ public class ShadowPathFinder {
     }
 
     private static Planner.Point point(Finder finder, Object place) {
-        double lat = ((Number) Jni.call(place, "getLatitude")).doubleValue();
-        double lon = ((Number) Jni.call(place, "getLongitude")).doubleValue();
+        double lat = ((Number) Jni.call(place, "transit.model.Location", "getLatitude")).doubleValue();
+        double lon = ((Number) Jni.call(place, "transit.model.Location", "getLongitude")).doubleValue();
         Object nativeId = Jni.type(Jni.MODEL + "NativeStop").isInstance(place) ? Jni.field(place, "nativeId") : null;
         return new Planner.Point(lat, lon, nativeId != null ? (Integer) nativeId : -1, place);
     }

@@ -214,6 +214,44 @@ final class Timetable {
         return best;
     }
 
+    /** Trips at stops, in time order: {epoch seconds, trip id, epoch day, index on the line} before and from a time. */
+    static final class Calls { List<long[]> earlier, later; }
+
+    /**
+     * The departures (or arrivals: no trip's first stop) of the trips of these routes (empty: all) at these stops
+     * within the seconds before and after the time, at most countBefore / countAfter of them (negative: any);
+     * departuresOnly drops each trip's last stop. Without departuresOnly (a date's timetable) only the trips of
+     * the time's service day count.
+     */
+    Calls calls(java.util.Set<Integer> stopIds, java.util.Set<Integer> routeIds, long time, int after, int countAfter,
+            int before, int countBefore, boolean departuresOnly, boolean isArrival) {
+        long from = time - Math.max(before, 0), until = time + Math.max(after, 0);
+        List<long[]> found = new ArrayList<>();
+        for (LocalDate day = dayOf(from).minusDays(1); !day.isAfter(dayOf(until)); day = day.plusDays(1)) {
+            if (!departuresOnly && !day.equals(dayOf(time))) continue;
+            for (Trip t : trips.values()) {
+                Line l = t.line;
+                if (!routeIds.isEmpty() && !routeIds.contains(l.route.id) || !runsOn(t, day)) continue;
+                for (int i = 0; i < l.stops.length; i++) {
+                    if (!stopIds.contains(l.stops[i])) continue;
+                    if (isArrival ? i == 0 : departuresOnly && i == l.stops.length - 1) continue;
+                    long at = epoch(day, t.start + (isArrival ? l.arrivals[i] : l.departures[i]));
+                    if (at >= from && at < until) found.add(new long[] {at, t.id, day.toEpochDay(), i});
+                }
+            }
+        }
+        found.sort(java.util.Comparator.<long[]>comparingLong(f -> f[0]).thenComparingLong(f -> f[1]).thenComparingLong(f -> f[3]));
+        Calls calls = new Calls();
+        calls.earlier = new ArrayList<>();
+        calls.later = new ArrayList<>();
+        for (long[] f : found) (f[0] < time ? calls.earlier : calls.later).add(f);
+        if (countBefore >= 0 && calls.earlier.size() > countBefore) {
+            calls.earlier = calls.earlier.subList(calls.earlier.size() - countBefore, calls.earlier.size());
+        }
+        if (countAfter >= 0 && calls.later.size() > countAfter) calls.later = calls.later.subList(0, countAfter);
+        return calls;
+    }
+
     /** Number of trips that run on each day of the range, in order. */
     int[] tripsPerDay(LocalDate from, LocalDate to, java.util.function.Predicate<Trip> filter) {
         int n = (int) (to.toEpochDay() - from.toEpochDay() + 1);
