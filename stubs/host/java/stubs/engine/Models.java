@@ -119,7 +119,7 @@ final class Models {
     Object feed(String id) {
         String[] f = tt.feeds.getOrDefault(id, new String[] {id, tt.zone.getId(), null});
         String[] agency = tt.agencies.isEmpty() ? new String[4] : tt.agencies.values().iterator().next();
-        int from = tt.metaInt("valid_from"), until = tt.metaInt("valid_until");
+        int from = tt.validFrom(), until = tt.validUntil();
         int nativeId = new ArrayList<>(tt.feeds.keySet()).indexOf(id) + 1;
         return Jni.make(M + "NativeFeed", id, nativeId, f[0], String.valueOf(tt.metaInt("content_version")), agency[1], agency[2],
                 f[2], f[1] != null ? f[1] : tt.zone.getId(), null, from, until, from, until, 0);
@@ -127,7 +127,7 @@ final class Models {
 
     Object databaseInfo() {
         return Jni.make(M + "NativeDatabaseInfo", tt.metaInt("gen_version"), tt.metaInt("min_version"), tt.metaInt("content_version"),
-                (long) tt.metaInt("generated_on"), tt.metaInt("valid_from"), tt.metaInt("valid_until"),
+                (long) tt.metaInt("generated_on"), tt.validFrom(), tt.validUntil(),
                 (int) new java.io.File(tt.path).length());
     }
 

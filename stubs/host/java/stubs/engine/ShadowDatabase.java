@@ -185,8 +185,8 @@ public class ShadowDatabase {
     protected int[] getActiveDaysForRoutesImpl(long nativeObj, int[] routeIds) {
         Timetable tt = db(nativeObj).tt;
         Set<Integer> routes = set(routeIds);
-        LocalDate from = Timetable.date(tt.metaInt("valid_from"));
-        int[] counts = tt.tripsPerDay(from, Timetable.date(tt.metaInt("valid_until")), t -> routes.contains(t.line.route.id));
+        LocalDate from = Timetable.date(tt.validFrom());
+        int[] counts = tt.tripsPerDay(from, Timetable.date(tt.validUntil()), t -> routes.contains(t.line.route.id));
         List<Integer> days = new ArrayList<>();
         for (int i = 0; i < counts.length; i++) if (counts[i] > 0) days.add(Timetable.yyyymmdd(from.plusDays(i)));
         return days.stream().mapToInt(Integer::intValue).toArray();
@@ -196,7 +196,7 @@ public class ShadowDatabase {
     @Implementation
     protected int[] getDayInfosImpl(long nativeObj) {
         Timetable tt = db(nativeObj).tt;
-        return tt.tripsPerDay(Timetable.date(tt.metaInt("valid_from")), Timetable.date(tt.metaInt("valid_until")), t -> true);
+        return tt.tripsPerDay(Timetable.date(tt.validFrom()), Timetable.date(tt.validUntil()), t -> true);
     }
 
     @Implementation

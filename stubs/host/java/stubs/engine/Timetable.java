@@ -156,6 +156,19 @@ final class Timetable {
         return v == null ? 0 : (int) Long.parseLong(v);
     }
 
+    /** First and last day (yyyymmdd) of the database's validity: meta valid_from / valid_until, else its services' dates. */
+    int validFrom() {
+        int from = metaInt("valid_from");
+        if (from != 0) return from;
+        return services.values().stream().mapToInt(s -> s.startDate).min().orElse(yyyymmdd(LocalDate.now(zone)));
+    }
+
+    int validUntil() {
+        int until = metaInt("valid_until");
+        if (until != 0) return until;
+        return services.values().stream().mapToInt(s -> s.endDate).max().orElse(validFrom());
+    }
+
     String defaultFeedId() {
         String id = meta.get("default_feed_id");
         return id != null ? id : feeds.isEmpty() ? "" : feeds.keySet().iterator().next();
