@@ -99,9 +99,9 @@ final class Models {
 
     /** Stations: stops grouped by station_id, or by name where a stop has none. */
     List<Object> stations() {
-        Map<String, List<Timetable.Stop>> groups = new LinkedHashMap<>();
+        Map<Integer, List<Timetable.Stop>> groups = new LinkedHashMap<>();
         for (Timetable.Stop s : tt.stops.values()) {
-            groups.computeIfAbsent(s.stationId != null ? "#" + s.stationId : s.name, k -> new ArrayList<>()).add(s);
+            groups.computeIfAbsent(s.group(), k -> new ArrayList<>()).add(s);
         }
         List<Object> result = new ArrayList<>();
         for (List<Timetable.Stop> group : groups.values()) {

@@ -16,9 +16,10 @@ import java.util.Map;
 
 final class Timetable {
     static final class Stop {
-        int id; String feedId, gtfsId, code, name; double lat, lon; Integer stationId; boolean wheelchair;
+        int id, sameName; String feedId, gtfsId, code, name; double lat, lon; Integer stationId; boolean wheelchair;
         final List<Line> lines = new ArrayList<>();
-        int group() { return stationId != null ? stationId : id; }
+        /** The stop's station: its station_id, else the first stop of its name. */
+        int group() { return stationId != null ? stationId : sameName; }
     }
 
     static final class Route {
@@ -76,6 +77,8 @@ final class Timetable {
                     stops.put(s.id, s);
                 }
             }
+            Map<String, Integer> firstOfName = new HashMap<>();
+            for (Stop s : stops.values()) s.sameName = firstOfName.computeIfAbsent(s.name, k -> s.id);
             try (Cursor c = db.rawQuery("SELECT id, feed_id, gtfs_id, agency_id, short_name, long_name, description, type, color,"
                     + " text_color, sort_order FROM routes ORDER BY sort_order, id", null)) {
                 while (c.moveToNext()) {
