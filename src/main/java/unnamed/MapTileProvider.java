@@ -26,6 +26,8 @@ public final class MapTileProvider {
     public MapRenderConfig config;
     public String versionKey;
     public String mapName;
+    /** The tile URL template MapLibre requests this provider's tiles under (MapsforgeRequestInterceptor serves it). */
+    public String url;
 
     public final byte[] getTileData(int tileX, int tileY, int zoom) {
         // init must run first. Until then this reports failure and returns null.

@@ -1,9 +1,20 @@
 package unnamed;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
-import java.util.List;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.io.ByteStreamsKt;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class MapsforgeRequestInterceptor implements Interceptor {
 
@@ -15,76 +26,57 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.kind) {
             case 0:
                 {
-                    RequestBuilder builder = chain.request.newBuilder();
+                    Request.Builder builder = chain.request().newBuilder();
                     builder.header("X-Client-Name", "client.example");
                     builder.header("X-Client-Platform", "android");
                     builder.header("X-Client-Version-Name", "");
                     builder.header("X-Client-Version-Code", "15074");
-                    builder.header("X-Client-Locale", AppHolder.getApp().getClientLocale());
+                    builder.header("X-Client-Locale", AdEventFactory.getApp().getClientLocale());
                     builder.header("X-Api-Key", ConfigStore.INSTANCE.getConfig().api.apiKey);
                     builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
-                    return chain.proceed(new Request(builder));
+                    return chain.proceed(builder.build());
                 }
             case 1:
                 {
-                    RequestBuilder builder = chain.request.newBuilder();
+                    Request.Builder builder = chain.request().newBuilder();
                     builder.header("X-Client-Name", "client.example");
                     builder.header("X-Client-Platform", "android");
                     builder.header("X-Client-Version-Name", "");
                     builder.header("X-Client-Version-Code", "15074");
-                    builder.header("X-Client-Locale", AppHolder.getApp().getClientLocale());
+                    builder.header("X-Client-Locale", AdEventFactory.getApp().getClientLocale());
                     builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
-                    return chain.proceed(new Request(builder));
+                    return chain.proceed(builder.build());
                 }
             case 2:
                 {
-                    RequestBuilder builder = chain.request.newBuilder();
+                    Request.Builder builder = chain.request().newBuilder();
                     builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
-                    return chain.proceed(new Request(builder));
+                    return chain.proceed(builder.build());
                 }
             case 3:
                 {
                     // Serves map styles and rendered tiles for the local mapsforge host
-                    Request request = chain.request;
-                    String url = request.url.url;
+                    Request request = chain.request();
+                    String url = request.url().toString();
                     boolean isStyle = url.startsWith("https://mapsforge.local/style");
                     String tileUrl = null;
                     MediaType mediaType = null;
                     Response response;
                     if (isStyle) {
-                        if (!chain.call.canceled) {
-                            boolean dark = request.url.url.contains("style-dark");
-                            HttpUrl httpUrl = request.url;
-                            List queryNamesAndValues = httpUrl.queryNamesAndValues;
-                            if (queryNamesAndValues != null) {
-                                // query names and values alternate in the list
-                                IntProgression progression = CommonUtils.step(CommonUtils.until(0, queryNamesAndValues.size()), 2);
-                                int index = progression.first;
-                                int last = progression.last;
-                                int step = progression.step;
-                                if (step > 0 && index <= last || step < 0 && last <= index) {
-                                    while (true) {
-                                        if ("tileUrl".equals(queryNamesAndValues.get(index))) {
-                                            tileUrl = (String) queryNamesAndValues.get(index + 1);
-                                            break;
-                                        }
-                                        if (index == last) {
-                                            break;
-                                        }
-                                        index += step;
-                                    }
-                                }
-                            }
+                        if (!chain.call().isCanceled()) {
+                            boolean dark = request.url().toString().contains("style-dark");
+                            HttpUrl httpUrl = request.url();
+                            tileUrl = httpUrl.queryParameter("tileUrl");
                             String style;
                             if (tileUrl != null) {
-                                style = StreamUtils.readText(AppHolder.getApp().getResources().openRawResource(dark ? 2131755020 : 2131755021))
+                                style = new String(ByteStreamsKt.readBytes(AdEventFactory.getApp().getResources().openRawResource(dark ? 2131755020 : 2131755021)), StandardCharsets.UTF_8)
                                         .replace("{#TILE-URL#}", tileUrl);
                             } else {
-                                style = StreamUtils.readText(AppHolder.getApp().getResources().openRawResource(dark ? 2131755018 : 2131755019));
+                                style = new String(ByteStreamsKt.readBytes(AdEventFactory.getApp().getResources().openRawResource(dark ? 2131755018 : 2131755019)), StandardCharsets.UTF_8);
                             }
                             byte[] bytes = new byte[0];
                             try {
@@ -97,20 +89,20 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                             response = ComposeRuntimeKt.errorResponse(request, 503, "Canceled");
                         }
                     } else if (url.startsWith("https://mapsforge.local/tiles/")) {
-                        if (!chain.call.canceled) {
+                        if (!chain.call().isCanceled()) {
                             // path after the prefix: id,zoom,x,y,variant
-                            String[] parts = request.url.url.substring(30).split(",");
+                            String[] parts = request.url().toString().substring(30).split(",");
                             String id = parts[0];
                             int zoom = Integer.parseInt(parts[1]);
                             int tileX = Integer.parseInt(parts[2]);
                             int tileY = Integer.parseInt(parts[3]);
                             int variant = Integer.parseInt(parts[4]);
                             String key = "key-" + id + "-" + variant;
-                            TileGenerator generator;
-                            synchronized (TileGeneratorRegistry.lock) {
-                                Reference reference = (WeakReference) TileGeneratorRegistry.generators.get(key);
+                            MapTileProvider generator;
+                            synchronized (TileSourceCache.lock) {
+                                Reference reference = (WeakReference) TileSourceCache.cache.get(key);
                                 if (reference != null) {
-                                    generator = (TileGenerator) reference.get();
+                                    generator = (MapTileProvider) reference.get();
                                 } else {
                                     generator = null;
                                 }
@@ -123,25 +115,25 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                                 } catch (Exception e) {
                                     return ComposeRuntimeKt.errorResponse(request, 500, "Could not initialize tile generator");
                                 }
-                                String etag = generator.etag;
+                                String etag = generator.versionKey;
                                 if (etag != null) {
-                                    String ifNoneMatch = request.headers.get("If-None-Match");
+                                    String ifNoneMatch = request.header("If-None-Match");
                                     if (ifNoneMatch != null && ifNoneMatch.equals(etag)) {
                                         byte[] bytes = new byte[0];
                                         try {
-                                            mediaType = CommonUtils.toMediaType("image/png");
+                                            mediaType = MediaType.get("image/png");
                                         } catch (IllegalArgumentException e) {
                                             // an unparseable type leaves the media type unset
                                         }
-                                        ResponseBody body = BodyFactory.toResponseBody(bytes, mediaType);
-                                        ResponseBuilder builder = new ResponseBuilder();
-                                        builder.request = request;
-                                        builder.protocol = Protocol.HTTP_1_1;
-                                        builder.code = 304;
-                                        builder.message = "Not Modified";
+                                        ResponseBody body = ResponseBody.create(bytes, mediaType);
+                                        Response.Builder builder = new Response.Builder();
+                                        builder.request(request);
+                                        builder.protocol(Protocol.HTTP_1_1);
+                                        builder.code(304);
+                                        builder.message("Not Modified");
                                         builder.header("ETag", etag);
                                         builder.header("Vary", "If-None-Match");
-                                        builder.body = body;
+                                        builder.body(body);
                                         return builder.build();
                                     }
                                 }
@@ -149,12 +141,12 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                                 generate: {
                                     byte[] bytes;
                                     try {
-                                        bytes = generator.generateTile(tileX, tileY, zoom);
+                                        bytes = generator.getTileData(tileX, tileY, zoom);
                                         if (etag == null) {
                                             return ComposeRuntimeKt.responseOf(request, "image/png", bytes);
                                         }
                                         try {
-                                            mediaType = CommonUtils.toMediaType("image/png");
+                                            mediaType = MediaType.get("image/png");
                                         } catch (IllegalArgumentException e) {
                                             // an unparseable type leaves the media type unset
                                         }
@@ -163,15 +155,15 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                                         break generate;
                                     }
                                     try {
-                                        ResponseBody body = BodyFactory.toResponseBody(bytes, mediaType);
-                                        ResponseBuilder builder = new ResponseBuilder();
-                                        builder.request = request;
-                                        builder.protocol = Protocol.HTTP_1_1;
-                                        builder.code = 200;
-                                        builder.message = "";
+                                        ResponseBody body = ResponseBody.create(bytes, mediaType);
+                                        Response.Builder builder = new Response.Builder();
+                                        builder.request(request);
+                                        builder.protocol(Protocol.HTTP_1_1);
+                                        builder.code(200);
+                                        builder.message("");
                                         builder.header("ETag", etag);
                                         builder.header("Vary", "If-None-Match");
-                                        builder.body = body;
+                                        builder.body(body);
                                         return builder.build();
                                     } catch (Exception e) {
                                         error = e;
@@ -190,14 +182,14 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                 }
             default:
                 {
-                    RequestBuilder builder = chain.request.newBuilder();
+                    Request.Builder builder = chain.request().newBuilder();
                     builder.header("X-Client-Name", "client.example");
                     builder.header("X-Client-Platform", "android");
                     builder.header("X-Client-Version-Name", "");
                     builder.header("X-Client-Version-Code", "15074");
-                    builder.header("X-Client-Locale", AppHolder.getApp().getClientLocale());
+                    builder.header("X-Client-Locale", AdEventFactory.getApp().getClientLocale());
                     builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
-                    return chain.proceed(new Request(builder));
+                    return chain.proceed(builder.build());
                 }
         }
     }
