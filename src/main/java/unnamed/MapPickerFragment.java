@@ -6,16 +6,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.os.BundleCompat;
+import androidx.fragment.app.Fragment;
+
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.maps.MapLibreMapOptions;
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.OnMapReadyCallback;
 
 /**
  * Map screen that asks the view model for the place at the map's centre target. It does so once
  * when the map is ready and again each time the camera comes to rest.
  */
-public final class MapPickerFragment extends BaseMapFragment implements MapReadyCallback, Listener3 {
-    public org.maplibre.android.maps.e mapView;
+public final class MapPickerFragment extends Fragment implements OnMapReadyCallback, MapLibreMap.OnCameraIdleListener {
+    public MapLibreMap mapView;
     public final PlaceMenuHelper viewModel$delegate;
 
     /**
@@ -34,12 +39,12 @@ public final class MapPickerFragment extends BaseMapFragment implements MapReady
     }
 
     @Override
-    public final void onMapReady(org.maplibre.android.maps.e mapboxMap) {
+    public final void onMapReady(MapLibreMap mapboxMap) {
         mapboxMap.getClass();
         this.mapView = mapboxMap;
-        // Adds this fragment to the map's listener list.
-        mapboxMap.e.g.add(this);
-        LatLng target = mapboxMap.d.d().target;
+        // Adds this fragment to the map's camera-idle listeners.
+        mapboxMap.addOnCameraIdleListener(this);
+        LatLng target = mapboxMap.getCameraPosition().target;
         if (target != null) {
             // The old place is cleared and loading is set before the lookup starts, so the screen
             // never pairs a stale place with a new target.
@@ -53,10 +58,10 @@ public final class MapPickerFragment extends BaseMapFragment implements MapReady
     @Override
     public final void onCameraIdle() {
         // mapView is null until onMapReady runs. Until then no lookup is started.
-        org.maplibre.android.maps.e map = this.mapView;
+        MapLibreMap map = this.mapView;
         LatLng target = null;
         if (map != null) {
-            CameraPosition cp = map.d.d();
+            CameraPosition cp = map.getCameraPosition();
             if (cp != null) {
                 target = cp.target;
             }
@@ -82,7 +87,7 @@ public final class MapPickerFragment extends BaseMapFragment implements MapReady
         // region_id is required. A missing value fails at getClass.
         String regionId = args.getString("region_id");
         regionId.getClass();
-        LatLng target = (LatLng) ButtonUtils.getParcelableCompat(args, "position", LatLng.class);
+        LatLng target = (LatLng) BundleCompat.getParcelable(args, "position", LatLng.class);
         CameraPosition cameraPosition;
         // Camera choice, in order. First, an explicit "position" argument at zoom 15. Next, the
         // last known device location at zoom 15, if it is valid and inside the region bounds.
