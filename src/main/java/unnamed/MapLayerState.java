@@ -1,21 +1,27 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Objects;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
- * Holds each layer's visibility as a mutable p47 plus a read-only flow over the same value.
+ * Holds each layer's visibility as a mutable MutableStateFlow plus a read-only flow over the same value.
  */
 public final class MapLayerState extends MapStateBase {
 
     public final boolean mapMode, hasRealtime, hasMobility, isBudapest;
 
-    public final p47 stopsVisible;
-    public final p47 mobilityStationsVisible;
-    public final p47 mobilityVehiclesVisible;
-    public final p47 mobiPointsVisible;
-    public final p47 vehiclesVisible;
-    public final p47 shapesVisible;
+    public final MutableStateFlow stopsVisible;
+    public final MutableStateFlow mobilityStationsVisible;
+    public final MutableStateFlow mobilityVehiclesVisible;
+    public final MutableStateFlow mobiPointsVisible;
+    public final MutableStateFlow vehiclesVisible;
+    public final MutableStateFlow shapesVisible;
 
     public final x81 stopsVisibleFlow;
     public final x81 vehiclesVisibleFlow;
@@ -24,7 +30,7 @@ public final class MapLayerState extends MapStateBase {
     public final x81 mobiPointsVisibleFlow;
     public final x81 shapesVisibleFlow;
 
-    public MapLayerState(String regionId, boolean mapMode, SavedStateStore store) {
+    public MapLayerState(String regionId, boolean mapMode, SavedState2 store) {
         super(Objects.requireNonNull(regionId), store);
         this.mapMode = mapMode;
         LinkedHashMap entries = Registry.entries;
@@ -35,12 +41,12 @@ public final class MapLayerState extends MapStateBase {
         isBudapest = hasMobility && regionId.equals("budapest");
 
         // Every flag starts false so the flows can wrap it before any saved value is applied.
-        stopsVisible = RegionUiUtils.wrapNullable(Boolean.FALSE);
-        vehiclesVisible = RegionUiUtils.wrapNullable(Boolean.FALSE);
-        mobilityStationsVisible = RegionUiUtils.wrapNullable(Boolean.FALSE);
-        mobilityVehiclesVisible = RegionUiUtils.wrapNullable(Boolean.FALSE);
-        mobiPointsVisible = RegionUiUtils.wrapNullable(Boolean.FALSE);
-        shapesVisible = RegionUiUtils.wrapNullable(Boolean.FALSE);
+        stopsVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        vehiclesVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        mobilityStationsVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        mobilityVehiclesVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        mobiPointsVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        shapesVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         stopsVisibleFlow = FlowUtils.asStateFlow(stopsVisible);
         vehiclesVisibleFlow = FlowUtils.asStateFlow(vehiclesVisible);
@@ -56,29 +62,29 @@ public final class MapLayerState extends MapStateBase {
         // gated by capability. Outside map mode every layer starts hidden. A saved value skips the
         // capability gate.
         saved = (Boolean) store.get("stops_visible");
-        visible = saved != null ? saved : mapMode && AppServices.get().preferences.sharedPreferences.getBoolean("map_all_stops_visible", true);
-        stopsVisible.j(null, visible);
+        visible = saved != null ? saved : mapMode && AdEventFactory.getApp().preferences.sharedPreferences.getBoolean("map_all_stops_visible", true);
+        stopsVisible.setValue(visible);
 
         saved = (Boolean) store.get("vehicles_visible");
-        visible = saved != null ? saved : mapMode && hasRealtime && AppServices.get().preferences.sharedPreferences.getBoolean("map_vehicles_visible", true);
-        vehiclesVisible.j(null, visible);
+        visible = saved != null ? saved : mapMode && hasRealtime && AdEventFactory.getApp().preferences.sharedPreferences.getBoolean("map_vehicles_visible", true);
+        vehiclesVisible.setValue(visible);
 
         saved = (Boolean) store.get("shapes_visible");
         // Shapes are the only layer whose preference default is false.
-        visible = saved != null ? saved : mapMode && AppServices.get().preferences.sharedPreferences.getBoolean("map_shapes_visible", false);
-        shapesVisible.j(null, visible);
+        visible = saved != null ? saved : mapMode && AdEventFactory.getApp().preferences.sharedPreferences.getBoolean("map_shapes_visible", false);
+        shapesVisible.setValue(visible);
 
         saved = (Boolean) store.get("mobility_stations_visible");
-        visible = saved != null ? saved : mapMode && hasMobility && AppServices.get().preferences.sharedPreferences.getBoolean("map_mobility_stations_visible", true);
-        mobilityStationsVisible.j(null, visible);
+        visible = saved != null ? saved : mapMode && hasMobility && AdEventFactory.getApp().preferences.sharedPreferences.getBoolean("map_mobility_stations_visible", true);
+        mobilityStationsVisible.setValue(visible);
 
         saved = (Boolean) store.get("mobility_vehicles_visible");
-        visible = saved != null ? saved : mapMode && hasMobility && AppServices.get().preferences.sharedPreferences.getBoolean("map_mobility_vehicles_visible", true);
-        mobilityVehiclesVisible.j(null, visible);
+        visible = saved != null ? saved : mapMode && hasMobility && AdEventFactory.getApp().preferences.sharedPreferences.getBoolean("map_mobility_vehicles_visible", true);
+        mobilityVehiclesVisible.setValue(visible);
 
         saved = (Boolean) store.get("mobi_points_visible");
-        enabled = saved != null ? saved : mapMode && isBudapest && AppServices.get().preferences.sharedPreferences.getBoolean("map_mobi_points_visible", true);
-        mobiPointsVisible.j(null, enabled);
+        enabled = saved != null ? saved : mapMode && isBudapest && AdEventFactory.getApp().preferences.sharedPreferences.getBoolean("map_mobi_points_visible", true);
+        mobiPointsVisible.setValue(enabled);
 
         // Publishes only after every flag is set; calling this earlier would publish an all-hidden
         // list.
@@ -86,8 +92,8 @@ public final class MapLayerState extends MapStateBase {
     }
 
     @Override
-    public y14 getActiveLayers() {
-        y14 list = ListUtils.newList();
+    public List getActiveLayers() {
+        List list = new ArrayList();
         list.add(StopsLayer.INSTANCE);
         if (hasRealtime) {
             list.add(VehiclesLayer.INSTANCE);
@@ -101,14 +107,14 @@ public final class MapLayerState extends MapStateBase {
             }
         }
         list.addAll(super.getActiveLayers());
-        return ListUtils.toImmutable(list);
+        return Collections.unmodifiableList(list);
     }
 
     @Override
-    public y14 getVisibleLayers() {
+    public List getVisibleLayers() {
         // Follows the same order as getActiveLayers but checks only the flags, not hasRealtime or
         // hasMobility.
-        y14 list = ListUtils.newList();
+        List list = new ArrayList();
         if ((Boolean) stopsVisible.getValue()) {
             list.add(StopsLayer.INSTANCE);
         }
@@ -128,11 +134,11 @@ public final class MapLayerState extends MapStateBase {
             list.add(MobiPoints.INSTANCE);
         }
         list.addAll(super.getVisibleLayers());
-        return ListUtils.toImmutable(list);
+        return Collections.unmodifiableList(list);
     }
 
     @Override
-    public void onLayerChanged(MapLayer layer) {
+    public void onLayerChanged(MobilityLayer layer) {
         // Runs the base handling before toggling. An unmatched layer type still republishes the
         // visible list.
         super.onLayerChanged(layer);
@@ -156,11 +162,11 @@ public final class MapLayerState extends MapStateBase {
      * Flips the flow and always saves it to store under key. The preference is written only in map
      * mode, so other screens never change map defaults.
      */
-    public void toggleLayer(String key, p47 flow, String prefKey) {
-        flow.j(null, !(Boolean) flow.getValue());
+    public void toggleLayer(String key, MutableStateFlow flow, String prefKey) {
+        flow.setValue(!(Boolean) flow.getValue());
         store.put(flow.getValue(), key);
         if (mapMode) {
-            AppServices.get().preferences.putBoolean(prefKey, (Boolean) flow.getValue());
+            AdEventFactory.getApp().preferences.putBoolean(prefKey, (Boolean) flow.getValue());
         }
     }
 
