@@ -21,6 +21,8 @@ import java.util.Collection;
 import java.util.List;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.camera.CameraUpdate;
+import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.style.layers.PropertyValue;
 import org.maplibre.android.style.layers.PropertyFactory;
 import org.maplibre.android.style.expressions.Expression;
@@ -31,6 +33,8 @@ import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.CircleLayer;
 import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.layers.SymbolLayer;
+import org.maplibre.android.maps.OnMapReadyCallback;
+import org.maplibre.android.utils.ColorUtils;
 import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.FeatureCollection;
 import org.maplibre.geojson.Geometry;
@@ -44,8 +48,8 @@ import transit.model.Location;
  * controller to all exist. onStyleLoaded redraws because the sources and layers belong to the
  * style.
  */
-public final class ItineraryMapFragment extends BaseFragment2
-        implements MapReadyCallback, MapLibreMapListener, StyleCallback {
+public final class ItineraryMapFragment extends BaseFragment
+        implements OnMapReadyCallback, MapLibreMap.OnMapClickListener, MapLibreMapListener, StyleCallback {
     public ComposeLayoutBinding binding;
 
     public ItineraryMapArgs routeArgs;
@@ -72,7 +76,7 @@ public final class ItineraryMapFragment extends BaseFragment2
     @Override
     public final void onMapReady(MapLibreMap map) {
         this.map = map;
-        map.a(this);
+        map.addOnMapClickListener(this);
         // Padding requested before the map existed is applied now.
         Integer pendingBottom = this.bottomPadding;
         if (pendingBottom != null) {
@@ -168,15 +172,15 @@ public final class ItineraryMapFragment extends BaseFragment2
             if (legGeometry != null) {
                 JsonObject properties = new JsonObject();
                 properties.addProperty("type", isBicycle ? "bicycle" : "walk");
-                lineFeatures.add(Feature.Companion.fromGeometry(legGeometry.line, properties));
+                lineFeatures.add(Feature.fromGeometry(legGeometry.line, properties));
             }
 
             for (ItineraryStep step : (List<ItineraryStep>) leg.steps) {
                 JsonObject stepProps = new JsonObject();
                 stepProps.addProperty("type", isBicycle ? "bicycle" : "walk");
                 stepProps.addProperty("instruction-text", step.instruction);
-                stepFeatures.add(Feature.Companion.fromGeometry(
-                        Point.Companion.fromLngLat(step.longitude, step.latitude), stepProps));
+                stepFeatures.add(Feature.fromGeometry(
+                        Point.fromLngLat(step.longitude, step.latitude), stepProps));
             }
 
             // Only the start of the first leg and the end of the last leg get place markers. With
@@ -194,55 +198,54 @@ public final class ItineraryMapFragment extends BaseFragment2
                 if (anchor != null) {
                     JsonObject placeProps = new JsonObject();
                     placeProps.addProperty("type", isBicycle ? "bicycle" : "walk");
-                    placeFeatures.add(Feature.Companion.fromGeometry(
-                            Point.Companion.fromLngLat(anchor.longitude(), anchor.latitude()), placeProps));
+                    placeFeatures.add(Feature.fromGeometry(
+                            Point.fromLngLat(anchor.longitude(), anchor.latitude()), placeProps));
                 }
             }
         }
 
-        FeatureCollection.Companion companion = FeatureCollection.Companion;
         // Sources are filled before the layers that read them are created.
-        AppHelpers2.updateGeoJsonSource(style, "itinerary-line", companion.fromFeatures(lineFeatures));
-        AppHelpers2.updateGeoJsonSource(style, "itinerary-steps", companion.fromFeatures(stepFeatures));
-        AppHelpers2.updateGeoJsonSource(style, "itinerary-places", companion.fromFeatures(placeFeatures));
+        AppHelpers2.updateGeoJsonSource(style, "itinerary-line", FeatureCollection.fromFeatures(lineFeatures));
+        AppHelpers2.updateGeoJsonSource(style, "itinerary-steps", FeatureCollection.fromFeatures(stepFeatures));
+        AppHelpers2.updateGeoJsonSource(style, "itinerary-places", FeatureCollection.fromFeatures(placeFeatures));
 
         if (!AppHelpers2.hasSource(style, "itinerary-line")) {
             LineLayer lineLayer = new LineLayer("itinerary-line", "itinerary-line");
-            lineLayer.d(PropertyFactory.lineCap("round"), new PropertyValue("line-join", "round"),
-                    new NamedValue(Float.valueOf(4.0F), "line-width"),
-                    PropertyFactory.lineColor(TypeStub.match(TypeStub.get("type"), new Expression.ExpressionLiteral("bicycle"),
-                            TypeStub.color(bicycleColor), new Expression.ExpressionLiteral("walk"), TypeStub.color(walkColor),
-                            TypeStub.color(-65281))));
+            lineLayer.setProperties(PropertyFactory.lineCap("round"), new PropertyValue("line-join", "round"),
+                    new PropertyValue("line-width", Float.valueOf(4.0F)),
+                    PropertyFactory.lineColor(Expression.match(Expression.get("type"), new Expression.ExpressionLiteral("bicycle"),
+                            Expression.color(bicycleColor), new Expression.ExpressionLiteral("walk"), Expression.color(walkColor),
+                            Expression.color(-65281))));
             AppHelpers2.addLayerBelowRoads(style, lineLayer);
         }
 
         if (!AppHelpers2.hasSource(style, "itinerary-steps")) {
             CircleLayer stepLayer = new CircleLayer("itinerary-steps", "itinerary-steps");
-            stepLayer.d(new NamedValue(Float.valueOf(2.5F), "circle-radius"),
-                    new NamedValue(Float.valueOf(1.0F), "circle-stroke-width"),
-                    new NamedValue(ComposeUtilsKt.formatRgba(backgroundColor), "circle-color"),
-                    new NamedValue(TypeStub.match(
-                            TypeStub.get("type"), new Expression.ExpressionLiteral("bicycle"), TypeStub.color(bicycleColor),
-                            new Expression.ExpressionLiteral("walk"), TypeStub.color(walkColor),
-                            TypeStub.color(-65281)), "circle-stroke-color"));
+            stepLayer.setProperties(new PropertyValue("circle-radius", Float.valueOf(2.5F)),
+                    new PropertyValue("circle-stroke-width", Float.valueOf(1.0F)),
+                    new PropertyValue("circle-color", ColorUtils.colorToRgbaString(backgroundColor)),
+                    new PropertyValue("circle-stroke-color", Expression.match(
+                            Expression.get("type"), new Expression.ExpressionLiteral("bicycle"), Expression.color(bicycleColor),
+                            new Expression.ExpressionLiteral("walk"), Expression.color(walkColor),
+                            Expression.color(-65281))));
             // Placed relative to the itinerary-line layer, so that layer has to be added first.
             // The places layer depends on the steps layer the same way.
-            style.c(stepLayer, "itinerary-line");
+            style.addLayerAbove(stepLayer, "itinerary-line");
         }
 
         if (!AppHelpers2.hasSource(style, "itinerary-places")) {
             CircleLayer placeLayer = new CircleLayer("itinerary-places", "itinerary-places");
-            placeLayer.d(new NamedValue(Float.valueOf(5.0F), "circle-radius"),
-                    new NamedValue(Float.valueOf(2.0F), "circle-stroke-width"),
-                    new NamedValue(ComposeUtilsKt.formatRgba(backgroundColor), "circle-color"),
-                    new NamedValue(TypeStub.match(
-                            TypeStub.get("type"), new Expression.ExpressionLiteral("bicycle"), TypeStub.color(bicycleColor),
-                            new Expression.ExpressionLiteral("walk"), TypeStub.color(walkColor),
-                            TypeStub.color(-65281)), "circle-stroke-color"));
-            style.c(placeLayer, "itinerary-steps");
+            placeLayer.setProperties(new PropertyValue("circle-radius", Float.valueOf(5.0F)),
+                    new PropertyValue("circle-stroke-width", Float.valueOf(2.0F)),
+                    new PropertyValue("circle-color", ColorUtils.colorToRgbaString(backgroundColor)),
+                    new PropertyValue("circle-stroke-color", Expression.match(
+                            Expression.get("type"), new Expression.ExpressionLiteral("bicycle"), Expression.color(bicycleColor),
+                            new Expression.ExpressionLiteral("walk"), Expression.color(walkColor),
+                            Expression.color(-65281))));
+            style.addLayerAbove(placeLayer, "itinerary-steps");
         }
 
-        if (style.h() == null) {
+        if (style.getImage("itinerary-clearer") == null) {
             float density = view.getResources().getDisplayMetrics().density;
             // The image is 11 dp square, so a density of 2.0 gives 22 px.
             int size = ResultUtils.roundToInt(density * 11.0F);
@@ -253,14 +256,14 @@ public final class ItineraryMapFragment extends BaseFragment2
 
         if (!AppHelpers2.hasSource(style, "itinerary-clearer-1")) {
             SymbolLayer clearerLayer1 = new SymbolLayer("itinerary-clearer-1", "itinerary-steps");
-            clearerLayer1.d(PropertyFactory.iconImage("itinerary-clearer"), PropertyFactory.iconAllowOverlap(true));
-            style.b(clearerLayer1);
+            clearerLayer1.setProperties(PropertyFactory.iconImage("itinerary-clearer"), PropertyFactory.iconAllowOverlap(true));
+            style.addLayer(clearerLayer1);
         }
 
         if (!AppHelpers2.hasSource(style, "itinerary-clearer-2")) {
             SymbolLayer clearerLayer2 = new SymbolLayer("itinerary-clearer-2", "itinerary-places");
-            clearerLayer2.d(PropertyFactory.iconImage("itinerary-clearer"), PropertyFactory.iconAllowOverlap(true));
-            style.b(clearerLayer2);
+            clearerLayer2.setProperties(PropertyFactory.iconImage("itinerary-clearer"), PropertyFactory.iconAllowOverlap(true));
+            style.addLayer(clearerLayer2);
         }
 
         // Fits the camera once to the box around all leg geometries. The flag is cleared even when
@@ -310,15 +313,14 @@ public final class ItineraryMapFragment extends BaseFragment2
                         (bp != null ? bp.intValue() : 0) + basePadding
                 };
                 CameraPosition cameraPosition = map.getCameraForLatLngBounds(bounds, padArray);
-                CameraMove cu = CheckUtils.newCameraPosition(cameraPosition);
+                CameraUpdate cu = CameraUpdateFactory.newCameraPosition(cameraPosition);
                 // The first draw after view creation skips the 300 ms ease used for later draws.
                 // Both paths stop following the user.
                 if (this.initialMove) {
                     controller.cancelTracking();
                     controller.followUser = false;
                     MapLibreMap targetMap = controller.map;
-                    targetMap.h();
-                    targetMap.d.h(targetMap, cu, null);
+                    targetMap.moveCamera(cu);
                 } else {
                     controller.cancelTracking();
                     controller.followUser = false;
