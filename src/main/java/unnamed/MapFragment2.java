@@ -21,10 +21,19 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.maps.MapLibreMapOptions;
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.Style;
 import org.maplibre.geojson.Feature;
 
 import transit.impl.vegas.model.NativeRoute;
@@ -33,11 +42,11 @@ import transit.model.PathInfo;
 import transit.model.Place;
 import transit.model.Stop;
 
-public final class MapFragment2 extends BaseFragment implements MapContentListener, MapLibreMapListener, MapClickHandler, ActionModeHost, MapLongClickHandler, VehicleMapController {
+public final class MapFragment2 extends BaseFragment implements MapContentListener, MapLibreMapListener, MapLibreMap.OnMapClickListener, ActionModeHost, MapLibreMap.OnMapLongClickListener, VehicleMapController {
     public MapFragmentBinding binding;
     public LoadingViewHolder loadingViewHolder;
     public MapFragment mapHost;
-    public org.maplibre.android.maps.e mapLibreMap;
+    public MapLibreMap mapLibreMap;
     public boolean layersAttached;
     public RouteMapCamera mapArguments;
     public PolylineSource shapesMapLayer;
@@ -75,12 +84,12 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
      * which holds the current insets, into the map host.
      */
     @Override
-    public final void onMapReady(org.maplibre.android.maps.e mapLibreMap) {
+    public final void onMapReady(MapLibreMap mapLibreMap) {
         mapLibreMap.getClass();
         this.mapLibreMap = mapLibreMap;
-        mapLibreMap.a(this);
-        ((MapView) mapLibreMap.f.b).p.g.add(this);
-        BaseMapFragment fragment = getChildFragmentManager().findFragmentById(2131231775);
+        mapLibreMap.addOnMapClickListener(this);
+        mapLibreMap.addOnMapLongClickListener(this);
+        Fragment fragment = getChildFragmentManager().findFragmentById(2131231775);
         fragment.getClass();
         MapFragment mapFragment = (MapFragment) fragment;
         MapFragmentBinding binding = this.binding;
@@ -129,7 +138,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
         point.getClass();
         Context context = getContext();
         if (context != null) {
-            org.maplibre.android.maps.e mapLibreMap = this.mapLibreMap;
+            MapLibreMap mapLibreMap = this.mapLibreMap;
             if (mapLibreMap != null) {
                 List layers = this.allLayers;
                 Object match = null;
@@ -183,7 +192,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
         if (binding != null) {
             View root = binding.root;
             root.setPadding(insets.left, insets.top, insets.right, insets.bottom);
-            if (!mHidden) {
+            if (!isHidden()) {
                 MapFragment mapHost = this.mapHost;
                 if (mapHost != null) {
                     int paddingLeft = root.getPaddingLeft();
@@ -242,7 +251,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
             this.pendingAction = null;
         }
         this.pendingAction = action;
-        FragmentBase activity = getActivity();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         activity.getClass();
         PlaceMenuHelper callback = this.pendingAction;
         callback.getClass();
@@ -296,7 +305,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
     }
 
     @Override
-    public final void onMapAttached(org.maplibre.android.maps.j style) {
+    public final void onMapAttached(Style style) {
         mapLibreMap.getClass();
         if (!layersAttached) {
             return;
@@ -730,17 +739,17 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
                             mapFragment.setArguments(fragmentArguments);
                             FragmentManager fragmentManager = getChildFragmentManager();
                             fragmentManager.getClass();
-                            FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
-                            transaction.doAddOp(2131231775, mapFragment, null, 1);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.add(2131231775, mapFragment, null);
                             transaction.commit();
                         }
                     } else {
-                        BaseMapFragment existing = getChildFragmentManager().findFragmentById(2131231775);
+                        Fragment existing = getChildFragmentManager().findFragmentById(2131231775);
                         existing.getClass();
                         mapFragment = (MapFragment) existing;
                     }
                     mapHost = mapFragment;
-                    org.maplibre.android.maps.e map = mapFragment.map;
+                    MapLibreMap map = mapFragment.map;
                     // If the map is not ready yet, this fragment waits for its callback. Otherwise
                     // onMapReady runs at once, so it runs on both paths.
                     if (map == null) {
@@ -809,7 +818,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
      */
     @Override
     public final void onLowMemory() {
-        mCalled = true;
+        super.onLowMemory();
         List layers = this.allLayers;
         if (layers == null) {
             ComposeRuntimeKt.throwLateinitError("allLayers");
@@ -848,7 +857,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
      */
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         if (layersAttached) {
             List layers = this.allLayers;
             if (layers == null) {
@@ -880,7 +889,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
 
     @Override
     public final void onPause() {
-        mCalled = true;
+        super.onPause();
         if (layersAttached) {
             List layers = this.allLayers;
             if (layers == null) {
@@ -911,9 +920,9 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
      * previous style are paused (if resumed) and detached first, so no plugin is attached twice.
      */
     @Override
-    public final void onMapDetached(org.maplibre.android.maps.j style) {
+    public final void onMapDetached(Style style) {
         style.getClass();
-        org.maplibre.android.maps.e mapLibreMap = this.mapLibreMap;
+        MapLibreMap mapLibreMap = this.mapLibreMap;
         mapLibreMap.getClass();
         if (layersAttached) {
             if (isResumed()) {
