@@ -29,6 +29,7 @@ import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.Style;
+import org.maplibre.android.maps.UiSettings;
 import org.maplibre.android.maps.renderer.MapRenderer;
 import org.maplibre.android.net.ConnectivityReceiver;
 
@@ -107,20 +108,19 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
 
         // This is the same mapView.j check onStyleLoaded makes. The style requested is the view
         // model's current choice.
-        if (!this.mapView.j)
+        if (!this.mapView.isDestroyed())
             this.loadStyle((StyleId) this.viewModel.styleState.getValue());
 
         this.mapReady = true;
 
         float factor = this.mapView.getResources().getDisplayMetrics().density;
 
-        MapUiSettings uiSettings = map.b;
-        MapListenerRegistry mapListeners = map.e;
+        UiSettings uiSettings = map.getUiSettings();
         int pixel = Math.round(factor * 8.0f);
         uiSettings.setAttributionMargins(pixel, 0, 0, pixel);
-        mapListeners.cameraMoveStartedListeners.add(this);
-        mapListeners.cameraMoveListeners.add(this);
-        mapListeners.cameraIdleListeners.add(this);
+        map.addOnCameraMoveStartedListener(this);
+        map.addOnCameraMoveListener(this);
+        map.addOnCameraIdleListener(this);
 
         map.a(this);
         map.b.clickHandler = new MapGestureListener(this, this.mapView.getContext(), map);
@@ -152,7 +152,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
             return;
         }
 
-        this.locationComponent = map.j;
+        this.locationComponent = map.getLocationComponent();
 
         ParcelableMapOptions options = ParcelableMapOptions.createFromAttributes(this.mapView.getContext(), 2131887709);
 
@@ -293,11 +293,11 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
                 STYLE_URL = AppContainer.shared.get().remoteConfig.mapStyles.light.url;
             }
 
-            currentStyle = this.map.g();
+            currentStyle = this.map.getStyle();
             // If the URL is already set, the style is not reloaded. A task carrying the current
             // style is posted instead, but only while styleLoadPosted is false; later calls return
             // without posting.
-            if (currentStyle != null && STYLE_URL.equals(currentStyle.o())) {
+            if (currentStyle != null && STYLE_URL.equals(currentStyle.getUri())) {
                 if (!this.styleLoadPosted) {
                     this.styleLoadPosted = true;
                     this.mapView.post(new DispatchTask(this, currentStyle, (byte) 6));
@@ -330,7 +330,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
                 }
             }
 
-            this.map.m(STYLE_URL, this::onStyleLoaded);
+            this.map.setStyle(STYLE_URL, this::onStyleLoaded);
             return;
         }
         if ((styleId != offline ? 0 : selected) != 0) {
@@ -343,7 +343,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
                 Context context = this.requireContextCompat();
                 // Forced to connected so the library still issues requests to the local tile host.
                 MapLibre.setConnected(Boolean.TRUE);
-                ConnectivityReceiver.a(context).onReceive(context, new Intent());
+                ConnectivityReceiver.instance(context).onReceive(context, new Intent());
                 // Tile size scales with density: at 2.0 it is 256 × 2.0 = 512 px. Because it is
                 // part of both the key and the URL, different densities never share a provider.
                 int tileSize = (int) (this.mapView.getResources().getDisplayMetrics().density * 256.0F);
@@ -380,7 +380,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
                         this.locationComponent.setEnabled(false);
                     }
                 }
-                this.map.m(STYLE_URL, this::onStyleLoaded);
+                this.map.setStyle(STYLE_URL, this::onStyleLoaded);
                 this.styleId = styleId;
                 return;
             }
@@ -411,7 +411,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
      */
     public final void onStyleLoaded(Style newStyle) {
         MapLibreMap localMap = this.map;
-        if (localMap == null || this.mapView == null || this.mapView.j)
+        if (localMap == null || this.mapView == null || this.mapView.isDestroyed())
             return;
 
         this.style = newStyle;
@@ -590,11 +590,11 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
      */
     @Override
     public final void onDestroyView() {
-        this.superCalled = true;
+        super.onDestroyView();
 
         tileSource = null;
         locationComponent = null;
-        mapView.f();
+        mapView.onDestroy();
 
         listeners.clear();
         map = null;
@@ -603,9 +603,9 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
 
     @Override
     public final void onStart() {
-        this.superCalled = true;
+        super.onStart();
 
-        this.mapView.i();
+        this.mapView.onStart();
         // The component is activated here only when a style is already loaded; otherwise
         // onStyleLoaded does it.
         if (this.locationComponent == null && this.style != null) {
@@ -615,12 +615,8 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
 
     @Override
     public final void onResume() {
-        this.superCalled = true;
-        MapRenderer renderer = this.mapView.i;
-
-        if (renderer != null) {
-            renderer.onResume();
-        }
+        super.onResume();
+        this.mapView.onResume();
 
         this.updateZoomButtons();
     }
@@ -640,7 +636,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
 
     @Override
     public final void onPause() {
-        this.superCalled = true;
+        super.onPause();
 
         MapLibreMap currentMap = this.map;
 
@@ -649,19 +645,15 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
             this.cameraPosition = currentMap.getCameraPosition();
         }
 
-        MapRenderer localRenderer = this.mapView.i;
-
-        if (localRenderer != null) {
-            localRenderer.onPause();
-        }
+        this.mapView.onPause();
 
     }
 
     @Override
     public final void onStop() {
-        this.superCalled = true;
+        super.onStop();
 
-        this.mapView.j();
+        this.mapView.onStop();
     }
 
     @Override
@@ -676,7 +668,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
             }
         }
 
-        this.mapView.a(this);
+        this.mapView.getMapAsync(this);
         this.updatePadding(false);
     }
 
@@ -705,9 +697,9 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
 
     @Override
     public final void onLowMemory() {
-        this.superCalled = true;
+        super.onLowMemory();
 
-        this.mapView.g();
+        this.mapView.onLowMemory();
     }
 
     /**
@@ -740,7 +732,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
         if (currentMapView == null) {
             return;
         } else {
-            currentMapView.h(bundle);
+            currentMapView.onSaveInstanceState(bundle);
         }
     }
 
@@ -818,7 +810,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
 
         MapLibreMap currentMap = map;
         if (currentMap == null) return;
-        currentMap.l(left, top, right, bottom);
+        currentMap.setPadding(left, top, right, bottom);
 
         MapUiSettings uiController = this.map.b;
         float extraSpace = density * 4.0f;
@@ -833,7 +825,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
             MapUiSettings.setViewMargins(at, bt, ct, dt, compass, uiController.compassMargins);
         }
 
-        this.map.b.setAttributionMargins(Math.round(density * 8.0f) + left, 0, 0, Math.round(density * 8.0f) + bottom);
+        this.map.getUiSettings().setAttributionMargins(Math.round(density * 8.0f) + left, 0, 0, Math.round(density * 8.0f) + bottom);
 
         // With force true, or before the map is ready, the camera's padding is left unchanged.
         if (this.mapReady && !force) {
