@@ -5,6 +5,8 @@ import java.io.UnsupportedEncodingException;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.io.ByteStreamsKt;
 
@@ -15,6 +17,8 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 public final class MapsforgeRequestInterceptor implements Interceptor {
 
@@ -70,7 +74,30 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                         if (!chain.call().isCanceled()) {
                             boolean dark = request.url().toString().contains("style-dark");
                             HttpUrl httpUrl = request.url();
-                            tileUrl = httpUrl.queryParameter("tileUrl");
+                            List queryNamesAndValues = new ArrayList();
+                            for (int q = 0; q < httpUrl.querySize(); q++) {
+                                queryNamesAndValues.add(httpUrl.queryParameterName(q));
+                                queryNamesAndValues.add(httpUrl.queryParameterValue(q));
+                            }
+                            if (queryNamesAndValues != null) {
+                                // query names and values alternate in the list
+                                IntProgression progression = RangesKt.step(RangesKt.until(0, queryNamesAndValues.size()), 2);
+                                int index = progression.getFirst();
+                                int last = progression.getLast();
+                                int step = progression.getStep();
+                                if (step > 0 && index <= last || step < 0 && last <= index) {
+                                    while (true) {
+                                        if ("tileUrl".equals(queryNamesAndValues.get(index))) {
+                                            tileUrl = (String) queryNamesAndValues.get(index + 1);
+                                            break;
+                                        }
+                                        if (index == last) {
+                                            break;
+                                        }
+                                        index += step;
+                                    }
+                                }
+                            }
                             String style;
                             if (tileUrl != null) {
                                 style = new String(ByteStreamsKt.readBytes(AdEventFactory.getApp().getResources().openRawResource(dark ? 2131755020 : 2131755021)), StandardCharsets.UTF_8)
