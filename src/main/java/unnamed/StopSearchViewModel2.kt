@@ -6,9 +6,6 @@ import unnamed.Coroutines as Await
 import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.sync.Mutex as LockObject
 import kotlin.math.min
-import kotlinx.coroutines.Job as CoroutineJob
-import kotlinx.coroutines.sync.Mutex as LockObject
-import unnamed.Coroutines as Await
 
 class StopSearchViewModel2(val networkId: String, querySeed: String?, val savedState: SavedState2) : BaseViewModel() {
     var searchJob: CoroutineJob? = null
