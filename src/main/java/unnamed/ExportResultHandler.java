@@ -18,6 +18,11 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.UUID;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentResultListener;
+
+import kotlin.text.Charsets;
+
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerFactory;
@@ -35,7 +40,7 @@ import transit.model.Place;
  * writes an iCalendar event, 1 writes a GPX file, and any other value writes the plain trip
  * summary.
  */
-public final class ExportResultHandler implements ResultListener, ExportCallback {
+public final class ExportResultHandler implements ActivityResultCallback, FragmentResultListener {
     public final byte kind;
     public final ShareRouteFragment fragment;
 
@@ -45,7 +50,7 @@ public final class ExportResultHandler implements ResultListener, ExportCallback
     }
 
     @Override
-    public void onGpxModeSelected(String str, Bundle bundle) {
+    public void onFragmentResult(String str, Bundle bundle) {
         Object serializable;
         ShareRouteFragment shareRouteFragment = this.fragment;
         ExportViewModel exportViewModel = shareRouteFragment.viewModel;
@@ -79,7 +84,7 @@ public final class ExportResultHandler implements ResultListener, ExportCallback
     }
 
     @Override
-    public void onExportUriChosen(Object obj) {
+    public void onActivityResult(Object obj) {
         try {
             switch (this.kind) {
                 case 0: {

@@ -5,6 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import java.util.ArrayList;
@@ -17,9 +20,9 @@ import transit.model.Stop;
  * Screen for exporting and sharing a route.
  */
 public final class ShareRouteFragment extends BaseFragment {
-    public final ActivityLauncher saveCalendarLauncher;
-    public final ActivityLauncher saveGpxLauncher;
-    public final ActivityLauncher saveTextLauncher;
+    public final ActivityResultLauncher<String> saveCalendarLauncher;
+    public final ActivityResultLauncher<String> saveGpxLauncher;
+    public final ActivityResultLauncher<String> saveTextLauncher;
     public ResultScreenState screen;
     public ExportViewModel viewModel;
 
@@ -28,12 +31,12 @@ public final class ShareRouteFragment extends BaseFragment {
      * a document of its MIME type, and the handler with the matching tag receives the result.
      */
     public ShareRouteFragment() {
-        CreateDocumentContract calendarContract = new CreateDocumentContract("text/calendar");
-        saveCalendarLauncher = (ActivityLauncher) registerLauncher(new ExportResultHandler(this, (byte) 0), calendarContract);
-        CreateDocumentContract gpxContract = new CreateDocumentContract("application/gpx+xml");
-        saveGpxLauncher = (ActivityLauncher) registerLauncher(new ExportResultHandler(this, (byte) 1), gpxContract);
-        CreateDocumentContract textContract = new CreateDocumentContract("text/plain");
-        saveTextLauncher = (ActivityLauncher) registerLauncher(new ExportResultHandler(this, (byte) 2), textContract);
+        ActivityResultContracts.CreateDocument calendarContract = new ActivityResultContracts.CreateDocument("text/calendar");
+        saveCalendarLauncher = registerForActivityResult(calendarContract, new ExportResultHandler(this, (byte) 0));
+        ActivityResultContracts.CreateDocument gpxContract = new ActivityResultContracts.CreateDocument("application/gpx+xml");
+        saveGpxLauncher = registerForActivityResult(gpxContract, new ExportResultHandler(this, (byte) 1));
+        ActivityResultContracts.CreateDocument textContract = new ActivityResultContracts.CreateDocument("text/plain");
+        saveTextLauncher = registerForActivityResult(textContract, new ExportResultHandler(this, (byte) 2));
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {

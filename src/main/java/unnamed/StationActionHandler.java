@@ -9,7 +9,10 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import java.util.Objects;
 
-public final class StationActionHandler implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StationActionHandler implements Function0 {
     public final byte type;
     public final PlaceMenuHelper stateLazy;
     public final SettingsFragment fragment;

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * TextView that inserts every text it receives into a template, replacing each "%s" in
  * wrapperText. A null template shows the text unchanged.
  */
-public final class NavigationTextView extends BaseTextView {
+public final class NavigationTextView extends AppCompatTextView {
     public String wrapperText;
 
     public NavigationTextView(Context context, AttributeSet attributeSet) {
