@@ -40,7 +40,7 @@ public final class JourneySearchPresenter implements Searchable, SearchCallbacks
     }
 
     @Override
-    public void loadPreferences() {
+    public void reset() {
         App app = App.instance;
         PreferenceStore store = ServiceLocator.get().preferenceStore;
         SharedPreferences preferences = store.preferences;
@@ -53,9 +53,9 @@ public final class JourneySearchPresenter implements Searchable, SearchCallbacks
     }
 
     @Override
-    public void startSearch(long requestId, MapState mapState, Place source, Place target, MapTheme options) {
+    public void start(long requestId, MapState mapState, Place source, Place target, MapTheme options) {
         if (!this.searchStarted) {
-            loadPreferences();
+            reset();
         }
         ValueHolder dispatcher = this.searchScope;
         if (dispatcher != null) {
@@ -135,12 +135,12 @@ public final class JourneySearchPresenter implements Searchable, SearchCallbacks
     }
 
     @Override
-    public boolean isSearching() {
+    public boolean isRunning() {
         return this.searching;
     }
 
     @Override
-    public String getEmptyResultMessage(App app) {
+    public String getSubtitle(App app) {
         synchronized (this.lock) {
             if (hasResults()) {
                 ArrayList<PathInfo> arrayList = this.results;

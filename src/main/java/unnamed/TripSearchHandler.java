@@ -34,7 +34,7 @@ public final class TripSearchHandler implements unnamed.Searchable {
     }
 
     @Override
-    public final boolean hasResult() {
+    public final boolean hasResults() {
         return this.results != null;
     }
 

@@ -60,12 +60,12 @@ public final class TripSearchPresenter implements Searchable, SearchResultCallba
     }
 
     @Override
-    public final boolean isSearching() {
+    public final boolean isRunning() {
         return this.searching;
     }
 
     @Override
-    public final String getSummary(App app) {
+    public final String getSubtitle(App app) {
         synchronized (this.lock) {
             String summary = null;
             if (this.hasResults()) {
@@ -132,7 +132,7 @@ public final class TripSearchPresenter implements Searchable, SearchResultCallba
     }
 
     @Override
-    public final void loadSettings() {
+    public final void reset() {
         App app = App.instance;
         SettingsManager prefs = SettingsManager.getInstance();
         AppPreferences preferences = prefs.preferences;
@@ -158,12 +158,12 @@ public final class TripSearchPresenter implements Searchable, SearchResultCallba
     }
 
     @Override
-    public final void startSearch(long time, MapState mapState, Place user, Place destination, MapTheme theme) {
+    public final void start(long time, MapState mapState, Place user, Place destination, MapTheme theme) {
         if (mapState == null) throw new NullPointerException();
         if (theme == null) throw new NullPointerException();
 
         if (!this.settingsLoaded) {
-            this.loadSettings();
+            this.reset();
         }
 
         ValueHolder scope = this.searchScope;
@@ -176,7 +176,7 @@ public final class TripSearchPresenter implements Searchable, SearchResultCallba
     }
 
     @Override
-    public final void loadFeedInfo() {
+    public final void stop() {
         if (this.searching) return;
 
         ArrayList results = this.results;
