@@ -6,6 +6,11 @@ import android.graphics.BitmapFactory;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.style.layers.PropertyValue;
 import org.maplibre.android.style.expressions.Expression;
@@ -13,6 +18,7 @@ import org.maplibre.android.style.layers.PropertyFactory;
 import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.SymbolLayer;
+import org.maplibre.android.style.sources.GeoJsonOptions;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.Geometry;
@@ -27,7 +33,7 @@ public final class StationLayerController extends MapPlugin {
    public GeoJsonSource stationSource;
    public double selectedZoom;
    public RenderInfo layerState;
-   public LaunchedJob updateJob;
+   public Job updateJob;
    public final LazyValue lazyStations;
    public final LazyValue lazyLayerIds;
 
@@ -45,8 +51,8 @@ public final class StationLayerController extends MapPlugin {
 
    @Override
    public void onAttached(PlaceMenuHelper mapHandler) {
-      SourceOptions options = new SourceOptions((byte) 0);
-      options.setMaxZoom(14);
+      GeoJsonOptions options = new GeoJsonOptions();
+      options.withMaxZoom(14);
       GeoJsonSource source = new GeoJsonSource("x-data-stations", options);
       org.maplibre.android.maps.Style style = (org.maplibre.android.maps.Style) mapHandler.view;
       style.addSource(source);
@@ -140,14 +146,14 @@ public final class StationLayerController extends MapPlugin {
          ViewBox viewBox = UtilityHelpers.boundsToCenterRadius((LatLngBounds)mh.sink, 1.75, 0.01D);
          double zoom = ((CameraPosition)mh.listener).zoom;
          this.prepareReload();
-         JobHandle previousJob = this.updateJob;
+         Job previousJob = this.updateJob;
          if (previousJob != null) {
             previousJob.cancel(null);
          }
 
-         DispatcherContext dispatcher = AppDispatchers.background;
+         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
          StationUpdateBlock block = new StationUpdateBlock(this, wasEnabled, zoom, viewBox, null, (byte) 2);
-         this.updateJob = AppHelpers5.launch(AppScopes.global, dispatcher, null, block, 2);
+         this.updateJob = Coroutines.launch(GlobalScope.INSTANCE, dispatcher, null, block, 2);
       }
 
    }

@@ -5,8 +5,14 @@ import android.graphics.BitmapFactory;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.style.layers.PropertyValue;
@@ -31,7 +37,7 @@ public final class StopsMapLayer extends MapPlugin {
     public RenderInfo2 cache;
     public Collection stopIds;
     public final Database database;
-    public CoroutineJob loadJob;
+    public Job loadJob;
     public Popup stopAnnotation;
     public GeoJsonSource stopsSource;
     public final LazyValue stopsLazy;
@@ -43,7 +49,7 @@ public final class StopsMapLayer extends MapPlugin {
         regionId.getClass();
         // Both id sets start empty. The region must have a database, and stops load lazily on
         // first use.
-        Collection collection = EmptySet2.INSTANCE;
+        Collection collection = Collections.emptySet();
         this.stopIds = collection;
         this.routeIds = collection;
         this.database = RegionDatabases.requireDatabase(regionId);
@@ -195,9 +201,9 @@ public final class StopsMapLayer extends MapPlugin {
             job.cancel(null);
         }
 
-        Dispatcher dispatcher = Dispatchers2.BACKGROUND;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         StopsLoadBlock block = new StopsLoadBlock(this, isActive, routeIds, stopIds, zoom, box, null);
-        loadJob = AppHelpers5.launch(CoroutineScopes.GLOBAL, dispatcher, null, block, 2);
+        loadJob = Coroutines.launch(GlobalScope.INSTANCE, dispatcher, null, block, 2);
     }
 
     public final void refreshIfStale() {

@@ -10,6 +10,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.style.layers.PropertyValue;
 import org.maplibre.android.style.layers.PropertyFactory;
@@ -33,7 +38,7 @@ public final class TransitPathsLayer extends MapPlugin {
     public List paths;
     public boolean includeAll;
     public double minZoom;
-    public CoroutineJob updateJob;
+    public Job updateJob;
     public List places;
     public ExportOptions2 cachedState;
     public LinkedHashSet extraLayerIds;
@@ -186,9 +191,9 @@ public final class TransitPathsLayer extends MapPlugin {
         if (currentJob != null) {
             currentJob.cancel(null);
         }
-        CoroutineContext2 dispatcher = Dispatchers.io;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         GeoJsonExporter exporter = new GeoJsonExporter(this, paths, includeAll, zoom, null);
-        this.updateJob = AppHelpers5.startCoroutineDefault(CoroutineScopes.scope, dispatcher, null, exporter, 2);
+        this.updateJob = Coroutines.launch(GlobalScope.INSTANCE, dispatcher, null, exporter, 2);
     }
 
     @Override
