@@ -7,8 +7,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.Objects;
+
+import org.maplibre.android.camera.CameraUpdate;
+import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapView;
+import org.maplibre.android.style.layers.PropertyFactory;
+import org.maplibre.android.style.layers.PropertyValue;
 import org.maplibre.android.style.layers.SymbolLayer;
 import org.maplibre.android.style.layers.TransitionOptions;
 import org.maplibre.android.style.sources.GeoJsonSource;
@@ -19,13 +25,13 @@ import org.maplibre.geojson.Point;
 public final class MapInfoWindowController {
     public final MapFragment host;
     public final MapView mapView;
-    public final org.maplibre.android.maps.j map;
+    public final org.maplibre.android.maps.Style map;
     public Popup infoWindow;
 
     /**
      * All four arguments are null-checked; mapHolder is checked but not kept.
      */
-    public MapInfoWindowController(MapFragment mapFragment, MapView mapView, org.maplibre.android.maps.e mapHolder, org.maplibre.android.maps.j map) {
+    public MapInfoWindowController(MapFragment mapFragment, MapView mapView, org.maplibre.android.maps.MapLibreMap mapHolder, org.maplibre.android.maps.Style map) {
         mapFragment.getClass();
         mapView.getClass();
         mapHolder.getClass();
@@ -40,43 +46,43 @@ public final class MapInfoWindowController {
         // The source, image and layer all use the id "common-info-window", so only one window
         // exists at a time. hideInfoWindow removes all three by this id.
         GeoJsonSource geoJsonSource = new GeoJsonSource("common-info-window");
-        geoJsonSource.b(Feature.Companion.fromGeometry(geometry));
-        org.maplibre.android.maps.j map = this.map;
-        map.f(geoJsonSource);
+        geoJsonSource.setGeoJson(Feature.fromGeometry(geometry));
+        org.maplibre.android.maps.Style map = this.map;
+        map.addSource(geoJsonSource);
         // The image is registered before the layer that names it is added.
-        map.a("common-info-window", renderInfoWindowBitmap(function1));
+        map.addImage("common-info-window", renderInfoWindowBitmap(function1));
         SymbolLayer symbolLayer = new SymbolLayer("common-info-window", "common-info-window");
-        pr3[] data = new pr3[8];
-        data[0] = ButtonUtils.E();
-        data[1] = ButtonUtils.X();
-        data[2] = ButtonUtils.G();
-        data[3] = ButtonUtils.Y();
+        PropertyValue[] data = new PropertyValue[8];
+        data[0] = PropertyFactory.iconIgnorePlacement(true);
+        data[1] = PropertyFactory.textAllowOverlap(true);
+        data[2] = PropertyFactory.iconAllowOverlap(true);
+        data[3] = PropertyFactory.textIgnorePlacement(true);
 
-        data[4] = ButtonUtils.I("common-info-window");
+        data[4] = PropertyFactory.iconImage("common-info-window");
 
-        pr3 layoutProperties = ButtonUtils.F("bottom");
+        PropertyValue layoutProperties = PropertyFactory.iconAnchor("bottom");
 
         // Vertical shift is 6 minus verticalAnchorOffset. For example, an offset of 30 gives -24,
         // lifting the icon 24 pixels.
         Float[] offsetProperty = new Float[]{Float.valueOf(0.0f), Float.valueOf(-infoWindowOptions.verticalAnchorOffset + 6.0f)};
         data[5] = layoutProperties;
-        data[6] = new StyleProperty((Float[]) offsetProperty, "icon-translate");
-        data[7] = new StyleProperty("viewport", "icon-translate-anchor");
-        symbolLayer.d(data);
+        data[6] = new PropertyValue("icon-translate", (Float[]) offsetProperty);
+        data[7] = new PropertyValue("icon-translate-anchor", "viewport");
+        symbolLayer.setProperties(data);
         // A zero-length transition makes the window appear without fading in.
-        symbolLayer.f(new TransitionOptions(0L, 0L, false));
-        map.b(symbolLayer);
+        symbolLayer.setIconOpacityTransition(new TransitionOptions(0L, 0L, false));
+        map.addLayer(symbolLayer);
         this.infoWindow = new Popup(this, listener, geometry);
         // The camera moves only for a Point with zoomToGeometry set. Follow mode is cleared and
         // mapReady reset before the move.
         if (infoWindowOptions.zoomToGeometry && (geometry instanceof Point)) {
             Point point = (Point) geometry;
-            rn0 update = CheckUtils.c0(new LatLng(point.latitude(), point.longitude()));
+            CameraUpdate update = CameraUpdateFactory.newLatLng(new LatLng(point.latitude(), point.longitude()));
             MapFragment mapFragment = this.host;
-            Checks.s(mapFragment.map, "mapLibreMap");
+            Objects.requireNonNull(mapFragment.map, "mapLibreMap");
             mapFragment.clearFollowMode();
             mapFragment.mapReady = false;
-            mapFragment.map.c(update);
+            mapFragment.map.animateCamera(update);
         }
         Popup infoWindow = this.infoWindow;
         infoWindow.getClass();
@@ -108,13 +114,13 @@ public final class MapInfoWindowController {
         if (this.infoWindow == null) {
             return;
         }
-        org.maplibre.android.maps.j map = this.map;
-        // Layers and sources are removed only when map.f is set; the reference is cleared either
+        org.maplibre.android.maps.Style map = this.map;
+        // Layers and sources are removed only from a fully loaded style; the reference is cleared either
         // way.
-        if (map.f) {
-            map.q("common-info-window");
-            map.p("common-info-window");
-            map.s("common-info-window");
+        if (map.isFullyLoaded()) {
+            map.removeLayer("common-info-window");
+            map.removeImage("common-info-window");
+            map.removeSource("common-info-window");
         }
         this.infoWindow = null;
     }
