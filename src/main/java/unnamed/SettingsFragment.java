@@ -11,7 +11,7 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
 
 public final class SettingsFragment extends BaseFragment {
    public MobilityStationDetails screen;
-   public MobilityStationViewModel viewModel;
+   public MobilityStationsViewModel viewModel;
    public final FieldTag inputCache = new FieldTag((byte) 26);
 
    @Override
@@ -38,13 +38,13 @@ public final class SettingsFragment extends BaseFragment {
       // The view model's store and extras come from this lazy owner, built from the fragment
       // itself.
       LazyHolder2 owner = ComposeUtilsKt.lazyOf(LazyMode.NONE, ownerProducer);
-      ServiceRequest viewModelClass = ClassReferences.classOf(MobilityStationViewModel.class);
+      ServiceRequest viewModelClass = ClassReferences.classOf(MobilityStationsViewModel.class);
       LazyStoreLambda storeProducer = new LazyStoreLambda(owner, (byte) 8);
       LazyStoreLambda extrasProducer = new LazyStoreLambda(owner, (byte) 9);
       PlaceMenuHelper viewModelLazy = new PlaceMenuHelper(viewModelClass, storeProducer, factoryProducer, extrasProducer, (byte) 21);
       // Stored so that onPause, onResume and createViewModel can reach it. It stays null until the
       // view is created.
-      this.viewModel = (MobilityStationViewModel) viewModelLazy.getValue();
+      this.viewModel = (MobilityStationsViewModel) viewModelLazy.getValue();
       ComposeView contentView = binding.contentView;
       ComposeContentLambda5 content = new ComposeContentLambda5(viewModelLazy, this, (byte) 18);
       contentView.setContent(new ComposableBlock(-2024046075, true, content));
@@ -60,7 +60,7 @@ public final class SettingsFragment extends BaseFragment {
    @Override
    public final void onPause() {
       this.superCalled = true;
-      MobilityStationViewModel viewModel = this.viewModel;
+      MobilityStationsViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          // Tracking runs only while resumed. This stop pairs with the start in onResume.
          viewModel.tracker.stop();
@@ -70,7 +70,7 @@ public final class SettingsFragment extends BaseFragment {
    @Override
    public final void onResume() {
       this.superCalled = true;
-      MobilityStationViewModel viewModel = this.viewModel;
+      MobilityStationsViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          viewModel.tracker.start();
       }
@@ -82,9 +82,9 @@ public final class SettingsFragment extends BaseFragment {
     */
    @Override
    public final JsonItem createViewModel() {
-      MobilityStationViewModel viewModel = this.viewModel;
+      MobilityStationsViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-         MobilityStation station = viewModel.getStation();
+         MobilityStation station = viewModel.getSelectedStation();
          if (station != null) {
             Object codec = MobilityStationFavorite.CODEC;
             MobilityStationDetails screen = this.screen;
@@ -113,10 +113,10 @@ public final class SettingsFragment extends BaseFragment {
     * shows its own message, and otherwise the last message is shown.
     */
    public final void showErrorDialog() {
-      MobilityStationViewModel viewModel = this.viewModel;
+      MobilityStationsViewModel viewModel = this.viewModel;
       MobilityStation station;
       if (viewModel != null) {
-         station = viewModel.getStation();
+         station = viewModel.getSelectedStation();
       } else {
          station = null;
       }

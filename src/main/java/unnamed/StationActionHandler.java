@@ -37,7 +37,7 @@ public final class StationActionHandler implements Function0 {
         final PlaceMenuHelper placeMenuHelper = this.stateLazy;
         switch (type) {
             default: {
-                final MobilityStation station = ((MobilityStationState) placeMenuHelper.getValue()).getSelectedStation();
+                final MobilityStation station = ((MobilityStationsViewModel) placeMenuHelper.getValue()).getSelectedStation();
                 if (station != null) {
                     final RentalUris rentalUris = station.rentalUris;
                     if (rentalUris != null) {
@@ -65,7 +65,7 @@ public final class StationActionHandler implements Function0 {
                 return unit;
             }
             case 3: {
-                final MobilityStation station2 = ((MobilityStationState) placeMenuHelper.getValue()).getSelectedStation();
+                final MobilityStation station2 = ((MobilityStationsViewModel) placeMenuHelper.getValue()).getSelectedStation();
                 if (station2 != null) {
                     final MobilityStationDetails screen2 = screen.screen;
                     if (screen2 == null) {
@@ -78,7 +78,7 @@ public final class StationActionHandler implements Function0 {
                 return unit;
             }
             case 2: {
-                final MobilityStation station3 = ((MobilityStationState) placeMenuHelper.getValue()).getSelectedStation();
+                final MobilityStation station3 = ((MobilityStationsViewModel) placeMenuHelper.getValue()).getSelectedStation();
                 if (station3 != null) {
                     final MobilityStationDetails screen3 = screen.screen;
                     if (screen3 == null) {
@@ -91,7 +91,7 @@ public final class StationActionHandler implements Function0 {
                 return unit;
             }
             case 1: {
-                final MobilityStation station4 = ((MobilityStationState) placeMenuHelper.getValue()).getSelectedStation();
+                final MobilityStation station4 = ((MobilityStationsViewModel) placeMenuHelper.getValue()).getSelectedStation();
                 if (station4 == null) {
                     return unit;
                 }
