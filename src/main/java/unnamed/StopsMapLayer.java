@@ -186,7 +186,7 @@ public final class StopsMapLayer extends MapPlugin {
         if (plugin == null) {
             return;
         }
-        ViewBox box = UtilityHelpers.boxAround(((LatLngBounds)plugin.sink), 1.5, 0.01);
+        ViewBox box = UtilityHelpers.boundsToCenterRadius(((LatLngBounds)plugin.sink), 1.5, 0.01);
         double zoom = ((CameraPosition)plugin.listener).zoom;
         // Inputs are read on the calling thread and passed to the block, so the background load
         // works from one snapshot.

@@ -271,7 +271,7 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
         // The criteria are read here before the coroutine starts, so the load uses this snapshot
         // even if the fields change meanwhile.
         val m = attachment ?: return
-        val vp = (m.sink as LatLngBounds).toViewBox(1.5, 0.005)
+        val vp = UtilityHelpers.boundsToCenterRadius(m.sink as LatLngBounds, 1.5, 0.005)
         val zoom = (m.listener as CameraPosition).zoom
         val enabled = showAll
         val vehicleList = filterVehicleIds
