@@ -200,10 +200,11 @@ public abstract class AppHelpers2 {
         }
     }
 
-    // Inserts the layer below the topmost layer that is neither a symbol nor a circle layer.
-    public static final void addLayerBelowRoads(org.maplibre.android.maps.j style, LineLayer layer) {
+    // Inserts the layer above the topmost layer that is neither a symbol nor a circle layer, so
+    // it lies below the symbols and circles.
+    public static final void addLayerBelowRoads(org.maplibre.android.maps.Style style, LineLayer layer) {
         Object candidate;
-        List layers = style.k();
+        List layers = style.getLayers();
         // The iterator starts past the last element, so previous() walks from the last layer to
         // the first. An empty list, or one holding only symbol and circle layers, leaves candidate
         // null and reaches the failure.
@@ -221,7 +222,7 @@ public abstract class AppHelpers2 {
         }
         Layer layer3 = (Layer) candidate;
         if (layer3 != null) {
-            style.c(layer, layer3.b());
+            style.addLayerAbove(layer, layer3.getId());
             return;
         }
         Assertions2.fail("No road layers found");
@@ -231,13 +232,13 @@ public abstract class AppHelpers2 {
      * An existing GeoJsonSource keeps its id and gets the new features, and a missing one is
      * added. A source of another type under the same id is never replaced.
      */
-    public static final void updateGeoJsonSource(org.maplibre.android.maps.j style, String sourceId, FeatureCollection featureCollection) {
-        Source source = style.l(sourceId);
+    public static final void updateGeoJsonSource(org.maplibre.android.maps.Style style, String sourceId, FeatureCollection featureCollection) {
+        Source source = style.getSource(sourceId);
         if (source instanceof GeoJsonSource) {
-            ((GeoJsonSource) source).c(featureCollection);
+            ((GeoJsonSource) source).setGeoJson(featureCollection);
         } else {
             if (source == null) {
-                style.f(new GeoJsonSource(sourceId, featureCollection));
+                style.addSource(new GeoJsonSource(sourceId, featureCollection));
                 return;
             }
             Assertions2.fail(TextParts.join("Source with id '", sourceId, "' already present, but has a different type: ",
@@ -363,8 +364,8 @@ public abstract class AppHelpers2 {
         return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", str) != null;
     }
 
-    public static final boolean hasSource(org.maplibre.android.maps.j style, String sourceId) {
-        return style.i(sourceId) != null;
+    public static final boolean hasSource(org.maplibre.android.maps.Style style, String sourceId) {
+        return style.getLayer(sourceId) != null;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.Collections;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,7 +104,7 @@ public final class PlaceMarkerLayer extends MapPlugin {
         if (place == null) {
             // A null place replaces the data with an empty collection, so the old marker
             // disappears.
-            geoJsonSource.c(FeatureCollection.Companion.fromFeatures(EmptyList2.INSTANCE));
+            geoJsonSource.setGeoJson(FeatureCollection.fromFeatures(Collections.emptyList()));
             return;
         }
         JsonObject jsonObject = new JsonObject();
@@ -115,7 +116,7 @@ public final class PlaceMarkerLayer extends MapPlugin {
         if (place.getDescription() != null) {
             jsonObject.add("description", new JsonPrimitive(place.getDescription()));
         }
-        geoJsonSource.b(Feature.Companion.fromGeometry(Point.Companion.fromLngLat(place.getLongitude(), place.getLatitude()), jsonObject));
+        geoJsonSource.setGeoJson(Feature.fromGeometry(Point.fromLngLat(place.getLongitude(), place.getLatitude()), jsonObject));
     }
 
     public final void setPlace(Place place) {
@@ -145,6 +146,6 @@ public final class PlaceMarkerLayer extends MapPlugin {
             return;
         }
         Analytics analytics = ActiveMap.getPopupManager();
-        this.popup = analytics != null ? analytics.showInfoWindowWithText(Point.Companion.fromLngLat(place.getLongitude(), place.getLatitude()), place.getName(), place.getDescription(), null, new InfoWindowOptions(38.0f, true)) : null;
+        this.popup = analytics != null ? analytics.showInfoWindowWithText(Point.fromLngLat(place.getLongitude(), place.getLatitude()), place.getName(), place.getDescription(), null, new InfoWindowOptions(38.0f, true)) : null;
     }
 }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
+import kotlin.collections.CollectionsKt;
+
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.style.layers.PropertyValue;
 import org.maplibre.android.style.layers.PropertyFactory;
@@ -81,11 +83,11 @@ public final class TransitPathsLayer extends MapPlugin {
 
         List pathList = this.paths;
         if (pathList == null) return true;
-        PathInfo pathInfo = (PathInfo) ListUtils2.getOrNull(i1_value, pathList);
+        PathInfo pathInfo = (PathInfo) CollectionsKt.getOrNull(pathList, i1_value);
         if (pathInfo == null) return true;
-        PathSegment2 pathSegment = (PathSegment2) ListUtils2.getOrNull(i2_value, pathInfo.getSteps());
+        PathSegment2 pathSegment = (PathSegment2) CollectionsKt.getOrNull(pathInfo.getSteps(), i2_value);
         if (pathSegment == null) return true;
-        RoutePoint routePoint = (RoutePoint) ListUtils2.getOrNull(i3_value, pathSegment.getPoints());
+        RoutePoint routePoint = (RoutePoint) CollectionsKt.getOrNull(pathSegment.getPoints(), i3_value);
         if (routePoint == null) return true;
 
         Stop stopObj = routePoint.getStop();
@@ -335,7 +337,7 @@ public final class TransitPathsLayer extends MapPlugin {
         Expression.Stop g2 = Expression.stop(16.0F, 4.0F);
         PropertyValue casingGap = new PropertyValue("line-gap-width", Expression.interpolate(gapPow, gapInterpolate, g1, g2));
         casingLayer.setProperties(casingColor, casingCap, casingWidth, casingGap);
-        StyleLayers.insert((org.maplibre.android.maps.Style) helper.view, casingLayer);
+        AppHelpers2.addLayerBelowRoads((org.maplibre.android.maps.Style) helper.view, casingLayer);
 
         LineLayer lineLayer = new LineLayer("x-layer-paths-line", "x-data-paths-lines");
         // Each feature's line color comes from its "c" property.
@@ -347,16 +349,16 @@ public final class TransitPathsLayer extends MapPlugin {
         Expression.Stop l2 = Expression.stop(16.0F, 4.0F);
         PropertyValue lineWidth = PropertyFactory.lineWidth(Expression.interpolate(linePow, lineInterpolate, l1, l2));
         lineLayer.setProperties(lineColor, lineCap, lineWidth);
-        StyleLayers.insert((org.maplibre.android.maps.Style) helper.view, lineLayer);
+        AppHelpers2.addLayerBelowRoads((org.maplibre.android.maps.Style) helper.view, lineLayer);
 
         Layer labelsLayer = new SymbolLayer("x-layer-paths-labels", "x-data-paths-line-labels");
         PropertyValue allowOverlap = PropertyFactory.iconAllowOverlap(true);
         PropertyValue ignorePlacement = PropertyFactory.iconIgnorePlacement(true);
         PropertyValue optional = PropertyFactory.textOptional(true);
         PropertyValue padding = PropertyFactory.iconPadding(0f);
-        PropertyValue anchor = ButtonUtils.stringProperty("center");
+        PropertyValue anchor = PropertyFactory.iconAnchor("center");
         PropertyValue icon = PropertyFactory.iconImage(Expression.get("icon"));
-        PropertyValue justify = ButtonUtils.stringProperty("center");
+        PropertyValue justify = PropertyFactory.textJustify("center");
         PropertyValue align = PropertyFactory.iconRotationAlignment("viewport");
         Expression.Interpolator opacityPow = Expression.exponential(0.5F);
         Expression opacityInterpolate = Expression.zoom();
@@ -382,7 +384,7 @@ public final class TransitPathsLayer extends MapPlugin {
         PropertyValue stopsIgnorePlacement = PropertyFactory.iconIgnorePlacement(true);
         PropertyValue stopsOptional = PropertyFactory.textOptional(true);
         PropertyValue stopsPadding = PropertyFactory.iconPadding(0f);
-        PropertyValue stopsAnchor = ButtonUtils.stringProperty("center");
+        PropertyValue stopsAnchor = PropertyFactory.iconAnchor("center");
         Expression styleO = Expression.get("o");
         Expression innerMatch = Expression.match(Expression.get("icon"), new Expression.ExpressionLiteral("large"), new Expression.ExpressionLiteral("large-stop"), new Expression.ExpressionLiteral("end"), new Expression.ExpressionLiteral("large-stop-end"), new Expression.ExpressionLiteral("stop"));
         // When "o" is -1, the dot icons "large-stop-dot" and "stop-dot" are used; otherwise
