@@ -25,6 +25,7 @@ import javax.crypto.Cipher
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.Continuation
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import transit.model.Place
 
 /**
@@ -163,13 +164,11 @@ abstract class MapContent : PrfPrimitive {
         @JvmStatic fun buildMapStyleUrl(customTileUrl: String?, isDarkTheme: Boolean): String {
             val base = if (isDarkTheme) "https://mapsforge.local/style-dark.json"
             else "https://mapsforge.local/style-light.json"
-            val builder = UrlBuilder()
-            builder.parse(null, base)
-            val url = builder.build()
-            if (customTileUrl == null) return url.value
+            val url = base.toHttpUrl()
+            if (customTileUrl == null) return url.toString()
             val tileBuilder = url.newBuilder()
             tileBuilder.addQueryParameter("tileUrl", customTileUrl)
-            return tileBuilder.build().value
+            return tileBuilder.build().toString()
         }
 
         /**

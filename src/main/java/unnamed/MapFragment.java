@@ -285,7 +285,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
                     Checks.failState("styleUrl is null. missing switch case?");
                     return;
                 } else {
-                    STYLE_URL = MapContent.buildStyleUrl(null, z);
+                    STYLE_URL = MapContent.buildMapStyleUrl(null, z);
                 }
             } else if (z) {
                 STYLE_URL = AppContainer.shared.get().remoteConfig.mapStyles.dark.url;
@@ -373,7 +373,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
                 typedArray = this.mapView.getContext().obtainStyledAttributes(new int[]{R.attr.isNightMode});
                 z = typedArray.getBoolean(0, false);
                 typedArray.recycle();
-                STYLE_URL = MapContent.buildStyleUrl(this.tileSource.url, z);
+                STYLE_URL = MapContent.buildMapStyleUrl(this.tileSource.url, z);
                 if (this.locationComponent != null) {
                     flags.getClass();
                     if (FieldTag.isEnabled()) {
