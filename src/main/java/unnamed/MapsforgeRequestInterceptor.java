@@ -4,8 +4,11 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.io.ByteStreamsKt;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -36,7 +39,7 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                     builder.header("X-Client-Platform", "android");
                     builder.header("X-Client-Version-Name", "");
                     builder.header("X-Client-Version-Code", "15074");
-                    builder.header("X-Client-Locale", AppHolder.getApp().getClientLocale());
+                    builder.header("X-Client-Locale", AdEventFactory.getApp().getClientLocale());
                     builder.header("X-Api-Key", ConfigStore.INSTANCE.getConfig().api.apiKey);
                     builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
                     return chain.proceed(builder.build());
@@ -48,7 +51,7 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                     builder.header("X-Client-Platform", "android");
                     builder.header("X-Client-Version-Name", "");
                     builder.header("X-Client-Version-Code", "15074");
-                    builder.header("X-Client-Locale", AppHolder.getApp().getClientLocale());
+                    builder.header("X-Client-Locale", AdEventFactory.getApp().getClientLocale());
                     builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
                     return chain.proceed(builder.build());
                 }
@@ -97,10 +100,10 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                             }
                             String style;
                             if (tileUrl != null) {
-                                style = StreamUtils.readText(AppHolder.getApp().getResources().openRawResource(dark ? 2131755020 : 2131755021))
+                                style = new String(ByteStreamsKt.readBytes(AdEventFactory.getApp().getResources().openRawResource(dark ? 2131755020 : 2131755021)), StandardCharsets.UTF_8)
                                         .replace("{#TILE-URL#}", tileUrl);
                             } else {
-                                style = StreamUtils.readText(AppHolder.getApp().getResources().openRawResource(dark ? 2131755018 : 2131755019));
+                                style = new String(ByteStreamsKt.readBytes(AdEventFactory.getApp().getResources().openRawResource(dark ? 2131755018 : 2131755019)), StandardCharsets.UTF_8);
                             }
                             byte[] bytes = new byte[0];
                             try {
@@ -122,11 +125,11 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                             int tileY = Integer.parseInt(parts[3]);
                             int variant = Integer.parseInt(parts[4]);
                             String key = "key-" + id + "-" + variant;
-                            TileGenerator generator;
-                            synchronized (TileGeneratorRegistry.lock) {
-                                Reference reference = (WeakReference) TileGeneratorRegistry.generators.get(key);
+                            MapTileProvider generator;
+                            synchronized (TileSourceCache.lock) {
+                                Reference reference = (WeakReference) TileSourceCache.cache.get(key);
                                 if (reference != null) {
-                                    generator = (TileGenerator) reference.get();
+                                    generator = (MapTileProvider) reference.get();
                                 } else {
                                     generator = null;
                                 }
@@ -139,7 +142,7 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                                 } catch (Exception e) {
                                     return ComposeRuntimeKt.errorResponse(request, 500, "Could not initialize tile generator");
                                 }
-                                String etag = generator.etag;
+                                String etag = generator.versionKey;
                                 if (etag != null) {
                                     String ifNoneMatch = request.header("If-None-Match");
                                     if (ifNoneMatch != null && ifNoneMatch.equals(etag)) {
@@ -165,7 +168,7 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                                 generate: {
                                     byte[] bytes;
                                     try {
-                                        bytes = generator.generateTile(tileX, tileY, zoom);
+                                        bytes = generator.getTileData(tileX, tileY, zoom);
                                         if (etag == null) {
                                             return ComposeRuntimeKt.responseOf(request, "image/png", bytes);
                                         }
@@ -211,7 +214,7 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                     builder.header("X-Client-Platform", "android");
                     builder.header("X-Client-Version-Name", "");
                     builder.header("X-Client-Version-Code", "15074");
-                    builder.header("X-Client-Locale", AppHolder.getApp().getClientLocale());
+                    builder.header("X-Client-Locale", AdEventFactory.getApp().getClientLocale());
                     builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
                     return chain.proceed(builder.build());
                 }
