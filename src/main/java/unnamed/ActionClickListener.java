@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -89,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 ClickableItemViewHolder clickableItemViewHolder = (ClickableItemViewHolder) obj;
-                BaseMapFragment callback = clickableItemViewHolder.clickListener;
+                Fragment callback = clickableItemViewHolder.clickListener;
                 if (callback != null) {
                     NotificationItem notificationItem = clickableItemViewHolder.selectedItem;
                     notificationItem.getClass();
@@ -166,7 +167,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 DisclaimerHolder disclaimerHolder = (DisclaimerHolder) obj;
                 view.getClass();
-                BaseMapFragment baseMapFragment4 = disclaimerHolder.fragment;
+                Fragment baseMapFragment4 = disclaimerHolder.fragment;
                 DisclaimerItem disclaimerItem = disclaimerHolder.item;
                 disclaimerItem.getClass();
                 baseMapFragment4.getClass();
@@ -190,7 +191,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:
                 PlaceholderHolder placeholderHolder = (PlaceholderHolder) obj;
                 view.getClass();
-                BaseMapFragment baseMapFragment5 = placeholderHolder.fragment;
+                Fragment baseMapFragment5 = placeholderHolder.fragment;
                 PlaceholderItem placeholderItem = placeholderHolder.item;
                 placeholderItem.getClass();
                 baseMapFragment5.getClass();
@@ -254,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 13:
                 VehicleInfoHolder vehicleInfoHolder = (VehicleInfoHolder) obj;
-                BaseMapFragment baseMapFragment6 = vehicleInfoHolder.fragment;
+                Fragment baseMapFragment6 = vehicleInfoHolder.fragment;
                 // A known vehicle takes precedence over a prediction; with neither, the click is
                 // ignored.
                 if (vehicleInfoHolder.vehicle != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.net.Uri;
 import android.view.KeyCharacterMap;
@@ -626,7 +627,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Callb
                 Analytics2.logEvent(Analytics2.INSTANCE, "list_item_click", "itinerary_instruction", 4);
                 org.maplibre.android.maps.e map = itineraryMapFragment.map;
                 if (map != null) {
-                    BaseMapFragment mapFragment = itineraryMapFragment.mapController;
+                    Fragment mapFragment = itineraryMapFragment.mapController;
                     if (mapFragment != null) {
                         double zoom = map.d.d().zoom;
                         // Zoom levels below 15.5 jump to 17, and levels above 19 are capped at 19;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -98,7 +99,7 @@ public final class AnimatorTransitionImpl extends TransitionEffect {
             AnimationResult result = info.loadAnimation(context);
             this.animatorSet = result != null ? (AnimatorSet) result.animator : null;
             Operation operation = (Operation) info.operation;
-            BaseMapFragment fragment = operation.fragment;
+            Fragment fragment = operation.fragment;
             // A GONE final state marks a hide. This is passed to the end listener.
             boolean isHideOperation = operation.finalState == OperationState.GONE;
             View view = fragment.view;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,11 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-public final class ComposeFragment extends BaseMapFragment {
+public final class ComposeFragment extends Fragment {
     public TermsViewModel viewModel;
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ComposeLayoutBinding binding = ComposeLayoutBinding.inflate(inflater, container);
         LazyValueSupplier2 ownerSupplier = new LazyValueSupplier2(this, (byte) 18);
         LazyValueSupplier2 ownerLazySupplier = new LazyValueSupplier2(ownerSupplier, (byte) 19);

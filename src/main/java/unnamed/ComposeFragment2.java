@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 public final class ComposeFragment2 extends BaseFragment {
    @Override
-   public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       ComposeLayoutBinding binding = ComposeLayoutBinding.inflateDetail(inflater, container);
       binding.contentView.setContent(new Options(1006016751, true, new ComposableLambdaSwitch(this, (byte)27)));
       View root = binding.root;

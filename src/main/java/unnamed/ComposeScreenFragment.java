@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
@@ -8,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-public final class ComposeScreenFragment extends BaseMapFragment {
+public final class ComposeScreenFragment extends Fragment {
     public ScreenViewModel viewModel;
 
     @Override

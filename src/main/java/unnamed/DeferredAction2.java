@@ -273,7 +273,7 @@ public final class DeferredAction2 implements qn2 {
             case 20:
                 return ButtonUtils.w((Context) receiver);
             case 21:
-                ((ComposeFragment2) receiver).P0();
+                ((ComposeFragment2) receiver).onLayoutReady();
                 return s28.a;
             case 22:
                 NearbySettingsFragment fragment = (NearbySettingsFragment) receiver;

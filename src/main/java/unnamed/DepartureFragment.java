@@ -36,7 +36,7 @@ import transit.model.Stop;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
-public final class DepartureFragment extends BaseFragment2
+public final class DepartureFragment extends BaseFragment
    implements MarginsListener, LifecycleListener {
   public final FieldTag tag = new FieldTag((byte) 26);
 
@@ -47,7 +47,7 @@ public final class DepartureFragment extends BaseFragment2
   public StopBoardViewModel viewModel;
 
   @Override
-  public boolean allowsBackNavigation() {
+  public boolean canCreateFavorite() {
     return true;
   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -42,7 +43,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         Object target = this.target;
         switch (kind) {
             case 0:
-                BaseFragment2 baseFragment = (BaseFragment2) target;
+                BaseFragment baseFragment = (BaseFragment) target;
                 if (which != 0) {
                     if (which != 1) {
                         if (which == 2) {
@@ -91,7 +92,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             Toast.makeText(baseFragment.requireContext(), 2131820750, 0).show();
                             return;
                         } else {
-                            JsonItem newItem = baseFragment.createFavorite();
+                            JsonItem newItem = baseFragment.createState();
                             if (newItem == null) {
                                 Toast.makeText(baseFragment.requireContext(), 2131820750, 0).show();
                                 return;
@@ -136,7 +137,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 AttributionDialogState holder = (AttributionDialogState) target;
                 String url = holder.attributions[which].url;
                 if (url != null) {
-                    BaseMapFragment baseMapFragment = holder.fragment;
+                    Fragment baseMapFragment = holder.fragment;
                     Analytics2.logEventWithDefaults(Analytics2.INSTANCE, "dialog_click", "mapbox_map_attribution_".concat(url), 4);
                     if (url.contains("https://www.mapbox.com/map-feedback") || url.contains("https://apps.mapbox.com/feedback")) {
                         Uri.Builder builderBuildUpon = Uri.parse("https://apps.mapbox.com/feedback").buildUpon();

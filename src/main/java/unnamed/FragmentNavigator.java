@@ -49,7 +49,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
         return new FragmentState(fragmentTag, screen, index, fragment);
     }
 
-    public final void handleBack(BaseMapFragment mapFragment, boolean enabled) {
+    public final void handleBack(Fragment mapFragment, boolean enabled) {
         if (enabled && mapFragment.isAdded()) {
             // Depth is one below the current depth and never below 0, e.g. depth 1 or no state
             // gives 0.
@@ -87,7 +87,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
         // The same tag becomes the fragment tag and the back-stack name; createState and
         // bindListener read it back.
         bundle.putString("unique_fragment_tag", stringBuilder);
-        BaseMapFragment fragment;
+        Fragment fragment;
         // Cases follow Screen declaration order; reordering Screen constants changes which
         // fragment each screen opens.
         switch (screen.ordinal()) {

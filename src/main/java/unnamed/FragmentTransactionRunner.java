@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
@@ -8,11 +9,11 @@ import java.util.HashMap;
  */
 public final class FragmentTransactionRunner implements TransactionTask {
     public final FragmentRegistry fragmentManager;
-    public final BaseMapFragment fragment;
+    public final Fragment fragment;
     public final ValueHolder3 resultHolder;
     public final TransactionConfig config;
 
-    public FragmentTransactionRunner(FragmentRegistry fragmentManager, BaseMapFragment fragment, ValueHolder3 resultHolder, TransactionConfig config) {
+    public FragmentTransactionRunner(FragmentRegistry fragmentManager, Fragment fragment, ValueHolder3 resultHolder, TransactionConfig config) {
         this.fragmentManager = fragmentManager;
         this.fragment = fragment;
         this.resultHolder = resultHolder;

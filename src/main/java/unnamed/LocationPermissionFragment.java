@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 
 import hu.torsalor.menetrend.App;
 
-public final class LocationPermissionFragment extends BaseMapFragment {
+public final class LocationPermissionFragment extends Fragment {
     public LocationPermissionListener permissionRequested;
     public boolean retryPending;
     public Boolean neverAskAgain;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +38,7 @@ import org.maplibre.android.net.ConnectivityReceiver;
  * Fragment that owns a MapView. It passes lifecycle calls to the view, loads an online or offline
  * style, and re-activates the location component after every style load.
  */
-public class MapFragment extends BaseMapFragment implements OnMapReadyListener, OnMapClickListener, OnCameraListener, OnStyleListener, OnMapMoveListener, OnSystemUiListener {
+public class MapFragment extends Fragment implements OnMapReadyListener, OnMapClickListener, OnCameraListener, OnStyleListener, OnMapMoveListener, OnSystemUiListener {
     public MapController binding;
     public ToggleOwner locationComponent;
     public final ActivityLauncher resultLauncher;
@@ -308,7 +309,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
             // The parent fragment's listener is preferred over the host's. It is told before the
             // style is replaced.
             if (currentStyle != null) {
-                BaseMapFragment fCurrentFragment = this.parentFragment;
+                Fragment fCurrentFragment = this.parentFragment;
                 MapStyleListener inteface = fCurrentFragment instanceof MapStyleListener ? (MapStyleListener) fCurrentFragment : null;
 
                 if (inteface == null) {
@@ -418,7 +419,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
         this.infoWindow = new MapInfoWindowController(this, this.mapView, localMap, newStyle);
         this.activateLocationComponent();
 
-        BaseMapFragment fg = this.parentFragment;
+        Fragment fg = this.parentFragment;
         MapStyleListener listener = null;
 
         if (fg instanceof MapStyleListener)
@@ -453,7 +454,7 @@ public class MapFragment extends BaseMapFragment implements OnMapReadyListener, 
         }
 
         // Nearest enclosing map host fragment, or this one when there is none
-        BaseMapFragment topLevelMapFragment = this.parentFragment;
+        Fragment topLevelMapFragment = this.parentFragment;
         while (true) {
             if (topLevelMapFragment == null) {
                 topLevelMapFragment = this;

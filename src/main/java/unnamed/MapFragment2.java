@@ -186,7 +186,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
      * copies it.
      */
     @Override
-    public final void onInsetsChanged(ContentInsets insets) {
+    public final void applyInsets(ContentInsets insets) {
         insets.getClass();
         MapFragmentBinding binding = this.binding;
         if (binding != null) {
@@ -907,7 +907,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
      * back.
      */
     @Override
-    public final void onSaveState(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         PlaceMenuHelper pendingAction = this.pendingAction;
         if (pendingAction != null) {
             bundle.putParcelable("current_action_mode", savedActionMode = new ParcelablePlaceHolder((Place) pendingAction.view));

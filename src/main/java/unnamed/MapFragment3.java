@@ -207,7 +207,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     }
 
     @Override
-    public final void applyMapPadding(ContentInsets contentInsets) {
+    public final void applyInsets(ContentInsets contentInsets) {
         // Either target may still be null if the map or the view does not exist yet. Each one is
         // padded only when present.
         MapFragment2 mapFragment2 = this.mapFragment;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -29,7 +30,7 @@ public final class MapOnCreateDelegate implements LifecycleDelegate {
         try {
             Bundle sanitizedOptions = new Bundle();
             AppUtils2.copyMapStateOptions(bundle, sanitizedOptions);
-            Bundle fragmentArgs = ((BaseMapFragment) clock.fragment).arguments;
+            Bundle fragmentArgs = ((Fragment) clock.fragment).arguments;
             if (fragmentArgs != null && fragmentArgs.containsKey("MapOptions")) {
                 AppUtils2.putMapStateParcelable(sanitizedOptions, "MapOptions", fragmentArgs.getParcelable("MapOptions"));
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
@@ -38,9 +39,9 @@ public final class MenuActionHandler2 implements MenuCallbacks {
      * throws ClassCastException if the kind does not match.
      */
     public final byte kind;
-    public final BaseMapFragment owner;
+    public final Fragment owner;
 
-    public MenuActionHandler2(BaseMapFragment owner, byte kind) {
+    public MenuActionHandler2(Fragment owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -356,7 +357,7 @@ public final class MenuActionHandler2 implements MenuCallbacks {
             case 0:
                 menu.getClass();
                 menuInflater.getClass();
-                ((BaseFragment2) this.owner).menuCreated = true;
+                ((BaseFragment) this.owner).menuCreated = true;
                 break;
             case 1: {
                 menu.getClass();

@@ -20,7 +20,7 @@ import kotlin.reflect.KClass;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
-public final class NearbyFragment extends BaseFragment2 implements LifecycleListener {
+public final class NearbyFragment extends BaseFragment implements LifecycleListener {
     public NearbyDeparturesArgs appComponent;
     public TaggedHolder offlinePurchaseDelegate;
     public NearbyStopsViewModel2 viewModel;

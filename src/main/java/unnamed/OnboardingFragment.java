@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import hu.torsalor.menetrend.ui.onboarding.OnboardingActivity;
 
-public final class OnboardingFragment extends BaseMapFragment {
+public final class OnboardingFragment extends Fragment {
     public OnboardingViewModel viewModel;
 
     /**

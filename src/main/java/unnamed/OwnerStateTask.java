@@ -1,15 +1,16 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class OwnerStateTask extends BaseTask {
-    public final BaseMapFragment owner;
+    public final Fragment owner;
 
     public final byte kind;
 
-    public OwnerStateTask(BaseMapFragment owner, byte kind) {
+    public OwnerStateTask(Fragment owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -19,7 +20,7 @@ public final class OwnerStateTask extends BaseTask {
         // Kind 0 restores saved state; any other kind publishes the fragment to the registry.
         switch (kind) {
             case 0: {
-                BaseMapFragment fragment = owner;
+                Fragment fragment = owner;
                 ((StateRestarter) fragment.stateController.restarter).attach();
                 MathUtils.attachSavedState(fragment);
                 Bundle savedBundle = fragment.savedBundle;
@@ -32,7 +33,7 @@ public final class OwnerStateTask extends BaseTask {
                 break;
             }
             default: {
-                BaseMapFragment map = owner;
+                Fragment map = owner;
 
                 ComponentRegistry registry = map.registry;
                 FragmentBase fragment = map.holder.fragment;

@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 /**
- * Base for unchecked errors that carry the BaseMapFragment they concern.
+ * Base for unchecked errors that carry the Fragment they concern.
  */
 public abstract class ProviderException extends RuntimeException {
-    public final BaseMapFragment fragment;
+    public final Fragment fragment;
 
-    public ProviderException(BaseMapFragment baseMapFragment, String str) {
+    public ProviderException(Fragment baseMapFragment, String str) {
         super(str);
         this.fragment = baseMapFragment;
     }

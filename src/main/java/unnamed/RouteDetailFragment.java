@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.fragment.app.Fragment;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -47,7 +48,7 @@ import transit.model.ids.StopId;
 import transit.model.PathSegment;
 import transit.model.PathStep;
 
-public class RouteDetailFragment extends BaseFragment2 implements LoaderCallbacks, MapListener, ScreenListener, AlertClickListener, AttributionListener, VehicleMapController, MessageCallback {
+public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks, MapListener, ScreenListener, AlertClickListener, AttributionListener, VehicleMapController, MessageCallback {
     public RouteViews views;
     public ViewHelper stateController;
     public RouteDetailAdapter adapter;
@@ -104,7 +105,7 @@ public class RouteDetailFragment extends BaseFragment2 implements LoaderCallback
     }
 
     @Override
-    public final void addTripMenuTarget() {
+    public final void onLayoutReady() {
         boolean z = MainActivity.nativeLibErrorReported;
         PlaceMenuHelper placeMenuHelper = ((MainActivity) requireActivity()).navigationHelper;
         if (placeMenuHelper.shouldShowHelp("trip")) {
@@ -824,7 +825,7 @@ public class RouteDetailFragment extends BaseFragment2 implements LoaderCallback
             this.adapter.vehicleChannel.setLoading(true);
             this.adapter.errorChannel.addItem(new SeparatorItem(2131821853));
             VehicleInfoController vehicleInfoController = this.vehicleInfo;
-            BaseMapFragment baseMapFragment = vehicleInfoController.fragment;
+            Fragment baseMapFragment = vehicleInfoController.fragment;
             vehicleInfoController.vehicle = vehicleStatus;
             vehicleInfoController.details = null;
             String routeName = vehicleStatus.getDisplayName();
@@ -867,7 +868,7 @@ public class RouteDetailFragment extends BaseFragment2 implements LoaderCallback
                 this.adapter.errorChannel.addItem(new SeparatorItem(2131821856));
             }
             VehicleInfoController vehicleInfoController2 = this.vehicleInfo;
-            BaseMapFragment baseMapFragment2 = vehicleInfoController2.fragment;
+            Fragment baseMapFragment2 = vehicleInfoController2.fragment;
             vehicleInfoController2.vehicle = null;
             vehicleInfoController2.details = eventDetails;
             vehicleInfoController2.isLate = z2;

@@ -47,7 +47,7 @@ import transit.model.Stop;
 import transit.model.Agency;
 import transit.model.ids.RouteId;
 
-public class RouteLinesFragment extends BaseFragment2 implements PageChangeListener, DepartureClickListener, MapListener, ServiceAlertListener, ScreenRefreshListener, PanelUpdater, DataCallback, LifecycleListener, ViewLifecycleListener {
+public class RouteLinesFragment extends BaseFragment implements PageChangeListener, DepartureClickListener, MapListener, ServiceAlertListener, ScreenRefreshListener, PanelUpdater, DataCallback, LifecycleListener, ViewLifecycleListener {
 
     private static final String STATE_START_TIME = "start_time";
     private static final String STATE_SHOW_ALL_DAY = "show_all_day";
@@ -183,12 +183,12 @@ public class RouteLinesFragment extends BaseFragment2 implements PageChangeListe
     }
 
     @Override
-    public final boolean shouldShowMenu() {
+    public final boolean canCreateFavorite() {
         return true;
     }
 
     @Override
-    public final void addRouteMenuItem() {
+    public final void onLayoutReady() {
         boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
         MainActivity mainActivity = (MainActivity) getActivity();
         PlaceMenuHelper navigationHelper = mainActivity.navigationHelper;

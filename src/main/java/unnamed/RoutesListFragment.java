@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * opens them together (PlaceLongClickListener kind 1, MultiRoleDelegate kind 21). The toolbar menu
  * holds the search and the list/grid switch (ScreenMenuHandler's routes-list kind).
  */
-public final class RoutesListFragment extends BaseFragment2 {
+public final class RoutesListFragment extends BaseFragment {
     public RoutesListViewModel viewModel;
     /** The selection's action mode while it is shown. */
     public ActionMode actionMode;

@@ -41,7 +41,7 @@ import transit.model.PathInfo;
 
 /**
  * Serves as the menu provider for several screens. screenType picks the branch in every callback,
- * and screen is cast to the type that branch expects: 0 BaseFragment2, 1 FavoritesFragment, 2
+ * and screen is cast to the type that branch expects: 0 BaseFragment, 1 FavoritesFragment, 2
  * ShareRouteFragment, 3 MapFragment3, 4 MapFragment2, 5 PlaceMenuHelper, 6 RouteLinesFragment, and
  * RoutesListFragment for any other value. A mismatched pair fails with ClassCastException on the
  * first callback.
@@ -68,7 +68,7 @@ public final class ScreenMenuHandler implements MenuProvider {
         boolean z = true;
         switch (this.screenType) {
             case 0:
-                BaseFragment2 baseFragment2 = (BaseFragment2) obj;
+                BaseFragment baseFragment2 = (BaseFragment) obj;
                 // getClass() here acts only as a null check and throws NullPointerException on a
                 // null item.
                 menuItem.getClass();
@@ -80,8 +80,8 @@ public final class ScreenMenuHandler implements MenuProvider {
                 // This condition must stay the same as in onPrepareMenu case 0, which shows the
                 // remove item under it. A saved favorite opens the choice dialog instead of
                 // toggling.
-                if (baseFragment2.isFavoriteMode()) {
-                    Bundle bundle = baseFragment2.arguments;
+                if (baseFragment2.canCreateFavorite()) {
+                    Bundle bundle = baseFragment2.getArguments();
                     if (bundle != null && bundle.containsKey("favorite_id")) {
                         Listener listener = new Listener(baseFragment2.requireContext());
                         listener.setTitle(R.string.favorite_dialog_title);
@@ -511,9 +511,9 @@ public final class ScreenMenuHandler implements MenuProvider {
                 menu.getClass();
                 MenuItem findItem = menu.findItem(R.id.action_add_favorite);
                 MenuItem findItem2 = menu.findItem(R.id.action_remove_favorite);
-                BaseFragment2 baseFragment2 = (BaseFragment2) obj;
-                if (baseFragment2.isFavoriteMode()) {
-                    Bundle bundle = baseFragment2.arguments;
+                BaseFragment baseFragment2 = (BaseFragment) obj;
+                if (baseFragment2.canCreateFavorite()) {
+                    Bundle bundle = baseFragment2.getArguments();
                     if (bundle != null && bundle.containsKey("favorite_id")) {
                         // Exactly one of add and remove is visible and enabled at a time.
                         findItem.setVisible(false).setEnabled(false);

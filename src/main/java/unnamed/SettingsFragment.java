@@ -15,7 +15,7 @@ public final class SettingsFragment extends BaseFragment {
    public final FieldTag inputCache = new FieldTag((byte) 26);
 
    @Override
-   public final boolean isBackEnabled() {
+   public final boolean canCreateFavorite() {
       return true;
    }
 

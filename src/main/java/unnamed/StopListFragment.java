@@ -33,7 +33,7 @@ import transit.model.Place;
 import transit.model.Stop;
 import transit.model.ids.StopId;
 
-public class StopListFragment extends BaseFragment2 implements AccuracyChecker, MapListener, SelectionListener, RetryListener, PermissionListener
+public class StopListFragment extends BaseFragment implements AccuracyChecker, MapListener, SelectionListener, RetryListener, PermissionListener
 {
 	public StopFilterViewModel viewModel;
 	public StopsListRequest args;
@@ -350,13 +350,13 @@ public class StopListFragment extends BaseFragment2 implements AccuracyChecker, 
 	}
 
 	@Override
-	public final boolean allowsBackNavigation()
+	public final boolean canCreateFavorite()
 	{
 		return true;
 	}
 
 	@Override
-	public final void P0()
+	public final void onLayoutReady()
 	{
 		boolean triggerAdditionalDatasetLoading = MainActivity.nativeLibErrorReported;
 		PlaceMenuHelper navigationHelper = ((MainActivity) this.getActivity()).navigationHelper;

@@ -94,9 +94,9 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
         String subtitleLocal = (flags & 2) != 0 ? null : subtitle;
         CharSequence messageLocal = (flags & 4) != 0 ? null : message;
         boolean hideLeftIfRootLocal = (flags & 8) != 0 || hideLeftIfRoot;
-        // The value must be a BaseFragment2, as set by the tag 7 constructor. The cast on the
+        // The value must be a BaseFragment, as set by the tag 7 constructor. The cast on the
         // navigator line needs the fragment's D() result to be a MainActivity.
-        BaseFragment2 baseFragment = (BaseFragment2) wrapper.value;
+        BaseFragment baseFragment = (BaseFragment) wrapper.value;
         int color = baseFragment.D0().getColor(2131034232);
         // The first style uses the resource color. The second uses the fixed -14606047 in every
         // slot.
@@ -123,7 +123,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
      * hideLeftIfRoot false.
      */
     public static void showText(TaggedWrapper wrapper, String message) {
-        BaseFragment2 baseFragment = (BaseFragment2) wrapper.value;
+        BaseFragment baseFragment = (BaseFragment) wrapper.value;
         int color = baseFragment.D0().getColor(2131034232);
         FragmentListener params = new FragmentListener(
                 new ScreenStyle(
@@ -174,7 +174,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
         return new StatusBarState(855638016, color, false);
     }
 
-    public TaggedWrapper(BaseFragment2 baseFragment) {
+    public TaggedWrapper(BaseFragment baseFragment) {
         tag = 7;
         // This getClass call only forces a NullPointerException for a null fragment, before it is
         // stored.
@@ -202,7 +202,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
                 ),
                 spannableStringBuilder
         );
-        BaseFragment2 baseFragment = (BaseFragment2) value;
+        BaseFragment baseFragment = (BaseFragment) value;
         ((MainActivity) baseFragment.D()).navigator.f(baseFragment, params);
     }
 
@@ -468,12 +468,12 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
                 ),
                 message
         );
-        BaseFragment2 baseFragment = (BaseFragment2) this.value;
+        BaseFragment baseFragment = (BaseFragment) this.value;
         ((MainActivity) baseFragment.D()).navigator.f(baseFragment, params);
     }
 
     public BorderColor getMutedColor() {
-        BaseFragment2 baseFragment = (BaseFragment2) value;
+        BaseFragment baseFragment = (BaseFragment) value;
         return new BorderColor(baseFragment.D0().getColor(2131034914));
     }
 
@@ -491,7 +491,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
     }
 
     public BorderColor getAccentColor() {
-        BaseFragment2 baseFragment = (BaseFragment2) value;
+        BaseFragment baseFragment = (BaseFragment) value;
         return new BorderColor(baseFragment.D0().getColor(2131034915));
     }
 

@@ -7,11 +7,11 @@ public final class UndoFavoriteListener implements View.OnClickListener
 {
 	public final FavoriteManager favoriteManager;
 	public final Favorite removedFavorite;
-	public final BaseFragment2 fragment;
+	public final BaseFragment fragment;
 	public final long favoriteGroupId;
 	public final long favoriteId;
 
-	public UndoFavoriteListener(final FavoriteManager favoriteManager, final Favorite removedFavorite, final BaseFragment2 fragment, final long favoriteGroupId, final long favoriteId)
+	public UndoFavoriteListener(final FavoriteManager favoriteManager, final Favorite removedFavorite, final BaseFragment fragment, final long favoriteGroupId, final long favoriteId)
 	{
 		this.favoriteManager = favoriteManager;
 		this.removedFavorite = removedFavorite;

@@ -22,7 +22,7 @@ import kotlin.reflect.KClass;
  * 11). A vehicle opens its details, the map at its position, or the planner from or to it
  * (VehicleActionHandler); the toolbar holds the search (MenuActionHandler2's vehicle-list kind).
  */
-public final class VehicleListFragment extends BaseFragment2 {
+public final class VehicleListFragment extends BaseFragment {
     public ScreenArgs screen;
     public VehicleListViewModel viewModel;
 

@@ -85,7 +85,7 @@ import unnamed.BadgeViewModel;
 import unnamed.BannerConfig;
 import unnamed.BannerContent;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.BottomSheet;
 import unnamed.ButtonUtils;
 import unnamed.CallbackHost;
@@ -323,7 +323,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         // full alpha.
         int alpha = z ? -14606047 : toolbarState != null ? ComposeUtilsKt.withAlpha(toolbarState.color, 255) : getColor(R.color.accent);
         String string = getString(R.string.app_name);
-        BaseFragment2 baseFragment2 = null;
+        BaseFragment baseFragment2 = null;
         setTaskDescription(new ActivityManager.TaskDescription(string, null, alpha));
         View decorView = window.getDecorView();
         // The compat controller picks its implementation by API level.
@@ -693,7 +693,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         Boolean bool5;
         FragmentNavigator fragmentNavigator = this.navigator;
         FragmentState fragmentState = fragmentNavigator.currentState;
-        BaseFragment2 baseFragment2 = null;
+        BaseFragment baseFragment2 = null;
         Object current = null;
         Screen screen = fragmentState != null ? fragmentState.screen : null;
         Screen news = Screen.NEWS;
@@ -1197,7 +1197,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             fragmentNavigator.resetStack(true);
             z = true;
         } else if (fragmentState != null) {
-            BaseFragment2 baseFragment2 = fragmentState.fragment;
+            BaseFragment baseFragment2 = fragmentState.fragment;
             if (baseFragment2 != null) {
                 z = baseFragment2.handleBackLongPress();
             }

@@ -17,7 +17,7 @@ import unnamed.ContentView;
 import unnamed.PlaceMenuHelper;
 import unnamed.ContentInsets;
 import unnamed.WindowInsetsCompat;
-import unnamed.BaseFragment2;
+import unnamed.BaseFragment;
 import unnamed.FragmentState;
 
 /**
@@ -146,7 +146,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
                 // fragmentInsets, not contentInsets.
                 if (activity.isContentPaneShown()) {
                     FragmentState state = activity.contentPane.state;
-                    BaseFragment2 fragment;
+                    BaseFragment fragment;
                     if (state != null) {
                         fragment = state.fragment;
                     } else {

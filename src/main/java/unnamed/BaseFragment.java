@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import hu.torsalor.menetrend.ui.main.MainActivity;
+
+/**
+ * The base of MainActivity's screen fragments (FragmentNavigator keeps each in a FragmentState).
+ * A screen that can be saved as a favourite says so in canCreateFavorite and gives its state in
+ * createState; the menu (ScreenMenuHandler) then offers to add or remove it. MainActivity hands
+ * each screen the content insets through applyInsets, and a screen's onLayoutReady runs once
+ * after its first layout (the help overlays that point at toolbar items need them laid out).
+ */
+public abstract class BaseFragment extends Fragment {
+    /** True from onViewCreated until the first layout has run onLayoutReady. */
+    public boolean awaitingLayout;
+
+    /** This screen's state as a favourite item; null when it has none. */
+    public JsonItem createState() {
+        return null;
+    }
+
+    /** Whether this screen can be saved as a favourite. */
+    public boolean canCreateFavorite() {
+        return false;
+    }
+
+    /** Runs once after the first layout of the view. */
+    public void onLayoutReady() {
+    }
+
+    /** The insets of the activity's bars; by default the view is padded by them. */
+    public void applyInsets(ContentInsets insets) {
+        View view = getView();
+        if (view != null) {
+            view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
+        }
+    }
+
+    /** A long press on back; true when the screen used it. */
+    public boolean handleBackLongPress() {
+        return false;
+    }
+
+    public final MainActivity requireHostActivity() {
+        return (MainActivity) requireActivity();
+    }
+
+    public final Context getThemedContext() {
+        return requireContext();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        awaitingLayout = true;
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new OnLayoutOnceListener(this, view));
+    }
+
+    @Override
+    public void onDestroyView() {
+        awaitingLayout = false;
+        super.onDestroyView();
+    }
+}
