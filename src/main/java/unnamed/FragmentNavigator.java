@@ -100,7 +100,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
                 break;
             }
             case 2: {
-                fragment = new DebugFragment();
+                fragment = new RoutesListFragment();
                 break;
             }
             case 3: {
@@ -182,7 +182,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
                 break;
             }
             case 15: {
-                fragment = new WidgetsFragment();
+                fragment = new VehicleListFragment();
                 break;
             }
             default: {
