@@ -113,7 +113,7 @@ object ConsentManager {
             return true
         }
 
-        if (!AppLocator.getApp().arePermissionsGranted() || !AppLocator.getApp().arePermissionsConfirmed()) {
+        if (!AppLocator.getApp().hasLocationPermission() || !AppLocator.getApp().areNotificationsEnabled()) {
             return false
         }
 
