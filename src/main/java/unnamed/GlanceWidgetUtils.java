@@ -61,11 +61,9 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
     public static final Object LOCK_C;
     public static final Object LOCK_D;
     public static final Object LOCK_E;
-    public static ResultHolder2 cacheStore;
     public static final SpecFactory DEFAULT_SPEC;
     public static final Feature2 REGISTER_ACTION;
     public static final Feature2[] REGISTRATION_ACTIONS;
-    public static SessionHolder sessionStore;
 
     public static final int[] VECTOR_DRAWABLE_ATTRS = {
             android.R.attr.name,

@@ -13,7 +13,7 @@ import unnamed.Preferences;
 import unnamed.UpdateRequest2;
 import unnamed.PushDispatcher;
 import unnamed.Logger3;
-import unnamed.GlanceWidgetUtils;
+import unnamed.PushListeners;
 import unnamed.TransitUiUtils;
 
 public final class FirebasePushListenerService extends FirebaseMessagingService {
@@ -25,7 +25,7 @@ public final class FirebasePushListenerService extends FirebaseMessagingService 
         // The dispatcher gets a copy, so it cannot change the message's own map.
         HashMap map = new HashMap<>(message.getData());
         // With no session store set, the message is only logged and never dispatched.
-        if (GlanceWidgetUtils.sessionStore == null) {
+        if (PushListeners.sessionStore == null) {
             Logger3.log("onPushMessageListener is null");
         } else {
             PushDispatcher.dispatch(this, map);
@@ -36,7 +36,7 @@ public final class FirebasePushListenerService extends FirebaseMessagingService 
     public final void onNewToken(String token) {
         token.getClass();
         // Without a cache store the token is not saved and no topic subscription happens.
-        if (GlanceWidgetUtils.cacheStore == null) {
+        if (PushListeners.cacheStore == null) {
             Logger3.log("onNewTokenListener is null");
         } else {
             PushDispatcher handler = PushDispatcher.handler;

@@ -3,7 +3,7 @@ package hu.torsalor.menetrend.modules.push
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 
-import unnamed.GlanceWidgetUtils as PushListeners
+import unnamed.PushListeners
 import unnamed.PushDispatcher
 
 import provider.PushProvider
@@ -23,6 +23,6 @@ class HuaweiPushListenerService : HmsMessageService() {
     override fun onNewToken(token: String) {
         val listener = PushListeners.cacheStore
             ?: throw AssertionError("onNewTokenListener is null")
-        listener.c(this, PushProvider.HMS, token)
+        listener.onNewToken(this, PushProvider.HMS, token)
     }
 }
