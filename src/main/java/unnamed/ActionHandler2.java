@@ -66,9 +66,9 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Callb
                     }
                     // Seconds are multiplied by 1000L, so the product is a long and can't wrap
                     // around as int. For example, 3600 s becomes 3,600,000 ms.
-                    MainActivity.switchToView(departureFragment.B0(), new RouteArgs(screenState.regionId, new int[]{departureItem.getLine().getRoute().getNativeId()}, null, Integer.valueOf(departureItem.getStop().getNativeId()), Integer.valueOf(departureItem.getLine().getDirection()), Long.valueOf(departureItem.getTimeSeconds() * 1000L), 196), null, false);
+                    MainActivity.switchToView(departureFragment.requireActivity(), new RouteArgs(screenState.regionId, new int[]{departureItem.getLine().getRoute().getNativeId()}, null, Integer.valueOf(departureItem.getStop().getNativeId()), Integer.valueOf(departureItem.getLine().getDirection()), Long.valueOf(departureItem.getTimeSeconds() * 1000L), 196), null, false);
                 } else {
-                    Toast.makeText(departureFragment.D0(), 2131820926, 1).show();
+                    Toast.makeText(departureFragment.requireContext(), 2131820926, 1).show();
                 }
                 return unit;
             }
@@ -82,7 +82,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Callb
                 } else {
                     // This passes the scheduled time, while case 2 passes getTimeSeconds. The stop
                     // also goes into a different constructor slot than in case 2.
-                    MainActivity.switchToView(departureFragment.D(), new DirectionsArgs(screenState.regionId, departureItem.getStop(), null, null, Long.valueOf(departureItem.getScheduledSeconds() * 1000L), null), null, false);
+                    MainActivity.switchToView(departureFragment.getActivity(), new DirectionsArgs(screenState.regionId, departureItem.getStop(), null, null, Long.valueOf(departureItem.getScheduledSeconds() * 1000L), null), null, false);
                 }
                 return unit;
             }
@@ -94,7 +94,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Callb
                     UtilityHelpers.throwLateinitError("screen");
                     throw null;
                 } else {
-                    MainActivity.switchToView(departureFragment.D(), new DirectionsArgs(screenState.regionId, null, departureItem.getStop(), null, null, Long.valueOf(departureItem.getTimeSeconds() * 1000L)), null, false);
+                    MainActivity.switchToView(departureFragment.getActivity(), new DirectionsArgs(screenState.regionId, null, departureItem.getStop(), null, null, Long.valueOf(departureItem.getTimeSeconds() * 1000L)), null, false);
                 }
                 return unit;
             }
@@ -108,7 +108,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Callb
                         UtilityHelpers.throwLateinitError("screen");
                         throw null;
                     }
-                    MainActivity.switchToView(departureFragment.D(), new MapRequest(screenState.regionId, "overview", departureItem.getStop().getStopIds(), null, null, null, null, null, null, null, null, null, 4088), null, false);
+                    MainActivity.switchToView(departureFragment.getActivity(), new MapRequest(screenState.regionId, "overview", departureItem.getStop().getStopIds(), null, null, null, null, null, null, null, null, null, 4088), null, false);
                 }
                 return unit;
             }
@@ -116,7 +116,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Callb
                 final LinkProvider linkProvider = (LinkProvider) obj;
                 final DepartureFragment departureFragment = (DepartureFragment) target;
                 Analytics2.INSTANCE.logAction("button_click", "useful_link", null);
-                final FragmentBase activity = departureFragment.B0();
+                final FragmentBase activity = departureFragment.requireActivity();
                 final Uri uri = Uri.parse(linkProvider.url);
                 ComposeUiUtils.openUrlInBrowser(activity, uri);
                 return unit;
@@ -134,7 +134,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Callb
                         UtilityHelpers.throwLateinitError("screen");
                         throw null;
                     } else {
-                        MainActivity.switchToView(departureFragment.B0(), new ScreenState2(screenState.regionId, stop.getId(), stopBoardViewModel.getStartTime()), null, false);
+                        MainActivity.switchToView(departureFragment.requireActivity(), new ScreenState2(screenState.regionId, stop.getId(), stopBoardViewModel.getStartTime()), null, false);
                     }
                 }
                 return unit;
@@ -148,7 +148,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Callb
                         UtilityHelpers.throwLateinitError("screen");
                         throw null;
                     }
-                    MainActivity.switchToView(departureFragment.D(), new MapRequest(screenState.regionId, "overview", stop.getStopIds(), null, null, null, null, null, null, null, null, null, 4088), null, false);
+                    MainActivity.switchToView(departureFragment.getActivity(), new MapRequest(screenState.regionId, "overview", stop.getStopIds(), null, null, null, null, null, null, null, null, null, 4088), null, false);
                 }
                 return unit;
             }
@@ -160,7 +160,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Callb
                     UtilityHelpers.throwLateinitError("screen");
                     throw null;
                 } else {
-                    MainActivity.switchToView(departureFragment.D(), new DirectionsArgs(screenState.regionId, stop, null, null, null, null), null, false);
+                    MainActivity.switchToView(departureFragment.getActivity(), new DirectionsArgs(screenState.regionId, stop, null, null, null, null), null, false);
                 }
                 return unit;
             }
@@ -172,7 +172,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Callb
                     UtilityHelpers.throwLateinitError("screen");
                     throw null;
                 } else {
-                    MainActivity.switchToView(departureFragment.D(), new DirectionsArgs(screenState.regionId, null, stop, null, null, null), null, false);
+                    MainActivity.switchToView(departureFragment.getActivity(), new DirectionsArgs(screenState.regionId, null, stop, null, null, null), null, false);
                 }
                 return unit;
             }

@@ -65,7 +65,7 @@ public abstract class ListItemViewHolder extends BaseViewHolder implements View.
                 // A favorites link opens a nested screen for the linked group and keeps the
                 // current screen name.
                 final FavoritesScreen destination = new FavoritesScreen(link.groupId, screen.screenName, link.group.name);
-                MainActivity.open(listener.D(), destination, null, false);
+                MainActivity.open(listener.getActivity(), destination, null, false);
                 return;
             }
             // Separators have no destination.
@@ -80,7 +80,7 @@ public abstract class ListItemViewHolder extends BaseViewHolder implements View.
                     final Bundle bundle = new Bundle();
                     bundle.putLong("favorite_group", listener.groupState.group.id);
                     bundle.putLong("favorite_id", favorite.getMeta().id);
-                    MainActivity.open(listener.D(), destination, bundle, false);
+                    MainActivity.open(listener.getActivity(), destination, bundle, false);
                     return;
                 }
                 // Reached when FavoriteDestinations has no destination for this favorite.

@@ -66,7 +66,7 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
     public boolean onActionItemClicked(EditActionMode mode, MenuItem item) {
         // The click is tracked before dispatch, so it is recorded even for ids this method does
         // not handle and returns false for.
-        Analytics2.instance.trackMenuItem(((FavoritesFragment) ((FavoritesEditController) parent).fragment).D0(), item);
+        Analytics2.instance.trackMenuItem(((FavoritesFragment) ((FavoritesEditController) parent).fragment).requireContext(), item);
         int id = item.getItemId();
         if (id == R.id.menu_favorite_select_all) {
             FavoritesEditController f = (FavoritesEditController) parent;
@@ -91,11 +91,11 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
             FavoritesEditController f = (FavoritesEditController) parent;
             List list = ListUtils2.toList(((SelectionState) f.selection).selected);
             if (list.isEmpty()) {
-                Toast.makeText(((FavoritesFragment) f.fragment).D0(), ((FavoritesFragment) f.fragment).D0().getString(R.string.msg_favorites_select_no_items), 0).show();
+                Toast.makeText(((FavoritesFragment) f.fragment).requireContext(), ((FavoritesFragment) f.fragment).requireContext().getString(R.string.msg_favorites_select_no_items), 0).show();
                 return true;
             }
             FavoritesModel model = (FavoritesModel) f.model;
-            Context context = ((FavoritesFragment) f.fragment).D0();
+            Context context = ((FavoritesFragment) f.fragment).requireContext();
             ArrayList data = new ArrayList<>();
             // The "(no service)" target with id 0 is offered only while the store has no active
             // service.
@@ -126,7 +126,7 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
                 // matches the IdNamePair at the same index in data.
                 data.add(new IdNamePair(serviceId, serviceName));
             }
-            Listener listener = new Listener(((FavoritesFragment) f.fragment).D0());
+            Listener listener = new Listener(((FavoritesFragment) f.fragment).requireContext());
             listener.setTitle(R.string.title_favorite_move);
             // When data is empty, no dialog is shown; a toast says there are no services.
             if (!data.isEmpty()) {
@@ -142,15 +142,15 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
                 listener.show();
                 return true;
             }
-            Toast.makeText(((FavoritesFragment) f.fragment).D0(), ((FavoritesFragment) f.fragment).D0().getString(R.string.msg_favorites_move_no_services), 0).show();
+            Toast.makeText(((FavoritesFragment) f.fragment).requireContext(), ((FavoritesFragment) f.fragment).requireContext().getString(R.string.msg_favorites_move_no_services), 0).show();
             return true;
         } else if (id == R.id.menu_favorite_import) {
             FavoritesEditController f = (FavoritesEditController) parent;
-            AdDefaults.showTextInputDialog(((FavoritesFragment) f.fragment).D0(), 2131821246, 2131821045, "", 16385, new FavoritesTransferAction(f, (byte) 0));
+            AdDefaults.showTextInputDialog(((FavoritesFragment) f.fragment).requireContext(), 2131821246, 2131821045, "", 16385, new FavoritesTransferAction(f, (byte) 0));
             return true;
         } else if (id == R.id.menu_favorite_export) {
             FavoritesEditController f = (FavoritesEditController) parent;
-            AdDefaults.showTextInputDialog(((FavoritesFragment) f.fragment).D0(), 2131821245, 2131821045, "", 16385, new FavoritesTransferAction(f, (byte) 1));
+            AdDefaults.showTextInputDialog(((FavoritesFragment) f.fragment).requireContext(), 2131821245, 2131821045, "", 16385, new FavoritesTransferAction(f, (byte) 1));
             return true;
         } else if (id == R.id.menu_favorite_edit) {
             FavoritesEditController a = (FavoritesEditController) parent;
@@ -158,11 +158,11 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
             Set allItems = ((SelectionState) a.selection).selected;
             // Editing needs exactly one selected item. Zero and several each get their own toast.
             if (allItems.isEmpty()) {
-                Toast.makeText(fragment.D0(), fragment.D0().getString(R.string.msg_favorites_select_no_items), 0).show();
+                Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.msg_favorites_select_no_items), 0).show();
                 return true;
             }
             if (allItems.size() > 1) {
-                Toast.makeText(fragment.D0(), fragment.D0().getString(R.string.msg_favorites_select_multiple_items), 0).show();
+                Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.msg_favorites_select_multiple_items), 0).show();
                 return true;
             }
             RequestHolder parcel = (RequestHolder) allItems.iterator().next();
@@ -231,19 +231,19 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
                         builder.append(routeNames);
                     } else {
                         builder.append(", ");
-                        builder.append(fragment.D0().getString(2131820974));
+                        builder.append(fragment.requireContext().getString(2131820974));
                     }
                     text = builder.toString();
                 } else if (contentProvider instanceof TripFavorite) {
                     TripFavorite trip = (TripFavorite) contentProvider;
                     Place origin = trip.origin;
                     Place destination = trip.destination;
-                    String from = PlaceFormatter.describe(fragment.D0(), origin, 2131821493);
-                    String to = PlaceFormatter.describe(fragment.D0(), destination, 2131821481);
+                    String from = PlaceFormatter.describe(fragment.requireContext(), origin, 2131821493);
+                    String to = PlaceFormatter.describe(fragment.requireContext(), destination, 2131821481);
                     text = from + " \u25b6 " + to;
                 }
             }
-            AdDefaults.showTextInputDialog(fragment.D0(), R.string.title_favorite_edit, 2131821045, text, 16385, new FavoritesDialogAction(a, parcel, (byte) 5));
+            AdDefaults.showTextInputDialog(fragment.requireContext(), R.string.title_favorite_edit, 2131821045, text, 16385, new FavoritesDialogAction(a, parcel, (byte) 5));
             return true;
         } else if (id == R.id.menu_favorite_delete) {
             FavoritesEditController f = (FavoritesEditController) parent;
@@ -251,7 +251,7 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
             SelectionState selection = (SelectionState) f.selection;
             List list = ListUtils2.toList(selection.selected);
             if (list.isEmpty()) {
-                Toast.makeText(fragment.D0(), fragment.D0().getString(R.string.msg_favorites_select_no_items), 0).show();
+                Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.msg_favorites_select_no_items), 0).show();
                 return true;
             }
             FavoritesModel model = (FavoritesModel) f.model;
@@ -265,7 +265,7 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
             // Without a backup there is nothing to undo, so deletion is only confirmed by a
             // dialog.
             if (backup == null) {
-                AdDefaults.showConfirmDialog(fragment.D0(), 2131821253, 2131820958, new FavoritesDialogAction(f, list, (byte) 4));
+                AdDefaults.showConfirmDialog(fragment.requireContext(), 2131821253, 2131820958, new FavoritesDialogAction(f, list, (byte) 4));
                 return true;
             }
             // The ids are read before remove and clear, because those empty the selection the undo
@@ -274,7 +274,7 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
             ((FavoritesModel) f.model).remove(list);
             selection.clear();
             boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
-            MainActivity u = (MainActivity) fragment.D();
+            MainActivity u = (MainActivity) fragment.getActivity();
             u.showMessageSnackbar(R.string.msg_favorites_delete_successful, new UndoDeleteAction(f, backup, idArray, (byte) 1));
             EditActionMode actionMode = (EditActionMode) f.actionMode;
             // The action mode is finished only if one is still attached.
@@ -287,7 +287,7 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
             Fragment fragment = (FavoritesFragment) a.fragment;
             Set selected = ((SelectionState) a.selection).selected;
             if (selected.isEmpty()) {
-                Toast.makeText(fragment.D0(), fragment.D0().getString(R.string.msg_favorites_select_no_items), 0).show();
+                Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.msg_favorites_select_no_items), 0).show();
                 return true;
             }
             // Only the first selected item's color preselects the picker, even when several items
@@ -297,7 +297,7 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
             ColorPickerDialog colorPicker = new ColorPickerDialog();
             Bundle args = new Bundle();
             args.putInt("selected_color", color);
-            colorPicker.H0(args);
+            colorPicker.setArguments(args);
             colorPicker.O0(fragment.O(), "dialog");
             return true;
         }

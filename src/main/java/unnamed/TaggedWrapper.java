@@ -97,7 +97,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
         // The value must be a BaseFragment, as set by the tag 7 constructor. The cast on the
         // navigator line needs the fragment's D() result to be a MainActivity.
         BaseFragment baseFragment = (BaseFragment) wrapper.value;
-        int color = baseFragment.D0().getColor(2131034232);
+        int color = baseFragment.requireContext().getColor(2131034232);
         // The first style uses the resource color. The second uses the fixed -14606047 in every
         // slot.
         FragmentListener params = new FragmentListener(
@@ -115,7 +115,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
                 ),
                 messageLocal
         );
-        ((MainActivity) baseFragment.D()).navigator.f(baseFragment, params);
+        ((MainActivity) baseFragment.getActivity()).navigator.f(baseFragment, params);
     }
 
     /**
@@ -124,7 +124,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
      */
     public static void showText(TaggedWrapper wrapper, String message) {
         BaseFragment baseFragment = (BaseFragment) wrapper.value;
-        int color = baseFragment.D0().getColor(2131034232);
+        int color = baseFragment.requireContext().getColor(2131034232);
         FragmentListener params = new FragmentListener(
                 new ScreenStyle(
                         wrapper.getAccentColor(),
@@ -140,7 +140,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
                 ),
                 null
         );
-        ((MainActivity) baseFragment.D()).navigator.f(baseFragment, params);
+        ((MainActivity) baseFragment.getActivity()).navigator.f(baseFragment, params);
     }
 
     public static TaggedWrapper sInstance;
@@ -203,7 +203,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
                 spannableStringBuilder
         );
         BaseFragment baseFragment = (BaseFragment) value;
-        ((MainActivity) baseFragment.D()).navigator.f(baseFragment, params);
+        ((MainActivity) baseFragment.getActivity()).navigator.f(baseFragment, params);
     }
 
     /**
@@ -469,12 +469,12 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
                 message
         );
         BaseFragment baseFragment = (BaseFragment) this.value;
-        ((MainActivity) baseFragment.D()).navigator.f(baseFragment, params);
+        ((MainActivity) baseFragment.getActivity()).navigator.f(baseFragment, params);
     }
 
     public BorderColor getMutedColor() {
         BaseFragment baseFragment = (BaseFragment) value;
-        return new BorderColor(baseFragment.D0().getColor(2131034914));
+        return new BorderColor(baseFragment.requireContext().getColor(2131034914));
     }
 
     /**
@@ -492,7 +492,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
 
     public BorderColor getAccentColor() {
         BaseFragment baseFragment = (BaseFragment) value;
-        return new BorderColor(baseFragment.D0().getColor(2131034915));
+        return new BorderColor(baseFragment.requireContext().getColor(2131034915));
     }
 
     public TaggedWrapper(Object value, byte kind) {

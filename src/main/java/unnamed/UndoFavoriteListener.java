@@ -25,10 +25,10 @@ public final class UndoFavoriteListener implements View.OnClickListener
 	{
         Analytics2.logEvent(Analytics2.instance, "undo", null, 6);
         this.favoriteManager.restore(this.removedFavorite);
-		final Bundle bundle = this.fragment.C0();
+		final Bundle bundle = this.fragment.requireArguments();
 		bundle.putLong("favorite_group", this.favoriteGroupId);
 		bundle.putLong("favorite_id", this.favoriteId);
-		this.fragment.H0(bundle);
-		this.fragment.B0().invalidateOptionsMenu();
+		this.fragment.setArguments(bundle);
+		this.fragment.requireActivity().invalidateOptionsMenu();
 	}
 }
