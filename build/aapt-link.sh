@@ -1,5 +1,5 @@
 #!/bin/bash
-# Link the app's res/ together with the res/ of its unpacked AARs using Debian's aapt (v1) against
+# Link the app's res/ together with the res/ of its unpacked AARs using Debian's aapt2 against
 # Debian's framework-res.apk (API 29). Writes R.java for the app and every AAR package, and an .ap_
 # (resources.arsc + compiled XML + manifest) that Robolectric loads in binary-resources mode.
 # Usage: aapt-link.sh AAR_EXPLODED_DIR MANIFEST APP_RES GEN_DIR APK_OUT [ASSETS_DIR]
@@ -7,10 +7,10 @@
 set -euo pipefail
 aars=$1 manifest=$2 appres=$3 gen=$4 apk=$5 assets=${6:-}
 fw=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
-command -v aapt >/dev/null || { echo "aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
+command -v aapt2 >/dev/null || { echo "aapt2 not found: apt-get install aapt android-framework-res" >&2; exit 1; }
 [ -f "$fw" ] || { echo "$fw not found: apt-get install android-framework-res" >&2; exit 1; }
 work=$(dirname "$apk")/aar-res
-rm -rf "$work" "$gen" "$(dirname "$apk")/type-offset-base"; mkdir -p "$work" "$gen" "$(dirname "$apk")"
+rm -rf "$work" "$gen"; mkdir -p "$work" "$gen" "$(dirname "$apk")"
 for d in "$aars"/*/; do
   [ -d "$d/res" ] || continue
   n=$(basename "$d"); mkdir -p "$work/$n"
@@ -40,29 +40,20 @@ for res in glob.glob(sys.argv[1] + '/*/res'):
         if u != t:
             open(f, 'w').write(u)
 PY
-# 7. pinned type ids. aapt v1 aborts unless attr is the first type ("First type is not attr!"), but the
-# code's literal ids put attr at 0x7f03 (public.xml). Working arrangement: link the app as a feature split
-# (--feature-of) of a stub base holding the same package with two types (0x01, 0x02); aapt then numbers
-# the app's types from 0x03 (attr first). The stub base is only an include, never packaged. aapt reads
-# public.xml type ids relative to that offset, so the linked copy of res/ gets its public ids shifted down
-# by 2; public.xml itself keeps the true ids.
-pkg=$(grep -o 'package="[^"]*"' "$manifest" | head -1 | cut -d'"' -f2)
-base="$(dirname "$apk")/type-offset-base"; mkdir -p "$base/res/values"
-echo "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"$pkg\"/>" > "$base/AndroidManifest.xml"
-echo '<resources><attr name="type_offset_1" format="boolean"/><bool name="type_offset_2">true</bool></resources>' > "$base/res/values/v.xml"
-aapt package -f -M "$base/AndroidManifest.xml" -S "$base/res" -I "$fw" -F "$base/base.ap_"
-rm -rf "$base/app-res"; cp -r "$appres" "$base/app-res"; appres="$base/app-res"
-if [ -f "$appres/values/public.xml" ]; then
-  python3 - "$appres/values/public.xml" <<'PY'
-import re, sys
-f = sys.argv[1]; t = open(f).read()
-open(f, 'w').write(re.sub(r'id="0x7f([0-9a-fA-F]{2})', lambda m: 'id="0x7f%02x' % (int(m.group(1), 16) - 2), t))
-PY
-fi
-S=(); P=()
+# 7. link with aapt2 (Debian's, from the same source). aapt v1 can't hold the pinned ids of public.xml:
+# it aborts unless attr is the first type ("First type is not attr!") and the code's literal ids put attr
+# at 0x7f03. Its feature-split offset (--feature-of a stub base) gets the ids right but then looks up the
+# app's own attrs at the wrong type index while compiling values, so enum/flag style values (e.g. the
+# Toolbar's buttonGravity="top") stay strings and crash at inflation. aapt2 honours every public id.
+# The rewrites above stay: aapt2 here knows the same framework (API 29).
+flat="$(dirname "$apk")/flat"; rm -rf "$flat"; mkdir -p "$flat"
+R=(); P=()
 for d in "$work"/*; do
-  S+=(-S "$d/res"); P+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)")
+  n=$(basename "$d")
+  aapt2 compile --dir "$d/res" -o "$flat/$n.zip"
+  R+=(-R "$flat/$n.zip"); P+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)")
 done
+aapt2 compile --dir "$appres" -o "$flat/app.zip"
 # the app's code reads R from these packages too (besides the application id)
 P+=(hu.torsalor.menetrend unnamed)
 # the ButterKnife-era files whose table-B literals became bare R names (no R import there)
@@ -70,8 +61,20 @@ P+=(hu.torsalor.menetrend.ui.common.recycler.binders.favorites hu.torsalor.menet
     hu.torsalor.menetrend.ui.main.schedules.detail.binders hu.torsalor.menetrend.ui.main.stops.detail)
 extra=$(IFS=:; echo "${P[*]}")
 A=(); [ -n "$assets" ] && [ -d "$assets" ] && A=(-A "$assets")
-aapt package -f -m -J "$gen" -M "$manifest" -S "$appres" "${S[@]}" "${A[@]}" --auto-add-overlay --feature-of "$base/base.ap_" \
-  --extra-packages "$extra" -I "$fw" -F "$apk" \
-  2> >(grep -v 'Entry not found for resource #7f\|Type identifier 0x[0-9a-f]* does not exist' >&2)
-# (those warnings come from aapt's look-ups in the stub base, which lacks the app's types: harmless)
-echo "aapt: linked app res + ${#P[@]} AAR res dirs into $apk"
+aapt2 link -o "$apk" -I "$fw" --manifest "$manifest" --java "$gen" --extra-packages "$extra" \
+  --auto-add-overlay "${R[@]}" -R "$flat/app.zip" "${A[@]}" \
+  2> >(grep -v "generated id 'android:id/" >&2)
+# 8. android:lStar was dropped above (framework API 29 has none), but the AARs' compiled classes read
+# R.styleable.X_android_lStar: give that name the slot of the AAR's own lStar attr (same meaning).
+python3 - "$gen" <<'PY'
+import glob, re, sys
+for f in glob.glob(sys.argv[1] + '/**/R.java', recursive=True):
+    t = open(f).read()
+    add = ''.join('    public static final int %s_android_lStar=%s;\n' % (n, v)
+                  for n, v in re.findall(r'public static final int (\w+)_lStar\s*=\s*(\d+);', t)
+                  if '%s_android_lStar' % n not in t)
+    if add:
+        i = t.index('public static final class styleable {') + len('public static final class styleable {\n')
+        open(f, 'w').write(t[:i] + add + t[i:])
+PY
+echo "aapt2: linked app res + ${#P[@]} AAR res dirs into $apk"
