@@ -55,7 +55,7 @@ for d in "$work"/*; do
 done
 aapt2 compile --dir "$appres" -o "$flat/app.zip"
 # the app's code reads R from these packages too (besides the application id)
-P+=(hu.torsalor.menetrend unnamed)
+P+=(hu.torsalor.menetrend unnamed com.evernote.android.state)
 # the ButterKnife-era files whose table-B literals became bare R names (no R import there)
 P+=(hu.torsalor.menetrend.ui.common.recycler.binders.favorites hu.torsalor.menetrend.ui.main.map
     hu.torsalor.menetrend.ui.main.schedules.detail.binders hu.torsalor.menetrend.ui.main.stops.detail)
