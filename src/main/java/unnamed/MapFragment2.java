@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.maps.MapLibreMapOptions;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.geojson.Feature;
@@ -32,7 +33,7 @@ import transit.model.PathInfo;
 import transit.model.Place;
 import transit.model.Stop;
 
-public final class MapFragment2 extends BaseFragment2 implements MapContentListener, MapLibreMapListener, MapClickHandler, ActionModeHost, MapLongClickHandler, VehicleMapController {
+public final class MapFragment2 extends BaseFragment implements MapContentListener, MapLibreMapListener, MapClickHandler, ActionModeHost, MapLongClickHandler, VehicleMapController {
     public MapFragmentBinding binding;
     public LoadingViewHolder loadingViewHolder;
     public MapFragment mapHost;
@@ -688,7 +689,7 @@ public final class MapFragment2 extends BaseFragment2 implements MapContentListe
                     if (bundle == null) {
                         mapFragment = (MapFragment) getChildFragmentManager().findFragmentById(2131231775);
                         if (mapFragment == null) {
-                            ParcelableCameraOptions mapOptions = MapFragment.createMapOptions(inflater.getContext());
+                            MapLibreMapOptions mapOptions = MapFragment.createMapOptions(inflater.getContext());
                             RouteMapCamera args = this.mapArguments;
                             if (args == null) {
                                 ComposeRuntimeKt.throwLateinitError("mapArguments");
@@ -715,7 +716,7 @@ public final class MapFragment2 extends BaseFragment2 implements MapContentListe
                             LatLng target = new LatLng(latitude, longitude);
                             // Bearing and tilt of -1 are passed alongside the fitted target and
                             // zoom.
-                            mapOptions.cameraPosition = new CameraPosition(target, zoom, -1.0, -1.0, null);
+                            mapOptions.camera(new CameraPosition(target, zoom, -1.0, -1.0, null));
                             RouteMapCamera args1 = this.mapArguments;
                             if (args1 == null) {
                                 ComposeRuntimeKt.throwLateinitError("mapArguments");
@@ -952,7 +953,7 @@ public final class MapFragment2 extends BaseFragment2 implements MapContentListe
             // A plugin may be attached to only one map at a time. The check fails loudly instead
             // of overwriting an existing attachment.
             if (!plugin.isAttached()) {
-                plugin.attachment = new PlaceMenuHelper(context, mapView, mapLibreMap, style, Objects.requireNonNull(mapLibreMap.d.d()), mapLibreMap.c.f().e);
+                plugin.attachment = new PlaceMenuHelper(context, mapView, mapLibreMap, style, Objects.requireNonNull(mapLibreMap.getCameraPosition()), mapLibreMap.getProjection().getVisibleRegion().latLngBounds);
                 mapLibreMap.e.f.add(plugin);
                 PlaceMenuHelper attachment = plugin.attachment;
                 attachment.getClass();
