@@ -183,7 +183,7 @@ public class RoutesListFragment extends BaseFragment implements MainPage, EmptyV
                 inflater = mode.f();
             }
             inflater.inflate(R.menu.menu_routes_list_action, menu);
-            MenuItem item = menu.findItem(R.id_2.action_show_on_map);
+            MenuItem item = menu.findItem(R.id.action_show_on_map);
             if (!CompatibilityUtils.isMapsSupportedByPlatform()) {
                 item.setEnabled(false);
                 item.setVisible(false);
@@ -213,7 +213,7 @@ public class RoutesListFragment extends BaseFragment implements MainPage, EmptyV
                 return false;
             }
             switch (item.getItemId()) {
-                case R.id_2.action_show_on_map: {
+                case R.id.action_show_on_map: {
                     // The map item is hidden on such platforms, but the click is still guarded.
                     if (!CompatibilityUtils.isMapsSupportedByPlatform()) {
                         return true;
@@ -229,7 +229,7 @@ public class RoutesListFragment extends BaseFragment implements MainPage, EmptyV
                     MainActivity.navigate(fragment.D0(), mapScreen, null, false);
                     return true;
                 }
-                case R.id_2.action_show_routes: {
+                case R.id.action_show_routes: {
                     Route[] selected = getSelectedRoutes(fragment).toArray(new Route[0]);
                     int[] selectedRouteNativeIds = new int[selected.length];
                     for (int i = 0; i < selected.length; i++) {
@@ -559,7 +559,7 @@ public class RoutesListFragment extends BaseFragment implements MainPage, EmptyV
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_routes_list, menu);
-        SearchView searchView = (SearchView)menu.findItem(R.id_2.action_search).getActionView();
+        SearchView searchView = (SearchView)menu.findItem(R.id.action_search).getActionView();
         searchView.setMaxWidth(Integer.MAX_VALUE);
         // The listener is dropped while the stored filter is written back. Otherwise setQuery
         // would report it as a new query and reload the tabs.
@@ -671,8 +671,8 @@ public class RoutesListFragment extends BaseFragment implements MainPage, EmptyV
     @Override
     public final boolean h1(MenuItem item) {
         switch (item.getItemId()) {
-            case R.id_2.action_routes_grid:
-            case R.id_2.action_routes_list:
+            case R.id.action_routes_grid:
+            case R.id.action_routes_list:
                 setGridMode(!gridMode);
                 App.getInstance().preferences.putString("routes_list_view_mode", gridMode ? "grid" : "list");
                 if (D0() != null) {
@@ -686,8 +686,8 @@ public class RoutesListFragment extends BaseFragment implements MainPage, EmptyV
     @Override
     public final void j1(Menu menu) {
         super.j1(menu);
-        MenuItem gridActionItem = menu.findItem(R.id_2.action_routes_grid);
-        MenuItem listActionItem = menu.findItem(R.id_2.action_routes_list);
+        MenuItem gridActionItem = menu.findItem(R.id.action_routes_grid);
+        MenuItem listActionItem = menu.findItem(R.id.action_routes_list);
         if (gridMode) {
             listActionItem.setVisible(true);
             gridActionItem.setVisible(false);
