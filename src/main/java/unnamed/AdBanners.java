@@ -91,14 +91,14 @@ public abstract class AdBanners {
             // Full width comes first, so the caller's modifier is applied inside it.
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f).then(modifier4);
             ColumnMeasurePolicy columnPolicy = ThemeTokens.columnMeasurePolicy(BannerKt.top, Alignments.start, composer, 0);
-            int i4 = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeRuntimeKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             // The node is created only while inserting. On later passes the existing node is
             // reused and only the setters below run.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory d = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(d);
@@ -117,11 +117,11 @@ public abstract class AdBanners {
             NodeUpdater.set(setModifier, composer, materialize);
             Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy c = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int i5 = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposeRuntimeKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(d);
             } else {
                 composer.useNode();
@@ -150,18 +150,18 @@ public abstract class AdBanners {
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     BannerKt.placeholderBanner(I, bannerType, true, (Function1) ((KFunction) rememberedValue7), composer, 384);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1326078501);
                     Modifier I2 = Paddings.paddingWithDefaults(boxScope.alignedModifier(), 12.0f, 0.0f, 12.0f, 0.0f, 10);
                     CompositionLocal localColors = AppTheme.LocalColors;
                     Modifier m3 = UiModifiers.border(I2, 1.0f, ((Colors) composer.consume(localColors)).borderColor, Shapes.rounded(8.0f));
                     ColumnMeasurePolicy a2 = ThemeTokens.columnMeasurePolicy(BannerKt.center, Alignments.centerHorizontally, composer, 54);
-                    int i6 = Long.hashCode(composer.compositeKeyHashCode);
-                    PersistentCompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    int i6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposeRuntimeKt.materializeModifier(composer, m3);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(d);
                     } else {
                         composer.useNode();
@@ -177,13 +177,13 @@ public abstract class AdBanners {
                     TextAlignment textAlignment = new TextAlignment(3);
                     Texts.text("Ad", H, color, l, null, null, 0L, null, textAlignment, l2, 0, false, 0, 0, null, composer, 3078, 6, 129520);
                     // Closes the bordered column node first, then the replace group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1327181202);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier c2 = SizeKt.fillMaxWidth(companion, 1.0f);
             // 112 masks str's bits and 896 masks screenSize's bits; 32 and 256 mean changed. A new
@@ -202,16 +202,16 @@ public abstract class AdBanners {
             }
             UiModifiers.androidView(factory, c2, (Function1) rememberedValue9, composer, 432, 0);
             // Closes the box that holds the overlay and the view.
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(-308693146);
             Modifier c3 = SizeKt.fillMaxWidth(companion, 1.0f);
             ((Boolean) adLoaded.getValue()).getClass();
             // The content lambda is remembered under its own key. It receives the handler, the
             // load state and the settings copy.
             ScaffoldUtils.animatedVisibility(true, c3, null, null, null, RuntimeHelpers.rememberComposableLambda(-140924643, new SwitchFunction(menuActionHandler, adLoaded, settingsState, (byte) 1), composer), composer, 1573254, 28);
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the outer column.
-            composer.end(true);
+            composer.endNode();
             z = true;
         } else {
             // Nothing changed, so the whole group is reused as is.
@@ -367,13 +367,13 @@ public abstract class AdBanners {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f).then(modifier4Materialize);
             ColumnMeasurePolicy columnPolicy = ThemeTokens.columnMeasurePolicy(BannerKt.top, Alignments.start, composer, 0);
-            int i9 = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int i9 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier4Materialize3 = ComposeRuntimeKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory d = LayoutNode.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(d);
             } else {
                 composer.useNode();
@@ -390,11 +390,11 @@ public abstract class AdBanners {
             NodeUpdater.set(setModifier, composer, modifier4Materialize3);
             Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             MeasurePolicy c = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-            int i10 = Long.hashCode(composer.compositeKeyHashCode);
-            PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            int i10 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4Materialize4 = ComposeRuntimeKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(d);
             } else {
                 composer.useNode();
@@ -419,18 +419,18 @@ public abstract class AdBanners {
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     BannerKt.placeholderBanner(I, bannerType, true, (Function1) ((KFunction) rememberedValue6), composer, 384);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(855612142);
                     Modifier I2 = Paddings.paddingWithDefaults(boxScope.alignedModifier(), 12.0f, 0.0f, 12.0f, 0.0f, 10);
                     CompositionLocal localColors = AppTheme.LocalColors;
                     Modifier m3 = UiModifiers.border(I2, 1.0f, ((Colors) composer.consume(localColors)).borderColor, Shapes.rounded(8.0f));
                     ColumnMeasurePolicy a2 = ThemeTokens.columnMeasurePolicy(BannerKt.center, Alignments.centerHorizontally, composer, 54);
-                    int i11 = Long.hashCode(composer.compositeKeyHashCode);
-                    PersistentCompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    int i11 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier4Materialize5 = ComposeRuntimeKt.materializeModifier(composer, m3);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(d);
                     } else {
                         composer.useNode();
@@ -443,13 +443,13 @@ public abstract class AdBanners {
                     long jL = TextUnits.sp(13);
                     long jL2 = TextUnits.sp(13);
                     Texts.text("Ad", modifier4H, ((Colors) composer.consume(localColors)).content.color(), jL, null, null, 0L, null, new TextAlignment(3), jL2, 0, false, 0, 0, null, composer, 3078, 6, 129520);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(856714843);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier c2 = SizeKt.fillMaxWidth(companion, 1.0f);
             boolean changed2 = composer.changedInstance(bannerState);
@@ -478,19 +478,19 @@ public abstract class AdBanners {
             // Keyed on strUuid. The effect is disposed and restarted when the key changes, and
             // disposed when this call leaves composition.
             Effects.disposableEffect(strUuid, (Function1) rememberedValue2, composer);
-            composer.end(true);
+            composer.endNode();
             // z2 defaults to true; false leaves out the section below.
             if (z2) {
                 composer.startReplaceGroup(-1240390680);
                 Modifier modifier4C = SizeKt.fillMaxWidth(companion, 1.0f);
                 // Shown once the banner has loaded, or always when z is true.
                 ScaffoldUtils.animatedVisibility((Boolean) bannerState.adLoaded.getValue() || z, modifier4C, null, null, null, RuntimeHelpers.rememberComposableLambda(91718266, new SwitchLambda(bannerState, menuActionHandler, (byte) 0), composer), composer, 1573254, 28);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1237600587);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -45,7 +45,7 @@ public abstract class AppHelpers2 {
         composer.startRestartGroup(999359857);
         int dirty = (changed & 6) == 0 ? (composer.changedObject(config) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.changedBoolean(insetReady) ? 32 : 16;
+            dirty |= composer.changed(insetReady) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(onDismissRequest) ? 256 : 128;
@@ -84,13 +84,13 @@ public abstract class AppHelpers2 {
             Config configPaddingFromEdges = FlagsAndMapUtils.paddingFromEdges(androidx.compose.foundation.b.b(MathUtils.withBrushBackground(config, new GradientBrush(colorList, null, 0L, gradientEnd, 0)), false, null, null,
                     onClick, 15), 16.0F, 6.0F, 16.0F, 6.0F);
             RowLayoutPolicy rowPolicy = RowPolicyFactory.create(StationListKt.centerArrangement, CoroutineKeys.verticalCenter, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentKeyMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
             Config materializedConfig = Checks.materialize(composer, configPaddingFromEdges);
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and updated by the calls below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -110,7 +110,7 @@ public abstract class AppHelpers2 {
                     0, false, 0, 0, null, composer, 3120, 6, 130032);
             // end(true) closes the node opened by startReusableNode, so it runs only on the branch
             // that opened it.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -132,11 +132,11 @@ public abstract class AppHelpers2 {
                     0.75F, null, 38), 32.0F, 16.0F);
             HorizontalAlignment alignment = CoroutineKeys.horizontalCenter;
             ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.create(StationListKt.centerArrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentKeyMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
             Config materializedConfig = Checks.materialize(composer, configPaddingXy);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -160,7 +160,7 @@ public abstract class AppHelpers2 {
             // dirty >> 3 & 0xe moves onClick's slot from bits 4–6 into the callee's first slot,
             // bits 1–3. For example, a changed onClick (32) becomes 4.
             AdListenerBase.button(onClick, null, false, null, ButtonShapes.DEFAULT, buttonColors, null, ComposeUtils5.jzPlaceholder, composer, dirty >> 3 & 0xe | 0x30000000, 350);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -59,7 +59,7 @@ public final class ComposableScreen implements Function2 {
         int flags = ((Integer) flagsObj).intValue();
         // The low two bits of flags decide whether the body runs; otherwise the composer skips
         // this group.
-        if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             WidthState widthState = this.widthState;
             float width = ((DensityUtils) widthState.minWidth.getValue()).value;
             // A width of exactly zero becomes NaN for the second argument. For example, 0 gives
@@ -167,7 +167,7 @@ public final class ComposableScreen implements Function2 {
             ViewHelpers.setLayoutContent(finalModifier, ComposeRuntimeKt.rememberStateHolder(1412697320, content, composer), composer, 48);
         } else {
             // This path runs when shouldRun rejects the flags; nothing is emitted.
-            composer.skip();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

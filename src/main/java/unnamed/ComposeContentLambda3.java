@@ -81,12 +81,12 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, Alignments.start, composer, 0);
                         // The key hash and local map are captured before startNode so the new or
                         // reused column node gets the values of this position.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier outer = ModifierMaterializer.materialize(composer, clickable);
                         // Opens the column node; it stays open until the second end(true) below.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.S);
                         } else {
                             composer.useNode();
@@ -117,39 +117,39 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             // when the state changes.
                             Modifier textPadding = PaddingModifiers.paddingEach(androidx.compose.foundation.layout.b.f(chain, 54.0f, 2), 16.0f, 4.0f, 16.0f, 24.0f);
                             TextComponents.text(StringResources.getString(2131820945, composer), textPadding, ColorValue.withAlpha(0.5f, ((ColorHolder) composer.readLocal(ContentColorLocals.local)).value()), TextUnits.sp(14), null, null, 0L, null, null, TextUnits.sp(17), 0, false, 0, 0, null, composer, 3072, 6, 130032);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (loadedState.items.isEmpty()) {
                             composer.startReplaceGroup(1495465528);
                             Modifier textPadding = PaddingModifiers.paddingEach(androidx.compose.foundation.layout.b.f(chain, 54.0f, 2), 16.0f, 4.0f, 16.0f, 24.0f);
                             TextComponents.text(StringResources.getString(2131820952, composer), textPadding, ColorValue.withAlpha(0.5f, ((ColorHolder) composer.readLocal(ContentColorLocals.local)).value()), TextUnits.sp(14), null, null, 0L, null, null, TextUnits.sp(17), 0, false, 0, 0, null, composer, 3072, 6, 130032);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1496336845);
                             // The flow row gets 4 and 4 spacing, and each item lambda captures the
                             // state and onDismiss.
                             FlowLayouts.flowRow(PaddingModifiers.paddingEach(androidx.compose.foundation.layout.b.f(chain, 54.0f, 2), 16.0f, 4.0f, 16.0f, 24.0f), null, null, 4.0f, 4.0f, 0, ComposeRuntimeKt.composableLambda(-140623546, new ContentLambda5(state, onDismiss, (byte) 22), composer), composer, 1600512, 38);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // A null share URL picks the fallback header; otherwise the URL is
                         // formatted with the Android context from the composition.
                         if (shareUrl != null) {
                             composer.startReplaceGroup(-1475704367);
                             UiHelpers.sectionHeader(StringResources.getFormattedString(2131820947, new Object[]{shareUrl.toDisplayText((Context) composer.readLocal(AndroidLocals.context))}, composer), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1475698507);
                             UiHelpers.sectionHeader(StringResources.getString(2131820946, composer), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         Modifier padded = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.c(chain, 1.0f), 12.0f, 8.0f);
                         NodeMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-                        int boxHashCode = Long.hashCode(composer.compoundKeyHash);
+                        int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                        LocalValueMap boxLocalMap = composer.currentLocalMap();
+                        LocalValueMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, padded);
                         // Opens the box node nested inside the column.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.S);
                         } else {
                             composer.useNode();
@@ -171,8 +171,8 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         // The first end(true) closes the box and the second closes the column. The
                         // gradient below is therefore a sibling after the column, not a child of
                         // it.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         Modifier spaced = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(chain, 1.0f), 8.0f);
                         // A vertical fade from the opaque background color to the same color at
                         // alpha 0.
@@ -214,11 +214,11 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         }
                         Modifier padded = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingWithDefaults(PointerInputs.pointerInput(background, Unit.INSTANCE, (PointerInputEventHandler) rememberedValue), 0.0f, 16.0f, 0.0f, 0.0f, 13), 12.0f, 8.0f);
                         NodeMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier outer = ModifierMaterializer.materialize(composer, padded);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.S);
                         } else {
                             composer.useNode();
@@ -248,7 +248,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         Function0 onAction = (Function0) rememberedValue3;
                         UiComponents.searchBar(title, dismiss, onAction, composer, 0);
                         // Closes the box; the tab row is emitted after it as a sibling.
-                        composer.end(true);
+                        composer.endNode();
                         Modifier tabPadding = PaddingModifiers.paddingWithDefaults(chain, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                         // The count is read as a Number and narrowed to int.
                         TabRows.tabRow(((Number) count.getValue()).intValue(), tabPadding, ((AppColors) composer.readLocal(colorsKey)).palette.containerColor(), ((AppColors) composer.readLocal(colorsKey)).palette.contentColor(), null, null, ComposeRuntimeKt.composableLambda(-736113320, new ValueLabelLambda(count, (byte) 3), composer), composer, 1572912, 48);

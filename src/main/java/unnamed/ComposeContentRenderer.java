@@ -22,7 +22,7 @@ public final class ComposeContentRenderer implements TriInvoker {
         final Config modifier = (Config)o;
         final Composer composer = (Composer)o2;
         ((Number)o3).intValue();
-        composer.startGroup(-1525724089);
+        composer.startReplaceGroup(-1525724089);
         Object next;
         if ((next = composer.rememberedValue()) == ComposerDefaults.EMPTY) {
             next = new ResourceKey();
@@ -35,7 +35,7 @@ public final class ComposeContentRenderer implements TriInvoker {
         final RendererConfig rendererConfig = this.rendererConfig;
         final boolean enabled = this.enabled;
         final Config then2 = applyOptional.then(new ComposeContentElement(rendererConfig, resourceKey, null, enabled, scrollConfig, action));
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return then2;
     }
 }

@@ -24,8 +24,8 @@ public final class ComposeLambda3 implements TriInvoker {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // This group must be closed by the endGroup below before returning.
-        composer.startGroup(-1525724089);
-        Object remembered = composer.nextSlot();
+        composer.startReplaceGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
         // The ResourceKey is created once per slot and then reused on recomposition, so the
         // element keeps the same key.
         if (remembered == ComposerCompanion.EMPTY) {
@@ -39,7 +39,7 @@ public final class ComposeLambda3 implements TriInvoker {
         boolean isEnabled = this.enabled;
         boolean isExpanded = this.expanded;
         Modifier result = modifier.then(new TextElement(isEnabled, key, null, false, isExpanded, paddingValues, action));
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -55,13 +55,13 @@ public abstract class ComposeScreens {
             Config filled = config.then(fillMaxSize);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.arrangedTop, CoroutineKeys.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Config materialized = Checks.materializeModifier(composer, filled);
             NodeCompanionHolder.instance.getClass();
             composer.startNode();
             // A node is created only while the composer is inserting new content. On recomposition
             // the existing node is reused and the values below are applied to it again.
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -92,10 +92,10 @@ public abstract class ComposeScreens {
                 // the 36 px window stays at 2.0.
                 ProgressKt.elevatedSurface(null, shape, ((ThemeColors) composer.consume(ThemeTokens.colorScheme)).headerBackground, 0L, 2.0F * fraction,
                         UtilityHelpers.rememberStateHolder(48554776, new ScreenContentLambda(list, pager, onFirst, (byte) 4), composer), composer, dirty & 0x70 | 0x180000, 25);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1135830925);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The checks run in precedence order: loading, then error, then no routing, then the
             // step list. An error is therefore not shown while loading is true.
@@ -105,10 +105,10 @@ public abstract class ComposeScreens {
                 composer.startReplaceableGroup(-1135742420);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                PersistentKeyMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Config materialized2 = Checks.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -118,16 +118,16 @@ public abstract class ComposeScreens {
                 ColorUtils.setCompositeKeyHash(compositeKeyHash2, composer, bytesTen, composer);
                 AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized2);
                 ButtonUtils.loadingIndicator(null, 0.0F, 0.0F, composer, 0, 7);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (errorState.getValue() != null) {
                 composer.startReplaceableGroup(-1135453624);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                PersistentKeyMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Config materialized3 = Checks.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -186,22 +186,22 @@ public abstract class ComposeScreens {
                     str = Strings.stringResource(composer, 735112756, 2131820918, composer, false);
                 } else {
                     composer.startReplaceableGroup(735112415);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // onRetry's slot sits at bits 25-27. Shifting right by 18 moves it to bits 7-9
                 // (0x380), which is the third parameter slot of errorMessage, where onRetry is
                 // passed.
                 ButtonUtils.errorMessage(null, str, onRetry, composer, dirty >> 18 & 0x380, 1);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (routing == null) {
                 composer.startReplaceableGroup(-1134692543);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                PersistentKeyMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Config materialized4 = Checks.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -211,8 +211,8 @@ public abstract class ComposeScreens {
                 ColorUtils.setCompositeKeyHash(compositeKeyHash4, composer, bytesTen, composer);
                 AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized4);
                 ButtonUtils.emptyMessage(null, StringResources.string(2131820918, composer), 0, 0.0F, 0.0F, composer, 0, 29);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1134368872);
                 // Bits 10-12 hold routing's slot, and 2048 is its "different" value. When the
@@ -246,9 +246,9 @@ public abstract class ComposeScreens {
                     composer.updateRememberedValue(content);
                 }
                 ListUtils.showListItems(listModifier, listState, null, null, null, null, false, null, (Function1) content, composer, 0, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // When nothing changed, the previous output of this group is kept unchanged.
             composer.skipToGroupEnd();
@@ -348,11 +348,11 @@ public abstract class ComposeScreens {
             RoundedShape corner = CornerSizes.rounded(18.0F);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Config materialized = Checks.materializeModifier(composer, config);
             NodeCompanionHolder.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -382,10 +382,10 @@ public abstract class ComposeScreens {
             VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(LayoutDefaults.arrangedStart, centerVertically, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            PersistentKeyMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Config materialized2 = Checks.materializeModifier(composer, padded);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -399,26 +399,26 @@ public abstract class ComposeScreens {
             if (icon != null) {
                 composer.startReplaceableGroup(500377841);
                 IconViews.icon(icon, null, FlagsAndMapUtils.paddingAll(base, 3.0F), contentColor, composer, dirtyDefaults >> 3 & 0xe | 0x1b8, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(500582007);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A null or blank label renders no text node at all.
             if (label != null && !StringSearch.isBlank(label)) {
                 composer.startReplaceableGroup(500649773);
                 TextViews.text(label, FlagsAndMapUtils.paddingDefaults(base, 4.0F, 0.0F, 2.0F, 0.0F, 10), contentColor, ThemeTokens.scaledTextSize(TextUnits.sp(15), composer), null, null, 0L, null, null,
                         ThemeTokens.scaledTextSize(TextUnits.sp(19), composer), 0, false, 0, 0, null, composer, dirtyDefaults >> 6 & 0xe | 0x30, 0, 130032);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(500919287);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Config arrowPadding = FlagsAndMapUtils.paddingAll(base, 3.0F);
             IconViews.icon(ParcelReader2.iconResource(2131165658, composer, 0), null, arrowPadding, contentColor, composer, 440, 0);
             // The row is closed before the dropdown so that the dropdown becomes its sibling
             // inside the top-start box.
-            composer.endGroup(true);
+            composer.endNode();
             // Reading the state here makes this scope re-run whenever the flag flips.
             boolean isExpanded = (Boolean) expanded.getValue();
             Object toggleAction = composer.rememberedValue();
@@ -427,7 +427,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(toggleAction);
             }
             DropdownMenus.dropdown(isExpanded, (Function0) toggleAction, null, 0L, null, UtilityHelpers.rememberStateHolder(-1396385858, new ContentLambda(content, (byte) 1), composer), composer, 196656);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             clickAction = onClick;
@@ -458,7 +458,7 @@ public abstract class ComposeScreens {
                 // dirty << 6 & 0x1c00 moves bundle's slot from bits 4-6 to bits 10-12, which is
                 // the fourth parameter of fragmentContainer, where bundle is passed.
                 ButtonUtils.fragmentContainer(MapFragment.class, config, null, bundle, null, (Function1) obj, composer, 0x30 | dirty << 6 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Inspection mode: show a placeholder instead of the map
                 composer.startReplaceableGroup(498472545);
@@ -468,11 +468,11 @@ public abstract class ComposeScreens {
                 Config border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ((ContentColorValue) composer.consume(contentColorKey)).value()), LayoutDefaults.rectangleShape);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Config materialized = Checks.materializeModifier(composer, border);
                 NodeCompanionHolder.instance.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.S);
                 } else {
                     composer.useNode();
@@ -486,8 +486,8 @@ public abstract class ComposeScreens {
                 TextViews.text("Map preview is not available in Android Studio", FlagsAndMapUtils.paddingAll(EmptyConfig.instance, 24.0F),
                         ColorValue.withAlpha(0.5F, ((ContentColorValue) composer.consume(contentColorKey)).value()), 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                         null, composer, 54, 0, 130552);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -502,7 +502,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(-1547359616);
         // Slot 1 is settled by OR-ing 6. enabled and the four actions fill slots 2 to 6, and
         // 0x12493 against 74898 tests exactly those slots plus bit 0.
-        int dirty = i | 6 | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(onHeartClick) ? 256 : 128) | (composer.changedInstance(onAlarmClick) ? 2048 : 1024)
+        int dirty = i | 6 | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onHeartClick) ? 256 : 128) | (composer.changedInstance(onAlarmClick) ? 2048 : 1024)
                 | (composer.changedInstance(onFilterClick) ? 16384 : 8192) | (composer.changedInstance(onDeactivateClick) ? 131072 : 65536);
         Config modifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -535,11 +535,11 @@ public abstract class ComposeScreens {
             VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Config materialized = Checks.materializeModifier(composer, rowModifier);
             NodeCompanionHolder.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -572,16 +572,16 @@ public abstract class ComposeScreens {
             if (!isNullOrEmpty) {
                 composer.startReplaceableGroup(-735194224);
                 indexedHashMap.put("platform", UtilityHelpers.rememberStateHolder(209422568, new StopPlatformCodeAction(stop, (byte) 1), composer));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-734936676);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MapBuilder build = indexedHashMap.build();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeUtils3.SeatMapOverlay(weight, build, UtilityHelpers.rememberStateHolder(-541161553, new StopInfoAction(stop, z, (byte) 1), composer), composer, 384, 0);
             IconViews.icon(ParcelReader2.iconResource(2131165659, composer, 0), null, null, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 56, 4);
-            composer.endGroup(true);
+            composer.endNode();
             modifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -607,7 +607,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(1184267727);
         int withConfig = i | (composer.changed(config) ? 4 : 2);
         int withList = withConfig | (composer.changed(list) ? 32 : 16);
-        int dirty = withList | (composer.changed(text) ? 256 : 128) | (composer.changed(location) ? 2048 : 1024) | 0x6000 | (composer.changedBoolean(enabled) ? 131072 : 65536)
+        int dirty = withList | (composer.changed(text) ? 256 : 128) | (composer.changed(location) ? 2048 : 1024) | 0x6000 | (composer.changed(enabled) ? 131072 : 65536)
                 | (composer.changedInstance(onWalkHomeClick) ? 1048576 : 524288) | (composer.changedInstance(onWalkWorkClick) ? 8388608 : 4194304) | (composer.changedInstance(onFavClick) ? 67108864 : 33554432)
                 | (composer.changedInstance(onAlarmClick) ? 536870912 : 268435456);
         // One int holds bit 0 plus ten 3-bit slots (31 bits), so the last three callbacks go into
@@ -620,11 +620,11 @@ public abstract class ComposeScreens {
             HorizontalAlignment start = CoroutineKeys.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Config materialized = Checks.materializeModifier(composer, filled);
             NodeCompanionHolder.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNode.S;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -667,14 +667,14 @@ public abstract class ComposeScreens {
                 }
                 header = androidx.compose.foundation.b.b(header, false, toggleLabel, clickOptions, (Function0) onToggle, 9);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Config headerPadding = FlagsAndMapUtils.paddingSymmetric(header, 12.0F, 10.0F);
             BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.top, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+            PersistentKeyMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Config materialized2 = Checks.materializeModifier(composer, headerPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -688,11 +688,11 @@ public abstract class ComposeScreens {
             if (list.size() > 1) {
                 composer.startReplaceableGroup(669460417);
                 stopIcon = ParcelReader2.iconResource(2131165742, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(669463136);
                 stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ProvidableCompositionLocal colorScheme = ThemeTokens.colorScheme;
             long iconTint = ((ThemeColors) composer.consume(colorScheme)).iconTint;
@@ -701,10 +701,10 @@ public abstract class ComposeScreens {
             Weight weight = new Weight(1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+            PersistentKeyMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Config materialized3 = Checks.materializeModifier(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -728,13 +728,13 @@ public abstract class ComposeScreens {
             if (z2) {
                 composer.startReplaceableGroup(-298094856);
                 indexedHashMap.put("platform", UtilityHelpers.rememberStateHolder(1184683421, new TransitLambda(list, (byte) 4), composer));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-297746013);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MapBuilder build = indexedHashMap.build();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeUtils3.SeatMapOverlay(null, build, UtilityHelpers.rememberStateHolder(1364467958, new StopLabelContent(text, list, z2), composer), composer, 384, 1);
             if (!list.isEmpty()) {
                 composer.startReplaceableGroup(1047779511);
@@ -744,12 +744,12 @@ public abstract class ComposeScreens {
                 // quantity-3 form filled with 3.
                 if (list.size() == 1) {
                     composer.startReplaceableGroup(33801938);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     combinedDescription = ((Stop) ListUtils2.first(list)).getCombinedDescription();
                 } else {
                     composer.startReplaceableGroup(33803646);
                     combinedDescription = StringResources.getPluralString(2131689516, list.size(), new Object[]{list.size()}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Only an empty description is dropped. A blank but non-empty one still renders.
                 if (combinedDescription.length() > 0) {
@@ -760,17 +760,17 @@ public abstract class ComposeScreens {
                     long letterSpacing = TextUnits.sp(0);
                     TextViews.text(combinedDescription, descriptionPadding, ((ThemeColors) composer.consume(colorScheme)).iconTint, fontSize, null, null, letterSpacing, null, null, lineHeight, 0, false, 0,
                             0, null, composer, 12582960, 0, 129904);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1048480483);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1048498339);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // Any size other than one, including zero, takes the branch that shows the
             // expand/collapse icon.
             if (list.size() == 1) {
@@ -778,10 +778,10 @@ public abstract class ComposeScreens {
                 Stop stop = (Stop) ListUtils2.first(list);
                 MeasurePolicy distancePolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, CoroutineKeys.centerHorizontally, composer, 48);
                 int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                PersistentKeyMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Config materialized4 = Checks.materializeModifier(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -794,30 +794,30 @@ public abstract class ComposeScreens {
                 // the second parameter of drawDistanceLabel, where location is passed.
                 UtilityHelpers.drawDistanceLabel(null, location, stop, null, composer, dirty >> 6 & 0x70, 9);
                 UiHelpers2.routeBadges(FlagsAndMapUtils.paddingDefaults(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), BadgeStyles.compact, stop, BadgeLayouts.standard, composer, 3126);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-716989935);
                 IconImage toggleIcon;
                 if ((Boolean) expandedState.getValue()) {
                     composer.startReplaceableGroup(-716923781);
                     toggleIcon = ParcelReader2.iconResource(2131165662, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-716824519);
                     toggleIcon = ParcelReader2.iconResource(2131165658, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 IconViews.icon(toggleIcon, StringResources.string(2131821076, composer), null, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 8, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             ScaffoldUtils.expandable((Boolean) expandedState.getValue(), null, null, null, null, UtilityHelpers.rememberStateHolder(1166824861, new SwitchLambda(list, onRouteSearchClick, (byte) 16), composer),
                     composer, 1572870, 30);
             UiHelpers2.chipFlow(FlagsAndMapUtils.paddingDefaults(androidx.compose.foundation.layout.b.c(base, 1.0F), 12.0F, 0.0F, 12.0F, 12.0F, 2),
                     new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), null, 0, 0,
                     UtilityHelpers.rememberStateHolder(-1538781078, new SettingsSectionLambda(onWalkHomeClick, onWalkWorkClick, enabled, onFavClick, onAlarmClick, onDeactivateClick, onOpenDropdownMapClick), composer), composer, 1573302, 56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -473,7 +473,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                         int skipConstructValue = Long.hashCode(composer.compositeKeyHash);
                         // Composition locals and the materialized modifier are captured before
                         // startNode and handed to the node by the setters below.
-                        var skipMeasureValue = composer.currentCompositionLocalMap();
+                        var skipMeasureValue = composer.getCurrentCompositionLocalMap();
                         var localModifier = Checks.materialize(composer, temp6);
                         UiNodeFactory.COMPANION.getClass();
                         // Everything between startNode and endNode belongs to this row node. The
@@ -483,7 +483,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                         composer.startNode();
                         // A new LayoutNode is constructed only while the composer is inserting. On
                         // later passes the existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.Constructor);
                         } else {
                             composer.useNode();

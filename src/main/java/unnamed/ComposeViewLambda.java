@@ -49,7 +49,7 @@ public final class ComposeViewLambda implements Function2 {
                     ViewAttachHelper.attach(this.composeView,
                             this.state.viewState,
                             content, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;

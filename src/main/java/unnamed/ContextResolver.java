@@ -10,16 +10,16 @@ public abstract class ContextResolver {
     public static final ConfigHolder defaultConfig = new ConfigHolder();
 
     public static final ResolvedContext resolveContext(ResolvedContext source, Composer composer) {
-        composer.startGroup(1087186730);
+        composer.startReplaceGroup(1087186730);
 
         if (source != null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return source;
         }
 
         Context context = (Context) composer.consume(Locals.CONTEXT);
 
-        composer.startGroup(-1245195153);
+        composer.startReplaceGroup(-1245195153);
         boolean invalid = composer.changed(context) | composer.changed(source);
         Object value = composer.rememberedValue();
         if (invalid || value == ComposerDefaults.EMPTY) {
@@ -29,9 +29,9 @@ public abstract class ContextResolver {
             composer.updateRememberedValue(value);
         }
         ResolvedContext resolvedContext = (ResolvedContext) value;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
 
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return resolvedContext;
     }
 }

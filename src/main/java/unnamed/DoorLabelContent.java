@@ -74,7 +74,7 @@ public final class DoorLabelContent implements TriInvoker {
                 inlineContentBuilder.put(key, value);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             if (showPhoneIcon) {
                 composer.startReplaceGroup(1880806318);
@@ -82,10 +82,10 @@ public final class DoorLabelContent implements TriInvoker {
                 Function2 emptyFunction = ListUtils.phoneIconContent;
                 ItemEntry inlineContent = new ItemEntry(offsetModifier, emptyFunction);
                 inlineContentBuilder.put("", inlineContent);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1881322375);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             if (this.isFirstDoor && isSelectedRaw) {
@@ -94,14 +94,14 @@ public final class DoorLabelContent implements TriInvoker {
                 Function2 emptyFunction = ListUtils.firstDoorIconContent;
                 ItemEntry inlineContent = new ItemEntry(offsetModifier, emptyFunction);
                 inlineContentBuilder.put(firstDoorText, inlineContent);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1881923527);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             MapBuilder inlineContentMap = inlineContentBuilder.build();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long contentColor = ThemeTokens.resolveSize(StatementEvaluator.toSp(14), composer);
             long borderColor = ThemeTokens.resolveSize(StatementEvaluator.toSp(17), composer);
             long containerColor = StatementEvaluator.toSp(0);

@@ -94,10 +94,10 @@ public final class DynamicContentLambda implements Function2 {
                             composer2.updateRememberedValue(value);
                         }
                         onLeftButtonClick = (Function0) value;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(113947971);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         onLeftButtonClick = null;
                     }
                     if (this.selected) {
@@ -113,10 +113,10 @@ public final class DynamicContentLambda implements Function2 {
                         // When selected is false, onRightButtonClick stays null and the right
                         // button gets no handler.
                         onRightButtonClick = (Function0) value;
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(114704867);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     CancelCallback.ActionRow(title, onLeftButtonClick, onRightButtonClick, composer2, 0);
                 } else {

@@ -57,8 +57,8 @@ public final class FilterSheetLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     AlignmentHolder columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AngleInterpolator2.start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materialize(composer, fillElement);
                     Config.INSTANCE.getClass();
                     // Each layout node follows the same fixed sequence: start a reusable node,
@@ -66,7 +66,7 @@ public final class FilterSheetLambda implements Function2 {
                     // hash, then the modifier. Every start is closed by an end(true) further down,
                     // so added or removed steps must stay paired.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.S);
                     } else {
                         composer.useNode();
@@ -83,11 +83,11 @@ public final class FilterSheetLambda implements Function2 {
                     // panel.
                     Modifier weightedModifier = androidx.compose.foundation.layout.b.c(ModifierChain.INSTANCE, 1.0F).then(new WeightElement(1.0F, true));
                     AlignmentHolder innerColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, AngleInterpolator2.centerHorizontally, composer, 54);
-                    int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = Checks.materialize(composer, weightedModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.S);
                     } else {
                         composer.useNode();
@@ -111,11 +111,11 @@ public final class FilterSheetLambda implements Function2 {
                         RefreshState refreshState = ViewModelScopes.rememberRefreshState(refreshing, this.onToggle, 0.0F, 0.0F, composer, 0, 12);
                         Modifier modifier3 = EffectKt.refreshModifier(fillElement, refreshState, true);
                         BoxPolicy boxPolicy = CronetLogger2.boxMeasurePolicy(AngleInterpolator2.topStart, false);
-                        int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                        int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier4 = Checks.materialize(composer, modifier3);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.S);
                         } else {
                             composer.useNode();
@@ -147,25 +147,25 @@ public final class FilterSheetLambda implements Function2 {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 indexLabel = (Function1) remembered;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // The empty group keeps the group structure parallel to the
                                 // alphabetical branch.
                                 composer.startReplaceGroup(-1772404886);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 indexLabel = null;
                             }
                             ResultUtils.ScrollContainer(listState, showScrollbar, indexLabel, ComposeRuntimeKt.composableLambda(-845221604, new ListContentLambda(listState, this.sortOptions, this.emptyAction, this.items, this.query, this.headerContent, this.rowContent, this.footerContent, this.actionContent), composer), composer, 24960);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // No items: a centred box with a single message replaces the list.
                             composer.startReplaceGroup(-1769902379);
                             BoxPolicy emptyBoxPolicy = CronetLogger2.boxMeasurePolicy(AngleInterpolator2.center, false);
-                            int emptyHashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap emptyLocalMap = composer.currentCompositionLocalMap();
+                            int emptyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier modifier5 = Checks.materialize(composer, fillElement);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(LayoutNode.S);
                             } else {
                                 composer.useNode();
@@ -210,16 +210,16 @@ public final class FilterSheetLambda implements Function2 {
                             StatusViews.emptyMessage(null, Strings.resourceString(composer, groupKey, messageId, composer, false), 0, 0.0F, 0.0F, composer, 0, 29);
                             // The first end closes the message box node, and the second closes
                             // this branch's replace group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // This closes the refresh box node and then the data-branch group.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (channel.isLoading()) {
                         composer.startReplaceGroup(781628039);
                         StatusViews.loadingIndicator(null, 0.0F, 0.0F, composer, 0, 7);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (errorState.getValue() != null) {
                         composer.startReplaceGroup(781793858);
                         LoadError error = (LoadError) errorState.getValue();
@@ -228,7 +228,7 @@ public final class FilterSheetLambda implements Function2 {
                         if (error instanceof LoadErrorMessage) {
                             composer.startReplaceGroup(781873528);
                             StatusViews.errorMessage(null, CheckUtils.toText(((LoadErrorMessage) error).message, 0), this.retryAction, composer, 0, 1);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!error.equals(UnknownLoadError.INSTANCE)) {
                                 // Any other LoadError type ends composition with an exception
@@ -237,19 +237,19 @@ public final class FilterSheetLambda implements Function2 {
                             }
                             composer.startReplaceGroup(782185140);
                             StatusViews.errorMessage(null, StringResources.string(2131821321, composer), this.emptyAction, composer, 0, 1);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The group is empty, so nothing is drawn when there is no data, no
                         // loading and no error.
                         composer.startReplaceGroup(782520653);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // These close the inner weighted column and then the outer column, in reverse
                     // order of opening.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

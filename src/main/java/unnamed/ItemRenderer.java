@@ -86,7 +86,7 @@ public final class ItemRenderer implements QuadFunction {
                     } else {
                         subtitle = null;
                         composer.startReplaceableGroup(-1377632101);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     boolean selected = item.selected;
@@ -111,7 +111,7 @@ public final class ItemRenderer implements QuadFunction {
                     }
                     ButtonKt.showIconListItem(itemIcon, title, subtitle, selected, enabled, action1, (Function0) toggleCallback0, composer, 0);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Nothing relevant changed, so the previous output for this group is reused.
                     composer.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final class ItemRenderer implements QuadFunction {
                     } else {
                         subtitle = null;
                         composer.startReplaceableGroup(-192569389);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     boolean selected = item.selected;
@@ -172,7 +172,7 @@ public final class ItemRenderer implements QuadFunction {
                     }
                     ButtonKt.showIconListItem(itemIcon, title, subtitle, selected, enabled, action, (Function0) toggleCallback0, composer, 0);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,7 +210,7 @@ public final class ItemRenderer implements QuadFunction {
                     } else {
                         subtitle = null;
                         composer.startReplaceableGroup(-1241604804);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     boolean selected = item.selected;
@@ -232,7 +232,7 @@ public final class ItemRenderer implements QuadFunction {
                     }
                     ButtonKt.showIconListItem(itemIcon, title, subtitle, selected, enabled, action1, (Function0) toggleCallback0, composer, 0);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class ItemRenderer implements QuadFunction {
 
                     Checks.renderEndpoint(null, endpoint, (Function0) onClick, composer, 0);
 
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -87,14 +87,14 @@ public final class LocationListContent implements Lambda2 {
                     int intValue = (Integer) changedObject;
                     // Bits 0 and 1 of the changed value drive skipping. When they equal 2 the
                     // composer may skip, and skipToGroupEnd below keeps the earlier output.
-                    if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                         ColumnMeasurer columnPolicy = ColumnLayouts.measurePolicy(VerticalArrangements.TOP,
                                 Alignments.START, composer, 0);
                         // As for every node below, the hash and locals are read before startNode,
                         // then written to the node together with the measure policy and modifier.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierMaterializer.materialize(composer, fillMaxSize);
                         UiNode.Companion.getClass();
                         // Each startNode here is closed by an endGroup(true), and each startGroup
@@ -102,7 +102,7 @@ public final class LocationListContent implements Lambda2 {
                         // endGroup(true), so changing one side without the other breaks the group
                         // structure.
                         composer.startNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeFactory factory = LayoutNode.Constructor;
                         // A node is created only while inserting; later passes reuse the existing
                         // node and just rewrite its values.
@@ -137,11 +137,11 @@ public final class LocationListContent implements Lambda2 {
                         // empty views sit in the middle of the free space.
                         ColumnMeasurer centeredPolicy = ColumnLayouts.measurePolicy(VerticalArrangements.CENTER,
                                 centerAlignment, composer, 54);
-                        int contentHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap contentLocals = composer.currentLocals();
+                        int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalsMap contentLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedContent = ModifierMaterializer.materialize(composer, contentModifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -160,7 +160,7 @@ public final class LocationListContent implements Lambda2 {
                         if (loaded) {
                             // Each branch has its own fixed group key, so the composer can tell
                             // which branch ran on the previous pass.
-                            composer.startGroup(-313881179);
+                            composer.startReplaceGroup(-313881179);
                             boolean refreshing = this.isRefreshing;
                             // The refresh state follows isRefreshing, and the pull modifier wraps
                             // a box that fills the whole content area.
@@ -168,11 +168,11 @@ public final class LocationListContent implements Lambda2 {
                                     0.0F, composer, 0, 12);
                             Modifier refreshModifier = PullRefreshModifier.apply(fillMaxSize, refreshState, true);
                             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-                            int boxHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap boxLocals = composer.currentLocals();
+                            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier materializedBox = ModifierMaterializer.materialize(composer, refreshModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -191,7 +191,7 @@ public final class LocationListContent implements Lambda2 {
                             // An empty item list shows the centred empty view instead of the
                             // scrollable list.
                             if (!((Collection) items).isEmpty()) {
-                                composer.startGroup(-2044094017);
+                                composer.startReplaceGroup(-2044094017);
                                 ListScrollState scrollState = ListScrollStates.remember(0, 0, composer, 3);
                                 // Compact mode is used whenever the device is not wide screen.
                                 boolean compact = !DeviceUtils.isWideScreen(
@@ -202,7 +202,7 @@ public final class LocationListContent implements Lambda2 {
                                 Lambda1 sectionIndex;
                                 // Section index is only offered for alphabetical sorting.
                                 if (sortOrder == alphabetical) {
-                                    composer.startGroup(-2043878598);
+                                    composer.startReplaceGroup(-2043878598);
                                     // The section index lambda is rebuilt only when showSections,
                                     // sections or items change; otherwise the remembered instance
                                     // is reused.
@@ -214,12 +214,12 @@ public final class LocationListContent implements Lambda2 {
                                         composer.updateRememberedValue(remembered);
                                     }
                                     sectionIndex = (Lambda1) remembered;
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     // The empty group keeps the group layout the same shape
                                     // whether or not an index exists.
-                                    composer.startGroup(-2043548294);
-                                    composer.endGroup(false);
+                                    composer.startReplaceGroup(-2043548294);
+                                    composer.endReplaceGroup();
                                     sectionIndex = null;
                                 }
                                 // A null index means the list shows no section index.
@@ -231,15 +231,15 @@ public final class LocationListContent implements Lambda2 {
                                                         this.onItemAction, onItemDismiss),
                                                 composer),
                                         composer, 24960);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-2034667661);
+                                composer.startReplaceGroup(-2034667661);
                                 BoxPolicy emptyPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
-                                int emptyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalsMap emptyLocals = composer.currentLocals();
+                                int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalsMap emptyLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier materializedEmpty = ModifierMaterializer.materialize(composer, fillMaxSize);
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(factory);
                                 } else {
                                     composer.useNode();
@@ -249,56 +249,56 @@ public final class LocationListContent implements Lambda2 {
                                 HashUpdater.setCompositeHash(emptyHash, composer, setHash, composer);
                                 NodeUpdater.set(setModifier, composer, materializedEmpty);
                                 StatusViews.emptyView(null, null, 0, 0.0F, 0.0F, composer, 0, 31);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (loadState.isLoading()) {
-                            composer.startGroup(-303167269);
+                            composer.startReplaceGroup(-303167269);
                             StatusViews.loadingView(null, 0.0F, 0.0F, composer, 0, 7);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (error.getValue() != null) {
-                            composer.startGroup(-303001450);
+                            composer.startReplaceGroup(-303001450);
                             Object value = error.getValue();
                             value.getClass();
                             LoadError loadError = (LoadError) value;
                             // A MessageError shows its own text and retries with onRetry.
                             // OtherError shows a fixed string resource and calls onErrorAction.
                             if (loadError instanceof MessageError) {
-                                composer.startGroup(-302921780);
+                                composer.startReplaceGroup(-302921780);
                                 StatusViews.errorView(null, Texts.resolve(((MessageError) loadError).text, 0),
                                         this.onRetry, composer, 0, 1);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // Any LoadError other than these two throws instead of rendering.
                                 if (!loadError.equals(OtherError.INSTANCE)) {
                                     throw ComposeErrors.unexpectedBranch(405867756, composer, false);
                                 }
-                                composer.startGroup(-302610168);
+                                composer.startReplaceGroup(-302610168);
                                 StatusViews.errorView(null, StringResources.get(2131821321, composer), onErrorAction,
                                         composer, 0, 1);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // No state matched, so the content column stays empty but keeps its
                             // group.
-                            composer.startGroup(-302274655);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-302274655);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The footer appears only for a location other than Locations.NONE, and it
                         // sits below the weighted content column.
                         if (!CommonUtils.areEqual(location, Locations.NONE)) {
-                            composer.startGroup(-274423564);
+                            composer.startReplaceGroup(-274423564);
                             LocationFooter.render(null, location, this.onLocationClick, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-274247701);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-274247701);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

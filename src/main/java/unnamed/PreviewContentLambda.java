@@ -103,8 +103,8 @@ public final class PreviewContentLambda implements Function2 {
                     ModifierChain modifierChain = ModifierChain.INSTANCE;
                     FillElement fillMax = androidx.compose.foundation.layout.b.c;
                     ColumnMeasurePolicy rowMeasurePolicy = ColumnLayout.columnMeasurePolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 0);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentKeyMap persistentKeyMap = composer.currentCompositionLocalMap();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap persistentKeyMap = composer.getCurrentCompositionLocalMap();
                     Config modifier = Checks.materializeModifier(composer, fillMax);
                     UiNode.Companion.getClass();
                     // Emits a layout node, creating it on insert and reusing it otherwise. Every
@@ -112,7 +112,7 @@ public final class PreviewContentLambda implements Function2 {
                     // startReplaceGroup by end(false), in reverse order.
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.S);
                     } else {
                         composer.useNode();
@@ -134,12 +134,12 @@ public final class PreviewContentLambda implements Function2 {
                     // Weight 1 with fill makes the map box take the height the column has left.
                     Config column = androidx.compose.foundation.layout.b.c(modifierChain, 1.0f).then(new WeightModifier(1.0f, true));
                     BoxMeasurePolicy columnMeasurePolicy = BoxLayout.boxMeasurePolicy(CoroutineKeys.topStart, false);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentKeyMap columnPersistentMap = composer.currentCompositionLocalMap();
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap columnPersistentMap = composer.getCurrentCompositionLocalMap();
                     Config columnModifier = Checks.materializeModifier(composer, column);
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.S);
                     } else {
                         composer.useNode();
@@ -157,12 +157,12 @@ public final class PreviewContentLambda implements Function2 {
                         composer.startReplaceGroup(1923519151);
                         Config previewContainer = MathUtils.background(fillMax, ColorValue.withAlpha(0.1f, ((ColorPalette) composer.consume(localContentColor)).content()), StationListKt.defaultShape);
                         BoxMeasurePolicy centerAlignMeasurePolicy = BoxLayout.boxMeasurePolicy(CoroutineKeys.center, false);
-                        int centerAlignHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentKeyMap centerAlignMap = composer.currentCompositionLocalMap();
+                        int centerAlignHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentKeyMap centerAlignMap = composer.getCurrentCompositionLocalMap();
                         Config previewModifier = Checks.materializeModifier(composer, previewContainer);
                         composer.startReusableNode();
 
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.S);
                         } else {
                             composer.useNode();
@@ -175,8 +175,8 @@ public final class PreviewContentLambda implements Function2 {
                         TextBlocks.text("Map preview is not available in Android Studio", null, ColorValue.withAlpha(0.5f, ((ColorPalette) composer.consume(localContentColor)).content()), 0L, null,
                                 null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 6, 0, 130554);
 
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1923107223);
                         // The callback is recreated only when state changes or nothing is
@@ -190,7 +190,7 @@ public final class PreviewContentLambda implements Function2 {
                         }
                         // The content bundle becomes the embedded fragment's arguments.
                         ButtonUtils.androidFragment(EmbeddedMapFragment.class, fillMax, null, (Bundle) this.content, null, (Function1) headerItem, composer, 48);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     AlignmentValue alignment = CoroutineKeys.bottomCenter;
@@ -200,8 +200,8 @@ public final class PreviewContentLambda implements Function2 {
                     Config settingsListModifier = FlagsAndMapUtils.padding(ListUtils.withInsets(ModifierProvider.INSTANCE.applyTo(modifierChain, alignment)), 12.0f, 16.0f);
                     ComposeHelpers.drawSettingsRow(this.flag, this.second, this.third, this.fourth, settingsListModifier, composer, 0);
                     // Closes the map box node first, then the outer column node.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

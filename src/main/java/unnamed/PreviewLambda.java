@@ -108,12 +108,12 @@ public final class PreviewLambda implements Function2 {
                         // run between startReusableNode and the matching end(true) at the bottom.
                         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, CoroutineKeys.columnAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Config columnModifier = Checks.materialize(composer, fillMaxSize);
                         ComposeNode.Companion.getClass();
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeFactory nodeFactory = LayoutNode.S;
                         if (inserting) {
                             composer.createNode(nodeFactory);
@@ -144,11 +144,11 @@ public final class PreviewLambda implements Function2 {
                         // left over by the header and footer.
                         Config weighted = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F).then(new WeightElement(1.0F, true));
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(CoroutineKeys.contentAlignment, false);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap1 = composer.currentCompositionLocalMap();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Config boxModifier = Checks.materialize(composer, weighted);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -174,16 +174,16 @@ public final class PreviewLambda implements Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             TabRowKt.hostFragment(DripIconsKt.class, fillMaxSize, null, bundle, null, (Function1) remembered, composer, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(241515396);
                             Config background = MathUtils.background(fillMaxSize, ColorValue.withAlpha(0.1F, CoreHelpers.colorScheme(composer).onSurface()), LayoutDefaults.rectangleShape);
                             MeasurePolicy centerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap2 = composer.currentCompositionLocalMap();
+                            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             Config placeholderModifier = Checks.materialize(composer, background);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -196,8 +196,8 @@ public final class PreviewLambda implements Function2 {
                                     0L, null, null, 0L, null, new DashPathEffect(3), 0L, 0, false, 0, 0, null, composer, 6, 0, 130554);
                             // end(true) closes the placeholder's box node, end(false) closes its
                             // replace group; reversing them would break the slot table.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                         Config centered = boxScope.align(emptyModifier, center);
@@ -207,11 +207,11 @@ public final class PreviewLambda implements Function2 {
                         if (ThemeTokens.current(composer).palette.isDark()) {
                             composer.startReplaceGroup(-1239106837);
                             painter = ParcelReader2.painterResource(2131166216, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1239104150);
                             painter = ParcelReader2.painterResource(2131166215, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         InitCallback.image(painter, null, centered, null, null, 0.0F, null, composer, 56, 120);
                         // The bubble is shown only for a non-null, non-empty message. The else
@@ -229,17 +229,17 @@ public final class PreviewLambda implements Function2 {
                             long letterSpacing = StatementEvaluator.em(0.25);
                             CardKt.text(message, bubble, ThemeTokens.current(composer).bubbleText, fontSize, null, null, letterSpacing, null, new DashPathEffect(3), lineHeight, 0, false, 0, 0, null,
                                     composer, 12585984, 6, 129392);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(243536038);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the weighted box node; the end(true) after the footer closes the
                         // column.
-                        composer.end(true);
+                        composer.endNode();
                         Surfaces.surface(Surfaces.zIndex(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F), 1.0F), null, CoreHelpers.colorScheme(composer).surface(), 0L,
                                 2.0F, UtilityHelpers.composableLambda(-1756619095, new FooterContent(secondaryAction, flag, title, action), composer), composer, 1769478, 26);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

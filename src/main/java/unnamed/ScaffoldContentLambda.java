@@ -24,7 +24,7 @@ public final class ScaffoldContentLambda implements SevenArgInvoker {
             flags |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 256 : 128;
+            flags |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             flags |= composer.changed(scaffoldState) ? 2048 : 1024;

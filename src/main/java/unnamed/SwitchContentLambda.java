@@ -51,11 +51,11 @@ public final class SwitchContentLambda implements Function2 {
                     TextComposables.showText(StringResources.stringResource(2131820614, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
                     // Closes the group opened above. Start and end must stay paired on this path,
                     // or the composer's group nesting goes out of balance.
-                    p0c.endGroup(false);
+                    p0c.endReplaceGroup();
                 } else {
                     // When the body is declined, skip() is called instead, and no text or group is
                     // emitted.
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class SwitchContentLambda implements Function2 {
                     // a trailing Integer 0. Any type check is left to that block.
                     ComposeUtils5.valueContentD.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -78,9 +78,9 @@ public final class SwitchContentLambda implements Function2 {
                     String value = (String) state.source.getValue();
                     p0c.startReplaceableGroup(-469384615);
                     TextComposables.showText(StringResources.stringResource(2131820618, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
-                    p0c.endGroup(false);
+                    p0c.endReplaceGroup();
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -90,7 +90,7 @@ public final class SwitchContentLambda implements Function2 {
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     ComposeUtils5.valueContentE.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -101,9 +101,9 @@ public final class SwitchContentLambda implements Function2 {
                     String value = (String) state.source.getValue();
                     p0c.startReplaceableGroup(-554194086);
                     TextComposables.showText(StringResources.stringResource(2131820982, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
-                    p0c.endGroup(false);
+                    p0c.endReplaceGroup();
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -113,7 +113,7 @@ public final class SwitchContentLambda implements Function2 {
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     ComposeUtils5.valueContentF.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -124,9 +124,9 @@ public final class SwitchContentLambda implements Function2 {
                     String value = (String) state.source.getValue();
                     p0c.startReplaceableGroup(-639002782);
                     TextComposables.showText(StringResources.stringResource(2131821735, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
-                    p0c.endGroup(false);
+                    p0c.endReplaceGroup();
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -136,7 +136,7 @@ public final class SwitchContentLambda implements Function2 {
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     ComposeUtils5.valueContentG.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -147,9 +147,9 @@ public final class SwitchContentLambda implements Function2 {
                     String value = (String) state.source.getValue();
                     p0c.startReplaceableGroup(-950902645);
                     TextComposables.showText(StringResources.stringResource(2131821078, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
-                    p0c.endGroup(false);
+                    p0c.endReplaceGroup();
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -159,7 +159,7 @@ public final class SwitchContentLambda implements Function2 {
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     UiHelpers2.localKeyC.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -170,9 +170,9 @@ public final class SwitchContentLambda implements Function2 {
                     String value = (String) state.source.getValue();
                     p0c.startReplaceableGroup(121157669);
                     TextComposables.showText(StringResources.stringResource(2131821582, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
-                    p0c.endGroup(false);
+                    p0c.endReplaceGroup();
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -182,7 +182,7 @@ public final class SwitchContentLambda implements Function2 {
                 if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
                     UiHelpers2.localKeyD.invoke(state.source.getValue(), p0c, Integer.valueOf(0));
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -196,9 +196,9 @@ public final class SwitchContentLambda implements Function2 {
                     ((Boolean) state.source.getValue()).booleanValue();
                     p0c.startReplaceableGroup(-1557813357);
                     TextComposables.showText(StringResources.stringResource(2131821203, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
-                    p0c.endGroup(false);
+                    p0c.endReplaceGroup();
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -213,7 +213,7 @@ public final class SwitchContentLambda implements Function2 {
                     // the text branches.
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -225,7 +225,7 @@ public final class SwitchContentLambda implements Function2 {
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -236,9 +236,9 @@ public final class SwitchContentLambda implements Function2 {
                     ((Boolean) state.source.getValue()).booleanValue();
                     p0c.startReplaceableGroup(-573105730);
                     TextComposables.showText(StringResources.stringResource(2131821730, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
-                    p0c.endGroup(false);
+                    p0c.endReplaceGroup();
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -250,7 +250,7 @@ public final class SwitchContentLambda implements Function2 {
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -262,7 +262,7 @@ public final class SwitchContentLambda implements Function2 {
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -273,9 +273,9 @@ public final class SwitchContentLambda implements Function2 {
                     ((Boolean) state.source.getValue()).booleanValue();
                     p0c.startReplaceableGroup(1849999682);
                     TextComposables.showText(StringResources.stringResource(2131821759, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
-                    p0c.endGroup(false);
+                    p0c.endReplaceGroup();
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -287,7 +287,7 @@ public final class SwitchContentLambda implements Function2 {
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -299,7 +299,7 @@ public final class SwitchContentLambda implements Function2 {
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -310,9 +310,9 @@ public final class SwitchContentLambda implements Function2 {
                     ((Boolean) state.source.getValue()).booleanValue();
                     p0c.startReplaceableGroup(-21861892);
                     TextComposables.showText(StringResources.stringResource(2131821708, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
-                    p0c.endGroup(false);
+                    p0c.endReplaceGroup();
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -324,7 +324,7 @@ public final class SwitchContentLambda implements Function2 {
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -336,7 +336,7 @@ public final class SwitchContentLambda implements Function2 {
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -347,9 +347,9 @@ public final class SwitchContentLambda implements Function2 {
                     ((Boolean) state.source.getValue()).booleanValue();
                     p0c.startReplaceableGroup(-1893723745);
                     TextComposables.showText(StringResources.stringResource(2131821751, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
-                    p0c.endGroup(false);
+                    p0c.endReplaceGroup();
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -361,7 +361,7 @@ public final class SwitchContentLambda implements Function2 {
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -373,7 +373,7 @@ public final class SwitchContentLambda implements Function2 {
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -384,9 +384,9 @@ public final class SwitchContentLambda implements Function2 {
                     ((Boolean) state.source.getValue()).booleanValue();
                     p0c.startReplaceableGroup(529381884);
                     TextComposables.showText(StringResources.stringResource(2131820900, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
-                    p0c.endGroup(false);
+                    p0c.endReplaceGroup();
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -398,7 +398,7 @@ public final class SwitchContentLambda implements Function2 {
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -412,7 +412,7 @@ public final class SwitchContentLambda implements Function2 {
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
                 } else {
-                    p0c.skip();
+                    p0c.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -230,14 +230,14 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(StationListKt.startArrangement, verticalBias, composer, 48);
                     // The long compound key hash is folded to an int before it is stored on the
                     // node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentKeyMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materializeModifier(composer, rowModifier);
                     ComposerHelpers.Companion.getClass();
                     // A fresh node is created only while the composer is inserting; on
                     // recomposition the existing node is reused instead.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -259,7 +259,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     TextViews.text(StringResources.string(2131821485, composer), textModifier, 0L, StatementEvaluator.sp(14), null, null, 0L, null, null, StatementEvaluator.sp(17), 0, false, 0, 0, null, composer, 3072, 6, 130036);
                     // Pairs with startReusableNode above; everything between them is emitted as
                     // the row's content.
-                    composer.end(true);
+                    composer.endNode();
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -379,12 +379,12 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     // fillParentDefault; the rest of the three box setups is identical.
                     Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(itemScope.fillParentHeight(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), 0.8f), 40.0f));
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentKeyMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materializeModifier(composer, boxModifier);
                     ComposerHelpers.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -400,7 +400,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     // The loading indicator is the box's only child, placed by the center
                     // alignment given to boxPolicy.
                     ButtonUtils.loadingIndicator(null, 0.0f, 0.0f, composer, 0, 7);
-                    composer.end(true);
+                    composer.endNode();
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -471,12 +471,12 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     // and a padded text there.
                     Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, androidx.compose.foundation.layout.b.c(modifierChain, 1.0f)), 40.0f));
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentKeyMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materializeModifier(composer, boxModifier);
                     ComposerHelpers.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -488,7 +488,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     AppCompositionUtils.updateKeyHash(composer);
                     AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, materialized);
                     ButtonUtils.loadingIndicator(null, 0.0f, 0.0f, composer, 0, 7);
-                    composer.end(true);
+                    composer.endNode();
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -506,12 +506,12 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, androidx.compose.foundation.layout.b.c(modifierChain, 1.0f)), 40.0f));
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentKeyMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materializeModifier(composer, boxModifier);
                     ComposerHelpers.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -526,7 +526,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     // The same string resource as the row text in variant 12, shown here alone
                     // with 24 padding on every side.
                     TextViews.text(StringResources.string(2131821485, composer), textModifier, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
-                    composer.end(true);
+                    composer.endNode();
                     object = result;
                 } else {
                     composer.skipToGroupEnd();

@@ -29,10 +29,10 @@ public abstract class TextLayoutUtils {
                 executor.execute(new BackgroundMeasurementTask(style, ld, placeholderOption, annotated, density, forward, showInspectionMode));
             } catch (RejectedExecutionException e) {
             }
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.startReplaceGroup(317137883);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
         }
     }
 

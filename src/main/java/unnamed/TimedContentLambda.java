@@ -53,8 +53,8 @@ public final class TimedContentLambda implements Function2 {
                         composer.updateRememberedValue(placeholder);
                     }
                     Function0 nodeFactory = (Function0) ((FunctionReferenceBase) placeholder);
-                    composer.startGroup(-683746039);
-                    composer.startGroup(-548224868);
+                    composer.startReplaceGroup(-683746039);
+                    composer.startReplaceGroup(-548224868);
                     // Checked before startNode, so a wrong applier fails without opening a node.
                     // throw null raises NullPointerException if fail() ever returns.
                     if (!(composer.applier instanceof NodeApplier)) {
@@ -64,7 +64,7 @@ public final class TimedContentLambda implements Function2 {
                     composer.startNode();
                     // A node is created only while inserting; otherwise the existing node is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -76,11 +76,11 @@ public final class TimedContentLambda implements Function2 {
                     content.invoke(composer, arg);
                     // Three closes match the node and the two groups opened above, innermost
                     // first. Only the node close passes true.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

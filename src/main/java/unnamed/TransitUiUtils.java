@@ -65,23 +65,23 @@ public abstract class TransitUiUtils {
                 // same whichever way the condition goes between recompositions.
                 composer.startReplaceGroup(-1067032359);
                 color = ColorScheme.current(composer).highlightedBackground;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1067029963);
                 color = ColorScheme.current(composer).background;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Config modifier2 = PaddingKt.paddingSymmetric(androidx.compose.foundation.b.b(StubHolder.background(fillWidth, color, StationListKt.rectangleShape), false, null, null, onClick, 15), 12.0f, 10.0f);
             MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(StationListKt.rowStart, CoroutineKeys.topAlignment, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Config expanded = BoxSupport.materializeModifier(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
             NodeFactory layoutNodeFactory = LayoutNode.S;
             // On first composition a new layout node is created; on recomposition the existing one
             // is reused and only changed properties are set below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -104,19 +104,19 @@ public abstract class TransitUiUtils {
             if (alert.isHighlighted()) {
                 composer.startReplaceGroup(510798423);
                 contentColor = ColorScheme.current(composer).highlightedContent;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(510800627);
                 contentColor = ColorScheme.current(composer).content;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             IconComposables.Icon(icon, null, iconModifier, contentColor, composer, 56, 0);
             ColumnMeasurePolicy measurePolicy2 = ColumnSupport.columnMeasurePolicy(StationListKt.columnTop, CoroutineKeys.startAlignment, composer, 0);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Config expanded2 = BoxSupport.materializeModifier(composer, rowScope);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -139,11 +139,11 @@ public abstract class TransitUiUtils {
             if (alert.isHighlighted()) {
                 composer.startReplaceGroup(-724493715);
                 titleContentColor = ColorScheme.current(composer).highlightedContent;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-724491383);
                 titleContentColor = ColorScheme.current(composer).content;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             CardKt.Text(titleText, titleModifier, titleContentColor, titleSize, null, null, titleSpacing, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 12582960, 0, 129904);
             if (alert.hasTimeRange()) {
@@ -158,19 +158,19 @@ public abstract class TransitUiUtils {
                 if (alert.isHighlighted()) {
                     composer.startReplaceGroup(-724473779);
                     timeContentColor1 = ColorScheme.current(composer).highlightedContent;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-724471319);
                     timeContentColor1 = ColorScheme.current(composer).content;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The time range is drawn at 75% alpha of the content color, so it reads as
                 // secondary to the title.
                 CardKt.Text(timeString, timeModifier, ColorValue.withAlpha(0.75f, timeContentColor1), timeSize, null, null, timeSpacing, null, null, timeLineHeight, 0, false, 0, 0, null, composer, 12582960, 0, 129904);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-983685623);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The flow row is only composed when there is at least one item; the empty branch
             // still opens an empty group.
@@ -178,14 +178,14 @@ public abstract class TransitUiUtils {
                 composer.startReplaceGroup(-983605271);
                 Config contentModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 3.0f, 0.0f, 2.0f, 5);
                 FlowLayouts.flowRow(contentModifier, null, null, 4.0f, 4.0f, 0, ComposeRuntimeKt.rememberLambda(-1199488170, new ServiceAlertContent(alert, (byte) 7), composer), composer, 1600518, 38);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-982713463);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The two closes end the text column first, then the outer row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -216,10 +216,10 @@ public abstract class TransitUiUtils {
             if (description != null && !description.isEmpty()) {
                 composer.startReplaceGroup(-1063346188);
                 titleText = TextHighlights.highlight(((StylePlaceholder) composer.consume(ColorScheme.LOCAL_COLORS)).highlightColor, id, description);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1063342544);
-                composer.end(false);
+                composer.endReplaceGroup();
                 titleText = new Modifier2(id);
             }
             // The remembered state is recreated as false whenever place.id changes, so a reused
@@ -246,13 +246,13 @@ public abstract class TransitUiUtils {
             VerticalAlignment topStartAlignment = CoroutineKeys.topAlignment;
             Arrangement.Horizontal rowStartTop = StationListKt.rowStart;
             MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(rowStartTop, topStartAlignment, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Config expanded = BoxSupport.materializeModifier(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
             NodeFactory layoutNodeFactory = LayoutNode.S;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -270,11 +270,11 @@ public abstract class TransitUiUtils {
             Config spacedFlex = PaddingKt.paddingSymmetricDefaults(new WeightScope(1.0f, true), 8.0f, 0.0f, 2);
             VerticalArrangement colScope = StationListKt.columnTop;
             ColumnMeasurePolicy measurePolicy2 = ColumnSupport.columnMeasurePolicy(colScope, CoroutineKeys.startAlignment, composer, 0);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Config expanded2 = BoxSupport.materializeModifier(composer, spacedFlex);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -284,11 +284,11 @@ public abstract class TransitUiUtils {
             CompositeKeys.setCompositeKeyHash(hash2, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded2);
             MeasurePolicy measurePolicy3 = LayoutHelper.rowMeasurePolicy(rowStartTop, CoroutineKeys.centerVerticalAlignment, composer, 48);
-            int hash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Config expanded3 = BoxSupport.materializeModifier(composer, rowScope);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -304,14 +304,14 @@ public abstract class TransitUiUtils {
             long titleSpacing = ColorTokens.sp(0);
             CardKt.AnnotatedText(titleText, null, ((StylePlaceholder) composer.consume(ColorScheme.LOCAL_COLORS)).secondaryTextColor, titleSize, null, titleSpacing, null, titleLineHeight, 0, false, 0, 0, null, null, null, composer, 12582912, 0, 260978);
             // Closes the icon-and-name row, then the weighted column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             ColumnMeasurePolicy measurePolicy4 = ColumnSupport.columnMeasurePolicy(colScope, CoroutineKeys.endAlignment, composer, 48);
-            int hash4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
+            int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Config expanded4 = BoxSupport.materializeModifier(composer, rowScope);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -329,7 +329,7 @@ public abstract class TransitUiUtils {
             RouteBadges.RouteBadge(detailIcon, TransitDefaults.badgeSize, place, BadgeColors.DEFAULT, composer, 0xc36 | stopDetailFlags);
             // Closes the end-aligned column; the final close after the dropdown ends the outer
             // row.
-            composer.end(true);
+            composer.endNode();
             boolean expandedValue = (Boolean) expandedState.getValue();
             boolean compositionKey2 = composer.changed(expandedState);
             Object setter2 = composer.rememberedValue();
@@ -340,7 +340,7 @@ public abstract class TransitUiUtils {
                 composer.updateRememberedValue(setter2);
             }
             DropdownMenus.DropdownMenu(expandedValue, (Function0) setter2, null, 0L, null, ComposeRuntimeKt.rememberLambda(-2035187859, new ScreenContentLambda2(place, onClick, onLongClick, onDetails, (byte) 5), composer), composer, 196608);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -66,12 +66,12 @@ public final class TripLegLambda implements Function2 {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier paddingXy = FlagsAndMapUtils.paddingXy(emptyModifier, 12.0f, 12.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnKit.columnMeasurePolicy(StationListKt.arrangementTop, Alignments.startHorizontally, composer3, 0);
-                    int i2 = Long.hashCode(composer3.compoundKeyHash);
-                    PersistentKeyMap localMap = composer3.currentLocalMap();
+                    int i2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    PersistentKeyMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materialize(composer3, paddingXy);
                     NodeCompanion.INSTANCE.getClass();
                     composer3.startReusableNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(LayoutNode.S);
                     } else {
                         composer3.useNode();
@@ -92,7 +92,7 @@ public final class TripLegLambda implements Function2 {
                             composer3, 199680, 6, 130000);
                     RegionUiUtils.CenteredColumn(null, null, null, UtilityHelpers.composableLambda(-1844153284, new TripLegLambda(this.items, this.time, this.onAction, (byte) 3), composer3), composer3,
                             1572912);
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class TripLegLambda implements Function2 {
                             // an item changes kind.
                             composer5.startReplaceGroup(-107134912);
                             boolean a2 = ColorEquality.matches(time, j5);
-                            boolean g = composer5.changed(onAction) | composer5.changedLong(j5);
+                            boolean g = composer5.changed(onAction) | composer5.changed(j5);
                             Object L = composer5.rememberedValue();
                             // The click handler is rebuilt only on first composition or when
                             // onAction or the colour changes.
@@ -125,18 +125,18 @@ public final class TripLegLambda implements Function2 {
                                 composer5.updateRememberedValue(L);
                             }
                             AppUtils.SelectableTile(a2, (Function0) L, composer5, 0);
-                            composer5.endGroup(false);
+                            composer5.endReplaceGroup();
                         } else {
                             composer5.startReplaceGroup(-106824137);
                             boolean a3 = ColorEquality.matches(j5, time);
-                            boolean g2 = composer5.changed(onAction) | composer5.changedLong(j5);
+                            boolean g2 = composer5.changed(onAction) | composer5.changed(j5);
                             Object L2 = composer5.rememberedValue();
                             if (g2 || L2 == empty) {
                                 L2 = new ColorOptionClick((byte) 1, j5, onAction);
                                 composer5.updateRememberedValue(L2);
                             }
                             AppUtils.SkeletonItem(j5, a3, (Function0) L2, composer5, 0);
-                            composer5.endGroup(false);
+                            composer5.endReplaceGroup();
                         }
                     }
                 } else {

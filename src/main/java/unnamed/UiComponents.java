@@ -92,8 +92,8 @@ public abstract class UiComponents {
             final CompositionKey colors = ThemeTokens.colors;
             final Config i = FlagsAndMapUtils.padding(MathUtils.background(clipped, ((AppColors)composer.consume(colors)).headerBackground, StationListKt.rectangle), 8.0f, 16.0f, 8.0f, 16.0f);
             final MeasurePolicy a3 = Columns.policy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final PersistentKeyMap m = composer.currentLocals();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
             final Config j2 = Checks.materialize(composer, i);
             NodeFactory.DEFAULT.getClass();
             // Node emission order is: start a reusable node, create it on first insertion or reuse
@@ -101,7 +101,7 @@ public abstract class UiComponents {
             // and modifier. composer.end(true) at the end of the body closes this node, and every
             // start must be paired before endRestartGroup.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             }
             else {
@@ -127,7 +127,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(o);
             }
             ItineraryCardKt.textButton(label, padded, primary, size, 0L, null, lineHeight, 0, false, 0, null, null, null, accent, null, null, null, content, (Function1)o, composer, 3072, 6, 48, 1965040);
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
@@ -146,12 +146,12 @@ public abstract class UiComponents {
             final ModifierRoot a = ModifierRoot.INSTANCE;
             final Config k2 = MathUtils.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(a, 1.0f), 48.0f, 2), ((AppColors)composer.consume(ThemeTokens.colors)).surface, CornerShapes.rounded(8.0f));
             final MeasurePolicy a3 = Rows.policy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final PersistentKeyMap m = composer.currentLocals();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
             final Config j = Checks.materialize(composer, k2);
             NodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             }
             else {
@@ -209,7 +209,7 @@ public abstract class UiComponents {
                         // its own key, so the composer can tell the two branches apart when
                         // visibility flips.
                         composer.startReplaceGroup(-1794515166);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break clearButton;
                     }
                 }
@@ -225,9 +225,9 @@ public abstract class UiComponents {
                     composer.updateRememberedValue(onClick);
                 }
                 GeoUtils.iconButton((Function0)onClick, alignElement, false, AppUtils.trailingIcon, composer, 24576, 12);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
@@ -244,12 +244,12 @@ public abstract class UiComponents {
         // other functions, it opens no restart group, so the caller owns the surrounding group.
         // Here the modifier is materialised before the locals are read, and the key hash is
         // written after the modifier.
-        final int hashCode = Long.hashCode(composer.compoundKeyHash);
+        final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final Config j = Checks.materialize(composer, config);
-        final PersistentKeyMap m = composer.currentLocals();
+        final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
         NodeFactory.DEFAULT.getClass();
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(LayoutNode.S);
         }
         else {
@@ -260,7 +260,7 @@ public abstract class UiComponents {
         AppCompositionUtils.updateKeyHash(composer);
         AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, j);
         AppCompositionUtils.set(CoreHelpers.bytesTen, composer, Integer.valueOf(hashCode));
-        composer.end(true);
+        composer.endNode();
     }
     
     public static final void drawListItem(final ModifierChain modifierChain, final ThemeSettings themeSettings, final UpdateData updateData, final String s, final PackageId packageId, final RowSection rowSection, final boolean b, final Function0 action, final Function0 action2, final Function1 callback, final Function0 action3, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, Composer composer, final int n) {
@@ -269,7 +269,7 @@ public abstract class UiComponents {
         // packageId 0xE000, rowSection 0x70000, b 0x380000, action 0x1C00000, action2 0xE000000
         // and callback 0x70000000. The composer is not asked about themeSettings, so its slot
         // comes only from the caller's n.
-        int n2 = n | (composer.changed(modifierChain) ? 4 : 2) | (composer.changed(updateData) ? 256 : 128) | (composer.changed(s) ? 2048 : 1024) | (composer.changedInstance(packageId) ? 16384 : 8192) | (composer.changedInstance(rowSection) ? 131072 : 65536) | (composer.changedBoolean(b) ? 1048576 : 524288) | (composer.changedInstance(action) ? 8388608 : 4194304) | (composer.changedInstance(action2) ? 67108864 : 33554432) | (composer.changedInstance(callback) ? 536870912 : 268435456);
+        int n2 = n | (composer.changed(modifierChain) ? 4 : 2) | (composer.changed(updateData) ? 256 : 128) | (composer.changed(s) ? 2048 : 1024) | (composer.changedInstance(packageId) ? 16384 : 8192) | (composer.changedInstance(rowSection) ? 131072 : 65536) | (composer.changed(b) ? 1048576 : 524288) | (composer.changedInstance(action) ? 8388608 : 4194304) | (composer.changedInstance(action2) ? 67108864 : 33554432) | (composer.changedInstance(callback) ? 536870912 : 268435456);
         // The first word is full with ten 3-bit slots plus bit 0. The remaining five parameters
         // therefore go into a second word, whose slots start again at 0xE.
         final int n3 = (composer.changedInstance(action3) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16) | (composer.changedInstance(callback3) ? 256 : 128) | (composer.changedInstance(callback4) ? 2048 : 1024) | (composer.changedInstance(callback5) ? 16384 : 8192);
@@ -317,12 +317,12 @@ public abstract class UiComponents {
             final ModifierRoot root = ModifierRoot.INSTANCE;
             final Config i = FlagsAndMapUtils.padding(MathUtils.background(AppUtilsKt.clip(FlagsAndMapUtils.padding(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(root, 1.0f), 180.0f, 2), 12.0f, 8.0f, 12.0f, 8.0f), shape), ((AppColors)composer.consume(ThemeTokens.colors)).surface, StationListKt.rectangle), 8.0f, 8.0f, 8.0f, 8.0f);
             final MeasurePolicy c = ChildKt.boxPolicy(CoroutineKeys.center, false);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final PersistentKeyMap m = composer.currentLocals();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
             final Config j2 = Checks.materialize(composer, i);
             NodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
-            final boolean inserting = composer.inserting;
+            final boolean inserting = composer.getInserting();
             final NodeConstructor constructor = LayoutNode.S;
             if (inserting) {
                 composer.createNode(constructor);
@@ -348,11 +348,11 @@ public abstract class UiComponents {
                     composer.startReplaceGroup(1642048717);
                     final Config f = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
                     final MeasurePolicy a2 = Columns.policy(top, lookupOption, composer, 48);
-                    final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    final PersistentKeyMap m2 = composer.currentLocals();
+                    final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final PersistentKeyMap m2 = composer.getCurrentCompositionLocalMap();
                     final Config j3 = Checks.materialize(composer, f);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -374,18 +374,18 @@ public abstract class UiComponents {
                     // refresh's slot sits at 0x70 in n2. >> 3 & 0xE moves it to the first slot
                     // because refresh is the button's first argument.
                     Buttons.button(refresh, FlagsAndMapUtils.paddingMasked(root, 0.0f, 8.0f, 0.0f, 0.0f, 13), false, null, null, ButtonStyles.colors(tint, 0L, composer, 24576, 14), null, UtilityHelpers.composableLambda(197086118, new LabelLambda(s, (byte)3), composer), composer, (n2 >> 3 & 0xE) | 0x30000030, 380);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 else if (a instanceof DatedStatus) {
                     composer.startReplaceGroup(1643482498);
                     final Config f2 = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
                     final MeasurePolicy a3 = Columns.policy(top, lookupOption, composer, 48);
-                    final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    final PersistentKeyMap m3 = composer.currentLocals();
+                    final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    final PersistentKeyMap m3 = composer.getCurrentCompositionLocalMap();
                     final Config j5 = Checks.materialize(composer, f2);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
@@ -414,12 +414,12 @@ public abstract class UiComponents {
                     if (days <= 180L && days >= 0L) {
                         composer.startReplaceGroup(-155230263);
                         o2 = new SimpleDateFormat(StringResources.string(2131820985, composer), locale).format(c2);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-155422959);
                         o2 = new SimpleDateFormat(StringResources.string(2131820983, composer), locale).format(c2);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Throws NullPointerException if the formatter returned null.
                     o2.getClass();
@@ -428,12 +428,12 @@ public abstract class UiComponents {
                     final long l5 = ColorTokens.sp(13);
                     final long l6 = ColorTokens.sp(16);
                     TextViews.text(k6, k7, ColorValue.withAlpha(0.6f, ((ContentColors)composer.consume(ContentColorLocal.key)).secondary()), l5, null, null, 0L, null, new TextAlignment(3), l6, 0, false, 0, 0, null, composer, 3120, 6, 129520);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(1645523011);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             else {
@@ -442,11 +442,11 @@ public abstract class UiComponents {
                 final UpdateStatus o = (updateData != null) ? updateData.status : null;
                 final ProgressStatus progressStatus = (o instanceof ProgressStatus) ? ((ProgressStatus)o) : null;
                 final MeasurePolicy a4 = Columns.policy(top, lookupOption, composer, 48);
-                final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                final PersistentKeyMap m4 = composer.currentLocals();
+                final int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                final PersistentKeyMap m4 = composer.getCurrentCompositionLocalMap();
                 final Config j7 = Checks.materialize(composer, root);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 }
                 else {
@@ -463,12 +463,12 @@ public abstract class UiComponents {
                 if (progressStatus != null && (progressValue = progressStatus.percent) != -1) {
                     composer.startReplaceGroup(1490687911);
                     ProgressKt.determinate(progressValue / 100.0f, androidx.compose.foundation.layout.b.l(FlagsAndMapUtils.paddingSymmetricMasked(root, 0.0f, 8.0f, 1), 36.0f), 0L, 4.0f, 0L, composer, 3120);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(1491054858);
                     ProgressKt.indeterminate(androidx.compose.foundation.layout.b.l(FlagsAndMapUtils.paddingSymmetricMasked(root, 0.0f, 8.0f, 1), 36.0f), 0L, 4.0f, 0L, 0, composer, 390, 26);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The label is a function of the Android context. When there is no progress
                 // status, no label, or the label returns null, a fixed string resource is shown
@@ -481,22 +481,22 @@ public abstract class UiComponents {
                     composer.startReplaceGroup(325205065);
                     s2 = (String)d.invoke(composer.consume(ConfigLocals.context));
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 if (s2 == null) {
                     s2 = Strings.grouped(composer, 325206105, 2131821084, composer, false);
                 }
                 else {
                     composer.startReplaceGroup(325204462);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 final Config k8 = androidx.compose.foundation.layout.b.c(FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 8.0f), 1.0f);
                 final long l8 = ColorTokens.sp(15);
                 final long l9 = ColorTokens.sp(19);
                 TextViews.text(s2, k8, 0L, l8, null, null, ColorTokens.sp(0), null, new TextAlignment(3), l9, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
@@ -511,7 +511,7 @@ public abstract class UiComponents {
         composer.startRestartGroup(1791433971);
         // The slots are: pkg 0xE, enabled 0x70, app 0x380, install 0x1C00, favorite 0xE000 and
         // action2 0x70000.
-        final int n2 = n | (composer.changed(pkg) ? 4 : 2) | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(app) ? 256 : 128) | (composer.changedInstance(install) ? 2048 : 1024) | (composer.changedInstance(favorite) ? 16384 : 8192) | (composer.changedInstance(action2) ? 131072 : 65536);
+        final int n2 = n | (composer.changed(pkg) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(app) ? 256 : 128) | (composer.changedInstance(install) ? 2048 : 1024) | (composer.changedInstance(favorite) ? 16384 : 8192) | (composer.changedInstance(action2) ? 131072 : 65536);
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x12493) != 0x12492)) {
             final CornerShape a = CornerShapes.rounded(8.0f);
             final CompositionKey colors = ThemeTokens.colors;
@@ -531,7 +531,7 @@ public abstract class UiComponents {
                 final long f0 = ((AppColors)composer.consume(colors)).highlight;
                 // The highlight effect restarts when the animatable, either colour, or favorite
                 // (slot 0xE000 equal to 0x4000) changes. It runs only while enabled is true.
-                final boolean b = composer.changedInstance(session2) | composer.changedLong(f0) | composer.changedLong(e0) | (0xE000 & n2) == 0x4000;
+                final boolean b = composer.changedInstance(session2) | composer.changed(f0) | composer.changed(e0) | (0xE000 & n2) == 0x4000;
                 Object a3 = composer.rememberedValue();
                 if (b || a3 == a2) {
                     final HighlightEffect effect = new HighlightEffect(favorite, session2, f0, e0, null);
@@ -539,11 +539,11 @@ public abstract class UiComponents {
                     a3 = effect;
                 }
                 EffectKt.launchedEffect((SuspendBlock)a3, composer, EffectKeys.UNIT);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-653296241);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Object f2 = composer.rememberedValue();
             if (f2 == a2) {
@@ -572,12 +572,12 @@ public abstract class UiComponents {
             final VerticalBias k4 = CoroutineKeys.centerVertically;
             final HorizontalSpacing a6 = StationListKt.start;
             final MeasurePolicy a7 = Rows.policy(a6, k4, composer, 48);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final PersistentKeyMap m = composer.currentLocals();
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
             final Config j2 = Checks.materialize(composer, d);
             NodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
-            final boolean inserting = composer.inserting;
+            final boolean inserting = composer.getInserting();
             final NodeConstructor constructor = LayoutNode.S;
             if (inserting) {
                 composer.createNode(constructor);
@@ -596,11 +596,11 @@ public abstract class UiComponents {
             AppCompositionUtils.set(modifierKey, composer, j2);
             final Config j3 = FlagsAndMapUtils.paddingMasked(new WeightElement(1.0f, true), 4.0f, 0.0f, 4.0f, 0.0f, 10);
             final MeasurePolicy a8 = Columns.policy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
-            final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            final PersistentKeyMap m2 = composer.currentLocals();
+            final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final PersistentKeyMap m2 = composer.getCurrentCompositionLocalMap();
             final Config i2 = Checks.materialize(composer, j3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -612,11 +612,11 @@ public abstract class UiComponents {
             AppCompositionUtils.set(modifierKey, composer, i2);
             final Config c = androidx.compose.foundation.layout.b.c(root, 1.0f);
             final MeasurePolicy a9 = Rows.policy(a6, k4, composer, 48);
-            final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            final PersistentKeyMap m3 = composer.currentLocals();
+            final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            final PersistentKeyMap m3 = composer.getCurrentCompositionLocalMap();
             final Config j4 = Checks.materialize(composer, c);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -647,28 +647,28 @@ public abstract class UiComponents {
                 finally {
                     contentWriter.pop(h2);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 // colorsKey is assigned on both paths because the highlight icon further down
                 // reads it. It always equals colors.
                 colorsKey = colors;
                 composer.startReplaceGroup(885812389);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             final StyledText i3 = contentWriter.build();
-            composer.end(false);
+            composer.endReplaceGroup();
             TextViews.annotatedText(i3, weight, 0L, ColorTokens.sp(15), null, 0L, null, ColorTokens.sp(19), 2, false, 1, 0, null, null, null, composer, 3072, 3126, 250868);
             if (pkg.showBadge) {
                 composer.startReplaceGroup(371872167);
                 ComposeUtilsKt.badge(FlagsAndMapUtils.paddingMasked(root, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, composer, 6, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(372004785);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The status line depends on the state. UnavailableState gives a fixed string.
             // AvailableDownload and ValueState give the same formatted resource with their value.
             // DatedState gives its value plus the date. ProgressState gives a percent, or for -1
@@ -680,7 +680,7 @@ public abstract class UiComponents {
             else if (f3 instanceof AvailableDownload) {
                 composer.startReplaceGroup(-985312955);
                 s = StringResources.formatted(2131821877, new Object[] { DateFormatter.format(((AvailableDownload)f3).value) }, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else if (f3 instanceof DatedState) {
                 composer.startReplaceGroup(-985095552);
@@ -694,22 +694,22 @@ public abstract class UiComponents {
                 if (0L <= days && days < 181L) {
                     composer.startReplaceGroup(-984595119);
                     o2 = new SimpleDateFormat(StringResources.string(2131820985, composer), locale).format(p2);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-984787815);
                     o2 = new SimpleDateFormat(StringResources.string(2131820983, composer), locale).format(p2);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 final Object[] array = { DateFormatter.format(datedState.value), o2 };
                 o2.getClass();
                 s = "" + StringResources.formatted(2131821883, array, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else if (f3 instanceof ValueState) {
                 composer.startReplaceGroup(-984123547);
                 s = StringResources.formatted(2131821877, new Object[] { DateFormatter.format(((ValueState)f3).value) }, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 if (!(f3 instanceof ProgressState)) {
@@ -720,18 +720,18 @@ public abstract class UiComponents {
                 if (o3 != -1) {
                     composer.startReplaceGroup(2046472701);
                     s = StringResources.formatted(2131821888, new Object[] { o3 }, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     s = Strings.grouped(composer, 2046476834, 2131821887, composer, false);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             final Config k11 = FlagsAndMapUtils.paddingMasked(androidx.compose.foundation.layout.b.c(root, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
             final long l = ColorTokens.sp(13);
             final long l2 = ColorTokens.sp(18);
             TextViews.text(s, k11, ColorValue.withAlpha(0.6f, ((ContentColors)composer.consume(ContentColorLocal.key)).secondary()), l, null, null, 0L, null, null, l2, 0, false, 0, 0, null, composer, 3120, 6, 130032);
-            composer.end(true);
+            composer.endNode();
             // A ProgressState draws a 16-unit progress bar instead of the action buttons, and -1
             // again means indeterminate.
             if (f3 instanceof ProgressState) {
@@ -740,14 +740,14 @@ public abstract class UiComponents {
                 if (o4 != -1) {
                     composer.startReplaceGroup(200365604);
                     ProgressKt.determinate(o4 / 100.0f, androidx.compose.foundation.layout.b.l(FlagsAndMapUtils.paddingSymmetric(root, 16.0f, 12.0f), 16.0f), 0L, 2.0f, 0L, composer, 3072);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(200677123);
                     ProgressKt.indeterminate(androidx.compose.foundation.layout.b.l(FlagsAndMapUtils.paddingSymmetric(root, 16.0f, 12.0f), 16.0f), 0L, 2.0f, 0L, 0, composer, 384, 26);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(200994284);
@@ -755,7 +755,7 @@ public abstract class UiComponents {
                 // the highlight icon decoration only while enabled is true.
                 if (!(f3 instanceof AvailableDownload) && !(f3 instanceof ValueState)) {
                     composer.startReplaceGroup(201960523);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(201099033);
@@ -766,14 +766,14 @@ public abstract class UiComponents {
                         final long f0 = ((AppColors)composer.consume(colorsKey)).highlight;
                         final Painter painter = Painters.resource(2131165727, composer, 0);
                         modifier = Checks.decorate(root, new IconDecoration((byte)1, f0, painter));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         composer.startReplaceGroup(-576260860);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         modifier = root;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // app's slot is 0x380, and 0x100 means it changed, forcing a new invoker.
                     final boolean appChanged = (n2 & 0x380) == 0x100;
                     Object a10 = composer.rememberedValue();
@@ -782,7 +782,7 @@ public abstract class UiComponents {
                         composer.updateRememberedValue(a10);
                     }
                     GeoUtils.iconButton((Function0)a10, modifier, false, AppUtils.firstActionContent, composer, 24576, 12);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The second action appears for DatedState and ValueState unless
                 // secondActionHidden is set. A ValueState can therefore show both buttons.
@@ -796,13 +796,13 @@ public abstract class UiComponents {
                         composer.updateRememberedValue(a11);
                     }
                     GeoUtils.iconButton((Function0)a11, null, false, AppUtils.secondActionContent, composer, 24576, 14);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(202459499);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The dropdown reads the remembered expanded state. The toggle handed to it is built
             // once from that same state object.
@@ -813,7 +813,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(a12);
             }
             Menus.dropdown(b4, (Function0)a12, null, 0L, null, UtilityHelpers.composableLambda(-380754226, new MenuContentLambda(pkg, action2, app, install, (byte)6), composer), composer, 196656);
-            composer.end(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
@@ -842,7 +842,7 @@ public abstract class UiComponents {
         composer.startRestartGroup(1625317825);
         // In this function the slots follow this parameter order: updateData 0xE, s 0x70, pkg
         // 0x380, and so on. The five parameters after action4 go into the second word.
-        final int n2 = n | (composer.changed(updateData) ? 4 : 2) | (composer.changed(s) ? 32 : 16) | (composer.changedInstance(pkg) ? 256 : 128) | (composer.changedInstance(rowSection) ? 2048 : 1024) | (composer.changedBoolean(b) ? 16384 : 8192) | (composer.changedInstance(action) ? 131072 : 65536) | (composer.changedInstance(action2) ? 1048576 : 524288) | (composer.changedInstance(action3) ? 8388608 : 4194304) | (composer.changedInstance(callback) ? 67108864 : 33554432) | (composer.changedInstance(action4) ? 536870912 : 268435456);
+        final int n2 = n | (composer.changed(updateData) ? 4 : 2) | (composer.changed(s) ? 32 : 16) | (composer.changedInstance(pkg) ? 256 : 128) | (composer.changedInstance(rowSection) ? 2048 : 1024) | (composer.changed(b) ? 16384 : 8192) | (composer.changedInstance(action) ? 131072 : 65536) | (composer.changedInstance(action2) ? 1048576 : 524288) | (composer.changedInstance(action3) ? 8388608 : 4194304) | (composer.changedInstance(callback) ? 67108864 : 33554432) | (composer.changedInstance(action4) ? 536870912 : 268435456);
         final int n3 = (composer.changedInstance(action5) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16) | (composer.changedInstance(callback3) ? 256 : 128) | (composer.changedInstance(callback4) ? 2048 : 1024) | (composer.changedInstance(callback5) ? 16384 : 8192);
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x12492493) != 0x12492492 || (n3 & 0x2493) != 0x2492)) {
             // All content is drawn inside the theme call. The lambda receives the current

@@ -55,7 +55,7 @@ public abstract class ViewUtils {
      * unchanged, 4 changed, 6 defaulted or static. Bit 0 goes to shouldExecute on its own.
      */
     public static final void StopRow(Config modifier, Stop stop, String query, Location location, Function0 onClick, Function0 onLongClick, Function0 onRouteClick, Function0 onPlatformClick, Function0 onDetailClick, Composer composer, int changed, int defaults) {
-        composer.beginRestartGroup(-1960743198);
+        composer.startRestartGroup(-1960743198);
         // Bit 0 of defaults means modifier was omitted; bit 6 (0x40) means onLongClick was
         // omitted.
         int modifierDefaulted = defaults & 1;
@@ -114,15 +114,15 @@ public abstract class ViewUtils {
             // A non-empty query highlights its matches in the name with the accent color;
             // otherwise the name stays plain.
             if(query != null && query.length() != 0) {
-                composer.beginGroup(1216443131);
+                composer.startReplaceGroup(1216443131);
                 title = TextHighlight.highlight(((Callbacks)composer.consume(ThemeTokens.palette)).accent, name, query);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 // Each branch opens its own keyed group, even an empty one, so switching branches
                 // never reuses the other branch's slots.
-                composer.beginGroup(1216446487);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1216446487);
+                composer.endReplaceGroup();
                 title = new StyledText(name);
             }
             boolean idChanged = composer.changed(stop.getId());
@@ -136,14 +136,14 @@ public abstract class ViewUtils {
             }
             ThemeSettings menuExpanded = (ThemeSettings)menuState;
             ClickHandler clickHandler = (ClickHandler)composer.consume(CompositionLocals.clickHandler);
-            composer.beginGroup(1216453427);
+            composer.startReplaceGroup(1216453427);
             Config fillWidth = androidx.compose.foundation.layout.b.c(modifierValue, 1.0f);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Function0 longClickAction;
             // With no long-click handler, a remembered lambda built from the click handler and the
             // menu state is used. It is rebuilt only when either input changes.
             if(longClick == null) {
-                composer.beginGroup(-944332326);
+                composer.startReplaceGroup(-944332326);
                 boolean inputsChanged = composer.changedInstance(clickHandler) | composer.changed(menuExpanded);
                 Object remembered = composer.rememberedValue();
                 if(inputsChanged || remembered == empty) {
@@ -151,21 +151,21 @@ public abstract class ViewUtils {
                     composer.updateRememberedValue(remembered);
                 }
                 longClickAction = (Function0)remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.beginGroup(1216463191);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1216463191);
+                composer.endReplaceGroup();
                 longClickAction = longClick;
             }
             Config rowModifier = Paddings.paddingXY(androidx.compose.foundation.b.d(fillWidth, longClickAction, onClick), 4.0f, 8.0f);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Spacing.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Config rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.beginNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.S;
             // The first composition creates the row node. Later passes reuse it, and the setters
             // below only update it.
@@ -189,11 +189,11 @@ public abstract class ViewUtils {
             Config columnModifier = Paddings.paddingXYDefault(new WeightModifier(1.0f, true), 8.0f, 0.0f, 2);
             VerticalArrangement top = Spacing.top;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Config columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.beginNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             }
             else {
@@ -214,54 +214,54 @@ public abstract class ViewUtils {
                 noPlatform = true;
             }
             boolean hasPlatform = !noPlatform;
-            composer.beginGroup(135972972);
+            composer.startReplaceGroup(135972972);
             ContentMap slots = new ContentMap();
             if(!noPlatform) {
-                composer.beginGroup(608343613);
+                composer.startReplaceGroup(608343613);
                 slots.put("platform", UtilityHelpers.composableLambda(-1828770374, new StopLambda(stop, (byte)2), composer));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.beginGroup(608629030);
-                composer.endGroup(false);
+                composer.startReplaceGroup(608629030);
+                composer.endReplaceGroup();
             }
             ContentMap builtSlots = slots.build();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SlotLayouts.SlotRow(null, builtSlots, UtilityHelpers.composableLambda(1658414355, new StopTitleContent(title, hasPlatform, stop), composer), composer, 384, 1);
             // The description is shown only when non-empty, at 12sp with a 15sp line height.
             if(stop.getCombinedDescription().length() > 0) {
-                composer.beginGroup(-77674036);
+                composer.startReplaceGroup(-77674036);
                 Config descriptionModifier = Paddings.paddingSides(emptyModifier, 0.0f, 3.0f, 0.0f, 0.0f, 13);
                 String combinedDescription = stop.getCombinedDescription();
                 long fontSize = ThemeTokens.resolve(ColorTokens.sp(12), composer);
                 long lineHeight = ThemeTokens.resolve(ColorTokens.sp(15), composer);
                 long letterSpacing = ColorTokens.sp(0);
                 CardKt.Text(combinedDescription, descriptionModifier, ((Callbacks)composer.consume(ThemeTokens.palette)).muted, fontSize, null, null, letterSpacing, null, null, lineHeight, 0, false, 0, 0, null, composer, 12582960, 0, 129904);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.beginGroup(-77327642);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-77327642);
+                composer.endReplaceGroup();
             }
             // Route chips appear only for stops with at least one route, spaced 4 apart.
             if(!((Collection)stop.getRoutes()).isEmpty()) {
-                composer.beginGroup(-77256249);
+                composer.startReplaceGroup(-77256249);
                 RoundedShape chipShape = Shapes.rounded(4.0f);
                 FlowLayouts.FlowRow(Paddings.paddingSides(emptyModifier, 0.0f, 3.0f, 0.0f, 1.0f, 5), null, null, 4.0f, 4.0f, 0, UtilityHelpers.composableLambda(-1661833383, new RouteChipsLambda(stop, chipShape, (byte)29), composer), composer, 1600518, 38);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.beginGroup(-76396154);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-76396154);
+                composer.endReplaceGroup();
             }
             // Closes the text column node; the trailing column follows in the same row.
-            composer.endGroup(true);
+            composer.endNode();
             ColumnMeasurePolicy trailingPolicy = ColumnPolicies.measurePolicy(top, Alignments.end, composer, 48);
-            int trailingKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap trailingLocalMap = composer.currentLocalMap();
+            int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
             Config trailingMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.beginNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             }
             else {
@@ -280,7 +280,7 @@ public abstract class ViewUtils {
             UtilityHelpers.StopDistance(distanceModifier, location, stop, null, composer, flags >> 9 & 0x70 | 6 | stopFlags, 8);
             // 0xc36 marks slots 0, 1 and 3 static; slot 2 carries the stop status.
             StopBadges.Badge(Paddings.paddingSides(emptyModifier, 0.0f, 3.0f, 8.0f, 0.0f, 9), LocationEvent.compact, stop, CompassState.neutral, composer, stopFlags | 0xc36);
-            composer.endGroup(true);
+            composer.endNode();
             boolean expanded = (Boolean)menuExpanded.getValue();
             boolean stateChanged = composer.changed(menuExpanded);
             Object dismiss = composer.rememberedValue();
@@ -290,7 +290,7 @@ public abstract class ViewUtils {
                 composer.updateRememberedValue(dismiss);
             }
             CheckUtils.Menu(expanded, (Function0)dismiss, null, 0L, null, UtilityHelpers.composableLambda(-1349946819, new MenuItemsLambda(stop, onClick, onRouteClick, onPlatformClick, onDetailClick, (byte)4), composer), composer, 196608);
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             // Nothing relevant changed, so the previous output is kept.

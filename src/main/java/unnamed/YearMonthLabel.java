@@ -40,14 +40,14 @@ public final class YearMonthLabel implements QuadFunction {
                     androidx.compose.foundation.layout.b.c(ModifierChain.Companion, 1.0f), 40.0f);
             final MeasurePolicy behavior = BoxPolicies.create(Alignments.CenterStart, false);
             final int groupHash = Long.hashCode(composer.compositionKey);
-            final PersistentKeyMap ctxMap = composer.getCompositionLocalMap();
+            final PersistentKeyMap ctxMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = Checks.materialize(composer, modifier);
             ScrimDefaults.Default.getClass();
 
             // Starting the reusable node here must be matched by endNode after the text. The node
             // is created when inserting and reused otherwise.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
