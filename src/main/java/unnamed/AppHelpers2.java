@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -41,7 +43,7 @@ public abstract class AppHelpers2 {
      * is kept as is. Otherwise it gets 2 (16, 128) for an unchanged value or 4 (32, 256) for a
      * changed one.
      */
-    public static final void showPanel(int changed, final Function0 onDismissRequest, final Composer composer, final Config config, final boolean insetReady) {
+    public static final void showPanel(int changed, final Function0 onDismissRequest, final Composer composer, final Modifier config, final boolean insetReady) {
         composer.startRestartGroup(999359857);
         int dirty = (changed & 6) == 0 ? (composer.changedObject(config) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -64,7 +66,7 @@ public abstract class AppHelpers2 {
         }
     }
 
-    public static final void showGradientLabel(final Config config, final Function0 onClick, Composer composer, final int changed) {
+    public static final void showGradientLabel(final Modifier config, final Function0 onClick, Composer composer, final int changed) {
         composer.startRestartGroup(1471431313);
         // Unlike showPanel, both parameters are always compared: config sets 2 or 4 in bits 1–3,
         // and onClick sets 16 or 32 in bits 4–6. 18 means both compared unchanged.
@@ -81,12 +83,12 @@ public abstract class AppHelpers2 {
             // The high 32 bits hold 0.0 and the low 32 bits hold the +Infinity bit pattern. The
             // mask stops sign extension of the int from overwriting the high half.
             long gradientEnd = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(infinity) & 0xffffffffL;
-            Config configPaddingFromEdges = FlagsAndMapUtils.paddingFromEdges(androidx.compose.foundation.b.b(MathUtils.withBrushBackground(config, new GradientBrush(colorList, null, 0L, gradientEnd, 0)), false, null, null,
+            Modifier configPaddingFromEdges = FlagsAndMapUtils.paddingFromEdges(androidx.compose.foundation.b.b(MathUtils.withBrushBackground(config, new GradientBrush(colorList, null, 0L, gradientEnd, 0)), false, null, null,
                     onClick, 15), 16.0F, 6.0F, 16.0F, 6.0F);
             RowLayoutPolicy rowPolicy = RowPolicyFactory.create(StationListKt.centerArrangement, CoroutineKeys.verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
-            Config materializedConfig = Checks.materialize(composer, configPaddingFromEdges);
+            Modifier materializedConfig = Checks.materialize(composer, configPaddingFromEdges);
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and updated by the calls below.
             composer.startReusableNode();
@@ -103,7 +105,7 @@ public abstract class AppHelpers2 {
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materializedConfig);
             BaseConfig base = BaseConfig.INSTANCE;
-            Config iconConfig = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.p(FlagsAndMapUtils.paddingFromEdgesOrDefaults(base, 0.0F,
+            Modifier iconConfig = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.p(FlagsAndMapUtils.paddingFromEdgesOrDefaults(base, 0.0F,
                     0.0F, 12.0F, 0.0F, 11), 36.0F), 36.0F);
             ReflectUtils.image(PainterLoader.load((IconResource) IconResources.labelIcon.getValue(), composer), null, iconConfig, null, null, 0.0F, new TintFilter(5, ComposeUtils3.surfaceColorsOf(composer).contentColor), composer, 440, 56);
             LabelText.draw(StringResources.get((TextResource) TextResources.labelText.getValue(), composer), base, ComposeUtils3.surfaceColorsOf(composer).contentColor, ColorTokens.sp(14), null, null, 0L, null, null, ColorTokens.sp(17),
@@ -120,21 +122,21 @@ public abstract class AppHelpers2 {
         }
     }
 
-    public static final void showIconLabel(final Config config, final Function0 onClick, Composer composer, final int changed) {
+    public static final void showIconLabel(final Modifier config, final Function0 onClick, Composer composer, final int changed) {
         composer.startRestartGroup(-1662147009);
         int dirty = changed | (composer.changedObject(config) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 18 again means both config and onClick compared unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Config clippedConfig = AppUtilsKt.clipWithDefaultShape(config);
+            Modifier clippedConfig = AppUtilsKt.clipWithDefaultShape(config);
             long containerColor = ColorValue.containerColor;
             ClipShape shape = StationListKt.defaultShape;
-            Config configPaddingXy = FlagsAndMapUtils.paddingXy(androidx.compose.ui.draw.a.a(MathUtils.withColorBackground(clippedConfig, containerColor, shape), PainterLoader.load((IconResource) IconResources.backgroundImage.getValue(), composer), ConverterRegistry.intConverter,
+            Modifier configPaddingXy = FlagsAndMapUtils.paddingXy(androidx.compose.ui.draw.a.a(MathUtils.withColorBackground(clippedConfig, containerColor, shape), PainterLoader.load((IconResource) IconResources.backgroundImage.getValue(), composer), ConverterRegistry.intConverter,
                     0.75F, null, 38), 32.0F, 16.0F);
             HorizontalAlignment alignment = CoroutineKeys.horizontalCenter;
             ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.create(StationListKt.centerArrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
-            Config materializedConfig = Checks.materialize(composer, configPaddingXy);
+            Modifier materializedConfig = Checks.materialize(composer, configPaddingXy);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
@@ -147,9 +149,9 @@ public abstract class AppHelpers2 {
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materializedConfig);
             BaseConfig base = BaseConfig.INSTANCE;
-            Config iconConfig = androidx.compose.foundation.layout.b.d(FlagsAndMapUtils.paddingFromEdgesOrDefaults(MathUtils.withColorBackground(base, containerColor, shape), 0.0F, 4.0F, 0.0F, 8.0F, 5), 36.0F);
+            Modifier iconConfig = androidx.compose.foundation.layout.b.d(FlagsAndMapUtils.paddingFromEdgesOrDefaults(MathUtils.withColorBackground(base, containerColor, shape), 0.0F, 4.0F, 0.0F, 8.0F, 5), 36.0F);
             ReflectUtils.image(PainterLoader.load((IconResource) IconResources.headerIcon.getValue(), composer), null, iconConfig, null, null, 0.0F, new TintFilter(5, ComposeUtils3.surfaceColorsOf(composer).contentColor), composer, 440, 56);
-            Config textConfig = MathUtils.withColorBackground(FlagsAndMapUtils.paddingFromEdgesOrDefaults(base, 0.0F, 6.0F, 0.0F, 14.0F, 5), containerColor, shape);
+            Modifier textConfig = MathUtils.withColorBackground(FlagsAndMapUtils.paddingFromEdgesOrDefaults(base, 0.0F, 6.0F, 0.0F, 14.0F, 5), containerColor, shape);
             String labelText = StringResources.get((TextResource) TextResources.labelText.getValue(), composer);
             long textColor = ComposeUtils3.surfaceColorsOf(composer).contentColor;
             long fontSize = ColorTokens.sp(16);

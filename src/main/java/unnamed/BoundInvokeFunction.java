@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BoundInvokeFunction extends AbstractArityFunction implements Function2 {
     public final boolean enabled;
-    public final Config config;
+    public final Modifier config;
     public final RenderState state;
     public final LayoutParams params;
     public final String label;
     public final Options options;
 
-    public BoundInvokeFunction(boolean enabled, Config config, RenderState state, LayoutParams params, String label, Options options, int i) {
+    public BoundInvokeFunction(boolean enabled, Modifier config, RenderState state, LayoutParams params, String label, Options options, int i) {
         super(2);
         this.enabled = enabled;
         this.config = config;
@@ -33,7 +35,7 @@ public final class BoundInvokeFunction extends AbstractArityFunction implements 
         // it.
         int interleaveBits = AppUtils.interleaveBits(196657);
         Options options = this.options;
-        Config config = this.config;
+        Modifier config = this.config;
         String label = this.label;
         RenderState state = this.state;
         LayoutParams params = this.params;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -18,7 +20,7 @@ public abstract class ButtonKt {
         defaultColors = new v61(ColorValue.background, foreground = ColorValue.foreground, foreground, ColorValue.withAlpha(0.38f, foreground), ColorValue.withAlpha(0.38f, foreground));
     }
 
-    public static final void surfaceBox(v61 scaffoldState, Config config, Options options, Composer composer, int types) {
+    public static final void surfaceBox(v61 scaffoldState, Modifier config, Options options, Composer composer, int types) {
         // Each composable opens its group with its own fixed key; keep keys unique across
         // functions.
         composer.a0(-527864079);
@@ -42,7 +44,7 @@ public abstract class ButtonKt {
         // argument false, and the else branch skips the body.
         if (composer.O(pages2 & 1, (pages2 & 147) != 146)) {
             RowAlignment alignment = ItemDefaults.verticalAlignment;
-            Config config2 = ComposeUtils3.scrollingModifier(FlagsAndMapUtils.paddingXyOrDefaults(GlanceWidgetUtils.applyFillMax(StubHolder.background(BorderModifiers.border(config, 3.0f, Shapes.rounded(4.0f), false, 28), scaffoldState.a, StationListKt.defaultShape)), 0.0f, ItemDefaults.verticalPadding, 1), ComposeUtils3.rememberEmptyArgs(composer), false, true);
+            Modifier config2 = ComposeUtils3.scrollingModifier(FlagsAndMapUtils.paddingXyOrDefaults(GlanceWidgetUtils.applyFillMax(StubHolder.background(BorderModifiers.border(config, 3.0f, Shapes.rounded(4.0f), false, 28), scaffoldState.a, StationListKt.defaultShape)), 0.0f, ItemDefaults.verticalPadding, 1), ComposeUtils3.rememberEmptyArgs(composer), false, true);
             // Moves the options slot (bits 7-9) up to bits 10-12. Below, a shift right by 6 lands
             // it on bits 4-6. For example, changed options give 256 → 2048 → 32, so the lambda
             // gets 32 | 6 = 38.
@@ -50,7 +52,7 @@ public abstract class ButtonKt {
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(StationListKt.defaultArrangement, CoroutineKeys.startKey, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
-            Config materialized = Checks.materialize(composer, config2);
+            Modifier materialized = Checks.materialize(composer, config2);
             composer.c0();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only the setters below update it.
@@ -77,7 +79,7 @@ public abstract class ButtonKt {
         }
     }
 
-    public static final void surfaceWithDefaults(Config config, v61 scaffoldState, Function1 callback, Composer composer, int types, int pages2) {
+    public static final void surfaceWithDefaults(Modifier config, v61 scaffoldState, Function1 callback, Composer composer, int types, int pages2) {
         composer.a0(-625529233);
         // pages2 is a defaults mask: bit 1 means config is omitted, bit 2 means scaffoldState is
         // omitted. An omitted parameter gets slot bits 6 or 48 so it is never compared.
@@ -107,7 +109,7 @@ public abstract class ButtonKt {
             composer.R();
         }
         // The restarter captures the resolved values together with the original defaults mask.
-        Config config4 = config;
+        Modifier config4 = config;
         v61 scaffoldState4 = scaffoldState;
         mx5 scope = composer.s();
         if (scope != null) {
@@ -115,7 +117,7 @@ public abstract class ButtonKt {
         }
     }
 
-    public static final void textButton(String text, boolean enabled, v61 scaffoldState, Config config, IconContent icon, Function0 action, Composer composer, int changed) {
+    public static final void textButton(String text, boolean enabled, v61 scaffoldState, Modifier config, IconContent icon, Function0 action, Composer composer, int changed) {
         composer.a0(-2001167027);
         // Collect which parameters changed since the last composition
         int pages;
@@ -150,12 +152,12 @@ public abstract class ButtonKt {
                 remembered = new ToggleLambda(enabled, action, (byte) 1);
                 composer.i0(remembered);
             }
-            Config paddedModifier = FlagsAndMapUtils.paddingXyOrDefaults(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.b.b(config,
+            Modifier paddedModifier = FlagsAndMapUtils.paddingXyOrDefaults(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.b.b(config,
                     enabled, text, null, (Function0) remembered, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
             dc6 measurePolicy = RowLayout.measurePolicy(relics, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
-            Config materialized = Checks.materialize(composer, paddedModifier);
+            Modifier materialized = Checks.materialize(composer, paddedModifier);
             composer.c0();
             boolean inserting = composer.S;
             NodeFactory factory = LayoutNode.S;
@@ -181,11 +183,11 @@ public abstract class ButtonKt {
             } else {
                 composer.Y(-1597947093);
                 float f2 = ItemDefaults.iconPadding;
-                Config paddedModifier2 = androidx.compose.foundation.layout.b.k(wp4.a, f2, 0.0f, f2, f2, 2);
+                Modifier paddedModifier2 = androidx.compose.foundation.layout.b.k(wp4.a, f2, 0.0f, f2, f2, 2);
                 MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(CoroutineKeys.rowKey, false);
                 int hashCode2 = Long.hashCode(composer.T);
                 LocalMap locals2 = composer.m();
-                Config materialized2 = Checks.materialize(composer, paddedModifier2);
+                Modifier materialized2 = Checks.materialize(composer, paddedModifier2);
                 composer.c0();
                 if (composer.S) {
                     composer.l(factory);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +15,7 @@ public final class CallbackInvoker implements Function2 {
     /// Instance fields ///
     public final boolean                   enabled   ;
     public final Function0                    initial   ;
-    public final Config                    mode      ;
+    public final Modifier                    mode      ;
     public final boolean                   repeat    ;
     public final Function2       handler   ;
     public final long                      startTime ;
@@ -23,7 +25,7 @@ public final class CallbackInvoker implements Function2 {
     public CallbackInvoker(
         final boolean            enabled  ,
         final Function0             initial  ,
-        final Config             mode     ,
+        final Modifier             mode     ,
         final boolean            repeat   ,
         final Function2 handler  ,
         final long               startTime,

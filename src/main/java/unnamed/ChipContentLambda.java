@@ -1,11 +1,13 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ChipContentLambda implements Function2 {
-    public final Config modifier;
+    public final Modifier modifier;
     public final long color;
     public final Function0 onClick;
     public final Function0 content;
@@ -13,7 +15,7 @@ public final class ChipContentLambda implements Function2 {
     /**
      * flags is not stored.
      */
-    public ChipContentLambda(Config modifier, long color, Function0 onClick, Function0 content, int flags) {
+    public ChipContentLambda(Modifier modifier, long color, Function0 onClick, Function0 content, int flags) {
         this.modifier = modifier;
         this.color = color;
         this.onClick = onClick;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +16,10 @@ public final class ComposableScreen implements Function2 {
     public final TextScrollState textState;
     public final RangeState rangeState;
     public final TextTransformer textStyle;
-    public final Config extraModifier;
-    public final Config contentModifier;
-    public final Config focusModifier;
-    public final Config semanticsModifier;
+    public final Modifier extraModifier;
+    public final Modifier contentModifier;
+    public final Modifier focusModifier;
+    public final Modifier semanticsModifier;
     public final ScreenCallbacks alignment;
     public final TintSet tintSet;
     public final boolean enabled;
@@ -28,7 +30,7 @@ public final class ComposableScreen implements Function2 {
     public final UnitConverter density;
 
     public ComposableScreen(RouteSource source, WidthState widthState, int limited, int maxLines, boolean scrollable, TextScrollState textState, RangeState range, TextTransformer textStyle,
-                      Config extra, Config content, Config focus, Config semantics, ScreenCallbacks alignment, TintSet tintSet, boolean enabled,
+                      Modifier extra, Modifier content, Modifier focus, Modifier semantics, ScreenCallbacks alignment, TintSet tintSet, boolean enabled,
                       ShapeSpec shape, ValueProvider provider, Function1 scope, StateListener listener, UnitConverter density) {
         this.routeSource = source;
         this.widthState = widthState;
@@ -65,7 +67,7 @@ public final class ComposableScreen implements Function2 {
             // A width of exactly zero becomes NaN for the second argument. For example, 0 gives
             // (0, NaN) and 48 gives (48, 48).
             float widthOrNaN = DensityUtils.areEqual(width, 0.0f) ? Float.NaN : width;
-            Config d = androidx.compose.foundation.layout.b.e(ModifierChain.EMPTY, width, widthOrNaN);
+            Modifier d = androidx.compose.foundation.layout.b.e(Modifier.Companion, width, widthOrNaN);
             int i = this.limited ? 1 : 0;
 
             int maxLines = this.maxLines;
@@ -123,7 +125,7 @@ public final class ComposableScreen implements Function2 {
             Modifier2 text2 = rangeState.text;
             TransformedTextData transformedStyle = MathUtils.transform(this.textStyle, text2);
 
-            Config layerModifier;
+            Modifier layerModifier;
             // The axis ordinal picks the scroll modifier. Any ordinal other than 0 or 1 goes to
             // noMatch and returns null.
             int dispatchIndex = state.ordinal();
@@ -139,7 +141,7 @@ public final class ComposableScreen implements Function2 {
 
             // The order of these calls is the order of the modifier chain. The scroll layer
             // precedes the extra, content, scroll-config, focus and semantics modifiers.
-            Config modifiers = LayoutModifiers.wrap(d);
+            Modifier modifiers = LayoutModifiers.wrap(d);
             modifiers = AppUtilsKt.clipWithDefaultShape(modifiers);
             modifiers = modifiers.then(layerModifier);
             modifiers = modifiers.then(this.extraModifier);
@@ -148,7 +150,7 @@ public final class ComposableScreen implements Function2 {
             modifiers = modifiers.then(this.focusModifier);
             modifiers = modifiers.then(this.semanticsModifier);
 
-            Config finalModifier = ObjectEncoderBase.withClick(modifiers, this.alignment);
+            Modifier finalModifier = ObjectEncoderBase.withClick(modifiers, this.alignment);
 
             ScreenContent content = new ScreenContent(
                 this.tintSet,

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -13,13 +15,13 @@ public final class ComposableSlotLambda extends AbstractArityFunction implements
             Function2 {
     public final byte kind;
     public final Object first;
-    public final Config modifier;
+    public final Modifier modifier;
     public final ContentStyle style;
     public final Object second;
     public final ComposableLambdaImpl content;
     public final int flags;
 
-    public ComposableSlotLambda(Object description, Config modifier, ContentStyle style, Object contentDescription, ComposableLambdaImpl content, int flags, byte kind) {
+    public ComposableSlotLambda(Object description, Modifier modifier, ContentStyle style, Object contentDescription, ComposableLambdaImpl content, int flags, byte kind) {
         this.kind = kind;
         this.first = description;
         this.modifier = modifier;

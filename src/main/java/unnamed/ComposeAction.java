@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Function;
@@ -15,14 +17,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeAction implements Function2 {
     public final byte kind;
     public final Object value;
-    public final Config scope;
+    public final Modifier scope;
     public final boolean flag;
     public final Function first;
     public final Object second;
     public final TriInvoker callback;
     public final int key;
 
-    public ComposeAction(boolean flag, Function1 value, Options callback, Config scope, Function2 first, Function2 second, int i) {
+    public ComposeAction(boolean flag, Function1 value, Options callback, Modifier scope, Function2 first, Function2 second, int i) {
         this.kind = (byte) 2;
         this.flag = flag;
         this.value = value;
@@ -33,7 +35,7 @@ public final class ComposeAction implements Function2 {
         this.key = i;
     }
 
-    public ComposeAction(Modifier3 value, Config scope, boolean flag, Function0 first, Painter second, Options callback, int i) {
+    public ComposeAction(Modifier3 value, Modifier scope, boolean flag, Function0 first, Painter second, Options callback, int i) {
         this.kind = (byte) 0;
         this.value = value;
         this.scope = scope;
@@ -44,7 +46,7 @@ public final class ComposeAction implements Function2 {
         this.key = i;
     }
 
-    public ComposeAction(String value, boolean flag, ScaffoldState second, Config scope, TriInvoker callback, Function0 first, int i) {
+    public ComposeAction(String value, boolean flag, ScaffoldState second, Modifier scope, TriInvoker callback, Function0 first, int i) {
         this.kind = (byte) 1;
         this.value = value;
         this.flag = flag;
@@ -67,13 +69,13 @@ public final class ComposeAction implements Function2 {
         Options callback;
         ScaffoldState second;
         TriInvoker callback2;
-        Config scope;
+        Modifier scope;
         boolean flag;
         String value;
         Modifier3 modifier3;
         Options callback3;
         Painter painter;
-        Config scope2;
+        Modifier scope2;
         boolean flag2;
         Function0 first2;
         Function1 action;

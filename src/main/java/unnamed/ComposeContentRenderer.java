@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +21,7 @@ public final class ComposeContentRenderer implements TriInvoker {
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final Config modifier = (Config)o;
+        final Modifier modifier = (Modifier)o;
         final Composer composer = (Composer)o2;
         ((Number)o3).intValue();
         composer.startReplaceGroup(-1525724089);
@@ -29,12 +31,12 @@ public final class ComposeContentRenderer implements TriInvoker {
             composer.updateRememberedValue(next);
         }
         final ResourceKey resourceKey = (ResourceKey)next;
-        final Config applyOptional = ModifierUtils.applyOptional(EmptyConfig.INSTANCE, resourceKey, this.providerFactory);
+        final Modifier applyOptional = ModifierUtils.applyOptional(EmptyConfig.INSTANCE, resourceKey, this.providerFactory);
         final ScrollConfig scrollConfig = this.scrollConfig;
         final Function0 action = this.action;
         final RendererConfig rendererConfig = this.rendererConfig;
         final boolean enabled = this.enabled;
-        final Config then2 = applyOptional.then(new ComposeContentElement(rendererConfig, resourceKey, null, enabled, scrollConfig, action));
+        final Modifier then2 = applyOptional.then(new ComposeContentElement(rendererConfig, resourceKey, null, enabled, scrollConfig, action));
         composer.endReplaceGroup();
         return then2;
     }

@@ -33,7 +33,7 @@ public final class ComposeLambda3 implements TriInvoker {
             composer.updateRememberedValue(remembered);
         }
         ResourceKey key = (ResourceKey) remembered;
-        Modifier modifier = ModifierUtils.applyOptional(EmptyModifier.INSTANCE, key, this.factory);
+        Modifier modifier = ModifierUtils.applyOptional(Modifier.Companion, key, this.factory);
         PaddingValues paddingValues = this.padding;
         Function0 action = this.color;
         boolean isEnabled = this.enabled;

@@ -1,11 +1,13 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeRenderLambda implements Function2
 {
-	public final Config modifier;
+	public final Modifier modifier;
 	public final PainterSpec style;
 	public final String text;
 	public final long textColor;
@@ -14,7 +16,7 @@ public final class ComposeRenderLambda implements Function2
 	public final Options shadow;
 	public final int changedFlags;
 
-	public ComposeRenderLambda(Config modifier, PainterSpec style, String text, long textColor, long backgroundColor, Function0 fontFamily, Options shadow, int changedFlags)
+	public ComposeRenderLambda(Modifier modifier, PainterSpec style, String text, long textColor, long backgroundColor, Function0 fontFamily, Options shadow, int changedFlags)
 	{
 		this.modifier = modifier;
 		this.style = style;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -36,7 +38,7 @@ import transit.model.Stop;
  * with the same arguments.
  */
 public abstract class ComposeScreens {
-    public static final void RouteResultsContent(Config config, RoundedShape shape, LocationListState state, Routing routing, List list, Pager pager, Function1 onFirst, Function1 onSecond, Function0 onRetry, Composer composer, int i) {
+    public static final void RouteResultsContent(Modifier config, RoundedShape shape, LocationListState state, Routing routing, List list, Pager pager, Function1 onFirst, Function1 onSecond, Function0 onRetry, Composer composer, int i) {
         AlignmentValue center = CoroutineKeys.center;
         composer.startRestartGroup(-1043321723);
         // Bit 0 is passed on to shouldExecute, and each parameter owns a 3-bit slot after it:
@@ -52,11 +54,11 @@ public abstract class ComposeScreens {
         // is clear.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Config filled = config.then(fillMaxSize);
+            Modifier filled = config.then(fillMaxSize);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.arrangedTop, CoroutineKeys.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Config materialized = Checks.materializeModifier(composer, filled);
+            Modifier materialized = Checks.materializeModifier(composer, filled);
             NodeCompanionHolder.instance.getClass();
             composer.startNode();
             // A node is created only while the composer is inserting new content. On recomposition
@@ -106,7 +108,7 @@ public abstract class ComposeScreens {
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                 PersistentKeyMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Config materialized2 = Checks.materializeModifier(composer, fillMaxSize);
+                Modifier materialized2 = Checks.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -125,7 +127,7 @@ public abstract class ComposeScreens {
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
                 PersistentKeyMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Config materialized3 = Checks.materializeModifier(composer, fillMaxSize);
+                Modifier materialized3 = Checks.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -199,7 +201,7 @@ public abstract class ComposeScreens {
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
                 PersistentKeyMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                Config materialized4 = Checks.materializeModifier(composer, fillMaxSize);
+                Modifier materialized4 = Checks.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -235,7 +237,7 @@ public abstract class ComposeScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 List stepPairs = (List) remembered;
-                Config listModifier = ScrollModifiers.scrollbar(androidx.compose.foundation.layout.b.c, listState);
+                Modifier listModifier = ScrollModifiers.scrollbar(androidx.compose.foundation.layout.b.c, listState);
                 boolean routingDirty = routingFlags == 2048 || composer.changedInstance(routing);
                 // The item lambda is rebuilt when the step list, routing or onSecond change.
                 // onSecond's slot is bits 22-24, and 8388608 is its "different" value.
@@ -261,12 +263,12 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void ActionsChip(Config config, Function0 onClick, Function0 onLongClick, Composer composer, int i) {
+    public static final void ActionsChip(Modifier config, Function0 onClick, Function0 onLongClick, Composer composer, int i) {
         composer.startRestartGroup(-868740265);
         // OR-ing 6 marks config's slot as settled, so only the two actions decide skipping. The
         // mask 0x93 against 146 checks bit 0 and the slots of config, onClick and onLongClick.
         int dirty = i | 6 | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 256 : 128);
-        Config modifier;
+        Modifier modifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             IconImage icon = ParcelReader2.iconResource(2131165737, composer, 0);
             String label = StringResources.string(2131820842, composer);
@@ -286,7 +288,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void DropdownChip(Config config, IconImage icon, String label, long background, long contentColor, Function0 onClick, ContentBlock content, Composer composer, int i) {
+    public static final void DropdownChip(Modifier config, IconImage icon, String label, long background, long contentColor, Function0 onClick, ContentBlock content, Composer composer, int i) {
         composer.startRestartGroup(-1057930879);
         int dirty;
         if ((i & 6) == 0) {
@@ -349,7 +351,7 @@ public abstract class ComposeScreens {
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Config materialized = Checks.materializeModifier(composer, config);
+            Modifier materialized = Checks.materializeModifier(composer, config);
             NodeCompanionHolder.instance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -370,7 +372,7 @@ public abstract class ComposeScreens {
             SetterFunction bytesSeven = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
             EmptyConfig base = EmptyConfig.instance;
-            Config border = Backgrounds.background(Clips.clip(androidx.compose.foundation.layout.b.f(base, 36.0F, 2), corner), background, LayoutDefaults.rectangleShape);
+            Modifier border = Backgrounds.background(Clips.clip(androidx.compose.foundation.layout.b.f(base, 36.0F, 2), corner), background, LayoutDefaults.rectangleShape);
             ClickOptions clickOptions = new ClickOptions(0);
             int clickChanged = (dirtyDefaults & 0x380000) == 1048576 ? 1 : 0;
             Object onChipClick = composer.rememberedValue();
@@ -378,12 +380,12 @@ public abstract class ComposeScreens {
                 onChipClick = new DeferredAction(clickAction, expanded, (byte) 9);
                 composer.updateRememberedValue(onChipClick);
             }
-            Config padded = FlagsAndMapUtils.paddingEach(androidx.compose.foundation.b.b(border, false, null, clickOptions, (Function0) onChipClick, 9), 8.0F, 4.0F, 8.0F, 4.0F);
+            Modifier padded = FlagsAndMapUtils.paddingEach(androidx.compose.foundation.b.b(border, false, null, clickOptions, (Function0) onChipClick, 9), 8.0F, 4.0F, 8.0F, 4.0F);
             VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(LayoutDefaults.arrangedStart, centerVertically, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             PersistentKeyMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Config materialized2 = Checks.materializeModifier(composer, padded);
+            Modifier materialized2 = Checks.materializeModifier(composer, padded);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -414,7 +416,7 @@ public abstract class ComposeScreens {
                 composer.startReplaceableGroup(500919287);
                 composer.endReplaceGroup();
             }
-            Config arrowPadding = FlagsAndMapUtils.paddingAll(base, 3.0F);
+            Modifier arrowPadding = FlagsAndMapUtils.paddingAll(base, 3.0F);
             IconViews.icon(ParcelReader2.iconResource(2131165658, composer, 0), null, arrowPadding, contentColor, composer, 440, 0);
             // The row is closed before the dropdown so that the dropdown becomes its sibling
             // inside the top-start box.
@@ -438,7 +440,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void MapContainer(Config config, Bundle bundle, Function1 callback, Composer composer, int i) {
+    public static final void MapContainer(Modifier config, Bundle bundle, Function1 callback, Composer composer, int i) {
         composer.startRestartGroup(2084426007);
         // config has no change check of its own here, so only bit 0, bundle and callback take part
         // in the 0x93 test.
@@ -465,11 +467,11 @@ public abstract class ComposeScreens {
                 ProvidableCompositionLocal contentColorKey = ContentColorLocal.key;
                 // The placeholder uses the content color at 10% alpha for the background and at
                 // 50% alpha for the message.
-                Config border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ((ContentColorValue) composer.consume(contentColorKey)).value()), LayoutDefaults.rectangleShape);
+                Modifier border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ((ContentColorValue) composer.consume(contentColorKey)).value()), LayoutDefaults.rectangleShape);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                 PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Config materialized = Checks.materializeModifier(composer, border);
+                Modifier materialized = Checks.materializeModifier(composer, border);
                 NodeCompanionHolder.instance.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -498,13 +500,13 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void SettingsChip(Config config, boolean enabled, Function0 onHeartClick, Function0 onAlarmClick, Function0 onFilterClick, Function0 onDeactivateClick, Composer composer, int i) {
+    public static final void SettingsChip(Modifier config, boolean enabled, Function0 onHeartClick, Function0 onAlarmClick, Function0 onFilterClick, Function0 onDeactivateClick, Composer composer, int i) {
         composer.startRestartGroup(-1547359616);
         // Slot 1 is settled by OR-ing 6. enabled and the four actions fill slots 2 to 6, and
         // 0x12493 against 74898 tests exactly those slots plus bit 0.
         int dirty = i | 6 | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onHeartClick) ? 256 : 128) | (composer.changedInstance(onAlarmClick) ? 2048 : 1024)
                 | (composer.changedInstance(onFilterClick) ? 16384 : 8192) | (composer.changedInstance(onDeactivateClick) ? 131072 : 65536);
-        Config modifier;
+        Modifier modifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             IconImage icon = ParcelReader2.iconResource(2131165681, composer, 0);
             String label = StringResources.string(2131821453, composer);
@@ -524,19 +526,19 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void StopRow(Config config, Stop stop, Function0 onClick, Composer composer, int i) {
+    public static final void StopRow(Modifier config, Stop stop, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(-176687094);
         int dirty = i | 6 | (composer.changed(stop) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        Config modifier;
+        Modifier modifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyConfig base = EmptyConfig.instance;
-            Config rowModifier = FlagsAndMapUtils.paddingSymmetric(androidx.compose.foundation.b.b(Clips.clip(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(base,
+            Modifier rowModifier = FlagsAndMapUtils.paddingSymmetric(androidx.compose.foundation.b.b(Clips.clip(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(base,
                     1.0F), 32.0F, 2), CornerSizes.rounded(4.0F)), false, null, null, onClick, 15), 12.0F, 4.0F);
             VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Config materialized = Checks.materializeModifier(composer, rowModifier);
+            Modifier materialized = Checks.materializeModifier(composer, rowModifier);
             NodeCompanionHolder.instance.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -550,7 +552,7 @@ public abstract class ComposeScreens {
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, num);
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialized);
-            Config iconSize = androidx.compose.foundation.layout.b.l(base, 16.0F);
+            Modifier iconSize = androidx.compose.foundation.layout.b.l(base, 16.0F);
             IconImage stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
             ProvidableCompositionLocal colorScheme = ThemeTokens.colorScheme;
             IconViews.icon(stopIcon, null, iconSize, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 440, 0);
@@ -593,7 +595,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void StopListSummary(Config config, List list, String text, Location location, boolean enabled, Function0 onWalkHomeClick, Function0 onWalkWorkClick, Function0 onFavClick,
+    public static final void StopListSummary(Modifier config, List list, String text, Location location, boolean enabled, Function0 onWalkHomeClick, Function0 onWalkWorkClick, Function0 onFavClick,
             Function0 onAlarmClick, Function0 onDeactivateClick, Function0 onOpenDropdownMapClick, Function1 onRouteSearchClick, Composer composer, int i) {
         // getClass() on a null reference throws NullPointerException, so a missing callback fails
         // here before the restart group opens. config, list, text and location are not checked.
@@ -615,13 +617,13 @@ public abstract class ComposeScreens {
         int dirty1 = (composer.changedInstance(onDeactivateClick) ? 4 : 2) | (!composer.changedInstance(onOpenDropdownMapClick) ? 16 : 32) | (composer.changedInstance(onRouteSearchClick) ? 256 : 128);
         // The body is skipped only when both words report every slot as "same".
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
-            Config filled = androidx.compose.foundation.layout.b.c(config, 1.0F);
+            Modifier filled = androidx.compose.foundation.layout.b.c(config, 1.0F);
             VerticalSpacing arrangedTop = LayoutDefaults.arrangedTop;
             HorizontalAlignment start = CoroutineKeys.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Config materialized = Checks.materializeModifier(composer, filled);
+            Modifier materialized = Checks.materializeModifier(composer, filled);
             NodeCompanionHolder.instance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -653,7 +655,7 @@ public abstract class ComposeScreens {
             ToggleState expanded = (ToggleState) ParcelReader2.rememberSaved(inputs, (Function0) obj, composer, 0);
             composer.startReplaceableGroup(-2019511823);
             EmptyConfig base = EmptyConfig.instance;
-            Config header = androidx.compose.foundation.layout.b.c(base, 1.0F);
+            Modifier header = androidx.compose.foundation.layout.b.c(base, 1.0F);
             // The header is clickable only when there is more than one stop. With zero or one stop
             // it has no toggle.
             if (list.size() > 1) {
@@ -668,11 +670,11 @@ public abstract class ComposeScreens {
                 header = androidx.compose.foundation.b.b(header, false, toggleLabel, clickOptions, (Function0) onToggle, 9);
             }
             composer.endReplaceGroup();
-            Config headerPadding = FlagsAndMapUtils.paddingSymmetric(header, 12.0F, 10.0F);
+            Modifier headerPadding = FlagsAndMapUtils.paddingSymmetric(header, 12.0F, 10.0F);
             BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.top, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             PersistentKeyMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Config materialized2 = Checks.materializeModifier(composer, headerPadding);
+            Modifier materialized2 = Checks.materializeModifier(composer, headerPadding);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -683,7 +685,7 @@ public abstract class ComposeScreens {
             AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap2);
             ColorUtils.setCompositeKeyHash(compositeKeyHash2, composer, bytesTen, composer);
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized2);
-            Config iconPadding = FlagsAndMapUtils.paddingDefaults(base, 0.0F, ThemeTokens.scaledSize(1.0F, composer), 0.0F, 0.0F, 13);
+            Modifier iconPadding = FlagsAndMapUtils.paddingDefaults(base, 0.0F, ThemeTokens.scaledSize(1.0F, composer), 0.0F, 0.0F, 13);
             IconImage stopIcon;
             if (list.size() > 1) {
                 composer.startReplaceableGroup(669460417);
@@ -702,7 +704,7 @@ public abstract class ComposeScreens {
             MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
             PersistentKeyMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            Config materialized3 = Checks.materializeModifier(composer, weight);
+            Modifier materialized3 = Checks.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -754,7 +756,7 @@ public abstract class ComposeScreens {
                 // Only an empty description is dropped. A blank but non-empty one still renders.
                 if (combinedDescription.length() > 0) {
                     composer.startReplaceableGroup(1048084830);
-                    Config descriptionPadding = FlagsAndMapUtils.paddingDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                    Modifier descriptionPadding = FlagsAndMapUtils.paddingDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     long fontSize = ThemeTokens.scaledTextSize(TextUnits.sp(12), composer);
                     long lineHeight = ThemeTokens.scaledTextSize(TextUnits.sp(15), composer);
                     long letterSpacing = TextUnits.sp(0);
@@ -779,7 +781,7 @@ public abstract class ComposeScreens {
                 MeasurePolicy distancePolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, CoroutineKeys.centerHorizontally, composer, 48);
                 int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
                 PersistentKeyMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                Config materialized4 = Checks.materializeModifier(composer, base);
+                Modifier materialized4 = Checks.materializeModifier(composer, base);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -965,7 +967,7 @@ public abstract class ComposeScreens {
         new TooltipHelper(view, charSequence);
     }
 
-    public static Config border(Config config, float f, OutlineShape shape, boolean z, int i) {
+    public static Modifier border(Modifier config, float f, OutlineShape shape, boolean z, int i) {
         // Bit 2 of i means z was not supplied, and it then defaults to whether the width is
         // positive.
         if ((i & 4) != 0) {

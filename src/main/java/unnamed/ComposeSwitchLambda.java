@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
     public final Object invoke(Object block, Object ComposerDef, Object setNode) {
         byte i = index;
         // Shared empty starting point for the modifier chains built in the branches.
-        EmptyModifier config = EmptyModifier.INSTANCE;
+        Modifier.Companion config = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean oddFlags = false;
         // The expected block type differs per case: Boolean for 0 and 1, and ListItemScope,
@@ -132,7 +133,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                     boolean forceRecompose = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
                     if (forceRecompose) {
                         var modifier1 = ((ColumnContentScope) block).align(
-                                FlagsAndMapUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 0, 0, 4, 0, 11));
+                                FlagsAndMapUtils.paddingWithDefaults(Modifier.Companion, 0, 0, 4, 0, 11));
                         IconComposable.icon(ParcelReader2.painterResource(2131165980, composer, 0), null,
                                 modifier1, 0L, composer, 56, 8);
                         var label = StringResources.get(2131821523,
@@ -334,7 +335,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                         // the others).
                         TextComposable.text(StringResources.get(2131821673,
                                         (Composer) ComposerDef).toUpperCase(Locale.ROOT),
-                                FlagsAndMapUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 16, 24, 16, 0, 8),
+                                FlagsAndMapUtils.paddingWithDefaults(Modifier.Companion, 16, 24, 16, 0, 8),
                                 ((AppColors) composer.consume(ThemeTokens.localCallbacks)).textColor,
                                 StatementEvaluator.sp(12), null, null, (byte)0,
                                 null, null, StatementEvaluator.sp(15), 0, false, 0, 0,
@@ -354,7 +355,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                     if (forceRecompose) {
                         TextComposable.text(StringResources.get(2131821672,
                                         (Composer) ComposerDef).toUpperCase(Locale.ROOT),
-                                FlagsAndMapUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 16, 12, 16, 0, 8),
+                                FlagsAndMapUtils.paddingWithDefaults(Modifier.Companion, 16, 12, 16, 0, 8),
                                 ((AppColors) composer.consume(ThemeTokens.localCallbacks)).textColor,
                                 StatementEvaluator.sp(12), null, null, (byte)0,
                                 null, null, StatementEvaluator.sp(15), 0, false, 0, 0,
@@ -377,7 +378,7 @@ public final class ComposeSwitchLambda implements TriInvoker {
                     if (forceRecompose) {
                         TextComposable.text(StringResources.get(2131821674,
                                         (Composer) ComposerDef).toUpperCase(Locale.ROOT),
-                                FlagsAndMapUtils.paddingWithDefaults(EmptyModifier.INSTANCE, 16, 12, 16, 0, 8),
+                                FlagsAndMapUtils.paddingWithDefaults(Modifier.Companion, 16, 12, 16, 0, 8),
                                 ((AppColors) composer.consume(ThemeTokens.localCallbacks)).textColor,
                                 StatementEvaluator.sp(12), null, null, (byte)0,
                                 null, null, StatementEvaluator.sp(15), 0, false, 0, 0,

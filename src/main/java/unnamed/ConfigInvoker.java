@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,7 @@ public final class ConfigInvoker implements Function1 {
             }
 
             default -> {
-                Config config = EffectKt.config;
+                Modifier config = EffectKt.config;
                 ConfigEvent event = (ConfigEvent) p1;
 
                 // The event value is converted by config.second and passed along with the key's

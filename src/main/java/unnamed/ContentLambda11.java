@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda11 implements Function2 {
 	public final Owner owner;
 	public final Function1 callback;
-	public final Config config;
+	public final Modifier config;
 	public final Colors colors;
 	public final Shape shape;
 	public final Function1 secondCallback;
@@ -27,7 +29,7 @@ public final class ContentLambda11 implements Function2 {
 	public final int changed;
 	public final int defaults;
 
-	public ContentLambda11(Owner owner, Function1 callback, Config config, Colors colors, Shape shape, Function1 secondCallback, TextStyle textStyle,
+	public ContentLambda11(Owner owner, Function1 callback, Modifier config, Colors colors, Shape shape, Function1 secondCallback, TextStyle textStyle,
 	                boolean primaryFlag, int number, int secondaryFlag, PaddingValues paddingValues, InteractionSource interactionSource, boolean tertiaryFlag, Options options,
 	                int changed, int defaults) {
 		this.owner = owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -63,7 +64,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            // Padding for the badge. The mask 14 (0b1110) leaves
                                            // only bit 0 clear, and only the first edge value
                                            // (4.0f) is non-zero.
-                                           Config effectivePadding = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer.k(textColor)).Z0, q86.a(6.0f)), 4.0f, 3.0f);
+                                           Modifier effectivePadding = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer.k(textColor)).Z0, q86.a(6.0f)), 4.0f, 3.0f);
                                            // A fixed literal, not a string resource, so this text
                                            // is not localized.
                                            $this$forEach$iv = "PLUS";
@@ -100,7 +101,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            final xu1 textColor2 = ThemeTokens.c;
                                            final Callbacks $this$_51charType2 = (Callbacks) $composer2.k(textColor2);
                                            wj7.b($this$forEach$iv3, null, $this$_51charType2.a.c(), l4, catId2, null, epsilon3, null, null, 0L, 0, false, 0, 0, null, $composer2, 12585984, 0, 130914);
-                                           Config effectivePadding2 = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer2.k(textColor2)).Z0, q86.a(6.0f)), 4.0f, 3.0f);
+                                           Modifier effectivePadding2 = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer2.k(textColor2)).Z0, q86.a(6.0f)), 4.0f, 3.0f);
                                            $this$forEach$iv3 = "PLUS";
                                            final long l5 = StatementEvaluator.l(11);
                                            final long l6 = StatementEvaluator.l(11);
@@ -130,14 +131,14 @@ public final class ContentLambda12 implements TriInvoker {
                                            {
                                            // Padding values are 24.0f and 96.0f on a modifier
                                            // built from baseModifier with 1.0f.
-                                           final Config modifier = FlagsAndMapUtils.paddingXy(androidx.compose.foundation.layout.b.c(baseModifier, 1.0f), 24.0f, 96.0f);
+                                           final Modifier modifier = FlagsAndMapUtils.paddingXy(androidx.compose.foundation.layout.b.c(baseModifier, 1.0f), 24.0f, 96.0f);
                                            final ni4 measurePolicy = ch0.c(CoroutineKeys.f, false);
                                            // Long.hashCode folds the 64-bit T into an int as
                                            // (int)(v ^ (v >>> 32)). For example, T = 0x1_0000_0002
                                            // gives 1 ^ 2 = 3.
                                            final int compoundKey = Long.hashCode($composer3.T);
                                            final PersistentKeyMap localValueMap = $composer3.m();
-                                           final Config modifier2 = Checks.J($composer3, modifier);
+                                           final Modifier modifier2 = Checks.J($composer3, modifier);
                                            // getClass() on a static field forces c01 to
                                            // initialize. It throws NullPointerException if Ro is
                                            // null.
@@ -187,7 +188,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            {
                                            // First block: full width from 1.0f, with a fixed 40.0f
                                            // passed to withWidth.
-                                           Config effectiveModifier = ObjectEncoderBase.withWidth(androidx.compose.foundation.layout.b.c(baseModifier, 1.0f), 40.0f);
+                                           Modifier effectiveModifier = ObjectEncoderBase.withWidth(androidx.compose.foundation.layout.b.c(baseModifier, 1.0f), 40.0f);
                                            UiComponents.drawContainer($composer4, effectiveModifier);
                                            // Rebuilt from baseModifier, not from the line above,
                                            // so the 40.0f applies only to the first container. The
@@ -326,7 +327,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            // only non-zero edge (the third, 4.0f). Here the
                                            // modifier starts from wp4.a directly, which is the
                                            // same object as baseModifier.
-                                           final Config modifier3 = FlagsAndMapUtils.paddingFromEdgesOrDefaults(wp4.a, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                                           final Modifier modifier3 = FlagsAndMapUtils.paddingFromEdgesOrDefaults(wp4.a, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                                            final he5 painter = e43.a((gt1) et1.e.getValue(), $composer11);
                                            // One color is shared by the icon and the text so that
                                            // they always match. Changing it here changes both.
@@ -359,7 +360,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            // UnitConverter read from e11.h. It therefore follows
                                            // whatever that converter returns, unlike the fixed
                                            // 24.0f in slot 9.
-                                           final Config modifier4 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer12.k(e11.h)).spToPx(StatementEvaluator.l(14)));
+                                           final Modifier modifier4 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer12.k(e11.h)).spToPx(StatementEvaluator.l(14)));
                                            InitCallback.c(ParcelReader2.S(2131165527, $composer12, 0), null, modifier4, null, null, 0.0f, null, $composer12, 56, 120);
                                            }
                                             else
@@ -380,7 +381,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer13.O(intValue13 & 1, (intValue13 & 0x11) != 16))
                                            {
-                                           final Config modifier5 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer13.k(e11.h)).spToPx(StatementEvaluator.l(14)));
+                                           final Modifier modifier5 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer13.k(e11.h)).spToPx(StatementEvaluator.l(14)));
                                            f33.a(ParcelReader2.S(2131165715, $composer13, 0), null, modifier5, ((Callbacks) $composer13.k(ThemeTokens.c)).i, $composer13, 56, 0);
                                            }
                                             else
@@ -431,7 +432,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer16.O(intValue16 & 1, (intValue16 & 0x11) != 16))
                                            {
-                                           final Config modifier6 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer16.k(e11.h)).spToPx(StatementEvaluator.l(16)));
+                                           final Modifier modifier6 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer16.k(e11.h)).spToPx(StatementEvaluator.l(16)));
                                            f33.a(ParcelReader2.S(2131165770, $composer16, 0), null, modifier6, ((Callbacks) $composer16.k(ThemeTokens.c)).I0, $composer16, 56, 0);
                                            }
                                             else
@@ -451,7 +452,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer17.O(intValue17 & 1, (intValue17 & 0x11) != 16))
                                            {
-                                           final Config modifier7 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer17.k(e11.h)).spToPx(StatementEvaluator.l(16)));
+                                           final Modifier modifier7 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer17.k(e11.h)).spToPx(StatementEvaluator.l(16)));
                                            f33.a(ParcelReader2.S(2131165770, $composer17, 0), null, modifier7, ((Callbacks) $composer17.k(ThemeTokens.c)).I0, $composer17, 56, 0);
                                            }
                                             else
@@ -470,7 +471,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer18.O(intValue18 & 1, (intValue18 & 0x11) != 16))
                                            {
-                                           final Config modifier8 = FlagsAndMapUtils.paddingXyOrDefaults(baseModifier, 8.0f, 0.0f, 2);
+                                           final Modifier modifier8 = FlagsAndMapUtils.paddingXyOrDefaults(baseModifier, 8.0f, 0.0f, 2);
                                            String $this$lowercaseChar$iv = StringResources.j(2131820767, $composer18);
                                            // Locale.ROOT makes the uppercase result the same on
                                            // every device locale, so language-specific case rules

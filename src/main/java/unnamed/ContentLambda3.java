@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +13,10 @@ public final class ContentLambda3 implements Function2 {
     public final byte switchId;
     public final CoroutineKeys alignment;
     public final float elevation;
-    public final Config modifier;
+    public final Modifier modifier;
     public final long timeoutMs;
 
-    public ContentLambda3(CoroutineKeys alignment, Config modifier, float elevation, long timeoutMs, int flags, byte switchId) {
+    public ContentLambda3(CoroutineKeys alignment, Modifier modifier, float elevation, long timeoutMs, int flags, byte switchId) {
         this.switchId = switchId;
         this.alignment = alignment;
         this.modifier = modifier;

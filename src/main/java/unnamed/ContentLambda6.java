@@ -1,11 +1,13 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda6 implements Function2 {
-    public final Config state;
+    public final Modifier state;
     public final RouteInfo colors;
     public final boolean enabled;
     public final String label;
@@ -17,7 +19,7 @@ public final class ContentLambda6 implements Function2 {
      * changed is not stored. invoke always passes interleaveBits(1), and the modifier is kept in
      * the field named state.
      */
-    public ContentLambda6(Config modifier, RouteInfo colors, boolean enabled, String label,
+    public ContentLambda6(Modifier modifier, RouteInfo colors, boolean enabled, String label,
                           float elevation, Function0 onClick, Function0 onLongClick, int changed) {
         this.state = modifier;
         this.colors = colors;

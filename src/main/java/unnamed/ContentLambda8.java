@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda8 implements Function2 {
    public final String text;
-   public final Config config;
+   public final Modifier config;
    public final ContentOptions options;
    public final byte mode;
    public final boolean enabled;
@@ -18,7 +20,7 @@ public final class ContentLambda8 implements Function2 {
    public final int changed;
    public final short defaults;
 
-   public ContentLambda8(String text, Config config, ContentOptions options, int mode, boolean enabled, int flags, int visible, ContentCallback callback, int changed, int defaults) {
+   public ContentLambda8(String text, Modifier config, ContentOptions options, int mode, boolean enabled, int flags, int visible, ContentCallback callback, int changed, int defaults) {
       super();
       this.text = text;
       this.config = config;

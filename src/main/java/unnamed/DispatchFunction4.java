@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class DispatchFunction4 implements Function2 {
 
         switch (kind) {
             case 0:
-                Config config = (Config) first;
+                Modifier config = (Modifier) first;
                 MapData data = (MapData) second;
                 Composer composer = (Composer) arg1;
                 ((Integer) changed).getClass();
@@ -45,7 +47,7 @@ public final class DispatchFunction4 implements Function2 {
                 return unit;
 
             case 1:
-                Config config2 = (Config) first;
+                Modifier config2 = (Modifier) first;
                 List list = (List) second;
                 Composer composer2 = (Composer) arg1;
                 ((Integer) changed).getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +32,7 @@ public final class DynamicContentLambda implements Function2 {
     /**
      * kind 1: enabled stores the selected argument, and selected stores whether axis is nonzero.
      */
-    public DynamicContentLambda(Config modifier, boolean selected, Function0 onClick, Function0 onLongClick, int initialFlags, int axis) {
+    public DynamicContentLambda(Modifier modifier, boolean selected, Function0 onClick, Function0 onLongClick, int initialFlags, int axis) {
         this.kind = 1;
         this.first = modifier;
         this.enabled = selected;
@@ -128,7 +130,7 @@ public final class DynamicContentLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The selected flag is passed as 1 or 0 in the last argument.
-                ThemedContainerHelper.Container((Config) this.first, this.enabled, (Function0) this.second, (Function0) this.third, composer3, AppUtils.interleaveBits(this.flags | 1), this.selected ? 1 : 0);
+                ThemedContainerHelper.Container((Modifier) this.first, this.enabled, (Function0) this.second, (Function0) this.third, composer3, AppUtils.interleaveBits(this.flags | 1), this.selected ? 1 : 0);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -60,7 +62,7 @@ public final class FilterSheetLambda implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materialize(composer, fillElement);
-                    Config.INSTANCE.getClass();
+                    Modifier.Companion.getClass();
                     // Each layout node follows the same fixed sequence: start a reusable node,
                     // create it on first insertion or reuse it, set measure policy, locals and key
                     // hash, then the modifier. Every start is closed by an end(true) further down,
@@ -81,7 +83,7 @@ public final class FilterSheetLambda implements Function2 {
                     AppUtils.ItemListPanel(this.expanded, this.filters, this.sortOrder, this.onFilterChange, this.filterLabel, this.onSortChange, composer, 0);
                     // Weight 1 with fill true makes this column take all height left below the
                     // panel.
-                    Modifier weightedModifier = androidx.compose.foundation.layout.b.c(ModifierChain.INSTANCE, 1.0F).then(new WeightElement(1.0F, true));
+                    Modifier weightedModifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0F).then(new WeightElement(1.0F, true));
                     AlignmentHolder innerColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, AngleInterpolator2.centerHorizontally, composer, 54);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -124,7 +126,7 @@ public final class FilterSheetLambda implements Function2 {
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setCompositionLocals, composer, boxLocalMap);
                         AngleInterpolator.setCompositeKeyHash(boxHashCode, composer, CoreHelpers.setCompositeKeyHash, composer);
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, modifier4);
-                        Modifier companion = ModifierProvider.INSTANCE.applyTo(ModifierChain.INSTANCE, AngleInterpolator2.topCenter);
+                        Modifier companion = ModifierProvider.INSTANCE.applyTo(Modifier.Companion, AngleInterpolator2.topCenter);
                         // zIndex 100 keeps the indicator drawn above the list inside the same box.
                         ContentKt.RefreshIndicator(refreshing, refreshState, UiKit.zIndex(companion, 100.0F), 0L, ((TypographyHolder) composer.consume(ThemeLocals.colors)).accentColor, composer, 64);
                         if (!this.items.isEmpty()) {

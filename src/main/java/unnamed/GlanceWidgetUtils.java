@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -696,9 +698,9 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         if (!composer.shouldExecute(mask & 1, (mask & 1171) != 1170)) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier centered = EmptyModifier.INSTANCE;
+            Modifier.Companion centered = Modifier.Companion;
 
-            Config content = ComposedModifier.padding(
+            Modifier content = ComposedModifier.padding(
                     androidx.compose.foundation.b.b(androidx.compose.foundation.layout.b.f(
                             androidx.compose.foundation.layout.b.c(centered, 1.0f), 48.0f, 2), false,
                             null, null, onClick, 15),
@@ -710,7 +712,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             int iconRow = Long.hashCode(composer.compositeKeyHash);
             LocalsMap iconRowModifier = composer.currentLocals();
 
-            Config rowModifier = NodeHelpers.materializeModifier(composer, content);
+            Modifier rowModifier = NodeHelpers.materializeModifier(composer, content);
 
             NodeFactories.Companion.getClass();
 
@@ -1030,11 +1032,11 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         return null;
     }
 
-    public static final Config applyWrapContent(Config modifier) {
+    public static final Modifier applyWrapContent(Modifier modifier) {
         return modifier.then(new WrapContentElement());
     }
 
-    public static final Config applyFillMax(Config modifier) {
+    public static final Modifier applyFillMax(Modifier modifier) {
         return modifier.then(new FillMaxElement());
     }
 

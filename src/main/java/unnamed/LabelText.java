@@ -20,7 +20,7 @@ public final class LabelText implements Function2 {
         // Calls skipToGroupEnd when the composer says this group need not run, which keeps the
         // earlier output.
         if (hp.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier modifier = Paddings.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            Modifier modifier = Paddings.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             // $arity becomes the alignment value after the constructor narrows it to a byte.
             TextAlignment alignment = new TextAlignment(this.$arity);
             TextComposables.text(this.$string, modifier, 0L, 0L, null, null, 0L, null, alignment, 0L, 2, false, 1, 0, null, hp, 48, 3120, 120316);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -6,7 +8,7 @@ import java.util.Map;
 
 public final class ListRenderer implements Function2 {
 	public final Modifier2 context;
-	public final Config modifier;
+	public final Modifier modifier;
 	public final ListStateHolder state;
 	public final Function1 density;
 	public final byte alignment;
@@ -23,7 +25,7 @@ public final class ListRenderer implements Function2 {
 	 * alignment and scale are narrowed to byte and short, so out-of-range values wrap: alignment
 	 * 300 is stored as 44. clickable becomes true for any nonzero value.
 	 */
-	public ListRenderer(Modifier2 context, Config modifier, ListStateHolder state, Function1 density, int alignment, boolean enabled, int flags, int clickable, Map extras, LayoutInfo layout, PaddingInfo padding, int retryCount, int scale) {
+	public ListRenderer(Modifier2 context, Modifier modifier, ListStateHolder state, Function1 density, int alignment, boolean enabled, int flags, int clickable, Map extras, LayoutInfo layout, PaddingInfo padding, int retryCount, int scale) {
 		this.context = context;
 		this.modifier = modifier;
 		this.state = state;

@@ -127,7 +127,7 @@ public final class LocationListContent implements Lambda2 {
                         SortOrder sortOrder = this.sortOrder;
                         // The filter bar is the first child, so it stays above the state content.
                         FilterBarUi.filterBar(filters, sortOrder, this.onFilterSelected, this.onSortClick, composer, 0);
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         // Weight 1 with fill true lets the content column take all the height left
                         // between the filter bar and the location footer.
                         Modifier contentModifier = androidx.compose.foundation.layout.SizeKt

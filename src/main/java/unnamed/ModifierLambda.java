@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -6,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * invoke.
  */
 public final class ModifierLambda implements Function2 {
-    public final Config modifier;
+    public final Modifier modifier;
     public final long bits;
     public final byte flagsA;
     public final byte flagsB;
 
-    public ModifierLambda(Config modifier, long bits, int flagsA, int flagsB) {
+    public ModifierLambda(Modifier modifier, long bits, int flagsA, int flagsB) {
         this.modifier = modifier;
         this.bits = bits;
         this.flagsA = (byte) flagsA;

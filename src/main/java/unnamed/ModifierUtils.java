@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModifierUtils {
    public static final CompositionValue DEFAULT;
@@ -8,7 +9,7 @@ public abstract class ModifierUtils {
       DEFAULT = new CompositionValue(factory, (byte) 0);
    }
 
-   public static final Config applyOptional(Config modifier, ResourceKey condition, ProviderFactory3 modifierFactory) {
+   public static final Modifier applyOptional(Modifier modifier, ResourceKey condition, ProviderFactory3 modifierFactory) {
       if(modifierFactory == null) {
          return modifier;
       } else{

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 public final class PathsContent extends AbstractArityFunction implements Function2 {
 
 	public final PathsState state;
-	public final Config modifier;
+	public final Modifier modifier;
 
 	/**
 	 * n is ignored. super(2) sets the arity to match invoke's two arguments.
 	 */
-	public PathsContent(final PathsState state, final Config modifier, final int n) {
+	public PathsContent(final PathsState state, final Modifier modifier, final int n) {
 		this.state = state;
 		this.modifier = modifier;
 		super(2);

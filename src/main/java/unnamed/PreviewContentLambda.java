@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -100,12 +102,12 @@ public final class PreviewContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    ModifierChain modifierChain = ModifierChain.INSTANCE;
+                    ModifierChain modifierChain = Modifier.Companion;
                     FillElement fillMax = androidx.compose.foundation.layout.b.c;
                     ColumnMeasurePolicy rowMeasurePolicy = ColumnLayout.columnMeasurePolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap persistentKeyMap = composer.getCurrentCompositionLocalMap();
-                    Config modifier = Checks.materializeModifier(composer, fillMax);
+                    Modifier modifier = Checks.materializeModifier(composer, fillMax);
                     UiNode.Companion.getClass();
                     // Emits a layout node, creating it on insert and reusing it otherwise. Every
                     // startReusableNode here is closed by composer.end(true), and every
@@ -128,15 +130,15 @@ public final class PreviewContentLambda implements Function2 {
                     AppCompositionUtils.initCompositionState(composer);
                     NodeUpdater modifierUpdater = CoreHelpers.bytesSeven;
                     AppCompositionUtils.updateIfChanged(modifierUpdater, composer, modifier);
-                    Config horizontalPadding = SurfaceKit.height(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), 1.0f);
+                    Modifier horizontalPadding = SurfaceKit.height(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), 1.0f);
                     CompositionKey localContentColor = LocalContentColor.key;
                     SurfaceKit.surface(horizontalPadding, null, ((ColorPalette) composer.consume(localContentColor)).divider(), 0L, 2.0f, UtilityHelpers.rememberStateHolder(-117762553, new ComposeContentLambda4(this.first, (byte) 7), composer), composer, 1769478, 26);
                     // Weight 1 with fill makes the map box take the height the column has left.
-                    Config column = androidx.compose.foundation.layout.b.c(modifierChain, 1.0f).then(new WeightModifier(1.0f, true));
+                    Modifier column = androidx.compose.foundation.layout.b.c(modifierChain, 1.0f).then(new WeightModifier(1.0f, true));
                     BoxMeasurePolicy columnMeasurePolicy = BoxLayout.boxMeasurePolicy(CoroutineKeys.topStart, false);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap columnPersistentMap = composer.getCurrentCompositionLocalMap();
-                    Config columnModifier = Checks.materializeModifier(composer, column);
+                    Modifier columnModifier = Checks.materializeModifier(composer, column);
                     composer.startReusableNode();
 
                     if (composer.getInserting()) {
@@ -155,11 +157,11 @@ public final class PreviewContentLambda implements Function2 {
                         // The two branches use distinct group keys, so their remembered state
                         // never mixes.
                         composer.startReplaceGroup(1923519151);
-                        Config previewContainer = MathUtils.background(fillMax, ColorValue.withAlpha(0.1f, ((ColorPalette) composer.consume(localContentColor)).content()), StationListKt.defaultShape);
+                        Modifier previewContainer = MathUtils.background(fillMax, ColorValue.withAlpha(0.1f, ((ColorPalette) composer.consume(localContentColor)).content()), StationListKt.defaultShape);
                         BoxMeasurePolicy centerAlignMeasurePolicy = BoxLayout.boxMeasurePolicy(CoroutineKeys.center, false);
                         int centerAlignHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentKeyMap centerAlignMap = composer.getCurrentCompositionLocalMap();
-                        Config previewModifier = Checks.materializeModifier(composer, previewContainer);
+                        Modifier previewModifier = Checks.materializeModifier(composer, previewContainer);
                         composer.startReusableNode();
 
                         if (composer.getInserting()) {
@@ -197,7 +199,7 @@ public final class PreviewContentLambda implements Function2 {
 
                     // The settings row sits at the bottom centre of the map box and respects
                     // window insets.
-                    Config settingsListModifier = FlagsAndMapUtils.padding(ListUtils.withInsets(ModifierProvider.INSTANCE.applyTo(modifierChain, alignment)), 12.0f, 16.0f);
+                    Modifier settingsListModifier = FlagsAndMapUtils.padding(ListUtils.withInsets(ModifierProvider.INSTANCE.applyTo(modifierChain, alignment)), 12.0f, 16.0f);
                     ComposeHelpers.drawSettingsRow(this.flag, this.second, this.third, this.fourth, settingsListModifier, composer, 0);
                     // Closes the map box node first, then the outer column node.
                     composer.endNode();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -110,7 +112,7 @@ public final class PreviewLambda implements Function2 {
                         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, CoroutineKeys.columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Config columnModifier = Checks.materialize(composer, fillMaxSize);
+                        Modifier columnModifier = Checks.materialize(composer, fillMaxSize);
                         ComposeNode.Companion.getClass();
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
@@ -132,7 +134,7 @@ public final class PreviewLambda implements Function2 {
                         AppCompositionUtils.finishKeyHash(composer);
                         NodeSetter setModifier = CoreHelpers.bytesSeven;
                         AppCompositionUtils.set(setModifier, composer, columnModifier);
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         boolean flag;
                         // Header surface at full width with zIndex 1. The local flag is assigned
                         // inside this argument list and is read again by the footer at the end, so
@@ -142,11 +144,11 @@ public final class PreviewLambda implements Function2 {
                                 26);
                         // The middle box has weight 1 with fill true, so it takes all the height
                         // left over by the header and footer.
-                        Config weighted = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F).then(new WeightElement(1.0F, true));
+                        Modifier weighted = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F).then(new WeightElement(1.0F, true));
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(CoroutineKeys.contentAlignment, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                        Config boxModifier = Checks.materialize(composer, weighted);
+                        Modifier boxModifier = Checks.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -177,11 +179,11 @@ public final class PreviewLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(241515396);
-                            Config background = MathUtils.background(fillMaxSize, ColorValue.withAlpha(0.1F, CoreHelpers.colorScheme(composer).onSurface()), LayoutDefaults.rectangleShape);
+                            Modifier background = MathUtils.background(fillMaxSize, ColorValue.withAlpha(0.1F, CoreHelpers.colorScheme(composer).onSurface()), LayoutDefaults.rectangleShape);
                             MeasurePolicy centerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                            Config placeholderModifier = Checks.materialize(composer, background);
+                            Modifier placeholderModifier = Checks.materialize(composer, background);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -200,7 +202,7 @@ public final class PreviewLambda implements Function2 {
                             composer.endReplaceGroup();
                         }
                         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                        Config centered = boxScope.align(emptyModifier, center);
+                        Modifier centered = boxScope.align(emptyModifier, center);
                         ImagePainter painter;
                         // Dark and light palettes load different drawables, each in its own group
                         // so a theme change swaps the group cleanly.
@@ -222,7 +224,7 @@ public final class PreviewLambda implements Function2 {
                             // Order matters: outer padding first, then the rounded background,
                             // then 12 by 8 inner padding, so the background covers the inner
                             // padding but not the outer.
-                            Config bubble = FlagsAndMapUtils.paddingXY(MathUtils.background(FlagsAndMapUtils.padding(boxScope.align(androidx.compose.foundation.layout.b.q(emptyModifier, 0.0F, 400.0F, 1),
+                            Modifier bubble = FlagsAndMapUtils.paddingXY(MathUtils.background(FlagsAndMapUtils.padding(boxScope.align(androidx.compose.foundation.layout.b.q(emptyModifier, 0.0F, 400.0F, 1),
                                     CoroutineKeys.bubbleAlignment), 24.0F, 16.0F, 72.0F, 0.0F, 8), ThemeTokens.current(composer).bubbleBackground, Shapes.rounded(12.0F)), 12.0F, 8.0F);
                             long fontSize = StatementEvaluator.sp(16);
                             long lineHeight = StatementEvaluator.sp(19);

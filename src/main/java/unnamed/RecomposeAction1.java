@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -7,11 +9,11 @@ public final class RecomposeAction1 extends AbstractArityFunction implements Fun
     public final byte mode;
     public final ViewModifier owner;
     public final Function0 state;
-    public final Config scope;
+    public final Modifier scope;
     public final int changed;
     public final int flags;
 
-    public RecomposeAction1(ViewModifier owner, Function0 state, Config scope, int changed, int flags, byte b) {
+    public RecomposeAction1(ViewModifier owner, Function0 state, Modifier scope, int changed, int flags, byte b) {
         super(2);
         this.mode = b;
         this.owner = owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ public final class ScaffoldContentLambda implements SevenArgInvoker {
         TriInvoker content = (TriInvoker) contentArg;
         Function0 action = (Function0) actionArg;
         int changed = changedArg;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int flags;
         if ((changed & 6) == 0) {
             flags = (composer.changed(modifier) ? 4 : 2) | changed;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -9,12 +11,12 @@ import kotlin.Unit;
  */
 public final class SettingsToggleLambda implements TriInvoker {
     public final byte which;
-    public final Config layoutConfig;
+    public final Modifier layoutConfig;
 
     /**
      * Values 0 to 8 select specific rows; any other value falls through to the default case.
      */
-    public SettingsToggleLambda(Config layoutConfig, byte which) {
+    public SettingsToggleLambda(Modifier layoutConfig, byte which) {
         this.which = which;
         this.layoutConfig = layoutConfig;
     }

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class SuspendContinuation12 extends ContinuationImpl {
     public float speed;
-    public Config config;
+    public Modifier config;
     public AnimationState state;
     public Object result;
     public int label;

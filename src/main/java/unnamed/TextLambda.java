@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +17,11 @@ public final class TextLambda implements Function2 {
     public final byte kind;
     public final Object extra;
     public final int index;
-    public final Config modifier;
+    public final Modifier modifier;
     public final CharSequence text;
     public final Object textValue;
 
-    public TextLambda(Config modifier, String text, String textValue, TriInvoker extra, Function0 action, int index, int kind) {
+    public TextLambda(Modifier modifier, String text, String textValue, TriInvoker extra, Function0 action, int index, int kind) {
         this.switchId = 0;
         this.modifier = modifier;
         this.text = text;
@@ -32,7 +34,7 @@ public final class TextLambda implements Function2 {
         this.kind = (byte) kind;
     }
 
-    public TextLambda(Config modifier, Modifier2 text, Function0 action, Integer title, int kind, VerticalArrangement extra, int index) {
+    public TextLambda(Modifier modifier, Modifier2 text, Function0 action, Integer title, int kind, VerticalArrangement extra, int index) {
         this.switchId = 1;
         this.modifier = modifier;
         this.text = text;

@@ -1,16 +1,18 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextLambda2 implements Function2 {
-    public final Config modifier;
+    public final Modifier modifier;
     public final String label;
     public final boolean enabled;
     public final short size;
     public final byte index;
     
-    public TextLambda2(final Config modifier, final String label, final boolean enabled, final int size, final int index) {
+    public TextLambda2(final Modifier modifier, final String label, final boolean enabled, final int size, final int index) {
         this.modifier = modifier;
         this.label = label;
         this.enabled = enabled;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class ThemedLambda implements Function2 {
      * changed is not stored. Mode 0 always passes the fixed flags from interleaveBits(3073)
      * instead.
      */
-    public ThemedLambda(List list, Locale locale, float value, Config config, int changed) {
+    public ThemedLambda(List list, Locale locale, float value, Modifier config, int changed) {
         this.mode = 0;
         this.first = list;
         this.second = locale;
@@ -47,7 +49,7 @@ public final class ThemedLambda implements Function2 {
             case 0: {
                 List list = (List) this.first;
                 Locale locale = (Locale) this.second;
-                Config config = (Config) this.third;
+                Modifier config = (Modifier) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = AppUtils.interleaveBits(3073);

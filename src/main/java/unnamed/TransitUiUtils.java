@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -48,7 +50,7 @@ public abstract class TransitUiUtils {
      * Draws an alert as a full-width clickable row: icon on the left, then a column with the
      * title, an optional time range and an optional flow of items.
      */
-    public static final void DepartureRow(Config modifier, ServiceAlert alert, Function0 onClick, Composer composer, int flagsIn) {
+    public static final void DepartureRow(Modifier modifier, ServiceAlert alert, Function0 onClick, Composer composer, int flagsIn) {
         alert.getClass();
         onClick.getClass();
         composer.startRestartGroup(-667031393);
@@ -56,7 +58,7 @@ public abstract class TransitUiUtils {
         // last composition, so the body can be skipped when nothing differs.
         int flags = flagsIn | (composer.changed(modifier) ? 4 : 2) | (composer.changed(alert) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            Config fillWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
             long color;
             // Highlighted alerts use the highlighted background, a different icon and highlighted
             // content colors; the same test is repeated for each colored element.
@@ -71,11 +73,11 @@ public abstract class TransitUiUtils {
                 color = ColorScheme.current(composer).background;
                 composer.endReplaceGroup();
             }
-            Config modifier2 = PaddingKt.paddingSymmetric(androidx.compose.foundation.b.b(StubHolder.background(fillWidth, color, StationListKt.rectangleShape), false, null, null, onClick, 15), 12.0f, 10.0f);
+            Modifier modifier2 = PaddingKt.paddingSymmetric(androidx.compose.foundation.b.b(StubHolder.background(fillWidth, color, StationListKt.rectangleShape), false, null, null, onClick, 15), 12.0f, 10.0f);
             MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(StationListKt.rowStart, CoroutineKeys.topAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Config expanded = BoxSupport.materializeModifier(composer, modifier2);
+            Modifier expanded = BoxSupport.materializeModifier(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
             NodeFactory layoutNodeFactory = LayoutNode.S;
@@ -97,8 +99,8 @@ public abstract class TransitUiUtils {
             AppCompositionUtils.initCompositionState(composer);
             NodeSetter setModifier = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded);
-            ModifierChain rowScope = ModifierChain.INSTANCE;
-            Config iconModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 8.0f, 0.0f, 8);
+            ModifierChain rowScope = Modifier.Companion;
+            Modifier iconModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 8.0f, 0.0f, 8);
             Painter icon = IconKt.painter(alert.isHighlighted() ? 2131165756 : 2131165510, composer, 0);
             long contentColor;
             if (alert.isHighlighted()) {
@@ -114,7 +116,7 @@ public abstract class TransitUiUtils {
             ColumnMeasurePolicy measurePolicy2 = ColumnSupport.columnMeasurePolicy(StationListKt.columnTop, CoroutineKeys.startAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Config expanded2 = BoxSupport.materializeModifier(composer, rowScope);
+            Modifier expanded2 = BoxSupport.materializeModifier(composer, rowScope);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -125,7 +127,7 @@ public abstract class TransitUiUtils {
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap2);
             CompositeKeys.setCompositeKeyHash(hash2, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded2);
-            Config titleModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             String titleText = alert.getTitle();
             // A missing title is shown as an empty line rather than skipping the Text, so the
             // column layout does not shift.
@@ -148,7 +150,7 @@ public abstract class TransitUiUtils {
             CardKt.Text(titleText, titleModifier, titleContentColor, titleSize, null, null, titleSpacing, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 12582960, 0, 129904);
             if (alert.hasTimeRange()) {
                 composer.startReplaceGroup(-984269384);
-                Config timeModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                Modifier timeModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                 // Times are stored in seconds; the formatter takes milliseconds.
                 String timeString = TimeSpans.formatRange((Context) composer.consume(AppStrings.localContext), alert.getStartTime() * 1000L, alert.getEndTime() * 1000L);
                 long timeSize = ColorScheme.scaledTextSize(ColorTokens.sp(14), composer);
@@ -176,7 +178,7 @@ public abstract class TransitUiUtils {
             // still opens an empty group.
             if (!((Collection) alert.getItems()).isEmpty()) {
                 composer.startReplaceGroup(-983605271);
-                Config contentModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 3.0f, 0.0f, 2.0f, 5);
+                Modifier contentModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 3.0f, 0.0f, 2.0f, 5);
                 FlowLayouts.flowRow(contentModifier, null, null, 4.0f, 4.0f, 0, ComposeRuntimeKt.rememberLambda(-1199488170, new ServiceAlertContent(alert, (byte) 7), composer), composer, 1600518, 38);
                 composer.endReplaceGroup();
             } else {
@@ -232,8 +234,8 @@ public abstract class TransitUiUtils {
                 composer.updateRememberedValue(state);
             }
             MutableIntState expandedState = (MutableIntState) state;
-            ModifierChain rowScope = ModifierChain.INSTANCE;
-            Config fillWidth = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
+            ModifierChain rowScope = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
             boolean compositionKey = composer.changed(expandedState);
             Object setter = composer.rememberedValue();
             // The click handler is remembered per state object, so the modifier receives the same
@@ -242,13 +244,13 @@ public abstract class TransitUiUtils {
                 setter = new ToggleHandler(expandedState, (byte) 13);
                 composer.updateRememberedValue(setter);
             }
-            Config modifier2 = PaddingKt.paddingSymmetric(androidx.compose.foundation.b.b(fillWidth, false, null, null, (Function0) setter, 15), 4.0f, 8.0f);
+            Modifier modifier2 = PaddingKt.paddingSymmetric(androidx.compose.foundation.b.b(fillWidth, false, null, null, (Function0) setter, 15), 4.0f, 8.0f);
             VerticalAlignment topStartAlignment = CoroutineKeys.topAlignment;
             Arrangement.Horizontal rowStartTop = StationListKt.rowStart;
             MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(rowStartTop, topStartAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Config expanded = BoxSupport.materializeModifier(composer, modifier2);
+            Modifier expanded = BoxSupport.materializeModifier(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
             NodeFactory layoutNodeFactory = LayoutNode.S;
@@ -267,12 +269,12 @@ public abstract class TransitUiUtils {
             NodeSetter setModifier = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded);
             // Weight 1 with fill lets the name column take all space left after the end column.
-            Config spacedFlex = PaddingKt.paddingSymmetricDefaults(new WeightScope(1.0f, true), 8.0f, 0.0f, 2);
+            Modifier spacedFlex = PaddingKt.paddingSymmetricDefaults(new WeightScope(1.0f, true), 8.0f, 0.0f, 2);
             VerticalArrangement colScope = StationListKt.columnTop;
             ColumnMeasurePolicy measurePolicy2 = ColumnSupport.columnMeasurePolicy(colScope, CoroutineKeys.startAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Config expanded2 = BoxSupport.materializeModifier(composer, spacedFlex);
+            Modifier expanded2 = BoxSupport.materializeModifier(composer, spacedFlex);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -286,7 +288,7 @@ public abstract class TransitUiUtils {
             MeasurePolicy measurePolicy3 = LayoutHelper.rowMeasurePolicy(rowStartTop, CoroutineKeys.centerVerticalAlignment, composer, 48);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Config expanded3 = BoxSupport.materializeModifier(composer, rowScope);
+            Modifier expanded3 = BoxSupport.materializeModifier(composer, rowScope);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -297,7 +299,7 @@ public abstract class TransitUiUtils {
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap3);
             CompositeKeys.setCompositeKeyHash(hash3, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded3);
-            Config titleIcon = PaddingKt.paddingDefaults(rowScope, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+            Modifier titleIcon = PaddingKt.paddingDefaults(rowScope, 0.0f, 0.0f, 4.0f, 0.0f, 11);
             ImageKt.Image(IconKt.painter(2131165916, composer, 0), null, titleIcon, null, null, 0.0f, null, composer, 440, 120);
             long titleSize = ColorScheme.scaledTextSize(ColorTokens.sp(14), composer);
             long titleLineHeight = ColorScheme.scaledTextSize(ColorTokens.sp(17), composer);
@@ -309,7 +311,7 @@ public abstract class TransitUiUtils {
             ColumnMeasurePolicy measurePolicy4 = ColumnSupport.columnMeasurePolicy(colScope, CoroutineKeys.endAlignment, composer, 48);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Config expanded4 = BoxSupport.materializeModifier(composer, rowScope);
+            Modifier expanded4 = BoxSupport.materializeModifier(composer, rowScope);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -320,12 +322,12 @@ public abstract class TransitUiUtils {
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap4);
             CompositeKeys.setCompositeKeyHash(hash4, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded4);
-            Config detailModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            Modifier detailModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 0.0f, 8.0f, 0.0f, 11);
             // The shifts move the changed bits of place and location into the slots of the
             // callees' matching parameters; place is the third argument in both calls below.
             int stopDetailFlags = flags << 6 & 896;
             ComposeRuntimeKt.LocationDistance(detailModifier, location, place, null, composer, (flags >> 3 & 112) | 6 | stopDetailFlags, 8);
-            Config detailIcon = PaddingKt.paddingDefaults(rowScope, 0.0f, 3.0f, 8.0f, 0.0f, 9);
+            Modifier detailIcon = PaddingKt.paddingDefaults(rowScope, 0.0f, 3.0f, 8.0f, 0.0f, 9);
             RouteBadges.RouteBadge(detailIcon, TransitDefaults.badgeSize, place, BadgeColors.DEFAULT, composer, 0xc36 | stopDetailFlags);
             // Closes the end-aligned column; the final close after the dropdown ends the outer
             // row.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +57,7 @@ public final class TripInfoContent implements Function2 {
     @Override // unnamed.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
@@ -138,11 +140,11 @@ public final class TripInfoContent implements Function2 {
                         effectValue = effect;
                     }
                     EffectKt.launchedEffect((Function2) effectValue, composer3, pageOffset);
-                    Config padded = ListUtils.wrap(FlagsAndMapUtils.pad(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13));
+                    Modifier padded = ListUtils.wrap(FlagsAndMapUtils.pad(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13));
                     MeasurePolicy columnPolicy = ColumnMeasure.policy(StationListKt.topArrangement, CoroutineKeys.startAlignment, composer3, 0);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     PersistentKeyMap locals = composer3.currentLocals();
-                    Config materialized = Checks.materialize(composer3, padded);
+                    Modifier materialized = Checks.materialize(composer3, padded);
                     UiNodeFactory.DEFAULTS.getClass();
                     // startNode pairs with the endGroup(true) below. A new node is created only
                     // while inserting; otherwise the existing node is reused.
@@ -166,7 +168,7 @@ public final class TripInfoContent implements Function2 {
                     // group instead of mixing slots.
                     if (list.size() > 1) {
                         composer3.startReplaceGroup(-2100260569);
-                        Config fullWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
+                        Modifier fullWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
                         int intValue = ((Number) l.getValue()).intValue();
                         ProvidableKey colorKey = ThemeTokens.colorScheme;
                         TabStrip.render(intValue, fullWidth, ((TypographyHolder) composer3.consume(colorKey)).colors.background(), ((TypographyHolder) composer3.consume(colorKey)).colors.foreground(), 0.0f, ComposeRuntimeKt.lambda(1705701046, new IndicatorLambda(spec, pageState, pageState2, (byte) 2), composer3), TabDefaults.divider, ComposeRuntimeKt.lambda(-1750008650, new TabsContent(list, scope, spec, l, this.tripTitle), composer3), composer3, 14377008, 0);

@@ -63,7 +63,7 @@ public final class TripLegLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier paddingXy = FlagsAndMapUtils.paddingXy(emptyModifier, 12.0f, 12.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnKit.columnMeasurePolicy(StationListKt.arrangementTop, Alignments.startHorizontally, composer3, 0);
                     int i2 = Long.hashCode(composer3.getCompositeKeyHashCode());

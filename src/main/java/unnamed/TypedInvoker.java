@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +38,7 @@ public final class TypedInvoker implements Function2 {
         this.argument2 = argument2;
     }
 
-    public TypedInvoker(Config config, RouteInfo route, boolean flag, String text, Function0 firstAction,
+    public TypedInvoker(Modifier config, RouteInfo route, boolean flag, String text, Function0 firstAction,
                         Function0 secondAction, int i) {
         this.variant = (byte) 1;
         this.target = config;
@@ -79,7 +81,7 @@ public final class TypedInvoker implements Function2 {
             }
 
             case 1: {
-                Config config = (Config) target;
+                Modifier config = (Modifier) target;
                 RouteInfo route = (RouteInfo) argument1;
                 String text = (String) argument2;
                 Composer composerVar = (Composer) composer;
@@ -91,7 +93,7 @@ public final class TypedInvoker implements Function2 {
             }
 
             case 2: {
-                Config config = (Config) target;
+                Modifier config = (Modifier) target;
                 Function0 action = (Function0) argument1;
                 Function0 action2 = (Function0) argument2;
                 Composer composerVar = (Composer) composer;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -88,13 +90,13 @@ public abstract class UiComponents {
         if (composer.shouldExecute(n2 & 1, (n2 & 0x3) != 0x2)) {
             final CornerShape a = CornerShapes.rounded(8.0f);
             final ModifierRoot a2 = ModifierRoot.INSTANCE;
-            final Config clipped = AppUtilsKt.clip(FlagsAndMapUtils.padding(a2, 12.0f, 12.0f, 12.0f, 4.0f), a);
+            final Modifier clipped = AppUtilsKt.clip(FlagsAndMapUtils.padding(a2, 12.0f, 12.0f, 12.0f, 4.0f), a);
             final CompositionKey colors = ThemeTokens.colors;
-            final Config i = FlagsAndMapUtils.padding(MathUtils.background(clipped, ((AppColors)composer.consume(colors)).headerBackground, StationListKt.rectangle), 8.0f, 16.0f, 8.0f, 16.0f);
+            final Modifier i = FlagsAndMapUtils.padding(MathUtils.background(clipped, ((AppColors)composer.consume(colors)).headerBackground, StationListKt.rectangle), 8.0f, 16.0f, 8.0f, 16.0f);
             final MeasurePolicy a3 = Columns.policy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
-            final Config j2 = Checks.materialize(composer, i);
+            final Modifier j2 = Checks.materialize(composer, i);
             NodeFactory.DEFAULT.getClass();
             // Node emission order is: start a reusable node, create it on first insertion or reuse
             // the existing one, then set the measure policy, composition locals, compound key hash
@@ -113,7 +115,7 @@ public abstract class UiComponents {
             AppCompositionUtils.updateKeyHash(composer);
             AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, j2);
             TextViews.text(StringResources.string(2131821885, composer), FlagsAndMapUtils.paddingMasked(androidx.compose.foundation.layout.b.c(a2, 1.0f), 4.0f, 0.0f, 4.0f, 0.0f, 10), 0L, ColorTokens.sp(15), null, null, 0L, null, null, ColorTokens.sp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
-            final Config padded = FlagsAndMapUtils.paddingMasked(a2, 4.0f, 8.0f, 4.0f, 0.0f, 8);
+            final Modifier padded = FlagsAndMapUtils.paddingMasked(a2, 4.0f, 8.0f, 4.0f, 0.0f, 8);
             final String label = StringResources.string(2131820994, composer);
             final long size = ColorTokens.sp(14);
             final long lineHeight = ColorTokens.sp(21);
@@ -144,11 +146,11 @@ public abstract class UiComponents {
         int n2 = n | (composer.changed(searchText) ? 4 : 2) | (composer.changedInstance(onSearchChange) ? 32 : 16) | (composer.changedInstance(onResetSearch) ? 256 : 128);
         if (composer.shouldExecute(n2 & 1, (n2 & 0x93) != 0x92)) {
             final ModifierRoot a = ModifierRoot.INSTANCE;
-            final Config k2 = MathUtils.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(a, 1.0f), 48.0f, 2), ((AppColors)composer.consume(ThemeTokens.colors)).surface, CornerShapes.rounded(8.0f));
+            final Modifier k2 = MathUtils.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(a, 1.0f), 48.0f, 2), ((AppColors)composer.consume(ThemeTokens.colors)).surface, CornerShapes.rounded(8.0f));
             final MeasurePolicy a3 = Rows.policy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
-            final Config j = Checks.materialize(composer, k2);
+            final Modifier j = Checks.materialize(composer, k2);
             NodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -162,7 +164,7 @@ public abstract class UiComponents {
             AppCompositionUtils.set(CoreHelpers.bytesTen, composer, Integer.valueOf(hashCode));
             AppCompositionUtils.updateKeyHash(composer);
             AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, j);
-            final Config i = ColorUtils.align(k, FlagsAndMapUtils.paddingMasked(a, 8.0f, 0.0f, 0.0f, 0.0f, 14));
+            final Modifier i = ColorUtils.align(k, FlagsAndMapUtils.paddingMasked(a, 8.0f, 0.0f, 0.0f, 0.0f, 14));
             final Painter s3 = Painters.resource(2131165891, composer, 0);
             final CompositionKey c = ContentColorLocal.key;
             IconKt.icon(s3, null, i, ColorValue.withAlpha(0.5f, ((ContentColors)composer.consume(c)).primary()), composer, 56, 0);
@@ -182,13 +184,13 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(stateValue);
             }
             final ThemeSettings themeSettings = (ThemeSettings)stateValue;
-            final Config i2 = NearbyScreenKt.focusRequester(FlagsAndMapUtils.paddingSymmetric(new WeightElement(1.0f, true), 8.0f, 8.0f).then(new AlignElement(k)), focusRequester);
+            final Modifier i2 = NearbyScreenKt.focusRequester(FlagsAndMapUtils.paddingSymmetric(new WeightElement(1.0f, true), 8.0f, 8.0f).then(new AlignElement(k)), focusRequester);
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == a4) {
                 focusCallback = new StateWriter(themeSettings, (byte)13);
                 composer.updateRememberedValue(focusCallback);
             }
-            final Config c2 = AppUtils.onFocusChange(i2, (Function1)focusCallback);
+            final Modifier c2 = AppUtils.onFocusChange(i2, (Function1)focusCallback);
             final TextAppearance d = TextAppearance.DEFAULT;
             final long l2 = ColorTokens.sp(15);
             final long l3 = ColorTokens.sp(19);
@@ -238,14 +240,14 @@ public abstract class UiComponents {
         }
     }
     
-    public static final void drawContainer(final Composer composer, final Config config) {
+    public static final void drawContainer(final Composer composer, final Modifier config) {
         final EmptyLayoutPolicy e = EmptyLayoutPolicy.INSTANCE;
         // Emits a leaf layout node with an empty layout policy and the given modifier. Unlike the
         // other functions, it opens no restart group, so the caller owns the surrounding group.
         // Here the modifier is materialised before the locals are read, and the key hash is
         // written after the modifier.
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        final Config j = Checks.materialize(composer, config);
+        final Modifier j = Checks.materialize(composer, config);
         final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
         NodeFactory.DEFAULT.getClass();
         composer.startReusableNode();
@@ -277,7 +279,7 @@ public abstract class UiComponents {
         // The body is skipped only when neither word shows a changed or forced parameter.
         // 0x12492493 and 0x2493 pick the "same" bit of every slot, plus bit 0 in the first word.
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x12492493) != 0x12492492 || (n3 & 0x2493) != 0x2492)) {
-            final Config j = FlagsAndMapUtils.paddingMasked(ListUtils.applyInsets(ObjectEncoderBase.withState(androidx.compose.foundation.layout.b.c, modifierChain, true)), 0.0f, 56.0f, 0.0f, 0.0f, 13);
+            final Modifier j = FlagsAndMapUtils.paddingMasked(ListUtils.applyInsets(ObjectEncoderBase.withState(androidx.compose.foundation.layout.b.c, modifierChain, true)), 0.0f, 56.0f, 0.0f, 0.0f, 13);
             // Any changed input rebuilds the content lambda, so the lazy list never draws with
             // stale callbacks or data. For packageId and rowSection, the composer is asked again
             // when the slot alone does not show a change.
@@ -315,11 +317,11 @@ public abstract class UiComponents {
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
             final CornerShape shape = CornerShapes.rounded(8.0f);
             final ModifierRoot root = ModifierRoot.INSTANCE;
-            final Config i = FlagsAndMapUtils.padding(MathUtils.background(AppUtilsKt.clip(FlagsAndMapUtils.padding(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(root, 1.0f), 180.0f, 2), 12.0f, 8.0f, 12.0f, 8.0f), shape), ((AppColors)composer.consume(ThemeTokens.colors)).surface, StationListKt.rectangle), 8.0f, 8.0f, 8.0f, 8.0f);
+            final Modifier i = FlagsAndMapUtils.padding(MathUtils.background(AppUtilsKt.clip(FlagsAndMapUtils.padding(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(root, 1.0f), 180.0f, 2), 12.0f, 8.0f, 12.0f, 8.0f), shape), ((AppColors)composer.consume(ThemeTokens.colors)).surface, StationListKt.rectangle), 8.0f, 8.0f, 8.0f, 8.0f);
             final MeasurePolicy c = ChildKt.boxPolicy(CoroutineKeys.center, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
-            final Config j2 = Checks.materialize(composer, i);
+            final Modifier j2 = Checks.materialize(composer, i);
             NodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
@@ -346,11 +348,11 @@ public abstract class UiComponents {
             if (updateData != null && !((a = updateData.status) instanceof ProgressStatus)) {
                 if (a instanceof ActionStatus) {
                     composer.startReplaceGroup(1642048717);
-                    final Config f = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
+                    final Modifier f = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
                     final MeasurePolicy a2 = Columns.policy(top, lookupOption, composer, 48);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final PersistentKeyMap m2 = composer.getCurrentCompositionLocalMap();
-                    final Config j3 = Checks.materialize(composer, f);
+                    final Modifier j3 = Checks.materialize(composer, f);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -366,7 +368,7 @@ public abstract class UiComponents {
                     final long tint = BaseColors.tint;
                     IconKt.icon(painter, null, null, tint, composer, 56, 4);
                     final String j4 = StringResources.string(2131821879, composer);
-                    final Config k2 = androidx.compose.foundation.layout.b.c(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
+                    final Modifier k2 = androidx.compose.foundation.layout.b.c(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
                     final long l = ColorTokens.sp(15);
                     final long l2 = ColorTokens.sp(19);
                     TextViews.text(j4, k2, 0L, l, null, null, ColorTokens.sp(0), null, new TextAlignment(3), l2, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
@@ -379,11 +381,11 @@ public abstract class UiComponents {
                 }
                 else if (a instanceof DatedStatus) {
                     composer.startReplaceGroup(1643482498);
-                    final Config f2 = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
+                    final Modifier f2 = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
                     final MeasurePolicy a3 = Columns.policy(top, lookupOption, composer, 48);
                     final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final PersistentKeyMap m3 = composer.getCurrentCompositionLocalMap();
-                    final Config j5 = Checks.materialize(composer, f2);
+                    final Modifier j5 = Checks.materialize(composer, f2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -397,7 +399,7 @@ public abstract class UiComponents {
                     AppCompositionUtils.set(modifierKey, composer, j5);
                     IconKt.icon(Painters.resource(2131165672, composer, 0), null, null, BaseColors.tint, composer, 56, 4);
                     final String j6 = StringResources.string(2131821882, composer);
-                    final Config k3 = androidx.compose.foundation.layout.b.c(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
+                    final Modifier k3 = androidx.compose.foundation.layout.b.c(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
                     final long l3 = ColorTokens.sp(15);
                     final long l4 = ColorTokens.sp(19);
                     TextViews.text(j6, k3, 0L, l3, null, null, ColorTokens.sp(0), null, new TextAlignment(3), l4, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
@@ -424,7 +426,7 @@ public abstract class UiComponents {
                     // Throws NullPointerException if the formatter returned null.
                     o2.getClass();
                     final String k6 = StringResources.formatted(2131821881, new Object[] { o2 }, composer);
-                    final Config k7 = androidx.compose.foundation.layout.b.c(root, 1.0f);
+                    final Modifier k7 = androidx.compose.foundation.layout.b.c(root, 1.0f);
                     final long l5 = ColorTokens.sp(13);
                     final long l6 = ColorTokens.sp(16);
                     TextViews.text(k6, k7, ColorValue.withAlpha(0.6f, ((ContentColors)composer.consume(ContentColorLocal.key)).secondary()), l5, null, null, 0L, null, new TextAlignment(3), l6, 0, false, 0, 0, null, composer, 3120, 6, 129520);
@@ -444,7 +446,7 @@ public abstract class UiComponents {
                 final MeasurePolicy a4 = Columns.policy(top, lookupOption, composer, 48);
                 final int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final PersistentKeyMap m4 = composer.getCurrentCompositionLocalMap();
-                final Config j7 = Checks.materialize(composer, root);
+                final Modifier j7 = Checks.materialize(composer, root);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -489,7 +491,7 @@ public abstract class UiComponents {
                     composer.startReplaceGroup(325204462);
                     composer.endReplaceGroup();
                 }
-                final Config k8 = androidx.compose.foundation.layout.b.c(FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 8.0f), 1.0f);
+                final Modifier k8 = androidx.compose.foundation.layout.b.c(FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 8.0f), 1.0f);
                 final long l8 = ColorTokens.sp(15);
                 final long l9 = ColorTokens.sp(19);
                 TextViews.text(s2, k8, 0L, l8, null, null, ColorTokens.sp(0), null, new TextAlignment(3), l9, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
@@ -555,7 +557,7 @@ public abstract class UiComponents {
             final ModifierRoot root = ModifierRoot.INSTANCE;
             // The card background reads the animatable's current value, so the effect shows as a
             // changing background colour.
-            final Config k3 = MathUtils.background(AppUtilsKt.clip(androidx.compose.foundation.layout.b.f(FlagsAndMapUtils.paddingMasked(root, 12.0f, 4.0f, 12.0f, 0.0f, 8), 64.0f, 2), a), ((ColorValue)session2.value()).value, StationListKt.rectangle);
+            final Modifier k3 = MathUtils.background(AppUtilsKt.clip(androidx.compose.foundation.layout.b.f(FlagsAndMapUtils.paddingMasked(root, 12.0f, 4.0f, 12.0f, 0.0f, 8), 64.0f, 2), a), ((ColorValue)session2.value()).value, StationListKt.rectangle);
             final boolean b2 = composer.changedInstance(clickHandler);
             Object a4 = composer.rememberedValue();
             if (b2 || a4 == a2) {
@@ -568,13 +570,13 @@ public abstract class UiComponents {
                 a5 = new ConstantLambda((byte)15);
                 composer.updateRememberedValue(a5);
             }
-            final Config d = FlagsAndMapUtils.padding(androidx.compose.foundation.b.d(k3, action3, (Function0)a5), 8.0f, 8.0f, 8.0f, 8.0f);
+            final Modifier d = FlagsAndMapUtils.padding(androidx.compose.foundation.b.d(k3, action3, (Function0)a5), 8.0f, 8.0f, 8.0f, 8.0f);
             final VerticalBias k4 = CoroutineKeys.centerVertically;
             final HorizontalSpacing a6 = StationListKt.start;
             final MeasurePolicy a7 = Rows.policy(a6, k4, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
-            final Config j2 = Checks.materialize(composer, d);
+            final Modifier j2 = Checks.materialize(composer, d);
             NodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
@@ -594,11 +596,11 @@ public abstract class UiComponents {
             AppCompositionUtils.updateKeyHash(composer);
             final UpdaterKey modifierKey = CoreHelpers.bytesSeven;
             AppCompositionUtils.set(modifierKey, composer, j2);
-            final Config j3 = FlagsAndMapUtils.paddingMasked(new WeightElement(1.0f, true), 4.0f, 0.0f, 4.0f, 0.0f, 10);
+            final Modifier j3 = FlagsAndMapUtils.paddingMasked(new WeightElement(1.0f, true), 4.0f, 0.0f, 4.0f, 0.0f, 10);
             final MeasurePolicy a8 = Columns.policy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m2 = composer.getCurrentCompositionLocalMap();
-            final Config i2 = Checks.materialize(composer, j3);
+            final Modifier i2 = Checks.materialize(composer, j3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -610,11 +612,11 @@ public abstract class UiComponents {
             AppCompositionUtils.set(localsKey, composer, m2);
             ColorUtils.setKeyHash(hashCode2, composer, hashKey, composer);
             AppCompositionUtils.set(modifierKey, composer, i2);
-            final Config c = androidx.compose.foundation.layout.b.c(root, 1.0f);
+            final Modifier c = androidx.compose.foundation.layout.b.c(root, 1.0f);
             final MeasurePolicy a9 = Rows.policy(a6, k4, composer, 48);
             final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m3 = composer.getCurrentCompositionLocalMap();
-            final Config j4 = Checks.materialize(composer, c);
+            final Modifier j4 = Checks.materialize(composer, c);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -727,7 +729,7 @@ public abstract class UiComponents {
                 }
                 composer.endReplaceGroup();
             }
-            final Config k11 = FlagsAndMapUtils.paddingMasked(androidx.compose.foundation.layout.b.c(root, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            final Modifier k11 = FlagsAndMapUtils.paddingMasked(androidx.compose.foundation.layout.b.c(root, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
             final long l = ColorTokens.sp(13);
             final long l2 = ColorTokens.sp(18);
             TextViews.text(s, k11, ColorValue.withAlpha(0.6f, ((ContentColors)composer.consume(ContentColorLocal.key)).secondary()), l, null, null, 0L, null, null, l2, 0, false, 0, 0, null, composer, 3120, 6, 130032);
@@ -760,7 +762,7 @@ public abstract class UiComponents {
                 else {
                     composer.startReplaceGroup(201099033);
                     composer.startReplaceGroup(-547701031);
-                    Config modifier;
+                    Modifier modifier;
                     if (enabled) {
                         composer.startReplaceGroup(-684580887);
                         final long f0 = ((AppColors)composer.consume(colorsKey)).highlight;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Build;
@@ -155,7 +157,7 @@ public abstract class ViewHelpers {
         composer.startRestartGroup(-948111258);
         final int n2 = n | (composer.changed(modifierChain) ? 4 : 2) | (composer.changedBoolean(b) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128) | (composer.changedInstance(action2) ? 2048 : 1024);
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {
-            final Config modifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ListUtils.fillMaxWidth(ObjectEncoderBase.withVerticalDrag(androidx.compose.foundation.layout.b.c, modifierChain, true)), 0.0f, 56.0f, 0.0f, 0.0f, 13);
+            final Modifier modifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ListUtils.fillMaxWidth(ObjectEncoderBase.withVerticalDrag(androidx.compose.foundation.layout.b.c, modifierChain, true)), 0.0f, 56.0f, 0.0f, 0.0f, 13);
             // the callback is rebuilt only when the flag or one of the actions changed
             final int changed = ((n2 & 0x70) == 32 ? 1 : 0) | ((n2 & 0x380) == 256 ? 1 : 0) | ((n2 & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
@@ -337,7 +339,7 @@ public abstract class ViewHelpers {
         }
     }
 
-    public static final void setLayoutContent(final Config modifier, final Options content, final ComposeHost composer, final int n) {
+    public static final void setLayoutContent(final Modifier modifier, final Options content, final ComposeHost composer, final int n) {
         composer.startRestartGroup(-1854833411);
         final int n2 = n | (composer.changed(modifier) ? 4 : 2);
         if (!composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
@@ -352,7 +354,7 @@ public abstract class ViewHelpers {
             final LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy)rememberedValue;
             final int hashCode = Long.hashCode(composer.compositionKey);
             final PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            final Config materialize = Checks.materialize(composer, modifier);
+            final Modifier materialize = Checks.materialize(composer, modifier);
             UiNodeConstants.Companion.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused

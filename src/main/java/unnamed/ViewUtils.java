@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -54,13 +56,13 @@ public abstract class ViewUtils {
      * Composable row for one stop. Each parameter owns a 3-bit slot in changed and flags: 2 means
      * unchanged, 4 changed, 6 defaulted or static. Bit 0 goes to shouldExecute on its own.
      */
-    public static final void StopRow(Config modifier, Stop stop, String query, Location location, Function0 onClick, Function0 onLongClick, Function0 onRouteClick, Function0 onPlatformClick, Function0 onDetailClick, Composer composer, int changed, int defaults) {
+    public static final void StopRow(Modifier modifier, Stop stop, String query, Location location, Function0 onClick, Function0 onLongClick, Function0 onRouteClick, Function0 onPlatformClick, Function0 onDetailClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1960743198);
         // Bit 0 of defaults means modifier was omitted; bit 6 (0x40) means onLongClick was
         // omitted.
         int modifierDefaulted = defaults & 1;
         int dirty;
-        Config modifierValue;
+        Modifier modifierValue;
         if(modifierDefaulted != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -137,7 +139,7 @@ public abstract class ViewUtils {
             ThemeSettings menuExpanded = (ThemeSettings)menuState;
             ClickHandler clickHandler = (ClickHandler)composer.consume(CompositionLocals.clickHandler);
             composer.startReplaceGroup(1216453427);
-            Config fillWidth = androidx.compose.foundation.layout.b.c(modifierValue, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.b.c(modifierValue, 1.0f);
             composer.endReplaceGroup();
             Function0 longClickAction;
             // With no long-click handler, a remembered lambda built from the click handler and the
@@ -158,12 +160,12 @@ public abstract class ViewUtils {
                 composer.endReplaceGroup();
                 longClickAction = longClick;
             }
-            Config rowModifier = Paddings.paddingXY(androidx.compose.foundation.b.d(fillWidth, longClickAction, onClick), 4.0f, 8.0f);
+            Modifier rowModifier = Paddings.paddingXY(androidx.compose.foundation.b.d(fillWidth, longClickAction, onClick), 4.0f, 8.0f);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Spacing.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Config rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.beginNode();
             boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.S;
@@ -186,12 +188,12 @@ public abstract class ViewUtils {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The text column takes weight 1, filling the width left after the trailing column.
-            Config columnModifier = Paddings.paddingXYDefault(new WeightModifier(1.0f, true), 8.0f, 0.0f, 2);
+            Modifier columnModifier = Paddings.paddingXYDefault(new WeightModifier(1.0f, true), 8.0f, 0.0f, 2);
             VerticalArrangement top = Spacing.top;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Config columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.beginNode();
             if(composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -231,7 +233,7 @@ public abstract class ViewUtils {
             // The description is shown only when non-empty, at 12sp with a 15sp line height.
             if(stop.getCombinedDescription().length() > 0) {
                 composer.startReplaceGroup(-77674036);
-                Config descriptionModifier = Paddings.paddingSides(emptyModifier, 0.0f, 3.0f, 0.0f, 0.0f, 13);
+                Modifier descriptionModifier = Paddings.paddingSides(emptyModifier, 0.0f, 3.0f, 0.0f, 0.0f, 13);
                 String combinedDescription = stop.getCombinedDescription();
                 long fontSize = ThemeTokens.resolve(ColorTokens.sp(12), composer);
                 long lineHeight = ThemeTokens.resolve(ColorTokens.sp(15), composer);
@@ -259,7 +261,7 @@ public abstract class ViewUtils {
             ColumnMeasurePolicy trailingPolicy = ColumnPolicies.measurePolicy(top, Alignments.end, composer, 48);
             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
-            Config trailingMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier trailingMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.beginNode();
             if(composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -271,7 +273,7 @@ public abstract class ViewUtils {
             NodeUpdater.set(setLocalMap, composer, trailingLocalMap);
             NodeHashes.applyKeyHash(trailingKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, trailingMaterialized);
-            Config distanceModifier = Paddings.paddingSides(emptyModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            Modifier distanceModifier = Paddings.paddingSides(emptyModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11);
             // Moves stop's status from bits 4-6 into the callee's third slot at bits 7-9; for
             // example, 32 becomes 256.
             int stopFlags = flags << 3 & 0x380;
