@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.SavedStateHandle;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +58,7 @@ public final class DispatchFunction3 implements Function1 {
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
                 ServiceContext savepointContext = (ServiceContext) obj;
                 savepointContext.getClass();
-                SavedStateHandle savedState = MathUtils.createSavedStateHandle(savepointContext);
+                SavedState2 savedState = MathUtils.createSavedStateHandle(savepointContext);
                 MobilityStationDetails mobilityStationDetails = settingsFragment.screen;
                 if (mobilityStationDetails != null) {
                     return new SettingsViewModel(mobilityStationDetails, savedState);
@@ -72,7 +71,7 @@ public final class DispatchFunction3 implements Function1 {
                 MobilityVehiclesState mobilityVehiclesState = (MobilityVehiclesState) this.target;
                 ServiceContext savepointContext2 = (ServiceContext) obj;
                 savepointContext2.getClass();
-                SavedStateHandle savedState2 = MathUtils.createSavedStateHandle(savepointContext2);
+                SavedState2 savedState2 = MathUtils.createSavedStateHandle(savepointContext2);
                 MobilityVehiclesScreen mobilityVehiclesScreen = mobilityVehiclesState.screen;
                 if (mobilityVehiclesScreen != null) {
                     return new MobilityVehiclesViewModel2(mobilityVehiclesScreen, savedState2);
@@ -220,7 +219,7 @@ public final class DispatchFunction3 implements Function1 {
                 TripIdAndServiceDate tripIdAndServiceDate = (TripIdAndServiceDate) parcelableArg;
                 // Bundle.getBoolean yields false when the option is absent.
                 boolean z = purchaseViewModel.requireArguments().getBoolean("show_first_door_option");
-                SavedStateHandle savedState3 = MathUtils.createSavedStateHandle(savepointContext3);
+                SavedState2 savedState3 = MathUtils.createSavedStateHandle(savepointContext3);
                 return new PurchaseState(tripIdAndServiceDate, z, savedState3);
             case 8:
                 StationsUpdater stationsUpdater = (StationsUpdater) this.target;
@@ -304,7 +303,7 @@ public final class DispatchFunction3 implements Function1 {
                 String string = searchFragment.requireArguments().getString("region_id");
                 string.getClass();
                 String string2 = searchFragment.requireArguments().getString("initial_text");
-                SavedStateHandle savedState4 = MathUtils.createSavedStateHandle(savepointContext4);
+                SavedState2 savedState4 = MathUtils.createSavedStateHandle(savepointContext4);
                 return new StopSearchViewModel(string, string2, savedState4);
             case 16:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
@@ -401,7 +400,7 @@ public final class DispatchFunction3 implements Function1 {
                 PlanTripFragment planTripFragment = (PlanTripFragment) this.target;
                 ServiceContext savepointContext6 = (ServiceContext) obj;
                 savepointContext6.getClass();
-                SavedStateHandle savedState5 = MathUtils.createSavedStateHandle(savepointContext6);
+                SavedState2 savedState5 = MathUtils.createSavedStateHandle(savepointContext6);
                 DirectionsArgs directionsArgs = planTripFragment.screen;
                 // screen is checked before offlinePurchaseDelegate, so a missing screen is
                 // reported first.
@@ -420,7 +419,7 @@ public final class DispatchFunction3 implements Function1 {
                 ServiceContext savepointContext7 = (ServiceContext) obj;
                 savepointContext7.getClass();
                 RoutesListArgs routesListArgs = (RoutesListArgs) DistanceUtils.fromBundle(routesListFragment.requireArguments());
-                SavedStateHandle savedState6 = MathUtils.createSavedStateHandle(savepointContext7);
+                SavedState2 savedState6 = MathUtils.createSavedStateHandle(savepointContext7);
                 return new RoutesListViewModel2(routesListArgs, savedState6);
             // Handles every other kind, including negative values and values above 28.
             default:

@@ -1,13 +1,12 @@
 package unnamed;
-import androidx.lifecycle.SavedStateHandle;
 
 /**
  * View model that keeps the SavedState2 given at construction and never replaces it.
  */
 public final class ScreenHolder extends BaseViewModel {
-    public final SavedStateHandle state;
+    public final SavedState2 state;
 
-    public ScreenHolder(SavedStateHandle savedState2) {
+    public ScreenHolder(SavedState2 savedState2) {
         this.state = savedState2;
     }
 }
