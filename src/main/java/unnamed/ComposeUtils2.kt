@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
+import kotlin.math.pow
+
+/** Compose's Color conversions, tween and the float formatting of its toString()s, as the shrinker's merged class holds them. */
+object ComposeUtils2 {
+    /** Color(argb): the packed Color value of an ARGB int. */
+    @JvmStatic fun color(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun colorOf(argb: Int): Long = color(argb)
+    @JvmStatic fun colorToLong(argb: Int): Long = color(argb)
+    @JvmStatic fun fromArgb(argb: Int): Long = color(argb)
+    @JvmStatic fun d(argb: Int): Long = color(argb)
+    /** Color.toArgb() */
+    @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+    @JvmStatic fun toArgbInt(color: Long): Int = toArgb(color)
+    /** Color.luminance() */
+    @JvmStatic fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+    /** tween(durationMillis, delayMillis, easing); a set bit of mask leaves that argument at its default (300, 0, FastOutSlowInEasing). */
+    @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> = tween(
+        if (mask and 1 != 0) 300 else durationMillis,
+        if (mask and 2 != 0) 0 else delayMillis,
+        if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+
+    /** Compose's Float.toStringAsFixed(1), used by the geometry classes' toString(). */
+    @JvmStatic fun formatFloat(value: Float): String {
+        if (value.isNaN()) return "NaN"
+        if (value.isInfinite()) return if (value < 0f) "-Infinity" else "Infinity"
+        val pow = 10f.pow(1)
+        val shifted = value * pow
+        val decimal = shifted - shifted.toInt()
+        val rounded = if (decimal >= 0.5f) shifted.toInt() + 1 else shifted.toInt()
+        return (rounded.toFloat() / pow).toString()
+    }
+}
