@@ -48,10 +48,10 @@ public abstract class AppCompositionUtils {
             wp4 companion = wp4.a;
             // Full width with 12 horizontal and 4 vertical padding, clipped to the same 12-radius
             // shape used for the background and border.
-            zp4 cardModifier = gs8.r(jg0.H(androidx.compose.foundation.layout.b.c(companion, 1.0f).d(companion),
+            zp4 cardModifier = gs8.r(jg0.H(ModifierWrappers.fillMaxWidth(companion, 1.0f).d(companion),
                     12.0f, 4.0f, 12.0f, 4.0f), shape);
             xu1 colors = ThemeTokens.localColors;
-            zp4 rowModifier = jg0.F(androidx.compose.foundation.b.b(lf1.m(hu8.k(cardModifier,
+            zp4 rowModifier = jg0.F(ModifierWrappers.clickable(lf1.m(hu8.k(cardModifier,
                     ((cu) composer.k(colors)).M, shape), 1.0f,
                     ((cu) composer.k(colors)).N, shape), false, null, null, onClick, 15), 12.0f, 10.0f);
             dc6 rowPolicy = cc6.a(pm8.a, jx1.k, composer, 0);

@@ -83,7 +83,7 @@ public abstract class AppHelpers2 {
             // The high 32 bits hold 0.0 and the low 32 bits hold the +Infinity bit pattern. The
             // mask stops sign extension of the int from overwriting the high half.
             long gradientEnd = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(infinity) & 0xffffffffL;
-            Modifier configPaddingFromEdges = FlagsAndMapUtils.paddingFromEdges(androidx.compose.foundation.b.b(MathUtils.withBrushBackground(config, new GradientBrush(colorList, null, 0L, gradientEnd, 0)), false, null, null,
+            Modifier configPaddingFromEdges = FlagsAndMapUtils.paddingFromEdges(ModifierWrappers.clickable(MathUtils.withBrushBackground(config, new GradientBrush(colorList, null, 0L, gradientEnd, 0)), false, null, null,
                     onClick, 15), 16.0F, 6.0F, 16.0F, 6.0F);
             RowLayoutPolicy rowPolicy = RowPolicyFactory.create(StationListKt.centerArrangement, CoroutineKeys.verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -105,7 +105,7 @@ public abstract class AppHelpers2 {
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materializedConfig);
             BaseConfig base = BaseConfig.INSTANCE;
-            Modifier iconConfig = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.p(FlagsAndMapUtils.paddingFromEdgesOrDefaults(base, 0.0F,
+            Modifier iconConfig = ModifierWrappers.height(ModifierWrappers.width(FlagsAndMapUtils.paddingFromEdgesOrDefaults(base, 0.0F,
                     0.0F, 12.0F, 0.0F, 11), 36.0F), 36.0F);
             ReflectUtils.image(PainterLoader.load((IconResource) IconResources.labelIcon.getValue(), composer), null, iconConfig, null, null, 0.0F, new TintFilter(5, ComposeUtils3.surfaceColorsOf(composer).contentColor), composer, 440, 56);
             LabelText.draw(StringResources.get((TextResource) TextResources.labelText.getValue(), composer), base, ComposeUtils3.surfaceColorsOf(composer).contentColor, ColorTokens.sp(14), null, null, 0L, null, null, ColorTokens.sp(17),
@@ -149,7 +149,7 @@ public abstract class AppHelpers2 {
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materializedConfig);
             BaseConfig base = BaseConfig.INSTANCE;
-            Modifier iconConfig = androidx.compose.foundation.layout.b.d(FlagsAndMapUtils.paddingFromEdgesOrDefaults(MathUtils.withColorBackground(base, containerColor, shape), 0.0F, 4.0F, 0.0F, 8.0F, 5), 36.0F);
+            Modifier iconConfig = ModifierWrappers.height(FlagsAndMapUtils.paddingFromEdgesOrDefaults(MathUtils.withColorBackground(base, containerColor, shape), 0.0F, 4.0F, 0.0F, 8.0F, 5), 36.0F);
             ReflectUtils.image(PainterLoader.load((IconResource) IconResources.headerIcon.getValue(), composer), null, iconConfig, null, null, 0.0F, new TintFilter(5, ComposeUtils3.surfaceColorsOf(composer).contentColor), composer, 440, 56);
             Modifier textConfig = MathUtils.withColorBackground(FlagsAndMapUtils.paddingFromEdgesOrDefaults(base, 0.0F, 6.0F, 0.0F, 14.0F, 5), containerColor, shape);
             String labelText = StringResources.get((TextResource) TextResources.labelText.getValue(), composer);

@@ -152,7 +152,7 @@ public abstract class ButtonKt {
                 remembered = new ToggleLambda(enabled, action, (byte) 1);
                 composer.i0(remembered);
             }
-            Modifier paddedModifier = FlagsAndMapUtils.paddingXyOrDefaults(androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.b.b(config,
+            Modifier paddedModifier = FlagsAndMapUtils.paddingXyOrDefaults(androidx.compose.foundation.layout.b.n(ModifierWrappers.fillMaxWidth(ModifierWrappers.clickable(config,
                     enabled, text, null, (Function0) remembered, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
             dc6 measurePolicy = RowLayout.measurePolicy(relics, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);

@@ -135,7 +135,7 @@ public final class ByteConfigC implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier padding = androidx.compose.foundation.layout.b.l(modifier, 18.0F);
+                        Modifier padding = ModifierWrappers.size(modifier, 18.0F);
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165670, composer, 0), StringResources_androidKt.stringResource(2131820721, composer), padding, ((ThemeColors) composer.consume(ThemeTokens.LocalColors)).secondary, composer, 392, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -163,7 +163,7 @@ public final class ByteConfigC implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier padding = androidx.compose.foundation.layout.b.l(modifier, 18.0F);
+                        Modifier padding = ModifierWrappers.size(modifier, 18.0F);
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165670, composer, 0), StringResources_androidKt.stringResource(2131820721, composer), padding, ((ThemeColors) composer.consume(ThemeTokens.LocalColors)).secondary, composer, 392, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class ByteConfigC implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier padding = androidx.compose.foundation.layout.b.l(modifier, 24.0F);
+                        Modifier padding = ModifierWrappers.size(modifier, 24.0F);
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165726, composer, 0), null, padding, 0L, composer, 440, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -291,7 +291,7 @@ public final class ByteConfigC implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier padding = androidx.compose.foundation.layout.b.l(modifier, 24.0F);
+                        Modifier padding = ModifierWrappers.size(modifier, 24.0F);
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165726, composer, 0), null, padding, 0L, composer, 440, 8);
                     } else {
                         composer.skipToGroupEnd();

@@ -61,7 +61,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
                     // The 16sp size is converted to dp through the current density, so the icon
                     // size follows the text scale rather than a fixed dp value.
-                    Modifier sizeModifier = androidx.compose.foundation.layout.b.l(horizontal, ((DensityScale) composer.k(KeysHolder.localDensity)).toDp(StatementEvaluator.sp(16)));
+                    Modifier sizeModifier = ModifierWrappers.size(horizontal, ((DensityScale) composer.k(KeysHolder.localDensity)).toDp(StatementEvaluator.sp(16)));
                     // This is the same drawable id as case 6. Case 6 fills its parent instead of
                     // using this 16sp size.
                     int bitmap = 2131165715;
@@ -313,7 +313,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     // 48 height, a clip with 8 rounding, a background, then 12/8 inner padding.
                     // Reordering them changes whether the outer padding lies inside the painted
                     // rounded area.
-                    Modifier rowModifier = FlagsAndMapUtils.paddingFromEdges(MathUtils.background(SizeUtils.clip(androidx.compose.foundation.layout.b.f(FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), RoundedShapes.rounded(8.0f)), ((Callbacks) composer.k(ThemeTokens.localColors)).surfaceColor, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
+                    Modifier rowModifier = FlagsAndMapUtils.paddingFromEdges(MathUtils.background(SizeUtils.clip(ModifierWrappers.heightIn(FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), RoundedShapes.rounded(8.0f)), ((Callbacks) composer.k(ThemeTokens.localColors)).surfaceColor, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
                     BiasAlignment alignment = CoroutineKeys.rowAlignment;
                     RowLayoutPolicy rowPolicy = BoxPolicies.rowPolicy(StationListKt.startArrangement, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
@@ -507,7 +507,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 int flags = ((Integer) f2).intValue();
                 metrics.getClass();
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
-                    Modifier badDigest = FlagsAndMapUtils.paddingFromEdges(MathUtils.background(SizeUtils.clip(androidx.compose.foundation.layout.b.f(FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), RoundedShapes.rounded(8.0f)), ((Callbacks) composer.k(ThemeTokens.localColors)).surfaceColor, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
+                    Modifier badDigest = FlagsAndMapUtils.paddingFromEdges(MathUtils.background(SizeUtils.clip(ModifierWrappers.heightIn(FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), RoundedShapes.rounded(8.0f)), ((Callbacks) composer.k(ThemeTokens.localColors)).surfaceColor, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
                     BiasAlignment biasAlignment = CoroutineKeys.rowAlignment;
                     RowLayoutPolicy measurePolicy = BoxPolicies.rowPolicy(StationListKt.startArrangement, biasAlignment, composer, 48);
                     int bytesSix = Long.hashCode(composer.T);
@@ -686,7 +686,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
 
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
                     // Cases 26 and 28 are identical: each is a 24 spacer with no other content.
-                    Modifier spacerModifier = androidx.compose.foundation.layout.b.l(horizontal, 24.0f);
+                    Modifier spacerModifier = ModifierWrappers.size(horizontal, 24.0f);
                     UiComponents.spacer(composer, spacerModifier);
                 } else {
                     composer.R();
@@ -715,7 +715,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 if (composer.O(flags & 1, (flags & 17) != 16)) {
-                    Modifier spacerModifier = androidx.compose.foundation.layout.b.l(horizontal, 24.0f);
+                    Modifier spacerModifier = ModifierWrappers.size(horizontal, 24.0f);
                     UiComponents.spacer(composer, spacerModifier);
                 } else {
                     composer.R();

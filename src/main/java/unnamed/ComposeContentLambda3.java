@@ -66,7 +66,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                     // 129 gives true.
                     if (composer.shouldExecute((intValue2 & 1), (intValue2 & 0x81) != 128)) {
                         ModifierChain chain = Modifier.Companion;
-                        Modifier fill = androidx.compose.foundation.layout.b.c(chain, 1.0f);
+                        Modifier fill = ModifierWrappers.fillMaxWidth(chain, 1.0f);
                         ColorKey colorsKey = ThemeLocals.colors;
                         Modifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).backgroundColor, LayoutDefaults.rectangleShape);
                         // Built once, when the slot is empty, and reused after, so the clickable
@@ -77,7 +77,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             rememberedValue = new ClickActionLambda((byte) 27);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Modifier clickable = androidx.compose.foundation.b.b(background, false, null, null, (Function0) rememberedValue, 14);
+                        Modifier clickable = ModifierWrappers.clickable(background, false, null, null, (Function0) rememberedValue, 14);
                         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, Alignments.start, composer, 0);
                         // The key hash and local map are captured before startNode so the new or
                         // reused column node gets the values of this position.
@@ -115,19 +115,19 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             composer.startReplaceGroup(1494551989);
                             // All three branches use the same padding, so the block does not shift
                             // when the state changes.
-                            Modifier textPadding = PaddingModifiers.paddingEach(androidx.compose.foundation.layout.b.f(chain, 54.0f, 2), 16.0f, 4.0f, 16.0f, 24.0f);
+                            Modifier textPadding = PaddingModifiers.paddingEach(ModifierWrappers.heightIn(chain, 54.0f, 2), 16.0f, 4.0f, 16.0f, 24.0f);
                             TextComponents.text(StringResources.getString(2131820945, composer), textPadding, ColorValue.withAlpha(0.5f, ((ColorHolder) composer.readLocal(ContentColorLocals.local)).value()), TextUnits.sp(14), null, null, 0L, null, null, TextUnits.sp(17), 0, false, 0, 0, null, composer, 3072, 6, 130032);
                             composer.endReplaceGroup();
                         } else if (loadedState.items.isEmpty()) {
                             composer.startReplaceGroup(1495465528);
-                            Modifier textPadding = PaddingModifiers.paddingEach(androidx.compose.foundation.layout.b.f(chain, 54.0f, 2), 16.0f, 4.0f, 16.0f, 24.0f);
+                            Modifier textPadding = PaddingModifiers.paddingEach(ModifierWrappers.heightIn(chain, 54.0f, 2), 16.0f, 4.0f, 16.0f, 24.0f);
                             TextComponents.text(StringResources.getString(2131820952, composer), textPadding, ColorValue.withAlpha(0.5f, ((ColorHolder) composer.readLocal(ContentColorLocals.local)).value()), TextUnits.sp(14), null, null, 0L, null, null, TextUnits.sp(17), 0, false, 0, 0, null, composer, 3072, 6, 130032);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1496336845);
                             // The flow row gets 4 and 4 spacing, and each item lambda captures the
                             // state and onDismiss.
-                            FlowLayouts.flowRow(PaddingModifiers.paddingEach(androidx.compose.foundation.layout.b.f(chain, 54.0f, 2), 16.0f, 4.0f, 16.0f, 24.0f), null, null, 4.0f, 4.0f, 0, ComposeRuntimeKt.composableLambda(-140623546, new ContentLambda5(state, onDismiss, (byte) 22), composer), composer, 1600512, 38);
+                            FlowLayouts.flowRow(PaddingModifiers.paddingEach(ModifierWrappers.heightIn(chain, 54.0f, 2), 16.0f, 4.0f, 16.0f, 24.0f), null, null, 4.0f, 4.0f, 0, ComposeRuntimeKt.composableLambda(-140623546, new ContentLambda5(state, onDismiss, (byte) 22), composer), composer, 1600512, 38);
                             composer.endReplaceGroup();
                         }
                         // A null share URL picks the fallback header; otherwise the URL is
@@ -141,7 +141,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                             UiHelpers.sectionHeader(StringResources.getString(2131820946, composer), composer, 0);
                             composer.endReplaceGroup();
                         }
-                        Modifier padded = PaddingModifiers.paddingSymmetric(androidx.compose.foundation.layout.b.c(chain, 1.0f), 12.0f, 8.0f);
+                        Modifier padded = PaddingModifiers.paddingSymmetric(ModifierWrappers.fillMaxWidth(chain, 1.0f), 12.0f, 8.0f);
                         NodeMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                         int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -173,7 +173,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         // it.
                         composer.endNode();
                         composer.endNode();
-                        Modifier spaced = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(chain, 1.0f), 8.0f);
+                        Modifier spaced = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(chain, 1.0f), 8.0f);
                         // A vertical fade from the opaque background color to the same color at
                         // alpha 0.
                         ColorValue[] colors = new ColorValue[2];
@@ -201,7 +201,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                     scope.getClass();
                     if (composer.shouldExecute((intValue2 & 1), (intValue2 & 0x81) != 128)) {
                         ModifierChain chain = Modifier.Companion;
-                        Modifier fill = androidx.compose.foundation.layout.b.c(SizeModifiers.sizeFraction(chain, 1.0f), 1.0f);
+                        Modifier fill = ModifierWrappers.fillMaxWidth(SizeModifiers.sizeFraction(chain, 1.0f), 1.0f);
                         ColorKey colorsKey = ThemeLocals.colors;
                         Modifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).palette.containerColor(), LayoutDefaults.rectangleShape);
                         Object rememberedValue = composer.rememberedValue();

@@ -372,7 +372,7 @@ public abstract class ComposeScreens {
             SetterFunction bytesSeven = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
             EmptyConfig base = EmptyConfig.instance;
-            Modifier border = Backgrounds.background(Clips.clip(androidx.compose.foundation.layout.b.f(base, 36.0F, 2), corner), background, LayoutDefaults.rectangleShape);
+            Modifier border = Backgrounds.background(Clips.clip(ModifierWrappers.heightIn(base, 36.0F, 2), corner), background, LayoutDefaults.rectangleShape);
             ClickOptions clickOptions = new ClickOptions(0);
             int clickChanged = (dirtyDefaults & 0x380000) == 1048576 ? 1 : 0;
             Object onChipClick = composer.rememberedValue();
@@ -380,7 +380,7 @@ public abstract class ComposeScreens {
                 onChipClick = new DeferredAction(clickAction, expanded, (byte) 9);
                 composer.updateRememberedValue(onChipClick);
             }
-            Modifier padded = FlagsAndMapUtils.paddingEach(androidx.compose.foundation.b.b(border, false, null, clickOptions, (Function0) onChipClick, 9), 8.0F, 4.0F, 8.0F, 4.0F);
+            Modifier padded = FlagsAndMapUtils.paddingEach(ModifierWrappers.clickable(border, false, null, clickOptions, (Function0) onChipClick, 9), 8.0F, 4.0F, 8.0F, 4.0F);
             VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(LayoutDefaults.arrangedStart, centerVertically, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
@@ -532,7 +532,7 @@ public abstract class ComposeScreens {
         Modifier modifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyConfig base = EmptyConfig.instance;
-            Modifier rowModifier = FlagsAndMapUtils.paddingSymmetric(androidx.compose.foundation.b.b(Clips.clip(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(base,
+            Modifier rowModifier = FlagsAndMapUtils.paddingSymmetric(ModifierWrappers.clickable(Clips.clip(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(base,
                     1.0F), 32.0F, 2), CornerSizes.rounded(4.0F)), false, null, null, onClick, 15), 12.0F, 4.0F);
             VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), centerVertically, composer, 54);
@@ -552,7 +552,7 @@ public abstract class ComposeScreens {
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, num);
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialized);
-            Modifier iconSize = androidx.compose.foundation.layout.b.l(base, 16.0F);
+            Modifier iconSize = ModifierWrappers.size(base, 16.0F);
             IconImage stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
             ProvidableCompositionLocal colorScheme = ThemeTokens.colorScheme;
             IconViews.icon(stopIcon, null, iconSize, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 440, 0);
@@ -617,7 +617,7 @@ public abstract class ComposeScreens {
         int dirty1 = (composer.changedInstance(onDeactivateClick) ? 4 : 2) | (!composer.changedInstance(onOpenDropdownMapClick) ? 16 : 32) | (composer.changedInstance(onRouteSearchClick) ? 256 : 128);
         // The body is skipped only when both words report every slot as "same".
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
-            Modifier filled = androidx.compose.foundation.layout.b.c(config, 1.0F);
+            Modifier filled = ModifierWrappers.fillMaxWidth(config, 1.0F);
             VerticalSpacing arrangedTop = LayoutDefaults.arrangedTop;
             HorizontalAlignment start = CoroutineKeys.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
@@ -655,7 +655,7 @@ public abstract class ComposeScreens {
             ToggleState expanded = (ToggleState) ParcelReader2.rememberSaved(inputs, (Function0) obj, composer, 0);
             composer.startReplaceableGroup(-2019511823);
             EmptyConfig base = EmptyConfig.instance;
-            Modifier header = androidx.compose.foundation.layout.b.c(base, 1.0F);
+            Modifier header = ModifierWrappers.fillMaxWidth(base, 1.0F);
             // The header is clickable only when there is more than one stop. With zero or one stop
             // it has no toggle.
             if (list.size() > 1) {
@@ -667,7 +667,7 @@ public abstract class ComposeScreens {
                     onToggle = new ToggleAction(expanded, (byte) 9);
                     composer.updateRememberedValue(onToggle);
                 }
-                header = androidx.compose.foundation.b.b(header, false, toggleLabel, clickOptions, (Function0) onToggle, 9);
+                header = ModifierWrappers.clickable(header, false, toggleLabel, clickOptions, (Function0) onToggle, 9);
             }
             composer.endReplaceGroup();
             Modifier headerPadding = FlagsAndMapUtils.paddingSymmetric(header, 12.0F, 10.0F);
@@ -816,7 +816,7 @@ public abstract class ComposeScreens {
             composer.endNode();
             ScaffoldUtils.expandable((Boolean) expandedState.getValue(), null, null, null, null, UtilityHelpers.rememberStateHolder(1166824861, new SwitchLambda(list, onRouteSearchClick, (byte) 16), composer),
                     composer, 1572870, 30);
-            UiHelpers2.chipFlow(FlagsAndMapUtils.paddingDefaults(androidx.compose.foundation.layout.b.c(base, 1.0F), 12.0F, 0.0F, 12.0F, 12.0F, 2),
+            UiHelpers2.chipFlow(FlagsAndMapUtils.paddingDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 12.0F, 12.0F, 2),
                     new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), null, 0, 0,
                     UtilityHelpers.rememberStateHolder(-1538781078, new SettingsSectionLambda(onWalkHomeClick, onWalkWorkClick, enabled, onFavClick, onAlarmClick, onDeactivateClick, onOpenDropdownMapClick), composer), composer, 1573302, 56);
             composer.endNode();

@@ -131,7 +131,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            {
                                            // Padding values are 24.0f and 96.0f on a modifier
                                            // built from baseModifier with 1.0f.
-                                           final Modifier modifier = FlagsAndMapUtils.paddingXy(androidx.compose.foundation.layout.b.c(baseModifier, 1.0f), 24.0f, 96.0f);
+                                           final Modifier modifier = FlagsAndMapUtils.paddingXy(ModifierWrappers.fillMaxWidth(baseModifier, 1.0f), 24.0f, 96.0f);
                                            final ni4 measurePolicy = ch0.c(CoroutineKeys.f, false);
                                            // Long.hashCode folds the 64-bit T into an int as
                                            // (int)(v ^ (v >>> 32)). For example, T = 0x1_0000_0002
@@ -188,13 +188,13 @@ public final class ContentLambda12 implements TriInvoker {
                                            {
                                            // First block: full width from 1.0f, with a fixed 40.0f
                                            // passed to withWidth.
-                                           Modifier effectiveModifier = ObjectEncoderBase.withWidth(androidx.compose.foundation.layout.b.c(baseModifier, 1.0f), 40.0f);
+                                           Modifier effectiveModifier = ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(baseModifier, 1.0f), 40.0f);
                                            UiComponents.drawContainer($composer4, effectiveModifier);
                                            // Rebuilt from baseModifier, not from the line above,
                                            // so the 40.0f applies only to the first container. The
                                            // second container takes the g value from ky6.e
                                            // instead.
-                                           effectiveModifier = androidx.compose.foundation.layout.b.c(baseModifier, 1.0f);
+                                           effectiveModifier = ModifierWrappers.fillMaxWidth(baseModifier, 1.0f);
                                            final WeakHashMap insetsHolders = uk8.v;
                                            UiComponents.drawContainer($composer4, ComposeUtils2.applyModifier(effectiveModifier, ky6.e($composer4).g));
                                            }
@@ -305,7 +305,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer10.O(intValue10 & 1, (intValue10 & 0x11) != 16))
                                            {
-                                           UiComponents.drawContainer($composer10, androidx.compose.foundation.layout.b.l(baseModifier, 24.0f));
+                                           UiComponents.drawContainer($composer10, ModifierWrappers.size(baseModifier, 24.0f));
                                            }
                                             else
                                            {
@@ -360,7 +360,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            // UnitConverter read from e11.h. It therefore follows
                                            // whatever that converter returns, unlike the fixed
                                            // 24.0f in slot 9.
-                                           final Modifier modifier4 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer12.k(e11.h)).spToPx(StatementEvaluator.l(14)));
+                                           final Modifier modifier4 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer12.k(e11.h)).spToPx(StatementEvaluator.l(14)));
                                            InitCallback.c(ParcelReader2.S(2131165527, $composer12, 0), null, modifier4, null, null, 0.0f, null, $composer12, 56, 120);
                                            }
                                             else
@@ -381,7 +381,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer13.O(intValue13 & 1, (intValue13 & 0x11) != 16))
                                            {
-                                           final Modifier modifier5 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer13.k(e11.h)).spToPx(StatementEvaluator.l(14)));
+                                           final Modifier modifier5 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer13.k(e11.h)).spToPx(StatementEvaluator.l(14)));
                                            f33.a(ParcelReader2.S(2131165715, $composer13, 0), null, modifier5, ((Callbacks) $composer13.k(ThemeTokens.c)).i, $composer13, 56, 0);
                                            }
                                             else
@@ -432,7 +432,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer16.O(intValue16 & 1, (intValue16 & 0x11) != 16))
                                            {
-                                           final Modifier modifier6 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer16.k(e11.h)).spToPx(StatementEvaluator.l(16)));
+                                           final Modifier modifier6 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer16.k(e11.h)).spToPx(StatementEvaluator.l(16)));
                                            f33.a(ParcelReader2.S(2131165770, $composer16, 0), null, modifier6, ((Callbacks) $composer16.k(ThemeTokens.c)).I0, $composer16, 56, 0);
                                            }
                                             else
@@ -452,7 +452,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                                       if ($composer17.O(intValue17 & 1, (intValue17 & 0x11) != 16))
                                            {
-                                           final Modifier modifier7 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer17.k(e11.h)).spToPx(StatementEvaluator.l(16)));
+                                           final Modifier modifier7 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer17.k(e11.h)).spToPx(StatementEvaluator.l(16)));
                                            f33.a(ParcelReader2.S(2131165770, $composer17, 0), null, modifier7, ((Callbacks) $composer17.k(ThemeTokens.c)).I0, $composer17, 56, 0);
                                            }
                                             else
@@ -516,7 +516,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            // The vertical padding comes from x61.g and the height
                                            // from x61.f. scaffoldState.c is the only value taken
                                            // from p0.
-                                           ch0.a(MathUtils.k(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(FlagsAndMapUtils.paddingXyOrDefaults(baseModifier, 0.0f, x61.g, 1), 1.0f), x61.f), scaffoldState.c, pm8.j), $composer19, 0);
+                                           ch0.a(MathUtils.k(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingXyOrDefaults(baseModifier, 0.0f, x61.g, 1), 1.0f), x61.f), scaffoldState.c, pm8.j), $composer19, 0);
                                            }
                                             else
                                            {
@@ -597,7 +597,7 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue23 = (int) p2;
                                       if ($composer23.O(intValue23 & 1, (intValue23 & 0x11) != 16))
                                            {
-                                           UiComponents.drawContainer($composer23, androidx.compose.foundation.layout.b.l(baseModifier, 24.0f));
+                                           UiComponents.drawContainer($composer23, ModifierWrappers.size(baseModifier, 24.0f));
                                            }
                                             else
                                            {
@@ -635,7 +635,7 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue25 = (int) p2;
                                       if ($composer25.O(intValue25 & 1, (intValue25 & 0x11) != 16))
                                            {
-                                           UiComponents.drawContainer($composer25, androidx.compose.foundation.layout.b.l(baseModifier, 24.0f));
+                                           UiComponents.drawContainer($composer25, ModifierWrappers.size(baseModifier, 24.0f));
                                            }
                                             else
                                            {
@@ -672,7 +672,7 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue27 = (int) p2;
                                       if ($composer27.O(intValue27 & 1, (intValue27 & 0x11) != 16))
                                            {
-                                           UiComponents.drawContainer($composer27, androidx.compose.foundation.layout.b.l(baseModifier, 24.0f));
+                                           UiComponents.drawContainer($composer27, ModifierWrappers.size(baseModifier, 24.0f));
                                            }
                                             else
                                            {
@@ -709,7 +709,7 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue29 = (int) p2;
                                       if ($composer29.O(intValue29 & 1, (intValue29 & 0x11) != 16))
                                            {
-                                           UiComponents.drawContainer($composer29, androidx.compose.foundation.layout.b.l(baseModifier, 24.0f));
+                                           UiComponents.drawContainer($composer29, ModifierWrappers.size(baseModifier, 24.0f));
                                            }
                                             else
                                            {

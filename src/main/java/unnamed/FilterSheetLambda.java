@@ -83,7 +83,7 @@ public final class FilterSheetLambda implements Function2 {
                     AppUtils.ItemListPanel(this.expanded, this.filters, this.sortOrder, this.onFilterChange, this.filterLabel, this.onSortChange, composer, 0);
                     // Weight 1 with fill true makes this column take all height left below the
                     // panel.
-                    Modifier weightedModifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0F).then(new WeightElement(1.0F, true));
+                    Modifier weightedModifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F).then(new WeightElement(1.0F, true));
                     AlignmentHolder innerColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.center, AngleInterpolator2.centerHorizontally, composer, 54);
                     int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

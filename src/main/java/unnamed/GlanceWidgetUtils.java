@@ -701,8 +701,8 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             Modifier.Companion centered = Modifier.Companion;
 
             Modifier content = ComposedModifier.padding(
-                    androidx.compose.foundation.b.b(androidx.compose.foundation.layout.b.f(
-                            androidx.compose.foundation.layout.b.c(centered, 1.0f), 48.0f, 2), false,
+                    ModifierWrappers.clickable(ModifierWrappers.heightIn(
+                            ModifierWrappers.fillMaxWidth(centered, 1.0f), 48.0f, 2), false,
                             null, null, onClick, 15),
                     16.0f, 8.0f);
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function1;
 
 public abstract class IconKt {
-   public static final Modifier DEFAULT_ICON_SIZE = androidx.compose.foundation.layout.b.l(ModifierChain.Companion, 24.0F);
+   public static final Modifier DEFAULT_ICON_SIZE = ModifierWrappers.size(ModifierChain.Companion, 24.0F);
 
    public static final void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1142959010);

@@ -48,7 +48,7 @@ public final class LinkCardContent implements Function2 {
                 VerticalAlignment alignment = Alignments.centerVertically;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ScrollPosition scrollState = ComposeUtils3.rememberScroll(composer);
-                    Modifier fillModifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
+                    Modifier fillModifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier scrollableModifier = ComposeUtils3.verticalScroll(fillModifier, scrollState, false, true);
                     HorizontalAlignment column = Alignments.centerHorizontally;
                     MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(MiscHelpers.topArrangement, column, composer, 48);
@@ -76,7 +76,7 @@ public final class LinkCardContent implements Function2 {
                     SheetDecorations.dragHandle(paddingModifier, composer, 0);
                     SheetHeaders.header(PaddingModifiers.paddingWithDefaults(Modifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), Strings.stringResource(2131821447, composer), null, null, this.onSkip, composer, 6, 12);
                     String skipLabel = Strings.stringResource(2131821428, composer);
-                    Modifier skipModifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
+                    Modifier skipModifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier skipPaddingModifier = PaddingModifiers.padding(skipModifier, 16.0f, 8.0f, 16.0f, 12.0f);
                     long alpha1 = TextUnits.spOf(0.25d);
                     long fontSize = TextUnits.sp(16);
@@ -95,7 +95,7 @@ public final class LinkCardContent implements Function2 {
                     }
                     ClickableTexts.clickableText(skipLabel, skipPaddingModifier, 0L, lineHeight, alpha1, null, textSizePacked, 0, false, 0, null, null, null, skipTextColor, null, null, null, StaticLambdas.textContent, (OneArgFunction) cachedLambda0, composer, 12582912, 0, 48, 1964916);
                     String skipNoteText = Strings.stringResource(2131821430, composer);
-                    Modifier skipNoteModifier = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
+                    Modifier skipNoteModifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier skipNotePaddingModifier = PaddingModifiers.paddingWithDefaults(skipNoteModifier, 16.0f, 8.0f, 16.0f, 0.0f, 8);
                     long fontSize2 = TextUnits.sp(16);
                     long fontSizePacked = ThemeLocals.scaledTextUnit(fontSize2, composer);
@@ -105,7 +105,7 @@ public final class LinkCardContent implements Function2 {
                     Texts.text(skipNoteText, skipNotePaddingModifier, 0L, fontSizePacked, null, null, alpha2, null, null, textSizePacked2, 0, false, 0, 0, null, composer, 12582912, 0, 129908);
                     if (this.showHeader) {
                         composer.startReplaceGroup(1520189429);
-                        Modifier saveInfoModifier = PaddingModifiers.paddingWithDefaults(androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                        Modifier saveInfoModifier = PaddingModifiers.paddingWithDefaults(ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         SemanticRole toggleableRole = new SemanticRole(1);
                         OneArgFunction onValueChangeFn = this.onValueChange;
                         boolean keyChanged1 = composer.changedInstance(onValueChangeFn);
@@ -116,7 +116,7 @@ public final class LinkCardContent implements Function2 {
                             cachedLambda1 = new ValueToggleLambda(onValueChangeFn, currentValue1, (byte) 1);
                             composer.updateRememberedValue(cachedLambda1);
                         }
-                        Modifier toggleableModifier = androidx.compose.foundation.b.b(saveInfoModifier, false, null, toggleableRole, (NoArgFunction) cachedLambda1, 11);
+                        Modifier toggleableModifier = ModifierWrappers.clickable(saveInfoModifier, false, null, toggleableRole, (NoArgFunction) cachedLambda1, 11);
 
                         Modifier horizontalPaddingModifier = PaddingModifiers.paddingSymmetric(toggleableModifier, 16.0f, 4.0f);
                         Modifier verticalPaddingModifier = PaddingModifiers.paddingWithDefaults(horizontalPaddingModifier, 0.0f, 12.0f, 0.0f, 12.0f, 5);
@@ -136,8 +136,8 @@ public final class LinkCardContent implements Function2 {
                         ColorUtils.applyKeyHash(hashCode2, composer, keyHashSetter, composer);
                         AppCompositionUtils.applySetter(modifierSetter, composer, rowModifier);
                         MiscHelpers.checkIndicator(currentValue1, null, false, null, composer, 48, 60);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.b.p(Modifier.Companion, 8.0f));
-                        Modifier weightColumn = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
+                        Spacers.spacer(composer, ModifierWrappers.width(Modifier.Companion, 8.0f));
+                        Modifier weightColumn = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f);
                         MeasurePolicy columnMeasure2 = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new AlignmentLambda((byte) 3)), Alignments.start, composer, 6);
                         int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                         LocalMap scope3 = composer.currentLocalMap();
@@ -168,14 +168,14 @@ public final class LinkCardContent implements Function2 {
                     if (this.showAction) {
                         composer.startReplaceGroup(1521760323);
                         Modifier actionModifier1 = PaddingModifiers.paddingWithDefaults(Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
-                        Modifier actionModifier2 = androidx.compose.foundation.layout.b.f(actionModifier1, 64.0f, 2);
+                        Modifier actionModifier2 = ModifierWrappers.heightIn(actionModifier1, 64.0f, 2);
                         RoundedShape shape = CornerShapes.rounded(8.0f);
                         Modifier actionModifier3 = ClipModifiers.clip(actionModifier2, shape);
                         AppColors appColors3 = (AppColors) composer.consume(localsWrapper);
                         long backgroundColor = appColors3.cardColor;
                         Modifier actionModifier4 = Backgrounds.background(actionModifier3, backgroundColor, MiscHelpers.rectangleShape);
                         NoArgFunction onClick1 = this.onClick;
-                        Modifier actionModifier5 = androidx.compose.foundation.b.b(actionModifier4, false, null, null, onClick1, 15);
+                        Modifier actionModifier5 = ModifierWrappers.clickable(actionModifier4, false, null, null, onClick1, 15);
                         Modifier actionModifier6 = PaddingModifiers.padding(actionModifier5, 12.0f, 8.0f, 12.0f, 8.0f);
                         MeasurePolicy rowMeasure2 = RowLayouts.rowMeasurePolicy(rowArrangement, alignment, composer, 48);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
@@ -204,9 +204,9 @@ public final class LinkCardContent implements Function2 {
                         composer.startReplaceGroup(1523079776);
                         composer.end(false);
                     }
-                    Modifier closeBarModifier1 = PaddingModifiers.padding(androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f), 16.0f, 24.0f, 16.0f, 24.0f);
+                    Modifier closeBarModifier1 = PaddingModifiers.padding(ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 24.0f, 16.0f, 24.0f);
                     Modifier closeBarVerticalInsets = closeBarModifier1.then(new HorizontalAlignModifier(column));
-                    Modifier closeBarHeightModifier = androidx.compose.foundation.layout.b.f(closeBarVerticalInsets, 48.0f, 2);
+                    Modifier closeBarHeightModifier = ModifierWrappers.heightIn(closeBarVerticalInsets, 48.0f, 2);
                     RoundedShape shape1 = CornerShapes.rounded(16.0f);
                     boolean closeBarEnabled = this.enabled;
 
@@ -216,7 +216,7 @@ public final class LinkCardContent implements Function2 {
                     ComposableLambdaImpl closeBarBody1 = ComposeRuntimeKt.rememberLambda(-1462422382, new ButtonLabelLambda((byte) 6, this.enabled), composer);
                     NoArgFunction closeBarOnClick1 = this.onClose;
                     Buttons.button(closeBarOnClick1, closeBarHeightModifier, closeBarEnabled2, null, shape1, closeBarColors1, null, closeBarBody1, composer, 805330944, 328);
-                    Modifier systemBarPaddingModifier1 = androidx.compose.foundation.layout.b.c(Modifier.Companion, 1.0f);
+                    Modifier systemBarPaddingModifier1 = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f);
                     WeakHashMap weakMap1 = InsetsHolder.viewMap;
                     Spacers.spacer(composer, InsetModifiers.bottomHeight(systemBarPaddingModifier1, InsetsAccess.current(composer).bottomInsets));
                     composer.end(true);

@@ -93,7 +93,7 @@ public final class OptionsSheetContent implements Function2 {
                     // The column fills the width and scrolls vertically, with 0 horizontal and 8
                     // vertical padding.
                     Modifier scrollable = ComposeUtils3.scrollingModifier(
-                            androidx.compose.foundation.layout.b.c(
+                            ModifierWrappers.fillMaxWidth(
                                     UiModifierCompanion.instance, 1.0F),
                             ComposeUtils3.rememberEmptyArgs(composer), false, true);
                     Modifier scrollPadding =
@@ -146,7 +146,7 @@ public final class OptionsSheetContent implements Function2 {
                             StringResources.getString(2131821263, composer), null, null,
                             onDismiss, composer, 0, 13);
                     Modifier startPadding =
-                            androidx.compose.foundation.layout.b.c(
+                            ModifierWrappers.fillMaxWidth(
                                     UiModifierCompanion.instance, 1.0F);
                     InteractionHelper clickHelper =
                             new InteractionHelper(1);
@@ -168,7 +168,7 @@ public final class OptionsSheetContent implements Function2 {
                     // The first row passes false and 11. The second and third rows pass selected
                     // and 10, so selected only affects those two rows.
                     Modifier clickableModifier =
-                            androidx.compose.foundation.b.b(startPadding, false,
+                            ModifierWrappers.clickable(startPadding, false,
                                     null, clickHelper, actionLambda, 11);
                     Modifier itemPadding =
                             FlagsAndMapUtils.paddingXy(clickableModifier, 16.0F,
@@ -204,7 +204,7 @@ public final class OptionsSheetContent implements Function2 {
                     StationListKt.checkbox(this.enabled, null, false, null, composer, 48,
                             60);
                     Modifier columnPadding =
-                            androidx.compose.foundation.layout.b.p(
+                            ModifierWrappers.width(
                                     UiModifierCompanion.instance, 8.0F);
                     UiComponents.drawContainer(composer, columnPadding);
                     // Title and subtitle are spaced 1 apart in this nested column.
@@ -258,12 +258,12 @@ public final class OptionsSheetContent implements Function2 {
                                     UiModifierCompanion.instance, 0.0F, 8.0F, 1), 0L,
                             0.0F, composer, 6, 14);
                     Modifier middlePadding =
-                            androidx.compose.foundation.layout.b.c(
+                            ModifierWrappers.fillMaxWidth(
                                     UiModifierCompanion.instance, 1.0F);
                     InteractionHelper middleHelper =
                             new InteractionHelper(0);
                     Modifier middleModifier =
-                            androidx.compose.foundation.b.b(middlePadding,
+                            ModifierWrappers.clickable(middlePadding,
                                     this.selected, null, middleHelper, onFirst, 10);
                     Modifier middleItemPadding =
                             FlagsAndMapUtils.paddingXy(middleModifier, 16.0F,
@@ -303,12 +303,12 @@ public final class OptionsSheetContent implements Function2 {
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.q(true);
                     Modifier thirdPadding =
-                            androidx.compose.foundation.layout.b.c(
+                            ModifierWrappers.fillMaxWidth(
                                     UiModifierCompanion.instance, 1.0F);
                     InteractionHelper thirdHelper =
                             new InteractionHelper(0);
                     Modifier thirdModifier =
-                            androidx.compose.foundation.b.b(thirdPadding,
+                            ModifierWrappers.clickable(thirdPadding,
                                     this.selected, null, thirdHelper, this.onSecond, 10);
                     Modifier thirdItemPadding =
                             FlagsAndMapUtils.paddingXy(thirdModifier, 16.0F,
@@ -348,12 +348,12 @@ public final class OptionsSheetContent implements Function2 {
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.q(true);
                     Modifier fourthPadding =
-                            androidx.compose.foundation.layout.b.c(
+                            ModifierWrappers.fillMaxWidth(
                                     UiModifierCompanion.instance, 1.0F);
                     InteractionHelper fourthHelper =
                             new InteractionHelper(0);
                     Modifier fourthModifier =
-                            androidx.compose.foundation.b.b(fourthPadding,
+                            ModifierWrappers.clickable(fourthPadding,
                                     false, null, fourthHelper, this.onThird, 11);
                     Modifier fourthItemPadding =
                             FlagsAndMapUtils.paddingXy(fourthModifier, 16.0F,
@@ -393,7 +393,7 @@ public final class OptionsSheetContent implements Function2 {
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
                     composer.q(true);
                     Modifier dividerPadding =
-                            androidx.compose.foundation.layout.b.c(
+                            ModifierWrappers.fillMaxWidth(
                                     UiModifierCompanion.instance, 1.0F);
                     WeakHashMap cache =
                             WeakCacheHolder.cache;

@@ -130,11 +130,11 @@ public final class PreviewContentLambda implements Function2 {
                     AppCompositionUtils.initCompositionState(composer);
                     NodeUpdater modifierUpdater = CoreHelpers.bytesSeven;
                     AppCompositionUtils.updateIfChanged(modifierUpdater, composer, modifier);
-                    Modifier horizontalPadding = SurfaceKit.height(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), 1.0f);
+                    Modifier horizontalPadding = SurfaceKit.height(ModifierWrappers.fillMaxWidth(modifierChain, 1.0f), 1.0f);
                     CompositionKey localContentColor = LocalContentColor.key;
                     SurfaceKit.surface(horizontalPadding, null, ((ColorPalette) composer.consume(localContentColor)).divider(), 0L, 2.0f, UtilityHelpers.rememberStateHolder(-117762553, new ComposeContentLambda4(this.first, (byte) 7), composer), composer, 1769478, 26);
                     // Weight 1 with fill makes the map box take the height the column has left.
-                    Modifier column = androidx.compose.foundation.layout.b.c(modifierChain, 1.0f).then(new WeightModifier(1.0f, true));
+                    Modifier column = ModifierWrappers.fillMaxWidth(modifierChain, 1.0f).then(new WeightModifier(1.0f, true));
                     BoxMeasurePolicy columnMeasurePolicy = BoxLayout.boxMeasurePolicy(CoroutineKeys.topStart, false);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap columnPersistentMap = composer.getCurrentCompositionLocalMap();

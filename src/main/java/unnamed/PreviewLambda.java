@@ -139,12 +139,12 @@ public final class PreviewLambda implements Function2 {
                         // Header surface at full width with zIndex 1. The local flag is assigned
                         // inside this argument list and is read again by the footer at the end, so
                         // this call must stay before it.
-                        Surfaces.surface(Surfaces.zIndex(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F), 1.0F), null, CoreHelpers.colorScheme(composer).surface(), 0L,
+                        Surfaces.surface(Surfaces.zIndex(ModifierWrappers.fillMaxWidth(emptyModifier, 1.0F), 1.0F), null, CoreHelpers.colorScheme(composer).surface(), 0L,
                                 2.0F, UtilityHelpers.composableLambda(-1197825294, new HeaderContent(title, this.primaryAction, flag = this.flag, (byte) 0), composer), composer, 1769478,
                                 26);
                         // The middle box has weight 1 with fill true, so it takes all the height
                         // left over by the header and footer.
-                        Modifier weighted = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F).then(new WeightElement(1.0F, true));
+                        Modifier weighted = ModifierWrappers.fillMaxWidth(emptyModifier, 1.0F).then(new WeightElement(1.0F, true));
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(CoroutineKeys.contentAlignment, false);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -224,7 +224,7 @@ public final class PreviewLambda implements Function2 {
                             // Order matters: outer padding first, then the rounded background,
                             // then 12 by 8 inner padding, so the background covers the inner
                             // padding but not the outer.
-                            Modifier bubble = FlagsAndMapUtils.paddingXY(MathUtils.background(FlagsAndMapUtils.padding(boxScope.align(androidx.compose.foundation.layout.b.q(emptyModifier, 0.0F, 400.0F, 1),
+                            Modifier bubble = FlagsAndMapUtils.paddingXY(MathUtils.background(FlagsAndMapUtils.padding(boxScope.align(ModifierWrappers.widthIn(emptyModifier, 0.0F, 400.0F, 1),
                                     CoroutineKeys.bubbleAlignment), 24.0F, 16.0F, 72.0F, 0.0F, 8), ThemeTokens.current(composer).bubbleBackground, Shapes.rounded(12.0F)), 12.0F, 8.0F);
                             long fontSize = StatementEvaluator.sp(16);
                             long lineHeight = StatementEvaluator.sp(19);
@@ -239,7 +239,7 @@ public final class PreviewLambda implements Function2 {
                         // Closes the weighted box node; the end(true) after the footer closes the
                         // column.
                         composer.endNode();
-                        Surfaces.surface(Surfaces.zIndex(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F), 1.0F), null, CoreHelpers.colorScheme(composer).surface(), 0L,
+                        Surfaces.surface(Surfaces.zIndex(ModifierWrappers.fillMaxWidth(emptyModifier, 1.0F), 1.0F), null, CoreHelpers.colorScheme(composer).surface(), 0L,
                                 2.0F, UtilityHelpers.composableLambda(-1756619095, new FooterContent(secondaryAction, flag, title, action), composer), composer, 1769478, 26);
                         composer.endNode();
                     } else {

@@ -44,7 +44,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 // is exactly 16: bit 4 set and bit 0 clear. For example, flags 16 gives false and
                 // flags 17 gives true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
+                    UiComponents.drawContainer(composer, ModifierWrappers.size(modifierChain, 24.0f));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
+                    UiComponents.drawContainer(composer, ModifierWrappers.size(modifierChain, 24.0f));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
+                    UiComponents.drawContainer(composer, ModifierWrappers.size(modifierChain, 24.0f));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
+                    UiComponents.drawContainer(composer, ModifierWrappers.size(modifierChain, 24.0f));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -143,7 +143,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 int flags = ((Integer) p3).intValue();
                 // Variants 7 to 9 cast p1 to String but never read it; a null p1 passes the cast.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
+                    UiComponents.drawContainer(composer, ModifierWrappers.size(modifierChain, 24.0f));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
+                    UiComponents.drawContainer(composer, ModifierWrappers.size(modifierChain, 24.0f));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -169,7 +169,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
+                    UiComponents.drawContainer(composer, ModifierWrappers.size(modifierChain, 24.0f));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -225,7 +225,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     // Read the chain inside-out. Outer padding 16/8/16/4 comes first, then b.f
                     // with 48 and 2, a clip to an 8-radius rounded shape, the card background, and
                     // last the inner padding 12/8/12/8.
-                    Modifier rowModifier = FlagsAndMapUtils.padding(Backgrounds.background(AppUtilsKt.clipWithShape(androidx.compose.foundation.layout.b.f(FlagsAndMapUtils.padding(modifierChain, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), Dimens.roundedShape(8.0f)), ((Callbacks) composer.consume(ThemeTokens.localColors)).cardBackground, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
+                    Modifier rowModifier = FlagsAndMapUtils.padding(Backgrounds.background(AppUtilsKt.clipWithShape(ModifierWrappers.heightIn(FlagsAndMapUtils.padding(modifierChain, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), Dimens.roundedShape(8.0f)), ((Callbacks) composer.consume(ThemeTokens.localColors)).cardBackground, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
                     VerticalBias verticalBias = CoroutineKeys.centerVertically;
                     RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(StationListKt.startArrangement, verticalBias, composer, 48);
                     // The long compound key hash is folded to an int before it is stored on the
@@ -377,7 +377,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Variant 19 passes 0.8 to fillParentHeight, while 23 and 24 use
                     // fillParentDefault; the rest of the three box setups is identical.
-                    Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(itemScope.fillParentHeight(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), 0.8f), 40.0f));
+                    Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(itemScope.fillParentHeight(ModifierWrappers.fillMaxWidth(modifierChain, 1.0f), 0.8f), 40.0f));
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
@@ -432,8 +432,8 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The first container fills width with a 40 argument; the second is sized from
                     // the current bottom system inset. Variant 28 repeats this exactly.
-                    UiComponents.drawContainer(composer, ObjectEncoderBase.withWidth(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), 40.0f));
-                    UiComponents.drawContainer(composer, ComposeUtils2.applyModifier(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), SystemInsets.current(composer).bottomInset));
+                    UiComponents.drawContainer(composer, ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(modifierChain, 1.0f), 40.0f));
+                    UiComponents.drawContainer(composer, ComposeUtils2.applyModifier(ModifierWrappers.fillMaxWidth(modifierChain, 1.0f), SystemInsets.current(composer).bottomInset));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -469,7 +469,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Shares its setup with variant 24; only the child differs, an indicator here
                     // and a padded text there.
-                    Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, androidx.compose.foundation.layout.b.c(modifierChain, 1.0f)), 40.0f));
+                    Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, ModifierWrappers.fillMaxWidth(modifierChain, 1.0f)), 40.0f));
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
@@ -504,7 +504,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     flags |= composer.changedInstance(itemScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, androidx.compose.foundation.layout.b.c(modifierChain, 1.0f)), 40.0f));
+                    Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, ModifierWrappers.fillMaxWidth(modifierChain, 1.0f)), 40.0f));
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
@@ -586,8 +586,8 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Identical to variant 21; a change to one likely belongs in both.
-                    UiComponents.drawContainer(composer, ObjectEncoderBase.withWidth(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), 40.0f));
-                    UiComponents.drawContainer(composer, ComposeUtils2.applyModifier(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), SystemInsets.current(composer).bottomInset));
+                    UiComponents.drawContainer(composer, ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(modifierChain, 1.0f), 40.0f));
+                    UiComponents.drawContainer(composer, ComposeUtils2.applyModifier(ModifierWrappers.fillMaxWidth(modifierChain, 1.0f), SystemInsets.current(composer).bottomInset));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();

@@ -83,7 +83,7 @@ public final class TimeLabelLambda implements Function2 {
                     // The loading state shows a progress indicator in place of the text.
                     if (xd3.j(state, loading)) {
                         composer.Y(61639);
-                        qs5.b(androidx.compose.foundation.layout.b.l(jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F), 16.0F),
+                        qs5.b(ModifierWrappers.size(jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F), 16.0F),
                                 0L, 2.0F, 0L, 0, composer, 384, 26);
                         composer.q(false);
                     } else {

@@ -58,7 +58,7 @@ public abstract class TransitUiUtils {
         // last composition, so the body can be skipped when nothing differs.
         int flags = flagsIn | (composer.changed(modifier) ? 4 : 2) | (composer.changed(alert) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            Modifier fillWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
+            Modifier fillWidth = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
             long color;
             // Highlighted alerts use the highlighted background, a different icon and highlighted
             // content colors; the same test is repeated for each colored element.
@@ -73,7 +73,7 @@ public abstract class TransitUiUtils {
                 color = ColorScheme.current(composer).background;
                 composer.endReplaceGroup();
             }
-            Modifier modifier2 = PaddingKt.paddingSymmetric(androidx.compose.foundation.b.b(StubHolder.background(fillWidth, color, StationListKt.rectangleShape), false, null, null, onClick, 15), 12.0f, 10.0f);
+            Modifier modifier2 = PaddingKt.paddingSymmetric(ModifierWrappers.clickable(StubHolder.background(fillWidth, color, StationListKt.rectangleShape), false, null, null, onClick, 15), 12.0f, 10.0f);
             MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(StationListKt.rowStart, CoroutineKeys.topAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -235,7 +235,7 @@ public abstract class TransitUiUtils {
             }
             MutableIntState expandedState = (MutableIntState) state;
             ModifierChain rowScope = Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
+            Modifier fillWidth = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
             boolean compositionKey = composer.changed(expandedState);
             Object setter = composer.rememberedValue();
             // The click handler is remembered per state object, so the modifier receives the same
@@ -244,7 +244,7 @@ public abstract class TransitUiUtils {
                 setter = new ToggleHandler(expandedState, (byte) 13);
                 composer.updateRememberedValue(setter);
             }
-            Modifier modifier2 = PaddingKt.paddingSymmetric(androidx.compose.foundation.b.b(fillWidth, false, null, null, (Function0) setter, 15), 4.0f, 8.0f);
+            Modifier modifier2 = PaddingKt.paddingSymmetric(ModifierWrappers.clickable(fillWidth, false, null, null, (Function0) setter, 15), 4.0f, 8.0f);
             VerticalAlignment topStartAlignment = CoroutineKeys.topAlignment;
             Arrangement.Horizontal rowStartTop = StationListKt.rowStart;
             MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(rowStartTop, topStartAlignment, composer, 48);

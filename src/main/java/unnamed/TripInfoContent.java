@@ -140,7 +140,7 @@ public final class TripInfoContent implements Function2 {
                         effectValue = effect;
                     }
                     EffectKt.launchedEffect((Function2) effectValue, composer3, pageOffset);
-                    Modifier padded = ListUtils.wrap(FlagsAndMapUtils.pad(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13));
+                    Modifier padded = ListUtils.wrap(FlagsAndMapUtils.pad(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13));
                     MeasurePolicy columnPolicy = ColumnMeasure.policy(StationListKt.topArrangement, CoroutineKeys.startAlignment, composer3, 0);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     PersistentKeyMap locals = composer3.currentLocals();
@@ -168,7 +168,7 @@ public final class TripInfoContent implements Function2 {
                     // group instead of mixing slots.
                     if (list.size() > 1) {
                         composer3.startReplaceGroup(-2100260569);
-                        Modifier fullWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
+                        Modifier fullWidth = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
                         int intValue = ((Number) l.getValue()).intValue();
                         ProvidableKey colorKey = ThemeTokens.colorScheme;
                         TabStrip.render(intValue, fullWidth, ((TypographyHolder) composer3.consume(colorKey)).colors.background(), ((TypographyHolder) composer3.consume(colorKey)).colors.foreground(), 0.0f, ComposeRuntimeKt.lambda(1705701046, new IndicatorLambda(spec, pageState, pageState2, (byte) 2), composer3), TabDefaults.divider, ComposeRuntimeKt.lambda(-1750008650, new TabsContent(list, scope, spec, l, this.tripTitle), composer3), composer3, 14377008, 0);
@@ -177,10 +177,10 @@ public final class TripInfoContent implements Function2 {
                         composer3.startReplaceGroup(-2098480239);
                         composer3.endGroup(false);
                     }
-                    ScaffoldUtils.divider(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 0L, 1.0f, composer3, 390, 10);
+                    ScaffoldUtils.divider(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 0L, 1.0f, composer3, 390, 10);
                     // The pager uses the same spec as the tab strip, so the selected tab and the
                     // visible page come from one state.
-                    ComposeRenderer.pager(0, 1572912, 16316, null, ComposeRuntimeKt.lambda(-1961738320, new TripPageContent(list, this.tripTitle, this.showDetails, this.showMap, this.showLabel, this.nearbyContainer), composer3), null, null, composer3, null, androidx.compose.foundation.layout.b.c(modifier, 1.0f), null, null, spec, null, false);
+                    ComposeRenderer.pager(0, 1572912, 16316, null, ComposeRuntimeKt.lambda(-1961738320, new TripPageContent(list, this.tripTitle, this.showDetails, this.showMap, this.showLabel, this.nearbyContainer), composer3), null, null, composer3, null, ModifierWrappers.fillMaxWidth(modifier, 1.0f), null, null, spec, null, false);
                     composer3.endGroup(true);
                     break;
                 }

@@ -114,7 +114,7 @@ public abstract class UiComponents {
             AppCompositionUtils.set(CoreHelpers.bytesTen, composer, Integer.valueOf(hashCode));
             AppCompositionUtils.updateKeyHash(composer);
             AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, j2);
-            TextViews.text(StringResources.string(2131821885, composer), FlagsAndMapUtils.paddingMasked(androidx.compose.foundation.layout.b.c(a2, 1.0f), 4.0f, 0.0f, 4.0f, 0.0f, 10), 0L, ColorTokens.sp(15), null, null, 0L, null, null, ColorTokens.sp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
+            TextViews.text(StringResources.string(2131821885, composer), FlagsAndMapUtils.paddingMasked(ModifierWrappers.fillMaxWidth(a2, 1.0f), 4.0f, 0.0f, 4.0f, 0.0f, 10), 0L, ColorTokens.sp(15), null, null, 0L, null, null, ColorTokens.sp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
             final Modifier padded = FlagsAndMapUtils.paddingMasked(a2, 4.0f, 8.0f, 4.0f, 0.0f, 8);
             final String label = StringResources.string(2131820994, composer);
             final long size = ColorTokens.sp(14);
@@ -146,7 +146,7 @@ public abstract class UiComponents {
         int n2 = n | (composer.changed(searchText) ? 4 : 2) | (composer.changedInstance(onSearchChange) ? 32 : 16) | (composer.changedInstance(onResetSearch) ? 256 : 128);
         if (composer.shouldExecute(n2 & 1, (n2 & 0x93) != 0x92)) {
             final ModifierRoot a = ModifierRoot.INSTANCE;
-            final Modifier k2 = MathUtils.background(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(a, 1.0f), 48.0f, 2), ((AppColors)composer.consume(ThemeTokens.colors)).surface, CornerShapes.rounded(8.0f));
+            final Modifier k2 = MathUtils.background(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(a, 1.0f), 48.0f, 2), ((AppColors)composer.consume(ThemeTokens.colors)).surface, CornerShapes.rounded(8.0f));
             final MeasurePolicy a3 = Rows.policy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
@@ -317,7 +317,7 @@ public abstract class UiComponents {
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
             final CornerShape shape = CornerShapes.rounded(8.0f);
             final ModifierRoot root = ModifierRoot.INSTANCE;
-            final Modifier i = FlagsAndMapUtils.padding(MathUtils.background(AppUtilsKt.clip(FlagsAndMapUtils.padding(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(root, 1.0f), 180.0f, 2), 12.0f, 8.0f, 12.0f, 8.0f), shape), ((AppColors)composer.consume(ThemeTokens.colors)).surface, StationListKt.rectangle), 8.0f, 8.0f, 8.0f, 8.0f);
+            final Modifier i = FlagsAndMapUtils.padding(MathUtils.background(AppUtilsKt.clip(FlagsAndMapUtils.padding(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(root, 1.0f), 180.0f, 2), 12.0f, 8.0f, 12.0f, 8.0f), shape), ((AppColors)composer.consume(ThemeTokens.colors)).surface, StationListKt.rectangle), 8.0f, 8.0f, 8.0f, 8.0f);
             final MeasurePolicy c = ChildKt.boxPolicy(CoroutineKeys.center, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
@@ -368,7 +368,7 @@ public abstract class UiComponents {
                     final long tint = BaseColors.tint;
                     IconKt.icon(painter, null, null, tint, composer, 56, 4);
                     final String j4 = StringResources.string(2131821879, composer);
-                    final Modifier k2 = androidx.compose.foundation.layout.b.c(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
+                    final Modifier k2 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
                     final long l = ColorTokens.sp(15);
                     final long l2 = ColorTokens.sp(19);
                     TextViews.text(j4, k2, 0L, l, null, null, ColorTokens.sp(0), null, new TextAlignment(3), l2, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
@@ -399,7 +399,7 @@ public abstract class UiComponents {
                     AppCompositionUtils.set(modifierKey, composer, j5);
                     IconKt.icon(Painters.resource(2131165672, composer, 0), null, null, BaseColors.tint, composer, 56, 4);
                     final String j6 = StringResources.string(2131821882, composer);
-                    final Modifier k3 = androidx.compose.foundation.layout.b.c(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
+                    final Modifier k3 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
                     final long l3 = ColorTokens.sp(15);
                     final long l4 = ColorTokens.sp(19);
                     TextViews.text(j6, k3, 0L, l3, null, null, ColorTokens.sp(0), null, new TextAlignment(3), l4, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
@@ -426,7 +426,7 @@ public abstract class UiComponents {
                     // Throws NullPointerException if the formatter returned null.
                     o2.getClass();
                     final String k6 = StringResources.formatted(2131821881, new Object[] { o2 }, composer);
-                    final Modifier k7 = androidx.compose.foundation.layout.b.c(root, 1.0f);
+                    final Modifier k7 = ModifierWrappers.fillMaxWidth(root, 1.0f);
                     final long l5 = ColorTokens.sp(13);
                     final long l6 = ColorTokens.sp(16);
                     TextViews.text(k6, k7, ColorValue.withAlpha(0.6f, ((ContentColors)composer.consume(ContentColorLocal.key)).secondary()), l5, null, null, 0L, null, new TextAlignment(3), l6, 0, false, 0, 0, null, composer, 3120, 6, 129520);
@@ -464,12 +464,12 @@ public abstract class UiComponents {
                 // as they are.
                 if (progressStatus != null && (progressValue = progressStatus.percent) != -1) {
                     composer.startReplaceGroup(1490687911);
-                    ProgressKt.determinate(progressValue / 100.0f, androidx.compose.foundation.layout.b.l(FlagsAndMapUtils.paddingSymmetricMasked(root, 0.0f, 8.0f, 1), 36.0f), 0L, 4.0f, 0L, composer, 3120);
+                    ProgressKt.determinate(progressValue / 100.0f, ModifierWrappers.size(FlagsAndMapUtils.paddingSymmetricMasked(root, 0.0f, 8.0f, 1), 36.0f), 0L, 4.0f, 0L, composer, 3120);
                     composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(1491054858);
-                    ProgressKt.indeterminate(androidx.compose.foundation.layout.b.l(FlagsAndMapUtils.paddingSymmetricMasked(root, 0.0f, 8.0f, 1), 36.0f), 0L, 4.0f, 0L, 0, composer, 390, 26);
+                    ProgressKt.indeterminate(ModifierWrappers.size(FlagsAndMapUtils.paddingSymmetricMasked(root, 0.0f, 8.0f, 1), 36.0f), 0L, 4.0f, 0L, 0, composer, 390, 26);
                     composer.endReplaceGroup();
                 }
                 // The label is a function of the Android context. When there is no progress
@@ -491,7 +491,7 @@ public abstract class UiComponents {
                     composer.startReplaceGroup(325204462);
                     composer.endReplaceGroup();
                 }
-                final Modifier k8 = androidx.compose.foundation.layout.b.c(FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 8.0f), 1.0f);
+                final Modifier k8 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 8.0f), 1.0f);
                 final long l8 = ColorTokens.sp(15);
                 final long l9 = ColorTokens.sp(19);
                 TextViews.text(s2, k8, 0L, l8, null, null, ColorTokens.sp(0), null, new TextAlignment(3), l9, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
@@ -557,7 +557,7 @@ public abstract class UiComponents {
             final ModifierRoot root = ModifierRoot.INSTANCE;
             // The card background reads the animatable's current value, so the effect shows as a
             // changing background colour.
-            final Modifier k3 = MathUtils.background(AppUtilsKt.clip(androidx.compose.foundation.layout.b.f(FlagsAndMapUtils.paddingMasked(root, 12.0f, 4.0f, 12.0f, 0.0f, 8), 64.0f, 2), a), ((ColorValue)session2.value()).value, StationListKt.rectangle);
+            final Modifier k3 = MathUtils.background(AppUtilsKt.clip(ModifierWrappers.heightIn(FlagsAndMapUtils.paddingMasked(root, 12.0f, 4.0f, 12.0f, 0.0f, 8), 64.0f, 2), a), ((ColorValue)session2.value()).value, StationListKt.rectangle);
             final boolean b2 = composer.changedInstance(clickHandler);
             Object a4 = composer.rememberedValue();
             if (b2 || a4 == a2) {
@@ -570,7 +570,7 @@ public abstract class UiComponents {
                 a5 = new ConstantLambda((byte)15);
                 composer.updateRememberedValue(a5);
             }
-            final Modifier d = FlagsAndMapUtils.padding(androidx.compose.foundation.b.d(k3, action3, (Function0)a5), 8.0f, 8.0f, 8.0f, 8.0f);
+            final Modifier d = FlagsAndMapUtils.padding(ModifierWrappers.combinedClickable(k3, action3, (Function0)a5), 8.0f, 8.0f, 8.0f, 8.0f);
             final VerticalBias k4 = CoroutineKeys.centerVertically;
             final HorizontalSpacing a6 = StationListKt.start;
             final MeasurePolicy a7 = Rows.policy(a6, k4, composer, 48);
@@ -612,7 +612,7 @@ public abstract class UiComponents {
             AppCompositionUtils.set(localsKey, composer, m2);
             ColorUtils.setKeyHash(hashCode2, composer, hashKey, composer);
             AppCompositionUtils.set(modifierKey, composer, i2);
-            final Modifier c = androidx.compose.foundation.layout.b.c(root, 1.0f);
+            final Modifier c = ModifierWrappers.fillMaxWidth(root, 1.0f);
             final MeasurePolicy a9 = Rows.policy(a6, k4, composer, 48);
             final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m3 = composer.getCurrentCompositionLocalMap();
@@ -729,7 +729,7 @@ public abstract class UiComponents {
                 }
                 composer.endReplaceGroup();
             }
-            final Modifier k11 = FlagsAndMapUtils.paddingMasked(androidx.compose.foundation.layout.b.c(root, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            final Modifier k11 = FlagsAndMapUtils.paddingMasked(ModifierWrappers.fillMaxWidth(root, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
             final long l = ColorTokens.sp(13);
             final long l2 = ColorTokens.sp(18);
             TextViews.text(s, k11, ColorValue.withAlpha(0.6f, ((ContentColors)composer.consume(ContentColorLocal.key)).secondary()), l, null, null, 0L, null, null, l2, 0, false, 0, 0, null, composer, 3120, 6, 130032);
@@ -741,12 +741,12 @@ public abstract class UiComponents {
                 final int o4 = ((ProgressState)f3).percent;
                 if (o4 != -1) {
                     composer.startReplaceGroup(200365604);
-                    ProgressKt.determinate(o4 / 100.0f, androidx.compose.foundation.layout.b.l(FlagsAndMapUtils.paddingSymmetric(root, 16.0f, 12.0f), 16.0f), 0L, 2.0f, 0L, composer, 3072);
+                    ProgressKt.determinate(o4 / 100.0f, ModifierWrappers.size(FlagsAndMapUtils.paddingSymmetric(root, 16.0f, 12.0f), 16.0f), 0L, 2.0f, 0L, composer, 3072);
                     composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(200677123);
-                    ProgressKt.indeterminate(androidx.compose.foundation.layout.b.l(FlagsAndMapUtils.paddingSymmetric(root, 16.0f, 12.0f), 16.0f), 0L, 2.0f, 0L, 0, composer, 384, 26);
+                    ProgressKt.indeterminate(ModifierWrappers.size(FlagsAndMapUtils.paddingSymmetric(root, 16.0f, 12.0f), 16.0f), 0L, 2.0f, 0L, 0, composer, 384, 26);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -139,7 +139,7 @@ public abstract class ViewUtils {
             ThemeSettings menuExpanded = (ThemeSettings)menuState;
             ClickHandler clickHandler = (ClickHandler)composer.consume(CompositionLocals.clickHandler);
             composer.startReplaceGroup(1216453427);
-            Modifier fillWidth = androidx.compose.foundation.layout.b.c(modifierValue, 1.0f);
+            Modifier fillWidth = ModifierWrappers.fillMaxWidth(modifierValue, 1.0f);
             composer.endReplaceGroup();
             Function0 longClickAction;
             // With no long-click handler, a remembered lambda built from the click handler and the
@@ -160,7 +160,7 @@ public abstract class ViewUtils {
                 composer.endReplaceGroup();
                 longClickAction = longClick;
             }
-            Modifier rowModifier = Paddings.paddingXY(androidx.compose.foundation.b.d(fillWidth, longClickAction, onClick), 4.0f, 8.0f);
+            Modifier rowModifier = Paddings.paddingXY(ModifierWrappers.combinedClickable(fillWidth, longClickAction, onClick), 4.0f, 8.0f);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Spacing.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

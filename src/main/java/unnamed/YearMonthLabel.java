@@ -36,8 +36,8 @@ public final class YearMonthLabel implements QuadFunction {
         // The mask is 145 = 128 + 16 + 1. Only 144 (bits 16 and 128 set, bit 0 clear) lets
         // shouldExecute receive false.
         if (composer.shouldExecute(lowered & 1, (lowered & 145) != 144)) {
-            final Modifier modifier = androidx.compose.foundation.layout.b.d(
-                    androidx.compose.foundation.layout.b.c(ModifierChain.Companion, 1.0f), 40.0f);
+            final Modifier modifier = ModifierWrappers.height(
+                    ModifierWrappers.fillMaxWidth(ModifierChain.Companion, 1.0f), 40.0f);
             final MeasurePolicy behavior = BoxPolicies.create(Alignments.CenterStart, false);
             final int groupHash = Long.hashCode(composer.compositionKey);
             final PersistentKeyMap ctxMap = composer.getCurrentCompositionLocalMap();
