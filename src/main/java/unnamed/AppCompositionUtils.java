@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -63,7 +64,7 @@ public abstract class AppCompositionUtils {
             // calls at the end close it.
             composer.c0();
             boolean inserting = composer.S;
-            ic3 nodeFactory = LayoutNode.S;
+            ic3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

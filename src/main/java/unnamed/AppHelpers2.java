@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -93,7 +94,7 @@ public abstract class AppHelpers2 {
             // reused and updated by the calls below.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -139,7 +140,7 @@ public abstract class AppHelpers2 {
             Modifier materializedConfig = Checks.materialize(composer, configPaddingXy);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

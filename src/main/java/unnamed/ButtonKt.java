@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -57,7 +58,7 @@ public abstract class ButtonKt {
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only the setters below update it.
             if (composer.S) {
-                composer.l(LayoutNode.S);
+                composer.l(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.l0();
             }
@@ -160,7 +161,7 @@ public abstract class ButtonKt {
             Modifier materialized = Checks.materialize(composer, paddedModifier);
             composer.c0();
             boolean inserting = composer.S;
-            NodeFactory factory = LayoutNode.S;
+            NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(factory);
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -44,7 +45,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
         ComposableSwitchLambda that = this;
         // The factory is only used by the branches that emit their own layout node: cases 13, 18
         // and 24.
-        LayoutNodeFactory factory = LayoutNode.S;
+        LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
         Arrangement horizontal = Arrangement.a;
         switch (that.index) {
 

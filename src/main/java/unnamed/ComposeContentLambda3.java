@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -87,7 +88,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         // Opens the column node; it stays open until the second end(true) below.
                         composer.startNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.S);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -150,7 +151,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         // Opens the box node nested inside the column.
                         composer.startNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.S);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -219,7 +220,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                         Modifier outer = ModifierMaterializer.materialize(composer, padded);
                         composer.startNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.S);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -64,7 +65,7 @@ public abstract class ComposeScreens {
             // A node is created only while the composer is inserting new content. On recomposition
             // the existing node is reused and the values below are applied to it again.
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.S;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -355,7 +356,7 @@ public abstract class ComposeScreens {
             NodeCompanionHolder.instance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.S;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -475,7 +476,7 @@ public abstract class ComposeScreens {
                 NodeCompanionHolder.instance.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.S);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -542,7 +543,7 @@ public abstract class ComposeScreens {
             NodeCompanionHolder.instance.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -627,7 +628,7 @@ public abstract class ComposeScreens {
             NodeCompanionHolder.instance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.S;
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

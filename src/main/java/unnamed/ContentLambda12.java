@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -147,7 +148,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            // Only one of the two calls runs per pass, depending on
                                            // S. The updates below run either way.
                                            if ($composer3.S) {
-                                                $composer3.l(LayoutNode.S);
+                                                $composer3.l(ComposeUiNode.Companion.getConstructor());
                                            } else {
                                                 $composer3.l0();
                                            }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -69,7 +70,7 @@ public final class FilterSheetLambda implements Function2 {
                     // so added or removed steps must stay paired.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.S);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -90,7 +91,7 @@ public final class FilterSheetLambda implements Function2 {
                     Modifier modifier2 = Checks.materialize(composer, weightedModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.S);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -118,7 +119,7 @@ public final class FilterSheetLambda implements Function2 {
                         Modifier modifier4 = Checks.materialize(composer, modifier3);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.S);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -168,7 +169,7 @@ public final class FilterSheetLambda implements Function2 {
                             Modifier modifier5 = Checks.materialize(composer, fillElement);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(LayoutNode.S);
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             } else {
                                 composer.useNode();
                             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -721,7 +722,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             // A new LayoutNode is created only while inserting. Otherwise the existing node is
             // reused and the setters below update it.
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

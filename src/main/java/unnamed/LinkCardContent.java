@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -58,7 +59,7 @@ public final class LinkCardContent implements Function2 {
                     NodeProperties.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNode.S);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -127,7 +128,7 @@ public final class LinkCardContent implements Function2 {
                         Modifier rowModifier = ModifierMaterializer.materialize(composer, verticalPaddingModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(LayoutNode.S);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -144,7 +145,7 @@ public final class LinkCardContent implements Function2 {
                         Modifier columnModifier = ModifierMaterializer.materialize(composer, weightColumn);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(LayoutNode.S);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -183,7 +184,7 @@ public final class LinkCardContent implements Function2 {
                         Modifier arrowRowModifier = ModifierMaterializer.materialize(composer, actionModifier6);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(LayoutNode.S);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

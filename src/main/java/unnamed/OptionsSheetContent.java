@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -118,7 +119,7 @@ public final class OptionsSheetContent implements Function2 {
                     composer.c0();
                     if (composer.S) {
                         composer.l(
-                                LayoutNode.S);
+                                ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.l0();
                     }
@@ -188,7 +189,7 @@ public final class OptionsSheetContent implements Function2 {
                     composer.c0();
                     if (composer.S) {
                         composer.l(
-                                LayoutNode.S);
+                                ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.l0();
                     }
@@ -223,7 +224,7 @@ public final class OptionsSheetContent implements Function2 {
                     composer.c0();
                     if (composer.S) {
                         composer.l(
-                                LayoutNode.S);
+                                ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.l0();
                     }
@@ -278,7 +279,7 @@ public final class OptionsSheetContent implements Function2 {
                     composer.c0();
                     if (composer.S) {
                         composer.l(
-                                LayoutNode.S);
+                                ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.l0();
                     }
@@ -323,7 +324,7 @@ public final class OptionsSheetContent implements Function2 {
                     composer.c0();
                     if (composer.S) {
                         composer.l(
-                                LayoutNode.S);
+                                ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.l0();
                     }
@@ -368,7 +369,7 @@ public final class OptionsSheetContent implements Function2 {
                     composer.c0();
                     if (composer.S) {
                         composer.l(
-                                LayoutNode.S);
+                                ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.l0();
                     }

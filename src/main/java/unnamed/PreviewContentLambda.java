@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -115,7 +116,7 @@ public final class PreviewContentLambda implements Function2 {
                     composer.startReusableNode();
 
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.S);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -142,7 +143,7 @@ public final class PreviewContentLambda implements Function2 {
                     composer.startReusableNode();
 
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.S);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -165,7 +166,7 @@ public final class PreviewContentLambda implements Function2 {
                         composer.startReusableNode();
 
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.S);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

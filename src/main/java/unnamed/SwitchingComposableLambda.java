@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
         int variant = this.type;
         // Only variants 12, 19, 23 and 24 emit a node and use this factory; it is read once before
         // the switch for all of them.
-        NodeFactory factory = LayoutNode.S;
+        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
         ModifierChain modifierChain = ModifierChain.Companion;
         Unit result = Unit.INSTANCE;
         switch (variant) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -62,7 +63,7 @@ public final class TimeLabelLambda implements Function2 {
                     c01.Ro.getClass();
                     composer.c0();
                     if (composer.S) {
-                        composer.l(LayoutNode.S);
+                        composer.l(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.l0();
                     }

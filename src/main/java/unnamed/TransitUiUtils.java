@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -80,7 +81,7 @@ public abstract class TransitUiUtils {
             Modifier expanded = BoxSupport.materializeModifier(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
-            NodeFactory layoutNodeFactory = LayoutNode.S;
+            NodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; on recomposition the existing one
             // is reused and only changed properties are set below.
             if (composer.getInserting()) {
@@ -253,7 +254,7 @@ public abstract class TransitUiUtils {
             Modifier expanded = BoxSupport.materializeModifier(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
-            NodeFactory layoutNodeFactory = LayoutNode.S;
+            NodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {

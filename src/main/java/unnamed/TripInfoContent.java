@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -150,7 +151,7 @@ public final class TripInfoContent implements Function2 {
                     // while inserting; otherwise the existing node is reused.
                     composer3.startNode();
                     if (composer3.inserting) {
-                        composer3.createNode(LayoutNode.S);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }

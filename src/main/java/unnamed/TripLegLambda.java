@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -72,7 +73,7 @@ public final class TripLegLambda implements Function2 {
                     NodeCompanion.INSTANCE.getClass();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(LayoutNode.S);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }

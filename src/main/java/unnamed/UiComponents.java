@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -104,7 +105,7 @@ public abstract class UiComponents {
             // start must be paired before endRestartGroup.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -154,7 +155,7 @@ public abstract class UiComponents {
             NodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
@@ -252,7 +253,7 @@ public abstract class UiComponents {
         NodeFactory.DEFAULT.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(LayoutNode.S);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         }
         else {
             composer.useNode();
@@ -325,7 +326,7 @@ public abstract class UiComponents {
             NodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final NodeConstructor constructor = LayoutNode.S;
+            final NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             }
@@ -580,7 +581,7 @@ public abstract class UiComponents {
             NodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final NodeConstructor constructor = LayoutNode.S;
+            final NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             }

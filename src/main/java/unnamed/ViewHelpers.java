@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -360,7 +361,7 @@ public abstract class ViewHelpers {
             // A new node is created only while inserting; otherwise the existing node is reused
             // and only its changed properties are updated.
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();

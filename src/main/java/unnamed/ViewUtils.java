@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -168,7 +169,7 @@ public abstract class ViewUtils {
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.beginNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNode.S;
+            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the row node. Later passes reuse it, and the setters
             // below only update it.
             if(inserting) {
