@@ -24,7 +24,7 @@ public abstract class ButtonKt {
     public static final void surfaceBox(v61 scaffoldState, Modifier config, Options options, Composer composer, int types) {
         // Each composable opens its group with its own fixed key; keep keys unique across
         // functions.
-        composer.a0(-527864079);
+        composer.startRestartGroup(-527864079);
         // Collect which parameters changed since the last composition
         int pages2;
         // Three change bits per parameter (masks 6, 48, 384). A caller that already set a slot is
@@ -36,14 +36,14 @@ public abstract class ButtonKt {
             pages2 = types;
         }
         if ((types & 48) == 0) {
-            pages2 |= composer.g(config) ? 32 : 16;
+            pages2 |= composer.changed(config) ? 32 : 16;
         }
         if ((types & 384) == 0) {
             pages2 |= composer.i(options) ? 256 : 128;
         }
         // 146 = 2 + 16 + 128, meaning all three parameters are unchanged; only then is the second
         // argument false, and the else branch skips the body.
-        if (composer.O(pages2 & 1, (pages2 & 147) != 146)) {
+        if (composer.shouldExecute(pages2 & 1, (pages2 & 147) != 146)) {
             RowAlignment alignment = ItemDefaults.verticalAlignment;
             Modifier config2 = ComposeUtils3.scrollingModifier(FlagsAndMapUtils.paddingXyOrDefaults(GlanceWidgetUtils.applyFillMax(StubHolder.background(BorderModifiers.border(config, 3.0f, Shapes.rounded(4.0f), false, 28), scaffoldState.a, StationListKt.defaultShape)), 0.0f, ItemDefaults.verticalPadding, 1), ComposeUtils3.rememberEmptyArgs(composer), false, true);
             // Moves the options slot (bits 7-9) up to bits 10-12. Below, a shift right by 6 lands
@@ -51,16 +51,16 @@ public abstract class ButtonKt {
             // gets 32 | 6 = 38.
             int shifted = (pages2 << 3) & 7168;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(StationListKt.defaultArrangement, CoroutineKeys.startKey, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            LocalMap locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, config2);
-            composer.c0();
+            composer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only the setters below update it.
-            if (composer.S) {
-                composer.l(ComposeUiNode.Companion.getConstructor());
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.l0();
+                composer.useNode();
             }
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, columnPolicy);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, locals);
@@ -68,20 +68,20 @@ public abstract class ButtonKt {
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialized);
             options.invoke(ColumnContent.instance, composer, Integer.valueOf((shifted >> 6) & 112 | 6));
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // The restarter keeps the original caller bits, not the computed ones, so a restart
         // re-derives them.
-        mx5 scope = composer.s();
+        mx5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new GroupRestarter(scaffoldState, config, options, types, (byte) 5);
         }
     }
 
     public static final void surfaceWithDefaults(Modifier config, v61 scaffoldState, Function1 callback, Composer composer, int types, int pages2) {
-        composer.a0(-625529233);
+        composer.startRestartGroup(-625529233);
         // pages2 is a defaults mask: bit 1 means config is omitted, bit 2 means scaffoldState is
         // omitted. An omitted parameter gets slot bits 6 or 48 so it is never compared.
         int pages6 = pages2 & 1;
@@ -89,11 +89,11 @@ public abstract class ButtonKt {
         if (pages6 != 0) {
             pages5 = types | 6;
         } else {
-            pages5 = (composer.g(config) ? 4 : 2) | types;
+            pages5 = (composer.changed(config) ? 4 : 2) | types;
         }
         int pages7 = pages2 & 2;
-        int t = (pages7 != 0 ? pages5 | 48 : pages5 | (composer.g(scaffoldState) ? 32 : 16)) | (composer.i(callback) ? 256 : 128);
-        if (composer.O(t & 1, (t & 147) != 146)) {
+        int t = (pages7 != 0 ? pages5 | 48 : pages5 | (composer.g(scaffoldState) ? 32 : 16)) | (composer.changedInstance(callback) ? 256 : 128);
+        if (composer.shouldExecute(t & 1, (t & 147) != 146)) {
             if (pages6 != 0) {
                 // Defaults are substituted only when the body runs; a skipped call keeps whatever
                 // was passed.
@@ -107,65 +107,65 @@ public abstract class ButtonKt {
             // 112 = 32, so 2 | 32 | 384 = 418.
             surfaceBox(scaffoldState, config, UtilityHelpers.rememberStateHolder(-250345048, new SwitchLambda(callback, scaffoldState, (byte) 4), composer), composer, (t >> 3) & 14 | 384 | (t << 3) & 112);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // The restarter captures the resolved values together with the original defaults mask.
         Modifier config4 = config;
         v61 scaffoldState4 = scaffoldState;
-        mx5 scope = composer.s();
+        mx5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeCallWrapper(config4, scaffoldState4, callback, types, pages2);
         }
     }
 
     public static final void textButton(String text, boolean enabled, v61 scaffoldState, Modifier config, IconContent icon, Function0 action, Composer composer, int changed) {
-        composer.a0(-2001167027);
+        composer.startRestartGroup(-2001167027);
         // Collect which parameters changed since the last composition
         int pages;
         if ((changed & 6) == 0) {
-            pages = (composer.g(text) ? 4 : 2) | changed;
+            pages = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             pages = changed;
         }
         if ((changed & 48) == 0) {
-            pages |= composer.h(enabled) ? 32 : 16;
+            pages |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             pages |= composer.g(scaffoldState) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            pages |= composer.g(config) ? 2048 : 1024;
+            pages |= composer.changed(config) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             pages |= composer.i(icon) ? 16384 : 8192;
         }
-        int pages195 = (changed & 196608) == 0 ? pages | (composer.i(action) ? 131072 : 65536) : pages;
+        int pages195 = (changed & 196608) == 0 ? pages | (composer.changedInstance(action) ? 131072 : 65536) : pages;
         // 74898 is the sum of the six unchanged codes (2, 16, 128, 1024, 8192, 65536).
-        if (composer.O(pages195 & 1, (pages195 & 74899) != 74898)) {
+        if (composer.shouldExecute(pages195 & 1, (pages195 & 74899) != 74898)) {
             RowAlignment alignment = ItemDefaults.verticalAlignment;
             float f = ItemDefaults.horizontalPadding;
             SpacedAlignedArrangement relics = new SpacedAlignedArrangement(f, true, new Logger3((byte) 3));
             // The click handler is rebuilt only when enabled (32) or action (131072) changed, or
             // on first composition; otherwise the remembered instance is reused.
             int invalid = ((pages195 & 112) == 32 ? 1 : 0) | ((pages195 & 458752) == 131072 ? 1 : 0);
-            Object remembered = composer.L();
+            Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == ComposerDefaults.empty) {
                 remembered = new ToggleLambda(enabled, action, (byte) 1);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Modifier paddedModifier = FlagsAndMapUtils.paddingXyOrDefaults(androidx.compose.foundation.layout.b.n(ModifierWrappers.fillMaxWidth(ModifierWrappers.clickable(config,
                     enabled, text, null, (Function0) remembered, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
             dc6 measurePolicy = RowLayout.measurePolicy(relics, alignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            LocalMap locals = composer.m();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, paddedModifier);
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(factory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             NodeSetter setPolicy = CoreHelpers.bytesNine;
             AppCompositionUtils.updateIfChanged(setPolicy, composer, measurePolicy);
@@ -179,21 +179,21 @@ public abstract class ButtonKt {
             // The two branches use different group keys, so adding or removing the icon is tracked
             // as a structural change.
             if (icon == null) {
-                composer.Y(-1597947094);
-                composer.q(false);
+                composer.startReplaceGroup(-1597947094);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1597947093);
+                composer.startReplaceGroup(-1597947093);
                 float f2 = ItemDefaults.iconPadding;
                 Modifier paddedModifier2 = androidx.compose.foundation.layout.b.k(wp4.a, f2, 0.0f, f2, f2, 2);
                 MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(CoroutineKeys.rowKey, false);
-                int hashCode2 = Long.hashCode(composer.T);
-                LocalMap locals2 = composer.m();
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = Checks.materialize(composer, paddedModifier2);
-                composer.c0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.l(factory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 AppCompositionUtils.updateIfChanged(setPolicy, composer, measurePolicy2);
                 AppCompositionUtils.updateIfChanged(setLocals, composer, locals2);
@@ -203,8 +203,8 @@ public abstract class ButtonKt {
                 icon.invoke(new ColorValue(iconColor), composer, 0);
                 // The first call closes the icon box node; the second closes the group opened by
                 // Y.
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             long j2 = enabled ? scaffoldState.b : scaffoldState.d;
             byte b = ItemDefaults.textAlign;
@@ -212,11 +212,11 @@ public abstract class ButtonKt {
             LayoutWeightElement modifier = new WeightModifier(1.0f, true);
             // pages195 & 14 forwards the text parameter's change bits to the text call.
             ComposeUtils2.renderSimpleText(text, modifier, style, 0, false, 1, 0, null, composer, pages195 & 14 | 1572864, 952);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        mx5 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TextButtonRestarter(text, enabled, scaffoldState, config, icon, action, changed);
         }

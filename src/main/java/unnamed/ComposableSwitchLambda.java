@@ -59,7 +59,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, flags 16 gives false, while 17, 1 and 0 all give true. The same test is
                 // used in every case except 25.
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The 16sp size is converted to dp through the current density, so the icon
                     // size follows the text scale rather than a fixed dp value.
                     Modifier sizeModifier = ModifierWrappers.size(horizontal, ((DensityScale) composer.k(KeysHolder.localDensity)).toDp(StatementEvaluator.sp(16)));
@@ -68,7 +68,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     int bitmap = 2131165715;
                     IconKt.Icon(ParcelReader2.painterResource(bitmap, composer, 0), null, sizeModifier, ((Callbacks) composer.k(ThemeTokens.localColors)).iconTint, composer, 56, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -77,7 +77,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     int bitmap = 2131820720;
                     // Locale.ROOT keeps the upper-casing independent of the device locale. Under a
                     // Turkish locale, for instance, a default toUpperCase() would turn "i" into a
@@ -89,7 +89,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     // accordingly.
                     CardKt.b(title, null, 0L, 0L, null, null, StatementEvaluator.sp(0), null, null, 0L, 0, false, 0, 0, null, composer, 12582912, 0, 130942);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -98,14 +98,14 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Apart from the string id, this branch is identical to case 1.
                     int bitmap = 2131820727;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
                     CardKt.b(title, null, 0L, 0L, null, null, StatementEvaluator.sp(0), null, null, 0L, 0, false, 0, 0, null, composer, 12582912, 0, 130942);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -114,9 +114,9 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 itemScope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Context context = (Context) composer.k(AndroidLocals.localContext);
-                    Object remembered = composer.L();
+                    Object remembered = composer.rememberedValue();
 
                     // The drawable is loaded only when the value read back equals
                     // ComposerDefaults.EMPTY. Any other value is cast to Drawable as is, so
@@ -125,7 +125,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     if (remembered == ComposerDefaults.EMPTY) {
                         int drawableId = 2131623939;
                         remembered = context.getDrawable(drawableId);
-                        composer.i0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Drawable drawable = (Drawable) remembered;
 
@@ -144,7 +144,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     long lineHeight = StatementEvaluator.sp(21);
                     CardKt.b(message, textModifier, textColor, fontSize, null, weight, 0L, null, new DashPathEffect(3), lineHeight, 0, false, 0, 0, null, composer, 199728, 6, 129488);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -153,7 +153,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier iconModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(horizontal, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     VectorIcon icon = (VectorIcon) BadgeIcons.primaryBadge.getValue();
                     // The same color value is used for both the icon tint and the text, so the two
@@ -167,7 +167,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     long width = StatementEvaluator.sp(19);
                     CardKt.b(text, null, textColor, height, null, FontWeights.BOLD, StatementEvaluator.spFraction(0.25d), null, new DashPathEffect(3), width, 0, false, 0, 0, null, composer, 12782976, 6, 129362);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -176,7 +176,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 label.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Cases 5 and 7 use the same drawable and description ids. Case 5 fills its
                     // parent, while case 7 passes a null modifier and a different trailing mask.
                     FillElement fill = androidx.compose.foundation.layout.b.c;
@@ -184,7 +184,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     int content = 2131821052;
                     IconKt.Icon(ParcelReader2.painterResource(bitmap, composer, 0), StringResources.stringResource(content, composer), fill, ColorValue.defaultTint, composer, 3464, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -193,14 +193,14 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 label.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     FillElement fill = androidx.compose.foundation.layout.b.c;
                     // This is the same drawable as case 0 with the theme icon tint, but it fills
                     // the parent instead of being sized at 16sp.
                     int scale = 2131165715;
                     IconKt.Icon(ParcelReader2.painterResource(scale, composer, 0), null, fill, ((Callbacks) composer.k(ThemeTokens.localColors)).iconTint, composer, 440, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -209,12 +209,12 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 label.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     int scale = 2131165527;
                     int content = 2131821052;
                     IconKt.Icon(ParcelReader2.painterResource(scale, composer, 0), StringResources.stringResource(content, composer), null, ColorValue.defaultTint, composer, 3080, 4);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -223,7 +223,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Cases 8 and 9 differ only in the string id. Font size and line height pass
                     // through ThemeTokens.fixedSp with the composer.
                     Modifier textModifier = FlagsAndMapUtils.paddingXyOrDefaults(horizontal, 8.0f, 0.0f, 2);
@@ -234,7 +234,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     long lineHeight = ThemeTokens.fixedSp(StatementEvaluator.sp(19), composer);
                     CardKt.b(title, textModifier, 0L, fontSize, null, null, 0L, null, new DashPathEffect(3), lineHeight, 0, false, 0, 0, null, composer, 48, 0, 129524);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -243,7 +243,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier textModifier = FlagsAndMapUtils.paddingXyOrDefaults(horizontal, 8.0f, 0.0f, 2);
                     int bitmap = 2131821058;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
@@ -252,7 +252,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     long lineHeight = ThemeTokens.fixedSp(StatementEvaluator.sp(19), composer);
                     CardKt.b(title, textModifier, 0L, fontSize, null, null, 0L, null, new DashPathEffect(3), lineHeight, 0, false, 0, 0, null, composer, 48, 0, 129524);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -261,7 +261,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     int bitmap = 2131820806;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     // Unlike cases 1, 11 and 12, this branch passes 0 for the seventh argument and
@@ -269,7 +269,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     title.getClass();
                     CardKt.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -278,14 +278,14 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     int bitmap = 2131820720;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
                     // Case 12 is identical to this branch apart from the string id.
                     CardKt.b(title, null, 0L, 0L, null, null, StatementEvaluator.spFraction(0.25d), null, null, 0L, 0, false, 0, 0, null, composer, 12582912, 0, 130942);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -294,13 +294,13 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     int bitmap = 2131820731;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
                     CardKt.b(title, null, 0L, 0L, null, null, StatementEvaluator.spFraction(0.25d), null, null, 0L, 0, false, 0, 0, null, composer, 12582912, 0, 130942);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -309,7 +309,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 metrics.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The modifiers are built inside out in this order: outer 16/8/16/4 padding, a
                     // 48 height, a clip with 8 rounding, a background, then 12/8 inner padding.
                     // Reordering them changes whether the outer padding lies inside the painted
@@ -317,13 +317,13 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     Modifier rowModifier = FlagsAndMapUtils.paddingFromEdges(MathUtils.background(SizeUtils.clip(ModifierWrappers.heightIn(FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), RoundedShapes.rounded(8.0f)), ((Callbacks) composer.k(ThemeTokens.localColors)).surfaceColor, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
                     BiasAlignment alignment = CoroutineKeys.rowAlignment;
                     RowLayoutPolicy rowPolicy = BoxPolicies.rowPolicy(StationListKt.startArrangement, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.T);
-                    PersistentKeyMap localMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materializeModifier(composer, rowModifier);
                     ComposeNodes.Companion.getClass();
                     // emit the row node, then apply its policy, locals, key hash and modifier
-                    composer.c0();
-                    if (composer.S) composer.l(factory); else composer.l0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.l(factory); else composer.useNode();
                     AppCompositionUtils.set(CoreHelpers.bytesNine, composer, rowPolicy);
                     AppCompositionUtils.set(CoreHelpers.bytesEight, composer, localMap);
                     AppCompositionUtils.set(CoreHelpers.bytesTen, composer, Integer.valueOf(keyHash));
@@ -339,9 +339,9 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     // Case 18 builds the same row with the same icon and string, and only adds a
                     // 17sp line height with a different mask.
                     CardKt.b(message, textModifier, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -350,7 +350,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     int bitmap = 2131820714;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
@@ -362,7 +362,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     long baslineShift = StatementEvaluator.sp(19);
                     CardKt.b(title, null, 0L, intervalOn, null, FontWeights.MEDIUM, stripWidth, null, null, baslineShift, 0, false, 0, 0, null, composer, 12782592, 6, 129878);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -371,7 +371,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     int bitmap = 2131820716;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
@@ -380,7 +380,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     long baslineShift2 = StatementEvaluator.sp(19);
                     CardKt.b(title, null, 0L, intervalOn2, null, FontWeights.MEDIUM, stripWidth2, null, null, baslineShift2, 0, false, 0, 0, null, composer, 12782592, 6, 129878);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -389,7 +389,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 textScope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     AnnotatedString.Builder builder = new ContentWriter();
                     int bitmap = 2131821941;
                     String template = StringResources.stringResource(bitmap, composer);
@@ -449,7 +449,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     long intervalOn3 = StatementEvaluator.sp(21);
                     CardKt.c(text, null, ((ColorProvider) composer.k(LocalContentColor.a)).c(), fontSize, null, 0L, new DashPathEffect(5), intervalOn3, 0, false, 0, 0, null, null, null, composer, 3072, 6, 260594);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -458,7 +458,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 textScope.getClass();
-                if (composer.O((flags & 1), (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 1), (flags & 17) != 16)) {
                     AnnotatedString.Builder builder = new ContentWriter();
                     int bitmap = 2131821942;
                     // This is the same parsing and styling as case 16. Only the string id and the
@@ -498,7 +498,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     long baslineShift3 = StatementEvaluator.sp(21);
                     CardKt.c(text, null, ((ColorProvider) composer.k(LocalContentColor.a)).c(), intervalOff, null, 0L, new DashPathEffect(5), baslineShift3, 0, false, 0, 0, null, null, null, composer, 3072, 6, 260594);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -507,17 +507,17 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 metrics.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier badDigest = FlagsAndMapUtils.paddingFromEdges(MathUtils.background(SizeUtils.clip(ModifierWrappers.heightIn(FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), RoundedShapes.rounded(8.0f)), ((Callbacks) composer.k(ThemeTokens.localColors)).surfaceColor, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
                     BiasAlignment biasAlignment = CoroutineKeys.rowAlignment;
                     RowLayoutPolicy measurePolicy = BoxPolicies.rowPolicy(StationListKt.startArrangement, biasAlignment, composer, 48);
-                    int bytesSix = Long.hashCode(composer.T);
-                    PersistentKeyMap frequencyMap = composer.m();
+                    int bytesSix = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap frequencyMap = composer.getCurrentCompositionLocalMap();
                     Modifier jobPath = Checks.materializeModifier(composer, badDigest);
                     ComposeNodes.Companion.getClass();
                     // emit the row node, then apply its policy, locals, key hash and modifier
-                    composer.c0();
-                    if (composer.S) composer.l(factory); else composer.l0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.l(factory); else composer.useNode();
                     AppCompositionUtils.set(CoreHelpers.bytesNine, composer, measurePolicy);
                     AppCompositionUtils.set(CoreHelpers.bytesEight, composer, frequencyMap);
                     AppCompositionUtils.set(CoreHelpers.bytesTen, composer, Integer.valueOf(bytesSix));
@@ -535,9 +535,9 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     // that goes with it.
                     long height = StatementEvaluator.sp(17);
                     CardKt.b(message, textModifier, 0L, fontSize, null, null, 0L, null, null, height, 0, false, 0, 0, null, composer, 3072, 6, 130036);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -546,7 +546,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     int bitmap = 2131820714;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
@@ -555,7 +555,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     long height = StatementEvaluator.sp(19);
                     CardKt.b(title, null, 0L, fontSize, null, FontWeights.MEDIUM, letterSpacing, null, null, height, 0, false, 0, 0, null, composer, 12782592, 6, 129878);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -564,7 +564,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     int bitmap = 2131820716;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
@@ -573,7 +573,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     long baslineShift4 = StatementEvaluator.sp(19);
                     CardKt.b(title, null, 0L, relOffset, null, FontWeights.MEDIUM, tile, null, null, baslineShift4, 0, false, 0, 0, null, composer, 12782592, 6, 129878);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -582,7 +582,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier iconModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(horizontal, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     VectorIcon icon = (VectorIcon) BadgeIcons.secondaryBadge.getValue();
                     Painter painter = VectorPainters.painterOf(icon, composer);
@@ -595,7 +595,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     // tints both the icon and the text.
                     CardKt.b(text, null, accentColor, width, null, FontWeights.BOLD, StatementEvaluator.spFraction(0.25d), null, new DashPathEffect(3), baslineShift, 0, false, 0, 0, null, composer, 12782976, 6, 129362);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -604,11 +604,11 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 itemScope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The progress indicator is emitted with all of its defaults.
                     ButtonUtils.progressIndicator(null, 0.0f, 0.0f, composer, 0, 7);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -617,13 +617,13 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 itemScope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // itemScope is only null-checked here. The title uses the SectionTitle
                     // defaults for its other parameters.
                     String title = StringResources.stringResource(2131821475, composer);
                     AppHelpers.SectionTitle(null, title, composer, 0, 1);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -632,19 +632,19 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 itemScope.getClass();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     FillElement fill = androidx.compose.foundation.layout.b.c;
                     // The box is emitted directly rather than through a helper. Its policy,
                     // locals, key hash and modifier are set in the same order as the rows in cases
                     // 13 and 18.
                     MeasurePolicy policy = ColumnPolicies.boxPolicy(CoroutineKeys.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    PersistentKeyMap frequencyMap = composer.m();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap frequencyMap = composer.getCurrentCompositionLocalMap();
                     Modifier jobPath = Checks.materializeModifier(composer, fill);
                     ComposeNodes.Companion.getClass();
                     // emit the box node, then apply its policy, locals, key hash and modifier
-                    composer.c0();
-                    if (composer.S) composer.l(factory); else composer.l0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.l(factory); else composer.useNode();
                     AppCompositionUtils.set(CoreHelpers.bytesNine, composer, policy);
                     AppCompositionUtils.set(CoreHelpers.bytesEight, composer, frequencyMap);
                     AppCompositionUtils.set(CoreHelpers.bytesTen, composer, Integer.valueOf(keyHash));
@@ -652,9 +652,9 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, jobPath);
                     String label = StringResources.stringResource(2131821474, composer);
                     ButtonUtils.labeledProgress(null, label, 0, 0.0f, 0.0f, composer, 0, 29);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -673,10 +673,10 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 // This test is false only when bits 1 and 4 are set and bit 0 is clear. For
                 // example, flags 16 becomes 18 (false) or 20 (true, since 20 & 19 = 16). Flags 0
                 // becomes 2 or 4, which are both true.
-                if (composer.O(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     FlagsAndMapUtils.showProgressIcon(ItemScope.itemModifier(itemScope, 7), composer, 0, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -685,12 +685,12 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
 
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Cases 26 and 28 are identical: each is a 24 spacer with no other content.
                     Modifier spacerModifier = ModifierWrappers.size(horizontal, 24.0f);
                     UiComponents.spacer(composer, spacerModifier);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -699,13 +699,13 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 ((Boolean) f0).getClass();
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // This branch and the default branch differ only in the string id. Both pass
                     // all-default text arguments with mask 131070.
                     String message = StringResources.stringResource(2131821758, composer);
                     CardKt.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -715,11 +715,11 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 ((Boolean) f0).getClass();
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier spacerModifier = ModifierWrappers.size(horizontal, 24.0f);
                     UiComponents.spacer(composer, spacerModifier);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -727,11 +727,11 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 ((Boolean) f0).getClass();
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
-                if (composer.O(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     String message = StringResources.stringResource(2131821756, composer);
                     CardKt.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

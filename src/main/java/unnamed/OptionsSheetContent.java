@@ -52,7 +52,7 @@ public final class OptionsSheetContent implements Function2 {
                 int flags = ((Integer) p2).intValue();
                 // Both tests read only the low two bits of flags. For example, flags 2 gives a
                 // false second argument. When the test fails, R() runs and nothing is emitted.
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     RememberedValue state = ComposeUtilsKt.rememberViewRef(composer);
                     Modifier m = AppUtils.appendModifier(
                             UiModifierCompanion.instance, state, null);
@@ -75,7 +75,7 @@ public final class OptionsSheetContent implements Function2 {
                             composer, 1572864,
                             56);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             case 1:
@@ -90,7 +90,7 @@ public final class OptionsSheetContent implements Function2 {
                 return result;
             default:
                 int flags2 = ((Integer) p2).intValue();
-                if (composer.O(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     // The column fills the width and scrolls vertically, with 0 horizontal and 8
                     // vertical padding.
                     Modifier scrollable = ComposeUtils3.scrollingModifier(
@@ -110,18 +110,18 @@ public final class OptionsSheetContent implements Function2 {
                     // resolved modifier are taken. Then c0 runs, then S chooses l or l0. Last,
                     // measure policy, local map, key hash and modifier are applied. Keep this
                     // order for new rows.
-                    int hash = Long.hashCode(composer.T);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap compState =
-                            composer.m();
+                            composer.getCurrentCompositionLocalMap();
                     Modifier scrollModifier =
                             Checks.resolveModifier(composer, scrollPadding);
                     ComposerOps.instance.getClass();
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(
                                 ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.measurePolicySetter, composer, colPolicy);
@@ -155,14 +155,14 @@ public final class OptionsSheetContent implements Function2 {
                     // when a check on content or enabled reports true, or the slot holds
                     // ComposerDefaults.empty. Otherwise the stored one is reused.
                     boolean keyChanged =
-                            composer.g(this.content);
+                            composer.changed(this.content);
                     boolean enabledChanged =
-                            composer.h(this.enabled);
-                    Object clickHandler = composer.L();
+                            composer.changed(this.enabled);
+                    Object clickHandler = composer.rememberedValue();
                     if (keyChanged || enabledChanged || clickHandler == ComposerDefaults.empty) {
                         clickHandler = new NegatingInvoker(this.content,
                                 this.enabled, (byte) 0);
-                        composer.i0(clickHandler);
+                        composer.updateRememberedValue(clickHandler);
                     }
                     Function0 actionLambda =
                             (Function0) clickHandler;
@@ -181,17 +181,17 @@ public final class OptionsSheetContent implements Function2 {
                     MeasurePolicy boxArrangement =
                             BoxHelper.rowPolicy(rowArrangement,
                                     verticalAlign, composer, 48);
-                    int hash2 = Long.hashCode(composer.T);
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap compState2 =
-                            composer.m();
+                            composer.getCurrentCompositionLocalMap();
                     Modifier paddingExtras =
                             Checks.resolveModifier(composer, itemPadding);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(
                                 ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.measurePolicySetter, composer, boxArrangement);
@@ -216,17 +216,17 @@ public final class OptionsSheetContent implements Function2 {
                             UiModifierCompanion.instance;
                     MeasurePolicy rowPolicy = PolicyFactory.columnPolicy(
                             spacedArrangement, horizontal, composer, 6);
-                    int hash3 = Long.hashCode(composer.T);
+                    int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap compState3 =
-                            composer.m();
+                            composer.getCurrentCompositionLocalMap();
                     Modifier rowPadding =
                             Checks.resolveModifier(composer, fillModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(
                                 ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.measurePolicySetter, composer, rowPolicy);
@@ -252,8 +252,8 @@ public final class OptionsSheetContent implements Function2 {
                     // These two calls match the c0 of the text column and then of the checkbox
                     // row. The branch has six c0 calls and six q(true) calls; keep them paired
                     // when rows change.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The divider gets 8 of vertical padding and no horizontal padding.
                     ScaffoldUtils.divider(FlagsAndMapUtils.paddingXyOrDefaults(
                                     UiModifierCompanion.instance, 0.0F, 8.0F, 1), 0L,
@@ -271,17 +271,17 @@ public final class OptionsSheetContent implements Function2 {
                                     16.0F);
                     MeasurePolicy middleBox = BoxHelper.rowPolicy(
                             rowArrangement, verticalAlign, composer, 48);
-                    int hash4 = Long.hashCode(composer.T);
+                    int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap compState4 =
-                            composer.m();
+                            composer.getCurrentCompositionLocalMap();
                     Modifier middleExtras =
                             Checks.resolveModifier(composer, middleItemPadding);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(
                                 ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.measurePolicySetter, composer, middleBox);
@@ -302,7 +302,7 @@ public final class OptionsSheetContent implements Function2 {
                     TextLabels.label(option2, null, ThemeTokens.textColors(composer).primaryText,
                             opt2FontSize, null, null, 0L, null, null, opt2LineHeight,
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
-                    composer.q(true);
+                    composer.endNode();
                     Modifier thirdPadding =
                             ModifierWrappers.fillMaxWidth(
                                     UiModifierCompanion.instance, 1.0F);
@@ -316,17 +316,17 @@ public final class OptionsSheetContent implements Function2 {
                                     16.0F);
                     MeasurePolicy thirdBox = BoxHelper.rowPolicy(
                             rowArrangement, verticalAlign, composer, 48);
-                    int hash5 = Long.hashCode(composer.T);
+                    int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap compState5 =
-                            composer.m();
+                            composer.getCurrentCompositionLocalMap();
                     Modifier thirdExtras =
                             Checks.resolveModifier(composer, thirdItemPadding);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(
                                 ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.measurePolicySetter, composer, thirdBox);
@@ -347,7 +347,7 @@ public final class OptionsSheetContent implements Function2 {
                     TextLabels.label(option3, null, ThemeTokens.textColors(composer).primaryText,
                             opt3FontSize, null, null, 0L, null, null, opt3LineHeight,
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
-                    composer.q(true);
+                    composer.endNode();
                     Modifier fourthPadding =
                             ModifierWrappers.fillMaxWidth(
                                     UiModifierCompanion.instance, 1.0F);
@@ -361,17 +361,17 @@ public final class OptionsSheetContent implements Function2 {
                                     16.0F);
                     MeasurePolicy fourthBox = BoxHelper.rowPolicy(
                             rowArrangement, verticalAlign, composer, 48);
-                    int hash6 = Long.hashCode(composer.T);
+                    int hash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap compState6 =
-                            composer.m();
+                            composer.getCurrentCompositionLocalMap();
                     Modifier fourthExtras =
                             Checks.resolveModifier(composer, fourthItemPadding);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(
                                 ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.measurePolicySetter, composer, fourthBox);
@@ -392,7 +392,7 @@ public final class OptionsSheetContent implements Function2 {
                     TextLabels.label(option4, null, ThemeTokens.textColors(composer).primaryText,
                             opt4FontSize, null, null, 0L, null, null, opt4LineHeight,
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
-                    composer.q(true);
+                    composer.endNode();
                     Modifier dividerPadding =
                             ModifierWrappers.fillMaxWidth(
                                     UiModifierCompanion.instance, 1.0F);
@@ -402,9 +402,9 @@ public final class OptionsSheetContent implements Function2 {
                             ComposeUtils2.applyModifier(dividerPadding, ThemeHolder.current(composer).bottomInsets);
                     UiComponents.drawContainer(composer, colored);
                     // Matches the c0 of the outer scrolling column.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return result;
         }

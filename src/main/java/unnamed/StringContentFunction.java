@@ -54,7 +54,7 @@ public final class StringContentFunction implements ComposeContentFunction {
                paramsChanged = yes;
             }
 
-            if (composer.O(bits, paramsChanged)) {
+            if (composer.shouldExecute(bits, paramsChanged)) {
                // Only bits 1 to 3 (mask 14) are forwarded, so the callee receives the text slot's
                // change state without bit 0 or bit 4.
                LabelComposables.ResolvedLabel(text, content, composer, changedFlags & 14);
@@ -79,7 +79,7 @@ public final class StringContentFunction implements ComposeContentFunction {
                paramsChanged = yes;
             }
 
-            if (composer.O(bits, paramsChanged)) {
+            if (composer.shouldExecute(bits, paramsChanged)) {
                LabelComposables.ResolvedLabel(text, content, composer, changedFlags & 14);
             } else {
                composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class StringContentFunction implements ComposeContentFunction {
                paramsChanged = yes;
             }
 
-            if (composer.O(bits, paramsChanged)) {
+            if (composer.shouldExecute(bits, paramsChanged)) {
                LabelComposables.ResolvedLabel(text, content, composer, changedFlags & 14);
             } else {
                composer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class StringContentFunction implements ComposeContentFunction {
                paramsChanged = yes;
             }
 
-            if (composer.O(bits, paramsChanged)) {
+            if (composer.shouldExecute(bits, paramsChanged)) {
                LabelComposables.ResolvedLabel(text, content, composer, changedFlags & 14);
             } else {
                composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class StringContentFunction implements ComposeContentFunction {
                paramsChanged = yes;
             }
 
-            if (composer.O(bits, paramsChanged)) {
+            if (composer.shouldExecute(bits, paramsChanged)) {
                LabelComposables.ResolvedLabel(text, content, composer, changedFlags & 14);
             } else {
                composer.skipToGroupEnd();
@@ -167,7 +167,7 @@ public final class StringContentFunction implements ComposeContentFunction {
                paramsChanged = yes;
             }
 
-            if (composer.O(bits, paramsChanged)) {
+            if (composer.shouldExecute(bits, paramsChanged)) {
                LabelComposables.ResolvedLabel(text, content, composer, changedFlags & 14);
             } else {
                composer.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class StringContentFunction implements ComposeContentFunction {
                paramsChanged = yes;
             }
 
-            if (composer.O(bits, paramsChanged)) {
+            if (composer.shouldExecute(bits, paramsChanged)) {
                LabelComposables.ResolvedLabel(text, content, composer, changedFlags & 14);
             } else {
                composer.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class StringContentFunction implements ComposeContentFunction {
                paramsChanged = yes;
             }
 
-            if (composer.O(bits, paramsChanged)) {
+            if (composer.shouldExecute(bits, paramsChanged)) {
                LabelComposables.ResolvedLabel(text, content, composer, changedFlags & 14);
             } else {
                composer.skipToGroupEnd();
@@ -233,7 +233,7 @@ public final class StringContentFunction implements ComposeContentFunction {
                paramsChanged = yes;
             }
 
-            if (composer.O(bits, paramsChanged)) {
+            if (composer.shouldExecute(bits, paramsChanged)) {
                LabelComposables.ResolvedLabel(text, content, composer, changedFlags & 14);
             } else {
                composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class StringContentFunction implements ComposeContentFunction {
                paramsChanged = yes;
             }
 
-            if (composer.O(bits, paramsChanged)) {
+            if (composer.shouldExecute(bits, paramsChanged)) {
                LabelComposables.ResolvedLabel(text, content, composer, changedFlags & 14);
             } else {
                composer.skipToGroupEnd();
