@@ -5,10 +5,6 @@ import android.content.res.Configuration
 import android.graphics.Rect
 import android.util.Log
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
 import java.io.Closeable
 import java.io.IOException
 import java.io.InputStream
@@ -27,33 +23,33 @@ class CoreHelpers(val kind: Byte) : BoundsCalculator, FloatSource, ColorSource, 
 
     companion object {
         /** ComposeUiNode's setters that an inlined Layout applies to its node (measure policy, locals, key hash, modifier). */
-        @JvmField val bytesNine: Function2<ComposeUiNode, MeasurePolicy, Unit> = ComposeUiNode.SetMeasurePolicy
+        @JvmField val bytesNine: Function2<*, *, *> = NodeSetters.setMeasurePolicy
         @JvmField val SET_MEASURE_POLICY = bytesNine
         @JvmField val setMeasurePolicy = bytesNine
         @JvmField val measurePolicy = bytesNine
         @JvmField val measurePolicySetter = bytesNine
         @JvmField val setPolicy = bytesNine
-        @JvmField val bytesEight: Function2<ComposeUiNode, CompositionLocalMap, Unit> = ComposeUiNode.SetResolvedCompositionLocals
+        @JvmField val bytesEight: Function2<*, *, *> = NodeSetters.setLocals
         @JvmField val SET_LOCAL_MAP = bytesEight
         @JvmField val setLocalMap = bytesEight
         @JvmField val localMap = bytesEight
         @JvmField val localMapSetter = bytesEight
         @JvmField val localsSetter = bytesEight
         @JvmField val setCompositionLocals = bytesEight
-        @JvmField val bytesTen: Function2<ComposeUiNode, Int, Unit> = ComposeUiNode.SetCompositeKeyHash
+        @JvmField val bytesTen: Function2<*, *, *> = NodeSetters.setKeyHash
         @JvmField val SET_KEY_HASH = bytesTen
         @JvmField val setKeyHash = bytesTen
         @JvmField val setCompositeKeyHash = bytesTen
         @JvmField val keyHash = bytesTen
         @JvmField val keyHashSetter = bytesTen
-        @JvmField val bytesSeven: Function2<ComposeUiNode, Modifier, Unit> = ComposeUiNode.SetModifier
+        @JvmField val bytesSeven: Function2<*, *, *> = NodeSetters.setModifier
         @JvmField val SET_MODIFIER = bytesSeven
         @JvmField val setModifier = bytesSeven
         @JvmField val modifier = bytesSeven
         @JvmField val modifierSetter = bytesSeven
 
         /** Updater.set(value, setter): when inserting or when the value changed, remember it and apply the setter to the node. */
-        @JvmStatic fun updateIfChanged(setter: Function2<*, *, Unit>, composer: Composer, value: Any?) {
+        @JvmStatic fun updateIfChanged(setter: Function2<*, *, *>, composer: Composer, value: Any?) {
             if (composer.inserting || composer.rememberedValue() != value) {
                 composer.updateRememberedValue(value)
                 @Suppress("UNCHECKED_CAST")
