@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -14,9 +15,9 @@ public final class BoundInvokeFunction extends AbstractArityFunction implements 
     public final RenderState state;
     public final LayoutParams params;
     public final String label;
-    public final Options options;
+    public final ComposableLambdaImpl options;
 
-    public BoundInvokeFunction(boolean enabled, Modifier config, RenderState state, LayoutParams params, String label, Options options, int i) {
+    public BoundInvokeFunction(boolean enabled, Modifier config, RenderState state, LayoutParams params, String label, ComposableLambdaImpl options, int i) {
         super(2);
         this.enabled = enabled;
         this.config = config;
@@ -34,7 +35,7 @@ public final class BoundInvokeFunction extends AbstractArityFunction implements 
         // The last render argument comes from a fixed constant; the incoming int plays no part in
         // it.
         int interleaveBits = AppUtils.interleaveBits(196657);
-        Options options = this.options;
+        ComposableLambdaImpl options = this.options;
         Modifier config = this.config;
         String label = this.label;
         RenderState state = this.state;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -21,7 +23,7 @@ public abstract class ButtonKt {
         defaultColors = new v61(ColorValue.background, foreground = ColorValue.foreground, foreground, ColorValue.withAlpha(0.38f, foreground), ColorValue.withAlpha(0.38f, foreground));
     }
 
-    public static final void surfaceBox(v61 scaffoldState, Modifier config, Options options, Composer composer, int types) {
+    public static final void surfaceBox(v61 scaffoldState, Modifier config, ComposableLambdaImpl options, Composer composer, int types) {
         // Each composable opens its group with its own fixed key; keep keys unique across
         // functions.
         composer.startRestartGroup(-527864079);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,7 @@ public final class ComposeAction implements Function2 {
     public final TriInvoker callback;
     public final int key;
 
-    public ComposeAction(boolean flag, Function1 value, Options callback, Modifier scope, Function2 first, Function2 second, int i) {
+    public ComposeAction(boolean flag, Function1 value, ComposableLambdaImpl callback, Modifier scope, Function2 first, Function2 second, int i) {
         this.kind = (byte) 2;
         this.flag = flag;
         this.value = value;
@@ -35,7 +36,7 @@ public final class ComposeAction implements Function2 {
         this.key = i;
     }
 
-    public ComposeAction(Modifier3 value, Modifier scope, boolean flag, Function0 first, Painter second, Options callback, int i) {
+    public ComposeAction(Modifier3 value, Modifier scope, boolean flag, Function0 first, Painter second, ComposableLambdaImpl callback, int i) {
         this.kind = (byte) 0;
         this.value = value;
         this.scope = scope;
@@ -66,14 +67,14 @@ public final class ComposeAction implements Function2 {
         Unit unit = Unit.INSTANCE;
 
         Function0 first;
-        Options callback;
+        ComposableLambdaImpl callback;
         ScaffoldState second;
         TriInvoker callback2;
         Modifier scope;
         boolean flag;
         String value;
         Modifier3 modifier3;
-        Options callback3;
+        ComposableLambdaImpl callback3;
         Painter painter;
         Modifier scope2;
         boolean flag2;
@@ -88,7 +89,7 @@ public final class ComposeAction implements Function2 {
                 flag2 = this.flag;
                 first2 = (Function0) this.first;
                 painter = (Painter) this.second;
-                callback3 = (Options) this.callback;
+                callback3 = (ComposableLambdaImpl) this.callback;
 
                 int composerFlags = flags;
                 CheckUtils.renderPainterButton(modifier3, scope2, flag2, first2, painter, callback3, composer, composerFlags);
@@ -110,7 +111,7 @@ public final class ComposeAction implements Function2 {
             default: {
                 flag = this.flag;
                 action = (Function1) this.value;
-                callback = (Options) this.callback;
+                callback = (ComposableLambdaImpl) this.callback;
                 scope = this.scope;
                 Function2 firstContent = (Function2) this.first;
                 Function2 secondContent = (Function2) this.second;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -13,10 +14,10 @@ public final class ComposeRenderLambda implements Function2
 	public final long textColor;
 	public final long backgroundColor;
 	public final Function0 fontFamily;
-	public final Options shadow;
+	public final ComposableLambdaImpl shadow;
 	public final int changedFlags;
 
-	public ComposeRenderLambda(Modifier modifier, PainterSpec style, String text, long textColor, long backgroundColor, Function0 fontFamily, Options shadow, int changedFlags)
+	public ComposeRenderLambda(Modifier modifier, PainterSpec style, String text, long textColor, long backgroundColor, Function0 fontFamily, ComposableLambdaImpl shadow, int changedFlags)
 	{
 		this.modifier = modifier;
 		this.style = style;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -25,12 +26,12 @@ public final class ContentLambda11 implements Function2 {
 	public final PaddingValues paddingValues;
 	public final InteractionSource interactionSource;
 	public final boolean tertiaryFlag;
-	public final Options options;
+	public final ComposableLambdaImpl options;
 	public final int changed;
 	public final int defaults;
 
 	public ContentLambda11(Owner owner, Function1 callback, Modifier config, Colors colors, Shape shape, Function1 secondCallback, TextStyle textStyle,
-	                boolean primaryFlag, int number, int secondaryFlag, PaddingValues paddingValues, InteractionSource interactionSource, boolean tertiaryFlag, Options options,
+	                boolean primaryFlag, int number, int secondaryFlag, PaddingValues paddingValues, InteractionSource interactionSource, boolean tertiaryFlag, ComposableLambdaImpl options,
 	                int changed, int defaults) {
 		this.owner = owner;
 		this.callback = callback;

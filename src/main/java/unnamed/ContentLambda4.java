@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +39,7 @@ public final class ContentLambda4
       // Bit 0 of the change flags is passed through. A value of 2 in the low two bits means
       // nothing changed, so the call may skip.
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
-        ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
+        ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
       return Unit.INSTANCE;
@@ -45,7 +47,7 @@ public final class ContentLambda4
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
-        ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
+        ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
       return Unit.INSTANCE;
@@ -53,7 +55,7 @@ public final class ContentLambda4
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
-        ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
+        ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
       return Unit.INSTANCE;
@@ -61,7 +63,7 @@ public final class ContentLambda4
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
-        ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
+        ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
       return Unit.INSTANCE;
@@ -69,7 +71,7 @@ public final class ContentLambda4
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
-        ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
+        ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
       return Unit.INSTANCE;
@@ -77,7 +79,7 @@ public final class ContentLambda4
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
-        ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
+        ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
       return Unit.INSTANCE;
@@ -85,7 +87,7 @@ public final class ContentLambda4
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
-        ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
+        ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
       return Unit.INSTANCE;
@@ -93,7 +95,7 @@ public final class ContentLambda4
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
-        ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
+        ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
       return Unit.INSTANCE;
@@ -101,7 +103,7 @@ public final class ContentLambda4
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
-        ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
+        ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
       return Unit.INSTANCE;
@@ -109,7 +111,7 @@ public final class ContentLambda4
       localComposer = (Composer)paramObject1;
       i = ((Number)paramObject2).intValue();
       if (localComposer.shouldExecute(i & 0x1, (i & 0x3) != 2))
-        ((Options)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
+        ((ComposableLambdaImpl)block).invoke(((StateHolder)arg).state.getValue(), localComposer, Integer.valueOf(0));
       else
         localComposer.skipToGroupEnd();
       return Unit.INSTANCE;

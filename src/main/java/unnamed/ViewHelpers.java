@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -340,7 +342,7 @@ public abstract class ViewHelpers {
         }
     }
 
-    public static final void setLayoutContent(final Modifier modifier, final Options content, final ComposeHost composer, final int n) {
+    public static final void setLayoutContent(final Modifier modifier, final ComposableLambdaImpl content, final ComposeHost composer, final int n) {
         composer.startRestartGroup(-1854833411);
         final int n2 = n | (composer.changed(modifier) ? 4 : 2);
         if (!composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
