@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -105,7 +107,7 @@ public abstract class AppHelpers2 {
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, Integer.valueOf(keyHash));
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materializedConfig);
-            BaseConfig base = BaseConfig.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier iconConfig = ModifierWrappers.height(ModifierWrappers.width(FlagsAndMapUtils.paddingFromEdgesOrDefaults(base, 0.0F,
                     0.0F, 12.0F, 0.0F, 11), 36.0F), 36.0F);
             ReflectUtils.image(PainterLoader.load((IconResource) IconResources.labelIcon.getValue(), composer), null, iconConfig, null, null, 0.0F, new TintFilter(5, ComposeUtils3.surfaceColorsOf(composer).contentColor), composer, 440, 56);
@@ -149,7 +151,7 @@ public abstract class AppHelpers2 {
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, Integer.valueOf(keyHash));
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materializedConfig);
-            BaseConfig base = BaseConfig.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier iconConfig = ModifierWrappers.height(FlagsAndMapUtils.paddingFromEdgesOrDefaults(MathUtils.withColorBackground(base, containerColor, shape), 0.0F, 4.0F, 0.0F, 8.0F, 5), 36.0F);
             ReflectUtils.image(PainterLoader.load((IconResource) IconResources.headerIcon.getValue(), composer), null, iconConfig, null, null, 0.0F, new TintFilter(5, ComposeUtils3.surfaceColorsOf(composer).contentColor), composer, 440, 56);
             Modifier textConfig = MathUtils.withColorBackground(FlagsAndMapUtils.paddingFromEdgesOrDefaults(base, 0.0F, 6.0F, 0.0F, 14.0F, 5), containerColor, shape);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -66,7 +68,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                     // exactly 128 (bit 0x80 set, bit 0x01 clear). For example, 128 gives false and
                     // 129 gives true.
                     if (composer.shouldExecute((intValue2 & 1), (intValue2 & 0x81) != 128)) {
-                        ModifierChain chain = Modifier.Companion;
+                        Modifier chain = Modifier.Companion;
                         Modifier fill = ModifierWrappers.fillMaxWidth(chain, 1.0f);
                         ColorKey colorsKey = ThemeLocals.colors;
                         Modifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).backgroundColor, LayoutDefaults.rectangleShape);
@@ -201,7 +203,7 @@ public final class ComposeContentLambda3 implements QuadFunction {
                     int intValue2 = (Integer) changedObj;
                     scope.getClass();
                     if (composer.shouldExecute((intValue2 & 1), (intValue2 & 0x81) != 128)) {
-                        ModifierChain chain = Modifier.Companion;
+                        Modifier chain = Modifier.Companion;
                         Modifier fill = ModifierWrappers.fillMaxWidth(SizeModifiers.sizeFraction(chain, 1.0f), 1.0f);
                         ColorKey colorsKey = ThemeLocals.colors;
                         Modifier background = UiHelpers.background(fill, ((AppColors) composer.readLocal(colorsKey)).palette.containerColor(), LayoutDefaults.rectangleShape);

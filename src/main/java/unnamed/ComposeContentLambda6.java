@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +27,7 @@ public final class ComposeContentLambda6 implements Function2 {
             return Unit.INSTANCE;
          default:
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               AdItemRow.render(PaddingModifiers.padding(BaseConfig.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), this.params.title, this.params.description, false, composer, 6);
+               AdItemRow.render(PaddingModifiers.padding(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), this.params.title, this.params.description, false, composer, 6);
             } else {
                composer.skipToGroupEnd();
             }

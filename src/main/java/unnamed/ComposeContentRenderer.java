@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -31,7 +32,7 @@ public final class ComposeContentRenderer implements TriInvoker {
             composer.updateRememberedValue(next);
         }
         final ResourceKey resourceKey = (ResourceKey)next;
-        final Modifier applyOptional = ModifierUtils.applyOptional(EmptyConfig.INSTANCE, resourceKey, this.providerFactory);
+        final Modifier applyOptional = ModifierUtils.applyOptional(Modifier.Companion, resourceKey, this.providerFactory);
         final ScrollConfig scrollConfig = this.scrollConfig;
         final Function0 action = this.action;
         final RendererConfig rendererConfig = this.rendererConfig;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +41,7 @@ public final class ContentLambda implements Function2 {
     * Always produces kind 3, which invoke handles in its default branch.
     */
    public ContentLambda(
-      ModifierChain sourceA,
+      Modifier sourceA,
       boolean showDetails,
       Function0 onSelect,
       List stops,
@@ -269,7 +271,7 @@ public final class ContentLambda implements Function2 {
             return unit;
          }
          default: {
-            ModifierChain modifierChain = (ModifierChain)sourceA;
+            Modifier modifierChain = (Modifier)sourceA;
             List items = (List)sourceB;
             String label = (String)departure;
             Location location = (Location)route;

@@ -1,11 +1,13 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function1;
 
 public abstract class IconKt {
-   public static final Modifier DEFAULT_ICON_SIZE = ModifierWrappers.size(ModifierChain.Companion, 24.0F);
+   public static final Modifier DEFAULT_ICON_SIZE = ModifierWrappers.size(Modifier.Companion, 24.0F);
 
    public static final void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1142959010);
@@ -46,7 +48,7 @@ public abstract class IconKt {
       // four are unchanged with no force, so the body is skipped.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          composer.startDefaults();
-         Modifier baseModifier = ModifierChain.Companion;
+         Modifier baseModifier = Modifier.Companion;
          // When recomposing with valid defaults, the earlier default values are kept. The tint
          // bits are cleared if its default applies.
          if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -103,7 +105,7 @@ public final class PreviewContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    ModifierChain modifierChain = Modifier.Companion;
+                    Modifier modifierChain = Modifier.Companion;
                     FillElement fillMax = androidx.compose.foundation.layout.b.c;
                     ColumnMeasurePolicy rowMeasurePolicy = ColumnLayout.columnMeasurePolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());

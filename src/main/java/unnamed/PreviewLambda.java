@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -38,7 +40,7 @@ public final class PreviewLambda implements Function2 {
     /**
      * Always sets variant 3, which invoke handles in its default branch.
      */
-    public PreviewLambda(ModifierChain first, LocationListState second, List fourth, List third, boolean flag,
+    public PreviewLambda(Modifier first, LocationListState second, List fourth, List third, boolean flag,
             Function0 primaryAction, Function0 secondaryAction, Function1 callback, int marker) {
         variant = 3;
         this.first = first;
@@ -251,7 +253,7 @@ public final class PreviewLambda implements Function2 {
             default:
                 {
                     // Variant 3, set only by the constructor that takes a ModifierChain.
-                    ModifierChain chain = (ModifierChain) first;
+                    Modifier chain = (Modifier) first;
                     LocationListState state = (LocationListState) second;
                     List list = (List) fourth;
                     List list1 = (List) third;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -63,7 +65,7 @@ public final class ScreenContent implements ComposeContentFunction {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 composeFunction1 = (Function1) rememberedValue;
-            Modifier composed = ReflectUtils.composed(ModifierChain.Companion, composeFunction1);
+            Modifier composed = ReflectUtils.composed(Modifier.Companion, composeFunction1);
             RoutingCompanion companion = Routing.Companion;
             // The constructor's arguments are passed through unchanged, together with the modifier
             // built above.

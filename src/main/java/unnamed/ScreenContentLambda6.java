@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -38,7 +40,7 @@ public final class ScreenContentLambda6
                 // The low bits of the changed flags decide whether the body runs. When it does
                 // not, skipToGroupEnd keeps the composer's group structure consistent.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier modifier = ArrayUtils.wrapModifier(ModifierChain.companion);
+                    Modifier modifier = ArrayUtils.wrapModifier(Modifier.companion);
                     Modifier rememberStateHolder = ComposeRuntimeKt.rememberStateHolder(541210480, new ComposeBlock(str, callback, (byte) 9), composer);
                     long j = ColorValue.unspecified;
                     SurfaceKt.Surface(rememberStateHolder, modifier, ComposeRuntimeKt.rememberStateHolder(-1032816338, new ComposeContentLambda4(action, (byte) 6), composer), null, j, 0L, 0.0f, composer, 1597830, 40);

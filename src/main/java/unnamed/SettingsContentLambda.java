@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,7 @@ public final class SettingsContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        BaseConfig companion = BaseConfig.INSTANCE;
+        Modifier companion = Modifier.Companion;
         EmptyComposerState emptyComposerState = ComposerDefaults.Empty;
         boolean z = false;
         boolean z2 = this.enabled;
@@ -58,7 +59,7 @@ public final class SettingsContentLambda implements Function2 {
                     SelectOptionsState rememberSelectOptions2 = Await.rememberSelectOptions(ListUtils.asList(new String[]{"auto", "dark", "light"}), ListUtils.asList(new String[]{StringResources.getString(2131821617, composer2), StringResources.getString(2131821618, composer2), StringResources.getString(2131821619, composer2)}), composer2, 6);
                     SelectOptionsState rememberSelectOptions3 = Await.rememberSelectOptions(ListUtils.asList(new String[]{"normal", "large", "extra-large"}), ListUtils.asList(new String[]{StringResources.getString(2131821587, composer2), StringResources.getString(2131821586, composer2), StringResources.getString(2131821585, composer2)}), composer2, 6);
                     SelectOptionsState rememberSelectOptions4 = Await.rememberSelectOptions(ListUtils.asList(new String[]{"default", "right"}), ListUtils.asList(new String[]{StringResources.getString(2131821583, composer2), StringResources.getString(2131821584, composer2)}), composer2, 6);
-                    ModifierChain rememberModifierChain = ModifierChainFactory.rememberModifierChain(0, 0, composer2, 3);
+                    Modifier rememberModifierChain = ModifierChainFactory.rememberModifierChain(0, 0, composer2, 3);
                     // Chain order: full-width fill, then vertical drag bound to the same chain and
                     // gated by enabled, then the caller's modifier, then the chain itself.
                     Modifier asModifier = ListUtils.asModifier(ModifierUtils.applyChain(ObjectEncoderBase.withVerticalDrag(ModifierWrappers.fillMaxSize(companion, 1.0f), rememberModifierChain, z2).then(config), rememberModifierChain));
@@ -130,7 +131,7 @@ public final class SettingsContentLambda implements Function2 {
                 if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     SelectOptionsState rememberSelectOptions5 = Await.rememberSelectOptions(ListUtils.asList(new String[]{"high", "balanced", "idle", "disabled"}), ListUtils.asList(new String[]{StringResources.getString(2131821602, composer5), StringResources.getString(2131821600, composer5), StringResources.getString(2131821603, composer5), StringResources.getString(2131821601, composer5)}), composer5, 6);
                     SelectOptionsState rememberSelectOptions6 = Await.rememberSelectOptions(ListUtils.asList(new String[]{"v1", "v2"}), ListUtils.asList(new String[]{StringResources.getString(2131821614, composer5), StringResources.getString(2131821615, composer5)}), composer5, 6);
-                    ModifierChain rememberModifierChain2 = ModifierChainFactory.rememberModifierChain(0, 0, composer5, 3);
+                    Modifier rememberModifierChain2 = ModifierChainFactory.rememberModifierChain(0, 0, composer5, 3);
                     Modifier asModifier2 = ListUtils.asModifier(ModifierUtils.applyChain(ObjectEncoderBase.withVerticalDrag(ModifierWrappers.fillMaxSize(companion, 1.0f), rememberModifierChain2, z2).then(config), rememberModifierChain2));
                     boolean changed3 = composer5.changed(rememberSelectOptions5) | composer5.changed(rememberSelectOptions6) | composer5.changed(z2);
                     Object rememberedValue4 = composer5.rememberedValue();
@@ -170,7 +171,7 @@ public final class SettingsContentLambda implements Function2 {
                     SelectOptionsState rememberSelectOptions7 = Await.rememberSelectOptions(SettingsOptions.sizeOptions, ListUtils.asList(new String[]{StringResources.getString(2131821620, composer8), StringResources.getString(2131821629, composer8), StringResources.getString(2131821621, composer8), StringResources.getString(2131821622, composer8), StringResources.getString(2131821623, composer8), StringResources.getString(2131821624, composer8), StringResources.getString(2131821625, composer8), StringResources.getString(2131821626, composer8), StringResources.getString(2131821627, composer8), StringResources.getString(2131821628, composer8), StringResources.getString(2131821630, composer8)}), composer8, 0);
                     SelectOptionsState rememberSelectOptions8 = Await.rememberSelectOptions(SettingsOptions.colorOptions, ListUtils.asList(new String[]{StringResources.getString(2131821605, composer8), StringResources.getString(2131821606, composer8), StringResources.getString(2131821607, composer8), StringResources.getString(2131821608, composer8), StringResources.getString(2131821609, composer8), StringResources.getString(2131821610, composer8), StringResources.getString(2131821611, composer8), StringResources.getString(2131821612, composer8), StringResources.getString(2131821604, composer8)}), composer8, 0);
                     SelectOptionsState rememberSelectOptions9 = Await.rememberSelectOptions(SettingsOptions.styleOptions, ListUtils.asList(new String[]{StringResources.getString(2131821636, composer8), StringResources.getString(2131821637, composer8), StringResources.getString(2131821638, composer8), StringResources.getString(2131821639, composer8), StringResources.getString(2131821640, composer8), StringResources.getString(2131821641, composer8), StringResources.getString(2131821642, composer8), StringResources.getString(2131821643, composer8), StringResources.getString(2131821644, composer8), StringResources.getString(2131821645, composer8), StringResources.getString(2131821646, composer8)}), composer8, 0);
-                    ModifierChain rememberModifierChain3 = ModifierChainFactory.rememberModifierChain(0, 0, composer8, 3);
+                    Modifier rememberModifierChain3 = ModifierChainFactory.rememberModifierChain(0, 0, composer8, 3);
                     Modifier asModifier3 = ListUtils.asModifier(ModifierUtils.applyChain(ObjectEncoderBase.withVerticalDrag(ModifierWrappers.fillMaxSize(companion, 1.0f), rememberModifierChain3, z2).then(config), rememberModifierChain3));
                     boolean changed4 = composer8.changed(rememberSelectOptions7) | composer8.changed(rememberSelectOptions8) | composer8.changed(rememberSelectOptions9) | composer8.changed(z2);
                     Object rememberedValue5 = composer8.rememberedValue();
@@ -210,7 +211,7 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    ModifierChain rememberModifierChain4 = ModifierChainFactory.rememberModifierChain(0, 0, composer12, 3);
+                    Modifier rememberModifierChain4 = ModifierChainFactory.rememberModifierChain(0, 0, composer12, 3);
                     Modifier asModifier4 = ListUtils.asModifier(ModifierUtils.applyChain(ObjectEncoderBase.withVerticalDrag(ModifierWrappers.fillMaxSize(companion, 1.0f), rememberModifierChain4, z2).then(config), rememberModifierChain4));
                     Object rememberedValue6 = composer12.rememberedValue();
                     // Built once and never rebuilt, because it captures neither the options nor

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,7 +34,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
         // Only variants 12, 19, 23 and 24 emit a node and use this factory; it is read once before
         // the switch for all of them.
         NodeFactory factory = ComposeUiNode.Companion.getConstructor();
-        ModifierChain modifierChain = ModifierChain.Companion;
+        Modifier modifierChain = Modifier.Companion;
         Unit result = Unit.INSTANCE;
         switch (variant) {
             case 0: {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -100,7 +102,7 @@ public abstract class TransitUiUtils {
             AppCompositionUtils.initCompositionState(composer);
             NodeSetter setModifier = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded);
-            ModifierChain rowScope = Modifier.Companion;
+            Modifier rowScope = Modifier.Companion;
             Modifier iconModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 8.0f, 0.0f, 8);
             Painter icon = IconKt.painter(alert.isHighlighted() ? 2131165756 : 2131165510, composer, 0);
             long contentColor;
@@ -235,7 +237,7 @@ public abstract class TransitUiUtils {
                 composer.updateRememberedValue(state);
             }
             MutableIntState expandedState = (MutableIntState) state;
-            ModifierChain rowScope = Modifier.Companion;
+            Modifier rowScope = Modifier.Companion;
             Modifier fillWidth = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
             boolean compositionKey = composer.changed(expandedState);
             Object setter = composer.rememberedValue();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -40,7 +42,7 @@ import java.util.concurrent.CancellationException;
  * branches, before endRestartGroup.
  */
 public abstract class UiComponents {
-    public static final void drawProgressIndicator(final ModifierChain packageIds, final Function0 onDownloadAll, final Function0 onCancelAll, Composer composer, final int n) {
+    public static final void drawProgressIndicator(final Modifier packageIds, final Function0 onDownloadAll, final Function0 onCancelAll, Composer composer, final int n) {
         composer.startRestartGroup(-1662623164);
         // Each parameter owns a 3-bit slot in the flags, starting at bit 1: packageIds at 0xE,
         // onDownloadAll at 0x70 and onCancelAll at 0x380. The values 4, 32 and 256 mark a value as
@@ -90,7 +92,7 @@ public abstract class UiComponents {
         int n2 = n | (composer.changedInstance(onDownloadAll) ? 4 : 2);
         if (composer.shouldExecute(n2 & 1, (n2 & 0x3) != 0x2)) {
             final CornerShape a = CornerShapes.rounded(8.0f);
-            final ModifierRoot a2 = ModifierRoot.INSTANCE;
+            final Modifier a2 = Modifier.Companion;
             final Modifier clipped = AppUtilsKt.clip(FlagsAndMapUtils.padding(a2, 12.0f, 12.0f, 12.0f, 4.0f), a);
             final CompositionKey colors = ThemeTokens.colors;
             final Modifier i = FlagsAndMapUtils.padding(MathUtils.background(clipped, ((AppColors)composer.consume(colors)).headerBackground, StationListKt.rectangle), 8.0f, 16.0f, 8.0f, 16.0f);
@@ -146,7 +148,7 @@ public abstract class UiComponents {
         composer.startRestartGroup(-222653500);
         int n2 = n | (composer.changed(searchText) ? 4 : 2) | (composer.changedInstance(onSearchChange) ? 32 : 16) | (composer.changedInstance(onResetSearch) ? 256 : 128);
         if (composer.shouldExecute(n2 & 1, (n2 & 0x93) != 0x92)) {
-            final ModifierRoot a = ModifierRoot.INSTANCE;
+            final Modifier a = Modifier.Companion;
             final Modifier k2 = MathUtils.background(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(a, 1.0f), 48.0f, 2), ((AppColors)composer.consume(ThemeTokens.colors)).surface, CornerShapes.rounded(8.0f));
             final MeasurePolicy a3 = Rows.policy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -266,7 +268,7 @@ public abstract class UiComponents {
         composer.endNode();
     }
     
-    public static final void drawListItem(final ModifierChain modifierChain, final ThemeSettings themeSettings, final UpdateData updateData, final String s, final PackageId packageId, final RowSection rowSection, final boolean b, final Function0 action, final Function0 action2, final Function1 callback, final Function0 action3, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, Composer composer, final int n) {
+    public static final void drawListItem(final Modifier modifierChain, final ThemeSettings themeSettings, final UpdateData updateData, final String s, final PackageId packageId, final RowSection rowSection, final boolean b, final Function0 action, final Function0 action2, final Function1 callback, final Function0 action3, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, Composer composer, final int n) {
         composer.startRestartGroup(2105827073);
         // The slots are: modifierChain 0xE, themeSettings 0x70, updateData 0x380, s 0x1C00,
         // packageId 0xE000, rowSection 0x70000, b 0x380000, action 0x1C00000, action2 0xE000000
@@ -317,7 +319,7 @@ public abstract class UiComponents {
         final int n2 = n | (composer.changed(updateData) ? 4 : 2) | (composer.changedInstance(refresh) ? 32 : 16);
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
             final CornerShape shape = CornerShapes.rounded(8.0f);
-            final ModifierRoot root = ModifierRoot.INSTANCE;
+            final Modifier root = Modifier.Companion;
             final Modifier i = FlagsAndMapUtils.padding(MathUtils.background(AppUtilsKt.clip(FlagsAndMapUtils.padding(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(root, 1.0f), 180.0f, 2), 12.0f, 8.0f, 12.0f, 8.0f), shape), ((AppColors)composer.consume(ThemeTokens.colors)).surface, StationListKt.rectangle), 8.0f, 8.0f, 8.0f, 8.0f);
             final MeasurePolicy c = ChildKt.boxPolicy(CoroutineKeys.center, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -555,7 +557,7 @@ public abstract class UiComponents {
             }
             final ThemeSettings expanded = (ThemeSettings)f2;
             final ClickHandler clickHandler = (ClickHandler)composer.consume(CompositionLocals.clickHandler);
-            final ModifierRoot root = ModifierRoot.INSTANCE;
+            final Modifier root = Modifier.Companion;
             // The card background reads the animatable's current value, so the effect shows as a
             // changing background colour.
             final Modifier k3 = MathUtils.background(AppUtilsKt.clip(ModifierWrappers.heightIn(FlagsAndMapUtils.paddingMasked(root, 12.0f, 4.0f, 12.0f, 0.0f, 8), 64.0f, 2), a), ((ColorValue)session2.value()).value, StationListKt.rectangle);

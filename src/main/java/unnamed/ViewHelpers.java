@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -137,7 +138,7 @@ public abstract class ViewHelpers {
         }
     }
 
-    public static final void drawProgressIndicator(final ModifierChain modifierChain, final Function0 action, final ComposeHost composer, final int n) {
+    public static final void drawProgressIndicator(final Modifier modifierChain, final Function0 action, final ComposeHost composer, final int n) {
         composer.startRestartGroup(1762463206);
         final int n2 = n | (composer.changed(modifierChain) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16);
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
@@ -156,7 +157,7 @@ public abstract class ViewHelpers {
         }
     }
 
-    public static final void drawToggleRow(final ModifierChain modifierChain, final boolean b, final Function0 action, final Function0 action2, final ComposeHost composer, final int n) {
+    public static final void drawToggleRow(final Modifier modifierChain, final boolean b, final Function0 action, final Function0 action2, final ComposeHost composer, final int n) {
         composer.startRestartGroup(-948111258);
         final int n2 = n | (composer.changed(modifierChain) ? 4 : 2) | (composer.changedBoolean(b) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128) | (composer.changedInstance(action2) ? 2048 : 1024);
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -38,7 +40,7 @@ public final class YearMonthLabel implements QuadFunction {
         // shouldExecute receive false.
         if (composer.shouldExecute(lowered & 1, (lowered & 145) != 144)) {
             final Modifier modifier = ModifierWrappers.height(
-                    ModifierWrappers.fillMaxWidth(ModifierChain.Companion, 1.0f), 40.0f);
+                    ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f);
             final MeasurePolicy behavior = BoxPolicies.create(Alignments.CenterStart, false);
             final int groupHash = Long.hashCode(composer.compositionKey);
             final PersistentKeyMap ctxMap = composer.getCurrentCompositionLocalMap();
