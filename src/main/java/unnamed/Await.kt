@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier as UiModifier
 import kotlin.Unit
-import kotlin.jvm.functions.Function0 as Action
-import kotlin.jvm.functions.Function1 as Callback
 import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
 
 import android.app.Activity
@@ -35,6 +33,9 @@ import kotlin.math.sign
 import org.json.JSONException
 import org.json.JSONObject
 import sun.misc.Unsafe
+
+private typealias Action = Function0<Any?>
+private typealias Callback = Function1<Any?, Any?>
 
 public class Await(key: ByteArray) {
 

@@ -1,6 +1,5 @@
 package unnamed
 import androidx.compose.runtime.internal.ComposableLambdaImpl as xy0
-import kotlin.jvm.functions.Function2 as go2
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -19,6 +18,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.math.abs
 import kotlinx.coroutines.suspendCancellableCoroutine
+
+private typealias go2 = Function2<Any?, Any?, Any?>
 
 abstract class ComposeHelpers {
 

@@ -1,8 +1,9 @@
 package unnamed
 import kotlin.Unit
-import kotlin.jvm.functions.Function2 as ComposableFunction2
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+private typealias ComposableFunction2 = Function2<Any?, Any?, Any?>
 
 /**
  * Kinds 0 and 1 wait for a pointer event late enough after a down event; kind 2 waits with a

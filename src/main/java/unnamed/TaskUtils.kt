@@ -2,10 +2,6 @@ package unnamed
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.PainterResources_androidKt as PainterResources
-import com.google.android.gms.tasks.Task as BundleHolder
-import kotlin.jvm.functions.Function0 as Action
-import kotlin.jvm.functions.Function1 as Callback
-import kotlin.jvm.functions.Function2 as ComposableFunction2
 
 import android.content.Context
 import android.net.Uri
@@ -26,6 +22,11 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+private typealias BundleHolder = com.google.android.gms.tasks.Task<Any?>
+private typealias Action = Function0<Any?>
+private typealias Callback = Function1<Any?, Any?>
+private typealias ComposableFunction2 = Function2<Any?, Any?, Any?>
 
 object TaskUtils {
     @JvmStatic

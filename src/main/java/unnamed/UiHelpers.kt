@@ -1,9 +1,6 @@
 package unnamed
 import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
 import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.runtime.MutableState as MutableValue
-import kotlin.jvm.functions.Function0 as Action
-import kotlin.jvm.functions.Function1 as Callback
 
 import android.content.Context
 import android.os.Build
@@ -23,6 +20,10 @@ import org.maplibre.geojson.Point
 import org.maplibre.geojson.common.toJvm
 import org.maplibre.geojson.turf.TurfException
 import org.maplibre.geojson.turf.TurfMisc
+
+private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+private typealias Action = Function0<Any?>
+private typealias Callback = Function1<Any?, Any?>
 
 object UiHelpers {
     /**
