@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -43,7 +44,7 @@ public final class ActionLambda extends fd7 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        s28 unit = s28.a;
+        s28 unit = Unit.INSTANCE;
         c91 create = (c91) obj;
         d71 continuation = (d71) obj2;
         switch (kind) {
@@ -86,7 +87,7 @@ public final class ActionLambda extends fd7 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Each body passes the resume value to ResultUtils.a0 before touching the action.
         byte kind = this.kind;
-        s28 unit = s28.a;
+        s28 unit = Unit.INSTANCE;
         GestureDensityWrapper action = this.action;
         switch (kind) {
             case 0:

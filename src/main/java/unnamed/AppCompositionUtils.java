@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
@@ -25,11 +29,11 @@ import java.util.logging.Logger;
 public abstract class AppCompositionUtils {
 
     public static final void drawItemCard(
-            zp4 modifier,
+            Modifier modifier,
             ServiceAlert alert,
             String searchQuery,
             qn2 onClick,
-            hp2 composer,
+            Composer composer,
             int i
     ) {
         // getClass() throws NullPointerException here, so a null alert or onClick fails before any
@@ -41,7 +45,7 @@ public abstract class AppCompositionUtils {
         // for onClick. The caller's bits in i are kept.
         int i2 = i | 6 | (composer.g(alert) ? 32 : 16) | (composer.g(searchQuery) ? 256 : 128)
                 | (composer.i(onClick) ? 2048 : 1024);
-        zp4 scopeModifier;
+        Modifier scopeModifier;
         // Masking with 1171 and comparing to 1170 is true unless all three arguments report
         // unchanged and bit 0 is clear. When it is false, the body is skipped.
         if (composer.O(i2 & 1, (i2 & 1171) != 1170)) {
@@ -49,16 +53,16 @@ public abstract class AppCompositionUtils {
             wp4 companion = wp4.a;
             // Full width with 12 horizontal and 4 vertical padding, clipped to the same 12-radius
             // shape used for the background and border.
-            zp4 cardModifier = gs8.r(jg0.H(ModifierWrappers.fillMaxWidth(companion, 1.0f).d(companion),
+            Modifier cardModifier = gs8.r(jg0.H(ModifierWrappers.fillMaxWidth(companion, 1.0f).d(companion),
                     12.0f, 4.0f, 12.0f, 4.0f), shape);
             xu1 colors = ThemeTokens.localColors;
-            zp4 rowModifier = jg0.F(ModifierWrappers.clickable(lf1.m(hu8.k(cardModifier,
+            Modifier rowModifier = jg0.F(ModifierWrappers.clickable(lf1.m(hu8.k(cardModifier,
                     ((cu) composer.k(colors)).M, shape), 1.0f,
                     ((cu) composer.k(colors)).N, shape), false, null, null, onClick, 15), 12.0f, 10.0f);
             dc6 rowPolicy = cc6.a(pm8.a, jx1.k, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
             hi5 rowLocals = composer.m();
-            zp4 rowMaterialized = z93.J(composer, rowModifier);
+            Modifier rowMaterialized = z93.J(composer, rowModifier);
             c01.Ro.getClass();
             // Opens the row node. It is created when inserting and reused otherwise. The q(true)
             // calls at the end close it.
@@ -82,13 +86,13 @@ public abstract class AppCompositionUtils {
             updateIfChanged(setModifier, composer, rowMaterialized);
             // Top padding is 6 when labels are shown and 3 otherwise, so the icon lines up with
             // the first row of text.
-            zp4 iconModifier = jg0.I(companion, 0.0f,
+            Modifier iconModifier = jg0.I(companion, 0.0f,
                     !((Collection) alert.getLabels()).isEmpty() ? 6.0f : 3.0f, 8.0f, 0.0f, 8);
             f33.a(gk1.S(2131165510, composer, 0), null, iconModifier, ji9.e(4294551589L), composer, 3128, 0);
             xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             hi5 columnLocals = composer.m();
-            zp4 columnMaterialized = z93.J(composer, companion);
+            Modifier columnMaterialized = z93.J(composer, companion);
             // Opens the column node inside the row. It follows the same create-or-reuse rule as
             // the row.
             composer.c0();
@@ -106,7 +110,7 @@ public abstract class AppCompositionUtils {
                 // Each branch opens and closes its own group, so the group structure matches
                 // whichever branch ran before.
                 composer.Y(-572439940);
-                zp4 borderModifier = jg0.I(companion, 0.0f, 3.0f, 0.0f, 2.0f, 5);
+                Modifier borderModifier = jg0.I(companion, 0.0f, 3.0f, 0.0f, 2.0f, 5);
                 aa1.b(
                         borderModifier,
                         null,
@@ -143,7 +147,7 @@ public abstract class AppCompositionUtils {
                 String rawTitle = alert.getTitle();
                 title = new mp(rawTitle != null ? rawTitle : empty);
             }
-            zp4 titleModifier = jg0.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = jg0.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             long titleSize = ThemeTokens.scaledSize(x07.l(15), composer);
             long titleLineHeight = ThemeTokens.scaledSize(x07.l(19), composer);
             wj7.c(
@@ -166,7 +170,7 @@ public abstract class AppCompositionUtils {
                     48,
                     0,
                     261104);
-            zp4 dateModifier = jg0.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier dateModifier = jg0.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             String dateRange = ColorTimeUtils.formatDateRange(
                     (Context) composer.k(vg.b),
                     alert.getStartTime() * 1000L,
@@ -256,7 +260,7 @@ public abstract class AppCompositionUtils {
     /**
      * Writes only while the node is first inserted. Later passes leave the value as it is.
      */
-    public static final void updateIfInserting(hp2 composer, Integer num) {
+    public static final void updateIfInserting(Composer composer, Integer num) {
         kz0 setter = uy2.m;
         if (composer.S) {
             composer.b(setter, num);
@@ -269,16 +273,16 @@ public abstract class AppCompositionUtils {
                 .append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ").append(task.a).toString());
     }
 
-    public static final void initCompositionState(hp2 composer) {
+    public static final void initCompositionState(Composer composer) {
         co6 block = new co6((byte) 24);
-        composer.b(block, s28.a);
+        composer.b(block, Unit.INSTANCE);
     }
 
     /**
      * Always applies the value on insertion. Otherwise it applies only when the value differs from
      * the remembered slot, which is stored first so the next pass compares against it.
      */
-    public static final void updateIfChanged(Function2 setter, hp2 composer, Object obj) {
+    public static final void updateIfChanged(Function2 setter, Composer composer, Object obj) {
         boolean inserting = composer.S;
         if (inserting || !xd3.j(composer.L(), obj)) {
             composer.i0(obj);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CanvasDrawCallback implements Function1 {
@@ -21,6 +22,6 @@ public final class CanvasDrawCallback implements Function1 {
 
         // Draws with the stored offsets and radius; the other arguments are passed unchanged.
         DrawUtils.j(drawScope, this.xOffset, this.yOffset, this.radius, 0.0f, null, null, 120);
-        return s28.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeCallWrapper implements Function2 {
-    public final zp4 modifier;
+    public final Modifier modifier;
     public final v61 state;
     public final Function1 content;
     public final byte changed;
 
-    public ComposeCallWrapper(zp4 modifier, v61 state, Function1 content, int flags, int changed) {
+    public ComposeCallWrapper(Modifier modifier, v61 state, Function1 content, int flags, int changed) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;
@@ -17,10 +21,10 @@ public final class ComposeCallWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        hp2 composer = (hp2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = hm9.H(1);
         z61.b(this.modifier, this.state, this.content, composer, changed, this.changed);
-        return s28.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +13,7 @@ import java.util.WeakHashMap;
 /**
  * Runs one of thirty bodies picked by screenId: cases 0 to 28, and the default branch for every
  * other byte value, negative ones included. p1 must be an hp2, and p2 must be a boxed Integer.
- * Every body returns s28.a.
+ * Every body returns Unit.INSTANCE.
  */
 public final class ContentLambda12 implements TriInvoker {
                    public final byte screenId;
@@ -29,7 +32,7 @@ public final class ContentLambda12 implements TriInvoker {
                              // slots that test p2 with mask 0x13 depend on it.
                              final int n = 4;
                              final wp4 baseModifier = wp4.a;
-                             final s28 unit = s28.a;
+                             final s28 unit = Unit.INSTANCE;
                              // The bodies are not sorted by p0 type. Slots 0-5, 10, 13, 14 and 17
                              // take a gc6 or an ItemScope. Slots 6-9, 11, 12, 15, 16, 20 and 21
                              // take a String. Slot 18 takes a v61. The rest take a Boolean.
@@ -38,7 +41,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 0: {
                              final gc6 $this$SoqpForSubsTabLayout = (gc6) p0;
-                             final hp2 $composer = (hp2) p1;
+                             final Composer $composer = (Composer) p1;
                              // Casting Object to int unboxes an Integer, so a null p2 throws
                              // NullPointerException here.
                              final int intValue = (int) p2;
@@ -88,7 +91,7 @@ public final class ContentLambda12 implements TriInvoker {
                              // drift apart.
                              case 1: {
                              final gc6 $this$DefaultTabLayout = (gc6) p0;
-                             final hp2 $composer2 = (hp2) p1;
+                             final Composer $composer2 = (Composer) p1;
                              final int intValue2 = (int) p2;
                              $this$DefaultTabLayout.getClass();
 
@@ -124,7 +127,7 @@ public final class ContentLambda12 implements TriInvoker {
                              // must stay between them.
                              case 2: {
                              final ItemScope $this$HintBar = (ItemScope) p0;
-                             final hp2 $composer3 = (hp2) p1;
+                             final Composer $composer3 = (Composer) p1;
                              final int intValue3 = (int) p2;
                              $this$HintBar.getClass();
 
@@ -181,7 +184,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 3: {
                              final ItemScope $this$LoadingPlaceholder = (ItemScope) p0;
-                             final hp2 $composer4 = (hp2) p1;
+                             final Composer $composer4 = (Composer) p1;
                              final int intValue4 = (int) p2;
                              $this$LoadingPlaceholder.getClass();
 
@@ -209,7 +212,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 4: {
                              final gc6 $this$$receiver = (gc6) p0;
-                             final hp2 $composer5 = (hp2) p1;
+                             final Composer $composer5 = (Composer) p1;
                              final int intValue5 = (int) p2;
                                       // The true branch is empty, so this slot draws nothing. p0
                                       // is cast but never dereferenced, so a null p0 passes
@@ -227,7 +230,7 @@ public final class ContentLambda12 implements TriInvoker {
                              // Same as case 4: nothing is emitted, and a null p0 is accepted.
                              case 5: {
                              final gc6 $this$$receiver2 = (gc6) p0;
-                             final hp2 $composer6 = (hp2) p1;
+                             final Composer $composer6 = (Composer) p1;
                              final int intValue6 = (int) p2;
                                       if ($composer6.O(intValue6 & 1, (intValue6 & 0x11) != 16))
                                            ;
@@ -241,7 +244,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 6: {
                              final String contentDescription = (String) p0;
-                             final hp2 $composer7 = (hp2) p1;
+                             final Composer $composer7 = (Composer) p1;
                              final int intValue7 = (int) p2;
                              // contentDescription is only null-checked. f33.a receives null in its
                              // second argument. Slots 7, 8, 20 and 21 differ from this one only in
@@ -262,7 +265,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 7: {
                              final String contentDescription2 = (String) p0;
-                             final hp2 $composer8 = (hp2) p1;
+                             final Composer $composer8 = (Composer) p1;
                              final int intValue8 = (int) p2;
                              contentDescription2.getClass();
 
@@ -280,7 +283,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 8: {
                              final String contentDescription3 = (String) p0;
-                             final hp2 $composer9 = (hp2) p1;
+                             final Composer $composer9 = (Composer) p1;
                              final int intValue9 = (int) p2;
                              contentDescription3.getClass();
 
@@ -300,7 +303,7 @@ public final class ContentLambda12 implements TriInvoker {
                              // take a Boolean instead of a String.
                              case 9: {
                              final String contentDescription4 = (String) p0;
-                             final hp2 $composer10 = (hp2) p1;
+                             final Composer $composer10 = (Composer) p1;
                              final int intValue10 = (int) p2;
                              contentDescription4.getClass();
 
@@ -318,7 +321,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 10: {
                              final gc6 $this$HintBar2 = (gc6) p0;
-                             final hp2 $composer11 = (hp2) p1;
+                             final Composer $composer11 = (Composer) p1;
                              final int intValue11 = (int) p2;
                              $this$HintBar2.getClass();
 
@@ -351,7 +354,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 11: {
                              final String contentDescription5 = (String) p0;
-                             final hp2 $composer12 = (hp2) p1;
+                             final Composer $composer12 = (Composer) p1;
                              final int intValue12 = (int) p2;
                              contentDescription5.getClass();
 
@@ -376,7 +379,7 @@ public final class ContentLambda12 implements TriInvoker {
                              // with the theme's i color.
                              case 12: {
                              final String contentDescription6 = (String) p0;
-                             final hp2 $composer13 = (hp2) p1;
+                             final Composer $composer13 = (Composer) p1;
                              final int intValue13 = (int) p2;
                              contentDescription6.getClass();
 
@@ -395,7 +398,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 13: {
                              final gc6 $this$FromTabLayout = (gc6) p0;
-                             final hp2 $composer14 = (hp2) p1;
+                             final Composer $composer14 = (Composer) p1;
                              final int intValue14 = (int) p2;
                              $this$FromTabLayout.getClass();
                                       if ($composer14.O(intValue14 & 1, (intValue14 & 0x11) != 16))
@@ -410,7 +413,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 14: {
                              final gc6 $this$ToTabLayout = (gc6) p0;
-                             final hp2 $composer15 = (hp2) p1;
+                             final Composer $composer15 = (Composer) p1;
                              final int intValue15 = (int) p2;
                              $this$ToTabLayout.getClass();
                                       if ($composer15.O(intValue15 & 1, (intValue15 & 0x11) != 16))
@@ -427,7 +430,7 @@ public final class ContentLambda12 implements TriInvoker {
                              // is tinted with the theme's I0 color.
                              case 15: {
                              final String contentDescription7 = (String) p0;
-                             final hp2 $composer16 = (hp2) p1;
+                             final Composer $composer16 = (Composer) p1;
                              final int intValue16 = (int) p2;
                              contentDescription7.getClass();
 
@@ -447,7 +450,7 @@ public final class ContentLambda12 implements TriInvoker {
                              // Identical to case 15. Keep the two in step.
                              case 16: {
                              final String contentDescription8 = (String) p0;
-                             final hp2 $composer17 = (hp2) p1;
+                             final Composer $composer17 = (Composer) p1;
                              final int intValue17 = (int) p2;
                              contentDescription8.getClass();
 
@@ -466,7 +469,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 17: {
                              final gc6 $this$AdMobHintBar = (gc6) p0;
-                             final hp2 $composer18 = (hp2) p1;
+                             final Composer $composer18 = (Composer) p1;
                              final int intValue18 = (int) p2;
                              $this$AdMobHintBar.getClass();
 
@@ -501,7 +504,7 @@ public final class ContentLambda12 implements TriInvoker {
                              // bits themselves before testing with mask 0x13.
                              case 18: {
                              final v61 scaffoldState = (v61) p0;
-                             final hp2 $composer19 = (hp2) p1;
+                             final Composer $composer19 = (Composer) p1;
                              int intValue19 = (int) p2;
                              // Bits 1-2 are filled only when the caller left them at 0: 2 when g
                              // returns false, 4 (n) when it returns true. Example: p2 = 0x10 with
@@ -531,7 +534,7 @@ public final class ContentLambda12 implements TriInvoker {
                              // NullPointerException here.
                              case 19: {
                              final boolean onChanged = (Boolean) p0;
-                             final hp2 $composer20 = (hp2) p1;
+                             final Composer $composer20 = (Composer) p1;
                              int intValue20 = (int) p2;
                              if ((intValue20 & 6) == 0) {
                                   // Same bit fill as case 18, but the check uses h on the
@@ -556,7 +559,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 20: {
                              final String contentDescription9 = (String) p0;
-                             final hp2 $composer21 = (hp2) p1;
+                             final Composer $composer21 = (Composer) p1;
                              final int intValue21 = (int) p2;
                              contentDescription9.getClass();
 
@@ -574,7 +577,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 21: {
                              final String contentDescription10 = (String) p0;
-                             final hp2 $composer22 = (hp2) p1;
+                             final Composer $composer22 = (Composer) p1;
                              final int intValue22 = (int) p2;
                              contentDescription10.getClass();
 
@@ -594,7 +597,7 @@ public final class ContentLambda12 implements TriInvoker {
                              // matches slot 9.
                              case 22: {
                              ((Boolean) p0).getClass();
-                             final hp2 $composer23 = (hp2) p1;
+                             final Composer $composer23 = (Composer) p1;
                              final int intValue23 = (int) p2;
                                       if ($composer23.O(intValue23 & 1, (intValue23 & 0x11) != 16))
                                            {
@@ -611,7 +614,7 @@ public final class ContentLambda12 implements TriInvoker {
                              // Same shape as case 19, with a different pair of string ids.
                              case 23: {
                              final boolean onChanged2 = (Boolean) p0;
-                             final hp2 $composer24 = (hp2) p1;
+                             final Composer $composer24 = (Composer) p1;
                              int intValue24 = (int) p2;
                              if ((intValue24 & 6) == 0) {
                                   intValue24 |= !$composer24.h(onChanged2) ? 2 : n;
@@ -632,7 +635,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 24: {
                              ((Boolean) p0).getClass();
-                             final hp2 $composer25 = (hp2) p1;
+                             final Composer $composer25 = (Composer) p1;
                              final int intValue25 = (int) p2;
                                       if ($composer25.O(intValue25 & 1, (intValue25 & 0x11) != 16))
                                            {
@@ -648,7 +651,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 25: {
                              final boolean onChanged3 = (Boolean) p0;
-                             final hp2 $composer26 = (hp2) p1;
+                             final Composer $composer26 = (Composer) p1;
                              int intValue26 = (int) p2;
                              if ((intValue26 & 6) == 0) {
                                   intValue26 |= !$composer26.h(onChanged3) ? 2 : n;
@@ -669,7 +672,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 26: {
                              ((Boolean) p0).getClass();
-                             final hp2 $composer27 = (hp2) p1;
+                             final Composer $composer27 = (Composer) p1;
                              final int intValue27 = (int) p2;
                                       if ($composer27.O(intValue27 & 1, (intValue27 & 0x11) != 16))
                                            {
@@ -685,7 +688,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 27: {
                              final boolean onChanged4 = (Boolean) p0;
-                             final hp2 $composer28 = (hp2) p1;
+                             final Composer $composer28 = (Composer) p1;
                              int intValue28 = (int) p2;
                              if ((intValue28 & 6) == 0) {
                                   intValue28 |= !$composer28.h(onChanged4) ? 2 : n;
@@ -706,7 +709,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 28: {
                              ((Boolean) p0).getClass();
-                             final hp2 $composer29 = (hp2) p1;
+                             final Composer $composer29 = (Composer) p1;
                              final int intValue29 = (int) p2;
                                       if ($composer29.O(intValue29 & 1, (intValue29 & 0x11) != 16))
                                            {
@@ -725,7 +728,7 @@ public final class ContentLambda12 implements TriInvoker {
                              default:
                                  // A null or non-Boolean p0 fails here, before the bit fill.
                                  final boolean onChanged5 = (Boolean) p0;
-                             final hp2 $composer30 = (hp2) p1;
+                             final Composer $composer30 = (Composer) p1;
                              int intValue30 = (int) p2;
                              if ((intValue30 & 6) == 0) {
                                   intValue30 |= !$composer30.h(onChanged5) ? 2 : n;

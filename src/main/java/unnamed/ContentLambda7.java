@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +64,7 @@ public final class ContentLambda7 implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     ((Integer) obj2).intValue();
-    ListUtils.render(this.showTitle, this.showSubtitle, this.showIcon, this.showBadge, this.titleStyle, this.subtitleStyle, this.expanded, this.selected, this.items, this.dismissible, this.label, this.actions, this.visible, this.contentDescription, this.onClick, this.onLongClick, this.onFocus, this.shape, this.onValueChange, this.onDismiss, this.onExpand, this.onSelect, (hp2) obj, AppUtils.interleaveBits(1));
-    return s28.a;
+    ListUtils.render(this.showTitle, this.showSubtitle, this.showIcon, this.showBadge, this.titleStyle, this.subtitleStyle, this.expanded, this.selected, this.items, this.dismissible, this.label, this.actions, this.visible, this.contentDescription, this.onClick, this.onLongClick, this.onFocus, this.shape, this.onValueChange, this.onDismiss, this.onExpand, this.onSelect, (Composer) obj, AppUtils.interleaveBits(1));
+    return Unit.INSTANCE;
   }
 }

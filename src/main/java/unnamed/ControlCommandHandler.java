@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -19,13 +20,13 @@ public final class ControlCommandHandler implements CommandHandler {
             ads_mobile_sdk.g41 startState = request.b();
             startState.l.incrementAndGet();
             startState.d();
-            return s28.a;
+            return Unit.INSTANCE;
         }
         if(params.keySet().contains("stop")) {
             ads_mobile_sdk.g41 stopState = request.b();
             stopState.l.decrementAndGet();
             stopState.d();
-            return s28.a;
+            return Unit.INSTANCE;
         }
         if(params.keySet().contains("cancel")) {
             ads_mobile_sdk.g41 cancelState = request.b();
@@ -33,6 +34,6 @@ public final class ControlCommandHandler implements CommandHandler {
             Await.startCoroutineDefault(cancelState.c, null, null, new ads_mobile_sdk.v31(cancelState, null, (byte) 1), 3);
             cancelState.d();
         }
-        return s28.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,9 +21,9 @@ public final class ControllerLambda extends BoundCallable implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch(this.switchCase) {
         case 0: {
-            hp2 composer = (hp2)first;
+            Composer composer = (Composer)first;
             ((ComposableLambdaImpl)this.receiver).b(((Number)second).intValue(), composer);
-            return s28.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             PullGestureState state = (PullGestureState)this.receiver;
@@ -46,14 +49,14 @@ public final class ControllerLambda extends BoundCallable implements Function2 {
             long offset = ((PackedOffset)first).packedValue;
             GestureNode node = (GestureNode)this.receiver;
             Await.startCoroutineDefault(node.owner.getScope(), null, null, new OffsetTask(node, offset, null, (byte) 2), 3);
-            return s28.a;
+            return Unit.INSTANCE;
         }
         // Same as case 2 except the task is built with kind 3.
         default: {
             long offset = ((PackedOffset)first).packedValue;
             GestureNode node = (GestureNode)this.receiver;
             Await.startCoroutineDefault(node.owner.getScope(), null, null, new OffsetTask(node, offset, null, (byte) 3), 3);
-            return s28.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -25,14 +28,14 @@ public final class DateRangeInvoker implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        hp2 composer = (hp2) composerArg;
+        Composer composer = (Composer) composerArg;
         // getClass forces a NullPointerException if changedArg is null.
         changedArg.getClass();
         // The changed mask is always built from 1 and never depends on the arguments.
         int changed = AppUtils.interleaveBits(1);
 
         ComposeUiUtils.MonthCalendar(date, selected, x, y, count, options, composer, changed);
-        return s28.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -7,10 +8,10 @@ public final class FinishHandler implements m19 {
     public final Object a(ads_mobile_sdk.r31 ad, Map info, d71 continuation) {
         uq8 target = ad.p;
         if (target == null) {
-            return s28.a;
+            return Unit.INSTANCE;
         }
         target.a$1(3);
-        return s28.a;
+        return Unit.INSTANCE;
     }
 
     @Override

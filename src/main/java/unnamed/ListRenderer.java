@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +49,7 @@ public final class ListRenderer implements Function2 {
 		// retryCount is ORed with 1 before interleaving to form the changed-flags argument.
 		int $changed = AppUtils.interleaveBits(this.retryCount | 1);
 		// Replays the stored arguments, passing clickable back as 1 or 0.
-		ComposeUtils2.render(this.context, this.modifier, this.state, this.density, this.alignment, this.enabled, this.flags, this.clickable ? 1 : 0, this.extras, this.layout, this.padding, (hp2) composer, $changed, this.scale);
-		return s28.a;
+		ComposeUtils2.render(this.context, this.modifier, this.state, this.density, this.alignment, this.enabled, this.flags, this.clickable ? 1 : 0, this.extras, this.layout, this.padding, (Composer) composer, $changed, this.scale);
+		return Unit.INSTANCE;
 	}
 }

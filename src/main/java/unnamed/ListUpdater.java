@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Collection sink whose add and remove rules depend on kind. Each emitted value must be a gc3, or
@@ -17,7 +18,7 @@ public final class ListUpdater implements of2 {
     @Override
     public Object emit(Object value, d71 continuation) {
         byte kind = this.kind;
-        s28 result = s28.a;
+        s28 result = Unit.INSTANCE;
         b17 target = this.target;
         // Kind 0 handles n03/o03, ph2/qh2 and iq5/jq5/hq5. Any other kind handles iq5/jq5/hq5 and
         // ds1/es1/cs1. Events of any other type are ignored.
@@ -53,7 +54,7 @@ public final class ListUpdater implements of2 {
                         }
                     }
                 }
-                // Always returns s28.a, and continuation is never used.
+                // Always returns Unit.INSTANCE, and continuation is never used.
                 return result;
             default:
                 gc3 event = (gc3) value;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ModeAction implements Function0 {
@@ -11,13 +12,13 @@ public final class ModeAction implements Function0 {
     }
 
     /**
-     * Every mode value calls E() on target and returns s28.a, so the mode does not change the
+     * Every mode value calls E() on target and returns Unit.INSTANCE, so the mode does not change the
      * outcome.
      */
     @Override
     public final Object invoke() {
         byte m = this.mode;
-        s28 unit = s28.a;
+        s28 unit = Unit.INSTANCE;
         sx5 target = this.target;
         switch (m) {
             case 0:

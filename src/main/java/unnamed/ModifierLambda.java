@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -22,11 +24,11 @@ public final class ModifierLambda implements Function2 {
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        hp2 composer = (hp2) firstArg;
+        Composer composer = (Composer) firstArg;
         ((Integer) secondArg).intValue();
         // Bit 0 is always set on flagsA before AppUtils.H, while flagsB is passed unchanged.
         int changed = AppUtils.H(this.flagsA | 1);
         ComposeUtilsKt.BetaTag(modifier, bits, composer, changed, flagsB);
-        return s28.a;
+        return Unit.INSTANCE;
     }
 }

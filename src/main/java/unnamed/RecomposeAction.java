@@ -1,14 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeAction implements Function2 {
     public final byte kind;
-    public final zp4 modifier;
+    public final Modifier modifier;
     public final int flags;
 
     public final qn2 content;
 
-    public RecomposeAction(zp4 modifier, qn2 content, int flags, byte kind) {
+    public RecomposeAction(Modifier modifier, qn2 content, int flags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;
@@ -21,11 +25,11 @@ public final class RecomposeAction implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        s28 unit = s28.a;
+        s28 unit = Unit.INSTANCE;
         int i = this.flags;
         qn2 content = this.content;
-        zp4 modifier = this.modifier;
-        hp2 composer = (hp2) composerArg;
+        Modifier modifier = this.modifier;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:

@@ -1,11 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class Routes12HourComposable implements ho2 {
-    public final zp4 state;
+    public final Modifier state;
     public final boolean twelveHourView;
 
-    public Routes12HourComposable(zp4 state, boolean twelveHourView) {
+    public Routes12HourComposable(Modifier state, boolean twelveHourView) {
         this.state = state;
         this.twelveHourView = twelveHourView;
     }
@@ -13,7 +17,7 @@ public final class Routes12HourComposable implements ho2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ju3 itemScope = (ju3) obj;
-        hp2 composer = (hp2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         itemScope.getClass();
         // When the composer reports that nothing needs recomposing, the body is skipped through
@@ -39,6 +43,6 @@ public final class Routes12HourComposable implements ho2 {
         } else {
             composer.R();
         }
-        return s28.a;
+        return Unit.INSTANCE;
     }
 }

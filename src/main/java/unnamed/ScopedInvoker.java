@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,13 +30,13 @@ public final class ScopedInvoker implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        hp2 composer = (hp2) composerArg;
+        Composer composer = (Composer) composerArg;
         // getClass forces a NullPointerException if changedArg is null.
         changedArg.getClass();
         // Sets the lowest bit of flags before interleaving, so it is always on.
         int changed = AppUtils.interleaveBits(flags | 1);
 
         ChipComposables.LabelChip(source, title, subtitle, startTime, endTime, filter, composer, changed, mode);
-        return s28.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +16,10 @@ public final class ScreenContentLambda8 implements Function2 {
     public final wi7 rangeState;
     public final lj7 textStyle;
     public final z78 extraModifier;
-    public final zp4 contentModifier;
-    public final zp4 focusModifier;
-    public final zp4 semanticsModifier;
-    public final zp4 alignment;
+    public final Modifier contentModifier;
+    public final Modifier focusModifier;
+    public final Modifier semanticsModifier;
+    public final Modifier alignment;
     public final hi0 tintSet;
     public final dj7 enabled;
     public final boolean shape;
@@ -38,10 +42,10 @@ public final class ScreenContentLambda8 implements Function2 {
             wi7 stateHolder,
             lj7 scope,
             z78 stopStateManager,
-            zp4 internalState,
-            zp4 backgroundMapStyle,
-            zp4 properties,
-            zp4 label,
+            Modifier internalState,
+            Modifier backgroundMapStyle,
+            Modifier properties,
+            Modifier label,
             hi0 renderOrder,
             dj7 visible,
             boolean featureFlags,
@@ -78,7 +82,7 @@ public final class ScreenContentLambda8 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hp2 composer = (hp2) obj;
+        Composer composer = (Composer) obj;
 
         int i = ((Integer) obj2).intValue();
         // The low bits of i are the Compose change flags. When composer.O returns false, the body
@@ -113,7 +117,7 @@ public final class ScreenContentLambda8 implements Function2 {
         } else {
             composer.R();
         }
-        return s28.a;
+        return Unit.INSTANCE;
 
 
 

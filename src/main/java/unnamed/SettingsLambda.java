@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public final class SettingsLambda implements sn2 {
 	@Override
 	public final Object invoke(Object obj) {
 		int kind = this.kind;
-		s28 unit = s28.a;
+		s28 unit = Unit.INSTANCE;
 		Object fourth = this.fourth;
 		Object third = this.third;
 		boolean flag = this.flag;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +23,7 @@ public final class SettingsSectionContent implements TriInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SectionScope viewTreeObserver = (SectionScope) obj;
-        hp2 composer = (hp2) obj2;
+        Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         int i2;
         viewTreeObserver.getClass();
@@ -54,6 +57,6 @@ public final class SettingsSectionContent implements TriInvoker {
         } else {
             composer.R();
         }
-        return s28.a;
+        return Unit.INSTANCE;
     }
 }

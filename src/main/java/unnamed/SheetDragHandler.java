@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SheetDragHandler implements Function1 {
@@ -13,7 +14,7 @@ public final class SheetDragHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         byte mode = this.mode;
-        s28 unit = s28.a;
+        s28 unit = Unit.INSTANCE;
         final SheetController sheet = this.sheet;
         switch (mode) {
             case 0 -> {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +30,7 @@ public final class TimeLabelLambda implements Function2 {
     /**
      * The flags argument is not stored.
      */
-    public TimeLabelLambda(zp4 modifier, int index, boolean approximate, int flags) {
+    public TimeLabelLambda(Modifier modifier, int index, boolean approximate, int flags) {
         tag = 0;
         source = modifier;
         this.index = index;
@@ -36,21 +40,21 @@ public final class TimeLabelLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte tag = this.tag;
-        s28 unit = s28.a;
+        s28 unit = Unit.INSTANCE;
         boolean approximate = this.approximate;
         Object source = this.source;
         int index = this.index;
         switch (tag) {
             case 0 -> {
-                zp4 modifier = (zp4) source;
-                hp2 composer = (hp2) first;
+                Modifier modifier = (Modifier) source;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 TransitComposables.showTimeDelta(modifier, index, approximate, composer, hm9.H(7));
                 return unit;
             }
             default -> {
                 TimeResult state = (TimeResult) source;
-                hp2 composer = (hp2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 qc0 textAlignment = jx1.g;
                 // When O returns false, nothing is emitted and R() runs instead.
@@ -59,7 +63,7 @@ public final class TimeLabelLambda implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     hi5 localMap = composer.m();
                     wp4 baseModifier = wp4.a;
-                    zp4 materialized = z93.J(composer, baseModifier);
+                    Modifier materialized = z93.J(composer, baseModifier);
                     c01.Ro.getClass();
                     composer.c0();
                     if (composer.S) {
@@ -76,7 +80,7 @@ public final class TimeLabelLambda implements Function2 {
                     dq6.h(uy2.j, composer, materialized);
                     qc0 iconAlignment = jx1.e;
                     hh0 boxScope = hh0.a;
-                    zp4 iconModifier = jg0.E(boxScope.a(baseModifier, iconAlignment), 10.0F);
+                    Modifier iconModifier = jg0.E(boxScope.a(baseModifier, iconAlignment), 10.0F);
                     he5 painter = gk1.S(index, composer, 0);
                     xu1 colorsLocal = ThemeTokens.c;
                     f33.a(painter, null, iconModifier, ((TypographyHolder) composer.k(colorsLocal)).m, composer, 56, 0);
@@ -108,7 +112,7 @@ public final class TimeLabelLambda implements Function2 {
                             }
                         }
 
-                        zp4 textModifier = jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F);
+                        Modifier textModifier = jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F);
                         long textSize = ThemeTokens.d(x07.l(14), composer);
                         long largerSize = ThemeTokens.d(x07.l(17), composer);
                         long zeroSize = x07.l(0);
