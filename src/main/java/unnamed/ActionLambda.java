@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +46,7 @@ public final class ActionLambda extends fd7 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        s28 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         c91 create = (c91) obj;
         d71 continuation = (d71) obj2;
         switch (kind) {
@@ -87,7 +89,7 @@ public final class ActionLambda extends fd7 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Each body passes the resume value to ResultUtils.a0 before touching the action.
         byte kind = this.kind;
-        s28 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GestureDensityWrapper action = this.action;
         switch (kind) {
             case 0:

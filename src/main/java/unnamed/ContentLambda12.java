@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ public final class ContentLambda12 implements TriInvoker {
                              // slots that test p2 with mask 0x13 depend on it.
                              final int n = 4;
                              final wp4 baseModifier = wp4.a;
-                             final s28 unit = Unit.INSTANCE;
+                             final Unit unit = Unit.INSTANCE;
                              // The bodies are not sorted by p0 type. Slots 0-5, 10, 13, 14 and 17
                              // take a gc6 or an ItemScope. Slots 6-9, 11, 12, 15, 16, 20 and 21
                              // take a String. Slot 18 takes a v61. The rest take a Boolean.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.Unit;
 
 /**
@@ -18,7 +20,7 @@ public final class ListUpdater implements of2 {
     @Override
     public Object emit(Object value, d71 continuation) {
         byte kind = this.kind;
-        s28 result = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         b17 target = this.target;
         // Kind 0 handles n03/o03, ph2/qh2 and iq5/jq5/hq5. Any other kind handles iq5/jq5/hq5 and
         // ds1/es1/cs1. Events of any other type are ignored.

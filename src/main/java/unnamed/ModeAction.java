@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +20,7 @@ public final class ModeAction implements Function0 {
     @Override
     public final Object invoke() {
         byte m = this.mode;
-        s28 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         sx5 target = this.target;
         switch (m) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +27,7 @@ public final class RecomposeAction implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        s28 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.flags;
         qn2 content = this.content;
         Modifier modifier = this.modifier;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +23,7 @@ public final class ResourceLookup implements Function0 {
     @Override
     public final Object invoke() {
         byte id = this.id;
-        s28 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The local unit is read before dispatch because several ids share it as their result.
         switch (id) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -25,7 +27,7 @@ public final class SettingsLambda implements sn2 {
 	@Override
 	public final Object invoke(Object obj) {
 		int kind = this.kind;
-		s28 unit = Unit.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Object fourth = this.fourth;
 		Object third = this.third;
 		boolean flag = this.flag;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +16,7 @@ public final class SheetDragHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         byte mode = this.mode;
-        s28 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final SheetController sheet = this.sheet;
         switch (mode) {
             case 0 -> {

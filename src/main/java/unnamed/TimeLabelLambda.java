@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -40,7 +42,7 @@ public final class TimeLabelLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte tag = this.tag;
-        s28 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean approximate = this.approximate;
         Object source = this.source;
         int index = this.index;
