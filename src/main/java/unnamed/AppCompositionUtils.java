@@ -40,15 +40,15 @@ public abstract class AppCompositionUtils {
         // composition group opens.
         alert.getClass();
         onClick.getClass();
-        composer.a0(1679539360);
+        composer.startRestartGroup(1679539360);
         // The change bits are 32 if alert changed, else 16, 256/128 for searchQuery and 2048/1024
         // for onClick. The caller's bits in i are kept.
-        int i2 = i | 6 | (composer.g(alert) ? 32 : 16) | (composer.g(searchQuery) ? 256 : 128)
+        int i2 = i | 6 | (composer.g(alert) ? 32 : 16) | (composer.changed(searchQuery) ? 256 : 128)
                 | (composer.i(onClick) ? 2048 : 1024);
         Modifier scopeModifier;
         // Masking with 1171 and comparing to 1170 is true unless all three arguments report
         // unchanged and bit 0 is clear. When it is false, the body is skipped.
-        if (composer.O(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             p86 shape = q86.a(12.0f);
             wp4 companion = wp4.a;
             // Full width with 12 horizontal and 4 vertical padding, clipped to the same 12-radius
@@ -60,19 +60,19 @@ public abstract class AppCompositionUtils {
                     ((cu) composer.k(colors)).M, shape), 1.0f,
                     ((cu) composer.k(colors)).N, shape), false, null, null, onClick, 15), 12.0f, 10.0f);
             dc6 rowPolicy = cc6.a(pm8.a, jx1.k, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.T);
-            hi5 rowLocals = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            hi5 rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = z93.J(composer, rowModifier);
             c01.Ro.getClass();
             // Opens the row node. It is created when inserting and reused otherwise. The q(true)
             // calls at the end close it.
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             ic3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             kz0 setMeasurePolicy = uy2.l;
             updateIfChanged(setMeasurePolicy, composer, rowPolicy);
@@ -90,16 +90,16 @@ public abstract class AppCompositionUtils {
                     !((Collection) alert.getLabels()).isEmpty() ? 6.0f : 3.0f, 8.0f, 0.0f, 8);
             f33.a(gk1.S(2131165510, composer, 0), null, iconModifier, ji9.e(4294551589L), composer, 3128, 0);
             xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            hi5 columnLocals = composer.m();
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            hi5 columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = z93.J(composer, companion);
             // Opens the column node inside the row. It follows the same create-or-reuse rule as
             // the row.
-            composer.c0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             updateIfChanged(setMeasurePolicy, composer, columnPolicy);
             updateIfChanged(setLocals, composer, columnLocals);
@@ -109,7 +109,7 @@ public abstract class AppCompositionUtils {
             if (!((Collection) alert.getLabels()).isEmpty()) {
                 // Each branch opens and closes its own group, so the group structure matches
                 // whichever branch ran before.
-                composer.Y(-572439940);
+                composer.startReplaceGroup(-572439940);
                 Modifier borderModifier = jg0.I(companion, 0.0f, 3.0f, 0.0f, 2.0f, 5);
                 aa1.b(
                         borderModifier,
@@ -122,10 +122,10 @@ public abstract class AppCompositionUtils {
                         composer,
                         1600518,
                         38);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-571259832);
-                composer.q(false);
+                composer.startReplaceGroup(-571259832);
+                composer.endReplaceGroup();
             }
 
             String empty = "";
@@ -133,17 +133,17 @@ public abstract class AppCompositionUtils {
             // A null or empty query skips highlighting. A null title becomes an empty string in
             // both branches.
             if (searchQuery != null && searchQuery.length() != 0) {
-                composer.Y(-1542445375);
+                composer.startReplaceGroup(-1542445375);
                 String rawTitle = alert.getTitle();
                 String highlightedTitle = rawTitle != null ? rawTitle : empty;
                 title = ComposeUtilsKt.highlightSubstrings(
                         ((cu) composer.k(colors)).z,
                         highlightedTitle,
                         searchQuery);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1542441059);
-                composer.q(false);
+                composer.startReplaceGroup(-1542441059);
+                composer.endReplaceGroup();
                 String rawTitle = alert.getTitle();
                 title = new mp(rawTitle != null ? rawTitle : empty);
             }
@@ -198,16 +198,16 @@ public abstract class AppCompositionUtils {
                     0,
                     130032);
             // Closes the column first, then the row, in reverse of the order they were opened.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             scopeModifier = companion;
         } else {
             // Skipped pass: nothing is emitted, and the caller's modifier is kept for the restart
             // lambda.
-            composer.R();
+            composer.skipToGroupEnd();
             scopeModifier = modifier;
         }
-        mx5 scope = composer.s();
+        mx5 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original i, not i2, so the change bits are computed
             // again on recomposition.
@@ -262,7 +262,7 @@ public abstract class AppCompositionUtils {
      */
     public static final void updateIfInserting(Composer composer, Integer num) {
         kz0 setter = uy2.m;
-        if (composer.S) {
+        if (composer.getInserting()) {
             composer.b(setter, num);
         }
     }
@@ -283,9 +283,9 @@ public abstract class AppCompositionUtils {
      * the remembered slot, which is stored first so the next pass compares against it.
      */
     public static final void updateIfChanged(Function2 setter, Composer composer, Object obj) {
-        boolean inserting = composer.S;
-        if (inserting || !xd3.j(composer.L(), obj)) {
-            composer.i0(obj);
+        boolean inserting = composer.getInserting();
+        if (inserting || !xd3.j(composer.rememberedValue(), obj)) {
+            composer.updateRememberedValue(obj);
             composer.b(setter, obj);
         }
     }

@@ -41,7 +41,7 @@ public abstract class ButtonKt {
             pages2 |= composer.changed(config) ? 32 : 16;
         }
         if ((types & 384) == 0) {
-            pages2 |= composer.i(options) ? 256 : 128;
+            pages2 |= composer.changedInstance(options) ? 256 : 128;
         }
         // 146 = 2 + 16 + 128, meaning all three parameters are unchanged; only then is the second
         // argument false, and the else branch skips the body.

@@ -54,7 +54,7 @@ public final class ContentLambda12 implements TriInvoker {
                                       // The body runs only when O returns true; otherwise only R
                                       // is called. Example: p2 = 0x10 gives 0x10 & 0x11 = 16, so
                                       // O(0, false). p2 = 0x11 gives 17, so O(1, true).
-                                      if ($composer.O(intValue & 1, (intValue & 0x11) != 16))
+                                      if ($composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16))
                                            {
                                            String $this$forEach$iv = StringResources.j(2131821675, $composer);
                                            final CardViewModel nativeAdCache = (CardViewModel) $composer.k(e18.b);
@@ -83,7 +83,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer.R();
+                                           $composer.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -97,7 +97,7 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue2 = (int) p2;
                              $this$DefaultTabLayout.getClass();
 
-                                      if ($composer2.O(intValue2 & 1, (intValue2 & 0x11) != 16))
+                                      if ($composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16))
                                            {
                                            String $this$forEach$iv3 = StringResources.j(2131821675, $composer2);
                                            final CardViewModel nativeAdCache2 = (CardViewModel) $composer2.k(e18.b);
@@ -118,7 +118,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer2.R();
+                                           $composer2.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -133,7 +133,7 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue3 = (int) p2;
                              $this$HintBar.getClass();
 
-                                      if ($composer3.O(intValue3 & 1, (intValue3 & 0x11) != 16))
+                                      if ($composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16))
                                            {
                                            // Padding values are 24.0f and 96.0f on a modifier
                                            // built from baseModifier with 1.0f.
@@ -142,20 +142,20 @@ public final class ContentLambda12 implements TriInvoker {
                                            // Long.hashCode folds the 64-bit T into an int as
                                            // (int)(v ^ (v >>> 32)). For example, T = 0x1_0000_0002
                                            // gives 1 ^ 2 = 3.
-                                           final int compoundKey = Long.hashCode($composer3.T);
-                                           final PersistentKeyMap localValueMap = $composer3.m();
+                                           final int compoundKey = Long.hashCode($composer3.getCompositeKeyHashCode());
+                                           final PersistentKeyMap localValueMap = $composer3.getCurrentCompositionLocalMap();
                                            final Modifier modifier2 = Checks.J($composer3, modifier);
                                            // getClass() on a static field forces c01 to
                                            // initialize. It throws NullPointerException if Ro is
                                            // null.
                                            c01.Ro.getClass();
-                                           $composer3.c0();
+                                           $composer3.startReusableNode();
                                            // Only one of the two calls runs per pass, depending on
                                            // S. The updates below run either way.
-                                           if ($composer3.S) {
-                                                $composer3.l(ComposeUiNode.Companion.getConstructor());
+                                           if ($composer3.getInserting()) {
+                                                $composer3.createNode(ComposeUiNode.Companion.getConstructor());
                                            } else {
-                                                $composer3.l0();
+                                                $composer3.useNode();
                                            }
                                            // The updateIfChanged calls run in this order: measure
                                            // policy, local value map, compound key, then the
@@ -174,11 +174,11 @@ public final class ContentLambda12 implements TriInvoker {
                                            wj7.b(fixedDecimal, null, ((Callbacks) $composer3.k(ThemeTokens.c)).l, l7, fontStyle, null, n3, null, new hh7(3), l8, 0, false, 0, 0, null, $composer3, 3072, 6, 129522);
                                            // This closes what c0 opened above. The text at 117 is
                                            // emitted before it.
-                                           $composer3.q(true);
+                                           $composer3.endNode();
                                            }
                                             else
                                            {
-                                           $composer3.R();
+                                           $composer3.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -190,7 +190,7 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue4 = (int) p2;
                              $this$LoadingPlaceholder.getClass();
 
-                                      if ($composer4.O(intValue4 & 1, (intValue4 & 0x11) != 16))
+                                      if ($composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16))
                                            {
                                            // First block: full width from 1.0f, with a fixed 40.0f
                                            // passed to withWidth.
@@ -206,7 +206,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer4.R();
+                                           $composer4.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -219,11 +219,11 @@ public final class ContentLambda12 implements TriInvoker {
                                       // The true branch is empty, so this slot draws nothing. p0
                                       // is cast but never dereferenced, so a null p0 passes
                                       // through here, unlike slots 13 and 14.
-                                      if ($composer5.O(intValue5 & 1, (intValue5 & 0x11) != 16))
+                                      if ($composer5.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16))
                                            ;
                                             else
                                            {
-                                           $composer5.R();
+                                           $composer5.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -234,11 +234,11 @@ public final class ContentLambda12 implements TriInvoker {
                              final gc6 $this$$receiver2 = (gc6) p0;
                              final Composer $composer6 = (Composer) p1;
                              final int intValue6 = (int) p2;
-                                      if ($composer6.O(intValue6 & 1, (intValue6 & 0x11) != 16))
+                                      if ($composer6.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16))
                                            ;
                                             else
                                            {
-                                           $composer6.R();
+                                           $composer6.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -253,13 +253,13 @@ public final class ContentLambda12 implements TriInvoker {
                              // the drawable id.
                              contentDescription.getClass();
 
-                                      if ($composer7.O(intValue7 & 1, (intValue7 & 0x11) != 16))
+                                      if ($composer7.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16))
                                            {
                                            f33.a(ParcelReader2.S(2131165932, $composer7, 0), null, null, 0L, $composer7, 56, 12);
                                            }
                                             else
                                            {
-                                           $composer7.R();
+                                           $composer7.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -271,13 +271,13 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue8 = (int) p2;
                              contentDescription2.getClass();
 
-                                      if ($composer8.O(intValue8 & 1, (intValue8 & 0x11) != 16))
+                                      if ($composer8.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16))
                                            {
                                            f33.a(ParcelReader2.S(2131165936, $composer8, 0), null, null, 0L, $composer8, 56, 12);
                                            }
                                             else
                                            {
-                                           $composer8.R();
+                                           $composer8.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -289,13 +289,13 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue9 = (int) p2;
                              contentDescription3.getClass();
 
-                                      if ($composer9.O(intValue9 & 1, (intValue9 & 0x11) != 16))
+                                      if ($composer9.shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16))
                                            {
                                            f33.a(ParcelReader2.S(2131165930, $composer9, 0), null, null, 0L, $composer9, 56, 12);
                                            }
                                             else
                                            {
-                                           $composer9.R();
+                                           $composer9.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -309,13 +309,13 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue10 = (int) p2;
                              contentDescription4.getClass();
 
-                                      if ($composer10.O(intValue10 & 1, (intValue10 & 0x11) != 16))
+                                      if ($composer10.shouldExecute(intValue10 & 1, (intValue10 & 0x11) != 16))
                                            {
                                            UiComponents.drawContainer($composer10, ModifierWrappers.size(baseModifier, 24.0f));
                                            }
                                             else
                                            {
-                                           $composer10.R();
+                                           $composer10.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -327,7 +327,7 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue11 = (int) p2;
                              $this$HintBar2.getClass();
 
-                                      if ($composer11.O(intValue11 & 1, (intValue11 & 0x11) != 16))
+                                      if ($composer11.shouldExecute(intValue11 & 1, (intValue11 & 0x11) != 16))
                                            {
                                            // The mask 11 (0b1011) leaves bit 2 clear, matching the
                                            // only non-zero edge (the third, 4.0f). Here the
@@ -348,7 +348,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer11.R();
+                                           $composer11.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -360,7 +360,7 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue12 = (int) p2;
                              contentDescription5.getClass();
 
-                                      if ($composer12.O(intValue12 & 1, (intValue12 & 0x11) != 16))
+                                      if ($composer12.shouldExecute(intValue12 & 1, (intValue12 & 0x11) != 16))
                                            {
                                            // The size is derived from l(14) through the
                                            // UnitConverter read from e11.h. It therefore follows
@@ -371,7 +371,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer12.R();
+                                           $composer12.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -385,14 +385,14 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue13 = (int) p2;
                              contentDescription6.getClass();
 
-                                      if ($composer13.O(intValue13 & 1, (intValue13 & 0x11) != 16))
+                                      if ($composer13.shouldExecute(intValue13 & 1, (intValue13 & 0x11) != 16))
                                            {
                                            final Modifier modifier5 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer13.k(e11.h)).spToPx(StatementEvaluator.l(14)));
                                            f33.a(ParcelReader2.S(2131165715, $composer13, 0), null, modifier5, ((Callbacks) $composer13.k(ThemeTokens.c)).i, $composer13, 56, 0);
                                            }
                                             else
                                            {
-                                           $composer13.R();
+                                           $composer13.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -403,11 +403,11 @@ public final class ContentLambda12 implements TriInvoker {
                              final Composer $composer14 = (Composer) p1;
                              final int intValue14 = (int) p2;
                              $this$FromTabLayout.getClass();
-                                      if ($composer14.O(intValue14 & 1, (intValue14 & 0x11) != 16))
+                                      if ($composer14.shouldExecute(intValue14 & 1, (intValue14 & 0x11) != 16))
                                            ;
                                             else
                                            {
-                                           $composer14.R();
+                                           $composer14.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -418,11 +418,11 @@ public final class ContentLambda12 implements TriInvoker {
                              final Composer $composer15 = (Composer) p1;
                              final int intValue15 = (int) p2;
                              $this$ToTabLayout.getClass();
-                                      if ($composer15.O(intValue15 & 1, (intValue15 & 0x11) != 16))
+                                      if ($composer15.shouldExecute(intValue15 & 1, (intValue15 & 0x11) != 16))
                                            ;
                                             else
                                            {
-                                           $composer15.R();
+                                           $composer15.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -436,14 +436,14 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue16 = (int) p2;
                              contentDescription7.getClass();
 
-                                      if ($composer16.O(intValue16 & 1, (intValue16 & 0x11) != 16))
+                                      if ($composer16.shouldExecute(intValue16 & 1, (intValue16 & 0x11) != 16))
                                            {
                                            final Modifier modifier6 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer16.k(e11.h)).spToPx(StatementEvaluator.l(16)));
                                            f33.a(ParcelReader2.S(2131165770, $composer16, 0), null, modifier6, ((Callbacks) $composer16.k(ThemeTokens.c)).I0, $composer16, 56, 0);
                                            }
                                             else
                                            {
-                                           $composer16.R();
+                                           $composer16.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -456,14 +456,14 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue17 = (int) p2;
                              contentDescription8.getClass();
 
-                                      if ($composer17.O(intValue17 & 1, (intValue17 & 0x11) != 16))
+                                      if ($composer17.shouldExecute(intValue17 & 1, (intValue17 & 0x11) != 16))
                                            {
                                            final Modifier modifier7 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer17.k(e11.h)).spToPx(StatementEvaluator.l(16)));
                                            f33.a(ParcelReader2.S(2131165770, $composer17, 0), null, modifier7, ((Callbacks) $composer17.k(ThemeTokens.c)).I0, $composer17, 56, 0);
                                            }
                                             else
                                            {
-                                           $composer17.R();
+                                           $composer17.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -475,7 +475,7 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue18 = (int) p2;
                              $this$AdMobHintBar.getClass();
 
-                                      if ($composer18.O(intValue18 & 1, (intValue18 & 0x11) != 16))
+                                      if ($composer18.shouldExecute(intValue18 & 1, (intValue18 & 0x11) != 16))
                                            {
                                            final Modifier modifier8 = FlagsAndMapUtils.paddingXyOrDefaults(baseModifier, 8.0f, 0.0f, 2);
                                            String $this$lowercaseChar$iv = StringResources.j(2131820767, $composer18);
@@ -496,7 +496,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer18.R();
+                                           $composer18.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -517,7 +517,7 @@ public final class ContentLambda12 implements TriInvoker {
                                       // Mask 0x13 includes bit 1 set just above, so a value marked
                                       // 2 can turn the second argument false, while a value marked
                                       // 4 cannot.
-                                      if ($composer19.O(intValue19 & 1, (intValue19 & 0x13) != 18))
+                                      if ($composer19.shouldExecute(intValue19 & 1, (intValue19 & 0x13) != 18))
                                            {
                                            // The vertical padding comes from x61.g and the height
                                            // from x61.f. scaffoldState.c is the only value taken
@@ -526,7 +526,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer19.R();
+                                           $composer19.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -541,9 +541,9 @@ public final class ContentLambda12 implements TriInvoker {
                              if ((intValue20 & 6) == 0) {
                                   // Same bit fill as case 18, but the check uses h on the
                                   // primitive boolean.
-                                  intValue20 |= !$composer20.h(onChanged) ? 2 : n;
+                                  intValue20 |= !$composer20.changed(onChanged) ? 2 : n;
                              }
-                                      if ($composer20.O(intValue20 & 1, (intValue20 & 0x13) != 18))
+                                      if ($composer20.shouldExecute(intValue20 & 1, (intValue20 & 0x13) != 18))
                                            {
                                            final String positiveLabel = StringResources.j(2131821056, $composer20);
                                            final String negativeLabel = StringResources.j(2131821055, $composer20);
@@ -553,7 +553,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer20.R();
+                                           $composer20.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -565,13 +565,13 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue21 = (int) p2;
                              contentDescription9.getClass();
 
-                                      if ($composer21.O(intValue21 & 1, (intValue21 & 0x11) != 16))
+                                      if ($composer21.shouldExecute(intValue21 & 1, (intValue21 & 0x11) != 16))
                                            {
                                            f33.a(ParcelReader2.S(2131165931, $composer21, 0), null, null, 0L, $composer21, 56, 12);
                                            }
                                             else
                                            {
-                                           $composer21.R();
+                                           $composer21.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -583,13 +583,13 @@ public final class ContentLambda12 implements TriInvoker {
                              final int intValue22 = (int) p2;
                              contentDescription10.getClass();
 
-                                      if ($composer22.O(intValue22 & 1, (intValue22 & 0x11) != 16))
+                                      if ($composer22.shouldExecute(intValue22 & 1, (intValue22 & 0x11) != 16))
                                            {
                                            f33.a(ParcelReader2.S(2131165933, $composer22, 0), null, null, 0L, $composer22, 56, 12);
                                            }
                                             else
                                            {
-                                           $composer22.R();
+                                           $composer22.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -601,13 +601,13 @@ public final class ContentLambda12 implements TriInvoker {
                              ((Boolean) p0).getClass();
                              final Composer $composer23 = (Composer) p1;
                              final int intValue23 = (int) p2;
-                                      if ($composer23.O(intValue23 & 1, (intValue23 & 0x11) != 16))
+                                      if ($composer23.shouldExecute(intValue23 & 1, (intValue23 & 0x11) != 16))
                                            {
                                            UiComponents.drawContainer($composer23, ModifierWrappers.size(baseModifier, 24.0f));
                                            }
                                             else
                                            {
-                                           $composer23.R();
+                                           $composer23.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -619,9 +619,9 @@ public final class ContentLambda12 implements TriInvoker {
                              final Composer $composer24 = (Composer) p1;
                              int intValue24 = (int) p2;
                              if ((intValue24 & 6) == 0) {
-                                  intValue24 |= !$composer24.h(onChanged2) ? 2 : n;
+                                  intValue24 |= !$composer24.changed(onChanged2) ? 2 : n;
                              }
-                                      if ($composer24.O(intValue24 & 1, (intValue24 & 0x13) != 18))
+                                      if ($composer24.shouldExecute(intValue24 & 1, (intValue24 & 0x13) != 18))
                                            {
                                            final String positiveLabel2 = StringResources.j(2131821205, $composer24);
                                            final String negativeLabel2 = StringResources.j(2131821204, $composer24);
@@ -629,7 +629,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer24.R();
+                                           $composer24.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -639,13 +639,13 @@ public final class ContentLambda12 implements TriInvoker {
                              ((Boolean) p0).getClass();
                              final Composer $composer25 = (Composer) p1;
                              final int intValue25 = (int) p2;
-                                      if ($composer25.O(intValue25 & 1, (intValue25 & 0x11) != 16))
+                                      if ($composer25.shouldExecute(intValue25 & 1, (intValue25 & 0x11) != 16))
                                            {
                                            UiComponents.drawContainer($composer25, ModifierWrappers.size(baseModifier, 24.0f));
                                            }
                                             else
                                            {
-                                           $composer25.R();
+                                           $composer25.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -656,9 +656,9 @@ public final class ContentLambda12 implements TriInvoker {
                              final Composer $composer26 = (Composer) p1;
                              int intValue26 = (int) p2;
                              if ((intValue26 & 6) == 0) {
-                                  intValue26 |= !$composer26.h(onChanged3) ? 2 : n;
+                                  intValue26 |= !$composer26.changed(onChanged3) ? 2 : n;
                              }
-                                      if ($composer26.O(intValue26 & 1, (intValue26 & 0x13) != 18))
+                                      if ($composer26.shouldExecute(intValue26 & 1, (intValue26 & 0x13) != 18))
                                            {
                                            final String positiveLabel3 = StringResources.j(2131821692, $composer26);
                                            final String negativeLabel3 = StringResources.j(2131821693, $composer26);
@@ -666,7 +666,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer26.R();
+                                           $composer26.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -676,13 +676,13 @@ public final class ContentLambda12 implements TriInvoker {
                              ((Boolean) p0).getClass();
                              final Composer $composer27 = (Composer) p1;
                              final int intValue27 = (int) p2;
-                                      if ($composer27.O(intValue27 & 1, (intValue27 & 0x11) != 16))
+                                      if ($composer27.shouldExecute(intValue27 & 1, (intValue27 & 0x11) != 16))
                                            {
                                            UiComponents.drawContainer($composer27, ModifierWrappers.size(baseModifier, 24.0f));
                                            }
                                             else
                                            {
-                                           $composer27.R();
+                                           $composer27.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -693,9 +693,9 @@ public final class ContentLambda12 implements TriInvoker {
                              final Composer $composer28 = (Composer) p1;
                              int intValue28 = (int) p2;
                              if ((intValue28 & 6) == 0) {
-                                  intValue28 |= !$composer28.h(onChanged4) ? 2 : n;
+                                  intValue28 |= !$composer28.changed(onChanged4) ? 2 : n;
                              }
-                                      if ($composer28.O(intValue28 & 1, (intValue28 & 0x13) != 18))
+                                      if ($composer28.shouldExecute(intValue28 & 1, (intValue28 & 0x13) != 18))
                                            {
                                            final String positiveLabel4 = StringResources.j(2131821761, $composer28);
                                            final String negativeLabel4 = StringResources.j(2131821760, $composer28);
@@ -703,7 +703,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer28.R();
+                                           $composer28.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -713,13 +713,13 @@ public final class ContentLambda12 implements TriInvoker {
                              ((Boolean) p0).getClass();
                              final Composer $composer29 = (Composer) p1;
                              final int intValue29 = (int) p2;
-                                      if ($composer29.O(intValue29 & 1, (intValue29 & 0x11) != 16))
+                                      if ($composer29.shouldExecute(intValue29 & 1, (intValue29 & 0x11) != 16))
                                            {
                                            UiComponents.drawContainer($composer29, ModifierWrappers.size(baseModifier, 24.0f));
                                            }
                                             else
                                            {
-                                           $composer29.R();
+                                           $composer29.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -733,9 +733,9 @@ public final class ContentLambda12 implements TriInvoker {
                              final Composer $composer30 = (Composer) p1;
                              int intValue30 = (int) p2;
                              if ((intValue30 & 6) == 0) {
-                                  intValue30 |= !$composer30.h(onChanged5) ? 2 : n;
+                                  intValue30 |= !$composer30.changed(onChanged5) ? 2 : n;
                              }
-                                      if ($composer30.O(intValue30 & 1, (intValue30 & 0x13) != 18))
+                                      if ($composer30.shouldExecute(intValue30 & 1, (intValue30 & 0x13) != 18))
                                            {
                                            final String positiveLabel5 = StringResources.j(2131821710, $composer30);
                                            final String negativeLabel5 = StringResources.j(2131821709, $composer30);
@@ -743,7 +743,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer30.R();
+                                           $composer30.skipToGroupEnd();
                                            }
 
                              return unit;

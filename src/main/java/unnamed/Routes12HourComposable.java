@@ -22,26 +22,26 @@ public final class Routes12HourComposable implements ho2 {
         itemScope.getClass();
         // When the composer reports that nothing needs recomposing, the body is skipped through
         // R().
-        if (composer.O(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Every Y(key) group is closed by a matching q(false). Moving one without the other
             // unbalances the groups.
-            composer.Y(865160628);
+            composer.startReplaceGroup(865160628);
             // The stored value under "routes_12_hour_view" defaults to twelveHourView.
             BooleanPreferenceState preference = PreferenceStates.rememberBooleanPreference("routes_12_hour_view", this.twelveHourView, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             ComposableLambdaImpl firstSlot = xd3.T(-1170708525, new SwitchContentLambda(preference, (byte) 21), composer);
             ((Boolean) preference.state.getValue()).booleanValue();
-            composer.Y(-994391241);
+            composer.startReplaceGroup(-994391241);
             ComposableLambdaImpl secondSlot = xd3.T(-563268064, new SwitchContentLambda(preference, (byte) 22), composer);
-            composer.q(false);
-            composer.Y(-994337673);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-994337673);
             ComposableLambdaImpl thirdSlot = xd3.T(-717041119, new SwitchContentLambda(preference, (byte) 23), composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             // The three content slots share the same preference state, so they all reflect one
             // toggle.
             FlowCollector2.switchItem(preference, firstSlot, this.state, secondSlot, thirdSlot, composer, 48);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

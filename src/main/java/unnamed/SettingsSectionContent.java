@@ -33,7 +33,7 @@ public final class SettingsSectionContent implements TriInvoker {
         } else {
             i2 = i;
         }
-        if (composer.O(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ComposableLambdaImpl composableLambda = ButtonUtils.LAMBDA_1;
             String stringResource = StringResources.stringResource(2131821275, composer);
             int i3 = i2 & 14;
@@ -42,20 +42,20 @@ public final class SettingsSectionContent implements TriInvoker {
             String stringResource2 = StringResources.stringResource(2131821274, composer);
             CheckUtils.Button(viewTreeObserver, null, false, this.secondItem, composableLambda2, stringResource2, composer, 24576 | i3, 3);
             if (this.showExtra) {
-                composer.Y(901331522);
+                composer.startReplaceGroup(901331522);
                 ComposableLambdaImpl composableLambda3 = ButtonUtils.LAMBDA_3;
                 String stringResource3 = StringResources.stringResource(2131821273, composer);
                 CheckUtils.Button(viewTreeObserver, null, false, this.extraItem, composableLambda3, stringResource3, composer, 24576 | i3, 3);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(901551591);
-                composer.q(false);
+                composer.startReplaceGroup(901551591);
+                composer.endReplaceGroup();
             }
             ComposableLambdaImpl composableLambda4 = ButtonUtils.LAMBDA_4;
             String stringResource4 = StringResources.stringResource(2131821295, composer);
             CheckUtils.Button(viewTreeObserver, null, false, this.lastItem, composableLambda4, stringResource4, composer, 24576 | i3, 3);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

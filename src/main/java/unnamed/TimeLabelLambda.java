@@ -60,18 +60,18 @@ public final class TimeLabelLambda implements Function2 {
                 int changed = (Integer) second;
                 qc0 textAlignment = jx1.g;
                 // When O returns false, nothing is emitted and R() runs instead.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ni4 measurePolicy = ch0.c(jx1.b_2, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    hi5 localMap = composer.m();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    hi5 localMap = composer.getCurrentCompositionLocalMap();
                     wp4 baseModifier = wp4.a;
                     Modifier materialized = z93.J(composer, baseModifier);
                     c01.Ro.getClass();
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(ComposeUiNode.Companion.getConstructor());
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
 
                     dq6.h(uy2.l, composer, measurePolicy);
@@ -89,12 +89,12 @@ public final class TimeLabelLambda implements Function2 {
                     EmptyData loading = EmptyData.a;
                     // The loading state shows a progress indicator in place of the text.
                     if (xd3.j(state, loading)) {
-                        composer.Y(61639);
+                        composer.startReplaceGroup(61639);
                         qs5.b(ModifierWrappers.size(jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F), 16.0F),
                                 0L, 2.0F, 0L, 0, composer, 384, 26);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(374181);
+                        composer.startReplaceGroup(374181);
                         String text = "-";
                         // Null and NoResult keep the "-" placeholder.
                         if (state != null && !state.equals(loading) && !state.equals(NoResult.a)) {
@@ -120,12 +120,12 @@ public final class TimeLabelLambda implements Function2 {
                         long zeroSize = x07.l(0);
                         wj7.b(text, textModifier, ((TypographyHolder) composer.k(colorsLocal)).m, textSize, null, null, zeroSize, null,
                                 null, largerSize, 0, false, 0, 0, null, composer, 12582912, 0, 129904);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
