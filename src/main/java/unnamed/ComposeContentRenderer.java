@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
@@ -19,23 +22,23 @@ public final class ComposeContentRenderer implements TriInvoker {
     
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final Config modifier = (Config)o;
+        final Modifier modifier = (Modifier)o;
         final Composer composer = (Composer)o2;
         ((Number)o3).intValue();
-        composer.startGroup(-1525724089);
+        composer.startReplaceGroup(-1525724089);
         Object next;
         if ((next = composer.rememberedValue()) == ComposerDefaults.EMPTY) {
             next = new ResourceKey();
             composer.updateRememberedValue(next);
         }
         final ResourceKey resourceKey = (ResourceKey)next;
-        final Config applyOptional = ModifierUtils.applyOptional(EmptyConfig.INSTANCE, resourceKey, this.providerFactory);
+        final Modifier applyOptional = ModifierUtils.applyOptional(Modifier.Companion, resourceKey, this.providerFactory);
         final ScrollConfig scrollConfig = this.scrollConfig;
         final Function0 action = this.action;
         final RendererConfig rendererConfig = this.rendererConfig;
         final boolean enabled = this.enabled;
-        final Config then2 = applyOptional.then(new ComposeContentElement(rendererConfig, resourceKey, null, enabled, scrollConfig, action));
-        composer.endGroup(false);
+        final Modifier then2 = applyOptional.then(new ComposeContentElement(rendererConfig, resourceKey, null, enabled, scrollConfig, action));
+        composer.endReplaceGroup();
         return then2;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -51,7 +52,7 @@ public final class OptionsSheetContent implements Function2 {
                 int flags = ((Integer) p2).intValue();
                 // Both tests read only the low two bits of flags. For example, flags 2 gives a
                 // false second argument. When the test fails, R() runs and nothing is emitted.
-                if (composer.O(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     RememberedValue state = ComposeUtilsKt.rememberViewRef(composer);
                     Modifier m = AppUtils.appendModifier(
                             UiModifierCompanion.instance, state, null);
@@ -74,7 +75,7 @@ public final class OptionsSheetContent implements Function2 {
                             composer, 1572864,
                             56);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             case 1:
@@ -89,11 +90,11 @@ public final class OptionsSheetContent implements Function2 {
                 return result;
             default:
                 int flags2 = ((Integer) p2).intValue();
-                if (composer.O(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     // The column fills the width and scrolls vertically, with 0 horizontal and 8
                     // vertical padding.
                     Modifier scrollable = ComposeUtils3.scrollingModifier(
-                            androidx.compose.foundation.layout.b.c(
+                            ModifierWrappers.fillMaxWidth(
                                     UiModifierCompanion.instance, 1.0F),
                             ComposeUtils3.rememberEmptyArgs(composer), false, true);
                     Modifier scrollPadding =
@@ -109,18 +110,18 @@ public final class OptionsSheetContent implements Function2 {
                     // resolved modifier are taken. Then c0 runs, then S chooses l or l0. Last,
                     // measure policy, local map, key hash and modifier are applied. Keep this
                     // order for new rows.
-                    int hash = Long.hashCode(composer.T);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap compState =
-                            composer.m();
+                            composer.getCurrentCompositionLocalMap();
                     Modifier scrollModifier =
                             Checks.resolveModifier(composer, scrollPadding);
                     ComposerOps.instance.getClass();
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(
-                                LayoutNode.S);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(
+                                ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.measurePolicySetter, composer, colPolicy);
@@ -146,7 +147,7 @@ public final class OptionsSheetContent implements Function2 {
                             StringResources.getString(2131821263, composer), null, null,
                             onDismiss, composer, 0, 13);
                     Modifier startPadding =
-                            androidx.compose.foundation.layout.b.c(
+                            ModifierWrappers.fillMaxWidth(
                                     UiModifierCompanion.instance, 1.0F);
                     InteractionHelper clickHelper =
                             new InteractionHelper(1);
@@ -154,21 +155,21 @@ public final class OptionsSheetContent implements Function2 {
                     // when a check on content or enabled reports true, or the slot holds
                     // ComposerDefaults.empty. Otherwise the stored one is reused.
                     boolean keyChanged =
-                            composer.g(this.content);
+                            composer.changed(this.content);
                     boolean enabledChanged =
-                            composer.h(this.enabled);
-                    Object clickHandler = composer.L();
+                            composer.changed(this.enabled);
+                    Object clickHandler = composer.rememberedValue();
                     if (keyChanged || enabledChanged || clickHandler == ComposerDefaults.empty) {
                         clickHandler = new NegatingInvoker(this.content,
                                 this.enabled, (byte) 0);
-                        composer.i0(clickHandler);
+                        composer.updateRememberedValue(clickHandler);
                     }
                     Function0 actionLambda =
                             (Function0) clickHandler;
                     // The first row passes false and 11. The second and third rows pass selected
                     // and 10, so selected only affects those two rows.
                     Modifier clickableModifier =
-                            androidx.compose.foundation.b.b(startPadding, false,
+                            ModifierWrappers.clickable(startPadding, false,
                                     null, clickHelper, actionLambda, 11);
                     Modifier itemPadding =
                             FlagsAndMapUtils.paddingXy(clickableModifier, 16.0F,
@@ -180,17 +181,17 @@ public final class OptionsSheetContent implements Function2 {
                     MeasurePolicy boxArrangement =
                             BoxHelper.rowPolicy(rowArrangement,
                                     verticalAlign, composer, 48);
-                    int hash2 = Long.hashCode(composer.T);
+                    int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap compState2 =
-                            composer.m();
+                            composer.getCurrentCompositionLocalMap();
                     Modifier paddingExtras =
                             Checks.resolveModifier(composer, itemPadding);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(
-                                LayoutNode.S);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(
+                                ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.measurePolicySetter, composer, boxArrangement);
@@ -204,7 +205,7 @@ public final class OptionsSheetContent implements Function2 {
                     StationListKt.checkbox(this.enabled, null, false, null, composer, 48,
                             60);
                     Modifier columnPadding =
-                            androidx.compose.foundation.layout.b.p(
+                            ModifierWrappers.width(
                                     UiModifierCompanion.instance, 8.0F);
                     UiComponents.drawContainer(composer, columnPadding);
                     // Title and subtitle are spaced 1 apart in this nested column.
@@ -215,17 +216,17 @@ public final class OptionsSheetContent implements Function2 {
                             UiModifierCompanion.instance;
                     MeasurePolicy rowPolicy = PolicyFactory.columnPolicy(
                             spacedArrangement, horizontal, composer, 6);
-                    int hash3 = Long.hashCode(composer.T);
+                    int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap compState3 =
-                            composer.m();
+                            composer.getCurrentCompositionLocalMap();
                     Modifier rowPadding =
                             Checks.resolveModifier(composer, fillModifier);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(
-                                LayoutNode.S);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(
+                                ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.measurePolicySetter, composer, rowPolicy);
@@ -251,36 +252,36 @@ public final class OptionsSheetContent implements Function2 {
                     // These two calls match the c0 of the text column and then of the checkbox
                     // row. The branch has six c0 calls and six q(true) calls; keep them paired
                     // when rows change.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                     // The divider gets 8 of vertical padding and no horizontal padding.
                     ScaffoldUtils.divider(FlagsAndMapUtils.paddingXyOrDefaults(
                                     UiModifierCompanion.instance, 0.0F, 8.0F, 1), 0L,
                             0.0F, composer, 6, 14);
                     Modifier middlePadding =
-                            androidx.compose.foundation.layout.b.c(
+                            ModifierWrappers.fillMaxWidth(
                                     UiModifierCompanion.instance, 1.0F);
                     InteractionHelper middleHelper =
                             new InteractionHelper(0);
                     Modifier middleModifier =
-                            androidx.compose.foundation.b.b(middlePadding,
+                            ModifierWrappers.clickable(middlePadding,
                                     this.selected, null, middleHelper, onFirst, 10);
                     Modifier middleItemPadding =
                             FlagsAndMapUtils.paddingXy(middleModifier, 16.0F,
                                     16.0F);
                     MeasurePolicy middleBox = BoxHelper.rowPolicy(
                             rowArrangement, verticalAlign, composer, 48);
-                    int hash4 = Long.hashCode(composer.T);
+                    int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap compState4 =
-                            composer.m();
+                            composer.getCurrentCompositionLocalMap();
                     Modifier middleExtras =
                             Checks.resolveModifier(composer, middleItemPadding);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(
-                                LayoutNode.S);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(
+                                ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.measurePolicySetter, composer, middleBox);
@@ -301,31 +302,31 @@ public final class OptionsSheetContent implements Function2 {
                     TextLabels.label(option2, null, ThemeTokens.textColors(composer).primaryText,
                             opt2FontSize, null, null, 0L, null, null, opt2LineHeight,
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
-                    composer.q(true);
+                    composer.endNode();
                     Modifier thirdPadding =
-                            androidx.compose.foundation.layout.b.c(
+                            ModifierWrappers.fillMaxWidth(
                                     UiModifierCompanion.instance, 1.0F);
                     InteractionHelper thirdHelper =
                             new InteractionHelper(0);
                     Modifier thirdModifier =
-                            androidx.compose.foundation.b.b(thirdPadding,
+                            ModifierWrappers.clickable(thirdPadding,
                                     this.selected, null, thirdHelper, this.onSecond, 10);
                     Modifier thirdItemPadding =
                             FlagsAndMapUtils.paddingXy(thirdModifier, 16.0F,
                                     16.0F);
                     MeasurePolicy thirdBox = BoxHelper.rowPolicy(
                             rowArrangement, verticalAlign, composer, 48);
-                    int hash5 = Long.hashCode(composer.T);
+                    int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap compState5 =
-                            composer.m();
+                            composer.getCurrentCompositionLocalMap();
                     Modifier thirdExtras =
                             Checks.resolveModifier(composer, thirdItemPadding);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(
-                                LayoutNode.S);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(
+                                ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.measurePolicySetter, composer, thirdBox);
@@ -346,31 +347,31 @@ public final class OptionsSheetContent implements Function2 {
                     TextLabels.label(option3, null, ThemeTokens.textColors(composer).primaryText,
                             opt3FontSize, null, null, 0L, null, null, opt3LineHeight,
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
-                    composer.q(true);
+                    composer.endNode();
                     Modifier fourthPadding =
-                            androidx.compose.foundation.layout.b.c(
+                            ModifierWrappers.fillMaxWidth(
                                     UiModifierCompanion.instance, 1.0F);
                     InteractionHelper fourthHelper =
                             new InteractionHelper(0);
                     Modifier fourthModifier =
-                            androidx.compose.foundation.b.b(fourthPadding,
+                            ModifierWrappers.clickable(fourthPadding,
                                     false, null, fourthHelper, this.onThird, 11);
                     Modifier fourthItemPadding =
                             FlagsAndMapUtils.paddingXy(fourthModifier, 16.0F,
                                     16.0F);
                     MeasurePolicy fourthBox = BoxHelper.rowPolicy(
                             rowArrangement, verticalAlign, composer, 48);
-                    int hash6 = Long.hashCode(composer.T);
+                    int hash6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap compState6 =
-                            composer.m();
+                            composer.getCurrentCompositionLocalMap();
                     Modifier fourthExtras =
                             Checks.resolveModifier(composer, fourthItemPadding);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(
-                                LayoutNode.S);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(
+                                ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     AppCompositionUtils.updateIfChanged(
                             CoreHelpers.measurePolicySetter, composer, fourthBox);
@@ -391,9 +392,9 @@ public final class OptionsSheetContent implements Function2 {
                     TextLabels.label(option4, null, ThemeTokens.textColors(composer).primaryText,
                             opt4FontSize, null, null, 0L, null, null, opt4LineHeight,
                             0, false, 0, 0, null, composer, 3072, 6, 130034);
-                    composer.q(true);
+                    composer.endNode();
                     Modifier dividerPadding =
-                            androidx.compose.foundation.layout.b.c(
+                            ModifierWrappers.fillMaxWidth(
                                     UiModifierCompanion.instance, 1.0F);
                     WeakHashMap cache =
                             WeakCacheHolder.cache;
@@ -401,9 +402,9 @@ public final class OptionsSheetContent implements Function2 {
                             ComposeUtils2.applyModifier(dividerPadding, ThemeHolder.current(composer).bottomInsets);
                     UiComponents.drawContainer(composer, colored);
                     // Matches the c0 of the outer scrolling column.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return result;
         }
