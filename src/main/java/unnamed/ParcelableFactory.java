@@ -13,6 +13,7 @@ import java.util.Objects;
 import org.maplibre.android.camera.CameraPosition;
 
 import transit.model.Place;
+import transit.model.enums.LineType;
 
 /**
  * One creator serves many types: classId picks which type each call reads and which array type

@@ -14,12 +14,16 @@ interface PathSegment : Parcelable {
     val distance: Long
 
     fun getPlace(index: Int): Place
-    fun getFirstStep() : PathStep
-    fun getLastStep() : PathStep
-    fun getSteps(): List<PathStep>
-    fun isTransit(): Boolean
-    fun getLatitudes(): DoubleArray
-    fun getLongitudes(): DoubleArray
+    val firstStep: PathStep
+    val lastStep: PathStep
+    val steps: List<PathStep>
+
+    /**
+     * True only when the shape has three or more latitude points.
+     */
+    val hasShape: Boolean get() = latitudes?.size?.let { it > 2 } ?: false
+    val latitudes: DoubleArray?
+    val longitudes: DoubleArray?
 
 
     /**
@@ -32,21 +36,21 @@ interface PathSegment : Parcelable {
         /**
          * Nullable flags have three states; null is distinct from false.
          */
-        val realtimeFlag: Boolean?
-        val boardingFlag: Boolean?
+        val wheelchairAccessibleFlag: Boolean?
+        val firstDoorBoardingFlag: Boolean?
 
         val transferDoorInfo: TransferDoorInfo?
 
         val vehicleLayout: VehicleLayout?
 
-        fun getRouteLine(): RouteLine
+        val routeLine: RouteLine
         /**
          * Nullable: callers must handle transit segments without booking details.
          */
-        fun getBookingDetails(): BookingDetails?
+        val bookingDetails: BookingDetails?
 
-        fun isWheelchairAccessible(): Boolean
+        val isWheelchairAccessible: Boolean get() = wheelchairAccessibleFlag == true
 
-        fun getTripId(): TripIdAndServiceDate
+        val tripId: TripIdAndServiceDate?
     }
 }

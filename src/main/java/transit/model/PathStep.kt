@@ -6,16 +6,19 @@ import transit.model.enums.DropOffType
 import transit.model.enums.PickupType
 
 interface PathStep : Parcelable {
-    fun getStop(): Stop
-    fun getDropOffType(): DropOffType
-    fun isBoarding(): Boolean
-    fun isAlighting(): Boolean
     /**
-     * Unlike getStop and getPlace, this may be null; callers must check.
+     * Null whenever the place is not a Stop.
      */
-    fun getSimpleLink(): SimpleLink?
-    fun getPickupType(): PickupType
-    fun getPlace(): Place
-    fun getArrivalTime(): Long
-    fun getDepartureTime(): Long
+    val stop: Stop?
+    val dropOffType: DropOffType
+    val isArrivalRealtime: Boolean
+    val isDepartureRealtime: Boolean
+    /**
+     * Unlike place, this may be null; callers must check.
+     */
+    val simpleLink: SimpleLink?
+    val pickupType: PickupType
+    val place: Place
+    val arrivalTime: Long
+    val departureTime: Long
 }

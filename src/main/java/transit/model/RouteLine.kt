@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 import transit.model.Route
 
-import lines.LineType
+import transit.model.enums.LineType
 
 @Keep
 interface RouteLine : Parcelable {
@@ -18,5 +18,9 @@ interface RouteLine : Parcelable {
     val isDepot: Boolean
     val isSomeStopsOmitted: Boolean
     val isUnusual: Boolean
-    fun lineType(): LineType
+    fun lineType(): LineType = when {
+        isDepot -> LineType.DEPOT
+        isUnusual -> LineType.UNUSUAL
+        else -> LineType.REFERENCE
+    }
 }

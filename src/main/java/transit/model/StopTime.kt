@@ -8,27 +8,30 @@ interface StopTime : Parcelable {
     /**
      * The service date is part of this id, so the same trip on different days gives unequal ids.
      */
-    fun getTripId(): TripIdAndServiceDate
-    fun getStop(): Stop
-
-    fun getStopSequence() : Long
-
-    fun getArrivalTime(): Long
-    fun getDepartureTime(): Long
-    fun isExact(): Boolean
+    val tripId: TripIdAndServiceDate?
+    val stop: Stop
 
     /**
-     * Null is a third state, distinct from false, unlike getPickupType.
+     * One key from the headsign, the line and the original departure time.
      */
-    fun getPickupFlag(): Boolean?
-    fun getDropOffFlag(): Boolean?
-    fun getPickupType() : PickupType
+    fun stableId() : Long
 
-    fun getRouteLine(): RouteLine
+    val originalDepartureTime: Long
+    val departureTime: Long
+    val isExact: Boolean
 
-    fun getHeadsign(): String
+    /**
+     * Null is a third state, distinct from false, unlike pickupType.
+     */
+    val pickupFlag: Boolean?
+    val dropOffFlag: Boolean?
+    val pickupType : PickupType
 
-    fun getTripHeadsign(): String
+    val line: RouteLine
 
-    fun isWheelchairAccessible(): Boolean
+    val headsign: String?
+
+    val suffix: String?
+
+    val isWheelchairAccessible: Boolean
 }

@@ -15,24 +15,21 @@ data class WrappedTripPath(val segment: PathSegment.Transit, override val isOffl
     /**
      * first() and last() throw if the segment has no steps.
      */
-    override val startPlace get() = segment.steps.first().place
+    override val from get() = segment.steps.first().place
 
-    override val endPlace get() = segment.steps.last().place
+    override val to get() = segment.steps.last().place
 
     override val startTime: Long get() = segment.startTime
 
     override val endTime: Long get() = segment.endTime
 
-    /**
-     * duration is taken from segment.distance, not derived from startTime and endTime.
-     */
-    override val duration get() = segment.distance
+    override val distance get() = segment.distance
 
-    override val isEstimated: Boolean get() = false
+    override val moreDataAvailable: Boolean get() = false
 
-    override val isRealtime: Boolean get() = false
+    val isRealtime: Boolean get() = false
 
-    override val delay: Long get() = 0
+    override val distanceWalked: Long get() = 0
 
     /**
      * Built once at construction, unlike the getters, and always holds exactly this segment.

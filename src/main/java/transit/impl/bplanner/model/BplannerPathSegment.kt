@@ -41,7 +41,7 @@ interface BplannerPathSegment : PathSegment, Parcelable {
         private val shapeLons: DoubleArray?,
         private val line: RouteLine,
         override val tripId: TripIdAndServiceDate?,
-        private val vehicleLayout: BplannerVehicleLayout?,
+        override val vehicleLayout: BplannerVehicleLayout?,
         private val alightingDoor: BplannerTransferDoorInfo?,
         private val wheelchairAccessible: Boolean?,
         private val firstDoorBoarding: Boolean?,
@@ -57,7 +57,6 @@ interface BplannerPathSegment : PathSegment, Parcelable {
         override val stepCount: Int get() = steps.size
         override val wheelchairAccessibleFlag: Boolean? get() = wheelchairAccessible
         override val firstDoorBoardingFlag: Boolean? get() = firstDoorBoarding
-        override val vehicleLayoutValue: VehicleLayout? get() = vehicleLayout
         override val transferDoorInfo: TransferDoorInfo? get() = alightingDoor
         override val routeLine: RouteLine get() = line
 

@@ -2,7 +2,6 @@ package transit.impl.bplanner.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import shared.LineTypeResolver
 import transit.model.Route
 import transit.model.RouteLine
 import transit.model.enums.LineType
@@ -39,7 +38,7 @@ data class BplannerRouteLine(
             "This line does not have a nativeId",
         )
 
-    override fun lineType(): LineType = LineTypeResolver.resolve(this)
+    override fun lineType(): LineType = super.lineType()
 
     override fun describeContents() = 0
 

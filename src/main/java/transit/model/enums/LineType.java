@@ -1,9 +1,12 @@
-package unnamed;
+package transit.model.enums;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public enum LocationKind implements Parcelable {
+import unnamed.ByteTagHandler;
+import unnamed.ParcelableFactory;
+
+public enum LineType implements Parcelable {
     REFERENCE((byte)0),
     UNUSUAL((byte)1),
     DEPOT((byte)2);
@@ -12,12 +15,12 @@ public enum LocationKind implements Parcelable {
 
     public static final ByteTagHandler typeCodec = new ByteTagHandler((byte)24);
 
-    public static final Parcelable.Creator<LocationKind> CREATOR = new ParcelableFactory((byte)14);
+    public static final Parcelable.Creator<LineType> CREATOR = new ParcelableFactory((byte)14);
 
     /**
      * The codes 0 to 2 equal the constant ordinals.
      */
-    LocationKind(byte code) {
+    LineType(byte code) {
         this.code = code;
     }
 
