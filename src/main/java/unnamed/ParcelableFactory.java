@@ -10,7 +10,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import org.maplibre.android.camera.CameraPosition;
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString;
+
+import org.maplibre.android.location.LocationComponentOptions;
+import org.maplibre.android.maps.MapLibreMapOptions;
+
+import transit.common.model.SimpleLocation;
 
 import transit.model.Place;
 import transit.model.enums.LineType;
@@ -71,7 +76,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return RouteIdle.INSTANCE;
             case 7:
                 parcel.readInt();
-                return RouteCancelled.INSTANCE;
+                return ScalebarOption.INSTANCE;
             case 8:
                 parcel.readInt();
                 return RouteTimeout.INSTANCE;
@@ -92,7 +97,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 // Read order is title, a presence int, the tag map only when that int is nonzero,
                 // and then a trailing string. With a zero flag the map is null and the string
                 // follows at once.
-                return new ItemTitle(title, parcel.readInt() == 0 ? null : ParcelableTagMap.CREATOR.createFromParcel(parcel), parcel.readString());
+                return new GalleryItem(title, parcel.readInt() == 0 ? null : (LocalizedString) LocalizedString.CREATOR.createFromParcel(parcel), parcel.readString());
             case 14:
                 // Only codes 0, 1 and 2 map to a line type. Any other byte goes to
                 // Errors.unsupported, and if that returns, the result is null.
@@ -118,7 +123,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 parcelableRange.inclusive = parcel.readInt() == 1;
                 return parcelableRange;
             case 16:
-                ParcelableStringMap.Companion.getClass();
+                TranslatedString.Companion.getClass();
                 LinkedHashMap stringMap = new LinkedHashMap();
                 int entryCount = parcel.readInt();
                 // Keys and values must both be non-null, or requireNonNull throws
@@ -131,7 +136,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                     Objects.requireNonNull(value);
                     stringMap.put(key, value);
                 }
-                return new ParcelableStringMap(stringMap);
+                return new TranslatedString(stringMap);
             case 17:
                 // Unlike case 16, null keys and values are accepted here. A negative count makes
                 // the LinkedHashMap constructor throw IllegalArgumentException.
@@ -140,141 +145,17 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 for (int i4 = 0; i4 != tagCount; i4++) {
                     tagMap.put(parcel.readString(), parcel.readString());
                 }
-                return new ParcelableTagMap(tagMap);
+                return new LocalizedString(tagMap);
             case 18:
-                // Fields are read strictly in this order. Adding, removing or reordering one
-                // shifts every later read and corrupts the rest of the object.
-                ParcelableMapOptions parcelableMapOptions = new ParcelableMapOptions();
-                parcelableMapOptions.accuracyAlpha = parcel.readFloat();
-                parcelableMapOptions.accuracyColor = parcel.readInt();
-                parcelableMapOptions.backgroundStaleId = parcel.readInt();
-                parcelableMapOptions.backgroundStaleName = parcel.readString();
-                parcelableMapOptions.foregroundStaleId = parcel.readInt();
-                parcelableMapOptions.foregroundStaleName = parcel.readString();
-                parcelableMapOptions.navigationId = parcel.readInt();
-                parcelableMapOptions.navigationName = parcel.readString();
-                parcelableMapOptions.foregroundId = parcel.readInt();
-                parcelableMapOptions.foregroundName = parcel.readString();
-                parcelableMapOptions.backgroundId = parcel.readInt();
-                parcelableMapOptions.backgroundName = parcel.readString();
-                parcelableMapOptions.bearingId = parcel.readInt();
-                parcelableMapOptions.bearingName = parcel.readString();
-                // The nullable tint colors and the two Boolean flags further down go through
-                // readValue, which records each value's type, so a null survives the round trip.
-                // Plain booleans are a single byte, with any nonzero value meaning true.
-                parcelableMapOptions.bearingTintColor = (Integer) parcel.readValue(Integer.class.getClassLoader());
-                parcelableMapOptions.foregroundTintColor = (Integer) parcel.readValue(Integer.class.getClassLoader());
-                parcelableMapOptions.backgroundTintColor = (Integer) parcel.readValue(Integer.class.getClassLoader());
-                parcelableMapOptions.foregroundStaleTintColor = (Integer) parcel.readValue(Integer.class.getClassLoader());
-                parcelableMapOptions.backgroundStaleTintColor = (Integer) parcel.readValue(Integer.class.getClassLoader());
-                parcelableMapOptions.elevation = parcel.readFloat();
-                parcelableMapOptions.staleStateEnabled = parcel.readByte() != 0;
-                parcelableMapOptions.staleStateTimeout = parcel.readLong();
-                parcelableMapOptions.padding = parcel.createIntArray();
-                parcelableMapOptions.maxIconScale = parcel.readFloat();
-                parcelableMapOptions.minIconScale = parcel.readFloat();
-                parcelableMapOptions.trackingGesturesEnabled = parcel.readByte() != 0;
-                parcelableMapOptions.trackingMoveThreshold = parcel.readFloat();
-                parcelableMapOptions.multiFingerMoveThreshold = parcel.readFloat();
-                parcelableMapOptions.multiFingerProtectedArea = (RectF) parcel.readParcelable(RectF.class.getClassLoader());
-                parcelableMapOptions.layerAbove = parcel.readString();
-                parcelableMapOptions.layerBelow = parcel.readString();
-                parcelableMapOptions.pulseEnabled = parcel.readByte() != 0;
-                parcelableMapOptions.pulseSpeed = parcel.readFloat();
-                parcelableMapOptions.pulseFadeEnabled = parcel.readByte() != 0;
-                parcelableMapOptions.pulseSingleEnabled = parcel.readByte() != 0;
-                parcelableMapOptions.accuracyAnimationEnabled = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
-                parcelableMapOptions.compassAnimationEnabled = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
-                parcelableMapOptions.pulseColor = (Integer) parcel.readValue(Integer.class.getClassLoader());
-                parcelableMapOptions.pulseMaxRadius = parcel.readFloat();
-                parcelableMapOptions.pulseAlpha = parcel.readFloat();
-                parcelableMapOptions.pulseEasing = parcel.readFloat();
-                return parcelableMapOptions;
+                // MapLibre's LocationComponentOptions: its own creator reads the fields in this
+                // order (accuracyAlpha, accuracyColor, the stale/foreground/background icon ids and
+                // names, ..., pulseEasing).
+                return LocationComponentOptions.CREATOR.createFromParcel(parcel);
             case 19:
-                ParcelableCameraOptions parcelableCameraOptions = new ParcelableCameraOptions();
-                parcelableCameraOptions.compassEnabled = true;
-                parcelableCameraOptions.compassFadeFacingNorth = true;
-                parcelableCameraOptions.compassGravity = 8388661;
-                parcelableCameraOptions.logoEnabled = true;
-                parcelableCameraOptions.logoGravity = 8388691;
-                parcelableCameraOptions.attributionTintColor = -1;
-                parcelableCameraOptions.attributionEnabled = true;
-                parcelableCameraOptions.attributionGravity = 8388691;
-                parcelableCameraOptions.minZoom = 0.0d;
-                parcelableCameraOptions.maxZoom = 25.5d;
-                parcelableCameraOptions.minPitch = 0.0d;
-                parcelableCameraOptions.maxPitch = 60.0d;
-                parcelableCameraOptions.rotateGesturesEnabled = true;
-                parcelableCameraOptions.scrollGesturesEnabled = true;
-                parcelableCameraOptions.horizontalScrollGesturesEnabled = true;
-                parcelableCameraOptions.tiltGesturesEnabled = true;
-                parcelableCameraOptions.zoomGesturesEnabled = true;
-                parcelableCameraOptions.doubleTapGesturesEnabled = true;
-                parcelableCameraOptions.quickZoomGesturesEnabled = true;
-                parcelableCameraOptions.prefetchesTiles = true;
-                parcelableCameraOptions.prefetchZoomDelta = 4;
-                parcelableCameraOptions.zMediaOverlay = false;
-                parcelableCameraOptions.localIdeographFontFamilyEnabled = true;
-                parcelableCameraOptions.crossSourceCollisions = true;
-                parcelableCameraOptions.experimentalMode = false;
-                parcelableCameraOptions.resourcePath = "";
-                parcelableCameraOptions.cacheSizeBytes = 1048576L;
-                parcelableCameraOptions.cacheInterval = 5L;
-                parcelableCameraOptions.maxFrameRate = 60;
-                parcelableCameraOptions.snapshotMode = false;
-                parcelableCameraOptions.debugRendering = false;
-                // Reading from the parcel starts here, and the order from this line to the end
-                // must stay exactly as it is.
-                parcelableCameraOptions.cameraPosition = (CameraPosition) parcel.readParcelable(CameraPosition.class.getClassLoader());
-                parcelableCameraOptions.debugActive = parcel.readByte() != 0;
-                parcelableCameraOptions.compassEnabled = parcel.readByte() != 0;
-                parcelableCameraOptions.compassGravity = parcel.readInt();
-                parcelableCameraOptions.compassMargins = parcel.createIntArray();
-                parcelableCameraOptions.compassFadeFacingNorth = parcel.readByte() != 0;
-                // The compass bitmap may be null. In that case compassImage keeps whatever it held
-                // before rather than getting an empty drawable.
-                Bitmap bitmap = (Bitmap) parcel.readParcelable(ParcelableCameraOptions.class.getClassLoader());
-                if (bitmap != null) {
-                    parcelableCameraOptions.compassImage = new BitmapDrawable(bitmap);
-                }
-                parcelableCameraOptions.logoEnabled = parcel.readByte() != 0;
-                parcelableCameraOptions.logoGravity = parcel.readInt();
-                parcelableCameraOptions.logoMargins = parcel.createIntArray();
-                parcelableCameraOptions.attributionEnabled = parcel.readByte() != 0;
-                parcelableCameraOptions.attributionGravity = parcel.readInt();
-                parcelableCameraOptions.attributionMargins = parcel.createIntArray();
-                parcelableCameraOptions.attributionTintColor = parcel.readInt();
-                parcelableCameraOptions.minZoom = parcel.readDouble();
-                parcelableCameraOptions.maxZoom = parcel.readDouble();
-                parcelableCameraOptions.minPitch = parcel.readDouble();
-                parcelableCameraOptions.maxPitch = parcel.readDouble();
-                parcelableCameraOptions.rotateGesturesEnabled = parcel.readByte() != 0;
-                parcelableCameraOptions.scrollGesturesEnabled = parcel.readByte() != 0;
-                parcelableCameraOptions.horizontalScrollGesturesEnabled = parcel.readByte() != 0;
-                parcelableCameraOptions.tiltGesturesEnabled = parcel.readByte() != 0;
-                parcelableCameraOptions.zoomGesturesEnabled = parcel.readByte() != 0;
-                parcelableCameraOptions.doubleTapGesturesEnabled = parcel.readByte() != 0;
-                parcelableCameraOptions.quickZoomGesturesEnabled = parcel.readByte() != 0;
-                parcelableCameraOptions.apiBaseUri = parcel.readString();
-                parcelableCameraOptions.textureMode = parcel.readByte() != 0;
-                parcelableCameraOptions.translucentTextureSurface = parcel.readByte() != 0;
-                parcelableCameraOptions.prefetchesTiles = parcel.readByte() != 0;
-                parcelableCameraOptions.prefetchZoomDelta = parcel.readInt();
-                parcelableCameraOptions.zMediaOverlay = parcel.readByte() != 0;
-                parcelableCameraOptions.localIdeographFontFamilyEnabled = parcel.readByte() != 0;
-                parcelableCameraOptions.localIdeographFontFamily = parcel.readString();
-                parcelableCameraOptions.localIdeographFontFamilies = parcel.createStringArray();
-                parcelableCameraOptions.pixelRatio = parcel.readFloat();
-                parcelableCameraOptions.foregroundLoadColor = parcel.readInt();
-                parcelableCameraOptions.crossSourceCollisions = parcel.readByte() != 0;
-                parcelableCameraOptions.experimentalMode = parcel.readByte() != 0;
-                parcelableCameraOptions.resourcePath = parcel.readString();
-                parcelableCameraOptions.cacheSizeBytes = parcel.readLong();
-                parcelableCameraOptions.cacheInterval = parcel.readLong();
-                parcelableCameraOptions.maxFrameRate = parcel.readInt();
-                parcelableCameraOptions.snapshotMode = parcel.readByte() != 0;
-                parcelableCameraOptions.debugRendering = parcel.readByte() != 0;
-                return parcelableCameraOptions;
+                // MapLibre's MapLibreMapOptions: its own creator sets the defaults and reads the
+                // camera position, compass, logo, attribution, zoom/pitch limits, gestures and
+                // rendering settings in this order.
+                return MapLibreMapOptions.CREATOR.createFromParcel(parcel);
             case 20:
                 // The Place is loaded with ParcelablePlaceHolder's class loader.
                 return new ParcelablePlaceHolder((Place) parcel.readParcelable(ParcelablePlaceHolder.class.getClassLoader()));
@@ -320,7 +201,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 Double vehicleRange = parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble());
                 // The last two arguments are read in argument order: a nullable Double, then a
                 // nullable Long, each behind its own presence int.
-                return new MobilityVehiclesModel(vehicleId, vehicleName, vehicleProvider, vehicleNetwork, vehicleType, vehicleLatitude, vehicleLongitude, vehicleRentUrl, vehicleAppUrl, reserved, disabled, vehicleTag, vehicleCategory, vehicleRange, parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()));
+                return new MobilityFreeVehicle(vehicleId, vehicleName, vehicleProvider, vehicleNetwork, vehicleType, vehicleLatitude, vehicleLongitude, vehicleRentUrl, vehicleAppUrl, reserved, disabled, vehicleTag, vehicleCategory, vehicleRange, parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()));
             case 24:
                 String categoryName = parcel.readString();
                 return new ParcelableCategory(categoryName);
@@ -339,17 +220,17 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 // Argument order fixes the read order: a nullable Integer, a boolean int, an
                 // optional contact, an optional address, a string, two nullable Integers and a
                 // nullable Long.
-                return new MobilityStation(stationId, stationName, stationProvider, stationNetwork, stationType, stationLatitude, stationLongitude, stationRentUrl, parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0, parcel.readInt() == 0 ? null : ParcelableContact.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : ParcelableAddress.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()));
+                return new MobilityStation(stationId, stationName, stationProvider, stationNetwork, stationType, stationLatitude, stationLongitude, stationRentUrl, parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() != 0, parcel.readInt() == 0 ? null : (StoreUris) StoreUris.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : (RentalUris) RentalUris.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong()));
             case 27:
                 String addressText = parcel.readString();
-                return new ParcelableAddress(addressText);
+                return new RentalUris(addressText);
             case 28:
                 String contactText = parcel.readString();
-                return new ParcelableContact(contactText);
+                return new StoreUris(contactText);
             default:
                 // Two doubles are read in order and become the first and second constructor
                 // arguments.
-                return new ParcelableLatLng(parcel.readDouble(), parcel.readDouble());
+                return new SimpleLocation(parcel.readDouble(), parcel.readDouble());
         }
     }
 
@@ -375,7 +256,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 6:
                 return new RouteIdle[i];
             case 7:
-                return new RouteCancelled[i];
+                return new ScalebarOption[i];
             case 8:
                 return new RouteTimeout[i];
             case 9:
@@ -387,19 +268,19 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 12:
                 return new RoutePermissionDenied[i];
             case 13:
-                return new ItemTitle[i];
+                return new GalleryItem[i];
             case 14:
                 return new LineType[i];
             case 15:
                 return new ParcelableRange[i];
             case 16:
-                return new ParcelableStringMap[i];
+                return new TranslatedString[i];
             case 17:
-                return new ParcelableTagMap[i];
+                return new LocalizedString[i];
             case 18:
-                return new ParcelableMapOptions[i];
+                return new LocationComponentOptions[i];
             case 19:
-                return new ParcelableCameraOptions[i];
+                return new MapLibreMapOptions[i];
             case 20:
                 return new ParcelablePlaceHolder[i];
             case 21:
@@ -407,7 +288,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 22:
                 return new ParcelableKeyedMap[i];
             case 23:
-                return new MobilityVehiclesModel[i];
+                return new MobilityFreeVehicle[i];
             case 24:
                 return new ParcelableCategory[i];
             case 25:
@@ -415,11 +296,11 @@ public final class ParcelableFactory implements Parcelable.Creator {
             case 26:
                 return new MobilityStation[i];
             case 27:
-                return new ParcelableAddress[i];
+                return new RentalUris[i];
             case 28:
-                return new ParcelableContact[i];
+                return new StoreUris[i];
             default:
-                return new ParcelableLatLng[i];
+                return new SimpleLocation[i];
         }
     }
 }
