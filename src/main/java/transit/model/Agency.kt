@@ -8,16 +8,13 @@ import android.os.Parcelable
 interface Agency : Parcelable {
 
     /**
-     * Returns the id of this agency as a string.
-     */
-    val id: String
-
-    /**
      * Returns the name of this agency.
      */
-    val name: String
+    val name: String?
 
-    val phone: String
+    val phone: String?
 
-    val url: String
+    val url: String?
+
+    val fareUrl: String?
 }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 interface TransferDoorInfo : Parcelable {
 
-    val target : String
+    val target : String?
 
     /**
      * Either number may be absent while doorLabel is always present.

@@ -7,7 +7,7 @@ interface VehicleLayout : Parcelable {
     /**
      * Entries may be null; callers must handle cars without a layout.
      */
-    fun getCars(): List<CarLayout?>
+    val cars: List<CarLayout?>
 
     interface CarLayout : Parcelable {
         val carNumber: Int?

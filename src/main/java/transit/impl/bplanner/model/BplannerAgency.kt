@@ -8,12 +8,10 @@ data class BplannerAgency(
     override val name: String?,
     override val phone: String?,
     override val url: String?,
-    val fareUrl: String?,
+    override val fareUrl: String?,
     val gtfsId: String
 ): Agency, Parcelable {
 
-  override val id: String?
-    get() = fareUrl
   override fun describeContents(): Int {
     return 0
   }

@@ -13,7 +13,7 @@ data class BplannerRoute(
     val longName: String,
     override val description: String,
     override val color: Int,
-    val textColor: Int,
+    override val textColor: Int,
     override val category: RouteCategory,
     override val agency: Agency,
     val flags: Int,
@@ -29,8 +29,6 @@ data class BplannerRoute(
         get() = throw UnsupportedOperationException(
             "This route does not have a nativeId",
         )
-
-    override val routeType get() = textColor
 
     override val isBikeAllowed get() = false
     override val isWheelchairAccessible get() = false

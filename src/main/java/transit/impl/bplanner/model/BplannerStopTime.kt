@@ -81,7 +81,7 @@ data class BplannerStopTime(
         // Only a NativeRouteLine contributes a line id, cut to 16 bits; any other line puts 0 in
         // those bits.
         val lineId = if (currentLine is NativeRouteLine) {
-            currentLine.info.id and 0xffff
+            currentLine.nativeId and 0xffff
         } else {
             tripId?.hashCode()
             0

@@ -3,7 +3,7 @@ package transit.impl.bplanner.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import vehicle.VehicleInfo
+import transit.model.Vehicle
 
 import transit.model.Location
 import transit.model.Route
@@ -31,7 +31,7 @@ data class BplannerVehicle(
     val isAtStop: Boolean,
     override val delay: Int?,
     override val wheelchairAccessible: Boolean?,
-) : VehicleInfo, Parcelable {
+) : Vehicle, Parcelable {
 
     /**
      * NaN in bearing means no bearing is known.
