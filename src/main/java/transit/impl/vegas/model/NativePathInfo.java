@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
+import transit.model.CO2Data;
 import transit.model.PathInfo;
 import transit.model.Place;
 
 import unnamed.BoolHashCombiner;
-import unnamed.Fare;
 import unnamed.ListAppenders;
 import unnamed.ListConverter;
 import unnamed.UtilityHelpers;
@@ -23,27 +23,27 @@ public final class NativePathInfo implements PathInfo, Parcelable {
     public static final Parcelable.Creator<NativePathInfo> CREATOR = new NativePathInfo.Creator();
 
     @Override
-    public final Place getOrigin() {
+    public final Place getFrom() {
         return this.from;
     }
     @Override
-    public final Place getDestination() {
+    public final Place getTo() {
         return this.to;
     }
     @Override
-    public final long getDepartureTime() {
+    public final long getStartTime() {
         return this.startTime;
     }
     @Override
-    public final long getArrivalTime() {
+    public final long getEndTime() {
         return this.endTime;
     }
     @Override
-    public final long getDuration() {
+    public final long getDistance() {
         return this.distance;
     }
     @Override
-    public final long getTransferCount() {
+    public final long getDistanceWalked() {
         return this.distanceWalked;
     }
     public final Place from;
@@ -56,11 +56,11 @@ public final class NativePathInfo implements PathInfo, Parcelable {
     public final List segments;
 
     @Override
-    public final boolean isRealTime() {
+    public final boolean isOffline() {
         return this.isOffline;
     }
     @Override
-    public final boolean isWalkOnly() {
+    public final boolean getMoreDataAvailable() {
         return false;
     }
     @Override
@@ -99,12 +99,12 @@ public final class NativePathInfo implements PathInfo, Parcelable {
     }
 
     @Override
-    public final Fare getFare() {
+    public final CO2Data getCo2Data() {
         return null;
     }
 
     @Override
-    public final List getSteps() {
+    public final List getSegments() {
         return this.segments;
     }
     @Override

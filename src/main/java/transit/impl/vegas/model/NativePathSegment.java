@@ -11,6 +11,7 @@ import java.util.List;
 
 import transit.model.Place;
 import transit.model.RouteLine;
+import transit.model.TransferDoorInfo;
 
 import unnamed.ArrayUtils;
 import unnamed.DataClassUtil;
@@ -20,7 +21,6 @@ import unnamed.DropOffType;
 import unnamed.Equality;
 import unnamed.HashUtil;
 import unnamed.ListUtils;
-import unnamed.OccupancyInfo;
 import unnamed.PathSegment;
 import unnamed.PathStop;
 import unnamed.PickupType;
@@ -98,7 +98,7 @@ public interface NativePathSegment extends PathSegment, Parcelable {
         @Override public long getEndTime() { return endTime; }
 
         public final long waitTime;
-        @Override public long getWaitTime() { return waitTime; }
+        @Override public long getDuration() { return waitTime; }
 
         public final long distance;
         @Override public long getDistance() { return distance; }
@@ -107,10 +107,10 @@ public interface NativePathSegment extends PathSegment, Parcelable {
         @Override public List<NativePathStep> getSteps() { return steps; }
 
         public final double[] shapeLats;
-        @Override public double[] getShapeLats() { return shapeLats; }
+        @Override public double[] getLatitudes() { return shapeLats; }
 
         public final double[] shapeLons;
-        @Override public double[] getShapeLons() { return shapeLons; }
+        @Override public double[] getLongitudes() { return shapeLons; }
 
         // endregion
 
@@ -271,7 +271,7 @@ public interface NativePathSegment extends PathSegment, Parcelable {
         @Override public long getEndTime() { return endTime; }
 
         public final long waitTime;
-        @Override public long getWaitTime() { return waitTime; }
+        @Override public long getDuration() { return waitTime; }
 
         public final long distance;
         @Override public long getDistance() { return distance; }
@@ -280,10 +280,10 @@ public interface NativePathSegment extends PathSegment, Parcelable {
         @Override public List<NativePathStep> getSteps() { return steps; }
 
         public final double[] shapeLats;
-        @Override public double[] getShapeLats() { return shapeLats; }
+        @Override public double[] getLatitudes() { return shapeLats; }
 
         public final double[] shapeLons;
-        @Override public double[] getShapeLons() { return shapeLons; }
+        @Override public double[] getLongitudes() { return shapeLons; }
 
         public Bicycle(
             final long startTime,
@@ -456,7 +456,7 @@ public interface NativePathSegment extends PathSegment, Parcelable {
         @Override public long getEndTime() { return endTime; }
 
         public final long waitTime;
-        @Override public long getWaitTime() { return waitTime; }
+        @Override public long getDuration() { return waitTime; }
 
         public final long distance;
         @Override public long getDistance() { return distance; }
@@ -465,26 +465,26 @@ public interface NativePathSegment extends PathSegment, Parcelable {
         @Override public List<NativePathStep> getSteps() { return steps; }
 
         public final double[] shapeLats;
-        @Override public double[] getShapeLats() { return shapeLats; }
+        @Override public double[] getLatitudes() { return shapeLats; }
 
         public final double[] shapeLons;
-        @Override public double[] getShapeLons() { return shapeLons; }
+        @Override public double[] getLongitudes() { return shapeLons; }
 
         public final NativeRouteLine line;
-        @Override public RouteLine getLine() { return line; }
+        @Override public RouteLine getRouteLine() { return line; }
         /**
          * Transit legs never supply a trip id and service date.
          */
-        @Override public TripIdAndServiceDate getTripIdAndServiceDate() { return null; }
+        @Override public TripIdAndServiceDate getTripId() { return null; }
 
         public final DepartureSource bookingDetails;
         @Override public DepartureSource getBookingDetails() { return bookingDetails; }
 
-        @Override public Boolean isRealtime() { return null; }
+        @Override public Boolean getWheelchairAccessibleFlag() { return null; }
         @Override public VehicleLayout getVehicleLayout() { return null; }
-        @Override public OccupancyInfo getOccupancy() { return null; }
+        @Override public TransferDoorInfo getTransferDoorInfo() { return null; }
 
-        @Override public Boolean isCancelled() { return null; }
+        @Override public Boolean getFirstDoorBoardingFlag() { return null; }
 
         public Transit(
             final long startTime,

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import transit.model.Place;
 import transit.model.Stop;
+import transit.common.model.SimpleLink;
 
 import unnamed.BoardingSide;
 import unnamed.DataClassUtil;
@@ -83,8 +84,8 @@ public final class NativePathStep implements RoutePoint, Parcelable {
      */
     @Override public Stop getStop() { return place instanceof Stop ? (Stop) place : null; }
 
-    @Override public Boolean isCancelled() { return null; }
-    @Override public LinkProvider getLinkProvider() { return null; }
+    public Boolean isCancelled() { return null; }
+    @Override public SimpleLink getSimpleLink() { return null; }
 
     public NativePathStep(
         final Place place,
