@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView
 class BottomSheetRecyclerView : RecyclerView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    override fun B(
+    override fun dispatchNestedPreScroll(
         dx: Int,
         dy: Int,
-        type: Int,
         consumed: IntArray?,
-        offsetInWindow: IntArray?
+        offsetInWindow: IntArray?,
+        type: Int
     ): Boolean {
         // Negative dy is an upward scroll. While the list can still scroll up, it reports that
         // nothing was consumed and keeps the scroll for itself.
         return if (dy < 0 && canScrollVertically(-1)) {
             false
         } else {
-            super.B(dx, dy, type, consumed, offsetInWindow)
+            super.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, type)
         }
     }
 
