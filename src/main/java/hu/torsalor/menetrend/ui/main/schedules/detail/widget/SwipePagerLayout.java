@@ -22,6 +22,10 @@ import android.widget.EdgeEffect;
 import android.widget.FrameLayout;
 import android.widget.Scroller;
 
+import androidx.core.view.VelocityTrackerCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewConfigurationCompat;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,10 +39,7 @@ import unnamed.PageSwipeRunnable;
 import unnamed.SwipeInterpolator;
 import unnamed.SwipePagerListener;
 import unnamed.TextLayoutInfo;
-import unnamed.VelocityTrackerSupport;
 import unnamed.ViewAccessibilityDelegate;
-import unnamed.ViewConfigurationSupport;
-import unnamed.ViewSupport;
 
 /**
  * Horizontal swipe container that never scrolls its content. scrollPos is a virtual offset kept
@@ -120,9 +121,8 @@ public class SwipePagerLayout extends FrameLayout {
         scroller = new Scroller(context, INTERPOLATOR);
         ViewConfiguration configuration = ViewConfiguration.get(context);
         float density = context.getResources().getDisplayMetrics().density;
-        Method method = ViewConfigurationSupport.reflectionMethod;
 
-        touchSlop = configuration.getScaledPagingTouchSlop();
+        touchSlop = ViewConfigurationCompat.getScaledPagingTouchSlop(configuration);
         // Example: density 2 gives 800px/s.
         minFlingVelocity = (int) (400 * density);
         maxFlingVelocity = configuration.getScaledMaximumFlingVelocity();
@@ -145,7 +145,7 @@ public class SwipePagerLayout extends FrameLayout {
         textPaint.setTextSize(15 * density);
         textPaint.setColor(0xFF212121);
 
-        ViewSupport.setAccessibilityDelegate(this, new ViewAccessibilityDelegate(this, (byte) 3));
+        ViewCompat.setAccessibilityDelegate(this, new ViewAccessibilityDelegate(this, (byte) 3));
         if (getImportantForAccessibility() == IMPORTANT_FOR_ACCESSIBILITY_AUTO) {
             setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
@@ -488,8 +488,7 @@ public class SwipePagerLayout extends FrameLayout {
                     if (isDragging) {
                         // Scroll to follow the motion event
                         if (onDrag(x)) {
-                            WeakHashMap weakHashMap = ViewSupport.animatorMap;
-                            postInvalidateOnAnimation();
+                            ViewCompat.postInvalidateOnAnimation(this);
                         }
                     }
                 }
@@ -613,8 +612,7 @@ public class SwipePagerLayout extends FrameLayout {
                     final VelocityTracker velocityTracker = this.velocityTracker;
                     // Velocity is in pixels per second, capped at maxFlingVelocity.
                     velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
-                    Map map = VelocityTrackerSupport.velocityMap;
-                    int initialVelocity = (int) velocityTracker.getXVelocity(activePointerId);
+                    int initialVelocity = (int) VelocityTrackerCompat.getXVelocity(velocityTracker, activePointerId);
                     final int clientWidth = getClientWidth();
                     final int scrollWidth = clientWidth;
                     final float scrollPos = this.scrollPos;
@@ -694,8 +692,7 @@ public class SwipePagerLayout extends FrameLayout {
         }
 
         if (needsInvalidate) {
-            WeakHashMap weakHashMap = ViewSupport.animatorMap;
-            postInvalidateOnAnimation();
+            ViewCompat.postInvalidateOnAnimation(this);
         }
 
         return true;
@@ -741,8 +738,7 @@ public class SwipePagerLayout extends FrameLayout {
             variableDuration = Math.min(variableDuration, 600);
 
             scroller.startScroll(scrollX, getScrollY(), dx, 0, variableDuration);
-            WeakHashMap weakHashMap = ViewSupport.animatorMap;
-            postInvalidateOnAnimation();
+            ViewCompat.postInvalidateOnAnimation(this);
         } else {
             scrollPos = position;
             // A pulse's vertical anchor, kept in lineCount, is taken from downY only while that
@@ -888,8 +884,7 @@ public class SwipePagerLayout extends FrameLayout {
                 setScrollPosition(x, 0, false);
             }
 
-            WeakHashMap weakHashMap = ViewSupport.animatorMap;
-            postInvalidateOnAnimation();
+            ViewCompat.postInvalidateOnAnimation(this);
         } else {
             completeScroll();
         }
@@ -911,7 +906,6 @@ public class SwipePagerLayout extends FrameLayout {
 
         final int width = getWidth();
         boolean overscrollEdges = false;
-        WeakHashMap weakHashMap = ViewSupport.animatorMap;
         int overScrollMode = getOverScrollMode();
         if (overScrollMode == View.OVER_SCROLL_ALWAYS || overScrollMode == View.OVER_SCROLL_IF_CONTENT_SCROLLS) {
             overscrollEdges = true;
