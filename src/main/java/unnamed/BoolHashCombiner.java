@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The shrinker's merged static helpers for data-class hashCode/toString: hash steps
@@ -11,6 +17,17 @@ import java.util.Objects;
 public final class BoolHashCombiner {
     private BoolHashCombiner() {
     }
+
+    // ---- the layout-node setters (ComposeUiNode.Companion) the composables pass to Updater.set
+
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy =
+            ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap =
+            ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash =
+            ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2<ComposeUiNode, Modifier, Unit> setModifier =
+            ComposeUiNode.Companion.getSetModifier();
 
     // ---- hash steps
 
