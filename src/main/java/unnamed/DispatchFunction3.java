@@ -304,7 +304,7 @@ public final class DispatchFunction3 implements Function1 {
                 string.getClass();
                 String string2 = searchFragment.requireArguments().getString("initial_text");
                 SavedState2 savedState4 = MathUtils.createSavedStateHandle(savepointContext4);
-                return new StopSearchViewModel(string, string2, savedState4);
+                return new StopSearchViewModel(string, string2, savedState4.handle);
             case 16:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.target;
                 int i7 = ((Integer) obj).intValue();
