@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -24,50 +29,50 @@ import java.util.logging.Logger;
 public abstract class AppCompositionUtils {
 
     public static final void drawItemCard(
-            zp4 modifier,
+            Modifier modifier,
             ServiceAlert alert,
             String searchQuery,
             qn2 onClick,
-            hp2 composer,
+            Composer composer,
             int i
     ) {
         // getClass() throws NullPointerException here, so a null alert or onClick fails before any
         // composition group opens.
         alert.getClass();
         onClick.getClass();
-        composer.a0(1679539360);
+        composer.startRestartGroup(1679539360);
         // The change bits are 32 if alert changed, else 16, 256/128 for searchQuery and 2048/1024
         // for onClick. The caller's bits in i are kept.
-        int i2 = i | 6 | (composer.g(alert) ? 32 : 16) | (composer.g(searchQuery) ? 256 : 128)
+        int i2 = i | 6 | (composer.g(alert) ? 32 : 16) | (composer.changed(searchQuery) ? 256 : 128)
                 | (composer.i(onClick) ? 2048 : 1024);
-        zp4 scopeModifier;
+        Modifier scopeModifier;
         // Masking with 1171 and comparing to 1170 is true unless all three arguments report
         // unchanged and bit 0 is clear. When it is false, the body is skipped.
-        if (composer.O(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             p86 shape = q86.a(12.0f);
             wp4 companion = wp4.a;
             // Full width with 12 horizontal and 4 vertical padding, clipped to the same 12-radius
             // shape used for the background and border.
-            zp4 cardModifier = gs8.r(jg0.H(androidx.compose.foundation.layout.b.c(companion, 1.0f).d(companion),
+            Modifier cardModifier = gs8.r(jg0.H(ModifierWrappers.fillMaxWidth(companion, 1.0f).d(companion),
                     12.0f, 4.0f, 12.0f, 4.0f), shape);
             xu1 colors = ThemeTokens.localColors;
-            zp4 rowModifier = jg0.F(androidx.compose.foundation.b.b(lf1.m(hu8.k(cardModifier,
+            Modifier rowModifier = jg0.F(ModifierWrappers.clickable(lf1.m(hu8.k(cardModifier,
                     ((cu) composer.k(colors)).M, shape), 1.0f,
                     ((cu) composer.k(colors)).N, shape), false, null, null, onClick, 15), 12.0f, 10.0f);
             dc6 rowPolicy = cc6.a(pm8.a, jx1.k, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.T);
-            hi5 rowLocals = composer.m();
-            zp4 rowMaterialized = z93.J(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            hi5 rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = z93.J(composer, rowModifier);
             c01.Ro.getClass();
             // Opens the row node. It is created when inserting and reused otherwise. The q(true)
             // calls at the end close it.
-            composer.c0();
-            boolean inserting = composer.S;
-            ic3 nodeFactory = LayoutNode.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            ic3 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             kz0 setMeasurePolicy = uy2.l;
             updateIfChanged(setMeasurePolicy, composer, rowPolicy);
@@ -81,20 +86,20 @@ public abstract class AppCompositionUtils {
             updateIfChanged(setModifier, composer, rowMaterialized);
             // Top padding is 6 when labels are shown and 3 otherwise, so the icon lines up with
             // the first row of text.
-            zp4 iconModifier = jg0.I(companion, 0.0f,
+            Modifier iconModifier = jg0.I(companion, 0.0f,
                     !((Collection) alert.getLabels()).isEmpty() ? 6.0f : 3.0f, 8.0f, 0.0f, 8);
             f33.a(gk1.S(2131165510, composer, 0), null, iconModifier, ji9.e(4294551589L), composer, 3128, 0);
             xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            hi5 columnLocals = composer.m();
-            zp4 columnMaterialized = z93.J(composer, companion);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            hi5 columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = z93.J(composer, companion);
             // Opens the column node inside the row. It follows the same create-or-reuse rule as
             // the row.
-            composer.c0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.l(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             updateIfChanged(setMeasurePolicy, composer, columnPolicy);
             updateIfChanged(setLocals, composer, columnLocals);
@@ -104,8 +109,8 @@ public abstract class AppCompositionUtils {
             if (!((Collection) alert.getLabels()).isEmpty()) {
                 // Each branch opens and closes its own group, so the group structure matches
                 // whichever branch ran before.
-                composer.Y(-572439940);
-                zp4 borderModifier = jg0.I(companion, 0.0f, 3.0f, 0.0f, 2.0f, 5);
+                composer.startReplaceGroup(-572439940);
+                Modifier borderModifier = jg0.I(companion, 0.0f, 3.0f, 0.0f, 2.0f, 5);
                 aa1.b(
                         borderModifier,
                         null,
@@ -117,10 +122,10 @@ public abstract class AppCompositionUtils {
                         composer,
                         1600518,
                         38);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-571259832);
-                composer.q(false);
+                composer.startReplaceGroup(-571259832);
+                composer.endReplaceGroup();
             }
 
             String empty = "";
@@ -128,21 +133,21 @@ public abstract class AppCompositionUtils {
             // A null or empty query skips highlighting. A null title becomes an empty string in
             // both branches.
             if (searchQuery != null && searchQuery.length() != 0) {
-                composer.Y(-1542445375);
+                composer.startReplaceGroup(-1542445375);
                 String rawTitle = alert.getTitle();
                 String highlightedTitle = rawTitle != null ? rawTitle : empty;
                 title = ComposeUtilsKt.highlightSubstrings(
                         ((cu) composer.k(colors)).z,
                         highlightedTitle,
                         searchQuery);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1542441059);
-                composer.q(false);
+                composer.startReplaceGroup(-1542441059);
+                composer.endReplaceGroup();
                 String rawTitle = alert.getTitle();
                 title = new mp(rawTitle != null ? rawTitle : empty);
             }
-            zp4 titleModifier = jg0.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = jg0.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             long titleSize = ThemeTokens.scaledSize(x07.l(15), composer);
             long titleLineHeight = ThemeTokens.scaledSize(x07.l(19), composer);
             wj7.c(
@@ -165,7 +170,7 @@ public abstract class AppCompositionUtils {
                     48,
                     0,
                     261104);
-            zp4 dateModifier = jg0.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier dateModifier = jg0.I(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             String dateRange = ColorTimeUtils.formatDateRange(
                     (Context) composer.k(vg.b),
                     alert.getStartTime() * 1000L,
@@ -193,16 +198,16 @@ public abstract class AppCompositionUtils {
                     0,
                     130032);
             // Closes the column first, then the row, in reverse of the order they were opened.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             scopeModifier = companion;
         } else {
             // Skipped pass: nothing is emitted, and the caller's modifier is kept for the restart
             // lambda.
-            composer.R();
+            composer.skipToGroupEnd();
             scopeModifier = modifier;
         }
-        mx5 scope = composer.s();
+        mx5 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original i, not i2, so the change bits are computed
             // again on recomposition.
@@ -255,9 +260,9 @@ public abstract class AppCompositionUtils {
     /**
      * Writes only while the node is first inserted. Later passes leave the value as it is.
      */
-    public static final void updateIfInserting(hp2 composer, Integer num) {
+    public static final void updateIfInserting(Composer composer, Integer num) {
         kz0 setter = uy2.m;
-        if (composer.S) {
+        if (composer.getInserting()) {
             composer.b(setter, num);
         }
     }
@@ -268,19 +273,19 @@ public abstract class AppCompositionUtils {
                 .append(String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1))).append(": ").append(task.a).toString());
     }
 
-    public static final void initCompositionState(hp2 composer) {
+    public static final void initCompositionState(Composer composer) {
         co6 block = new co6((byte) 24);
-        composer.b(block, s28.a);
+        composer.b(block, Unit.INSTANCE);
     }
 
     /**
      * Always applies the value on insertion. Otherwise it applies only when the value differs from
      * the remembered slot, which is stored first so the next pass compares against it.
      */
-    public static final void updateIfChanged(Function2 setter, hp2 composer, Object obj) {
-        boolean inserting = composer.S;
-        if (inserting || !xd3.j(composer.L(), obj)) {
-            composer.i0(obj);
+    public static final void updateIfChanged(Function2 setter, Composer composer, Object obj) {
+        boolean inserting = composer.getInserting();
+        if (inserting || !xd3.j(composer.rememberedValue(), obj)) {
+            composer.updateRememberedValue(obj);
             composer.b(setter, obj);
         }
     }

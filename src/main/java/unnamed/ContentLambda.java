@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +41,7 @@ public final class ContentLambda implements Function2 {
     * Always produces kind 3, which invoke handles in its default branch.
     */
    public ContentLambda(
-      ModifierChain sourceA,
+      Modifier sourceA,
       boolean showDetails,
       Function0 onSelect,
       List stops,
@@ -233,7 +235,7 @@ public final class ContentLambda implements Function2 {
             // Mask 3 keeps bits 0 and 1. The value equals 2 only when bit 1 is set and bit 0
             // clear, so changed flags of 2 pass false as the second argument, while 0 or 3 pass
             // true.
-            if (composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                ScaffoldUtils.renderScaffold(
                   null,
                   null,
@@ -269,7 +271,7 @@ public final class ContentLambda implements Function2 {
             return unit;
          }
          default: {
-            ModifierChain modifierChain = (ModifierChain)sourceA;
+            Modifier modifierChain = (Modifier)sourceA;
             List items = (List)sourceB;
             String label = (String)departure;
             Location location = (Location)route;
@@ -279,7 +281,7 @@ public final class ContentLambda implements Function2 {
             Function1 detailsCallback = (Function1)details;
             Composer composer = (Composer)composerArg;
             int changedFlags = (Integer)changedArg;
-            if (composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                FillElement fill = androidx.compose.foundation.layout.b.c;
                ContentPadding padding = FlagsAndMapUtils.defaultPadding(4.0F, 0.0F, 13);
                boolean showDetails = this.showDetails;

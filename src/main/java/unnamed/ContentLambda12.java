@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Locale;
@@ -8,7 +15,7 @@ import java.util.WeakHashMap;
 /**
  * Runs one of thirty bodies picked by screenId: cases 0 to 28, and the default branch for every
  * other byte value, negative ones included. p1 must be an hp2, and p2 must be a boxed Integer.
- * Every body returns s28.a.
+ * Every body returns Unit.INSTANCE.
  */
 public final class ContentLambda12 implements TriInvoker {
                    public final byte screenId;
@@ -27,7 +34,7 @@ public final class ContentLambda12 implements TriInvoker {
                              // slots that test p2 with mask 0x13 depend on it.
                              final int n = 4;
                              final wp4 baseModifier = wp4.a;
-                             final s28 unit = s28.a;
+                             final Unit unit = Unit.INSTANCE;
                              // The bodies are not sorted by p0 type. Slots 0-5, 10, 13, 14 and 17
                              // take a gc6 or an ItemScope. Slots 6-9, 11, 12, 15, 16, 20 and 21
                              // take a String. Slot 18 takes a v61. The rest take a Boolean.
@@ -36,7 +43,7 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 0: {
                              final gc6 $this$SoqpForSubsTabLayout = (gc6) p0;
-                             final hp2 $composer = (hp2) p1;
+                             final Composer $composer = (Composer) p1;
                              // Casting Object to int unboxes an Integer, so a null p2 throws
                              // NullPointerException here.
                              final int intValue = (int) p2;
@@ -47,7 +54,7 @@ public final class ContentLambda12 implements TriInvoker {
                                       // The body runs only when O returns true; otherwise only R
                                       // is called. Example: p2 = 0x10 gives 0x10 & 0x11 = 16, so
                                       // O(0, false). p2 = 0x11 gives 17, so O(1, true).
-                                      if ($composer.O(intValue & 1, (intValue & 0x11) != 16))
+                                      if ($composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16))
                                            {
                                            String $this$forEach$iv = StringResources.j(2131821675, $composer);
                                            final CardViewModel nativeAdCache = (CardViewModel) $composer.k(e18.b);
@@ -63,7 +70,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            // Padding for the badge. The mask 14 (0b1110) leaves
                                            // only bit 0 clear, and only the first edge value
                                            // (4.0f) is non-zero.
-                                           Config effectivePadding = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer.k(textColor)).Z0, q86.a(6.0f)), 4.0f, 3.0f);
+                                           Modifier effectivePadding = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer.k(textColor)).Z0, q86.a(6.0f)), 4.0f, 3.0f);
                                            // A fixed literal, not a string resource, so this text
                                            // is not localized.
                                            $this$forEach$iv = "PLUS";
@@ -76,7 +83,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer.R();
+                                           $composer.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -86,11 +93,11 @@ public final class ContentLambda12 implements TriInvoker {
                              // drift apart.
                              case 1: {
                              final gc6 $this$DefaultTabLayout = (gc6) p0;
-                             final hp2 $composer2 = (hp2) p1;
+                             final Composer $composer2 = (Composer) p1;
                              final int intValue2 = (int) p2;
                              $this$DefaultTabLayout.getClass();
 
-                                      if ($composer2.O(intValue2 & 1, (intValue2 & 0x11) != 16))
+                                      if ($composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16))
                                            {
                                            String $this$forEach$iv3 = StringResources.j(2131821675, $composer2);
                                            final CardViewModel nativeAdCache2 = (CardViewModel) $composer2.k(e18.b);
@@ -100,7 +107,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            final xu1 textColor2 = ThemeTokens.c;
                                            final Callbacks $this$_51charType2 = (Callbacks) $composer2.k(textColor2);
                                            wj7.b($this$forEach$iv3, null, $this$_51charType2.a.c(), l4, catId2, null, epsilon3, null, null, 0L, 0, false, 0, 0, null, $composer2, 12585984, 0, 130914);
-                                           Config effectivePadding2 = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer2.k(textColor2)).Z0, q86.a(6.0f)), 4.0f, 3.0f);
+                                           Modifier effectivePadding2 = FlagsAndMapUtils.paddingXy(MathUtils.k(FlagsAndMapUtils.paddingFromEdgesOrDefaults(baseModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), ((Callbacks) $composer2.k(textColor2)).Z0, q86.a(6.0f)), 4.0f, 3.0f);
                                            $this$forEach$iv3 = "PLUS";
                                            final long l5 = StatementEvaluator.l(11);
                                            final long l6 = StatementEvaluator.l(11);
@@ -111,7 +118,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer2.R();
+                                           $composer2.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -122,33 +129,33 @@ public final class ContentLambda12 implements TriInvoker {
                              // must stay between them.
                              case 2: {
                              final ItemScope $this$HintBar = (ItemScope) p0;
-                             final hp2 $composer3 = (hp2) p1;
+                             final Composer $composer3 = (Composer) p1;
                              final int intValue3 = (int) p2;
                              $this$HintBar.getClass();
 
-                                      if ($composer3.O(intValue3 & 1, (intValue3 & 0x11) != 16))
+                                      if ($composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16))
                                            {
                                            // Padding values are 24.0f and 96.0f on a modifier
                                            // built from baseModifier with 1.0f.
-                                           final Config modifier = FlagsAndMapUtils.paddingXy(androidx.compose.foundation.layout.b.c(baseModifier, 1.0f), 24.0f, 96.0f);
+                                           final Modifier modifier = FlagsAndMapUtils.paddingXy(ModifierWrappers.fillMaxWidth(baseModifier, 1.0f), 24.0f, 96.0f);
                                            final ni4 measurePolicy = ch0.c(CoroutineKeys.f, false);
                                            // Long.hashCode folds the 64-bit T into an int as
                                            // (int)(v ^ (v >>> 32)). For example, T = 0x1_0000_0002
                                            // gives 1 ^ 2 = 3.
-                                           final int compoundKey = Long.hashCode($composer3.T);
-                                           final PersistentKeyMap localValueMap = $composer3.m();
-                                           final Config modifier2 = Checks.J($composer3, modifier);
+                                           final int compoundKey = Long.hashCode($composer3.getCompositeKeyHashCode());
+                                           final PersistentKeyMap localValueMap = $composer3.getCurrentCompositionLocalMap();
+                                           final Modifier modifier2 = Checks.J($composer3, modifier);
                                            // getClass() on a static field forces c01 to
                                            // initialize. It throws NullPointerException if Ro is
                                            // null.
                                            c01.Ro.getClass();
-                                           $composer3.c0();
+                                           $composer3.startReusableNode();
                                            // Only one of the two calls runs per pass, depending on
                                            // S. The updates below run either way.
-                                           if ($composer3.S) {
-                                                $composer3.l(LayoutNode.S);
+                                           if ($composer3.getInserting()) {
+                                                $composer3.createNode(ComposeUiNode.Companion.getConstructor());
                                            } else {
-                                                $composer3.l0();
+                                                $composer3.useNode();
                                            }
                                            // The updateIfChanged calls run in this order: measure
                                            // policy, local value map, compound key, then the
@@ -167,11 +174,11 @@ public final class ContentLambda12 implements TriInvoker {
                                            wj7.b(fixedDecimal, null, ((Callbacks) $composer3.k(ThemeTokens.c)).l, l7, fontStyle, null, n3, null, new hh7(3), l8, 0, false, 0, 0, null, $composer3, 3072, 6, 129522);
                                            // This closes what c0 opened above. The text at 117 is
                                            // emitted before it.
-                                           $composer3.q(true);
+                                           $composer3.endNode();
                                            }
                                             else
                                            {
-                                           $composer3.R();
+                                           $composer3.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -179,27 +186,27 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 3: {
                              final ItemScope $this$LoadingPlaceholder = (ItemScope) p0;
-                             final hp2 $composer4 = (hp2) p1;
+                             final Composer $composer4 = (Composer) p1;
                              final int intValue4 = (int) p2;
                              $this$LoadingPlaceholder.getClass();
 
-                                      if ($composer4.O(intValue4 & 1, (intValue4 & 0x11) != 16))
+                                      if ($composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16))
                                            {
                                            // First block: full width from 1.0f, with a fixed 40.0f
                                            // passed to withWidth.
-                                           Config effectiveModifier = ObjectEncoderBase.withWidth(androidx.compose.foundation.layout.b.c(baseModifier, 1.0f), 40.0f);
+                                           Modifier effectiveModifier = ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(baseModifier, 1.0f), 40.0f);
                                            UiComponents.drawContainer($composer4, effectiveModifier);
                                            // Rebuilt from baseModifier, not from the line above,
                                            // so the 40.0f applies only to the first container. The
                                            // second container takes the g value from ky6.e
                                            // instead.
-                                           effectiveModifier = androidx.compose.foundation.layout.b.c(baseModifier, 1.0f);
+                                           effectiveModifier = ModifierWrappers.fillMaxWidth(baseModifier, 1.0f);
                                            final WeakHashMap insetsHolders = uk8.v;
                                            UiComponents.drawContainer($composer4, ComposeUtils2.applyModifier(effectiveModifier, ky6.e($composer4).g));
                                            }
                                             else
                                            {
-                                           $composer4.R();
+                                           $composer4.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -207,16 +214,16 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 4: {
                              final gc6 $this$$receiver = (gc6) p0;
-                             final hp2 $composer5 = (hp2) p1;
+                             final Composer $composer5 = (Composer) p1;
                              final int intValue5 = (int) p2;
                                       // The true branch is empty, so this slot draws nothing. p0
                                       // is cast but never dereferenced, so a null p0 passes
                                       // through here, unlike slots 13 and 14.
-                                      if ($composer5.O(intValue5 & 1, (intValue5 & 0x11) != 16))
+                                      if ($composer5.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16))
                                            ;
                                             else
                                            {
-                                           $composer5.R();
+                                           $composer5.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -225,13 +232,13 @@ public final class ContentLambda12 implements TriInvoker {
                              // Same as case 4: nothing is emitted, and a null p0 is accepted.
                              case 5: {
                              final gc6 $this$$receiver2 = (gc6) p0;
-                             final hp2 $composer6 = (hp2) p1;
+                             final Composer $composer6 = (Composer) p1;
                              final int intValue6 = (int) p2;
-                                      if ($composer6.O(intValue6 & 1, (intValue6 & 0x11) != 16))
+                                      if ($composer6.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16))
                                            ;
                                             else
                                            {
-                                           $composer6.R();
+                                           $composer6.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -239,20 +246,20 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 6: {
                              final String contentDescription = (String) p0;
-                             final hp2 $composer7 = (hp2) p1;
+                             final Composer $composer7 = (Composer) p1;
                              final int intValue7 = (int) p2;
                              // contentDescription is only null-checked. f33.a receives null in its
                              // second argument. Slots 7, 8, 20 and 21 differ from this one only in
                              // the drawable id.
                              contentDescription.getClass();
 
-                                      if ($composer7.O(intValue7 & 1, (intValue7 & 0x11) != 16))
+                                      if ($composer7.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16))
                                            {
                                            f33.a(ParcelReader2.S(2131165932, $composer7, 0), null, null, 0L, $composer7, 56, 12);
                                            }
                                             else
                                            {
-                                           $composer7.R();
+                                           $composer7.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -260,17 +267,17 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 7: {
                              final String contentDescription2 = (String) p0;
-                             final hp2 $composer8 = (hp2) p1;
+                             final Composer $composer8 = (Composer) p1;
                              final int intValue8 = (int) p2;
                              contentDescription2.getClass();
 
-                                      if ($composer8.O(intValue8 & 1, (intValue8 & 0x11) != 16))
+                                      if ($composer8.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16))
                                            {
                                            f33.a(ParcelReader2.S(2131165936, $composer8, 0), null, null, 0L, $composer8, 56, 12);
                                            }
                                             else
                                            {
-                                           $composer8.R();
+                                           $composer8.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -278,17 +285,17 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 8: {
                              final String contentDescription3 = (String) p0;
-                             final hp2 $composer9 = (hp2) p1;
+                             final Composer $composer9 = (Composer) p1;
                              final int intValue9 = (int) p2;
                              contentDescription3.getClass();
 
-                                      if ($composer9.O(intValue9 & 1, (intValue9 & 0x11) != 16))
+                                      if ($composer9.shouldExecute(intValue9 & 1, (intValue9 & 0x11) != 16))
                                            {
                                            f33.a(ParcelReader2.S(2131165930, $composer9, 0), null, null, 0L, $composer9, 56, 12);
                                            }
                                             else
                                            {
-                                           $composer9.R();
+                                           $composer9.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -298,17 +305,17 @@ public final class ContentLambda12 implements TriInvoker {
                              // take a Boolean instead of a String.
                              case 9: {
                              final String contentDescription4 = (String) p0;
-                             final hp2 $composer10 = (hp2) p1;
+                             final Composer $composer10 = (Composer) p1;
                              final int intValue10 = (int) p2;
                              contentDescription4.getClass();
 
-                                      if ($composer10.O(intValue10 & 1, (intValue10 & 0x11) != 16))
+                                      if ($composer10.shouldExecute(intValue10 & 1, (intValue10 & 0x11) != 16))
                                            {
-                                           UiComponents.drawContainer($composer10, androidx.compose.foundation.layout.b.l(baseModifier, 24.0f));
+                                           UiComponents.drawContainer($composer10, ModifierWrappers.size(baseModifier, 24.0f));
                                            }
                                             else
                                            {
-                                           $composer10.R();
+                                           $composer10.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -316,17 +323,17 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 10: {
                              final gc6 $this$HintBar2 = (gc6) p0;
-                             final hp2 $composer11 = (hp2) p1;
+                             final Composer $composer11 = (Composer) p1;
                              final int intValue11 = (int) p2;
                              $this$HintBar2.getClass();
 
-                                      if ($composer11.O(intValue11 & 1, (intValue11 & 0x11) != 16))
+                                      if ($composer11.shouldExecute(intValue11 & 1, (intValue11 & 0x11) != 16))
                                            {
                                            // The mask 11 (0b1011) leaves bit 2 clear, matching the
                                            // only non-zero edge (the third, 4.0f). Here the
                                            // modifier starts from wp4.a directly, which is the
                                            // same object as baseModifier.
-                                           final Config modifier3 = FlagsAndMapUtils.paddingFromEdgesOrDefaults(wp4.a, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                                           final Modifier modifier3 = FlagsAndMapUtils.paddingFromEdgesOrDefaults(wp4.a, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                                            final he5 painter = e43.a((gt1) et1.e.getValue(), $composer11);
                                            // One color is shared by the icon and the text so that
                                            // they always match. Changing it here changes both.
@@ -341,7 +348,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer11.R();
+                                           $composer11.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -349,22 +356,22 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 11: {
                              final String contentDescription5 = (String) p0;
-                             final hp2 $composer12 = (hp2) p1;
+                             final Composer $composer12 = (Composer) p1;
                              final int intValue12 = (int) p2;
                              contentDescription5.getClass();
 
-                                      if ($composer12.O(intValue12 & 1, (intValue12 & 0x11) != 16))
+                                      if ($composer12.shouldExecute(intValue12 & 1, (intValue12 & 0x11) != 16))
                                            {
                                            // The size is derived from l(14) through the
                                            // UnitConverter read from e11.h. It therefore follows
                                            // whatever that converter returns, unlike the fixed
                                            // 24.0f in slot 9.
-                                           final Config modifier4 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer12.k(e11.h)).spToPx(StatementEvaluator.l(14)));
+                                           final Modifier modifier4 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer12.k(e11.h)).spToPx(StatementEvaluator.l(14)));
                                            InitCallback.c(ParcelReader2.S(2131165527, $composer12, 0), null, modifier4, null, null, 0.0f, null, $composer12, 56, 120);
                                            }
                                             else
                                            {
-                                           $composer12.R();
+                                           $composer12.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -374,18 +381,18 @@ public final class ContentLambda12 implements TriInvoker {
                              // with the theme's i color.
                              case 12: {
                              final String contentDescription6 = (String) p0;
-                             final hp2 $composer13 = (hp2) p1;
+                             final Composer $composer13 = (Composer) p1;
                              final int intValue13 = (int) p2;
                              contentDescription6.getClass();
 
-                                      if ($composer13.O(intValue13 & 1, (intValue13 & 0x11) != 16))
+                                      if ($composer13.shouldExecute(intValue13 & 1, (intValue13 & 0x11) != 16))
                                            {
-                                           final Config modifier5 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer13.k(e11.h)).spToPx(StatementEvaluator.l(14)));
+                                           final Modifier modifier5 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer13.k(e11.h)).spToPx(StatementEvaluator.l(14)));
                                            f33.a(ParcelReader2.S(2131165715, $composer13, 0), null, modifier5, ((Callbacks) $composer13.k(ThemeTokens.c)).i, $composer13, 56, 0);
                                            }
                                             else
                                            {
-                                           $composer13.R();
+                                           $composer13.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -393,14 +400,14 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 13: {
                              final gc6 $this$FromTabLayout = (gc6) p0;
-                             final hp2 $composer14 = (hp2) p1;
+                             final Composer $composer14 = (Composer) p1;
                              final int intValue14 = (int) p2;
                              $this$FromTabLayout.getClass();
-                                      if ($composer14.O(intValue14 & 1, (intValue14 & 0x11) != 16))
+                                      if ($composer14.shouldExecute(intValue14 & 1, (intValue14 & 0x11) != 16))
                                            ;
                                             else
                                            {
-                                           $composer14.R();
+                                           $composer14.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -408,14 +415,14 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 14: {
                              final gc6 $this$ToTabLayout = (gc6) p0;
-                             final hp2 $composer15 = (hp2) p1;
+                             final Composer $composer15 = (Composer) p1;
                              final int intValue15 = (int) p2;
                              $this$ToTabLayout.getClass();
-                                      if ($composer15.O(intValue15 & 1, (intValue15 & 0x11) != 16))
+                                      if ($composer15.shouldExecute(intValue15 & 1, (intValue15 & 0x11) != 16))
                                            ;
                                             else
                                            {
-                                           $composer15.R();
+                                           $composer15.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -425,18 +432,18 @@ public final class ContentLambda12 implements TriInvoker {
                              // is tinted with the theme's I0 color.
                              case 15: {
                              final String contentDescription7 = (String) p0;
-                             final hp2 $composer16 = (hp2) p1;
+                             final Composer $composer16 = (Composer) p1;
                              final int intValue16 = (int) p2;
                              contentDescription7.getClass();
 
-                                      if ($composer16.O(intValue16 & 1, (intValue16 & 0x11) != 16))
+                                      if ($composer16.shouldExecute(intValue16 & 1, (intValue16 & 0x11) != 16))
                                            {
-                                           final Config modifier6 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer16.k(e11.h)).spToPx(StatementEvaluator.l(16)));
+                                           final Modifier modifier6 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer16.k(e11.h)).spToPx(StatementEvaluator.l(16)));
                                            f33.a(ParcelReader2.S(2131165770, $composer16, 0), null, modifier6, ((Callbacks) $composer16.k(ThemeTokens.c)).I0, $composer16, 56, 0);
                                            }
                                             else
                                            {
-                                           $composer16.R();
+                                           $composer16.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -445,18 +452,18 @@ public final class ContentLambda12 implements TriInvoker {
                              // Identical to case 15. Keep the two in step.
                              case 16: {
                              final String contentDescription8 = (String) p0;
-                             final hp2 $composer17 = (hp2) p1;
+                             final Composer $composer17 = (Composer) p1;
                              final int intValue17 = (int) p2;
                              contentDescription8.getClass();
 
-                                      if ($composer17.O(intValue17 & 1, (intValue17 & 0x11) != 16))
+                                      if ($composer17.shouldExecute(intValue17 & 1, (intValue17 & 0x11) != 16))
                                            {
-                                           final Config modifier7 = androidx.compose.foundation.layout.b.l(baseModifier, ((UnitConverter) $composer17.k(e11.h)).spToPx(StatementEvaluator.l(16)));
+                                           final Modifier modifier7 = ModifierWrappers.size(baseModifier, ((UnitConverter) $composer17.k(e11.h)).spToPx(StatementEvaluator.l(16)));
                                            f33.a(ParcelReader2.S(2131165770, $composer17, 0), null, modifier7, ((Callbacks) $composer17.k(ThemeTokens.c)).I0, $composer17, 56, 0);
                                            }
                                             else
                                            {
-                                           $composer17.R();
+                                           $composer17.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -464,13 +471,13 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 17: {
                              final gc6 $this$AdMobHintBar = (gc6) p0;
-                             final hp2 $composer18 = (hp2) p1;
+                             final Composer $composer18 = (Composer) p1;
                              final int intValue18 = (int) p2;
                              $this$AdMobHintBar.getClass();
 
-                                      if ($composer18.O(intValue18 & 1, (intValue18 & 0x11) != 16))
+                                      if ($composer18.shouldExecute(intValue18 & 1, (intValue18 & 0x11) != 16))
                                            {
-                                           final Config modifier8 = FlagsAndMapUtils.paddingXyOrDefaults(baseModifier, 8.0f, 0.0f, 2);
+                                           final Modifier modifier8 = FlagsAndMapUtils.paddingXyOrDefaults(baseModifier, 8.0f, 0.0f, 2);
                                            String $this$lowercaseChar$iv = StringResources.j(2131820767, $composer18);
                                            // Locale.ROOT makes the uppercase result the same on
                                            // every device locale, so language-specific case rules
@@ -489,7 +496,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer18.R();
+                                           $composer18.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -499,7 +506,7 @@ public final class ContentLambda12 implements TriInvoker {
                              // bits themselves before testing with mask 0x13.
                              case 18: {
                              final v61 scaffoldState = (v61) p0;
-                             final hp2 $composer19 = (hp2) p1;
+                             final Composer $composer19 = (Composer) p1;
                              int intValue19 = (int) p2;
                              // Bits 1-2 are filled only when the caller left them at 0: 2 when g
                              // returns false, 4 (n) when it returns true. Example: p2 = 0x10 with
@@ -510,16 +517,16 @@ public final class ContentLambda12 implements TriInvoker {
                                       // Mask 0x13 includes bit 1 set just above, so a value marked
                                       // 2 can turn the second argument false, while a value marked
                                       // 4 cannot.
-                                      if ($composer19.O(intValue19 & 1, (intValue19 & 0x13) != 18))
+                                      if ($composer19.shouldExecute(intValue19 & 1, (intValue19 & 0x13) != 18))
                                            {
                                            // The vertical padding comes from x61.g and the height
                                            // from x61.f. scaffoldState.c is the only value taken
                                            // from p0.
-                                           ch0.a(MathUtils.k(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(FlagsAndMapUtils.paddingXyOrDefaults(baseModifier, 0.0f, x61.g, 1), 1.0f), x61.f), scaffoldState.c, pm8.j), $composer19, 0);
+                                           ch0.a(MathUtils.k(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingXyOrDefaults(baseModifier, 0.0f, x61.g, 1), 1.0f), x61.f), scaffoldState.c, pm8.j), $composer19, 0);
                                            }
                                             else
                                            {
-                                           $composer19.R();
+                                           $composer19.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -529,14 +536,14 @@ public final class ContentLambda12 implements TriInvoker {
                              // NullPointerException here.
                              case 19: {
                              final boolean onChanged = (Boolean) p0;
-                             final hp2 $composer20 = (hp2) p1;
+                             final Composer $composer20 = (Composer) p1;
                              int intValue20 = (int) p2;
                              if ((intValue20 & 6) == 0) {
                                   // Same bit fill as case 18, but the check uses h on the
                                   // primitive boolean.
-                                  intValue20 |= !$composer20.h(onChanged) ? 2 : n;
+                                  intValue20 |= !$composer20.changed(onChanged) ? 2 : n;
                              }
-                                      if ($composer20.O(intValue20 & 1, (intValue20 & 0x13) != 18))
+                                      if ($composer20.shouldExecute(intValue20 & 1, (intValue20 & 0x13) != 18))
                                            {
                                            final String positiveLabel = StringResources.j(2131821056, $composer20);
                                            final String negativeLabel = StringResources.j(2131821055, $composer20);
@@ -546,7 +553,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer20.R();
+                                           $composer20.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -554,17 +561,17 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 20: {
                              final String contentDescription9 = (String) p0;
-                             final hp2 $composer21 = (hp2) p1;
+                             final Composer $composer21 = (Composer) p1;
                              final int intValue21 = (int) p2;
                              contentDescription9.getClass();
 
-                                      if ($composer21.O(intValue21 & 1, (intValue21 & 0x11) != 16))
+                                      if ($composer21.shouldExecute(intValue21 & 1, (intValue21 & 0x11) != 16))
                                            {
                                            f33.a(ParcelReader2.S(2131165931, $composer21, 0), null, null, 0L, $composer21, 56, 12);
                                            }
                                             else
                                            {
-                                           $composer21.R();
+                                           $composer21.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -572,17 +579,17 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 21: {
                              final String contentDescription10 = (String) p0;
-                             final hp2 $composer22 = (hp2) p1;
+                             final Composer $composer22 = (Composer) p1;
                              final int intValue22 = (int) p2;
                              contentDescription10.getClass();
 
-                                      if ($composer22.O(intValue22 & 1, (intValue22 & 0x11) != 16))
+                                      if ($composer22.shouldExecute(intValue22 & 1, (intValue22 & 0x11) != 16))
                                            {
                                            f33.a(ParcelReader2.S(2131165933, $composer22, 0), null, null, 0L, $composer22, 56, 12);
                                            }
                                             else
                                            {
-                                           $composer22.R();
+                                           $composer22.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -592,15 +599,15 @@ public final class ContentLambda12 implements TriInvoker {
                              // matches slot 9.
                              case 22: {
                              ((Boolean) p0).getClass();
-                             final hp2 $composer23 = (hp2) p1;
+                             final Composer $composer23 = (Composer) p1;
                              final int intValue23 = (int) p2;
-                                      if ($composer23.O(intValue23 & 1, (intValue23 & 0x11) != 16))
+                                      if ($composer23.shouldExecute(intValue23 & 1, (intValue23 & 0x11) != 16))
                                            {
-                                           UiComponents.drawContainer($composer23, androidx.compose.foundation.layout.b.l(baseModifier, 24.0f));
+                                           UiComponents.drawContainer($composer23, ModifierWrappers.size(baseModifier, 24.0f));
                                            }
                                             else
                                            {
-                                           $composer23.R();
+                                           $composer23.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -609,12 +616,12 @@ public final class ContentLambda12 implements TriInvoker {
                              // Same shape as case 19, with a different pair of string ids.
                              case 23: {
                              final boolean onChanged2 = (Boolean) p0;
-                             final hp2 $composer24 = (hp2) p1;
+                             final Composer $composer24 = (Composer) p1;
                              int intValue24 = (int) p2;
                              if ((intValue24 & 6) == 0) {
-                                  intValue24 |= !$composer24.h(onChanged2) ? 2 : n;
+                                  intValue24 |= !$composer24.changed(onChanged2) ? 2 : n;
                              }
-                                      if ($composer24.O(intValue24 & 1, (intValue24 & 0x13) != 18))
+                                      if ($composer24.shouldExecute(intValue24 & 1, (intValue24 & 0x13) != 18))
                                            {
                                            final String positiveLabel2 = StringResources.j(2131821205, $composer24);
                                            final String negativeLabel2 = StringResources.j(2131821204, $composer24);
@@ -622,7 +629,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer24.R();
+                                           $composer24.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -630,15 +637,15 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 24: {
                              ((Boolean) p0).getClass();
-                             final hp2 $composer25 = (hp2) p1;
+                             final Composer $composer25 = (Composer) p1;
                              final int intValue25 = (int) p2;
-                                      if ($composer25.O(intValue25 & 1, (intValue25 & 0x11) != 16))
+                                      if ($composer25.shouldExecute(intValue25 & 1, (intValue25 & 0x11) != 16))
                                            {
-                                           UiComponents.drawContainer($composer25, androidx.compose.foundation.layout.b.l(baseModifier, 24.0f));
+                                           UiComponents.drawContainer($composer25, ModifierWrappers.size(baseModifier, 24.0f));
                                            }
                                             else
                                            {
-                                           $composer25.R();
+                                           $composer25.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -646,12 +653,12 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 25: {
                              final boolean onChanged3 = (Boolean) p0;
-                             final hp2 $composer26 = (hp2) p1;
+                             final Composer $composer26 = (Composer) p1;
                              int intValue26 = (int) p2;
                              if ((intValue26 & 6) == 0) {
-                                  intValue26 |= !$composer26.h(onChanged3) ? 2 : n;
+                                  intValue26 |= !$composer26.changed(onChanged3) ? 2 : n;
                              }
-                                      if ($composer26.O(intValue26 & 1, (intValue26 & 0x13) != 18))
+                                      if ($composer26.shouldExecute(intValue26 & 1, (intValue26 & 0x13) != 18))
                                            {
                                            final String positiveLabel3 = StringResources.j(2131821692, $composer26);
                                            final String negativeLabel3 = StringResources.j(2131821693, $composer26);
@@ -659,7 +666,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer26.R();
+                                           $composer26.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -667,15 +674,15 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 26: {
                              ((Boolean) p0).getClass();
-                             final hp2 $composer27 = (hp2) p1;
+                             final Composer $composer27 = (Composer) p1;
                              final int intValue27 = (int) p2;
-                                      if ($composer27.O(intValue27 & 1, (intValue27 & 0x11) != 16))
+                                      if ($composer27.shouldExecute(intValue27 & 1, (intValue27 & 0x11) != 16))
                                            {
-                                           UiComponents.drawContainer($composer27, androidx.compose.foundation.layout.b.l(baseModifier, 24.0f));
+                                           UiComponents.drawContainer($composer27, ModifierWrappers.size(baseModifier, 24.0f));
                                            }
                                             else
                                            {
-                                           $composer27.R();
+                                           $composer27.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -683,12 +690,12 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 27: {
                              final boolean onChanged4 = (Boolean) p0;
-                             final hp2 $composer28 = (hp2) p1;
+                             final Composer $composer28 = (Composer) p1;
                              int intValue28 = (int) p2;
                              if ((intValue28 & 6) == 0) {
-                                  intValue28 |= !$composer28.h(onChanged4) ? 2 : n;
+                                  intValue28 |= !$composer28.changed(onChanged4) ? 2 : n;
                              }
-                                      if ($composer28.O(intValue28 & 1, (intValue28 & 0x13) != 18))
+                                      if ($composer28.shouldExecute(intValue28 & 1, (intValue28 & 0x13) != 18))
                                            {
                                            final String positiveLabel4 = StringResources.j(2131821761, $composer28);
                                            final String negativeLabel4 = StringResources.j(2131821760, $composer28);
@@ -696,7 +703,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer28.R();
+                                           $composer28.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -704,15 +711,15 @@ public final class ContentLambda12 implements TriInvoker {
 
                              case 28: {
                              ((Boolean) p0).getClass();
-                             final hp2 $composer29 = (hp2) p1;
+                             final Composer $composer29 = (Composer) p1;
                              final int intValue29 = (int) p2;
-                                      if ($composer29.O(intValue29 & 1, (intValue29 & 0x11) != 16))
+                                      if ($composer29.shouldExecute(intValue29 & 1, (intValue29 & 0x11) != 16))
                                            {
-                                           UiComponents.drawContainer($composer29, androidx.compose.foundation.layout.b.l(baseModifier, 24.0f));
+                                           UiComponents.drawContainer($composer29, ModifierWrappers.size(baseModifier, 24.0f));
                                            }
                                             else
                                            {
-                                           $composer29.R();
+                                           $composer29.skipToGroupEnd();
                                            }
 
                              return unit;
@@ -723,12 +730,12 @@ public final class ContentLambda12 implements TriInvoker {
                              default:
                                  // A null or non-Boolean p0 fails here, before the bit fill.
                                  final boolean onChanged5 = (Boolean) p0;
-                             final hp2 $composer30 = (hp2) p1;
+                             final Composer $composer30 = (Composer) p1;
                              int intValue30 = (int) p2;
                              if ((intValue30 & 6) == 0) {
-                                  intValue30 |= !$composer30.h(onChanged5) ? 2 : n;
+                                  intValue30 |= !$composer30.changed(onChanged5) ? 2 : n;
                              }
-                                      if ($composer30.O(intValue30 & 1, (intValue30 & 0x13) != 18))
+                                      if ($composer30.shouldExecute(intValue30 & 1, (intValue30 & 0x13) != 18))
                                            {
                                            final String positiveLabel5 = StringResources.j(2131821710, $composer30);
                                            final String negativeLabel5 = StringResources.j(2131821709, $composer30);
@@ -736,7 +743,7 @@ public final class ContentLambda12 implements TriInvoker {
                                            }
                                             else
                                            {
-                                           $composer30.R();
+                                           $composer30.skipToGroupEnd();
                                            }
 
                              return unit;

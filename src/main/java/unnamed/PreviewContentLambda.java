@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
@@ -100,20 +105,20 @@ public final class PreviewContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    ModifierChain modifierChain = ModifierChain.INSTANCE;
+                    Modifier modifierChain = Modifier.Companion;
                     FillElement fillMax = androidx.compose.foundation.layout.b.c;
                     ColumnMeasurePolicy rowMeasurePolicy = ColumnLayout.columnMeasurePolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 0);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentKeyMap persistentKeyMap = composer.currentCompositionLocalMap();
-                    Config modifier = Checks.materializeModifier(composer, fillMax);
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap persistentKeyMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Checks.materializeModifier(composer, fillMax);
                     UiNode.Companion.getClass();
                     // Emits a layout node, creating it on insert and reusing it otherwise. Every
                     // startReusableNode here is closed by composer.end(true), and every
                     // startReplaceGroup by end(false), in reverse order.
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.S);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -128,19 +133,19 @@ public final class PreviewContentLambda implements Function2 {
                     AppCompositionUtils.initCompositionState(composer);
                     NodeUpdater modifierUpdater = CoreHelpers.bytesSeven;
                     AppCompositionUtils.updateIfChanged(modifierUpdater, composer, modifier);
-                    Config horizontalPadding = SurfaceKit.height(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), 1.0f);
+                    Modifier horizontalPadding = SurfaceKit.height(ModifierWrappers.fillMaxWidth(modifierChain, 1.0f), 1.0f);
                     CompositionKey localContentColor = LocalContentColor.key;
                     SurfaceKit.surface(horizontalPadding, null, ((ColorPalette) composer.consume(localContentColor)).divider(), 0L, 2.0f, UtilityHelpers.rememberStateHolder(-117762553, new ComposeContentLambda4(this.first, (byte) 7), composer), composer, 1769478, 26);
                     // Weight 1 with fill makes the map box take the height the column has left.
-                    Config column = androidx.compose.foundation.layout.b.c(modifierChain, 1.0f).then(new WeightModifier(1.0f, true));
+                    Modifier column = ModifierWrappers.fillMaxWidth(modifierChain, 1.0f).then(new WeightModifier(1.0f, true));
                     BoxMeasurePolicy columnMeasurePolicy = BoxLayout.boxMeasurePolicy(CoroutineKeys.topStart, false);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentKeyMap columnPersistentMap = composer.currentCompositionLocalMap();
-                    Config columnModifier = Checks.materializeModifier(composer, column);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap columnPersistentMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = Checks.materializeModifier(composer, column);
                     composer.startReusableNode();
 
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.S);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -155,15 +160,15 @@ public final class PreviewContentLambda implements Function2 {
                         // The two branches use distinct group keys, so their remembered state
                         // never mixes.
                         composer.startReplaceGroup(1923519151);
-                        Config previewContainer = MathUtils.background(fillMax, ColorValue.withAlpha(0.1f, ((ColorPalette) composer.consume(localContentColor)).content()), StationListKt.defaultShape);
+                        Modifier previewContainer = MathUtils.background(fillMax, ColorValue.withAlpha(0.1f, ((ColorPalette) composer.consume(localContentColor)).content()), StationListKt.defaultShape);
                         BoxMeasurePolicy centerAlignMeasurePolicy = BoxLayout.boxMeasurePolicy(CoroutineKeys.center, false);
-                        int centerAlignHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentKeyMap centerAlignMap = composer.currentCompositionLocalMap();
-                        Config previewModifier = Checks.materializeModifier(composer, previewContainer);
+                        int centerAlignHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentKeyMap centerAlignMap = composer.getCurrentCompositionLocalMap();
+                        Modifier previewModifier = Checks.materializeModifier(composer, previewContainer);
                         composer.startReusableNode();
 
-                        if (composer.inserting) {
-                            composer.createNode(LayoutNode.S);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -175,8 +180,8 @@ public final class PreviewContentLambda implements Function2 {
                         TextBlocks.text("Map preview is not available in Android Studio", null, ColorValue.withAlpha(0.5f, ((ColorPalette) composer.consume(localContentColor)).content()), 0L, null,
                                 null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 6, 0, 130554);
 
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1923107223);
                         // The callback is recreated only when state changes or nothing is
@@ -190,18 +195,18 @@ public final class PreviewContentLambda implements Function2 {
                         }
                         // The content bundle becomes the embedded fragment's arguments.
                         ButtonUtils.androidFragment(EmbeddedMapFragment.class, fillMax, null, (Bundle) this.content, null, (Function1) headerItem, composer, 48);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     AlignmentValue alignment = CoroutineKeys.bottomCenter;
 
                     // The settings row sits at the bottom centre of the map box and respects
                     // window insets.
-                    Config settingsListModifier = FlagsAndMapUtils.padding(ListUtils.withInsets(ModifierProvider.INSTANCE.applyTo(modifierChain, alignment)), 12.0f, 16.0f);
+                    Modifier settingsListModifier = FlagsAndMapUtils.padding(ListUtils.withInsets(ModifierProvider.INSTANCE.applyTo(modifierChain, alignment)), 12.0f, 16.0f);
                     ComposeHelpers.drawSettingsRow(this.flag, this.second, this.third, this.fourth, settingsListModifier, composer, 0);
                     // Closes the map box node first, then the outer column node.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

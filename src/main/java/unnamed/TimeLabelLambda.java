@@ -1,4 +1,11 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -25,7 +32,7 @@ public final class TimeLabelLambda implements Function2 {
     /**
      * The flags argument is not stored.
      */
-    public TimeLabelLambda(zp4 modifier, int index, boolean approximate, int flags) {
+    public TimeLabelLambda(Modifier modifier, int index, boolean approximate, int flags) {
         tag = 0;
         source = modifier;
         this.index = index;
@@ -35,36 +42,36 @@ public final class TimeLabelLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte tag = this.tag;
-        s28 unit = s28.a;
+        Unit unit = Unit.INSTANCE;
         boolean approximate = this.approximate;
         Object source = this.source;
         int index = this.index;
         switch (tag) {
             case 0 -> {
-                zp4 modifier = (zp4) source;
-                hp2 composer = (hp2) first;
+                Modifier modifier = (Modifier) source;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 TransitComposables.showTimeDelta(modifier, index, approximate, composer, hm9.H(7));
                 return unit;
             }
             default -> {
                 TimeResult state = (TimeResult) source;
-                hp2 composer = (hp2) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 qc0 textAlignment = jx1.g;
                 // When O returns false, nothing is emitted and R() runs instead.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ni4 measurePolicy = ch0.c(jx1.b_2, false);
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    hi5 localMap = composer.m();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    hi5 localMap = composer.getCurrentCompositionLocalMap();
                     wp4 baseModifier = wp4.a;
-                    zp4 materialized = z93.J(composer, baseModifier);
+                    Modifier materialized = z93.J(composer, baseModifier);
                     c01.Ro.getClass();
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(LayoutNode.S);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
 
                     dq6.h(uy2.l, composer, measurePolicy);
@@ -75,19 +82,19 @@ public final class TimeLabelLambda implements Function2 {
                     dq6.h(uy2.j, composer, materialized);
                     qc0 iconAlignment = jx1.e;
                     hh0 boxScope = hh0.a;
-                    zp4 iconModifier = jg0.E(boxScope.a(baseModifier, iconAlignment), 10.0F);
+                    Modifier iconModifier = jg0.E(boxScope.a(baseModifier, iconAlignment), 10.0F);
                     he5 painter = gk1.S(index, composer, 0);
                     xu1 colorsLocal = ThemeTokens.c;
                     f33.a(painter, null, iconModifier, ((TypographyHolder) composer.k(colorsLocal)).m, composer, 56, 0);
                     EmptyData loading = EmptyData.a;
                     // The loading state shows a progress indicator in place of the text.
                     if (xd3.j(state, loading)) {
-                        composer.Y(61639);
-                        qs5.b(androidx.compose.foundation.layout.b.l(jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F), 16.0F),
+                        composer.startReplaceGroup(61639);
+                        qs5.b(ModifierWrappers.size(jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F), 16.0F),
                                 0L, 2.0F, 0L, 0, composer, 384, 26);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(374181);
+                        composer.startReplaceGroup(374181);
                         String text = "-";
                         // Null and NoResult keep the "-" placeholder.
                         if (state != null && !state.equals(loading) && !state.equals(NoResult.a)) {
@@ -107,18 +114,18 @@ public final class TimeLabelLambda implements Function2 {
                             }
                         }
 
-                        zp4 textModifier = jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F);
+                        Modifier textModifier = jg0.E(boxScope.a(baseModifier, textAlignment), 8.0F);
                         long textSize = ThemeTokens.d(x07.l(14), composer);
                         long largerSize = ThemeTokens.d(x07.l(17), composer);
                         long zeroSize = x07.l(0);
                         wj7.b(text, textModifier, ((TypographyHolder) composer.k(colorsLocal)).m, textSize, null, null, zeroSize, null,
                                 null, largerSize, 0, false, 0, 0, null, composer, 12582912, 0, 129904);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
