@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -41,11 +46,11 @@ public abstract class AppHelpers2 {
      * is kept as is. Otherwise it gets 2 (16, 128) for an unchanged value or 4 (32, 256) for a
      * changed one.
      */
-    public static final void showPanel(int changed, final Function0 onDismissRequest, final Composer composer, final Config config, final boolean insetReady) {
+    public static final void showPanel(int changed, final Function0 onDismissRequest, final Composer composer, final Modifier config, final boolean insetReady) {
         composer.startRestartGroup(999359857);
         int dirty = (changed & 6) == 0 ? (composer.changedObject(config) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.changedBoolean(insetReady) ? 32 : 16;
+            dirty |= composer.changed(insetReady) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(onDismissRequest) ? 256 : 128;
@@ -64,7 +69,7 @@ public abstract class AppHelpers2 {
         }
     }
 
-    public static final void showGradientLabel(final Config config, final Function0 onClick, Composer composer, final int changed) {
+    public static final void showGradientLabel(final Modifier config, final Function0 onClick, Composer composer, final int changed) {
         composer.startRestartGroup(1471431313);
         // Unlike showPanel, both parameters are always compared: config sets 2 or 4 in bits 1–3,
         // and onClick sets 16 or 32 in bits 4–6. 18 means both compared unchanged.
@@ -81,17 +86,17 @@ public abstract class AppHelpers2 {
             // The high 32 bits hold 0.0 and the low 32 bits hold the +Infinity bit pattern. The
             // mask stops sign extension of the int from overwriting the high half.
             long gradientEnd = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(infinity) & 0xffffffffL;
-            Config configPaddingFromEdges = FlagsAndMapUtils.paddingFromEdges(androidx.compose.foundation.b.b(MathUtils.withBrushBackground(config, new GradientBrush(colorList, null, 0L, gradientEnd, 0)), false, null, null,
+            Modifier configPaddingFromEdges = FlagsAndMapUtils.paddingFromEdges(ModifierWrappers.clickable(MathUtils.withBrushBackground(config, new GradientBrush(colorList, null, 0L, gradientEnd, 0)), false, null, null,
                     onClick, 15), 16.0F, 6.0F, 16.0F, 6.0F);
             RowLayoutPolicy rowPolicy = RowPolicyFactory.create(StationListKt.centerArrangement, CoroutineKeys.verticalCenter, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentKeyMap localMap = composer.currentCompositionLocalMap();
-            Config materializedConfig = Checks.materialize(composer, configPaddingFromEdges);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedConfig = Checks.materialize(composer, configPaddingFromEdges);
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and updated by the calls below.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -102,15 +107,15 @@ public abstract class AppHelpers2 {
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, Integer.valueOf(keyHash));
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materializedConfig);
-            BaseConfig base = BaseConfig.INSTANCE;
-            Config iconConfig = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.p(FlagsAndMapUtils.paddingFromEdgesOrDefaults(base, 0.0F,
+            Modifier base = Modifier.Companion;
+            Modifier iconConfig = ModifierWrappers.height(ModifierWrappers.width(FlagsAndMapUtils.paddingFromEdgesOrDefaults(base, 0.0F,
                     0.0F, 12.0F, 0.0F, 11), 36.0F), 36.0F);
             ReflectUtils.image(PainterLoader.load((IconResource) IconResources.labelIcon.getValue(), composer), null, iconConfig, null, null, 0.0F, new TintFilter(5, ComposeUtils3.surfaceColorsOf(composer).contentColor), composer, 440, 56);
             LabelText.draw(StringResources.get((TextResource) TextResources.labelText.getValue(), composer), base, ComposeUtils3.surfaceColorsOf(composer).contentColor, ColorTokens.sp(14), null, null, 0L, null, null, ColorTokens.sp(17),
                     0, false, 0, 0, null, composer, 3120, 6, 130032);
             // end(true) closes the node opened by startReusableNode, so it runs only on the branch
             // that opened it.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -120,24 +125,24 @@ public abstract class AppHelpers2 {
         }
     }
 
-    public static final void showIconLabel(final Config config, final Function0 onClick, Composer composer, final int changed) {
+    public static final void showIconLabel(final Modifier config, final Function0 onClick, Composer composer, final int changed) {
         composer.startRestartGroup(-1662147009);
         int dirty = changed | (composer.changedObject(config) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 18 again means both config and onClick compared unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Config clippedConfig = AppUtilsKt.clipWithDefaultShape(config);
+            Modifier clippedConfig = AppUtilsKt.clipWithDefaultShape(config);
             long containerColor = ColorValue.containerColor;
             ClipShape shape = StationListKt.defaultShape;
-            Config configPaddingXy = FlagsAndMapUtils.paddingXy(androidx.compose.ui.draw.a.a(MathUtils.withColorBackground(clippedConfig, containerColor, shape), PainterLoader.load((IconResource) IconResources.backgroundImage.getValue(), composer), ConverterRegistry.intConverter,
+            Modifier configPaddingXy = FlagsAndMapUtils.paddingXy(androidx.compose.ui.draw.a.a(MathUtils.withColorBackground(clippedConfig, containerColor, shape), PainterLoader.load((IconResource) IconResources.backgroundImage.getValue(), composer), ConverterRegistry.intConverter,
                     0.75F, null, 38), 32.0F, 16.0F);
             HorizontalAlignment alignment = CoroutineKeys.horizontalCenter;
             ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.create(StationListKt.centerArrangement, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentKeyMap localMap = composer.currentCompositionLocalMap();
-            Config materializedConfig = Checks.materialize(composer, configPaddingXy);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedConfig = Checks.materialize(composer, configPaddingXy);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -146,10 +151,10 @@ public abstract class AppHelpers2 {
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, Integer.valueOf(keyHash));
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materializedConfig);
-            BaseConfig base = BaseConfig.INSTANCE;
-            Config iconConfig = androidx.compose.foundation.layout.b.d(FlagsAndMapUtils.paddingFromEdgesOrDefaults(MathUtils.withColorBackground(base, containerColor, shape), 0.0F, 4.0F, 0.0F, 8.0F, 5), 36.0F);
+            Modifier base = Modifier.Companion;
+            Modifier iconConfig = ModifierWrappers.height(FlagsAndMapUtils.paddingFromEdgesOrDefaults(MathUtils.withColorBackground(base, containerColor, shape), 0.0F, 4.0F, 0.0F, 8.0F, 5), 36.0F);
             ReflectUtils.image(PainterLoader.load((IconResource) IconResources.headerIcon.getValue(), composer), null, iconConfig, null, null, 0.0F, new TintFilter(5, ComposeUtils3.surfaceColorsOf(composer).contentColor), composer, 440, 56);
-            Config textConfig = MathUtils.withColorBackground(FlagsAndMapUtils.paddingFromEdgesOrDefaults(base, 0.0F, 6.0F, 0.0F, 14.0F, 5), containerColor, shape);
+            Modifier textConfig = MathUtils.withColorBackground(FlagsAndMapUtils.paddingFromEdgesOrDefaults(base, 0.0F, 6.0F, 0.0F, 14.0F, 5), containerColor, shape);
             String labelText = StringResources.get((TextResource) TextResources.labelText.getValue(), composer);
             long textColor = ComposeUtils3.surfaceColorsOf(composer).contentColor;
             long fontSize = ColorTokens.sp(16);
@@ -160,7 +165,7 @@ public abstract class AppHelpers2 {
             // dirty >> 3 & 0xe moves onClick's slot from bits 4–6 into the callee's first slot,
             // bits 1–3. For example, a changed onClick (32) becomes 4.
             AdListenerBase.button(onClick, null, false, null, ButtonShapes.DEFAULT, buttonColors, null, ComposeUtils5.jzPlaceholder, composer, dirty >> 3 & 0xe | 0x30000000, 350);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

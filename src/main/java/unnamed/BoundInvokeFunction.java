@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BoundInvokeFunction extends AbstractArityFunction implements Function2 {
     public final boolean enabled;
-    public final Config config;
+    public final Modifier config;
     public final RenderState state;
     public final LayoutParams params;
     public final String label;
-    public final Options options;
+    public final ComposableLambdaImpl options;
 
-    public BoundInvokeFunction(boolean enabled, Config config, RenderState state, LayoutParams params, String label, Options options, int i) {
+    public BoundInvokeFunction(boolean enabled, Modifier config, RenderState state, LayoutParams params, String label, ComposableLambdaImpl options, int i) {
         super(2);
         this.enabled = enabled;
         this.config = config;
@@ -32,8 +35,8 @@ public final class BoundInvokeFunction extends AbstractArityFunction implements 
         // The last render argument comes from a fixed constant; the incoming int plays no part in
         // it.
         int interleaveBits = AppUtils.interleaveBits(196657);
-        Options options = this.options;
-        Config config = this.config;
+        ComposableLambdaImpl options = this.options;
+        Modifier config = this.config;
         String label = this.label;
         RenderState state = this.state;
         LayoutParams params = this.params;

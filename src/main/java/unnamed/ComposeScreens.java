@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -36,7 +39,7 @@ import transit.model.Stop;
  * with the same arguments.
  */
 public abstract class ComposeScreens {
-    public static final void RouteResultsContent(Config config, RoundedShape shape, LocationListState state, Routing routing, List list, Pager pager, Function1 onFirst, Function1 onSecond, Function0 onRetry, Composer composer, int i) {
+    public static final void RouteResultsContent(Modifier config, RoundedShape shape, LocationListState state, Routing routing, List list, Pager pager, Function1 onFirst, Function1 onSecond, Function0 onRetry, Composer composer, int i) {
         AlignmentValue center = CoroutineKeys.center;
         composer.startRestartGroup(-1043321723);
         // Bit 0 is passed on to shouldExecute, and each parameter owns a 3-bit slot after it:
@@ -52,17 +55,17 @@ public abstract class ComposeScreens {
         // is clear.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Config filled = config.then(fillMaxSize);
+            Modifier filled = config.then(fillMaxSize);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.arrangedTop, CoroutineKeys.start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Config materialized = Checks.materializeModifier(composer, filled);
+            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materializeModifier(composer, filled);
             NodeCompanionHolder.instance.getClass();
             composer.startNode();
             // A node is created only while the composer is inserting new content. On recomposition
             // the existing node is reused and the values below are applied to it again.
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.S;
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -92,10 +95,10 @@ public abstract class ComposeScreens {
                 // the 36 px window stays at 2.0.
                 ProgressKt.elevatedSurface(null, shape, ((ThemeColors) composer.consume(ThemeTokens.colorScheme)).headerBackground, 0L, 2.0F * fraction,
                         UtilityHelpers.rememberStateHolder(48554776, new ScreenContentLambda(list, pager, onFirst, (byte) 4), composer), composer, dirty & 0x70 | 0x180000, 25);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1135830925);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The checks run in precedence order: loading, then error, then no routing, then the
             // step list. An error is therefore not shown while loading is true.
@@ -105,10 +108,10 @@ public abstract class ComposeScreens {
                 composer.startReplaceableGroup(-1135742420);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                Config materialized2 = Checks.materializeModifier(composer, fillMaxSize);
+                PersistentKeyMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = Checks.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -118,16 +121,16 @@ public abstract class ComposeScreens {
                 ColorUtils.setCompositeKeyHash(compositeKeyHash2, composer, bytesTen, composer);
                 AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized2);
                 ButtonUtils.loadingIndicator(null, 0.0F, 0.0F, composer, 0, 7);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (errorState.getValue() != null) {
                 composer.startReplaceableGroup(-1135453624);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                Config materialized3 = Checks.materializeModifier(composer, fillMaxSize);
+                PersistentKeyMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = Checks.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -186,22 +189,22 @@ public abstract class ComposeScreens {
                     str = Strings.stringResource(composer, 735112756, 2131820918, composer, false);
                 } else {
                     composer.startReplaceableGroup(735112415);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // onRetry's slot sits at bits 25-27. Shifting right by 18 moves it to bits 7-9
                 // (0x380), which is the third parameter slot of errorMessage, where onRetry is
                 // passed.
                 ButtonUtils.errorMessage(null, str, onRetry, composer, dirty >> 18 & 0x380, 1);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (routing == null) {
                 composer.startReplaceableGroup(-1134692543);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                 int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-                Config materialized4 = Checks.materializeModifier(composer, fillMaxSize);
+                PersistentKeyMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = Checks.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -211,8 +214,8 @@ public abstract class ComposeScreens {
                 ColorUtils.setCompositeKeyHash(compositeKeyHash4, composer, bytesTen, composer);
                 AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized4);
                 ButtonUtils.emptyMessage(null, StringResources.string(2131820918, composer), 0, 0.0F, 0.0F, composer, 0, 29);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1134368872);
                 // Bits 10-12 hold routing's slot, and 2048 is its "different" value. When the
@@ -235,7 +238,7 @@ public abstract class ComposeScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 List stepPairs = (List) remembered;
-                Config listModifier = ScrollModifiers.scrollbar(androidx.compose.foundation.layout.b.c, listState);
+                Modifier listModifier = ScrollModifiers.scrollbar(androidx.compose.foundation.layout.b.c, listState);
                 boolean routingDirty = routingFlags == 2048 || composer.changedInstance(routing);
                 // The item lambda is rebuilt when the step list, routing or onSecond change.
                 // onSecond's slot is bits 22-24, and 8388608 is its "different" value.
@@ -246,9 +249,9 @@ public abstract class ComposeScreens {
                     composer.updateRememberedValue(content);
                 }
                 ListUtils.showListItems(listModifier, listState, null, null, null, null, false, null, (Function1) content, composer, 0, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // When nothing changed, the previous output of this group is kept unchanged.
             composer.skipToGroupEnd();
@@ -261,12 +264,12 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void ActionsChip(Config config, Function0 onClick, Function0 onLongClick, Composer composer, int i) {
+    public static final void ActionsChip(Modifier config, Function0 onClick, Function0 onLongClick, Composer composer, int i) {
         composer.startRestartGroup(-868740265);
         // OR-ing 6 marks config's slot as settled, so only the two actions decide skipping. The
         // mask 0x93 against 146 checks bit 0 and the slots of config, onClick and onLongClick.
         int dirty = i | 6 | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 256 : 128);
-        Config modifier;
+        Modifier modifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             IconImage icon = ParcelReader2.iconResource(2131165737, composer, 0);
             String label = StringResources.string(2131820842, composer);
@@ -286,7 +289,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void DropdownChip(Config config, IconImage icon, String label, long background, long contentColor, Function0 onClick, ContentBlock content, Composer composer, int i) {
+    public static final void DropdownChip(Modifier config, IconImage icon, String label, long background, long contentColor, Function0 onClick, ContentBlock content, Composer composer, int i) {
         composer.startRestartGroup(-1057930879);
         int dirty;
         if ((i & 6) == 0) {
@@ -348,12 +351,12 @@ public abstract class ComposeScreens {
             RoundedShape corner = CornerSizes.rounded(18.0F);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Config materialized = Checks.materializeModifier(composer, config);
+            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materializeModifier(composer, config);
             NodeCompanionHolder.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.S;
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -370,7 +373,7 @@ public abstract class ComposeScreens {
             SetterFunction bytesSeven = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
             EmptyConfig base = EmptyConfig.instance;
-            Config border = Backgrounds.background(Clips.clip(androidx.compose.foundation.layout.b.f(base, 36.0F, 2), corner), background, LayoutDefaults.rectangleShape);
+            Modifier border = Backgrounds.background(Clips.clip(ModifierWrappers.heightIn(base, 36.0F, 2), corner), background, LayoutDefaults.rectangleShape);
             ClickOptions clickOptions = new ClickOptions(0);
             int clickChanged = (dirtyDefaults & 0x380000) == 1048576 ? 1 : 0;
             Object onChipClick = composer.rememberedValue();
@@ -378,14 +381,14 @@ public abstract class ComposeScreens {
                 onChipClick = new DeferredAction(clickAction, expanded, (byte) 9);
                 composer.updateRememberedValue(onChipClick);
             }
-            Config padded = FlagsAndMapUtils.paddingEach(androidx.compose.foundation.b.b(border, false, null, clickOptions, (Function0) onChipClick, 9), 8.0F, 4.0F, 8.0F, 4.0F);
+            Modifier padded = FlagsAndMapUtils.paddingEach(ModifierWrappers.clickable(border, false, null, clickOptions, (Function0) onChipClick, 9), 8.0F, 4.0F, 8.0F, 4.0F);
             VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(LayoutDefaults.arrangedStart, centerVertically, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Config materialized2 = Checks.materializeModifier(composer, padded);
+            PersistentKeyMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = Checks.materializeModifier(composer, padded);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -399,26 +402,26 @@ public abstract class ComposeScreens {
             if (icon != null) {
                 composer.startReplaceableGroup(500377841);
                 IconViews.icon(icon, null, FlagsAndMapUtils.paddingAll(base, 3.0F), contentColor, composer, dirtyDefaults >> 3 & 0xe | 0x1b8, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(500582007);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // A null or blank label renders no text node at all.
             if (label != null && !StringSearch.isBlank(label)) {
                 composer.startReplaceableGroup(500649773);
                 TextViews.text(label, FlagsAndMapUtils.paddingDefaults(base, 4.0F, 0.0F, 2.0F, 0.0F, 10), contentColor, ThemeTokens.scaledTextSize(TextUnits.sp(15), composer), null, null, 0L, null, null,
                         ThemeTokens.scaledTextSize(TextUnits.sp(19), composer), 0, false, 0, 0, null, composer, dirtyDefaults >> 6 & 0xe | 0x30, 0, 130032);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(500919287);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Config arrowPadding = FlagsAndMapUtils.paddingAll(base, 3.0F);
+            Modifier arrowPadding = FlagsAndMapUtils.paddingAll(base, 3.0F);
             IconViews.icon(ParcelReader2.iconResource(2131165658, composer, 0), null, arrowPadding, contentColor, composer, 440, 0);
             // The row is closed before the dropdown so that the dropdown becomes its sibling
             // inside the top-start box.
-            composer.endGroup(true);
+            composer.endNode();
             // Reading the state here makes this scope re-run whenever the flag flips.
             boolean isExpanded = (Boolean) expanded.getValue();
             Object toggleAction = composer.rememberedValue();
@@ -427,7 +430,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(toggleAction);
             }
             DropdownMenus.dropdown(isExpanded, (Function0) toggleAction, null, 0L, null, UtilityHelpers.rememberStateHolder(-1396385858, new ContentLambda(content, (byte) 1), composer), composer, 196656);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             clickAction = onClick;
@@ -438,7 +441,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void MapContainer(Config config, Bundle bundle, Function1 callback, Composer composer, int i) {
+    public static final void MapContainer(Modifier config, Bundle bundle, Function1 callback, Composer composer, int i) {
         composer.startRestartGroup(2084426007);
         // config has no change check of its own here, so only bit 0, bundle and callback take part
         // in the 0x93 test.
@@ -458,22 +461,22 @@ public abstract class ComposeScreens {
                 // dirty << 6 & 0x1c00 moves bundle's slot from bits 4-6 to bits 10-12, which is
                 // the fourth parameter of fragmentContainer, where bundle is passed.
                 ButtonUtils.fragmentContainer(MapFragment.class, config, null, bundle, null, (Function1) obj, composer, 0x30 | dirty << 6 & 0x1c00);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Inspection mode: show a placeholder instead of the map
                 composer.startReplaceableGroup(498472545);
                 ProvidableCompositionLocal contentColorKey = ContentColorLocal.key;
                 // The placeholder uses the content color at 10% alpha for the background and at
                 // 50% alpha for the message.
-                Config border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ((ContentColorValue) composer.consume(contentColorKey)).value()), LayoutDefaults.rectangleShape);
+                Modifier border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ((ContentColorValue) composer.consume(contentColorKey)).value()), LayoutDefaults.rectangleShape);
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                Config materialized = Checks.materializeModifier(composer, border);
+                PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = Checks.materializeModifier(composer, border);
                 NodeCompanionHolder.instance.getClass();
                 composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(LayoutNode.S);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -486,8 +489,8 @@ public abstract class ComposeScreens {
                 TextViews.text("Map preview is not available in Android Studio", FlagsAndMapUtils.paddingAll(EmptyConfig.instance, 24.0F),
                         ColorValue.withAlpha(0.5F, ((ContentColorValue) composer.consume(contentColorKey)).value()), 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                         null, composer, 54, 0, 130552);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -498,13 +501,13 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void SettingsChip(Config config, boolean enabled, Function0 onHeartClick, Function0 onAlarmClick, Function0 onFilterClick, Function0 onDeactivateClick, Composer composer, int i) {
+    public static final void SettingsChip(Modifier config, boolean enabled, Function0 onHeartClick, Function0 onAlarmClick, Function0 onFilterClick, Function0 onDeactivateClick, Composer composer, int i) {
         composer.startRestartGroup(-1547359616);
         // Slot 1 is settled by OR-ing 6. enabled and the four actions fill slots 2 to 6, and
         // 0x12493 against 74898 tests exactly those slots plus bit 0.
-        int dirty = i | 6 | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changedInstance(onHeartClick) ? 256 : 128) | (composer.changedInstance(onAlarmClick) ? 2048 : 1024)
+        int dirty = i | 6 | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onHeartClick) ? 256 : 128) | (composer.changedInstance(onAlarmClick) ? 2048 : 1024)
                 | (composer.changedInstance(onFilterClick) ? 16384 : 8192) | (composer.changedInstance(onDeactivateClick) ? 131072 : 65536);
-        Config modifier;
+        Modifier modifier;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             IconImage icon = ParcelReader2.iconResource(2131165681, composer, 0);
             String label = StringResources.string(2131821453, composer);
@@ -524,23 +527,23 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void StopRow(Config config, Stop stop, Function0 onClick, Composer composer, int i) {
+    public static final void StopRow(Modifier config, Stop stop, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(-176687094);
         int dirty = i | 6 | (composer.changed(stop) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        Config modifier;
+        Modifier modifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyConfig base = EmptyConfig.instance;
-            Config rowModifier = FlagsAndMapUtils.paddingSymmetric(androidx.compose.foundation.b.b(Clips.clip(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(base,
+            Modifier rowModifier = FlagsAndMapUtils.paddingSymmetric(ModifierWrappers.clickable(Clips.clip(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(base,
                     1.0F), 32.0F, 2), CornerSizes.rounded(4.0F)), false, null, null, onClick, 15), 12.0F, 4.0F);
             VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Config materialized = Checks.materializeModifier(composer, rowModifier);
+            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materializeModifier(composer, rowModifier);
             NodeCompanionHolder.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -550,7 +553,7 @@ public abstract class ComposeScreens {
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, num);
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialized);
-            Config iconSize = androidx.compose.foundation.layout.b.l(base, 16.0F);
+            Modifier iconSize = ModifierWrappers.size(base, 16.0F);
             IconImage stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
             ProvidableCompositionLocal colorScheme = ThemeTokens.colorScheme;
             IconViews.icon(stopIcon, null, iconSize, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 440, 0);
@@ -572,16 +575,16 @@ public abstract class ComposeScreens {
             if (!isNullOrEmpty) {
                 composer.startReplaceableGroup(-735194224);
                 indexedHashMap.put("platform", UtilityHelpers.rememberStateHolder(209422568, new StopPlatformCodeAction(stop, (byte) 1), composer));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-734936676);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MapBuilder build = indexedHashMap.build();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeUtils3.SeatMapOverlay(weight, build, UtilityHelpers.rememberStateHolder(-541161553, new StopInfoAction(stop, z, (byte) 1), composer), composer, 384, 0);
             IconViews.icon(ParcelReader2.iconResource(2131165659, composer, 0), null, null, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 56, 4);
-            composer.endGroup(true);
+            composer.endNode();
             modifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -593,7 +596,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void StopListSummary(Config config, List list, String text, Location location, boolean enabled, Function0 onWalkHomeClick, Function0 onWalkWorkClick, Function0 onFavClick,
+    public static final void StopListSummary(Modifier config, List list, String text, Location location, boolean enabled, Function0 onWalkHomeClick, Function0 onWalkWorkClick, Function0 onFavClick,
             Function0 onAlarmClick, Function0 onDeactivateClick, Function0 onOpenDropdownMapClick, Function1 onRouteSearchClick, Composer composer, int i) {
         // getClass() on a null reference throws NullPointerException, so a missing callback fails
         // here before the restart group opens. config, list, text and location are not checked.
@@ -607,7 +610,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(1184267727);
         int withConfig = i | (composer.changed(config) ? 4 : 2);
         int withList = withConfig | (composer.changed(list) ? 32 : 16);
-        int dirty = withList | (composer.changed(text) ? 256 : 128) | (composer.changed(location) ? 2048 : 1024) | 0x6000 | (composer.changedBoolean(enabled) ? 131072 : 65536)
+        int dirty = withList | (composer.changed(text) ? 256 : 128) | (composer.changed(location) ? 2048 : 1024) | 0x6000 | (composer.changed(enabled) ? 131072 : 65536)
                 | (composer.changedInstance(onWalkHomeClick) ? 1048576 : 524288) | (composer.changedInstance(onWalkWorkClick) ? 8388608 : 4194304) | (composer.changedInstance(onFavClick) ? 67108864 : 33554432)
                 | (composer.changedInstance(onAlarmClick) ? 536870912 : 268435456);
         // One int holds bit 0 plus ten 3-bit slots (31 bits), so the last three callbacks go into
@@ -615,17 +618,17 @@ public abstract class ComposeScreens {
         int dirty1 = (composer.changedInstance(onDeactivateClick) ? 4 : 2) | (!composer.changedInstance(onOpenDropdownMapClick) ? 16 : 32) | (composer.changedInstance(onRouteSearchClick) ? 256 : 128);
         // The body is skipped only when both words report every slot as "same".
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
-            Config filled = androidx.compose.foundation.layout.b.c(config, 1.0F);
+            Modifier filled = ModifierWrappers.fillMaxWidth(config, 1.0F);
             VerticalSpacing arrangedTop = LayoutDefaults.arrangedTop;
             HorizontalAlignment start = CoroutineKeys.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Config materialized = Checks.materializeModifier(composer, filled);
+            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materializeModifier(composer, filled);
             NodeCompanionHolder.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.S;
+            boolean inserting = composer.getInserting();
+            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -653,7 +656,7 @@ public abstract class ComposeScreens {
             ToggleState expanded = (ToggleState) ParcelReader2.rememberSaved(inputs, (Function0) obj, composer, 0);
             composer.startReplaceableGroup(-2019511823);
             EmptyConfig base = EmptyConfig.instance;
-            Config header = androidx.compose.foundation.layout.b.c(base, 1.0F);
+            Modifier header = ModifierWrappers.fillMaxWidth(base, 1.0F);
             // The header is clickable only when there is more than one stop. With zero or one stop
             // it has no toggle.
             if (list.size() > 1) {
@@ -665,16 +668,16 @@ public abstract class ComposeScreens {
                     onToggle = new ToggleAction(expanded, (byte) 9);
                     composer.updateRememberedValue(onToggle);
                 }
-                header = androidx.compose.foundation.b.b(header, false, toggleLabel, clickOptions, (Function0) onToggle, 9);
+                header = ModifierWrappers.clickable(header, false, toggleLabel, clickOptions, (Function0) onToggle, 9);
             }
-            composer.endGroup(false);
-            Config headerPadding = FlagsAndMapUtils.paddingSymmetric(header, 12.0F, 10.0F);
+            composer.endReplaceGroup();
+            Modifier headerPadding = FlagsAndMapUtils.paddingSymmetric(header, 12.0F, 10.0F);
             BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.top, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Config materialized2 = Checks.materializeModifier(composer, headerPadding);
+            PersistentKeyMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = Checks.materializeModifier(composer, headerPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -683,16 +686,16 @@ public abstract class ComposeScreens {
             AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap2);
             ColorUtils.setCompositeKeyHash(compositeKeyHash2, composer, bytesTen, composer);
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized2);
-            Config iconPadding = FlagsAndMapUtils.paddingDefaults(base, 0.0F, ThemeTokens.scaledSize(1.0F, composer), 0.0F, 0.0F, 13);
+            Modifier iconPadding = FlagsAndMapUtils.paddingDefaults(base, 0.0F, ThemeTokens.scaledSize(1.0F, composer), 0.0F, 0.0F, 13);
             IconImage stopIcon;
             if (list.size() > 1) {
                 composer.startReplaceableGroup(669460417);
                 stopIcon = ParcelReader2.iconResource(2131165742, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(669463136);
                 stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ProvidableCompositionLocal colorScheme = ThemeTokens.colorScheme;
             long iconTint = ((ThemeColors) composer.consume(colorScheme)).iconTint;
@@ -701,10 +704,10 @@ public abstract class ComposeScreens {
             Weight weight = new Weight(1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-            Config materialized3 = Checks.materializeModifier(composer, weight);
+            PersistentKeyMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = Checks.materializeModifier(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -728,13 +731,13 @@ public abstract class ComposeScreens {
             if (z2) {
                 composer.startReplaceableGroup(-298094856);
                 indexedHashMap.put("platform", UtilityHelpers.rememberStateHolder(1184683421, new TransitLambda(list, (byte) 4), composer));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-297746013);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             MapBuilder build = indexedHashMap.build();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ComposeUtils3.SeatMapOverlay(null, build, UtilityHelpers.rememberStateHolder(1364467958, new StopLabelContent(text, list, z2), composer), composer, 384, 1);
             if (!list.isEmpty()) {
                 composer.startReplaceableGroup(1047779511);
@@ -744,33 +747,33 @@ public abstract class ComposeScreens {
                 // quantity-3 form filled with 3.
                 if (list.size() == 1) {
                     composer.startReplaceableGroup(33801938);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     combinedDescription = ((Stop) ListUtils2.first(list)).getCombinedDescription();
                 } else {
                     composer.startReplaceableGroup(33803646);
                     combinedDescription = StringResources.getPluralString(2131689516, list.size(), new Object[]{list.size()}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Only an empty description is dropped. A blank but non-empty one still renders.
                 if (combinedDescription.length() > 0) {
                     composer.startReplaceableGroup(1048084830);
-                    Config descriptionPadding = FlagsAndMapUtils.paddingDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                    Modifier descriptionPadding = FlagsAndMapUtils.paddingDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     long fontSize = ThemeTokens.scaledTextSize(TextUnits.sp(12), composer);
                     long lineHeight = ThemeTokens.scaledTextSize(TextUnits.sp(15), composer);
                     long letterSpacing = TextUnits.sp(0);
                     TextViews.text(combinedDescription, descriptionPadding, ((ThemeColors) composer.consume(colorScheme)).iconTint, fontSize, null, null, letterSpacing, null, null, lineHeight, 0, false, 0,
                             0, null, composer, 12582960, 0, 129904);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1048480483);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1048498339);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             // Any size other than one, including zero, takes the branch that shows the
             // expand/collapse icon.
             if (list.size() == 1) {
@@ -778,10 +781,10 @@ public abstract class ComposeScreens {
                 Stop stop = (Stop) ListUtils2.first(list);
                 MeasurePolicy distancePolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, CoroutineKeys.centerHorizontally, composer, 48);
                 int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-                Config materialized4 = Checks.materializeModifier(composer, base);
+                PersistentKeyMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = Checks.materializeModifier(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -794,30 +797,30 @@ public abstract class ComposeScreens {
                 // the second parameter of drawDistanceLabel, where location is passed.
                 UtilityHelpers.drawDistanceLabel(null, location, stop, null, composer, dirty >> 6 & 0x70, 9);
                 UiHelpers2.routeBadges(FlagsAndMapUtils.paddingDefaults(base, 0.0F, 3.0F, 0.0F, 0.0F, 13), BadgeStyles.compact, stop, BadgeLayouts.standard, composer, 3126);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-716989935);
                 IconImage toggleIcon;
                 if ((Boolean) expandedState.getValue()) {
                     composer.startReplaceableGroup(-716923781);
                     toggleIcon = ParcelReader2.iconResource(2131165662, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-716824519);
                     toggleIcon = ParcelReader2.iconResource(2131165658, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 IconViews.icon(toggleIcon, StringResources.string(2131821076, composer), null, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 8, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             ScaffoldUtils.expandable((Boolean) expandedState.getValue(), null, null, null, null, UtilityHelpers.rememberStateHolder(1166824861, new SwitchLambda(list, onRouteSearchClick, (byte) 16), composer),
                     composer, 1572870, 30);
-            UiHelpers2.chipFlow(FlagsAndMapUtils.paddingDefaults(androidx.compose.foundation.layout.b.c(base, 1.0F), 12.0F, 0.0F, 12.0F, 12.0F, 2),
+            UiHelpers2.chipFlow(FlagsAndMapUtils.paddingDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 12.0F, 12.0F, 2),
                     new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), null, 0, 0,
                     UtilityHelpers.rememberStateHolder(-1538781078, new SettingsSectionLambda(onWalkHomeClick, onWalkWorkClick, enabled, onFavClick, onAlarmClick, onDeactivateClick, onOpenDropdownMapClick), composer), composer, 1573302, 56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -965,7 +968,7 @@ public abstract class ComposeScreens {
         new TooltipHelper(view, charSequence);
     }
 
-    public static Config border(Config config, float f, OutlineShape shape, boolean z, int i) {
+    public static Modifier border(Modifier config, float f, OutlineShape shape, boolean z, int i) {
         // Bit 2 of i means z was not supplied, and it then defaults to whether the width is
         // positive.
         if ((i & 4) != 0) {

@@ -38,9 +38,10 @@ object MathUtils {
     @JvmStatic fun invalidateDraw(node: DrawModifierNode) = node.invalidateDraw()
 
     /** CreationExtras.createSavedStateHandle() */
-    @JvmStatic fun createSavedStateHandle(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
     @JvmStatic fun createSavedState(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
-    @JvmStatic fun savedStateOf(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
+    /** The same handle in the app's SavedState2 wrapper, as the view-model factories pass it on. */
+    @JvmStatic fun createSavedStateHandle(extras: CreationExtras): SavedState2 = SavedState2(extras.createSavedStateHandle())
+    @JvmStatic fun savedStateOf(extras: CreationExtras): SavedState2 = SavedState2(extras.createSavedStateHandle())
     /** enableSavedStateHandles() on a fragment or activity. */
     @JvmStatic fun <T> attachSavedState(owner: T) where T : SavedStateRegistryOwner, T : ViewModelStoreOwner =
         owner.enableSavedStateHandles()

@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -35,7 +40,7 @@ public final class PreviewLambda implements Function2 {
     /**
      * Always sets variant 3, which invoke handles in its default branch.
      */
-    public PreviewLambda(ModifierChain first, LocationListState second, List fourth, List third, boolean flag,
+    public PreviewLambda(Modifier first, LocationListState second, List fourth, List third, boolean flag,
             Function0 primaryAction, Function0 secondaryAction, Function1 callback, int marker) {
         variant = 3;
         this.first = first;
@@ -108,13 +113,13 @@ public final class PreviewLambda implements Function2 {
                         // run between startReusableNode and the matching end(true) at the bottom.
                         FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                         MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.topArrangement, CoroutineKeys.columnAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
-                        Config columnModifier = Checks.materialize(composer, fillMaxSize);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = Checks.materialize(composer, fillMaxSize);
                         ComposeNode.Companion.getClass();
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
-                        NodeFactory nodeFactory = LayoutNode.S;
+                        boolean inserting = composer.getInserting();
+                        NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
@@ -132,23 +137,23 @@ public final class PreviewLambda implements Function2 {
                         AppCompositionUtils.finishKeyHash(composer);
                         NodeSetter setModifier = CoreHelpers.bytesSeven;
                         AppCompositionUtils.set(setModifier, composer, columnModifier);
-                        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                        Modifier.Companion emptyModifier = Modifier.Companion;
                         boolean flag;
                         // Header surface at full width with zIndex 1. The local flag is assigned
                         // inside this argument list and is read again by the footer at the end, so
                         // this call must stay before it.
-                        Surfaces.surface(Surfaces.zIndex(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F), 1.0F), null, CoreHelpers.colorScheme(composer).surface(), 0L,
+                        Surfaces.surface(Surfaces.zIndex(ModifierWrappers.fillMaxWidth(emptyModifier, 1.0F), 1.0F), null, CoreHelpers.colorScheme(composer).surface(), 0L,
                                 2.0F, UtilityHelpers.composableLambda(-1197825294, new HeaderContent(title, this.primaryAction, flag = this.flag, (byte) 0), composer), composer, 1769478,
                                 26);
                         // The middle box has weight 1 with fill true, so it takes all the height
                         // left over by the header and footer.
-                        Config weighted = androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F).then(new WeightElement(1.0F, true));
+                        Modifier weighted = ModifierWrappers.fillMaxWidth(emptyModifier, 1.0F).then(new WeightElement(1.0F, true));
                         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(CoroutineKeys.contentAlignment, false);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap1 = composer.currentCompositionLocalMap();
-                        Config boxModifier = Checks.materialize(composer, weighted);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = Checks.materialize(composer, weighted);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -174,16 +179,16 @@ public final class PreviewLambda implements Function2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             TabRowKt.hostFragment(DripIconsKt.class, fillMaxSize, null, bundle, null, (Function1) remembered, composer, 48);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(241515396);
-                            Config background = MathUtils.background(fillMaxSize, ColorValue.withAlpha(0.1F, CoreHelpers.colorScheme(composer).onSurface()), LayoutDefaults.rectangleShape);
+                            Modifier background = MathUtils.background(fillMaxSize, ColorValue.withAlpha(0.1F, CoreHelpers.colorScheme(composer).onSurface()), LayoutDefaults.rectangleShape);
                             MeasurePolicy centerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
-                            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap2 = composer.currentCompositionLocalMap();
-                            Config placeholderModifier = Checks.materialize(composer, background);
+                            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                            Modifier placeholderModifier = Checks.materialize(composer, background);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -196,22 +201,22 @@ public final class PreviewLambda implements Function2 {
                                     0L, null, null, 0L, null, new DashPathEffect(3), 0L, 0, false, 0, 0, null, composer, 6, 0, 130554);
                             // end(true) closes the placeholder's box node, end(false) closes its
                             // replace group; reversing them would break the slot table.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                        Config centered = boxScope.align(emptyModifier, center);
+                        Modifier centered = boxScope.align(emptyModifier, center);
                         ImagePainter painter;
                         // Dark and light palettes load different drawables, each in its own group
                         // so a theme change swaps the group cleanly.
                         if (ThemeTokens.current(composer).palette.isDark()) {
                             composer.startReplaceGroup(-1239106837);
                             painter = ParcelReader2.painterResource(2131166216, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1239104150);
                             painter = ParcelReader2.painterResource(2131166215, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         InitCallback.image(painter, null, centered, null, null, 0.0F, null, composer, 56, 120);
                         // The bubble is shown only for a non-null, non-empty message. The else
@@ -222,24 +227,24 @@ public final class PreviewLambda implements Function2 {
                             // Order matters: outer padding first, then the rounded background,
                             // then 12 by 8 inner padding, so the background covers the inner
                             // padding but not the outer.
-                            Config bubble = FlagsAndMapUtils.paddingXY(MathUtils.background(FlagsAndMapUtils.padding(boxScope.align(androidx.compose.foundation.layout.b.q(emptyModifier, 0.0F, 400.0F, 1),
+                            Modifier bubble = FlagsAndMapUtils.paddingXY(MathUtils.background(FlagsAndMapUtils.padding(boxScope.align(ModifierWrappers.widthIn(emptyModifier, 0.0F, 400.0F, 1),
                                     CoroutineKeys.bubbleAlignment), 24.0F, 16.0F, 72.0F, 0.0F, 8), ThemeTokens.current(composer).bubbleBackground, Shapes.rounded(12.0F)), 12.0F, 8.0F);
                             long fontSize = StatementEvaluator.sp(16);
                             long lineHeight = StatementEvaluator.sp(19);
                             long letterSpacing = StatementEvaluator.em(0.25);
                             CardKt.text(message, bubble, ThemeTokens.current(composer).bubbleText, fontSize, null, null, letterSpacing, null, new DashPathEffect(3), lineHeight, 0, false, 0, 0, null,
                                     composer, 12585984, 6, 129392);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(243536038);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the weighted box node; the end(true) after the footer closes the
                         // column.
-                        composer.end(true);
-                        Surfaces.surface(Surfaces.zIndex(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F), 1.0F), null, CoreHelpers.colorScheme(composer).surface(), 0L,
+                        composer.endNode();
+                        Surfaces.surface(Surfaces.zIndex(ModifierWrappers.fillMaxWidth(emptyModifier, 1.0F), 1.0F), null, CoreHelpers.colorScheme(composer).surface(), 0L,
                                 2.0F, UtilityHelpers.composableLambda(-1756619095, new FooterContent(secondaryAction, flag, title, action), composer), composer, 1769478, 26);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -248,7 +253,7 @@ public final class PreviewLambda implements Function2 {
             default:
                 {
                     // Variant 3, set only by the constructor that takes a ModifierChain.
-                    ModifierChain chain = (ModifierChain) first;
+                    Modifier chain = (Modifier) first;
                     LocationListState state = (LocationListState) second;
                     List list = (List) fourth;
                     List list1 = (List) third;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
@@ -24,7 +27,7 @@ public final class SettingsLambda implements sn2 {
 	@Override
 	public final Object invoke(Object obj) {
 		int kind = this.kind;
-		s28 unit = s28.a;
+		Unit unit = Unit.INSTANCE;
 		Object fourth = this.fourth;
 		Object third = this.third;
 		boolean flag = this.flag;
@@ -41,28 +44,28 @@ public final class SettingsLambda implements sn2 {
 				StringContentFunction languageLabel = new StringContentFunction(languageOptions, (byte) 0);
 				ComposableLambdaImpl languageLabelLambda = new xy0(-1097876243, true, languageLabel);
 				ColorDistanceListener languageListener = new ColorDistanceListener(languageOptions, (byte) 0);
-				ListPreferenceItem languageItem = new ListPreferenceItem(languageEntries, androidx.compose.foundation.layout.b.c(wp4.a, 1.0f), languageLabelLambda, languageListener, jx1.n(languageListener));
+				ListPreferenceItem languageItem = new ListPreferenceItem(languageEntries, ModifierWrappers.fillMaxWidth(wp4.a, 1.0f), languageLabelLambda, languageListener, jx1.n(languageListener));
 				listScope.X("app_language", "ListPreference", new xy0(-1062607852, true, languageItem));
 				ListPreferenceOptions themeOptions = (ListPreferenceOptions) second;
 				List themeEntries = themeOptions.entries;
 				StringContentFunction themeLabel = new StringContentFunction(themeOptions, (byte) 1);
 				ComposableLambdaImpl themeLabelLambda = new xy0(1467333910, true, themeLabel);
 				ColorDistanceListener themeListener = new ColorDistanceListener(themeOptions, (byte) 1);
-				ListPreferenceItem themeItem = new ListPreferenceItem(themeEntries, androidx.compose.foundation.layout.b.c(wp4.a, 1.0f), themeLabelLambda, themeListener, jx1.n(themeListener), (byte) 0);
+				ListPreferenceItem themeItem = new ListPreferenceItem(themeEntries, ModifierWrappers.fillMaxWidth(wp4.a, 1.0f), themeLabelLambda, themeListener, jx1.n(themeListener), (byte) 0);
 				listScope.X("app_theme", "ListPreference", new xy0(-1062607852, true, themeItem));
 				ListPreferenceOptions fontSizeOptions = (ListPreferenceOptions) third;
 				List fontSizeEntries = fontSizeOptions.entries;
 				StringContentFunction fontSizeLabel = new StringContentFunction(fontSizeOptions, (byte) 2);
 				ComposableLambdaImpl fontSizeLabelLambda = new xy0(1811897269, true, fontSizeLabel);
 				ColorDistanceListener fontSizeListener = new ColorDistanceListener(fontSizeOptions, (byte) 2);
-				ListPreferenceItem fontSizeItem = new ListPreferenceItem(fontSizeEntries, androidx.compose.foundation.layout.b.c(wp4.a, 1.0f), fontSizeLabelLambda, fontSizeListener, jx1.n(fontSizeListener), '\0');
+				ListPreferenceItem fontSizeItem = new ListPreferenceItem(fontSizeEntries, ModifierWrappers.fillMaxWidth(wp4.a, 1.0f), fontSizeLabelLambda, fontSizeListener, jx1.n(fontSizeListener), '\0');
 				listScope.X("font_size", "ListPreference", new xy0(-1062607852, true, fontSizeItem));
 				ListPreferenceOptions drawerOptions = (ListPreferenceOptions) fourth;
 				List drawerEntries = drawerOptions.entries;
 				StringContentFunction drawerLabel = new StringContentFunction(drawerOptions, (byte) 3);
 				ComposableLambdaImpl drawerLabelLambda = new xy0(-2138506668, true, drawerLabel);
 				ColorDistanceListener drawerListener = new ColorDistanceListener(drawerOptions, (byte) 3);
-				ListPreferenceItem drawerItem = new ListPreferenceItem(drawerEntries, androidx.compose.foundation.layout.b.c(wp4.a, 1.0f), drawerLabelLambda, drawerListener, jx1.n(drawerListener), 0);
+				ListPreferenceItem drawerItem = new ListPreferenceItem(drawerEntries, ModifierWrappers.fillMaxWidth(wp4.a, 1.0f), drawerLabelLambda, drawerListener, jx1.n(drawerListener), 0);
 				listScope.X("drawer_gravity", "ListPreference", new xy0(-1062607852, true, drawerItem));
 				ComposeBlockLambda trailingBlock = new ComposeBlockLambda((byte) 0, flag);
 				iw3.Y(listScope, null, new xy0(1817079113, true, trailingBlock), 3);

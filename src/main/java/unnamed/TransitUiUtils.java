@@ -1,4 +1,9 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -48,7 +53,7 @@ public abstract class TransitUiUtils {
      * Draws an alert as a full-width clickable row: icon on the left, then a column with the
      * title, an optional time range and an optional flow of items.
      */
-    public static final void DepartureRow(Config modifier, ServiceAlert alert, Function0 onClick, Composer composer, int flagsIn) {
+    public static final void DepartureRow(Modifier modifier, ServiceAlert alert, Function0 onClick, Composer composer, int flagsIn) {
         alert.getClass();
         onClick.getClass();
         composer.startRestartGroup(-667031393);
@@ -56,7 +61,7 @@ public abstract class TransitUiUtils {
         // last composition, so the body can be skipped when nothing differs.
         int flags = flagsIn | (composer.changed(modifier) ? 4 : 2) | (composer.changed(alert) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            Config fillWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
+            Modifier fillWidth = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
             long color;
             // Highlighted alerts use the highlighted background, a different icon and highlighted
             // content colors; the same test is repeated for each colored element.
@@ -65,23 +70,23 @@ public abstract class TransitUiUtils {
                 // same whichever way the condition goes between recompositions.
                 composer.startReplaceGroup(-1067032359);
                 color = ColorScheme.current(composer).highlightedBackground;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1067029963);
                 color = ColorScheme.current(composer).background;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Config modifier2 = PaddingKt.paddingSymmetric(androidx.compose.foundation.b.b(StubHolder.background(fillWidth, color, StationListKt.rectangleShape), false, null, null, onClick, 15), 12.0f, 10.0f);
+            Modifier modifier2 = PaddingKt.paddingSymmetric(ModifierWrappers.clickable(StubHolder.background(fillWidth, color, StationListKt.rectangleShape), false, null, null, onClick, 15), 12.0f, 10.0f);
             MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(StationListKt.rowStart, CoroutineKeys.topAlignment, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Config expanded = BoxSupport.materializeModifier(composer, modifier2);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier expanded = BoxSupport.materializeModifier(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
-            NodeFactory layoutNodeFactory = LayoutNode.S;
+            NodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; on recomposition the existing one
             // is reused and only changed properties are set below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -97,26 +102,26 @@ public abstract class TransitUiUtils {
             AppCompositionUtils.initCompositionState(composer);
             NodeSetter setModifier = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded);
-            ModifierChain rowScope = ModifierChain.INSTANCE;
-            Config iconModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 8.0f, 0.0f, 8);
+            Modifier rowScope = Modifier.Companion;
+            Modifier iconModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 8.0f, 0.0f, 8);
             Painter icon = IconKt.painter(alert.isHighlighted() ? 2131165756 : 2131165510, composer, 0);
             long contentColor;
             if (alert.isHighlighted()) {
                 composer.startReplaceGroup(510798423);
                 contentColor = ColorScheme.current(composer).highlightedContent;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(510800627);
                 contentColor = ColorScheme.current(composer).content;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             IconComposables.Icon(icon, null, iconModifier, contentColor, composer, 56, 0);
             ColumnMeasurePolicy measurePolicy2 = ColumnSupport.columnMeasurePolicy(StationListKt.columnTop, CoroutineKeys.startAlignment, composer, 0);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Config expanded2 = BoxSupport.materializeModifier(composer, rowScope);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier expanded2 = BoxSupport.materializeModifier(composer, rowScope);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -125,7 +130,7 @@ public abstract class TransitUiUtils {
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap2);
             CompositeKeys.setCompositeKeyHash(hash2, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded2);
-            Config titleModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             String titleText = alert.getTitle();
             // A missing title is shown as an empty line rather than skipping the Text, so the
             // column layout does not shift.
@@ -139,16 +144,16 @@ public abstract class TransitUiUtils {
             if (alert.isHighlighted()) {
                 composer.startReplaceGroup(-724493715);
                 titleContentColor = ColorScheme.current(composer).highlightedContent;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-724491383);
                 titleContentColor = ColorScheme.current(composer).content;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             CardKt.Text(titleText, titleModifier, titleContentColor, titleSize, null, null, titleSpacing, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 12582960, 0, 129904);
             if (alert.hasTimeRange()) {
                 composer.startReplaceGroup(-984269384);
-                Config timeModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                Modifier timeModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                 // Times are stored in seconds; the formatter takes milliseconds.
                 String timeString = TimeSpans.formatRange((Context) composer.consume(AppStrings.localContext), alert.getStartTime() * 1000L, alert.getEndTime() * 1000L);
                 long timeSize = ColorScheme.scaledTextSize(ColorTokens.sp(14), composer);
@@ -158,34 +163,34 @@ public abstract class TransitUiUtils {
                 if (alert.isHighlighted()) {
                     composer.startReplaceGroup(-724473779);
                     timeContentColor1 = ColorScheme.current(composer).highlightedContent;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-724471319);
                     timeContentColor1 = ColorScheme.current(composer).content;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The time range is drawn at 75% alpha of the content color, so it reads as
                 // secondary to the title.
                 CardKt.Text(timeString, timeModifier, ColorValue.withAlpha(0.75f, timeContentColor1), timeSize, null, null, timeSpacing, null, null, timeLineHeight, 0, false, 0, 0, null, composer, 12582960, 0, 129904);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-983685623);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The flow row is only composed when there is at least one item; the empty branch
             // still opens an empty group.
             if (!((Collection) alert.getItems()).isEmpty()) {
                 composer.startReplaceGroup(-983605271);
-                Config contentModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 3.0f, 0.0f, 2.0f, 5);
+                Modifier contentModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 3.0f, 0.0f, 2.0f, 5);
                 FlowLayouts.flowRow(contentModifier, null, null, 4.0f, 4.0f, 0, ComposeRuntimeKt.rememberLambda(-1199488170, new ServiceAlertContent(alert, (byte) 7), composer), composer, 1600518, 38);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-982713463);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The two closes end the text column first, then the outer row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -216,10 +221,10 @@ public abstract class TransitUiUtils {
             if (description != null && !description.isEmpty()) {
                 composer.startReplaceGroup(-1063346188);
                 titleText = TextHighlights.highlight(((StylePlaceholder) composer.consume(ColorScheme.LOCAL_COLORS)).highlightColor, id, description);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1063342544);
-                composer.end(false);
+                composer.endReplaceGroup();
                 titleText = new Modifier2(id);
             }
             // The remembered state is recreated as false whenever place.id changes, so a reused
@@ -232,8 +237,8 @@ public abstract class TransitUiUtils {
                 composer.updateRememberedValue(state);
             }
             MutableIntState expandedState = (MutableIntState) state;
-            ModifierChain rowScope = ModifierChain.INSTANCE;
-            Config fillWidth = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
+            Modifier rowScope = Modifier.Companion;
+            Modifier fillWidth = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
             boolean compositionKey = composer.changed(expandedState);
             Object setter = composer.rememberedValue();
             // The click handler is remembered per state object, so the modifier receives the same
@@ -242,17 +247,17 @@ public abstract class TransitUiUtils {
                 setter = new ToggleHandler(expandedState, (byte) 13);
                 composer.updateRememberedValue(setter);
             }
-            Config modifier2 = PaddingKt.paddingSymmetric(androidx.compose.foundation.b.b(fillWidth, false, null, null, (Function0) setter, 15), 4.0f, 8.0f);
+            Modifier modifier2 = PaddingKt.paddingSymmetric(ModifierWrappers.clickable(fillWidth, false, null, null, (Function0) setter, 15), 4.0f, 8.0f);
             VerticalAlignment topStartAlignment = CoroutineKeys.topAlignment;
             Arrangement.Horizontal rowStartTop = StationListKt.rowStart;
             MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(rowStartTop, topStartAlignment, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Config expanded = BoxSupport.materializeModifier(composer, modifier2);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier expanded = BoxSupport.materializeModifier(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
-            NodeFactory layoutNodeFactory = LayoutNode.S;
-            if (composer.inserting) {
+            NodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -267,14 +272,14 @@ public abstract class TransitUiUtils {
             NodeSetter setModifier = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded);
             // Weight 1 with fill lets the name column take all space left after the end column.
-            Config spacedFlex = PaddingKt.paddingSymmetricDefaults(new WeightScope(1.0f, true), 8.0f, 0.0f, 2);
+            Modifier spacedFlex = PaddingKt.paddingSymmetricDefaults(new WeightScope(1.0f, true), 8.0f, 0.0f, 2);
             VerticalArrangement colScope = StationListKt.columnTop;
             ColumnMeasurePolicy measurePolicy2 = ColumnSupport.columnMeasurePolicy(colScope, CoroutineKeys.startAlignment, composer, 0);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Config expanded2 = BoxSupport.materializeModifier(composer, spacedFlex);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier expanded2 = BoxSupport.materializeModifier(composer, spacedFlex);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -284,11 +289,11 @@ public abstract class TransitUiUtils {
             CompositeKeys.setCompositeKeyHash(hash2, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded2);
             MeasurePolicy measurePolicy3 = LayoutHelper.rowMeasurePolicy(rowStartTop, CoroutineKeys.centerVerticalAlignment, composer, 48);
-            int hash3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-            Config expanded3 = BoxSupport.materializeModifier(composer, rowScope);
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier expanded3 = BoxSupport.materializeModifier(composer, rowScope);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -297,21 +302,21 @@ public abstract class TransitUiUtils {
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap3);
             CompositeKeys.setCompositeKeyHash(hash3, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded3);
-            Config titleIcon = PaddingKt.paddingDefaults(rowScope, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+            Modifier titleIcon = PaddingKt.paddingDefaults(rowScope, 0.0f, 0.0f, 4.0f, 0.0f, 11);
             ImageKt.Image(IconKt.painter(2131165916, composer, 0), null, titleIcon, null, null, 0.0f, null, composer, 440, 120);
             long titleSize = ColorScheme.scaledTextSize(ColorTokens.sp(14), composer);
             long titleLineHeight = ColorScheme.scaledTextSize(ColorTokens.sp(17), composer);
             long titleSpacing = ColorTokens.sp(0);
             CardKt.AnnotatedText(titleText, null, ((StylePlaceholder) composer.consume(ColorScheme.LOCAL_COLORS)).secondaryTextColor, titleSize, null, titleSpacing, null, titleLineHeight, 0, false, 0, 0, null, null, null, composer, 12582912, 0, 260978);
             // Closes the icon-and-name row, then the weighted column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             ColumnMeasurePolicy measurePolicy4 = ColumnSupport.columnMeasurePolicy(colScope, CoroutineKeys.endAlignment, composer, 48);
-            int hash4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
-            Config expanded4 = BoxSupport.materializeModifier(composer, rowScope);
+            int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+            Modifier expanded4 = BoxSupport.materializeModifier(composer, rowScope);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -320,16 +325,16 @@ public abstract class TransitUiUtils {
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap4);
             CompositeKeys.setCompositeKeyHash(hash4, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded4);
-            Config detailModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            Modifier detailModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 0.0f, 8.0f, 0.0f, 11);
             // The shifts move the changed bits of place and location into the slots of the
             // callees' matching parameters; place is the third argument in both calls below.
             int stopDetailFlags = flags << 6 & 896;
             ComposeRuntimeKt.LocationDistance(detailModifier, location, place, null, composer, (flags >> 3 & 112) | 6 | stopDetailFlags, 8);
-            Config detailIcon = PaddingKt.paddingDefaults(rowScope, 0.0f, 3.0f, 8.0f, 0.0f, 9);
+            Modifier detailIcon = PaddingKt.paddingDefaults(rowScope, 0.0f, 3.0f, 8.0f, 0.0f, 9);
             RouteBadges.RouteBadge(detailIcon, TransitDefaults.badgeSize, place, BadgeColors.DEFAULT, composer, 0xc36 | stopDetailFlags);
             // Closes the end-aligned column; the final close after the dropdown ends the outer
             // row.
-            composer.end(true);
+            composer.endNode();
             boolean expandedValue = (Boolean) expandedState.getValue();
             boolean compositionKey2 = composer.changed(expandedState);
             Object setter2 = composer.rememberedValue();
@@ -340,7 +345,7 @@ public abstract class TransitUiUtils {
                 composer.updateRememberedValue(setter2);
             }
             DropdownMenus.DropdownMenu(expandedValue, (Function0) setter2, null, 0L, null, ComposeRuntimeKt.rememberLambda(-2035187859, new ScreenContentLambda2(place, onClick, onLongClick, onDetails, (byte) 5), composer), composer, 196608);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
