@@ -21,7 +21,7 @@ interface PathSegment : Parcelable {
     /**
      * True only when the shape has three or more latitude points.
      */
-    val hasShape: Boolean
+    val hasShape: Boolean get() = latitudes?.size?.let { it > 2 } ?: false
     val latitudes: DoubleArray?
     val longitudes: DoubleArray?
 
