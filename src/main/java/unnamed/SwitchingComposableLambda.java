@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -30,8 +33,8 @@ public final class SwitchingComposableLambda implements TriInvoker {
         int variant = this.type;
         // Only variants 12, 19, 23 and 24 emit a node and use this factory; it is read once before
         // the switch for all of them.
-        NodeFactory factory = LayoutNode.S;
-        ModifierChain modifierChain = ModifierChain.Companion;
+        NodeFactory factory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifierChain = Modifier.Companion;
         Unit result = Unit.INSTANCE;
         switch (variant) {
             case 0: {
@@ -44,7 +47,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 // is exactly 16: bit 4 set and bit 0 clear. For example, flags 16 gives false and
                 // flags 17 gives true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
+                    UiComponents.drawContainer(composer, ModifierWrappers.size(modifierChain, 24.0f));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -80,7 +83,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
+                    UiComponents.drawContainer(composer, ModifierWrappers.size(modifierChain, 24.0f));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -111,7 +114,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
+                    UiComponents.drawContainer(composer, ModifierWrappers.size(modifierChain, 24.0f));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +132,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
+                    UiComponents.drawContainer(composer, ModifierWrappers.size(modifierChain, 24.0f));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -143,7 +146,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 int flags = ((Integer) p3).intValue();
                 // Variants 7 to 9 cast p1 to String but never read it; a null p1 passes the cast.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
+                    UiComponents.drawContainer(composer, ModifierWrappers.size(modifierChain, 24.0f));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -156,7 +159,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
+                    UiComponents.drawContainer(composer, ModifierWrappers.size(modifierChain, 24.0f));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -169,7 +172,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.l(modifierChain, 24.0f));
+                    UiComponents.drawContainer(composer, ModifierWrappers.size(modifierChain, 24.0f));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -225,19 +228,19 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     // Read the chain inside-out. Outer padding 16/8/16/4 comes first, then b.f
                     // with 48 and 2, a clip to an 8-radius rounded shape, the card background, and
                     // last the inner padding 12/8/12/8.
-                    Modifier rowModifier = FlagsAndMapUtils.padding(Backgrounds.background(AppUtilsKt.clipWithShape(androidx.compose.foundation.layout.b.f(FlagsAndMapUtils.padding(modifierChain, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), Dimens.roundedShape(8.0f)), ((Callbacks) composer.consume(ThemeTokens.localColors)).cardBackground, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
+                    Modifier rowModifier = FlagsAndMapUtils.padding(Backgrounds.background(AppUtilsKt.clipWithShape(ModifierWrappers.heightIn(FlagsAndMapUtils.padding(modifierChain, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), Dimens.roundedShape(8.0f)), ((Callbacks) composer.consume(ThemeTokens.localColors)).cardBackground, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
                     VerticalBias verticalBias = CoroutineKeys.centerVertically;
                     RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(StationListKt.startArrangement, verticalBias, composer, 48);
                     // The long compound key hash is folded to an int before it is stored on the
                     // node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentKeyMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materializeModifier(composer, rowModifier);
                     ComposerHelpers.Companion.getClass();
                     // A fresh node is created only while the composer is inserting; on
                     // recomposition the existing node is reused instead.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -259,7 +262,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     TextViews.text(StringResources.string(2131821485, composer), textModifier, 0L, StatementEvaluator.sp(14), null, null, 0L, null, null, StatementEvaluator.sp(17), 0, false, 0, 0, null, composer, 3072, 6, 130036);
                     // Pairs with startReusableNode above; everything between them is emitted as
                     // the row's content.
-                    composer.end(true);
+                    composer.endNode();
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -377,14 +380,14 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Variant 19 passes 0.8 to fillParentHeight, while 23 and 24 use
                     // fillParentDefault; the rest of the three box setups is identical.
-                    Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(itemScope.fillParentHeight(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), 0.8f), 40.0f));
+                    Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(itemScope.fillParentHeight(ModifierWrappers.fillMaxWidth(modifierChain, 1.0f), 0.8f), 40.0f));
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentKeyMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materializeModifier(composer, boxModifier);
                     ComposerHelpers.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -400,7 +403,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     // The loading indicator is the box's only child, placed by the center
                     // alignment given to boxPolicy.
                     ButtonUtils.loadingIndicator(null, 0.0f, 0.0f, composer, 0, 7);
-                    composer.end(true);
+                    composer.endNode();
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -432,8 +435,8 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The first container fills width with a 40 argument; the second is sized from
                     // the current bottom system inset. Variant 28 repeats this exactly.
-                    UiComponents.drawContainer(composer, ObjectEncoderBase.withWidth(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), 40.0f));
-                    UiComponents.drawContainer(composer, ComposeUtils2.applyModifier(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), SystemInsets.current(composer).bottomInset));
+                    UiComponents.drawContainer(composer, ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(modifierChain, 1.0f), 40.0f));
+                    UiComponents.drawContainer(composer, ComposeUtils2.applyModifier(ModifierWrappers.fillMaxWidth(modifierChain, 1.0f), SystemInsets.current(composer).bottomInset));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -469,14 +472,14 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     // Shares its setup with variant 24; only the child differs, an indicator here
                     // and a padded text there.
-                    Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, androidx.compose.foundation.layout.b.c(modifierChain, 1.0f)), 40.0f));
+                    Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, ModifierWrappers.fillMaxWidth(modifierChain, 1.0f)), 40.0f));
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentKeyMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materializeModifier(composer, boxModifier);
                     ComposerHelpers.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -488,7 +491,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     AppCompositionUtils.updateKeyHash(composer);
                     AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, materialized);
                     ButtonUtils.loadingIndicator(null, 0.0f, 0.0f, composer, 0, 7);
-                    composer.end(true);
+                    composer.endNode();
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -504,14 +507,14 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     flags |= composer.changedInstance(itemScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, androidx.compose.foundation.layout.b.c(modifierChain, 1.0f)), 40.0f));
+                    Modifier boxModifier = ListUtils.adjust(ObjectEncoderBase.withWidth(ItemScope.fillParentDefault(itemScope, ModifierWrappers.fillMaxWidth(modifierChain, 1.0f)), 40.0f));
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.center, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentKeyMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materializeModifier(composer, boxModifier);
                     ComposerHelpers.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -526,7 +529,7 @@ public final class SwitchingComposableLambda implements TriInvoker {
                     // The same string resource as the row text in variant 12, shown here alone
                     // with 24 padding on every side.
                     TextViews.text(StringResources.string(2131821485, composer), textModifier, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 130556);
-                    composer.end(true);
+                    composer.endNode();
                     object = result;
                 } else {
                     composer.skipToGroupEnd();
@@ -586,8 +589,8 @@ public final class SwitchingComposableLambda implements TriInvoker {
                 int flags = ((Integer) p3).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Identical to variant 21; a change to one likely belongs in both.
-                    UiComponents.drawContainer(composer, ObjectEncoderBase.withWidth(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), 40.0f));
-                    UiComponents.drawContainer(composer, ComposeUtils2.applyModifier(androidx.compose.foundation.layout.b.c(modifierChain, 1.0f), SystemInsets.current(composer).bottomInset));
+                    UiComponents.drawContainer(composer, ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(modifierChain, 1.0f), 40.0f));
+                    UiComponents.drawContainer(composer, ComposeUtils2.applyModifier(ModifierWrappers.fillMaxWidth(modifierChain, 1.0f), SystemInsets.current(composer).bottomInset));
                     object = result;
                 } else {
                     composer.skipToGroupEnd();

@@ -94,10 +94,10 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
         String subtitleLocal = (flags & 2) != 0 ? null : subtitle;
         CharSequence messageLocal = (flags & 4) != 0 ? null : message;
         boolean hideLeftIfRootLocal = (flags & 8) != 0 || hideLeftIfRoot;
-        // The value must be a BaseFragment2, as set by the tag 7 constructor. The cast on the
+        // The value must be a BaseFragment, as set by the tag 7 constructor. The cast on the
         // navigator line needs the fragment's D() result to be a MainActivity.
-        BaseFragment2 baseFragment = (BaseFragment2) wrapper.value;
-        int color = baseFragment.D0().getColor(2131034232);
+        BaseFragment baseFragment = (BaseFragment) wrapper.value;
+        int color = baseFragment.requireContext().getColor(2131034232);
         // The first style uses the resource color. The second uses the fixed -14606047 in every
         // slot.
         FragmentListener params = new FragmentListener(
@@ -115,7 +115,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
                 ),
                 messageLocal
         );
-        ((MainActivity) baseFragment.D()).navigator.f(baseFragment, params);
+        ((MainActivity) baseFragment.getActivity()).navigator.f(baseFragment, params);
     }
 
     /**
@@ -123,8 +123,8 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
      * hideLeftIfRoot false.
      */
     public static void showText(TaggedWrapper wrapper, String message) {
-        BaseFragment2 baseFragment = (BaseFragment2) wrapper.value;
-        int color = baseFragment.D0().getColor(2131034232);
+        BaseFragment baseFragment = (BaseFragment) wrapper.value;
+        int color = baseFragment.requireContext().getColor(2131034232);
         FragmentListener params = new FragmentListener(
                 new ScreenStyle(
                         wrapper.getAccentColor(),
@@ -140,7 +140,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
                 ),
                 null
         );
-        ((MainActivity) baseFragment.D()).navigator.f(baseFragment, params);
+        ((MainActivity) baseFragment.getActivity()).navigator.f(baseFragment, params);
     }
 
     public static TaggedWrapper sInstance;
@@ -174,7 +174,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
         return new StatusBarState(855638016, color, false);
     }
 
-    public TaggedWrapper(BaseFragment2 baseFragment) {
+    public TaggedWrapper(BaseFragment baseFragment) {
         tag = 7;
         // This getClass call only forces a NullPointerException for a null fragment, before it is
         // stored.
@@ -202,8 +202,8 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
                 ),
                 spannableStringBuilder
         );
-        BaseFragment2 baseFragment = (BaseFragment2) value;
-        ((MainActivity) baseFragment.D()).navigator.f(baseFragment, params);
+        BaseFragment baseFragment = (BaseFragment) value;
+        ((MainActivity) baseFragment.getActivity()).navigator.f(baseFragment, params);
     }
 
     /**
@@ -468,13 +468,13 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
                 ),
                 message
         );
-        BaseFragment2 baseFragment = (BaseFragment2) this.value;
-        ((MainActivity) baseFragment.D()).navigator.f(baseFragment, params);
+        BaseFragment baseFragment = (BaseFragment) this.value;
+        ((MainActivity) baseFragment.getActivity()).navigator.f(baseFragment, params);
     }
 
     public BorderColor getMutedColor() {
-        BaseFragment2 baseFragment = (BaseFragment2) value;
-        return new BorderColor(baseFragment.D0().getColor(2131034914));
+        BaseFragment baseFragment = (BaseFragment) value;
+        return new BorderColor(baseFragment.requireContext().getColor(2131034914));
     }
 
     /**
@@ -491,8 +491,8 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
     }
 
     public BorderColor getAccentColor() {
-        BaseFragment2 baseFragment = (BaseFragment2) value;
-        return new BorderColor(baseFragment.D0().getColor(2131034915));
+        BaseFragment baseFragment = (BaseFragment) value;
+        return new BorderColor(baseFragment.requireContext().getColor(2131034915));
     }
 
     public TaggedWrapper(Object value, byte kind) {

@@ -7,11 +7,11 @@ public final class UndoFavoriteListener implements View.OnClickListener
 {
 	public final FavoriteManager favoriteManager;
 	public final Favorite removedFavorite;
-	public final BaseFragment2 fragment;
+	public final BaseFragment fragment;
 	public final long favoriteGroupId;
 	public final long favoriteId;
 
-	public UndoFavoriteListener(final FavoriteManager favoriteManager, final Favorite removedFavorite, final BaseFragment2 fragment, final long favoriteGroupId, final long favoriteId)
+	public UndoFavoriteListener(final FavoriteManager favoriteManager, final Favorite removedFavorite, final BaseFragment fragment, final long favoriteGroupId, final long favoriteId)
 	{
 		this.favoriteManager = favoriteManager;
 		this.removedFavorite = removedFavorite;
@@ -25,10 +25,10 @@ public final class UndoFavoriteListener implements View.OnClickListener
 	{
         Analytics2.logEvent(Analytics2.instance, "undo", null, 6);
         this.favoriteManager.restore(this.removedFavorite);
-		final Bundle bundle = this.fragment.C0();
+		final Bundle bundle = this.fragment.requireArguments();
 		bundle.putLong("favorite_group", this.favoriteGroupId);
 		bundle.putLong("favorite_id", this.favoriteId);
-		this.fragment.H0(bundle);
-		this.fragment.B0().invalidateOptionsMenu();
+		this.fragment.setArguments(bundle);
+		this.fragment.requireActivity().invalidateOptionsMenu();
 	}
 }
