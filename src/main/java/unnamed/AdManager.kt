@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
  */
 object AdManager {
 
-    lateinit var callbacks: FeedEndings
+    lateinit var callbacks: AdCallbacks
 
     var initJob: Deferred<Unit>? = null
     val scope = CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())
@@ -31,16 +31,19 @@ object AdManager {
     var initialized = false
         private set
 
+    // AppHelper.setCurrentCity sets it: the region's share URL, or else the region id.
+    @JvmStatic
     var keyword: String? = null
-        private set
 
     val lock = Any()
 
-    fun adSize(context: Context, placement: AdPlacement): BannerSize {
+    @JvmStatic
+    @JvmName("getAdSize")
+    fun adSize(context: Context, placement: ScreenSize): BannerSize {
         return when (placement) {
-            AdPlacement.BANNER -> bannerSize(context)
-            AdPlacement.LIST_BANNER -> bannerSize(context)
-            AdPlacement.INLINE -> {
+            ScreenSize.MAIN -> bannerSize(context)
+            ScreenSize.SMALL -> bannerSize(context)
+            ScreenSize.MEDIUM -> {
                 val displayMetrics = context.resources.displayMetrics
                 // Screen width in dp minus a 32 dp margin. For example, 1080 px at density 2.625
                 // gives floor(411.4) = 411, minus 32 = 379, which is kept inside 300..400.
@@ -52,7 +55,7 @@ object AdManager {
                     BannerSize(width.coerceIn(320, 1200), 100.coerceIn(100, 100))
                 }
             }
-            AdPlacement.LARGE_INLINE -> {
+            ScreenSize.LARGE -> {
                 val flags = callbacks.run { Config.ads().settings.flags }
                 if (flags?.fixedNative == true) {
                     return BannerSize.MEDIUM_RECTANGLE
@@ -152,8 +155,8 @@ object AdManager {
     }
 
     suspend fun initialize() {
-        when (callbacks.run { AdNetwork.GOOGLE }) {
-            AdNetwork.GOOGLE -> {
+        when (callbacks.run { AdNetwork.ADMOB }) {
+            AdNetwork.ADMOB -> {
                 val appId = Config.ads().settings.account.appId
                 // A missing or empty appId skips SDK initialization, but the configuration below
                 // is still applied.

@@ -186,6 +186,6 @@ public abstract class AppHelper {
         }
 
         getCache();
-        AdManager.testDeviceId = regionId;
+        AdManager.setKeyword(regionId);
     }
 }

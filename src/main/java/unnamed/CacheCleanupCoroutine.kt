@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
 import kotlin.time.Duration.Companion.milliseconds
+import unnamed.PackageId as PackageFile
 
 suspend fun runStartupTasks() {
     StartupTasks.initialize()
@@ -84,7 +85,7 @@ suspend fun cleanCaches() {
     try { sharedPreferences.deleteRecursive() } catch (ignored: IOException) {}
     
     SystemClock.elapsedRealtime()
-    AppLog.e()
+    Logger3.instance.warning()
 }
 
 suspend fun runIoMaintenance() {
@@ -121,7 +122,7 @@ suspend fun estimateOnboardingUpdate(): UpdatePlan? {
         // when crash reporting is enabled; any other exception goes to ErrorReporter instead.
         // Either way null is returned.
         if (e is IOException) {
-            AppLog.d()
+            Logger3.instance.warning()
             val message = UpdateErrors.describe(UpdateStage.ONBOARDING, e)
             if (CrashReporting.isEnabled()) {
                 Sentry.captureException(WrappedUpdateException(message, e))

@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.util.LruCache as BitmapCache
 
 import hu.torsalor.menetrend.App
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration.Companion.milliseconds
 
 import kotlinx.coroutines.CoroutineStart
@@ -15,10 +17,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeout
 
 object MinimapCache {
-    private val smallCache = BitmapCache(4)
+    private val smallCache = BitmapCache<SizedCacheKey, Bitmap>(4)
     private val smallLock = Any()
 
-    private val largeCache = BitmapCache(12)
+    private val largeCache = BitmapCache<SizedCacheKey, Bitmap>(12)
     private val largeLock = Any()
 
     private val inFlight = mutableMapOf<SizedCacheKey, Deferred<Bitmap?>?>()
@@ -28,11 +30,11 @@ object MinimapCache {
 
     fun clearCaches() {
         synchronized(smallLock) {
-            smallCache.trimTo(-1)
+            smallCache.trimToSize(-1)
         }
 
         synchronized(largeLock) {
-            largeCache.trimTo(-1)
+            largeCache.trimToSize(-1)
         }
     }
 
@@ -56,7 +58,7 @@ object MinimapCache {
             return asyncLoadResult.await()
         }
 
-        val settings = App.instance().settings
+        val settings = App.instance.preferences
         // Skips only when minimap downloads are off and the network is metered; the preference
         // defaults to on.
         if (!settings.preferences.getBoolean("download_minimaps", true) &&
@@ -93,3 +95,8 @@ object MinimapCache {
         }
     }
 }
+
+// StaticMapRenderer.renderSnapshot is the Java form of a suspend function: its last parameter is
+// the continuation, and it returns the bitmap or COROUTINE_SUSPENDED.
+private suspend fun StaticMapRenderer.getStaticMap(context: Context, station: StationInfo, width: Int, height: Int): Bitmap? =
+    suspendCoroutineUninterceptedOrReturn<Any?> { StaticMapRenderer.renderSnapshot(context, station, width, height, it) } as Bitmap?

@@ -363,8 +363,8 @@ class App : Application() {
         val caches = Caches.cache.values
 
         for (cache in caches) {
-            synchronized(cache.chain.cacheLock) {
-                cache.chain.cache.clear()
+            synchronized(cache.requestManager.cacheLock) {
+                (cache.requestManager.cache as HashMap<*, *>).clear()
             }
         }
 
