@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
 import kotlin.time.Duration.Companion.milliseconds
-import unnamed.PackageId as PackageFile
+import hu.torsalor.menetrend.api.data.PackageSelector as PackageFile
 
 suspend fun runStartupTasks() {
     StartupTasks.initialize()
