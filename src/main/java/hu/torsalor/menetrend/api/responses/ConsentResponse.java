@@ -1,16 +1,16 @@
 package hu.torsalor.menetrend.api.responses;
 
 import unnamed.ConsentResponseSerializer;
-import unnamed.n01;
-import unnamed.dp6;
-import unnamed.lp6;
-import unnamed.np6;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * The response carries no fields, so the serialization constructor and write$Self$app have no
  * body.
  */
-@lp6
+@Serializable
 public final class ConsentResponse {
     public static final ConsentResponseSerializer Companion = new ConsentResponseSerializer();
     public static final int $stable = 0;
@@ -18,9 +18,9 @@ public final class ConsentResponse {
     public ConsentResponse() {
     }
 
-    public ConsentResponse(int i, np6 serializationConstructorMarker) {
+    public ConsentResponse(int i, SerializationConstructorMarker serializationConstructorMarker) {
     }
 
-    public static final void write$Self$app(ConsentResponse consentResponse, n01 compositeEncoder, dp6 serialDescriptor) {
+    public static final void write$Self$app(ConsentResponse consentResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
     }
 }

@@ -1,16 +1,16 @@
 package hu.torsalor.menetrend.api.responses;
 
-import unnamed.dp6;
-import unnamed.lp6;
-import unnamed.n01;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FavoriteWatcherSubscriptionsResponseSerializer;
-import unnamed.np6;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * No fields are declared. The serialization constructor ignores its int and marker, and
  * write$Self$app writes nothing.
  */
-@lp6
+@Serializable
 public final class FavoriteWatcherSubscriptionsResponse {
     public static final FavoriteWatcherSubscriptionsResponseSerializer Companion = new FavoriteWatcherSubscriptionsResponseSerializer();
     public static final int $stable = 0;
@@ -18,9 +18,9 @@ public final class FavoriteWatcherSubscriptionsResponse {
     public FavoriteWatcherSubscriptionsResponse() {
     }
 
-    public FavoriteWatcherSubscriptionsResponse(int i, np6 serializationConstructorMarker) {
+    public FavoriteWatcherSubscriptionsResponse(int i, SerializationConstructorMarker serializationConstructorMarker) {
     }
 
-    public static final void write$Self$app(FavoriteWatcherSubscriptionsResponse favoriteWatcherSubscriptionsResponse, n01 compositeEncoder, dp6 serialDescriptor) {
+    public static final void write$Self$app(FavoriteWatcherSubscriptionsResponse favoriteWatcherSubscriptionsResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
     }
 }

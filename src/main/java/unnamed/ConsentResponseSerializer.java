@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The kotlinx companion object of {@code ConsentResponse} (its {@code Companion} field). The response has no fields and
+ * nothing asks the companion for its serializer.
+ */
+public final class ConsentResponseSerializer {
+}
