@@ -1,14 +1,17 @@
 package unnamed;
 
+import hu.torsalor.menetrend.api.data.PackageSelector;
+import hu.torsalor.menetrend.api.entities.PackageUpdateInfo;
+
 /**
  * Value type keyed by package and selected update. Both fields feed equals and hashCode, so a null
  * field throws NullPointerException there.
  */
 public final class DownloadTask {
-    public final PackageId packageKey;
-    public final DownloadEntry selectedUpdate;
+    public final PackageSelector packageKey;
+    public final PackageUpdateInfo selectedUpdate;
 
-    public DownloadTask(PackageId packageKey, DownloadEntry selectedUpdate) {
+    public DownloadTask(PackageSelector packageKey, PackageUpdateInfo selectedUpdate) {
         this.packageKey = packageKey;
         this.selectedUpdate = selectedUpdate;
     }
@@ -33,8 +36,8 @@ public final class DownloadTask {
     }
 
     public final String toString() {
-        PackageId packageId = this.packageKey;
-        DownloadEntry downloadEntry = this.selectedUpdate;
+        PackageSelector packageId = this.packageKey;
+        PackageUpdateInfo downloadEntry = this.selectedUpdate;
         return "DownloadTask(packageKey=" + packageId + ", selectedUpdate=" + downloadEntry + ")";
     }
 }

@@ -1,11 +1,18 @@
 package unnamed;
 
+import hu.torsalor.menetrend.config.entities.data.BPlannerApiConfig;
+import hu.torsalor.menetrend.config.entities.data.DataForRegion;
+import hu.torsalor.menetrend.config.entities.data.Region;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
 
 import java.io.File;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import transit.impl.vegas.Database;
 import transit.impl.vegas.Native;
@@ -62,8 +69,8 @@ public abstract class RegionDatabases {
         if (cached != null && !reloadPending.containsKey(region)) {
             return cached;
         }
-        CoroutineContext2 coroutineContext = jo1.a;
-        return AppHelpers5.withContextSuspend(ResourceFlags.context, new BackgroundTaskCoroutine(region, null, (byte) 18), completion);
+        CoroutineContext coroutineContext = Dispatchers.getIO();
+        return BuildersKt.withContext(coroutineContext, new BackgroundTaskCoroutine(region, null, (byte) 18), completion);
     }
 
     public static Database loadDatabase(String region) {
@@ -88,7 +95,7 @@ public abstract class RegionDatabases {
                 Region regionObj = null;
                 while (iter.hasNext()) {
                     Region continuation = iter.next();
-                    if (UtilityHelpers.safeEquals(continuation.id, region)) {
+                    if (UtilityHelpers.safeEquals(continuation.getId(), region)) {
                         regionObj = continuation;
                         break;
                     }
@@ -96,10 +103,10 @@ public abstract class RegionDatabases {
                 if (regionObj == null) {
                     throw new AssertionError("Unknown region: ".concat(region));
                 }
-                RegionConfig contract = regionObj.config;
-                String name = contract.name;
+                DataForRegion contract = regionObj.getData();
+                String name = contract.getDefaultFeedId();
                 NameNormalizer relayer;
-                switch (contract.provider) {
+                switch (contract.getDefaultNameSimplifier()) {
                     case "default":
                         relayer = new DefaultRegionAdapter((byte) 8);
                         break;
@@ -136,10 +143,10 @@ public abstract class RegionDatabases {
                     }
                 }
                 reloadPending.remove(region);
-                SearchConfig builder = contract.searchConfig;
+                BPlannerApiConfig builder = contract.getTransitApi();
                 LinkedHashMap linkedHashMap = RoutingClient.cache;
                 RoutingClient.cache.put(region, new RoutingClient(region, builder, db));
-                contentManager.updatePackage$app(mainPkg.id, new DispatchFunction(db, (byte) 22));
+                contentManager.updatePackage(mainPkg.getId(), new DispatchFunction(db, (byte) 22));
                 databasesByRegion.put(region, db);
                 return db;
             }

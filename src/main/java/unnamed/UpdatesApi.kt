@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.preference.PreferenceManager
+import com.squareup.moshi.Moshi
 import hu.torsalor.menetrend.App
+import hu.torsalor.menetrend.api.entities.FileInfoJsonAdapter
+import hu.torsalor.menetrend.api.requests.UpdatesRequest
+import hu.torsalor.menetrend.api.responses.UpdatesResponse
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,8 +18,8 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * The update server's package list: posts the installed packages (UpdateRequest) to `<config server>updates` and
- * reads back the available updates (ItineraryResponse). The config server's base URL is the app's setting
+ * The update server's package list: posts the installed packages (UpdatesRequest) to `<config server>updates` and
+ * reads back the available updates (UpdatesResponse). The config server's base URL is the app's setting
  * "config_server_url" (default shared preferences). A failed answer is thrown as HttpException, an unreachable
  * server as IOException, so CoreHelpers.safeCall can sort them.
  */
@@ -37,18 +41,18 @@ object UpdatesApi {
         PreferenceManager.getDefaultSharedPreferences(App.instance!!).getString(SETTING, null)
             ?: throw IllegalStateException("The config server's URL ($SETTING) is not set")
 
-    suspend fun getUpdates(request: UpdateRequest, longerTimeout: Boolean): ItineraryResponse = withContext(Dispatchers.IO) {
-        val json = ConfigRegistry.json()
+    suspend fun getUpdates(request: UpdatesRequest, longerTimeout: Boolean): UpdatesResponse = withContext(Dispatchers.IO) {
+        val moshi = Moshi.Builder().add(FileInfoJsonAdapter.FACTORY).build()
         val call = Request.Builder()
             .url(baseUrl() + "updates")
-            .post(json.encodeToString(UpdateRequest.serializer(), request).toRequestBody("application/json".toMediaType()))
+            .post(moshi.adapter(UpdatesRequest::class.java).toJson(request).toRequestBody("application/json".toMediaType()))
             .build()
         (if (longerTimeout) slowClient else client).newCall(call).execute().use { response ->
             val body = response.body!!.string()
             if (!response.isSuccessful) {
                 throw HttpException(Response.error<Any>(response.code, body.toResponseBody("application/json".toMediaType())))
             }
-            json.decodeFromString(ItineraryResponse.serializer(), body)
+            moshi.adapter(UpdatesResponse::class.java).fromJson(body)!!
         }
     }
 }

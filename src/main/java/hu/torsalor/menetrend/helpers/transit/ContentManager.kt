@@ -3,7 +3,19 @@ package hu.torsalor.menetrend.helpers.transit
 import android.os.Build
 import android.os.Environment
 import androidx.core.app.NotificationManagerCompat
+import com.squareup.moshi.Moshi
 import hu.torsalor.menetrend.App
+import hu.torsalor.menetrend.api.data.PackageSelector
+import hu.torsalor.menetrend.api.entities.AppInfo
+import hu.torsalor.menetrend.api.entities.FileInfoJsonAdapter
+import hu.torsalor.menetrend.api.entities.GenericFileInfo
+import hu.torsalor.menetrend.api.entities.PackageUpdateInfo
+import hu.torsalor.menetrend.api.entities.TransitFileInfo
+import hu.torsalor.menetrend.api.entities.UpdateInfo
+import hu.torsalor.menetrend.api.local.RepositoryState
+import hu.torsalor.menetrend.api.requests.UpdatesRequest
+import hu.torsalor.menetrend.api.responses.UpdatesResponse
+import hu.torsalor.menetrend.config.entities.data.Region
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils
 import java.io.File
 import java.io.FileInputStream
@@ -28,41 +40,28 @@ import unnamed.ActiveTags
 import unnamed.ApiClient
 import unnamed.ApiFailure
 import unnamed.ApiSuccess
-import unnamed.AppConfig
-import unnamed.AppInfo
 import unnamed.ArgumentChecks
 import unnamed.BrotliDecoderStream
-import unnamed.ConfigRegistry
-import unnamed.DatabaseFileInfo
 import unnamed.DownloadProgress
 import unnamed.DownloadTask
 import unnamed.ErrorLog
 import unnamed.FileOperationException
-import unnamed.ItineraryResponse
 import unnamed.Logger
 import unnamed.MapStorage
-import unnamed.NotificationPreference
 import unnamed.ObjectEncoderBase
 import unnamed.OnProgressChangeListener
 import unnamed.OperationRequest
-import unnamed.PackageFileInfo
-import unnamed.PackageId
-import unnamed.PackageRequestItem
 import unnamed.PackageState
-import unnamed.PackageUpdateInfo
-import unnamed.PackagesFile
 import unnamed.ProStatusManager
-import unnamed.Region
 import unnamed.RegionDatabases
 import unnamed.ResultUtils
 import unnamed.ShortcutRepository
 import unnamed.StateChecks
-import unnamed.StoredFileInfo
-import unnamed.StoredPackage
-import unnamed.TransitUiUtils
 import unnamed.UpdatePlan
-import unnamed.UpdateRequest
 import unnamed.UpdatesApi
+import unnamed.ConfigManager
+import hu.torsalor.menetrend.api.local.PackageState as StoredPackage
+import hu.torsalor.menetrend.api.local.PackageState.PackageVersion as StoredFileInfo
 
 object ContentManager {
     private var appInfo: AppInfo? = null
@@ -77,6 +76,9 @@ object ContentManager {
     private val regionsDataPath = File(App.instance.filesDir, "legacy-content/regions")
     private val multiRegionMigrationMarker = File(metadataPath, ".multi-region-migration")
 
+    // packages.json (RepositoryState) and updates.json (UpdatesResponse), as the update API sends it
+    private val moshi = Moshi.Builder().add(FileInfoJsonAdapter.FACTORY).build()
+
     private val packagesFlowImpl = MutableStateFlow<List<PackageState>>(emptyList())
     val packagesFlow: StateFlow<List<PackageState>> get() = packagesFlowImpl
 
@@ -87,7 +89,7 @@ object ContentManager {
      * The value -1 marks a package as queued. Otherwise it holds the last value from the download
      * progress listener. Writes come from the IO dispatcher while readers poll from elsewhere.
      */
-    private val packagesBeingUpdated = ConcurrentHashMap<PackageId, Int>()
+    private val packagesBeingUpdated = ConcurrentHashMap<PackageSelector, Int>()
 
     /**
      * Allows only one update run at a time, and waits without blocking a thread.
@@ -120,9 +122,9 @@ object ContentManager {
     @JvmOverloads
     fun findCandidateRegion(excludeKey: String? = null): Region? {
         for (region in supportedRegions!!) {
-            val dbRepository = findPackage(region.key, MAIN_DB_PATH)
+            val dbRepository = findPackage(region.id, MAIN_DB_PATH)
 
-            if (region.key != excludeKey && dbRepository != null && dbRepository.enabled && dbRepository.isInstalled()) return region
+            if (region.id != excludeKey && dbRepository != null && dbRepository.enabled && dbRepository.isInstalled()) return region
         }
 
         return null
@@ -132,7 +134,7 @@ object ContentManager {
         File(getRegionDataPath(key), MAIN_DB_PATH)
 
     fun findPackage(key: String, transferKey: String) =
-        packages.firstOrNull { it.id.regionKey == key && it.id.path == transferKey }
+        packages.firstOrNull { it.id.regionId == key && it.id.relativePath == transferKey }
 
     /**
      * A missing appInfo reads as 0, so no update is reported before the first response.
@@ -150,7 +152,7 @@ object ContentManager {
     val isAnythingInstalled: Boolean get() = packages.any { it.fileInfo != null }
 
     val lastCheckTime: Long get() {
-        return App.instance.settings.prefs.getLong("repository_last_successful_check", 0)
+        return App.instance.preferences.prefs.getLong("repository_last_successful_check", 0)
     }
 
     /**
@@ -158,14 +160,14 @@ object ContentManager {
      */
     val lastCheckVersion: Long get() {
         // we use an int to store the current version, returning long for type compatibility
-        return App.instance.settings.prefs.getInt("repository_last_successful_check_appversion", 0).toLong()
+        return App.instance.preferences.prefs.getInt("repository_last_successful_check_appversion", 0).toLong()
     }
 
     /**
      * Returns the last time a sync was made.
      */
     val lastSyncTime: Long get() {
-        return App.instance.settings.prefs.getLong("repository_last_sync", 0)
+        return App.instance.preferences.prefs.getLong("repository_last_sync", 0)
     }
 
     fun shouldRepositoryExists() = lastSyncTime > 0
@@ -181,7 +183,7 @@ object ContentManager {
         // copy from old locations
         val oldDirectory = App.instance.run {
             when {
-                settings.prefs.getString("database_location", "internal") == "internal" -> filesDir
+                preferences.prefs.getString("database_location", "internal") == "internal" -> filesDir
                 Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED -> getExternalFilesDir(null)
                 else -> null
             }
@@ -189,7 +191,7 @@ object ContentManager {
 
         if (oldDirectory != null && oldDirectory.exists() && oldDirectory.canRead()) {
             // Throws if the region directory cannot be created.
-            val dataPath = getRegionDataPath(App.instance.regionKey())!!
+            val dataPath = getRegionDataPath(App.instance.getCurrentRegionId())!!
 
             // Each step has its own try so that one missing source does not stop the others.
             try { ObjectEncoderBase.deleteContents(dataPath) } catch (e: IOException) { }
@@ -234,10 +236,10 @@ object ContentManager {
     @Suppress("UNCHECKED_CAST")
     private fun loadRepositoryState() {
         val updatedPackages = mutableListOf<PackageState>()
-        val regionKey = App.instance.regionKey()
+        val regionKey = App.instance.getCurrentRegionId()
         val dataPath = getRegionDataPath(regionKey)
 
-        val regions = TransitUiUtils.requestRepositoryUpdate().supportedRegions.toMutableList()
+        val regions = ConfigManager.dataConfig.regions.toMutableList()
 
         // Without any region there is nothing to build state for, so initialisation fails.
         check(regions.isNotEmpty()) { "No supported regions found" }
@@ -249,9 +251,9 @@ object ContentManager {
         // createState makes the rebuilt state get written out below.
         val packagesFile = try {
             val jsonString = ObjectEncoderBase.readFileAsString(File(metadataPath, "packages.json"))
-            ConfigRegistry.json().decodeFromString(PackagesFile.serializer(), jsonString)
+            moshi.adapter(RepositoryState::class.java).fromJson(jsonString)!!
         } catch (e: Exception) {
-            PackagesFile(mutableListOf<StoredPackage>().apply {
+            RepositoryState(mutableListOf<StoredPackage>().apply {
                 // Only the main database of an older install is recovered. Maps are not listed, so
                 // they start as not installed.
                 if (File(dataPath, "databases/main.db").exists()) {
@@ -292,18 +294,18 @@ object ContentManager {
         for (region in regions) {
             for (knownTransferKey in ALL_KNOWN_PATHS) {
                 val storedPackage =
-                    packagesFile.packages.find { it.regionKey == region.key && it.path == knownTransferKey }
+                    packagesFile.packages.find { it.regionId == region.id && it.path == knownTransferKey }
                 // only trust the stored file info if the file on disk still matches its size
-                val fileInfo = (storedPackage?.fileInfo?.takeIf {
-                    val dataFile = File(getRegionDataPath(region.key), knownTransferKey)
+                val fileInfo = (storedPackage?.installedVersion?.takeIf {
+                    val dataFile = File(getRegionDataPath(region.id), knownTransferKey)
                     dataFile.exists() && dataFile.length() == it.size.toLong()
-                }?.let { PackageFileInfo(it.version, it.size) })
+                }?.let { GenericFileInfo(it.contentVersion, it.size) })
 
                 updatedPackages.add(
                     PackageState(
-                        PackageId(region.key, knownTransferKey),
-                        (storedPackage?.updatedOn ?: 0L).takeIf { it > 0 }?.let { Date(it) },
-                        (storedPackage?.checkedOn ?: 0L).takeIf { it > 0 }?.let { Date(it) },
+                        PackageSelector(region.id, knownTransferKey),
+                        (storedPackage?.lastUpdate ?: 0L).takeIf { it > 0 }?.let { Date(it) },
+                        (storedPackage?.lastQuery ?: 0L).takeIf { it > 0 }?.let { Date(it) },
                         storedPackage?.enabled ?: false,
                         fileInfo,
                         null,
@@ -326,20 +328,20 @@ object ContentManager {
         // so the stored checkedOn values are kept.
         try {
             val jsonString = ObjectEncoderBase.readFileAsString(File(metadataPath, "updates.json"))
-            applyUpdatesResponseToPackages(ConfigRegistry.json().decodeFromString(ItineraryResponse.serializer(), jsonString), null, false)
+            applyUpdatesResponseToPackages(moshi.adapter(UpdatesResponse::class.java).fromJson(jsonString)!!, null, false)
         } catch (e: Exception) {
             // updates.json might not exist at this point or could be broken
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun applyUpdatesResponseToPackages(response: ItineraryResponse, packagesToInclude: List<PackageId>?, checkedNow: Boolean) {
+    private fun applyUpdatesResponseToPackages(response: UpdatesResponse, packagesToInclude: List<PackageSelector>?, checkedNow: Boolean) {
         // Updates for packages not in the current state are skipped, and a null packagesToInclude
         // means all packages.
-        for (update in response.itineraries) {
-            val refDatabaseKey = update.packageKey
-            val fileInfo = update.fileInfo
-            val transferKey = update.fileName
+        for (update in response.updates) {
+            val refDatabaseKey = update.regionId
+            val fileInfo = update.info
+            val transferKey = update.path
             val existing = findPackage(refDatabaseKey, transferKey) ?: continue
 
             val packageId = existing.id
@@ -350,33 +352,33 @@ object ContentManager {
             if (fileInfo != null) {
                 // The main database path must carry DatabaseFileInfo and other paths must not. On
                 // a mismatch the remaining itineraries and the meta are not applied.
-                if ((transferKey == MAIN_DB_PATH) != (fileInfo is DatabaseFileInfo)) {
+                if ((transferKey == MAIN_DB_PATH) != (fileInfo is TransitFileInfo)) {
                     ErrorLog.report("Invalid FileInfo for package: $transferKey, class: ${fileInfo.javaClass.simpleName}")
                     return
                 }
             }
         }
-        appInfo = response.meta
+        appInfo = response.appInfo
     }
 
     private fun applyUpdateResponseToState(
         checkedNow: Boolean,
-        update: PackageUpdateInfo,
+        update: UpdateInfo,
         state: PackageState
     ) = state.copy(
         checkedOn = if (checkedNow) Date() else state.checkedOn,
-        availableFileInfo = update.fileInfo,
-        updates = if (update.fileInfo != null) update.updates else emptyList(),
+        availableFileInfo = update.info,
+        updates = if (update.info != null) update.downloads else emptyList(),
     )
 
-    fun markPackageAsUpdated(packageId: PackageId) {
+    fun markPackageAsUpdated(packageId: PackageSelector) {
         // only mark packages that are not tracked yet
         if (!packagesBeingUpdated.containsKey(packageId)) {
             packagesBeingUpdated[packageId] = -1
         }
     }
 
-    fun removePackages(packageIds: List<PackageId>) {
+    fun removePackages(packageIds: List<PackageSelector>) {
         val removedForRegions = mutableSetOf<String>()
         val removedMaps = mutableSetOf<String>()
 
@@ -384,8 +386,8 @@ object ContentManager {
         for (packageId in packageIds) {
             updatePackage(packageId) { state -> state.copy(enabled = false, fileInfo = null) }
 
-            val key = packageId.regionKey
-            val transferKey = packageId.path
+            val key = packageId.regionId
+            val transferKey = packageId.relativePath
             // A missing file is fine here, and the delete result is ignored.
             File(getRegionDataPath(key), transferKey).delete()
             when (transferKey) {
@@ -397,19 +399,19 @@ object ContentManager {
         // re-apply the stored updates response to the removed packages
         try {
             val jsonString = ObjectEncoderBase.readFileAsString(File(metadataPath, "updates.json"))
-            applyUpdatesResponseToPackages(ConfigRegistry.json().decodeFromString(ItineraryResponse.serializer(), jsonString), packageIds, false)
+            applyUpdatesResponseToPackages(moshi.adapter(UpdatesResponse::class.java).fromJson(jsonString)!!, packageIds, false)
         } catch (e: Exception) {
             // updates.json might not exist at this point or could be broken
         }
 
-        val regionId = App.instance.selectedRegionKey()
+        val regionId = App.instance.getCurrentRegionId()
         // The selection changes only if the selected region lost its main database.
         if (regionId in removedForRegions) {
             // try to switch to another installed region
             val region: Region? = findCandidateRegion()
 
             if (region != null) {
-                App.instance.setSelectedRegionKey(region.key)
+                App.instance.setCurrentRegionId(region.id)
             } else {
                 Logger.info()
             }
@@ -427,7 +429,7 @@ object ContentManager {
         saveRepositoryState()
     }
 
-    suspend fun performUpdates(packagesToUpdate: List<PackageId>, go: suspend (updatePlan: UpdatePlan) -> Boolean = { true }, progressCallback: (Int) -> Unit) {
+    suspend fun performUpdates(packagesToUpdate: List<PackageSelector>, go: suspend (updatePlan: UpdatePlan) -> Boolean = { true }, progressCallback: (Int) -> Unit) {
         try {
             // mark the packages as being updated
             for (packageId in packagesToUpdate) {
@@ -464,7 +466,7 @@ object ContentManager {
      * Marks packages as being updated, enables them and schedules their installation.
      * @param packages list of packages to install
      */
-    fun installOrUpdatePackages(packages: List<PackageId>) {
+    fun installOrUpdatePackages(packages: List<PackageSelector>) {
         // Marks and enables the packages immediately, and the download itself is scheduled through
         // ProStatusManager.
         for (packageId in packages) {
@@ -488,16 +490,16 @@ object ContentManager {
     /**
      * Returns current update progress of the specified package, or <tt>null</tt> if the package is not known to be updated.
      */
-    fun getPackageUpdateProgress(packageId: PackageId) = packagesBeingUpdated[packageId]
+    fun getPackageUpdateProgress(packageId: PackageSelector) = packagesBeingUpdated[packageId]
 
     /**
      * Removes the update progress indicator for a package if one exists.
      */
-    fun clearPackageUpdateProgress(packageId: PackageId) {
+    fun clearPackageUpdateProgress(packageId: PackageSelector) {
         packagesBeingUpdated.remove(packageId)
     }
 
-    fun isPackageBeingUpdated(packageId: PackageId): Boolean {
+    fun isPackageBeingUpdated(packageId: PackageSelector): Boolean {
         return packagesBeingUpdated.containsKey(packageId)
     }
 
@@ -535,12 +537,12 @@ object ContentManager {
         }
 
         // the server has received the device token by now
-        if (request.deviceToken != null && !App.instance.deviceSettings.prefs.getBoolean("device_token_sent", false)) {
-            App.instance.deviceSettings.putBoolean("device_token_sent", true)
+        if (request.deviceToken != null && !App.instance.devicePreferences.prefs.getBoolean("device_token_sent", false)) {
+            App.instance.devicePreferences.putBoolean("device_token_sent", true)
         }
         // The response is persisted only after it applied, so the startup replay uses a processed
         // response.
-        val updatesJson = ConfigRegistry.json().encodeToString(ItineraryResponse.serializer(), updatesResponse)
+        val updatesJson = moshi.adapter(UpdatesResponse::class.java).toJson(updatesResponse)
         ObjectEncoderBase.writeStringToFile(File(metadataPath, "updates.json"), updatesJson)
     }
 
@@ -549,43 +551,50 @@ object ContentManager {
      * @param packages packages to be updated
      * @return the estimated update plan
      */
-    fun estimateUpdatePlan(packages: List<PackageId>): UpdatePlan {
+    fun estimateUpdatePlan(packages: List<PackageSelector>): UpdatePlan {
         return calculateUpdatePlanImpl(ContentManager.packages.filter { packages.contains(it.id) }, estimated = true)
     }
 
-    private fun constructRequest(): UpdateRequest {
+    private fun constructRequest(): UpdatesRequest {
         // user_id and device_id must already be in prefs, otherwise this throws.
-        val userId = App.instance.userSettings.prefs.getString("user_id", null)!!
-        val deviceId = App.instance.deviceSettings.prefs.getString("device_id", null)!!
-        val deviceToken = App.instance.deviceSettings.prefs.getString("device_token", null)
+        val userId = App.instance.userPreferences.prefs.getString("user_id", null)!!
+        val deviceId = App.instance.devicePreferences.prefs.getString("device_id", null)!!
+        val deviceToken = App.instance.devicePreferences.prefs.getString("device_token", null)
         // The token type is sent only together with a token, defaulting to fcm.
-        val deviceTokenType = deviceToken?.let { App.instance.deviceSettings.prefs.getString("device_token_type", "fcm") }
-        return UpdateRequest(
-            appConfig = App.instance.appConfigId(),
-            apiClientId = AppConfig.DEFAULT.clientId,
-            apiVersion = Build.VERSION.SDK_INT,
+        val deviceTokenType = deviceToken?.let { App.instance.devicePreferences.prefs.getString("device_token_type", "fcm") }
+        return UpdatesRequest(
+            appId = App.instance.packageName,
+            // 15074 is the app version code
+            appVersion = 15074,
+            appEdition = App.instance.getPackageSuffix(),
+            osName = "android",
+            osVersion = Build.VERSION.SDK_INT,
+            osVersionName = Build.VERSION.RELEASE,
+            deviceManufacturer = Build.MANUFACTURER,
+            deviceModel = Build.MODEL,
+            deviceCodename = Build.DEVICE,
             userId = userId,
             deviceId = deviceId,
             deviceToken = deviceToken,
             deviceTokenType = deviceTokenType,
-            appVersion = App.instance.appVersionName(),
-            notificationsEnabled = NotificationManagerCompat.from(App.instance).areNotificationsEnabled(),
-            requestItems = packages.map { state ->
-                val region = TransitUiUtils.requestRepositoryUpdate().supportedRegions.find { it.key == state.id.regionKey }
-                PackageRequestItem(
-                    packageKey = state.id.regionKey,
-                    packageFileName = state.id.path,
-                    fileVersion = state.fileInfo?.version ?: 0,
+            currentLocale = App.instance.getCurrentLocaleId(),
+            pushPermissionGranted = NotificationManagerCompat.from(App.instance).areNotificationsEnabled(),
+            packages = packages.map { state ->
+                val region = ConfigManager.dataConfig.regions.find { it.id == state.id.regionId }
+                UpdatesRequest.UpdatePackage(
+                    regionId = state.id.regionId,
+                    path = state.id.relativePath,
+                    version = state.fileInfo?.contentVersion ?: 0,
                     enabled = state.enabled,
                     // true if the region has any of the currently active tags
-                    hasActiveTag = region != null && ActiveTags.current().let { active ->
-                        region.tags?.any { active.contains(it) } ?: false
+                    tester = region != null && ActiveTags.current().let { active ->
+                        region.testingCodes?.any { active.contains(it) } ?: false
                     }
                 )
             },
-            notifications = packages
-                .filter { it.id.path == MAIN_DB_PATH && it.enabled }
-                .map { NotificationPreference(it.id.regionKey) }
+            notificationPreferences = packages
+                .filter { it.id.relativePath == MAIN_DB_PATH && it.enabled }
+                .map { UpdatesRequest.NotificationPreference(it.id.regionId, true) }
         )
     }
 
@@ -594,9 +603,9 @@ object ContentManager {
         packages.mapNotNull {
             // the last supported update variant of each package is used
             val selectedUpdate = it.updates.lastOrNull {
-                when (it.type) {
+                when (it.transferMode) {
                     0, 1, 5 -> {
-                        it.size < Int.MAX_VALUE
+                        it.downloadSize < Int.MAX_VALUE
                     }
                     else -> false
                 }
@@ -629,7 +638,7 @@ object ContentManager {
         }
 
         // --- construct directories --- //
-        val regionDataPath = getRegionDataPath(repositoryPackage.id.regionKey)
+        val regionDataPath = getRegionDataPath(repositoryPackage.id.regionId)
 
         // make sure data directory exists for the region
         ObjectEncoderBase.mkdirsOrThrow(File(regionDataPath, "databases/"))
@@ -638,11 +647,11 @@ object ContentManager {
         ObjectEncoderBase.mkdirsOrThrow(File(regionDataPath, "maps/"))
 
         // --- download and process --- //
-        val targetFile = File(regionDataPath, repositoryPackage.id.path)
+        val targetFile = File(regionDataPath, repositoryPackage.id.relativePath)
         // The download lands in .next and is unpacked into .temp, then renamed onto the target, so
         // the target file is only replaced by a complete file.
-        val downloadTargetFile = File(regionDataPath, repositoryPackage.id.path + ".next")
-        val fileTempTargetFile = File(regionDataPath, repositoryPackage.id.path + ".temp")
+        val downloadTargetFile = File(regionDataPath, repositoryPackage.id.relativePath + ".next")
+        val fileTempTargetFile = File(regionDataPath, repositoryPackage.id.relativePath + ".temp")
 
         try {
             // A leftover .next file from an earlier download is removed before downloading again.
@@ -656,7 +665,7 @@ object ContentManager {
             progressListener(-1)
 
             // now we have the file, but we must deal with compression first (if any)
-            when (task.selectedUpdate.type) {
+            when (task.selectedUpdate.transferMode) {
                 0 -> { // raw
                     if (!downloadTargetFile.renameTo(targetFile)) throw FileOperationException("Cannot rename .next to main (raw transfer)")
                 }
@@ -717,8 +726,8 @@ object ContentManager {
         }
 
         // schedule a reload of the region database if it is open
-        if (repositoryPackage.id.path == MAIN_DB_PATH) {
-            val region = repositoryPackage.id.regionKey
+        if (repositoryPackage.id.relativePath == MAIN_DB_PATH) {
+            val region = repositoryPackage.id.regionId
 
             // A reload is flagged only for a region whose database is open, and only once.
             synchronized(RegionDatabases.lock) {
@@ -730,8 +739,8 @@ object ContentManager {
 
         // everything went well
         saveRepositoryState()
-        if (repositoryPackage.id.path == MAIN_DB_PATH) ShortcutRepository.invalidate()
-        App.instance.settings.putLong(System.currentTimeMillis(), "repository_last_sync")
+        if (repositoryPackage.id.relativePath == MAIN_DB_PATH) ShortcutRepository.invalidate()
+        App.instance.preferences.putLong(System.currentTimeMillis(), "repository_last_sync")
     }
 
     private fun downloadUpdates(updatePlan: UpdatePlan, progressListener: OnProgressChangeListener) {
@@ -744,7 +753,7 @@ object ContentManager {
         for (updateTask in tasks) {
             val repositoryPackage = packages.find { it.id == updateTask.packageKey }
             if (repositoryPackage != null && repositoryPackage.enabled) {
-                progress.totalBytes += updateTask.selectedUpdate.size
+                progress.totalBytes += updateTask.selectedUpdate.downloadSize
             }
         }
 
@@ -760,7 +769,7 @@ object ContentManager {
                 // example, with tasks of 10 and 20 bytes, the second task starts with
                 // completedBytes = 10 and currentBytes = 20.
                 progress.completedBytes += progress.currentBytes
-                progress.currentBytes = updateTask.selectedUpdate.size
+                progress.currentBytes = updateTask.selectedUpdate.downloadSize
                 progress.isLast = last
 
                 try {
@@ -782,21 +791,21 @@ object ContentManager {
      * Writes the current package states to packages.json.
      */
     private fun saveRepositoryState() {
-        val packagesFile = PackagesFile(
+        val packagesFile = RepositoryState(
             packages.map { StoredPackage(
-                it.id.regionKey,
-                it.id.path,
+                it.id.regionId,
+                it.id.relativePath,
                 it.enabled,
                 it.checkedOn?.time ?: 0,
                 it.updatedOn?.time ?: 0,
                 it.fileInfo?.let { StoredFileInfo(
-                    it.version,
+                    it.contentVersion,
                     it.size
                 )}
             )}
         )
 
-        val packagesJson = ConfigRegistry.json().encodeToString(PackagesFile.serializer(), packagesFile)
+        val packagesJson = moshi.adapter(RepositoryState::class.java).toJson(packagesFile)
         try {
             ObjectEncoderBase.writeStringToFile(File(metadataPath, "packages.json"), packagesJson)
         } catch (e: IOException) {
@@ -813,7 +822,7 @@ object ContentManager {
         if (!isAnythingInstalled) return false
 
         // 15074 is the app version code the last check is compared against
-        if (App.instance.deviceSettings.prefs.getBoolean("device_token_sent", false) && lastCheckVersion == 15074L) {
+        if (App.instance.devicePreferences.prefs.getBoolean("device_token_sent", false) && lastCheckVersion == 15074L) {
             // 5 days is 432,000,000 ms and 1 day is 86,400,000 ms.
             val interval = if (CompatibilityUtils.isFCMSupportedByPlatform()) 5 * 24 * 60 * 60 * 1000L else 1 * 24 * 60 * 60 * 1000L
 
@@ -857,7 +866,8 @@ object ContentManager {
      * The list is replaced rather than mutated, so the StateFlow sees a new value. When the lambda
      * returns the same instance, nothing is replaced or emitted.
      */
-    internal fun updatePackage(packageId: PackageId, update: (PackageState) -> PackageState) {
+    @JvmName("updatePackage")
+    internal fun updatePackage(packageId: PackageSelector, update: (PackageState) -> PackageState) {
         val index = packages.indexOfFirst { it.id == packageId }
         if (index == -1) {
             ArgumentChecks.fail(packageId, "Package not found: ")

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The downloads ContentManager chose for an update run. An estimated plan (estimateUpdatePlan) only
+ * shows sizes and is never executed.
+ */
+data class UpdatePlan(val tasks: List<DownloadTask>, val estimated: Boolean)
