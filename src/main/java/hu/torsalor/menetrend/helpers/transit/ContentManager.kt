@@ -35,13 +35,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import org.brotli.dec.BrotliInputStream as BrotliDecoderStream
 import transit.impl.vegas.model.NativeDatabaseInfo
 import unnamed.ActiveTags
 import unnamed.ApiClient
 import unnamed.ApiFailure
 import unnamed.ApiSuccess
 import unnamed.ArgumentChecks
-import unnamed.BrotliDecoderStream
 import unnamed.DownloadProgress
 import unnamed.DownloadTask
 import unnamed.ErrorLog
@@ -49,14 +49,12 @@ import unnamed.FileOperationException
 import unnamed.Logger
 import unnamed.MapStorage
 import unnamed.ObjectEncoderBase
-import unnamed.OnProgressChangeListener
 import unnamed.OperationRequest
 import unnamed.PackageState
 import unnamed.ProStatusManager
 import unnamed.RegionDatabases
 import unnamed.ResultUtils
 import unnamed.ShortcutRepository
-import unnamed.StateChecks
 import unnamed.UpdatePlan
 import unnamed.UpdatesApi
 import unnamed.ConfigManager
@@ -621,7 +619,7 @@ object ContentManager {
 
     private fun downloadUpdate(task: DownloadTask, progressListener: (Int) -> Unit) {
         val repositoryPackage = packages.find { it.id == task.packageKey } ?: run {
-            StateChecks.fail(task.packageKey, "Package not found: ")
+            ArgumentChecks.throwIllegalState("Package not found: ${task.packageKey}")
             return
         }
 
@@ -743,7 +741,7 @@ object ContentManager {
         App.instance.preferences.putLong(System.currentTimeMillis(), "repository_last_sync")
     }
 
-    private fun downloadUpdates(updatePlan: UpdatePlan, progressListener: OnProgressChangeListener) {
+    private fun downloadUpdates(updatePlan: UpdatePlan, progressListener: (Int) -> Unit) {
         val progress = DownloadProgress(progressListener)
         // Estimated plans come from estimateUpdatePlan and are rejected for execution.
         check(!updatePlan.estimated) { "Invalid update plan: estimated should not be used for actual execution" }
@@ -870,7 +868,7 @@ object ContentManager {
     internal fun updatePackage(packageId: PackageSelector, update: (PackageState) -> PackageState) {
         val index = packages.indexOfFirst { it.id == packageId }
         if (index == -1) {
-            ArgumentChecks.fail(packageId, "Package not found: ")
+            ArgumentChecks.throwIllegalArgument("Package not found: $packageId")
             // An unknown id is passed to ArgumentChecks.fail and the state is left unchanged.
             return
         }

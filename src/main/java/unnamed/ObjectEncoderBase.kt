@@ -1,0 +1,87 @@
+package unnamed
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * Static helpers the shrinker merged under one name. Here: the file helpers of ContentManager's
+ * package repository (legacy-content/...). Other members of this name belong in this file too.
+ */
+object ObjectEncoderBase {
+    private val downloadClient by lazy { OkHttpClient() }
+
+    /** Deletes what the directory holds, keeping the directory itself. */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun deleteContents(dir: File) {
+        val files = dir.listFiles() ?: return
+        for (file in files) {
+            if (file.isDirectory) deleteContents(file)
+            if (!file.delete()) throw IOException("Cannot delete $file")
+        }
+    }
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun copyFile(source: File, target: File) {
+        if (!source.isFile) throw IOException("No such file: $source")
+        target.parentFile?.let { mkdirsOrThrow(it) }
+        source.copyTo(target, overwrite = true)
+    }
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun copyDirectory(source: File, target: File) {
+        val files = source.listFiles() ?: throw IOException("No such directory: $source")
+        mkdirsOrThrow(target)
+        for (file in files) {
+            if (file.isDirectory) copyDirectory(file, File(target, file.name)) else copyFile(file, File(target, file.name))
+        }
+    }
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun mkdirsOrThrow(dir: File) {
+        if (!dir.mkdirs() && !dir.isDirectory) throw IOException("Cannot create directory $dir")
+    }
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun readFileAsString(file: File): String = file.readText()
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun writeStringToFile(file: File, text: String) = file.writeText(text)
+
+    /** Downloads url into target, reporting the percentage done (0..100) as it goes. */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun downloadFile(url: String, target: File, progressListener: (Int) -> Unit) {
+        downloadClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("Download failed: HTTP ${response.code} for $url")
+            val body = response.body ?: throw IOException("Empty download: $url")
+            val total = body.contentLength()
+            var done = 0L
+            var reported = -1
+            body.byteStream().use { input ->
+                FileOutputStream(target).use { output ->
+                    val buffer = ByteArray(65536)
+                    while (true) {
+                        val n = input.read(buffer)
+                        if (n == -1) break
+                        output.write(buffer, 0, n)
+                        done += n
+                        val percent = if (total > 0) (done * 100 / total).toInt() else 0
+                        if (percent != reported) {
+                            reported = percent
+                            progressListener(percent)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
