@@ -8,7 +8,7 @@ package unnamed
 class DownloadProgress(private val listener: (Int) -> Unit) {
     var totalBytes = 0L
     var completedBytes = 0L
-    var currentBytes = 0L
+    var currentBytes = 0
     var isLast = false
 
     fun onProgressChanged(percent: Int) {
@@ -17,6 +17,6 @@ class DownloadProgress(private val listener: (Int) -> Unit) {
             return
         }
         if (totalBytes <= 0) return
-        listener(((completedBytes + currentBytes * percent / 100) * 100 / totalBytes).toInt())
+        listener(((completedBytes + currentBytes.toLong() * percent / 100) * 100 / totalBytes).toInt())
     }
 }
