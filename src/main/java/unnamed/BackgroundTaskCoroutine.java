@@ -5,6 +5,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 
 import hu.torsalor.menetrend.App;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import hu.torsalor.menetrend.updates.UpdateWorker;
 
 import java.io.File;
@@ -27,7 +32,7 @@ import transit.impl.vegas.model.NativeStation;
  * One suspend lambda class serves many unrelated background jobs. kind selects both the payload
  * type and the body, and no branch suspends inside invokeSuspend.
  */
-public final class BackgroundTaskCoroutine extends SuspendLambda implements BinaryFunction {
+public final class BackgroundTaskCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Object payload;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import hu.torsalor.menetrend.config.entities.data.BPlannerApiConfig;
 import hu.torsalor.menetrend.config.entities.data.DataForRegion;
 import hu.torsalor.menetrend.config.entities.data.Region;
@@ -10,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -44,8 +47,8 @@ public abstract class RegionDatabases {
             }
             return true;
         } catch (DatabaseLoadException e) {
-            Diagnostics.INSTANCE.getClass();
-            LogFacade.removeAllChildren();
+            // the shrinker left this log call without its message
+            Log.w("RegionDatabases", e);
             return false;
         }
     }
@@ -54,7 +57,7 @@ public abstract class RegionDatabases {
         region.getClass();
         Database db = (Database) databasesByRegion.get(region);
         if (db != null) return db;
-        Assertions2.fail("No database loaded for region: " + region);
+        ArgumentChecks.throwIllegalState("No database loaded for region: " + region);
         return null;
     }
 
@@ -64,7 +67,7 @@ public abstract class RegionDatabases {
     }
 
     /** Gets the loaded database, loading it if necessary. */
-    public static Object getDatabaseAsync(String region, ContinuationImpl completion) {
+    public static Object getDatabaseAsync(String region, Continuation completion) {
         Database cached = (Database) databasesByRegion.get(region);
         if (cached != null && !reloadPending.containsKey(region)) {
             return cached;

@@ -37,7 +37,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.brotli.dec.BrotliInputStream as BrotliDecoderStream
 import transit.impl.vegas.model.NativeDatabaseInfo
-import unnamed.ActiveTags
+import unnamed.LazyListHolder
 import unnamed.ApiClient
 import unnamed.ApiFailure
 import unnamed.ApiSuccess
@@ -49,12 +49,12 @@ import unnamed.FileOperationException
 import unnamed.Logger
 import unnamed.MapStorage
 import unnamed.ObjectEncoderBase
-import unnamed.OperationRequest
 import unnamed.PackageState
-import unnamed.ProStatusManager
 import unnamed.RegionDatabases
 import unnamed.ResultUtils
 import unnamed.ShortcutRepository
+import unnamed.TransitUiUtils
+import unnamed.UpdateRequest2
 import unnamed.UpdatePlan
 import unnamed.UpdatesApi
 import unnamed.ConfigManager
@@ -415,7 +415,7 @@ object ContentManager {
             }
         }
 
-        ShortcutRepository.invalidate()
+        ShortcutRepository.initShortcuts()
 
         // remove map and style files
         GlobalScope.launch(Dispatchers.IO) {
@@ -465,8 +465,8 @@ object ContentManager {
      * @param packages list of packages to install
      */
     fun installOrUpdatePackages(packages: List<PackageSelector>) {
-        // Marks and enables the packages immediately, and the download itself is scheduled through
-        // ProStatusManager.
+        // Marks and enables the packages immediately, and the download itself is scheduled as an
+        // UpdateWorker run.
         for (packageId in packages) {
             packagesBeingUpdated[packageId] = -1
         }
@@ -474,13 +474,13 @@ object ContentManager {
             updatePackage(packageId) { state -> if (!state.enabled) state.copy(enabled = true) else state }
         }
 
-        ProStatusManager.schedule(
-            OperationRequest(
-                enqueue = true,
-                background = false,
-                force = true,
+        TransitUiUtils.scheduleUpdate(
+            UpdateRequest2(
+                manual = true,
+                checkOnly = false,
+                forceDownload = true,
                 packagesToUpdate = packages,
-                packagesToClean = null
+                failureReason = null
             )
         )
     }
@@ -585,7 +585,7 @@ object ContentManager {
                     version = state.fileInfo?.contentVersion ?: 0,
                     enabled = state.enabled,
                     // true if the region has any of the currently active tags
-                    tester = region != null && ActiveTags.current().let { active ->
+                    tester = region != null && LazyListHolder.getList().let { active ->
                         region.testingCodes?.any { active.contains(it) } ?: false
                     }
                 )
@@ -737,7 +737,7 @@ object ContentManager {
 
         // everything went well
         saveRepositoryState()
-        if (repositoryPackage.id.relativePath == MAIN_DB_PATH) ShortcutRepository.invalidate()
+        if (repositoryPackage.id.relativePath == MAIN_DB_PATH) ShortcutRepository.initShortcuts()
         App.instance.preferences.putLong(System.currentTimeMillis(), "repository_last_sync")
     }
 
@@ -834,13 +834,13 @@ object ContentManager {
     fun runBackgroundUpdateCheckIfNeeded() {
         if (!needsToRunUpdateCheck()) return
 
-        ProStatusManager.schedule(
-            OperationRequest(
-                enqueue = false,
-                background = true,
-                force = false,
+        TransitUiUtils.scheduleUpdate(
+            UpdateRequest2(
+                manual = false,
+                checkOnly = true,
+                forceDownload = false,
                 packagesToUpdate = null,
-                packagesToClean = null
+                failureReason = null
             )
         )
     }
