@@ -32,7 +32,7 @@ import transit.impl.vegas.model.NativeStation;
  * One suspend lambda class serves many unrelated background jobs. kind selects both the payload
  * type and the body, and no branch suspends inside invokeSuspend.
  */
-public final class BackgroundTaskCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object payload;
 
