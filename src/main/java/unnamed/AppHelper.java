@@ -3,18 +3,26 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import hu.torsalor.menetrend.config.entities.data.FeaturesForRegion;
+import hu.torsalor.menetrend.config.entities.data.Region;
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Static helpers for deciding whether ads show, sizing them, creating banners and choosing which
  * promo banner to show.
  */
 public abstract class AppHelper {
-    public static final LazyValue lazyCache = new LazyValue(new LazyInitializer((byte) 3));
+    public static final Lazy lazyCache = LazyKt.lazy(() -> AdManager.INSTANCE);
     public static int promoCount = 0;
     public static String currentCity;
 
@@ -27,7 +35,7 @@ public abstract class AppHelper {
         if (ProStatusManager.membership.level >= 1) return false;
         Long adFreeEnd = ProStatusManager.adFreeEndDate;
         if (adFreeEnd != null && System.currentTimeMillis() < adFreeEnd) return false;
-        return CompatibilityUtils.INSTANCE.isInFirebaseTestLab() || ConsentManager.isConsentGathered(false);
+        return CompatibilityUtils.INSTANCE.isInFirebaseTestLab() || ConsentManager.INSTANCE.isConsentGathered(false);
     }
 
     /**
@@ -68,19 +76,19 @@ public abstract class AppHelper {
             backing.put(BannerType.BLOG, 20);
             backing.put(BannerType.INSTAGRAM, 5);
 
-            String regionId = SettingsStore.getInstance().getRegionId();
-            RegionConfigEntry region = null;
-            for (Object item : (Iterable) AppContainer.INSTANCE.getRegions().regions) {
-                if (UtilityHelpers.safeEquals(((RegionConfigEntry) item).id, regionId)) {
-                    region = (RegionConfigEntry) item;
+            String regionId = AdEventFactory.app().getCurrentRegionId();
+            Region region = null;
+            for (Object item : (Iterable) AppContainer.INSTANCE.getRegions().getRegions()) {
+                if (UtilityHelpers.safeEquals(((Region) item).getId(), regionId)) {
+                    region = (Region) item;
                     break;
                 }
             }
-            RegionFeatures features = region != null && region.details != null ? region.details.regionFeatures : null;
-            if (features != null && features.favoriteWatcher)
+            FeaturesForRegion features = region != null ? region.getData().getFeatures() : null;
+            if (features != null && features.getHasFavoriteWatcher())
                 backing.put(BannerType.FAVORITE_WATCHER, 15);
 
-            if (region != null && region.details != null && region.details.regionFeatures != null && region.details.regionFeatures.vehicles)
+            if (features != null && features.getHasVehicles())
                 backing.put(BannerType.VEHICLES, 10);
 
             backing.put(BannerType.NAVIGATION, 35);
@@ -98,9 +106,9 @@ public abstract class AppHelper {
             try {
                 // If the range is rejected, the message is reported and null is returned, so
                 // callers must accept a null type.
-                roll = RandomUtils.randomIn(new IntStepRange(1, total, 1));
+                roll = RangesKt.random(new IntRange(1, total), Random.Default);
             } catch (IllegalArgumentException ex) {
-                ErrorReporter3.report(ex.getMessage());
+                ErrorLog.report(ex.getMessage());
                 return null;
             }
             Map.Entry picked = null;
@@ -129,7 +137,7 @@ public abstract class AppHelper {
         container.getClass();
         getCache();
         if (AdManager.callbacks == null) {
-            UtilityHelpers.throwUninitializedProperty("callbacks");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callbacks");
             throw null;
         }
         String unitId = SharedCompanion.getAdUnitId(adKey);
@@ -145,16 +153,15 @@ public abstract class AppHelper {
     }
 
     /**
-     * True only when the configured unit id for key is non-null and non-empty. Any provider case
-     * other than 1 hits the unreachable assertion.
+     * True only when the configured unit id for key is non-null and non-empty. Any provider
+     * other than ADMOB hits the unreachable assertion.
      */
     public static boolean hasEntry(String key) {
         getCache();
         // Switch over the configured ad provider's case index
-        int[] providerCases = AdProviderSwitchMap.providerCases;
-        switch (providerCases[0]) {
-            case 1: {
-                CharSequence unitId = (CharSequence) AppContainer.INSTANCE.getState().config.ads.adUnits.get(key);
+        switch (AdNetwork.ADMOB) {
+            case ADMOB: {
+                CharSequence unitId = AppContainer.INSTANCE.getConfig().getAds().getAdmob().getAdUnitIds().get(key);
                 return !(unitId == null || unitId.length() == 0);
             }
             default:
@@ -172,10 +179,10 @@ public abstract class AppHelper {
         if (UtilityHelpers.safeEquals(currentCity, city)) return;
         currentCity = city;
         String regionId = city;
-        RegionConfigEntry region = null;
-        for (Object item : (Iterable) AppContainer.INSTANCE.getRegions().regions) {
-            if (UtilityHelpers.safeEquals(((RegionConfigEntry) item).id, city)) {
-                region = (RegionConfigEntry) item;
+        Region region = null;
+        for (Object item : (Iterable) AppContainer.INSTANCE.getRegions().getRegions()) {
+            if (UtilityHelpers.safeEquals(((Region) item).getId(), city)) {
+                region = (Region) item;
                 break;
             }
         }

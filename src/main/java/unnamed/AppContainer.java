@@ -1,0 +1,27 @@
+package unnamed;
+
+import hu.torsalor.menetrend.config.entities.AppConfig;
+import hu.torsalor.menetrend.config.entities.DataConfig;
+
+/**
+ * The one app-wide container callers reach as INSTANCE or instance. It hands out the current
+ * configuration documents that ConfigManager holds: the data config (the regions) and the app
+ * config (ads, about links, maps).
+ */
+public final class AppContainer {
+    public static final AppContainer INSTANCE = new AppContainer();
+    public static final AppContainer instance = INSTANCE;
+
+    private AppContainer() {
+    }
+
+    /** The current data config: its regions list and per-region data. */
+    public DataConfig getRegions() {
+        return ConfigManager.INSTANCE.getDataConfig();
+    }
+
+    /** The current app config: ads, about links, maps. */
+    public AppConfig getConfig() {
+        return ConfigManager.INSTANCE.getAppConfig();
+    }
+}
