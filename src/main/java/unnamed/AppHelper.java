@@ -46,8 +46,8 @@ public abstract class AppHelper {
         context.getClass();
         // Forces the lazy AdManager value to be created before its static members are read.
         getCache();
-        AdSizeSpec size = AdManager.getAdSize(context, format);
-        return AdSizeSpec.toPixels(context, size.height);
+        BannerSize size = AdManager.getAdSize(context, format);
+        return BannerSize.heightInPixels(context, size.height);
     }
 
     public static AdManager getCache() {
@@ -140,11 +140,11 @@ public abstract class AppHelper {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callbacks");
             throw null;
         }
-        String unitId = SharedCompanion.getAdUnitId(adKey);
+        String unitId = FeedEndings.adUnitId(adKey);
         if (unitId == null) return null;
 
         Context context = container.getContext();
-        AdSizeSpec size = AdManager.getAdSize(context, format);
+        BannerSize size = AdManager.getAdSize(context, format);
         BannerView banner = new BannerView(Objects.requireNonNull(container.getContext()));
         container.addView(banner);
         BannerSlot slot = new BannerSlot(banner, unitId, size, handler);
