@@ -1,13 +1,13 @@
 package unnamed;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Funnels HTTP and ad-load outcomes into one continuation. A continuation may be resumed only
  * once, so only one callback may fire per instance.
  */
 public final class AdLoadContinuationCallback implements AdLoadListener, FailureCallback {
-    public final CancellableContinuationImpl continuation;
-    public AdLoadContinuationCallback(CancellableContinuationImpl cancellableContinuation) {
+    public final CancellableContinuation continuation;
+    public AdLoadContinuationCallback(CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
@@ -20,7 +20,7 @@ public final class AdLoadContinuationCallback implements AdLoadListener, Failure
     @Override
     public void onResponse(Task3 task, Response response) {
         boolean z = response.raw.isSuccessful;
-        CancellableContinuationImpl cancellableContinuation = continuation;
+        CancellableContinuation cancellableContinuation = continuation;
         // Unsuccessful HTTP responses resume with an HttpResponseException failure rather than the
         // body.
         if (z) {

@@ -16,6 +16,16 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import kotlin.math.floor
 import kotlin.math.roundToInt
+import ads_mobile_sdk.AdRequestConfig
+import ads_mobile_sdk.ChildTreatment
+import ads_mobile_sdk.ContentRating
+import ads_mobile_sdk.MobileAdsInitializer
+import ads_mobile_sdk.SdkContexts
+import ads_mobile_sdk.SdkFactories
+import ads_mobile_sdk.SdkLoadBlock
+import ads_mobile_sdk.SdkProviders
+import unnamed.AdEventFactory as AppContext
+import unnamed.AdLoadContinuationCallback as RewardedLoadCallback
 
 /**
  * Process-wide ad setup. The scope has a SupervisorJob, so a failing child does not cancel the
@@ -157,7 +167,7 @@ object AdManager {
     suspend fun initialize() {
         when (callbacks.run { AdNetwork.ADMOB }) {
             AdNetwork.ADMOB -> {
-                val appId = Config.ads().settings.account.appId
+                val appId = ConfigManager.appConfig.ads.admob.appId
                 // A missing or empty appId skips SDK initialization, but the configuration below
                 // is still applied.
                 if (appId != null && appId.length != 0) {
@@ -190,9 +200,9 @@ object AdManager {
 
     suspend fun ensureInitialized() {
         if (initialized) return
-        // At consent level 1 or above this returns without initializing. initialized stays false,
+        // At pro tier level 1 or above this returns without initializing. initialized stays false,
         // so the check repeats on every call.
-        if (callbacks.run { AdConsent.status.level } >= 1) return
+        if (callbacks.run { ProStatusManager.currentTier.level } >= 1) return
         // all callers share one initialization
         val job = synchronized(lock) {
             // The lock makes the check and the creation atomic, so concurrent callers await the
