@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.util.LruCache as BitmapCache
 
 import hu.torsalor.menetrend.App
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StationInfo
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Duration.Companion.milliseconds

@@ -1,11 +1,13 @@
 package unnamed;
 
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
+
 public final class SizedCacheKey {
-    public final StationInfo data;
+    public final StaticMapData data;
     public final int width;
     public final int height;
 
-    public SizedCacheKey(StationInfo data, int width, int height) {
+    public SizedCacheKey(StaticMapData data, int width, int height) {
         data.getClass();
         this.data = data;
         this.width = width;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import org.maplibre.android.style.expressions.Expression;
 
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -51,8 +53,8 @@ public final class StaticMapRenderer {
         return Math.max(Math.min(Math.log((value + 1.0) / (1.0 - value)) / 2.0, 3.141592653589793), -3.141592653589793) / 2.0;
     }
 
-    public static Object renderSnapshot(Context context, StationInfo station, int
-            width, int height, ResumeHandle continuation) {
+    public static Object renderSnapshot(Context context, StaticMapData station, int
+            width, int height, Continuation continuation) {
         // MapLibre is initialised once, before the first snapshot.
         if (ParcelReader5.mapLibreReady == false) {
             App app = App.instance;
@@ -86,7 +88,7 @@ public final class StaticMapRenderer {
             min = 18.0;
         }
 
-        Iterable markers = (Iterable) station.markers;
+        Iterable markers = (Iterable) station.points;
         // If any marker uses StandardStyle, the map zooms out by half a level.
         boolean highResIcon;
         if (markers instanceof
@@ -145,7 +147,7 @@ public final class StaticMapRenderer {
                 ButtonUtils.lineColor(Expression.toColor(Expression.get("c"))), ButtonUtils.lineShape("round"),
                 new StyleProperty(1.75F, "line-width"));
         FeatureCollection.Companion companion = org.maplibre.geojson.FeatureCollection.Companion;
-        Iterable iterable = (Iterable) station.routes;
+        Iterable iterable = (Iterable) station.paths;
 
         Collection collection = new ArrayList(ListUtils2.sizeOrDefault(iterable, 10));
 
@@ -246,7 +248,7 @@ public final class StaticMapRenderer {
         FeatureCollection.Companion markerFeaturecollection = FeatureCollection.Companion;
         // Markers are added in the order given by OrderComparator; within each layer, features are
         // drawn in that order.
-        Iterable sortedMarkers = (Iterable) SortUtils.sortedWith((Iterable) station.markers, new OrderComparator((byte) 27));
+        Iterable sortedMarkers = (Iterable) SortUtils.sortedWith((Iterable) station.points, new OrderComparator((byte) 27));
 
         Collection markers2 = new ArrayList(ListUtils2.sizeOrDefault(sortedMarkers, 10));
 
