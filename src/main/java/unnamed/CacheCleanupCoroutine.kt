@@ -113,7 +113,7 @@ suspend fun estimateOnboardingUpdate(): UpdatePlan? {
                 .map { PackageFile(it.id, "databases/main.db") }
         if (packageFiles.isNotEmpty()) {
             val estimate = ContentManager.estimateUpdatePlan(packageFiles)
-            if (estimate.downloads.isNotEmpty()) {
+            if (estimate.tasks.isNotEmpty()) {
                 plan = estimate
             }
         }
@@ -128,7 +128,7 @@ suspend fun estimateOnboardingUpdate(): UpdatePlan? {
                 Sentry.captureException(WrappedUpdateException(message, e))
             }
         } else {
-            ErrorReporter.report("downloadMetadata failed with an unexpected exception", e)
+            ErrorLog.reportException("downloadMetadata failed with an unexpected exception", e)
         }
     }
     return plan
