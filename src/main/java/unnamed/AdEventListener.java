@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AdEventListener extends AdListenerBase {
-    public final ThemeSettings loadedState;
-    public final ThemeSettings loadingState;
-    public final ThemeSettings failedState;
+    public final MutableState loadedState;
+    public final MutableState loadingState;
+    public final MutableState failedState;
     public AdInfo adInfo;
     public String lastAdId;
     public String lastRequestId;
     public AdInfo lastAdInfo;
 
-    public AdEventListener(ThemeSettings loaded, ThemeSettings loading, ThemeSettings failed) {
+    public AdEventListener(MutableState loaded, MutableState loading, MutableState failed) {
         this.loadedState = loaded;
         this.loadingState = loading;
         this.failedState = failed;

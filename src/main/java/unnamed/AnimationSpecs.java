@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+
 public abstract class AnimationSpecs {
     public static final SpringParams dpSpring;
     public static final SpringParams intSpring;
@@ -22,7 +26,7 @@ public abstract class AnimationSpecs {
      * action when the target changes while nothing is pending now or was pending on the previous
      * pass.
      */
-    public static final void updateVisibility(VisibilityState state, Action action, Composer composer, int i) {
+    public static final void updateVisibility(VisibilityState state, Function0 action, Composer composer, int i) {
         composer.startRestartGroup(-1186853286);
         int i1;
         // Two bits per parameter: state uses 4 for changed and 2 for same, action uses 32 and 16.
@@ -74,7 +78,7 @@ public abstract class AnimationSpecs {
             composer.skipToGroupEnd();
         }
         // The restart block calls this again with the same arguments.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new VisibilityRestart(state, action, i);
         }

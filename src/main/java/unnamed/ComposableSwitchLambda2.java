@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -33,13 +39,13 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
     @Override // unnamed.TriInvoker
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        UnitValue result = null;
+        Unit result = null;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         NodeFactory nodeFactory = LayoutNode.S;
         // Compared by identity against rememberedValue() to tell "nothing remembered yet" from any
         // stored value, including a stored null.
         EmptyMarker empty = EmptyMarkers.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object capture2 = this.capture2;
         Object capture1 = this.capture1;
         Object capture0 = this.capture0;
@@ -55,16 +61,16 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     LayerMode layerMode = (LayerMode) capture0;
                     LifecycleHandler handler = (LifecycleHandler) capture1;
                     LifecycleConfig config = (LifecycleConfig) capture2;
-                    UiModifier receiver = (UiModifier) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Modifier receiver = (Modifier) obj;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     receiver.getClass();
                     // Must pair with the endReplaceableGroup before the return; both branches of
                     // the ternary run between the two.
                     composer.startReplaceableGroup(126567020);
-                    UiModifier element = new LifecycleElement<>(layerMode, handler, config,
+                    Modifier element = new LifecycleElement<>(layerMode, handler, config,
                             ((LifecycleSource) composer.consume(LifecycleLocals.OWNER)).getLifecycle());
-                    UiModifier layered = layerMode == LayerModes.LAYERED
+                    Modifier layered = layerMode == LayerModes.LAYERED
                             ? GraphicsLayers.graphicsLayer(element, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L,
                                     1048575).then(LayerClip.INSTANCE) : element;
                     composer.endReplaceableGroup(false);
@@ -78,20 +84,20 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     ValueHolder showCaption = (MutableValueHolder) capture1;
                     ValueHolder captionEnabled = (MutableValueHolder) capture2;
                     ScreenMetrics scope = (ScreenMetrics) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     // The second argument is false only when bits 0x11 equal exactly 16, as with
                     // flags 16; only then may the composer skip to the group end. Flags 0 or 17
                     // always run the body.
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        UiModifier fillWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
+                        Modifier fillWidth = ModifierWrappers.fillMaxWidth(modifier, 1.0F);
                         VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
                         RowPolicy policy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 3)), alignment, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, fillWidth);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, fillWidth);
                         UiNodeHost.COMPANION.getClass();
                         // Creates a new node from the factory when inserting, otherwise reuses the
                         // node already at this position. The setters below must run before any
@@ -111,7 +117,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         // The caption appears only when both holders are true.
                         if ((Boolean) showCaption.getValue() && (Boolean) captionEnabled.getValue()) {
                             composer.startReplaceableGroup(1294368316);
-                            UiModifier padded = Paddings.paddingSymmetric(modifier, 16.0F, 2.0F);
+                            Modifier padded = Paddings.paddingSymmetric(modifier, 16.0F, 2.0F);
                             String caption = ResString.resolveString(2131820592, composer);
                             long fontSize = TextUnits.sp(13);
                             long lineHeight = TextUnits.sp(13);
@@ -130,7 +136,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         // Weight 1 with fill takes the remaining row width, which places the
                         // button at the end.
                         Spacers.spacer(composer, new WeightModifier(1.0F, true));
-                        UiModifier buttonModifier = Paddings.paddingSymmetricDefaults(modifier, 8.0F, 0.0F, 2);
+                        Modifier buttonModifier = Paddings.paddingSymmetricDefaults(modifier, 8.0F, 0.0F, 2);
                         // Rebuilt only when the handler instance changes or nothing is remembered
                         // yet, so the button keeps the same click action across recompositions.
                         boolean changed = composer.changedInstance(menuActionHandler);
@@ -146,7 +152,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         ButtonColorSet colors = ButtonStyles.colors(0L,
                                 ((ThemeSettings) composer.consume(ThemeSettingsLocals.CURRENT)).primaryColor(), 0L, composer, 5);
                         ButtonPadding contentPadding = ButtonStyles.CONTENT_PADDING;
-                        Buttons.button((Action) onClick, buttonModifier, false, null, null, colors, contentPadding,
+                        Buttons.button((Function0) onClick, buttonModifier, false, null, null, colors, contentPadding,
                                 UiSupport.BUTTON_CONTENT, composer, 805330992, 108);
                         // true closes the node opened by startReusableNode.
                         composer.endReplaceableGroup(true);
@@ -159,15 +165,15 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                 {
                     // Top bar row: a navigation icon slot (or a spacer), a weighted title area,
                     // then the actions with reduced alpha.
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeSetter setHash = NodeSetters.SET_HASH;
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    ComposableFunction2 navigationIcon = (ComposableFunction2) capture0;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setHash = NodeSetters.SET_HASH;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 navigationIcon = (Function2) capture0;
                     ComposableContent title = (ComposableContent) capture1;
                     TriInvoker actions = (TriInvoker) capture2;
                     RowItemScope scope = (RowItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     HorizontalArrangement arrangement = Arrangements.START;
                     VerticalAlign alignment = Alignments.BOTTOM;
@@ -188,11 +194,11 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1394295686);
-                            UiModifier iconRow = HeaderModifiers.ICON_ROW;
+                            Modifier iconRow = HeaderModifiers.ICON_ROW;
                             RowPolicy policy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
                             int hash = ScaffoldUtils.getCompositeKeyHash(composer);
                             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                            UiModifier materialized = ComposeNodes.materializeModifier(composer, iconRow);
+                            Modifier materialized = ComposeNodes.materializeModifier(composer, iconRow);
                             UiNodeHost.COMPANION.getClass();
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -224,11 +230,11 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         }
                         // Weight 1 lets the title area take the width not used by the icon slot
                         // and the actions.
-                        UiModifier titleModifier = scope.weighted(androidx.compose.foundation.layout.b.b(modifier, 1.0F), true);
+                        Modifier titleModifier = scope.weighted(ModifierWrappers.fillMaxSize(modifier, 1.0F), true);
                         RowPolicy policy = RowLayout.measurePolicy(arrangement, alignment, composer, 48);
                         int hash = ScaffoldUtils.getCompositeKeyHash(composer);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, titleModifier);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, titleModifier);
                         UiNodeHost.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -262,10 +268,10 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     // Delegates to a row with the captured content, modifier and trailing slot;
                     // the column scope is only null-checked.
                     ComposableContent content = (ComposableContent) capture0;
-                    UiModifier rowModifier = (UiModifier) capture1;
-                    ComposableFunction2 trailing = (ComposableFunction2) capture2;
+                    Modifier rowModifier = (Modifier) capture1;
+                    Function2 trailing = (Function2) capture2;
                     ColumnItemScope scope = (ColumnItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -283,7 +289,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     TransitSegment selectedSegment = (TransitSegment) capture1;
                     ValueAction onSelect = (ValueAction) capture2;
                     ItemScope scope = (ItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     // With bit 8 set, the scope is compared by instance instead of by equality.
@@ -323,7 +329,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                                 composer.updateRememberedValue(remembered);
                             }
                             // Forwards the scope bits (mask 0xe) and adds 0x6000 as fixed flags.
-                            ComposeFunctionBase.filterChip(scope, null, isOther, (Action) remembered, Effects.CHIP_STYLE, label,
+                            ComposeFunctionBase.filterChip(scope, null, isOther, (Function0) remembered, Effects.CHIP_STYLE, label,
                                     composer, intValue & 0xe | 0x6000, 1);
                         }
                     } else {
@@ -337,10 +343,10 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     // Item header, followed by an optional share action and an always-present map
                     // action.
                     FlagsAndMapUtils item = (FlagsAndMapUtils) capture0;
-                    ComposableFunction2 onShare = (ComposableFunction2) capture1;
-                    ComposableFunction2 onShowMap = (ComposableFunction2) capture2;
+                    Function2 onShare = (Function2) capture1;
+                    Function2 onShowMap = (Function2) capture2;
                     ItemScope scope = (ItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     if ((intValue & 6) == 0) {
@@ -367,7 +373,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                                 remembered = new RouteItemLambda(onShare, item, (byte) 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ComposeFunctionBase.actionItem(scope, null, false, (Action) remembered, sharePainter, shareLabel,
+                            ComposeFunctionBase.actionItem(scope, null, false, (Function0) remembered, sharePainter, shareLabel,
                                     composer, scopeFlags | 0x8000, 3);
                             composer.endReplaceableGroup(false);
                         } else {
@@ -382,7 +388,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                             remembered = new RouteItemLambda(onShowMap, item, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeFunctionBase.actionItem(scope, null, false, (Action) remembered, mapPainter, mapLabel,
+                        ComposeFunctionBase.actionItem(scope, null, false, (Function0) remembered, mapPainter, mapLabel,
                                 composer, scopeFlags | 0x8000, 3);
                     } else {
                         composer.skipToGroupEnd();
@@ -394,9 +400,9 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     // Card with paddings 44, 6, 12 and 6 around a full-width base.
                     WalkSegment walkSegment = (WalkSegment) capture0;
                     ValueAction onChange = (ValueAction) capture1;
-                    ComposableFunction2 content = (ComposableFunction2) capture2;
+                    Function2 content = (Function2) capture2;
                     ScreenMetrics scope = (ScreenMetrics) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -406,7 +412,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         // 8-radius shape is used for clip and border, so the 1-wide border follows
                         // the clipped corners.
                         Cards.card(Borders.border(ModifierOps.clip(Paddings.paddingEach(
-                                androidx.compose.foundation.layout.b.c(modifier, 1.0F), 44.0F, 6.0F, 12.0F, 6.0F), shape),
+                                ModifierWrappers.fillMaxWidth(modifier, 1.0F), 44.0F, 6.0F, 12.0F, 6.0F), shape),
                                 1.0F, ((TypographyHolder) composer.consume(ThemeTokens.LocalTypography)).borderColor, shape),
                                 null, 0L, 0L, 0.0F,
                                 ComposeCore.composableLambda(1916455038, new WalkContent(walkSegment, onChange, content, (byte) 12), composer),
@@ -424,8 +430,8 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     ArrayList arrayList = (ArrayList) capture0;
                     RequestState requestState = (RequestState) capture1;
                     String str = (String) capture2;
-                    ComposableFunction2 content = (ComposableFunction2) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Function2 content = (Function2) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Content bits are filled in by instance comparison of the content lambda.
                     if ((intValue & 6) == 0) {
@@ -451,7 +457,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                             callback = new StateCallback(requestState, (byte) 18);
                             composer.updateRememberedValue(callback);
                         }
-                        Action onFinished = (Action) callback;
+                        Function0 onFinished = (Function0) callback;
                         // Remembered once with no keys, so the animated values survive
                         // recomposition and start from 0 only on first composition. The remember
                         // calls here read slots in call order, so their sequence must not change
@@ -471,7 +477,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                             composer.updateRememberedValue(alphaEffect);
                         }
                         // Keyed only on the constant true, so the launch key never changes.
-                        Effects.launchedEffect((ComposableFunction2) alphaEffect, composer, alphaKey);
+                        Effects.launchedEffect((Function2) alphaEffect, composer, alphaKey);
                         AnimationState alphaState = alpha.state;
                         EasingCurve linear = Easings.LINEAR;
                         TweenAnimation scaleSpec = new TweenAnimation(150, delay, linear);
@@ -489,11 +495,11 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                             scaleEffect = new AnimateEffect(scale, true, scaleSpec, null);
                             composer.updateRememberedValue(scaleEffect);
                         }
-                        Effects.launchedEffect((ComposableFunction2) scaleEffect, composer, scaleKey);
+                        Effects.launchedEffect((Function2) scaleEffect, composer, scaleKey);
                         AnimationState scaleState = scale.state;
                         // Scale is applied equally to x and y; alpha comes from the first
                         // animation.
-                        UiModifier layered = GraphicsLayers.graphicsLayerOf(((Number) scaleState.current.getValue()).floatValue(),
+                        Modifier layered = GraphicsLayers.graphicsLayerOf(((Number) scaleState.current.getValue()).floatValue(),
                                 ((Number) scaleState.current.getValue()).floatValue(),
                                 ((Number) alphaState.current.getValue()).floatValue(), 0.0F, null, 131064);
                         // The semantics block is rebuilt when the label string changes.
@@ -504,11 +510,11 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                             block = new SemanticsBlock(true, str, (byte) 4);
                             composer.updateRememberedValue(block);
                         }
-                        UiModifier withSemantics = Semantics.semantics(layered, false, (ValueAction) block);
+                        Modifier withSemantics = Semantics.semantics(layered, false, (ValueAction) block);
                         BoxPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int hash = ScaffoldUtils.getCompositeKeyHash(composer);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, withSemantics);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, withSemantics);
                         UiNodeHost.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -518,7 +524,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         }
                         AppCompositionUtils.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, policy);
                         AppCompositionUtils.updateIfChanged(NodeSetters.SET_LOCALS, composer, locals);
-                        NodeSetter setHash = NodeSetters.SET_HASH;
+                        Function2 setHash = NodeSetters.SET_HASH;
                         if (composer.inserting || !ComposeCore.areEqual(composer.rememberedValue(), hash)) {
                             CompositeHashes.update(hash, composer, hash, setHash);
                         }
@@ -535,10 +541,10 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                 {
                     // Stop header followed by a spacer, both using the scope modifier.
                     Long l = (Long) capture0;
-                    Action primaryAction = (Action) capture1;
-                    Action secondaryAction = (Action) capture2;
+                    Function0 primaryAction = (Function0) capture1;
+                    Function0 secondaryAction = (Function0) capture2;
                     ColumnItemScope scope = (ColumnItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     if ((intValue & 6) == 0) {
@@ -558,10 +564,10 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     // A spacer, then a full-width tonal retry button showing the error message
                     // with the retry action and content.
                     ErrorInfo errorInfo = (ErrorInfo) capture0;
-                    Action onRetry = (Action) capture1;
-                    ComposableFunction2 content = (ComposableFunction2) capture2;
+                    Function0 onRetry = (Function0) capture1;
+                    Function2 content = (Function2) capture2;
                     ColumnItemScope scope = (ColumnItemScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     if ((intValue & 6) == 0) {
@@ -569,7 +575,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18 ? true : alwaysFalse)) {
                         ScaffoldUtils.verticalSpacer(ColumnItemScope.scopedModifier(scope, 7), 0L, 0.0F, composer, 0, 14);
-                        TaskUtils.filledTonalButton(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(
+                        TaskUtils.filledTonalButton(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(
                                 ColumnItemScope.scopedModifier(scope, 7), 1.0F), 200.0F), errorInfo.message, onRetry, content,
                                 false, composer, 64);
                     } else {
@@ -584,8 +590,8 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     ValueAction onChange = (ValueAction) capture0;
                     ViewState viewState = (ViewState) capture1;
                     ViewConfig viewConfig = (ViewConfig) capture2;
-                    UiModifier receiver = (UiModifier) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Modifier receiver = (Modifier) obj;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).getClass();
                     receiver.getClass();
                     composer.startReplaceableGroup(-1089231033);
@@ -619,7 +625,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     ValueAction onResult = (ValueAction) capture1;
                     SheetController controller = (SheetController) capture2;
                     SheetContentScope scope = (SheetContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -629,7 +635,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         // and 7, which compare it with the remembered value first.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeNodes.materializeModifier(composer, fillMaxSize);
+                        Modifier materialized = ComposeNodes.materializeModifier(composer, fillMaxSize);
                         UiNodeHost.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import java.util.Locale;
 import java.util.WeakHashMap;
 
@@ -21,7 +24,7 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
         String label2;
         byte id = this.id;
         ModifierChain modifier = ModifierChain.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean isSmall = this.small;
         // Ids 0, 1, 2, 8 and any unlisted id draw the same layout. Each still needs its own group
         // keys, so the cases must not be merged.
@@ -43,17 +46,17 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                         composer2.startGroup(-1163897612);
                         // Both variants share the same base chain. Only the wrapper applied to the
                         // 24 differs.
-                        UiComponents.drawContainer(composer2, ObjectEncoderBase.withWidth(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 24.0f));
+                        UiComponents.drawContainer(composer2, ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
                         composer2.endGroup(false);
                     } else {
                         composer2.startGroup(-1163633895);
-                        UiComponents.drawContainer(composer2, androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 24.0f));
+                        UiComponents.drawContainer(composer2, ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
                         composer2.endGroup(false);
                     }
                     WeakHashMap views = WeakMapHolder.map;
                     // Colors are read from the theme on every composition, so a theme change takes
                     // effect on recomposition.
-                    Modifier4 modifier3 = ComposeUtils2.applyModifier(androidx.compose.foundation.layout.b.c(modifier, 1.0f), ThemeProvider.current(composer2).colors);
+                    Modifier modifier3 = ComposeUtils2.applyModifier(ModifierWrappers.fillMaxWidth(modifier, 1.0f), ThemeProvider.current(composer2).colors);
                     UiComponents.drawContainer(composer2, modifier3);
                 } else {
                     // Nothing to recompose. The composer keeps the previous output.
@@ -70,15 +73,15 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 if (composer3.shouldCompose(changed2 & 1, (changed2 & 0x11) != 16)) {
                     if (small2) {
                         composer3.startGroup(-1855153293);
-                        UiComponents.drawContainer(composer3, ObjectEncoderBase.withWidth(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 24.0f));
+                        UiComponents.drawContainer(composer3, ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
                         composer3.endGroup(false);
                     } else {
                         composer3.startGroup(-1854889576);
-                        UiComponents.drawContainer(composer3, androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 24.0f));
+                        UiComponents.drawContainer(composer3, ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
                         composer3.endGroup(false);
                     }
                     WeakHashMap views2 = WeakMapHolder.map;
-                    Modifier4 modifier4 = ComposeUtils2.applyModifier(androidx.compose.foundation.layout.b.c(modifier, 1.0f), ThemeProvider.current(composer3).colors);
+                    Modifier modifier4 = ComposeUtils2.applyModifier(ModifierWrappers.fillMaxWidth(modifier, 1.0f), ThemeProvider.current(composer3).colors);
                     UiComponents.drawContainer(composer3, modifier4);
                 } else {
                     composer3.skipContent();
@@ -94,15 +97,15 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 if (composer4.shouldCompose(changed3 & 1, (changed3 & 0x11) != 16)) {
                     if (small3) {
                         composer4.startGroup(1931673156);
-                        UiComponents.drawContainer(composer4, ObjectEncoderBase.withWidth(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 24.0f));
+                        UiComponents.drawContainer(composer4, ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
                         composer4.endGroup(false);
                     } else {
                         composer4.startGroup(1931936873);
-                        UiComponents.drawContainer(composer4, androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 24.0f));
+                        UiComponents.drawContainer(composer4, ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
                         composer4.endGroup(false);
                     }
                     WeakHashMap views3 = WeakMapHolder.map;
-                    Modifier4 modifier6 = ComposeUtils2.applyModifier(androidx.compose.foundation.layout.b.c(modifier, 1.0f), ThemeProvider.current(composer4).colors);
+                    Modifier modifier6 = ComposeUtils2.applyModifier(ModifierWrappers.fillMaxWidth(modifier, 1.0f), ThemeProvider.current(composer4).colors);
                     UiComponents.drawContainer(composer4, modifier6);
                 } else {
                     composer4.skipContent();
@@ -116,16 +119,16 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 cardScope4.getClass();
                 if (composer5.shouldCompose(changed4 & 1, (changed4 & 0x11) != 16)) {
                     // Built before the branch because both the divider and the container use it.
-                    Modifier4 modifier7 = BannerKt.paddingEach(modifier, 4.0f, 0.0f, 4.0f, 0.0f, 10);
+                    Modifier modifier7 = BannerKt.paddingEach(modifier, 4.0f, 0.0f, 4.0f, 0.0f, 10);
                     // Compact draws a thin divider. Full draws an empty container of the same
                     // width.
                     if (small4) {
                         composer5.startGroup(-1813612491);
-                        DividerComponents.drawDivider(androidx.compose.foundation.layout.b.l(modifier7, 16.0f), 0L, 2.0f, 0L, 0, composer5, 390, 26);
+                        DividerComponents.drawDivider(ModifierWrappers.size(modifier7, 16.0f), 0L, 2.0f, 0L, 0, composer5, 390, 26);
                         composer5.endGroup(false);
                     } else {
                         composer5.startGroup(-1813247776);
-                        UiComponents.drawContainer(composer5, androidx.compose.foundation.layout.b.l(modifier7, 16.0f));
+                        UiComponents.drawContainer(composer5, ModifierWrappers.size(modifier7, 16.0f));
                         composer5.endGroup(false);
                     }
                 } else {
@@ -202,11 +205,11 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                     if (small7) {
                         composer8.startGroup(1123112639);
                         // Compact draws the divider in the theme accent color.
-                        DividerComponents.drawDivider(androidx.compose.foundation.layout.b.l(modifier, 24.0f), ((TypographyHolder) composer8.readLocal(ColorSchemeLocals.LOCAL)).accentColor, 0.0f, 0L, 0, composer8, 6, 28);
+                        DividerComponents.drawDivider(ModifierWrappers.size(modifier, 24.0f), ((TypographyHolder) composer8.readLocal(ColorSchemeLocals.LOCAL)).accentColor, 0.0f, 0L, 0, composer8, 6, 28);
                         composer8.endGroup(false);
                     } else {
                         composer8.startGroup(1123387547);
-                        Modifier4 hourlyModifier = BannerKt.paddingAxes(modifier, 8.0f, 0.0f, 2);
+                        Modifier hourlyModifier = BannerKt.paddingAxes(modifier, 8.0f, 0.0f, 2);
                         String stringResource3 = StringResources.get(2131821425, composer8).toUpperCase(Locale.ROOT);
                         stringResource3.getClass();
                         label2 = stringResource3;
@@ -248,15 +251,15 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 if (composer10.shouldCompose(changed9 & 1, (changed9 & 0x11) != 16)) {
                     if (small9) {
                         composer10.startGroup(1401054216);
-                        UiComponents.drawContainer(composer10, ObjectEncoderBase.withWidth(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 24.0f));
+                        UiComponents.drawContainer(composer10, ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
                         composer10.endGroup(false);
                     } else {
                         composer10.startGroup(1401317933);
-                        UiComponents.drawContainer(composer10, androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 24.0f));
+                        UiComponents.drawContainer(composer10, ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
                         composer10.endGroup(false);
                     }
                     WeakHashMap views9 = WeakMapHolder.map;
-                    Modifier4 modifier8 = ComposeUtils2.applyModifier(androidx.compose.foundation.layout.b.c(modifier, 1.0f), ThemeProvider.current(composer10).colors);
+                    Modifier modifier8 = ComposeUtils2.applyModifier(ModifierWrappers.fillMaxWidth(modifier, 1.0f), ThemeProvider.current(composer10).colors);
                     UiComponents.drawContainer(composer10, modifier8);
                 } else {
                     composer10.skipContent();
@@ -271,15 +274,15 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 if (composer11.shouldCompose(changed10 & 1, (changed10 & 0x11) != 16)) {
                     if (small10) {
                         composer11.startGroup(-357880694);
-                        UiComponents.drawContainer(composer11, ObjectEncoderBase.withWidth(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 24.0f));
+                        UiComponents.drawContainer(composer11, ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
                         composer11.endGroup(false);
                     } else {
                         composer11.startGroup(-357616977);
-                        UiComponents.drawContainer(composer11, androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 24.0f));
+                        UiComponents.drawContainer(composer11, ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
                         composer11.endGroup(false);
                     }
                     WeakHashMap views10 = WeakMapHolder.map;
-                    Modifier4 modifier10 = ComposeUtils2.applyModifier(androidx.compose.foundation.layout.b.c(modifier, 1.0f), ThemeProvider.current(composer11).colors);
+                    Modifier modifier10 = ComposeUtils2.applyModifier(ModifierWrappers.fillMaxWidth(modifier, 1.0f), ThemeProvider.current(composer11).colors);
                     UiComponents.drawContainer(composer11, modifier10);
                 } else {
                     composer11.skipContent();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -24,39 +33,39 @@ public final class ComposeContentWrapper implements go2 {
     public final boolean isInteractive;
     public final Location location;
     public final boolean isHighlighted;
-    public final Action titleContent;
-    public final Action subtitleContent;
-    public final Action iconContent;
-    public final Action actionContent;
-    public final Action badgeContent;
-    public final Action footerContent;
-    public final Action summaryContent;
-    public final Action detailContent;
-    public final Action leadingContent;
-    public final Action trailingContent;
-    public final Action overlayContent;
-    public final Action backgroundContent;
-    public final Action foregroundContent;
-    public final Action prefixContent;
-    public final Action suffixContent;
-    public final Action emptyContent;
-    public final Callback primaryStyle;
-    public final Callback secondaryStyle;
-    public final Callback tertiaryStyle;
-    public final Callback headerStyle;
-    public final Callback bodyStyle;
-    public final Callback captionStyle;
-    public final Callback labelStyle;
-    public final Callback hintStyle;
-    public final Callback errorStyle;
-    public final Callback warningStyle;
-    public final Callback successStyle;
-    public final Action startContent;
-    public final Action endContent;
+    public final Function0 titleContent;
+    public final Function0 subtitleContent;
+    public final Function0 iconContent;
+    public final Function0 actionContent;
+    public final Function0 badgeContent;
+    public final Function0 footerContent;
+    public final Function0 summaryContent;
+    public final Function0 detailContent;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
+    public final Function0 overlayContent;
+    public final Function0 backgroundContent;
+    public final Function0 foregroundContent;
+    public final Function0 prefixContent;
+    public final Function0 suffixContent;
+    public final Function0 emptyContent;
+    public final Function1 primaryStyle;
+    public final Function1 secondaryStyle;
+    public final Function1 tertiaryStyle;
+    public final Function1 headerStyle;
+    public final Function1 bodyStyle;
+    public final Function1 captionStyle;
+    public final Function1 labelStyle;
+    public final Function1 hintStyle;
+    public final Function1 errorStyle;
+    public final Function1 warningStyle;
+    public final Function1 successStyle;
+    public final Function0 startContent;
+    public final Function0 endContent;
     public final go2 onAction;
     public final byte tag;
 
-    public ComposeContentWrapper(EventChannel loadState, StopDetailsData2 header, BannerSlot config, Long lastUpdated, EventChannel dataState, List items, List sections, List filters, String query, List tags, boolean isEnabled, boolean isSelected, boolean isCompact, boolean isExpanded, boolean isInteractive, Location location, boolean isHighlighted, Action titleContent, Action subtitleContent, Action iconContent, Action actionContent, Action badgeContent, Action footerContent, Action summaryContent, Action detailContent, Action leadingContent, Action trailingContent, Action overlayContent, Action backgroundContent, Action foregroundContent, Action prefixContent, Action suffixContent, Action emptyContent, Callback primaryStyle, Callback secondaryStyle, Callback tertiaryStyle, Callback headerStyle, Callback bodyStyle, Callback captionStyle, Callback labelStyle, Callback hintStyle, Callback errorStyle, Callback warningStyle, Callback successStyle, Action startContent, Action endContent, go2 onAction, int marker) {
+    public ComposeContentWrapper(EventChannel loadState, StopDetailsData2 header, BannerSlot config, Long lastUpdated, EventChannel dataState, List items, List sections, List filters, String query, List tags, boolean isEnabled, boolean isSelected, boolean isCompact, boolean isExpanded, boolean isInteractive, Location location, boolean isHighlighted, Function0 titleContent, Function0 subtitleContent, Function0 iconContent, Function0 actionContent, Function0 badgeContent, Function0 footerContent, Function0 summaryContent, Function0 detailContent, Function0 leadingContent, Function0 trailingContent, Function0 overlayContent, Function0 backgroundContent, Function0 foregroundContent, Function0 prefixContent, Function0 suffixContent, Function0 emptyContent, Function1 primaryStyle, Function1 secondaryStyle, Function1 tertiaryStyle, Function1 headerStyle, Function1 bodyStyle, Function1 captionStyle, Function1 labelStyle, Function1 hintStyle, Function1 errorStyle, Function1 warningStyle, Function1 successStyle, Function0 startContent, Function0 endContent, go2 onAction, int marker) {
         this.tag = 1;
         this.loadState = loadState;
         this.header = header;
@@ -107,7 +116,7 @@ public final class ComposeContentWrapper implements go2 {
         this.onAction = onAction;
     }
 
-    public ComposeContentWrapper(EventChannel loadState, StopDetailsData2 header, BannerSlot config, Long lastUpdated, EventChannel dataState, List items, List sections, List filters, String query, List tags, boolean isEnabled, boolean isSelected, boolean isCompact, boolean isExpanded, boolean isInteractive, Location location, boolean isHighlighted, Action titleContent, Action subtitleContent, Action iconContent, Action actionContent, Action badgeContent, Action footerContent, Action summaryContent, Action detailContent, Action leadingContent, Action trailingContent, Action overlayContent, Action backgroundContent, Action foregroundContent, Action prefixContent, Action suffixContent, Callback primaryStyle, Callback secondaryStyle, Callback tertiaryStyle, Callback headerStyle, Callback bodyStyle, Callback captionStyle, Callback labelStyle, Callback hintStyle, Callback errorStyle, Callback warningStyle, Callback successStyle, Action emptyContent, Action startContent, go2 onAction, Action endContent) {
+    public ComposeContentWrapper(EventChannel loadState, StopDetailsData2 header, BannerSlot config, Long lastUpdated, EventChannel dataState, List items, List sections, List filters, String query, List tags, boolean isEnabled, boolean isSelected, boolean isCompact, boolean isExpanded, boolean isInteractive, Location location, boolean isHighlighted, Function0 titleContent, Function0 subtitleContent, Function0 iconContent, Function0 actionContent, Function0 badgeContent, Function0 footerContent, Function0 summaryContent, Function0 detailContent, Function0 leadingContent, Function0 trailingContent, Function0 overlayContent, Function0 backgroundContent, Function0 foregroundContent, Function0 prefixContent, Function0 suffixContent, Function1 primaryStyle, Function1 secondaryStyle, Function1 tertiaryStyle, Function1 headerStyle, Function1 bodyStyle, Function1 captionStyle, Function1 labelStyle, Function1 hintStyle, Function1 errorStyle, Function1 warningStyle, Function1 successStyle, Function0 emptyContent, Function0 startContent, go2 onAction, Function0 endContent) {
         this.tag = 0;
         this.loadState = loadState;
         this.header = header;
@@ -161,41 +170,41 @@ public final class ComposeContentWrapper implements go2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte tag = this.tag;
-        s28 unit = s28.a;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
-                kz0 setModifier = uy2.j;
-                kz0 setCompositeKeyHash = uy2.m;
-                kz0 setLocalMap = uy2.k;
-                kz0 setMeasurePolicy = uy2.l;
-                hp2 composer = (hp2) composerArg;
+                Function2 setModifier = uy2.j;
+                Function2 setCompositeKeyHash = uy2.m;
+                Function2 setLocalMap = uy2.k;
+                Function2 setMeasurePolicy = uy2.l;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 qc0 alignment = jx1.f;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EventChannel loadState = this.loadState;
                     if (loadState.hasData()) {
-                        composer.Y(-1446475825);
+                        composer.startReplaceGroup(-1446475825);
                         StopDetailsData2 header = this.header;
                         header.getClass();
                         ComposeUtils4.content(header, this.config, this.lastUpdated, this.dataState, this.items, this.sections, this.filters, this.query, this.tags, this.isEnabled, this.isSelected, this.isCompact, this.isExpanded, this.isInteractive, this.location, this.isHighlighted, this.titleContent, this.subtitleContent, this.iconContent, this.actionContent, this.badgeContent, this.footerContent, this.summaryContent, this.detailContent, this.leadingContent, this.trailingContent, this.overlayContent, this.backgroundContent, this.foregroundContent, this.prefixContent, this.suffixContent, this.primaryStyle, this.secondaryStyle, this.tertiaryStyle, this.headerStyle, this.bodyStyle, this.captionStyle, this.labelStyle, this.hintStyle, this.errorStyle, this.warningStyle, this.successStyle, this.emptyContent, this.startContent, this.onAction, composer, 72);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         boolean loading = loadState.isLoading();
                         ic3 nodeFactory = LayoutNode.S;
                         if (loading) {
-                            composer.Y(-1443551626);
+                            composer.startReplaceGroup(-1443551626);
                             xj6 scrollState = k59.j0(composer);
-                            zp4 modifier = zk6.c(k59.m0(androidx.compose.foundation.layout.b.c, scrollState, false, true), scrollState);
+                            Modifier modifier = zk6.c(k59.m0(androidx.compose.foundation.layout.b.c, scrollState, false, true), scrollState);
                             ni4 measurePolicy = ch0.c(alignment, false);
-                            int compositeKeyHash = Long.hashCode(composer.T);
-                            hi5 localMap = composer.m();
-                            zp4 materialized = z93.J(composer, modifier);
+                            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = z93.J(composer, modifier);
                             c01.Ro.getClass();
-                            composer.c0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
 
                             dq6.h(setMeasurePolicy, composer, measurePolicy);
@@ -204,22 +213,22 @@ public final class ComposeContentWrapper implements go2 {
                             dq6.g(composer);
                             dq6.h(setModifier, composer, materialized);
                             yp8.h(null, 0.0F, 0.0F, composer, 0, 7);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (loadState.error.getValue() != null) {
-                            composer.Y(-1443083650);
+                            composer.startReplaceGroup(-1443083650);
                             xj6 scrollState = k59.j0(composer);
-                            zp4 modifier = zk6.c(k59.m0(androidx.compose.foundation.layout.b.c, scrollState, false, true), scrollState);
+                            Modifier modifier = zk6.c(k59.m0(androidx.compose.foundation.layout.b.c, scrollState, false, true), scrollState);
                             ni4 measurePolicy = ch0.c(alignment, false);
-                            int compositeKeyHash = Long.hashCode(composer.T);
-                            hi5 localMap = composer.m();
-                            zp4 materialized = z93.J(composer, modifier);
+                            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = z93.J(composer, modifier);
                             c01.Ro.getClass();
-                            composer.c0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.l0();
+                                composer.useNode();
                             }
 
                             dq6.h(setMeasurePolicy, composer, measurePolicy);
@@ -228,21 +237,21 @@ public final class ComposeContentWrapper implements go2 {
                             dq6.g(composer);
                             dq6.h(setModifier, composer, materialized);
                             yp8.g(null, bz6.j(2131821829, composer), this.endContent, composer, 0, 1);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(-1442521155);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1442521155);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
             default: {
-                hp2 composer = (hp2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = hm9.H(577);
                 ComposeUtils4.screen(this.loadState, this.header, this.config, this.lastUpdated, this.dataState, this.items, this.sections, this.filters, this.query, this.tags, this.isEnabled, this.isSelected, this.isCompact, this.isExpanded, this.isInteractive, this.location, this.isHighlighted, this.titleContent, this.subtitleContent, this.iconContent, this.actionContent, this.badgeContent, this.footerContent, this.summaryContent, this.detailContent, this.leadingContent, this.trailingContent, this.overlayContent, this.backgroundContent, this.foregroundContent, this.prefixContent, this.suffixContent, this.emptyContent, this.primaryStyle, this.secondaryStyle, this.tertiaryStyle, this.headerStyle, this.bodyStyle, this.captionStyle, this.labelStyle, this.hintStyle, this.errorStyle, this.warningStyle, this.successStyle, this.startContent, this.endContent, this.onAction, composer, changed);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.view.View;
 
@@ -32,7 +37,7 @@ public abstract class ComposeHelpers2 {
      * Shows a pill-style chip with an optional feature icon and a text label.
      * Known feature keys get an icon, anything else shows the label only.
      */
-    public static final void ShowFeatureChip(String iconName, String chipText, UiComposer composer, int i) {
+    public static final void ShowFeatureChip(String iconName, String chipText, Composer composer, int i) {
         composer.startRestartGroup(1073814660);
         // Each parameter owns a bit slot. iconName writes 4 if changed or 2 if not, and chipText
         // writes 32 or 16. Bit 0 comes straight from i.
@@ -133,7 +138,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // ShowLabeledValue builds the same ScopeLambda with byte 1 instead of 2, so keep the
             // two values distinct.
@@ -144,7 +149,7 @@ public abstract class ComposeHelpers2 {
     /**
      * Shows a small round status indicator followed by a text message.
      */
-    public static final void ShowEmptyState(Config modifier, UiComposer composer, int i) {
+    public static final void ShowEmptyState(Config modifier, Composer composer, int i) {
         composer.startRestartGroup(-2027457002);
         // Only the modifier slot comes from i. The test is false only when bit 1 is set and bit 0
         // is clear.
@@ -171,7 +176,7 @@ public abstract class ComposeHelpers2 {
             // The dot is an 8-unit circle drawn by a spacer. It is clipped to the circle before
             // the background is painted, in the muted status color.
             Config iconModifier = FlagsAndMapUtils.padding(EmptyConfig.INSTANCE, 2.0F, 0.0F, 5.0F, 0.0F, 10);
-            Config padded = androidx.compose.foundation.layout.b.l(iconModifier, 8.0F);
+            Config padded = ModifierWrappers.size(iconModifier, 8.0F);
             RoundedShape circle = RoundedShapes.CIRCLE;
             Config circleModifier = DrawModifiers.background(DrawUtils.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).mutedIndicator, circle);
             Spacers.spacer(circleModifier, composer, 0);
@@ -188,7 +193,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScopeLambda2(modifier, i, (byte) 2);
         }
@@ -197,7 +202,7 @@ public abstract class ComposeHelpers2 {
     /**
      * Displays a coordinate pair in the format "[first, second]" with six decimals.
      */
-    public static final void ShowCoordinates(Config config, double latitude, double longitude, UiComposer composer, int i) {
+    public static final void ShowCoordinates(Config config, double latitude, double longitude, Composer composer, int i) {
         composer.startRestartGroup(-244839998);
         // latitude writes 32/16 and longitude 256/128. config is never compared here, so its slot
         // (bits 1 to 3) holds only what the caller passed in i.
@@ -216,7 +221,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScopeLambda3(config, latitude, longitude, i);
         }
@@ -226,7 +231,7 @@ public abstract class ComposeHelpers2 {
      * Displays when something was last updated: a full date for an hour or more,
      * otherwise the minutes elapsed or a "just now" text.
      */
-    public static final void ShowRelativeTime(Config config, Instant instant, UiComposer composer, int i) {
+    public static final void ShowRelativeTime(Config config, Instant instant, Composer composer, int i) {
         composer.startRestartGroup(-478665931);
         int changed = i | (composer.changedInstance(instant) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
@@ -288,7 +293,7 @@ public abstract class ComposeHelpers2 {
             CoreHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer, existingModifier);
 
             Config iconModifier = FlagsAndMapUtils.padding(EmptyConfig.INSTANCE, 2.0F, 0.0F, 5.0F, 0.0F, 10);
-            Config padded = androidx.compose.foundation.layout.b.l(iconModifier, 8.0F);
+            Config padded = ModifierWrappers.size(iconModifier, 8.0F);
             RoundedShape circle = RoundedShapes.CIRCLE;
             // This is the same dot as ShowEmptyState, but in the live status color.
             Config circleModifier = DrawModifiers.background(DrawUtils.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).liveIndicator, circle);
@@ -303,7 +308,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScopeLambda4(config, instant, i, (byte) 0);
         }
@@ -312,7 +317,7 @@ public abstract class ComposeHelpers2 {
     /**
      * Shows a clickable row between two dividers, with the given content and a trailing arrow icon.
      */
-    public static final void ShowActionRow(Config config, Action onClick, ContentBlock content, UiComposer composer, int i) {
+    public static final void ShowActionRow(Config config, Function0 onClick, ContentBlock content, Composer composer, int i) {
         composer.startRestartGroup(-1644675892);
         // Slot 1 is forced to 6 whatever i holds, so config never counts as changed, and onClick
         // writes 32/16. content is not compared, so its slot (bit 7 and up) comes only from i.
@@ -341,15 +346,15 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             CoreHelpers.updateIfChanged(setMeasurePolicy, composer, columnMeasure);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             CoreHelpers.updateIfChanged(setLocals, composer, parentLocals);
             Integer keyHash = restartGroupHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             CoreHelpers.updateIfChanged(setKeyHash, composer, keyHash);
             CoreHelpers.finishNodeUpdate(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             CoreHelpers.updateIfChanged(setModifier, composer, existingModifier);
 
             // Dividers sit above and below the clickable row.
@@ -358,7 +363,7 @@ public abstract class ComposeHelpers2 {
             // The row fills the width and is made clickable before padding is added, so taps on
             // the padded area also fire onClick.
             Config clickablePadded = FlagsAndMapUtils.padding(
-                androidx.compose.foundation.b.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null, onClick, 15),
+                ModifierWrappers.clickable(ModifierWrappers.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15),
                 0.0F, 10.0F, 0.0F, 10.0F, 5
             );
             VerticalAlign alignVertical = Alignments.CENTER_VERTICALLY;
@@ -403,7 +408,7 @@ public abstract class ComposeHelpers2 {
             // After the body runs, config2 is EmptyConfig, so the restart lambda replays with
             // EmptyConfig rather than the caller's config.
             config2 = modifier;
-            Config arrowModifier = androidx.compose.foundation.layout.b.l(FlagsAndMapUtils.symmetricPaddingDefault(config2, 8.0F, 0.0F, 2), 24.0F);
+            Config arrowModifier = ModifierWrappers.size(FlagsAndMapUtils.symmetricPaddingDefault(config2, 8.0F, 0.0F, 2), 24.0F);
             IconViews.icon(Compose.painterResource(2131165659, composer, 0), null, arrowModifier,
                 ColorValue.withAlpha(0.6F, ((ContentColor) composer.consume(ThemeColorLocals.COLORS)).getText()), composer, 440, 0);
 
@@ -416,7 +421,7 @@ public abstract class ComposeHelpers2 {
             composer.skipToGroupEnd();
             config2 = config;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScopeLambda5(config2, onClick, content, i);
         }
@@ -425,14 +430,14 @@ public abstract class ComposeHelpers2 {
     /**
      * Shows a simple "label: value" pair in one row, with the label in a heavier weight.
      */
-    public static final void ShowLabeledValue(String label, String value, UiComposer composer, int i) {
+    public static final void ShowLabeledValue(String label, String value, Composer composer, int i) {
         composer.startRestartGroup(-572739166);
         // The slot layout matches ShowFeatureChip: label writes 4/2 and value writes 32/16.
         int changed = i | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // The row fills the width, and children align to the top so a wrapped value starts
             // level with the label.
-            Config modifier = androidx.compose.foundation.layout.b.c(EmptyConfig.INSTANCE, 1.0F);
+            Config modifier = ModifierWrappers.fillMaxWidth(EmptyConfig.INSTANCE, 1.0F);
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, Alignments.TOP, composer, 0);
             int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
@@ -469,7 +474,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScopeLambda(label, value, i, (byte) 1);
         }
@@ -478,7 +483,7 @@ public abstract class ComposeHelpers2 {
     /**
      * Themed surface container; resolves its default shape and colors from the current theme.
      */
-    public static final void ShowThemedSurface(Config config, SurfaceShape shape, long containerColor, long contentColor, long borderColor, float elevation, UiComposer composer, int i) {
+    public static final void ShowThemedSurface(Config config, SurfaceShape shape, long containerColor, long contentColor, long borderColor, float elevation, Composer composer, int i) {
         composer.startRestartGroup(258660814);
         int changedBase;
         if ((i & 6) == 0) {
@@ -519,7 +524,7 @@ public abstract class ComposeHelpers2 {
             throw null;
         }
         composer.skipToGroupEnd();
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScopeLambda7(config, shape, containerColor, contentColor, borderColor, elevation, i);
         }
@@ -529,10 +534,10 @@ public abstract class ComposeHelpers2 {
      * Shows the timetable screen content inside the app theme.
      */
     public static final void ShowScaffoldContent(EventChannel currentTime, TimetableState mainState, List secondaryRows,
-                                                boolean isFirstTimetableSelected, Action onRefresh, Action onFirstTimetableClick,
-                                                Action onSecondTimetableClick, Action onUpdateAllClick,
-                                                Action onUpdateFirstTimetableClick, Action onUpdateSecondTimetableClick,
-                                                UiComposer composer, int i) {
+                                                boolean isFirstTimetableSelected, Function0 onRefresh, Function0 onFirstTimetableClick,
+                                                Function0 onSecondTimetableClick, Function0 onUpdateAllClick,
+                                                Function0 onUpdateFirstTimetableClick, Function0 onUpdateSecondTimetableClick,
+                                                Composer composer, int i) {
         composer.startRestartGroup(-1003049364);
         // Ten parameters take three bits each after bit 0. The last slot's 536870912/268435456 are
         // bits 29 and 28, which leaves no room in the int for another slot.
@@ -554,7 +559,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MessageItemLambda(currentTime, mainState, secondaryRows, isFirstTimetableSelected, onRefresh, onFirstTimetableClick, onSecondTimetableClick, onUpdateAllClick, onUpdateFirstTimetableClick, onUpdateSecondTimetableClick, i);
         }

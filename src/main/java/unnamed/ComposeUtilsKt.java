@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -53,7 +60,7 @@ public abstract class ComposeUtilsKt {
      * whole read and callback run again, so the callback may run more than once and must tolerate
      * repeats.
      */
-    public static final boolean runAtomicUpdate(SnapshotRef snapshotRef, Callback callback) {
+    public static final boolean runAtomicUpdate(SnapshotRef snapshotRef, Function1 callback) {
         while (true) {
             int version;
             SnapshotValue snapshotValue;
@@ -195,7 +202,7 @@ public abstract class ComposeUtilsKt {
      * packedSize holds two 32-bit ints. Ordinal 0 divides by the low half and ordinal 1 by the
      * high half; any other ordinal reaches noMatch.
      */
-    public static final float fractionForLayout(TextLayoutInfo textLayoutInfo, ThemeSettings themeSettings, int i) {
+    public static final float fractionForLayout(TextLayoutInfo textLayoutInfo, MutableState themeSettings, int i) {
         long j = textLayoutInfo.packedSize;
         int ordinal = ((FitMode) themeSettings.getValue()).ordinal();
         int i2;
@@ -407,7 +414,7 @@ public abstract class ComposeUtilsKt {
     /**
      * Bit 1 of i2 means the caller left config at its default; EMPTY is then used.
      */
-    public static final void BetaTag(Config config, long j, UiComposer composer, int i, int i2) {
+    public static final void BetaTag(Config config, long j, Composer composer, int i, int i2) {
         composer.startRestartGroup(124626284);
         int i3 = i2 & 1;
         int i4;
@@ -437,7 +444,7 @@ public abstract class ComposeUtilsKt {
             // The same 4dp shape feeds both the clip and the border, so the border follows the
             // clipped corners.
             RoundedShape shape = ShapeFactory.roundedCorners(4.0f);
-            Config padded = PaddingModifiers.padding(androidx.compose.foundation.layout.b.f(BorderModifiers.border(AppUtilsKt.clipWithShape(modifier, shape), 1.0f, j, shape), 18.0f, 2), 4.0f, 2.0f, 4.0f, 2.0f);
+            Config padded = PaddingModifiers.padding(ModifierWrappers.heightIn(BorderModifiers.border(AppUtilsKt.clipWithShape(modifier, shape), 1.0f, j, shape), 18.0f, 2), 4.0f, 2.0f, 4.0f, 2.0f);
             MeasureStrategy policy = BoxMeasure.forAlignment(CoroutineKeys.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
@@ -462,14 +469,14 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // The restart block captures the resolved modifier and colour, not the raw arguments.
             s.block = new ComposableLambda12(modifier, j, i, i2);
         }
     }
 
-    public static final void ClickableLabel(Config config, ScoreSource scoreSource, long j, long j2, Action qn, UiComposer composer, int i) {
+    public static final void ClickableLabel(Config config, ScoreSource scoreSource, long j, long j2, Function0 qn, Composer composer, int i) {
         composer.startRestartGroup(-554717114);
         int i2 = i | 6;
         if ((i & 48) == 0) {
@@ -490,7 +497,7 @@ public abstract class ComposeUtilsKt {
             // A non-positive score emits nothing. The restart block is still registered so the
             // label can appear when the score changes.
             if (score <= 0.0d) {
-                ScopeUpdate s = composer.endRestartGroup();
+                ScopeUpdateScope s = composer.endRestartGroup();
                 if (s != null) {
                     s.block = new ScoreLabelRestart(scoreSource, j, j2, qn, i);
                     return;
@@ -504,7 +511,7 @@ public abstract class ComposeUtilsKt {
             if (qn != null) {
                 Config clipped = AppUtilsKt.clipWithShape(ComposeRenderer.offset(empty, 4.0f, -4.0f), ShapeFactory.roundedCorners(6.0f));
                 qn.getClass();
-                config2 = PaddingModifiers.paddingHV(androidx.compose.foundation.b.b(clipped, false, null, new SemanticRole(0), qn, 11), 4.0f, 4.0f);
+                config2 = PaddingModifiers.paddingHV(ModifierWrappers.clickable(clipped, false, null, new SemanticRole(0), qn, 11), 4.0f, 4.0f);
             } else {
                 config2 = empty;
             }
@@ -525,7 +532,7 @@ public abstract class ComposeUtilsKt {
             AppCompositionUtils.updateIfChanged(BoolHashCombiner.setKeyHash, composer, valueOf);
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(BoolHashCombiner.setModifier, composer, materialized);
-            Config iconSize = androidx.compose.foundation.layout.b.l(empty, ((UnitConverter) composer.consume(CompositionLocals.density)).toDp(j));
+            Config iconSize = ModifierWrappers.size(empty, ((UnitConverter) composer.consume(CompositionLocals.density)).toDp(j));
             ImagePainter painter = PainterResources.painterResource(2131165769, composer, 0);
             String description = StringResources.stringResource(2131820766, composer);
             LocalKey colorsKey = AppTheme.colors;
@@ -537,13 +544,13 @@ public abstract class ComposeUtilsKt {
             composer.skipToGroupEnd();
             modifier = config;
         }
-        ScopeUpdate s2 = composer.endRestartGroup();
+        ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
             s2.block = new EventPartRestart(modifier, scoreSource, j, j2, qn, i, (byte) 0);
         }
     }
 
-    public static final void IconWithBackground(Config config, float f, HorizontalBias oc, VerticalBias pc, Options content, UiComposer composer, int i) {
+    public static final void IconWithBackground(Config config, float f, HorizontalBias oc, VerticalBias pc, Options content, Composer composer, int i) {
         composer.startRestartGroup(-816512650);
         int i1 = i | 24960;
         if (composer.shouldExecute(i1 & 1, (i1 & 74899) != 74898)) {
@@ -579,36 +586,36 @@ public abstract class ComposeUtilsKt {
             composer.skipToGroupEnd();
         }
         HorizontalBias horizontalBias = oc;
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new IconBoxRestart(config, f, horizontalBias, pc, content, i);
         }
     }
 
-    public static final void TabSwitcher(TabKind tabKind, Callback sn, Action qn, Action qn2, UiComposer composer, int i) {
+    public static final void TabSwitcher(TabKind tabKind, Function1 sn, Function0 qn, Function0 Function0, Composer composer, int i) {
         tabKind.getClass();
         sn.getClass();
         qn.getClass();
-        qn2.getClass();
+        Function0.getClass();
         composer.startRestartGroup(-980695425);
         // The content lambda takes the two actions as qn2, qn, while the restart lambda takes qn,
         // qn2. Each keeps its own order.
-        int e = (composer.changedInt(tabKind.ordinal()) ? 4 : 2) | i | (composer.changedInstance(sn) ? 32 : 16) | (composer.changedInstance(qn) ? 256 : 128) | (composer.changedInstance(qn2) ? 2048 : 1024);
+        int e = (composer.changedInt(tabKind.ordinal()) ? 4 : 2) | i | (composer.changedInstance(sn) ? 32 : 16) | (composer.changedInstance(qn) ? 256 : 128) | (composer.changedInstance(Function0) ? 2048 : 1024);
         if (composer.shouldExecute(e & 1, (e & 1171) != 1170)) {
-            AppTheme.Theme(false, ComposeRuntimeKt.rememberComposableLambda(-2124822955, new TabSwitcherLambda(tabKind, sn, qn2, qn), composer), composer, 48, 1);
+            AppTheme.Theme(false, ComposeRuntimeKt.rememberComposableLambda(-2124822955, new TabSwitcherLambda(tabKind, sn, Function0, qn), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new TabSwitcherLambda(tabKind, sn, qn, qn2, i);
+            s.block = new TabSwitcherLambda(tabKind, sn, qn, Function0, i);
         }
     }
 
     /**
      * Bits 8, 16, 32 and 64 of i2 mark j, j2, j3 and j4 as defaulted, and bit 128 marks insets.
      */
-    public static final void TimedEventRow(Config config, TimedEvent event, boolean z, long j, long j2, long j3, long j4, ContentInsets insets, Callback sn, UiComposer composer, int i, int i2) {
+    public static final void TimedEventRow(Config config, TimedEvent event, boolean z, long j, long j2, long j3, long j4, ContentInsets insets, Function1 sn, Composer composer, int i, int i2) {
         event.getClass();
         long amount = event.amount;
         boolean estimated = event.estimated;
@@ -688,15 +695,15 @@ public abstract class ComposeUtilsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = BoolHashCombiner.setMeasurePolicy;
+            Function2 setMeasurePolicy = BoolHashCombiner.setMeasurePolicy;
             AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = BoolHashCombiner.setLocalMap;
+            Function2 setLocalMap = BoolHashCombiner.setLocalMap;
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap);
             Integer valueOf = hashCode;
-            NodeSetter setKeyHash = BoolHashCombiner.setKeyHash;
+            Function2 setKeyHash = BoolHashCombiner.setKeyHash;
             AppCompositionUtils.updateIfChanged(setKeyHash, composer, valueOf);
             AppCompositionUtils.initCompositionState(composer);
-            NodeSetter setModifier = BoolHashCombiner.setModifier;
+            Function2 setModifier = BoolHashCombiner.setModifier;
             AppCompositionUtils.updateIfChanged(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnArrangement columnTop = LayoutArrangements.top;
@@ -740,7 +747,7 @@ public abstract class ComposeUtilsKt {
             int i10 = i4 >> 12 & 14;
             TextComposables.Text(label, null, textColor, j, null, null, colorFromIndex, null, null, j2, 0, false, 0, 0, null, composer, i9, i10, 129906);
             composer.end(true);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.b.p(empty, 8.0f));
+            Spacers.Spacer(composer, ModifierWrappers.width(empty, 8.0f));
             ColumnMeasure columnPolicy2 = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.end, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap2 = composer.currentLocalMap();
@@ -761,7 +768,7 @@ public abstract class ComposeUtilsKt {
                 // switching branches never reuses another branch's slots.
                 composer.startReplaceGroup(1995904836);
                 ScoreSource score = event.score;
-                Action qn;
+                Function0 qn;
                 if (sn == null) {
                     composer.startReplaceGroup(1996108536);
                     composer.end(false);
@@ -776,14 +783,14 @@ public abstract class ComposeUtilsKt {
                         remembered = new EventClickAction(sn, event, (byte) 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    qn = (Action) remembered;
+                    qn = (Function0) remembered;
                     composer.end(false);
                 }
                 ClickableLabel(null, score, j, j2, qn, composer, i4 >> 3 & 8064);
                 composer.end(false);
             } else if (z) {
                 composer.startReplaceGroup(1996310874);
-                ProgressIndicators.CircularProgress(androidx.compose.foundation.layout.b.l(PaddingModifiers.paddingDefault(empty, 2.0f, 0.0f, 0.0f, 0.0f, 14), 13.0f), ((Callbacks) composer.consume(colorsKey)).accentColor, 1.75f, 0L, 0, composer, 390, 24);
+                ProgressIndicators.CircularProgress(ModifierWrappers.size(PaddingModifiers.paddingDefault(empty, 2.0f, 0.0f, 0.0f, 0.0f, 14), 13.0f), ((Callbacks) composer.consume(colorsKey)).accentColor, 1.75f, 0L, 0, composer, 390, 24);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1996599608);
@@ -805,7 +812,7 @@ public abstract class ComposeUtilsKt {
             composer.skipToGroupEnd();
             insets2 = insets;
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new EventRowRestart(config, event, z, j, j2, j3, j4, insets2, sn, i, i2);
         }
@@ -815,7 +822,7 @@ public abstract class ComposeUtilsKt {
      * Shares EventPartRestart with ClickableLabel; the trailing byte 1 selects this composable on
      * restart.
      */
-    public static final void SurfaceCard(Config config, TimedEvent event, long j, long j2, ContentInsets insets, UiComposer composer, int i) {
+    public static final void SurfaceCard(Config config, TimedEvent event, long j, long j2, ContentInsets insets, Composer composer, int i) {
         composer.startRestartGroup(-908598473);
         int i1;
         if ((i & 6) == 0) {
@@ -836,42 +843,42 @@ public abstract class ComposeUtilsKt {
             i1 |= composer.changed(insets) ? 16384 : 8192;
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
-            CardComposables.Card(androidx.compose.foundation.layout.b.c(config, 1.0f), null, null, 4.0f, 4.0f, 0, ComposeRuntimeKt.rememberComposableLambda(1946779660, new SurfaceCardContent(event, insets, j, j2), composer), composer, 1600512, 38);
+            CardComposables.Card(ModifierWrappers.fillMaxWidth(config, 1.0f), null, null, 4.0f, 4.0f, 0, ComposeRuntimeKt.rememberComposableLambda(1946779660, new SurfaceCardContent(event, insets, j, j2), composer), composer, 1600512, 38);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new EventPartRestart(config, event, j, j2, insets, i, (byte) 1);
         }
     }
 
-    public static final void ToggleGroup(ToggleMode toggleMode, int i, int i2, boolean z, boolean z2, Callback sn, Callback sn2, Callback sn3, Callback sn4, Callback sn5, Action qn, UiComposer composer, int i3) {
+    public static final void ToggleGroup(ToggleMode toggleMode, int i, int i2, boolean z, boolean z2, Function1 sn, Function1 Function1, Function1 sn3, Function1 sn4, Function1 sn5, Function0 qn, Composer composer, int i3) {
         toggleMode.getClass();
         sn.getClass();
-        sn2.getClass();
+        Function1.getClass();
         sn3.getClass();
         sn4.getClass();
         sn5.getClass();
         qn.getClass();
         composer.startRestartGroup(1641724801);
-        int e = i3 | (composer.changedInt(toggleMode.ordinal()) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16) | (composer.changedInt(i2) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024) | (composer.changedBoolean(z2) ? 16384 : 8192) | (composer.changedInstance(sn) ? 131072 : 65536) | (composer.changedInstance(sn2) ? 1048576 : 524288) | (composer.changedInstance(sn3) ? 8388608 : 4194304) | (composer.changedInstance(sn4) ? 67108864 : 33554432) | (composer.changedInstance(sn5) ? 536870912 : 268435456);
+        int e = i3 | (composer.changedInt(toggleMode.ordinal()) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16) | (composer.changedInt(i2) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024) | (composer.changedBoolean(z2) ? 16384 : 8192) | (composer.changedInstance(sn) ? 131072 : 65536) | (composer.changedInstance(Function1) ? 1048576 : 524288) | (composer.changedInstance(sn3) ? 8388608 : 4194304) | (composer.changedInstance(sn4) ? 67108864 : 33554432) | (composer.changedInstance(sn5) ? 536870912 : 268435456);
         // The eleventh parameter's change bits sit in a separate int: ten parameters at three bits
         // each plus the low bit fill e.
         int e2 = !composer.changedInstance(qn) ? 2 : 4;
         // Executes when any of the first ten parameters or qn changed.
         if (composer.shouldExecute(e & 1, (306783379 & e) != 306783378 || (e2 & 3) != 2)) {
-            AppTheme.Theme(false, ComposeRuntimeKt.rememberComposableLambda(-704818473, new ToggleGroupLambda(qn, sn4, z, sn5, z2, toggleMode, sn, i, sn2, i2, sn3, (byte) 0), composer), composer, 48, 1);
+            AppTheme.Theme(false, ComposeRuntimeKt.rememberComposableLambda(-704818473, new ToggleGroupLambda(qn, sn4, z, sn5, z2, toggleMode, sn, i, Function1, i2, sn3, (byte) 0), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ToggleGroupLambda(toggleMode, i, i2, z, z2, sn, sn2, sn3, sn4, sn5, qn, i3);
+            s.block = new ToggleGroupLambda(toggleMode, i, i2, z, z2, sn, Function1, sn3, sn4, sn5, qn, i3);
         }
     }
 
-    public static final void TitledSubtitleRow(String s, String s2, boolean z, Action qn, UiComposer composer, int i) {
+    public static final void TitledSubtitleRow(String s, String s2, boolean z, Function0 qn, Composer composer, int i) {
         s.getClass();
         s2.getClass();
         qn.getClass();
@@ -881,7 +888,7 @@ public abstract class ComposeUtilsKt {
             ModifierChain config = ModifierChain.EMPTY;
             // Full-width row with a 48dp minimum height that is clickable as a whole, so tapping
             // the text also fires qn.
-            Config rowModifier = PaddingModifiers.paddingHV(androidx.compose.foundation.b.b(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(config, 1.0f), 48.0f, 2), false, null, null, qn, 15), 16.0f, 8.0f);
+            Config rowModifier = PaddingModifiers.paddingHV(ModifierWrappers.clickable(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(config, 1.0f), 48.0f, 2), false, null, null, qn, 15), 16.0f, 8.0f);
             VerticalBias centerVertically = CoroutineKeys.centerVertically;
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -896,15 +903,15 @@ public abstract class ComposeUtilsKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = BoolHashCombiner.setMeasurePolicy;
+            Function2 setMeasurePolicy = BoolHashCombiner.setMeasurePolicy;
             AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = BoolHashCombiner.setLocalMap;
+            Function2 setLocalMap = BoolHashCombiner.setLocalMap;
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap);
             Integer valueOf = hashCode;
-            NodeSetter setKeyHash = BoolHashCombiner.setKeyHash;
+            Function2 setKeyHash = BoolHashCombiner.setKeyHash;
             AppCompositionUtils.updateIfChanged(setKeyHash, composer, valueOf);
             AppCompositionUtils.initCompositionState(composer);
-            NodeSetter setModifier = BoolHashCombiner.setModifier;
+            Function2 setModifier = BoolHashCombiner.setModifier;
             AppCompositionUtils.updateIfChanged(setModifier, composer, materialized);
             RadioButtons.RadioButton(z, config, false, null, composer, i1 >> 6 & 14 | 432, 56);
             WeightModifier weight = new WeightModifier(1.0f, true);
@@ -939,7 +946,7 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s3 = composer.endRestartGroup();
+        ScopeUpdateScope s3 = composer.endRestartGroup();
         if (s3 != null) {
             s3.block = new SubtitleRowRestart(s, s2, z, qn, i, (byte) 0);
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.Resources;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -16,33 +23,33 @@ public final class ContentRenderer implements TriInvoker {
     public final boolean enabled;
     public final ComposeState state;
     public final ClickHandler onItemClick;
-    public final Callback itemsState;
+    public final Function1 itemsState;
     public final String label;
     public final boolean showCounter;
     public final boolean showDivider;
     public final SimpleDateFormat dateFormat;
-    public final Callback onRetry;
-    public final Callback onDismiss;
-    public final Callback onSelect;
+    public final Function1 onRetry;
+    public final Function1 onDismiss;
+    public final Function1 onSelect;
     public final TriInvoker itemRenderer;
-    public final ComposableFunction2 onEvent;
-    public final ThemeSettings theme;
+    public final Function2 onEvent;
+    public final MutableState theme;
 
     public ContentRenderer(
             boolean enabled,
             ComposeState state,
             ClickHandler onItemClick,
-            Callback itemsState,
+            Function1 itemsState,
             String label,
             boolean showCounter,
             boolean showDivider,
             SimpleDateFormat dateFormat,
-            Callback onRetry,
-            Callback onDismiss,
-            Callback onSelect,
+            Function1 onRetry,
+            Function1 onDismiss,
+            Function1 onSelect,
             TriInvoker itemRenderer,
-            ComposableFunction2 onEvent,
-            ThemeSettings theme
+            Function2 onEvent,
+            MutableState theme
     ) {
         this.enabled = enabled;
         this.state = state;
@@ -62,10 +69,10 @@ public final class ContentRenderer implements TriInvoker {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        NodeSetter setModifier = CoreHelpers.bytesSeven;
-        NodeSetter setCompositeHash = CoreHelpers.bytesTen;
-        NodeSetter setLocals = CoreHelpers.bytesEight;
-        NodeSetter setPolicy = CoreHelpers.bytesNine;
+        Function2 setModifier = CoreHelpers.bytesSeven;
+        Function2 setCompositeHash = CoreHelpers.bytesTen;
+        Function2 setLocals = CoreHelpers.bytesEight;
+        Function2 setPolicy = CoreHelpers.bytesNine;
         ComposeState state = this.state;
         MutableState listState = state.listState;
         MutableState countState = state.countState;
@@ -100,7 +107,7 @@ public final class ContentRenderer implements TriInvoker {
                     int countValue = count.intValue();
                     // Full width, then 12 x 4 outer padding, then a background rounded at 8, then
                     // 12 x 6 inner padding, so the fill sits inside the outer margin.
-                    Config padded = FlagsAndMapUtils.paddingXy(androidx.compose.foundation.layout.b.c(TrustManagerBase.itemModifier(scope), 1.0F), 12.0F, 4.0F);
+                    Config padded = FlagsAndMapUtils.paddingXy(ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F), 12.0F, 4.0F);
                     LocalKey colorsKey = ThemeTokens.colors;
                     Config badge = FlagsAndMapUtils.paddingXy(MathUtils.background(padded, ((Callbacks) composer.consume(colorsKey)).badgeBackground, Shapes.rounded(8.0F)), 12.0F, 6.0F);
                     String text = ObjectEncoderBase.getStringForCode((Resources) composer.consume(AndroidLocals.resources), countValue, true);
@@ -121,7 +128,7 @@ public final class ContentRenderer implements TriInvoker {
 
             List items = (List) listState.getValue();
             IntHolder countHolder = state.intState;
-            Callback itemsState = this.itemsState;
+            Function1 itemsState = this.itemsState;
             if (items == null) {
                 composer.startGroup(2145490366);
                 composer.endGroup(false);
@@ -147,12 +154,12 @@ public final class ContentRenderer implements TriInvoker {
             boolean inProgress = UtilityHelpers.safeEquals(status, StatusLoading.PROGRESS);
             BaseModifier base = BaseModifier.INSTANCE;
             ClickHandler onItemClick = this.onItemClick;
-            ThemeSettings theme = this.theme;
+            MutableState theme = this.theme;
             NodeFactory nodeFactory = LayoutNode.S;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (inProgress) {
                 composer.startGroup(2146782633);
-                Config fullWidth = androidx.compose.foundation.layout.b.c(TrustManagerBase.itemModifier(scope), 1.0F);
+                Config fullWidth = ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F);
                 boolean clickChanged = composer.changedInstance(onItemClick);
                 Object clickAction = composer.rememberedValue();
                 // The click action is rebuilt only when onItemClick is a different instance or the
@@ -163,7 +170,7 @@ public final class ContentRenderer implements TriInvoker {
                     composer.updateRememberedValue(clickAction);
                 }
 
-                Action onClick = (Action) clickAction;
+                Function0 onClick = (Function0) clickAction;
                 // Single "|" so that both changed() calls always run. Each one reads and records
                 // its own slot, and short-circuiting would shift every later slot.
                 boolean longClickChanged = composer.changed(itemsState) | composer.changedInstance(state);
@@ -173,7 +180,7 @@ public final class ContentRenderer implements TriInvoker {
                     composer.updateRememberedValue(longClickAction);
                 }
 
-                Config content = FlagsAndMapUtils.paddingXy(androidx.compose.foundation.b.d(fullWidth, onClick, (Action) longClickAction), 16.0F, 24.0F);
+                Config content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 24.0F);
                 // Progress content is a box with the indicator aligned inside it. The padding is
                 // 16 horizontal and 24 vertical.
                 LayoutPolicy policy = BoxPolicies.boxPolicy(CoroutineKeys.contentAlignment, false);
@@ -197,12 +204,12 @@ public final class ContentRenderer implements TriInvoker {
                 ColorUtils.setCompositeKey(hashCode, composer, setCompositeHash, composer);
                 AppCompositionUtils.updateIfChanged(setModifier, composer, materialized);
                 // The indicator is a fixed 44 square at the indicator alignment.
-                ProgressViews.circular(androidx.compose.foundation.layout.b.l(ModifierProvider.INSTANCE.applyTo(base, CoroutineKeys.indicatorAlignment), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                ProgressViews.circular(ModifierWrappers.size(ModifierProvider.INSTANCE.applyTo(base, CoroutineKeys.indicatorAlignment), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else if (UtilityHelpers.safeEquals(status, StatusLoading.NOTICE)) {
                 composer.startGroup(-2146947143);
-                Config fullWidth = androidx.compose.foundation.layout.b.c(TrustManagerBase.itemModifier(scope), 1.0F);
+                Config fullWidth = ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F);
                 boolean clickChanged = composer.changedInstance(onItemClick);
                 Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == empty) {
@@ -210,7 +217,7 @@ public final class ContentRenderer implements TriInvoker {
                     composer.updateRememberedValue(clickAction);
                 }
 
-                Action onClick = (Action) clickAction;
+                Function0 onClick = (Function0) clickAction;
                 boolean longClickChanged = composer.changed(itemsState) | composer.changedInstance(state);
                 Object longClickAction = composer.rememberedValue();
                 if (longClickChanged || longClickAction == empty) {
@@ -218,7 +225,7 @@ public final class ContentRenderer implements TriInvoker {
                     composer.updateRememberedValue(longClickAction);
                 }
 
-                Config content = FlagsAndMapUtils.paddingXy(androidx.compose.foundation.b.d(fullWidth, onClick, (Action) longClickAction), 16.0F, 24.0F);
+                Config content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 24.0F);
                 HorizontalAlignment alignment = CoroutineKeys.columnAlignment;
                 // The notice content is a column holding an icon of size 56 and a message.
                 ColumnPolicy policy = ColumnPolicies.columnPolicy(CommonDefaults.verticalArrangement, alignment, composer, 48);
@@ -237,11 +244,11 @@ public final class ContentRenderer implements TriInvoker {
                 AppCompositionUtils.updateIfChanged(setLocals, composer, locals);
                 ColorUtils.setCompositeKey(hashCode, composer, setCompositeHash, composer);
                 AppCompositionUtils.updateIfChanged(setModifier, composer, materialized);
-                Config iconSize = androidx.compose.foundation.layout.b.l(base, 56.0F);
+                Config iconSize = ModifierWrappers.size(base, 56.0F);
                 ImagePainter painter = ParcelReader2.painter(2131165509, composer, 0);
                 LocalKey colorsKey = ThemeTokens.colors;
                 IconViews.icon(painter, null, iconSize, ((Callbacks) composer.consume(colorsKey)).iconTint, composer, 440, 0);
-                Config messagePadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(androidx.compose.foundation.layout.b.c(base, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
+                Config messagePadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
                 Resources resources = (Resources) composer.consume(AndroidLocals.resources);
                 Integer countValue = (Integer) countState.getValue();
                 // When no count is stored, the message is built for 0.
@@ -267,7 +274,7 @@ public final class ContentRenderer implements TriInvoker {
                 // nothing.
                 if (currentItems != null && currentItems.isEmpty()) {
                     composer.startGroup(-2144716879);
-                    Config fullWidth = androidx.compose.foundation.layout.b.c(TrustManagerBase.itemModifier(scope), 1.0F);
+                    Config fullWidth = ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F);
                     boolean clickChanged = composer.changedInstance(onItemClick);
                     Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == empty) {
@@ -275,7 +282,7 @@ public final class ContentRenderer implements TriInvoker {
                         composer.updateRememberedValue(clickAction);
                     }
 
-                    Action onClick = (Action) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     boolean longClickChanged = composer.changed(itemsState) | composer.changedInstance(state);
                     Object longClickAction = composer.rememberedValue();
                     if (longClickChanged || longClickAction == empty) {
@@ -283,7 +290,7 @@ public final class ContentRenderer implements TriInvoker {
                         composer.updateRememberedValue(longClickAction);
                     }
 
-                    Config content = FlagsAndMapUtils.paddingXy(androidx.compose.foundation.b.d(fullWidth, onClick, (Action) longClickAction), 16.0F, 16.0F);
+                    Config content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 16.0F);
                     String message;
                     // When enabled, a fixed string is shown. Otherwise a plural is chosen by the
                     // held count, and the same count is passed again as the format argument.

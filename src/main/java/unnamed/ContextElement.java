@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ContextElement implements ExecutionContextElement {
     private final ExecutionContextKey key;
 
@@ -8,7 +10,7 @@ public abstract class ContextElement implements ExecutionContextElement {
     }
 
     @Override
-    public final Object fold(ComposableFunction2 composableFunction2, Object obj) {
+    public final Object fold(Function2 composableFunction2, Object obj) {
         return composableFunction2.invoke(obj, this);
     }
 

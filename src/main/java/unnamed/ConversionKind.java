@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each instance is a one-argument callback whose behaviour is chosen by kind. The constants cover
  * kinds 0 to 15.
  */
-public final class ConversionKind extends AbstractArityFunction implements Callback {
+public final class ConversionKind extends AbstractArityFunction implements Function1 {
     public static final ConversionKind TO_NULL = new ConversionKind(1, (byte) 0);
     public static final ConversionKind BOOLEAN_PASS = new ConversionKind(1, (byte) 1);
     public static final ConversionKind BOOLEAN_PASS_ALT = new ConversionKind(1, (byte) 2);
@@ -32,7 +35,7 @@ public final class ConversionKind extends AbstractArityFunction implements Callb
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kinds 16 and above fall to the Throwable branches. These cast the argument and return
         // the unit value; none of the constants here uses them.
         switch (b) {

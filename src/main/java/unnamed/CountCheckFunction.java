@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CountCheckFunction implements Action  {
+import kotlin.jvm.functions.Function0;
+
+public final class CountCheckFunction implements Function0  {
 
     public final TransitSearchState owner;
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingProcessor implements ProcessorSource, ProcessorDelegate {
     public final Object delegate;
     public final byte kind;
@@ -18,7 +20,7 @@ public final class DelegatingProcessor implements ProcessorSource, ProcessorDele
     }
 
     @Override
-    public final Object process(String str, Callback callback, ContinuationImpl continuationImpl) {
+    public final Object process(String str, Function1 callback, ContinuationImpl continuationImpl) {
         switch (this.kind) {
             case 0:
                 return ((ExportProcessorA) this.delegate).process(str, callback, continuationImpl);

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class DispatchAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchAction implements Function0 {
 	public final byte kind;
-	public final Callback callback;
+	public final Function1 callback;
 	public final RouteInfo argument;
 
-	public DispatchAction(Callback callback, RouteInfo data, byte kind) {
+	public DispatchAction(Function1 callback, RouteInfo data, byte kind) {
 		this.kind = kind;
 		this.callback = callback;
 		this.argument = data;
@@ -14,9 +18,9 @@ public final class DispatchAction implements Action {
 	@Override
 	public final Object invoke() {
 		byte b = this.kind;
-		s28 unit = s28.a;
+		Unit unit = Unit.INSTANCE;
 		RouteInfo data = this.argument;
-		Callback callback = this.callback;
+		Function1 callback = this.callback;
 		switch (b) {
 			case 0: { callback.invoke(data); return unit; }
 			case 1: { callback.invoke(data); return unit; }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class DispatchingAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchingAction implements Function0 {
     public final byte kind;
-    public final Callback callback;
+    public final Function1 callback;
     public final StopTimeItem stopTimeItem;
 
     
@@ -10,7 +14,7 @@ public final class DispatchingAction implements Action {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         StopTimeItem stopTimeItem = this.stopTimeItem;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         switch (this.kind) {
             case 0:
                 callback.invoke(stopTimeItem.stopTime);
@@ -31,7 +35,7 @@ public final class DispatchingAction implements Action {
     }
 
     
-    public DispatchingAction(Callback callback, StopTimeItem stopTimeItem, byte b) {
+    public DispatchingAction(Function1 callback, StopTimeItem stopTimeItem, byte b) {
         this.kind = b;
         this.callback = callback;
         this.stopTimeItem = stopTimeItem;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * type picks the cast applied to delegate: 0 MultiActionLambda, 1 InfoWindowData, any other value
  * DispatchFunction3. A delegate of the wrong type throws ClassCastException on first use.
  */
 public final class FunctionDelegateWrapper implements EventListener2, FunctionDelegateHolder {
 
-    public final Callback delegate;
+    public final Function1 delegate;
     public final byte type;
 
-    public FunctionDelegateWrapper(Callback delegate, byte type) {
+    public FunctionDelegateWrapper(Function1 delegate, byte type) {
         this.type = type;
         this.delegate = delegate;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class IndexedTransform implements Callback {
+public final class IndexedTransform implements Function1 {
     public final List items;
     public final byte step;
     public final int start;
-    public final Callback transform;
+    public final Function1 transform;
 
-    public IndexedTransform(int start, int step, Callback transform, List items) {
+    public IndexedTransform(int start, int step, Function1 transform, List items) {
         this.start = start;
         this.step = (byte) step;
         this.transform = transform;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ItemList2 {
     /**
      * Only an item implementing LayoutCallbacks is notified. Any other item, or null, is ignored.
@@ -17,7 +19,7 @@ public interface ItemList2 {
      */
     default void onReset() {}
 
-    default void invokeWith(ComposableFunction2 function, Object value) {
+    default void invokeWith(Function2 function, Object value) {
         function.invoke(getItem(), value);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValueSupplier
-  implements Action
+  implements Function0
 {
   public final byte type;
   public final LazyOwner owner;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Lazy;
 
-public final class LazyValueSupplier2 implements Action {
+public final class LazyValueSupplier2 implements Function0 {
     public final byte kind;
     public final Lazy lazyValue;
 

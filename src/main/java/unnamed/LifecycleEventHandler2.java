@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LifecycleEventHandler2 implements LifecycleObserver {
     public final byte kind;
     public final LifecycleOwner owner;
     public final ValueHolder current;
-    public final Callback factory;
+    public final Function1 factory;
 
-    public LifecycleEventHandler2(LifecycleOwner owner, ValueHolder current, Callback factory, byte kind) {
+    public LifecycleEventHandler2(LifecycleOwner owner, ValueHolder current, Function1 factory, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.current = current;
@@ -16,7 +18,7 @@ public final class LifecycleEventHandler2 implements LifecycleObserver {
     @Override // unnamed.LifecycleObserver
     public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
         byte kind = this.kind;
-        Callback factory = this.factory;
+        Function1 factory = this.factory;
         ValueHolder current = this.current;
         LifecycleOwner owner = this.owner;
         switch (kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class LimitsSerializer implements GeneratedSerializer {
     public static final LimitsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -13,8 +16,8 @@ public final class LimitsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{ArrivalsAndDeparturesLimitsSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ArrivalsAndDeparturesLimitsSerializer.INSTANCE};
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import transit.model.Location;
@@ -10,12 +15,12 @@ import transit.model.Place;
  * localized template, and a trailing icon button that runs action. kind picks the trailing icon: 0
  * uses IconContents.primary, and any other value uses FlagsAndMapUtils.secondaryIcon.
  */
-public final class LocationTitleRow implements ComposableFunction2 {
+public final class LocationTitleRow implements Function2 {
     public final byte kind;
-    public final Action action;
+    public final Function0 action;
     public final Location location;
 
-    public LocationTitleRow(Action action, Location location, byte kind) {
+    public LocationTitleRow(Function0 action, Location location, byte kind) {
         this.kind = kind;
         this.action = action;
         this.location = location;
@@ -36,7 +41,7 @@ public final class LocationTitleRow implements ComposableFunction2 {
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Config mod = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
+                    Config mod = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
                     // Padding is applied at the start only (12); the other sides stay 0.
                     Config mod2 = FlagsAndMapUtils.startPadding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     VerticalBias alignment = CoroutineKeys.rowAlignment;
@@ -49,18 +54,18 @@ public final class LocationTitleRow implements ComposableFunction2 {
                     comp.startNode();
                     if (comp.inserting) comp.createNode(nodeFactory);
                     else comp.reuseNode();
-                    NodeSetter setMeasurePolicy = CoreHelpers.measurePolicySetter;
+                    Function2 setMeasurePolicy = CoreHelpers.measurePolicySetter;
                     AppCompositionUtils.apply(setMeasurePolicy, comp, policy);
-                    NodeSetter setDensity = CoreHelpers.localsSetter;
+                    Function2 setDensity = CoreHelpers.localsSetter;
                     AppCompositionUtils.apply(setDensity, comp, density);
                     Integer hashCodeKey = hashCode;
-                    NodeSetter setHashCodeKey = CoreHelpers.keyHashSetter;
+                    Function2 setHashCodeKey = CoreHelpers.keyHashSetter;
                     AppCompositionUtils.apply(setHashCodeKey, comp, hashCodeKey);
                     AppCompositionUtils.updateKeyHash(comp);
-                    NodeSetter setModifier = CoreHelpers.modifierSetter;
+                    Function2 setModifier = CoreHelpers.modifierSetter;
                     AppCompositionUtils.apply(setModifier, comp, anchor);
                     // Leading icon
-                    Config iconMod = androidx.compose.foundation.layout.b.l(modifier, 18.0f);
+                    Config iconMod = ModifierWrappers.size(modifier, 18.0f);
                     Painter placeIcon = ParcelReader2.painter(2131165887, comp, 0);
                     LocalKey colors = ThemeTokens.colorsKey;
                     IconKt.icon(placeIcon, null, iconMod, ((Callbacks) comp.consume(colors)).accentColor, comp, 440, 0);
@@ -111,7 +116,7 @@ public final class LocationTitleRow implements ComposableFunction2 {
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Config mod = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
+                    Config mod = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
                     Config mod2 = FlagsAndMapUtils.startPadding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     VerticalBias alignment = CoroutineKeys.rowAlignment;
                     RowPolicy policy = RowPolicies.create(new SpacedArrangement(6.0f, true, new AlignmentFunction((byte) 3)), alignment, comp, 54);
@@ -122,18 +127,18 @@ public final class LocationTitleRow implements ComposableFunction2 {
                     comp.startNode();
                     if (comp.inserting) comp.createNode(nodeFactory);
                     else comp.reuseNode();
-                    NodeSetter setMeasurePolicy = CoreHelpers.measurePolicySetter;
+                    Function2 setMeasurePolicy = CoreHelpers.measurePolicySetter;
                     AppCompositionUtils.apply(setMeasurePolicy, comp, policy);
-                    NodeSetter setDensity = CoreHelpers.localsSetter;
+                    Function2 setDensity = CoreHelpers.localsSetter;
                     AppCompositionUtils.apply(setDensity, comp, density);
                     Integer hashCodeKey = hashCode;
-                    NodeSetter setHashCodeKey = CoreHelpers.keyHashSetter;
+                    Function2 setHashCodeKey = CoreHelpers.keyHashSetter;
                     AppCompositionUtils.apply(setHashCodeKey, comp, hashCodeKey);
                     AppCompositionUtils.updateKeyHash(comp);
-                    NodeSetter setModifier = CoreHelpers.modifierSetter;
+                    Function2 setModifier = CoreHelpers.modifierSetter;
                     AppCompositionUtils.apply(setModifier, comp, anchor);
                     // Leading icon
-                    Config iconMod = androidx.compose.foundation.layout.b.l(modifier, 18.0f);
+                    Config iconMod = ModifierWrappers.size(modifier, 18.0f);
                     Painter placeIcon = ParcelReader2.painter(2131165887, comp, 0);
                     LocalKey colors = ThemeTokens.colorsKey;
                     IconKt.icon(placeIcon, null, iconMod, ((Callbacks) comp.consume(colors)).accentColor, comp, 440, 0);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Behavior depends on kind. 0 wraps the delegate in a SelectionAction, 1 refreshes the delegate
  * and returns Unit, and any other value maps the selection bounds into the coordinates of the
  * Point2 argument.
  */
-public final class MapBoundsLambda implements Callback {
+public final class MapBoundsLambda implements Function1 {
     public final byte kind;
     public final SelectionManager state;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModeTask implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class ModeTask implements Function0 {
     public final byte mode;
     public final LifecycleDialog owner;
 

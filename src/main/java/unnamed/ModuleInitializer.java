@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModuleInitializer implements qn2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ModuleInitializer implements Function0 {
     public final byte kind;
     public final HostScreen host;
 
@@ -22,7 +25,7 @@ public final class ModuleInitializer implements qn2 {
             }
             default -> {
                 this.host.Q0();
-                yield s28.a;
+                yield Unit.INSTANCE;
             }
         };
     }

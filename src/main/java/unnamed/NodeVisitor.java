@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NodeVisitor
-  implements Callback
+  implements Function1
 {
   public final byte type;
   public final TraversalState state;

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps a float mapping in source and holds three boolean states that all start false. isEnabled
  * reads activeState.
  */
 public final class ObservableState implements unnamed.StateHolder {
-    public final Callback source;
+    public final Function1 source;
     public final Listener listener;
     public final MutatorHolder mutex;
     public final ObservableValue activeState;
     public final ObservableValue loadingState;
     public final ObservableValue failedState;
 
-    public ObservableState(Callback source) {
+    public ObservableState(Function1 source) {
         this.source = source;
         this.listener = new Listener(this);
         this.mutex = new MutatorHolder();
@@ -28,11 +32,11 @@ public final class ObservableState implements unnamed.StateHolder {
     }
 
     @Override
-    public final Object runInScope(DispatchPriority priority, ComposableFunction2 block, SuspendContinuation continuation) {
+    public final Object runInScope(DispatchPriority priority, Function2 block, SuspendContinuation continuation) {
         Object result = ParcelReader2.read(new Block(this, priority, block, null, (byte) 14), continuation);
         // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any other result
         // becomes Unit.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

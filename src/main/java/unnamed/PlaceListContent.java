@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 import transit.model.Location;
@@ -14,15 +19,15 @@ public final class PlaceListContent implements QuadFunction {
     public final List places;
     public final String title;
     public final Location location;
-    public final Callback onStopClick;
-    public final Callback onFavoriteClick;
-    public final Callback onRouteClick;
-    public final Callback onDepartureClick;
-    public final Callback onPlaceClick;
-    public final Callback onLocationClick;
+    public final Function1 onStopClick;
+    public final Function1 onFavoriteClick;
+    public final Function1 onRouteClick;
+    public final Function1 onDepartureClick;
+    public final Function1 onPlaceClick;
+    public final Function1 onLocationClick;
     public final List extras;
 
-    public PlaceListContent(List places, String title, Location location, Callback onStopClick, Callback onFavoriteClick, Callback onRouteClick, Callback onDepartureClick, Callback onPlaceClick, Callback onLocationClick, List extras) {
+    public PlaceListContent(List places, String title, Location location, Function1 onStopClick, Function1 onFavoriteClick, Function1 onRouteClick, Function1 onDepartureClick, Function1 onPlaceClick, Function1 onLocationClick, List extras) {
         this.places = places;
         this.title = title;
         this.location = location;
@@ -64,7 +69,7 @@ public final class PlaceListContent implements QuadFunction {
             if (place instanceof Stop) {
                 composer.startGroup(894397574);
                 Stop stop = (Stop) place;
-                Callback callback = this.onStopClick;
+                Function1 callback = this.onStopClick;
                 // Uses | rather than || so both changed checks always run; each one reads a
                 // composer slot, and short-circuiting would shift later slots.
                 boolean changed = composer.changed(callback) | composer.changedObject(place);
@@ -77,68 +82,68 @@ public final class PlaceListContent implements QuadFunction {
                 }
                 // Remembered values are read in a fixed order, so adding, removing or reordering
                 // them moves every later slot.
-                Action action = (Action) slot;
-                Callback callback2 = this.onFavoriteClick;
+                Function0 action = (Function0) slot;
+                Function1 callback2 = this.onFavoriteClick;
                 boolean changed2 = composer.changed(callback2) | composer.changedObject(place);
                 Object slot2 = composer.nextSlot();
                 if (changed2 || slot2 == ComposerDefaults.EMPTY) {
                     slot2 = new StopCallback(callback2, stop, (byte) 1);
                     composer.updateValue(slot2);
                 }
-                Action action2 = (Action) slot2;
-                Callback callback3 = this.onRouteClick;
+                Function0 action2 = (Function0) slot2;
+                Function1 callback3 = this.onRouteClick;
                 boolean changed3 = composer.changed(callback3) | composer.changedObject(place);
                 Object slot3 = composer.nextSlot();
                 if (changed3 || slot3 == ComposerDefaults.EMPTY) {
                     slot3 = new StopCallback(callback3, stop, (byte) 2);
                     composer.updateValue(slot3);
                 }
-                Action action3 = (Action) slot3;
-                Callback callback4 = this.onDepartureClick;
+                Function0 action3 = (Function0) slot3;
+                Function1 callback4 = this.onDepartureClick;
                 boolean changed4 = composer.changed(callback4) | composer.changedObject(place);
                 Object slot4 = composer.nextSlot();
                 if (changed4 || slot4 == ComposerDefaults.EMPTY) {
                     slot4 = new StopCallback(callback4, stop, (byte) 3);
                     composer.updateValue(slot4);
                 }
-                Action action4 = (Action) slot4;
+                Function0 action4 = (Function0) slot4;
                 StopRow.render(null, stop, this.title, this.location, action, null, action2, action3, action4, composer, 384, 65);
                 composer.endGroup(false);
             } else if (place instanceof MobilityStation) {
                 composer.startGroup(895356249);
                 MobilityStation mobilityStation = (MobilityStation) place;
-                Callback callback = this.onPlaceClick;
+                Function1 callback = this.onPlaceClick;
                 boolean changed = composer.changed(callback) | composer.changedObject(place);
                 Object slot = composer.nextSlot();
                 if (changed || slot == ComposerDefaults.EMPTY) {
                     slot = new PlaceCallback(callback, mobilityStation, (byte) 0);
                     composer.updateValue(slot);
                 }
-                Action action = (Action) slot;
-                Callback callback2 = this.onFavoriteClick;
+                Function0 action = (Function0) slot;
+                Function1 callback2 = this.onFavoriteClick;
                 boolean changed2 = composer.changed(callback2) | composer.changedObject(place);
                 Object slot2 = composer.nextSlot();
                 if (changed2 || slot2 == ComposerDefaults.EMPTY) {
                     slot2 = new PlaceCallback(callback2, mobilityStation, (byte) 1);
                     composer.updateValue(slot2);
                 }
-                Action action2 = (Action) slot2;
-                Callback callback3 = this.onRouteClick;
+                Function0 action2 = (Function0) slot2;
+                Function1 callback3 = this.onRouteClick;
                 boolean changed3 = composer.changed(callback3) | composer.changedObject(place);
                 Object slot3 = composer.nextSlot();
                 if (changed3 || slot3 == ComposerDefaults.EMPTY) {
                     slot3 = new PlaceCallback(callback3, mobilityStation, (byte) 2);
                     composer.updateValue(slot3);
                 }
-                Action action3 = (Action) slot3;
-                Callback callback4 = this.onDepartureClick;
+                Function0 action3 = (Function0) slot3;
+                Function1 callback4 = this.onDepartureClick;
                 boolean changed4 = composer.changed(callback4) | composer.changedObject(place);
                 Object slot4 = composer.nextSlot();
                 if (changed4 || slot4 == ComposerDefaults.EMPTY) {
                     slot4 = new PlaceCallback(callback4, mobilityStation, (byte) 3);
                     composer.updateValue(slot4);
                 }
-                Action action4 = (Action) slot4;
+                Function0 action4 = (Function0) slot4;
                 FlagsAndMapUtils.renderRouteItem(mobilityStation, this.title, this.location, action, action2, action3, action4, composer, 0);
                 composer.endGroup(false);
             } else if (place instanceof MobilityFreeVehicle) {
@@ -146,38 +151,38 @@ public final class PlaceListContent implements QuadFunction {
                 MobilityFreeVehicle mobilityFreeVehicle = (MobilityFreeVehicle) place;
                 // LocationCallback selectors here: the location click uses 3, favorite 0, route 1
                 // and departure 2.
-                Callback callback = this.onLocationClick;
+                Function1 callback = this.onLocationClick;
                 boolean changed = composer.changed(callback) | composer.changedObject(place);
                 Object slot = composer.nextSlot();
                 if (changed || slot == ComposerDefaults.EMPTY) {
                     slot = new LocationCallback(callback, mobilityFreeVehicle, (byte) 3);
                     composer.updateValue(slot);
                 }
-                Action action = (Action) slot;
-                Callback callback2 = this.onFavoriteClick;
+                Function0 action = (Function0) slot;
+                Function1 callback2 = this.onFavoriteClick;
                 boolean changed2 = composer.changed(callback2) | composer.changedObject(place);
                 Object slot2 = composer.nextSlot();
                 if (changed2 || slot2 == ComposerDefaults.EMPTY) {
                     slot2 = new LocationCallback(callback2, mobilityFreeVehicle, (byte) 0);
                     composer.updateValue(slot2);
                 }
-                Action action2 = (Action) slot2;
-                Callback callback3 = this.onRouteClick;
+                Function0 action2 = (Function0) slot2;
+                Function1 callback3 = this.onRouteClick;
                 boolean changed3 = composer.changed(callback3) | composer.changedObject(place);
                 Object slot3 = composer.nextSlot();
                 if (changed3 || slot3 == ComposerDefaults.EMPTY) {
                     slot3 = new LocationCallback(callback3, mobilityFreeVehicle, (byte) 1);
                     composer.updateValue(slot3);
                 }
-                Action action3 = (Action) slot3;
-                Callback callback4 = this.onDepartureClick;
+                Function0 action3 = (Function0) slot3;
+                Function1 callback4 = this.onDepartureClick;
                 boolean changed4 = composer.changed(callback4) | composer.changedObject(place);
                 Object slot4 = composer.nextSlot();
                 if (changed4 || slot4 == ComposerDefaults.EMPTY) {
                     slot4 = new LocationCallback(callback4, mobilityFreeVehicle, (byte) 2);
                     composer.updateValue(slot4);
                 }
-                Action action4 = (Action) slot4;
+                Function0 action4 = (Function0) slot4;
                 AdDefaults.renderFreeVehicle(mobilityFreeVehicle, this.title, this.location, action, action2, action3, action4, composer, 0);
                 composer.endGroup(false);
             } else if (place instanceof PlaceDetails) {
@@ -185,30 +190,30 @@ public final class PlaceListContent implements QuadFunction {
                 PlaceDetails placeDetails = (PlaceDetails) place;
                 // Place details bind only favorite, route and departure; they have no stop, place
                 // or location click.
-                Callback callback = this.onFavoriteClick;
+                Function1 callback = this.onFavoriteClick;
                 boolean changed = composer.changed(callback) | composer.changedObject(place);
                 Object slot = composer.nextSlot();
                 if (changed || slot == ComposerDefaults.EMPTY) {
                     slot = new RouteCallback(callback, placeDetails, (byte) 0);
                     composer.updateValue(slot);
                 }
-                Action action = (Action) slot;
-                Callback callback2 = this.onRouteClick;
+                Function0 action = (Function0) slot;
+                Function1 callback2 = this.onRouteClick;
                 boolean changed2 = composer.changed(callback2) | composer.changedObject(place);
                 Object slot2 = composer.nextSlot();
                 if (changed2 || slot2 == ComposerDefaults.EMPTY) {
                     slot2 = new RouteCallback(callback2, placeDetails, (byte) 1);
                     composer.updateValue(slot2);
                 }
-                Action action2 = (Action) slot2;
-                Callback callback3 = this.onDepartureClick;
+                Function0 action2 = (Function0) slot2;
+                Function1 callback3 = this.onDepartureClick;
                 boolean changed3 = composer.changed(callback3) | composer.changedObject(place);
                 Object slot3 = composer.nextSlot();
                 if (changed3 || slot3 == ComposerDefaults.EMPTY) {
                     slot3 = new RouteCallback(callback3, placeDetails, (byte) 2);
                     composer.updateValue(slot3);
                 }
-                Action action3 = (Action) slot3;
+                Function0 action3 = (Function0) slot3;
                 PlaceDetailsCompanion placeDetailsCompanion = PlaceDetails.Companion;
                 TransitUiUtils.StopItem(placeDetails, this.title, this.location, action, action2, action3, composer, 0);
                 composer.endGroup(false);

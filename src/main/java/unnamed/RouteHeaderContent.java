@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.text.SimpleDateFormat;
@@ -11,22 +17,22 @@ import transit.model.Place;
  * Renders a route header inside one full-width column: a clickable title row, a box holding the
  * expandable panel, a divider, and a details column.
  */
-public final class RouteHeaderContent implements ComposableFunction2 {
-	public final Callback onSelect;
+public final class RouteHeaderContent implements Function2 {
+	public final Function1 onSelect;
 	public final RouteState routeState;
 	public final String query;
 	public final Location location;
-	public final Callback onFirstOption;
-	public final Callback onSecondOption;
-	public final Callback onThirdOption;
+	public final Function1 onFirstOption;
+	public final Function1 onSecondOption;
+	public final Function1 onThirdOption;
 	public final boolean primaryFlag;
 	public final boolean secondaryFlag;
 	public final boolean tertiaryFlag;
 	public final SimpleDateFormat dateFormat;
 	public final TriInvoker extraContent;
-	public final ComposableFunction2 footerContent;
+	public final Function2 footerContent;
 
-	public RouteHeaderContent(final Callback onSelect, final RouteState routeState, final String query, final Location location, final Callback onFirstOption, final Callback onSecondOption, final Callback onThirdOption, final boolean primaryFlag, final boolean secondaryFlag, final boolean tertiaryFlag, final SimpleDateFormat dateFormat, final TriInvoker extraContent, final ComposableFunction2 footerContent) {
+	public RouteHeaderContent(final Function1 onSelect, final RouteState routeState, final String query, final Location location, final Function1 onFirstOption, final Function1 onSecondOption, final Function1 onThirdOption, final boolean primaryFlag, final boolean secondaryFlag, final boolean tertiaryFlag, final SimpleDateFormat dateFormat, final TriInvoker extraContent, final Function2 footerContent) {
 		this.onSelect = onSelect;
 		this.routeState = routeState;
 		this.query = query;
@@ -52,7 +58,7 @@ public final class RouteHeaderContent implements ComposableFunction2 {
 		// else branch calls R() and builds no content.
 		if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
 			final EmptyConfig base = EmptyConfig.INSTANCE;
-			final Config fullWidth = androidx.compose.foundation.layout.b.c(base, 1.0f);
+			final Config fullWidth = ModifierWrappers.fillMaxWidth(base, 1.0f);
 			final VerticalArrangement arrangement = PlatformReader.verticalArrangement;
 			final HorizontalArrangement alignment = CoroutineKeys.horizontalDefault;
 			final ColumnLayoutPolicy columnPolicy = LayoutPolicies.column(arrangement, alignment, composer, 0);
@@ -81,7 +87,7 @@ public final class RouteHeaderContent implements ComposableFunction2 {
 			}
 			final Callbacks expandedState = (Callbacks) expanded;
 			final ThemeSettings2 themeSettings = (ThemeSettings2) composer.k(ComposeRuntimeKt.localThemeSettings);
-			final Config rowBase = androidx.compose.foundation.layout.b.c(base, 1.0f);
+			final Config rowBase = ModifierWrappers.fillMaxWidth(base, 1.0f);
 			final boolean themeChanged = composer.i(themeSettings);
 			Object expandAction = composer.L();
 			// Rebuilt when themeSettings is reported changed or nothing is stored, so the action
@@ -90,8 +96,8 @@ public final class RouteHeaderContent implements ComposableFunction2 {
 				expandAction = new SetTrueLambda(themeSettings, expandedState, (byte) 12);
 				composer.i0(expandAction);
 			}
-			final Action action = (Action) expandAction;
-			final Callback onSelect = this.onSelect;
+			final Function0 action = (Function0) expandAction;
+			final Function1 onSelect = this.onSelect;
 			// Non-short-circuit | runs both the g and i checks on every pass, keeping the same
 			// sequence of checks whether or not onSelect changed.
 			final boolean selectChanged = composer.g(onSelect) | composer.i(routeState);
@@ -102,7 +108,7 @@ public final class RouteHeaderContent implements ComposableFunction2 {
 			}
 			// The full-width title row carries both the expand and select actions. It is padded 12
 			// on three sides and 8 on the fourth.
-			final Config rowConfig = Paddings.padding(androidx.compose.foundation.b.d(rowBase, action, (Action) selectAction), 12.0f, 12.0f, 12.0f, 8.0f);
+			final Config rowConfig = Paddings.padding(ModifierWrappers.combinedClickable(rowBase, action, (Function0) selectAction), 12.0f, 12.0f, 12.0f, 8.0f);
 			// Row children are spaced 6 apart.
 			final RowLayoutPolicy rowPolicy = Cards.rowPolicy(new SpacedAlignedArrangement(6.0f, true, new Logger3((byte) 3)), CoroutineKeys.verticalDefault, composer, 54);
 			final int rowKeyHash = Long.hashCode(composer.T);
@@ -149,12 +155,12 @@ public final class RouteHeaderContent implements ComposableFunction2 {
 			// size, so the title width stays the same in both states.
 			if (UtilityHelpers.safeEquals(routeState.status(), StatusDone.INSTANCE)) {
 				composer.Y(-2064008238);
-				Progress.indicator(androidx.compose.foundation.layout.b.l(base, 16.0f), 0L, 2.0f, 0L, 0, composer, 390, 26);
+				Progress.indicator(ModifierWrappers.size(base, 16.0f), 0L, 2.0f, 0L, 0, composer, 390, 26);
 				composer.q(false);
 			}
 			else {
 				composer.Y(-2063788975);
-				UiComponents.spacer(composer, androidx.compose.foundation.layout.b.l(base, 16.0f));
+				UiComponents.spacer(composer, ModifierWrappers.size(base, 16.0f));
 				composer.q(false);
 			}
 			UiHelpers2.placeIcon(base, LocationEvent.DEFAULT, routeState.place, CompassState.DEFAULT, composer, 3126);
@@ -162,7 +168,7 @@ public final class RouteHeaderContent implements ComposableFunction2 {
 			UtilityHelpers.drawDistanceLabel(null, this.location, destination, null, composer, 0, 9);
 			// Pairs with the row's c0. The box that follows is the next child of the outer column.
 			composer.q(true);
-			final Config boxBase = androidx.compose.foundation.layout.b.c(base, 1.0f);
+			final Config boxBase = ModifierWrappers.fillMaxWidth(base, 1.0f);
 			final BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.boxDefault, false);
 			final int boxKeyHash = Long.hashCode(composer.T);
 			final CompositionLocalMap boxLocalMap = composer.m();
@@ -189,31 +195,31 @@ public final class RouteHeaderContent implements ComposableFunction2 {
 				selectCallback = new RouteCallback(onSelect, routeState, (byte) 0);
 				composer.i0(selectCallback);
 			}
-			final Action selectItem = (Action) selectCallback;
-			final Callback onFirstOption = this.onFirstOption;
+			final Function0 selectItem = (Function0) selectCallback;
+			final Function1 onFirstOption = this.onFirstOption;
 			final boolean firstChanged = composer.g(onFirstOption) | composer.i(routeState);
 			Object firstCallback = composer.L();
 			if (firstChanged || firstCallback == empty) {
 				firstCallback = new RouteCallback(onFirstOption, routeState, (byte) 1);
 				composer.i0(firstCallback);
 			}
-			final Action firstItem = (Action) firstCallback;
-			final Callback onSecondOption = this.onSecondOption;
+			final Function0 firstItem = (Function0) firstCallback;
+			final Function1 onSecondOption = this.onSecondOption;
 			final boolean secondChanged = composer.g(onSecondOption) | composer.i(routeState);
 			Object secondCallback = composer.L();
 			if (secondChanged || secondCallback == empty) {
 				secondCallback = new RouteCallback(onSecondOption, routeState, (byte) 2);
 				composer.i0(secondCallback);
 			}
-			final Action secondItem = (Action) secondCallback;
-			final Callback onThirdOption = this.onThirdOption;
+			final Function0 secondItem = (Function0) secondCallback;
+			final Function1 onThirdOption = this.onThirdOption;
 			final boolean thirdChanged = composer.g(onThirdOption) | composer.i(routeState);
 			Object thirdCallback = composer.L();
 			if (thirdChanged || thirdCallback == empty) {
 				thirdCallback = new RouteCallback(onThirdOption, routeState, (byte) 3);
 				composer.i0(thirdCallback);
 			}
-			final Action thirdItem = (Action) thirdCallback;
+			final Function0 thirdItem = (Function0) thirdCallback;
 			// No change check is needed. It captures only expandedState, which is itself created
 			// once.
 			Object dismissCallback = composer.L();
@@ -221,10 +227,10 @@ public final class RouteHeaderContent implements ComposableFunction2 {
 				dismissCallback = new StateLambda(expandedState, (byte) 10);
 				composer.i0(dismissCallback);
 			}
-			ThemedPanel.render(booleanValue, routeState, selectItem, firstItem, secondItem, thirdItem, (Action) dismissCallback, composer, 1572928);
+			ThemedPanel.render(booleanValue, routeState, selectItem, firstItem, secondItem, thirdItem, (Function0) dismissCallback, composer, 1572928);
 			composer.q(true);
 			ScaffoldUtils.divider(Paddings.paddingXYWithMask(base, 12.0f, 0.0f, 2), 0L, 0.0f, composer, 6, 14);
-			final Config detailsConfig = Paddings.paddingWithMask(androidx.compose.foundation.layout.b.c(base, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
+			final Config detailsConfig = Paddings.paddingWithMask(ModifierWrappers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
 			final ColumnLayoutPolicy detailsPolicy = LayoutPolicies.column(arrangement, alignment, composer, 0);
 			final int detailsKeyHash = Long.hashCode(composer.T);
 			final CompositionLocalMap detailsLocalMap = composer.m();
@@ -251,6 +257,6 @@ public final class RouteHeaderContent implements ComposableFunction2 {
 		else {
 			composer.R();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

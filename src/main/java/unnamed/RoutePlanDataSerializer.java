@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for RoutePlanData with two required elements. The order of addElement calls fixes the
  * indices: "references" is 0 and "entry" is 1, and deserialize and serialize rely on these.
@@ -18,8 +21,8 @@ public final class RoutePlanDataSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      return new Serializer[]{TransitReferencesDeserializer.INSTANCE, RoutePlanEntrySerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{TransitReferencesDeserializer.INSTANCE, RoutePlanEntrySerializer.INSTANCE};
    }
 
    @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -24,17 +29,17 @@ public final class RouteStopLabelContent implements TriInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final qi4 scope = (qi4) obj;
-        final hp2 composer = (hp2) obj2;
+        final Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         scope.getClass();
         // When bits 6 are clear, the scope's change state is derived from the composer: 4 if it
         // changed, 2 if not.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.g(scope) : composer.i(scope)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
         }
         // If the check fails, nothing is emitted and R is called instead.
-        if (composer.O(changed & 1, (changed & 19) != 18)) {
-            Config fillModifier = androidx.compose.foundation.layout.b.c(wp4.a, 1.0f);
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            Config fillModifier = ModifierWrappers.fillMaxWidth(wp4.a, 1.0f);
             ContentWriter contentWriter = new ContentWriter();
             String label = this.label;
             // A non-null label prefixes "● " and appends " (label)". Leading text "Main", label
@@ -53,20 +58,20 @@ public final class RouteStopLabelContent implements TriInvoker {
                 contentWriter.append(")");
             }
             Modifier2 text = contentWriter.build();
-            // Each composer.Y call is closed by a later composer.q(false). New branches must keep
+            // Each composer.Y call is closed by a later composer.endReplaceGroup(). New branches must keep
             // them paired.
-            composer.Y(-1442000563);
+            composer.startReplaceGroup(-1442000563);
             IndexedHashMap inlineContent = new IndexedHashMap();
-            composer.Y(-1441995439);
+            composer.startReplaceGroup(-1441995439);
             // One inline entry is added per key of scope.a, sized from scope.a(key).
             for (Map.Entry entry : (Set<Map.Entry>) scope.a.entrySet()) {
                 final String key = (String) entry.getKey();
-                final ComposableFunction2 content = (ComposableFunction2) entry.getValue();
+                final Function2 content = (Function2) entry.getValue();
                 inlineContent.put(key, new ItemEntry(ComposeUtils3.dpToSize(scope.a(key), composer), UtilityHelpers.rememberLambda(-51884800, new LambdaBlock(content, (byte) 2), composer)));
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             IndexedHashMap builtInlineContent = inlineContent.build();
-            composer.q(false);
+            composer.endReplaceGroup();
             long smallSize = ThemeTokens.resolve(StatementEvaluator.token(15), composer);
             long largeSize = ThemeTokens.resolve(StatementEvaluator.token(19), composer);
             long zeroSize = StatementEvaluator.token(0);
@@ -75,23 +80,23 @@ public final class RouteStopLabelContent implements TriInvoker {
             // A label selects contentColor. Otherwise, flag bit 1 gives disabledColor at 0.375
             // alpha, and no flag gives plain disabledColor.
             if (label != null) {
-                composer.Y(-1441980065);
-                color = ((Callbacks) composer.k(ThemeTokens.LocalCallbacks)).contentColor;
-                composer.q(false);
+                composer.startReplaceGroup(-1441980065);
+                color = ((Callbacks) composer.consume(ThemeTokens.LocalCallbacks)).contentColor;
+                composer.endReplaceGroup();
             } else if ((((NativeRouteStop) this.routeStop.stop).flags & 1) != 0) {
-                composer.Y(-1441976574);
-                color = ColorValue.withAlpha(0.375f, ((Callbacks) composer.k(ThemeTokens.LocalCallbacks)).disabledColor);
-                composer.q(false);
+                composer.startReplaceGroup(-1441976574);
+                color = ColorValue.withAlpha(0.375f, ((Callbacks) composer.consume(ThemeTokens.LocalCallbacks)).disabledColor);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1441974114);
-                color = ((Callbacks) composer.k(ThemeTokens.LocalCallbacks)).disabledColor;
-                composer.q(false);
+                composer.startReplaceGroup(-1441974114);
+                color = ((Callbacks) composer.consume(ThemeTokens.LocalCallbacks)).disabledColor;
+                composer.endReplaceGroup();
             }
             wj7.c(text, fillModifier, color, smallSize, weight, zeroSize, null, largeSize, 0, false, 0, 0, builtInlineContent, null, null, composer, 12779568, 0, 228176);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return s28.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 
 import transit.impl.vegas.model.views.NativeRouteStop;
@@ -8,7 +11,7 @@ import transit.impl.vegas.model.views.NativeRouteStop;
  * Mode 0 builds RouteStopsArgs from the fragment's arguments. Any other mode posts the chosen stop
  * back under "route_stops_result" and closes the host.
  */
-public final class RouteStopsResultMapper implements Callback {
+public final class RouteStopsResultMapper implements Function1 {
     public final byte mode;
     public final RouteStopsFragment host;
 

@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.LayoutNode;
 
-public final class ScaffoldLambda implements ComposableFunction2 {
+public final class ScaffoldLambda implements Function2 {
     public final byte kind;
     public final Object slotContent;
     public final boolean showTitle;
     public final boolean checked;
     public final Shape shape;
     public final boolean clip;
-    public final Action primaryAction;
-    public final Action secondaryAction;
-    public final Action leading;
-    public final Action title;
-    public final Action subtitle;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 leading;
+    public final Function0 title;
+    public final Function0 subtitle;
 
-    public ScaffoldLambda(TransitSearchState slotContent, boolean showTitle, boolean checked, Shape shape, boolean clip, Action primaryAction, Action secondaryAction, Action leading, Action title, Action subtitle, int changed) {
+    public ScaffoldLambda(TransitSearchState slotContent, boolean showTitle, boolean checked, Shape shape, boolean clip, Function0 primaryAction, Function0 secondaryAction, Function0 leading, Function0 title, Function0 subtitle, int changed) {
         this.kind = 3;
         this.slotContent = slotContent;
         this.showTitle = showTitle;
@@ -36,7 +42,7 @@ public final class ScaffoldLambda implements ComposableFunction2 {
         Object slotContent = this.slotContent;
         switch (kind) {
             case 0: {
-                Action content = (Action) slotContent;
+                Function0 content = (Function0) slotContent;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -49,7 +55,7 @@ public final class ScaffoldLambda implements ComposableFunction2 {
                 return unit;
             }
             case 1: {
-                Action content = (Action) slotContent;
+                Function0 content = (Function0) slotContent;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iInterleaveBits = AppUtils.interleaveBits(513);
@@ -57,16 +63,16 @@ public final class ScaffoldLambda implements ComposableFunction2 {
                 return unit;
             }
             case 2: {
-                Action content = (Action) slotContent;
+                Function0 content = (Function0) slotContent;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     TransitSearchState transitSearchStateRememberEmptyArgs = ComposeUtils3.rememberEmptyArgs(composer);
-                    Modifier4 modifier = ModifierUtils.of(androidx.compose.foundation.layout.b.c);
+                    Modifier modifier = ModifierUtils.of(androidx.compose.foundation.layout.b.c);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier4 materialized = ComposedModifiers.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -99,7 +105,7 @@ public final class ScaffoldLambda implements ComposableFunction2 {
         }
     }
 
-    public ScaffoldLambda(boolean showTitle, boolean checked, Shape shape, boolean clip, Action primaryAction, Action secondaryAction, Action leading, Action title, Action subtitle, Action content, byte kind) {
+    public ScaffoldLambda(boolean showTitle, boolean checked, Shape shape, boolean clip, Function0 primaryAction, Function0 secondaryAction, Function0 leading, Function0 title, Function0 subtitle, Function0 content, byte kind) {
         this.kind = kind;
         this.showTitle = showTitle;
         this.checked = checked;
@@ -113,7 +119,7 @@ public final class ScaffoldLambda implements ComposableFunction2 {
         this.slotContent = content;
     }
 
-    public ScaffoldLambda(boolean showTitle, boolean checked, Shape shape, boolean clip, Action primaryAction, Action secondaryAction, Action leading, Action title, Action subtitle, Action content, int changed) {
+    public ScaffoldLambda(boolean showTitle, boolean checked, Shape shape, boolean clip, Function0 primaryAction, Function0 secondaryAction, Function0 leading, Function0 title, Function0 subtitle, Function0 content, int changed) {
         this.kind = 1;
         this.showTitle = showTitle;
         this.checked = checked;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import java.util.List;
@@ -8,25 +14,25 @@ import java.util.List;
  * Two composable lambdas sharing the same captured state. Mode 0 wraps the screen body in a
  * container, and mode 1 calls screenContent directly.
  */
-public final class ScreenContentLambda implements ComposableFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final Bundle args;
     public final LocationListState locationState;
     public final Routing routing;
     public final List items;
     public final Pager pager;
-    public final Callback onSelectStop;
-    public final Callback onSelectRoute;
-    public final ComposableFunction2 topBarContent;
-    public final Callback onDismiss;
-    public final Callback onNavigate;
-    public final Action onRefresh;
+    public final Function1 onSelectStop;
+    public final Function1 onSelectRoute;
+    public final Function2 topBarContent;
+    public final Function1 onDismiss;
+    public final Function1 onNavigate;
+    public final Function0 onRefresh;
     public final byte mode;
 
     /**
      * Both constructors take the same values in different orders, and mode depends on which one is
      * called. Swapping arguments silently changes behaviour.
      */
-    public ScreenContentLambda(Callback onSelectStop, ComposableFunction2 topBarContent, LocationListState locationState, Routing routing, List items, Pager pager, Callback onSelectRoute, Callback onDismiss, Action onRefresh, Bundle args, Callback onNavigate) {
+    public ScreenContentLambda(Function1 onSelectStop, Function2 topBarContent, LocationListState locationState, Routing routing, List items, Pager pager, Function1 onSelectRoute, Function1 onDismiss, Function0 onRefresh, Bundle args, Function1 onNavigate) {
         mode = 0;
         this.onSelectStop = onSelectStop;
         this.topBarContent = topBarContent;
@@ -44,7 +50,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
     /**
      * changed is ignored. Mode 1 always passes the fixed flags from interleaveBits(513).
      */
-    public ScreenContentLambda(Bundle args, LocationListState locationState, Routing routing, List items, Pager pager, Callback onSelectStop, Callback onSelectRoute, ComposableFunction2 topBarContent, Callback onDismiss, Callback onNavigate, Action onRefresh, int changed) {
+    public ScreenContentLambda(Bundle args, LocationListState locationState, Routing routing, List items, Pager pager, Function1 onSelectStop, Function1 onSelectRoute, Function2 topBarContent, Function1 onDismiss, Function1 onNavigate, Function0 onRefresh, int changed) {
         mode = 1;
         this.args = args;
         this.locationState = locationState;

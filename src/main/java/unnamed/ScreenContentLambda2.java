@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.view.View;
 
@@ -21,7 +28,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
         this.fourth = textStyle;
     }
 
-    public ScreenContentLambda2(ComposableFunction2 label, ScopeHolder scopeHolder, TriInvoker content, Action action) {
+    public ScreenContentLambda2(Function2 label, ScopeHolder scopeHolder, TriInvoker content, Function0 action) {
         this.kind = 1;
         this.first = label;
         this.second = scopeHolder;
@@ -47,7 +54,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 NavState navState = (NavState) this.first;
                 Config config = (Config) this.second;
                 MeasureLambda measureLambda = (MeasureLambda) this.third;
-                ThemeSettings themeSettings = (ThemeSettings) this.fourth;
+                MutableState themeSettings = (MutableState) this.fourth;
                 DialogViewModel dialogViewModel = (DialogViewModel) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -107,7 +114,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                         effectValue = new ScreenEffect(navState, listStateHolder, snapshotHolder, recomposer, (byte) 6);
                         composer.updateRememberedValue(effectValue);
                     }
-                    EffectKt.disposableEffect(keys, (Callback) effectValue, composer);
+                    EffectKt.disposableEffect(keys, (Function1) effectValue, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1744076749);
@@ -126,14 +133,14 @@ public final class ScreenContentLambda2 implements TriInvoker {
                     measureValue = new ScreenState2(listStateHolder, measureLambda, (byte) 8);
                     composer.updateRememberedValue(measureValue);
                 }
-                CheckUtils.lazyContent(snapshotHolder, config, (ComposableFunction2) measureValue, composer, 8);
+                CheckUtils.lazyContent(snapshotHolder, config, (Function2) measureValue, composer, 8);
                 return unit;
             }
             case 1: {
-                ComposableFunction2 label = (ComposableFunction2) this.first;
+                Function2 label = (Function2) this.first;
                 ScopeHolder scopeHolder = (ScopeHolder) this.second;
                 TriInvoker content = (TriInvoker) this.third;
-                Action action = (Action) this.fourth;
+                Function0 action = (Function0) this.fourth;
                 ScaffoldState scaffoldState = (ScaffoldState) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
@@ -187,9 +194,9 @@ public final class ScreenContentLambda2 implements TriInvoker {
                         callbackValue = new AnimatedLambda(animatedState, height, (byte) 1);
                         composer.updateRememberedValue(callbackValue);
                     }
-                    Callback callback = (Callback) callbackValue;
+                    Function1 callback = (Function1) callbackValue;
                     SpacingSpec spacingSpec = ComposeDefaults.DEFAULT_SPEC;
-                    ThemeSettings latestCallback = StateHelpers.rememberUpdated(callback, composer);
+                    MutableState latestCallback = StateHelpers.rememberUpdated(callback, composer);
                     Object dragValue = composer.rememberedValue();
                     if (dragValue == empty) {
                         StateCallback stateCallback = new StateCallback(latestCallback, (byte) 4);
@@ -221,9 +228,9 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 return unit;
             }
             case 3: {
-                Action firstAction = (Action) this.first;
-                Action secondAction = (Action) this.second;
-                Action thirdAction = (Action) this.third;
+                Function0 firstAction = (Function0) this.first;
+                Function0 secondAction = (Function0) this.second;
+                Function0 thirdAction = (Function0) this.third;
                 PlanTier planTier = (PlanTier) this.fourth;
                 Modifier3 menuScope = (Modifier3) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -278,7 +285,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                         taskValue = new ThemeHolderTask(themeHolder, null, (byte) 11);
                         composer.updateRememberedValue(taskValue);
                     }
-                    EffectKt.launchedEffect(text, range, (ComposableFunction2) taskValue, composer);
+                    EffectKt.launchedEffect(text, range, (Function2) taskValue, composer);
                     boolean drawChanged = composer.changedInstance(themeHolder) | composer.changedInstance(target) | composer.changed(arrivalState) | composer.changedInstance(locationState) | composer.changed(networkState);
                     Object drawValue = composer.rememberedValue();
                     if (drawChanged || drawValue == empty) {
@@ -286,7 +293,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                         composer.updateRememberedValue(drawLambda);
                         drawValue = drawLambda;
                     }
-                    result = TabRowKt.drawWith(config, (Callback) drawValue);
+                    result = TabRowKt.drawWith(config, (Function1) drawValue);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-705473241);
@@ -298,9 +305,9 @@ public final class ScreenContentLambda2 implements TriInvoker {
             }
             case 5: {
                 PlaceDetails placeDetails = (PlaceDetails) this.first;
-                Action mapAction = (Action) this.second;
-                Action secondAction = (Action) this.third;
-                Action thirdAction = (Action) this.fourth;
+                Function0 mapAction = (Function0) this.second;
+                Function0 secondAction = (Function0) this.third;
+                Function0 thirdAction = (Function0) this.fourth;
                 Modifier3 menuScope = (Modifier3) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
@@ -332,9 +339,9 @@ public final class ScreenContentLambda2 implements TriInvoker {
             }
             default: {
                 ComponentFactory factory = (ComponentFactory) this.first;
-                Action openAction = (Action) this.second;
-                Action downloadAction = (Action) this.third;
-                Action deleteAction = (Action) this.fourth;
+                Function0 openAction = (Function0) this.second;
+                Function0 downloadAction = (Function0) this.third;
+                Function0 deleteAction = (Function0) this.fourth;
                 Modifier3 menuScope = (Modifier3) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.LayoutNode;
 
 /**
@@ -59,11 +65,11 @@ public final class ScreenContentLambda7 implements Function2 {
                 int changed = (Integer) p1;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     ListState listState = ListStates.remember(0, 0, composer, 3);
-                    Modifier4 modifier = ArrayUtils.decorate(androidx.compose.foundation.layout.b.c);
+                    Modifier modifier = ArrayUtils.decorate(androidx.compose.foundation.layout.b.c);
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(CoroutineKeys.DEFAULT_KEY, false);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap compositionLocalMap = composer.m();
-                    Modifier4 modifier2 = Checks.materialize(composer, modifier);
+                    Modifier modifier2 = Checks.materialize(composer, modifier);
                     NodeFactories.COMPANION.getClass();
                     composer.c0();
                     if (composer.S) {

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind runs the same two steps.
  */
-public final class SetTrueLambda implements Action {
+public final class SetTrueLambda implements Function0 {
     public final byte kind;
     public final ClickHandler callback;
-    public final ThemeSettings state;
-    public SetTrueLambda(ClickHandler callback, ThemeSettings state, byte kind) {
+    public final MutableState state;
+    public SetTrueLambda(ClickHandler callback, MutableState state, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -1,23 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that forwards the captured segment, stop, timestamp and five actions to
  * SliderContent.
  */
-public final class SliderContentLambda implements ComposableFunction2 {
+public final class SliderContentLambda implements Function2 {
     public final TransitSegment segment;
     public final StopInfo stopInfo;
     public final long timestamp;
-    public final Action firstAction;
-    public final Action secondAction;
-    public final Action thirdAction;
-    public final Action fourthAction;
-    public final Action fifthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
+    public final Function0 fifthAction;
 
     /**
      * The trailing int parameter is not stored.
      */
-    public SliderContentLambda(TransitSegment transitSegment, StopInfo stopInfo, long j, Action action, Action action2, Action action3, Action action4, Action action5, int i) {
+    public SliderContentLambda(TransitSegment transitSegment, StopInfo stopInfo, long j, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function0 action5, int i) {
         this.segment = transitSegment;
         this.stopInfo = stopInfo;
         this.timestamp = j;
@@ -30,10 +35,10 @@ public final class SliderContentLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // The same flags, derived from 73, are passed on every call, and obj2 is ignored.
         int flags = AppUtils.interleaveBits(73);
         ComposeUtilsKt.SliderContent(this.segment, this.stopInfo, this.timestamp, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

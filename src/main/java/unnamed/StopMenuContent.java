@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
 
 import transit.model.Stop;
@@ -11,14 +15,14 @@ import transit.model.Stop;
 public final class StopMenuContent implements unnamed.TriInvoker {
     public final byte variant;
     public final Object source;
-    public final Action routeAction;
-    public final Action stopAction;
-    public final Action mapAction;
-    public final Action favoriteAction;
-    public final Action editAction;
+    public final Function0 routeAction;
+    public final Function0 stopAction;
+    public final Function0 mapAction;
+    public final Function0 favoriteAction;
+    public final Function0 editAction;
     public final Object callback;
 
-    public StopMenuContent(unnamed.StopInfo source, Action routeAction, Action stopAction, Action mapAction, Action favoriteAction, Action editAction, unnamed.TransitSegment segment) {
+    public StopMenuContent(unnamed.StopInfo source, Function0 routeAction, Function0 stopAction, Function0 mapAction, Function0 favoriteAction, Function0 editAction, unnamed.TransitSegment segment) {
         // Variant 0: source is a StopInfo and callback is a TransitSegment.
         this.variant = 0;
         this.source = source;
@@ -34,7 +38,7 @@ public final class StopMenuContent implements unnamed.TriInvoker {
      * Variant 1: source is a RoutePoint and callback is a ColoredNamedParcelable. The parameter
      * order differs from the other constructor, with callback placed before editAction.
      */
-    public StopMenuContent(RoutePoint source, Action routeAction, Action stopAction, Action mapAction, Action favoriteAction, ColoredNamedParcelable callback, Action editAction) {
+    public StopMenuContent(RoutePoint source, Function0 routeAction, Function0 stopAction, Function0 mapAction, Function0 favoriteAction, ColoredNamedParcelable callback, Function0 editAction) {
         this.variant = 1;
         this.source = source;
         this.routeAction = routeAction;
@@ -53,7 +57,7 @@ public final class StopMenuContent implements unnamed.TriInvoker {
         switch (this.variant) {
             case 0: {
                 SheetColumnScope sheetScope = (SheetColumnScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 changedFlags = (Integer) flagsArg;
                 sheetScope.getClass();
                 // Bits 2 and 4 clear means the scope's change state is not yet known, so it is
@@ -97,11 +101,11 @@ public final class StopMenuContent implements unnamed.TriInvoker {
                     // aligned.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SheetColumnScope sheetScope = (SheetColumnScope) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 changedFlags = (Integer) flagsArg;
                 sheetScope.getClass();
                 if ((6 & changedFlags) == 0) {
@@ -132,7 +136,7 @@ public final class StopMenuContent implements unnamed.TriInvoker {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import transit.model.Stop;
 
-public final class StopPlatformCodeAction implements ComposableFunction2 {
+public final class StopPlatformCodeAction implements Function2 {
     public final byte variant;
     public final Stop stop;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 /**
  * Draws the timeline in order: first the connectors between stops, then markers on top, then
  * cr.drawContent2().
  */
-public final class TimelineDrawer implements Callback {
+public final class TimelineDrawer implements Function1 {
     public final Timeline timeline;
     public final long lineColor;
     public final long defaultColor;

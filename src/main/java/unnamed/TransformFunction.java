@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Callback whose conversion is picked by ordinal. Each branch casts the argument to its own
  * expected type.
  */
-public final class TransformFunction implements Callback {
+public final class TransformFunction implements Function1 {
 
     public final byte ordinal;
 
@@ -17,7 +20,7 @@ public final class TransformFunction implements Callback {
     @Override
     public final Object invoke(Object source) {
         DeleteRangeCommand command = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (ordinal) {
             case 0: {
                 TextSelectionState state = (TextSelectionState) source;

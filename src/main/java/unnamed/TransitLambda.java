@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -9,7 +15,7 @@ import java.util.List;
 
 import transit.model.Stop;
 
-public final class TransitLambda implements ComposableFunction2 {
+public final class TransitLambda implements Function2 {
     public final byte kind;
     public final List items;
 
@@ -38,7 +44,7 @@ public final class TransitLambda implements ComposableFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     int size = ((Collection) items).size();
                     for (int i = 0; i < size; i++) {
-                        ComposableFunction2 content = (ComposableFunction2) items.get(i);
+                        Function2 content = (Function2) items.get(i);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         UiNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = NodeSetters.nodeFactory;
@@ -66,7 +72,7 @@ public final class TransitLambda implements ComposableFunction2 {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalArrangement, Alignments.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
@@ -76,15 +82,15 @@ public final class TransitLambda implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    Function2 setLocalMap = NodeSetters.setLocalMap;
                     NodeUpdater.set(setLocalMap, composer, localMap);
                     Integer integer = hashCode;
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                     NodeUpdater.set(setCompositeKeyHash, composer, integer);
                     NodeUpdater.applyPending(composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     NodeUpdater.set(setModifier, composer, columnModifier);
                     Object scopeValue = composer.rememberedValue();
                     EmptyValue empty = ComposerCompanion.EMPTY;
@@ -130,14 +136,14 @@ public final class TransitLambda implements ComposableFunction2 {
                         effectValue = new PageSyncLambda(pager, firstState, secondState, null, (byte) 0);
                         composer.updateRememberedValue(effectValue);
                     }
-                    FeedState.launchedEffect((ComposableFunction2) effectValue, composer, progress);
+                    FeedState.launchedEffect((Function2) effectValue, composer, progress);
                     PagerTabs.tabRow(null, null, 0L, 0L, 2.0F,
                             UtilityHelpers.composableLambda(149594901, new TabsLambda(pages, derivedState, pager, firstState, secondState, scope, (byte) 2), composer), composer, 1769472, 31);
-                    UiModifier boxModifier = androidx.compose.foundation.layout.b.c(modifier, 1.0F).then(new WeightElement(1.0F, true));
+                    Modifier boxModifier = ModifierWrappers.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     int boxHashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(layoutNodeFactory);
@@ -154,7 +160,7 @@ public final class TransitLambda implements ComposableFunction2 {
                         keyValue = new KeyLambda(pages, (byte) 10);
                         composer.updateRememberedValue(keyValue);
                     }
-                    Callback pageKey = (Callback) keyValue;
+                    Function1 pageKey = (Function1) keyValue;
                     Pagers.horizontalPager(5, 1597488, 15276, null, UtilityHelpers.composableLambda(-288551318, new PageContentLambda(pages, (byte) 6), composer), null, pageKey, composer,
                             null, fillElement, null, null, pager, null, false);
                     composer.end(true);

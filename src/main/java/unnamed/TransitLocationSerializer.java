@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class TransitLocationSerializer implements GeneratedSerializer {
 
     public static final TransitLocationSerializer INSTANCE = new TransitLocationSerializer();
@@ -44,8 +47,8 @@ public final class TransitLocationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        return new Serializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
     }
 
     @Override

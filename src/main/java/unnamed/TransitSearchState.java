@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TransitSearchState implements StateHolder {
     public final IntState limit;
     public final IntState offset;
@@ -55,7 +59,7 @@ public final class TransitSearchState implements StateHolder {
     }
 
     @Override
-    public final Object runInScope(DispatchPriority dispatchPriority, ComposableFunction2 composableFunction2, ContinuationImpl continuationImpl) {
+    public final Object runInScope(DispatchPriority dispatchPriority, Function2 composableFunction2, ContinuationImpl continuationImpl) {
         Object runInScope = this.loader.runInScope(dispatchPriority, composableFunction2, continuationImpl);
         // A suspension from the loader passes through. Any other result becomes Unit.
         return runInScope == SuspendMarker.COROUTINE_SUSPENDED ? runInScope : Unit.INSTANCE;

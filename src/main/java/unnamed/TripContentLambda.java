@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
@@ -7,7 +12,7 @@ import java.util.List;
  * differently: the route list, three sections, a network-loading flag, an action, a string and two
  * callbacks.
  */
-public final class TripContentLambda implements Callback {
+public final class TripContentLambda implements Function1 {
     public final byte kind;
     public final Object stateHolder;
     public final Object headerData;
@@ -87,10 +92,10 @@ public final class TripContentLambda implements Callback {
                 ResultSection section = (ResultSection) obj8;
                 ResultSection section2 = (ResultSection) obj7;
                 ResultSection section3 = (ResultSection) obj6;
-                Action action = (Action) obj5;
+                Function0 action = (Function0) obj5;
                 String str = (String) obj4;
-                Callback callback = (Callback) obj3;
-                Callback callback2 = (Callback) obj2;
+                Function1 callback = (Function1) obj3;
+                Function1 callback2 = (Function1) obj2;
                 ListBuilder builder = (ListBuilder) obj;
                 builder.getClass();
                 // The list always starts with the "dummy" item. Route, stop and trip rows follow
@@ -149,7 +154,7 @@ public final class TripContentLambda implements Callback {
         }
     }
 
-    public TripContentLambda(List list, ResultSection section, ResultSection section2, ResultSection section3, boolean z, Action action, String str, Callback callback, Callback callback2) {
+    public TripContentLambda(List list, ResultSection section, ResultSection section2, ResultSection section3, boolean z, Function0 action, String str, Function1 callback, Function1 callback2) {
         this.kind = (byte) 1;
         this.stateHolder = list;
         this.headerData = section;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class TripDetailsDataSerializer implements GeneratedSerializer {
     public static final TripDetailsDataSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{TransitReferencesDeserializer.INSTANCE, TripEntrySerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{TransitReferencesDeserializer.INSTANCE, TripEntrySerializer.INSTANCE};
     }
 
     @Override

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class UpdatePackageSerializer implements PluginSerializer {
     public static final UpdatePackageSerializer INSTANCE = new UpdatePackageSerializer();
     private static final StructDescriptor descriptor;
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE};
     }
 
     @Override

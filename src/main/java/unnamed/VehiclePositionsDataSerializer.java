@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.List;
 
 /**
@@ -16,8 +19,8 @@ public final class VehiclePositionsDataSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{TransitReferencesDeserializer.INSTANCE, (Serializer) VehiclePositionsData.SERIALIZERS[1].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{TransitReferencesDeserializer.INSTANCE, (KSerializer) VehiclePositionsData.SERIALIZERS[1].getValue()};
     }
 
     @Override
@@ -48,7 +51,7 @@ public final class VehiclePositionsDataSerializer implements GeneratedSerializer
                 }
 
                 positions = (List) decoderInstance.decodeSerializableElement(
-                        descriptor, 1, (Serializer) serializers[1].getValue(), positions);
+                        descriptor, 1, (KSerializer) serializers[1].getValue(), positions);
                 flags |= 2;
                 continue;
             }
@@ -73,7 +76,7 @@ public final class VehiclePositionsDataSerializer implements GeneratedSerializer
 
         // Both elements are always written, in descriptor order.
         encoderInstance.encodeSerializableElement(descriptor, 0, TransitReferencesDeserializer.INSTANCE, data.references);
-        encoderInstance.encodeSerializableElement(descriptor, 1, (Serializer) VehiclePositionsData.SERIALIZERS[1].getValue(), data.positions);
+        encoderInstance.encodeSerializableElement(descriptor, 1, (KSerializer) VehiclePositionsData.SERIALIZERS[1].getValue(), data.positions);
         encoderInstance.endStructure(descriptor);
     }
 
