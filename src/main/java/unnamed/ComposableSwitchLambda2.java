@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
         byte kind = this.kind;
         Unit result = null;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        NodeFactory nodeFactory = LayoutNode.S;
+        NodeFactory nodeFactory = NodeSetters.nodeFactory;
         // Compared by identity against rememberedValue() to tell "nothing remembered yet" from any
         // stored value, including a stored null.
         EmptyMarker empty = EmptyMarkers.EMPTY;
@@ -150,7 +152,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         FunctionReference onClick = (FunctionReference) remembered;
                         ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
                         ButtonColorSet colors = ButtonStyles.colors(0L,
-                                ((ThemeSettings) composer.consume(ThemeSettingsLocals.CURRENT)).primaryColor(), 0L, composer, 5);
+                                ((MutableState) composer.consume(ThemeSettingsLocals.CURRENT)).primaryColor(), 0L, composer, 5);
                         ButtonPadding contentPadding = ButtonStyles.CONTENT_PADDING;
                         Buttons.button((Function0) onClick, buttonModifier, false, null, null, colors, contentPadding,
                                 UiSupport.BUTTON_CONTENT, composer, 805330992, 108);
@@ -219,7 +221,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                             // Alpha is 1.0 when the content color contrasts with the theme:
                             // luminance above 0.5 on dark, below 0.5 on light. Otherwise it is
                             // 0.87; for example, luminance 0.9 on light gives 0.87.
-                            LocalProviders.provide(alphaLocal.provides((((ThemeSettings) composer.consume(ThemeSettingsLocals.CURRENT)).isDark()
+                            LocalProviders.provide(alphaLocal.provides((((MutableState) composer.consume(ThemeSettingsLocals.CURRENT)).isDark()
                                     ? UiSupport.luminance(contentColor) > 0.5 : UiSupport.luminance(contentColor) < 0.5) ? 1.0F : 0.87F),
                                     navigationIcon, composer, 8);
                             // The first end closes the icon row node, the second closes the
@@ -255,7 +257,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         long contentColor = ((ContentColor) composer.consume(ContentColorLocals.CURRENT)).value;
                         // Same contrast rule as the icon, with lower alphas: 0.74 when
                         // contrasting, otherwise 0.6.
-                        LocalProviders.provide(alphaLocal.provides((((ThemeSettings) composer.consume(ThemeSettingsLocals.CURRENT)).isDark()
+                        LocalProviders.provide(alphaLocal.provides((((MutableState) composer.consume(ThemeSettingsLocals.CURRENT)).isDark()
                                 ? UiSupport.luminance(contentColor) > 0.5 : UiSupport.luminance(contentColor) < 0.5) ? 0.74F : 0.6F),
                                 ComposeCore.composableLambda(-1033635954, new ScopedSlot(actions, (byte) 4), composer), composer, 56);
                     } else {

@@ -23,7 +23,7 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         String label2;
         byte id = this.id;
-        ModifierChain modifier = ModifierChain.INSTANCE;
+        ModifierChain modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean isSmall = this.small;
         // Ids 0, 1, 2, 8 and any unlisted id draw the same layout. Each still needs its own group

@@ -15,7 +15,7 @@ import java.util.List;
 
 import transit.model.Location;
 
-public final class ComposeContentWrapper implements go2 {
+public final class ComposeContentWrapper implements Function2 {
     public final EventChannel loadState;
     public final StopDetailsData2 header;
     public final BannerSlot config;
@@ -62,10 +62,10 @@ public final class ComposeContentWrapper implements go2 {
     public final Function1 successStyle;
     public final Function0 startContent;
     public final Function0 endContent;
-    public final go2 onAction;
+    public final Function2 onAction;
     public final byte tag;
 
-    public ComposeContentWrapper(EventChannel loadState, StopDetailsData2 header, BannerSlot config, Long lastUpdated, EventChannel dataState, List items, List sections, List filters, String query, List tags, boolean isEnabled, boolean isSelected, boolean isCompact, boolean isExpanded, boolean isInteractive, Location location, boolean isHighlighted, Function0 titleContent, Function0 subtitleContent, Function0 iconContent, Function0 actionContent, Function0 badgeContent, Function0 footerContent, Function0 summaryContent, Function0 detailContent, Function0 leadingContent, Function0 trailingContent, Function0 overlayContent, Function0 backgroundContent, Function0 foregroundContent, Function0 prefixContent, Function0 suffixContent, Function0 emptyContent, Function1 primaryStyle, Function1 secondaryStyle, Function1 tertiaryStyle, Function1 headerStyle, Function1 bodyStyle, Function1 captionStyle, Function1 labelStyle, Function1 hintStyle, Function1 errorStyle, Function1 warningStyle, Function1 successStyle, Function0 startContent, Function0 endContent, go2 onAction, int marker) {
+    public ComposeContentWrapper(EventChannel loadState, StopDetailsData2 header, BannerSlot config, Long lastUpdated, EventChannel dataState, List items, List sections, List filters, String query, List tags, boolean isEnabled, boolean isSelected, boolean isCompact, boolean isExpanded, boolean isInteractive, Location location, boolean isHighlighted, Function0 titleContent, Function0 subtitleContent, Function0 iconContent, Function0 actionContent, Function0 badgeContent, Function0 footerContent, Function0 summaryContent, Function0 detailContent, Function0 leadingContent, Function0 trailingContent, Function0 overlayContent, Function0 backgroundContent, Function0 foregroundContent, Function0 prefixContent, Function0 suffixContent, Function0 emptyContent, Function1 primaryStyle, Function1 secondaryStyle, Function1 tertiaryStyle, Function1 headerStyle, Function1 bodyStyle, Function1 captionStyle, Function1 labelStyle, Function1 hintStyle, Function1 errorStyle, Function1 warningStyle, Function1 successStyle, Function0 startContent, Function0 endContent, Function2 onAction, int marker) {
         this.tag = 1;
         this.loadState = loadState;
         this.header = header;
@@ -116,7 +116,7 @@ public final class ComposeContentWrapper implements go2 {
         this.onAction = onAction;
     }
 
-    public ComposeContentWrapper(EventChannel loadState, StopDetailsData2 header, BannerSlot config, Long lastUpdated, EventChannel dataState, List items, List sections, List filters, String query, List tags, boolean isEnabled, boolean isSelected, boolean isCompact, boolean isExpanded, boolean isInteractive, Location location, boolean isHighlighted, Function0 titleContent, Function0 subtitleContent, Function0 iconContent, Function0 actionContent, Function0 badgeContent, Function0 footerContent, Function0 summaryContent, Function0 detailContent, Function0 leadingContent, Function0 trailingContent, Function0 overlayContent, Function0 backgroundContent, Function0 foregroundContent, Function0 prefixContent, Function0 suffixContent, Function1 primaryStyle, Function1 secondaryStyle, Function1 tertiaryStyle, Function1 headerStyle, Function1 bodyStyle, Function1 captionStyle, Function1 labelStyle, Function1 hintStyle, Function1 errorStyle, Function1 warningStyle, Function1 successStyle, Function0 emptyContent, Function0 startContent, go2 onAction, Function0 endContent) {
+    public ComposeContentWrapper(EventChannel loadState, StopDetailsData2 header, BannerSlot config, Long lastUpdated, EventChannel dataState, List items, List sections, List filters, String query, List tags, boolean isEnabled, boolean isSelected, boolean isCompact, boolean isExpanded, boolean isInteractive, Location location, boolean isHighlighted, Function0 titleContent, Function0 subtitleContent, Function0 iconContent, Function0 actionContent, Function0 badgeContent, Function0 footerContent, Function0 summaryContent, Function0 detailContent, Function0 leadingContent, Function0 trailingContent, Function0 overlayContent, Function0 backgroundContent, Function0 foregroundContent, Function0 prefixContent, Function0 suffixContent, Function1 primaryStyle, Function1 secondaryStyle, Function1 tertiaryStyle, Function1 headerStyle, Function1 bodyStyle, Function1 captionStyle, Function1 labelStyle, Function1 hintStyle, Function1 errorStyle, Function1 warningStyle, Function1 successStyle, Function0 emptyContent, Function0 startContent, Function2 onAction, Function0 endContent) {
         this.tag = 0;
         this.loadState = loadState;
         this.header = header;
@@ -173,10 +173,10 @@ public final class ComposeContentWrapper implements go2 {
         Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
-                Function2 setModifier = uy2.j;
-                Function2 setCompositeKeyHash = uy2.m;
-                Function2 setLocalMap = uy2.k;
-                Function2 setMeasurePolicy = uy2.l;
+                Function2 setModifier = NodeSetters.setModifier;
+                Function2 setCompositeKeyHash = NodeSetters.setKeyHash;
+                Function2 setLocalMap = NodeSetters.setLocalMap;
+                Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 qc0 alignment = jx1.f;
@@ -190,7 +190,7 @@ public final class ComposeContentWrapper implements go2 {
                         composer.endReplaceGroup();
                     } else {
                         boolean loading = loadState.isLoading();
-                        ic3 nodeFactory = LayoutNode.S;
+                        Function0 nodeFactory = NodeSetters.nodeFactory;
                         if (loading) {
                             composer.startReplaceGroup(-1443551626);
                             xj6 scrollState = k59.j0(composer);
@@ -198,7 +198,7 @@ public final class ComposeContentWrapper implements go2 {
                             ni4 measurePolicy = ch0.c(alignment, false);
                             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = z93.J(composer, modifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             c01.Ro.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -207,11 +207,11 @@ public final class ComposeContentWrapper implements go2 {
                                 composer.useNode();
                             }
 
-                            dq6.h(setMeasurePolicy, composer, measurePolicy);
-                            dq6.h(setLocalMap, composer, localMap);
-                            dq6.h(setCompositeKeyHash, composer, compositeKeyHash);
-                            dq6.g(composer);
-                            dq6.h(setModifier, composer, materialized);
+                            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+                            NodeUpdater.set(setLocalMap, composer, localMap);
+                            NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHash);
+                            NodeUpdater.afterKeyHash(composer);
+                            NodeUpdater.set(setModifier, composer, materialized);
                             yp8.h(null, 0.0F, 0.0F, composer, 0, 7);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -222,7 +222,7 @@ public final class ComposeContentWrapper implements go2 {
                             ni4 measurePolicy = ch0.c(alignment, false);
                             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = z93.J(composer, modifier);
+                            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             c01.Ro.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -231,12 +231,12 @@ public final class ComposeContentWrapper implements go2 {
                                 composer.useNode();
                             }
 
-                            dq6.h(setMeasurePolicy, composer, measurePolicy);
-                            dq6.h(setLocalMap, composer, localMap);
-                            dq6.h(setCompositeKeyHash, composer, compositeKeyHash);
-                            dq6.g(composer);
-                            dq6.h(setModifier, composer, materialized);
-                            yp8.g(null, bz6.j(2131821829, composer), this.endContent, composer, 0, 1);
+                            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+                            NodeUpdater.set(setLocalMap, composer, localMap);
+                            NodeUpdater.set(setCompositeKeyHash, composer, compositeKeyHash);
+                            NodeUpdater.afterKeyHash(composer);
+                            NodeUpdater.set(setModifier, composer, materialized);
+                            yp8.g(null, StringResources.stringResource(2131821829, composer), this.endContent, composer, 0, 1);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {

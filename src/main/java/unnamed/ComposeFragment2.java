@@ -9,7 +9,7 @@ public final class ComposeFragment2 extends BaseFragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       ComposeLayoutBinding binding = ComposeLayoutBinding.inflateDetail(inflater, container);
-      binding.contentView.setContent(new Options(1006016751, true, new ComposableLambdaSwitch(this, (byte)27)));
+      binding.contentView.setContent(new ComposableLambdaImpl(1006016751, true, new ComposableLambdaSwitch(this, (byte)27)));
       View root = binding.root;
       return root;
    }

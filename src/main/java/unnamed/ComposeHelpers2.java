@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -45,24 +47,24 @@ public abstract class ComposeHelpers2 {
         // Masking with 0x13 keeps bit 0 and the two "unchanged" bits. The test is false only when
         // both parameters report unchanged (2 | 16 = 18) and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            Config modifier = FlagsAndMapUtils.padding(EmptyConfig.INSTANCE, 0.0F, 0.0F, 4.0F, 4.0F, 3);
+            Modifier modifier = FlagsAndMapUtils.padding(Modifier.Companion, 0.0F, 0.0F, 4.0F, 4.0F, 3);
             CompositionKey localContent = ThemeColorLocals.COLORS;
             // The border uses the theme text color at 10% alpha and follows the circular shape, so
             // the chip keeps rounded ends at any width.
-            Config padded = FlagsAndMapUtils.symmetricPadding(BorderModifiers.border(modifier, 1.0F, ColorValue.withAlpha(0.1F, ((ContentColor) composer.consume(localContent)).getText()), RoundedShapes.CIRCLE), 12.0F, 8.0F);
+            Modifier padded = FlagsAndMapUtils.symmetricPadding(BorderModifiers.border(modifier, 1.0F, ColorValue.withAlpha(0.1F, ((ContentColor) composer.consume(localContent)).getText()), RoundedShapes.CIRCLE), 12.0F, 8.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             // Icon and label sit 4 units apart, centered vertically.
             RowMeasurer rowMeasure = RowLayout.measurer(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
             int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
-            Config existingModifier = AppCompositionUtils.materializeModifier(composer, padded);
+            Modifier existingModifier = AppCompositionUtils.materializeModifier(composer, padded);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             // inserting is true when this slot has no node yet; otherwise the existing node is
             // reused and only the setters below run.
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -149,7 +151,7 @@ public abstract class ComposeHelpers2 {
     /**
      * Shows a small round status indicator followed by a text message.
      */
-    public static final void ShowEmptyState(Config modifier, Composer composer, int i) {
+    public static final void ShowEmptyState(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-2027457002);
         // Only the modifier slot comes from i. The test is false only when bit 1 is set and bit 0
         // is clear.
@@ -158,12 +160,12 @@ public abstract class ComposeHelpers2 {
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
-            Config existingModifier = AppCompositionUtils.materializeModifier(composer, modifier);
+            Modifier existingModifier = AppCompositionUtils.materializeModifier(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -175,10 +177,10 @@ public abstract class ComposeHelpers2 {
 
             // The dot is an 8-unit circle drawn by a spacer. It is clipped to the circle before
             // the background is painted, in the muted status color.
-            Config iconModifier = FlagsAndMapUtils.padding(EmptyConfig.INSTANCE, 2.0F, 0.0F, 5.0F, 0.0F, 10);
-            Config padded = ModifierWrappers.size(iconModifier, 8.0F);
+            Modifier iconModifier = FlagsAndMapUtils.padding(Modifier.Companion, 2.0F, 0.0F, 5.0F, 0.0F, 10);
+            Modifier padded = ModifierWrappers.size(iconModifier, 8.0F);
             RoundedShape circle = RoundedShapes.CIRCLE;
-            Config circleModifier = DrawModifiers.background(DrawUtils.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).mutedIndicator, circle);
+            Modifier circleModifier = DrawModifiers.background(DrawUtils.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).mutedIndicator, circle);
             Spacers.spacer(circleModifier, composer, 0);
 
             String message = StringResources.string(2131821894, composer);
@@ -202,7 +204,7 @@ public abstract class ComposeHelpers2 {
     /**
      * Displays a coordinate pair in the format "[first, second]" with six decimals.
      */
-    public static final void ShowCoordinates(Config config, double latitude, double longitude, Composer composer, int i) {
+    public static final void ShowCoordinates(Modifier config, double latitude, double longitude, Composer composer, int i) {
         composer.startRestartGroup(-244839998);
         // latitude writes 32/16 and longitude 256/128. config is never compared here, so its slot
         // (bits 1 to 3) holds only what the caller passed in i.
@@ -231,7 +233,7 @@ public abstract class ComposeHelpers2 {
      * Displays when something was last updated: a full date for an hour or more,
      * otherwise the minutes elapsed or a "just now" text.
      */
-    public static final void ShowRelativeTime(Config config, Instant instant, Composer composer, int i) {
+    public static final void ShowRelativeTime(Modifier config, Instant instant, Composer composer, int i) {
         composer.startRestartGroup(-478665931);
         int changed = i | (composer.changedInstance(instant) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
@@ -277,12 +279,12 @@ public abstract class ComposeHelpers2 {
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
-            Config existingModifier = AppCompositionUtils.materializeModifier(composer, config);
+            Modifier existingModifier = AppCompositionUtils.materializeModifier(composer, config);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -292,11 +294,11 @@ public abstract class ComposeHelpers2 {
             CoreHelpers.finishNodeUpdate(composer);
             CoreHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer, existingModifier);
 
-            Config iconModifier = FlagsAndMapUtils.padding(EmptyConfig.INSTANCE, 2.0F, 0.0F, 5.0F, 0.0F, 10);
-            Config padded = ModifierWrappers.size(iconModifier, 8.0F);
+            Modifier iconModifier = FlagsAndMapUtils.padding(Modifier.Companion, 2.0F, 0.0F, 5.0F, 0.0F, 10);
+            Modifier padded = ModifierWrappers.size(iconModifier, 8.0F);
             RoundedShape circle = RoundedShapes.CIRCLE;
             // This is the same dot as ShowEmptyState, but in the live status color.
-            Config circleModifier = DrawModifiers.background(DrawUtils.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).liveIndicator, circle);
+            Modifier circleModifier = DrawModifiers.background(DrawUtils.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).liveIndicator, circle);
             Spacers.spacer(circleModifier, composer, 0);
 
             long fontSize = ThemeTokens.scaledSize(TextUnits.sp(14), composer);
@@ -317,12 +319,12 @@ public abstract class ComposeHelpers2 {
     /**
      * Shows a clickable row between two dividers, with the given content and a trailing arrow icon.
      */
-    public static final void ShowActionRow(Config config, Function0 onClick, ContentBlock content, Composer composer, int i) {
+    public static final void ShowActionRow(Modifier config, Function0 onClick, ContentBlock content, Composer composer, int i) {
         composer.startRestartGroup(-1644675892);
         // Slot 1 is forced to 6 whatever i holds, so config never counts as changed, and onClick
         // writes 32/16. content is not compared, so its slot (bit 7 and up) comes only from i.
         int changed = i | 6 | (composer.changedInstance(onClick) ? 32 : 16);
-        Config config2;
+        Modifier config2;
         // With bit 1 always set, the test is false only when onClick is unchanged, bit 7 is set in
         // i and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
@@ -333,14 +335,14 @@ public abstract class ComposeHelpers2 {
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
             // The outer column uses EmptyConfig, not config; config is carried only through the
             // skip path.
-            EmptyConfig modifier = EmptyConfig.INSTANCE;
-            Config existingModifier = AppCompositionUtils.materializeModifier(composer, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier existingModifier = AppCompositionUtils.materializeModifier(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             // One node constructor serves all three nested layout nodes below.
-            NodeConstructor constructor = LayoutNode.S;
+            NodeConstructor constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -362,7 +364,7 @@ public abstract class ComposeHelpers2 {
 
             // The row fills the width and is made clickable before padding is added, so taps on
             // the padded area also fire onClick.
-            Config clickablePadded = FlagsAndMapUtils.padding(
+            Modifier clickablePadded = FlagsAndMapUtils.padding(
                 ModifierWrappers.clickable(ModifierWrappers.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15),
                 0.0F, 10.0F, 0.0F, 10.0F, 5
             );
@@ -370,7 +372,7 @@ public abstract class ComposeHelpers2 {
             RowMeasurer rowMeasure2 = RowLayout.measurer(Arrangements.START, alignVertical, composer, 48);
             int restartGroupHash2 = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals2 = composer.currentCompositionLocalMap();
-            Config existingModifier2 = AppCompositionUtils.materializeModifier(composer, clickablePadded);
+            Modifier existingModifier2 = AppCompositionUtils.materializeModifier(composer, clickablePadded);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -390,7 +392,7 @@ public abstract class ComposeHelpers2 {
             ColumnMeasurer columnMeasure2 = ColumnLayout.measurer(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 3)), start, composer, 6);
             int restartGroupHash3 = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals3 = composer.currentCompositionLocalMap();
-            Config existingModifier3 = AppCompositionUtils.materializeModifier(composer, weightedRow);
+            Modifier existingModifier3 = AppCompositionUtils.materializeModifier(composer, weightedRow);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -408,7 +410,7 @@ public abstract class ComposeHelpers2 {
             // After the body runs, config2 is EmptyConfig, so the restart lambda replays with
             // EmptyConfig rather than the caller's config.
             config2 = modifier;
-            Config arrowModifier = ModifierWrappers.size(FlagsAndMapUtils.symmetricPaddingDefault(config2, 8.0F, 0.0F, 2), 24.0F);
+            Modifier arrowModifier = ModifierWrappers.size(FlagsAndMapUtils.symmetricPaddingDefault(config2, 8.0F, 0.0F, 2), 24.0F);
             IconViews.icon(Compose.painterResource(2131165659, composer, 0), null, arrowModifier,
                 ColorValue.withAlpha(0.6F, ((ContentColor) composer.consume(ThemeColorLocals.COLORS)).getText()), composer, 440, 0);
 
@@ -437,16 +439,16 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // The row fills the width, and children align to the top so a wrapped value starts
             // level with the label.
-            Config modifier = ModifierWrappers.fillMaxWidth(EmptyConfig.INSTANCE, 1.0F);
+            Modifier modifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, Alignments.TOP, composer, 0);
             int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
-            Config existingModifier = AppCompositionUtils.materializeModifier(composer, modifier);
+            Modifier existingModifier = AppCompositionUtils.materializeModifier(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -483,7 +485,7 @@ public abstract class ComposeHelpers2 {
     /**
      * Themed surface container; resolves its default shape and colors from the current theme.
      */
-    public static final void ShowThemedSurface(Config config, SurfaceShape shape, long containerColor, long contentColor, long borderColor, float elevation, Composer composer, int i) {
+    public static final void ShowThemedSurface(Modifier config, SurfaceShape shape, long containerColor, long contentColor, long borderColor, float elevation, Composer composer, int i) {
         composer.startRestartGroup(258660814);
         int changedBase;
         if ((i & 6) == 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -31,9 +35,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public abstract class ComposeUtilsKt {
-    public static final Options sharedStyleA;
-    public static final Options sharedStyleB;
-    public static final Options sharedStyleC;
+    public static final ComposableLambda sharedStyleA;
+    public static final ComposableLambda sharedStyleB;
+    public static final ComposableLambda sharedStyleC;
     public static final int[] lookupOrder;
     public static final Object lock;
     public static final SpecHolder defaultSpec;
@@ -41,13 +45,13 @@ public abstract class ComposeUtilsKt {
 
     static {
         ComposeLambdaA composeLambdaA = new ComposeLambdaA((byte) 4);
-        new Options(269254275, false, composeLambdaA);
+        new ComposableLambdaImpl(269254275, false, composeLambdaA);
         ComposeLambdaA composeLambdaA2 = new ComposeLambdaA((byte) 5);
-        sharedStyleA = new Options(1260131259, false, composeLambdaA2);
+        sharedStyleA = new ComposableLambdaImpl(1260131259, false, composeLambdaA2);
         ComposableSwitchLambda composableSwitchLambda = new ComposableSwitchLambda((byte) 22);
-        sharedStyleB = new Options(-986199834, false, composableSwitchLambda);
+        sharedStyleB = new ComposableLambdaImpl(-986199834, false, composableSwitchLambda);
         ComposeLambdaC composeLambdaC = new ComposeLambdaC((byte) 9);
-        sharedStyleC = new Options(-467573380, false, composeLambdaC);
+        sharedStyleC = new ComposableLambdaImpl(-467573380, false, composeLambdaC);
         lookupOrder = new int[]{13, 15, 14};
         lock = new Object();
         defaultSpec = new SpecHolder((byte) 2);
@@ -414,11 +418,11 @@ public abstract class ComposeUtilsKt {
     /**
      * Bit 1 of i2 means the caller left config at its default; EMPTY is then used.
      */
-    public static final void BetaTag(Config config, long j, Composer composer, int i, int i2) {
+    public static final void BetaTag(Modifier config, long j, Composer composer, int i, int i2) {
         composer.startRestartGroup(124626284);
         int i3 = i2 & 1;
         int i4;
-        Config modifier;
+        Modifier modifier;
         if (i3 != 0) {
             i4 = i | 6;
             modifier = config;
@@ -436,7 +440,7 @@ public abstract class ComposeUtilsKt {
                 composer.skipToGroupEnd();
             } else {
                 if (i3 != 0) {
-                    modifier = ModifierChain.EMPTY;
+                    modifier = Modifier.Companion;
                 }
                 j = DefaultColors.defaultColor;
             }
@@ -444,15 +448,15 @@ public abstract class ComposeUtilsKt {
             // The same 4dp shape feeds both the clip and the border, so the border follows the
             // clipped corners.
             RoundedShape shape = ShapeFactory.roundedCorners(4.0f);
-            Config padded = PaddingModifiers.padding(ModifierWrappers.heightIn(BorderModifiers.border(AppUtilsKt.clipWithShape(modifier, shape), 1.0f, j, shape), 18.0f, 2), 4.0f, 2.0f, 4.0f, 2.0f);
+            Modifier padded = PaddingModifiers.padding(ModifierWrappers.heightIn(BorderModifiers.border(AppUtilsKt.clipWithShape(modifier, shape), 1.0f, j, shape), 18.0f, 2), 4.0f, 2.0f, 4.0f, 2.0f);
             MeasureStrategy policy = BoxMeasure.forAlignment(CoroutineKeys.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Config materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -476,7 +480,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void ClickableLabel(Config config, ScoreSource scoreSource, long j, long j2, Function0 qn, Composer composer, int i) {
+    public static final void ClickableLabel(Modifier config, ScoreSource scoreSource, long j, long j2, Function0 qn, Composer composer, int i) {
         composer.startRestartGroup(-554717114);
         int i2 = i | 6;
         if ((i & 48) == 0) {
@@ -489,7 +493,7 @@ public abstract class ComposeUtilsKt {
             i2 |= composer.changedLong(j2) ? 2048 : 1024;
         }
         int i3 = (i & 24576) == 0 ? i2 | (composer.changedInstance(qn) ? 16384 : 8192) : i2;
-        Config modifier;
+        Modifier modifier;
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             // The score is raw / 10, rounded, then / 100. For example, raw 8770 gives 877 and then
             // 8.77.
@@ -504,12 +508,12 @@ public abstract class ComposeUtilsKt {
                 }
                 return;
             }
-            ModifierChain empty = ModifierChain.EMPTY;
-            Config config2;
+            ModifierChain empty = Modifier.Companion;
+            Modifier config2;
             // The row is clickable, with the offset and the 6dp clip, only when an action is
             // given.
             if (qn != null) {
-                Config clipped = AppUtilsKt.clipWithShape(ComposeRenderer.offset(empty, 4.0f, -4.0f), ShapeFactory.roundedCorners(6.0f));
+                Modifier clipped = AppUtilsKt.clipWithShape(ComposeRenderer.offset(empty, 4.0f, -4.0f), ShapeFactory.roundedCorners(6.0f));
                 qn.getClass();
                 config2 = PaddingModifiers.paddingHV(ModifierWrappers.clickable(clipped, false, null, new SemanticRole(0), qn, 11), 4.0f, 4.0f);
             } else {
@@ -518,11 +522,11 @@ public abstract class ComposeUtilsKt {
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Config materialized = ModifierMaterializer.materialize(composer, config2);
+            Modifier materialized = ModifierMaterializer.materialize(composer, config2);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -532,7 +536,7 @@ public abstract class ComposeUtilsKt {
             AppCompositionUtils.updateIfChanged(BoolHashCombiner.setKeyHash, composer, valueOf);
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(BoolHashCombiner.setModifier, composer, materialized);
-            Config iconSize = ModifierWrappers.size(empty, ((UnitConverter) composer.consume(CompositionLocals.density)).toDp(j));
+            Modifier iconSize = ModifierWrappers.size(empty, ((UnitConverter) composer.consume(CompositionLocals.density)).toDp(j));
             ImagePainter painter = PainterResources.painterResource(2131165769, composer, 0);
             String description = StringResources.stringResource(2131820766, composer);
             LocalKey colorsKey = AppTheme.colors;
@@ -550,7 +554,7 @@ public abstract class ComposeUtilsKt {
         }
     }
 
-    public static final void IconWithBackground(Config config, float f, HorizontalBias oc, VerticalBias pc, Options content, Composer composer, int i) {
+    public static final void IconWithBackground(Modifier config, float f, HorizontalBias oc, VerticalBias pc, ComposableLambda content, Composer composer, int i) {
         composer.startRestartGroup(-816512650);
         int i1 = i | 24960;
         if (composer.shouldExecute(i1 & 1, (i1 & 74899) != 74898)) {
@@ -567,11 +571,11 @@ public abstract class ComposeUtilsKt {
             MeasureStrategy policy = (MeasureStrategy) remembered;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Config materialized = ModifierMaterializer.materialize(composer, config);
+            Modifier materialized = ModifierMaterializer.materialize(composer, config);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -615,7 +619,7 @@ public abstract class ComposeUtilsKt {
     /**
      * Bits 8, 16, 32 and 64 of i2 mark j, j2, j3 and j4 as defaulted, and bit 128 marks insets.
      */
-    public static final void TimedEventRow(Config config, TimedEvent event, boolean z, long j, long j2, long j3, long j4, ContentInsets insets, Function1 sn, Composer composer, int i, int i2) {
+    public static final void TimedEventRow(Modifier config, TimedEvent event, boolean z, long j, long j2, long j3, long j4, ContentInsets insets, Function1 sn, Composer composer, int i, int i2) {
         event.getClass();
         long amount = event.amount;
         boolean estimated = event.estimated;
@@ -685,11 +689,11 @@ public abstract class ComposeUtilsKt {
             RowMeasure rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Config materialized = ModifierMaterializer.materialize(composer, config);
+            Modifier materialized = ModifierMaterializer.materialize(composer, config);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNode.S;
+            NodeConstructor constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -710,7 +714,7 @@ public abstract class ComposeUtilsKt {
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.start, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentLocalMap();
-            Config materialized1 = ModifierMaterializer.materialize(composer, weight);
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -723,8 +727,8 @@ public abstract class ComposeUtilsKt {
             AppCompositionUtils.updateIfChanged(setModifier, composer, materialized1);
             // Extra bottom padding is added when rows are clickable through sn.
             float f = sn != null ? 6.0f : 4.0f;
-            ModifierChain empty = ModifierChain.EMPTY;
-            Config padding = PaddingModifiers.paddingDefault(empty, 0.0f, 0.0f, 0.0f, f, 7);
+            ModifierChain empty = Modifier.Companion;
+            Modifier padding = PaddingModifiers.paddingDefault(empty, 0.0f, 0.0f, 0.0f, f, 7);
             int i7 = i4 & 112;
             int i8 = i4 >> 9;
             SurfaceCard(padding, event, j3, j4, insets2, composer, i8 & 7168 | (i8 & 896 | i7) | 57344 & i8);
@@ -751,7 +755,7 @@ public abstract class ComposeUtilsKt {
             ColumnMeasure columnPolicy2 = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.end, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap2 = composer.currentLocalMap();
-            Config materialized2 = ModifierMaterializer.materialize(composer, empty);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -822,7 +826,7 @@ public abstract class ComposeUtilsKt {
      * Shares EventPartRestart with ClickableLabel; the trailing byte 1 selects this composable on
      * restart.
      */
-    public static final void SurfaceCard(Config config, TimedEvent event, long j, long j2, ContentInsets insets, Composer composer, int i) {
+    public static final void SurfaceCard(Modifier config, TimedEvent event, long j, long j2, ContentInsets insets, Composer composer, int i) {
         composer.startRestartGroup(-908598473);
         int i1;
         if ((i & 6) == 0) {
@@ -885,19 +889,19 @@ public abstract class ComposeUtilsKt {
         composer.startRestartGroup(1487908671);
         int i1 = i | (composer.changed(s) ? 4 : 2) | (composer.changed(s2) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedInstance(qn) ? 2048 : 1024);
         if (composer.shouldExecute(i1 & 1, (i1 & 1171) != 1170)) {
-            ModifierChain config = ModifierChain.EMPTY;
+            ModifierChain config = Modifier.Companion;
             // Full-width row with a 48dp minimum height that is clickable as a whole, so tapping
             // the text also fires qn.
-            Config rowModifier = PaddingModifiers.paddingHV(ModifierWrappers.clickable(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(config, 1.0f), 48.0f, 2), false, null, null, qn, 15), 16.0f, 8.0f);
+            Modifier rowModifier = PaddingModifiers.paddingHV(ModifierWrappers.clickable(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(config, 1.0f), 48.0f, 2), false, null, null, qn, 15), 16.0f, 8.0f);
             VerticalBias centerVertically = CoroutineKeys.centerVertically;
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Config materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNode.S;
+            NodeConstructor constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -918,7 +922,7 @@ public abstract class ComposeUtilsKt {
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentLocalMap();
-            Config materialized1 = ModifierMaterializer.materialize(composer, weight);
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -929,13 +933,13 @@ public abstract class ComposeUtilsKt {
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap1);
             ColorUtils.setComposerHash(hashCode1, composer, setKeyHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, materialized1);
-            Config titlePadding = PaddingModifiers.paddingDefault(config, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier titlePadding = PaddingModifiers.paddingDefault(config, 8.0f, 0.0f, 0.0f, 0.0f, 14);
             LocalKey contentColorKey = ContentColors.localContentColor;
             long c = ((BoxedColor) composer.consume(contentColorKey)).value();
             long colorFromIndex = StatementEvaluator.colorFromIndex(16);
             long colorFromIndex2 = StatementEvaluator.colorFromIndex(21);
             TextComposables.Text(s, titlePadding, c, colorFromIndex, null, null, StatementEvaluator.colorFromIndex(0), null, null, colorFromIndex2, 0, false, 0, 0, null, composer, i1 & 14 | 12586032, 6, 129904);
-            Config subtitlePadding = PaddingModifiers.paddingDefault(config, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier subtitlePadding = PaddingModifiers.paddingDefault(config, 8.0f, 0.0f, 0.0f, 0.0f, 14);
             // The subtitle uses the current content colour at 60% alpha.
             long dimmed = ColorMath.withAlpha(0.6f, ((BoxedColor) composer.consume(contentColorKey)).value());
             long colorFromIndex3 = StatementEvaluator.colorFromIndex(14);
@@ -1170,12 +1174,12 @@ public abstract class ComposeUtilsKt {
      * Appends ConditionalModifier only when z is true; otherwise the chain is returned unchanged
      * through EMPTY.
      */
-    public static final Config applyIf(Config config, boolean z) {
-        Config config2;
+    public static final Modifier applyIf(Modifier config, boolean z) {
+        Modifier config2;
         if (z) {
             config2 = new ConditionalModifier();
         } else {
-            config2 = ModifierChain.EMPTY;
+            config2 = Modifier.Companion;
         }
         return config.then(config2);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -107,9 +109,9 @@ public final class ContentRenderer implements TriInvoker {
                     int countValue = count.intValue();
                     // Full width, then 12 x 4 outer padding, then a background rounded at 8, then
                     // 12 x 6 inner padding, so the fill sits inside the outer margin.
-                    Config padded = FlagsAndMapUtils.paddingXy(ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F), 12.0F, 4.0F);
+                    Modifier padded = FlagsAndMapUtils.paddingXy(ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F), 12.0F, 4.0F);
                     LocalKey colorsKey = ThemeTokens.colors;
-                    Config badge = FlagsAndMapUtils.paddingXy(MathUtils.background(padded, ((Callbacks) composer.consume(colorsKey)).badgeBackground, Shapes.rounded(8.0F)), 12.0F, 6.0F);
+                    Modifier badge = FlagsAndMapUtils.paddingXy(MathUtils.background(padded, ((Callbacks) composer.consume(colorsKey)).badgeBackground, Shapes.rounded(8.0F)), 12.0F, 6.0F);
                     String text = ObjectEncoderBase.getStringForCode((Resources) composer.consume(AndroidLocals.resources), countValue, true);
                     text.getClass();
                     long textSize = ThemeTokens.resolveSize(StatementEvaluator.spInt(14), composer);
@@ -155,11 +157,11 @@ public final class ContentRenderer implements TriInvoker {
             BaseModifier base = BaseModifier.INSTANCE;
             ClickHandler onItemClick = this.onItemClick;
             MutableState theme = this.theme;
-            NodeFactory nodeFactory = LayoutNode.S;
+            NodeFactory nodeFactory = NodeSetters.nodeFactory;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (inProgress) {
                 composer.startGroup(2146782633);
-                Config fullWidth = ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F);
+                Modifier fullWidth = ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F);
                 boolean clickChanged = composer.changedInstance(onItemClick);
                 Object clickAction = composer.rememberedValue();
                 // The click action is rebuilt only when onItemClick is a different instance or the
@@ -180,13 +182,13 @@ public final class ContentRenderer implements TriInvoker {
                     composer.updateRememberedValue(longClickAction);
                 }
 
-                Config content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 24.0F);
+                Modifier content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 24.0F);
                 // Progress content is a box with the indicator aligned inside it. The padding is
                 // 16 horizontal and 24 vertical.
                 LayoutPolicy policy = BoxPolicies.boxPolicy(CoroutineKeys.contentAlignment, false);
                 int hashCode = Long.hashCode(composer.compoundKey);
                 PersistentKeyMap locals = composer.currentLocals();
-                Config materialized = Checks.materialize(composer, content);
+                Modifier materialized = Checks.materialize(composer, content);
                 UiNodes.companion.getClass();
                 // The node steps must keep this order: start, create or reuse, then set policy,
                 // locals, composite hash and modifier. The endGroup(true) below closes the node.
@@ -209,7 +211,7 @@ public final class ContentRenderer implements TriInvoker {
                 composer.endGroup(false);
             } else if (UtilityHelpers.safeEquals(status, StatusLoading.NOTICE)) {
                 composer.startGroup(-2146947143);
-                Config fullWidth = ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F);
+                Modifier fullWidth = ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F);
                 boolean clickChanged = composer.changedInstance(onItemClick);
                 Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == empty) {
@@ -225,13 +227,13 @@ public final class ContentRenderer implements TriInvoker {
                     composer.updateRememberedValue(longClickAction);
                 }
 
-                Config content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 24.0F);
+                Modifier content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 24.0F);
                 HorizontalAlignment alignment = CoroutineKeys.columnAlignment;
                 // The notice content is a column holding an icon of size 56 and a message.
                 ColumnPolicy policy = ColumnPolicies.columnPolicy(CommonDefaults.verticalArrangement, alignment, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKey);
                 PersistentKeyMap locals = composer.currentLocals();
-                Config materialized = Checks.materialize(composer, content);
+                Modifier materialized = Checks.materialize(composer, content);
                 UiNodes.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -244,11 +246,11 @@ public final class ContentRenderer implements TriInvoker {
                 AppCompositionUtils.updateIfChanged(setLocals, composer, locals);
                 ColorUtils.setCompositeKey(hashCode, composer, setCompositeHash, composer);
                 AppCompositionUtils.updateIfChanged(setModifier, composer, materialized);
-                Config iconSize = ModifierWrappers.size(base, 56.0F);
+                Modifier iconSize = ModifierWrappers.size(base, 56.0F);
                 ImagePainter painter = ParcelReader2.painter(2131165509, composer, 0);
                 LocalKey colorsKey = ThemeTokens.colors;
                 IconViews.icon(painter, null, iconSize, ((Callbacks) composer.consume(colorsKey)).iconTint, composer, 440, 0);
-                Config messagePadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
+                Modifier messagePadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13);
                 Resources resources = (Resources) composer.consume(AndroidLocals.resources);
                 Integer countValue = (Integer) countState.getValue();
                 // When no count is stored, the message is built for 0.
@@ -274,7 +276,7 @@ public final class ContentRenderer implements TriInvoker {
                 // nothing.
                 if (currentItems != null && currentItems.isEmpty()) {
                     composer.startGroup(-2144716879);
-                    Config fullWidth = ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F);
+                    Modifier fullWidth = ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F);
                     boolean clickChanged = composer.changedInstance(onItemClick);
                     Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == empty) {
@@ -290,7 +292,7 @@ public final class ContentRenderer implements TriInvoker {
                         composer.updateRememberedValue(longClickAction);
                     }
 
-                    Config content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 16.0F);
+                    Modifier content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 16.0F);
                     String message;
                     // When enabled, a fixed string is shown. Otherwise a plural is chosen by the
                     // held count, and the same count is passed again as the format argument.

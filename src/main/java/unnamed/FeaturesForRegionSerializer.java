@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * This serializer covers FeaturesForRegion with seven boolean flags. Every flag is optional.
  */
 public final class FeaturesForRegionSerializer implements gq2 {
     public static final FeaturesForRegionSerializer INSTANCE;
-    private static final dp6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FeaturesForRegionSerializer featuresForRegionSerializer = new FeaturesForRegionSerializer();
@@ -24,9 +27,9 @@ public final class FeaturesForRegionSerializer implements gq2 {
     }
 
     @Override
-    public final dm3[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         lf0 booleanSerializer = lf0.a;
-        return new dm3[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
+        return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
     @Override
@@ -42,7 +45,7 @@ public final class FeaturesForRegionSerializer implements gq2 {
         int i = 0;
         boolean hasVehicles = false;
         boolean hasFavoriteWatcher = false;
-        dp6 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         m01 composite = decoder.c(serialDescriptor);
         while (reading) {
             int index = composite.i(serialDescriptor);
@@ -91,7 +94,7 @@ public final class FeaturesForRegionSerializer implements gq2 {
     }
 
     @Override
-    public final dp6 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -106,7 +109,7 @@ public final class FeaturesForRegionSerializer implements gq2 {
         boolean hasRealtimeData = features.hasRealtimeData;
         boolean hasWheelchairData = features.hasWheelchairData;
         boolean hasDayInfo = features.hasDayInfo;
-        dp6 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         n01 composite = encoder.c(serialDescriptor);
         // A field is written if the encoder asks for defaults or the value is true. An omitted
         // false flag reads back as false, because deserialize starts every flag at false.

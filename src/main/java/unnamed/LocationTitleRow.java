@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,8 +32,8 @@ public final class LocationTitleRow implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = LayoutNode.S;
-        ModifierChain modifier = ModifierChain.EMPTY;
+        NodeFactory nodeFactory = NodeSetters.nodeFactory;
+        ModifierChain modifier = Modifier.Companion;
         Location location = this.location;
 
         // The two branches are identical except for editIcon, so any layout change has to be made
@@ -41,15 +43,15 @@ public final class LocationTitleRow implements Function2 {
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Config mod = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
+                    Modifier mod = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
                     // Padding is applied at the start only (12); the other sides stay 0.
-                    Config mod2 = FlagsAndMapUtils.startPadding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier mod2 = FlagsAndMapUtils.startPadding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     VerticalBias alignment = CoroutineKeys.rowAlignment;
                     // Children are spaced 6 apart and share the row's vertical alignment.
                     RowPolicy policy = RowPolicies.create(new SpacedArrangement(6.0f, true, new AlignmentFunction((byte) 3)), alignment, comp, 54);
                     int hashCode = Long.hashCode(comp.compositeKeyHash);
                     PersistentKeyMap density = comp.currentLocals();
-                    Config anchor = ModifierMaterializer.materialize(comp, mod2);
+                    Modifier anchor = ModifierMaterializer.materialize(comp, mod2);
                     UiNodeCompanion.INSTANCE.getClass();
                     comp.startNode();
                     if (comp.inserting) comp.createNode(nodeFactory);
@@ -65,7 +67,7 @@ public final class LocationTitleRow implements Function2 {
                     Function2 setModifier = CoreHelpers.modifierSetter;
                     AppCompositionUtils.apply(setModifier, comp, anchor);
                     // Leading icon
-                    Config iconMod = ModifierWrappers.size(modifier, 18.0f);
+                    Modifier iconMod = ModifierWrappers.size(modifier, 18.0f);
                     Painter placeIcon = ParcelReader2.painter(2131165887, comp, 0);
                     LocalKey colors = ThemeTokens.colorsKey;
                     IconKt.icon(placeIcon, null, iconMod, ((Callbacks) comp.consume(colors)).accentColor, comp, 440, 0);
@@ -104,7 +106,7 @@ public final class LocationTitleRow implements Function2 {
                     // stays at the row end.
                     CardKt.styledText(locAnnotated, w, ((Callbacks) comp.consume(colors)).accentColor, color1, null, color3, null, color2, 0, false, 0, 0, null, null, null, comp, 12582912, 0, 260976);
                     // Trailing icon button
-                    Config editMod = ModifierExtensions.symmetricPadding(modifier, 4.0f, 0.0f, 2);
+                    Modifier editMod = ModifierExtensions.symmetricPadding(modifier, 4.0f, 0.0f, 2);
                     ComposableLambda editIcon = IconContents.primary;
                     GeoUtils.iconButton(this.action, editMod, false, editIcon, comp, 24624, 12);
                     // Closes the row node started above.
@@ -116,13 +118,13 @@ public final class LocationTitleRow implements Function2 {
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Config mod = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
-                    Config mod2 = FlagsAndMapUtils.startPadding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier mod = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
+                    Modifier mod2 = FlagsAndMapUtils.startPadding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     VerticalBias alignment = CoroutineKeys.rowAlignment;
                     RowPolicy policy = RowPolicies.create(new SpacedArrangement(6.0f, true, new AlignmentFunction((byte) 3)), alignment, comp, 54);
                     int hashCode = Long.hashCode(comp.compositeKeyHash);
                     PersistentKeyMap density = comp.currentLocals();
-                    Config anchor = ModifierMaterializer.materialize(comp, mod2);
+                    Modifier anchor = ModifierMaterializer.materialize(comp, mod2);
                     UiNodeCompanion.INSTANCE.getClass();
                     comp.startNode();
                     if (comp.inserting) comp.createNode(nodeFactory);
@@ -138,7 +140,7 @@ public final class LocationTitleRow implements Function2 {
                     Function2 setModifier = CoreHelpers.modifierSetter;
                     AppCompositionUtils.apply(setModifier, comp, anchor);
                     // Leading icon
-                    Config iconMod = ModifierWrappers.size(modifier, 18.0f);
+                    Modifier iconMod = ModifierWrappers.size(modifier, 18.0f);
                     Painter placeIcon = ParcelReader2.painter(2131165887, comp, 0);
                     LocalKey colors = ThemeTokens.colorsKey;
                     IconKt.icon(placeIcon, null, iconMod, ((Callbacks) comp.consume(colors)).accentColor, comp, 440, 0);
@@ -165,7 +167,7 @@ public final class LocationTitleRow implements Function2 {
                     long color3 = ColorTokens.fromDouble(0.0);
                     CardKt.styledText(locAnnotated, w, ((Callbacks) comp.consume(colors)).accentColor, color1, null, color3, null, color2, 0, false, 0, 0, null, null, null, comp, 12582912, 0, 260976);
                     // Trailing icon button
-                    Config editMod = ModifierExtensions.symmetricPadding(modifier, 4.0f, 0.0f, 2);
+                    Modifier editMod = ModifierExtensions.symmetricPadding(modifier, 4.0f, 0.0f, 2);
                     ComposableLambda editIcon = FlagsAndMapUtils.secondaryIcon;
                     GeoUtils.iconButton(this.action, editMod, false, editIcon, comp, 24624, 12);
                     comp.endGroup(true);

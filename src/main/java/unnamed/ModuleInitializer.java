@@ -15,7 +15,7 @@ public final class ModuleInitializer implements Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 builds a factory that registers an initializer for ScreenViewModel. Any other
-        // kind calls host.Q0 and returns s28.a.
+        // kind calls host.Q0 and returns Unit.INSTANCE.
         return switch (kind) {
             case 0 -> {
                 mc1 factoryBuilder = new mc1((byte) 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -16,11 +18,11 @@ import android.app.Activity;
 public final class NotificationSettingsContent implements Function2 {
     public final byte id;
     public final Activity activity;
-    public final Config modifier;
+    public final Modifier modifier;
     public final NotificationActions notificationActions;
     public final boolean visibility;
 
-    public NotificationSettingsContent(boolean visibility, Config modifier, Activity activity, NotificationActions notificationActions, byte id) {
+    public NotificationSettingsContent(boolean visibility, Modifier modifier, Activity activity, NotificationActions notificationActions, byte id) {
         this.id = id;
         this.visibility = visibility;
         this.modifier = modifier;
@@ -40,9 +42,9 @@ public final class NotificationSettingsContent implements Function2 {
                     // so both lists must keep the same length and order.
                     SelectOptionState rememberSelectOptions = AppHelpers5.rememberSelectOptions(ListUtils.listOf(new String[]{"notify", "wifi", "all"}), ListUtils.listOf(new String[]{StringResources.getString(2131821634, composer2), StringResources.getString(2131821635, composer2), StringResources.getString(2131821633, composer2)}), composer2, 6);
                     ModifierChain rememberScroll = ScrollHelpers.rememberScroll(0, 0, composer2, 3);
-                    Config outerModifier = this.modifier;
+                    Modifier outerModifier = this.modifier;
                     boolean visible = this.visibility;
-                    Config asModifier = ListUtils.asModifier(InsetHelpers.withInsets(ObjectEncoderBase.withVerticalDrag(ModifierWrappers.fillMaxSize(wp4.a, 1.0f), rememberScroll, visible).then(outerModifier), rememberScroll));
+                    Modifier asModifier = ListUtils.asModifier(InsetHelpers.withInsets(ObjectEncoderBase.withVerticalDrag(ModifierWrappers.fillMaxSize(Modifier.Companion, 1.0f), rememberScroll, visible).then(outerModifier), rememberScroll));
                     boolean changedInstance = composer2.changedInstance(rememberSelectOptions);
                     Activity activity2 = this.activity;
                     // This uses | rather than || so every check is made even after an earlier one

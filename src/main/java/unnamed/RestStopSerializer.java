@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for RestStop with a single nullable, optional element, "type".
  */
@@ -9,7 +11,7 @@ public final class RestStopSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[] {pm8.J((KSerializer)y97.a)};
+      return new KSerializer[] {BuiltinSerializersKt.getNullable((KSerializer)y97.a)};
    }
 
    @Override

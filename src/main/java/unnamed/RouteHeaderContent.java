@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,17 +59,17 @@ public final class RouteHeaderContent implements Function2 {
 		// The body runs only when O returns true for these bits of the changed mask. Otherwise the
 		// else branch calls R() and builds no content.
 		if (composer.O(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-			final EmptyConfig base = EmptyConfig.INSTANCE;
-			final Config fullWidth = ModifierWrappers.fillMaxWidth(base, 1.0f);
+			final Modifier base = Modifier.Companion;
+			final Modifier fullWidth = ModifierWrappers.fillMaxWidth(base, 1.0f);
 			final VerticalArrangement arrangement = PlatformReader.verticalArrangement;
 			final HorizontalArrangement alignment = CoroutineKeys.horizontalDefault;
 			final ColumnLayoutPolicy columnPolicy = LayoutPolicies.column(arrangement, alignment, composer, 0);
 			final int keyHash = Long.hashCode(composer.T);
 			final CompositionLocalMap localMap = composer.m();
-			final Config resolved = Checks.resolve(composer, fullWidth);
+			final Modifier resolved = Checks.resolve(composer, fullWidth);
 			composer.c0();
 			if (composer.S) {
-				composer.l(LayoutNode.S);
+				composer.l(NodeSetters.nodeFactory);
 			}
 			else {
 				composer.l0();
@@ -87,7 +89,7 @@ public final class RouteHeaderContent implements Function2 {
 			}
 			final Callbacks expandedState = (Callbacks) expanded;
 			final ThemeSettings2 themeSettings = (ThemeSettings2) composer.k(ComposeRuntimeKt.localThemeSettings);
-			final Config rowBase = ModifierWrappers.fillMaxWidth(base, 1.0f);
+			final Modifier rowBase = ModifierWrappers.fillMaxWidth(base, 1.0f);
 			final boolean themeChanged = composer.i(themeSettings);
 			Object expandAction = composer.L();
 			// Rebuilt when themeSettings is reported changed or nothing is stored, so the action
@@ -108,15 +110,15 @@ public final class RouteHeaderContent implements Function2 {
 			}
 			// The full-width title row carries both the expand and select actions. It is padded 12
 			// on three sides and 8 on the fourth.
-			final Config rowConfig = Paddings.padding(ModifierWrappers.combinedClickable(rowBase, action, (Function0) selectAction), 12.0f, 12.0f, 12.0f, 8.0f);
+			final Modifier rowConfig = Paddings.padding(ModifierWrappers.combinedClickable(rowBase, action, (Function0) selectAction), 12.0f, 12.0f, 12.0f, 8.0f);
 			// Row children are spaced 6 apart.
 			final RowLayoutPolicy rowPolicy = Cards.rowPolicy(new SpacedAlignedArrangement(6.0f, true, new Logger3((byte) 3)), CoroutineKeys.verticalDefault, composer, 54);
 			final int rowKeyHash = Long.hashCode(composer.T);
 			final CompositionLocalMap rowLocalMap = composer.m();
-			final Config rowResolved = Checks.resolve(composer, rowConfig);
+			final Modifier rowResolved = Checks.resolve(composer, rowConfig);
 			composer.c0();
 			if (composer.S) {
-				composer.l(LayoutNode.S);
+				composer.l(NodeSetters.nodeFactory);
 			}
 			else {
 				composer.l0();
@@ -168,14 +170,14 @@ public final class RouteHeaderContent implements Function2 {
 			UtilityHelpers.drawDistanceLabel(null, this.location, destination, null, composer, 0, 9);
 			// Pairs with the row's c0. The box that follows is the next child of the outer column.
 			composer.q(true);
-			final Config boxBase = ModifierWrappers.fillMaxWidth(base, 1.0f);
+			final Modifier boxBase = ModifierWrappers.fillMaxWidth(base, 1.0f);
 			final BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.boxDefault, false);
 			final int boxKeyHash = Long.hashCode(composer.T);
 			final CompositionLocalMap boxLocalMap = composer.m();
-			final Config boxResolved = Checks.resolve(composer, boxBase);
+			final Modifier boxResolved = Checks.resolve(composer, boxBase);
 			composer.c0();
 			if (composer.S) {
-				composer.l(LayoutNode.S);
+				composer.l(NodeSetters.nodeFactory);
 			}
 			else {
 				composer.l0();
@@ -230,14 +232,14 @@ public final class RouteHeaderContent implements Function2 {
 			ThemedPanel.render(booleanValue, routeState, selectItem, firstItem, secondItem, thirdItem, (Function0) dismissCallback, composer, 1572928);
 			composer.q(true);
 			ScaffoldUtils.divider(Paddings.paddingXYWithMask(base, 12.0f, 0.0f, 2), 0L, 0.0f, composer, 6, 14);
-			final Config detailsConfig = Paddings.paddingWithMask(ModifierWrappers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
+			final Modifier detailsConfig = Paddings.paddingWithMask(ModifierWrappers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
 			final ColumnLayoutPolicy detailsPolicy = LayoutPolicies.column(arrangement, alignment, composer, 0);
 			final int detailsKeyHash = Long.hashCode(composer.T);
 			final CompositionLocalMap detailsLocalMap = composer.m();
-			final Config detailsResolved = Checks.resolve(composer, detailsConfig);
+			final Modifier detailsResolved = Checks.resolve(composer, detailsConfig);
 			composer.c0();
 			if (composer.S) {
-				composer.l(LayoutNode.S);
+				composer.l(NodeSetters.nodeFactory);
 			}
 			else {
 				composer.l0();

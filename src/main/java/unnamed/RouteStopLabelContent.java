@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -39,7 +41,7 @@ public final class RouteStopLabelContent implements TriInvoker {
         }
         // If the check fails, nothing is emitted and R is called instead.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Config fillModifier = ModifierWrappers.fillMaxWidth(wp4.a, 1.0f);
+            Modifier fillModifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f);
             ContentWriter contentWriter = new ContentWriter();
             String label = this.label;
             // A non-null label prefixes "● " and appends " (label)". Leading text "Main", label

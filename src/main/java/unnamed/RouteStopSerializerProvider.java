@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Provides the serializer for route stops.
  */
@@ -7,7 +9,7 @@ public final class RouteStopSerializerProvider {
     /**
      * Always returns the same shared RouteStopSerializer.INSTANCE.
      */
-    public final dm3 serializer() {
+    public final KSerializer serializer() {
         return RouteStopSerializer.INSTANCE;
     }
 

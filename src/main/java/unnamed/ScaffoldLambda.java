@@ -76,7 +76,7 @@ public final class ScaffoldLambda implements Function2 {
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNode.S);
+                        composer.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer.useNode();
                     }

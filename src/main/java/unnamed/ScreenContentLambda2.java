@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -52,7 +54,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
         switch (kind) {
             case 0: {
                 NavState navState = (NavState) this.first;
-                Config config = (Config) this.second;
+                Modifier config = (Modifier) this.second;
                 MeasureLambda measureLambda = (MeasureLambda) this.third;
                 MutableState themeSettings = (MutableState) this.fourth;
                 DialogViewModel dialogViewModel = (DialogViewModel) scopeArg;
@@ -122,7 +124,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 }
                 int initialValue = ScreenDefaults.INITIAL_VALUE;
                 if (navState != null) {
-                    Config scopedConfig = config.then(new ScreenAttrs(navState));
+                    Modifier scopedConfig = config.then(new ScreenAttrs(navState));
                     if (scopedConfig != null) {
                         config = scopedConfig;
                     }
@@ -221,7 +223,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                     }
                     TriInvoker onDragStopped = (TriInvoker) stopValue;
                     EffectKt.scrollIndicator(startFraction, endFraction, startVisible, endVisible, textStyle,
-                            ComposeDefaults.draggable(ModifierChain.EMPTY, dragState, Orientation.Vertical, enabled, null, true, onDragStarted, onDragStopped, false, 136), indicatorBlock, null, composer, 0);
+                            ComposeDefaults.draggable(Modifier.Companion, dragState, Orientation.Vertical, enabled, null, true, onDragStarted, onDragStopped, false, 136), indicatorBlock, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +262,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 LocationState locationState = (LocationState) this.second;
                 ArrivalState arrivalState = (ArrivalState) this.third;
                 Unit2 target = (Unit2) this.fourth;
-                Config config = (Config) scopeArg;
+                Modifier config = (Modifier) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 composer.startGroup(-84507373);
@@ -273,7 +275,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 }
                 ThemeHolder themeHolder = (ThemeHolder) themeValue;
                 boolean hasColor = networkState.color != 16L;
-                Config result;
+                Modifier result;
                 if (((WindowFocusInfoImpl) (WindowFocusInfo) composer.consume(ComposeLocals.WindowInfo)).isFocused() && locationState.isActive() && TextRange.isCollapsed(arrivalState.selection) && hasColor) {
                     composer.startGroup(-707487962);
                     ModifierPair text = arrivalState.text;
@@ -298,7 +300,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 } else {
                     composer.startGroup(-705473241);
                     composer.endGroup(false);
-                    result = ModifierChain.EMPTY;
+                    result = Modifier.Companion;
                 }
                 composer.endGroup(false);
                 return result;

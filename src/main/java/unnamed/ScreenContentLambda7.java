@@ -73,7 +73,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     NodeFactories.COMPANION.getClass();
                     composer.c0();
                     if (composer.S) {
-                        composer.l(LayoutNode.S);
+                        composer.l(NodeSetters.nodeFactory);
                     } else {
                         composer.l0();
                     }

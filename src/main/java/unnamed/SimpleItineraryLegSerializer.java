@@ -1,29 +1,34 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import java.util.List;
 
 public final class SimpleItineraryLegSerializer implements gq2 {
 
 	public static final SimpleItineraryLegSerializer INSTANCE;
-	private static final dp6 descriptor;
+	private static final SerialDescriptor descriptor;
 
 	@Override
-	public final dm3[] childSerializers() {
+	public final KSerializer[] childSerializers() {
 		zs3[] childSerializers = SimpleItineraryLeg.childSerializers;
-		dm3[] serializers = new dm3[]{
+		KSerializer[] serializers = new KSerializer[]{
 			y97.a,
 			u74.a,
 			u74.a,
 			pq1.a,
-			pm8.J(LegGeometrySerializer.INSTANCE),
-			(dm3) childSerializers[5].getValue()
+			BuiltinSerializersKt.getNullable(LegGeometrySerializer.INSTANCE),
+			(KSerializer) childSerializers[5].getValue()
 		};
 		return serializers;
 	}
 
 	@Override
 	public final Object deserialize(pf1 decoder) {
-		dp6 desc = descriptor;
+		SerialDescriptor desc = descriptor;
 		m01 input = decoder.c(desc);
 		zs3[] childSerializers = SimpleItineraryLeg.childSerializers;
 		boolean reading = true;
@@ -66,7 +71,7 @@ public final class SimpleItineraryLegSerializer implements gq2 {
 						.r(
 							desc,
 							5,
-							(dm3) childSerializers[5].getValue(),
+							(KSerializer) childSerializers[5].getValue(),
 							steps
 						);
 					seenMask |= 32;
@@ -82,14 +87,14 @@ public final class SimpleItineraryLegSerializer implements gq2 {
 	}
 
 	@Override
-	public final dp6 getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
 	public final void serialize(l02 encoder, Object value) {
 		SimpleItineraryLeg leg = (SimpleItineraryLeg) value;
-		dp6 desc = descriptor;
+		SerialDescriptor desc = descriptor;
 		n01 output = encoder.c(desc);
 		zs3[] childSerializers = SimpleItineraryLeg.childSerializers;
 		output.x(desc, 0, leg.mode);
@@ -102,7 +107,7 @@ public final class SimpleItineraryLegSerializer implements gq2 {
 			output.A(desc, 4, LegGeometrySerializer.INSTANCE, leg.geometry);
 		}
 
-		output.o(desc, 5, (dm3) childSerializers[5].getValue(), leg.steps);
+		output.o(desc, 5, (KSerializer) childSerializers[5].getValue(), leg.steps);
 		output.a(desc);
 	}
 

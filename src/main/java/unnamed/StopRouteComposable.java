@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -41,16 +45,16 @@ public final class StopRouteComposable implements TriInvoker {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    wp4 companion = wp4.a;
+                    Modifier companion = Modifier.Companion;
                     Modifier fullWidth = ModifierWrappers.fillMaxWidth(companion, 1.0f);
-                    dc6 measurePolicy = RowMeasurePolicies.measurePolicy(pm8.a, CoroutineKeys.centerVertically, composer, 48);
+                    MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getStart(), CoroutineKeys.centerVertically, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier applyComposedModifier = Checks.applyComposedModifier(composer, fullWidth);
                     ComposeNodes.Ro.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.S);
+                        composer.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer.useNode();
                     }

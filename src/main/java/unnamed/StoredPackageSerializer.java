@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Element indices 0 to 5 are shared by the descriptor, childSerializers, serialize and
  * deserialize. Changing the order in one place without the others misreads stored data.
  */
 public final class StoredPackageSerializer implements gq2 {
     public static final StoredPackageSerializer INSTANCE = new StoredPackageSerializer();
-    private static final dp6 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of these l calls fixes each element's index; reordering shifts every field.
@@ -21,10 +26,10 @@ public final class StoredPackageSerializer implements gq2 {
     }
 
     @Override
-    public final dm3[] childSerializers() {
-        dm3 installedVersionSerializer = pm8.J(StoredFileInfoSerializer.INSTANCE);
+    public final KSerializer[] childSerializers() {
+        KSerializer installedVersionSerializer = BuiltinSerializersKt.getNullable(StoredFileInfoSerializer.INSTANCE);
         // Slots must match descriptor indices: 0 and 1 share one serializer, as do 3 and 4.
-        dm3[] serializers = new dm3[6];
+        KSerializer[] serializers = new KSerializer[6];
         serializers[1] = serializers[0] = y97.a;
         serializers[2] = lf0.a;
         serializers[4] = serializers[3] = u74.a;
@@ -33,14 +38,14 @@ public final class StoredPackageSerializer implements gq2 {
     }
 
     @Override
-    public final dp6 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(l02 encoder, Object obj) {
         StoredPackage value = (StoredPackage) obj;
-        dp6 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         n01 output = encoder.c(serialDescriptor);
         StoredFileInfo installedVersion = value.installedVersion;
         output.x(serialDescriptor, 0, value.regionId);
@@ -57,7 +62,7 @@ public final class StoredPackageSerializer implements gq2 {
 
     @Override
     public final Object deserialize(pf1 decoder) {
-        dp6 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         m01 beginStructure = decoder.c(serialDescriptor);
         // Bit i is set once element i is read. With only region_id and path present it is 0b11 =
         // 3; with all six it is 0x3F = 63.

@@ -76,7 +76,7 @@ public final class TransitLambda implements Function2 {
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    LayoutNodeFactory layoutNodeFactory = LayoutNode.S;
+                    LayoutNodeFactory layoutNodeFactory = NodeSetters.nodeFactory;
                     if (inserting) {
                         composer.createNode(layoutNodeFactory);
                     } else {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.Map;
 
 public final class TranslatedStringSerializer implements gq2 {
     public static final TranslatedStringSerializer INSTANCE;
 
     @Override
-    public final dp6 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    private static final dp6 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         TranslatedStringSerializer translatedStringSerializer = new TranslatedStringSerializer();
         INSTANCE = translatedStringSerializer;
@@ -20,13 +23,13 @@ public final class TranslatedStringSerializer implements gq2 {
     }
 
     @Override
-    public final dm3[] childSerializers() {
-        return new dm3[]{(dm3) TranslatedString.childSerializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) TranslatedString.childSerializers[0].getValue()};
     }
 
     @Override
     public final Object deserialize(pf1 decoder) {
-        dp6 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         m01 compositeDecoder = decoder.c(serialDescriptor);
         zs3[] serializers = TranslatedString.childSerializers;
         int seen = 0;
@@ -41,7 +44,7 @@ public final class TranslatedStringSerializer implements gq2 {
                     oa5.k(index);
                     return null;
                 }
-                map = (Map) compositeDecoder.r(serialDescriptor, 0, (dm3) serializers[0].getValue(), map);
+                map = (Map) compositeDecoder.r(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), map);
                 seen |= 1;
             }
         }
@@ -53,9 +56,9 @@ public final class TranslatedStringSerializer implements gq2 {
     public final void serialize(l02 encoder, Object objValue) {
         TranslatedString translatedString = (TranslatedString) objValue;
         translatedString.getClass();
-        dp6 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         n01 compositeEncoder = encoder.c(serialDescriptor);
-        compositeEncoder.o(serialDescriptor, 0, (dm3) TranslatedString.childSerializers[0].getValue(), translatedString.translations);
+        compositeEncoder.o(serialDescriptor, 0, (KSerializer) TranslatedString.childSerializers[0].getValue(), translatedString.translations);
         compositeEncoder.a(serialDescriptor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ public final class TripContentLambda implements Function1 {
     public final Object scope;
     public final Object callbacks;
 
-    public TripContentLambda(LayoutState1 layoutState1, boolean z, NetworkExpandedState networkExpandedState, DetailsExpandedState detailsExpandedState, TripListState tripListState, PendingTripsState pendingTripsState, NetworkRequestedState networkRequestedState, CoroutineScope coroutineScope, Options options) {
+    public TripContentLambda(LayoutState1 layoutState1, boolean z, NetworkExpandedState networkExpandedState, DetailsExpandedState detailsExpandedState, TripListState tripListState, PendingTripsState pendingTripsState, NetworkRequestedState networkRequestedState, CoroutineScope coroutineScope, ComposableLambda options) {
         this.kind = (byte) 0;
         this.stateHolder = layoutState1;
         this.expanded = z;
@@ -59,7 +61,7 @@ public final class TripContentLambda implements Function1 {
                 PendingTripsState pendingTripsState = (PendingTripsState) obj5;
                 NetworkRequestedState networkRequestedState = (NetworkRequestedState) obj4;
                 CoroutineScope coroutineScope = (CoroutineScope) obj3;
-                Options options = (Options) obj2;
+                ComposableLambda options = (ComposableLambda) obj2;
                 SearchState searchState = (SearchState) obj;
                 // Nothing happens while the stored expansion already matches the search state.
                 if (layoutState1.isExpanded() != searchState.isExpanded()) {

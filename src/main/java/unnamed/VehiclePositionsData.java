@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 @lp6
@@ -32,7 +34,7 @@ public final class VehiclePositionsData implements DataPayload {
             return false;
         }
         VehiclePositionsData vehiclePositionsData = (VehiclePositionsData) obj;
-        return xd3.j(this.references, vehiclePositionsData.references) && xd3.j(this.list, vehiclePositionsData.list);
+        return Intrinsics.areEqual(this.references, vehiclePositionsData.references) && Intrinsics.areEqual(this.list, vehiclePositionsData.list);
     }
 
     @Override
