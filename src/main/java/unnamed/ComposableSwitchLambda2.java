@@ -110,12 +110,12 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         } else {
                             composer.useNode();
                         }
-                        AppCompositionUtils.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                        AppCompositionUtils.updateIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer integer = hashCode;
-                        AppCompositionUtils.updateIfChanged(NodeSetters.SET_HASH, composer, integer);
-                        AppCompositionUtils.reuseCompositeHash(composer);
-                        AppCompositionUtils.updateIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(NodeSetters.SET_HASH, composer, integer);
+                        NodeUpdater.afterKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // The caption appears only when both holders are true.
                         if ((Boolean) showCaption.getValue() && (Boolean) captionEnabled.getValue()) {
                             composer.startReplaceableGroup(1294368316);
@@ -208,14 +208,14 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                             } else {
                                 composer.useNode();
                             }
-                            AppCompositionUtils.updateIfChanged(setPolicy, composer, policy);
-                            AppCompositionUtils.updateIfChanged(setLocals, composer, locals);
+                            NodeUpdater.set(setPolicy, composer, policy);
+                            NodeUpdater.set(setLocals, composer, locals);
                             // The hash is written only on insertion or when it differs from the
                             // remembered one, so an unchanged node is left as is.
                             if (composer.inserting || !ComposeCore.areEqual(composer.rememberedValue(), hash)) {
                                 CompositeHashes.update(hash, composer, hash, setHash);
                             }
-                            AppCompositionUtils.updateIfChanged(setModifier, composer, materialized);
+                            NodeUpdater.set(setModifier, composer, materialized);
                             ProvidableLocal alphaLocal = ContentAlphaLocals.ALPHA;
                             long contentColor = ((ContentColor) composer.consume(ContentColorLocals.CURRENT)).value;
                             // Alpha is 1.0 when the content color contrasts with the theme:
@@ -244,12 +244,12 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         } else {
                             composer.useNode();
                         }
-                        AppCompositionUtils.updateIfChanged(setPolicy, composer, policy);
-                        AppCompositionUtils.updateIfChanged(setLocals, composer, locals);
+                        NodeUpdater.set(setPolicy, composer, policy);
+                        NodeUpdater.set(setLocals, composer, locals);
                         if (composer.inserting || !ComposeCore.areEqual(composer.rememberedValue(), hash)) {
                             CompositeHashes.update(hash, composer, hash, setHash);
                         }
-                        AppCompositionUtils.updateIfChanged(setModifier, composer, materialized);
+                        NodeUpdater.set(setModifier, composer, materialized);
                         TextViews.provideTextStyle(((TextStyles) composer.consume(TextStyleLocals.CURRENT)).title,
                                 ComposeCore.composableLambda(1206983395, new ContentSlot(title, (byte) 0), composer), composer, 48);
                         composer.endReplaceableGroup(true);
@@ -524,13 +524,13 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         } else {
                             composer.useNode();
                         }
-                        AppCompositionUtils.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                        AppCompositionUtils.updateIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Function2 setHash = NodeSetters.SET_HASH;
                         if (composer.inserting || !ComposeCore.areEqual(composer.rememberedValue(), hash)) {
                             CompositeHashes.update(hash, composer, hash, setHash);
                         }
-                        AppCompositionUtils.updateIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Forwards only the content's own change bits (mask 0xe).
                         content.invoke(composer, intValue & 0xe);
                         composer.endReplaceableGroup(true);
@@ -645,12 +645,12 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         } else {
                             composer.useNode();
                         }
-                        AppCompositionUtils.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-                        AppCompositionUtils.updateIfChanged(NodeSetters.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer integer = hashCode;
-                        AppCompositionUtils.updateIfChanged(NodeSetters.SET_HASH, composer, integer);
-                        AppCompositionUtils.reuseCompositeHash(composer);
-                        AppCompositionUtils.updateIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
+                        NodeUpdater.set(NodeSetters.SET_HASH, composer, integer);
+                        NodeUpdater.afterKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         ScreenHost.content(fillMaxSize, bundle, onResult, composer, 6);
                         // The callback is rebuilt only when the controller changes.
                         boolean changed = composer.changed(controller);

@@ -57,7 +57,7 @@ public abstract class ComposeHelpers2 {
             RowMeasurer rowMeasure = RowLayout.measurer(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
             int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
-            Modifier existingModifier = AppCompositionUtils.materializeModifier(composer, padded);
+            Modifier existingModifier = ModifierMaterializer.materialize(composer, padded);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
@@ -68,11 +68,11 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.useNode();
             }
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer, parentLocals);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
-            CoreHelpers.finishNodeUpdate(composer);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer, existingModifier);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentLocals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, existingModifier);
 
             // Render icon
             ImagePainter icon = null;
@@ -160,7 +160,7 @@ public abstract class ComposeHelpers2 {
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
-            Modifier existingModifier = AppCompositionUtils.materializeModifier(composer, modifier);
+            Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
@@ -169,11 +169,11 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.useNode();
             }
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer, parentLocals);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
-            CoreHelpers.finishNodeUpdate(composer);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer, existingModifier);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentLocals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, existingModifier);
 
             // The dot is an 8-unit circle drawn by a spacer. It is clipped to the circle before
             // the background is painted, in the muted status color.
@@ -279,7 +279,7 @@ public abstract class ComposeHelpers2 {
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
-            Modifier existingModifier = AppCompositionUtils.materializeModifier(composer, config);
+            Modifier existingModifier = ModifierMaterializer.materialize(composer, config);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
@@ -288,11 +288,11 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.useNode();
             }
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer, parentLocals);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
-            CoreHelpers.finishNodeUpdate(composer);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer, existingModifier);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentLocals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, existingModifier);
 
             Modifier iconModifier = FlagsAndMapUtils.padding(Modifier.Companion, 2.0F, 0.0F, 5.0F, 0.0F, 10);
             Modifier padded = ModifierWrappers.size(iconModifier, 8.0F);
@@ -336,7 +336,7 @@ public abstract class ComposeHelpers2 {
             // The outer column uses EmptyConfig, not config; config is carried only through the
             // skip path.
             Modifier modifier = Modifier.Companion;
-            Modifier existingModifier = AppCompositionUtils.materializeModifier(composer, modifier);
+            Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
@@ -349,15 +349,15 @@ public abstract class ComposeHelpers2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            CoreHelpers.updateIfChanged(setMeasurePolicy, composer, columnMeasure);
+            NodeUpdater.set(setMeasurePolicy, composer, columnMeasure);
             Function2 setLocals = NodeSetters.SET_LOCALS;
-            CoreHelpers.updateIfChanged(setLocals, composer, parentLocals);
+            NodeUpdater.set(setLocals, composer, parentLocals);
             Integer keyHash = restartGroupHash;
             Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            CoreHelpers.updateIfChanged(setKeyHash, composer, keyHash);
-            CoreHelpers.finishNodeUpdate(composer);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.afterKeyHash(composer);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
-            CoreHelpers.updateIfChanged(setModifier, composer, existingModifier);
+            NodeUpdater.set(setModifier, composer, existingModifier);
 
             // Dividers sit above and below the clickable row.
             Dividers.divider(null, 0L, 0.0F, composer, 0, 15);
@@ -372,7 +372,7 @@ public abstract class ComposeHelpers2 {
             RowMeasurer rowMeasure2 = RowLayout.measurer(Arrangements.START, alignVertical, composer, 48);
             int restartGroupHash2 = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals2 = composer.currentCompositionLocalMap();
-            Modifier existingModifier2 = AppCompositionUtils.materializeModifier(composer, clickablePadded);
+            Modifier existingModifier2 = ModifierMaterializer.materialize(composer, clickablePadded);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -380,10 +380,10 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.useNode();
             }
-            CoreHelpers.updateIfChanged(setMeasurePolicy, composer, rowMeasure2);
-            CoreHelpers.updateIfChanged(setLocals, composer, parentLocals2);
+            NodeUpdater.set(setMeasurePolicy, composer, rowMeasure2);
+            NodeUpdater.set(setLocals, composer, parentLocals2);
             ComposeInlines.updateKeyHash(restartGroupHash2, composer, setKeyHash, composer);
-            CoreHelpers.updateIfChanged(setModifier, composer, existingModifier2);
+            NodeUpdater.set(setModifier, composer, existingModifier2);
 
             // Weight 1 with fill lets the content column take all width left after the arrow,
             // which keeps the arrow at the trailing edge.
@@ -392,7 +392,7 @@ public abstract class ComposeHelpers2 {
             ColumnMeasurer columnMeasure2 = ColumnLayout.measurer(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 3)), start, composer, 6);
             int restartGroupHash3 = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals3 = composer.currentCompositionLocalMap();
-            Modifier existingModifier3 = AppCompositionUtils.materializeModifier(composer, weightedRow);
+            Modifier existingModifier3 = ModifierMaterializer.materialize(composer, weightedRow);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -400,10 +400,10 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.useNode();
             }
-            CoreHelpers.updateIfChanged(setMeasurePolicy, composer, columnMeasure2);
-            CoreHelpers.updateIfChanged(setLocals, composer, parentLocals3);
+            NodeUpdater.set(setMeasurePolicy, composer, columnMeasure2);
+            NodeUpdater.set(setLocals, composer, parentLocals3);
             ComposeInlines.updateKeyHash(restartGroupHash3, composer, setKeyHash, composer);
-            CoreHelpers.updateIfChanged(setModifier, composer, existingModifier3);
+            NodeUpdater.set(setModifier, composer, existingModifier3);
 
             ComposeInlines.renderContent(6, content, composer, true);
 
@@ -443,7 +443,7 @@ public abstract class ComposeHelpers2 {
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, Alignments.TOP, composer, 0);
             int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
-            Modifier existingModifier = AppCompositionUtils.materializeModifier(composer, modifier);
+            Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
@@ -452,11 +452,11 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.useNode();
             }
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer, parentLocals);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
-            CoreHelpers.finishNodeUpdate(composer);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer, existingModifier);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentLocals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, existingModifier);
 
             // A null label becomes "null: " through string concatenation.
             String labelWithColon = label + ": ";

@@ -460,12 +460,12 @@ public abstract class ComposeUtilsKt {
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setMeasurePolicy, composer, policy);
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setLocalMap, composer, localMap);
+            NodeUpdater.set(BoolHashCombiner.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(BoolHashCombiner.setLocalMap, composer, localMap);
             Integer valueOf = hashCode;
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setKeyHash, composer, valueOf);
-            AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setModifier, composer, materialized);
+            NodeUpdater.set(BoolHashCombiner.setKeyHash, composer, valueOf);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(BoolHashCombiner.setModifier, composer, materialized);
             long colorFromIndex = StatementEvaluator.colorFromIndex(9);
             long colorFromIndex2 = StatementEvaluator.colorFromIndex(9);
             TextComposables.Text("BETA", null, j, colorFromIndex, null, ColorTokens.boldWeight, 0L, null, null, colorFromIndex2, 0, false, 0, 0, null, composer, 199686, 6, 130002);
@@ -530,12 +530,12 @@ public abstract class ComposeUtilsKt {
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setMeasurePolicy, composer, rowPolicy);
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setLocalMap, composer, localMap);
+            NodeUpdater.set(BoolHashCombiner.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(BoolHashCombiner.setLocalMap, composer, localMap);
             Integer valueOf = hashCode;
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setKeyHash, composer, valueOf);
-            AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setModifier, composer, materialized);
+            NodeUpdater.set(BoolHashCombiner.setKeyHash, composer, valueOf);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(BoolHashCombiner.setModifier, composer, materialized);
             Modifier iconSize = ModifierWrappers.size(empty, ((UnitConverter) composer.consume(CompositionLocals.density)).toDp(j));
             ImagePainter painter = PainterResources.painterResource(2131165769, composer, 0);
             String description = StringResources.stringResource(2131820766, composer);
@@ -579,12 +579,12 @@ public abstract class ComposeUtilsKt {
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setMeasurePolicy, composer, policy);
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setLocalMap, composer, localMap);
+            NodeUpdater.set(BoolHashCombiner.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(BoolHashCombiner.setLocalMap, composer, localMap);
             Integer valueOf = hashCode;
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setKeyHash, composer, valueOf);
-            AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setModifier, composer, materialized);
+            NodeUpdater.set(BoolHashCombiner.setKeyHash, composer, valueOf);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(BoolHashCombiner.setModifier, composer, materialized);
             ColorUtils.invokeContent(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -700,15 +700,15 @@ public abstract class ComposeUtilsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = BoolHashCombiner.setMeasurePolicy;
-            AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = BoolHashCombiner.setLocalMap;
-            AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer valueOf = hashCode;
             Function2 setKeyHash = BoolHashCombiner.setKeyHash;
-            AppCompositionUtils.updateIfChanged(setKeyHash, composer, valueOf);
-            AppCompositionUtils.initCompositionState(composer);
+            NodeUpdater.set(setKeyHash, composer, valueOf);
+            NodeUpdater.afterKeyHash(composer);
             Function2 setModifier = BoolHashCombiner.setModifier;
-            AppCompositionUtils.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnArrangement columnTop = LayoutArrangements.top;
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.start, composer, 0);
@@ -721,10 +721,10 @@ public abstract class ComposeUtilsKt {
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap1);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap1);
             ColorUtils.setComposerHash(hashCode1, composer, setKeyHash, composer);
-            AppCompositionUtils.updateIfChanged(setModifier, composer, materialized1);
+            NodeUpdater.set(setModifier, composer, materialized1);
             // Extra bottom padding is added when rows are clickable through sn.
             float f = sn != null ? 6.0f : 4.0f;
             ModifierChain empty = Modifier.Companion;
@@ -762,10 +762,10 @@ public abstract class ComposeUtilsKt {
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy2);
-            AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap2);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy2);
+            NodeUpdater.set(setLocalMap, composer, localMap2);
             ColorUtils.setComposerHash(hashCode2, composer, setKeyHash, composer);
-            AppCompositionUtils.updateIfChanged(setModifier, composer, materialized2);
+            NodeUpdater.set(setModifier, composer, materialized2);
             TextComposables.Text(DateFormatter.formatDuration(endTime - startTime), PaddingModifiers.paddingDefault(empty, 0.0f, 0.0f, 0.0f, sn != null ? 6.0f : 4.0f, 7), ((Callbacks) composer.consume(colorsKey)).bodyTextColor, j, null, null, StatementEvaluator.colorFromIndex(0), null, null, j2, 0, false, 0, 0, null, composer, i9, i10, 129904);
             if (event.score != null) {
                 // Every branch, including the empty ones, opens its own replace group, so
@@ -908,15 +908,15 @@ public abstract class ComposeUtilsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = BoolHashCombiner.setMeasurePolicy;
-            AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocalMap = BoolHashCombiner.setLocalMap;
-            AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer valueOf = hashCode;
             Function2 setKeyHash = BoolHashCombiner.setKeyHash;
-            AppCompositionUtils.updateIfChanged(setKeyHash, composer, valueOf);
-            AppCompositionUtils.initCompositionState(composer);
+            NodeUpdater.set(setKeyHash, composer, valueOf);
+            NodeUpdater.afterKeyHash(composer);
             Function2 setModifier = BoolHashCombiner.setModifier;
-            AppCompositionUtils.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             RadioButtons.RadioButton(z, config, false, null, composer, i1 >> 6 & 14 | 432, 56);
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
@@ -929,10 +929,10 @@ public abstract class ComposeUtilsKt {
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap1);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap1);
             ColorUtils.setComposerHash(hashCode1, composer, setKeyHash, composer);
-            AppCompositionUtils.updateIfChanged(setModifier, composer, materialized1);
+            NodeUpdater.set(setModifier, composer, materialized1);
             Modifier titlePadding = PaddingModifiers.paddingDefault(config, 8.0f, 0.0f, 0.0f, 0.0f, 14);
             LocalKey contentColorKey = ContentColors.localContentColor;
             long c = ((BoxedColor) composer.consume(contentColorKey)).value();

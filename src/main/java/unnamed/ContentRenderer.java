@@ -71,10 +71,10 @@ public final class ContentRenderer implements TriInvoker {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        Function2 setModifier = CoreHelpers.bytesSeven;
-        Function2 setCompositeHash = CoreHelpers.bytesTen;
-        Function2 setLocals = CoreHelpers.bytesEight;
-        Function2 setPolicy = CoreHelpers.bytesNine;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setCompositeHash = NodeSetters.setKeyHash;
+        Function2 setLocals = NodeSetters.setLocals;
+        Function2 setPolicy = NodeSetters.setMeasurePolicy;
         ComposeState state = this.state;
         MutableState listState = state.listState;
         MutableState countState = state.countState;
@@ -201,10 +201,10 @@ public final class ContentRenderer implements TriInvoker {
                     composer.useNode();
                 }
 
-                AppCompositionUtils.updateIfChanged(setPolicy, composer, policy);
-                AppCompositionUtils.updateIfChanged(setLocals, composer, locals);
+                NodeUpdater.set(setPolicy, composer, policy);
+                NodeUpdater.set(setLocals, composer, locals);
                 ColorUtils.setCompositeKey(hashCode, composer, setCompositeHash, composer);
-                AppCompositionUtils.updateIfChanged(setModifier, composer, materialized);
+                NodeUpdater.set(setModifier, composer, materialized);
                 // The indicator is a fixed 44 square at the indicator alignment.
                 ProgressViews.circular(ModifierWrappers.size(ModifierProvider.INSTANCE.applyTo(base, CoroutineKeys.indicatorAlignment), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 composer.endGroup(true);
@@ -242,10 +242,10 @@ public final class ContentRenderer implements TriInvoker {
                     composer.useNode();
                 }
 
-                AppCompositionUtils.updateIfChanged(setPolicy, composer, policy);
-                AppCompositionUtils.updateIfChanged(setLocals, composer, locals);
+                NodeUpdater.set(setPolicy, composer, policy);
+                NodeUpdater.set(setLocals, composer, locals);
                 ColorUtils.setCompositeKey(hashCode, composer, setCompositeHash, composer);
-                AppCompositionUtils.updateIfChanged(setModifier, composer, materialized);
+                NodeUpdater.set(setModifier, composer, materialized);
                 Modifier iconSize = ModifierWrappers.size(base, 56.0F);
                 ImagePainter painter = ParcelReader2.painter(2131165509, composer, 0);
                 LocalKey colorsKey = ThemeTokens.colors;

@@ -74,11 +74,11 @@ public final class RouteHeaderContent implements Function2 {
 			else {
 				composer.l0();
 			}
-			AppCompositionUtils.updateIfChanged(CoreHelpers.setPolicy, composer, columnPolicy);
-			AppCompositionUtils.updateIfChanged(CoreHelpers.setLocalMap, composer, localMap);
-			AppCompositionUtils.updateIfChanged(CoreHelpers.setKeyHash, composer, keyHash);
-			AppCompositionUtils.initCompositionState(composer);
-			AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, resolved);
+			NodeUpdater.set(CoreHelpers.setPolicy, composer, columnPolicy);
+			NodeUpdater.set(CoreHelpers.setLocalMap, composer, localMap);
+			NodeUpdater.set(CoreHelpers.setKeyHash, composer, keyHash);
+			NodeUpdater.afterKeyHash(composer);
+			NodeUpdater.set(CoreHelpers.setModifier, composer, resolved);
 			// The expanded state starts false. It is created only when the read value is the
 			// EmptyMarker sentinel, and later passes reuse the stored state.
 			Object expanded = composer.L();
@@ -123,10 +123,10 @@ public final class RouteHeaderContent implements Function2 {
 			else {
 				composer.l0();
 			}
-			AppCompositionUtils.updateIfChanged(CoreHelpers.setPolicy, composer, rowPolicy);
-			AppCompositionUtils.updateIfChanged(CoreHelpers.setLocalMap, composer, rowLocalMap);
-			CompositeKeys.updateKeyHash(rowKeyHash, composer, CoreHelpers.setKeyHash, composer);
-			AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, rowResolved);
+			NodeUpdater.set(CoreHelpers.setPolicy, composer, rowPolicy);
+			NodeUpdater.set(CoreHelpers.setLocalMap, composer, rowLocalMap);
+			CompositeKeys.updateKeyHash(rowKeyHash, composer, NodeSetters.setKeyHash, composer);
+			NodeUpdater.set(CoreHelpers.setModifier, composer, rowResolved);
 			final String query = this.query;
 			Modifier2 title;
 			// Null and empty queries both show the plain place name. Only a non-empty query goes
@@ -182,10 +182,10 @@ public final class RouteHeaderContent implements Function2 {
 			else {
 				composer.l0();
 			}
-			AppCompositionUtils.updateIfChanged(CoreHelpers.setPolicy, composer, boxPolicy);
-			AppCompositionUtils.updateIfChanged(CoreHelpers.setLocalMap, composer, boxLocalMap);
-			CompositeKeys.updateKeyHash(boxKeyHash, composer, CoreHelpers.setKeyHash, composer);
-			AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, boxResolved);
+			NodeUpdater.set(CoreHelpers.setPolicy, composer, boxPolicy);
+			NodeUpdater.set(CoreHelpers.setLocalMap, composer, boxLocalMap);
+			CompositeKeys.updateKeyHash(boxKeyHash, composer, NodeSetters.setKeyHash, composer);
+			NodeUpdater.set(CoreHelpers.setModifier, composer, boxResolved);
 			// Read once per pass. The panel gets a plain boolean, while the dismiss action below
 			// holds the state itself.
 			final boolean booleanValue = (Boolean) expandedState.getValue();
@@ -244,10 +244,10 @@ public final class RouteHeaderContent implements Function2 {
 			else {
 				composer.l0();
 			}
-			AppCompositionUtils.updateIfChanged(CoreHelpers.setPolicy, composer, detailsPolicy);
-			AppCompositionUtils.updateIfChanged(CoreHelpers.setLocalMap, composer, detailsLocalMap);
-			CompositeKeys.updateKeyHash(detailsKeyHash, composer, CoreHelpers.setKeyHash, composer);
-			AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, detailsResolved);
+			NodeUpdater.set(CoreHelpers.setPolicy, composer, detailsPolicy);
+			NodeUpdater.set(CoreHelpers.setLocalMap, composer, detailsLocalMap);
+			CompositeKeys.updateKeyHash(detailsKeyHash, composer, NodeSetters.setKeyHash, composer);
+			NodeUpdater.set(CoreHelpers.setModifier, composer, detailsResolved);
 			// ContentRenderer receives every remaining captured value plus themeSettings and
 			// expandedState, so the details share the panel's expanded state.
 			ComposeUtils5.content(UtilityHelpers.composableLambda(-1478823480, new ContentRenderer(this.primaryFlag, routeState, themeSettings, onSelect, query, this.secondaryFlag, this.tertiaryFlag, this.dateFormat, onFirstOption, onSecondOption, onThirdOption, this.extraContent, this.footerContent, expandedState), composer), composer, 6);

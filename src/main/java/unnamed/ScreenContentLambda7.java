@@ -79,12 +79,12 @@ public final class ScreenContentLambda7 implements Function2 {
                     }
                     // Node properties are set before the child composables are emitted into the
                     // node.
-                    AppCompositionUtils.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                    AppCompositionUtils.updateIfChanged(NodeSetters.SET_LOCALS, composer, compositionLocalMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMap);
                     Integer intByte = hashCode;
-                    AppCompositionUtils.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, intByte);
-                    AppCompositionUtils.initCompositionState(composer);
-                    AppCompositionUtils.updateIfChanged(NodeSetters.SET_MODIFIER, composer, modifier2);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, intByte);
+                    NodeUpdater.afterKeyHash(composer);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
                     TransitComposables.showSelectableItem(listState, state, content, trailing, leading, composer, 64);
                     TransitComposables.showProgressBar(listState, overlay, composer, 0);
                     composer.q(true);

@@ -58,12 +58,12 @@ public final class StopRouteComposable implements TriInvoker {
                     } else {
                         composer.useNode();
                     }
-                    AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, measurePolicy);
-                    AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, currentCompositionLocalScope);
+                    NodeUpdater.set(CoreHelpers.bytesNine, composer, measurePolicy);
+                    NodeUpdater.set(CoreHelpers.bytesEight, composer, currentCompositionLocalScope);
                     Integer num = hashCode;
-                    AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, num);
-                    AppCompositionUtils.initCompositionState(composer);
-                    AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, applyComposedModifier);
+                    NodeUpdater.set(CoreHelpers.bytesTen, composer, num);
+                    NodeUpdater.afterKeyHash(composer);
+                    NodeUpdater.set(CoreHelpers.bytesSeven, composer, applyComposedModifier);
                     WeightOptions weightOptions = new WeightOptions(1.0f, true);
                     // These three keys must match the placeholder names appended in kind 1. Each
                     // one maps a name to its arrow drawing.
@@ -72,7 +72,7 @@ public final class StopRouteComposable implements TriInvoker {
                     // the row ahead of the walk icon.
                     ComposeTextUtils.withInlineIcons(weightOptions, mapOf, UtilityHelpers.rememberStateHolder(-963475860, new StopRouteComposable(stop, routeData, (byte) 1), composer), composer, 432, 0);
                     Modifier iconPadding = DefaultComposeUtils.paddingFromEdgesOrDefaults(companion, 8.0f, 0.0f, 2.0f, 0.0f, 10);
-                    f33.a(ParcelReader2.S(R.drawable.ic_subway_walk, composer, 0), null, iconPadding, ((Callbacks) composer.consume(ThemeTokens.LOCAL_CONTENT_COLOR)).contentColor, composer, 440, 0);
+                    ComposeBridge.icon(ParcelReader2.S(R.drawable.ic_subway_walk, composer, 0), null, iconPadding, ((Callbacks) composer.consume(ThemeTokens.LOCAL_CONTENT_COLOR)).contentColor, composer, 440, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
