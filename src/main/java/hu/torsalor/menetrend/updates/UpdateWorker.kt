@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 import hu.torsalor.menetrend.helpers.transit.ContentManager
 import org.json.JSONArray
 import unnamed.FailureReason
-import unnamed.PackageId
+import hu.torsalor.menetrend.api.data.PackageSelector as PackageId
 import unnamed.PlatformCompat
 import unnamed.UpdateManager
 import unnamed.UpdateNotificationController

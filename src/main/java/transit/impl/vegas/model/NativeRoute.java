@@ -1,5 +1,6 @@
 package transit.impl.vegas.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -94,19 +95,19 @@ public final class NativeRoute implements RouteInfo, Parcelable {
         NativeRoute route = (NativeRoute) o;
         // Fields are compared in declaration order. hashCode combines them in the same order, and
         // the two must stay in step so that equal routes hash equally.
-        if (!UtilityHelpers.areEqual(this.id, route.id)) {
+        if (!Intrinsics.areEqual(this.id, route.id)) {
             return false;
         }
         if (this.nativeId != route.nativeId) {
             return false;
         }
-        if (!UtilityHelpers.areEqual(this.name, route.name)) {
+        if (!Intrinsics.areEqual(this.name, route.name)) {
             return false;
         }
-        if (!UtilityHelpers.areEqual(this.longName, route.longName)) {
+        if (!Intrinsics.areEqual(this.longName, route.longName)) {
             return false;
         }
-        if (!UtilityHelpers.areEqual(this.description, route.description)) {
+        if (!Intrinsics.areEqual(this.description, route.description)) {
             return false;
         }
         if (this.color != route.color) {
@@ -115,10 +116,10 @@ public final class NativeRoute implements RouteInfo, Parcelable {
         if (this.textColor != route.textColor) {
             return false;
         }
-        if (!UtilityHelpers.areEqual(this.category, route.category)) {
+        if (!Intrinsics.areEqual(this.category, route.category)) {
             return false;
         }
-        if (!UtilityHelpers.areEqual(this.agency, route.agency)) {
+        if (!Intrinsics.areEqual(this.agency, route.agency)) {
             return false;
         }
         return this.flags == route.flags;

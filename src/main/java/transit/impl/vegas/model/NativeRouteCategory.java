@@ -1,5 +1,6 @@
 package transit.impl.vegas.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -207,16 +208,16 @@ public final class NativeRouteCategory implements RouteCategory, Parcelable {
         if (this.parentNativeId != category.parentNativeId) {
             return false;
         }
-        if (!UtilityHelpers.areEqual(this.code, category.code)) {
+        if (!Intrinsics.areEqual(this.code, category.code)) {
             return false;
         }
-        if (!UtilityHelpers.areEqual(this.name, category.name)) {
+        if (!Intrinsics.areEqual(this.name, category.name)) {
             return false;
         }
-        if (!UtilityHelpers.areEqual(this.icon1, category.icon1)) {
+        if (!Intrinsics.areEqual(this.icon1, category.icon1)) {
             return false;
         }
-        if (!UtilityHelpers.areEqual(this.icon2, category.icon2)) {
+        if (!Intrinsics.areEqual(this.icon2, category.icon2)) {
             return false;
         }
         if (this.color != category.color) {

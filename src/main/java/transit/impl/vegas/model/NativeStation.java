@@ -1,5 +1,6 @@
 package transit.impl.vegas.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -231,13 +232,13 @@ public final class NativeStation implements StationInfo {
                 if (firstParts == null) {
                     // The helper is expected to throw. The throw null after it only ends the
                     // branch, and it raises NullPointerException if reached.
-                    UtilityHelpers.throwUninitializedProperty("cachedStationDescriptionsWithExtras1");
+                    Intrinsics.throwUninitializedPropertyAccessException("cachedStationDescriptionsWithExtras1");
                     throw null;
                 }
                 String firstPart = firstParts[stationNumber];
                 String[] secondParts = StationStrings.cachedStationDescriptionsWithExtras2;
                 if (secondParts == null) {
-                    UtilityHelpers.throwUninitializedProperty("cachedStationDescriptionsWithExtras2");
+                    Intrinsics.throwUninitializedPropertyAccessException("cachedStationDescriptionsWithExtras2");
                     throw null;
                 }
                 // Example: 3 stops with postfix "P" joins firstParts[3], then "P", then
@@ -252,7 +253,7 @@ public final class NativeStation implements StationInfo {
         } else if (stationNumber <= 8) {
             String[] descriptions = StationStrings.cachedStationDescriptions;
             if (descriptions == null) {
-                UtilityHelpers.throwUninitializedProperty("cachedStationDescriptions");
+                Intrinsics.throwUninitializedPropertyAccessException("cachedStationDescriptions");
                 throw null;
             }
             description = descriptions[stationNumber];

@@ -51,7 +51,7 @@ import unnamed.MapStorage
 import unnamed.ObjectEncoderBase
 import unnamed.PackageState
 import unnamed.RegionDatabases
-import unnamed.ResultUtils
+import unnamed.DatabaseInfoReader as ResultUtils
 import unnamed.ShortcutRepository
 import unnamed.TransitUiUtils
 import unnamed.UpdateRequest2
