@@ -16,7 +16,7 @@ interface PathSegment : Parcelable {
     fun getPlace(index: Int): Place
     val firstStep: PathStep
     val lastStep: PathStep
-    val steps: List<PathStep>
+    val steps: List<@JvmWildcard PathStep>
 
     /**
      * True only when the shape has three or more latitude points.

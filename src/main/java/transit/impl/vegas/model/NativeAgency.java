@@ -3,7 +3,7 @@ package transit.impl.vegas.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Agency;
+import transit.model.Agency;
 import unnamed.HashUtil;
 import unnamed.UtilityHelpers;
 
@@ -30,7 +30,6 @@ public final class NativeAgency implements Agency, Parcelable {
     public final String getFareUrl() {
         return this.fareUrl;
     }
-    @Override
     public final String getEmail() {
         return this.email;
     }

@@ -15,19 +15,18 @@ import transit.model.TransferDoorInfo;
 
 import unnamed.ArrayUtils;
 import unnamed.DataClassUtil;
-import unnamed.DepartureSource;
-import unnamed.DomainMarker;
+import transit.model.BookingDetails;
+import transit.common.model.SimpleBookingDetails;
 import transit.model.enums.DropOffType;
 import unnamed.Equality;
 import unnamed.HashUtil;
 import unnamed.ListUtils;
-import unnamed.PathSegment;
-import unnamed.PathStop;
+import transit.model.PathSegment;
 import transit.model.enums.PickupType;
-import unnamed.RoutePoint;
+import transit.model.PathStep;
 import unnamed.StringBuilderUtil;
 import transit.model.ids.TripIdAndServiceDate;
-import unnamed.VehicleLayout;
+import transit.model.VehicleLayout;
 
 /**
  * A leg, or one piece, of a route.
@@ -37,11 +36,11 @@ public interface NativePathSegment extends PathSegment, Parcelable {
      * First and last steps come from the order of getSteps(), so the list order is the travel
      * order for every leg type.
      */
-    @Override default RoutePoint getFirstStep() { return (RoutePoint) ListUtils.first(getSteps()); }
+    @Override default PathStep getFirstStep() { return (PathStep) ListUtils.first(getSteps()); }
 
     @Override default int getStepCount() { return getSteps().size(); }
 
-    @Override default RoutePoint getLastStep() { return (RoutePoint) ListUtils.last(getSteps()); }
+    @Override default PathStep getLastStep() { return (PathStep) ListUtils.last(getSteps()); }
 
     /**
      * i indexes getSteps(), so it runs from 0 to getStepCount() - 1; other values fail in
@@ -55,7 +54,7 @@ public interface NativePathSegment extends PathSegment, Parcelable {
      * Walk and Bicycle write the same parcel layout, so a parcel does not record which of the two
      * it holds. The CREATOR used to read it decides the type.
      */
-    final class Walk implements NativePathSegment, DomainMarker {
+    final class Walk implements NativePathSegment, PathSegment.Walk {
         public static final Creator<Walk> CREATOR = new Creator<>() {
             // Reads fields in exactly the order writeToParcel writes them: four longs, the step
             // count, each step, then the latitude and longitude arrays. Any change on one side
@@ -390,7 +389,7 @@ public interface NativePathSegment extends PathSegment, Parcelable {
     /**
      * A transit leg of a {@link NativePathSegment}.
      */
-    final class Transit implements NativePathSegment, PathStop {
+    final class Transit implements NativePathSegment, PathSegment.Transit {
         /**
          * Transit extends the Walk/Bicycle layout with the route line and then the booking
          * details, so its parcels cannot be read with either of their CREATORs.
@@ -419,7 +418,7 @@ public interface NativePathSegment extends PathSegment, Parcelable {
 
                 // Written with writeParcelable, so a null value reads back as null. Other values
                 // are resolved through Transit's class loader.
-                final DepartureSource bookingDetails = (DepartureSource) p.readParcelable(Transit.class.getClassLoader());
+                final BookingDetails bookingDetails = (BookingDetails) p.readParcelable(Transit.class.getClassLoader());
 
                 return new Transit(
                     startTime,
@@ -477,8 +476,8 @@ public interface NativePathSegment extends PathSegment, Parcelable {
          */
         @Override public TripIdAndServiceDate getTripId() { return null; }
 
-        public final DepartureSource bookingDetails;
-        @Override public DepartureSource getBookingDetails() { return bookingDetails; }
+        public final BookingDetails bookingDetails;
+        @Override public BookingDetails getBookingDetails() { return bookingDetails; }
 
         @Override public Boolean getWheelchairAccessibleFlag() { return null; }
         @Override public VehicleLayout getVehicleLayout() { return null; }
@@ -499,7 +498,7 @@ public interface NativePathSegment extends PathSegment, Parcelable {
 
             final NativeRouteLine line,
 
-            final DepartureSource bookingDetails
+            final BookingDetails bookingDetails
         ) {
 
             this.startTime = startTime;
@@ -551,12 +550,12 @@ public interface NativePathSegment extends PathSegment, Parcelable {
         }
 
         // A step that has to be arranged by phone gives the leg empty booking details.
-        private static DepartureSource bookingDetailsFor(final NativePathStep[] steps) {
+        private static BookingDetails bookingDetailsFor(final NativePathStep[] steps) {
             // Returns on the first step with either type set to ARRANGE_BY_PHONE. An empty array,
             // or one with no such step, yields null booking details.
             for (final NativePathStep s : steps) {
                 if (s.pickupType == PickupType.ARRANGE_BY_PHONE || s.dropOffType == DropOffType.ARRANGE_BY_PHONE) {
-                    return new DepartureSource(null);
+                    return new SimpleBookingDetails(null);
                 }
             }
             return null;

@@ -12,20 +12,19 @@ import transit.common.model.SimpleLink;
 import transit.model.enums.BoardingSide;
 import unnamed.DataClassUtil;
 import transit.model.enums.DropOffType;
-import unnamed.EmptyComposerState;
+import unnamed.DropOffTypes;
 import unnamed.Equality;
 import unnamed.HashUtil;
-import unnamed.LinkProvider;
 import transit.model.enums.PickupType;
 import unnamed.PickupTypes;
 import unnamed.ResultHolder2;
-import unnamed.RoutePoint;
+import transit.model.PathStep;
 import unnamed.StringBuilderUtil;
 
 /**
  * A point along a path segment.
  */
-public final class NativePathStep implements RoutePoint, Parcelable {
+public final class NativePathStep implements PathStep, Parcelable {
     public static final Creator<NativePathStep> CREATOR = new Creator<>() {
         private NativePathStep readFromParcel(final Parcel p) {
             // Java evaluates these arguments left to right, so the reads happen in write order:
@@ -113,7 +112,7 @@ public final class NativePathStep implements RoutePoint, Parcelable {
             isDepartureRealtime,
 
             PickupTypes.fromCode((byte) pickupType),
-            EmptyComposerState.fromCode((byte) dropOffType),
+            DropOffTypes.fromCode((byte) dropOffType),
             ResultHolder2.fromCode((byte) boardingSide)
         );
     }

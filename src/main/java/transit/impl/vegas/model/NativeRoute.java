@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import transit.model.RouteCategory;
 
-import unnamed.Agency;
+import transit.model.Agency;
 import unnamed.HashCombiner;
 import unnamed.HashUtil;
 import unnamed.Logger3;
