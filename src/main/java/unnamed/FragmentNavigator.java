@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
 import hu.torsalor.menetrend.ui.main.MainActivity;
@@ -242,8 +244,8 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
                 activity.updateDrawerState();
                 // Any open message sheet is closed on screen change.
                 if (activity.messageSnackbar != null) {
-                    BottomSheet sheet = activity.messageSnackbar;
-                    sheet.dismiss(3);
+                    Snackbar sheet = activity.messageSnackbar;
+                    sheet.dismiss();
                     activity.messageSnackbar = null;
                 }
                 activity.updateBannerVisibility();
@@ -276,7 +278,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
                 // A listener already bound to the new tag styles the screen now.
                 ListenerHolder binder = callbacks.get(fragmentState.tag);
                 if (binder != null) {
-                    BaseListener listener = binder.listener;
+                    FragmentListener listener = binder.listener;
                     if (listener != null) {
                         activity.applyScreenStyle(listener);
                     }
@@ -298,7 +300,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
      * Binding may happen before or after syncState, so the listener is applied at once when its
      * tag is already current. A later binding for the same tag replaces the earlier listener.
      */
-    public final void bindListener(BaseFragment fragment, BaseListener listener) {
+    public final void bindListener(BaseFragment fragment, FragmentListener listener) {
         String fragmentTag = fragment.requireArguments().getString("unique_fragment_tag");
         // Fragments without a unique tag argument are ignored.
         if (fragmentTag != null) {

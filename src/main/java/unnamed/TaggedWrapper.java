@@ -115,7 +115,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
                 ),
                 messageLocal
         );
-        ((MainActivity) baseFragment.getActivity()).navigator.f(baseFragment, params);
+        ((MainActivity) baseFragment.getActivity()).navigator.bindListener(baseFragment, params);
     }
 
     /**
@@ -140,7 +140,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
                 ),
                 null
         );
-        ((MainActivity) baseFragment.getActivity()).navigator.f(baseFragment, params);
+        ((MainActivity) baseFragment.getActivity()).navigator.bindListener(baseFragment, params);
     }
 
     public static TaggedWrapper sInstance;
@@ -203,7 +203,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
                 spannableStringBuilder
         );
         BaseFragment baseFragment = (BaseFragment) value;
-        ((MainActivity) baseFragment.getActivity()).navigator.f(baseFragment, params);
+        ((MainActivity) baseFragment.getActivity()).navigator.bindListener(baseFragment, params);
     }
 
     /**
@@ -469,7 +469,7 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
                 message
         );
         BaseFragment baseFragment = (BaseFragment) this.value;
-        ((MainActivity) baseFragment.getActivity()).navigator.f(baseFragment, params);
+        ((MainActivity) baseFragment.getActivity()).navigator.bindListener(baseFragment, params);
     }
 
     public BorderColor getMutedColor() {

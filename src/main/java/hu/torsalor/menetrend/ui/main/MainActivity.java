@@ -75,18 +75,17 @@ import unnamed.AppContainer;
 import unnamed.AppDispatchers;
 import unnamed.AppHelper;
 import unnamed.AppHelpers5;
-import unnamed.AppSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 import unnamed.Assertions;
 import unnamed.Assertions2;
-import unnamed.BackCallback;
-import unnamed.BackgroundColors;
+import androidx.activity.OnBackPressedCallback;
+import unnamed.BorderColor;
 import unnamed.BackgroundDispatcher;
 import unnamed.BadgeViewModel;
 import unnamed.BannerConfig;
 import unnamed.BannerContent;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
-import unnamed.BottomSheet;
 import unnamed.ButtonUtils;
 import unnamed.CallbackHost;
 import unnamed.CompatActivity;
@@ -140,11 +139,11 @@ import unnamed.PlatformCompat;
 import unnamed.PrefsHolder;
 import unnamed.ProStatusManager;
 import unnamed.RegionDatabases;
-import unnamed.ResourceChannel;
+import unnamed.BannerSlot;
 import unnamed.ResultUtils;
 import unnamed.Screen;
 import unnamed.ScreenArgs;
-import unnamed.ScreenColors;
+import unnamed.ScreenStyle;
 import unnamed.ScreenInfo;
 import unnamed.ScreenSize;
 import unnamed.StartupTask;
@@ -170,13 +169,13 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
     public ViewGroup bannerContainer;
     public ViewGroup bannerSpacer;
     public ImageButton actionButton;
-    public ResourceChannel bannerController;
+    public BannerSlot bannerController;
     public ComposeView bannerComposeView;
     public PlaceholderAdTypeHolder adHolder;
     public int bannerHeight;
     public ViewGroup snackbarContainer;
-    public AppSnackbar messageSnackbar;
-    public AppSnackbar retrySnackbar;
+    public Snackbar messageSnackbar;
+    public Snackbar retrySnackbar;
     public CompatActivity actionsHolder;
     public ActionCallback activityCallback;
     public ActivityBackCallback backCallback;
@@ -289,8 +288,8 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         boolean z = obtainStyledAttributes.getBoolean(0, false);
         obtainStyledAttributes.recycle();
         Window window = getWindow();
-        ScreenColors createScheme = z ? styles.darkScheme : styles.lightScheme;
-        BackgroundColors background = createScheme.background;
+        ScreenStyle createScheme = z ? styles.darkScheme : styles.lightScheme;
+        BorderColor background = createScheme.background;
         NavigationBarState bars = createScheme.navigationBar;
         StatusBarState insets = createScheme.statusBar;
         ToolbarState toolbarState = createScheme.toolbar;
@@ -303,8 +302,8 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             this.actionBarContainer.setVisibility(0);
             actionBar.setTitle(toolbarState.title);
             actionBar.setSubtitle(toolbarState.subtitle);
-            this.toolbar.setTintColor(toolbarState.tintColor);
-            if (toolbarState.bordered) {
+            this.toolbar.setTintColor(toolbarState.textColor);
+            if (toolbarState.drawAccent) {
                 LayerDrawable layerDrawable = (LayerDrawable) getDrawable(R.drawable.header_border);
                 ((GradientDrawable) layerDrawable.getDrawable(0)).setColor(toolbarState.color);
                 this.actionBarContainer.setBackground(layerDrawable);
@@ -316,9 +315,9 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             this.actionBarContainer.setVisibility(8);
         }
         this.scrimInsetsLayout.setDefaultInsetForeground(new ColorDrawable(insets.primaryColor));
-        this.scrimInsetsLayout.setNavigationInsetForeground(new ColorDrawable(bars.primaryColor));
+        this.scrimInsetsLayout.setNavigationInsetForeground(new ColorDrawable(bars.overlayColor));
         this.bottomScrimInsetsLayout.setDefaultInsetForeground(new ColorDrawable(insets.secondaryColor));
-        this.bottomScrimInsetsLayout.setNavigationInsetForeground(new ColorDrawable(bars.secondaryColor));
+        this.bottomScrimInsetsLayout.setNavigationInsetForeground(new ColorDrawable(bars.scrimColor));
         // The task description needs an opaque primary color, so the toolbar color is forced to
         // full alpha.
         int alpha = z ? -14606047 : toolbarState != null ? ComposeUtilsKt.withAlpha(toolbarState.color, 255) : getColor(R.color.accent);
@@ -329,7 +328,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         // The compat controller picks its implementation by API level.
         WindowInsetsControllerCompat windowInsetsController = new WindowInsetsControllerCompat(window, decorView);
         windowInsetsController.setAppearanceLightStatusBars(insets.lightIcons);
-        windowInsetsController.setAppearanceLightNavigationBars(bars.lightIcons);
+        windowInsetsController.setAppearanceLightNavigationBars(bars.darkSystemIcons);
         if (z2 != (this.actionBarContainer.getVisibility() != 8) && updateContentInsets()) {
             FragmentState fragmentState = this.navigator.currentState;
             if (fragmentState != null) {
@@ -346,13 +345,13 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
      * refreshed.
      */
     public final void showRetrySnackbar() {
-        BottomSheet snackbar = this.retrySnackbar;
+        Snackbar snackbar = this.retrySnackbar;
         boolean z = snackbar == null;
         if (snackbar == null) {
-            this.retrySnackbar = AppSnackbar.make(this.snackbarContainer, getString(R.string.screen_no_minimap_title), -2);
+            this.retrySnackbar = Snackbar.make(this.snackbarContainer, getString(R.string.screen_no_minimap_title), -2);
         } else {
-            CharSequence text = snackbar.context.getText(R.string.screen_no_minimap_title);
-            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(text);
+            CharSequence text = snackbar.getContext().getText(R.string.screen_no_minimap_title);
+            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView().setText(text);
         }
         this.retrySnackbar.setAction(R.string.action_retry, new MainActivityClickListener(this, (byte) 1));
         if (z) {
@@ -611,7 +610,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             String str = entry.getName();
             ListenerHolder listenerHolder = (ListenerHolder) fragmentNavigator.callbacks.get(str);
             if (listenerHolder != null) {
-                FragmentListener fragmentListener = listenerHolder.styles;
+                FragmentListener fragmentListener = listenerHolder.listener;
                 if (fragmentListener != null) {
                     CharSequence charSequence3 = fragmentListener.title;
                     if (charSequence3 != null) {
@@ -645,7 +644,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
     }
 
     public final void showMessageSnackbar(int message, View.OnClickListener listener) {
-        this.messageSnackbar = AppSnackbar.make(this.snackbarContainer, getString(message), 0);
+        this.messageSnackbar = Snackbar.make(this.snackbarContainer, getString(message), 0);
         this.messageSnackbar.setAction(R.string.action_close, listener);
         this.messageSnackbar.show();
     }
@@ -748,7 +747,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 return;
             }
         } else {
-            ResourceChannel resourceChannel = this.bannerController;
+            BannerSlot resourceChannel = this.bannerController;
             if (z) {
                 // The banner is created on its first show and kept while hidden. onDestroy is the
                 // only place it is destroyed.
@@ -766,7 +765,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 } else {
                     this.bannerSpacer.setVisibility(8);
                 }
-                ResourceChannel resourceChannel2 = this.bannerController;
+                BannerSlot resourceChannel2 = this.bannerController;
                 // The view is attached and loaded only when it has no parent, so showing the
                 // banner again does not add it twice.
                 if (resourceChannel2 != null && ((AdBannerView) resourceChannel2.view).getParent() == null) {
@@ -845,7 +844,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             }
             return;
         }
-        ResourceChannel resourceChannel = this.bannerController;
+        BannerSlot resourceChannel = this.bannerController;
         if (resourceChannel == null || this.isActivityStopped) {
             return;
         }
@@ -855,7 +854,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
     @Override
     public final void detachCallback() {
         this.activityCallback = null;
-        BackCallback callback = this.backCallback;
+        OnBackPressedCallback callback = this.backCallback;
         if (callback != null) {
             callback.remove();
             this.backCallback = null;
@@ -1166,7 +1165,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
     public final void onDestroy() {
         super.onDestroy();
         MinimapCache.clearCaches();
-        ResourceChannel resourceChannel = this.bannerController;
+        BannerSlot resourceChannel = this.bannerController;
         if (resourceChannel != null) {
             resourceChannel.destroy();
         }
