@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+import transit.model.Agency;
 import androidx.fragment.app.Fragment;
 
 import android.content.ActivityNotFoundException;
@@ -203,7 +207,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                ((Action) obj).invoke();
+                ((Function0) obj).invoke();
                 return;
             case 10:
                 StopListFragment stopListFragment2 = (StopListFragment) obj;

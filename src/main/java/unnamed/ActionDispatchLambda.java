@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import transit.model.ids.RouteId;
+import transit.model.ids.StopId;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +52,7 @@ import transit.model.Stop;
  * the receiver held by the base class and its argument to the types that branch expects. Most
  * branches return UnitValue.INSTANCE; branches 6 and 21 return a value.
  */
-public final class ActionDispatchLambda extends FunctionReferenceBase implements Callback {
+public final class ActionDispatchLambda extends FunctionReferenceBase implements Function1 {
     public final byte index;
 
     /**
@@ -903,6 +909,6 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
         }
         // Every branch that breaks returns UnitValue; only branches 6 and 21 and the two assertion
         // failures return something else.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

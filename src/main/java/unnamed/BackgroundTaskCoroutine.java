@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -91,7 +93,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
             case 18:
                 return new BackgroundTaskCoroutine((String) this.payload, continuation, (byte) 18);
             case 19:
-                return new BackgroundTaskCoroutine((Action) this.payload, continuation, (byte) 19);
+                return new BackgroundTaskCoroutine((Function0) this.payload, continuation, (byte) 19);
             case 20:
                 return new BackgroundTaskCoroutine((UpdateEvent) this.payload, continuation, (byte) 20);
             case 21:
@@ -358,7 +360,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 return RegionDatabases.ensureLoaded(str2);
             case 19:
                 ResultUtils.throwOnFailure(obj);
-                ((Action) this.payload).invoke();
+                ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
             case 20:
                 ResultUtils.throwOnFailure(obj);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import transit.model.Agency;
+import androidx.compose.ui.focus.FocusEventNode;
+import kotlin.Unit;
+
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;

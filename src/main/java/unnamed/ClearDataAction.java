@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.SharedPreferences;
 
 import hu.torsalor.menetrend.App;
@@ -7,7 +9,7 @@ import hu.torsalor.menetrend.App;
 import java.util.Map;
 import java.util.Set;
 
-public final class ClearDataAction implements Action {
+public final class ClearDataAction implements Function0 {
     public final byte kind;
     public final SettingsViewModel viewModel;
 

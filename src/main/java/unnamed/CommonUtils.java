@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import transit.model.ids.RouteId;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -41,7 +51,7 @@ public abstract class CommonUtils {
      * contentBuilder returns. The item equal to selectedItem uses the selected colours. items and
      * callback must be non-null.
      */
-    public static final void renderItems(Modifier4 modifier, List items, Object selectedItem, Callback callback, TriInvoker contentBuilder, UiComposer composer, int changed) {
+    public static final void renderItems(Modifier modifier, List items, Object selectedItem, Function1 callback, Function3 contentBuilder, Composer composer, int changed) {
         ComposeSetter setModifier = CoreHelpers.bytesSeven;
         ComposeSetter setHash = CoreHelpers.bytesTen;
         ComposeSetter setLocals = CoreHelpers.bytesEight;
@@ -68,7 +78,7 @@ public abstract class CommonUtils {
             RowMeasurePolicy rowMeasurePolicy = MeasurePolicies.rememberMeasurePolicy(new SpacedAlignedArrangement(8F, true, new Logger3((byte) 3)), CoroutineKeys.rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentKeyMap persistentKeyMap = composer.currentLocals();
-            Modifier4 rowModifier = Checks.materialize(composer, modifier);
+            Modifier rowModifier = Checks.materialize(composer, modifier);
             ComposeNodes.companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -115,7 +125,7 @@ public abstract class CommonUtils {
                     contentColor = ThemeTokens.colors(composer).content;
                     composer.endGroup(false);
                 }
-                Modifier4 itemModifier = MathUtils.background(
+                Modifier itemModifier = MathUtils.background(
                         AppUtilsKt.clip(androidx.compose.foundation.layout.b.f(new FillWeight(1.0F, true), 36.0F, 2), rounded8),
                         containerColor,
                         RectangleShapeHolder.rectangleShape);
@@ -130,14 +140,14 @@ public abstract class CommonUtils {
                     onClick = new DeferredAction(callback, item, ((byte) 6));
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier4 paddedModifier = PaddingModifiers.paddingXy(
-                        GeoUtils.selectable(itemModifier, flag, role, ((Action) onClick), 10),
+                Modifier paddedModifier = PaddingModifiers.paddingXy(
+                        GeoUtils.selectable(itemModifier, flag, role, ((Function0) onClick), 10),
                         8F,
                         4F);
                 LayoutPolicy boxMeasurePolicy = LayoutDefaults.defaultMeasurePolicy(CoroutineKeys.boxAlignment, false);
                 int itemHashCode = Long.hashCode(composer.compoundKeyHash);
                 PersistentKeyMap itemKeyMap = composer.currentLocals();
-                Modifier4 boxModifier = Checks.materialize(composer, paddedModifier);
+                Modifier boxModifier = Checks.materialize(composer, paddedModifier);
                 ComposeNodes.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
@@ -185,7 +195,7 @@ public abstract class CommonUtils {
 
         // A non-null scope means this group can be recomposed on its own. The scope is given the
         // original arguments and the caller's changed value, not dirty.
-        ScopeUpdate scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateBlock = new RenderItemsUpdate(modifier, items, selectedItem, callback, contentBuilder, changed);
         }

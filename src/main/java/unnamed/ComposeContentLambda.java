@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -33,7 +41,7 @@ public final class ComposeContentLambda implements Lambda2 {
      * The kind is always 26, which reads third as the loading state and first and second as the
      * two button actions.
      */
-    public ComposeContentLambda(LoadingState third, Action first, Action second) {
+    public ComposeContentLambda(LoadingState third, Function0 first, Function0 second) {
         this.kind = 26;
         this.third = third;
         this.first = first;
@@ -43,7 +51,7 @@ public final class ComposeContentLambda implements Lambda2 {
      * The int argument is not read; the byte alone picks the branch. The first parameter is stored
      * in third.
      */
-    public ComposeContentLambda(Object third, Action first, Action second, int unused, byte kind) {
+    public ComposeContentLambda(Object third, Function0 first, Function0 second, int unused, byte kind) {
         this.kind = kind;
         this.third = third;
         this.first = first;
@@ -53,7 +61,7 @@ public final class ComposeContentLambda implements Lambda2 {
      * The int argument is not read. Parameters are stored shifted: the first goes to second, the
      * second to third and the third to first.
      */
-    public ComposeContentLambda(Object second, Object third, Action first, int unused, byte kind) {
+    public ComposeContentLambda(Object second, Object third, Function0 first, int unused, byte kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -86,30 +94,30 @@ public final class ComposeContentLambda implements Lambda2 {
         EmptyModifier rootModifier = EmptyModifier.INSTANCE;
         NodeFactory nodeFactory = LayoutNode.S;
         // This stays null unless case 11 reaches its end; the other cases return unit directly.
-        UnitValue result = null;
+        Unit result = null;
         EmptyMarker empty = ComposerCompanion.EMPTY;
         // This is never reassigned, so it is always false where cases 12 and 27 use it.
         boolean fallback = false;
         // This is the default scroll index, kept for ordinal 0 in case 11.
         int scrollIndex = 1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
         switch (kind) {
             case 0: {
-                Action firstAction = (Action) first;
-                Action secondAction = (Action) second;
-                Action thirdAction = (Action) third;
-                UiComposer composer = (UiComposer) primary;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) second;
+                Function0 thirdAction = (Function0) third;
+                Composer composer = (Composer) primary;
                 CommonUi.actionsPanel(firstAction, secondAction, thirdAction, composer, RecomposeFlags.update(1));
                 return unit;
             }
             case 1: {
-                ModifierChain modifier = (ModifierChain) first;
+                Modifier modifier = (Modifier) first;
                 MutableValue state = (MutableValue) second;
                 ComposableBlock content = (ComposableBlock) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
                 // Bit 0 of flags and the comparison of the low two bits against 2 decide whether
@@ -123,13 +131,13 @@ public final class ComposeContentLambda implements Lambda2 {
                         callback = new StateCallbackLambda(state, (byte) 0);
                         composer.updateRememberedValue(callback);
                     }
-                    ModifierChain configured = ModifierCallbacks.withCallback(modifier, (Callback) callback);
+                    Modifier configured = ModifierCallbacks.withCallback(modifier, (Function1) callback);
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
                     // The compound key hash is folded to an int with Long.hashCode before it is
                     // stored on the node.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap locals = composer.currentLocalMap();
-                    ModifierChain merged = ComposeNodes.materializeModifier(composer, configured);
+                    Modifier merged = ComposeNodes.materializeModifier(composer, configured);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused and the setters below update it.
@@ -147,10 +155,10 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 2: {
-                ModifierChain modifier = (ModifierChain) second;
+                Modifier modifier = (Modifier) second;
                 ContentModel model = (ContentModel) third;
-                Action action = (Action) first;
-                UiComposer composer = (UiComposer) primary;
+                Function0 action = (Function0) first;
+                Composer composer = (Composer) primary;
                 // Casts and forwarding are the whole body. secondary is not read, and a fixed flag
                 // value goes to the callee.
                 GroupComposables.group(modifier, model, action, composer, RecomposeFlags.update(65));
@@ -159,7 +167,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 3: {
                 IconPainter icon = (IconPainter) first;
                 String title = (String) second, subtitle = (String) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 InfoComposables.iconWithTexts(icon, title, subtitle, composer, RecomposeFlags.update(9));
                 return unit;
             }
@@ -167,7 +175,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 ReadableValue colors = (MutableValue) first;
                 CardDetails card = (CardDetails) second;
                 Lambda3 body = (Lambda3) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -184,23 +192,23 @@ public final class ComposeContentLambda implements Lambda2 {
                 Owner owner = (Owner) first;
                 ActivityHost host = (ActivityHost) second;
                 ComposableBlock content = (ComposableBlock) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 OwnerComposables.provideOwner(owner, host, content, composer, RecomposeFlags.update(1));
                 return unit;
             }
             case 6: {
-                ModifierChain modifier = (ModifierChain) first;
+                Modifier modifier = (Modifier) first;
                 LayoutSpec spec = (LayoutSpec) second;
                 ComposableBlock content = (ComposableBlock) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 InfoComposables.content(modifier, spec, content, composer, RecomposeFlags.update(385));
                 return unit;
             }
             case 7: {
-                ModifierChain modifier = (ModifierChain) second;
+                Modifier modifier = (Modifier) second;
                 StopListSummary summary = (StopListSummary) third;
-                Action action = (Action) first;
-                UiComposer composer = (UiComposer) primary;
+                Function0 action = (Function0) first;
+                Composer composer = (Composer) primary;
                 ComposeNodes.contentWithAction(modifier, summary, action, composer, RecomposeFlags.update(1));
                 return unit;
             }
@@ -208,7 +216,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 EventChannel events = (EventChannel) first;
                 StateHolder uiState = (StateHolder) second;
                 FavoritePickerActivity activity = (FavoritePickerActivity) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
                 // Read only from the activity class; the value is not passed on.
                 int stable = FavoritePickerActivity.STABLE;
@@ -242,7 +250,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         captured2 = new PickerStateLambda(uiState, (byte) 0);
                         composer.updateRememberedValue(captured2);
                     }
-                    Callback cb1 = (Callback) captured2;
+                    Function1 cb1 = (Function1) captured2;
                     boolean cond3 = composer.changedInstance(activity);
                     Object captured3 = composer.rememberedValue();
                     if (cond3 || captured3 == empty) {
@@ -263,7 +271,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         captured5 = new ActivityActionLambda(activity, (byte) 24);
                         composer.updateRememberedValue(captured5);
                     }
-                    ListScreens.favoritePickerList(regions, count, stationInfo, cb1, cb2, cb3, (Action) captured5, composer, 0);
+                    ListScreens.favoritePickerList(regions, count, stationInfo, cb1, cb2, cb3, (Function0) captured5, composer, 0);
                 } else composer.skipToGroupEnd();
                 return unit;
             }
@@ -271,7 +279,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 BaseBundle b = (Bundle) first;
                 FavoritesFragment fragment = (FavoritesFragment) second;
                 ValueState ms = (ValueState) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -289,7 +297,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         captured = new FragmentActionLambda(fragment, (byte) 0);
                         composer.updateRememberedValue(captured);
                     }
-                    Action searchAction = (Action) captured;
+                    Function0 searchAction = (Function0) captured;
 
                     // This is keyed on both ms and fragment because the lambda captures both.
                     boolean cond2 = composer.changedObject(ms) | composer.changedInstance(fragment);
@@ -298,7 +306,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         captured2 = new PairLambda(fragment, ms, (byte) 17);
                         composer.updateRememberedValue(captured2);
                     }
-                    Callback searchAction2 = (Callback) captured2;
+                    Function1 searchAction2 = (Function1) captured2;
 
                     boolean cond3 = composer.changedInstance(fragment);
                     Object captured3 = composer.rememberedValue();
@@ -306,7 +314,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         captured3 = new FragmentActionLambda(fragment, (byte) 1);
                         composer.updateRememberedValue(captured3);
                     }
-                    Action searchAction3 = (Action) captured3;
+                    Function0 searchAction3 = (Function0) captured3;
 
                     boolean cond4 = composer.changedInstance(fragment);
                     Object captured4 = composer.rememberedValue();
@@ -314,7 +322,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         captured4 = new FragmentActionLambda(fragment, (byte) 2);
                         composer.updateRememberedValue(captured4);
                     }
-                    Action searchAction4 = (Action) captured4;
+                    Function0 searchAction4 = (Function0) captured4;
 
                     boolean cond5 = composer.changedInstance(fragment);
                     Object captured5 = composer.rememberedValue();
@@ -322,31 +330,31 @@ public final class ComposeContentLambda implements Lambda2 {
                         captured5 = new FragmentActionLambda(fragment, (byte) 3);
                         composer.updateRememberedValue(captured5);
                     }
-                    AppComposables.settingsContent(darkTheme, storageAvailable, searchAction, searchAction2, searchAction3, searchAction4, (Action) captured5, composer, 0);
+                    AppComposables.settingsContent(darkTheme, storageAvailable, searchAction, searchAction2, searchAction3, searchAction4, (Function0) captured5, composer, 0);
                 } else composer.skipToGroupEnd();
                 return unit;
             }
             case 10: {
                 ComposableBlock options = (ComposableBlock) first;
-                ModifierChain routes = (ModifierChain) second;
+                Modifier routes = (Modifier) second;
                 Lambda2 functionHolder = (Lambda2) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 ComposeNodes.contentWithLambda(options, routes, functionHolder, composer, RecomposeFlags.update(1));
                 return unit;
             }
             case 11: {
-                ModifierChain outer = (ModifierChain) first;
+                Modifier outer = (Modifier) first;
                 SectionKind items = (SectionKind) second;
-                Callback captured = (Callback) third;
+                Function1 captured = (Function1) third;
 
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The list state is remembered here, so it keeps its position across
                     // recompositions of this block.
                     ListScrollState listState = ListStates.remember(0, 0, composer, 3);
-                    ModifierChain modifier = LazyLists.withListModifiers(ScrollModifiers.withState(
+                    Modifier modifier = LazyLists.withListModifiers(ScrollModifiers.withState(
                             Scrollbars.apply(androidx.compose.foundation.layout.b.b(rootModifier, 1.0F), listState, true).then(outer),
                             listState));
                     HorizontalAlignment currentState = Alignments.listAlignment;
@@ -361,7 +369,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     }
                     // The item lambda is keyed on the section and the captured callback, so
                     // changing either rebuilds the column's content.
-                    LazyLists.lazyColumn(modifier, listState, null, null, currentState, null, false, null, (Callback) ph2, composer, 196608, 476);
+                    LazyLists.lazyColumn(modifier, listState, null, null, currentState, null, false, null, (Function1) ph2, composer, 196608, 476);
                     // This flag is remembered once and never keyed, so it outlives recompositions.
                     // The scroll block below runs only while it reads false, and ms is handed to
                     // the effect.
@@ -438,14 +446,14 @@ public final class ComposeContentLambda implements Lambda2 {
             }
             case 12: {
                 DataSheet gsb = (DataSheet) first;
-                Callback onChange = (Callback) second;
+                Function1 onChange = (Function1) second;
                 Lambda2 content = (Lambda2) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
                 // fallback is always false, so this is the same test as in the other cases.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-                    ModifierChain modifier2 = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(rootModifier, 1.0F),
+                    Modifier modifier2 = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(rootModifier, 1.0F),
                             196.0F);
                     // The sheet takes its state from gsb, and the dismiss action captures both
                     // onChange and gsb.
@@ -457,15 +465,15 @@ public final class ComposeContentLambda implements Lambda2 {
                         comp2 = new PairActionLambda(onChange, gsb, (byte) 5);
                         composer.updateRememberedValue(comp2);
                     }
-                    SheetComposables.sheet(modifier2, context, (Action) comp2, content, false, composer, 70);
+                    SheetComposables.sheet(modifier2, context, (Function0) comp2, content, false, composer, 70);
                 } else composer.skipToGroupEnd();
                 return unit;
             }
             case 13: {
                 ParcelableRoutePair pair = (ParcelableRoutePair) first;
                 ParcelableBase base = (ParcelableBase) second;
-                Callback callback = (Callback) third;
-                UiComposer composer = (UiComposer) primary;
+                Function1 callback = (Function1) third;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -518,7 +526,7 @@ public final class ComposeContentLambda implements Lambda2 {
                             comp3 = new PairActionLambda(callback, sort, (byte) 8);
                             composer.updateRememberedValue(comp3);
                         }
-                        OptionComposables.optionRow(icon, label, cond1, (Action) comp3, composer, 3080);
+                        OptionComposables.optionRow(icon, label, cond1, (Function0) comp3, composer, 3080);
                     }
                 } else composer.skipToGroupEnd();
                 return unit;
@@ -527,7 +535,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 List list = (List) first;
                 String n = (String) second;
                 Lambda3 h = (Lambda3) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -557,37 +565,37 @@ public final class ComposeContentLambda implements Lambda2 {
                             composer.updateRememberedValue(callback);
                         }
 
-                        MenuComposables.menuItem(icon3, name, (Action) callback, composer, 8);
+                        MenuComposables.menuItem(icon3, name, (Function0) callback, composer, 8);
                     }
                 } else composer.skipToGroupEnd();
                 return unit;
             }
             case 15: {
-                Action action = (Action) first;
+                Function0 action = (Function0) first;
                 IconPainter icon = (IconPainter) second;
                 String labelTextRes = (String) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 MenuComposables.menuItem(icon, labelTextRes, action, composer, RecomposeFlags.update(9));
                 return unit;
             }
             case 16: {
-                ModifierChain b = (ModifierChain) first;
+                Modifier b = (Modifier) first;
                 ScrollPosition cfg = (ScrollPosition) second;
                 ComposableBlock c = (ComposableBlock) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ModifierChain winInfo = Scrolling.verticalScroll(ModifierExtras.decorate(Paddings.symmetric(b, 0.0F, 8.0F, 1)), cfg, false, true);
+                    Modifier winInfo = Scrolling.verticalScroll(ModifierExtras.decorate(Paddings.symmetric(b, 0.0F, 8.0F, 1)), cfg, false, true);
                     ColumnPolicy sugg = ColumnLayout.measurePolicy(ListScreens.topArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash = KeyHashes.current(composer);
                     LocalValueMap compositionLocals = composer.currentLocalMap();
-                    ModifierChain merged = ComposeNodes.materializeModifier(composer, winInfo);
+                    Modifier merged = ComposeNodes.materializeModifier(composer, winInfo);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
                     NodeUpdater.set(NodeSetters.measurePolicy, composer, sugg);
                     NodeUpdater.set(NodeSetters.localMap, composer, compositionLocals);
-                    NodeSetter keyHashSetter = NodeSetters.keyHash;
+                    Function2 keyHashSetter = NodeSetters.keyHash;
                     // The key hash is written only on insert or when the remembered value differs.
                     // This avoids setting it again on every recomposition.
                     if (composer.inserting || !LambdaMemo.areEqual(composer.rememberedValue(), keyHash)) {
@@ -614,18 +622,18 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 18: {
-                ModifierChain provider = (ModifierChain) second;
+                Modifier provider = (Modifier) second;
                 ModelHolder model = (ModelHolder) third;
-                Action executor = (Action) first;
-                UiComposer composer = (UiComposer) primary;
+                Function0 executor = (Function0) first;
+                Composer composer = (Composer) primary;
                 ModelComposables.modelRow(provider, model, executor, composer, RecomposeFlags.update(65));
                 return unit;
             }
             case 19: {
-                ModifierChain modifier = (ModifierChain) first;
+                Modifier modifier = (Modifier) first;
                 String title = (String) second;
                 String subtitle = (String) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 AppComposables.titledText(modifier, title, subtitle, composer, RecomposeFlags.update(1));
                 return unit;
             }
@@ -633,7 +641,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 InsetsSpec insets = (InsetsSpec) first;
                 ContentSlot slot = (ContentSlot) second;
                 ComposableBlock content = (ComposableBlock) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 ScaffoldComposables.scaffold(insets, slot, content, composer, RecomposeFlags.update(385));
                 return unit;
             }
@@ -641,7 +649,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 String className = (String) first;
                 String methodName = (String) second;
                 Object[] parameters = (Object[]) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
                 int previewFlag = PreviewActivity.v;
 
@@ -670,34 +678,34 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 23: {
-                ModifierChain c = (ModifierChain) second;
+                Modifier c = (Modifier) second;
                 Item c2 = (Item) third;
-                Action c3 = (Action) first;
-                UiComposer composer = (UiComposer) primary;
+                Function0 c3 = (Function0) first;
+                Composer composer = (Composer) primary;
                 ItemComposables.itemRow(c, c2, c3, composer, RecomposeFlags.update(1));
                 return unit;
             }
             case 24: {
-                ModifierChain modifier = (ModifierChain) third;
-                Action c = (Action) first;
-                Action c2 = (Action) second;
-                UiComposer composer = (UiComposer) primary;
+                Modifier modifier = (Modifier) third;
+                Function0 c = (Function0) first;
+                Function0 c2 = (Function0) second;
+                Composer composer = (Composer) primary;
                 ScreenComposables.actionBar(modifier, c, c2, composer, RecomposeFlags.update(1));
                 return unit;
             }
             case 25: {
-                ModifierChain modifier = (ModifierChain) second;
+                Modifier modifier = (Modifier) second;
                 Stop stop = (Stop) third;
-                Action c = (Action) first;
-                UiComposer composer = (UiComposer) primary;
+                Function0 c = (Function0) first;
+                Composer composer = (Composer) primary;
                 ScreenComposables.stopHeader(modifier, stop, c, composer, RecomposeFlags.update(1));
                 return unit;
             }
             case 26: {
                 LoadingState s = (LoadingState) third;
-                Action action2 = (Action) first;
-                Action action1 = (Action) second;
-                UiComposer composer = (UiComposer) primary;
+                Function0 action2 = (Function0) first;
+                Function0 action1 = (Function0) second;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -715,7 +723,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         composer.startReplaceGroup(2050063874);
                         composer.endGroup(false);
                     }
-                    ModifierChain modifierButton1 = androidx.compose.foundation.layout.b.d(modifier, 36.0F);
+                    Modifier modifierButton1 = androidx.compose.foundation.layout.b.d(modifier, 36.0F);
                     RoundedShape shape = CornerShapes.rounded(18.0F);
                     ButtonDefaultsValue dp = ButtonStyles.INSTANCE;
                     CompositionLocalKey currentColors = ThemeLocals.localColors;
@@ -734,7 +742,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Context context = (Context) first;
                 AppColors settings = (AppColors) second;
                 ComposableBlock content = (ComposableBlock) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
                 // fallback is always false, so this is the same test as in the other cases.
@@ -748,19 +756,19 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 28: {
-                ModifierChain modifier = (ModifierChain) first;
+                Modifier modifier = (Modifier) first;
                 PanelState panelState = (PanelState) second;
                 PanelCallbacks onSettings = (PanelCallbacks) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 PanelComposables.panel(modifier, panelState, onSettings, composer, RecomposeFlags.update(1));
                 return unit;
             }
             // This is reached for every kind not matched above, including values outside 0 to 28.
             default: {
                 ListScrollState listState = (ListScrollState) third;
-                Action c = (Action) first;
-                Action c2 = (Action) second;
-                UiComposer composer = (UiComposer) primary;
+                Function0 c = (Function0) first;
+                Function0 c2 = (Function0) second;
+                Composer composer = (Composer) primary;
                 ListHeaderComposables.header(listState, c, c2, composer, RecomposeFlags.update(1));
                 return unit;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +26,7 @@ import java.util.Iterator;
  * A single qn2 implementation whose invoke behaviour is chosen by kind. The receiver must be of
  * the type the matching case casts to, or the cast throws ClassCastException.
  */
-public final class DeferredAction2 implements qn2 {
+public final class DeferredAction2 implements Function0 {
     public final byte kind;
     public final Object receiver;
 
@@ -82,7 +86,7 @@ public final class DeferredAction2 implements qn2 {
                 GpxDialogFragment dialog = (GpxDialogFragment) receiver;
                 Analytics2.a.k("button_click", "gpx_cancel", null);
                 dialog.K0(false, false);
-                return s28.a;
+                return Unit.INSTANCE;
             case 3:
                 q13 connection = (q13) receiver;
                 try {
@@ -93,7 +97,7 @@ public final class DeferredAction2 implements qn2 {
                     e22 errorCode = e22.PROTOCOL_ERROR;
                     connection.f(errorCode, errorCode, e);
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 4:
                 return q17.n(((c91) receiver).getCoroutineContext());
             case 5:
@@ -120,7 +124,7 @@ public final class DeferredAction2 implements qn2 {
                     frameInterval.a = 1000000000 / ticker.e;
                 }
                 y93.L(ticker.a, null, null, new y0(elapsed, frameInterval, ticker, longValue, null), 3);
-                return s28.a;
+                return Unit.INSTANCE;
             case 8:
                 d86 state = ((oe3) receiver).a;
                 if (state.j() && !state.m()) {
@@ -137,13 +141,13 @@ public final class DeferredAction2 implements qn2 {
                         composition.m();
                     }
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 10:
                 po1 handle = ((bv3) receiver).j;
                 if (!(handle == null)) {
                     hu8.K(handle);
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 11:
                 return ((ww3) receiver).k.h();
             case 12:
@@ -166,7 +170,7 @@ public final class DeferredAction2 implements qn2 {
                     valuesStore.a();
                     valuesStore.c = true;
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 15:
                 Activity activity = (MainActivity) ((MultiRoleDelegate) receiver).delegate;
                 // The activity is finished and the repository reset before onboarding starts with
@@ -176,7 +180,7 @@ public final class DeferredAction2 implements qn2 {
                 Intent intent = new Intent(activity, OnboardingActivity.class);
                 intent.putExtra("reset", true);
                 activity.startActivity(intent);
-                return s28.a;
+                return Unit.INSTANCE;
             case 16:
                 kd4 mapOwner = (kd4) receiver;
                 mc1 factoryBuilder = new mc1((byte) 2);
@@ -241,7 +245,7 @@ public final class DeferredAction2 implements qn2 {
                 while (it.hasNext()) {
                     ((a70) it.next()).V0();
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 18:
                 mv4 entry = (mv4) receiver;
                 // The entry must have i set and a lifecycle that is not DESTROYED, as the messages
@@ -274,12 +278,12 @@ public final class DeferredAction2 implements qn2 {
                 return ButtonUtils.w((Context) receiver);
             case 21:
                 ((ComposeFragment2) receiver).onLayoutReady();
-                return s28.a;
+                return Unit.INSTANCE;
             case 22:
                 NearbySettingsFragment fragment = (NearbySettingsFragment) receiver;
                 Analytics2.a.k("button_click", "nearby_settings_close", null);
                 fragment.Q0();
-                return s28.a;
+                return Unit.INSTANCE;
             case 23:
                 return ((f05) receiver).d;
             case 24:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -36,7 +37,7 @@ public final class DrawerController {
       this.drawerHelper = new DrawerEdgeController(drawerLayout);
       this.drawerHelper.setEdgeScale(1.75F);
       AboutConfig aboutConfig = AppContainer.instance.getComponents().aboutConfig;
-      Options content = new Options(1119498164, true, new DrawerContent(this, aboutConfig, (byte)0));
+      ComposableLambdaImpl content = new ComposableLambdaImpl(1119498164, true, new DrawerContent(this, aboutConfig, (byte)0));
       composeView.setContent(content);
    }
 

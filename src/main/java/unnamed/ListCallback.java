@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -462,7 +464,7 @@ public final class ListCallback implements ComposeFunction1 {
 
                 ((ServiceContext) o).getClass();
 
-                String key = controller.key;
+                String key = controller.title;
                 return new DrawerViewModel(key);
             }
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;

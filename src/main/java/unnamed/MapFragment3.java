@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+import transit.model.ids.RouteId;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;

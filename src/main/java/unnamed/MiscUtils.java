@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import android.graphics.PorterDuff;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -20,7 +32,7 @@ import java.util.Map;
 import transit.model.Location;
 
 public abstract class MiscUtils implements UtilityContract {
-    public static final void TitleSubtitleContent(Config modifier, Painter painter, String title, String subtitle, boolean highlighted, Action onClick, Composer composer, int changed, int defaults) {
+    public static final void TitleSubtitleContent(Modifier modifier, Painter painter, String title, String subtitle, boolean highlighted, Function0 onClick, Composer composer, int changed, int defaults) {
         painter.getClass();
         title.getClass();
         onClick.getClass();
@@ -68,19 +80,19 @@ public abstract class MiscUtils implements UtilityContract {
                     effect = new PollingLoop(background, highlightColor, baseColor, null);
                     composer.updateRememberedValue(effect);
                 }
-                EffectKt.launchedEffect((ComposableFunction2) effect, composer, Unit.INSTANCE);
+                EffectKt.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1992936537);
                 composer.end(false);
             }
-            Config rowModifier = PaddingKt.padding(androidx.compose.foundation.b.b(Backgrounds.background(Clipping.clip(modifier, Shapes.roundedCorner(8.0F)), ((ColorValue) background.currentValue()).value, StationListKt.rectangleShape),
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.b.b(Backgrounds.background(Clipping.clip(modifier, Shapes.roundedCorner(8.0F)), ((ColorValue) background.currentValue()).value, StationListKt.rectangleShape),
                     false, null, new SemanticRole(0), onClick, 11), 12.0F, 8.0F, 12.0F, 8.0F);
             VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new Logger3((byte) 3)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentKeyMap localMap = composer.currentCompositionLocalMap();
-            Config rowMaterialized = Checks.materializeModifier(composer, rowModifier);
+            Modifier rowMaterialized = Checks.materializeModifier(composer, rowModifier);
             UiNodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -90,24 +102,24 @@ public abstract class MiscUtils implements UtilityContract {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CoreHelpers.setMeasurePolicy;
+            Function2 setMeasurePolicy = CoreHelpers.setMeasurePolicy;
             AppCompositionUtils.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = CoreHelpers.setLocalMap;
+            Function2 setLocalMap = CoreHelpers.setLocalMap;
             AppCompositionUtils.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = CoreHelpers.setKeyHash;
+            Function2 setKeyHash = CoreHelpers.setKeyHash;
             AppCompositionUtils.set(setKeyHash, composer, keyHashValue);
             AppCompositionUtils.applyCompositeKey(composer);
-            NodeSetter setModifier = CoreHelpers.setModifier;
+            Function2 setModifier = CoreHelpers.setModifier;
             AppCompositionUtils.set(setModifier, composer, rowMaterialized);
             EmptyConfig base = EmptyConfig.INSTANCE;
-            Config iconModifier = PaddingKt.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 4.0F, 5);
+            Modifier iconModifier = PaddingKt.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 4.0F, 5);
             IconKt.icon(painter, null, ColorUtils.align(CoroutineKeys.top, iconModifier), ThemeTokens.colors(composer).primaryContent, composer, 0x38 | dirtyAll >> 3 & 0xe, 0);
-            Config columnModifier = PaddingKt.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = PaddingKt.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 2.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentKeyMap columnLocalMap = composer.currentCompositionLocalMap();
-            Config columnMaterialized = Checks.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = Checks.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -124,7 +136,7 @@ public abstract class MiscUtils implements UtilityContract {
                     130034);
             if (subtitle != null) {
                 composer.startReplaceGroup(1443072048);
-                Config subtitleModifier = PaddingKt.paddingWithDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                Modifier subtitleModifier = PaddingKt.paddingWithDefaults(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 long subtitleSize = ThemeTokens.scaledSize(StatementEvaluator.sp(14), composer);
                 long subtitleLineHeight = ThemeTokens.scaledSize(StatementEvaluator.sp(17), composer);
                 TextKt.text(subtitle, subtitleModifier, ThemeTokens.colors(composer).secondaryContent, subtitleSize, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, composer,
@@ -140,13 +152,13 @@ public abstract class MiscUtils implements UtilityContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new TitleSubtitleContentRestart(modifier, painter, title, subtitle, highlighted, onClick, changed, defaults);
         }
     }
 
-    public static final void ScheduleDirectionItem(Config modifier, StopDepartureGroup group, String routeName, boolean selected, boolean highlighted, SimpleDateFormat timeFormatter, Location location, Callback onStopClick, Callback onFavoriteToggle, Callback onRemoveFavorite, Callback onCalculateRoute, TriInvoker stopSubtitleProvider, ComposableFunction2 transitRouteScheduleContent, Composer composer, int changed) {
+    public static final void ScheduleDirectionItem(Modifier modifier, StopDepartureGroup group, String routeName, boolean selected, boolean highlighted, SimpleDateFormat timeFormatter, Location location, Function1 onStopClick, Function1 onFavoriteToggle, Function1 onRemoveFavorite, Function1 onCalculateRoute, Function3 stopSubtitleProvider, Function2 transitRouteScheduleContent, Composer composer, int changed) {
         group.getClass();
         location.getClass();
         onStopClick.getClass();
@@ -169,7 +181,7 @@ public abstract class MiscUtils implements UtilityContract {
             }
             ThemeSettings isExpanded = (ThemeSettings) remembered;
             HostService hostService = (HostService) composer.consume(UiLocals.hostService);
-            Config cardModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.c(EmptyConfig.INSTANCE, 1.0F), 12.0F, 8.0F);
+            Modifier cardModifier = PaddingKt.paddingSymmetric(androidx.compose.foundation.layout.b.c(EmptyConfig.INSTANCE, 1.0F), 12.0F, 8.0F);
             long borderColor = ((Callbacks) composer.consume(ThemeTokens.localColors)).outline;
             BorderedCard.card(cardModifier, Shapes.roundedCorner(8.0F), borderColor, 1.5F,
                     UtilityHelpers.rememberStateHolder(363116351, new ScheduleDirectionItemBody(modifier, hostService, onStopClick, group, isExpanded, onFavoriteToggle, onRemoveFavorite, onCalculateRoute,
@@ -178,7 +190,7 @@ public abstract class MiscUtils implements UtilityContract {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ScheduleDirectionItemRestart(modifier, group, routeName, selected, highlighted, timeFormatter, location, onStopClick, onFavoriteToggle, onRemoveFavorite,
                     onCalculateRoute, stopSubtitleProvider, transitRouteScheduleContent, changed);
@@ -256,7 +268,7 @@ public abstract class MiscUtils implements UtilityContract {
                                 Object[] filterArray = filters.content;
                                 int filterCount = filters.size;
                                 for (int i = 0; i < filterCount; i++) {
-                                    if (!(Boolean) ((Callback) filterArray[i]).invoke(item)) {
+                                    if (!(Boolean) ((Function1) filterArray[i]).invoke(item)) {
                                         break rejected;
                                     }
                                 }

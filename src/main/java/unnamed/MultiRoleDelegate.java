@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import transit.model.ids.RouteId;
+import transit.model.ids.StopId;
+
 import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
@@ -622,7 +627,7 @@ public class MultiRoleDelegate implements TransitRequestHandler, LocationUpdateL
         final ArrayList list = new ArrayList<>();
         final PrefetchState state = (PrefetchState)this.delegate;
         final SnapshotScope current = ScopeUtils.currentSnapshot();
-        Callback observer;
+        Function1 observer;
         if (current != null) {
             observer = current.getReadObserver();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -657,7 +660,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
         }
     }
 
-    public PlaceMenuHelper(ModelClassRef modelClass, Action storeProducer, Action factoryProducer, Action extrasProducer, byte b) {
+    public PlaceMenuHelper(ModelClassRef modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer, byte b) {
         this.kind = b;
         this.host = modelClass;
         this.payload = storeProducer;
@@ -835,7 +838,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
      * Swaps the two lists under the lock, so subscribers added during dispatch land in the other
      * list and are not invoked in this pass.
      */
-    public void dispatchEach(Callback callback) {
+    public void dispatchEach(Function1 callback) {
         synchronized (this.host) {
             ObjectList current = (ObjectList) this.listener;
             this.listener = (ObjectList) this.sink;
@@ -889,7 +892,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
      * the subscriber that moves the count to 1 runs action, and it runs outside the lock. Example:
      * version 2 with 3 subscribers is (2<<27)|3.
      */
-    public SubscriptionHandle subscribe(Subscriber subscriber, Action action) {
+    public SubscriptionHandle subscribe(Subscriber subscriber, Function0 action) {
         IntHolder slot = new IntHolder();
         slot.value = -1;
         boolean first;
@@ -1149,7 +1152,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
                 baseViewModel = (BaseViewModel) this.sink;
                 if (baseViewModel == null) {
                     ModelStore modelStore = (ModelStore) ((ValueSupplier) this.payload).invoke();
-                    ModelFactory modelFactory = (ModelFactory) ((Action) this.view).invoke();
+                    ModelFactory modelFactory = (ModelFactory) ((Function0) this.view).invoke();
                     ModelExtras modelExtras = (ModelExtras) ((ValueSupplier) this.listener).invoke();
                     modelStore.getClass();
                     modelFactory.getClass();
@@ -1161,9 +1164,9 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
             default:
                 baseViewModel = (BaseViewModel) this.sink;
                 if (baseViewModel == null) {
-                    ModelStore modelStore2 = (ModelStore) ((Action) this.payload).invoke();
-                    ModelFactory modelFactory2 = (ModelFactory) ((Action) this.view).invoke();
-                    ModelExtras modelExtras2 = (ModelExtras) ((Action) this.listener).invoke();
+                    ModelStore modelStore2 = (ModelStore) ((Function0) this.payload).invoke();
+                    ModelFactory modelFactory2 = (ModelFactory) ((Function0) this.view).invoke();
+                    ModelExtras modelExtras2 = (ModelExtras) ((Function0) this.listener).invoke();
                     modelStore2.getClass();
                     modelFactory2.getClass();
                     modelExtras2.getClass();

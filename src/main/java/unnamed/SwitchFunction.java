@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -12,7 +16,7 @@ import java.util.List;
 
 import org.maplibre.geojson.utils.JsonKt;
 
-public final class SwitchFunction implements Callback {
+public final class SwitchFunction implements Function1 {
 
     public SwitchFunction(CandidateSource source) {
         this.id = 17;
@@ -67,7 +71,7 @@ public final class SwitchFunction implements Callback {
                     List callbacks = CallbackRegistry.callbacks;
                     int size = callbacks.size();
                     for (int index = 0; index < size; index++) {
-                        ((Callback) callbacks.get(index)).invoke(object);
+                        ((Function1) callbacks.get(index)).invoke(object);
                     }
                 }
                 result = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -662,7 +664,7 @@ public class TaggedHolder implements StateTransition, EntryPolicy, CancelCallbac
         PendingContinuation continuation = (PendingContinuation) this.secondary;
         // The continuation is resumed only when its state is not ActiveState.
         if (!(continuation.state() instanceof ActiveState)) {
-            continuation.resumeWith(UnitValue.instance);
+            continuation.resumeWith(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.widget.Toast;
 
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
@@ -18,7 +21,7 @@ import transit.model.Stop;
  * Handler for a stop row in the route detail. The variant picks the gesture: 0 click, 1 long
  * click, 2 map, 3 and others directions.
  */
-public final class TripStopItemAction implements Action {
+public final class TripStopItemAction implements Function0 {
     public final byte variant;
     public final TripStopOwner owner;
     public final RoutePoint routePoint;
@@ -32,7 +35,7 @@ public final class TripStopItemAction implements Action {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RoutePoint routePoint = this.routePoint;
         TripStopOwner tripStopOwner = this.owner;
         switch (variant) {

@@ -130,7 +130,7 @@ import unnamed.MinimapCache;
 import unnamed.MultiRoleDelegate;
 import unnamed.NavigationBarState;
 import unnamed.NavigatorLifecycleCallbacks;
-import unnamed.Options;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.PathEncoder;
 import unnamed.PermissionRequester;
 import unnamed.PlaceMenuHelper;
@@ -1036,7 +1036,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             PlaceholderAdTypeHolder placeholderAdTypeHolder = new PlaceholderAdTypeHolder();
             this.adHolder = placeholderAdTypeHolder;
             BannerContent bannerContent = new BannerContent(placeholderAdTypeHolder, (byte) 0);
-            composeView2.setContent(new Options(-401209000, true, bannerContent));
+            composeView2.setContent(new ComposableLambdaImpl(-401209000, true, bannerContent));
             this.bannerSpacer = (ViewGroup) findViewById(R.id.bannerSpacer);
             ImageButton imageButton = (ImageButton) findViewById(R.id.actionButton);
             this.actionButton = imageButton;

@@ -3,6 +3,7 @@ package hu.torsalor.menetrend.ui.onboarding;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.view.WindowCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -24,7 +25,6 @@ import unnamed.PackageState;
 import unnamed.PermissionsFragment;
 import unnamed.ProStatusManager;
 import unnamed.UtilityHelpers;
-import unnamed.WindowHelper;
 
 /**
  * Runs onboarding as a chain of screens in one container. Each launchNextScreen call shows the
@@ -65,7 +65,7 @@ public final class OnboardingActivity extends BaseActivity {
                 PackageState next = it.next();
                 // The main database must be both present at this path and ready. A package that
                 // exists but is not ready still leads to the download screen.
-                if (UtilityHelpers.safeEquals(next.manifest.path, "databases/main.db") && next.isReady()) {
+                if (UtilityHelpers.safeEquals(next.id.getRelativePath(), "databases/main.db") && next.isInstalled()) {
                     hasMainDatabase = true;
                     break;
                 }
@@ -113,7 +113,7 @@ public final class OnboardingActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTheme(R.style.AppTheme_Modern_NoActionBar);
-        WindowHelper.setEdgeToEdge(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         DateFormatter.applyLocale(this);
         setContentView(R.layout.single_screen_activity);
         // The first step is chosen only on a fresh start. After recreation, the fragment manager
