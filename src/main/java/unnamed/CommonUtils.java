@@ -73,15 +73,15 @@ public abstract class CommonUtils {
         // Decides whether the body can be skipped. 0x2493 keeps bit 0 plus the "unchanged" bit of
         // each of the five parameter slots (2, 16, 128, 1024, 8192). Those bits sum to 9362, so
         // the body is skipped only when every parameter reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             RoundedShape rounded8 = CornerShapes.create(8F);
             RowMeasurePolicy rowMeasurePolicy = MeasurePolicies.rememberMeasurePolicy(new SpacedAlignedArrangement(8F, true, new Logger3((byte) 3)), CoroutineKeys.rowAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentKeyMap persistentKeyMap = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentKeyMap persistentKeyMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Checks.materialize(composer, modifier);
             ComposeNodes.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposeConstructor nodeConstructor = LayoutNode.S;
             // The first composition creates the layout node and later ones reuse it, so the
             // setters below must run in both cases.
@@ -110,20 +110,20 @@ public abstract class CommonUtils {
                 if (flag) {
                     composer.startReplaceGroup(569198140);
                     containerColor = ThemeTokens.colors(composer).selectedContainer;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(569200948);
                     containerColor = ThemeTokens.colors(composer).container;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (flag) {
                     composer.startReplaceGroup(569205334);
                     contentColor = ThemeTokens.colors(composer).selectedContent;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(569207950);
                     contentColor = ThemeTokens.colors(composer).content;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 Modifier itemModifier = MathUtils.background(
                         AppUtilsKt.clip(androidx.compose.foundation.layout.b.f(new FillWeight(1.0F, true), 36.0F, 2), rounded8),
@@ -145,12 +145,12 @@ public abstract class CommonUtils {
                         8F,
                         4F);
                 LayoutPolicy boxMeasurePolicy = LayoutDefaults.defaultMeasurePolicy(CoroutineKeys.boxAlignment, false);
-                int itemHashCode = Long.hashCode(composer.compoundKeyHash);
-                PersistentKeyMap itemKeyMap = composer.currentLocals();
+                int itemHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentKeyMap itemKeyMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = Checks.materialize(composer, paddedModifier);
                 ComposeNodes.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -184,11 +184,11 @@ public abstract class CommonUtils {
                         65530);
                 // Closes the item box. The two ends after the loop close the replace group and
                 // then the row node.
-                composer.endGroup(true);
+                composer.endNode();
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

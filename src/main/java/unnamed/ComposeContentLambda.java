@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 // Bit 0 of flags and the comparison of the low two bits against 2 decide whether
                 // the body runs. For example, flags 6 passes 0 and false, and flags 7 passes 1 and
                 // true.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object callback = composer.rememberedValue();
                     if (callback == empty) {
                         // The callback is created only when the slot is empty, so a different
@@ -135,13 +135,13 @@ public final class ComposeContentLambda implements Lambda2 {
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
                     // The compound key hash is folded to an int with Long.hashCode before it is
                     // stored on the node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier merged = ComposeNodes.materializeModifier(composer, configured);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused and the setters below update it.
-                    if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
+                    if (composer.getInserting()) composer.createNode(nodeFactory); else composer.useNode();
                     NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
                     NodeUpdater.set(NodeSetters.localMap, composer, locals);
                     Integer boxedHash = keyHash;
@@ -178,7 +178,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The current color is unboxed from the state and boxed again as the provided
                     // content color, so a state change recomposes with the new color.
                     AppComposables.provideLocal(
@@ -221,7 +221,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 // Read only from the activity class; the value is not passed on.
                 int stable = FavoritePickerActivity.STABLE;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Boolean bool = (Boolean) ((RegionSearchViewModel) uiState.getValue()).prefs.getValue();
 
                     // The non-short-circuit | makes both changedInstance calls run on every pass.
@@ -282,7 +282,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean darkTheme = (Boolean) ms.getValue();
                     // Bundle.getBoolean returns false when the key is absent, so a missing entry
                     // reads as false.
@@ -300,7 +300,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     Function0 searchAction = (Function0) captured;
 
                     // This is keyed on both ms and fragment because the lambda captures both.
-                    boolean cond2 = composer.changedObject(ms) | composer.changedInstance(fragment);
+                    boolean cond2 = composer.changed(ms) | composer.changedInstance(fragment);
                     Object captured2 = composer.rememberedValue();
                     if (cond2 || captured2 == empty) {
                         captured2 = new PairLambda(fragment, ms, (byte) 17);
@@ -350,7 +350,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The list state is remembered here, so it keeps its position across
                     // recompositions of this block.
                     ListScrollState listState = ListStates.remember(0, 0, composer, 3);
@@ -361,7 +361,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     // A null section is keyed as -1, so it compares differently from every real
                     // ordinal. changedBoolean(true) always gets the same value but still takes its
                     // place in the sequence of checks.
-                    boolean cond2 = composer.changedInt(items == null ? -1 : items.ordinal()) | composer.changedObject(captured) | composer.changedBoolean(true);
+                    boolean cond2 = composer.changed(items == null ? -1 : items.ordinal()) | composer.changed(captured) | composer.changed(true);
                     Object ph2 = composer.rememberedValue();
                     if (cond2 || ph2 == empty) {
                         ph2 = new PairLambda(items, captured, (byte) 26);
@@ -421,7 +421,7 @@ public final class ComposeContentLambda implements Lambda2 {
                             int offset = MathUtils.roundToInt((int) (((WindowInfoImpl) (WindowInfoView) composer.consume(OwnerComposables.windowInfoLocal)).containerSize() & 0xffffffffL) * -0.4F);
                             // The offset is part of the key, so a change in container size
                             // rebuilds the scroll effect with the new offset.
-                            boolean cond3 = composer.changedObject(listState) | composer.changedInt(scrollIndex) | composer.changedInt(offset);
+                            boolean cond3 = composer.changed(listState) | composer.changed(scrollIndex) | composer.changed(offset);
                             Object comp4 = composer.rememberedValue();
                             if (cond3 || comp4 == empty) {
                                 // The effect receives ms, the same remembered flag that gates this
@@ -430,15 +430,15 @@ public final class ComposeContentLambda implements Lambda2 {
                                 composer.updateRememberedValue(comp4);
                             }
                             EffectRunner.launch((Lambda2) comp4, composer, unit);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-897823991);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-897814071);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else composer.skipToGroupEnd();
                 result = unit;
@@ -452,14 +452,14 @@ public final class ComposeContentLambda implements Lambda2 {
                 int flags = (Integer) secondary;
 
                 // fallback is always false, so this is the same test as in the other cases.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                     Modifier modifier2 = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(rootModifier, 1.0F),
                             196.0F);
                     // The sheet takes its state from gsb, and the dismiss action captures both
                     // onChange and gsb.
                     SheetState context = gsb.state;
 
-                    boolean cond = composer.changedObject(onChange) | composer.changedInstance(gsb);
+                    boolean cond = composer.changed(onChange) | composer.changedInstance(gsb);
                     Object comp2 = composer.rememberedValue();
                     if (cond || comp2 == empty) {
                         comp2 = new PairActionLambda(onChange, gsb, (byte) 5);
@@ -476,7 +476,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // An empty item list renders no rows. Each item picks its icon and label from
                     // its runtime type: departure, arrival or stop. Any other subtype throws the
                     // error built by noBranchError.
@@ -488,16 +488,16 @@ public final class ComposeContentLambda implements Lambda2 {
                             // remembered for one type is never read back for another.
                             composer.startReplaceGroup(-1084075226);
                             icon = PainterResources.load(2131166059, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (sort instanceof ArrivalBase) {
                             composer.startReplaceGroup(-1084071546);
                             icon = PainterResources.load(2131166055, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(sort instanceof StopBase)) throw GroupHelpers.noBranchError(-1084077473, composer, false);
                             composer.startReplaceGroup(-1084067800);
                             icon = PainterResources.load(2131166056, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         int hash;
                         int res;
@@ -520,7 +520,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         boolean cond1 = LambdaMemo.areEqual(sort, base);
                         // This is keyed on both callback and item, so a row's action is rebuilt
                         // when either changes.
-                        boolean cond2 = composer.changedObject(callback) | composer.changedInstance(sort);
+                        boolean cond2 = composer.changed(callback) | composer.changedInstance(sort);
                         Object comp3 = composer.rememberedValue();
                         if (cond2 || comp3 == empty) {
                             comp3 = new PairActionLambda(callback, sort, (byte) 8);
@@ -538,7 +538,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     for (RouteCategory next : (List<RouteCategory>) list) {
                         LinkedHashMap iconCache = CategoryIcons.cache;
                         String name = CommonUi.categoryNames(n).translate((Context) composer.consume(AndroidLocals.context), next);
@@ -558,7 +558,7 @@ public final class ComposeContentLambda implements Lambda2 {
 
                         // The click lambda captures h, the category, n and the translated name, so
                         // all four act as keys.
-                        boolean cond = composer.changedObject(h) | composer.changedInstance(next) | composer.changedObject(n) | composer.changedObject(name);
+                        boolean cond = composer.changed(h) | composer.changedInstance(next) | composer.changed(n) | composer.changed(name);
                         Object callback = composer.rememberedValue();
                         if (cond || callback == empty) {
                             callback = new CategoryClickLambda(h, next, n, name, (byte) 2);
@@ -585,27 +585,27 @@ public final class ComposeContentLambda implements Lambda2 {
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier winInfo = Scrolling.verticalScroll(ModifierExtras.decorate(Paddings.symmetric(b, 0.0F, 8.0F, 1)), cfg, false, true);
                     ColumnPolicy sugg = ColumnLayout.measurePolicy(ListScreens.topArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash = KeyHashes.current(composer);
-                    LocalValueMap compositionLocals = composer.currentLocalMap();
+                    LocalValueMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier merged = ComposeNodes.materializeModifier(composer, winInfo);
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
+                    if (composer.getInserting()) composer.createNode(nodeFactory); else composer.useNode();
                     NodeUpdater.set(NodeSetters.measurePolicy, composer, sugg);
                     NodeUpdater.set(NodeSetters.localMap, composer, compositionLocals);
                     Function2 keyHashSetter = NodeSetters.keyHash;
                     // The key hash is written only on insert or when the remembered value differs.
                     // This avoids setting it again on every recomposition.
-                    if (composer.inserting || !LambdaMemo.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !LambdaMemo.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(NodeSetters.modifier, composer, merged);
                     // The content runs in the column scope with flags 6.
                     c.invoke(ColumnScopes.INSTANCE, composer, Integer.valueOf(6));
                     // Closes the node group begun by startReusableNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else composer.skipToGroupEnd();
                 return unit;
             }
@@ -653,7 +653,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 int flags = (Integer) secondary;
                 int previewFlag = PreviewActivity.v;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     PreviewInvoker.invokeComposable(className, methodName, composer, Arrays.copyOf(parameters, 0));
                 } else composer.skipToGroupEnd();
                 return unit;
@@ -708,7 +708,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean refreshing = s.isRefreshing();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // The progress indicator is shown only when refreshing and showIndicator are
@@ -718,10 +718,10 @@ public final class ComposeContentLambda implements Lambda2 {
                         composer.startReplaceGroup(2049777496);
                         ProgressIndicators.circular(androidx.compose.foundation.layout.b.l(Paddings.sides(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), 16.0F),
                                 0L, 2.0F, 0L, 0, composer, 390, 26);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2050063874);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier modifierButton1 = androidx.compose.foundation.layout.b.d(modifier, 36.0F);
                     RoundedShape shape = CornerShapes.rounded(18.0F);
@@ -746,7 +746,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 int flags = (Integer) secondary;
 
                 // fallback is always false, so this is the same test as in the other cases.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                     CompositionLocalKey contextLocal = ActivityLocals.contextLocal;
                     // The context is wrapped in a new ContextHolder on every pass before it is
                     // provided to the themed content.

@@ -6,9 +6,11 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.config.entities.app.AboutConfig;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import java.util.ArrayList;
@@ -36,9 +38,9 @@ public final class DrawerController {
       drawerLayout.addDrawerListener(toggle);
       this.drawerHelper = new DrawerEdgeController(drawerLayout);
       this.drawerHelper.setEdgeScale(1.75F);
-      AboutConfig aboutConfig = AppContainer.instance.getComponents().aboutConfig;
+      AboutConfig aboutConfig = AppContainer.instance.getConfig().getAboutConfig();
       ComposableLambdaImpl content = new ComposableLambdaImpl(1119498164, true, new DrawerContent(this, aboutConfig, (byte)0));
-      composeView.setContent(content);
+      composeView.setContent((Function2) content);
    }
 
    public static void scheduleRefresh(DrawerController controller, DrawerAction action) {

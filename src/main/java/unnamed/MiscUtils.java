@@ -56,10 +56,10 @@ public abstract class MiscUtils implements UtilityContract {
         if (highlightedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 16384 : 8192;
+            dirty |= composer.changed(highlighted) ? 16384 : 8192;
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirtyAll & 0x12493) != 74898, dirtyAll & 1)) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
@@ -74,28 +74,28 @@ public abstract class MiscUtils implements UtilityContract {
             if (highlighted) {
                 composer.startReplaceGroup(1992533878);
                 long highlightColor = ThemeTokens.colors(composer).itemHighlight;
-                boolean invalid = composer.changedInstance(background) | composer.changedLong(highlightColor) | composer.changedLong(baseColor);
+                boolean invalid = composer.changedInstance(background) | composer.changed(highlightColor) | composer.changed(baseColor);
                 Object effect = composer.rememberedValue();
                 if (invalid || effect == empty) {
                     effect = new PollingLoop(background, highlightColor, baseColor, null);
                     composer.updateRememberedValue(effect);
                 }
                 EffectKt.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1992936537);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.b.b(Backgrounds.background(Clipping.clip(modifier, Shapes.roundedCorner(8.0F)), ((ColorValue) background.currentValue()).value, StationListKt.rectangleShape),
                     false, null, new SemanticRole(0), onClick, 11), 12.0F, 8.0F, 12.0F, 8.0F);
             VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(12.0F, true, new Logger3((byte) 3)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentKeyMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Checks.materializeModifier(composer, rowModifier);
             UiNodeFactory.DEFAULT.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNode.S;
             if (inserting) {
                 composer.createNode(constructor);
@@ -117,11 +117,11 @@ public abstract class MiscUtils implements UtilityContract {
             IconKt.icon(painter, null, ColorUtils.align(CoroutineKeys.top, iconModifier), ThemeTokens.colors(composer).primaryContent, composer, 0x38 | dirtyAll >> 3 & 0xe, 0);
             Modifier columnModifier = PaddingKt.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, 2.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentKeyMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentKeyMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Checks.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -141,14 +141,14 @@ public abstract class MiscUtils implements UtilityContract {
                 long subtitleLineHeight = ThemeTokens.scaledSize(StatementEvaluator.sp(17), composer);
                 TextKt.text(subtitle, subtitleModifier, ThemeTokens.colors(composer).secondaryContent, subtitleSize, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, composer,
                         dirtyAll >> 9 & 0xe | 0x30, 0, 130032);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1443365587);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             IconKt.icon(ParcelReader2.painterResource(2131165660, composer, 0), null, null, ThemeTokens.colors(composer).secondaryContent, composer, 56, 4);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -168,12 +168,12 @@ public abstract class MiscUtils implements UtilityContract {
         stopSubtitleProvider.getClass();
         transitRouteScheduleContent.getClass();
         composer.startRestartGroup(723804546);
-        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(group) ? 32 : 16) | (composer.changed(routeName) ? 256 : 128) | (composer.changedBoolean(selected) ? 2048 : 1024)
-                | (composer.changedBoolean(highlighted) ? 16384 : 8192) | (composer.changedInstance(timeFormatter) ? 131072 : 65536) | (composer.changed(location) ? 1048576 : 524288)
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(group) ? 32 : 16) | (composer.changed(routeName) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
+                | (composer.changed(highlighted) ? 16384 : 8192) | (composer.changedInstance(timeFormatter) ? 131072 : 65536) | (composer.changed(location) ? 1048576 : 524288)
                 | (composer.changedInstance(onStopClick) ? 8388608 : 4194304) | (composer.changedInstance(onFavoriteToggle) ? 67108864 : 33554432)
                 | (composer.changedInstance(onRemoveFavorite) ? 536870912 : 268435456);
         int dirty1 = (composer.changedInstance(onCalculateRoute) ? 4 : 2) | (composer.changedInstance(stopSubtitleProvider) ? 32 : 16) | (composer.changedInstance(transitRouteScheduleContent) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerDefaults.EMPTY) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);

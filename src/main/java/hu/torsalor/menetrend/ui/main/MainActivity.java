@@ -123,7 +123,8 @@ import unnamed.MapListener;
 import unnamed.MapRequest;
 import unnamed.MapUtils;
 import unnamed.MathUtils;
-import unnamed.MenuArrowDrawable;
+import android.graphics.drawable.Drawable;
+import kotlin.jvm.functions.Function2;
 import unnamed.MenuItemAction;
 import unnamed.MessageHandler;
 import unnamed.MinimapCache;
@@ -664,7 +665,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         DrawerToggle drawerToggle = drawerController.drawerListener;
         if (z2 != drawerToggle.indicatorEnabled) {
             if (!z) {
-                MenuArrowDrawable arrowDrawable = drawerToggle.arrowDrawable;
+                Drawable arrowDrawable = drawerToggle.arrowDrawable;
                 boolean z3 = drawerToggle.drawerLayout.isDrawerOpen(8388611);
                 drawerToggle.setActionBarIcon(arrowDrawable, z3 ? R.string.action_menu_close : R.string.action_menu_open);
             } else {
@@ -867,7 +868,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         DrawerController drawerController = this.drawerController;
         if (drawerController != null) {
             DrawerToggle drawerToggle = drawerController.drawerListener;
-            drawerToggle.homeIcon = drawerToggle.delegate.getThemeUpIndicator();
+            drawerToggle.homeIcon = drawerToggle.actionBarHost.getThemeUpIndicator();
             drawerToggle.syncState();
         }
         DateFormatter.apply(this);
@@ -1036,7 +1037,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             PlaceholderAdTypeHolder placeholderAdTypeHolder = new PlaceholderAdTypeHolder();
             this.adHolder = placeholderAdTypeHolder;
             BannerContent bannerContent = new BannerContent(placeholderAdTypeHolder, (byte) 0);
-            composeView2.setContent(new ComposableLambdaImpl(-401209000, true, bannerContent));
+            composeView2.setContent((Function2) new ComposableLambdaImpl(-401209000, true, bannerContent));
             this.bannerSpacer = (ViewGroup) findViewById(R.id.bannerSpacer);
             ImageButton imageButton = (ImageButton) findViewById(R.id.actionButton);
             this.actionButton = imageButton;
