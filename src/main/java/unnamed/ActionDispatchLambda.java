@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
 /**

@@ -91,6 +91,7 @@ public class Analytics2 {
     public void logClick(String name) { logEvent("button_click", name, null); }
     public void logClick(View view) { logClick(viewName(view)); }
     public void onViewClicked(View view) { logClick(view); }
+    public void trackClick(View view) { logClick(view); }
     public void logViewClick(View view) { logClick(view); }
     public void logLongClick(String name) { logEvent("button_long_click", name, null); }
     public void logItemClick(String name) { logEvent("item_click", name, null); }

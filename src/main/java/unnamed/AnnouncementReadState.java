@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import hu.torsalor.menetrend.App;
 
 import java.util.LinkedHashSet;

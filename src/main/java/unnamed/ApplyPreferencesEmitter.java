@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.foundation.text.selection.Selection;
+
 import kotlin.Unit;
 
 import android.content.SharedPreferences;

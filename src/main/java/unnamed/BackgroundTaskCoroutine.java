@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.ProducerScope;
+
 import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;

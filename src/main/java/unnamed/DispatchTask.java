@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import com.google.android.gms.common.api.Releasable;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import kotlin.Unit;
 
 import android.app.job.JobParameters;

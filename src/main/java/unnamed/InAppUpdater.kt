@@ -21,7 +21,7 @@ class InAppUpdater(owner: MainActivity, val activity: MainActivity) {
         owner.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
     val installListener = object : InstallStateUpdatedListener {
         override fun onStateUpdate(state: InstallState) {
-            if (state.installStatus() == InstallStatus.DOWNLOADED) activity.onUpdateDownloaded()
+            if (state.installStatus() == InstallStatus.DOWNLOADED) activity.showRetrySnackbar()
         }
     }
     val manager = lazy { AppUpdateManagerFactory.create(owner) }
@@ -36,7 +36,7 @@ class InAppUpdater(owner: MainActivity, val activity: MainActivity) {
             updateInProgress = false
         }
         if (info.installStatus() == InstallStatus.DOWNLOADED) {
-            activity.onUpdateDownloaded()
+            activity.showRetrySnackbar()
             return true
         }
         when (info.updateAvailability()) {

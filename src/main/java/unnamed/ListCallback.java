@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.core.provider.FontRequest;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+
 import kotlin.Unit;
 
 import android.content.Context;

@@ -22,7 +22,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 MainActivity self2 = this.activity;
                 boolean bl2 = MainActivity.nativeLibErrorReported;
                 Analytics.instance.trackEvent("button_click", "update_restart_app", null);
-                self2.retrySnackbar.dismiss(3);
+                self2.retrySnackbar.dismiss();
                 self2.retrySnackbar = null;
                 InAppUpdater updater = self2.stateSyncer;
                 if (updater != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+
 import kotlin.jvm.functions.Function1;
 
 import transit.model.ids.RouteId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import android.text.Html;
 import android.util.Xml;
 

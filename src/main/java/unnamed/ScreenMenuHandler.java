@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.maps.model.TileOverlay;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
