@@ -79,7 +79,7 @@ public final class FavoritesAdapter extends AdapterDelegatesAdapter implements S
         }
 
         // The resource depends only on whether referenceId is zero.
-        int resId = screenB.referenceId == 0 ? 2131428641 : 2131428640;
+        int resId = screenB.depth == 0 ? 2131428641 : 2131428640;
         ResourceItemDelegate resourceDelegate = new ResourceItemDelegate(resId);
 
         this.addDelegate(emptyCookieDelegate);

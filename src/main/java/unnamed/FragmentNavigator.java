@@ -69,7 +69,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
                 FragmentState fs = this.currentState;
                 // The arguments pass through fromBundle and toBundle; navigateTo then writes a new
                 // unique tag into the result.
-                Bundle bundle = AppUtils2.toBundle(AppUtils2.fromBundle(fs.fragment.requireArguments()));
+                Bundle bundle = DistanceUtils.toBundle(DistanceUtils.fromBundle(fs.fragment.requireArguments()));
                 // Recreates the current screen with the stack cleared and no back-stack entry.
                 this.navigateTo(fs.screen, bundle, true, false);
             }

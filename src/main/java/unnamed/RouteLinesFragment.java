@@ -269,7 +269,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         super.onCreate(savedInstanceState);
 
         Bundle arguments = getArguments();
-        this.routeArgs = (RouteArgs) AppUtils2.fromBundle(arguments);
+        this.routeArgs = (RouteArgs) DistanceUtils.fromBundle(arguments);
         this.regionInfo = AppContainer.instance.getRegistry().forRegion(this.routeArgs.regionId);
         Iterable colors = (Iterable) this.regionInfo.config.colors;
         ArrayList colorList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(colors, 10));

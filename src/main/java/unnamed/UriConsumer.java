@@ -45,7 +45,7 @@ public final class UriConsumer
           UtilityHelpers.throwUninitialized("screen");
           throw null;
         }
-        String regionId = screen.id;
+        String regionId = screen.regionId;
         try
         {
           App localApp = App.instance;
@@ -100,7 +100,7 @@ public final class UriConsumer
           UtilityHelpers.throwUninitialized("screen");
           throw null;
         }
-        String regionId = screen.id;
+        String regionId = screen.regionId;
         try
         {
           App localApp = App.instance;

@@ -143,7 +143,7 @@ import unnamed.RegionDatabases;
 import unnamed.BannerSlot;
 import unnamed.ResultUtils;
 import unnamed.Screen;
-import unnamed.ScreenArgs;
+import unnamed.ScreenRequest;
 import unnamed.ScreenStyle;
 import unnamed.ScreenInfo;
 import unnamed.ScreenSize;
@@ -200,7 +200,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
      * Navigates an existing MainActivity to another screen by rewriting its intent and handling it
      * in place. Any other activity, or null, is only reported as an error.
      */
-    public static void switchToView(Activity activity, ScreenArgs viewModel, Bundle bundle, boolean replace) {
+    public static void switchToView(Activity activity, ScreenRequest viewModel, Bundle bundle, boolean replace) {
         if (activity != null) {
             if (!(activity instanceof MainActivity)) {
                 Assertions2.reportError("switchToView: provided activity is not a MainActivity");

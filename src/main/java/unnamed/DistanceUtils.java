@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleCompat;
+
+/** Shrinker-merged static helpers; the screen-request members carry a ScreenRequest in a Bundle. */
+public final class DistanceUtils {
+    private static final String SCREEN_REQUEST = "screen_request";
+
+    private DistanceUtils() {
+    }
+
+    /** A new Bundle holding the request (the caller adds its own keys, e.g. the fragment tag). */
+    public static Bundle toBundle(ScreenRequest request) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(SCREEN_REQUEST, request);
+        return bundle;
+    }
+
+    /** The request a bundle made by toBundle holds, or null. */
+    public static ScreenRequest fromBundle(Bundle bundle) {
+        return bundle == null ? null : BundleCompat.getSerializable(bundle, SCREEN_REQUEST, ScreenRequest.class);
+    }
+}
