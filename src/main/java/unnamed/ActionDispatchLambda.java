@@ -387,11 +387,11 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                         break;
                     }
                     case 4: {
-                        DrawerController.scheduleRefresh(drawerController, new StopsScreen(title, "nearby", null, null));
+                        DrawerController.scheduleRefresh(drawerController, new StopsListRequest(title, "nearby", null, null));
                         break;
                     }
                     case 5: {
-                        DrawerController.scheduleRefresh(drawerController, new StopsScreen(title, "all", null, null));
+                        DrawerController.scheduleRefresh(drawerController, new StopsListRequest(title, "all", null, null));
                         break;
                     }
                     case 6: {
@@ -405,11 +405,11 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                         break;
                     }
                     case 8: {
-                        DrawerController.scheduleRefresh(drawerController, new MapScreen(title));
+                        DrawerController.scheduleRefresh(drawerController, new MapRequest(title));
                         break;
                     }
                     case 9: {
-                        final MapScreen mapScreen = new MapScreen(title);
+                        final MapRequest mapScreen = new MapRequest(title);
                         final BaseBundle bundle13 = new Bundle();
                         bundle13.putString("preferred_map_implementation", (String)drawerController.getViewModel().mapImplementation.getValue());
                         // The map screen is not scheduled at once: it is posted on the drawer

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
@@ -20,7 +23,7 @@ public final class DrawerController {
    public final String title;
    public final DrawerLayout drawerLayout;
    public final ComposeView composeView;
-   public final PlaceMenuHelper viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
    public final DrawerEdgeController drawerHelper;
    public final DrawerToggle drawerListener;
    public SwitchingBackCallback backCallback;
@@ -31,7 +34,7 @@ public final class DrawerController {
       this.drawerLayout = drawerLayout;
       this.composeView = composeView;
       DrawerViewModelFactoryProvider factoryProvider = new DrawerViewModelFactoryProvider(this, (byte)0);
-      this.viewModelLazy = new PlaceMenuHelper(ClassReferences.forClass(DrawerViewModel.class), new ActivityScopedProvider(activity, (byte)3), factoryProvider, new ActivityScopedProvider(activity, (byte)4), (byte)21);
+      this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DrawerViewModel.class), new ActivityScopedProvider(activity, (byte)3), factoryProvider, new ActivityScopedProvider(activity, (byte)4));
       this.applyGravity();
       DrawerToggle toggle = new DrawerToggle(this, activity, drawerLayout);
       this.drawerListener = toggle;
@@ -43,7 +46,7 @@ public final class DrawerController {
       composeView.setContent((Function2) content);
    }
 
-   public static void scheduleRefresh(DrawerController controller, DrawerAction action) {
+   public static void scheduleRefresh(DrawerController controller, ScreenRequest action) {
       controller.drawerLayout.postDelayed(new InitRunnable(controller, action, null, (byte)14), 230L);
    }
 

@@ -13,6 +13,12 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,7 +36,12 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import transit.impl.vegas.Database;
 import transit.impl.vegas.model.NativeDatabaseInfo;
@@ -445,7 +456,7 @@ public final class FavoritesFragment extends BaseFragment implements RefreshList
         // color picker results are delivered across view recreation.
         FavoritesController favoritesController = this.favoritesController;
         FavoritesFragment owner = (FavoritesFragment) favoritesController.fragment;
-        owner.getHostFragmentManager().setFragmentResultListener("color_picker_result", owner, new ColorPickerResultListener(favoritesController, (byte) 2));
+        owner.getParentFragmentManager().setFragmentResultListener("color_picker_result", owner, new ColorPickerResultListener(favoritesController, (byte) 2));
 
         titleFormatter = new ViewHelper((byte) 23, false);
         detailsFormatter = new DetailsFormatter((byte) 0);
@@ -454,35 +465,35 @@ public final class FavoritesFragment extends BaseFragment implements RefreshList
         screen = (ScreenInfo) DistanceUtils.fromBundle(requireArguments());
         OwnerProducer fragmentProducer = new OwnerProducer(this, (byte) 0);
         OwnerProducer ownerProducer = new OwnerProducer(fragmentProducer, (byte) 1);
-        LazyValue storeOwner = ComposeUtils5.createScopeForKind(LazyMode.NONE, ownerProducer);
-        ClassRef modelClass = ClassRefs.classOf(FavoritesViewModel.class);
-        ModelStore store = ((StoreOwner) storeOwner.getValue()).getStore();
-        FactoryBuilder factoryBuilder = new FactoryBuilder((byte) 2);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(FavoritesViewModel.class);
+        ViewModelStore store = ((ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();
+        InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
         FavoritesCallback initializer = new FavoritesCallback(this, (byte) 3);
-        factoryBuilder.addInitializer(ClassRefs.classOf(FavoritesViewModel.class), initializer);
-        ModelFactory factory = factoryBuilder.build();
-        StoreOwner value = (StoreOwner) storeOwner.getValue();
-        DefaultExtrasOwner extrasOwner;
-        if (value instanceof DefaultExtrasOwner) {
-            extrasOwner = (DefaultExtrasOwner) value;
+        factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), initializer);
+        ViewModelProvider.Factory factory = factoryBuilder.build();
+        ViewModelStoreOwner value = (ViewModelStoreOwner) storeOwner.getValue();
+        HasDefaultViewModelProviderFactory extrasOwner;
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            extrasOwner = (HasDefaultViewModelProviderFactory) value;
         } else {
             extrasOwner = null;
         }
-        Extras extras;
+        CreationExtras extras;
         if (extrasOwner != null) {
-            extras = extrasOwner.getDefaultExtras();
+            extras = extrasOwner.getDefaultViewModelCreationExtras();
         } else {
-            extras = EmptyExtras.INSTANCE;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         store.getClass();
         extras.getClass();
-        ModelProvider provider = new ModelProvider(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         // Using the default-key prefix means this lookup returns the same ViewModel instance as
         // any other default-key lookup of this class in the store. Local and anonymous classes
         // have no qualified name and are rejected.
         String className = modelClass.getQualifiedName();
         if (className != null) {
-            viewModel = (FavoritesViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            viewModel = (FavoritesViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
             // Runs only after viewModel is assigned; otherwise updateTitle would just log an
             // illegal state.
             updateTitle();

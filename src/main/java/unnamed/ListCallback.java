@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
 import androidx.compose.ui.text.input.EditCommand;
@@ -84,7 +86,7 @@ public final class ListCallback implements ComposeFunction1 {
                 } else {
                     // An anonymous command class has no simple name, so the fixed placeholder is
                     // used instead.
-                    String s3 = ReflectionCompat.kotlinClass(command.getClass()).simpleName();
+                    String s3 = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                     if (s3 == null) {
                         s3 = "{anonymous EditCommand}";
                     }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
@@ -6,7 +10,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
 
 import hu.torsalor.menetrend.ui.onboarding.OnboardingActivity;
 
@@ -17,7 +28,7 @@ public final class OnboardingFragment extends Fragment {
      * Does nothing when the host is null or not an OnboardingActivity.
      */
     public final void continueOnboarding() {
-        FragmentActivity baseActivity = getHostActivity();
+        FragmentActivity baseActivity = getActivity();
         OnboardingActivity onboardingActivity = null;
         if (baseActivity instanceof OnboardingActivity) {
             onboardingActivity = (OnboardingActivity) baseActivity;
@@ -32,20 +43,20 @@ public final class OnboardingFragment extends Fragment {
         ComposeLayoutBinding binding = ComposeLayoutBinding.inflateSettings(layoutInflater, viewGroup);
         KTypeDerivative typeParentFragment = new KTypeDerivative(this, (byte) 10);
         KTypeDerivative typeStoreOwner = new KTypeDerivative(typeParentFragment, (byte) 11);
-        LazyHolder2 viewModelOwner = ComposeUtils5.createScopeForKind(LazyMode.NONE, typeStoreOwner);
+        Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, typeStoreOwner);
 
-        ServiceRequest orCreateKotlinClass = ReflectionCompat.kotlinClass(OnboardingViewModel.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(OnboardingViewModel.class);
         Initializer factoryProducer = new Initializer(viewModelOwner, (byte) 6);
         Initializer extrasProducer = new Initializer(viewModelOwner, (byte) 7);
         Creator creatorFactory = new Creator(this, viewModelOwner, (byte) 4);
-        PlaceMenuHelper lazyEagerInitPlace = new PlaceMenuHelper(orCreateKotlinClass, factoryProducer, creatorFactory, extrasProducer, (byte) 21);
+        ViewModelLazy lazyEagerInitPlace = new ViewModelLazy(orCreateKotlinClass, factoryProducer, creatorFactory, extrasProducer);
 
         // getValue() forces creation here, so viewModel is set before the content and the observer
         // use it.
         this.viewModel = (OnboardingViewModel) lazyEagerInitPlace.getValue();
 
         ComposeContentLambda5 composeContentLambda5 = new ComposeContentLambda5(this, lazyEagerInitPlace, (byte) 17);
-        binding.contentView.setContent(new ComposableLambda(580800688, true, composeContentLambda5));
+        binding.contentView.setContent((Function2) new ComposableLambdaImpl(580800688, true, composeContentLambda5));
 
         ObservableValue state = ((OnboardingViewModel) lazyEagerInitPlace.getValue()).state;
 
@@ -61,7 +72,7 @@ public final class OnboardingFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        isResumed = true;
+        super.onResume();
         // Users at tier 1 or above skip this screen on every resume.
         if (ProStatusManager.currentTier.level >= 1) {
             continueOnboarding();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -366,21 +375,21 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         this.handler = new MessageHandler(this);
         this.loadLines();
         this.lineSet = EffectKt.createRouteDetails(RegionDatabases.requireDatabase(this.routeArgs.regionId), this.lines, this.stop);
-        InitializerEntry[] entries = new InitializerEntry[1];
+        ViewModelInitializer[] entries = new ViewModelInitializer[1];
         ViewModelCreator creator = new ViewModelCreator(this, (byte) 26);
-        ClassReference modelClass = ReflectionCompat.kotlinClass(RouteViewModel.class);
-        entries[0] = new InitializerEntry(modelClass, creator);
-        InitializerFactory factory = InitializerFactories.create(entries);
-        ModelStore modelStore = getViewModelStore();
-        ModelExtras extras = ModelExtrasUtils.defaultExtras(this);
-        ModelProvider provider = new ModelProvider(modelStore, factory, extras);
-        ClassReference modelClass1 = ReflectionCompat.kotlinClass(RouteViewModel.class);
-        String qualifier = modelClass1.getQualifier();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(RouteViewModel.class);
+        entries[0] = new ViewModelInitializer(modelClass, creator);
+        ViewModelProvider.Factory factory = new InitializerViewModelFactory(entries);
+        ViewModelStore modelStore = getViewModelStore();
+        CreationExtras extras = getDefaultViewModelCreationExtras();
+        ViewModelProvider provider = new ViewModelProvider(modelStore, factory, extras);
+        KClass modelClass1 = Reflection.getOrCreateKotlinClass(RouteViewModel.class);
+        String qualifier = modelClass1.getQualifiedName();
         // The key matches the default key of ViewModelProvider, so this yields the same instance
         // as a plain provider lookup. With no qualifier, no view model is set and the title and
         // result listeners are skipped.
         if (qualifier != null) {
-            this.viewModel = (RouteViewModel) provider.get(modelClass1, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifier));
+            this.viewModel = (RouteViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifier), modelClass1);
             // On first creation groupedRoutes is still empty here, so the title has no route names
             // until onCreateView rebuilds the groups and calls updateTitle again.
             this.updateTitle();

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,21 +46,21 @@ public final class SettingsFragment extends BaseFragment {
       FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(fragmentProducer, (byte) 13);
       // The view model's store and extras come from this lazy owner, built from the fragment
       // itself.
-      LazyHolder2 owner = ComposeUtilsKt.lazyOf(LazyMode.NONE, ownerProducer);
-      ServiceRequest viewModelClass = ClassReferences.classOf(MobilityStationsViewModel.class);
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(MobilityStationsViewModel.class);
       LazyStoreLambda storeProducer = new LazyStoreLambda(owner, (byte) 8);
       LazyStoreLambda extrasProducer = new LazyStoreLambda(owner, (byte) 9);
-      PlaceMenuHelper viewModelLazy = new PlaceMenuHelper(viewModelClass, storeProducer, factoryProducer, extrasProducer, (byte) 21);
+      ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       // Stored so that onPause, onResume and createViewModel can reach it. It stays null until the
       // view is created.
       this.viewModel = (MobilityStationsViewModel) viewModelLazy.getValue();
       ComposeView contentView = binding.contentView;
       ComposeContentLambda5 content = new ComposeContentLambda5(viewModelLazy, this, (byte) 18);
-      contentView.setContent(new ComposableBlock(-2024046075, true, content));
+      contentView.setContent((Function2) new ComposableLambdaImpl(-2024046075, true, content));
       boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
       // The cast requires the host to be MainActivity. Padding applies that activity's current
       // insets.
-      ContentInsets insets = ((MainActivity) this.hostActivity()).appliedInsets;
+      ContentInsets insets = ((MainActivity) getActivity()).appliedInsets;
       View rootView = binding.rootView;
       rootView.setPadding(insets.left, insets.top, insets.right, insets.bottom);
       return rootView;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,23 +69,22 @@ public final class ShareRouteFragment extends BaseFragment {
         ScreenFactory factory = new ScreenFactory(this, (byte) 5);
         ScreenFactory factoryWrapper = new ScreenFactory(factory, (byte) 6);
 
-        LazyHolder2 holder = ComposeUtilsKt.createScopeForKind(LazyMode.NONE, factoryWrapper);
-        MutableState delegate = new MutableState(ReflectionCompat.kotlinClass(ExportViewModel.class),
+        Lazy holder = LazyKt.lazy(LazyThreadSafetyMode.NONE, factoryWrapper);
+        ViewModelLazy delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ExportViewModel.class),
                 new ProducerLambda(holder, (byte) 2),
                 provider,
-                new ProducerLambda(holder, (byte) 3),
-                (byte) 21);
+                new ProducerLambda(holder, (byte) 3));
 
         // The view model is read here, so it exists before the content below uses the same
         // delegate.
         viewModel = (ExportViewModel) delegate.getValue();
 
-        binding.contentView.setContent(new ComposableLambda(-2097051889, true,
+        binding.contentView.setContent((Function2) new ComposableLambdaImpl(-2097051889, true,
                 new ComposeContentLambda5(this, delegate, (byte) 2)));
 
         // The host must be MainActivity, or the cast throws. Its stored insets become the root
         // padding.
-        MainActivity host = (MainActivity) getHostActivity();
+        MainActivity host = (MainActivity) getActivity();
         ContentInsets insets = host.appliedInsets;
         View root = binding.rootView;
         root.setPadding(insets.left, insets.top, insets.right, insets.bottom);
@@ -173,7 +181,7 @@ public final class ShareRouteFragment extends BaseFragment {
                 null, pathInfo, null, waypoints, mapBounds,
                 null, null, null, 3676);
 
-        MainActivity.switchToView(getHostActivity(), mapRequest, null, false);
+        MainActivity.switchToView(getActivity(), mapRequest, null, false);
     }
 
 }
