@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.selection.Selection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import transit.model.ids.RouteId;
 import transit.model.ids.StopId;
@@ -54,7 +55,7 @@ import transit.model.Stop;
  * the receiver held by the base class and its argument to the types that branch expects. Most
  * branches return UnitValue.INSTANCE; branches 6 and 21 return a value.
  */
-public final class ActionDispatchLambda extends FunctionReferenceBase implements Function1 {
+public final class ActionDispatchLambda extends FunctionReferenceImpl implements Function1 {
     public final byte index;
 
     /**

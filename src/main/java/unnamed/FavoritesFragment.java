@@ -353,7 +353,7 @@ public final class FavoritesFragment extends BaseFragment implements RefreshList
         args.putBoolean("relative_times_checked", booleanValue2);
         args.putBoolean("export_import_enabled", isExportImportEnabled);
         relativeTimesFragment.setArguments(args);
-        relativeTimesFragment.show(getHostFragmentManager(), "settings_dialog");
+        relativeTimesFragment.show(getParentFragmentManager(), "settings_dialog");
     }
 
     /**
