@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.selection.Selection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import transit.model.ids.RouteId;
 import transit.model.ids.StopId;
@@ -722,7 +723,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     final DirectionsArgs screen = planTripFragment.screen;
                     // The screen must already be set; an unset screen throws here and again below.
                     if (screen == null) {
-                        LateInitErrors.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     TransitScope value2;
@@ -749,7 +750,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     }
                     final DirectionsArgs screen2 = planTripFragment.screen;
                     if (screen2 == null) {
-                        LateInitErrors.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     final String regionId = screen2.regionId;
@@ -861,7 +862,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                 if (departureItem instanceof NativeStopTime) {
                     final ScreenState2 screen3 = departureFragment2.screen;
                     if (screen3 == null) {
-                        LateInitErrors.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     final Database requireDatabase = RegionDatabases.requireDatabase(screen3.regionId);
@@ -870,7 +871,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     pathForTrip.getClass();
                     final ScreenState2 screen4 = departureFragment2.screen;
                     if (screen4 == null) {
-                        LateInitErrors.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     final String regionId2 = screen4.regionId;
@@ -891,7 +892,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                 if (departureItem.getTrip() != null) {
                     final ScreenState2 screen5 = departureFragment2.screen;
                     if (screen5 == null) {
-                        LateInitErrors.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     final String regionId3 = screen5.regionId;

@@ -72,7 +72,8 @@ import unnamed.AdEventFactory;
 import unnamed.AdEventListener2;
 import unnamed.Analytics2;
 import unnamed.AppContainer;
-import unnamed.AppDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.AppHelper;
 import unnamed.AppHelpers5;
 import com.google.android.material.snackbar.Snackbar;
@@ -80,7 +81,6 @@ import unnamed.Assertions;
 import unnamed.Assertions2;
 import androidx.activity.OnBackPressedCallback;
 import unnamed.BorderColor;
-import unnamed.BackgroundDispatcher;
 import unnamed.BadgeViewModel;
 import unnamed.BannerConfig;
 import unnamed.BannerContent;
@@ -94,7 +94,6 @@ import unnamed.ConsentManager;
 import unnamed.ConsentPreferences;
 import unnamed.ContentInsets;
 import unnamed.ContinuationContext;
-import unnamed.CoroutineContext2;
 import unnamed.CoroutineScopes;
 import unnamed.CounterState;
 import unnamed.DateFormatter;
@@ -112,13 +111,13 @@ import unnamed.GeoUriParser;
 import unnamed.InAppUpdater;
 import unnamed.ItemsDialogFragment;
 import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListUtils;
 import unnamed.ListUtils2;
 import unnamed.ListenerHolder;
 import unnamed.Logger3;
 import unnamed.MainActivityClickListener;
 import unnamed.MainActivityLongClickListener;
-import unnamed.MainDispatcherHolder;
 import unnamed.MapListener;
 import unnamed.MapRequest;
 import unnamed.MapUtils;
@@ -753,7 +752,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 // The banner is created on its first show and kept while hidden. onDestroy is the
                 // only place it is destroyed.
                 if (resourceChannel == null) {
-                    LazyValue lazyValue = AppHelper.lazyCache;
+                    Lazy lazyValue = AppHelper.lazyCache;
                     ViewGroup group = this.bannerContainer;
                     AdEventListener2 listener = new AdEventListener2(this);
                     this.bannerController = AppHelper.createBanner(group, "banner", ScreenSize.MAIN, listener);
@@ -1043,7 +1042,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             this.actionButton = imageButton;
             imageButton.setOnClickListener(new MainActivityClickListener(this, (byte) 0));
             View findViewById = findViewById(R.id.adContainer);
-            LazyValue lazyValue = AppHelper.lazyCache;
+            Lazy lazyValue = AppHelper.lazyCache;
             findViewById.setVisibility(AppContainer.INSTANCE.getConfig().ads.adLabelVisible ? 0 : 8);
             this.bannerHeight = AppHelper.getUnreadCount(this.bannerContainer.getContext(), ScreenSize.MAIN);
             FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) this.bannerContainer.getLayoutParams();
@@ -1146,7 +1145,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             if (ProStatusManager.currentTier.level >= 1) {
                 return;
             }
-            BackgroundDispatcher ioDispatcher = AppDispatchers.io;
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             SuspendTaskLambda task = new SuspendTaskLambda(this, null, (byte) 4);
             AppHelpers5.startCoroutineDefault(CoroutineScopes.INSTANCE, ioDispatcher, null, task, 2);
             return;
@@ -1454,13 +1453,13 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
                 continuationContext.refresh();
             }
             updateBannerVisibility();
-            CoroutineContext2 defaultDispatcher = AppDispatchers.defaultDispatcher;
-            AppHelpers5.startCoroutineDefault(scope, MainDispatcherHolder.main, null, new SuspendTaskLambda(this, null, (byte) 2), 2);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            AppHelpers5.startCoroutineDefault(scope, Dispatchers.getMain(), null, new SuspendTaskLambda(this, null, (byte) 2), 2);
         }
         if (!PathEncoder.suppressed) {
             InAppUpdater updater = this.stateSyncer;
             if (updater != null) {
-                AppHelpers5.startCoroutineDefault(scope, AppDispatchers.io, null, new UpdaterLaunchTask(updater, null, (byte) 0), 2);
+                AppHelpers5.startCoroutineDefault(scope, Dispatchers.getIO(), null, new UpdaterLaunchTask(updater, null, (byte) 0), 2);
             }
         }
         updateKeepScreenOn();
