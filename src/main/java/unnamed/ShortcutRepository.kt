@@ -17,6 +17,7 @@ import androidx.datastore.dataStore
 
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.R
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 import hu.torsalor.menetrend.helpers.transit.ContentManager
 
 import kotlin.math.roundToInt
@@ -30,6 +31,9 @@ import kotlinx.coroutines.launch
  * Holds the shortcut specs built from the installed regions and publishes the stored subset as
  * dynamic launcher shortcuts.
  */
+/** A region name in the app's language (LocalizedString.localize with the app context). */
+private fun LocalizedString.localized(): String = localize(App.instance)!!
+
 object ShortcutRepository {
     private val Context.settingsDataStore by dataStore(fileName = "shortcuts.pb", serializer = ShortcutsSerializer)
     var shortcuts = listOf<ShortcutSpec>()
@@ -200,12 +204,12 @@ object ShortcutRepository {
             add(ShortcutKinds.FAVORITES)
             add(ShortcutKinds.MORE)
 
-            AppContainer.current()
-                .items
+            AppContainer.INSTANCE.regions
+                .regions
                 .filter {
                     // A region is listed only if it is available and its main database is
                     // installed.
-                    it.isAvailableFor(LazyListHolder.current()) &&
+                    it.isVisibleTo(LazyListHolder.getList() as List<String>) &&
                         ContentManager.isPackageInstalled(it.id, "databases/main.db")
                 }.forEach { r ->
                     val regionId = r.id
@@ -213,7 +217,7 @@ object ShortcutRepository {
 
                     // Color.parseColor throws on a malformed region color, which aborts the whole
                     // rebuild.
-                    add(CityShortcut(regionId, regionName.localized(), Color.parseColor(r.color)))
+                    add(CityShortcut(regionId, regionName.localized(), Color.parseColor(r.iconColor)))
 
                     // Regions not named here get only their city shortcut.
                     when (regionId) {
