@@ -4,6 +4,7 @@ import hu.torsalor.menetrend.ui.secondary.appwidget.settings.FavoritePickerActiv
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind. Kind 0 trims the folder path, kind 1 adds a stop to the active set or
@@ -47,7 +48,7 @@ public final class ActionDispatcher implements TwoArgFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 NearbyStopScope nearbyStopScope = (NearbyStopScope) obj;
                 boolean booleanValue = (Boolean) obj2;
@@ -70,7 +71,7 @@ public final class ActionDispatcher implements TwoArgFunction {
                         set.remove(nearbyStopScope);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeScope composer = (ComposeScope) obj;
                 int changed = (Integer) obj2;
@@ -79,7 +80,7 @@ public final class ActionDispatcher implements TwoArgFunction {
                 } else {
                     composer.skipRemaining();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

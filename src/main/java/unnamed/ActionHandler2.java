@@ -21,13 +21,15 @@ import org.maplibre.geojson.Point;
 
 import transit.impl.vegas.model.NativeRouteLine;
 import transit.model.Stop;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object serves many callbacks. $opcode picks the branch, receiver is the bound
  * target, and obj is the call argument. Each branch casts both of them to its own types, so a
  * mismatched receiver or argument fails with ClassCastException.
  */
-public final class ActionHandler2 extends FunctionReferenceBase implements Callback {
+public final class ActionHandler2 extends FunctionReferenceBase implements Function1 {
     /**
      * Values 0 to 17 select a case. Any other value runs the default branch.
      */
@@ -191,7 +193,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Callb
             }
             case 10: {
                 // Callbacks are appended to outputQueue in arrival order.
-                Callback callback = (Callback) obj;
+                Function1 callback = (Function1) obj;
                 ((RequestQueues) target).outputQueue.add(callback);
                 return unit;
             }
@@ -655,7 +657,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Callb
                             // Point.fromLngLat takes longitude first, unlike LatLng above.
                             markerLayer.showMarker(Point.Companion.fromLngLat(longitude, position.latitude), position.label, null, null, new MarkerStyle(false));
                         }
-                        ((Callback) itineraryMapFragment.lazyHolder.getValue()).invoke(SheetPosition.HalfExpanded);
+                        ((Function1) itineraryMapFragment.lazyHolder.getValue()).invoke(SheetPosition.HalfExpanded);
                     }
                 }
                 return unit;

@@ -9,9 +9,17 @@ import java.time.LocalDate;
 import java.util.List;
 
 import transit.model.RouteCategory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 // Composable lambda whose body is picked by caseIndex.
-public final class ComposeContentLambda2 implements ComposableFunction2 {
+public final class ComposeContentLambda2 implements Function2 {
     /**
      * Selects the body that invoke runs. Only the constructors set it, and nothing changes it
      * afterwards.
@@ -38,7 +46,7 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
     /**
      * Builds case 4, which reads the Action from arg3 and the Callback from arg4.
      */
-    public ComposeContentLambda2(List arg2, KindType arg1, Callback arg4, Action arg3, int unused) {
+    public ComposeContentLambda2(List arg2, KindType arg1, Function1 arg4, Function0 arg3, int unused) {
         this.caseIndex = (byte) 4;
         this.arg2 = arg2;
         this.arg1 = arg1;
@@ -69,7 +77,7 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
      * Fits the slot layout read by case 7 and the default branch: modifier in arg1, text in arg2,
      * action in arg4.
      */
-    public ComposeContentLambda2(Config arg1, Object arg3, String arg2, Action arg4, int unused, byte caseIndex) {
+    public ComposeContentLambda2(Modifier arg1, Object arg3, String arg2, Function0 arg4, int unused, byte caseIndex) {
         this.caseIndex = caseIndex;
         this.arg1 = arg1;
         this.arg3 = arg3;
@@ -86,7 +94,7 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
         byte caseIndex = this.caseIndex;
         NodeFactory factory = LayoutNode.S;
         EmptyComposerState emptyState = ComposerDefaults.value;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg4 = this.arg4;
         Object arg2 = this.arg2;
         Object arg3 = this.arg3;
@@ -99,8 +107,8 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                     String firstText = (String) arg2;
                     String secondText = (String) arg1;
                     String thirdText = (String) arg3;
-                    Callback callback = (Callback) arg4;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Function1 callback = (Function1) arg4;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     TextButtonKt.textEntry(firstText, secondText, thirdText, callback, composer, AppUtils.interleaveBits(1));
                     return unit;
@@ -111,7 +119,7 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                     String text = (String) arg2;
                     Integer firstNumber = (Integer) arg3;
                     Integer secondNumber = (Integer) arg4;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     ComposeUtilsKt.BlurHashImage(imageVariant, text, firstNumber, secondNumber, composer, AppUtils.interleaveBits(9));
                     return unit;
@@ -120,26 +128,26 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                 {
                     TransitSearchState searchState = (TransitSearchState) arg2;
                     ListState listState = (ListState) arg1;
-                    Action primaryAction = (Action) arg3;
-                    Action secondaryAction = (Action) arg4;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Function0 primaryAction = (Function0) arg3;
+                    Function0 secondaryAction = (Function0) arg4;
+                    Composer composer = (Composer) composerObj;
                     int changedValue = (Integer) changedObj;
                     HorizontalAlignment centerAlignment = CoroutineKeys.centerHorizontally;
                     // When the low two bits of changed equal 2 (for example changed = 2 or 6), the
                     // second argument is false. When shouldExecute refuses, the else branch skips
                     // the whole group rather than emitting it again.
                     if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
-                        Config columnModifier = ModifierHelper.attachState(
+                        Modifier columnModifier = ModifierHelper.attachState(
                                 ListUtils.wrapOuter(ListUtils.wrapMiddle(
                                         ListUtils.wrapInner(ComposeUtils3.scrollingModifier(
                                                 androidx.compose.foundation.layout.b.c, searchState, false, true)))),
                                 searchState);
-                        ColumnPolicy columnPolicy = ViewHelper.columnPolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 6);
+                        MeasurePolicy columnPolicy = ViewHelper.columnPolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 6);
                         // These three values are captured here and then written into the node by
                         // the setters below.
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap localMap = composer.currentCompositionLocalScope();
-                        Config composedModifier = ComposeRuntimeKt.composed(composer, columnModifier);
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier composedModifier = ComposeRuntimeKt.composed(composer, columnModifier);
                         UiNodeDefaults.instance.getClass();
                         composer.startDefaults();
                         // On the first composition a new layout node is created from factory. On
@@ -164,16 +172,16 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                         ClickListener image = listState.image;
                         ClickListener subtitle = listState.subtitle;
                         ClickListener title = listState.title;
-                        ModifierChain baseModifier = ModifierChain.EMPTY;
+                        ModifierChain baseModifier = Modifier.Companion;
                         // Both image branches assign this. The title and subtitle branches read
                         // it, so every path above must set it.
-                        LocalKey contextKey;
+                        ProvidableCompositionLocal contextKey;
                         if (image != null) {
                             // Each branch opens a group with its own key, so the composer can tell
                             // which branch ran last time and replace the contents when that
                             // changes.
                             composer.startReplaceGroup(50973129);
-                            Config itemModifier = androidx.compose.foundation.layout.b.q(BannerKt.paddingAll(baseModifier, 24.0F), 0.0F, 240.0F, 1)
+                            Modifier itemModifier = ModifierWrappers.widthIn(BannerKt.paddingAll(baseModifier, 24.0F), 0.0F, 240.0F, 1)
                                     .then(new ComposeLambdaSlot(centerAlignment));
                             ImageBuilder imageBuilder = new ImageBuilder(
                                     (Context) composer.consume(contextKey = ThemeKeys.localContext));
@@ -183,7 +191,7 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                                     itemModifier, null,
                                     Compose.loadPainter(2131166004, composer, 0), null,
                                     ListenerNotifier.defaultScale, composer, 32816, 64488);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(51665855);
                             contextKey = ThemeKeys.localContext;
@@ -196,19 +204,19 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Drawable drawable = (Drawable) remembered;
-                            Config itemModifier = BannerKt.paddingAll(baseModifier, 16.0F)
+                            Modifier itemModifier = BannerKt.paddingAll(baseModifier, 16.0F)
                                     .then(new ComposeLambdaSlot(centerAlignment));
                             IconComponents.icon(DrawablePainterKt.painterFor(drawable, composer),
                                     null, itemModifier,
                                     null, null, 0.0F, null, composer, 56, 120);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // When the title is missing, an empty group with its own key is still
                         // opened and closed, so the groups that follow keep the same structure.
                         // The subtitle works the same way.
                         if (title != null) {
                             composer.startReplaceGroup(52294287);
-                            Config itemModifier = BannerKt.paddingEach(baseModifier, 20.0F, 36.0F, 20.0F, 12.0F)
+                            Modifier itemModifier = BannerKt.paddingEach(baseModifier, 20.0F, 36.0F, 20.0F, 12.0F)
                                     .then(new ComposeLambdaSlot(centerAlignment));
                             String text = title.resolve((Context) composer.consume(contextKey));
                             // The title uses a 17 sp font on a 21 sp line. The subtitle below uses
@@ -222,14 +230,14 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                                     new TextAlignment(3), lineHeight, 0, false,
                                     0, 0, null, composer, 196608,
                                     0, 129488);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(52896431);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         if (subtitle != null) {
                             composer.startReplaceGroup(52987075);
-                            Config itemModifier = BannerKt.paddingEach(baseModifier, 20.0F, 12.0F, 20.0F, 24.0F)
+                            Modifier itemModifier = BannerKt.paddingEach(baseModifier, 20.0F, 12.0F, 20.0F, 24.0F)
                                     .then(new ComposeLambdaSlot(centerAlignment));
                             String text = subtitle.resolve((Context) composer.consume(contextKey));
                             long fontSize = ColorTokens.resolve(TextUnits.sp(15), composer);
@@ -239,20 +247,20 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                                     0L, null, new TextAlignment(3),
                                     lineHeight, 0, false, 0, 0, null, composer,
                                     0, 0, 129520);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(53539247);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This is the second node: a horizontal row for the buttons, built with
                         // the same create-or-reuse and setter steps as the column.
-                        Config rowModifier = BannerKt.paddingSymmetric(androidx.compose.foundation.layout.b.c(baseModifier, 1.0F), 16.0F, 0.0F, 2);
-                        RowPolicy rowPolicy = RowPolicies.horizontalPolicy(new Spacing(8.0F, true,
+                        Modifier rowModifier = BannerKt.paddingSymmetric(ModifierWrappers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
+                        MeasurePolicy rowPolicy = RowPolicies.horizontalPolicy(new Spacing(8.0F, true,
                                         new ClickAction(centerAlignment, (byte) 2)),
                                 CoroutineKeys.top, composer, 6);
                         int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap rowLocalMap = composer.currentCompositionLocalScope();
-                        Config composedRowModifier = ComposeRuntimeKt.composed(composer, rowModifier);
+                        LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier composedRowModifier = ComposeRuntimeKt.composed(composer, rowModifier);
                         composer.startDefaults();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -269,11 +277,11 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                         // therefore hold zero, one or two buttons.
                         if (listState.primaryEnabled) {
                             composer.startReplaceGroup(1899798714);
-                            Config buttonModifier = androidx.compose.foundation.layout.b.f(new Weight(1.0F, true),
+                            Modifier buttonModifier = ModifierWrappers.heightIn(new Weight(1.0F, true),
                                     48.0F, 2);
                             CornerShape shape = ShapeFactory.rounded(16.0F);
                             ButtonDefaultsValue defaults = ColorTokens2.defaults;
-                            LocalKey themeKey = ColorTokens.localTheme;
+                            ProvidableCompositionLocal themeKey = ColorTokens.localTheme;
                             TextButtonKt.button(primaryAction, buttonModifier,
                                     false, null, shape, ColorTokens2.buttonColors(
                                     ((Callbacks) composer.consume(themeKey)).buttonBackground,
@@ -282,19 +290,19 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                                     null, LambdaFactory.lambda(-94890302,
                                             new ButtonLabelLambda(listState, (byte)0), composer),
                                     composer, 805330944, 332);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1900943947);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
 
                         if (listState.secondaryLabel != null) {
                             composer.startReplaceGroup(1901064010);
-                            Config buttonModifier = androidx.compose.foundation.layout.b.f(new Weight(1.0F, true),
+                            Modifier buttonModifier = ModifierWrappers.heightIn(new Weight(1.0F, true),
                                     48.0F, 2);
                             CornerShape shape = ShapeFactory.rounded(16.0F);
                             ButtonDefaultsValue defaults = ColorTokens2.defaults;
-                            LocalKey themeKey = ColorTokens.localTheme;
+                            ProvidableCompositionLocal themeKey = ColorTokens.localTheme;
                             TextButtonKt.button(secondaryAction, buttonModifier, false, null, shape, ColorTokens2.buttonColors(
                                     ((Callbacks) composer.consume(themeKey)).accentBackground,
                                     ((Callbacks) composer.consume(themeKey)).accentContent,
@@ -302,18 +310,18 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                                     null, LambdaFactory.lambda(348666681,
                                             new ButtonLabelLambda(listState, (byte)1), composer),
                                     composer, 805330944, 332);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1902193867);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the row node. The spacer then lands in the column below the
                         // buttons, and the next endGroup closes the column.
-                        composer.endGroup(true);
+                        composer.endNode();
                         UiComponents.spacer(composer,
-                                androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(baseModifier, 1.0F),
+                                ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(baseModifier, 1.0F),
                                         16.0F, 2));
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         // Nothing is emitted in this pass, so the group keeps its previous
                         // contents.
@@ -323,11 +331,11 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                 }
             case 3:
                 {
-                    Config modifier = (Config) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     StateBox stateBox = (StateBox) arg1;
                     ContentBlock content = (ContentBlock) arg3;
                     OverlayBox overlay = (OverlayBox) arg4;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changedValue = (Integer) changedObj;
                     if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
                         // This is remembered without a key. It is created on the first pass at
@@ -338,12 +346,12 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                             remembered = new StateBoxCallback(stateBox, (byte) 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Config boxModifier = IconComponents.withCallback(modifier, (Callback) remembered);
+                        Modifier boxModifier = IconComponents.withCallback(modifier, (Function1) remembered);
                         ListMeasure boxPolicy = BoxPolicies.boxPolicy(
                                 CoroutineKeys.topStart, true);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap localMap = composer.currentCompositionLocalScope();
-                        Config composedModifier = ComposeRuntimeKt.composed(composer, boxModifier);
+                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier composedModifier = ComposeRuntimeKt.composed(composer, boxModifier);
                         UiNodeDefaults.instance.getClass();
                         composer.startDefaults();
                         if (composer.inserting) {
@@ -370,8 +378,8 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                         }
                         // The overlay receives the remembered action, so the same instance is
                         // passed on every pass.
-                        overlay.render((Action) rememberedAction, composer, 6);
-                        composer.endGroup(true);
+                        overlay.render((Function0) rememberedAction, composer, 6);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -381,20 +389,20 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                 {
                     List list = (List) arg2;
                     KindType kind = (KindType) arg1;
-                    Callback callback = (Callback) arg4;
-                    Action action = (Action) arg3;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Function1 callback = (Function1) arg4;
+                    Function0 action = (Function0) arg3;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     NearbyScreenKt.nearbyList(list, kind, callback, action, composer, AppUtils.interleaveBits(1));
                     return unit;
                 }
             case 5:
                 {
-                    Config modifier = (Config) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     HorizontalAlignment alignment = (HorizontalAlignment) arg1;
                     PaddingScope paddingScope = (PaddingScope) arg3;
                     ContentBlock content = (ContentBlock) arg4;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     ClassifierKt.classifierLayout(modifier, alignment, paddingScope, content, composer,
                             AppUtils.interleaveBits(1572913));
@@ -402,22 +410,22 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                 }
             case 6:
                 {
-                    Action action = (Action) arg2;
-                    Config modifier = (Config) arg1;
+                    Function0 action = (Function0) arg2;
+                    Modifier modifier = (Modifier) arg1;
                     Sized sized = (Sized) arg3;
                     Measure measure = (Measure) arg4;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     BannerKt.banner(action, modifier, sized, measure, composer, AppUtils.interleaveBits(1));
                     return unit;
                 }
             case 7:
                 {
-                    Config modifier = (Config) arg1;
+                    Modifier modifier = (Modifier) arg1;
                     IconPainter painter = (IconPainter) arg3;
                     String text = (String) arg2;
-                    Action action = (Action) arg4;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Function0 action = (Function0) arg4;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     IconComponents.iconEntry(modifier, painter, text, action,
                             composer, AppUtils.interleaveBits(65));
@@ -429,7 +437,7 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                     CardViewModel viewModel = (CardViewModel) arg1;
                     PanelState panelState = (PanelState) arg3;
                     ContentBlock content = (ContentBlock) arg4;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     ComposeRuntimeKt.section(scope, viewModel, panelState, content,
                             composer, AppUtils.interleaveBits(1));
@@ -437,11 +445,11 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                 }
             case 9:
                 {
-                    Config modifier = (Config) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     LocalDate firstDate = (LocalDate) arg1;
                     LocalDate secondDate = (LocalDate) arg3;
                     LocalDate thirdDate = (LocalDate) arg4;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     CheckUtils.dateRange(modifier, firstDate, secondDate, thirdDate,
                             composer, AppUtils.interleaveBits(1));
@@ -449,11 +457,11 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                 }
             case 10:
                 {
-                    Config modifier = (Config) arg2;
+                    Modifier modifier = (Modifier) arg2;
                     RouteCategory category = (RouteCategory) arg1;
                     RouteCategoryTranslator translator = (RouteCategoryTranslator) arg3;
                     CategoryColors colors = (CategoryColors) arg4;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     ColorTimeUtils.categoryRow(modifier, category, translator, colors,
                             composer, AppUtils.interleaveBits(7));
@@ -461,11 +469,11 @@ public final class ComposeContentLambda2 implements ComposableFunction2 {
                 }
             default:
                 {
-                    Config modifier = (Config) arg1;
+                    Modifier modifier = (Modifier) arg1;
                     EntryIcon icon = (EntryIcon) arg3;
                     String text = (String) arg2;
-                    Action action = (Action) arg4;
-                    UiComposer composer = (UiComposer) composerObj;
+                    Function0 action = (Function0) arg4;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) changedObj).getClass();
                     AppCompositionUtils.listEntry(modifier, icon, text, action,
                             composer, AppUtils.interleaveBits(1));

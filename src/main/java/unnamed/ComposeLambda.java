@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
@@ -12,6 +13,11 @@ import java.util.List;
 import java.util.Map;
 
 import transit.model.Stop;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Runs one of twenty-one behaviours chosen by lambdaId. Each case casts captured and the three
@@ -26,7 +32,7 @@ public final class ComposeLambda implements ComposeContentFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // These four values are shared by many cases and read once here, before the switch.
         NodeConstructor layoutNodeFactory = LayoutNode.S;
-        ModifierChain modifierChain = ModifierChain.EMPTY;
+        ModifierChain modifierChain = Modifier.Companion;
         EmptyComposerState emptyComposerState = ComposerDefaults.EMPTY;
         Unit unit = Unit.a;
         switch (this.lambdaId) {
@@ -92,19 +98,19 @@ public final class ComposeLambda implements ComposeContentFunction {
                 // index into it, or list.get throws.
                 List list = (List) this.captured;
                 int index = (Integer) arg1;
-                hp2 composer = (hp2) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 // The bits under mask 6 are filled from the index check only when the caller left
                 // them at zero. Flags the caller already set are kept.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.e(index) ? 4 : 2;
+                    changedFlags |= composer.changed(index) ? 4 : 2;
                 }
-                if (composer.O(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                     // The list value is passed to painter as an int, so any fractional part is
                     // dropped.
                     InitCallback.image(ParcelReader2.painter(((Number) list.get(index)).intValue(), composer, 0), null, modifierChain, null, null, 0.0f, null, composer, 8, 120);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -118,9 +124,9 @@ public final class ComposeLambda implements ComposeContentFunction {
             }
             case 4: {
                 ScreenState state = (ScreenState) this.captured;
-                hp2 composer = (hp2) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.O(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     int groupKey;
                     int stringId;
                     // Both branches use the same call shape and differ only in the group key and
@@ -134,7 +140,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                     }
                     ButtonUtils.label(null, Strings.groupString(composer, groupKey, stringId, composer, false), 0, 0.0f, 0.0f, composer, 0, 29);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -176,21 +182,21 @@ public final class ComposeLambda implements ComposeContentFunction {
             }
             case 7: {
                 NearbyRoute nearbyRoute = (NearbyRoute) this.captured;
-                hp2 composer = (hp2) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.O(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     LayoutPolicy policy = BoxPolicies.measurePolicy(CoroutineKeys.boxAlignment, false);
                     // The node setup below follows a fixed order: policy, locals, key hash and
                     // then modifier. Cases 8 and 16 use the same order.
                     int keyHash = Long.hashCode(composer.T);
-                    LocalValues locals = composer.m();
-                    Modifier4 modifier = Checks.materialize(composer, fillElement);
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Checks.materialize(composer, fillElement);
                     composer.c0();
                     // Both branches lead into the same setter sequence, so the node is configured
                     // the same way on either path.
                     if (composer.S) {
-                        composer.l(layoutNodeFactory);
+                        composer.createNode(layoutNodeFactory);
                     } else {
                         composer.l0();
                     }
@@ -209,32 +215,32 @@ public final class ComposeLambda implements ComposeContentFunction {
                     } else {
                         // Each Y call here is matched by q(false) on every branch. The q(true)
                         // after the label closes the node opened by c0 above.
-                        composer.Y(1406819981);
+                        composer.startReplaceGroup(1406819981);
                         int count = nearbyRoute.count;
                         Object[] formatArgs = {count};
                         text = StringResources.quantityString(2131689491, count, formatArgs, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     ButtonUtils.label(null, text, 0, 0.0f, 0.0f, composer, 0, 29);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 NearbyLocation nearbyLocation = (NearbyLocation) this.captured;
-                hp2 composer = (hp2) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.O(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     LayoutPolicy policy = BoxPolicies.measurePolicy(CoroutineKeys.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.T);
-                    LocalValues locals = composer.m();
-                    Modifier4 modifier = Checks.materialize(composer, fillElement);
+                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Checks.materialize(composer, fillElement);
                     composer.c0();
                     if (composer.S) {
-                        composer.l(layoutNodeFactory);
+                        composer.createNode(layoutNodeFactory);
                     } else {
                         composer.l0();
                     }
@@ -252,81 +258,81 @@ public final class ComposeLambda implements ComposeContentFunction {
                     if (name != null && name.length() != 0) {
                         text = Strings.groupString(composer, 935663641, 2131821456, composer, false);
                     } else if (distance % 1000 == 0) {
-                        composer.Y(935668842);
+                        composer.startReplaceGroup(935668842);
                         int kilometers = distance / 1000;
                         Object[] formatArgs = {kilometers};
                         text = StringResources.quantityString(2131689489, kilometers, formatArgs, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(935676096);
+                        composer.startReplaceGroup(935676096);
                         text = StringResources.quantityString(2131689490, distance, new Object[]{distance}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     ButtonUtils.label(null, text, 0, 0.0f, 0.0f, composer, 0, 29);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 ListEntry entry = (ListEntry) this.captured;
-                hp2 composer = (hp2) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.O(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     String name = entry.getName();
                     // A null name falls back to the id. An empty, non-null name is shown as it is.
                     String title = name == null ? entry.getId() : name;
                     long fontSize = ColorTokens.sp(15);
                     long lineHeight = ColorTokens.sp(19);
                     TextWeight weight = TextWeight.STRONG;
-                    MainActivityUi.text(title, null, ((TypographyHolder) composer.k(ll7.c)).textColor, fontSize, null, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130002);
+                    MainActivityUi.text(title, null, ((TypographyHolder) composer.consume(ll7.c)).textColor, fontSize, null, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130002);
                     // Exactly one of the selected or unselected icons is drawn. The highlight icon
                     // is added only on top of those.
                     if (entry.isSelected()) {
-                        composer.Y(-1501713148);
+                        composer.startReplaceGroup(-1501713148);
                         CheckUtils.selectedIcon(null, 0L, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1501658650);
+                        composer.startReplaceGroup(-1501658650);
                         CheckUtils.unselectedIcon(null, 0L, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     if (entry.isHighlighted()) {
-                        composer.Y(-1501577306);
+                        composer.startReplaceGroup(-1501577306);
                         CheckUtils.highlightIcon(null, 0L, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         // This empty branch keeps the same Y/q pairing as the highlighted branch,
                         // so both paths have matching calls.
-                        composer.Y(-1501532139);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1501532139);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 FeatureSection section = (FeatureSection) this.captured;
-                hp2 composer = (hp2) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.O(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     // Only the features of section.info are passed on, wrapped with
                     // wrapContent(modifierChain, false, 3).
                     AppUtils.FeatureBadgesSection(InitCallback.wrapContent(modifierChain, false, 3), su0.l1(section.info.features), composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 Stop stop = (Stop) this.captured;
-                hp2 composer = (hp2) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.O(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    Modifier4 iconPadding = FlagsAndMapUtils.paddingEdges(modifierChain, 0.0f, 0.0f, 4.0f, 0.0f, 11);
-                    f33.a(ParcelReader2.painter(2131165959, composer, 0), null, iconPadding, ((TypographyHolder) composer.k(ll7.c)).iconColor, composer, 440, 0);
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    Modifier iconPadding = FlagsAndMapUtils.paddingEdges(modifierChain, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                    f33.a(ParcelReader2.painter(2131165959, composer, 0), null, iconPadding, ((TypographyHolder) composer.consume(ll7.c)).iconColor, composer, 440, 0);
                     String platformCode = null;
                     // The captured stop may be null. Then platformCode stays null and the platform
                     // slot is left out.
@@ -335,40 +341,40 @@ public final class ComposeLambda implements ComposeContentFunction {
                     }
                     boolean noPlatform = platformCode == null || platformCode.length() == 0;
                     boolean hasPlatform = !noPlatform;
-                    composer.Y(964309774);
+                    composer.startReplaceGroup(964309774);
                     ParameterMap parameterMap = new ParameterMap();
                     // The "platform" entry exists only for a non-empty platform code.
                     // StopHeaderContent gets the same test as hasPlatform, so the two stay in
                     // step.
                     if (!noPlatform) {
-                        composer.Y(-1595397437);
+                        composer.startReplaceGroup(-1595397437);
                         parameterMap.put("platform", UtilityHelpers.composableLambda(43688203, new StopPlatformCodeAction(stop, (byte) 0), composer));
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1595072619);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1595072619);
+                        composer.endReplaceGroup();
                     }
                     ParameterMap content = parameterMap.build();
                     // This q(false) closes the Y(964309774) group opened before the map was built.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     FileErrors.slotRow(null, content, UtilityHelpers.composableLambda(-257672220, new StopHeaderContent(stop, hasPlatform, (byte) 0), composer), composer, 384, 1);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 HighlightSource source = (HighlightSource) this.captured;
-                Modifier4 modifier = (Modifier4) arg1;
-                hp2 composer = (hp2) arg2;
-                composer.Y(-1377031331);
-                composer.k(UiLocals.LAYOUT_DIRECTION);
-                long color = ColorValue.withAlpha(0.12f, ((ColorValue) composer.k(ContentColorLocal.LOCAL)).value);
-                float widthPx = ((DensityScale) composer.k(UiLocals.DENSITY)).toPx(1.0f);
+                Modifier modifier = (Modifier) arg1;
+                Composer composer = (Composer) arg2;
+                composer.startReplaceGroup(-1377031331);
+                composer.consume(UiLocals.LAYOUT_DIRECTION);
+                long color = ColorValue.withAlpha(0.12f, ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value);
+                float widthPx = ((DensityScale) composer.consume(UiLocals.DENSITY)).toPx(1.0f);
                 // The single | makes every comparison run on each pass. With || a change found
                 // early would skip the calls after it.
-                boolean changed = composer.e(0) | composer.d(widthPx) | composer.h(true) | composer.h(true) | composer.i(source) | composer.f(color) | composer.h(true);
-                Object remembered = composer.L();
+                boolean changed = composer.changed(0) | composer.changed(widthPx) | composer.changed(true) | composer.changed(true) | composer.changedInstance(source) | composer.changed(color) | composer.changed(true);
+                Object remembered = composer.rememberedValue();
                 // The drawer is rebuilt when any compared input changed or the slot still holds
                 // the EMPTY sentinel. Otherwise the stored drawer is reused.
                 if (changed || remembered == emptyComposerState) {
@@ -378,16 +384,16 @@ public final class ComposeLambda implements ComposeContentFunction {
                     composer.i0(drawer);
                     remembered = drawer;
                 }
-                Modifier4 result = ButtonUtils.decorate(modifier, (ComposeFunction1) remembered);
-                composer.q(false);
+                Modifier result = ButtonUtils.decorate(modifier, (Function1) remembered);
+                composer.endReplaceGroup();
                 return result;
             }
             case 13: {
                 IndicatorOwner owner = (IndicatorOwner) this.captured;
-                Modifier4 modifier = (Modifier4) arg1;
-                hp2 composer = (hp2) arg2;
-                composer.Y(-1644126800);
-                Object flowValue = composer.L();
+                Modifier modifier = (Modifier) arg1;
+                Composer composer = (Composer) arg2;
+                composer.startReplaceGroup(-1644126800);
+                Object flowValue = composer.rememberedValue();
                 // The flow and the animatable are created once, only when the slot holds the EMPTY
                 // sentinel, and never depend on inputs. The handler, effect and drawer are rebuilt
                 // when their inputs change.
@@ -396,14 +402,14 @@ public final class ComposeLambda implements ComposeContentFunction {
                     composer.i0(flowValue);
                 }
                 EventFlow events = (EventFlow) flowValue;
-                boolean handlerChanged = composer.e(0) | composer.g(events);
-                Object handlerValue = composer.L();
+                boolean handlerChanged = composer.changed(0) | composer.changed(events);
+                Object handlerValue = composer.rememberedValue();
                 if (handlerChanged || handlerValue == emptyComposerState) {
                     handlerValue = new FlowGestureHandler(events);
                     composer.i0(handlerValue);
                 }
                 FlowGestureHandler gestureHandler = (FlowGestureHandler) handlerValue;
-                Object animatableValue = composer.L();
+                Object animatableValue = composer.rememberedValue();
                 if (animatableValue == emptyComposerState) {
                     animatableValue = MapContent.animatable(0.0f);
                     composer.i0(animatableValue);
@@ -411,8 +417,8 @@ public final class ComposeLambda implements ComposeContentFunction {
                 Session session = (Session) animatableValue;
                 // The effect lambda holds both the flow and the animatable. A new instance of
                 // either gives a new lambda.
-                boolean effectChanged = composer.i(events) | composer.i(session);
-                Object effectValue = composer.L();
+                boolean effectChanged = composer.changedInstance(events) | composer.changedInstance(session);
+                Object effectValue = composer.rememberedValue();
                 if (effectChanged || effectValue == emptyComposerState) {
                     effectValue = new CoroutineLambda(events, session, null, (byte) 29);
                     composer.i0(effectValue);
@@ -420,21 +426,21 @@ public final class ComposeLambda implements ComposeContentFunction {
                 sv8.i(events, session, (ComposeFunction2) effectValue, composer);
                 // The drawer takes the layout direction, so a change between LTR and RTL rebuilds
                 // it through drawerChanged.
-                boolean ltr = composer.k(UiLocals.LAYOUT_DIRECTION) == LayoutDirection.Ltr;
+                boolean ltr = composer.consume(UiLocals.LAYOUT_DIRECTION) == LayoutDirection.Ltr;
                 // The indicator colour is the theme content colour at 50% alpha.
-                long color = ColorValue.withAlpha(0.5f, ((ThemeColors) composer.k(sv0.a)).content());
+                long color = ColorValue.withAlpha(0.5f, ((ThemeColors) composer.consume(sv0.a)).content());
                 // The gesture handler is attached to the empty chain, not to arg1. The result does
                 // not include the incoming modifier.
-                Modifier4 gestureModifier = AppUtils.appendModifier(modifierChain, gestureHandler, null);
-                boolean drawerChanged = composer.g(owner) | composer.h(false) | composer.h(ltr) | composer.f(color) | composer.i(session);
-                Object drawerValue = composer.L();
+                Modifier gestureModifier = AppUtils.appendModifier(modifierChain, gestureHandler, null);
+                boolean drawerChanged = composer.changed(owner) | composer.changed(false) | composer.changed(ltr) | composer.changed(color) | composer.changedInstance(session);
+                Object drawerValue = composer.rememberedValue();
                 if (drawerChanged || drawerValue == emptyComposerState) {
                     IndicatorDrawer drawer = new IndicatorDrawer(owner, false, ltr, color, session);
                     composer.i0(drawer);
                     drawerValue = drawer;
                 }
-                Modifier4 result = ButtonUtils.decorate(gestureModifier, (ComposeFunction1) drawerValue);
-                composer.q(false);
+                Modifier result = ButtonUtils.decorate(gestureModifier, (Function1) drawerValue);
+                composer.endReplaceGroup();
                 return result;
             }
             case 14: {
@@ -443,15 +449,15 @@ public final class ComposeLambda implements ComposeContentFunction {
             }
             case 15: {
                 PinState pinState = (PinState) this.captured;
-                hp2 composer = (hp2) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.O(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    Modifier4 titlePadding = FlagsAndMapUtils.paddingAll(modifierChain, 16.0f);
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    Modifier titlePadding = FlagsAndMapUtils.paddingAll(modifierChain, 16.0f);
                     // Title and body both get 16 units of padding on all sides.
                     MainActivityUi.text(StringResources.string(2131821743, composer), titlePadding, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
-                    composer.Y(-246339143);
+                    composer.startReplaceGroup(-246339143);
                     ContentWriter contentWriter = new ContentWriter();
-                    composer.Y(-246337708);
+                    composer.startReplaceGroup(-246337708);
                     String format = StringResources.formattedString(2131821744, new Object[]{((PinReady) pinState).value}, composer);
                     // The pattern matches one or more non-brace characters inside braces. Empty
                     // braces "{}" do not match and stay as literal text.
@@ -470,12 +476,12 @@ public final class ComposeLambda implements ComposeContentFunction {
                         // the braces. In "Enter {pin} now" the match spans 6..10, the name is
                         // substring(7, 10) = "pin", and position becomes 11.
                         if (format.substring(match.range().first + 1, match.range().last).equals("pin")) {
-                            composer.Y(2013852266);
+                            composer.startReplaceGroup(2013852266);
                             ComposeUiUtils.appendInlineContent(contentWriter, "pin", StringResources.string(2131821738, composer));
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(2014137652);
-                            composer.q(false);
+                            composer.startReplaceGroup(2014137652);
+                            composer.endReplaceGroup();
                         }
                         position = match.range().last + 1;
                     }
@@ -484,28 +490,28 @@ public final class ComposeLambda implements ComposeContentFunction {
                     if (position < format.length()) {
                         contentWriter.append(format.substring(position));
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Modifier2 annotated = contentWriter.build();
-                    composer.q(false);
-                    Modifier4 bodyPadding = FlagsAndMapUtils.paddingAll(modifierChain, 16.0f);
+                    composer.endReplaceGroup();
+                    Modifier bodyPadding = FlagsAndMapUtils.paddingAll(modifierChain, 16.0f);
                     // The key "pin" must match the id given to appendInlineContent above, or the
                     // placeholder has no content to draw.
                     Map singletonMap = Collections.singletonMap("pin", new ItemEntry(new PlaceholderSpec(4, ColorTokens.sp(18), ColorTokens.sp(18)), Checks.pinContent));
                     MainActivityUi.annotatedText(annotated, bodyPadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, singletonMap, null, null, composer, 48, 0, 229372);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 Departure departure = (Departure) this.captured;
-                hp2 composer = (hp2) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.O(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     Boolean feature = departure.isFeatureAvailable();
                     Boolean trueValue = Boolean.TRUE;
                     boolean hasFeature = UtilityHelpers.areEqual(feature, trueValue);
-                    ModifierChain emptyModifier = ModifierChain.EMPTY;
+                    ModifierChain emptyModifier = Modifier.Companion;
                     badges: {
                         TripIdAndServiceDate trip;
                         String feedId;
@@ -518,22 +524,22 @@ public final class ComposeLambda implements ComposeContentFunction {
                                 || (feedId = trip.feedId) == null || !StringContains.startsWith(feedId, "DKV", false)) && !UtilityHelpers.areEqual(departure.isExtraFeatureAvailable(), trueValue))) {
                             String noteText = departure.getNote();
                             if (noteText == null || noteText.length() == 0) {
-                                composer.Y(-183510255);
-                                composer.q(false);
+                                composer.startReplaceGroup(-183510255);
+                                composer.endReplaceGroup();
                                 // With nothing to show, the row is skipped and drawing goes
                                 // straight to the times.
                                 break badges;
                             }
                         }
-                        composer.Y(-185519303);
+                        composer.startReplaceGroup(-185519303);
                         RowAlignment alignment = CoroutineKeys.verticalAlignment;
-                        RowPolicy policy = RowPolicies.measurePolicy(new Spacing(5.0f, true, new AlignLambda((byte) 3)), alignment, composer, 54);
+                        MeasurePolicy policy = RowPolicies.measurePolicy(new Spacing(5.0f, true, new AlignLambda((byte) 3)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
-                        LocalValues locals = composer.m();
-                        Modifier4 modifier = Checks.materialize(composer, emptyModifier);
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = Checks.materialize(composer, emptyModifier);
                         composer.c0();
                         if (composer.S) {
-                            composer.l(layoutNodeFactory);
+                            composer.createNode(layoutNodeFactory);
                         } else {
                             composer.l0();
                         }
@@ -546,64 +552,64 @@ public final class ComposeLambda implements ComposeContentFunction {
                         // A null feature flag counts as absent. Only Boolean.TRUE draws the icon,
                         // and the extra feature at the end follows the same rule.
                         if (UtilityHelpers.areEqual(departure.isFeatureAvailable(), trueValue)) {
-                            composer.Y(1996746621);
+                            composer.startReplaceGroup(1996746621);
                             InitCallback.image(ParcelReader2.painter(2131165524, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(1996982066);
-                            composer.q(false);
+                            composer.startReplaceGroup(1996982066);
+                            composer.endReplaceGroup();
                         }
                         // The DKV realtime icon is checked only when there is no wheelchair icon.
                         // When both would apply, only the wheelchair icon is drawn.
                         if (departure.isWheelchairAccessible()) {
-                            composer.Y(1997085513);
+                            composer.startReplaceGroup(1997085513);
                             InitCallback.image(ParcelReader2.painter(2131165530, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (departure.isRealtime()) {
                             TripIdAndServiceDate realtimeTrip = departure.getTrip();
                             if (realtimeTrip != null) {
                                 String realtimeFeedId = realtimeTrip.feedId;
                                 if (realtimeFeedId != null && StringContains.startsWith(realtimeFeedId, "DKV", false)) {
-                                    composer.Y(1997454258);
+                                    composer.startReplaceGroup(1997454258);
                                     InitCallback.image(ParcelReader2.painter(2131165974, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.Y(1997726066);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(1997726066);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.Y(1997726066);
-                                composer.q(false);
+                                composer.startReplaceGroup(1997726066);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.Y(1997726066);
-                            composer.q(false);
+                            composer.startReplaceGroup(1997726066);
+                            composer.endReplaceGroup();
                         }
                         if (UtilityHelpers.areEqual(departure.isExtraFeatureAvailable(), trueValue)) {
-                            composer.Y(1997799164);
+                            composer.startReplaceGroup(1997799164);
                             InitCallback.image(ParcelReader2.painter(2131165527, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(1998035570);
-                            composer.q(false);
+                            composer.startReplaceGroup(1998035570);
+                            composer.endReplaceGroup();
                         }
                         String note = departure.getNote();
                         if (note != null && note.length() != 0) {
-                            composer.Y(1998182913);
-                            long noteColor = ((TypographyHolder) composer.k(ll7.c)).textColor;
+                            composer.startReplaceGroup(1998182913);
+                            long noteColor = ((TypographyHolder) composer.consume(ll7.c)).textColor;
                             long noteSize = ll7.d(ColorTokens.sp(13), composer);
                             long noteLineHeight = ll7.d(ColorTokens.sp(13), composer);
                             MainActivityUi.text(note, null, noteColor, noteSize, null, null, ColorTokens.sp(0), null, null, noteLineHeight, 0, false, 0, 0, null, composer,
                                     12582912, 0, 129906);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(1998532562);
-                            composer.q(false);
+                            composer.startReplaceGroup(1998532562);
+                            composer.endReplaceGroup();
                         }
                         // q(true) closes the row node and q(false) closes the group opened by
                         // Y(-185519303).
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // The times are in seconds, while Date expects milliseconds. The long literal
                     // keeps the multiplication in long arithmetic, so 60 becomes 60000L.
@@ -612,27 +618,27 @@ public final class ComposeLambda implements ComposeContentFunction {
                     // Only the formatted strings are compared. A difference the format does not
                     // show leaves out the struck-through scheduled time.
                     if (departure.isRealtime() && !UtilityHelpers.areEqual(time, scheduledTime)) {
-                        composer.Y(-183161412);
-                        long color = ((TypographyHolder) composer.k(ll7.c)).textColor;
+                        composer.startReplaceGroup(-183161412);
+                        long color = ((TypographyHolder) composer.consume(ll7.c)).textColor;
                         long size = ll7.d(ColorTokens.sp(14), composer);
                         long lineHeight = ll7.d(ColorTokens.sp(17), composer);
                         MainActivityUi.text(scheduledTime, null, color, size, null, null, ColorTokens.sp(0), Decorations.STRIKE, null, lineHeight, 0, false, 0, 0, null, composer,
                                 113246208, 0, 129650);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-182785103);
-                        composer.q(false);
+                        composer.startReplaceGroup(-182785103);
+                        composer.endReplaceGroup();
                     }
                     if (departure.isRealtime()) {
-                        composer.Y(-182675425);
-                        Modifier4 timePadding = FlagsAndMapUtils.paddingEdges(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+                        composer.startReplaceGroup(-182675425);
+                        Modifier timePadding = FlagsAndMapUtils.paddingEdges(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                         ContentWriter contentWriter = new ContentWriter();
                         contentWriter.append(time);
                         // A thin space separates the time from the inline realtime icon.
                         contentWriter.append("\u2009");
                         ComposeUiUtils.appendInlineContent(contentWriter, "realtime_icon", "[RT]");
                         Modifier2 annotated = contentWriter.build();
-                        long accentColor = ((TypographyHolder) composer.k(ll7.c)).accentColor;
+                        long accentColor = ((TypographyHolder) composer.consume(ll7.c)).accentColor;
                         long size = ll7.d(ColorTokens.sp(14), composer);
                         long lineHeight = ll7.d(ColorTokens.sp(17), composer);
                         long letterSpacing = ColorTokens.sp(0);
@@ -642,27 +648,27 @@ public final class ComposeLambda implements ComposeContentFunction {
                                 new ItemEntry(new PlaceholderSpec(1, ColorTokens.sp(9), ColorTokens.sp(9)), sv8.f));
                         MainActivityUi.annotatedText(annotated, timePadding, accentColor, size, null, letterSpacing, null, lineHeight, 0, false, 0, 0, singletonMap, null, null, composer, 12582960, 0,
                                 228208);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-181219200);
-                        long color = ((TypographyHolder) composer.k(ll7.c)).textColor;
+                        composer.startReplaceGroup(-181219200);
+                        long color = ((TypographyHolder) composer.consume(ll7.c)).textColor;
                         long size = ll7.d(ColorTokens.sp(14), composer);
                         long lineHeight = ll7.d(ColorTokens.sp(17), composer);
                         MainActivityUi.text(time, null, color, size, null, null, ColorTokens.sp(0), null, null, lineHeight, 0, false, 0, 0, null, composer,
                                 12582912, 0, 129906);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     DepartureExtras.content(null, departure, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 TabPosition tabPosition = (TabPosition) this.captured;
-                Modifier4 modifier = (Modifier4) arg1;
-                hp2 composer = (hp2) arg2;
-                composer.Y(-398757863);
+                Modifier modifier = (Modifier) arg1;
+                Composer composer = (Composer) arg2;
+                composer.startReplaceGroup(-398757863);
                 float width = tabPosition.b;
                 SpecBase easing = Easings.STANDARD;
                 // Width and left offset use the same 250 tween and easing, so the indicator moves
@@ -671,25 +677,25 @@ public final class ComposeLambda implements ComposeContentFunction {
                 ValueHolder2 animatedLeft = DpAnimations.animate(tabPosition.a, ComposeUtils2.tween(250, 0, easing, 2), composer, 0, 12);
                 // The modifier fills the full width and then wraps its content with the captured
                 // alignment. After that the offset and width are applied.
-                Modifier4 aligned = androidx.compose.foundation.layout.b.s(androidx.compose.foundation.layout.b.c(modifier, 1.0f),
+                Modifier aligned = androidx.compose.foundation.layout.b.s(ModifierWrappers.fillMaxWidth(modifier, 1.0f),
                         CoroutineKeys.wrapAlignment);
-                boolean changed = composer.g(animatedLeft);
-                Object remembered = composer.L();
+                boolean changed = composer.changed(animatedLeft);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == emptyComposerState) {
                     // The offset lambda reads animatedLeft. It is rebuilt only when that state
                     // object changes, not on every new value.
                     remembered = new DispatchFunction(animatedLeft, (byte) 17);
                     composer.i0(remembered);
                 }
-                Modifier4 result = androidx.compose.foundation.layout.b.p(Preconditions.offset(aligned, (ComposeFunction1) remembered), ((ColumnSizeValue) animatedWidth.getValue()).value);
-                composer.q(false);
+                Modifier result = ModifierWrappers.width(Preconditions.offset(aligned, (Function1) remembered), ((ColumnSizeValue) animatedWidth.getValue()).value);
+                composer.endReplaceGroup();
                 return result;
             }
             case 18: {
                 GestureCallback callback = (GestureCallback) this.captured;
-                hp2 composer = (hp2) arg2;
-                composer.Y(-102778667);
-                Object scopeValue = composer.L();
+                Composer composer = (Composer) arg2;
+                composer.startReplaceGroup(-102778667);
+                Object scopeValue = composer.rememberedValue();
                 // The scope and the press state are created once and kept while the slot holds
                 // them. The press state starts as null.
                 if (scopeValue == emptyComposerState) {
@@ -697,7 +703,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                     composer.i0(scopeValue);
                 }
                 c91 scope = (c91) scopeValue;
-                Object stateValue = composer.L();
+                Object stateValue = composer.rememberedValue();
                 if (stateValue == emptyComposerState) {
                     stateValue = StateFlows.mutable(null);
                     composer.i0(stateValue);
@@ -706,31 +712,31 @@ public final class ComposeLambda implements ComposeContentFunction {
                 // The latest callback is held in an updated state, so the press handler can read
                 // it without being rebuilt each time the callback changes.
                 cu4 latestCallback = StateFlows.rememberUpdated(callback, composer);
-                boolean keyChanged = composer.g(null);
-                Object effectValue = composer.L();
+                boolean keyChanged = composer.changed(null);
+                Object effectValue = composer.rememberedValue();
                 if (keyChanged || effectValue == emptyComposerState) {
                     effectValue = new StateLambda(pressState, (byte) 10);
                     composer.i0(effectValue);
                 }
-                sv8.e(null, (ComposeFunction1) effectValue, composer);
+                sv8.e(null, (Function1) effectValue, composer);
                 // The single | makes all three comparisons run on each pass.
-                boolean handlerChanged = composer.i(scope) | composer.g(null) | composer.g(latestCallback);
-                Object handlerValue = composer.L();
+                boolean handlerChanged = composer.changedInstance(scope) | composer.changed(null) | composer.changed(latestCallback);
+                Object handlerValue = composer.rememberedValue();
                 if (handlerChanged || handlerValue == emptyComposerState) {
                     handlerValue = new PressHandler(scope, pressState, latestCallback);
                     composer.i0(handlerValue);
                 }
-                Modifier4 result = PointerInputs.pointerInput(modifierChain, null, (PointerInputEventHandler) handlerValue);
-                composer.q(false);
+                Modifier result = PointerInputs.pointerInput(modifierChain, null, (PointerInputEventHandler) handlerValue);
+                composer.endReplaceGroup();
                 return result;
             }
             case 19: {
                 SelectionController controller = (SelectionController) this.captured;
-                Modifier4 modifier = (Modifier4) arg1;
-                hp2 composer = (hp2) arg2;
-                composer.Y(1980580247);
-                DensityScale density = (DensityScale) composer.k(UiLocals.DENSITY);
-                Object sizeValue = composer.L();
+                Modifier modifier = (Modifier) arg1;
+                Composer composer = (Composer) arg2;
+                composer.startReplaceGroup(1980580247);
+                DensityScale density = (DensityScale) composer.consume(UiLocals.DENSITY);
+                Object sizeValue = composer.rememberedValue();
                 if (sizeValue == emptyComposerState) {
                     // The size state starts at OffsetValue(0L) and is shared by the action and the
                     // size callback, so both see the same value.
@@ -738,8 +744,8 @@ public final class ComposeLambda implements ComposeContentFunction {
                     composer.i0(sizeValue);
                 }
                 cu4 sizeState = (cu4) sizeValue;
-                boolean controllerChanged = composer.i(controller);
-                Object actionValue = composer.L();
+                boolean controllerChanged = composer.changedInstance(controller);
+                Object actionValue = composer.rememberedValue();
                 // A new controller rebuilds the action. A density change rebuilds only the size
                 // callback.
                 if (controllerChanged || actionValue == emptyComposerState) {
@@ -747,29 +753,29 @@ public final class ComposeLambda implements ComposeContentFunction {
                     composer.i0(actionValue);
                 }
                 ComposeFunction0 action = (ComposeFunction0) actionValue;
-                boolean densityChanged = composer.g(density);
-                Object callbackValue = composer.L();
+                boolean densityChanged = composer.changed(density);
+                Object callbackValue = composer.rememberedValue();
                 if (densityChanged || callbackValue == emptyComposerState) {
                     callbackValue = new SizeCallback(density, sizeState, (byte) 0);
                     composer.i0(callbackValue);
                 }
-                ComposeFunction1 sizeCallback = (ComposeFunction1) callbackValue;
-                Modifier4 result = Checks.attach(modifier, new SwitchLambda(action, sizeCallback, (byte) 12));
-                composer.q(false);
+                Function1 sizeCallback = (Function1) callbackValue;
+                Modifier result = Checks.attach(modifier, new SwitchLambda(action, sizeCallback, (byte) 12));
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
                 // Every id outside 0 to 19 lands here, including negative bytes, and captured must
                 // then be a Routing.
                 Routing routing = (Routing) this.captured;
-                hp2 composer = (hp2) arg2;
+                Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.O(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     // Only bottom padding of 8 is added. The other three edges stay 0.
-                    Modifier4 bottomPadding = FlagsAndMapUtils.paddingEdges(modifierChain, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                    Modifier bottomPadding = FlagsAndMapUtils.paddingEdges(modifierChain, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     ColorTokens.routingRow(bottomPadding, routing, composer, 70);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

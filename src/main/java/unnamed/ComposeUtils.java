@@ -14,6 +14,14 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 
 import transit.model.Stop;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static helpers: composable departure rows and fields, view alpha access, network and permission
@@ -24,7 +32,7 @@ public abstract class ComposeUtils {
      * Composable that themes a status badge for the given section; it recomposes when the section
      * ordinal or the action instance changes.
      */
-    public static final void renderStatusBadge(SettingsSection section, Action action, UiComposer composer, int changed) {
+    public static final void renderStatusBadge(SettingsSection section, Function0 action, Composer composer, int changed) {
         // Fails fast with NullPointerException when action is null.
         action.getClass();
         // Group keys in this file must stay fixed, or stored slots no longer line up with earlier
@@ -34,7 +42,7 @@ public abstract class ComposeUtils {
         // Changed bits: 4 or 2 for section, 32 or 16 for action. Section is compared by ordinal,
         // with null read as -1.
         int dirty = changed
-                | ((composer.changedInt(section != null ? section.ordinal() : -1) ? 4 : 2)
+                | ((composer.changed(section != null ? section.ordinal() : -1) ? 4 : 2)
                 | (composer.changedInstance(action) ? 32 : 16));
 
         // Skips only when both "same" bits are set (0x12) and bit 0 is clear; otherwise the body
@@ -59,19 +67,19 @@ public abstract class ComposeUtils {
      * row and the row menu.
      */
     public static final void renderStopRow(
-            Config modifier,
+            Modifier modifier,
             StopDepartureGroup departure,
             String query,
             boolean expanded,
             boolean showCountdown,
             SimpleDateFormat format,
-            Callback callback1,
-            Callback callback2,
-            Callback callback3,
-            Callback callback4,
-            TriInvoker triInvoker,
-            ComposableFunction2 composable,
-            UiComposer composer,
+            Function1 callback1,
+            Function1 callback2,
+            Function1 callback3,
+            Function1 callback4,
+            Function3 triInvoker,
+            Function2 composable,
+            Composer composer,
             int changed) {
         Stop stop = departure.stop;
         String headsign = departure.headsign;
@@ -93,8 +101,8 @@ public abstract class ComposeUtils {
                 | (composer.changed(modifier) ? 4 : 2)
                 | (composer.changed(departure) ? 32 : 16)
                 | (composer.changed(query) ? 256 : 128)
-                | (composer.changedBoolean(expanded) ? 2048 : 1024)
-                | (composer.changedBoolean(showCountdown) ? 16384 : 8192)
+                | (composer.changed(expanded) ? 2048 : 1024)
+                | (composer.changed(showCountdown) ? 16384 : 8192)
                 | (composer.changedInstance(format) ? 131072 : 65536)
                 | (composer.changedInstance(callback1) ? 1048576 : 524288)
                 | (composer.changedInstance(callback2) ? 8388608 : 4194304)
@@ -120,7 +128,7 @@ public abstract class ComposeUtils {
             ThemeSettings menuState = (ThemeSettings) contributionState;
             ClickHandler clickHandler = (ClickHandler) composer.consume(CompositionLocals.localClickHandler);
 
-            Config fullWidth = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
+            Modifier fullWidth = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
 
             // Rebuilt only when the click handler instance changes, so the modifier otherwise
             // keeps the same lambda.
@@ -131,7 +139,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onClickLambda);
             }
 
-            Action openMenu = (Action) onClickLambda;
+            Function0 openMenu = (Function0) onClickLambda;
             // 0x380000 isolates callback1's slot and 0x100000 is its changed bit; 0x70 equal to 32
             // is departure's changed bit. Either change rebuilds the click lambda.
             int xorMask1 = dirty & 0x380000;
@@ -143,16 +151,16 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onClickHandler);
             }
 
-            Config clickableModifier = FlagsAndMapUtils.paddingSymmetric(
-                    androidx.compose.foundation.b.d(fullWidth, openMenu, (Action) onClickHandler),
+            Modifier clickableModifier = FlagsAndMapUtils.paddingSymmetric(
+                    ModifierWrappers.combinedClickable(fullWidth, openMenu, (Function0) onClickHandler),
                     8.0f, 2.0f);
 
             // Emits the column's layout node: created while inserting, reused on recomposition,
             // then its policy, locals, key hash and modifier are applied.
-            ColumnPolicy columnPolicy = ColumnPolicies.column(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.column(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Config columnModifier = Checks.materialize(composer, clickableModifier);
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = Checks.materialize(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.S);
@@ -172,15 +180,15 @@ public abstract class ComposeUtils {
             NodeSetter modifierSetter = CoreHelpers.modifier;
             AppCompositionUtils.updateIfChanged(modifierSetter, composer, columnModifier);
 
-            ModifierRoot baseModifier = ModifierRoot.INSTANCE;
-            Config rowModifier = FlagsAndMapUtils.paddingDefaults(
-                    androidx.compose.foundation.layout.b.c(baseModifier, 1.0f), 4.0f, 4.0f, 4.0f, 0.0f, 8);
+            ModifierRoot baseModifier = Modifier.Companion;
+            Modifier rowModifier = FlagsAndMapUtils.paddingDefaults(
+                    ModifierWrappers.fillMaxWidth(baseModifier, 1.0f), 4.0f, 4.0f, 4.0f, 0.0f, 8);
 
             VerticalBias verticalAlignment = CoroutineKeys.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.row(StationListKt.start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.row(StationListKt.start, verticalAlignment, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
-            Config rowNodeModifier = Checks.materialize(composer, rowModifier);
+            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = Checks.materialize(composer, rowModifier);
 
             // Nested row inside the column, emitted the same way; it holds the route badge, arrow
             // and headsign.
@@ -201,7 +209,7 @@ public abstract class ComposeUtils {
             // an empty and a non-empty query is seen as a different structure.
             if (query == null || query.length() == 0) {
                 composer.startReplaceGroup(-1249141163);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 routeText = new Modifier2(route.getName());
             } else {
                 composer.startReplaceGroup(-1249145383);
@@ -210,12 +218,12 @@ public abstract class ComposeUtils {
                         ((Callbacks) composer.consume(ThemeTokens.localColors)).highlight,
                         name,
                         query);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The badge background comes from the route color with 4-unit rounded corners; its
             // text color comes from route.textColor().
-            Config badgeModifier = FlagsAndMapUtils.padding(
+            Modifier badgeModifier = FlagsAndMapUtils.padding(
                     MathUtils.background(baseModifier, ComposeUtils2.color(route.getColor()), RoundedShapes.rounded(4.0f)),
                     4.0f, 3.0f, 4.0f, 3.0f);
 
@@ -229,7 +237,7 @@ public abstract class ComposeUtils {
             // an empty group so group positions stay aligned.
             if (headsign != null && headsign.length() != 0) {
                 composer.startReplaceGroup(-68080767);
-                Config arrowModifier = Offsets.offset(
+                Modifier arrowModifier = Offsets.offset(
                         FlagsAndMapUtils.paddingDefaults(baseModifier, 5.0f, 0.0f, 1.0f, 0.0f, 10), 0.0f, -1.5f, 1);
                 long arrowColor = ((ColorValue) composer.consume(ContentColors.local)).value();
                 long arrowFontSize = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
@@ -244,14 +252,14 @@ public abstract class ComposeUtils {
                             ((Callbacks) composer.consume(ThemeTokens.localColors)).highlight,
                             headsign,
                             query);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1249102253);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     headsignText = new Modifier2(headsign);
                 }
 
-                Config headsignModifier = FlagsAndMapUtils.paddingDefaults(
+                Modifier headsignModifier = FlagsAndMapUtils.paddingDefaults(
                         baseModifier,
                         2.0f, 0.0f, 2.0f, 0.0f, 10);
 
@@ -265,28 +273,28 @@ public abstract class ComposeUtils {
                         headsignFontSize,
                         null, letterSpacing, null, headsignLineHeight, 5, false, 1, 0, null, null, null,
                         composer, 12582960, 3120, 250736);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-66962163);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the row node started above; the column stays open until the end of the body.
-            composer.endGroup(true);
+            composer.endNode();
 
             // The stop line is added only when the departure asks for it.
             if (departure.showStop) {
                 composer.startReplaceGroup(1655425570);
 
-                Config stopRowModifier = FlagsAndMapUtils.paddingDefaults(
-                        androidx.compose.foundation.layout.b.c(baseModifier, 1.0f), 4.0f, 3.0f, 4.0f, 0.0f, 8);
-                RowPolicy stopRowPolicy = RowPolicies.row(
+                Modifier stopRowModifier = FlagsAndMapUtils.paddingDefaults(
+                        ModifierWrappers.fillMaxWidth(baseModifier, 1.0f), 4.0f, 3.0f, 4.0f, 0.0f, 8);
+                MeasurePolicy stopRowPolicy = RowPolicies.row(
                         new CardHolder(2.0f, true, new Logger3((byte) 3)),
                         verticalAlignment,
                         composer, 54);
 
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap stopLocalMap = composer.currentLocalMap();
-                Config stopNodeModifier = Checks.materialize(composer, stopRowModifier);
+                LocalValueMap stopLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier stopNodeModifier = Checks.materialize(composer, stopRowModifier);
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -300,10 +308,10 @@ public abstract class ComposeUtils {
                 NodeHashes.applyKeyHash(hashCode2, composer, hashSetter, composer);
                 AppCompositionUtils.updateIfChanged(modifierSetter, composer, stopNodeModifier);
 
-                Config iconModifier = androidx.compose.foundation.layout.b.l(baseModifier, 12.0f);
+                Modifier iconModifier = ModifierWrappers.size(baseModifier, 12.0f);
                 IconPainter stationIcon = ParcelReader2.loadPainter(2131165975, composer, 0);
 
-                LocalKey colorsKey = ThemeTokens.localColors;
+                ProvidableCompositionLocal colorsKey = ThemeTokens.localColors;
                 IconViews.icon(
                         stationIcon,
                         null,
@@ -320,10 +328,10 @@ public abstract class ComposeUtils {
                             ((Callbacks) composer.consume(colorsKey)).highlight,
                             name,
                             query);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-361374897);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     stopName = new Modifier2(stop.getName());
                 }
 
@@ -348,15 +356,15 @@ public abstract class ComposeUtils {
 
                 // The first call closes the stop row node, the second the replace group opened for
                 // the stop line.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1656854577);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            Config detailsModifier = FlagsAndMapUtils.paddingDefaults(
-                    androidx.compose.foundation.layout.b.c(baseModifier, 1.0f),
+            Modifier detailsModifier = FlagsAndMapUtils.paddingDefaults(
+                    ModifierWrappers.fillMaxWidth(baseModifier, 1.0f),
                     0.0f, 2.0f, 0.0f, 2.0f, 5);
 
             // Fallback for the departure test in the schedule mask below.
@@ -382,7 +390,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onGoClickHandler);
             }
 
-            Action goAction = (Action) onGoClickHandler;
+            Function0 goAction = (Function0) onGoClickHandler;
 
             // 0x1c00000 is callback2's slot; 8388608 is its changed bit.
             int xorMask4 = dirty & 0x1c00000;
@@ -393,7 +401,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onMapClickHandler);
             }
 
-            Action mapAction = (Action) onMapClickHandler;
+            Function0 mapAction = (Function0) onMapClickHandler;
             // 0xe000000 is callback3's slot; 67108864 is its changed bit.
             int xorMask5 = dirty & 0xe000000;
             int changedMaskD1 = (xorMask5 == 67108864 ? 1 : 0) | (xorMask2 != 32 ? 0 : 1);
@@ -404,7 +412,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onHideClickHandler);
             }
 
-            Action hideAction = (Action) onHideClickHandler;
+            Function0 hideAction = (Function0) onHideClickHandler;
             // 0x70000000 is callback4's slot; 0x20000000 is its changed bit.
             int xorMask6 = dirty & 0x70000000;
             int changedMaskE1 = (xorMask6 == 0x20000000 ? 1 : 0) | (xorMask2 != 32 ? 0 : 1);
@@ -415,7 +423,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onCopyClickHandler);
             }
 
-            Action copyAction = (Action) onCopyClickHandler;
+            Function0 copyAction = (Function0) onCopyClickHandler;
             Object onShareClick = composer.rememberedValue();
             // It has no inputs, so it is created once and kept.
             if (onShareClick == emptyComposer) {
@@ -423,7 +431,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onShareClick);
             }
 
-            Action shareAction = (Action) onShareClick;
+            Function0 shareAction = (Function0) onShareClick;
             // dirtyExtra & 0x70 equal to 32 means composable changed; together with the departure
             // test, either change rebuilds the schedule lambda.
             int changedMaskF1 = ((dirtyExtra & 0x70) == 32 ? 1 : 0) | (xorMask2 == 32 ? 1 : unchanged);
@@ -433,7 +441,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(onFullScheduleClickHandler);
             }
 
-            Action scheduleAction = (Action) onFullScheduleClickHandler;
+            Function0 scheduleAction = (Function0) onFullScheduleClickHandler;
 
             // Created once; it only captures the menu state.
             Object rowViewModel = composer.rememberedValue();
@@ -454,11 +462,11 @@ public abstract class ComposeUtils {
                     copyAction,
                     shareAction,
                     scheduleAction,
-                    (Action) rowViewModel,
+                    (Function0) rowViewModel,
                     composer,
                     0x30c00180 | xorMask2);
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -491,9 +499,9 @@ public abstract class ComposeUtils {
             String string,
             String extraString,
             boolean requestFocus,
-            Callback onValueChange,
-            Action onDismiss,
-            UiComposer composer,
+            Function1 onValueChange,
+            Function0 onDismiss,
+            Composer composer,
             int changed,
             int defaults) {
         string.getClass();
@@ -536,7 +544,7 @@ public abstract class ComposeUtils {
 
             // Defaults are evaluated on the first run or when invalidated; otherwise they are
             // skipped.
-            if ((changed & 1) == 0 || composer.defaultsInvalid()) {
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 if (xorMask1 != 0) {
                     extraString = StringResources.string(2131821725, composer);
                     // 0xFFFFFF8F clears bits 4-6, the defaulted extraString's slot.
@@ -593,10 +601,10 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(focusRequester);
             }
 
-            EffectKt.launched((ComposableFunction2) focusRequester, composer, string);
+            EffectKt.launched((Function2) focusRequester, composer, string);
 
-            Config focusedModifier = NearbyScreenKt.withFocusTarget(
-                    androidx.compose.foundation.layout.b.c(ModifierRoot.INSTANCE, 1.0f),
+            Modifier focusedModifier = NearbyScreenKt.withFocusTarget(
+                    ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f),
                     focusTarget);
 
             // The listener records focus changes into focusState.
@@ -606,14 +614,14 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(focusRequester);
             }
 
-            Config fieldModifier = AppUtils.onFocusChange(focusedModifier, (Callback) focusRequester);
+            Modifier fieldModifier = AppUtils.onFocusChange(focusedModifier, (Function1) focusRequester);
 
             TextState tfv = (TextState) textState.getValue();
             TextStyleSpec baseStyle = TextStyleSpec.DEFAULT;
 
             long fontSize = StatementEvaluator.sp(17);
             long lineHeight = StatementEvaluator.sp(21);
-            LocalKey colorKey = ContentColors.local;
+            ProvidableCompositionLocal colorKey = ContentColors.local;
 
             TextStyleSpec simpleStyle = TextStyleSpec.copy(
                     baseStyle, ((ColorValue) composer.consume(colorKey)).value(), fontSize, null, null,
@@ -632,7 +640,7 @@ public abstract class ComposeUtils {
             }
 
             int wrapColumnMode = 100663296;
-            Callback onTextChange = (Callback) focusRequester;
+            Function1 onTextChange = (Function1) focusRequester;
             boolean singleLine = true;
 
             TextFields.basicField(
@@ -660,7 +668,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(focusRequester);
             }
 
-            EffectKt.launched((ComposableFunction2) focusRequester, composer, fetchKey);
+            EffectKt.launched((Function2) focusRequester, composer, fetchKey);
         } else {
             composer.skipToGroupEnd();
         }
@@ -758,7 +766,7 @@ public abstract class ComposeUtils {
     }
 
     /** Applies the function to the value if it is not blank; otherwise returns null. */
-    public static Object ifNotBlank(String value, Callback ifNotEmpty) {
+    public static Object ifNotBlank(String value, Function1 ifNotEmpty) {
         return !StringSearch.isBlank(value) ? ifNotEmpty.invoke(value) : null;
     }
 

@@ -9,12 +9,14 @@ import transit.impl.vegas.Database;
 import transit.impl.vegas.model.NativeDatabaseInfo;
 import transit.impl.vegas.model.NativeStation;
 import transit.impl.vegas.model.NativeStop;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is picked by id. captured holds that id's context object and obj is the
  * argument. Any id not listed falls to the progress-drawing default.
  */
-public final class DispatchFunction implements Callback {
+public final class DispatchFunction implements Function1 {
     public final byte id;
     public final Object captured;
 
@@ -256,7 +258,7 @@ public final class DispatchFunction implements Callback {
                 return new IntOffset((long) ((UnitConverter) obj).roundDpToPx(((DensityUtils) ((ValueHolder2) obj5).getValue()).value) << 32);
             case 18:
                 RequestQueues requestQueues = (RequestQueues) obj5;
-                ((Callback) obj).invoke(requestQueues);
+                ((Function1) obj).invoke(requestQueues);
                 return Unit.INSTANCE;
             case 19:
                 DataNode dataNode = (DataNode) obj;

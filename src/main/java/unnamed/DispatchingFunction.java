@@ -21,8 +21,10 @@ import hu.torsalor.menetrend.ui.secondary.gallery.GalleryActivity;
 
 import java.io.File;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DispatchingFunction implements Action {
+public final class DispatchingFunction implements Function0 {
     public final Object target;
     public final byte kind;
 
@@ -81,7 +83,7 @@ public final class DispatchingFunction implements Action {
                 ((EventNode) this.target).handleEvent();
                 return Unit.INSTANCE;
             case 15:
-                Action onAction = ((CallbackNode) this.target).callback;
+                Function0 onAction = ((CallbackNode) this.target).callback;
                 if (onAction != null) {
                     onAction.invoke();
                 }

@@ -15,6 +15,7 @@ import hu.torsalor.menetrend.ui.main.schedules.detail.widget.ScheduleView;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One delegate class serves four item kinds, chosen by typeId: 0 compose item, 1 location

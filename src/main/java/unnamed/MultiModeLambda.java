@@ -3,12 +3,17 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 /**
  * The mode picks one of four bodies. arg1 to arg3 and enabled mean different things per mode, and
  * each branch casts them, so a mismatched argument throws ClassCastException.
  */
-public final class MultiModeLambda implements Callback {
+public final class MultiModeLambda implements Function1 {
     public final byte mode;
     public final Object arg1, arg2, arg3;
     public final boolean enabled;
@@ -41,7 +46,7 @@ public final class MultiModeLambda implements Callback {
         Object obj4 = this.arg1;
         switch (b) {
             case 0: {
-                Action action = (Action) obj4;
+                Function0 action = (Function0) obj4;
                 DrawLayer drawLayer = (DrawLayer) obj3;
                 LayerConfig layerConfig = (LayerConfig) obj2;
                 DelegatingDrawScope drawScope = (DelegatingDrawScope) obj;
@@ -80,43 +85,43 @@ public final class MultiModeLambda implements Callback {
                 // before any item is added.
                 content.getClass();
                 AppHelpers3.addPreferenceCategory(content, "pref_category_routes", PointNamer.routesLabel);
-                ModifierChain companion = ModifierChain.companion;
-                Modifier switchModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                ModifierChain companion = Modifier.Companion;
+                Modifier switchModifier = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                 SwitchPreferenceContent switchContent = new SwitchPreferenceContent(switchModifier, (byte) 6);
-                content.addItem("planner_accessible_only", "SwitchPreference", new ComposableLambda(-348780522, true, switchContent));
+                content.addItem("planner_accessible_only", "SwitchPreference", new ComposableLambdaImpl(-348780522, true, switchContent));
                 AppHelpers3.addPreferenceCategory(content, "pref_category_transfers", PointNamer.transfersLabel);
                 List delayEntries = transferDelayItems.items;
                 // Each list preference builds its title, icon and trailing action from the same
                 // PreferenceItems that supply its entries. Each uses a distinct byte so the shared
                 // lambda classes pick the right body.
                 StringContentFunction delayTitle = new StringContentFunction(transferDelayItems, (byte) 6);
-                ComposableLambda delayLabel = new ComposableLambda(1805522333, true, delayTitle);
+                ComposableLambdaImpl delayLabel = new ComposableLambdaImpl(1805522333, true, delayTitle);
                 ItemsLambda delayIcon = new ItemsLambda(transferDelayItems, (byte) 6);
-                Modifier delayModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
-                ComposableLambda delayAction = PreferenceLambdas.itemsAction(delayIcon);
+                Modifier delayModifier = ModifierWrappers.fillMaxWidth(companion, 1.0F);
+                ComposableLambdaImpl delayAction = PreferenceLambdas.itemsAction(delayIcon);
                 ListPreferenceContent delayContent = new ListPreferenceContent(delayEntries, delayModifier, delayLabel, delayIcon, delayAction, (byte) 0, (byte) 0);
-                content.addItem("planner_transfer_delay", "ListPreference", new ComposableLambda(-1062607852, true, delayContent));
+                content.addItem("planner_transfer_delay", "ListPreference", new ComposableLambdaImpl(-1062607852, true, delayContent));
                 List distanceEntries = walkDistanceItems.items;
                 StringContentFunction distanceTitle = new StringContentFunction(walkDistanceItems, (byte) 7);
-                ComposableLambda distanceLabel = new ComposableLambda(75765190, true, distanceTitle);
+                ComposableLambdaImpl distanceLabel = new ComposableLambdaImpl(75765190, true, distanceTitle);
                 ItemsLambda distanceIcon = new ItemsLambda(walkDistanceItems, (byte) 7);
-                Modifier distanceModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
-                ComposableLambda distanceAction = PreferenceLambdas.itemsAction(distanceIcon);
+                Modifier distanceModifier = ModifierWrappers.fillMaxWidth(companion, 1.0F);
+                ComposableLambdaImpl distanceAction = PreferenceLambdas.itemsAction(distanceIcon);
                 ListPreferenceContent distanceContent = new ListPreferenceContent(distanceEntries, distanceModifier, distanceLabel, distanceIcon, distanceAction, (byte) 0, '\0');
-                content.addItem("planner_max_walk_distance", "ListPreference", new ComposableLambda(-1062607852, true, distanceContent));
+                content.addItem("planner_max_walk_distance", "ListPreference", new ComposableLambdaImpl(-1062607852, true, distanceContent));
                 List speedEntries = walkSpeedItems.items;
                 StringContentFunction speedTitle = new StringContentFunction(walkSpeedItems, (byte) 8);
-                ComposableLambda speedLabel = new ComposableLambda(420328549, true, speedTitle);
+                ComposableLambdaImpl speedLabel = new ComposableLambdaImpl(420328549, true, speedTitle);
                 ItemsLambda speedIcon = new ItemsLambda(walkSpeedItems, (byte) 8);
-                Modifier speedModifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
-                ComposableLambda speedAction = PreferenceLambdas.itemsAction(speedIcon);
+                Modifier speedModifier = ModifierWrappers.fillMaxWidth(companion, 1.0F);
+                ComposableLambdaImpl speedAction = PreferenceLambdas.itemsAction(speedIcon);
                 ListPreferenceContent speedContent = new ListPreferenceContent(speedEntries, speedModifier, speedLabel, speedIcon, speedAction, (byte) 0, 0);
-                content.addItem("planner_walk_speed", "ListPreference", new ComposableLambda(-1062607852, true, speedContent));
+                content.addItem("planner_walk_speed", "ListPreference", new ComposableLambdaImpl(-1062607852, true, speedContent));
                 Modifier warningModifier = PaddingKt.paddingFromEdgesOrDefaults(companion, 40.0F, 0.0F, 0.0F, 0.0F, 14);
                 Checks.addWarningItem(content, "offline_planner_warning", PointNamer.warningLabel, warningModifier);
                 // The footer receives the enabled flag.
                 ComposeBlockLambda footer = new ComposeBlockLambda((byte) 2, z);
-                ListBuilder.addDefaultItem(content, null, new ComposableLambda(425510393, true, footer), 3);
+                ListBuilder.addDefaultItem(content, null, new ComposableLambdaImpl(425510393, true, footer), 3);
                 return unit;
             }
             case 2: {
@@ -128,18 +133,18 @@ public final class MultiModeLambda implements Callback {
                 AppHelpers3.addPreferenceCategory(content, "pref_category_auto_update", NearbyScreenKt.autoUpdateLabel);
                 List entries = preferenceItems.items;
                 StringContentFunction title = new StringContentFunction(preferenceItems, (byte) 9);
-                ComposableLambda label = new ComposableLambda(2040165711, true, title);
+                ComposableLambdaImpl label = new ComposableLambdaImpl(2040165711, true, title);
                 ItemsLambda icon = new ItemsLambda(preferenceItems, (byte) 9);
-                Modifier modifier = androidx.compose.foundation.layout.b.c(ModifierChain.companion, 1.0F);
+                Modifier modifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
                 ItemsAction actionTrailingContent = new ItemsAction(icon);
-                ComposableLambda action = new ComposableLambda(371184123, true, actionTrailingContent);
+                ComposableLambdaImpl action = new ComposableLambdaImpl(371184123, true, actionTrailingContent);
                 ListPreferenceContent listContent = new ListPreferenceContent(entries, modifier, label, icon, action, (byte) 0, (short) 0);
-                content.addItem("auto_update_method", "ListPreference", new ComposableLambda(-1062607852, true, listContent));
+                content.addItem("auto_update_method", "ListPreference", new ComposableLambdaImpl(-1062607852, true, listContent));
                 AppHelpers3.addPreferenceCategory(content, "pref_category_testing", NearbyScreenKt.testingLabel);
                 // The redeem preference runs a DeferredAction holding the activity and the redeem
                 // handler.
                 ConfigKt.addRedeemPreference(content, "redeem_testing_code", NearbyScreenKt.redeemLabel, false, NearbyScreenKt.redeemHint, null, new DeferredAction(activity, redeemHandler), 108);
-                ListBuilder.addDefaultItem(content, null, new ComposableLambda(1164881267, true, new ComposeBlockLambda((byte) 9, z)), 3);
+                ListBuilder.addDefaultItem(content, null, new ComposableLambdaImpl(1164881267, true, new ComposeBlockLambda((byte) 9, z)), 3);
                 return unit;
             }
             default: {

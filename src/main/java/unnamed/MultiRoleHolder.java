@@ -47,6 +47,7 @@ import transit.impl.vegas.model.NativeStation;
 import transit.model.Location;
 import transit.model.Place;
 import transit.model.Stop;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * One class serves many roles chosen by kind; the meaning of primary and secondary depends on the
@@ -708,7 +709,7 @@ public class MultiRoleHolder implements ResultApplier, SliderState, LocationSour
         ProtoEncoderContext context = new ProtoEncoderContext(stream, encoders = (HashMap) this.primary, (HashMap) this.secondary);
         // The lookup uses the exact runtime class, so a subclass of a registered type finds no
         // encoder and throws.
-        ValueEncoder encoder = (ObjectValueEncoder) encoders.get(value.getClass());
+        Encoder encoder = (ObjectValueEncoder) encoders.get(value.getClass());
         if (encoder == null) {
             throw new EncoderNotFoundException("No encoder for " + String.valueOf(value.getClass()));
         }

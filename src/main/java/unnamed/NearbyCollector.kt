@@ -1,6 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as NearbyPending
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as PendingTask
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionEmitter
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.input.pointer.PointerEvent as PointerEventData
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.ui.node.PointerInputModifierNode as PointerInputNode
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.unit.IntSize
 
 class StopMarkersItemsNode : ModifierNode(), PointerInputNode {
 
@@ -45,12 +54,12 @@ class StopMarkersItemsNode : ModifierNode(), PointerInputNode {
         }
     }
 
-    override fun onPointerEvent(event: PointerEventData, pass: PointerPass, bounds: Long) {
-        // Only Main pass events of type 4 or 5 are acted on.
+    override fun onPointerEvent(event: PointerEventData, pass: PointerPass, bounds: IntSize) {
+        // Only Main pass events of type Enter (4) or Exit (5) are acted on.
         if (pass == PointerPass.Main) {
             when (event.type) {
-                4 -> coroutineScope.launch { enqueuePending() }
-                5 -> coroutineScope.launch { drainPending() }
+                PointerEventType.Enter -> coroutineScope.launch { enqueuePending() }
+                PointerEventType.Exit -> coroutineScope.launch { drainPending() }
             }
         }
     }

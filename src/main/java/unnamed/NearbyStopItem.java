@@ -4,10 +4,17 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import transit.model.Location;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 // Renders a nearby list item. Every sixth position counted from startIndex renders a section label;
 // all other positions render stop cards backed by the flattened `items` list.
-public final class NearbyStopItem implements QuadFunction {
+public final class NearbyStopItem implements Function4 {
     /**
      * Position of the first section label; positions before it map straight onto `items`.
      */
@@ -18,38 +25,38 @@ public final class NearbyStopItem implements QuadFunction {
     public final List items;
     public final RowSection label;
     public final ModifierChain modifier;
-    public final ComposableFunction2 stopState;
+    public final Function2 stopState;
     public final StopGroupsData stopInfo;
     public final boolean showHeader;
     public final boolean showDivider;
     public final SimpleDateFormat dateFormat;
     public final boolean isSelected;
     public final Location location;
-    public final Callback onClick;
-    public final Callback onLongClick;
-    public final Callback onDetailsClick;
-    public final Callback onMoreClick;
-    public final TriInvoker theme;
-    public final ComposableFunction2 stopCallbacks;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function1 onDetailsClick;
+    public final Function1 onMoreClick;
+    public final Function3 theme;
+    public final Function2 stopCallbacks;
 
     public NearbyStopItem(
     int startIndex,
     List items,
     RowSection label,
     ModifierChain modifier,
-    ComposableFunction2 stopState,
+    Function2 stopState,
     StopGroupsData stopInfo,
     boolean showHeader,
     boolean showDivider,
     SimpleDateFormat dateFormat,
     boolean isSelected,
     Location location,
-    Callback onClick,
-    Callback onLongClick,
-    Callback onDetailsClick,
-    Callback onMoreClick,
-    TriInvoker theme,
-    ComposableFunction2 stopCallbacks) {
+    Function1 onClick,
+    Function1 onLongClick,
+    Function1 onDetailsClick,
+    Function1 onMoreClick,
+    Function3 theme,
+    Function2 stopCallbacks) {
         this.startIndex = startIndex;
         this.items = items;
         this.label = label;
@@ -70,7 +77,7 @@ public final class NearbyStopItem implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object object, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object object, Object p1, Object p2, Object p3) {
         ItemScope itemScope = (ItemScope) object;
         int index = ((Number) p1).intValue();
         Composer composer = (Composer) p2;
@@ -87,12 +94,12 @@ public final class NearbyStopItem implements QuadFunction {
         if ((flags & 0x30) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             int startIndex = this.startIndex;
             // Position p is a label exactly when p >= startIndex and (p - startIndex) is a
             // multiple of six, so labels sit at startIndex, startIndex+6, and so on.
             if (index < startIndex || (index - startIndex) % 6 != 0) {
-                composer.Y(1022849592);
+                composer.startReplaceGroup(1022849592);
                 int stopIndex;
                 // Subtract the labels at or before this position. With startIndex 2 and index 9,
                 // labels sit at 2 and 8, so stopIndex is 9 - (7/6 + 1) = 7.
@@ -101,10 +108,10 @@ public final class NearbyStopItem implements QuadFunction {
                 else stopIndex = index;
 
                 ComposeState item = (ComposeState) this.items.get(stopIndex);
-                composer.Y(874106318);
-                Config cfg = ItemScope.itemModifier(itemScope, 7);
+                composer.startReplaceGroup(874106318);
+                Modifier cfg = ItemScope.itemModifier(itemScope, 7);
 
-                final ComposableFunction2 fn = this.stopState;
+                final Function2 fn = this.stopState;
                 // The click callback is rebuilt only when stopState or the item changes, or
                 // nothing is remembered yet.
                 boolean cacheInvalid = composer.changed(fn) | composer.changedInstance(item);
@@ -115,30 +122,30 @@ public final class NearbyStopItem implements QuadFunction {
                     composer.updateRememberedValue(cached);
                 }
 
-                Callback onClick = (Callback) cached;
+                Function1 onClick = (Function1) cached;
                 cfg = Checks.attach(cfg, new ComposableSwitchLambda2(onClick, this.modifier, item.stop, (byte) 10));
                 StopCards.TransitStopCard(cfg, item, this.stopInfo.highlightedText, this.showHeader, this.showDivider, this.dateFormat, this.isSelected, this.location, this.onClick, this.onLongClick, this.onDetailsClick, this.onMoreClick, this.theme, this.stopCallbacks, composer, 64);
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1022764745);
+                composer.startReplaceGroup(1022764745);
                 // Zero-based label number, used to build a "nearby-" prefixed key so each label
                 // keeps its own identity.
                 int groupIndex = index < startIndex ? -1 : (index - startIndex) / 6;
-                composer.Y(-1622175046);
+                composer.startReplaceGroup(-1622175046);
                 if (this.label != null) {
-                    composer.Y(-1622151983);
-                    Config cfg = FlagsAndMapUtils.paddingFromEdgesOrDefaults(EmptyModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 24.0f, 5);
+                    composer.startReplaceGroup(-1622151983);
+                    Modifier cfg = FlagsAndMapUtils.paddingFromEdgesOrDefaults(Modifier.Companion, 0.0f, 20.0f, 0.0f, 24.0f, 5);
                     RowSection sec = this.label;
                     String arg3 = HashUtil.withPrefix(groupIndex, "nearby-");
                     AdBanners.CachedAdBanner(cfg, sec, arg3, true, false, composer, 3142, 16);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-1621694547);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1621694547);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

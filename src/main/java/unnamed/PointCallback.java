@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Runs when the text field gets new coordinates. It refreshes handle and toolbar visibility and
  * pushes layout to the active input session.
  */
-public final class PointCallback implements Callback {
+public final class PointCallback implements Function1 {
     public final PositionMapping bounds;
     public final TextEditState viewModel;
     public final boolean active;

@@ -3,14 +3,18 @@ package unnamed;
 import java.util.Set;
 
 import transit.model.RouteCategory;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One class serves two screens. Mode 0 calls routeScreen and any other mode calls routeScreenAlt,
  * both with the same captured arguments.
  */
-public final class RouteBindingLambda implements ComposableFunction2 {
+public final class RouteBindingLambda implements Function2 {
    public final byte mode;
-   public final Config config;
+   public final Modifier config;
    public final String name;
    public final RouteCategory category;
    public final StopInfo stopInfo;
@@ -18,10 +22,10 @@ public final class RouteBindingLambda implements ComposableFunction2 {
    public final Set items;
    public final int secondValue;
    public final RouteCategoryTranslator translator;
-   public final Callback firstCallback;
-   public final Callback secondCallback;
+   public final Function1 firstCallback;
+   public final Function1 secondCallback;
 
-   public RouteBindingLambda(Config config, String name, RouteCategory category, StopInfo stopInfo, int firstValue, Set items, int secondValue, RouteCategoryTranslator translator, Callback firstCallback, Callback secondCallback, int changed, byte mode) {
+   public RouteBindingLambda(Modifier config, String name, RouteCategory category, StopInfo stopInfo, int firstValue, Set items, int secondValue, RouteCategoryTranslator translator, Function1 firstCallback, Function1 secondCallback, int changed, byte mode) {
       super();
       this.mode = mode;
       this.config = config;

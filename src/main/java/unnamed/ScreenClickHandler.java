@@ -8,13 +8,14 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import transit.model.Place;
 import transit.model.Stop;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click callback for ShareRouteFragment. kind selects one of nine handlers, and each case casts
  * its argument to the type that handler receives, so a mismatched kind fails with
  * ClassCastException.
  */
-public final class ScreenClickHandler implements Callback {
+public final class ScreenClickHandler implements Function1 {
 
     public final byte kind;
     public final ShareRouteFragment owner;

@@ -5,8 +5,13 @@ import java.util.Collection;
 import java.util.List;
 
 import transit.model.Location;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenContent2 implements Callback {
+public final class ScreenContent2 implements Function1 {
     public final Location origin;
     public final boolean showDevelopmentBanner;
     public final boolean showOfflineBanner;
@@ -16,26 +21,26 @@ public final class ScreenContent2 implements Callback {
     public final StopGroupsData stopGroups;
     public final RowSection maxItems;
     public final DepartureGroupsData departures;
-    public final Callback headerContent;
-    public final Action originHeader;
-    public final Action devBannerContent;
+    public final Function1 headerContent;
+    public final Function0 originHeader;
+    public final Function0 devBannerContent;
     public final boolean offlineFlag;
-    public final Action offlineBanner;
-    public final Action offlineText;
-    public final Action rowContent;
+    public final Function0 offlineBanner;
+    public final Function0 offlineText;
+    public final Function0 rowContent;
     public final ModifierChain favoriteStore;
-    public final ComposableFunction2 stopGroupContent;
+    public final Function2 stopGroupContent;
     public final boolean showNow;
     public final boolean showAlerts;
     public final SimpleDateFormat timeFormat;
-    public final Callback headerRow;
-    public final Callback footerRow;
-    public final Callback itemRow;
-    public final Callback emptyRow;
-    public final TriInvoker itemLayout;
-    public final ComposableFunction2 groupContent;
-    public final Action footerContent;
-    public final Action errorContent;
+    public final Function1 headerRow;
+    public final Function1 footerRow;
+    public final Function1 itemRow;
+    public final Function1 emptyRow;
+    public final Function3 itemLayout;
+    public final Function2 groupContent;
+    public final Function0 footerContent;
+    public final Function0 errorContent;
 
     public ScreenContent2(Location origin,
                           boolean showDevelopmentBanner,
@@ -46,26 +51,26 @@ public final class ScreenContent2 implements Callback {
                           StopGroupsData stopGroups,
                           RowSection maxItems,
                           DepartureGroupsData departures,
-                          Callback headerContent,
-                          Action originHeader,
-                          Action devBannerContent,
+                          Function1 headerContent,
+                          Function0 originHeader,
+                          Function0 devBannerContent,
                           boolean offlineFlag,
-                          Action offlineBanner,
-                          Action offlineText,
-                          Action rowContent,
+                          Function0 offlineBanner,
+                          Function0 offlineText,
+                          Function0 rowContent,
                           ModifierChain favoriteStore,
-                          ComposableFunction2 stopGroupContent,
+                          Function2 stopGroupContent,
                           boolean showNow,
                           boolean showAlerts,
                           SimpleDateFormat timeFormat,
-                          Callback headerRow,
-                          Callback footerRow,
-                          Callback itemRow,
-                          Callback emptyRow,
-                          TriInvoker itemLayout,
-                          ComposableFunction2 groupContent,
-                          Action footerContent,
-                          Action errorContent) {
+                          Function1 headerRow,
+                          Function1 footerRow,
+                          Function1 itemRow,
+                          Function1 emptyRow,
+                          Function3 itemLayout,
+                          Function2 groupContent,
+                          Function0 footerContent,
+                          Function0 errorContent) {
         this.origin = origin;
         this.showDevelopmentBanner = showDevelopmentBanner;
         this.showOfflineBanner = showOfflineBanner;
@@ -103,19 +108,19 @@ public final class ScreenContent2 implements Callback {
         listBuilder.getClass();
         NearbyItem nearbyItem = this.mode;
         SwitchLambda headerLambda = new SwitchLambda(nearbyItem, this.headerContent, (byte) 7);
-        ListBuilder.itemWithDefaults(listBuilder, "header", new Options(-1037746713, true, headerLambda), 2);
+        ListBuilder.itemWithDefaults(listBuilder, "header", new ComposableLambdaImpl(-1037746713, true, headerLambda), 2);
         if (!UtilityHelpers.safeEquals(this.origin, LocationEvent.NONE)) {
             SwitchLambda originHeaderLambda = new SwitchLambda(this.origin, this.originHeader, (byte) 8);
-            ListBuilder.itemWithDefaults(listBuilder, "origin-header", new Options(946162860, true, originHeaderLambda), 2);
+            ListBuilder.itemWithDefaults(listBuilder, "origin-header", new ComposableLambdaImpl(946162860, true, originHeaderLambda), 2);
         }
         if (this.showDevelopmentBanner) {
             BannerLambda devLambda = new BannerLambda(this.devBannerContent, (byte) 4);
-            ListBuilder.itemWithDefaults(listBuilder, "under-development-banner", new Options(319750869, true, devLambda), 2);
+            ListBuilder.itemWithDefaults(listBuilder, "under-development-banner", new ComposableLambdaImpl(319750869, true, devLambda), 2);
         }
         boolean showOffline = this.showOfflineBanner;
         if (showOffline) {
             OfflineBannerLambda offlineLambda = new OfflineBannerLambda(this.offlineFlag, this.offlineBanner, this.offlineText, (byte) 0);
-            ListBuilder.itemWithDefaults(listBuilder, "offline-banner", new Options(-1231218380, true, offlineLambda), 2);
+            ListBuilder.itemWithDefaults(listBuilder, "offline-banner", new ComposableLambdaImpl(-1231218380, true, offlineLambda), 2);
         }
         LoadState loadState = this.loadState;
         if (loadState.isLoaded()) {
@@ -124,20 +129,20 @@ public final class ScreenContent2 implements Callback {
                 int itemCount = items.size();
                 ListKeyLambda keyFn = new ListKeyLambda(items, (byte) 6);
                 ItemRowLambda itemsLambda = new ItemRowLambda(items, this.rowContent, (byte) 1);
-                listBuilder.items(itemCount, null, keyFn, new Options(802480018, true, itemsLambda));
+                listBuilder.items(itemCount, null, keyFn, new ComposableLambdaImpl(802480018, true, itemsLambda));
             }
             int i = nearbyItem.ordinal();
             RowSection configuration = this.maxItems;
             boolean showNow = this.showNow;
             boolean showAlerts = this.showAlerts;
             SimpleDateFormat dateFormat = this.timeFormat;
-            Callback headerRow = this.headerRow;
-            Callback footerRow = this.footerRow;
-            Callback itemRow = this.itemRow;
-            Callback emptyRow = this.emptyRow;
-            TriInvoker itemData = this.itemLayout;
-            ComposableFunction2 itemLayout = this.groupContent;
-            Action content = this.footerContent;
+            Function1 headerRow = this.headerRow;
+            Function1 footerRow = this.footerRow;
+            Function1 itemRow = this.itemRow;
+            Function1 emptyRow = this.emptyRow;
+            Function3 itemData = this.itemLayout;
+            Function2 itemLayout = this.groupContent;
+            Function0 content = this.footerContent;
             int rowBuilder;
             if (i != 0) {
                 if (i != 1) {
@@ -158,13 +163,13 @@ public final class ScreenContent2 implements Callback {
                     int totalItems = size + totalCount;
                     IndexedTransform transform = new IndexedTransform(rowBuilder, 10, keyFn, itemCount);
                     TransitListItem rowItem = new TransitListItem(rowBuilder, itemCount, configuration, departures, showNow, showAlerts, dateFormat, this.origin, headerRow, footerRow, itemRow, emptyRow, itemData, itemLayout);
-                    ListBuilder.itemsWithDefaults(listBuilder, totalItems, transform, new Options(-1602270613, true, rowItem));
+                    ListBuilder.itemsWithDefaults(listBuilder, totalItems, transform, new ComposableLambdaImpl(-1602270613, true, rowItem));
                     if (!((Collection) departures.items).isEmpty()) {
                         SwitchLambda footerLambda = new SwitchLambda(departures, content, (byte) 6);
-                        ListBuilder.itemWithDefaults(listBuilder, "departures-footer", new Options(-1807277581, true, footerLambda), 2);
+                        ListBuilder.itemWithDefaults(listBuilder, "departures-footer", new ComposableLambdaImpl(-1807277581, true, footerLambda), 2);
                     } else if (!showOffline) {
                         ComposeLambda emptyLambda = new ComposeLambda(departures, (byte) 8);
-                        ListBuilder.itemWithDefaults(listBuilder, "departures-empty", new Options(724470506, true, emptyLambda), 2);
+                        ListBuilder.itemWithDefaults(listBuilder, "departures-empty", new ComposableLambdaImpl(724470506, true, emptyLambda), 2);
                     }
                 }
             } else {
@@ -183,20 +188,20 @@ public final class ScreenContent2 implements Callback {
                 int totalExpanded = bodySize + groupRows;
                 IndexedTransform groupTransform = new IndexedTransform(stopRowCount, 5, groupKeyFn, groupsList);
                 NearbyStopItem nearbyItem2 = new NearbyStopItem(stopRowCount, groupsList, configuration, this.favoriteStore, this.stopGroupContent, stopGroups, showNow, showAlerts, dateFormat, showOffline, this.origin, headerRow, footerRow, itemRow, emptyRow, itemData, itemLayout);
-                ListBuilder.itemsWithDefaults(listBuilder, totalExpanded, groupTransform, new Options(-1602270613, true, nearbyItem2));
+                ListBuilder.itemsWithDefaults(listBuilder, totalExpanded, groupTransform, new ComposableLambdaImpl(-1602270613, true, nearbyItem2));
                 if (!((Collection) stopGroups.items).isEmpty()) {
                     SwitchLambda stopFooterLambda = new SwitchLambda(stopGroups, content, (byte) 9);
-                    ListBuilder.itemWithDefaults(listBuilder, "stop-groups-footer", new Options(-1382016068, true, stopFooterLambda), 2);
+                    ListBuilder.itemWithDefaults(listBuilder, "stop-groups-footer", new ComposableLambdaImpl(-1382016068, true, stopFooterLambda), 2);
                 } else {
                     ComposeLambda stopEmptyLambda = new ComposeLambda(stopGroups, (byte) 7);
-                    ListBuilder.itemWithDefaults(listBuilder, "stop-groups-empty", new Options(479463123, true, stopEmptyLambda), 2);
+                    ListBuilder.itemWithDefaults(listBuilder, "stop-groups-empty", new ComposableLambdaImpl(479463123, true, stopEmptyLambda), 2);
                 }
             }
         } else if (loadState.isLoading()) {
             ListBuilder.itemWithDefaults(listBuilder, "loading-indicator", ComposeUtilsKt.sharedStyleB, 2);
         } else if (loadState.errorState.getValue() != null) {
             ErrorStateLambda errorLambda = new ErrorStateLambda(loadState, this.errorContent, this.rowContent, (byte) 0);
-            ListBuilder.itemWithDefaults(listBuilder, "error-state", new Options(1461966311, true, errorLambda), 2);
+            ListBuilder.itemWithDefaults(listBuilder, "error-state", new ComposableLambdaImpl(1461966311, true, errorLambda), 2);
         }
         return s28.a;
     }

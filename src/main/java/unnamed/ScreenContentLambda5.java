@@ -7,12 +7,23 @@ import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
 import java.util.ArrayList;
 
 import transit.model.Stop;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Serves four composable bodies from one class; kind picks the branch (0, 1, 2, anything else),
  * and each branch casts the six captures to the types it needs.
  */
-public final class ScreenContentLambda5 implements TriInvoker {
+public final class ScreenContentLambda5 implements Function3 {
     public final byte kind;
     public final Object capture1;
     public final ArrangementBase capture2;
@@ -25,7 +36,7 @@ public final class ScreenContentLambda5 implements TriInvoker {
      * In this form the leading argument is stored in capture6, not capture1. Cases 0, 2 and
      * default read their data object from capture6, so they must be built this way.
      */
-    public ScreenContentLambda5(Object action, Action r1, Action r2, Action r3, Action r4, Action r5, byte kind) {
+    public ScreenContentLambda5(Object action, Function0 r1, Function0 r2, Function0 r3, Function0 r4, Function0 r5, byte kind) {
         this.kind = kind;
         this.capture6 = action;
         this.capture1 = r1;
@@ -40,11 +51,11 @@ public final class ScreenContentLambda5 implements TriInvoker {
         // Any kind other than 0, 1 or 2 runs the departure menu in the default branch.
         switch ((byte) this.kind) {
             case 0: {
-                Action action = (Action) this.capture1;
-                Action action2 = (Action) this.capture2;
-                Action action3 = (Action) this.capture3;
-                Action action4 = (Action) this.capture4;
-                Action action5 = (Action) this.capture5;
+                Function0 action = (Function0) this.capture1;
+                Function0 action2 = (Function0) this.capture2;
+                Function0 action3 = (Function0) this.capture3;
+                Function0 action4 = (Function0) this.capture4;
+                Function0 action5 = (Function0) this.capture5;
                 PlanTier planTier = (PlanTier) this.capture6;
                 RowContentScope passwordHandler = (RowContentScope) obj;
                 Composer composer = (Composer) obj2;
@@ -69,9 +80,9 @@ public final class ScreenContentLambda5 implements TriInvoker {
                     // This chip passes its text as the second argument. The two chips below pass
                     // it as the third, with different flag values (8/28 here, 196616/26 and 8/26
                     // there).
-                    ComposeUtils5.LabelChip(localProvider, string, null, 0L, 0L, (Action) store, composer, 8, 28);
-                    EmptyModifier root = EmptyModifier.INSTANCE;
-                    Arrangement.spacer(composer, androidx.compose.foundation.layout.b.p(root, 8.0F));
+                    ComposeUtils5.LabelChip(localProvider, string, null, 0L, 0L, (Function0) store, composer, 8, 28);
+                    EmptyModifier root = Modifier.Companion;
+                    Arrangement.spacer(composer, ModifierWrappers.width(root, 8.0F));
                     // Menu-open state is remembered with no key, so it starts false once and
                     // survives recompositions.
                     Object stateStore = composer.rememberedValue();
@@ -82,7 +93,7 @@ public final class ScreenContentLambda5 implements TriInvoker {
                     ObservableState menuExpanded = (ObservableState) stateStore;
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(CoroutineKeys.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentKeyMap machine = composer.currentCompositionLocalMap();
+                    PersistentKeyMap machine = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materializeModifier(composer, root);
                     NodeFactory.COMPANION.getClass();
                     // Opens a layout node for the box holding the second chip and its popup. It is
@@ -111,7 +122,7 @@ public final class ScreenContentLambda5 implements TriInvoker {
                         object2 = new StateLambda(menuExpanded, (byte) 17);
                         composer.updateRememberedValue(object2);
                     }
-                    ComposeUtils5.LabelChip(localProvider2, null, string2, 0L, 0L, (Action) object2, composer, 196616, 26);
+                    ComposeUtils5.LabelChip(localProvider2, null, string2, 0L, 0L, (Function0) object2, composer, 196616, 26);
                     boolean isExpanded = (Boolean) menuExpanded.getValue();
                     Object dismissStore = composer.rememberedValue();
                     if (dismissStore == empty) {
@@ -121,10 +132,10 @@ public final class ScreenContentLambda5 implements TriInvoker {
                     // Popup content is held through rememberStateHolder under a fixed group key.
                     // It captures action3..action5 and planTier; action and action2 serve the two
                     // outer chips.
-                    CheckUtils.popupMenu(isExpanded, (Action) dismissStore, null, 0L, null, UtilityHelpers.rememberStateHolder(712575967, new ScreenContentLambda2(action3, action4, action5, planTier, (byte) 3), composer), composer, 196656);
+                    CheckUtils.popupMenu(isExpanded, (Function0) dismissStore, null, 0L, null, UtilityHelpers.rememberStateHolder(712575967, new ScreenContentLambda2(action3, action4, action5, planTier, (byte) 3), composer), composer, 196656);
                     // Closes the box node. The following spacer and chip sit outside it.
                     composer.end(true);
-                    Arrangement.spacer(composer, androidx.compose.foundation.layout.b.p(root, 8.0F));
+                    Arrangement.spacer(composer, ModifierWrappers.width(root, 8.0F));
                     Painter localProvider5 = ParcelReader2.painterResource(2131165896, composer, 0);
                     String string4 = StringResources.stringResource(2131821289, composer);
                     // Keyed on action2 alone, like the first chip's wrapper.
@@ -134,7 +145,7 @@ public final class ScreenContentLambda5 implements TriInvoker {
                         store2 = new DelegatingInvoker(action2, (byte) 5);
                         composer.updateRememberedValue(store2);
                     }
-                    ComposeUtils5.LabelChip(localProvider5, null, string4, 0L, 0L, (Action) store2, composer, 8, 26);
+                    ComposeUtils5.LabelChip(localProvider5, null, string4, 0L, 0L, (Function0) store2, composer, 8, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,21 +155,21 @@ public final class ScreenContentLambda5 implements TriInvoker {
                 // capture1 holds the screen content here, and capture6 the last callback. This
                 // branch expects the second constructor's layout.
                 ScreenContent item = (ScreenContent) this.capture1;
-                Callback createdAt3 = (Callback) this.capture2;
+                Function1 createdAt3 = (Function1) this.capture2;
                 Function2 createdAt2 = (Function2) this.capture3;
-                Callback createdAt = (Callback) this.capture4;
-                Callback route = (Callback) this.capture5;
-                Callback acrCloud = (Callback) this.capture6;
+                Function1 createdAt = (Function1) this.capture4;
+                Function1 route = (Function1) this.capture5;
+                Function1 acrCloud = (Function1) this.capture6;
                 Modifier2 modifier = (Modifier2) obj;
                 Composer composer2 = (Composer) obj2;
                 int invoke = (Integer) obj3;
                 modifier.getClass();
                 if (composer2.shouldExecute(invoke & 1, (invoke & 17) != 16)) {
                     // Opens a column node, closed by the second end call after the loop.
-                    Modifier modifier2 = androidx.compose.foundation.layout.b.c(EmptyModifier.INSTANCE, 1.0F);
+                    Modifier modifier2 = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.columnArrangement, CoroutineKeys.columnAlignment, composer2, 0);
                     int current = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentKeyMap localMap = composer2.currentCompositionLocalMap();
+                    PersistentKeyMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier contentDescription = Checks.materializeModifier(composer2, modifier2);
                     NodeFactory.COMPANION.getClass();
                     composer2.startReusableNode();
@@ -190,7 +201,7 @@ public final class ScreenContentLambda5 implements TriInvoker {
                             firstStore = new StopActionLambda(createdAt3, stop, (byte) 0);
                             composer2.updateRememberedValue(firstStore);
                         }
-                        Action firstAction = (Action) firstStore;
+                        Function0 firstAction = (Function0) firstStore;
                         // The menu lambda also captures item, so a changed item rebuilds it, not
                         // just a changed stop or callback.
                         boolean nearbyStops2 = composer2.changed(createdAt2) | composer2.changedInstance(item) | composer2.changedInstance(stop);
@@ -199,32 +210,32 @@ public final class ScreenContentLambda5 implements TriInvoker {
                             menuStore = new StopMenuLambda(createdAt2, item, stop, (byte) 8);
                             composer2.updateRememberedValue(menuStore);
                         }
-                        Action menuAction = (Action) menuStore;
+                        Function0 menuAction = (Function0) menuStore;
                         boolean count = composer2.changed(createdAt) | composer2.changedInstance(stop);
                         Object secondStore = composer2.rememberedValue();
                         if (count || secondStore == empty) {
                             secondStore = new StopActionLambda(createdAt, stop, (byte) 1);
                             composer2.updateRememberedValue(secondStore);
                         }
-                        Action secondAction = (Action) secondStore;
+                        Function0 secondAction = (Function0) secondStore;
                         boolean routeChanged = composer2.changed(route) | composer2.changedInstance(stop);
                         Object thirdStore = composer2.rememberedValue();
                         if (routeChanged || thirdStore == empty) {
                             thirdStore = new StopActionLambda(route, stop, (byte) 2);
                             composer2.updateRememberedValue(thirdStore);
                         }
-                        Action thirdAction = (Action) thirdStore;
+                        Function0 thirdAction = (Function0) thirdStore;
                         boolean acrCloudChanged = composer2.changed(acrCloud) | composer2.changedInstance(stop);
                         Object fourthStore = composer2.rememberedValue();
                         if (acrCloudChanged || fourthStore == empty) {
                             fourthStore = new StopActionLambda(acrCloud, stop, (byte) 3);
                             composer2.updateRememberedValue(fourthStore);
                         }
-                        ComposeUtils5.StopRow(item, stop, color, firstAction, menuAction, secondAction, thirdAction, (Action) fourthStore, composer2, 72);
+                        ComposeUtils5.StopRow(item, stop, color, firstAction, menuAction, secondAction, thirdAction, (Function0) fourthStore, composer2, 72);
                     }
                     // The first end closes the loop's replace group and the second closes the
                     // column node. The order must mirror the starts.
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -233,11 +244,11 @@ public final class ScreenContentLambda5 implements TriInvoker {
             }
             case 2: {
                 MarkerSegment markerSegment = (MarkerSegment) this.capture6;
-                Action r2 = (Action) this.capture1;
-                Action r4 = (Action) this.capture2;
-                Action r5 = (Action) this.capture3;
-                Action r6 = (Action) this.capture4;
-                Action r7 = (Action) this.capture5;
+                Function0 r2 = (Function0) this.capture1;
+                Function0 r4 = (Function0) this.capture2;
+                Function0 r5 = (Function0) this.capture3;
+                Function0 r6 = (Function0) this.capture4;
+                Function0 r7 = (Function0) this.capture5;
                 Modifier3 modifier$00 = (Modifier3) obj;
                 Composer ca = (Composer) obj2;
                 int invoke = (Integer) obj3;
@@ -258,20 +269,20 @@ public final class ScreenContentLambda5 implements TriInvoker {
                     if (markerSegment.target instanceof Stop) {
                         ca.startReplaceGroup(-644054607);
                         CheckUtils.menuItem(modifier$00, null, false, r2, ParcelReader2.painterResource(2131165881, ca, 0), StringResources.stringResource(2131821293, ca), ca, (invoke & 14) | 32768, 3);
-                        ca.end(false);
+                        ca.endReplaceGroup();
                     } else {
                         ca.startReplaceGroup(-643822572);
-                        ca.end(false);
+                        ca.endReplaceGroup();
                     }
                     // The map item appears only when the platform supports maps. Its empty branch
                     // keeps a distinct group for the same reason as above.
                     if (CompatibilityUtils.isMapsSupportedByPlatform()) {
                         ca.startReplaceGroup(-643732517);
                         CheckUtils.menuItem(modifier$00, null, false, r4, ParcelReader2.painterResource(2131165885, ca, 0), StringResources.stringResource(2131821296, ca), ca, (invoke & 14) | 32768, 3);
-                        ca.end(false);
+                        ca.endReplaceGroup();
                     } else {
                         ca.startReplaceGroup(-643510092);
-                        ca.end(false);
+                        ca.endReplaceGroup();
                     }
                     CheckUtils.menuItem(modifier$00, null, false, r5, ParcelReader2.painterResource(2131165880, ca, 0), StringResources.stringResource(2131821278, ca), ca, (invoke & 14) | 32768, 3);
                     CheckUtils.menuItem(modifier$00, null, false, r6, ParcelReader2.painterResource(2131165882, ca, 0), StringResources.stringResource(2131821279, ca), ca, (invoke & 14) | 32768, 3);
@@ -280,11 +291,11 @@ public final class ScreenContentLambda5 implements TriInvoker {
                     // from the label and r7 handles the click.
                     if (id == null) {
                         ca.startReplaceGroup(-643009536);
-                        ca.end(false);
+                        ca.endReplaceGroup();
                     } else {
                         ca.startReplaceGroup(-643009535);
                         CheckUtils.menuItem(modifier$00, null, false, r7, ParcelReader2.painterResource(2131165903, ca, 0), id.getText(), ca, (invoke & 14) | 32768, 3);
-                        ca.end(false);
+                        ca.endReplaceGroup();
                     }
                 } else {
                     ca.skipToGroupEnd();
@@ -295,11 +306,11 @@ public final class ScreenContentLambda5 implements TriInvoker {
                 // capture6 holds the departure and capture1..capture5 the five item actions, in
                 // menu order.
                 DepartureItem item$0 = (DepartureItem) this.capture6;
-                Action r2$0 = (Action) this.capture1;
-                Action r4$0 = (Action) this.capture2;
-                Action route2$0 = (Action) this.capture3;
-                Action nearbyStops2$0 = (Action) this.capture4;
-                Action r6$0 = (Action) this.capture5;
+                Function0 r2$0 = (Function0) this.capture1;
+                Function0 r4$0 = (Function0) this.capture2;
+                Function0 route2$0 = (Function0) this.capture3;
+                Function0 nearbyStops2$0 = (Function0) this.capture4;
+                Function0 r6$0 = (Function0) this.capture5;
                 Modifier3 modifier$0 = (Modifier3) obj;
                 Composer ca$0 = (Composer) obj2;
                 int invoke$0 = (Integer) obj3;

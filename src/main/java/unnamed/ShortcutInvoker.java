@@ -18,13 +18,14 @@ import java.util.Collection;
 import transit.model.Location;
 import transit.model.Place;
 import transit.model.Stop;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function reference class bundles many actions. The selector byte chosen at construction
  * decides which action invoke() runs and what type the receiver must be. Selectors 0 to 28 have
  * their own cases; any other value falls through to the itinerary map action.
  */
-public final class ShortcutInvoker extends FunctionReferenceBase implements Action {
+public final class ShortcutInvoker extends FunctionReferenceBase implements Function0 {
     // Selects which bound action invoke() runs
     public final byte $arity;
 

@@ -3,54 +3,59 @@ package unnamed;
 import java.util.List;
 
 import transit.model.Location;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 /**
  * Fills the stop screen list in a fixed order: header, top ad, alerts, departures section and
  * footer, bottom ad, related stops, useful links, then the map. Most sections add items under
  * fixed string keys, so renaming a key changes that item's identity.
  */
-public final class StopScreenContent implements Callback {
-    public final Action headerContent;
-    public final Action departuresContent;
-    public final Callback relatedRowA;
-    public final Callback usefulLinksRow;
-    public final Action emptyContent;
-    public final Action mapFooter;
+public final class StopScreenContent implements Function1 {
+    public final Function0 headerContent;
+    public final Function0 departuresContent;
+    public final Function1 relatedRowA;
+    public final Function1 usefulLinksRow;
+    public final Function0 emptyContent;
+    public final Function0 mapFooter;
     public final boolean showStopCode;
     public final DeparturesState departures;
-    public final Action linksContent;
-    public final Action footerActions;
-    public final Callback rowContentB;
+    public final Function0 linksContent;
+    public final Function0 footerActions;
+    public final Function1 rowContentB;
     public final StopDetailsData2 related;
     public final boolean showHeader;
     public final List serviceAlerts;
     public final RowStateHolder rowState;
-    public final Callback rowContentA;
-    public final Action mapContent;
+    public final Function1 rowContentA;
+    public final Function0 mapContent;
     public final List departureList;
     public final List departureRows;
-    public final Action permissionContent;
+    public final Function0 permissionContent;
     public final List usefulLinks;
-    public final Action headerExtra;
+    public final Function0 headerExtra;
     public final String stopName;
-    public final Callback relatedRowC;
-    public final Callback relatedRowB;
-    public final Action headerIcon;
-    public final Callback rowContentD;
-    public final Callback relatedActions;
-    public final Action errorContent;
-    public final Action headerActions;
-    public final ComposableFunction2 mapContentRenderer;
+    public final Function1 relatedRowC;
+    public final Function1 relatedRowB;
+    public final Function0 headerIcon;
+    public final Function1 rowContentD;
+    public final Function1 relatedActions;
+    public final Function0 errorContent;
+    public final Function0 headerActions;
+    public final Function2 mapContentRenderer;
     public final RowSection topAdBanner;
-    public final Callback relatedContent;
-    public final Callback rowContentE;
-    public final Callback rowContentC;
+    public final Function1 relatedContent;
+    public final Function1 rowContentE;
+    public final Function1 rowContentC;
     public final Long startTime;
-    public final Action departuresActions;
+    public final Function0 departuresActions;
     public final Location location;
-    public final Action footerContent;
-    public final Action relatedFooter;
-    public final Action linksFooterContent;
+    public final Function0 footerContent;
+    public final Function0 relatedFooter;
+    public final Function0 linksFooterContent;
     public final boolean showBottomAd;
     public final boolean offline;
     public final boolean locationPermissionMissing;
@@ -60,10 +65,10 @@ public final class StopScreenContent implements Callback {
         ListBuilder builder = (ListBuilder) object;
         builder.getClass();
         // The header is always added first, whatever the other state is.
-        ListBuilder.addNamedItem(builder, "header", new Options(-383580825, true, new RouteDetailContent(related, location, showHeader, headerContent, headerActions, headerIcon, headerExtra, departuresContent, departuresActions, relatedContent)), 2);
+        ListBuilder.addNamedItem(builder, "header", new ComposableLambdaImpl(-383580825, true, new RouteDetailContent(related, location, showHeader, headerContent, headerActions, headerIcon, headerExtra, departuresContent, departuresActions, relatedContent)), 2);
         RowSection topAd = topAdBanner;
         if (topAd != null) {
-            ListBuilder.addNamedItem(builder, "top-ad-banner", new Options(2090692802, true, new AdBannerLambda(topAd, (byte) 1)), 2);
+            ListBuilder.addNamedItem(builder, "top-ad-banner", new ComposableLambdaImpl(2090692802, true, new AdBannerLambda(topAd, (byte) 1)), 2);
         }
         // The alerts title and items appear only when at least one alert exists.
         if (!serviceAlerts.isEmpty()) {
@@ -71,12 +76,12 @@ public final class StopScreenContent implements Callback {
             int count = serviceAlerts.size();
             ItemKeyFunction keyFunc = new ItemKeyFunction(serviceAlerts, (byte) 27);
             LazyItemLambda itemCompose = new LazyItemLambda(serviceAlerts, relatedActions, serviceAlerts, (byte) 3);
-            builder.addItemWithKey(count, null, keyFunc, new Options(2039820996, true, itemCompose));
+            builder.addItemWithKey(count, null, keyFunc, new ComposableLambdaImpl(2039820996, true, itemCompose));
         }
-        ListBuilder.addNamedItem(builder, "departures-title", new Options(1115864734, true, new DeparturesHeaderLambda(departures, footerContent, footerActions, (byte) 1)), 2);
+        ListBuilder.addNamedItem(builder, "departures-title", new ComposableLambdaImpl(1115864734, true, new DeparturesHeaderLambda(departures, footerContent, footerActions, (byte) 1)), 2);
         // Start-time information is shown only when a start time was given.
         if (startTime != null) {
-            ListBuilder.addNamedItem(builder, "start-time-information", new Options(1560580410, true, new ComposableSwitchLambda2(startTime, footerActions, mapContent, (byte) 8)), 2);
+            ListBuilder.addNamedItem(builder, "start-time-information", new ComposableLambdaImpl(1560580410, true, new ComposableSwitchLambda2(startTime, footerActions, mapContent, (byte) 8)), 2);
         }
         // State precedence is loaded, then loading, then error. If none of them applies, only the
         // title and footer frame the departures.
@@ -87,47 +92,47 @@ public final class StopScreenContent implements Callback {
             int count = departureList.size();
             ItemKeyFunction keyFunc = new ItemKeyFunction(departureList, (byte) 25);
             DepartureListLambda listCompose = new DepartureListLambda(departureList, (byte) 2);
-            builder.addItemWithKey(count, null, keyFunc, new Options(802480018, true, listCompose));
+            builder.addItemWithKey(count, null, keyFunc, new ComposableLambdaImpl(802480018, true, listCompose));
             // Offline wins over any departure rows that are present.
             if (offline) {
-                ListBuilder.addNamedItem(builder, "offline-banner", new Options(1260818490, true, new OfflineBannerLambda(showBottomAd, emptyContent, errorContent, (byte) 1)), 2);
+                ListBuilder.addNamedItem(builder, "offline-banner", new ComposableLambdaImpl(1260818490, true, new OfflineBannerLambda(showBottomAd, emptyContent, errorContent, (byte) 1)), 2);
             } else if (departureRows.isEmpty()) {
-                ListBuilder.addNamedItem(builder, "departures-empty", new Options(-392596893, true, new EmptyDeparturesLambda(stopName, (byte) 2)), 2);
+                ListBuilder.addNamedItem(builder, "departures-empty", new ComposableLambdaImpl(-392596893, true, new EmptyDeparturesLambda(stopName, (byte) 2)), 2);
             } else {
                 List departureRows = this.departureRows;
                 LazyKeyHolder lazyKeyHolder = new LazyKeyHolder((byte) 11);
                 int rowCount = departureRows.size();
                 ItemKeyHolder keyHolder = new ItemKeyHolder(lazyKeyHolder, departureRows, (byte) 20);
                 ItemKeyFunction rowKeyFunc = new ItemKeyFunction(departureRows, (byte) 28);
-                builder.addItemWithKey(rowCount, keyHolder, rowKeyFunc, new Options(2039820996, true, new DepartureRowsLambda(departureRows, showStopCode, rowContentA, rowContentB, rowContentC, rowContentD, rowContentE, departureRows, rowState)));
+                builder.addItemWithKey(rowCount, keyHolder, rowKeyFunc, new ComposableLambdaImpl(2039820996, true, new DepartureRowsLambda(departureRows, showStopCode, rowContentA, rowContentB, rowContentC, rowContentD, rowContentE, departureRows, rowState)));
             }
         } else if (departures.isLoading()) {
             ListBuilder.addNamedItem(builder, "departures-loading", AppUtilsKt.departuresLoading, 2);
         } else if (departures.error.getValue() != null) {
-            ListBuilder.addNamedItem(builder, "departures-error", new Options(730557799, true, new DepartureErrorLambda(departures, linksContent, (byte) 17)), 2);
+            ListBuilder.addNamedItem(builder, "departures-error", new ComposableLambdaImpl(730557799, true, new DepartureErrorLambda(departures, linksContent, (byte) 17)), 2);
         }
-        ListBuilder.addNamedItem(builder, "departures-footer", new Options(-1099460449, true, new FooterLambda(linksFooterContent, (byte) 8)), 2);
+        ListBuilder.addNamedItem(builder, "departures-footer", new ComposableLambdaImpl(-1099460449, true, new FooterLambda(linksFooterContent, (byte) 8)), 2);
         // The bottom ad reuses the top banner section. It appears only when online and with more
         // than three departure rows (for example, four). The row count is checked even when
         // departures are not loaded.
         RowSection bottomAd = topAdBanner;
         if (bottomAd != null && !offline && departureRows.size() > 3) {
-            ListBuilder.addNamedItem(builder, "bottom-ad-banner", new Options(-654744773, true, new AdBannerLambda(bottomAd, (byte) 2)), 2);
+            ListBuilder.addNamedItem(builder, "bottom-ad-banner", new ComposableLambdaImpl(-654744773, true, new AdBannerLambda(bottomAd, (byte) 2)), 2);
         }
         // The related section, including the location-permission notice, is added only when at
         // least one related stop exists.
         if (!related.stops.isEmpty()) {
             ListBuilder.addNamedItem(builder, "related-title", AppUtilsKt.relatedTitle, 2);
             if (locationPermissionMissing) {
-                ListBuilder.addNamedItem(builder, "missing-location-permission", new Options(229863447, true, new FooterLambda(permissionContent, (byte) 9)), 2);
+                ListBuilder.addNamedItem(builder, "missing-location-permission", new ComposableLambdaImpl(229863447, true, new FooterLambda(permissionContent, (byte) 9)), 2);
             }
             List relatedItems = related.stops;
             LazyKeyHolder lazyKeyHolder = new LazyKeyHolder((byte) 12);
             int count = relatedItems.size();
             ItemKeyHolder keyHolder = new ItemKeyHolder(lazyKeyHolder, relatedItems, (byte) 21);
             ItemKeyFunction keyFunc = new ItemKeyFunction(relatedItems, (byte) 29);
-            builder.addItemWithKey(count, keyHolder, keyFunc, new Options(2039820996, true, new RelatedRowsLambda(relatedItems, location, relatedContent, relatedRowA, relatedRowB, relatedRowC, related)));
-            ListBuilder.addNamedItem(builder, "related-stops-footer", new Options(-2052664333, true, new FooterLambda(relatedFooter, (byte) 10)), 2);
+            builder.addItemWithKey(count, keyHolder, keyFunc, new ComposableLambdaImpl(2039820996, true, new RelatedRowsLambda(relatedItems, location, relatedContent, relatedRowA, relatedRowB, relatedRowC, related)));
+            ListBuilder.addNamedItem(builder, "related-stops-footer", new ComposableLambdaImpl(-2052664333, true, new FooterLambda(relatedFooter, (byte) 10)), 2);
         }
         // The useful-links title, rows and footer are added only when at least one link exists.
         if (!usefulLinks.isEmpty()) {
@@ -137,18 +142,18 @@ public final class StopScreenContent implements Callback {
             int count = links.size();
             ItemKeyHolder keyHolder = new ItemKeyHolder(lazyKeyHolder, links, (byte) 19);
             ItemKeyFunction keyFunc = new ItemKeyFunction(links, (byte) 26);
-            builder.addItemWithKey(count, keyHolder, keyFunc, new Options(2039820996, true, new LazyItemLambda(links, usefulLinksRow, links, (byte) 2)));
+            builder.addItemWithKey(count, keyHolder, keyFunc, new ComposableLambdaImpl(2039820996, true, new LazyItemLambda(links, usefulLinksRow, links, (byte) 2)));
             ListBuilder.addNamedItem(builder, "useful-links-footer", AppUtilsKt.usefulLinksFooter, 2);
         }
         // The map is always the last item.
-        ListBuilder.addNamedItem(builder, "map", new Options(980181664, true, new ComposableSwitchLambda2(related, mapFooter, mapContentRenderer, (byte) 9)), 2);
+        ListBuilder.addNamedItem(builder, "map", new ComposableLambdaImpl(980181664, true, new ComposableSwitchLambda2(related, mapFooter, mapContentRenderer, (byte) 9)), 2);
         return Unit.INSTANCE;
     }
 
     /**
      * rowSection becomes topAdBanner, which feeds both the top and the bottom ad banner.
      */
-    public StopScreenContent(RowSection rowSection, List serviceAlerts, Long startTime, DeparturesState departures, List departureList, boolean offline, List departureRows, StopDetailsData2 related, boolean locationPermissionMissing, List usefulLinks, Location location, boolean showHeader, Action headerContent, Action headerActions, Action headerIcon, Action headerExtra, Action departuresContent, Action departuresActions, Callback relatedContent, Callback relatedActions, Action footerContent, Action footerActions, Action mapContent, boolean showBottomAd, Action emptyContent, Action errorContent, String stopName, boolean showStopCode, Callback rowContentA, Callback rowContentB, Callback rowContentC, Callback rowContentD, Callback rowContentE, RowStateHolder rowState, Action linksContent, Action linksFooterContent, Action permissionContent, Callback relatedRowA, Callback relatedRowB, Callback relatedRowC, Action relatedFooter, Callback usefulLinksRow, Action mapFooter, ComposableFunction2 mapContentRenderer) {
+    public StopScreenContent(RowSection rowSection, List serviceAlerts, Long startTime, DeparturesState departures, List departureList, boolean offline, List departureRows, StopDetailsData2 related, boolean locationPermissionMissing, List usefulLinks, Location location, boolean showHeader, Function0 headerContent, Function0 headerActions, Function0 headerIcon, Function0 headerExtra, Function0 departuresContent, Function0 departuresActions, Function1 relatedContent, Function1 relatedActions, Function0 footerContent, Function0 footerActions, Function0 mapContent, boolean showBottomAd, Function0 emptyContent, Function0 errorContent, String stopName, boolean showStopCode, Function1 rowContentA, Function1 rowContentB, Function1 rowContentC, Function1 rowContentD, Function1 rowContentE, RowStateHolder rowState, Function0 linksContent, Function0 linksFooterContent, Function0 permissionContent, Function1 relatedRowA, Function1 relatedRowB, Function1 relatedRowC, Function0 relatedFooter, Function1 usefulLinksRow, Function0 mapFooter, Function2 mapContentRenderer) {
         this.topAdBanner = rowSection;
         this.serviceAlerts = serviceAlerts;
         this.startTime = startTime;

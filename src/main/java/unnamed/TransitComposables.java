@@ -20,24 +20,34 @@ import java.util.regex.Pattern;
 import org.maplibre.android.geometry.LatLng;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function3;
 
 public abstract class TransitComposables {
 
-    public static final void drawStopMarker(Config modifier, boolean isFirst, boolean isLast, boolean isActive,
+    public static final void drawStopMarker(Modifier modifier, boolean isFirst, boolean isLast, boolean isActive,
             boolean isHighlighted, boolean isDashed, String label, Double length, String doorLayout, Integer carNumber,
-            UiComposer composer, int parentComponent) {
+            Composer composer, int parentComponent) {
         Number doorNumber = carNumber;
         composer.startRestartGroup(-972780514);
-        int i = (composer.changedBoolean(isLast) ? 256 : 128) | parentComponent;
+        int i = (composer.changed(isLast) ? 256 : 128) | parentComponent;
         // Bits already present in parentComponent are kept. The composer is only asked about an
         // argument when the caller left its bits clear.
         if ((parentComponent & 3072) == 0) {
-            i |= composer.changedBoolean(isActive) ? 2048 : 1024;
+            i |= composer.changed(isActive) ? 2048 : 1024;
         }
         if ((parentComponent & 24576) == 0) {
-            i |= composer.changedBoolean(isHighlighted) ? 16384 : 8192;
+            i |= composer.changed(isHighlighted) ? 16384 : 8192;
         }
-        i |= composer.changedBoolean(isDashed) ? 131072 : 65536;
+        i |= composer.changed(isDashed) ? 131072 : 65536;
         if ((parentComponent & 1572864) == 0) {
             i |= composer.changed(label) ? 1048576 : 524288;
         }
@@ -62,7 +72,7 @@ public abstract class TransitComposables {
             if (isLast) {
                 composer.startReplaceGroup(-1959554682);
 
-                LocalKey localDensity = ComposeContentLambda.LOCAL_DENSITY;
+                ProvidableCompositionLocal localDensity = ComposeContentLambda.LOCAL_DENSITY;
                 // Radii go through the current density, so a density change yields new pixel
                 // values and rebuilds the outline.
                 float bottomRadius = ((UnitConverter) composer.consume(localDensity)).dpToPx(4.0F);
@@ -75,7 +85,7 @@ public abstract class TransitComposables {
                 // (57344 & i) == 16384 holds when isHighlighted was reported changed. The outline
                 // is rebuilt then, or when either radius changes. isActive needs no check of its
                 // own because it only acts through topRadius.
-                boolean isTriangleChanged = (57344 & i) == 16384 | composer.changedFloat(topRadius) | composer.changedFloat(bottomRadius);
+                boolean isTriangleChanged = (57344 & i) == 16384 | composer.changed(topRadius) | composer.changed(bottomRadius);
                 Object triangleObject = composer.rememberedValue();
 
                 if (isTriangleChanged || triangleObject == emptyComposerState) {
@@ -83,12 +93,12 @@ public abstract class TransitComposables {
                     composer.updateRememberedValue(triangleObject);
                 }
 
-                TriInvoker transitShapeState = (TriInvoker) triangleObject;
+                Function3 transitShapeState = (Function3) triangleObject;
                 transitShape = new GenericOutline(transitShapeState);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1958389206);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The other markers use fixed corner radii. They get 4 on every corner when active
                 // and highlighted, and 2 when neither. Active alone puts 4 on the first and last
                 // corner arguments; highlighted alone puts it on the middle two.
@@ -163,8 +173,8 @@ public abstract class TransitComposables {
                 optionalNumber = null;
             }
 
-            Config modifierState = ClipHelpers.clip(androidx.compose.foundation.layout.b.d(
-                    androidx.compose.foundation.layout.b.p(modifier, markerWidth), 18.0F), transitShape);
+            Modifier modifierState = ClipHelpers.clip(ModifierWrappers.height(
+                    ModifierWrappers.width(modifier, markerWidth), 18.0F), transitShape);
             long backgroundColor;
             // When isDashed is set and no door matched, the marker gets the highlight fill with
             // the highlightOutline border. A matched door keeps the muted fill and moves highlight
@@ -174,45 +184,45 @@ public abstract class TransitComposables {
                 if (optionalNumber == null) {
                     composer.startReplaceGroup(1460893018);
                     backgroundColor = ThemeTokens.colors(composer).highlight;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1460897660);
                     backgroundColor = ThemeTokens.colors(composer).muted;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1460901020);
                 backgroundColor = ThemeTokens.colors(composer).muted;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            Config modifierState1 = MathUtils.background(modifierState, backgroundColor, StationListKt.RECTANGLE);
+            Modifier modifierState1 = MathUtils.background(modifierState, backgroundColor, StationListKt.RECTANGLE);
             long borderColor;
             if (isDashed) {
                 composer.startReplaceGroup(-1956555246);
                 if (optionalNumber == null) {
                     composer.startReplaceGroup(1460908502);
                     borderColor = ThemeTokens.colors(composer).highlightOutline;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1460912890);
                     borderColor = ThemeTokens.colors(composer).highlight;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1460916184);
                 borderColor = ThemeTokens.colors(composer).outline;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            Config modifierState2 = BorderHelpers.border(modifierState1, 1.0F, borderColor, transitShape);
+            Modifier modifierState2 = BorderHelpers.border(modifierState1, 1.0F, borderColor, transitShape);
             LayoutPolicy measurePolicyState = BoxHelpers.boxPolicy(Alignments.CENTER, false);
             int currentCompositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocalMapState = composer.currentLocals();
+            LocalsMap compositionLocalMapState = composer.getCurrentCompositionLocalMap();
 
-            Config composedModifier = Checks.materialize(composer, modifierState2);
+            Modifier composedModifier = Checks.materialize(composer, modifierState2);
             UiNodeFactory.Companion.getClass();
             // Emits the box node. A new node is created while inserting, and the existing one is
             // reused otherwise. The setters then push measure policy, locals, key hash and
@@ -247,31 +257,31 @@ public abstract class TransitComposables {
 
                 // The offset callback is cached and rebuilt only when the fraction or markerWidth
                 // changes.
-                boolean drawDoorIndicatorState = composer.changedFloat(positionFraction) | composer.changedFloat(markerWidth);
+                boolean drawDoorIndicatorState = composer.changed(positionFraction) | composer.changed(markerWidth);
                 Object drawDoorIndicatorObject = composer.rememberedValue();
 
                 if (drawDoorIndicatorState || drawDoorIndicatorObject == emptyComposerState) {
                     drawDoorIndicatorObject = new DoorIndicatorOffset(positionFraction, markerWidth);
                     composer.updateRememberedValue(drawDoorIndicatorObject);
                 }
-                Callback drawDoorIndicator = (Callback) drawDoorIndicatorObject;
+                Function1 drawDoorIndicator = (Function1) drawDoorIndicatorObject;
 
-                Config doorIndicatorModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.p(
+                Modifier doorIndicatorModifier = ModifierWrappers.height(ModifierWrappers.width(
                         Renderer.offset(EmptyConfig.INSTANCE, drawDoorIndicator), 6.0F), 10.0F);
                 BoxAlignment centerVertically = Alignments.CENTER_START;
 
-                Config indicatorModifier = BoxScopeHolder.INSTANCE.align(doorIndicatorModifier, centerVertically);
+                Modifier indicatorModifier = BoxScopeHolder.INSTANCE.align(doorIndicatorModifier, centerVertically);
 
-                Config indicatorBlocker = ClipHelpers.clip(indicatorModifier, RoundedShapes.all(2.0F));
+                Modifier indicatorBlocker = ClipHelpers.clip(indicatorModifier, RoundedShapes.all(2.0F));
                 long indicatorBackgroundColor = ThemeTokens.colors(composer).highlight;
 
-                Config finalIndicatorModifier = MathUtils.background(indicatorBlocker, indicatorBackgroundColor, StationListKt.RECTANGLE);
+                Modifier finalIndicatorModifier = MathUtils.background(indicatorBlocker, indicatorBackgroundColor, StationListKt.RECTANGLE);
 
                 LayoutPolicy measurePolicyState1 = BoxHelpers.boxPolicy(Alignments.TOP_START, false);
                 int currentCompositeKeyHashCode1 = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap compositionLocalMapState1 = composer.currentLocals();
+                LocalsMap compositionLocalMapState1 = composer.getCurrentCompositionLocalMap();
 
-                Config modifierToApply = Checks.materialize(composer, finalIndicatorModifier);
+                Modifier modifierToApply = Checks.materialize(composer, finalIndicatorModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(skippingFactory);
@@ -287,12 +297,12 @@ public abstract class TransitComposables {
                 // end(true) closes the indicator node and end(false) closes its replace group. The
                 // order must mirror the starts.
                 composer.end(true);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group with its own key lets the composer tell the two branches apart
                 // across recompositions.
                 composer.startReplaceGroup(-1329361462);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // Closes the box node opened by startReusableNode.
@@ -311,10 +321,10 @@ public abstract class TransitComposables {
         }
     }
 
-    public static final void showTimeDelta(Config modifier, int currentSeconds, boolean isFormatted, UiComposer composer, int flags) {
+    public static final void showTimeDelta(Modifier modifier, int currentSeconds, boolean isFormatted, Composer composer, int flags) {
         composer.startRestartGroup(18690596);
-        int i = flags | (composer.changedInt(currentSeconds) ? 32 : 16);
-        i |= composer.changedBoolean(isFormatted) ? 256 : 128;
+        int i = flags | (composer.changed(currentSeconds) ? 32 : 16);
+        i |= composer.changed(isFormatted) ? 256 : 128;
 
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             StringBuilder formattedBuilder = new StringBuilder();
@@ -327,7 +337,7 @@ public abstract class TransitComposables {
                 float hours = currentSeconds / 3600.0F;
                 formattedBuilder.append(formatHours(hours));
                 message = StringResources.string(R.string.hour_short, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (currentSeconds >= 180) {
                 composer.startReplaceGroup(-1533867777);
                 // Math.rint rounds ties to even. 270 gives 4.5 minutes and prints 4, while 330
@@ -335,19 +345,19 @@ public abstract class TransitComposables {
                 int minutesValue = (int) (float) Math.rint(currentSeconds / 60.0F);
                 formattedBuilder.append(minutesValue);
                 message = StringResources.string(R.string.minute_short, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (currentSeconds >= 60) {
                 composer.startReplaceGroup(-1533720031);
                 // Half-minute steps: 90 is 1.5 and prints "1½", and 60 prints "1".
                 float minutes = currentSeconds / 60.0F;
                 formattedBuilder.append(formatHours(minutes));
                 message = StringResources.string(R.string.minute_short, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (currentSeconds > -60) {
                 composer.startReplaceGroup(-1533574858);
                 formattedBuilder.append(currentSeconds);
                 message = StringResources.string(R.string.second_short, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (currentSeconds > -180) {
                 composer.startReplaceGroup(-1533448223);
                 // -90 gives -1.5 and prints "-1½". formatHours takes the sign from the truncated
@@ -355,19 +365,19 @@ public abstract class TransitComposables {
                 float minutes = currentSeconds / 60.0F;
                 formattedBuilder.append(formatHours(minutes));
                 message = StringResources.string(R.string.minute_short, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (currentSeconds > -5430) {
                 composer.startReplaceGroup(-1533292417);
                 int minutesValue = (int) (float) Math.rint(currentSeconds / 60.0F);
                 formattedBuilder.append(minutesValue);
                 message = StringResources.string(R.string.minute_short, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1533160543);
                 float hours = currentSeconds / 3600.0F;
                 formattedBuilder.append(formatHours(hours));
                 message = StringResources.string(R.string.hour_short, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             TextBuilder annotatedBuilder = new TextBuilder();
@@ -397,15 +407,15 @@ public abstract class TransitComposables {
                 ComposeUiUtils.appendInlineContent(annotatedBuilder, "realtime_icon", "[RT]");
             }
 
-            AnnotatedText annotatedText = annotatedBuilder.build();
+            AnnotatedString annotatedText = annotatedBuilder.build();
 
             HorizontalAlignment verticalAlignment = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy arrangementComposition = ColumnHelpers.columnPolicy(StationListKt.CENTER, verticalAlignment, composer, 54);
+            MeasurePolicy arrangementComposition = ColumnHelpers.columnPolicy(StationListKt.CENTER, verticalAlignment, composer, 54);
             int compositionIdentity = Long.hashCode(composer.compoundKeyHash);
 
-            LocalsMap compositionMap = composer.currentLocals();
+            LocalsMap compositionMap = composer.getCurrentCompositionLocalMap();
 
-            Config decoratedModifier = Checks.materialize(composer, modifier);
+            Modifier decoratedModifier = Checks.materialize(composer, modifier);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
 
@@ -424,17 +434,17 @@ public abstract class TransitComposables {
 
             EmptyConfig arrangement = EmptyConfig.INSTANCE;
 
-            Config timeModifier = isFormatted ? Renderer.symmetricPadding(arrangement, 2.5F, 0.0F, 2) : arrangement;
+            Modifier timeModifier = isFormatted ? Renderer.symmetricPadding(arrangement, 2.5F, 0.0F, 2) : arrangement;
             long realtimeColor;
 
             if (isFormatted) {
                 composer.startReplaceGroup(-495444225);
                 realtimeColor = ThemeTokens.colors(composer).realtime;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-495442114);
                 realtimeColor = ThemeTokens.colors(composer).onSurface;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             TextWeight textAlignment = TextWeight.BOLD;
@@ -454,17 +464,17 @@ public abstract class TransitComposables {
                     realtimeImageMap, null, null, composer, 12779520, 0, 227664);
 
             // Only negative values get the extra padding on the unit label.
-            Config signBehindModifier = (currentSeconds < 0) ? Renderer.symmetricPadding(arrangement, 2.0F, 0.0F, 2) : arrangement;
+            Modifier signBehindModifier = (currentSeconds < 0) ? Renderer.symmetricPadding(arrangement, 2.0F, 0.0F, 2) : arrangement;
             long signBehindColor;
 
             if (isFormatted) {
                 composer.startReplaceGroup(-495404993);
                 signBehindColor = ThemeTokens.colors(composer).realtime;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-495402882);
                 signBehindColor = ThemeTokens.colors(composer).onSurface;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             long signFontSize = ThemeTokens.scaledSp(TextUnits.sp(10), composer);
@@ -486,13 +496,13 @@ public abstract class TransitComposables {
         }
     }
 
-    public static final void showDelayLabel(Config modifier, DepartureItem triple, UiComposer composer, int i) {
+    public static final void showDelayLabel(Modifier modifier, DepartureItem triple, Composer composer, int i) {
         composer.startRestartGroup(-394963212);
         int flags = i | 6 | (composer.changed(triple) ? 32 : 16);
 
         RestartScope scope;
-        ComposableFunction2 showDelayLabel;
-        Config resultModifier;
+        Function2 showDelayLabel;
+        Modifier resultModifier;
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             // The delay is departureTime minus scheduledTime, truncated to int. Positive means
             // late and negative means early.
@@ -518,22 +528,22 @@ public abstract class TransitComposables {
             if (delayGap > 0) {
                 composer.startReplaceGroup(1861663727);
                 localizedText = StringResources.plural(R.plurals.minutes_delay, delayGap2, new Object[]{delayGap2}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1861763950);
                 localizedText = StringResources.plural(R.plurals.minutes_delay_early, delayGap2, new Object[]{delayGap2}, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             long delayColor;
             if (delayGap > 0) {
                 composer.startReplaceGroup(1861897684);
                 delayColor = ((ColorPalette) composer.consume(ThemeTokens.LOCAL_COLORS)).late;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1861961203);
                 delayColor = ((ColorPalette) composer.consume(ThemeTokens.LOCAL_COLORS)).early;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             long delayFontSize = ThemeTokens.scaledSp(TextUnits.sp(14), composer);
@@ -560,7 +570,7 @@ public abstract class TransitComposables {
         scope.updateBlock = showDelayLabel;
     }
 
-    public static final void showProgressBar(final ModifierChain chain, Action onClick, UiComposer composer, int i) {
+    public static final void showProgressBar(final ModifierChain chain, Function0 onClick, Composer composer, int i) {
         composer.startRestartGroup(612564469);
         int flags = (composer.changed(chain) ? 4 : 2) | i;
         flags |= (composer.changedInstance(onClick) ? 32 : 16);
@@ -593,14 +603,14 @@ public abstract class TransitComposables {
         }
     }
 
-    public static final void showSectionTitle(int stringRes, UiComposer composer, int i) {
+    public static final void showSectionTitle(int stringRes, Composer composer, int i) {
         composer.startRestartGroup(-1237727794);
-        int flags = i | (composer.changedInt(stringRes) ? 4 : 2);
+        int flags = i | (composer.changed(stringRes) ? 4 : 2);
 
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             String localizedTitle = StringResources.string(stringRes, composer);
             // The title is padded 20 at the sides, 32 above and 4 below.
-            Config paddingModifier = PaddingHelpers.padding(EmptyConfig.INSTANCE, 20.0F, 32.0F, 20.0F, 4.0F);
+            Modifier paddingModifier = PaddingHelpers.padding(EmptyConfig.INSTANCE, 20.0F, 32.0F, 20.0F, 4.0F);
 
             long padding = TextUnits.sp(15);
             long fontSize = TextUnits.sp(19);
@@ -617,27 +627,27 @@ public abstract class TransitComposables {
         }
     }
 
-    public static final void showRouteChip(Config modifier, String routeName, long backgroundColor, long textColor,
-            UiComposer composer, int i) {
+    public static final void showRouteChip(Modifier modifier, String routeName, long backgroundColor, long textColor,
+            Composer composer, int i) {
         composer.startRestartGroup(-744018582);
         int flags = i | (composer.changed(routeName) ? 32 : 16);
-        flags |= (composer.changedLong(backgroundColor) ? 256 : 128);
-        flags |= (composer.changedLong(textColor) ? 2048 : 1024);
+        flags |= (composer.changed(backgroundColor) ? 256 : 128);
+        flags |= (composer.changed(textColor) ? 2048 : 1024);
 
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-            Config baseModifier = androidx.compose.foundation.layout.b.t(modifier, 2);
+            Modifier baseModifier = androidx.compose.foundation.layout.b.t(modifier, 2);
             // The background is drawn with radius 4 before the padding, so the padding of 4 by 3
             // falls inside the coloured area.
-            Config backgroundModifier = MathUtils.background(baseModifier, backgroundColor, RoundedShapes.all(4.0F));
+            Modifier backgroundModifier = MathUtils.background(baseModifier, backgroundColor, RoundedShapes.all(4.0F));
 
-            Config paddedModifier = PaddingHelpers.padding(backgroundModifier, 4.0F, 3.0F, 4.0F, 3.0F);
+            Modifier paddedModifier = PaddingHelpers.padding(backgroundModifier, 4.0F, 3.0F, 4.0F, 3.0F);
 
             LayoutPolicy measurePolicy = BoxHelpers.boxPolicy(Alignments.TOP_START, false);
 
             int compositionLocal = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap compositionLocalMap = composer.currentLocals();
+            LocalsMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
 
-            Config finalModifier = Checks.materialize(composer, paddedModifier);
+            Modifier finalModifier = Checks.materialize(composer, paddedModifier);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -676,40 +686,40 @@ public abstract class TransitComposables {
     }
 
     public static final void showIconListItem(Drawable drawable, String title, String subtitle, boolean isSelected,
-            boolean isEnabled, Action onClick, Action onDoubleClick, UiComposer composer, int i) {
+            boolean isEnabled, Function0 onClick, Function0 onDoubleClick, Composer composer, int i) {
         composer.startRestartGroup(-578683741);
         int flags = i | (composer.changedInstance(drawable) ? 4 : 2);
         flags |= (composer.changed(title) ? 32 : 16);
         flags |= (composer.changed(subtitle) ? 256 : 128);
-        flags |= (composer.changedBoolean(isSelected) ? 2048 : 1024);
-        flags |= (composer.changedBoolean(isEnabled) ? 16384 : 8192);
+        flags |= (composer.changed(isSelected) ? 2048 : 1024);
+        flags |= (composer.changed(isEnabled) ? 16384 : 8192);
         flags |= (composer.changedInstance(onClick) ? 131072 : 65536);
         flags |= (composer.changedInstance(onDoubleClick) ? 1048576 : 524288);
 
         if (composer.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
             EmptyConfig arrangement = EmptyConfig.INSTANCE;
 
-            Config paddingModifier = PaddingHelpers.paddingWithDefaults(arrangement, 12.0F, 4.0F, 12.0F, 0.0F, 8);
+            Modifier paddingModifier = PaddingHelpers.paddingWithDefaults(arrangement, 12.0F, 4.0F, 12.0F, 0.0F, 8);
 
-            Config backgroundModifier = ClipHelpers.clip(androidx.compose.foundation.layout.b.f(paddingModifier, 64.0F, 2),
+            Modifier backgroundModifier = ClipHelpers.clip(ModifierWrappers.heightIn(paddingModifier, 64.0F, 2),
                     RoundedShapes.all(8.0F));
 
             long backgroundColor = ((ColorPalette) composer.consume(ThemeTokens.LOCAL_COLORS)).cardBackground;
 
-            Config backgroundShapeModifier = MathUtils.background(backgroundModifier, backgroundColor, StationListKt.RECTANGLE);
+            Modifier backgroundShapeModifier = MathUtils.background(backgroundModifier, backgroundColor, StationListKt.RECTANGLE);
 
-            Config combinedPaddingModifier = PaddingHelpers.padding(androidx.compose.foundation.b.b(backgroundShapeModifier,
+            Modifier combinedPaddingModifier = PaddingHelpers.padding(ModifierWrappers.clickable(backgroundShapeModifier,
                     isSelected, null, null, onClick, 14), 8.0F, 8.0F, 8.0F, 8.0F);
 
             RowArrangement rowArrangement = StationListKt.START;
 
-            RowPolicy rowMeasure = RowHelpers.rowPolicy(rowArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowMeasure = RowHelpers.rowPolicy(rowArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
 
             int id1 = Long.hashCode(composer.compoundKeyHash);
 
-            LocalsMap compositionLocalState = composer.currentLocals();
+            LocalsMap compositionLocalState = composer.getCurrentCompositionLocalMap();
 
-            Config skipperModifier = Checks.materialize(composer, combinedPaddingModifier);
+            Modifier skipperModifier = Checks.materialize(composer, combinedPaddingModifier);
 
             UiNodeFactory.Companion.getClass();
 
@@ -728,21 +738,21 @@ public abstract class TransitComposables {
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, skipperModifier);
 
-            Config outlinedModifier = androidx.compose.foundation.layout.b.l(
+            Modifier outlinedModifier = ModifierWrappers.size(
                     PaddingHelpers.paddingWithDefaults(arrangement, 4.0F, 0.0F, 8.0F, 0.0F, 10), 36.0F);
 
             ImageViews.image(DrawablePainters.painterFor(drawable, composer), null, outlinedModifier, null, null, 0.0F,
                     null, composer, 440, 120);
 
-            Config columnModifier = PaddingHelpers.paddingWithDefaults(new WeightConfig(1.0F, true), 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier columnModifier = PaddingHelpers.paddingWithDefaults(new WeightConfig(1.0F, true), 0.0F, 0.0F, 4.0F, 0.0F, 11);
 
-            ColumnPolicy columnMeasure = ColumnHelpers.columnPolicy(StationListKt.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnMeasure = ColumnHelpers.columnPolicy(StationListKt.TOP, Alignments.START, composer, 0);
 
             int id2 = Long.hashCode(composer.compoundKeyHash);
 
-            LocalsMap compositionLocalState2 = composer.currentLocals();
+            LocalsMap compositionLocalState2 = composer.getCurrentCompositionLocalMap();
 
-            Config verticalModifier = Checks.materialize(composer, columnModifier);
+            Modifier verticalModifier = Checks.materialize(composer, columnModifier);
 
             composer.startReusableNode();
 
@@ -757,7 +767,7 @@ public abstract class TransitComposables {
             ColorUtils.setCompositeKeyHash(id2, composer, CoreHelpers.bytesTen, composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, verticalModifier);
 
-            Config weightModifier = androidx.compose.foundation.layout.b.c(arrangement, 1.0F);
+            Modifier weightModifier = ModifierWrappers.fillMaxWidth(arrangement, 1.0F);
             long textColor = TextUnits.sp(15);
             long fontSize = TextUnits.sp(19);
 
@@ -770,11 +780,11 @@ public abstract class TransitComposables {
             // the column.
             if (subtitle == null || subtitle.length() == 0) {
                 composer.startReplaceGroup(469810169);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(469495922);
-                Config subtitleModifier = PaddingHelpers.paddingWithDefaults(
-                        androidx.compose.foundation.layout.b.c(arrangement, 1.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13);
+                Modifier subtitleModifier = PaddingHelpers.paddingWithDefaults(
+                        ModifierWrappers.fillMaxWidth(arrangement, 1.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13);
 
                 // The subtitle uses the current content colour at 60% alpha.
                 long subtitleColor = ColorMath.withAlpha(0.6F,
@@ -788,7 +798,7 @@ public abstract class TransitComposables {
                 TextViews.text(subtitle, subtitleModifier, subtitleColor, subtitleFontSize, null, null, 0L, null, null,
                         subtitleLineSpacing, 0, false, 0, 0, null, composer, flags >> 6 & 0xe | 0xc30, 6, 130032);
 
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             composer.end(true);
@@ -798,7 +808,7 @@ public abstract class TransitComposables {
             StationListKt.toggle(isEnabled, null, isSelected, null, composer,
                     flags >> 12 & 0xe | 0x30 | flags & 0x1c00, 52);
 
-            Config paddingModifier2 = PaddingHelpers.paddingWithDefaults(arrangement, 2.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier paddingModifier2 = PaddingHelpers.paddingWithDefaults(arrangement, 2.0F, 0.0F, 0.0F, 0.0F, 14);
             // flags >> 18 & 0xe forwards onDoubleClick's bits. shiftedFlags & 0x380 moves
             // isSelected's bits into the third slot.
             SharedHelpers.iconButton(onDoubleClick, paddingModifier2, isSelected, Checks.ICON_COLORS, composer,
@@ -817,7 +827,7 @@ public abstract class TransitComposables {
     }
 
     public static final void showSelectableItem(ModifierChain networkInterface, ScreenState items,
-            Callback describeContents, Callback flags, Action writeToParcel, UiComposer composer, int i) {
+            Function1 describeContents, Function1 flags, Function0 writeToParcel, Composer composer, int i) {
         composer.startRestartGroup(-1797782407);
         int flags1 = i | (composer.changed(networkInterface) ? 4 : 2);
         flags1 |= (composer.changedInstance(items) ? 32 : 16);
@@ -826,7 +836,7 @@ public abstract class TransitComposables {
         flags1 |= (composer.changedInstance(writeToParcel) ? 16384 : 8192);
 
         if (composer.shouldExecute(flags1 & 1, (9363 & flags1) != 9362)) {
-            Config networkInterfaceModifier = PaddingHelpers.paddingWithDefaults(ListUtils.navigationBarsPadding(
+            Modifier networkInterfaceModifier = PaddingHelpers.paddingWithDefaults(ListUtils.navigationBarsPadding(
                     ScrollbarHelpers.scrollbar(androidx.compose.foundation.layout.b.c, networkInterface, true)),
                     0.0F, 56.0F, 0.0F, 0.0F, 13);
 
@@ -844,7 +854,7 @@ public abstract class TransitComposables {
                 configState = rm;
             }
 
-            Callback config = (Callback) configState;
+            Function1 config = (Function1) configState;
 
             // (flags1 << 3) & 0x70 moves networkInterface's change bits into the second slot of
             // the list call.
@@ -861,8 +871,8 @@ public abstract class TransitComposables {
         }
     }
 
-    public static final void showThemedContent(ScreenState contentMode, Action islandWindow, Callback item,
-            Callback events, Action isError, UiComposer composer, int i) {
+    public static final void showThemedContent(ScreenState contentMode, Function0 islandWindow, Function1 item,
+            Function1 events, Function0 isError, Composer composer, int i) {
         // getClass throws NullPointerException for any null argument before the restart group
         // starts, so no group is left open.
         contentMode.getClass();
@@ -892,9 +902,9 @@ public abstract class TransitComposables {
         }
     }
 
-    public static final void showRouteCard(Config modifier, DepartureItem route, String networkName, long interfaces,
-            boolean supportsIpv6, Action networkInfo, Action supportsIpv6Check, Action addressResolution,
-            Action exception, Action showContent, UiComposer composer, int i) {
+    public static final void showRouteCard(Modifier modifier, DepartureItem route, String networkName, long interfaces,
+            boolean supportsIpv6, Function0 networkInfo, Function0 supportsIpv6Check, Function0 addressResolution,
+            Function0 exception, Function0 showContent, Composer composer, int i) {
         networkInfo.getClass();
         supportsIpv6Check.getClass();
         addressResolution.getClass();
@@ -905,8 +915,8 @@ public abstract class TransitComposables {
         int flags = i | (composer.changed(modifier) ? 4 : 2);
         flags |= (composer.changed(route) ? 32 : 16);
         flags |= (composer.changed(networkName) ? 256 : 128);
-        flags |= (composer.changedLong(interfaces) ? 2048 : 1024);
-        flags |= (composer.changedBoolean(supportsIpv6) ? 16384 : 8192);
+        flags |= (composer.changed(interfaces) ? 2048 : 1024);
+        flags |= (composer.changed(supportsIpv6) ? 16384 : 8192);
         flags |= (composer.changedInstance(networkInfo) ? 131072 : 65536);
         flags |= (composer.changedInstance(supportsIpv6Check) ? 1048576 : 524288);
         flags |= (composer.changedInstance(addressResolution) ? 8388608 : 4194304);
@@ -929,10 +939,10 @@ public abstract class TransitComposables {
                 state = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(state);
             }
-            MutableValue prefer = (MutableValue) state;
+            MutableState prefer = (MutableState) state;
             FocusHandler darkMode = (FocusHandler) composer.consume(ComposeContentLambda.LOCAL_FOCUS_HANDLER);
 
-            Config networkInfo2 = androidx.compose.foundation.layout.b.c(modifier, 1.0F);
+            Modifier networkInfo2 = ModifierWrappers.fillMaxWidth(modifier, 1.0F);
 
             // The click handler is cached and rebuilt only when the focus handler or the state
             // object changes.
@@ -950,21 +960,21 @@ public abstract class TransitComposables {
             // and 1.0 when not isDelayed with headsign info. Both mixed cases give 0.55.
             float widthFraction = isDelayed && !hasPlatformInfo ? 0.35F : !isDelayed && hasPlatformInfo ? 1.0F : 0.55F;
 
-            Config widthModifier = ComposeUtils.alpha(androidx.compose.foundation.b.d(networkInfo2, (Action) clickableMod,
+            Modifier widthModifier = ComposeUtils.alpha(ModifierWrappers.combinedClickable(networkInfo2, (Function0) clickableMod,
                     networkInfo), widthFraction);
 
-            Config cardLayout = PaddingHelpers.padding(widthModifier, 12.0F, 4.0F, 8.0F, 4.0F);
+            Modifier cardLayout = PaddingHelpers.padding(widthModifier, 12.0F, 4.0F, 8.0F, 4.0F);
 
             VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
             RowArrangement rowArrangement = StationListKt.START;
 
-            RowPolicy mainRowMeasure = RowHelpers.rowPolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy mainRowMeasure = RowHelpers.rowPolicy(rowArrangement, rowAlignment, composer, 48);
 
             int mainRowHash = Long.hashCode(composer.compoundKeyHash);
 
-            LocalsMap mainRowLocals = composer.currentLocals();
+            LocalsMap mainRowLocals = composer.getCurrentCompositionLocalMap();
 
-            Config mainRowModifier = Checks.materialize(composer, cardLayout);
+            Modifier mainRowModifier = Checks.materialize(composer, cardLayout);
             UiNodeFactory.Companion.getClass();
 
             composer.startReusableNode();
@@ -995,14 +1005,14 @@ public abstract class TransitComposables {
 
             WeightConfig weightModifier = new WeightConfig(1.0F, true);
 
-            ColumnPolicy columnMeasure = ColumnHelpers.columnPolicy(
+            MeasurePolicy columnMeasure = ColumnHelpers.columnPolicy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 3)), Alignments.START, composer, 6);
 
             int columnIdentity = Long.hashCode(composer.compoundKeyHash);
 
-            LocalsMap columnLocals = composer.currentLocals();
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
 
-            Config columnModifier = Checks.materialize(composer, weightModifier);
+            Modifier columnModifier = Checks.materialize(composer, weightModifier);
 
             composer.startReusableNode();
 
@@ -1017,15 +1027,15 @@ public abstract class TransitComposables {
             ColorUtils.setCompositeKeyHash(columnIdentity, composer, setNode2, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, columnModifier);
 
-            RowPolicy verticalMeasure2 = RowHelpers.rowPolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy verticalMeasure2 = RowHelpers.rowPolicy(rowArrangement, rowAlignment, composer, 48);
 
             int verticalIdentity = Long.hashCode(composer.compoundKeyHash);
 
-            LocalsMap verticalLocals2 = composer.currentLocals();
+            LocalsMap verticalLocals2 = composer.getCurrentCompositionLocalMap();
 
             EmptyConfig emptyModifier = EmptyConfig.INSTANCE;
 
-            Config verticalColumnModifier = Checks.materialize(composer, emptyModifier);
+            Modifier verticalColumnModifier = Checks.materialize(composer, emptyModifier);
 
             composer.startReusableNode();
 
@@ -1040,7 +1050,7 @@ public abstract class TransitComposables {
             ColorUtils.setCompositeKeyHash(verticalIdentity, composer, setNode2, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, verticalColumnModifier);
 
-            Config paddedModifier = androidx.compose.foundation.layout.b.q(emptyModifier, 48.0F, 0.0F, 2);
+            Modifier paddedModifier = ModifierWrappers.widthIn(emptyModifier, 48.0F, 0.0F, 2);
 
             // The chip text and colours come from the trip and its route. Both colour strings go
             // through ColorParser.
@@ -1051,15 +1061,15 @@ public abstract class TransitComposables {
 
             showRouteChip(paddedModifier, networkInfoText, networkFontColor, networkFetchTime, composer, 6);
 
-            Config boxModifier = PaddingHelpers.paddingWithDefaults(emptyModifier, 5.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier boxModifier = PaddingHelpers.paddingWithDefaults(emptyModifier, 5.0F, 0.0F, 0.0F, 0.0F, 14);
 
-            Config flexibleModifier = boxModifier.then(new WeightConfig(1.0F, true));
+            Modifier flexibleModifier = boxModifier.then(new WeightConfig(1.0F, true));
 
             String remainingText;
 
             if (hasPlatformInfo) {
                 composer.startReplaceGroup(-1071983064);
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 // With headsign info the line reads "▶ " followed by the headsign. Otherwise the
                 // estimated-arrival title is shown.
@@ -1094,7 +1104,7 @@ public abstract class TransitComposables {
 
                 boolean hasTrackInfo = !hasBuiltInPlatformInfo;
 
-                Config effectModifier = PaddingHelpers.paddingWithDefaults(emptyModifier, 55.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier effectModifier = PaddingHelpers.paddingWithDefaults(emptyModifier, 55.0F, 0.0F, 0.0F, 0.0F, 14);
 
                 composer.startReplaceGroup(-1977017167);
                 InlineContentMap annotations = new InlineContentMap();
@@ -1102,25 +1112,25 @@ public abstract class TransitComposables {
                 if (!hasBuiltInPlatformInfo) {
                     composer.startReplaceGroup(-1397277339);
                     annotations.put("platform", ComposableLambdas.rememberLambda(-262882523, new DepartureContent(route), composer));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1396948677);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
                 InlineContentMap builtAnnotations = annotations.build();
 
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 FlowHelpers.inlineContentRow(effectModifier, builtAnnotations, ComposableLambdas.rememberLambda(1540006590,
                         new PlatformRowContent(hasPlatformInfo, route, hasTrackInfo), composer), composer, 390, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1155889130);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            Config midSize = PaddingHelpers.paddingWithDefaults(emptyModifier, 55.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier midSize = PaddingHelpers.paddingWithDefaults(emptyModifier, 55.0F, 0.0F, 0.0F, 0.0F, 14);
 
             ComposeUtils.flowRow(midSize, new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 3)),
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 3)), rowAlignment, 0, 0,
@@ -1129,7 +1139,7 @@ public abstract class TransitComposables {
 
             composer.end(true);
 
-            Config cardShape = androidx.compose.foundation.layout.b.q(
+            Modifier cardShape = ModifierWrappers.widthIn(
                     PaddingHelpers.paddingWithDefaults(emptyModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 32.0F, 0.0F, 2);
 
             // Seconds until departure are measured against interfaces, the same reference used for
@@ -1146,7 +1156,7 @@ public abstract class TransitComposables {
                 composer.updateRememberedValue(toggleState);
             }
 
-            DropdownMenus.menu(prefsState, (Action) toggleState, null, 0L, null,
+            DropdownMenus.menu(prefsState, (Function0) toggleState, null, 0L, null,
                     ComposableLambdas.rememberLambda(-440955699, new DepartureMenuContent(route, networkInfo,
                             supportsIpv6Check, addressResolution, exception, showContent, (byte) 3), composer),
                     composer, 196608);
@@ -1165,19 +1175,19 @@ public abstract class TransitComposables {
     }
 
     public static final void showMapTextOverlay(boolean isStartHandle, HandleDirection ev, SelectionManager mat,
-            UiComposer composer, int i) {
+            Composer composer, int i) {
         composer.startRestartGroup(-1344558920);
         int i2;
         // Caller-supplied bits win. The composer is asked only about arguments whose bits are
         // clear.
         if ((i & 6) == 0) {
-            i2 = (composer.changedBoolean(isStartHandle) ? 4 : 2) | i;
+            i2 = (composer.changed(isStartHandle) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
 
         if ((i & 48) == 0) {
-            i2 |= (composer.changedInt(ev.ordinal()) ? 32 : 16);
+            i2 |= (composer.changed(ev.ordinal()) ? 32 : 16);
         }
 
         if ((i & 384) == 0) {
@@ -1270,7 +1280,7 @@ public abstract class TransitComposables {
         }
     }
 
-    public static final void showStopList(Config modifier, VehicleLayout pane, ModuleLayout state, UiComposer composer,
+    public static final void showStopList(Modifier modifier, VehicleLayout pane, ModuleLayout state, Composer composer,
             int parentComponent) {
         // getClass throws NullPointerException on a null state before the restart group starts, so
         // no group is left open.
@@ -1280,21 +1290,21 @@ public abstract class TransitComposables {
         int i = parentComponent | 6 | (composer.changed(pane) ? 32 : 16);
         i |= (composer.changed(state) ? 256 : 128);
 
-        Config resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             EmptyConfig emptyModifier = EmptyConfig.INSTANCE;
 
-            Config colWithBlocking = ComposeRenderer.horizontalScroll(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F));
+            Modifier colWithBlocking = ComposeRenderer.horizontalScroll(ModifierWrappers.fillMaxWidth(emptyModifier, 1.0F));
 
-            Config selectedModifier = colWithBlocking.then(emptyModifier);
+            Modifier selectedModifier = colWithBlocking.then(emptyModifier);
 
             VerticalAlignment rowAlignment = Alignments.BOTTOM;
-            RowPolicy rowArrangement = RowHelpers.rowPolicy(StationListKt.START, rowAlignment, composer, 48);
+            MeasurePolicy rowArrangement = RowHelpers.rowPolicy(StationListKt.START, rowAlignment, composer, 48);
             int rowModifier = Long.hashCode(composer.compoundKeyHash);
 
-            LocalsMap rowLocals = composer.currentLocals();
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
 
-            Config materializedRow = Checks.materialize(composer, selectedModifier);
+            Modifier materializedRow = Checks.materialize(composer, selectedModifier);
 
             UiNodeFactory.Companion.getClass();
 
@@ -1553,29 +1563,29 @@ public abstract class TransitComposables {
                     switch (couplingCase) {
                         case -1:
                             composer.startReplaceGroup(-635150509);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case 1:
                             composer.startReplaceGroup(1784511705);
-                            Config trackingInfo = MathUtils.background(androidx.compose.foundation.layout.b.b(
-                                    androidx.compose.foundation.layout.b.p(PaddingHelpers.padding(emptyModifier, 0.5F,
+                            Modifier trackingInfo = MathUtils.background(ModifierWrappers.fillMaxSize(
+                                    ModifierWrappers.width(PaddingHelpers.padding(emptyModifier, 0.5F,
                                             1.0F, 0.5F, 1.0F), 2.0F), 1.0F),
                                     ColorMath.withAlpha(0.66F,
                                             ((ColorPalette) composer.consume(ThemeTokens.LOCAL_COLORS)).outline),
                                     StationListKt.RECTANGLE);
 
                             BoxHelpers.box(trackingInfo, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             break;
                         case 2:
                             composer.startReplaceGroup(-635155661);
-                            BoxHelpers.box(androidx.compose.foundation.layout.b.p(emptyModifier, 3.0F), composer, 6);
-                            composer.end(false);
+                            BoxHelpers.box(ModifierWrappers.width(emptyModifier, 3.0F), composer, 6);
+                            composer.endReplaceGroup();
                             break;
                         case 3:
                             composer.startReplaceGroup(-635152557);
-                            BoxHelpers.box(androidx.compose.foundation.layout.b.p(emptyModifier, 2.0F), composer, 6);
-                            composer.end(false);
+                            BoxHelpers.box(ModifierWrappers.width(emptyModifier, 2.0F), composer, 6);
+                            composer.endReplaceGroup();
                             break;
                         default:
                             throw Strings.groupMismatch(-635174392, composer, false);
@@ -1589,7 +1599,7 @@ public abstract class TransitComposables {
                             module.selected, module.name, module.length, module.doors, module.doorNumber, composer, 54);
                 }
 
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1785810264);
                 // The placeholder draws three segments in the order back, middle, front. isFirst
@@ -1598,13 +1608,13 @@ public abstract class TransitComposables {
                 for (int index = 0; index < 3; index++) {
                     boolean selected = ArrayHelpers.indexOf(section, new String[]{"back", "middle", "front"}) == index;
 
-                    Config markerModifier = PaddingHelpers.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 3.0F, 0.0F, 11);
+                    Modifier markerModifier = PaddingHelpers.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 3.0F, 0.0F, 11);
 
                     drawStopMarker(markerModifier, true, index == 2, true, true, selected, null, null, null, null,
                             composer, 920153142);
                 }
 
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             composer.end(true);
@@ -1622,8 +1632,8 @@ public abstract class TransitComposables {
     }
 
     public static final void showStatusBanner(String content, boolean changeType, boolean sendButton,
-            boolean sendButtonEnabled, RowSection state, Action actionText, Action sendButtonText,
-            Action sendButtonIcon, Callback colors, UiComposer composer, int i) {
+            boolean sendButtonEnabled, RowSection state, Function0 actionText, Function0 sendButtonText,
+            Function0 sendButtonIcon, Function1 colors, Composer composer, int i) {
         // Only the three actions are checked for null here. content, state and colors may reach
         // the lambda as null.
         actionText.getClass();
@@ -1631,9 +1641,9 @@ public abstract class TransitComposables {
         sendButtonIcon.getClass();
         composer.startRestartGroup(1772357113);
         int flags = i | (composer.changed(content) ? 4 : 2);
-        flags |= (composer.changedBoolean(changeType) ? 32 : 16);
-        flags |= (composer.changedBoolean(sendButton) ? 256 : 128);
-        flags |= (composer.changedBoolean(sendButtonEnabled) ? 2048 : 1024);
+        flags |= (composer.changed(changeType) ? 32 : 16);
+        flags |= (composer.changed(sendButton) ? 256 : 128);
+        flags |= (composer.changed(sendButtonEnabled) ? 2048 : 1024);
         flags |= (composer.changedInstance(state) ? 16384 : 8192);
         flags |= (composer.changedInstance(actionText) ? 131072 : 65536);
         flags |= (composer.changedInstance(sendButtonText) ? 1048576 : 524288);

@@ -4,12 +4,19 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import transit.model.Location;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Row content for a lazy list. Rows before startIndex map one to one onto items. From startIndex
  * on, each block of 11 rows is one banner followed by 10 items.
  */
-public final class TransitListItem implements QuadFunction {
+public final class TransitListItem implements Function4 {
     public final int startIndex;
     public final java.util.List items;
     public final RowSection nearbyStop;
@@ -18,14 +25,14 @@ public final class TransitListItem implements QuadFunction {
     public final boolean showTimes;
     public final SimpleDateFormat timeFormat;
     public final Location location;
-    public final Callback onStopClick;
-    public final Callback onFavoriteClick;
-    public final Callback onRemoveClick;
-    public final Callback onRouteClick;
-    public final TriInvoker colors;
-    public final ComposableFunction2 callbacks;
+    public final Function1 onStopClick;
+    public final Function1 onFavoriteClick;
+    public final Function1 onRemoveClick;
+    public final Function1 onRouteClick;
+    public final Function3 colors;
+    public final Function2 callbacks;
 
-    public TransitListItem(int startIndex, List items, RowSection nearbyStop, NearbyLocation stop, boolean showName, boolean showTimes, SimpleDateFormat timeFormat, Location location, Callback onStopClick, Callback onFavoriteClick, Callback onRemoveClick, Callback onRouteClick, TriInvoker colors, ComposableFunction2 callbacks) {
+    public TransitListItem(int startIndex, List items, RowSection nearbyStop, NearbyLocation stop, boolean showName, boolean showTimes, SimpleDateFormat timeFormat, Location location, Function1 onStopClick, Function1 onFavoriteClick, Function1 onRemoveClick, Function1 onRouteClick, Function3 colors, Function2 callbacks) {
         this.startIndex = startIndex;
         this.items = items;
         this.nearbyStop = nearbyStop;
@@ -43,7 +50,7 @@ public final class TransitListItem implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
         ItemScope scope = (ItemScope) scopeObject;
         int index = ((Number)indexObject).intValue();
         Composer composer = (Composer) composerObject;
@@ -60,7 +67,7 @@ public final class TransitListItem implements QuadFunction {
         }
         // The index bits 0x30 work the same way: 32 means changed and 16 means unchanged.
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedInt(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
 
         // Every 11th row from startIndex on is a nearby banner slot; the rest are departure groups.
@@ -71,19 +78,19 @@ public final class TransitListItem implements QuadFunction {
         } else if (index < startIndex || ((index - this.startIndex) % 11) != 0) {
             // The departure branch and the banner branch use different group keys, so their slots
             // stay apart when a row changes kind.
-            composer.startGroup(1022849592);
+            composer.startReplaceGroup(1022849592);
             // Subtract one per banner at or before this row. Example: with startIndex 3, row 15
             // has offset 12, and 12/11 = 1, so the item is 15 - 1 - 1 = 13.
             StopDepartureGroup stopDepartureGroup = (StopDepartureGroup)items.get(index < startIndex ? index : index - ((index - this.startIndex) / 11) - 1);
-            composer.startGroup(1297082809);
+            composer.startReplaceGroup(1297082809);
             MiscUtils.ScheduleDirectionItem(ItemScope.itemModifier(scope, 7), stopDepartureGroup, this.stop.highlightedText, this.showName, this.showTimes, this.timeFormat, this.location, this.onStopClick, this.onFavoriteClick, this.onRemoveClick, this.onRouteClick, this.colors, this.callbacks, composer, 0);
             // Groups close in reverse order of opening, and every startGroup needs an endGroup on
             // each path.
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             int nearbyIndex;
-            composer.startGroup(1022764745);
+            composer.startReplaceGroup(1022764745);
             if (index < startIndex) {
                 nearbyIndex = -1;
             } else {
@@ -92,20 +99,20 @@ public final class TransitListItem implements QuadFunction {
                 nearbyIndex = (index - startIndex) / 11;
             }
 
-            composer.startGroup(496002915);
+            composer.startReplaceGroup(496002915);
 
             if (this.nearbyStop != null) {
-                composer.startGroup(496025978);
+                composer.startReplaceGroup(496025978);
                 AdBanners.CachedAdBanner(FlagsAndMapUtils.paddingFromEdgesOrDefaults(Arrangement.INSTANCE, 0.0f, 20.0f, 0.0f, 24.0f, 5), this.nearbyStop, ValueUtils.withPrefix(nearbyIndex, "nearby-"), true, false, composer, 3142, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // This empty group keeps the group structure the same shape when nearbyStop is
                 // null.
-                composer.startGroup(496483414);
-                composer.endGroup(false);
+                composer.startReplaceGroup(496483414);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

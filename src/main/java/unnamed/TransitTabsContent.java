@@ -4,15 +4,24 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
  * One class serves three composable bodies, chosen by version. Version 1 delegates to
  * TransitTabs.ToggleGroup. Version 0 wraps the sheet in a rounded surface. Any other value draws
  * the sheet body.
  */
-public final class TransitTabsContent implements ComposableFunction2 {
+public final class TransitTabsContent implements Function2 {
     public final byte version;
-    public final ComposableFunction0 onSelect;
+    public final Function0 onSelect;
     public final ComposableFunction1 stationsState;
     public final boolean stationsEnabled;
     public final ComposableFunction1 linesState;
@@ -35,7 +44,7 @@ public final class TransitTabsContent implements ComposableFunction2 {
             ComposableFunction1 onStationsClick,
             ComposableFunction1 onLinesClick,
             ComposableFunction1 onDetailClick,
-            ComposableFunction0 onSelect,
+            Function0 onSelect,
             int changed) {
         // This constructor always yields version 1, so invoke takes the ToggleGroup branch.
         this.version = 1;
@@ -109,7 +118,7 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         // The outer column fills the width and scrolls vertically, so every
                         // section stays reachable when the sheet is taller than the screen.
                         Modifier scrollModifier = Paddings.paddingSymmetricDefault(Scrolling.verticalScroll(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F),
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F),
                                 Scrolling.rememberScrollState(composer), false, true), 0.0F, 8.0F, 1);
                         VerticalArrangement top = StationListKt.top;
                         HorizontalAlignment start = CoroutineKeys.start;
@@ -117,7 +126,7 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         // The composer's long key hash is folded to an int before it is stored on
                         // the node.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                         // Every startReusableNode in this branch is closed by an endNode(true).
                         // Sections nest in the outer column, and each switch row holds a text
@@ -154,13 +163,13 @@ public final class TransitTabsContent implements ComposableFunction2 {
                                 this.onSelect, composer, 0, 13);
                         // tab selector section
                         Modifier tabSection = Paddings.paddingSymmetric(Paddings.paddingOnly(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                 16.0F, 4.0F);
                         // Sections read policy, key hash and local map again for each node,
                         // because the composer's key differs by position.
                         ColumnMeasurePolicy tabPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap tabLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier tabMaterialized = ModifierMaterializer.materialize(composer, tabSection);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -178,21 +187,21 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         long tabTitleLineHeight = ColorTokens.sp(21);
                         Texts.text(tabTitle, tabTitlePadding, ThemeKt.colors(composer).textPrimary, tabTitleSize, null,
                                 null, 0L, null, null, tabTitleLineHeight, 0, false, 0, 0, null, composer, 3120, 6, 130032);
-                        Modifier tabItems = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                        Modifier tabItems = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                         // The choices are STATIONS then LINES, in that order. tab is the selected
                         // one, and picks go to onStationsClick.
                         List tabs = ListUtils.listOf(new NearbyItem[]{NearbyItem.STATIONS, NearbyItem.LINES});
                         ItemRenderer tabRenderer = new ItemRenderer((byte) 16);
                         CommonUtils.renderItems(tabItems, tabs, tab, this.onStationsClick, tabRenderer, composer, 54);
                         // Closes the tab section column before the next section opens.
-                        composer.endNode(true);
+                        composer.endNode();
                         // stations count section
                         Modifier stationsCountSection = Paddings.paddingSymmetric(Paddings.paddingOnly(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                                 16.0F, 4.0F);
                         ColumnMeasurePolicy stationsCountPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int stationsCountKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap stationsCountLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap stationsCountLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stationsCountMaterialized = ModifierMaterializer.materialize(composer, stationsCountSection);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -211,7 +220,7 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         Texts.text(stationsCountTitle, stationsCountTitlePadding, ThemeKt.colors(composer).textPrimary,
                                 stationsCountTitleSize, null, null, 0L, null, null, stationsCountTitleLineHeight, 0, false,
                                 0, 0, null, composer, 3120, 6, 130032);
-                        Modifier stationsCountItems = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                        Modifier stationsCountItems = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                         // The stations count choices are 1, 2 and 3. firstOption and secondOption
                         // keep 1 and 3 for reuse by the lines list.
                         Integer[] stationsCountOptions = new Integer[3];
@@ -225,14 +234,14 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         ItemRenderer stationsCountRenderer = new ItemRenderer((byte) 17);
                         CommonUtils.renderItems(stationsCountItems, stationsCountList, selectedStationsCount,
                                 this.onLinesClick, stationsCountRenderer, composer, 54);
-                        composer.endNode(true);
+                        composer.endNode();
                         // lines count section
                         Modifier linesCountSection = Paddings.paddingSymmetric(Paddings.paddingOnly(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                                 16.0F, 4.0F);
                         ColumnMeasurePolicy linesCountPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int linesCountKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap linesCountLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap linesCountLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier linesCountMaterialized = ModifierMaterializer.materialize(composer, linesCountSection);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -257,7 +266,7 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         Texts.text(linesCountTitle, linesCountTitlePadding, linesCountTitleColor, linesCountTitleSize, null,
                                 null, 0L, null, null, linesCountTitleLineHeight, 0, false, 0, 0, null, composer, 3120, 6,
                                 130032);
-                        Modifier linesCountItems = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                        Modifier linesCountItems = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                         // The last slot is filled only here, after the title. The list is built
                         // afterwards, so it must stay below this line or the list would hold a
                         // null.
@@ -268,10 +277,10 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         // Selections in this section go to onDetailClick.
                         CommonUtils.renderItems(linesCountItems, linesCountList, selectedLinesCount, this.onDetailClick,
                                 linesCountRenderer, composer, 54);
-                        composer.endNode(true);
+                        composer.endNode();
                         // stations switch row
                         Modifier stationsToggleBase = Paddings.paddingOnly(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         InteractionSource stationsRole = new InteractionSource(1);
                         ComposableFunction1 stationsCallback = this.stationsState;
                         // The click action is cached in a composer slot. It is rebuilt only when
@@ -281,7 +290,7 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         boolean stationsOn = this.stationsEnabled;
                         // Bitwise | makes both changed checks run every time. Each check records
                         // its value in the composer, and short-circuiting would shift later slots.
-                        boolean stationsInvalid = stationsCallbackChanged | composer.changedBoolean(stationsOn);
+                        boolean stationsInvalid = stationsCallbackChanged | composer.changed(stationsOn);
                         Object stationsToggle = composer.rememberedValue();
                         // EMPTY marks a slot that was never written, which is distinct from a
                         // stored null.
@@ -293,8 +302,8 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         // The whole row is clickable and runs the cached toggle, so a tap anywhere
                         // on the row triggers it.
                         Modifier stationsRow = Paddings.paddingSymmetric(Paddings.paddingOnly(
-                                androidx.compose.foundation.b.b(stationsToggleBase, false, null, stationsRole,
-                                        (ComposableFunction0) stationsToggle, 11),
+                                ModifierWrappers.clickable(stationsToggleBase, false, null, stationsRole,
+                                        (Function0) stationsToggle, 11),
                                 0.0F, 12.0F, 0.0F, 0.0F, 13), 16.0F, 4.0F);
                         VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
                         HorizontalArrangement horizontalStart = StationListKt.start;
@@ -302,7 +311,7 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         RowMeasurePolicy stationsRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically,
                                 composer, 48);
                         int stationsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap stationsRowLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap stationsRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stationsRowMaterialized = ModifierMaterializer.materialize(composer, stationsRow);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -316,13 +325,13 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         Updater.set(setModifier, composer, stationsRowMaterialized);
                         // The switch shows stationsOn. The row's click handler carries the action.
                         StationListKt.StationSwitch(stationsOn, null, false, null, composer, 48, 60);
-                        UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.p(companion, 8.0F));
+                        UiComponents.drawContainer(composer, ModifierWrappers.width(companion, 8.0F));
                         Modifier stationsTextColumn = Paddings.paddingOnly(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy stationsTextPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedAlignedArrangement(1.0F, true, new Logger3((byte) 3)), start, composer, 6);
                         int stationsTextKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap stationsTextLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap stationsTextLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stationsTextMaterialized = ModifierMaterializer.materialize(composer, stationsTextColumn);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -348,31 +357,31 @@ public final class TransitTabsContent implements ComposableFunction2 {
                                 0L, null, null, stationsHintLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                         // Closes the text column first, then the row, since nodes close innermost
                         // first.
-                        composer.endNode(true);
-                        composer.endNode(true);
+                        composer.endNode();
+                        composer.endNode();
                         // lines switch row
                         Modifier linesToggleBase = Paddings.paddingOnly(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         InteractionSource linesRole = new InteractionSource(1);
                         ComposableFunction1 linesCallback = this.linesState;
                         boolean linesCallbackChanged = composer.changed(linesCallback);
                         boolean linesOn = this.linesEnabled;
                         // Same caching rule as the stations toggle, keyed on linesState and
                         // linesEnabled. Bitwise | again keeps both checks running.
-                        boolean linesInvalid = linesCallbackChanged | composer.changedBoolean(linesOn);
+                        boolean linesInvalid = linesCallbackChanged | composer.changed(linesOn);
                         Object linesToggle = composer.rememberedValue();
                         if (linesInvalid || linesToggle == empty) {
                             linesToggle = new ActionNegator(linesCallback, linesOn, (byte) 3);
                             composer.updateRememberedValue(linesToggle);
                         }
                         Modifier linesRow = Paddings.paddingOnly(Paddings.paddingSymmetric(
-                                androidx.compose.foundation.b.b(linesToggleBase, false, null, linesRole,
-                                        (ComposableFunction0) linesToggle, 11),
+                                ModifierWrappers.clickable(linesToggleBase, false, null, linesRole,
+                                        (Function0) linesToggle, 11),
                                 16.0F, 4.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         RowMeasurePolicy linesRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically,
                                 composer, 48);
                         int linesRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap linesRowLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap linesRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier linesRowMaterialized = ModifierMaterializer.materialize(composer, linesRow);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -386,13 +395,13 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         Updater.set(setModifier, composer, linesRowMaterialized);
                         // The switch shows linesOn; the row's click handler carries the action.
                         StationListKt.StationSwitch(linesOn, null, false, null, composer, 48, 60);
-                        UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.p(companion, 8.0F));
+                        UiComponents.drawContainer(composer, ModifierWrappers.width(companion, 8.0F));
                         Modifier linesTextColumn = Paddings.paddingOnly(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy linesTextPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedAlignedArrangement(1.0F, true, new Logger3((byte) 3)), start, composer, 6);
                         int linesTextKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap linesTextLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap linesTextLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier linesTextMaterialized = ModifierMaterializer.materialize(composer, linesTextColumn);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -415,17 +424,17 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         Texts.text(linesHint, null, ThemeKt.colors(composer).textSecondary, linesHintSize, null, null, 0L,
                                 null, null, linesHintLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                         // Closes the lines text column, then the lines row.
-                        composer.endNode(true);
-                        composer.endNode(true);
+                        composer.endNode();
+                        composer.endNode();
                         // bottom spacer sized by the navigation bar insets
-                        Modifier bottomSpacer = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                        Modifier bottomSpacer = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                         // The spacer is as tall as the navigation bar insets, so the last row is
                         // not drawn under the system bar.
                         UiComponents.drawContainer(composer, InsetsModifiers.windowInsetsHeight(bottomSpacer,
                                 WindowInsetsAccess.current(composer).navigationBars));
                         // Closes the outer scrolling column.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -439,7 +448,7 @@ public final class TransitTabsContent implements ComposableFunction2 {
      * differs from the public constructor.
      */
     public TransitTabsContent(
-            ComposableFunction0 composableFunction0,
+            Function0 composableFunction0,
             ComposableFunction1 composableFunction1,
             boolean z,
             ComposableFunction1 composableFunction12,

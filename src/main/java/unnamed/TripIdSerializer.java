@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class TripIdSerializer implements ValueSerializer {
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+
+public final class TripIdSerializer implements KSerializer {
     public static final TripIdSerializer INSTANCE;
     public static final PrimitiveDescriptor descriptor;
 
@@ -10,7 +16,7 @@ public final class TripIdSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
+    public final Object deserialize(final Decoder decoder) {
         final String string = decoder.decodeString();
         try {
             int index = StringSearch.indexOf(string, ':', 0, 6);
@@ -22,17 +28,17 @@ public final class TripIdSerializer implements ValueSerializer {
             final String suffix = string.substring(index);
             return new RemoteTripId(prefix, suffix);
         } catch (AssertionError e) {
-            throw new InvalidFormatException(StringJoins.concat("Invalid trip id: ", string), e);
+            throw new SerializationException(StringJoins.concat("Invalid trip id: ", string), e);
         }
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return TripIdSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         // Writes the id back in its string form.
         encoder.encodeString(NearbyScreenKt.toSerialString((RemoteTripId)o));
     }
