@@ -252,7 +252,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Funct
                         handled = false;
                     }
                 } else if (UtilityHelpers.actionToPhase(keyEvent) == 2) {
-                    EmptyComposerState emptyComposerState = TrustManagerBase.emptyState;
+                    Object emptyComposerState = TrustManagerBase.emptyState;
                     int lineModifiers = ComposeUiUtils.keyType(keyEvent);
                     int lineFlags = KeyFlags.lineFlags;
                     KeyCommand keyCommand;

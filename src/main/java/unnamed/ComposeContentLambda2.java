@@ -93,7 +93,7 @@ public final class ComposeContentLambda2 implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         byte caseIndex = this.caseIndex;
         NodeFactory factory = LayoutNode.S;
-        EmptyComposerState emptyState = ComposerDefaults.value;
+        Object emptyState = ComposerDefaults.value;
         Unit unit = Unit.INSTANCE;
         Object arg4 = this.arg4;
         Object arg2 = this.arg2;
@@ -134,9 +134,9 @@ public final class ComposeContentLambda2 implements Function2 {
                     int changedValue = (Integer) changedObj;
                     HorizontalAlignment centerAlignment = CoroutineKeys.centerHorizontally;
                     // When the low two bits of changed equal 2 (for example changed = 2 or 6), the
-                    // second argument is false. When shouldExecute refuses, the else branch skips
+                    // first argument is false. When shouldExecute refuses, the else branch skips
                     // the whole group rather than emitting it again.
-                    if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+                    if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
                         Modifier columnModifier = ModifierHelper.attachState(
                                 ListUtils.wrapOuter(ListUtils.wrapMiddle(
                                         ListUtils.wrapInner(ComposeUtils3.scrollingModifier(
@@ -152,7 +152,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         composer.startDefaults();
                         // On the first composition a new layout node is created from factory. On
                         // later passes the existing node at this position is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -262,7 +262,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composedRowModifier = ComposeRuntimeKt.composed(composer, rowModifier);
                         composer.startDefaults();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -337,7 +337,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     OverlayBox overlay = (OverlayBox) arg4;
                     Composer composer = (Composer) composerObj;
                     int changedValue = (Integer) changedObj;
-                    if (composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+                    if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
                         // This is remembered without a key. It is created on the first pass at
                         // this position and kept, so later passes keep using the stateBox captured
                         // then.
@@ -354,7 +354,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         Modifier composedModifier = ComposeRuntimeKt.composed(composer, boxModifier);
                         UiNodeDefaults.instance.getClass();
                         composer.startDefaults();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();

@@ -33,7 +33,7 @@ public final class ComposeLambda implements ComposeContentFunction {
         // These four values are shared by many cases and read once here, before the switch.
         NodeConstructor layoutNodeFactory = LayoutNode.S;
         ModifierChain modifierChain = Modifier.Companion;
-        EmptyComposerState emptyComposerState = ComposerDefaults.EMPTY;
+        Object emptyComposerState = ComposerDefaults.EMPTY;
         Unit unit = Unit.a;
         switch (this.lambdaId) {
             case 0: {
@@ -105,7 +105,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(index) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     // The list value is passed to painter as an int, so any fractional part is
                     // dropped.
                     InitCallback.image(ParcelReader2.painter(((Number) list.get(index)).intValue(), composer, 0), null, modifierChain, null, null, 0.0f, null, composer, 8, 120);
@@ -126,7 +126,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 ScreenState state = (ScreenState) this.captured;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     int groupKey;
                     int stringId;
                     // Both branches use the same call shape and differ only in the group key and
@@ -184,21 +184,21 @@ public final class ComposeLambda implements ComposeContentFunction {
                 NearbyRoute nearbyRoute = (NearbyRoute) this.captured;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     LayoutPolicy policy = BoxPolicies.measurePolicy(CoroutineKeys.boxAlignment, false);
                     // The node setup below follows a fixed order: policy, locals, key hash and
                     // then modifier. Cases 8 and 16 use the same order.
-                    int keyHash = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materialize(composer, fillElement);
-                    composer.c0();
+                    composer.startReusableNode();
                     // Both branches lead into the same setter sequence, so the node is configured
                     // the same way on either path.
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(NodeSetters.SET_POLICY, composer, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
@@ -232,17 +232,17 @@ public final class ComposeLambda implements ComposeContentFunction {
                 NearbyLocation nearbyLocation = (NearbyLocation) this.captured;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     LayoutPolicy policy = BoxPolicies.measurePolicy(CoroutineKeys.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.T);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValues locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materialize(composer, fillElement);
-                    composer.c0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     NodeUpdater.set(NodeSetters.SET_POLICY, composer, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
@@ -279,7 +279,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 ListEntry entry = (ListEntry) this.captured;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     String name = entry.getName();
                     // A null name falls back to the id. An empty, non-null name is shown as it is.
                     String title = name == null ? entry.getId() : name;
@@ -317,7 +317,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 FeatureSection section = (FeatureSection) this.captured;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // Only the features of section.info are passed on, wrapped with
                     // wrapContent(modifierChain, false, 3).
                     AppUtils.FeatureBadgesSection(InitCallback.wrapContent(modifierChain, false, 3), su0.l1(section.info.features), composer, 0);
@@ -330,7 +330,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 Stop stop = (Stop) this.captured;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier iconPadding = FlagsAndMapUtils.paddingEdges(modifierChain, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     f33.a(ParcelReader2.painter(2131165959, composer, 0), null, iconPadding, ((TypographyHolder) composer.consume(ll7.c)).iconColor, composer, 440, 0);
                     String platformCode = null;
@@ -381,7 +381,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                     // The stroke width is one density unit turned into pixels. The colour is the
                     // content colour at 12% alpha.
                     HighlightDrawer drawer = new HighlightDrawer(widthPx, true, true, source, color, true);
-                    composer.i0(drawer);
+                    composer.updateRememberedValue(drawer);
                     remembered = drawer;
                 }
                 Modifier result = ButtonUtils.decorate(modifier, (Function1) remembered);
@@ -399,20 +399,20 @@ public final class ComposeLambda implements ComposeContentFunction {
                 // when their inputs change.
                 if (flowValue == emptyComposerState) {
                     flowValue = AppUtils.createSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
-                    composer.i0(flowValue);
+                    composer.updateRememberedValue(flowValue);
                 }
                 EventFlow events = (EventFlow) flowValue;
                 boolean handlerChanged = composer.changed(0) | composer.changed(events);
                 Object handlerValue = composer.rememberedValue();
                 if (handlerChanged || handlerValue == emptyComposerState) {
                     handlerValue = new FlowGestureHandler(events);
-                    composer.i0(handlerValue);
+                    composer.updateRememberedValue(handlerValue);
                 }
                 FlowGestureHandler gestureHandler = (FlowGestureHandler) handlerValue;
                 Object animatableValue = composer.rememberedValue();
                 if (animatableValue == emptyComposerState) {
                     animatableValue = MapContent.animatable(0.0f);
-                    composer.i0(animatableValue);
+                    composer.updateRememberedValue(animatableValue);
                 }
                 Session session = (Session) animatableValue;
                 // The effect lambda holds both the flow and the animatable. A new instance of
@@ -421,7 +421,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 Object effectValue = composer.rememberedValue();
                 if (effectChanged || effectValue == emptyComposerState) {
                     effectValue = new CoroutineLambda(events, session, null, (byte) 29);
-                    composer.i0(effectValue);
+                    composer.updateRememberedValue(effectValue);
                 }
                 sv8.i(events, session, (ComposeFunction2) effectValue, composer);
                 // The drawer takes the layout direction, so a change between LTR and RTL rebuilds
@@ -436,7 +436,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 Object drawerValue = composer.rememberedValue();
                 if (drawerChanged || drawerValue == emptyComposerState) {
                     IndicatorDrawer drawer = new IndicatorDrawer(owner, false, ltr, color, session);
-                    composer.i0(drawer);
+                    composer.updateRememberedValue(drawer);
                     drawerValue = drawer;
                 }
                 Modifier result = ButtonUtils.decorate(gestureModifier, (Function1) drawerValue);
@@ -451,7 +451,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 PinState pinState = (PinState) this.captured;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier titlePadding = FlagsAndMapUtils.paddingAll(modifierChain, 16.0f);
                     // Title and body both get 16 units of padding on all sides.
                     MainActivityUi.text(StringResources.string(2131821743, composer), titlePadding, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
@@ -507,7 +507,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 Departure departure = (Departure) this.captured;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Boolean feature = departure.isFeatureAvailable();
                     Boolean trueValue = Boolean.TRUE;
                     boolean hasFeature = UtilityHelpers.areEqual(feature, trueValue);
@@ -534,14 +534,14 @@ public final class ComposeLambda implements ComposeContentFunction {
                         composer.startReplaceGroup(-185519303);
                         RowAlignment alignment = CoroutineKeys.verticalAlignment;
                         MeasurePolicy policy = RowPolicies.measurePolicy(new Spacing(5.0f, true, new AlignLambda((byte) 3)), alignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = Checks.materialize(composer, emptyModifier);
-                        composer.c0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(layoutNodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         NodeUpdater.set(NodeSetters.SET_POLICY, composer, policy);
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
@@ -685,7 +685,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                     // The offset lambda reads animatedLeft. It is rebuilt only when that state
                     // object changes, not on every new value.
                     remembered = new DispatchFunction(animatedLeft, (byte) 17);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Modifier result = ModifierWrappers.width(Preconditions.offset(aligned, (Function1) remembered), ((ColumnSizeValue) animatedWidth.getValue()).value);
                 composer.endReplaceGroup();
@@ -700,13 +700,13 @@ public final class ComposeLambda implements ComposeContentFunction {
                 // them. The press state starts as null.
                 if (scopeValue == emptyComposerState) {
                     scopeValue = sv8.A(composer);
-                    composer.i0(scopeValue);
+                    composer.updateRememberedValue(scopeValue);
                 }
                 c91 scope = (c91) scopeValue;
                 Object stateValue = composer.rememberedValue();
                 if (stateValue == emptyComposerState) {
                     stateValue = StateFlows.mutable(null);
-                    composer.i0(stateValue);
+                    composer.updateRememberedValue(stateValue);
                 }
                 cu4 pressState = (cu4) stateValue;
                 // The latest callback is held in an updated state, so the press handler can read
@@ -716,7 +716,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 Object effectValue = composer.rememberedValue();
                 if (keyChanged || effectValue == emptyComposerState) {
                     effectValue = new StateLambda(pressState, (byte) 10);
-                    composer.i0(effectValue);
+                    composer.updateRememberedValue(effectValue);
                 }
                 sv8.e(null, (Function1) effectValue, composer);
                 // The single | makes all three comparisons run on each pass.
@@ -724,7 +724,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 Object handlerValue = composer.rememberedValue();
                 if (handlerChanged || handlerValue == emptyComposerState) {
                     handlerValue = new PressHandler(scope, pressState, latestCallback);
-                    composer.i0(handlerValue);
+                    composer.updateRememberedValue(handlerValue);
                 }
                 Modifier result = PointerInputs.pointerInput(modifierChain, null, (PointerInputEventHandler) handlerValue);
                 composer.endReplaceGroup();
@@ -741,7 +741,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                     // The size state starts at OffsetValue(0L) and is shared by the action and the
                     // size callback, so both see the same value.
                     sizeValue = StateFlows.mutable(new OffsetValue(0L));
-                    composer.i0(sizeValue);
+                    composer.updateRememberedValue(sizeValue);
                 }
                 cu4 sizeState = (cu4) sizeValue;
                 boolean controllerChanged = composer.changedInstance(controller);
@@ -750,14 +750,14 @@ public final class ComposeLambda implements ComposeContentFunction {
                 // callback.
                 if (controllerChanged || actionValue == emptyComposerState) {
                     actionValue = new DeferredAction(controller, sizeState, (byte) 12);
-                    composer.i0(actionValue);
+                    composer.updateRememberedValue(actionValue);
                 }
                 ComposeFunction0 action = (ComposeFunction0) actionValue;
                 boolean densityChanged = composer.changed(density);
                 Object callbackValue = composer.rememberedValue();
                 if (densityChanged || callbackValue == emptyComposerState) {
                     callbackValue = new SizeCallback(density, sizeState, (byte) 0);
-                    composer.i0(callbackValue);
+                    composer.updateRememberedValue(callbackValue);
                 }
                 Function1 sizeCallback = (Function1) callbackValue;
                 Modifier result = Checks.attach(modifier, new SwitchLambda(action, sizeCallback, (byte) 12));
@@ -770,7 +770,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 Routing routing = (Routing) this.captured;
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // Only bottom padding of 8 is added. The other three edges stay 0.
                     Modifier bottomPadding = FlagsAndMapUtils.paddingEdges(modifierChain, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                     ColorTokens.routingRow(bottomPadding, routing, composer, 70);

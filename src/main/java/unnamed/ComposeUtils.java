@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -47,7 +48,7 @@ public abstract class ComposeUtils {
 
         // Skips only when both "same" bits are set (0x12) and bit 0 is clear; otherwise the body
         // runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemeTokens.applyTheme(false, ComposeRuntimeKt.rememberStateHolder(
                     -1822068137, new StatusBadgeLambda(action, section, (byte) 0), composer), composer, 48, 1);
         } else {
@@ -56,9 +57,9 @@ public abstract class ComposeUtils {
 
         // A non-null scope gets a block that reruns this function with the same arguments and the
         // caller's original changed bits.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusBadgeLambda(section, action, changed);
+            scope.updateScope(new StatusBadgeLambda(section, action, changed));
         }
     }
 
@@ -115,12 +116,12 @@ public abstract class ComposeUtils {
 
         // 0x12492492 is every slot's "same" bit (2 + 16 + ... + 268435456); the body is skipped
         // only when all twelve parameters read as same and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 0x12492492 || (dirtyExtra & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 0x12492492 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
 
             // The first composition sees the EMPTY sentinel and stores a false flag; later passes
             // get the same object back, so the menu's open state survives recomposition.
             Object contributionState = composer.rememberedValue();
-            EmptyComposerState emptyComposer = ComposerDefaults.EMPTY;
+            Object emptyComposer = ComposerDefaults.EMPTY;
             if (contributionState == emptyComposer) {
                 contributionState = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(contributionState);
@@ -158,11 +159,11 @@ public abstract class ComposeUtils {
             // Emits the column's layout node: created while inserting, reused on recomposition,
             // then its policy, locals, key hash and modifier are applied.
             MeasurePolicy columnPolicy = ColumnPolicies.column(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Checks.materialize(composer, clickableModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -186,14 +187,14 @@ public abstract class ComposeUtils {
 
             VerticalBias verticalAlignment = CoroutineKeys.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.row(StationListKt.start, verticalAlignment, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = Checks.materialize(composer, rowModifier);
 
             // Nested row inside the column, emitted the same way; it holds the route badge, arrow
             // and headsign.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -292,12 +293,12 @@ public abstract class ComposeUtils {
                         verticalAlignment,
                         composer, 54);
 
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap stopLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier stopNodeModifier = Checks.materialize(composer, stopRowModifier);
 
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNode.S);
                 } else {
                     composer.useNode();
@@ -472,9 +473,9 @@ public abstract class ComposeUtils {
         }
 
         // Same restart hookup as the badge, carrying all twelve arguments.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StopRowRestartLambda(
+            scope.updateScope(new StopRowRestartLambda(
                     modifier,
                     departure,
                     query,
@@ -487,7 +488,7 @@ public abstract class ComposeUtils {
                     callback4,
                     triInvoker,
                     composable,
-                    changed);
+                    changed));
         }
     }
 
@@ -537,7 +538,7 @@ public abstract class ComposeUtils {
 
         // 0x2492 is the "same" bit of all five slots; skipping needs all of them plus a clear bit
         // 0.
-        if (composer.shouldExecute(changedMask3 & 1, (changedMask3 & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((changedMask3 & 0x2493) != 0x2492, changedMask3 & 1)) {
 
             Object focusRequester;
             composer.startDefaults();
@@ -567,7 +568,7 @@ public abstract class ComposeUtils {
             // Each remember below stores its object on the first pass only (EMPTY sentinel) and
             // returns it afterwards.
             focusRequester = composer.rememberedValue();
-            EmptyComposerState emptyComposer = ComposerDefaults.EMPTY;
+            Object emptyComposer = ComposerDefaults.EMPTY;
             if (focusRequester == emptyComposer) {
                 focusRequester = new FocusTarget();
                 composer.updateRememberedValue(focusRequester);
@@ -673,9 +674,9 @@ public abstract class ComposeUtils {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextFieldRestartLambda(string, extraString, requestFocus, onValueChange, onDismiss, changed, defaults);
+            scope.updateScope(new TextFieldRestartLambda(string, extraString, requestFocus, onValueChange, onDismiss, changed, defaults));
         }
     }
 

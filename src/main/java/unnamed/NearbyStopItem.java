@@ -94,7 +94,7 @@ public final class NearbyStopItem implements Function4 {
         if ((flags & 0x30) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int startIndex = this.startIndex;
             // Position p is a label exactly when p >= startIndex and (p - startIndex) is a
             // multiple of six, so labels sit at startIndex, startIndex+6, and so on.

@@ -63,7 +63,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 passwordHandler.getClass();
                 // Runs the body unless the composer reports it can skip. The else branch must call
                 // skipToGroupEnd so the group stays balanced.
-                if (composer.shouldExecute(invoke & 1, (invoke & 17) != 16)) {
+                if (composer.shouldExecute((invoke & 17) != 16, invoke & 1)) {
                     Painter localProvider = ParcelReader2.painterResource(2131165648, composer, 0);
                     String string = StringResources.stringResource(2131821247, composer);
                     // The click wrapper is rebuilt only when action changes or the slot is still
@@ -71,7 +71,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // callback across recompositions.
                     boolean bl = composer.changed(action);
                     Object store = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    Object empty = ComposerDefaults.EMPTY;
                     if (bl || store == empty) {
                         DelegatingInvoker dialogAction = new DelegatingInvoker(action, (byte) 4);
                         composer.updateRememberedValue(dialogAction);
@@ -92,7 +92,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     }
                     ObservableState menuExpanded = (ObservableState) stateStore;
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(CoroutineKeys.boxAlignment, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentKeyMap machine = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materializeModifier(composer, root);
                     NodeFactory.COMPANION.getClass();
@@ -100,7 +100,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // created when inserting and reused otherwise, and composer.end(true) below
                     // must close it.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.S);
                     } else {
                         composer.useNode();
@@ -134,7 +134,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // outer chips.
                     CheckUtils.popupMenu(isExpanded, (Function0) dismissStore, null, 0L, null, UtilityHelpers.rememberStateHolder(712575967, new ScreenContentLambda2(action3, action4, action5, planTier, (byte) 3), composer), composer, 196656);
                     // Closes the box node. The following spacer and chip sit outside it.
-                    composer.end(true);
+                    composer.endNode();
                     Arrangement.spacer(composer, ModifierWrappers.width(root, 8.0F));
                     Painter localProvider5 = ParcelReader2.painterResource(2131165896, composer, 0);
                     String string4 = StringResources.stringResource(2131821289, composer);
@@ -164,16 +164,16 @@ public final class ScreenContentLambda5 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int invoke = (Integer) obj3;
                 modifier.getClass();
-                if (composer2.shouldExecute(invoke & 1, (invoke & 17) != 16)) {
+                if (composer2.shouldExecute((invoke & 17) != 16, invoke & 1)) {
                     // Opens a column node, closed by the second end call after the loop.
                     Modifier modifier2 = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.columnArrangement, CoroutineKeys.columnAlignment, composer2, 0);
-                    int current = Long.hashCode(composer2.compoundKeyHash);
+                    int current = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentKeyMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier contentDescription = Checks.materializeModifier(composer2, modifier2);
                     NodeFactory.COMPANION.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(LayoutNode.S);
                     } else {
                         composer2.useNode();
@@ -196,7 +196,7 @@ public final class ScreenContentLambda5 implements Function3 {
                         // wrong lambdas.
                         boolean createdAt4 = composer2.changed(createdAt3) | composer2.changedInstance(stop);
                         Object firstStore = composer2.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = ComposerDefaults.EMPTY;
                         if (createdAt4 || firstStore == empty) {
                             firstStore = new StopActionLambda(createdAt3, stop, (byte) 0);
                             composer2.updateRememberedValue(firstStore);
@@ -236,7 +236,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // The first end closes the loop's replace group and the second closes the
                     // column node. The order must mirror the starts.
                     composer2.endReplaceGroup();
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -261,7 +261,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 }
                 // Every child call forwards only bits 2-8 of these flags (invoke & 14). Menu items
                 // add 32768 to them.
-                if (ca.shouldExecute(invoke & 1, (invoke & 19) != 18)) {
+                if (ca.shouldExecute((invoke & 19) != 18, invoke & 1)) {
                     CheckUtils.menuHeader(modifier$00, null, markerSegment.title, ca, invoke & 14);
                     // Only Stop targets get the first item. Both branches open a replace group
                     // with its own key, including the empty one, so flipping the condition swaps

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -63,8 +64,8 @@ public abstract class TransitComposables {
 
         // The body runs unless the tracked arguments are all reported unchanged and the composer
         // allows skipping. When skipped, skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(i & 1, (306783379 & i) != 306783378)) {
-            EmptyValue emptyComposerState = ComposerDefaults.EMPTY;
+        if (composer.shouldExecute((306783379 & i) != 306783378, i & 1)) {
+            Object emptyComposerState = ComposerDefaults.EMPTY;
 
             ShapeSpec transitShape;
             // The isLast marker uses a remembered outline. bottomRadius is always 4, and topRadius
@@ -219,7 +220,7 @@ public abstract class TransitComposables {
 
             Modifier modifierState2 = BorderHelpers.border(modifierState1, 1.0F, borderColor, transitShape);
             LayoutPolicy measurePolicyState = BoxHelpers.boxPolicy(Alignments.CENTER, false);
-            int currentCompositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
+            int currentCompositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap compositionLocalMapState = composer.getCurrentCompositionLocalMap();
 
             Modifier composedModifier = Checks.materialize(composer, modifierState2);
@@ -228,7 +229,7 @@ public abstract class TransitComposables {
             // reused otherwise. The setters then push measure policy, locals, key hash and
             // modifier only when they differ.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor skippingFactory = LayoutNode.S;
 
             if (inserting) {
@@ -278,12 +279,12 @@ public abstract class TransitComposables {
                 Modifier finalIndicatorModifier = MathUtils.background(indicatorBlocker, indicatorBackgroundColor, StationListKt.RECTANGLE);
 
                 LayoutPolicy measurePolicyState1 = BoxHelpers.boxPolicy(Alignments.TOP_START, false);
-                int currentCompositeKeyHashCode1 = Long.hashCode(composer.compoundKeyHash);
+                int currentCompositeKeyHashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap compositionLocalMapState1 = composer.getCurrentCompositionLocalMap();
 
                 Modifier modifierToApply = Checks.materialize(composer, finalIndicatorModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(skippingFactory);
                 } else {
                     composer.useNode();
@@ -296,7 +297,7 @@ public abstract class TransitComposables {
 
                 // end(true) closes the indicator node and end(false) closes its replace group. The
                 // order must mirror the starts.
-                composer.end(true);
+                composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 // The empty group with its own key lets the composer tell the two branches apart
@@ -306,18 +307,18 @@ public abstract class TransitComposables {
             }
 
             // Closes the box node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         // When a restart scope exists, it gets a block that calls this function again with the
         // same arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             DrawStopMarkerRestart drawStopMarker = new DrawStopMarkerRestart(modifier, isFirst, isLast, isActive,
                     isHighlighted, isDashed, label, length, doorLayout, carNumber, parentComponent);
-            scope.updateBlock = drawStopMarker;
+            scope.updateScope(drawStopMarker);
         }
     }
 
@@ -326,7 +327,7 @@ public abstract class TransitComposables {
         int i = flags | (composer.changed(currentSeconds) ? 32 : 16);
         i |= composer.changed(isFormatted) ? 256 : 128;
 
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             StringBuilder formattedBuilder = new StringBuilder();
             String message;
             // The ranges are in seconds and mirror around zero. 5430 and up (90.5 minutes) shows
@@ -411,7 +412,7 @@ public abstract class TransitComposables {
 
             HorizontalAlignment verticalAlignment = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy arrangementComposition = ColumnHelpers.columnPolicy(StationListKt.CENTER, verticalAlignment, composer, 54);
-            int compositionIdentity = Long.hashCode(composer.compoundKeyHash);
+            int compositionIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
             LocalsMap compositionMap = composer.getCurrentCompositionLocalMap();
 
@@ -419,7 +420,7 @@ public abstract class TransitComposables {
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -484,15 +485,15 @@ public abstract class TransitComposables {
                     TextUnits.sp(0), null, new TextAlignValue(3), signVerticalInset, 0, false, 0, 0, null, composer,
                     12779520, 0, 129360);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ShowTimeDeltaRestart showTimeDelta = new ShowTimeDeltaRestart(modifier, currentSeconds, isFormatted, flags);
-            scope.updateBlock = showTimeDelta;
+            scope.updateScope(showTimeDelta);
         }
     }
 
@@ -500,10 +501,10 @@ public abstract class TransitComposables {
         composer.startRestartGroup(-394963212);
         int flags = i | 6 | (composer.changed(triple) ? 32 : 16);
 
-        RestartScope scope;
+        ScopeUpdateScope scope;
         Function2 showDelayLabel;
         Modifier resultModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // The delay is departureTime minus scheduledTime, truncated to int. Positive means
             // late and negative means early.
             int delayGap = (int) (triple.departureTime() - triple.scheduledTime());
@@ -515,7 +516,7 @@ public abstract class TransitComposables {
                 if (scope != null) {
                     showDelayLabel = new DepartureContent(triple, i);
 
-                    scope.updateBlock = showDelayLabel;
+                    scope.updateScope(showDelayLabel);
                 }
                 return;
             }
@@ -567,7 +568,7 @@ public abstract class TransitComposables {
         }
 
         showDelayLabel = new DepartureRestart(resultModifier, triple, i, (byte) 0);
-        scope.updateBlock = showDelayLabel;
+        scope.updateScope(showDelayLabel);
     }
 
     public static final void showProgressBar(final ModifierChain chain, Function0 onClick, Composer composer, int i) {
@@ -575,7 +576,7 @@ public abstract class TransitComposables {
         int flags = (composer.changed(chain) ? 4 : 2) | i;
         flags |= (composer.changedInstance(onClick) ? 32 : 16);
 
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             UnitConverter unitConverter = (UnitConverter) composer.consume(ComposeContentLambda.LOCAL_DENSITY);
 
             // Each index counts as 36, and the offset is converted from pixels. Index 0 with
@@ -597,9 +598,9 @@ public abstract class TransitComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SliderRestart(chain, onClick, i, (byte) 2);
+            scope.updateScope(new SliderRestart(chain, onClick, i, (byte) 2));
         }
     }
 
@@ -607,7 +608,7 @@ public abstract class TransitComposables {
         composer.startRestartGroup(-1237727794);
         int flags = i | (composer.changed(stringRes) ? 4 : 2);
 
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String localizedTitle = StringResources.string(stringRes, composer);
             // The title is padded 20 at the sides, 32 above and 4 below.
             Modifier paddingModifier = PaddingHelpers.padding(EmptyConfig.INSTANCE, 20.0F, 32.0F, 20.0F, 4.0F);
@@ -621,9 +622,9 @@ public abstract class TransitComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionTitleRestart(stringRes, i);
+            scope.updateScope(new SectionTitleRestart(stringRes, i));
         }
     }
 
@@ -634,7 +635,7 @@ public abstract class TransitComposables {
         flags |= (composer.changed(backgroundColor) ? 256 : 128);
         flags |= (composer.changed(textColor) ? 2048 : 1024);
 
-        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Modifier baseModifier = androidx.compose.foundation.layout.b.t(modifier, 2);
             // The background is drawn with radius 4 before the padding, so the padding of 4 by 3
             // falls inside the coloured area.
@@ -644,13 +645,13 @@ public abstract class TransitComposables {
 
             LayoutPolicy measurePolicy = BoxHelpers.boxPolicy(Alignments.TOP_START, false);
 
-            int compositionLocal = Long.hashCode(composer.compoundKeyHash);
+            int compositionLocal = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
 
             Modifier finalModifier = Checks.materialize(composer, paddedModifier);
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -674,14 +675,14 @@ public abstract class TransitComposables {
                     letterSpacing, 0, false, 1, 0, null, composer,
                     shiftedFlags & 0xe | 0xc30000 | shiftedFlags & 0x380, 3072, 121682);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RouteChipRestart(modifier, routeName, backgroundColor, textColor, i);
+            scope.updateScope(new RouteChipRestart(modifier, routeName, backgroundColor, textColor, i));
         }
     }
 
@@ -696,7 +697,7 @@ public abstract class TransitComposables {
         flags |= (composer.changedInstance(onClick) ? 131072 : 65536);
         flags |= (composer.changedInstance(onDoubleClick) ? 1048576 : 524288);
 
-        if (composer.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
+        if (composer.shouldExecute((599187 & flags) != 599186, flags & 1)) {
             EmptyConfig arrangement = EmptyConfig.INSTANCE;
 
             Modifier paddingModifier = PaddingHelpers.paddingWithDefaults(arrangement, 12.0F, 4.0F, 12.0F, 0.0F, 8);
@@ -715,7 +716,7 @@ public abstract class TransitComposables {
 
             MeasurePolicy rowMeasure = RowHelpers.rowPolicy(rowArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
 
-            int id1 = Long.hashCode(composer.compoundKeyHash);
+            int id1 = Long.hashCode(composer.getCompositeKeyHashCode());
 
             LocalsMap compositionLocalState = composer.getCurrentCompositionLocalMap();
 
@@ -725,7 +726,7 @@ public abstract class TransitComposables {
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -748,7 +749,7 @@ public abstract class TransitComposables {
 
             MeasurePolicy columnMeasure = ColumnHelpers.columnPolicy(StationListKt.TOP, Alignments.START, composer, 0);
 
-            int id2 = Long.hashCode(composer.compoundKeyHash);
+            int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
 
             LocalsMap compositionLocalState2 = composer.getCurrentCompositionLocalMap();
 
@@ -756,7 +757,7 @@ public abstract class TransitComposables {
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -801,7 +802,7 @@ public abstract class TransitComposables {
                 composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
 
             // flags >> 12 & 0xe forwards isEnabled's bits, and flags & 0x1c00 keeps isSelected's
             // bits in place for the third argument slot.
@@ -814,12 +815,12 @@ public abstract class TransitComposables {
             SharedHelpers.iconButton(onDoubleClick, paddingModifier2, isSelected, Checks.ICON_COLORS, composer,
                     flags >> 18 & 0xe | 0x6030 | shiftedFlags & 0x380, 8);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IconListItemRestart(drawable, title, subtitle, isSelected, isEnabled, onClick,
                     onDoubleClick, i);
@@ -835,7 +836,7 @@ public abstract class TransitComposables {
         flags1 |= (composer.changedInstance(flags) ? 2048 : 1024);
         flags1 |= (composer.changedInstance(writeToParcel) ? 16384 : 8192);
 
-        if (composer.shouldExecute(flags1 & 1, (9363 & flags1) != 9362)) {
+        if (composer.shouldExecute((9363 & flags1) != 9362, flags1 & 1)) {
             Modifier networkInterfaceModifier = PaddingHelpers.paddingWithDefaults(ListUtils.navigationBarsPadding(
                     ScrollbarHelpers.scrollbar(androidx.compose.foundation.layout.b.c, networkInterface, true)),
                     0.0F, 56.0F, 0.0F, 0.0F, 13);
@@ -864,7 +865,7 @@ public abstract class TransitComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SelectableItemRestart(networkInterface, items, describeContents, flags,
                     writeToParcel, i, (byte) 8);
@@ -886,7 +887,7 @@ public abstract class TransitComposables {
         flags |= (composer.changedInstance(item) ? 256 : 128);
         flags |= (composer.changedInstance(isError) ? 16384 : 8192);
 
-        if (composer.shouldExecute(flags & 1, (9363 & flags) != 9362)) {
+        if (composer.shouldExecute((9363 & flags) != 9362, flags & 1)) {
             // Content goes through a remembered lambda, so the theme call receives a stable
             // instance across recompositions.
             ThemeTokens.theme(false, ComposableLambdas.rememberLambda(75455600,
@@ -896,9 +897,9 @@ public abstract class TransitComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThemedContentLambda(contentMode, islandWindow, item, events, isError, i);
+            scope.updateScope(new ThemedContentLambda(contentMode, islandWindow, item, events, isError, i));
         }
     }
 
@@ -923,7 +924,7 @@ public abstract class TransitComposables {
         flags |= (composer.changedInstance(exception) ? 67108864 : 33554432);
         flags |= (composer.changedInstance(showContent) ? 536870912 : 268435456);
 
-        if (composer.shouldExecute(flags & 1, (306783379 & flags) != 306783378)) {
+        if (composer.shouldExecute((306783379 & flags) != 306783378, flags & 1)) {
             // hasPlatformInfo needs a headsign and a pickup type other than NO_PICKUP.
             boolean hasPlatformInfo = route.headsign() != null && route.pickupType() != PickupType.NO_PICKUP;
             // isDelayed is true once departureTime is before interfaces. The same difference, cast
@@ -934,7 +935,7 @@ public abstract class TransitComposables {
             // networkName reports a change ((flags & 896) == 256).
             boolean changed = (flags & 896) == 256;
             Object state = composer.rememberedValue();
-            EmptyValue emptyState = ComposerDefaults.EMPTY;
+            Object emptyState = ComposerDefaults.EMPTY;
             if (changed || state == emptyState) {
                 state = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(state);
@@ -970,7 +971,7 @@ public abstract class TransitComposables {
 
             MeasurePolicy mainRowMeasure = RowHelpers.rowPolicy(rowArrangement, rowAlignment, composer, 48);
 
-            int mainRowHash = Long.hashCode(composer.compoundKeyHash);
+            int mainRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
             LocalsMap mainRowLocals = composer.getCurrentCompositionLocalMap();
 
@@ -979,7 +980,7 @@ public abstract class TransitComposables {
 
             composer.startReusableNode();
 
-            boolean mainRowInserting = composer.inserting;
+            boolean mainRowInserting = composer.getInserting();
             NodeConstructor mainRowHeapFactory = LayoutNode.S;
 
             if (mainRowInserting) {
@@ -1008,7 +1009,7 @@ public abstract class TransitComposables {
             MeasurePolicy columnMeasure = ColumnHelpers.columnPolicy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 3)), Alignments.START, composer, 6);
 
-            int columnIdentity = Long.hashCode(composer.compoundKeyHash);
+            int columnIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
 
@@ -1016,7 +1017,7 @@ public abstract class TransitComposables {
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(mainRowHeapFactory);
             } else {
                 composer.useNode();
@@ -1029,7 +1030,7 @@ public abstract class TransitComposables {
 
             MeasurePolicy verticalMeasure2 = RowHelpers.rowPolicy(rowArrangement, rowAlignment, composer, 48);
 
-            int verticalIdentity = Long.hashCode(composer.compoundKeyHash);
+            int verticalIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
             LocalsMap verticalLocals2 = composer.getCurrentCompositionLocalMap();
 
@@ -1039,7 +1040,7 @@ public abstract class TransitComposables {
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(mainRowHeapFactory);
             } else {
                 composer.useNode();
@@ -1089,7 +1090,7 @@ public abstract class TransitComposables {
             TextViews.text(remainingText, flexibleModifier, boxColor, boxFontSize, null, null, TextUnits.sp(0), null,
                     null, boxPadding, boxMaxLines, false, 1, 0, null, composer, 12582912, 3120, 119664);
 
-            composer.end(true);
+            composer.endNode();
 
             // supportsIpv6 gates the whole platform row.
             if (supportsIpv6) {
@@ -1137,7 +1138,7 @@ public abstract class TransitComposables {
                     ComposableLambdas.rememberLambda(-1284128079, new DepartureBadgesContent(route, (byte) 16), composer),
                     composer, 1576374, 48);
 
-            composer.end(true);
+            composer.endNode();
 
             Modifier cardShape = ModifierWrappers.widthIn(
                     PaddingHelpers.paddingWithDefaults(emptyModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 32.0F, 0.0F, 2);
@@ -1161,16 +1162,16 @@ public abstract class TransitComposables {
                             supportsIpv6Check, addressResolution, exception, showContent, (byte) 3), composer),
                     composer, 196608);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             RouteCardRestart selectedColor = new RouteCardRestart(modifier, route, networkName, interfaces,
                     supportsIpv6, networkInfo, supportsIpv6Check, addressResolution, exception, showContent, i);
-            scope.updateBlock = selectedColor;
+            scope.updateScope(selectedColor);
         }
     }
 
@@ -1194,13 +1195,13 @@ public abstract class TransitComposables {
             i2 |= (composer.changedInstance(mat) ? 256 : 128);
         }
 
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // handleFlags == 4 means isStartHandle was reported changed. Either that or a new
             // manager rebuilds the drag listener and the position provider.
             int handleFlags = i2 & 14;
             boolean styleChanged = handleFlags == 4 | composer.changed(mat);
             Object canvasState = composer.rememberedValue();
-            EmptyValue emptyDrawModifier = ComposerDefaults.EMPTY;
+            Object emptyDrawModifier = ComposerDefaults.EMPTY;
             if (styleChanged || canvasState == emptyDrawModifier) {
                 canvasState = new HandleDragListener(mat, isStartHandle);
                 composer.updateRememberedValue(canvasState);
@@ -1274,9 +1275,9 @@ public abstract class TransitComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectionHandleRestart(isStartHandle, ev, mat, i, (byte) 3);
+            scope.updateScope(new SelectionHandleRestart(isStartHandle, ev, mat, i, (byte) 3));
         }
     }
 
@@ -1291,7 +1292,7 @@ public abstract class TransitComposables {
         i |= (composer.changed(state) ? 256 : 128);
 
         Modifier resultModifier;
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             EmptyConfig emptyModifier = EmptyConfig.INSTANCE;
 
             Modifier colWithBlocking = ComposeRenderer.horizontalScroll(ModifierWrappers.fillMaxWidth(emptyModifier, 1.0F));
@@ -1300,7 +1301,7 @@ public abstract class TransitComposables {
 
             VerticalAlignment rowAlignment = Alignments.BOTTOM;
             MeasurePolicy rowArrangement = RowHelpers.rowPolicy(StationListKt.START, rowAlignment, composer, 48);
-            int rowModifier = Long.hashCode(composer.compoundKeyHash);
+            int rowModifier = Long.hashCode(composer.getCompositeKeyHashCode());
 
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
 
@@ -1310,7 +1311,7 @@ public abstract class TransitComposables {
 
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.S);
             } else {
                 composer.useNode();
@@ -1617,17 +1618,17 @@ public abstract class TransitComposables {
                 composer.endReplaceGroup();
             }
 
-            composer.end(true);
+            composer.endNode();
             resultModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             StopListRestart showStopList = new StopListRestart(resultModifier, pane, state, parentComponent, (byte) 28);
-            scope.updateBlock = showStopList;
+            scope.updateScope(showStopList);
         }
     }
 
@@ -1650,7 +1651,7 @@ public abstract class TransitComposables {
         flags |= (composer.changedInstance(sendButtonIcon) ? 8388608 : 4194304);
         flags |= (composer.changedInstance(colors) ? 67108864 : 33554432);
 
-        if (composer.shouldExecute(flags & 1, (38347923 & flags) != 38347922)) {
+        if (composer.shouldExecute((38347923 & flags) != 38347922, flags & 1)) {
             // The content lambda takes the arguments in its own order. The restart block uses the
             // other constructor, which takes them in signature order.
             StatusBannerLambda state27 = new StatusBannerLambda(sendButtonEnabled, sendButtonIcon, state, content,
@@ -1661,12 +1662,12 @@ public abstract class TransitComposables {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             StatusBannerLambda state29 = new StatusBannerLambda(content, changeType, sendButton, sendButtonEnabled,
                     state, actionText, sendButtonText, sendButtonIcon, colors, i);
 
-            scope.updateBlock = state29;
+            scope.updateScope(state29);
         }
     }
 

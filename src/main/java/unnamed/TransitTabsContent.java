@@ -74,7 +74,7 @@ public final class TransitTabsContent implements Function2 {
                     // Both arguments come from the low bits of flags; low bits equal to 2 make the
                     // second one false. When shouldExecute returns false, the group is skipped and
                     // the UI already emitted is kept.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ViewRef viewRef = ComposeUtilsKt.rememberViewRef(composer);
                         Modifier modifier = AppUtils.appendModifier(Arrangement.INSTANCE, viewRef, null);
                         // The background is read from LocalColorScheme through the composer, so it
@@ -113,7 +113,7 @@ public final class TransitTabsContent implements Function2 {
                     Integer three = 3;
                     // Same skip rule as version 0: when shouldExecute is false, nothing below is
                     // emitted and the group is skipped.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Arrangement companion = Arrangement.INSTANCE;
                         // The outer column fills the width and scrolls vertically, so every
                         // section stays reachable when the sheet is taller than the screen.
@@ -125,7 +125,7 @@ public final class TransitTabsContent implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         // The composer's long key hash is folded to an int before it is stored on
                         // the node.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                         // Every startReusableNode in this branch is closed by an endNode(true).
@@ -133,7 +133,7 @@ public final class TransitTabsContent implements Function2 {
                         // column. Adding or removing a node must keep these pairs balanced, or the
                         // composer's group structure is corrupted.
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeConstructor constructor = LayoutNode.S;
                         // A node is created only while the composer is inserting. On recomposition
                         // the existing node is reused and only the setters below run.
@@ -168,11 +168,11 @@ public final class TransitTabsContent implements Function2 {
                         // Sections read policy, key hash and local map again for each node,
                         // because the composer's key differs by position.
                         ColumnMeasurePolicy tabPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                        int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier tabMaterialized = ModifierMaterializer.materialize(composer, tabSection);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -200,11 +200,11 @@ public final class TransitTabsContent implements Function2 {
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                                 16.0F, 4.0F);
                         ColumnMeasurePolicy stationsCountPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                        int stationsCountKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int stationsCountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stationsCountLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stationsCountMaterialized = ModifierMaterializer.materialize(composer, stationsCountSection);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -240,11 +240,11 @@ public final class TransitTabsContent implements Function2 {
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                                 16.0F, 4.0F);
                         ColumnMeasurePolicy linesCountPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                        int linesCountKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int linesCountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap linesCountLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier linesCountMaterialized = ModifierMaterializer.materialize(composer, linesCountSection);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -294,7 +294,7 @@ public final class TransitTabsContent implements Function2 {
                         Object stationsToggle = composer.rememberedValue();
                         // EMPTY marks a slot that was never written, which is distinct from a
                         // stored null.
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = ComposerDefaults.EMPTY;
                         if (stationsInvalid || stationsToggle == empty) {
                             stationsToggle = new ActionNegator(stationsCallback, stationsOn, (byte) 2);
                             composer.updateRememberedValue(stationsToggle);
@@ -310,11 +310,11 @@ public final class TransitTabsContent implements Function2 {
                         // Row children are centered vertically and start-aligned.
                         RowMeasurePolicy stationsRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically,
                                 composer, 48);
-                        int stationsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int stationsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stationsRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stationsRowMaterialized = ModifierMaterializer.materialize(composer, stationsRow);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -330,11 +330,11 @@ public final class TransitTabsContent implements Function2 {
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy stationsTextPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedAlignedArrangement(1.0F, true, new Logger3((byte) 3)), start, composer, 6);
-                        int stationsTextKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int stationsTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stationsTextLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stationsTextMaterialized = ModifierMaterializer.materialize(composer, stationsTextColumn);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -380,11 +380,11 @@ public final class TransitTabsContent implements Function2 {
                                 16.0F, 4.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         RowMeasurePolicy linesRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically,
                                 composer, 48);
-                        int linesRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int linesRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap linesRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier linesRowMaterialized = ModifierMaterializer.materialize(composer, linesRow);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -400,11 +400,11 @@ public final class TransitTabsContent implements Function2 {
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy linesTextPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedAlignedArrangement(1.0F, true, new Logger3((byte) 3)), start, composer, 6);
-                        int linesTextKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        int linesTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap linesTextLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier linesTextMaterialized = ModifierMaterializer.materialize(composer, linesTextColumn);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
