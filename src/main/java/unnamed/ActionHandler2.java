@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.text.KeyCommand;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.Fragment;
 
 import android.net.Uri;
@@ -23,13 +27,14 @@ import transit.impl.vegas.model.NativeRouteLine;
 import transit.model.Stop;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One function object serves many callbacks. $opcode picks the branch, receiver is the bound
  * target, and obj is the call argument. Each branch casts both of them to its own types, so a
  * mismatched receiver or argument fails with ClassCastException.
  */
-public final class ActionHandler2 extends FunctionReferenceBase implements Function1 {
+public final class ActionHandler2 extends FunctionReferenceImpl implements Function1 {
     /**
      * Values 0 to 17 select a case. Any other value runs the default branch.
      */

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
+import transit.model.ids.RouteId;
+import transit.model.ids.StopId;
 
 /**
  * Runs one of twenty-one behaviours chosen by lambdaId. Each case casts captured and the three

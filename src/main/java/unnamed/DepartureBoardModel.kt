@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import transit.model.Location
 import transit.model.Place
+import transit.model.Stop
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet

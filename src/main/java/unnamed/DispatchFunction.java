@@ -11,6 +11,7 @@ import transit.impl.vegas.model.NativeStation;
 import transit.impl.vegas.model.NativeStop;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Callback whose behaviour is picked by id. captured holds that id's context object and obj is the

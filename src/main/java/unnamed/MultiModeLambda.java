@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import android.app.Activity;
 
 import java.util.List;
@@ -80,7 +82,7 @@ public final class MultiModeLambda implements Function1 {
                 PreferenceItems transferDelayItems = (PreferenceItems) obj4;
                 PreferenceItems walkDistanceItems = (PreferenceItems) obj3;
                 PreferenceItems walkSpeedItems = (PreferenceItems) obj2;
-                ListBuilder content = (ListBuilder) obj;
+                LazyListScope content = (LazyListScope) obj;
                 // getClass() serves as a null check: a null builder throws NullPointerException
                 // before any item is added.
                 content.getClass();
@@ -121,11 +123,11 @@ public final class MultiModeLambda implements Function1 {
                 Checks.addWarningItem(content, "offline_planner_warning", PointNamer.warningLabel, warningModifier);
                 // The footer receives the enabled flag.
                 ComposeBlockLambda footer = new ComposeBlockLambda((byte) 2, z);
-                ListBuilder.addDefaultItem(content, null, new ComposableLambdaImpl(425510393, true, footer), 3);
+                LazyListScope.item$default(content, null, null, new ComposableLambdaImpl(425510393, true, footer), 3, null);
                 return unit;
             }
             case 2: {
-                ListBuilder content = (ListBuilder) obj;
+                LazyListScope content = (LazyListScope) obj;
                 content.getClass();
                 PreferenceItems preferenceItems = (PreferenceItems) obj4;
                 Activity activity = (Activity) obj3;
@@ -144,7 +146,7 @@ public final class MultiModeLambda implements Function1 {
                 // The redeem preference runs a DeferredAction holding the activity and the redeem
                 // handler.
                 ConfigKt.addRedeemPreference(content, "redeem_testing_code", NearbyScreenKt.redeemLabel, false, NearbyScreenKt.redeemHint, null, new DeferredAction(activity, redeemHandler), 108);
-                ListBuilder.addDefaultItem(content, null, new ComposableLambdaImpl(1164881267, true, new ComposeBlockLambda((byte) 9, z)), 3);
+                LazyListScope.item$default(content, null, null, new ComposableLambdaImpl(1164881267, true, new ComposeBlockLambda((byte) 9, z)), 3, null);
                 return unit;
             }
             default: {

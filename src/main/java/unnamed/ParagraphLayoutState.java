@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import transit.model.ServiceAlert;
 
 /**
  * textStyle and placeables are required, while the other inputs may be null.

@@ -9,6 +9,7 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
 import transit.model.Place;
 import transit.model.Stop;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click callback for ShareRouteFragment. kind selects one of nine handlers, and each case casts
@@ -28,7 +29,7 @@ public final class ScreenClickHandler implements Function1 {
     @Override
     public final Object invoke(Object it) {
         byte kind = this.kind;
-        s28 unit = s28.a;
+        Unit unit = Unit.INSTANCE;
         ShareRouteFragment owner = this.owner;
         // Every case except 4, 5 and 7 logs an analytics event before acting.
         switch (kind) {

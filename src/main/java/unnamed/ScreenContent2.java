@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.text.SimpleDateFormat;
 import java.util.Collection;
 import java.util.List;
@@ -10,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ScreenContent2 implements Function1 {
     public final Location origin;
@@ -104,23 +107,23 @@ public final class ScreenContent2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListBuilder listBuilder = (ListBuilder) obj;
+        LazyListScope listBuilder = (LazyListScope) obj;
         listBuilder.getClass();
         NearbyItem nearbyItem = this.mode;
         SwitchLambda headerLambda = new SwitchLambda(nearbyItem, this.headerContent, (byte) 7);
-        ListBuilder.itemWithDefaults(listBuilder, "header", new ComposableLambdaImpl(-1037746713, true, headerLambda), 2);
+        LazyListScope.item$default(listBuilder, "header", null, new ComposableLambdaImpl(-1037746713, true, headerLambda), 2, null);
         if (!UtilityHelpers.safeEquals(this.origin, LocationEvent.NONE)) {
             SwitchLambda originHeaderLambda = new SwitchLambda(this.origin, this.originHeader, (byte) 8);
-            ListBuilder.itemWithDefaults(listBuilder, "origin-header", new ComposableLambdaImpl(946162860, true, originHeaderLambda), 2);
+            LazyListScope.item$default(listBuilder, "origin-header", null, new ComposableLambdaImpl(946162860, true, originHeaderLambda), 2, null);
         }
         if (this.showDevelopmentBanner) {
             BannerLambda devLambda = new BannerLambda(this.devBannerContent, (byte) 4);
-            ListBuilder.itemWithDefaults(listBuilder, "under-development-banner", new ComposableLambdaImpl(319750869, true, devLambda), 2);
+            LazyListScope.item$default(listBuilder, "under-development-banner", null, new ComposableLambdaImpl(319750869, true, devLambda), 2, null);
         }
         boolean showOffline = this.showOfflineBanner;
         if (showOffline) {
             OfflineBannerLambda offlineLambda = new OfflineBannerLambda(this.offlineFlag, this.offlineBanner, this.offlineText, (byte) 0);
-            ListBuilder.itemWithDefaults(listBuilder, "offline-banner", new ComposableLambdaImpl(-1231218380, true, offlineLambda), 2);
+            LazyListScope.item$default(listBuilder, "offline-banner", null, new ComposableLambdaImpl(-1231218380, true, offlineLambda), 2, null);
         }
         LoadState loadState = this.loadState;
         if (loadState.isLoaded()) {
@@ -163,13 +166,13 @@ public final class ScreenContent2 implements Function1 {
                     int totalItems = size + totalCount;
                     IndexedTransform transform = new IndexedTransform(rowBuilder, 10, keyFn, itemCount);
                     TransitListItem rowItem = new TransitListItem(rowBuilder, itemCount, configuration, departures, showNow, showAlerts, dateFormat, this.origin, headerRow, footerRow, itemRow, emptyRow, itemData, itemLayout);
-                    ListBuilder.itemsWithDefaults(listBuilder, totalItems, transform, new ComposableLambdaImpl(-1602270613, true, rowItem));
+                    LazyListScope.items$default(listBuilder, totalItems, transform, null, new ComposableLambdaImpl(-1602270613, true, rowItem), 4, null);
                     if (!((Collection) departures.items).isEmpty()) {
                         SwitchLambda footerLambda = new SwitchLambda(departures, content, (byte) 6);
-                        ListBuilder.itemWithDefaults(listBuilder, "departures-footer", new ComposableLambdaImpl(-1807277581, true, footerLambda), 2);
+                        LazyListScope.item$default(listBuilder, "departures-footer", null, new ComposableLambdaImpl(-1807277581, true, footerLambda), 2, null);
                     } else if (!showOffline) {
                         ComposeLambda emptyLambda = new ComposeLambda(departures, (byte) 8);
-                        ListBuilder.itemWithDefaults(listBuilder, "departures-empty", new ComposableLambdaImpl(724470506, true, emptyLambda), 2);
+                        LazyListScope.item$default(listBuilder, "departures-empty", null, new ComposableLambdaImpl(724470506, true, emptyLambda), 2, null);
                     }
                 }
             } else {
@@ -188,21 +191,21 @@ public final class ScreenContent2 implements Function1 {
                 int totalExpanded = bodySize + groupRows;
                 IndexedTransform groupTransform = new IndexedTransform(stopRowCount, 5, groupKeyFn, groupsList);
                 NearbyStopItem nearbyItem2 = new NearbyStopItem(stopRowCount, groupsList, configuration, this.favoriteStore, this.stopGroupContent, stopGroups, showNow, showAlerts, dateFormat, showOffline, this.origin, headerRow, footerRow, itemRow, emptyRow, itemData, itemLayout);
-                ListBuilder.itemsWithDefaults(listBuilder, totalExpanded, groupTransform, new ComposableLambdaImpl(-1602270613, true, nearbyItem2));
+                LazyListScope.items$default(listBuilder, totalExpanded, groupTransform, null, new ComposableLambdaImpl(-1602270613, true, nearbyItem2), 4, null);
                 if (!((Collection) stopGroups.items).isEmpty()) {
                     SwitchLambda stopFooterLambda = new SwitchLambda(stopGroups, content, (byte) 9);
-                    ListBuilder.itemWithDefaults(listBuilder, "stop-groups-footer", new ComposableLambdaImpl(-1382016068, true, stopFooterLambda), 2);
+                    LazyListScope.item$default(listBuilder, "stop-groups-footer", null, new ComposableLambdaImpl(-1382016068, true, stopFooterLambda), 2, null);
                 } else {
                     ComposeLambda stopEmptyLambda = new ComposeLambda(stopGroups, (byte) 7);
-                    ListBuilder.itemWithDefaults(listBuilder, "stop-groups-empty", new ComposableLambdaImpl(479463123, true, stopEmptyLambda), 2);
+                    LazyListScope.item$default(listBuilder, "stop-groups-empty", null, new ComposableLambdaImpl(479463123, true, stopEmptyLambda), 2, null);
                 }
             }
         } else if (loadState.isLoading()) {
-            ListBuilder.itemWithDefaults(listBuilder, "loading-indicator", ComposeUtilsKt.sharedStyleB, 2);
+            LazyListScope.item$default(listBuilder, "loading-indicator", null, ComposeUtilsKt.sharedStyleB, 2, null);
         } else if (loadState.errorState.getValue() != null) {
             ErrorStateLambda errorLambda = new ErrorStateLambda(loadState, this.errorContent, this.rowContent, (byte) 0);
-            ListBuilder.itemWithDefaults(listBuilder, "error-state", new ComposableLambdaImpl(1461966311, true, errorLambda), 2);
+            LazyListScope.item$default(listBuilder, "error-state", null, new ComposableLambdaImpl(1461966311, true, errorLambda), 2, null);
         }
-        return s28.a;
+        return Unit.INSTANCE;
     }
 }

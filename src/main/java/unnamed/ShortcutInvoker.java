@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -19,13 +20,16 @@ import transit.model.Location;
 import transit.model.Place;
 import transit.model.Stop;
 import kotlin.jvm.functions.Function0;
+import hu.torsalor.menetrend.R;
+import transit.model.ids.RouteId;
+import kotlin.Unit;
 
 /**
  * One function reference class bundles many actions. The selector byte chosen at construction
  * decides which action invoke() runs and what type the receiver must be. Selectors 0 to 28 have
  * their own cases; any other value falls through to the itinerary map action.
  */
-public final class ShortcutInvoker extends FunctionReferenceBase implements Function0 {
+public final class ShortcutInvoker extends FunctionReferenceImpl implements Function0 {
     // Selects which bound action invoke() runs
     public final byte $arity;
 
@@ -49,7 +53,7 @@ public final class ShortcutInvoker extends FunctionReferenceBase implements Func
         Object target = null;
         // Every path returns this unit value, except the unreachable sort branch in case 28, which
         // returns null.
-        s28 unit = s28.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (opcode) {
             case 0: {

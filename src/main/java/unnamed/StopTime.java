@@ -7,6 +7,7 @@ import transit.impl.vegas.model.NativeRouteLine;
 import transit.impl.vegas.model.NativeStop;
 import transit.model.RouteLine;
 import transit.model.Stop;
+import transit.model.enums.PickupType;
 
 /**
  * An immutable stop visit. equals and hashCode cover every field.

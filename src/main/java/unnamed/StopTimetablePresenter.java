@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import transit.model.ids.RouteId;
+import transit.model.ServiceAlert;
 
 /**
  * Drives one timetable panel of RouteLinesFragment. It requests departures for the stop and routes

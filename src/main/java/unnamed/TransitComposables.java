@@ -31,6 +31,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function3;
+import hu.torsalor.menetrend.R;
+import transit.model.enums.PickupType;
 
 public abstract class TransitComposables {
 
