@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 // Composable lambda whose body is picked by caseIndex.
 public final class ComposeContentLambda2 implements Function2 {
@@ -132,7 +133,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     Function0 secondaryAction = (Function0) arg4;
                     Composer composer = (Composer) composerObj;
                     int changedValue = (Integer) changedObj;
-                    HorizontalAlignment centerAlignment = CoroutineKeys.centerHorizontally;
+                    Alignment.Horizontal centerAlignment = CoroutineKeys.centerHorizontally;
                     // When the low two bits of changed equal 2 (for example changed = 2 or 6), the
                     // first argument is false. When shouldExecute refuses, the else branch skips
                     // the whole group rather than emitting it again.
