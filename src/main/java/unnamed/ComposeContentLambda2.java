@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -18,6 +20,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable lambda whose body is picked by caseIndex.
 public final class ComposeContentLambda2 implements Function2 {
@@ -93,7 +96,7 @@ public final class ComposeContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         byte caseIndex = this.caseIndex;
-        NodeFactory factory = LayoutNode.S;
+        Function0 factory = NodeSetters.nodeFactory;
         Object emptyState = ComposerDefaults.value;
         Unit unit = Unit.INSTANCE;
         Object arg4 = this.arg4;
@@ -147,9 +150,9 @@ public final class ComposeContentLambda2 implements Function2 {
                         // These three values are captured here and then written into the node by
                         // the setters below.
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composedModifier = ComposeRuntimeKt.composed(composer, columnModifier);
-                        UiNodeDefaults.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startDefaults();
                         // On the first composition a new layout node is created from factory. On
                         // later passes the existing node at this position is reused.
@@ -160,15 +163,15 @@ public final class ComposeContentLambda2 implements Function2 {
                         }
                         // The setters run in this order: measure policy, local map, key hash,
                         // state init, modifier. The row below uses the same order.
-                        NodeSetter policySetter = CoreHelpers.measurePolicySetter;
+                        Function2 policySetter = CoreHelpers.measurePolicySetter;
                         AppCompositionUtils.set(policySetter, composer, columnPolicy);
-                        NodeSetter mapSetter = CoreHelpers.localMapSetter;
+                        Function2 mapSetter = CoreHelpers.localMapSetter;
                         AppCompositionUtils.set(mapSetter, composer, localMap);
                         Integer integer = hashCode;
-                        NodeSetter hashSetter = CoreHelpers.keyHashSetter;
+                        Function2 hashSetter = CoreHelpers.keyHashSetter;
                         AppCompositionUtils.set(hashSetter, composer, integer);
                         AppCompositionUtils.initCompositionState(composer);
-                        NodeSetter modifierSetter = CoreHelpers.modifierSetter;
+                        Function2 modifierSetter = CoreHelpers.modifierSetter;
                         AppCompositionUtils.set(modifierSetter, composer, composedModifier);
                         ClickListener image = listState.image;
                         ClickListener subtitle = listState.subtitle;
@@ -260,7 +263,7 @@ public final class ComposeContentLambda2 implements Function2 {
                                         new ClickAction(centerAlignment, (byte) 2)),
                                 CoroutineKeys.top, composer, 6);
                         int rowHashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composedRowModifier = ComposeRuntimeKt.composed(composer, rowModifier);
                         composer.startDefaults();
                         if (composer.getInserting()) {
@@ -351,9 +354,9 @@ public final class ComposeContentLambda2 implements Function2 {
                         ListMeasure boxPolicy = BoxPolicies.boxPolicy(
                                 CoroutineKeys.topStart, true);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composedModifier = ComposeRuntimeKt.composed(composer, boxModifier);
-                        UiNodeDefaults.instance.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startDefaults();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
 import transit.model.ids.RouteId;
 import transit.model.ids.StopId;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of twenty-one behaviours chosen by lambdaId. Each case casts captured and the three
@@ -33,7 +35,7 @@ public final class ComposeLambda implements ComposeContentFunction {
     @Override // unnamed.ComposeContentFunction
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // These four values are shared by many cases and read once here, before the switch.
-        NodeConstructor layoutNodeFactory = LayoutNode.S;
+        Function0 layoutNodeFactory = NodeSetters.nodeFactory;
         ModifierChain modifierChain = Modifier.Companion;
         Object emptyComposerState = ComposerDefaults.EMPTY;
         Unit unit = Unit.a;
@@ -192,7 +194,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                     // The node setup below follows a fixed order: policy, locals, key hash and
                     // then modifier. Cases 8 and 16 use the same order.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materialize(composer, fillElement);
                     composer.startReusableNode();
                     // Both branches lead into the same setter sequence, so the node is configured
@@ -238,7 +240,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     LayoutPolicy policy = BoxPolicies.measurePolicy(CoroutineKeys.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materialize(composer, fillElement);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -537,7 +539,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         RowAlignment alignment = CoroutineKeys.verticalAlignment;
                         MeasurePolicy policy = RowPolicies.measurePolicy(new Spacing(5.0f, true, new AlignLambda((byte) 3)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = Checks.materialize(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Static helpers: composable departure rows and fields, view alpha access, network and permission
@@ -160,25 +161,25 @@ public abstract class ComposeUtils {
             // then its policy, locals, key hash and modifier are applied.
             MeasurePolicy columnPolicy = ColumnPolicies.column(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Checks.materialize(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter policySetter = CoreHelpers.measurePolicy;
+            Function2 policySetter = CoreHelpers.measurePolicy;
             AppCompositionUtils.updateIfChanged(policySetter, composer, columnPolicy);
-            NodeSetter localsSetter = CoreHelpers.localMap;
+            Function2 localsSetter = CoreHelpers.localMap;
             AppCompositionUtils.updateIfChanged(localsSetter, composer, localMap);
-            NodeSetter hashSetter = CoreHelpers.keyHash;
+            Function2 hashSetter = CoreHelpers.keyHash;
             AppCompositionUtils.updateIfChanged(hashSetter, composer, hashCode);
 
             AppCompositionUtils.initCompositionState(composer);
 
-            NodeSetter modifierSetter = CoreHelpers.modifier;
+            Function2 modifierSetter = CoreHelpers.modifier;
             AppCompositionUtils.updateIfChanged(modifierSetter, composer, columnModifier);
 
             ModifierRoot baseModifier = Modifier.Companion;
@@ -188,14 +189,14 @@ public abstract class ComposeUtils {
             VerticalBias verticalAlignment = CoroutineKeys.centerVertically;
             MeasurePolicy rowPolicy = RowPolicies.row(StationListKt.start, verticalAlignment, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = Checks.materialize(composer, rowModifier);
 
             // Nested row inside the column, emitted the same way; it holds the route badge, arrow
             // and headsign.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -294,12 +295,12 @@ public abstract class ComposeUtils {
                         composer, 54);
 
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap stopLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap stopLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier stopNodeModifier = Checks.materialize(composer, stopRowModifier);
 
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.S);
+                    composer.createNode(NodeSetters.nodeFactory);
                 } else {
                     composer.useNode();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
@@ -18,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Serves four composable bodies from one class; kind picks the branch (0, 1, 2, anything else),
@@ -93,15 +96,15 @@ public final class ScreenContentLambda5 implements Function3 {
                     ObservableState menuExpanded = (ObservableState) stateStore;
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(CoroutineKeys.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentKeyMap machine = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap machine = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materializeModifier(composer, root);
-                    NodeFactory.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Opens a layout node for the box holding the second chip and its popup. It is
                     // created when inserting and reused otherwise, and composer.end(true) below
                     // must close it.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.S);
+                        composer.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -169,12 +172,12 @@ public final class ScreenContentLambda5 implements Function3 {
                     Modifier modifier2 = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.columnArrangement, CoroutineKeys.columnAlignment, composer2, 0);
                     int current = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentKeyMap localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier contentDescription = Checks.materializeModifier(composer2, modifier2);
-                    NodeFactory.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(LayoutNode.S);
+                        composer2.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer2.useNode();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.drawable.Drawable;
 
@@ -33,6 +35,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function3;
 import hu.torsalor.menetrend.R;
 import transit.model.enums.PickupType;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TransitComposables {
 
@@ -223,16 +226,16 @@ public abstract class TransitComposables {
             Modifier modifierState2 = BorderHelpers.border(modifierState1, 1.0F, borderColor, transitShape);
             LayoutPolicy measurePolicyState = BoxHelpers.boxPolicy(Alignments.CENTER, false);
             int currentCompositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap compositionLocalMapState = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMapState = composer.getCurrentCompositionLocalMap();
 
             Modifier composedModifier = Checks.materialize(composer, modifierState2);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emits the box node. A new node is created while inserting, and the existing one is
             // reused otherwise. The setters then push measure policy, locals, key hash and
             // modifier only when they differ.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor skippingFactory = LayoutNode.S;
+            Function0 skippingFactory = NodeSetters.nodeFactory;
 
             if (inserting) {
                 composer.createNode(skippingFactory);
@@ -240,15 +243,15 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            NodeSetter setPolicy = CoreHelpers.bytesNine;
+            Function2 setPolicy = CoreHelpers.bytesNine;
             AppCompositionUtils.updateIfChanged(setPolicy, composer, measurePolicyState);
-            NodeSetter setLocals = CoreHelpers.bytesEight;
+            Function2 setLocals = CoreHelpers.bytesEight;
             AppCompositionUtils.updateIfChanged(setLocals, composer, compositionLocalMapState);
             Integer state35 = currentCompositeKeyHashCode;
-            NodeSetter setKeyHash = CoreHelpers.bytesTen;
+            Function2 setKeyHash = CoreHelpers.bytesTen;
             AppCompositionUtils.updateIfChanged(setKeyHash, composer, state35);
             AppCompositionUtils.initCompositionState(composer);
-            NodeSetter setModifier = CoreHelpers.bytesSeven;
+            Function2 setModifier = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(setModifier, composer, composedModifier);
 
             // The indicator position is counted from the end: (length - index) / (length + 1). For
@@ -282,7 +285,7 @@ public abstract class TransitComposables {
 
                 LayoutPolicy measurePolicyState1 = BoxHelpers.boxPolicy(Alignments.TOP_START, false);
                 int currentCompositeKeyHashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap compositionLocalMapState1 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMapState1 = composer.getCurrentCompositionLocalMap();
 
                 Modifier modifierToApply = Checks.materialize(composer, finalIndicatorModifier);
                 composer.startReusableNode();
@@ -416,14 +419,14 @@ public abstract class TransitComposables {
             MeasurePolicy arrangementComposition = ColumnHelpers.columnPolicy(StationListKt.CENTER, verticalAlignment, composer, 54);
             int compositionIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            LocalsMap compositionMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
 
             Modifier decoratedModifier = Checks.materialize(composer, modifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -613,7 +616,7 @@ public abstract class TransitComposables {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String localizedTitle = StringResources.string(stringRes, composer);
             // The title is padded 20 at the sides, 32 above and 4 below.
-            Modifier paddingModifier = PaddingHelpers.padding(EmptyConfig.INSTANCE, 20.0F, 32.0F, 20.0F, 4.0F);
+            Modifier paddingModifier = Checks.padding(EmptyConfig.INSTANCE, 20.0F, 32.0F, 20.0F, 4.0F);
 
             long padding = TextUnits.sp(15);
             long fontSize = TextUnits.sp(19);
@@ -643,18 +646,18 @@ public abstract class TransitComposables {
             // falls inside the coloured area.
             Modifier backgroundModifier = MathUtils.background(baseModifier, backgroundColor, RoundedShapes.all(4.0F));
 
-            Modifier paddedModifier = PaddingHelpers.padding(backgroundModifier, 4.0F, 3.0F, 4.0F, 3.0F);
+            Modifier paddedModifier = Checks.padding(backgroundModifier, 4.0F, 3.0F, 4.0F, 3.0F);
 
             LayoutPolicy measurePolicy = BoxHelpers.boxPolicy(Alignments.TOP_START, false);
 
             int compositionLocal = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
 
             Modifier finalModifier = Checks.materialize(composer, paddedModifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -702,7 +705,7 @@ public abstract class TransitComposables {
         if (composer.shouldExecute((599187 & flags) != 599186, flags & 1)) {
             EmptyConfig arrangement = EmptyConfig.INSTANCE;
 
-            Modifier paddingModifier = PaddingHelpers.paddingWithDefaults(arrangement, 12.0F, 4.0F, 12.0F, 0.0F, 8);
+            Modifier paddingModifier = Checks.paddingWithDefaults(arrangement, 12.0F, 4.0F, 12.0F, 0.0F, 8);
 
             Modifier backgroundModifier = ClipHelpers.clip(ModifierWrappers.heightIn(paddingModifier, 64.0F, 2),
                     RoundedShapes.all(8.0F));
@@ -711,7 +714,7 @@ public abstract class TransitComposables {
 
             Modifier backgroundShapeModifier = MathUtils.background(backgroundModifier, backgroundColor, StationListKt.RECTANGLE);
 
-            Modifier combinedPaddingModifier = PaddingHelpers.padding(ModifierWrappers.clickable(backgroundShapeModifier,
+            Modifier combinedPaddingModifier = Checks.padding(ModifierWrappers.clickable(backgroundShapeModifier,
                     isSelected, null, null, onClick, 14), 8.0F, 8.0F, 8.0F, 8.0F);
 
             RowArrangement rowArrangement = StationListKt.START;
@@ -720,16 +723,16 @@ public abstract class TransitComposables {
 
             int id1 = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            LocalsMap compositionLocalState = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalState = composer.getCurrentCompositionLocalMap();
 
             Modifier skipperModifier = Checks.materialize(composer, combinedPaddingModifier);
 
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -742,25 +745,25 @@ public abstract class TransitComposables {
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, skipperModifier);
 
             Modifier outlinedModifier = ModifierWrappers.size(
-                    PaddingHelpers.paddingWithDefaults(arrangement, 4.0F, 0.0F, 8.0F, 0.0F, 10), 36.0F);
+                    Checks.paddingWithDefaults(arrangement, 4.0F, 0.0F, 8.0F, 0.0F, 10), 36.0F);
 
             ImageViews.image(DrawablePainters.painterFor(drawable, composer), null, outlinedModifier, null, null, 0.0F,
                     null, composer, 440, 120);
 
-            Modifier columnModifier = PaddingHelpers.paddingWithDefaults(new WeightConfig(1.0F, true), 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier columnModifier = Checks.paddingWithDefaults(new WeightConfig(1.0F, true), 0.0F, 0.0F, 4.0F, 0.0F, 11);
 
             MeasurePolicy columnMeasure = ColumnHelpers.columnPolicy(StationListKt.TOP, Alignments.START, composer, 0);
 
             int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            LocalsMap compositionLocalState2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalState2 = composer.getCurrentCompositionLocalMap();
 
             Modifier verticalModifier = Checks.materialize(composer, columnModifier);
 
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -786,7 +789,7 @@ public abstract class TransitComposables {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(469495922);
-                Modifier subtitleModifier = PaddingHelpers.paddingWithDefaults(
+                Modifier subtitleModifier = Checks.paddingWithDefaults(
                         ModifierWrappers.fillMaxWidth(arrangement, 1.0F), 0.0F, 1.0F, 0.0F, 0.0F, 13);
 
                 // The subtitle uses the current content colour at 60% alpha.
@@ -811,7 +814,7 @@ public abstract class TransitComposables {
             StationListKt.toggle(isEnabled, null, isSelected, null, composer,
                     flags >> 12 & 0xe | 0x30 | flags & 0x1c00, 52);
 
-            Modifier paddingModifier2 = PaddingHelpers.paddingWithDefaults(arrangement, 2.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier paddingModifier2 = Checks.paddingWithDefaults(arrangement, 2.0F, 0.0F, 0.0F, 0.0F, 14);
             // flags >> 18 & 0xe forwards onDoubleClick's bits. shiftedFlags & 0x380 moves
             // isSelected's bits into the third slot.
             SharedHelpers.iconButton(onDoubleClick, paddingModifier2, isSelected, Checks.ICON_COLORS, composer,
@@ -839,7 +842,7 @@ public abstract class TransitComposables {
         flags1 |= (composer.changedInstance(writeToParcel) ? 16384 : 8192);
 
         if (composer.shouldExecute((9363 & flags1) != 9362, flags1 & 1)) {
-            Modifier networkInterfaceModifier = PaddingHelpers.paddingWithDefaults(ListUtils.navigationBarsPadding(
+            Modifier networkInterfaceModifier = Checks.paddingWithDefaults(ListUtils.navigationBarsPadding(
                     ScrollbarHelpers.scrollbar(androidx.compose.foundation.layout.b.c, networkInterface, true)),
                     0.0F, 56.0F, 0.0F, 0.0F, 13);
 
@@ -966,7 +969,7 @@ public abstract class TransitComposables {
             Modifier widthModifier = ComposeUtils.alpha(ModifierWrappers.combinedClickable(networkInfo2, (Function0) clickableMod,
                     networkInfo), widthFraction);
 
-            Modifier cardLayout = PaddingHelpers.padding(widthModifier, 12.0F, 4.0F, 8.0F, 4.0F);
+            Modifier cardLayout = Checks.padding(widthModifier, 12.0F, 4.0F, 8.0F, 4.0F);
 
             VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
             RowArrangement rowArrangement = StationListKt.START;
@@ -975,15 +978,15 @@ public abstract class TransitComposables {
 
             int mainRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            LocalsMap mainRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap mainRowLocals = composer.getCurrentCompositionLocalMap();
 
             Modifier mainRowModifier = Checks.materialize(composer, cardLayout);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer.startReusableNode();
 
             boolean mainRowInserting = composer.getInserting();
-            NodeConstructor mainRowHeapFactory = LayoutNode.S;
+            Function0 mainRowHeapFactory = NodeSetters.nodeFactory;
 
             if (mainRowInserting) {
                 composer.createNode(mainRowHeapFactory);
@@ -991,19 +994,19 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            NodeSetter setNode = CoreHelpers.bytesNine;
+            Function2 setNode = CoreHelpers.bytesNine;
             AppCompositionUtils.updateIfChanged(setNode, composer, mainRowMeasure);
 
-            NodeSetter setMap = CoreHelpers.bytesEight;
+            Function2 setMap = CoreHelpers.bytesEight;
             AppCompositionUtils.updateIfChanged(setMap, composer, mainRowLocals);
 
             Integer composerKey = mainRowHash;
-            NodeSetter setNode2 = CoreHelpers.bytesTen;
+            Function2 setNode2 = CoreHelpers.bytesTen;
             AppCompositionUtils.updateIfChanged(setNode2, composer, composerKey);
 
             AppCompositionUtils.initCompositionState(composer);
 
-            NodeSetter setModifier = CoreHelpers.bytesSeven;
+            Function2 setModifier = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(setModifier, composer, mainRowModifier);
 
             WeightConfig weightModifier = new WeightConfig(1.0F, true);
@@ -1013,7 +1016,7 @@ public abstract class TransitComposables {
 
             int columnIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 
             Modifier columnModifier = Checks.materialize(composer, weightModifier);
 
@@ -1034,7 +1037,7 @@ public abstract class TransitComposables {
 
             int verticalIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            LocalsMap verticalLocals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap verticalLocals2 = composer.getCurrentCompositionLocalMap();
 
             EmptyConfig emptyModifier = EmptyConfig.INSTANCE;
 
@@ -1064,7 +1067,7 @@ public abstract class TransitComposables {
 
             showRouteChip(paddedModifier, networkInfoText, networkFontColor, networkFetchTime, composer, 6);
 
-            Modifier boxModifier = PaddingHelpers.paddingWithDefaults(emptyModifier, 5.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier boxModifier = Checks.paddingWithDefaults(emptyModifier, 5.0F, 0.0F, 0.0F, 0.0F, 14);
 
             Modifier flexibleModifier = boxModifier.then(new WeightConfig(1.0F, true));
 
@@ -1107,7 +1110,7 @@ public abstract class TransitComposables {
 
                 boolean hasTrackInfo = !hasBuiltInPlatformInfo;
 
-                Modifier effectModifier = PaddingHelpers.paddingWithDefaults(emptyModifier, 55.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier effectModifier = Checks.paddingWithDefaults(emptyModifier, 55.0F, 0.0F, 0.0F, 0.0F, 14);
 
                 composer.startReplaceGroup(-1977017167);
                 InlineContentMap annotations = new InlineContentMap();
@@ -1133,7 +1136,7 @@ public abstract class TransitComposables {
                 composer.endReplaceGroup();
             }
 
-            Modifier midSize = PaddingHelpers.paddingWithDefaults(emptyModifier, 55.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier midSize = Checks.paddingWithDefaults(emptyModifier, 55.0F, 0.0F, 0.0F, 0.0F, 14);
 
             ComposeUtils.flowRow(midSize, new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 3)),
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 3)), rowAlignment, 0, 0,
@@ -1143,7 +1146,7 @@ public abstract class TransitComposables {
             composer.endNode();
 
             Modifier cardShape = ModifierWrappers.widthIn(
-                    PaddingHelpers.paddingWithDefaults(emptyModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 32.0F, 0.0F, 2);
+                    Checks.paddingWithDefaults(emptyModifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), 32.0F, 0.0F, 2);
 
             // Seconds until departure are measured against interfaces, the same reference used for
             // isDelayed. The long difference is truncated to int.
@@ -1305,16 +1308,16 @@ public abstract class TransitComposables {
             MeasurePolicy rowArrangement = RowHelpers.rowPolicy(StationListKt.START, rowAlignment, composer, 48);
             int rowModifier = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 
             Modifier materializedRow = Checks.materialize(composer, selectedModifier);
 
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer.startReusableNode();
 
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -1571,7 +1574,7 @@ public abstract class TransitComposables {
                         case 1:
                             composer.startReplaceGroup(1784511705);
                             Modifier trackingInfo = MathUtils.background(ModifierWrappers.fillMaxSize(
-                                    ModifierWrappers.width(PaddingHelpers.padding(emptyModifier, 0.5F,
+                                    ModifierWrappers.width(Checks.padding(emptyModifier, 0.5F,
                                             1.0F, 0.5F, 1.0F), 2.0F), 1.0F),
                                     ColorMath.withAlpha(0.66F,
                                             ((ColorPalette) composer.consume(ThemeTokens.LOCAL_COLORS)).outline),
@@ -1611,7 +1614,7 @@ public abstract class TransitComposables {
                 for (int index = 0; index < 3; index++) {
                     boolean selected = ArrayHelpers.indexOf(section, new String[]{"back", "middle", "front"}) == index;
 
-                    Modifier markerModifier = PaddingHelpers.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 3.0F, 0.0F, 11);
+                    Modifier markerModifier = Checks.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 3.0F, 0.0F, 11);
 
                     drawStopMarker(markerModifier, true, index == 2, true, true, selected, null, null, null, null,
                             composer, 920153142);

@@ -117,7 +117,7 @@ public final class TransitTabsContent implements Function2 {
                         Arrangement companion = Arrangement.INSTANCE;
                         // The outer column fills the width and scrolls vertically, so every
                         // section stays reachable when the sheet is taller than the screen.
-                        Modifier scrollModifier = Paddings.paddingSymmetricDefault(Scrolling.verticalScroll(
+                        Modifier scrollModifier = FlagsAndMapUtils.paddingSymmetricDefault(Scrolling.verticalScroll(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F),
                                 Scrolling.rememberScrollState(composer), false, true), 0.0F, 8.0F, 1);
                         VerticalArrangement top = StationListKt.top;
@@ -134,7 +134,7 @@ public final class TransitTabsContent implements Function2 {
                         // composer's group structure is corrupted.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeConstructor constructor = LayoutNode.S;
+                        Function0 constructor = NodeSetters.nodeFactory;
                         // A node is created only while the composer is inserting. On recomposition
                         // the existing node is reused and only the setters below run.
                         if (inserting) {
@@ -142,27 +142,27 @@ public final class TransitTabsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        Function2 setLocalMap = NodeSetters.setLocalMap;
                         Updater.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                         Updater.set(setKeyHash, composer, boxedKeyHash);
                         // Only the outer node reconciles here. Nested nodes update their key hash
                         // through KeyHashUpdater instead.
                         Updater.reconcile(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         Updater.set(setModifier, composer, materialized);
                         HorizontalAlignment centerHorizontally = CoroutineKeys.centerHorizontally;
-                        HandleBar.draw(Paddings.paddingOnly(new AlignmentModifier(centerHorizontally), 0.0F, 0.0F, 0.0F,
+                        HandleBar.draw(FlagsAndMapUtils.padding(new AlignmentModifier(centerHorizontally), 0.0F, 0.0F, 0.0F,
                                 8.0F, 7), composer, 0);
                         // onSelect goes only to the top bar. No other element in this branch uses
                         // it.
                         TopBars.topBar(null, StringResources_androidKt.stringResource(2131821460, composer), null, null,
                                 this.onSelect, composer, 0, 13);
                         // tab selector section
-                        Modifier tabSection = Paddings.paddingSymmetric(Paddings.paddingOnly(
+                        Modifier tabSection = FlagsAndMapUtils.paddingSymmetric(FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                 16.0F, 4.0F);
                         // Sections read policy, key hash and local map again for each node,
@@ -181,7 +181,7 @@ public final class TransitTabsContent implements Function2 {
                         Updater.set(setLocalMap, composer, tabLocalMap);
                         KeyHashUpdater.updateKeyHash(tabKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, tabMaterialized);
-                        Modifier tabTitlePadding = Paddings.paddingOnly(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        Modifier tabTitlePadding = FlagsAndMapUtils.padding(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         String tabTitle = StringResources_androidKt.stringResource(2131821463, composer);
                         long tabTitleSize = ColorTokens.sp(16);
                         long tabTitleLineHeight = ColorTokens.sp(21);
@@ -196,7 +196,7 @@ public final class TransitTabsContent implements Function2 {
                         // Closes the tab section column before the next section opens.
                         composer.endNode();
                         // stations count section
-                        Modifier stationsCountSection = Paddings.paddingSymmetric(Paddings.paddingOnly(
+                        Modifier stationsCountSection = FlagsAndMapUtils.paddingSymmetric(FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                                 16.0F, 4.0F);
                         ColumnMeasurePolicy stationsCountPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
@@ -213,7 +213,7 @@ public final class TransitTabsContent implements Function2 {
                         Updater.set(setLocalMap, composer, stationsCountLocalMap);
                         KeyHashUpdater.updateKeyHash(stationsCountKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, stationsCountMaterialized);
-                        Modifier stationsCountTitlePadding = Paddings.paddingOnly(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        Modifier stationsCountTitlePadding = FlagsAndMapUtils.padding(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         String stationsCountTitle = StringResources_androidKt.stringResource(2131821459, composer);
                         long stationsCountTitleSize = ColorTokens.sp(16);
                         long stationsCountTitleLineHeight = ColorTokens.sp(21);
@@ -236,7 +236,7 @@ public final class TransitTabsContent implements Function2 {
                                 this.onLinesClick, stationsCountRenderer, composer, 54);
                         composer.endNode();
                         // lines count section
-                        Modifier linesCountSection = Paddings.paddingSymmetric(Paddings.paddingOnly(
+                        Modifier linesCountSection = FlagsAndMapUtils.paddingSymmetric(FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                                 16.0F, 4.0F);
                         ColumnMeasurePolicy linesCountPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
@@ -253,7 +253,7 @@ public final class TransitTabsContent implements Function2 {
                         Updater.set(setLocalMap, composer, linesCountLocalMap);
                         KeyHashUpdater.updateKeyHash(linesCountKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, linesCountMaterialized);
-                        Modifier linesCountTitlePadding = Paddings.paddingOnly(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        Modifier linesCountTitlePadding = FlagsAndMapUtils.padding(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         String linesCountTitle = StringResources_androidKt.stringResource(2131821458, composer);
                         long linesCountTitleSize = ColorTokens.sp(16);
                         long linesCountTitleLineHeight = ColorTokens.sp(21);
@@ -279,7 +279,7 @@ public final class TransitTabsContent implements Function2 {
                                 linesCountRenderer, composer, 54);
                         composer.endNode();
                         // stations switch row
-                        Modifier stationsToggleBase = Paddings.paddingOnly(
+                        Modifier stationsToggleBase = FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         InteractionSource stationsRole = new InteractionSource(1);
                         ComposableFunction1 stationsCallback = this.stationsState;
@@ -301,7 +301,7 @@ public final class TransitTabsContent implements Function2 {
                         }
                         // The whole row is clickable and runs the cached toggle, so a tap anywhere
                         // on the row triggers it.
-                        Modifier stationsRow = Paddings.paddingSymmetric(Paddings.paddingOnly(
+                        Modifier stationsRow = FlagsAndMapUtils.paddingSymmetric(FlagsAndMapUtils.padding(
                                 ModifierWrappers.clickable(stationsToggleBase, false, null, stationsRole,
                                         (Function0) stationsToggle, 11),
                                 0.0F, 12.0F, 0.0F, 0.0F, 13), 16.0F, 4.0F);
@@ -326,7 +326,7 @@ public final class TransitTabsContent implements Function2 {
                         // The switch shows stationsOn. The row's click handler carries the action.
                         StationListKt.StationSwitch(stationsOn, null, false, null, composer, 48, 60);
                         UiComponents.drawContainer(composer, ModifierWrappers.width(companion, 8.0F));
-                        Modifier stationsTextColumn = Paddings.paddingOnly(
+                        Modifier stationsTextColumn = FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy stationsTextPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedAlignedArrangement(1.0F, true, new Logger3((byte) 3)), start, composer, 6);
@@ -360,7 +360,7 @@ public final class TransitTabsContent implements Function2 {
                         composer.endNode();
                         composer.endNode();
                         // lines switch row
-                        Modifier linesToggleBase = Paddings.paddingOnly(
+                        Modifier linesToggleBase = FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         InteractionSource linesRole = new InteractionSource(1);
                         ComposableFunction1 linesCallback = this.linesState;
@@ -374,7 +374,7 @@ public final class TransitTabsContent implements Function2 {
                             linesToggle = new ActionNegator(linesCallback, linesOn, (byte) 3);
                             composer.updateRememberedValue(linesToggle);
                         }
-                        Modifier linesRow = Paddings.paddingOnly(Paddings.paddingSymmetric(
+                        Modifier linesRow = FlagsAndMapUtils.padding(FlagsAndMapUtils.paddingSymmetric(
                                 ModifierWrappers.clickable(linesToggleBase, false, null, linesRole,
                                         (Function0) linesToggle, 11),
                                 16.0F, 4.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
@@ -396,7 +396,7 @@ public final class TransitTabsContent implements Function2 {
                         // The switch shows linesOn; the row's click handler carries the action.
                         StationListKt.StationSwitch(linesOn, null, false, null, composer, 48, 60);
                         UiComponents.drawContainer(composer, ModifierWrappers.width(companion, 8.0F));
-                        Modifier linesTextColumn = Paddings.paddingOnly(
+                        Modifier linesTextColumn = FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy linesTextPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedAlignedArrangement(1.0F, true, new Logger3((byte) 3)), start, composer, 6);
