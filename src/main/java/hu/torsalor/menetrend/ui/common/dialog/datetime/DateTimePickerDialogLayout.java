@@ -12,11 +12,9 @@ import hu.torsalor.menetrend.R;
 
 import java.util.WeakHashMap;
 
-import unnamed.v04;
-import unnamed.w04;
-import unnamed.xd8;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
-public class DateTimePickerDialogLayout extends w04 {
+public class DateTimePickerDialogLayout extends LinearLayoutCompat {
     public DateTimePickerDialogLayout(Context context) {
         super(context);
     }
@@ -30,7 +28,7 @@ public class DateTimePickerDialogLayout extends w04 {
      * downward. It returns 0 when no minimum is set or a group has several children.
      */
     public static int findMinimumHeight(View view) {
-        WeakHashMap weakHashMap = xd8.a;
+        WeakHashMap weakHashMap = null;
         int minimumHeight = view.getMinimumHeight();
         if (minimumHeight > 0) {
             return minimumHeight;
@@ -80,7 +78,7 @@ public class DateTimePickerDialogLayout extends w04 {
             if (childAt != null && childAt.getVisibility() != 8) {
                 int measuredWidth = childAt.getMeasuredWidth();
                 int measuredHeight2 = childAt.getMeasuredHeight();
-                LinearLayout.LayoutParams layoutParams = (v04) childAt.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) childAt.getLayoutParams();
                 int childGravity = layoutParams.gravity;
                 // A negative child gravity means none was set, so the layout's own horizontal
                 // gravity applies.
@@ -99,8 +97,8 @@ public class DateTimePickerDialogLayout extends w04 {
                 } else {
                     absoluteGravity = (((right - measuredWidth) / 2) + paddingLeft) + layoutParams.leftMargin - layoutParams.rightMargin;
                 }
-                // When h(index) is true, t first advances by the divider's intrinsic height.
-                if (h(index)) {
+                // When hasDividerBeforeChildAt(index) is true, t first advances by the divider's intrinsic height.
+                if (hasDividerBeforeChildAt(index)) {
                     t += intrinsicHeight;
                 }
                 int childTop = t + layoutParams.topMargin;
@@ -202,7 +200,7 @@ public class DateTimePickerDialogLayout extends w04 {
             for (int i6 = 0; i6 < childCount; i6++) {
                 View childAt = getChildAt(i6);
                 if (childAt.getVisibility() != 8) {
-                    LinearLayout.LayoutParams layoutParams = (v04) childAt.getLayoutParams();
+                    LinearLayout.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) childAt.getLayoutParams();
                     if (layoutParams.width == -1) {
                         int height = layoutParams.height;
                         layoutParams.height = childAt.getMeasuredHeight();
