@@ -22,6 +22,7 @@ import transit.model.ids.RouteId;
 import transit.model.ids.StopId;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of twenty-one behaviours chosen by lambdaId. Each case casts captured and the three
@@ -706,7 +707,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                     scopeValue = sv8.A(composer);
                     composer.updateRememberedValue(scopeValue);
                 }
-                c91 scope = (c91) scopeValue;
+                CoroutineScope scope = (CoroutineScope) scopeValue;
                 Object stateValue = composer.rememberedValue();
                 if (stateValue == emptyComposerState) {
                     stateValue = StateFlows.mutable(null);
