@@ -21,7 +21,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 public final class NearbyFragment extends BaseFragment implements LifecycleListener {
-    public NearbyDeparturesArgs appComponent;
+    public NearbyDeparturesArgs screen;
     public TaggedHolder offlinePurchaseDelegate;
     public NearbyStopsViewModel2 viewModel;
     public final FieldTag callbacks = new FieldTag((byte) 26);
@@ -40,8 +40,8 @@ public final class NearbyFragment extends BaseFragment implements LifecycleListe
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        NearbyDeparturesArgs args = this.appComponent = (NearbyDeparturesArgs) ArgsReader.fromBundle(requireArguments());
-        this.offlinePurchaseDelegate = new TaggedHolder(args.origin, new WeakReference(this));
+        NearbyDeparturesArgs args = this.screen = (NearbyDeparturesArgs) ArgsReader.fromBundle(requireArguments());
+        this.offlinePurchaseDelegate = new TaggedHolder(args.regionId, new WeakReference(this));
         TaggedWrapper.showMessage(new TaggedWrapper(this), getString(2131821464), null, null, false, 14);
     }
 
