@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.ui.secondary.appwidget.settings.FavoritePickerActivity;
@@ -15,7 +17,7 @@ import transit.model.Place;
  * One callback serves many screens. kind picks the action, and p must be the type that branch
  * casts it to.
  */
-public final class ActionHandler implements Callback {
+public final class ActionHandler implements Function1 {
     public final byte kind;
     public final PlaceMenuHelper viewModel;
 
@@ -34,7 +36,7 @@ public final class ActionHandler implements Callback {
                 int regionIndex = ((Integer) p).intValue();
                 int i = FavoritePickerActivity.ZERO;
                 ((RegionSearchViewModel) this.viewModel.getValue()).selectRegion(regionIndex);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String searchText = (String) p;
@@ -45,7 +47,7 @@ public final class ActionHandler implements Callback {
                 // The text is stored both as the live value and in saved state under "filter".
                 favoriteWatcherViewModel.searchText.setValue(searchText);
                 favoriteWatcherViewModel.savedState.set(searchText, "filter");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ExportMode selectedItem = (ExportMode) p;
@@ -59,7 +61,7 @@ public final class ActionHandler implements Callback {
                 GpxViewModel gpxViewModel = (GpxViewModel) viewModel.getValue();
                 gpxViewModel.selectedItem.setValue(selectedItem);
                 gpxViewModel.savedState.set(selectedItem, "selected_item");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean showFirstDoorInfo = (Boolean) p;
@@ -73,13 +75,13 @@ public final class ActionHandler implements Callback {
                 prefs.getClass();
                 // Also written to preferences, so the choice outlasts this view model.
                 prefs.putBoolean("navigation_show_first_door_info", booleanValue);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 NearbyItem selectedNearbyItem = (NearbyItem) p;
                 selectedNearbyItem.getClass();
                 ((NearbyStopsViewModel2) viewModel.getValue()).selectItem(selectedNearbyItem);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String searchText2 = (String) p;
@@ -89,7 +91,7 @@ public final class ActionHandler implements Callback {
                 stopSearchViewModel2.savedState.set(searchText2, "query_string");
                 // A query change reloads results at once.
                 stopSearchViewModel2.reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int delayMinutes = ((Integer) p).intValue();
@@ -110,7 +112,7 @@ public final class ActionHandler implements Callback {
                 // p is in minutes. For example, 15 adds 900 seconds. The long multiply avoids int
                 // overflow.
                 viewModel4.setStartTime(source, instant.plusSeconds(delayMinutes * 60L));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 MapTheme transportModes = (MapTheme) p;
@@ -137,7 +139,7 @@ public final class ActionHandler implements Callback {
                 viewModel5.transportModeFlow.setValue(transportModes);
                 viewModel5.savedState.set((int) transportModes.modes, "transport_modes");
                 viewModel5.searchRoutes();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Place place = (Place) p;
@@ -147,14 +149,14 @@ public final class ActionHandler implements Callback {
                 // The place is added to recent places before it becomes the destination.
                 RecentPlaces.add(place);
                 ((RoutePlannerViewModel) viewModel.getValue()).setDestination(place);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Place place2 = (Place) p;
                 place2.getClass();
                 RecentPlaces.add(place2);
                 ((RoutePlannerViewModel) viewModel.getValue()).setDestination(place2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Place place3 = (Place) p;
@@ -165,7 +167,7 @@ public final class ActionHandler implements Callback {
                 // Setting the source always starts a new route search.
                 routePlannerViewModel2.savedState.set(place3, "source");
                 routePlannerViewModel2.searchRoutes();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind above 10 removes a recent place and then reloads feeds.
             default: {
@@ -193,7 +195,7 @@ public final class ActionHandler implements Callback {
                     }
                 }
                 ((RoutePlannerViewModel) viewModel.getValue()).loadFeeds();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

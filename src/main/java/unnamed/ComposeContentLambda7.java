@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -24,7 +28,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
      * Always builds tag 5. The parameter order matches the casts in case 5: state is the action,
      * first the connection, second the message, third and fourth the two value holders.
      */
-    public ComposeContentLambda7(Action state, ConnectionHelper first, String second, ThemeSettings third, ThemeSettings fourth) {
+    public ComposeContentLambda7(Function0 state, ConnectionHelper first, String second, ThemeSettings third, ThemeSettings fourth) {
         this.tag = 5;
         this.state = state;
         this.first = first;
@@ -36,7 +40,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte tag = this.tag;
-        s28 unit = s28.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -46,10 +50,10 @@ public final class ComposeContentLambda7 implements TriInvoker {
             case 0:
                 {
                     ComposeState location = (ComposeState) first;
-                    Action action1 = (Action) state;
-                    Action action2 = (Action) second;
-                    Action action3 = (Action) third;
-                    Action action4 = (Action) fourth;
+                    Function0 action1 = (Function0) state;
+                    Function0 action2 = (Function0) second;
+                    Function0 action3 = (Function0) third;
+                    Function0 action4 = (Function0) fourth;
 
                     ConnectionHelper3 event = (ConnectionHelper3) p1;
                     hp2 composer = (hp2) p2;
@@ -96,10 +100,10 @@ public final class ComposeContentLambda7 implements TriInvoker {
                 }
             case 1:
                 {
-                    Action action1 = (Action) state;
-                    Action action2 = (Action) second;
-                    Action action3 = (Action) third;
-                    Callback change = (Callback) first;
+                    Function0 action1 = (Function0) state;
+                    Function0 action2 = (Function0) second;
+                    Function0 action3 = (Function0) third;
+                    Function1 change = (Function1) first;
                     ThemeSettings theme = (ThemeSettings) fourth;
 
                     ConnectionHelper3 event = (ConnectionHelper3) p1;
@@ -134,9 +138,9 @@ public final class ComposeContentLambda7 implements TriInvoker {
             case 2:
                 {
                     Place location = (Place) first;
-                    Callback homeAction = (Callback) state;
-                    Callback workAction = (Callback) second;
-                    Callback lastRoutesHandler = (Callback) third;
+                    Function1 homeAction = (Function1) state;
+                    Function1 workAction = (Function1) second;
+                    Function1 lastRoutesHandler = (Function1) third;
                     ThemeSettings theme = (ThemeSettings) fourth;
 
                     ConnectionHelper3 event = (ConnectionHelper3) p1;
@@ -164,7 +168,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                             homeActionUnchanged = new PlaceActionLambda(homeAction, location, theme, (byte) 0);
                             composer.i0(homeActionUnchanged);
                         }
-                        CheckUtils.iconMenuItem(event, null, false, (Action) homeActionUnchanged, navHome, setHomeAction, composer, key, 3);
+                        CheckUtils.iconMenuItem(event, null, false, (Function0) homeActionUnchanged, navHome, setHomeAction, composer, key, 3);
                         he5 navWork = ParcelReader2.loadIcon(2131165882, composer, 0);
                         String setWorkAction = StringResources.getString(2131821558, composer);
                         boolean hasChanged = composer.g(workAction) | composer.i(location);
@@ -175,7 +179,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                             workActionChanged = new PlaceActionLambda(workAction, location, theme, (byte) 1);
                             composer.i0(workActionChanged);
                         }
-                        CheckUtils.iconMenuItem(event, null, false, (Action) workActionChanged, navWork, setWorkAction, composer, key, 3);
+                        CheckUtils.iconMenuItem(event, null, false, (Function0) workActionChanged, navWork, setWorkAction, composer, key, 3);
                         boolean pressChanged = composer.g(lastRoutesHandler) | composer.i(location);
                         Object pressAction = composer.L();
                         if (pressChanged || pressAction == cached1) {
@@ -184,7 +188,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         }
                         // This last item passes key2 | 221184, unlike the 32768 of the two items
                         // above.
-                        CheckUtils.composableMenuItem(event, null, false, (Action) pressAction, UiHelpers2.itemIcon, UiHelpers2.itemLabel, composer, key2 | 221184, 3);
+                        CheckUtils.composableMenuItem(event, null, false, (Function0) pressAction, UiHelpers2.itemIcon, UiHelpers2.itemLabel, composer, key2 | 221184, 3);
                     } else {
                         composer.R();
                     }
@@ -194,14 +198,14 @@ public final class ComposeContentLambda7 implements TriInvoker {
                 {
                     VerticalBias align = CoroutineKeys.itemAlignment;
                     String message = (String) first;
-                    Action action1 = (Action) state;
+                    Function0 action1 = (Function0) state;
                     ConnectionHelper connection = (ConnectionHelper) second;
                     String message2 = (String) third;
                     // fourth is cast to ThemeSettings but used as ValueHolder2. Its value is read
                     // as a StatusFlag below and may be null.
                     ValueHolder2 status = (ThemeSettings) fourth;
 
-                    ComposableFunction2 targetElement = (ComposableFunction2) p1;
+                    Function2 targetElement = (Function2) p1;
                     hp2 composer = (hp2) p2;
                     int val = (Integer) p3;
                     // Unlike the menu branches, this check always uses i on targetElement, with no
@@ -287,7 +291,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                                 actionText = new MessageActionLambda(message, action1, connection, (byte) 0);
                                 composer.i0(actionText);
                             }
-                            GeoUtils.iconButton((Action) actionText, boxScope, false, ComposeUiUtils.buttonContent, composer, 24576, 12);
+                            GeoUtils.iconButton((Function0) actionText, boxScope, false, ComposeUiUtils.buttonContent, composer, 24576, 12);
                             composer.q(false);
                         }
                         composer.q(true);
@@ -299,10 +303,10 @@ public final class ComposeContentLambda7 implements TriInvoker {
             case 4:
                 {
                     Stop currentSpot = (Stop) first;
-                    Action destAction1 = (Action) state;
-                    Action destAction2 = (Action) second;
-                    Action stopsAction = (Action) third;
-                    Action lastAction = (Action) fourth;
+                    Function0 destAction1 = (Function0) state;
+                    Function0 destAction2 = (Function0) second;
+                    Function0 stopsAction = (Function0) third;
+                    Function0 lastAction = (Function0) fourth;
 
                     ConnectionHelper3 event = (ConnectionHelper3) p1;
                     hp2 composer = (hp2) p2;
@@ -340,7 +344,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
             case 5:
                 {
                     VerticalBias align = CoroutineKeys.itemAlignment;
-                    Action destAction = (Action) state;
+                    Function0 destAction = (Function0) state;
                     ConnectionHelper connection = (ConnectionHelper) first;
                     String message = (String) second;
                     // third and fourth are cast to ThemeSettings but read as ValueHolder2. status
@@ -348,7 +352,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                     ValueHolder2 status = (ThemeSettings) third;
                     ValueHolder2 longText = (ThemeSettings) fourth;
 
-                    ComposableFunction2 targetElement = (ComposableFunction2) p1;
+                    Function2 targetElement = (Function2) p1;
                     hp2 composer = (hp2) p2;
                     int val = (Integer) p3;
 
@@ -445,7 +449,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                                 actionText = new StatusActionLambda(destAction, connection, status, (byte) 19);
                                 composer.i0(actionText);
                             }
-                            GeoUtils.iconButton((Action) actionText, boxScope, false, ColorTimeUtils.buttonContent, composer, 24576, 12);
+                            GeoUtils.iconButton((Function0) actionText, boxScope, false, ColorTimeUtils.buttonContent, composer, 24576, 12);
                             composer.q(false);
                         }
 
@@ -457,10 +461,10 @@ public final class ComposeContentLambda7 implements TriInvoker {
                 {
                     // Any tag other than 0 to 5 also lands here and renders this vehicle menu.
                     VehicleListItem vehicle = (VehicleListItem) first;
-                    Action mapAction = (Action) state;
-                    Action copyAction = (Action) second;
-                    Action actionTicket = (Action) third;
-                    Action actionHelp = (Action) fourth;
+                    Function0 mapAction = (Function0) state;
+                    Function0 copyAction = (Function0) second;
+                    Function0 actionTicket = (Function0) third;
+                    Function0 actionHelp = (Function0) fourth;
                     ConnectionHelper3 event = (ConnectionHelper3) p1;
                     hp2 composer = (hp2) p2;
                     int val = (Integer) p3;
@@ -502,7 +506,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
      * Always builds tag 1. first is the Callback and state the first Action, matching the casts in
      * case 1.
      */
-    public ComposeContentLambda7(Action state, Action second, Action third, Callback first, ThemeSettings fourth) {
+    public ComposeContentLambda7(Function0 state, Function0 second, Function0 third, Function1 first, ThemeSettings fourth) {
         this.tag = 1;
         this.state = state;
         this.second = second;

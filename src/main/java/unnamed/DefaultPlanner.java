@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class DefaultPlanner
   extends PlannerBase
@@ -10,7 +11,7 @@ public final class DefaultPlanner
   {
     // Argument 1 must be a ComposableFunction2. It is invoked on the item list with argument 0.
     Object localObject = paramArgumentList.get(0);
-    paramItemList2.invokeWith((ComposableFunction2) paramArgumentList.get(1), localObject);
+    paramItemList2.invokeWith((Function2) paramArgumentList.get(1), localObject);
   }
   
   public DefaultPlanner(int first, int second, int third)

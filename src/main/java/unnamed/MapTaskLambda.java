@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.Objects;
 
 // Lambda Class
-public final class MapTaskLambda implements Callback {
+public final class MapTaskLambda implements Function1 {
     /**
      * Kind 0 creates the PresetViewModel; any other kind receives the MapFragment.
      */

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -13,7 +15,7 @@ import java.util.Objects;
  * A single action class covers several menu commands, and kind selects which one runs. Every kind
  * above 2 falls through to the default branch.
  */
-public final class NavigationMenuAction implements Action {
+public final class NavigationMenuAction implements Function0 {
     public final byte kind;
     public final NavigationInfoFragment fragment;
 

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import transit.model.PathInfo;
 
-public final class PathLoadTask extends SuspendLambda implements ComposableFunction2 {
+public final class PathLoadTask extends SuspendLambda implements Function2 {
 	/**
 	 * Kind 0 only publishes the list. Any other kind also clears the searching flag and the
 	 * message.
@@ -38,7 +40,7 @@ public final class PathLoadTask extends SuspendLambda implements ComposableFunct
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
 		final byte kind = this.kind;
-		final Object a = Unit.a;
+		final Object a = Unit.INSTANCE;
 		final CoroutineScope coroutineScope = (CoroutineScope) o;
 		final Continuation continuation = (Continuation) o2;
 		switch (kind) {
@@ -73,7 +75,7 @@ public final class PathLoadTask extends SuspendLambda implements ComposableFunct
 				value.listFlow.setValue(list);
 				value.searchingFlow.setValue(Boolean.FALSE);
 				value.messageFlow.setValue(null);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 0: {
 				ResultUtils.throwOnFailure(o);
@@ -84,7 +86,7 @@ public final class PathLoadTask extends SuspendLambda implements ComposableFunct
 					list.add(new PathItem(NearbyScreenKt.pathLabel(pathInfo), pathInfo, pathInfo.isWalkOnly()));
 				}
 				value.listFlow.setValue(list);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

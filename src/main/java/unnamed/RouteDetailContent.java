@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import transit.model.Location;
 
@@ -10,15 +13,15 @@ public final class RouteDetailContent implements TriInvoker {
     public final StopDetailsData2 $state;
     public final Location $startLocation;
     public final boolean $enabled;
-    public final Action redirectAction;
-    public final Action routeBookmarkAction;
-    public final Action savePlaceAction;
-    public final Action showOnMapAction;
-    public final Action reportProblemAction;
-    public final Action shareAction;
-    public final Callback itemClickedAction;
+    public final Function0 redirectAction;
+    public final Function0 routeBookmarkAction;
+    public final Function0 savePlaceAction;
+    public final Function0 showOnMapAction;
+    public final Function0 reportProblemAction;
+    public final Function0 shareAction;
+    public final Function1 itemClickedAction;
 
-    public RouteDetailContent(StopDetailsData2 stopDetailsData2, Location detailsLocation, boolean enabled, Action redirectAction, Action routeBookmarkAction, Action savePlaceAction, Action showOnMapAction, Action reportProblemAction, Action shareAction, Callback itemClickedAction) {
+    public RouteDetailContent(StopDetailsData2 stopDetailsData2, Location detailsLocation, boolean enabled, Function0 redirectAction, Function0 routeBookmarkAction, Function0 savePlaceAction, Function0 showOnMapAction, Function0 reportProblemAction, Function0 shareAction, Function1 itemClickedAction) {
         this.$state = stopDetailsData2;
         this.$startLocation = detailsLocation;
         this.$enabled = enabled;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +18,10 @@ public final class RoutePlanner {
     public final MapController mapController;
     public final DateProvider dateProvider;
     public final TaskScope scope;
-    public final Callback onResult;
+    public final Function1 onResult;
     public final int limit;
 
-    public RoutePlanner(PlannerClient client, TripSource tripSource, RouteResult routeSource, boolean enableRealtime, boolean enableCache, NavigationState planHolder, MapController locationProvider, DateProvider routeContext, TaskScope coroutineScope, Callback onRoutesCalculated, int disableTrips) {
+    public RoutePlanner(PlannerClient client, TripSource tripSource, RouteResult routeSource, boolean enableRealtime, boolean enableCache, NavigationState planHolder, MapController locationProvider, DateProvider routeContext, TaskScope coroutineScope, Function1 onRoutesCalculated, int disableTrips) {
         this.client = client;
         this.tripSource = tripSource;
         this.routeSource = routeSource;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
@@ -16,7 +18,7 @@ import transit.model.Place;
  * Runs one share-screen button action chosen by kind. Every kind except 6 logs a button_click
  * event first. All kinds return Unit except 6, which returns the built view model factory.
  */
-public final class ScreenActions implements Action {
+public final class ScreenActions implements Function0 {
 
     /// Instance fields ///
     public final byte                 kind ;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -13,10 +18,10 @@ import java.util.List;
 /**
  * Holds one of several captured callbacks, chosen by type. arg1 and arg2 are the captured values,
  * and p0 and p1 mean different things in each case. Most cases take a UiComposer in p0 and a
- * changed-flags Integer in p1, and return UnitValue.INSTANCE. Case 4 takes RequestQueues and a
+ * changed-flags Integer in p1, and return Unit.INSTANCE. Case 4 takes RequestQueues and a
  * Context instead. Case 12 compares two TrackedVehicle values and returns an int.
  */
-public final class ScreenContentLambda4 implements ComposableFunction2 {
+public final class ScreenContentLambda4 implements Function2 {
     public final byte type;
     public final Object arg1;
     public final Object arg2;
@@ -43,7 +48,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
         AdBanner banner = null;
         PackedSize size = null;
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // result stays 0 unless case 12 sets it. A 0 from the distance step is a tie that the
         // fallback comparator then breaks.
         int result = 0;
@@ -56,7 +61,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             case 0: {
                 Config config = (Config) obj;
                 DepartureItem item = (DepartureItem) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 // Cases 0, 1, 3 and 9 ignore p1 and forward to a single composable with a fixed
                 // flags value from AppUtils.interleaveBits.
                 DepartureComposables.showSnackbar(config, item, composer, AppUtils.interleaveBits(1));
@@ -65,14 +70,14 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             case 1: {
                 Config config = (Config) obj;
                 Routing routing = (Routing) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 UiKit.routingContent(config, routing, composer, AppUtils.interleaveBits(71));
                 return unit;
             }
             case 2: {
                 ComposeFragment fragment = (ComposeFragment) obj;
                 PlaceMenuHelper state = (PlaceMenuHelper) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // The second argument is false only when the low two bits of changed are binary
                 // 10, as in 2 or 6. When shouldExecute returns false, skipToGroupEnd runs instead,
@@ -104,7 +109,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                         thirdAction = new TosAction(fragment, (byte) 2);
                         composer.updateRememberedValue(thirdAction);
                     }
-                    AppHelpers4.termsContent(visible, (Action) firstAction, (Action) secondAction, (Action) thirdAction,
+                    AppHelpers4.termsContent(visible, (Function0) firstAction, (Function0) secondAction, (Function0) thirdAction,
                             composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,7 +119,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             case 3: {
                 DrawableRenderer renderer = (DrawableRenderer) obj;
                 Drawable drawable = (Drawable) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 renderer.render(drawable, composer, AppUtils.interleaveBits(49));
                 return unit;
             }
@@ -171,7 +176,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             case 5: {
                 Callbacks callbacks = (Callbacks) obj;
                 ScrollHandle scrollHandle = (ScrollHandle) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // Same rule as the other composer cases: when shouldExecute is false, the whole
                 // group is skipped.
@@ -185,7 +190,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             case 6: {
                 ComposableFunction3 content = (ComposableFunction3) obj;
                 ItemHolder holder = (ItemHolder) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Only holder.item reaches the content; the holder itself is not passed on.
@@ -198,7 +203,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             case 7: {
                 List list = (List) obj;
                 BadgeShape shape = (BadgeShape) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Each DefWrapper becomes one text chip, with its own background colour in the
@@ -224,7 +229,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             case 8: {
                 UpdateActivity activity = (UpdateActivity) obj;
                 PlaceMenuHelper state = (PlaceMenuHelper) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 int screenId = UpdateActivity.SCREEN_ID;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -345,10 +350,10 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     }
                     // Every handler arrives as Object and is cast at this call. The argument order
                     // has to match drawAdContent's parameters, or a cast fails at runtime.
-                    UiComponents.drawAdContent(status, filter, rows, banner, loading, (Action) firstAction,
-                            (Action) secondAction, (Action) thirdAction, (Callback) onFilterChanged,
-                            (Action) onFilterCleared, (Action) onUpdateAll, (Callback) onUpdatePackage,
-                            (Callback) onDeletePackage, (Callback) onHighlightFinished, (Callback) activityCallback,
+                    UiComponents.drawAdContent(status, filter, rows, banner, loading, (Function0) firstAction,
+                            (Function0) secondAction, (Function0) thirdAction, (Function1) onFilterChanged,
+                            (Function0) onFilterCleared, (Function0) onUpdateAll, (Function1) onUpdatePackage,
+                            (Function1) onDeletePackage, (Function1) onHighlightFinished, (Function1) activityCallback,
                             composer, 4608);
                 } else {
                     composer.skipToGroupEnd();
@@ -357,15 +362,15 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             }
             case 9: {
                 RequestTask status = (RequestTask) obj;
-                Action action = (Action) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Function0 action = (Function0) obj2;
+                Composer composer = (Composer) p0;
                 UiComponents.drawStatusRow(status, action, composer, AppUtils.interleaveBits(1));
                 return unit;
             }
             case 10: {
                 TripVehicleFragment fragment = (TripVehicleFragment) obj;
                 PlaceMenuHelper state = (PlaceMenuHelper) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     EventChannel events = ((StopDetailsState) state.getValue()).events;
@@ -422,9 +427,9 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                         onOfflineVehicle = reference;
                     }
                     StopDetailsDataCompanion dataCompanion = StopDetailsData.Companion;
-                    ComposeHelpers2.ShowScaffoldContent(events, data, items, refreshing, (Action) fragmentAction,
-                            (Action) onReload, (Action) onPhoto, (Action) onDetailsLink, (Action) onOnlineVehicle,
-                            (Action) onOfflineVehicle, composer, 64);
+                    ComposeHelpers2.ShowScaffoldContent(events, data, items, refreshing, (Function0) fragmentAction,
+                            (Function0) onReload, (Function0) onPhoto, (Function0) onDetailsLink, (Function0) onOnlineVehicle,
+                            (Function0) onOfflineVehicle, composer, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -433,7 +438,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             case 11: {
                 VehicleListFragment fragment = (VehicleListFragment) obj;
                 PlaceMenuHelper state = (PlaceMenuHelper) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // All values are re-read from state.getValue() on each pass. showOnline and
@@ -524,10 +529,10 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                         composer.updateRememberedValue(fourthHandler);
                     }
                     GlanceUtils.renderContent(showOnline, loading, vehicles, sort, events, filterOptions, sortOptions,
-                            query, refreshing, (Action) onOnlineVehicles, (Callback) onFilterOption,
-                            (Action) onSortOption, (Action) onReload, (Action) deferredAction, (Action) clickAction,
-                            (Callback) firstHandler, (Callback) secondHandler, (Callback) thirdHandler,
-                            (Callback) fourthHandler, composer, 0);
+                            query, refreshing, (Function0) onOnlineVehicles, (Function1) onFilterOption,
+                            (Function0) onSortOption, (Function0) onReload, (Function0) deferredAction, (Function0) clickAction,
+                            (Function1) firstHandler, (Function1) secondHandler, (Function1) thirdHandler,
+                            (Function1) fourthHandler, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -573,7 +578,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                 // order as the terms case.
                 WidgetPromoActivity activity = (WidgetPromoActivity) obj;
                 PlaceMenuHelper state = (PlaceMenuHelper) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 int screenId = WidgetPromoActivity.SCREEN_ID;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -593,11 +598,11 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     boolean thirdChanged = composer.changed(activity);
                     Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
-                        thirdAction = new WidgetPromoAction(activity, (byte) 2);
+                        thirdFunction0 = new WidgetPromoAction(activity, (byte) 2);
                         composer.updateRememberedValue(thirdAction);
                     }
-                    ViewHelpers.promoContent(visible, (Action) firstAction, (Action) secondAction,
-                            (Action) thirdAction, composer, 0);
+                    ViewHelpers.promoContent(visible, (Function0) firstAction, (Function0) secondAction,
+                            (Function0) thirdAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class SheetStateListener implements StateListener {
     public final ItineraryMapFragment fragment;
@@ -12,7 +13,7 @@ public final class SheetStateListener implements StateListener {
         // State 1 collapses the panel and suppresses for 750 ms, e.g. now 1000 gives 1750.
         if (i == 1) {
             ItineraryMapFragment itineraryMapFragment = this.fragment;
-            ((Callback) itineraryMapFragment.lazyHolder.getValue()).invoke(PanelState.Collapsed);
+            ((Function1) itineraryMapFragment.lazyHolder.getValue()).invoke(PanelState.Collapsed);
             itineraryMapFragment.suppressUntil = System.currentTimeMillis() + 750;
         }
     }

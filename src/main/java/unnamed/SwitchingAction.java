@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.Locale;
@@ -7,7 +9,7 @@ import java.util.Locale;
  * Kind 0 places children. Any other kind maps a position to the upper-case first letter of a
  * licence plate.
  */
-public final class SwitchingAction implements Callback {
+public final class SwitchingAction implements Function1 {
     public final List items, extras;
     public final byte kind;
 
@@ -37,7 +39,7 @@ public final class SwitchingAction implements Callback {
                     for (int i = 0; i < size; i++) {
                         IntPair intPair = (IntPair) extraList.get(i);
                         MeasuredChild measuredChild = (MeasuredChild) intPair.first;
-                        Action action = (Action) intPair.second;
+                        Function0 action = (Function0) intPair.second;
                         // A child with no offset action is placed at packed offset 0.
                         PlacementContext.placeChildAt(layout, measuredChild, action != null ? ((PackedOffset) action.invoke()).packedValue : 0L);
                     }

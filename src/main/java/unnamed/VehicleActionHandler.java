@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 
@@ -9,7 +10,7 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
  * One callback type for several vehicle-list actions, picked by kind. Kinds 0 to 3 take a
  * VehicleListItem and return unit; any other kind builds the view model from a ServiceContext.
  */
-public final class VehicleActionHandler implements Callback {
+public final class VehicleActionHandler implements Function1 {
     public final byte kind;
     public final VehicleListFragment fragment;
 
