@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +18,7 @@ public final class ItineraryExtra implements Parcelable {
      */
     public ItineraryExtra(int seen, String token, Co2Info co2) {
         if (1 != (seen & 1)) {
-            AdListenerBase.throwMissingField(seen, 1, ItineraryExtraSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ItineraryExtraSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Objects;
 
@@ -23,9 +24,9 @@ public final class MapTaskLambda implements Function1 {
         final ItineraryMapFragment owner = this.owner;
         switch (kind) {
             case 0: {
-                final ServiceContext context = (ServiceContext) value;
+                final CreationExtras context = (CreationExtras) value;
                 context.getClass();
-                final SavedState2 savedState = MathUtils.createSavedState(context);
+                final SavedState2 savedState = MathUtils.createSavedStateHandle(context);
                 // This throws NullPointerException if routeArgs is still null.
                 return new PresetViewModel(Objects.requireNonNull(owner.routeArgs), savedState);
             }
@@ -35,7 +36,7 @@ public final class MapTaskLambda implements Function1 {
                 mapFragment.getClass();
                 // The controller is stored before the map check, so both paths below have it.
                 owner.mapController = mapFragment;
-                final org.maplibre.android.maps.e map = mapFragment.map;
+                final org.maplibre.android.maps.MapLibreMap map = mapFragment.map;
                 // If the map is not ready yet, the owner is added as a listener; otherwise
                 // onMapReady runs at once.
                 if (map == null) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentManager;
 
@@ -16,6 +17,13 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
 import java.lang.ref.WeakReference;
 import java.time.Instant;
 import java.util.Calendar;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import transit.model.Place;
 
@@ -228,14 +236,14 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ComposeLayoutBinding binding = ComposeLayoutBinding.inflate(inflater, container);
+        ComposeLayoutBinding binding = ComposeLayoutBinding.inflateMain(inflater, container);
         ProviderEntry producer = new ProviderEntry(this, (byte) 3);
 
         LazyValueSupplier valueProducer = new LazyValueSupplier(this, (byte) 6);
 
         LazyValueSupplier ownerProducer = new LazyValueSupplier(valueProducer, (byte) 7);
-        LazyHolder2 owner = ComposeUtils5.createScopeForKind(LazyMode.NONE, ownerProducer);
-        ScreenState viewModelClass = ReflectUtils.kotlinClass(RoutePlannerViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(RoutePlannerViewModel.class);
 
         LazyValueSupplier2 ownerProducer1 = new LazyValueSupplier2(owner, (byte) 2);
         LazyValueSupplier2 extrasProducer = new LazyValueSupplier2(owner, (byte) 3);
@@ -248,7 +256,7 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
         this.viewModel = viewModel;
 
         ComposeView view = binding.contentView;
-        view.setContent(new ComposableLambda(
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(
                 -425459202,
                 true,
                 new ComposeBlock(this, viewModels, (byte) 18)));
@@ -267,7 +275,7 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
 
     @Override
     public void onResume() {
-        called = true;
+        super.onResume();
         RoutePlannerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Paired with unregister in onPause, so events reach the view model only while the
@@ -278,7 +286,7 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
 
     @Override
     public void onPause() {
-        called = true;
+        super.onPause();
         RoutePlannerViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             EventBus.getDefault().unregister(viewModel);

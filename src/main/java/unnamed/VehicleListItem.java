@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -41,7 +42,7 @@ public final class VehicleListItem implements Place {
 	 */
 	public VehicleListItem(int seen, String feedId, Timestamp2 licensePlate, String modelName, boolean isOnline, Double lastKnownLat, Double lastKnownLon, Instant lastSeen, LinkTemplate decorationLabel) {
 		if (3 != (seen & 3)) {
-			AdListenerBase.throwMissingField(seen, 3, VehicleListItemSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 3, VehicleListItemSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.feedId = feedId;

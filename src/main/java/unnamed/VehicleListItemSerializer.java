@@ -2,37 +2,50 @@ package unnamed;
 
 import java.time.Instant;
 
-public final class VehicleListItemSerializer implements gq2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class VehicleListItemSerializer implements GeneratedSerializer {
   public static final VehicleListItemSerializer INSTANCE;
-  private static final dp6 descriptor;
+  private static final SerialDescriptor descriptor;
 
   static {
     VehicleListItemSerializer serializer = new VehicleListItemSerializer();
     INSTANCE = serializer;
-    im5 serialDescriptor = new im5("hu.torsalor.menetrend.colibri.clover.model.VehicleListItem", serializer, 8);
-    serialDescriptor.l("feed_id", false);
-    serialDescriptor.l("license_plate", false);
-    serialDescriptor.l("model_name", true);
-    serialDescriptor.l("is_online", true);
-    serialDescriptor.l("last_known_lat", true);
-    serialDescriptor.l("last_known_lon", true);
-    serialDescriptor.l("last_seen", true);
-    serialDescriptor.l("decoration_label", true);
+    PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("hu.torsalor.menetrend.colibri.clover.model.VehicleListItem", serializer, 8);
+    serialDescriptor.addElement("feed_id", false);
+    serialDescriptor.addElement("license_plate", false);
+    serialDescriptor.addElement("model_name", true);
+    serialDescriptor.addElement("is_online", true);
+    serialDescriptor.addElement("last_known_lat", true);
+    serialDescriptor.addElement("last_known_lon", true);
+    serialDescriptor.addElement("last_seen", true);
+    serialDescriptor.addElement("decoration_label", true);
     descriptor = serialDescriptor;
   }
 
   @Override
-  public final dm3[] childSerializers() {
-    y97 stringSerializer = y97.a;
-    dm3 kSerializerJ = StationListKt.nullable(stringSerializer);
-    pq1 doubleSerializer = pq1.a;
-    return new dm3[]{stringSerializer, Timestamp2Serializer.INSTANCE, kSerializerJ, lf0.a, StationListKt.nullable(doubleSerializer), StationListKt.nullable(doubleSerializer), StationListKt.nullable(InstantSerializer.INSTANCE), StationListKt.nullable(LinkTemplateSerializer.INSTANCE)};
+  public final KSerializer[] childSerializers() {
+    KSerializer<String> stringSerializer = StringSerializer.INSTANCE;
+    KSerializer kSerializerJ = StationListKt.nullable(stringSerializer);
+    KSerializer<Double> doubleSerializer = DoubleSerializer.INSTANCE;
+    return new KSerializer[]{stringSerializer, Timestamp2Serializer.INSTANCE, kSerializerJ, BooleanSerializer.INSTANCE, StationListKt.nullable(doubleSerializer), StationListKt.nullable(doubleSerializer), StationListKt.nullable(InstantSerializer.INSTANCE), StationListKt.nullable(LinkTemplateSerializer.INSTANCE)};
   }
 
   @Override
-  public final Object deserialize(pf1 decoder) {
-    dp6 serialDescriptor = descriptor;
-    m01 compositeDecoderC = decoder.c(serialDescriptor);
+  public final Object deserialize(Decoder decoder) {
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
     String strN = null;
     Timestamp2 timestamp2R = null;
     String str = null;
@@ -44,63 +57,62 @@ public final class VehicleListItemSerializer implements gq2 {
     LinkTemplate linkTemplate = null;
     boolean z2 = true;
     while (z2) {
-      int index = compositeDecoderC.i(serialDescriptor);
+      int index = compositeDecoderC.decodeElementIndex(serialDescriptor);
       switch (index) {
         case -1:
           z2 = false;
           break;
         case 0:
-          strN = compositeDecoderC.n(serialDescriptor, 0);
+          strN = compositeDecoderC.decodeStringElement(serialDescriptor, 0);
           seenMask |= 1;
           break;
         case 1:
-          timestamp2R = (Timestamp2) compositeDecoderC.r(serialDescriptor, 1, Timestamp2Serializer.INSTANCE, timestamp2R);
+          timestamp2R = (Timestamp2) compositeDecoderC.decodeSerializableElement(serialDescriptor, 1, Timestamp2Serializer.INSTANCE, timestamp2R);
           seenMask |= 2;
           break;
         case 2:
-          str = (String) compositeDecoderC.x(serialDescriptor, 2, y97.a, str);
+          str = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str);
           seenMask |= 4;
           break;
         case 3:
-          z = compositeDecoderC.y(serialDescriptor, 3);
+          z = compositeDecoderC.decodeBooleanElement(serialDescriptor, 3);
           seenMask |= 8;
           break;
         case 4:
-          d = (Double) compositeDecoderC.x(serialDescriptor, 4, pq1.a, d);
+          d = (Double) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, d);
           seenMask |= 16;
           break;
         case 5:
-          d2 = (Double) compositeDecoderC.x(serialDescriptor, 5, pq1.a, d2);
+          d2 = (Double) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, d2);
           seenMask |= 32;
           break;
         case 6:
-          instantX = (Instant) compositeDecoderC.x(serialDescriptor, 6, InstantSerializer.INSTANCE, instantX);
+          instantX = (Instant) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 6, InstantSerializer.INSTANCE, instantX);
           seenMask |= 64;
           break;
         case 7:
-          linkTemplate = (LinkTemplate) compositeDecoderC.x(serialDescriptor, 7, LinkTemplateSerializer.INSTANCE, linkTemplate);
+          linkTemplate = (LinkTemplate) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 7, LinkTemplateSerializer.INSTANCE, linkTemplate);
           seenMask |= 128;
           break;
         default:
-          SerializationUtils.throwUnknownField(index);
-          return null;
+          throw new UnknownFieldException(index);
       }
     }
-    compositeDecoderC.a(serialDescriptor);
+    compositeDecoderC.endStructure(serialDescriptor);
     return new VehicleListItem(seenMask, strN, timestamp2R, str, z, d, d2, instantX, linkTemplate);
   }
 
   @Override
-  public final dp6 getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void serialize(l02 encoder, Object obj) {
+  public final void serialize(Encoder encoder, Object obj) {
     VehicleListItem self = (VehicleListItem) obj;
     self.getClass();
-    dp6 serialDescriptor = descriptor;
-    n01 compositeEncoderC = encoder.c(serialDescriptor);
+    SerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
     String str = self.feedId;
     LinkTemplate linkTemplate = self.decorationLabel;
     Instant instant = self.lastSeen;
@@ -108,26 +120,26 @@ public final class VehicleListItemSerializer implements gq2 {
     Double d2 = self.lastKnownLat;
     boolean z = self.isOnline;
     String str2 = self.modelName;
-    compositeEncoderC.x(serialDescriptor, 0, str);
-    compositeEncoderC.o(serialDescriptor, 1, Timestamp2Serializer.INSTANCE, self.licensePlate);
-    if (compositeEncoderC.f(serialDescriptor) || str2 != null) {
-      compositeEncoderC.A(serialDescriptor, 2, y97.a, str2);
+    compositeEncoderC.encodeStringElement(serialDescriptor, 0, str);
+    compositeEncoderC.encodeSerializableElement(serialDescriptor, 1, Timestamp2Serializer.INSTANCE, self.licensePlate);
+    if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 2) || str2 != null) {
+      compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
     }
-    if (compositeEncoderC.f(serialDescriptor) || z) {
-      compositeEncoderC.n(serialDescriptor, 3, z);
+    if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 3) || z) {
+      compositeEncoderC.encodeBooleanElement(serialDescriptor, 3, z);
     }
-    if (compositeEncoderC.f(serialDescriptor) || d2 != null) {
-      compositeEncoderC.A(serialDescriptor, 4, pq1.a, d2);
+    if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 4) || d2 != null) {
+      compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, d2);
     }
-    if (compositeEncoderC.f(serialDescriptor) || d != null) {
-      compositeEncoderC.A(serialDescriptor, 5, pq1.a, d);
+    if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 5) || d != null) {
+      compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, d);
     }
-    if (compositeEncoderC.f(serialDescriptor) || instant != null) {
-      compositeEncoderC.A(serialDescriptor, 6, InstantSerializer.INSTANCE, instant);
+    if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 6) || instant != null) {
+      compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 6, InstantSerializer.INSTANCE, instant);
     }
-    if (compositeEncoderC.f(serialDescriptor) || linkTemplate != null) {
-      compositeEncoderC.A(serialDescriptor, 7, LinkTemplateSerializer.INSTANCE, linkTemplate);
+    if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 7) || linkTemplate != null) {
+      compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 7, LinkTemplateSerializer.INSTANCE, linkTemplate);
     }
-    compositeEncoderC.a(serialDescriptor);
+    compositeEncoderC.endStructure(serialDescriptor);
   }
 }
