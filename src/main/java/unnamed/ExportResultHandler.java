@@ -19,6 +19,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.os.BundleCompat;
 import androidx.fragment.app.FragmentResultListener;
 
 import kotlin.text.Charsets;
@@ -58,7 +59,7 @@ public final class ExportResultHandler implements ActivityResultCallback, Fragme
         // "gpx_output_mode" value is dropped to null unless it is an ExportMode, so the cast below
         // cannot fail on a foreign type.
         if (Build.VERSION.SDK_INT >= 34) {
-            serializable = Bundles.getSerializableCompat(bundle);
+            serializable = BundleCompat.getSerializable(bundle, "gpx_output_mode", ExportMode.class);
         } else {
             Object serializable2 = bundle.getSerializable("gpx_output_mode");
             if (!ExportMode.class.isInstance(serializable2)) {
@@ -116,7 +117,7 @@ public final class ExportResultHandler implements ActivityResultCallback, Fragme
                                 .append("DTEND:" + formatter.format(Instant.ofEpochMilli(pathInfo.getEndTime()))).append('\n')
                                 .append("LOCATION:" + pathInfo.getStartPlace().getName()).append('\n')
                                 // GEO separates latitude and longitude with a semicolon
-                                .append("GEO:".concat(Texts.replace(PlaceFormatter.coordinates(pathInfo.getStartPlace()), ",", ";"))).append('\n')
+                                .append("GEO:".concat(Texts.replace(GeoFormat.formatLatLng(pathInfo.getStartPlace()), ",", ";"))).append('\n')
                                 // line breaks in the description are written as escaped \n
                                 .append("DESCRIPTION:".concat(Texts.replace(UtilityHelpers.buildTripSummary(pathInfo, requireContext, place, place2, exportViewModel.options.getValue()), "\n", "\\n")))
                                 .append("\nEND:VEVENT\nEND:VCALENDAR\n").toString();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -35,7 +37,7 @@ import transit.model.PathStep;
  * Writes one route export to the Uri passed to onExportTargetChosen, in the format picked by
  * exportKind. It also handles the GPX mode result that comes before a GPX export.
  */
-public final class GpxExportHandler implements ResultListener, ExportCallback {
+public final class GpxExportHandler implements ActivityResultCallback, FragmentResultListener {
     /**
      * 0 writes iCalendar, 1 writes GPX, and any other value writes the plain share text.
      */
@@ -53,7 +55,7 @@ public final class GpxExportHandler implements ResultListener, ExportCallback {
      * exceptions pass through unchanged via sneakyThrow.
      */
     @Override
-    public void onExportTargetChosen(Object obj) {
+    public void onActivityResult(Object obj) {
         // Checked XML exceptions are rethrown without being declared.
         try {
             byte kind = this.exportKind;
@@ -339,7 +341,7 @@ public final class GpxExportHandler implements ResultListener, ExportCallback {
      * so that kind 1 finds lastGpxMode when the target arrives.
      */
     @Override
-    public void onGpxModeResult(String str, Bundle bundle) {
+    public void onFragmentResult(String str, Bundle bundle) {
         RouteDetailFragment host = this.host;
         ExportState exportState = host.viewModel;
         Serializable serializable;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
 import android.content.res.Resources;
@@ -64,9 +66,9 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
     public MessageHandler handler;
     public VehiclePoller vehiclePoller;
 
-    public final ActivityLauncher calendarExporter;
-    public final ActivityLauncher gpxExporter;
-    public final ActivityLauncher textExporter;
+    public final ActivityResultLauncher<String> calendarExporter;
+    public final ActivityResultLauncher<String> gpxExporter;
+    public final ActivityResultLauncher<String> textExporter;
 
     public boolean hasRoute;
     public ParagraphLayoutState routeData;
@@ -76,9 +78,9 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
         // Activity result launchers must be registered before the fragment is created, so all
         // three are registered in the constructor. Each uses its own MIME type, and the byte tag
         // 0, 1 or 2 tells the three handlers apart.
-        calendarExporter = (ActivityLauncher) registerForActivityResult(new GpxExportHandler(this, (byte) 0), new CreateDocumentContract("text/calendar"));
-        gpxExporter = (ActivityLauncher) registerForActivityResult(new GpxExportHandler(this, (byte) 1), new CreateDocumentContract("application/gpx+xml"));
-        textExporter = (ActivityLauncher) registerForActivityResult(new GpxExportHandler(this, (byte) 2), new CreateDocumentContract("text/plain"));
+        calendarExporter = registerForActivityResult(new ActivityResultContracts.CreateDocument("text/calendar"), new GpxExportHandler(this, (byte) 0));
+        gpxExporter = registerForActivityResult(new ActivityResultContracts.CreateDocument("application/gpx+xml"), new GpxExportHandler(this, (byte) 1));
+        textExporter = registerForActivityResult(new ActivityResultContracts.CreateDocument("text/plain"), new GpxExportHandler(this, (byte) 2));
     }
 
     @Override

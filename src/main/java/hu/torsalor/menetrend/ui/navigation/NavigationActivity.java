@@ -62,7 +62,6 @@ import unnamed.CompositeLifecycleObserver;
 import unnamed.Assertions2;
 import unnamed.Logger3;
 import unnamed.TypedHolder;
-import unnamed.Expression;
 import unnamed.ButtonUtils;
 import unnamed.NavigationOptions;
 import unnamed.MultiActionFunction;
@@ -148,7 +147,7 @@ public class NavigationActivity extends BaseActivity implements OnNavigationRead
             // corner sits on the waypoint.
             symbolLayer2.setProperties(PropertyFactory.iconImage("customNavigationWaypointMarker"),
                             PropertyFactory.iconSize(Expression.interpolate(
-                                    Expression.linear(1.5f),
+                                    Expression.exponential(1.5f),
                                     Expression.zoom(),
                                     Expression.stop(0f, 0.6f),
                                     Expression.stop(10f, 0.8f),
