@@ -11,14 +11,14 @@ public final class MapFrameRateController implements LifecycleListener {
     public final FrameRateCallback mapRenderListener = new FrameRateCallback(this);
     public int currentMode = 0;
     public final ControllerCallback frameCallback = new ControllerCallback(this, (byte) 2);
-    public final org.maplibre.android.maps.e mapView;
+    public final org.maplibre.android.maps.MapLibreMap mapView;
     public final ToggleOwner displayManager;
     public boolean started;
     public RouteProgress mapCompatHandler;
     public NavigationState frameScheduler;
     public CameraListener cameraListener;
 
-    public MapFrameRateController(org.maplibre.android.maps.e mapView, ToggleOwner displayManager) {
+    public MapFrameRateController(org.maplibre.android.maps.MapLibreMap mapView, ToggleOwner displayManager) {
         this.mapView = mapView;
         this.displayManager = displayManager;
         displayManager.listeners.add(new DelegatingCallback(this, (byte) 1));

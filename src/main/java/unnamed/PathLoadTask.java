@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -17,10 +20,10 @@ public final class PathLoadTask extends SuspendLambda implements Function2 {
 	public final ArrayList paths;
 
 	public PathLoadTask(final TripSearchPresenter viewModel, final ArrayList paths, final Continuation completion, final byte kind) {
+		super(2, completion);
 		this.kind = kind;
 		this.viewModel = viewModel;
 		this.paths = paths;
-		super(2, completion);
 	}
 
 	@Override

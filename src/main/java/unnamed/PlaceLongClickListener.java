@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import transit.model.Place;
 import transit.model.Stop;
 
-public final class PlaceLongClickListener extends FunctionAdapter implements Function1 {
+public final class PlaceLongClickListener extends FunctionReferenceImpl implements Function1 {
     public final byte variant;
 
     public PlaceLongClickListener(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

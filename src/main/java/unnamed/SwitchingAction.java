@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -44,7 +45,7 @@ public final class SwitchingAction implements Function1 {
                         PlacementContext.placeChildAt(layout, measuredChild, action != null ? ((PackedOffset) action.invoke()).packedValue : 0L);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The position is shifted by the size of items. With 3 items, position 5 reads
                 // extras[2]. Out of range gives null.

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
@@ -22,7 +26,7 @@ public final class VehicleActionHandler implements Function1 {
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VehicleListFragment vehicleListFragment = this.fragment;
         switch (b) {
             case 0:
@@ -100,9 +104,9 @@ public final class VehicleActionHandler implements Function1 {
                 }
                 break;
             default:
-                ServiceContext context = (ServiceContext) obj;
+                CreationExtras context = (CreationExtras) obj;
                 context.getClass();
-                SavedStateRef savedState = StubHolder.createSavedState(context);
+                SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle(context);
                 ScreenArgs screen4 = vehicleListFragment.screen;
                 if (screen4 == null) {
                     ComposeRuntimeKt.throwUninitialized("screen");
