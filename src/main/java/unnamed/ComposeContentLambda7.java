@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +34,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
      * Always builds tag 5. The parameter order matches the casts in case 5: state is the action,
      * first the connection, second the message, third and fourth the two value holders.
      */
-    public ComposeContentLambda7(Function0 state, ConnectionHelper first, String second, ThemeSettings third, ThemeSettings fourth) {
+    public ComposeContentLambda7(Function0 state, ConnectionHelper first, String second, MutableState third, MutableState fourth) {
         this.tag = 5;
         this.state = state;
         this.first = first;
@@ -56,25 +62,25 @@ public final class ComposeContentLambda7 implements TriInvoker {
                     Function0 action4 = (Function0) fourth;
 
                     ConnectionHelper3 event = (ConnectionHelper3) p1;
-                    hp2 composer = (hp2) p2;
+                    Composer composer = (Composer) p2;
                     int val = (Integer) p3;
                     // The bit set is filled in only when both bits of 6 are clear: 4 if the check
                     // on event reports true, 2 otherwise. Bit 8 chooses between g and i for that
                     // check. Example: val 0 becomes 2 or 4, and val 8 becomes 10 or 12.
                     if ((val & 6) == 0) {
-                        val |= ((val & 8) == 0 ? composer.g(event) : composer.i(event)) ? 4 : 2;
+                        val |= ((val & 8) == 0 ? composer.changed(event) : composer.changedInstance(event)) ? 4 : 2;
                     }
                     // (val & 19) != 18 is false only when bits 2 and 16 are set and bit 1 is
                     // clear, e.g. val 18. When O returns false, the whole branch is replaced by a
                     // single R() call.
-                    boolean change = composer.O(val & 1, (val & 19) != 18);
+                    boolean change = composer.shouldExecute((val & 19) != 18, val & 1);
                     if (change) {
                         String locationName = StringResources.getFormattedString(2131821454, new Object[]{location.item.getName()}, composer);
                         // key2 keeps bits 2, 4 and 8 of the flags, and each icon item gets key2 |
                         // 32768. Example: val 6 gives key2 6 and key 32774.
                         int key2 = val & 14;
                         CheckUtils.header(event, null, locationName, composer, key2);
-                        he5 navPrev = ParcelReader2.loadIcon(2131165881, composer, 0);
+                        Painter navPrev = ParcelReader2.loadIcon(2131165881, composer, 0);
                         String locationNavStart = StringResources.getString(2131821293, composer);
                         int key = key2 | 32768;
                         CheckUtils.iconMenuItem(event, null, false, action1, navPrev, locationNavStart, composer, key, 3);
@@ -84,17 +90,17 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         // items are added.
                         boolean showMaps = CompatibilityUtils.isMapsSupportedByPlatform();
                         if (showMaps) {
-                            composer.Y(-1233661169);
+                            composer.startReplaceGroup(-1233661169);
                             CheckUtils.iconMenuItem(event, null, false, action2, ParcelReader2.loadIcon(2131165885, composer, 0), StringResources.getString(2131821296, composer), composer, key, 3);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(-1233452322);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1233452322);
+                            composer.endReplaceGroup();
                         }
                         CheckUtils.iconMenuItem(event, null, false, action3, ParcelReader2.loadIcon(2131165880, composer, 0), StringResources.getString(2131821278, composer), composer, key, 3);
                         CheckUtils.iconMenuItem(event, null, false, action4, ParcelReader2.loadIcon(2131165882, composer, 0), StringResources.getString(2131821279, composer), composer, key, 3);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -104,15 +110,15 @@ public final class ComposeContentLambda7 implements TriInvoker {
                     Function0 action2 = (Function0) second;
                     Function0 action3 = (Function0) third;
                     Function1 change = (Function1) first;
-                    ThemeSettings theme = (ThemeSettings) fourth;
+                    MutableState theme = (MutableState) fourth;
 
                     ConnectionHelper3 event = (ConnectionHelper3) p1;
-                    hp2 composer = (hp2) p2;
+                    Composer composer = (Composer) p2;
                     int val = (Integer) p3;
                     if ((val & 6) == 0) {
-                        val |= ((val & 8) == 0 ? composer.g(event) : composer.i(event)) ? 4 : 2;
+                        val |= ((val & 8) == 0 ? composer.changed(event) : composer.changedInstance(event)) ? 4 : 2;
                     }
-                    boolean change1 = composer.O(val & 1, (val & 19) != 18);
+                    boolean change1 = composer.shouldExecute((val & 19) != 18, val & 1);
                     if (change1) {
                         String navSettings = StringResources.getString(2131820836, composer);
                         Options navSettingsDesc = EffectKt.menuIconPrimary;
@@ -131,7 +137,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         // a fixed key, and its flags add 3456 to key2.
                         CheckUtils.customItem(event, null, padding, UtilityHelpers.rememberStateHolder(-1841983164, new ContentLambda5(change, theme, (byte) 29), composer), composer, key2 | 3456);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -141,56 +147,56 @@ public final class ComposeContentLambda7 implements TriInvoker {
                     Function1 homeAction = (Function1) state;
                     Function1 workAction = (Function1) second;
                     Function1 lastRoutesHandler = (Function1) third;
-                    ThemeSettings theme = (ThemeSettings) fourth;
+                    MutableState theme = (MutableState) fourth;
 
                     ConnectionHelper3 event = (ConnectionHelper3) p1;
-                    hp2 composer = (hp2) p2;
+                    Composer composer = (Composer) p2;
                     int present = (Integer) p3;
                     if ((present & 6) == 0) {
-                        present |= ((present & 8) == 0 ? composer.g(event) : composer.i(event)) ? 4 : 2;
+                        present |= ((present & 8) == 0 ? composer.changed(event) : composer.changedInstance(event)) ? 4 : 2;
                     }
-                    boolean notPresent = composer.O(present & 1, (present & 19) != 18);
+                    boolean notPresent = composer.shouldExecute((present & 19) != 18, present & 1);
                     if (notPresent) {
                         String locationName = location.getName();
                         int key2 = present & 14;
                         CheckUtils.header(event, null, locationName, composer, key2);
-                        he5 navHome = ParcelReader2.loadIcon(2131165880, composer, 0);
+                        Painter navHome = ParcelReader2.loadIcon(2131165880, composer, 0);
                         String setHomeAction = StringResources.getString(2131821559, composer);
                         // Each lambda is rebuilt only when the check on its handler or on location
-                        // reports true, or when the stored value is the h01.a marker; otherwise
+                        // reports true, or when the stored value is the Composer.Companion.getEmpty() marker; otherwise
                         // the instance from L() is reused. theme is not part of the check, so a
                         // new theme alone keeps the old lambda.
-                        boolean hasUnchanged = composer.g(homeAction) | composer.i(location);
-                        Object homeActionUnchanged = composer.L();
-                        Object cached1 = h01.a;
+                        boolean hasUnchanged = composer.changed(homeAction) | composer.changedInstance(location);
+                        Object homeActionUnchanged = composer.rememberedValue();
+                        Object cached1 = Composer.Companion.getEmpty();
                         int key = key2 | 32768;
                         if (hasUnchanged || homeActionUnchanged == cached1) {
                             homeActionUnchanged = new PlaceActionLambda(homeAction, location, theme, (byte) 0);
-                            composer.i0(homeActionUnchanged);
+                            composer.updateRememberedValue(homeActionUnchanged);
                         }
                         CheckUtils.iconMenuItem(event, null, false, (Function0) homeActionUnchanged, navHome, setHomeAction, composer, key, 3);
-                        he5 navWork = ParcelReader2.loadIcon(2131165882, composer, 0);
+                        Painter navWork = ParcelReader2.loadIcon(2131165882, composer, 0);
                         String setWorkAction = StringResources.getString(2131821558, composer);
-                        boolean hasChanged = composer.g(workAction) | composer.i(location);
-                        Object workActionChanged = composer.L();
+                        boolean hasChanged = composer.changed(workAction) | composer.changedInstance(location);
+                        Object workActionChanged = composer.rememberedValue();
                         if (hasChanged || workActionChanged == cached1) {
                             // The byte passed to PlaceActionLambda stays tied to its handler: 0
                             // with homeAction, 1 with workAction, 2 with lastRoutesHandler.
                             workActionChanged = new PlaceActionLambda(workAction, location, theme, (byte) 1);
-                            composer.i0(workActionChanged);
+                            composer.updateRememberedValue(workActionChanged);
                         }
                         CheckUtils.iconMenuItem(event, null, false, (Function0) workActionChanged, navWork, setWorkAction, composer, key, 3);
-                        boolean pressChanged = composer.g(lastRoutesHandler) | composer.i(location);
-                        Object pressAction = composer.L();
+                        boolean pressChanged = composer.changed(lastRoutesHandler) | composer.changedInstance(location);
+                        Object pressAction = composer.rememberedValue();
                         if (pressChanged || pressAction == cached1) {
                             pressAction = new PlaceActionLambda(lastRoutesHandler, location, theme, (byte) 2);
-                            composer.i0(pressAction);
+                            composer.updateRememberedValue(pressAction);
                         }
                         // This last item passes key2 | 221184, unlike the 32768 of the two items
                         // above.
                         CheckUtils.composableMenuItem(event, null, false, (Function0) pressAction, UiHelpers2.itemIcon, UiHelpers2.itemLabel, composer, key2 | 221184, 3);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -201,35 +207,35 @@ public final class ComposeContentLambda7 implements TriInvoker {
                     Function0 action1 = (Function0) state;
                     ConnectionHelper connection = (ConnectionHelper) second;
                     String message2 = (String) third;
-                    // fourth is cast to ThemeSettings but used as ValueHolder2. Its value is read
+                    // fourth is cast to MutableState but read as State. Its value is read
                     // as a StatusFlag below and may be null.
-                    ValueHolder2 status = (ThemeSettings) fourth;
+                    State status = (MutableState) fourth;
 
                     Function2 targetElement = (Function2) p1;
-                    hp2 composer = (hp2) p2;
+                    Composer composer = (Composer) p2;
                     int val = (Integer) p3;
                     // Unlike the menu branches, this check always uses i on targetElement, with no
                     // choice by bit 8.
                     if ((val & 6) == 0) {
-                        val |= composer.i(targetElement) ? 4 : 2;
+                        val |= composer.changedInstance(targetElement) ? 4 : 2;
                     }
-                    boolean change = composer.O(val & 1, (val & 19) != 18);
+                    boolean change = composer.shouldExecute((val & 19) != 18, val & 1);
                     if (change) {
                         wp4 verticalArrangement = wp4.a;
-                        Config modifier = androidx.compose.foundation.layout.b.f(verticalArrangement, 48.0F, 2);
-                        Config sharedModifier = MathUtils.background(modifier, ((Callbacks) composer.k(ThemeTokens.colorScheme)).backgroundColor, ShapeFactory.roundedCorner(8.0F));
+                        Modifier modifier = androidx.compose.foundation.layout.b.f(verticalArrangement, 48.0F, 2);
+                        Modifier sharedModifier = MathUtils.background(modifier, ((Callbacks) composer.consume(ThemeTokens.colorScheme)).backgroundColor, ShapeFactory.roundedCorner(8.0F));
                         dc6 alignMeasurePolicy = RowPolicies.measurePolicy(StationListKt.rowArrangement, CoroutineKeys.rowAlignment, composer, 0);
-                        int measureIndex = Long.hashCode(composer.T);
-                        PersistentKeyMap updateContextKeys = composer.m();
-                        Config colorModifier = Checks.materialize(composer, sharedModifier);
+                        int measureIndex = Long.hashCode(composer.getCompoundKeyHash());
+                        PersistentKeyMap updateContextKeys = composer.getCurrentCompositionLocalMap();
+                        Modifier colorModifier = Checks.materialize(composer, sharedModifier);
                         UiNodeSupport.instance.getClass();
                         // Each c0() in this branch is matched by one q(true): the inner one right
                         // after targetElement runs, the outer one at the end of the branch.
-                        composer.c0();
-                        if (composer.S) {
-                            composer.l(LayoutNode.S);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setMeasurePolicy, composer, alignMeasurePolicy);
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setLocalMap, composer, updateContextKeys);
@@ -237,21 +243,21 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setKeyHash, composer, hashKey);
                         AppCompositionUtils.applyUpdates(composer);
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, colorModifier);
-                        Config boxModifier = FlagsAndMapUtils.paddingEdges(verticalArrangement, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-                        Config iconModifier = ColorUtils.alignVertically(align, boxModifier);
-                        he5 errorResource = ParcelReader2.loadIcon(2131165891, composer, 0);
+                        Modifier boxModifier = FlagsAndMapUtils.paddingEdges(verticalArrangement, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier iconModifier = ColorUtils.alignVertically(align, boxModifier);
+                        Painter errorResource = ParcelReader2.loadIcon(2131165891, composer, 0);
                         xu1 contentColor = sv0.a;
-                        f33.a(errorResource, null, iconModifier, ColorValue.withAlpha(0.5F, ((ColorBox) composer.k(contentColor)).value()), composer, 56, 0);
-                        Config modifier2 = FlagsAndMapUtils.paddingSymmetric(new WeightModifier(1.0F, true).then(new VerticalAlignModifier(align)), 8.0F, 8.0F);
+                        f33.a(errorResource, null, iconModifier, ColorValue.withAlpha(0.5F, ((ColorBox) composer.consume(contentColor)).value()), composer, 56, 0);
+                        Modifier modifier2 = FlagsAndMapUtils.paddingSymmetric(new WeightModifier(1.0F, true).then(new VerticalAlignModifier(align)), 8.0F, 8.0F);
                         ni4 columnMeasurePolicy = BoxPolicies.measurePolicy(CoroutineKeys.boxAlignment, false);
-                        int columnMeasureIndex = Long.hashCode(composer.T);
-                        PersistentKeyMap columnUpdateContextKeys = composer.m();
-                        Config columnModifier = Checks.materialize(composer, modifier2);
-                        composer.c0();
-                        if (composer.S) {
-                            composer.l(LayoutNode.S);
+                        int columnMeasureIndex = Long.hashCode(composer.getCompoundKeyHash());
+                        PersistentKeyMap columnUpdateContextKeys = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = Checks.materialize(composer, modifier2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setMeasurePolicy, composer, columnMeasurePolicy);
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setLocalMap, composer, columnUpdateContextKeys);
@@ -262,12 +268,12 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         // gives "".
                         String textToShow = message.length() == 0 ? message2 : "";
                         long textStyle = StatementEvaluator.sp(15);
-                        long textColor = ColorValue.withAlpha(0.5F, ((ColorBox) composer.k(contentColor)).value());
+                        long textColor = ColorValue.withAlpha(0.5F, ((ColorBox) composer.consume(contentColor)).value());
                         long textAlign = StatementEvaluator.sp(19);
                         wj7.b(textToShow, null, textColor, textStyle, null, null, 0L, null, null, textAlign, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                         // targetElement receives bits 2, 4 and 8 of the incoming flags.
                         targetElement.invoke(composer, val & 14);
-                        composer.q(true);
+                        composer.endNode();
                         // The trailing button shows when message is non-empty or, failing that,
                         // when status holds a StatusFlag that isSet. A null value counts as not
                         // set.
@@ -277,26 +283,26 @@ public final class ComposeContentLambda7 implements TriInvoker {
                             length = statement != null && statement.isSet();
                         }
                         if (!length) {
-                            composer.Y(1924690408);
-                            composer.q(false);
+                            composer.startReplaceGroup(1924690408);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(1923970061);
+                            composer.startReplaceGroup(1923970061);
                             VerticalAlignModifier boxScope = new VerticalAlignModifier(align);
                             // The button lambda is rebuilt when the checks on message, action1 or
-                            // connection report true, or on first use (h01.a); message2 and status
+                            // connection report true, or on first use (Composer.Companion.getEmpty()); message2 and status
                             // take no part.
-                            boolean hasMessageText = composer.g(message) | composer.g(action1) | composer.i(connection);
-                            Object actionText = composer.L();
-                            if (hasMessageText || actionText == h01.a) {
+                            boolean hasMessageText = composer.changed(message) | composer.changed(action1) | composer.changedInstance(connection);
+                            Object actionText = composer.rememberedValue();
+                            if (hasMessageText || actionText == Composer.Companion.getEmpty()) {
                                 actionText = new MessageActionLambda(message, action1, connection, (byte) 0);
-                                composer.i0(actionText);
+                                composer.updateRememberedValue(actionText);
                             }
                             GeoUtils.iconButton((Function0) actionText, boxScope, false, ComposeUiUtils.buttonContent, composer, 24576, 12);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -309,17 +315,17 @@ public final class ComposeContentLambda7 implements TriInvoker {
                     Function0 lastAction = (Function0) fourth;
 
                     ConnectionHelper3 event = (ConnectionHelper3) p1;
-                    hp2 composer = (hp2) p2;
+                    Composer composer = (Composer) p2;
                     int val = (Integer) p3;
                     if ((val & 6) == 0) {
-                        val |= ((val & 8) == 0 ? composer.g(event) : composer.i(event)) ? 4 : 2;
+                        val |= ((val & 8) == 0 ? composer.changed(event) : composer.changedInstance(event)) ? 4 : 2;
                     }
-                    boolean change = composer.O(val & 1, (val & 19) != 18);
+                    boolean change = composer.shouldExecute((val & 19) != 18, val & 1);
                     if (change) {
                         String locationName = currentSpot.getName();
                         int key2 = val & 14;
                         CheckUtils.header(event, null, locationName, composer, key2);
-                        he5 navPrev = ParcelReader2.loadIcon(2131165881, composer, 0);
+                        Painter navPrev = ParcelReader2.loadIcon(2131165881, composer, 0);
                         String locationNavStart = StringResources.getString(2131821784, composer);
                         int key = key2 | 32768;
                         CheckUtils.iconMenuItem(event, null, false, destAction1, navPrev, locationNavStart, composer, key, 3);
@@ -327,17 +333,17 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         // and q(false) paired in both branches.
                         boolean showMaps = CompatibilityUtils.isMapsSupportedByPlatform();
                         if (showMaps) {
-                            composer.Y(1808444902);
+                            composer.startReplaceGroup(1808444902);
                             CheckUtils.iconMenuItem(event, null, false, destAction2, ParcelReader2.loadIcon(2131165885, composer, 0), StringResources.getString(2131821296, composer), composer, key, 3);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(1808673093);
-                            composer.q(false);
+                            composer.startReplaceGroup(1808673093);
+                            composer.endReplaceGroup();
                         }
                         CheckUtils.iconMenuItem(event, null, false, stopsAction, ParcelReader2.loadIcon(2131165880, composer, 0), StringResources.getString(2131821278, composer), composer, key, 3);
                         CheckUtils.iconMenuItem(event, null, false, lastAction, ParcelReader2.loadIcon(2131165882, composer, 0), StringResources.getString(2131821279, composer), composer, key, 3);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -347,36 +353,36 @@ public final class ComposeContentLambda7 implements TriInvoker {
                     Function0 destAction = (Function0) state;
                     ConnectionHelper connection = (ConnectionHelper) first;
                     String message = (String) second;
-                    // third and fourth are cast to ThemeSettings but read as ValueHolder2. status
+                    // third and fourth are cast to MutableState but read as State. status
                     // must hold a TextInputValue, and longText holds a StatusFlag or null.
-                    ValueHolder2 status = (ThemeSettings) third;
-                    ValueHolder2 longText = (ThemeSettings) fourth;
+                    State status = (MutableState) third;
+                    State longText = (MutableState) fourth;
 
                     Function2 targetElement = (Function2) p1;
-                    hp2 composer = (hp2) p2;
+                    Composer composer = (Composer) p2;
                     int val = (Integer) p3;
 
                     if ((val & 6) == 0) {
-                        val |= composer.i(targetElement) ? 4 : 2;
+                        val |= composer.changedInstance(targetElement) ? 4 : 2;
                     }
 
-                    boolean change = composer.O(val & 1, (val & 19) != 18);
+                    boolean change = composer.shouldExecute((val & 19) != 18, val & 1);
 
                     if (!change) {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     } else {
                         wp4 arrangement = wp4.a;
-                        Config centerToBottom = androidx.compose.foundation.layout.b.b(arrangement, 1.0F);
+                        Modifier centerToBottom = androidx.compose.foundation.layout.b.b(arrangement, 1.0F);
                         dc6 fillMaxWidth = RowPolicies.measurePolicy(StationListKt.rowArrangement, CoroutineKeys.rowAlignment, composer, 0);
-                        int position = Long.hashCode(composer.T);
-                        PersistentKeyMap fillMaxHeight = composer.m();
-                        Config centerHorizontal = Checks.materialize(composer, centerToBottom);
+                        int position = Long.hashCode(composer.getCompoundKeyHash());
+                        PersistentKeyMap fillMaxHeight = composer.getCurrentCompositionLocalMap();
+                        Modifier centerHorizontal = Checks.materialize(composer, centerToBottom);
                         UiNodeSupport.instance.getClass();
-                        composer.c0();
-                        if (composer.S)
-                            composer.l(LayoutNode.S);
+                        composer.startReusableNode();
+                        if (composer.getInserting())
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         else
-                            composer.l0();
+                            composer.useNode();
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setMeasurePolicy, composer, fillMaxWidth);
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setLocalMap, composer, fillMaxHeight);
                         Integer hashCode = position;
@@ -384,22 +390,22 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         AppCompositionUtils.applyUpdates(composer);
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setModifier, composer, centerHorizontal);
                         VerticalAlignModifier scope = new VerticalAlignModifier(align);
-                        Config defaultMinSize = new WeightModifier(1.0F, true)
+                        Modifier defaultMinSize = new WeightModifier(1.0F, true)
                                 .then(scope);
 
-                        Config padding = FlagsAndMapUtils.paddingSymmetric(defaultMinSize, 8.0F, 8.0F);
+                        Modifier padding = FlagsAndMapUtils.paddingSymmetric(defaultMinSize, 8.0F, 8.0F);
 
                         ni4 center = BoxPolicies.measurePolicy(CoroutineKeys.boxAlignment, false);
 
-                        int position1 = Long.hashCode(composer.T);
-                        PersistentKeyMap fillMaxHeight1 = composer.m();
-                        Config align1 = Checks.materialize(composer, padding);
+                        int position1 = Long.hashCode(composer.getCompoundKeyHash());
+                        PersistentKeyMap fillMaxHeight1 = composer.getCurrentCompositionLocalMap();
+                        Modifier align1 = Checks.materialize(composer, padding);
 
-                        composer.c0();
-                        if (composer.S)
-                            composer.l(LayoutNode.S);
+                        composer.startReusableNode();
+                        if (composer.getInserting())
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         else
-                            composer.l0();
+                            composer.useNode();
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setMeasurePolicy, composer, center);
                         AppCompositionUtils.updateIfChanged(CoreHelpers.setLocalMap, composer, fillMaxHeight1);
                         ColorUtils.applyKeyHash(position1, composer, CoreHelpers.setKeyHash, composer);
@@ -412,7 +418,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         long style = StatementEvaluator.sp(17);
                         long style2 = StatementEvaluator.sp(21);
 
-                        ColorBox contentColor = (ColorBox) composer.k(sv0.a);
+                        ColorBox contentColor = (ColorBox) composer.consume(sv0.a);
                         long fontColor = ColorValue.withAlpha(0.5F, contentColor.value());
 
                         TextWeight textAlign = TextWeight.emphasis;
@@ -422,7 +428,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                                 style2, 0, false, 0,
                                 0, null, composer, 199680, 6, 130002);
                         targetElement.invoke(composer, val & 14);
-                        composer.q(true);
+                        composer.endNode();
 
                         // The button shows when the entered text is non-empty or when longText
                         // holds a set flag; a null flag counts as not set.
@@ -434,26 +440,26 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         }
 
                         if (!showError) {
-                            composer.Y(1084889782);
-                            composer.q(false);
+                            composer.startReplaceGroup(1084889782);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(1084174240);
+                            composer.startReplaceGroup(1084174240);
                             VerticalAlignModifier boxScope = new VerticalAlignModifier(align);
                             // status is handed to the lambda but is not in the check, so a change
                             // of status alone keeps the cached StatusActionLambda. It is rebuilt
                             // only when the checks on destAction or connection report true, or on
                             // first use.
-                            boolean hasMessageText = composer.g(destAction) | composer.i(connection);
-                            Object actionText = composer.L();
-                            if (hasMessageText || actionText == h01.a) {
+                            boolean hasMessageText = composer.changed(destAction) | composer.changedInstance(connection);
+                            Object actionText = composer.rememberedValue();
+                            if (hasMessageText || actionText == Composer.Companion.getEmpty()) {
                                 actionText = new StatusActionLambda(destAction, connection, status, (byte) 19);
-                                composer.i0(actionText);
+                                composer.updateRememberedValue(actionText);
                             }
                             GeoUtils.iconButton((Function0) actionText, boxScope, false, ColorTimeUtils.buttonContent, composer, 24576, 12);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
 
-                        composer.q(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -466,17 +472,17 @@ public final class ComposeContentLambda7 implements TriInvoker {
                     Function0 actionTicket = (Function0) third;
                     Function0 actionHelp = (Function0) fourth;
                     ConnectionHelper3 event = (ConnectionHelper3) p1;
-                    hp2 composer = (hp2) p2;
+                    Composer composer = (Composer) p2;
                     int val = (Integer) p3;
                     if ((val & 6) == 0) {
-                        val |= ((val & 8) == 0 ? composer.g(event) : composer.i(event)) ? 4 : 2;
+                        val |= ((val & 8) == 0 ? composer.changed(event) : composer.changedInstance(event)) ? 4 : 2;
                     }
-                    boolean change1 = composer.O(val & 1, (val & 19) != 18);
+                    boolean change1 = composer.shouldExecute((val & 19) != 18, val & 1);
                     if (change1) {
                         String title = vehicle.licensePlate.asText();
                         int key2 = val & 14;
                         CheckUtils.header(event,  null, title, composer, key2);
-                        he5 vector = ParcelReader2.loadIcon(2131165881, composer, 0);
+                        Painter vector = ParcelReader2.loadIcon(2131165881, composer, 0);
                         String desc = StringResources.getString(2131821898, composer);
                         int key = key2 | 32768;
                         CheckUtils.iconMenuItem(event,  null, false, mapAction, vector, desc, composer, key, 3);
@@ -484,17 +490,17 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         // in both branches.
                         boolean present = CompatibilityUtils.isMapsSupportedByPlatform();
                         if (present) {
-                            composer.Y(-1641798686);
+                            composer.startReplaceGroup(-1641798686);
                             CheckUtils.iconMenuItem(event,  null, false, copyAction, ParcelReader2.loadIcon(2131165885, composer, 0), StringResources.getString(2131821296, composer), composer, key, 3);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(-1641570495);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1641570495);
+                            composer.endReplaceGroup();
                         }
                         CheckUtils.iconMenuItem(event,  null, false, actionTicket, ParcelReader2.loadIcon(2131165880, composer, 0), StringResources.getString(2131821278, composer), composer, key, 3);
                         CheckUtils.iconMenuItem(event,  null, false, actionHelp, ParcelReader2.loadIcon(2131165882, composer, 0), StringResources.getString(2131821279, composer), composer, key, 3);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
 
                     return unit;
@@ -506,7 +512,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
      * Always builds tag 1. first is the Callback and state the first Action, matching the casts in
      * case 1.
      */
-    public ComposeContentLambda7(Function0 state, Function0 second, Function0 third, Function1 first, ThemeSettings fourth) {
+    public ComposeContentLambda7(Function0 state, Function0 second, Function0 third, Function1 first, MutableState fourth) {
         this.tag = 1;
         this.state = state;
         this.second = second;

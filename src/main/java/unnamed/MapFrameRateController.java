@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -83,7 +85,7 @@ public final class MapFrameRateController implements LifecycleListener {
         LogFacade.logDebug(objArr);
     }
 
-    @OnLifecycle(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // The frame callback is registered from start to stop, and only once a scheduler is set.
         NavigationState navigationState = this.frameScheduler;
@@ -92,7 +94,7 @@ public final class MapFrameRateController implements LifecycleListener {
         }
     }
 
-    @OnLifecycle(LifecycleEvent.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() {
         NavigationState navigationState = this.frameScheduler;
         if (navigationState != null) {

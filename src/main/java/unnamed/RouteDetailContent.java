@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -36,7 +39,7 @@ public final class RouteDetailContent implements TriInvoker {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         itemScope.getClass();
@@ -45,7 +48,7 @@ public final class RouteDetailContent implements TriInvoker {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // The background uses the current theme's backgroundColor and the shared
             // StationListKt.backgroundShape.
-            Config modifier = MathUtils.background(androidx.compose.foundation.layout.b.c(ModifierChain.EMPTY, 1.0f), ((TypographyHolder) composer.consume(ColorScheme.localTheme)).backgroundColor, StationListKt.backgroundShape);
+            Modifier modifier = MathUtils.background(androidx.compose.foundation.layout.b.c(ModifierChain.EMPTY, 1.0f), ((TypographyHolder) composer.consume(ColorScheme.localTheme)).backgroundColor, StationListKt.backgroundShape);
             StopDetailsData2 state = this.$state;
             // state.stops and combinedStopNames are read from the stored state on each
             // composition, not captured once.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +61,7 @@ public final class ScreenContentLambda4 implements Function2 {
         // widget promo screen.
         switch (this.type) {
             case 0: {
-                Config config = (Config) obj;
+                Modifier config = (Modifier) obj;
                 DepartureItem item = (DepartureItem) obj2;
                 Composer composer = (Composer) p0;
                 // Cases 0, 1, 3 and 9 ignore p1 and forward to a single composable with a fixed
@@ -68,7 +70,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 1: {
-                Config config = (Config) obj;
+                Modifier config = (Modifier) obj;
                 Routing routing = (Routing) obj2;
                 Composer composer = (Composer) p0;
                 UiKit.routingContent(config, routing, composer, AppUtils.interleaveBits(71));
@@ -188,7 +190,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 return unit;
             }
             case 6: {
-                ComposableFunction3 content = (ComposableFunction3) obj;
+                Function3 content = (Function3) obj;
                 ItemHolder holder = (ItemHolder) obj2;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
@@ -211,7 +213,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // the group.
                     for (DefWrapper defWrapper : (List<DefWrapper>) list) {
                         long color = ComposeUtils2.colorOf(defWrapper.getColor());
-                        Config modifier = FlagsAndMapUtils.paddingFromEdges(
+                        Modifier modifier = FlagsAndMapUtils.paddingFromEdges(
                                 MathUtils.background(ModifierBase.EMPTY, color, shape), 4.0F, 2.0F, 4.0F, 1.0F);
                         String name = defWrapper.getName();
                         // Font size 12 and line height 15 are resolved through the composer again

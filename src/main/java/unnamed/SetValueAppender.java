@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Set;
 
@@ -11,7 +12,7 @@ public final class SetValueAppender extends AppenderBase {
 
     @Override
     public final void applyToFrame(ComposerState composerState, ItemList2 itemList, FrameBuilder frameBuilder, NavigationState navigationState, AppendOptions options) {
-        ScopeUpdate owner = (ScopeUpdate) composerState.getArg(0);
+        ScopeUpdateScope owner = (ScopeUpdateScope) composerState.getArg(0);
         Object values = navigationState.values;
         // Null values leave the state untouched.
         if (values != null) {

@@ -1,4 +1,5 @@
 package hu.torsalor.menetrend.ui.navigation;
+import kotlinx.serialization.KSerializer;
 
 import android.app.ComponentCaller;
 import android.app.NotificationManager;
@@ -46,7 +47,6 @@ import unnamed.ThemeApplier;
 import unnamed.LocaleContextWrapper;
 import unnamed.ThemeColors;
 import unnamed.MultiRoleHolder;
-import unnamed.Serializer;
 import unnamed.JsonHolder;
 import unnamed.JsonFormat;
 import unnamed.AdEventFactory;
@@ -243,7 +243,7 @@ public class NavigationActivity extends BaseActivity implements OnNavigationRead
         SharedPreferences prefs = getSharedPreferences("navigation", MODE_PRIVATE);
         String routeJson = prefs.getString("route_json", "");
         JsonFormat jsonFormat = JsonHolder.json;
-        GeoPoint geoPoint = (GeoPoint) jsonFormat.decodeFromString((Serializer) GeoPoint.Companion.serializer(), routeJson);
+        GeoPoint geoPoint = (GeoPoint) jsonFormat.decodeFromString((KSerializer) GeoPoint.Companion.serializer(), routeJson);
         
         // A route that cannot be decoded is only reported; no navigation starts and no service is
         // bound.
