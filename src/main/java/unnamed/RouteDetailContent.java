@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function1;
@@ -43,12 +44,12 @@ public final class RouteDetailContent implements TriInvoker {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         itemScope.getClass();
-        // The second argument is false only when flags & 17 equals 16, for example with flags of
+        // The first argument is false only when flags & 17 equals 16, for example with flags of
         // 16 or 48. From that and bit 0, shouldExecute chooses between composing and skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The background uses the current theme's backgroundColor and the shared
             // StationListKt.backgroundShape.
-            Modifier modifier = MathUtils.background(androidx.compose.foundation.layout.b.c(ModifierChain.EMPTY, 1.0f), ((TypographyHolder) composer.consume(ColorScheme.localTheme)).backgroundColor, StationListKt.backgroundShape);
+            Modifier modifier = MathUtils.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((TypographyHolder) composer.consume(ColorScheme.localTheme)).backgroundColor, StationListKt.backgroundShape);
             StopDetailsData2 state = this.$state;
             // state.stops and combinedStopNames are read from the stored state on each
             // composition, not captured once.

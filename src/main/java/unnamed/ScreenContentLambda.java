@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 PlaceMenuHelper viewModelLazy = (PlaceMenuHelper) callback;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Integer) flagsObject).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The coroutine scope is created once for this slot and reused on later
                     // compositions.
                     Object rememberedScope = composer.rememberedValue();
@@ -166,7 +166,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 Callback onItemClick = (Callback) callback;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Integer) flagsObject).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Config configPadding = FlagsAndMapUtils.padding(androidx.compose.foundation.layout.b.c(ModifierChain.EMPTY, 1.0f), 8.0f, 8.0f, 8.0f, 8.0f);
                     boolean clickChanged = composer.changed(onItemClick);
                     Object rememberedClick = composer.rememberedValue();
@@ -187,7 +187,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 String externalLinkAction = (String) callback;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Integer) flagsObject).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A banner is built only when ads are enabled and the webview_banner placement
                     // exists. Otherwise bannerSection stays null. The two branches use different
                     // replace-group keys, so their slots do not mix when the condition flips.
@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 ComposableLambda content = (ComposableLambda) callback;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Integer) flagsObject).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     AndroidComposeView composeView = holder.composeView;
                     // Two separate effects, told apart by byte 0 and 1. Both are keyed on the same
                     // composeView and both are rebuilt when the holder instance changes.

@@ -84,7 +84,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 // The second argument is false only when the low two bits of changed are binary
                 // 10, as in 2 or 6. When shouldExecute returns false, skipToGroupEnd runs instead,
                 // so the group is consumed either way.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean visible = (Boolean) ((TermsViewModel) state.getValue()).visibleState.getValue();
                     // Each changed and rememberedValue pair reads the next remembered slot, so
                     // these three must keep the same order on every pass. Swapping or inserting
@@ -182,7 +182,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int changed = (Integer) p1;
                 // Same rule as the other composer cases: when shouldExecute is false, the whole
                 // group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Checks.scrollableContent(callbacks.content, null, null, scrollHandle, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 ItemHolder holder = (ItemHolder) obj2;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only holder.item reaches the content; the holder itself is not passed on.
                     content.invoke(holder.item, composer, 0);
                 } else {
@@ -207,7 +207,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 BadgeShape shape = (BadgeShape) obj2;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each DefWrapper becomes one text chip, with its own background colour in the
                     // given shape and its own text colour. An empty list composes nothing inside
                     // the group.
@@ -234,7 +234,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 int screenId = UpdateActivity.SCREEN_ID;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The banner is loaded only when ads are available and the "updates_banner"
                     // placement is enabled. Otherwise banner stays null and drawAdContent receives
                     // null.
@@ -374,7 +374,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 PlaceMenuHelper state = (PlaceMenuHelper) obj2;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EventChannel events = ((StopDetailsState) state.getValue()).events;
                     StopDetailsData data = ((StopDetailsState) state.getValue()).getData();
                     List items = (List) ((StopDetailsState) state.getValue()).items.getValue();
@@ -442,7 +442,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 PlaceMenuHelper state = (PlaceMenuHelper) obj2;
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // All values are re-read from state.getValue() on each pass. showOnline and
                     // events are plain fields; the rest come from getters or state holders.
                     boolean showOnline = ((VehicleListViewModel) state.getValue()).showOnline;
@@ -583,7 +583,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 int screenId = WidgetPromoActivity.SCREEN_ID;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean visible = (Boolean) ((WidgetPromoState) state.getValue()).visibleState.getValue();
                     boolean firstChanged = composer.changed(activity);
                     Object firstAction = composer.rememberedValue();

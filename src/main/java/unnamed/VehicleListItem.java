@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import android.os.Parcel;
@@ -8,7 +9,7 @@ import java.time.Instant;
 
 import transit.model.Place;
 
-@lp6
+@Serializable
 public final class VehicleListItem implements Place {
 	public static final VehicleListItemCompanion Companion = new VehicleListItemCompanion();
 	public static final Parcelable.Creator<VehicleListItem> CREATOR = new ParcelableCreator2((byte) 17);
@@ -137,7 +138,7 @@ public final class VehicleListItem implements Place {
 		int result = this.feedId.hashCode() * 31;
 		int result2 = (this.licensePlate.hashCode() + result) * 31;
 		String modelName = this.modelName;
-		int result3 = HashUtils.mixBoolean((result2 + (modelName == null ? 0 : modelName.hashCode())) * 31, 31, this.isOnline);
+		int result3 = HashUtil.hashBoolean((result2 + (modelName == null ? 0 : modelName.hashCode())) * 31, 31, this.isOnline);
 		Double lat = this.lastKnownLat;
 		int result4 = (result3 + (lat == null ? 0 : lat.hashCode())) * 31;
 		Double lon = this.lastKnownLon;
