@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -221,10 +224,10 @@ public final class ComposeContentLambda7 implements TriInvoker {
                     }
                     boolean change = composer.shouldExecute((val & 19) != 18, val & 1);
                     if (change) {
-                        wp4 verticalArrangement = wp4.a;
+                        Modifier verticalArrangement = Modifier.Companion;
                         Modifier modifier = androidx.compose.foundation.layout.b.f(verticalArrangement, 48.0F, 2);
                         Modifier sharedModifier = MathUtils.background(modifier, ((Callbacks) composer.consume(ThemeTokens.colorScheme)).backgroundColor, ShapeFactory.roundedCorner(8.0F));
-                        dc6 alignMeasurePolicy = RowPolicies.measurePolicy(StationListKt.rowArrangement, CoroutineKeys.rowAlignment, composer, 0);
+                        MeasurePolicy alignMeasurePolicy = RowKt.rowMeasurePolicy(StationListKt.rowArrangement, CoroutineKeys.rowAlignment, composer, 0);
                         int measureIndex = Long.hashCode(composer.getCompoundKeyHash());
                         PersistentKeyMap updateContextKeys = composer.getCurrentCompositionLocalMap();
                         Modifier colorModifier = Checks.materialize(composer, sharedModifier);
@@ -249,7 +252,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         xu1 contentColor = sv0.a;
                         f33.a(errorResource, null, iconModifier, ColorValue.withAlpha(0.5F, ((ColorBox) composer.consume(contentColor)).value()), composer, 56, 0);
                         Modifier modifier2 = FlagsAndMapUtils.paddingSymmetric(new WeightModifier(1.0F, true).then(new VerticalAlignModifier(align)), 8.0F, 8.0F);
-                        ni4 columnMeasurePolicy = BoxPolicies.measurePolicy(CoroutineKeys.boxAlignment, false);
+                        MeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
                         int columnMeasureIndex = Long.hashCode(composer.getCompoundKeyHash());
                         PersistentKeyMap columnUpdateContextKeys = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = Checks.materialize(composer, modifier2);
@@ -371,9 +374,9 @@ public final class ComposeContentLambda7 implements TriInvoker {
                     if (!change) {
                         composer.skipToGroupEnd();
                     } else {
-                        wp4 arrangement = wp4.a;
+                        Modifier arrangement = Modifier.Companion;
                         Modifier centerToBottom = androidx.compose.foundation.layout.b.b(arrangement, 1.0F);
-                        dc6 fillMaxWidth = RowPolicies.measurePolicy(StationListKt.rowArrangement, CoroutineKeys.rowAlignment, composer, 0);
+                        MeasurePolicy fillMaxWidth = RowKt.rowMeasurePolicy(StationListKt.rowArrangement, CoroutineKeys.rowAlignment, composer, 0);
                         int position = Long.hashCode(composer.getCompoundKeyHash());
                         PersistentKeyMap fillMaxHeight = composer.getCurrentCompositionLocalMap();
                         Modifier centerHorizontal = Checks.materialize(composer, centerToBottom);
@@ -395,7 +398,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
 
                         Modifier padding = FlagsAndMapUtils.paddingSymmetric(defaultMinSize, 8.0F, 8.0F);
 
-                        ni4 center = BoxPolicies.measurePolicy(CoroutineKeys.boxAlignment, false);
+                        MeasurePolicy center = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
 
                         int position1 = Long.hashCode(composer.getCompoundKeyHash());
                         PersistentKeyMap fillMaxHeight1 = composer.getCurrentCompositionLocalMap();

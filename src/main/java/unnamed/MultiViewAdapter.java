@@ -13,7 +13,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -51,7 +54,7 @@ public final class MultiViewAdapter extends ItemDelegate {
             BannerHolder bannerHolder = (BannerHolder)holder;
             ComposeView composeView = bannerHolder.binding.composeView;
             ComposableLambdaSwitch content = new ComposableLambdaSwitch(bannerHolder.adapter, (byte) 29);
-            composeView.setContent(new xy0(-2121594227, true, content));
+            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2121594227, true, content));
             return;
         }
         case 2: {

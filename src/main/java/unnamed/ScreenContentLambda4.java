@@ -49,7 +49,7 @@ public final class ScreenContentLambda4 implements Function2 {
         // 4, when bounds exist. Both stay null otherwise and are passed on or checked as null.
         AdBanner banner = null;
         PackedSize size = null;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         // result stays 0 unless case 12 sets it. A 0 from the distance step is a tie that the
         // fallback comparator then breaks.
@@ -244,10 +244,10 @@ public final class ScreenContentLambda4 implements Function2 {
                         // mixing the banner's slots with the empty branch.
                         composer.startReplaceableGroup(-1235631950);
                         banner = FlagsAndMapUtils.loadBanner("updates_banner", AdSize.LARGE, 2, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1235325454);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     RequestTask status = (RequestTask) ((PackageUpdateViewModel) state.getValue()).status.getValue();
                     String filter = (String) ((PackageUpdateViewModel) state.getValue()).filter.getValue();
