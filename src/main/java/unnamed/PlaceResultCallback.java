@@ -48,7 +48,7 @@ public final class PlaceResultCallback implements ActivityResultCallback<Activit
                         if (place != null) {
                             RoutePlannerViewModel viewModel = owner.viewModel;
                             if (viewModel != null) {
-                                viewModel.sourcePlace.setValue(place);
+                                viewModel.sourceFlow.setValue(place);
                                 viewModel.savedState.put(place, "source");
                                 viewModel.searchRoutes();
                             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.core.os.BundleCompat;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -49,7 +50,7 @@ public final class TripVehicleFragment extends BaseFragment {
 		if (feedId == null) throw new NullPointerException();
 		String licensePlate = requireArguments().getString("license_plate");
 		String vehicleModel = requireArguments().getString("vehicle_model");
-		TripIdAndServiceDate originalTripId = (TripIdAndServiceDate) BundleUtils.getSerializable(requireArguments(), "original_trip_id", TripIdAndServiceDate.class);
+		TripIdAndServiceDate originalTripId = (TripIdAndServiceDate) BundleCompat.getSerializable(requireArguments(), "original_trip_id", TripIdAndServiceDate.class);
 		MultiActionLambda2 tripArgs = new MultiActionLambda2(feedId, licensePlate, vehicleModel, originalTripId, (byte)5);
 		FragmentHolder fragmentProducer = new FragmentHolder(this, (byte) 20);
 		FragmentHolder ownerProducer = new FragmentHolder(fragmentProducer, (byte) 21);
