@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -225,11 +226,11 @@ public final class ComposeContentLambda7 implements TriInvoker {
                     boolean change = composer.shouldExecute((val & 19) != 18, val & 1);
                     if (change) {
                         Modifier verticalArrangement = Modifier.Companion;
-                        Modifier modifier = androidx.compose.foundation.layout.b.f(verticalArrangement, 48.0F, 2);
+                        Modifier modifier = ModifierWrappers.heightIn(verticalArrangement, 48.0F, 2);
                         Modifier sharedModifier = MathUtils.background(modifier, ((Callbacks) composer.consume(ThemeTokens.colorScheme)).backgroundColor, ShapeFactory.roundedCorner(8.0F));
                         MeasurePolicy alignMeasurePolicy = RowKt.rowMeasurePolicy(StationListKt.rowArrangement, CoroutineKeys.rowAlignment, composer, 0);
                         int measureIndex = Long.hashCode(composer.getCompoundKeyHash());
-                        PersistentKeyMap updateContextKeys = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap updateContextKeys = composer.getCurrentCompositionLocalMap();
                         Modifier colorModifier = Checks.materialize(composer, sharedModifier);
                         UiNodeSupport.instance.getClass();
                         // Each c0() in this branch is matched by one q(true): the inner one right
@@ -254,7 +255,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         Modifier modifier2 = FlagsAndMapUtils.paddingSymmetric(new WeightModifier(1.0F, true).then(new VerticalAlignModifier(align)), 8.0F, 8.0F);
                         MeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
                         int columnMeasureIndex = Long.hashCode(composer.getCompoundKeyHash());
-                        PersistentKeyMap columnUpdateContextKeys = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnUpdateContextKeys = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = Checks.materialize(composer, modifier2);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -375,10 +376,10 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier arrangement = Modifier.Companion;
-                        Modifier centerToBottom = androidx.compose.foundation.layout.b.b(arrangement, 1.0F);
+                        Modifier centerToBottom = ModifierWrappers.fillMaxSize(arrangement, 1.0F);
                         MeasurePolicy fillMaxWidth = RowKt.rowMeasurePolicy(StationListKt.rowArrangement, CoroutineKeys.rowAlignment, composer, 0);
                         int position = Long.hashCode(composer.getCompoundKeyHash());
-                        PersistentKeyMap fillMaxHeight = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap fillMaxHeight = composer.getCurrentCompositionLocalMap();
                         Modifier centerHorizontal = Checks.materialize(composer, centerToBottom);
                         UiNodeSupport.instance.getClass();
                         composer.startReusableNode();
@@ -401,7 +402,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         MeasurePolicy center = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
 
                         int position1 = Long.hashCode(composer.getCompoundKeyHash());
-                        PersistentKeyMap fillMaxHeight1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap fillMaxHeight1 = composer.getCurrentCompositionLocalMap();
                         Modifier align1 = Checks.materialize(composer, padding);
 
                         composer.startReusableNode();

@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 Composer composer = (Composer) composerObject;
                 int flags = ((Integer) flagsObject).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Config configPadding = FlagsAndMapUtils.padding(androidx.compose.foundation.layout.b.c(ModifierChain.EMPTY, 1.0f), 8.0f, 8.0f, 8.0f, 8.0f);
+                    Config configPadding = FlagsAndMapUtils.padding(ModifierWrappers.fillMaxWidth(ModifierChain.EMPTY, 1.0f), 8.0f, 8.0f, 8.0f, 8.0f);
                     boolean clickChanged = composer.changed(onItemClick);
                     Object rememberedClick = composer.rememberedValue();
                     if (clickChanged || rememberedClick == emptyComposerState) {
