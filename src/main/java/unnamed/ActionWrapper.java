@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.view.ViewTreeObserver;
 
 /**
  * One callback class covers three actions chosen by kind. The meaning and type of first, second
  * and third depend on kind, and they are cast unchecked, so a mismatch throws ClassCastException.
  */
-public final class ActionWrapper implements Callback {
+public final class ActionWrapper implements Function1 {
   public final byte kind;
   public final Object first;
   public final Object second;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -30,7 +35,7 @@ public abstract class AppHelpers {
      * Renders a stop as a padded, fading-in card with a 1.5 border in the theme's border colour,
      * its content built by RouteHeaderContent.
      */
-    public static final void TransitStopCard(UiModifier modifier, TransitStopInfo stop, String str, boolean z, boolean z2, SimpleDateFormat simpleDateFormat, boolean z3, Location location, Callback callback, Callback callback2, Callback callback3, Callback callback4, ComposableFunction3 composableFunction3, ComposableFunction2 composableFunction2, UiComposer composer, int i) {
+    public static final void TransitStopCard(Modifier modifier, TransitStopInfo stop, String str, boolean z, boolean z2, SimpleDateFormat simpleDateFormat, boolean z3, Location location, Function1 callback, Function1 callback2, Function1 callback3, Function1 callback4, ComposableFunction3 composableFunction3, Function2 composableFunction2, Composer composer, int i) {
         // These getClass calls fail fast with NullPointerException on null; modifier, stop, str
         // and simpleDateFormat are not checked this way.
         location.getClass();
@@ -56,7 +61,7 @@ public abstract class AppHelpers {
         // The body is skipped only when bit 0 is clear and every slot reads unchanged:
         // 2+16+128+...+268435456 = 306783378 for i2, and 2+16+128+1024 = 1170 for i3|i4.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || ((i3 | i4) & 0x493) != 1170)) {
-            UiModifier paddedModifier = FlagsAndMapUtils.paddingXy(androidx.compose.foundation.layout.b.c(ComposeUiUtils.animateFadeIn(modifier), 1.0F), 12.0F, 8.0F);
+            Modifier paddedModifier = FlagsAndMapUtils.paddingXy(ModifierWrappers.fillMaxWidth(ComposeUiUtils.animateFadeIn(modifier), 1.0F), 12.0F, 8.0F);
             long borderColor = ((Callbacks) composer.consume(ThemeTokens.localColorScheme)).borderColor;
             BorderKit.BorderedCard(paddedModifier, ShapeFactory.roundedCorners(8.0F), borderColor, 1.5F,
                     UtilityHelpers.composableLambda(-1435886243, new RouteHeaderContent(callback, stop, str, location, callback2, callback3, callback4, z3, z, z2, simpleDateFormat, composableFunction3, composableFunction2), composer), composer,
@@ -75,12 +80,12 @@ public abstract class AppHelpers {
      * Draws a bordered, rounded row with an icon followed by str, both in the accent colour. Bit 0
      * of i2 set means the modifier argument is omitted and EmptyModifier is used instead.
      */
-    public static final void SectionTitle(UiModifier modifier, String str, UiComposer composer, int i, int i2) {
+    public static final void SectionTitle(Modifier modifier, String str, Composer composer, int i, int i2) {
         str.getClass();
         composer.startRestartGroup(-1793189186);
         int i4 = i2 & 1;
         int i3;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (i4 != 0) {
             // An omitted modifier is marked 6, which masks to 2 under 0x13, so its slot always
             // reads as unchanged.
@@ -99,20 +104,20 @@ public abstract class AppHelpers {
             }
             CornerShape shape = ShapeFactory.roundedCorners(8.0f);
             // The caller's modifier is applied after the 12 padding and inside the rounded clip.
-            UiModifier clipped = AppUtilsKt.clip(FlagsAndMapUtils.paddingAll(androidx.compose.foundation.layout.b.c(emptyModifier, 1.0F), 12.0f).then(modifier2), shape);
+            Modifier clipped = AppUtilsKt.clip(FlagsAndMapUtils.paddingAll(ModifierWrappers.fillMaxWidth(emptyModifier, 1.0F), 12.0f).then(modifier2), shape);
             CompositionLocalRef colorScheme = ThemeTokens.localColorScheme;
-            UiModifier decorated = MathUtils.background(BorderKit.border(clipped, 1.0f, ((Callbacks) composer.consume(colorScheme)).accentColor, shape), ((Callbacks) composer.consume(colorScheme)).containerColor, StationListKt.rectangleShape);
+            Modifier decorated = MathUtils.background(BorderKit.border(clipped, 1.0f, ((Callbacks) composer.consume(colorScheme)).accentColor, shape), ((Callbacks) composer.consume(colorScheme)).containerColor, StationListKt.rectangleShape);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowKit.rowMeasurePolicy(StationListKt.arrangementStart, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentKeyMap localMap = composer.currentLocalMap();
-            UiModifier materialized = Checks.materialize(composer, decorated);
+            Modifier materialized = Checks.materialize(composer, decorated);
             NodeCompanion.INSTANCE.getClass();
             // The layout node must be created on first insertion, or reused otherwise, before the
             // setters below run. endGroup(true) closes it after the icon and text are emitted.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -122,9 +127,9 @@ public abstract class AppHelpers {
             AppCompositionUtils.updateIfChanged(NodeSetters.keyHashSetter, composer, integer);
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(NodeSetters.modifierSetter, composer, materialized);
-            UiModifier iconModifier = FlagsAndMapUtils.paddingAll(emptyModifier, 12.0F);
+            Modifier iconModifier = FlagsAndMapUtils.paddingAll(emptyModifier, 12.0F);
             IconKit.Icon(PainterResources.painterResource(2131165512, composer, 0), null, iconModifier, ((Callbacks) composer.consume(colorScheme)).accentColor, composer, 440, 0);
-            UiModifier textModifier = FlagsAndMapUtils.paddingFromEdges(emptyModifier, 0.0F, 8.0F, 12.0F, 8.0F);
+            Modifier textModifier = FlagsAndMapUtils.paddingFromEdges(emptyModifier, 0.0F, 8.0F, 12.0F, 8.0F);
             long textColor = ((Callbacks) composer.consume(colorScheme)).accentColor;
             long fontSize = ThemeTokens.scaledSp(StatementEvaluator.sp(15), composer);
             long lineHeight = ThemeTokens.scaledSp(StatementEvaluator.sp(19), composer);

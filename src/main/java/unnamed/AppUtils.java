@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -33,23 +43,23 @@ import transit.impl.vegas.Database;
 
 public abstract class AppUtils
 {
-    public static final Options solidSpec = new Options(-1131826196, false, new ContentLambdas((byte) 22));
-    public static final Options fadeSpec = new Options(-1956866293, false, new ByteConfigA((byte) 21));
-    public static final Options slideSpec = new Options(283720284, false, new ByteConfigC((byte) 17));
-    public static final Options scaleSpec = new Options(-2131825858, false, new ByteConfigC((byte) 27));
-    public static final Options expandSpec = new Options(1413623989, false, new ByteConfigC((byte) 28));
-    public static final Options shrinkSpec = new Options(1745487705, false, new MenuLambdas((byte) 6));
-    public static final Options bounceSpec = new Options(529110901, false, new MenuLambdas((byte) 7));
-    public static final Options pulseSpec = new Options(-893331134, false, new PanelLambdas((byte) 10));
-    public static final Options rotateSpec = new Options(1823007113, false, new ByteConfigC((byte) 18));
-    public static final Options colorSpec = new Options(2026281970, false, new ByteConfigC((byte) 19));
-    public static final Options alphaSpec = new Options(1786148201, false, new ByteConfigC((byte) 20));
-    public static final Options sizeSpec = new Options(1940924299, false, new ByteConfigC((byte) 21));
-    public static final Options offsetSpec = new Options(-1211695412, false, new ByteConfigC((byte) 22));
-    public static final Options widthSpec = new Options(-270930046, false, new ByteConfigC((byte) 23));
-    public static final Options heightSpec = new Options(-1986528637, false, new ByteConfigC((byte) 24));
-    public static final Options borderSpec = new Options(275462595, false, new ByteConfigC((byte) 25));
-    public static final Options radiusSpec = new Options(-1440135996, false, new ByteConfigC((byte) 26));
+    public static final Options solidSpec = new ComposableLambdaImpl(-1131826196, false, new ContentLambdas((byte) 22));
+    public static final Options fadeSpec = new ComposableLambdaImpl(-1956866293, false, new ByteConfigA((byte) 21));
+    public static final Options slideSpec = new ComposableLambdaImpl(283720284, false, new ByteConfigC((byte) 17));
+    public static final Options scaleSpec = new ComposableLambdaImpl(-2131825858, false, new ByteConfigC((byte) 27));
+    public static final Options expandSpec = new ComposableLambdaImpl(1413623989, false, new ByteConfigC((byte) 28));
+    public static final Options shrinkSpec = new ComposableLambdaImpl(1745487705, false, new MenuLambdas((byte) 6));
+    public static final Options bounceSpec = new ComposableLambdaImpl(529110901, false, new MenuLambdas((byte) 7));
+    public static final Options pulseSpec = new ComposableLambdaImpl(-893331134, false, new PanelLambdas((byte) 10));
+    public static final Options rotateSpec = new ComposableLambdaImpl(1823007113, false, new ByteConfigC((byte) 18));
+    public static final Options colorSpec = new ComposableLambdaImpl(2026281970, false, new ByteConfigC((byte) 19));
+    public static final Options alphaSpec = new ComposableLambdaImpl(1786148201, false, new ByteConfigC((byte) 20));
+    public static final Options sizeSpec = new ComposableLambdaImpl(1940924299, false, new ByteConfigC((byte) 21));
+    public static final Options offsetSpec = new ComposableLambdaImpl(-1211695412, false, new ByteConfigC((byte) 22));
+    public static final Options widthSpec = new ComposableLambdaImpl(-270930046, false, new ByteConfigC((byte) 23));
+    public static final Options heightSpec = new ComposableLambdaImpl(-1986528637, false, new ByteConfigC((byte) 24));
+    public static final Options borderSpec = new ComposableLambdaImpl(275462595, false, new ByteConfigC((byte) 25));
+    public static final Options radiusSpec = new ComposableLambdaImpl(-1440135996, false, new ByteConfigC((byte) 26));
     public static final StateKey NoValueState = new StateKey("NO_VALUE", (byte) 8);
     public static final Scheduler emptyHolder = new Scheduler((byte) 6);
     /**
@@ -58,7 +68,7 @@ public abstract class AppUtils
      */
     public static String cachedDeviceId;
 
-    public static final Config appendModifier(Config modifier, ScrollConnection connection, ScrollDispatcher dispatcher) {
+    public static final Modifier appendModifier(Modifier modifier, ScrollConnection connection, ScrollDispatcher dispatcher) {
         return modifier.then(new ScrollElement(connection, dispatcher));
     }
 
@@ -68,7 +78,7 @@ public abstract class AppUtils
         return (int) (orientation == Orientation.Vertical ? size.packed & 0xffffffffL : size.packed >> 32);
     }
 
-    public static final Config applyOnClick(Config modifier, Callback onClick) {
+    public static final Modifier applyOnClick(Modifier modifier, Function1 onClick) {
         return modifier.then(new CallbackElement(onClick));
     }
 
@@ -212,7 +222,7 @@ public abstract class AppUtils
         return result;
     }
 
-    public static Config applyContentEdgeInset(Config modifier, EdgeInsetState inset) {
+    public static Modifier applyContentEdgeInset(Modifier modifier, EdgeInsetState inset) {
         InsetHandler handler = new InsetHandler(inset, null);
         modifier.getClass();
         inset.getClass();
@@ -265,7 +275,7 @@ public abstract class AppUtils
         return hash;
     }
 
-    public static final void SkeletonItem(long bgColor, boolean alternating, Action onClick, Composer composer, int flags) {
+    public static final void SkeletonItem(long bgColor, boolean alternating, Function0 onClick, Composer composer, int flags) {
         onClick.getClass();
         composer.startRestartGroup(-2091336329);
         // Each parameter has a 3-bit slot: 4, 32 and 256 mean changed, and 2, 16 and 128 mean
@@ -275,8 +285,8 @@ public abstract class AppUtils
         // may the composer skip the body.
         if (composer.shouldExecute(currentFlags & 1, (currentFlags & 0x93) != 146)) {
             long surfaceColor = ((AccentColors) composer.consume(AccentColorLocals.LOCAL)).accent;
-            Config dividedModifier = FlagsAndMapUtils.padAll(Arrangement.EMPTY, 2.0F);
-            Config modifier = SelectableKit.selectable(AppUtilsKt.clipWithShape(
+            Modifier dividedModifier = FlagsAndMapUtils.padAll(Arrangement.EMPTY, 2.0F);
+            Modifier modifier = SelectableKit.selectable(AppUtilsKt.clipWithShape(
                     BackgroundKit.background(dividedModifier, !alternating ? Colors.TRANSPARENT : surfaceColor, Shapes.rounded(4.0F)),
                     Shapes.rounded(4.0F)), alternating, new ClickRole(0), onClick, 10);
             modifier = FlagsAndMapUtils.padAll(modifier, 6.0F);
@@ -284,14 +294,14 @@ public abstract class AppUtils
             MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap measureHelper = composer.currentLocalMap();
-            Config measured = ModifierMaterializer.materialize(composer, modifier);
+            Modifier measured = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             // A new layout node is created when inserting, and the existing one is reused
             // otherwise. The setters below must follow in this order, before any children are
             // emitted.
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -303,7 +313,7 @@ public abstract class AppUtils
             AppCompositionUtils.applyKeyHash(composer);
             AppCompositionUtils.set(CoreHelpers.SET_MODIFIER, composer, measured);
 
-            Config sizedModifier = androidx.compose.foundation.layout.b.l(Arrangement.EMPTY, 40.0F);
+            Modifier sizedModifier = ModifierWrappers.size(Arrangement.EMPTY, 40.0F);
             CornerShape shape = Shapes.CIRCLE;
             sizedModifier = BackgroundKit.background(sizedModifier, bgColor, shape);
             Callbacks themeTokens = ThemeTokens.PALETTE;
@@ -342,7 +352,7 @@ public abstract class AppUtils
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Recomposition re-runs this function with the same arguments and the caller's
             // original flags.
@@ -350,7 +360,7 @@ public abstract class AppUtils
         }
     }
 
-    public static final void ListSection(ArrayList items, long background, Callback onSelect, Composer composer, int flags) {
+    public static final void ListSection(ArrayList items, long background, Function1 onSelect, Composer composer, int flags) {
         onSelect.getClass();
         composer.startRestartGroup(-1743990769);
         int currentFlags = (composer.changed(items) ? 4 : 2) | flags | (composer.changedLong(background) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
@@ -360,13 +370,13 @@ public abstract class AppUtils
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new TripLegLambda(items, background, onSelect, flags);
         }
     }
 
-    public static final void DropDownMenuBox(MenuState menuState, ThemeSettings themeSettings, TransitSearchState searchState, Config modifier, Options content, Composer composer, int flags) {
+    public static final void DropDownMenuBox(MenuState menuState, MutableState themeSettings, TransitSearchState searchState, Modifier modifier, Options content, Composer composer, int flags) {
         composer.startRestartGroup(1077393800);
         int currentFlags = flags | (composer.changed(menuState) ? 4 : 2) | (composer.changed(searchState) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedInstance(content) ? 16384 : 8192);
@@ -429,22 +439,22 @@ public abstract class AppUtils
                 rememberedObj = new MultiLambda2(themeSettings, scaleAnim, fadeAnim, (byte) 20);
                 composer.updateRememberedValue(rememberedObj);
             }
-            Callback clickProvider = (Callback) rememberedObj;
+            Function1 clickProvider = (Function1) rememberedObj;
 
-            Config dropdownModifier = ComposeRenderer.graphicsLayer(Arrangement.EMPTY, clickProvider);
+            Modifier dropdownModifier = ComposeRenderer.graphicsLayer(Arrangement.EMPTY, clickProvider);
             SurfaceKit.Surface(dropdownModifier, null,
                     0L, 8.0f, UtilityHelpers.rememberStateHolder(-707086267, new ComposeContentLambda(modifier, searchState, content, (byte) 16), composer), composer, 1769472, 30);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new DropDownRestart(menuState, themeSettings, searchState, modifier, content, flags);
         }
     }
 
-    public static final void IconTextButton(Action onClick, Config modifier, boolean enabled, PaddingSpec contentPadding, Options content, Composer composer, int flags) {
+    public static final void IconTextButton(Function0 onClick, Modifier modifier, boolean enabled, PaddingSpec contentPadding, Options content, Composer composer, int flags) {
         composer.startRestartGroup(-674391690);
         int actionFlag = flags & 6;
         int mergedFlags;
@@ -477,26 +487,26 @@ public abstract class AppUtils
         // 0x12493 covers bit 0 and the six parameter slots. 0x12492 means every slot is unchanged.
         boolean argsChanged = (mergedFlags & 0x12493) != 74898;
         if (composer.shouldExecute(mergedFlags & 1, argsChanged)) {
-            Config compositeModifier = androidx.compose.foundation.b.a(modifier, null, Ripples.ripple(6, 0L, true), enabled, null, onClick, 24);
-            Config sizeModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.c(compositeModifier, 1.0f), 112.0f, 48.0f, 8);
-            Config chainedModifier = FlagsAndMapUtils.padValues(sizeModifier, contentPadding);
+            Modifier compositeModifier = androidx.compose.foundation.b.a(modifier, null, Ripples.ripple(6, 0L, true), enabled, null, onClick, 24);
+            Modifier sizeModifier = androidx.compose.foundation.layout.b.o(ModifierWrappers.fillMaxWidth(compositeModifier, 1.0f), 112.0f, 48.0f, 8);
+            Modifier chainedModifier = FlagsAndMapUtils.padValues(sizeModifier, contentPadding);
 
             VerticalAlignment alignment = CoroutineKeys.ROW_ALIGNMENT;
             RowPolicy layoutPolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
             int keyHash = ComposeSupport.currentKeyHash(composer);
             LocalMap layoutRef = composer.currentLocalMap();
-            Config layoutRefModifier = ModifierMaterializer.materialize(composer, chainedModifier);
+            Modifier layoutRefModifier = ModifierMaterializer.materialize(composer, chainedModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
             AppCompositionUtils.set(CoreHelpers.SET_MEASURE_POLICY, composer, layoutPolicy);
             AppCompositionUtils.set(CoreHelpers.SET_LOCAL_MAP, composer, layoutRef);
-            NodeSetter keyHashUpdate = CoreHelpers.SET_KEY_HASH;
+            Function2 keyHashUpdate = CoreHelpers.SET_KEY_HASH;
             if (composer.inserting || !UtilityHelpers.safeEquals(composer.rememberedValue(), keyHash)) {
                 ColorUtils.updateKeyHash(keyHash, composer, keyHash, keyHashUpdate);
             }
@@ -509,17 +519,17 @@ public abstract class AppUtils
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new IconTextButtonRestart(onClick, modifier, enabled, contentPadding, content, flags);
         }
     }
 
-    public static final void ItemListPanel(boolean visible, List items, AvailabilityMode availability, Action onSelectAll, Callback onRemove, Action onClear, Composer composer, int flags) {
-        NodeSetter setModifier = CoreHelpers.SET_MODIFIER;
-        NodeSetter setKeyHash = CoreHelpers.SET_KEY_HASH;
-        NodeSetter setLocalMap = CoreHelpers.SET_LOCAL_MAP;
-        NodeSetter setPolicy = CoreHelpers.SET_MEASURE_POLICY;
+    public static final void ItemListPanel(boolean visible, List items, AvailabilityMode availability, Function0 onSelectAll, Function1 onRemove, Function0 onClear, Composer composer, int flags) {
+        Function2 setModifier = CoreHelpers.SET_MODIFIER;
+        Function2 setKeyHash = CoreHelpers.SET_KEY_HASH;
+        Function2 setLocalMap = CoreHelpers.SET_LOCAL_MAP;
+        Function2 setPolicy = CoreHelpers.SET_MEASURE_POLICY;
         RoundedShape shape = StationListKt.ROUNDED_SHAPE;
         Alignment boxAlignment = CoroutineKeys.BOX_ALIGNMENT;
 
@@ -544,13 +554,13 @@ public abstract class AppUtils
             IntState heightState = (IntState) rememberedObj;
             Arrangement emptyModifier = Arrangement.EMPTY;
 
-            Config outerModifier = ScrollKit.verticalScroll(androidx.compose.foundation.layout.b.c(SizeKit.minHeight(emptyModifier, 100.0f), 1.0f), ScrollKit.rememberScrollState(composer), 14);
+            Modifier outerModifier = ScrollKit.verticalScroll(ModifierWrappers.fillMaxWidth(SizeKit.minHeight(emptyModifier, 100.0f), 1.0f), ScrollKit.rememberScrollState(composer), 14);
             GradientBrush backgroundBrush = new GradientBrush(0, Colors.BLACK,
                     (long) Float.floatToRawIntBits(0.33F) << 32 | Float.floatToRawIntBits(0.5F) & 0xffffffffL);
 
-            Config backgroundModifier = ComposeSupport.backgroundBrush(outerModifier, backgroundBrush);
+            Modifier backgroundModifier = ComposeSupport.backgroundBrush(outerModifier, backgroundBrush);
             CompositionKey styleProvider = LocalContentColor.LOCAL;
-            Config paddedModifier = FlagsAndMapUtils.padSymmetric(BackgroundKit.background(backgroundModifier,
+            Modifier paddedModifier = FlagsAndMapUtils.padSymmetric(BackgroundKit.background(backgroundModifier,
                     ((ColorPalette) composer.consume(styleProvider)).surface(), shape), 8.0f, 12.0f);
 
             Object clickLambda = composer.rememberedValue();
@@ -559,16 +569,16 @@ public abstract class AppUtils
                 composer.updateRememberedValue(clickLambda);
             }
 
-            Config interactableModifier = SizeModifiers.onSizeChanged(paddedModifier, (Callback) clickLambda);
+            Modifier interactableModifier = SizeModifiers.onSizeChanged(paddedModifier, (Function1) clickLambda);
 
             RowPolicy layoutPolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, CoroutineKeys.ROW_TOP_ALIGNMENT, composer, 0);
             int updateCounter = Long.hashCode(composer.compoundKeyHash);
             LocalMap layoutRef = composer.currentLocalMap();
-            Config resolvedModifier = ModifierMaterializer.materialize(composer, interactableModifier);
+            Modifier resolvedModifier = ModifierMaterializer.materialize(composer, interactableModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNode.S;
+            NodeConstructor constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -588,7 +598,7 @@ public abstract class AppUtils
                 composer.updateRememberedValue(headerClick);
             }
 
-            StationListKt.HeaderRow(visible, (Action) headerClick, composer, mergedFlags & 0xE);
+            StationListKt.HeaderRow(visible, (Function0) headerClick, composer, mergedFlags & 0xE);
 
             boolean isEmpty = items.isEmpty();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -598,21 +608,21 @@ public abstract class AppUtils
             if (!isEmpty) {
                 composer.startReplaceGroup(-451287918);
 
-                Config sectionModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
-                Config spacingModifier = androidx.compose.foundation.layout.b.p(sectionModifier, 1.0f);
-                Config paddedSection = androidx.compose.foundation.layout.b.d(spacingModifier,
+                Modifier sectionModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
+                Modifier spacingModifier = ModifierWrappers.width(sectionModifier, 1.0f);
+                Modifier paddedSection = ModifierWrappers.height(spacingModifier,
                         ((UnitConverter) composer.consume(UiLocals.DENSITY)).toDp(heightState.getIntValue()));
-                Config dividerModifier = FlagsAndMapUtils.padSymmetricDefaults(paddedSection, 0.0f, 4.0f, 1);
+                Modifier dividerModifier = FlagsAndMapUtils.padSymmetricDefaults(paddedSection, 0.0f, 4.0f, 1);
 
                 long outlineColor = ((ColorPalette) composer.consume(styleProvider)).outline();
                 Callbacks themeTokens = ThemeTokens.PALETTE;
-                Config finalDividerModifier = BackgroundKit.background(dividerModifier,
+                Modifier finalDividerModifier = BackgroundKit.background(dividerModifier,
                         Colors.withAlpha(ButtonUtils.isDarkTheme(composer) ? 0.35f : 0.2f, outlineColor), shape);
 
                 MeasurePolicy measurePolicy = BoxLayout.boxPolicy(boxAlignment, false);
                 int innerHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap innerLocal = composer.currentLocalMap();
-                Config measuredModifier = ModifierMaterializer.materialize(composer, finalDividerModifier);
+                Modifier measuredModifier = ModifierMaterializer.materialize(composer, finalDividerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -638,7 +648,7 @@ public abstract class AppUtils
                         itemClick = new ItemClickLambda(onRemove, item, (byte) 20);
                         composer.updateRememberedValue(itemClick);
                     }
-                    ComposeKit.ItemRow(item, (Action) itemClick, composer, 0);
+                    ComposeKit.ItemRow(item, (Function0) itemClick, composer, 0);
                 }
 
                 composer.end(false);
@@ -647,21 +657,21 @@ public abstract class AppUtils
                 composer.end(false);
             }
 
-            Config footerModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
-            Config footerPadded = androidx.compose.foundation.layout.b.p(footerModifier, 1.0f);
-            Config footerPaddingMod = androidx.compose.foundation.layout.b.d(footerPadded,
+            Modifier footerModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
+            Modifier footerPadded = ModifierWrappers.width(footerModifier, 1.0f);
+            Modifier footerPaddingMod = ModifierWrappers.height(footerPadded,
                     ((UnitConverter) composer.consume(UiLocals.DENSITY)).toDp(heightState.getIntValue()));
-            Config footerVertical = FlagsAndMapUtils.padSymmetricDefaults(footerPaddingMod, 0.0f, 4.0f, 1);
+            Modifier footerVertical = FlagsAndMapUtils.padSymmetricDefaults(footerPaddingMod, 0.0f, 4.0f, 1);
 
             long footerColor = ((ColorPalette) composer.consume(LocalContentColor.LOCAL)).outline();
             Callbacks footerTokens = ThemeTokens.PALETTE;
-            Config footerDividerModifier = BackgroundKit.background(footerVertical,
+            Modifier footerDividerModifier = BackgroundKit.background(footerVertical,
                     Colors.withAlpha(ButtonUtils.isDarkTheme(composer) ? 0.35f : 0.2f, footerColor), shape);
 
             MeasurePolicy footerPolicy = BoxLayout.boxPolicy(boxAlignment, false);
             int footerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Config footerMeasured = ModifierMaterializer.materialize(composer, footerDividerModifier);
+            Modifier footerMeasured = ModifierMaterializer.materialize(composer, footerDividerModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
 
@@ -689,7 +699,7 @@ public abstract class AppUtils
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new ItemListRestart(visible, items, availability, onSelectAll, onRemove, onClear, flags);
         }
@@ -701,19 +711,19 @@ public abstract class AppUtils
         if (composer.shouldExecute(mergedFlags & 1, (mergedFlags & 0x13) != 18)) {
             Arrangement emptyModifier = Arrangement.EMPTY;
 
-            Config paddedModifier = FlagsAndMapUtils.padEach(emptyModifier, 12.0f, 4.0f, 12.0f, 4.0f);
-            Config finalModifier = androidx.compose.foundation.layout.b.c(paddedModifier, 1.0f);
+            Modifier paddedModifier = FlagsAndMapUtils.padEach(emptyModifier, 12.0f, 4.0f, 12.0f, 4.0f);
+            Modifier finalModifier = ModifierWrappers.fillMaxWidth(paddedModifier, 1.0f);
             VerticalAlignment alignment = CoroutineKeys.ROW_ALIGNMENT;
             RowPolicy measurePolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Config composedModifier = ModifierMaterializer.materialize(composer, finalModifier);
+            Modifier composedModifier = ModifierMaterializer.materialize(composer, finalModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
 
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -728,7 +738,7 @@ public abstract class AppUtils
 
             InitCallback.Icon(GeoUtils.painterResource(iconResId, composer, mergedFlags & 0x0E), null, null, null, null, 0.0f, null, composer, 56, 124);
 
-            Config paddedSpacing = androidx.compose.foundation.layout.b.p(emptyModifier, 8.0f);
+            Modifier paddedSpacing = ModifierWrappers.width(emptyModifier, 8.0f);
             UiComponents.Spacer(composer, paddedSpacing);
 
             long fontSize = ThemeTokens.scaledTextSize(StatementEvaluator.sp(14), composer);
@@ -745,7 +755,7 @@ public abstract class AppUtils
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new IconLabelRestart(iconResId, flags, text);
         }
@@ -788,7 +798,7 @@ public abstract class AppUtils
         return sharedFlow;
     }
 
-    public static final void FeatureBadgesSection(Config modifier, List features, Composer composer, int flags) {
+    public static final void FeatureBadgesSection(Modifier modifier, List features, Composer composer, int flags) {
         composer.startRestartGroup(-1676004304);
         int mergedFlags = flags | (composer.changed(modifier) ? 4 : 2);
         // Only the features slot honours a value pre-set by the caller. The modifier slot is
@@ -797,7 +807,7 @@ public abstract class AppUtils
             mergedFlags |= composer.changed(features) ? 32 : 16;
         }
         if (composer.shouldExecute(mergedFlags & 1, (mergedFlags & 0x13) != 18)) {
-            Config paddedModifier = FlagsAndMapUtils.padEach(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 8.0f, 16.0f, 8.0f, 16.0f);
+            Modifier paddedModifier = FlagsAndMapUtils.padEach(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 8.0f, 16.0f, 8.0f, 16.0f);
             VerticalArrangement withInfoBuilder = StationListKt.COLUMN_ARRANGEMENT;
             HorizontalAlignment bottomAlignment = CoroutineKeys.COLUMN_ALIGNMENT;
             ColumnPolicy card = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 54);
@@ -805,38 +815,38 @@ public abstract class AppUtils
             int keyHash;
             keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            Config contentModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier contentModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
 
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNode.S;
+            NodeConstructor constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setPolicy = CoreHelpers.SET_MEASURE_POLICY;
+            Function2 setPolicy = CoreHelpers.SET_MEASURE_POLICY;
             AppCompositionUtils.set(setPolicy, composer, card);
-            NodeSetter setLocalMap = CoreHelpers.SET_LOCAL_MAP;
+            Function2 setLocalMap = CoreHelpers.SET_LOCAL_MAP;
             AppCompositionUtils.set(setLocalMap, composer, localMap);
             Integer update;
             update = keyHash;
-            NodeSetter setKeyHash = CoreHelpers.SET_KEY_HASH;
+            Function2 setKeyHash = CoreHelpers.SET_KEY_HASH;
             AppCompositionUtils.set(setKeyHash, composer, update);
             AppCompositionUtils.applyKeyHash(composer);
-            NodeSetter setModifier = CoreHelpers.SET_MODIFIER;
+            Function2 setModifier = CoreHelpers.SET_MODIFIER;
             AppCompositionUtils.set(setModifier, composer, contentModifier);
 
             Arrangement arrangement = Arrangement.EMPTY;
-            Config paddedRow = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 8.0f, 0.0f, 8.0f, 5);
+            Modifier paddedRow = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 8.0f, 0.0f, 8.0f, 5);
             VerticalAlignment alignment = CoroutineKeys.ROW_ALIGNMENT;
             RowPolicy measurePolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
             keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap layoutCompositionLocalMap = composer.currentLocalMap();
-            Config rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -852,7 +862,7 @@ public abstract class AppUtils
             CompositionKey contentColorProvider = ThemeTokens.LOCAL_PALETTE;
             long warningTint = ((Callbacks) composer.consume(contentColorProvider)).primaryText;
             InitCallback.Icon(warningIcon, null, arrangement, null, null, 0.0f, new TintFilter(5, warningTint), composer, 440, 56);
-            UiComponents.Spacer(composer, androidx.compose.foundation.layout.b.p(arrangement, 8.0f));
+            UiComponents.Spacer(composer, ModifierWrappers.width(arrangement, 8.0f));
 
             String warningText = StringResources.stringResource(2131821700, composer);
             long warningFontSize = ThemeTokens.scaledTextSize(StatementEvaluator.sp(15), composer);
@@ -869,7 +879,7 @@ public abstract class AppUtils
             // still emitted empty.
             if (!features.isEmpty()) {
                 composer.startReplaceGroup(1638885567);
-                Config sectionModifierStart = FlagsAndMapUtils.padEachDefaults(arrangement, 4.0f, 8.0f, 4.0f, 0.0f, 8);
+                Modifier sectionModifierStart = FlagsAndMapUtils.padEachDefaults(arrangement, 4.0f, 8.0f, 4.0f, 0.0f, 8);
                 String boardingText = StringResources.stringResource(2131821068, composer);
                 long boardingFontSize = ThemeTokens.scaledTextSize(StatementEvaluator.sp(15), composer);
                 long boardingLineHeight = ThemeTokens.scaledTextSize(StatementEvaluator.sp(19), composer);
@@ -884,11 +894,11 @@ public abstract class AppUtils
                 composer.end(false);
             }
 
-            Config badgeModifier = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier badgeModifier = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             ColumnPolicy badgeCard = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 0);
             keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap badgeCompositionLocalMap = composer.currentLocalMap();
-            Config mergedModifier = ModifierMaterializer.materialize(composer, badgeModifier);
+            Modifier mergedModifier = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -964,34 +974,34 @@ public abstract class AppUtils
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new TypedInvoker(modifier, features, flags, (byte) 1);
         }
     }
 
-    public static final void SelectableTile(boolean selected, Action onClick, Composer composer, int flags) {
+    public static final void SelectableTile(boolean selected, Function0 onClick, Composer composer, int flags) {
         onClick.getClass();
         composer.startRestartGroup(1735876895);
         int mergedFlags = (composer.changedBoolean(selected) ? 4 : 2) | flags | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(mergedFlags & 1, (mergedFlags & 0x13) != 18)) {
             long backgroundColor = ((AccentColors) composer.consume(AccentColorLocals.LOCAL)).accent;
 
-            Config base = FlagsAndMapUtils.padAll(Arrangement.EMPTY, 2.0f);
-            Config clicked = SelectableKit.selectable(AppUtilsKt.clipWithShape(
+            Modifier base = FlagsAndMapUtils.padAll(Arrangement.EMPTY, 2.0f);
+            Modifier clicked = SelectableKit.selectable(AppUtilsKt.clipWithShape(
                     BackgroundKit.background(base, !selected ? Colors.TRANSPARENT : backgroundColor, Shapes.rounded(4.0F)),
                     Shapes.rounded(4.0F)), selected, new ClickRole(0), onClick, 10);
-            Config padded = FlagsAndMapUtils.padAll(clicked, 6.0f);
+            Modifier padded = FlagsAndMapUtils.padAll(clicked, 6.0f);
 
             MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap compositionLocalMap = composer.currentLocalMap();
-            Config sizedModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier sizedModifier = ModifierMaterializer.materialize(composer, padded);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
 
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -1004,10 +1014,10 @@ public abstract class AppUtils
             AppCompositionUtils.applyKeyHash(composer);
             AppCompositionUtils.set(CoreHelpers.SET_MODIFIER, composer, sizedModifier);
 
-            Config background = androidx.compose.foundation.layout.b.l(Arrangement.EMPTY, 40.0f);
+            Modifier background = ModifierWrappers.size(Arrangement.EMPTY, 40.0f);
             long transparent = Colors.TRANSPARENT;
             CornerShape shape2 = Shapes.CIRCLE;
-            Config bordered = SurfaceKit.border(BackgroundKit.background(background, transparent, shape2), 1.0f,
+            Modifier bordered = SurfaceKit.border(BackgroundKit.background(background, transparent, shape2), 1.0f,
                     ComposeKit.colorFromArgb(2157549977L), shape2);
 
             Object drawLambda = composer.rememberedValue();
@@ -1015,14 +1025,14 @@ public abstract class AppUtils
                 drawLambda = new TileDrawLambda((byte) 11);
                 composer.updateRememberedValue(drawLambda);
             }
-            BoxLayout.Box(ButtonUtils.drawBehind(bordered, (Callback) drawLambda), composer, 0);
+            BoxLayout.Box(ButtonUtils.drawBehind(bordered, (Function1) drawLambda), composer, 0);
 
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateBlock = new SelectableTileRestart(selected, onClick, flags, (byte) 0);
         }
@@ -1299,7 +1309,7 @@ public abstract class AppUtils
         return !response.cacheControl().noStore && !request.cacheControl().noStore;
     }
 
-    public static final boolean enqueueRequestWorker(Context context, Callback configureBlock) {
+    public static final boolean enqueueRequestWorker(Context context, Function1 configureBlock) {
         boolean expeditedMode;
         expeditedMode = WorkerFlags.ENABLED.get();
         int pos = 0;

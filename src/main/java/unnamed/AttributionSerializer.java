@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AttributionSerializer implements GeneratedValueSerializer {
     public static final AttributionSerializer INSTANCE;
     private static final DescriptorInfo descriptor;
@@ -15,9 +17,9 @@ public final class AttributionSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        return new Serializer[]{StationListKt.nullableOf(stringSerializer), StationListKt.nullableOf(stringSerializer), StationListKt.nullableOf(stringSerializer)};
+        return new KSerializer[]{StationListKt.nullableOf(stringSerializer), StationListKt.nullableOf(stringSerializer), StationListKt.nullableOf(stringSerializer)};
     }
 
     @Override

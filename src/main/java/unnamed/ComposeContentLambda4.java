@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.WeakHashMap;
 
-public final class ComposeContentLambda4 implements ComposableFunction2 {
-    public final Action content;
+public final class ComposeContentLambda4 implements Function2 {
+    public final Function0 content;
     public final byte kind;
 
-    public ComposeContentLambda4(Action content, byte kind) {
+    public ComposeContentLambda4(Function0 content, byte kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -17,7 +22,7 @@ public final class ComposeContentLambda4 implements ComposableFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     GeoUtils.renderContent(content, null, false, ComposeUiUtils.fastOutLinearSpring, composer, 24576, 14);
@@ -27,7 +32,7 @@ public final class ComposeContentLambda4 implements ComposableFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     GeoUtils.renderContent(content, null, false, AppUtilsKt.contentSpec, composer2, 24576, 14);
@@ -37,7 +42,7 @@ public final class ComposeContentLambda4 implements ComposableFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     GeoUtils.renderContent(content, null, false, ListUtils.emptyContent, composer3, 24576, 14);
@@ -47,10 +52,10 @@ public final class ComposeContentLambda4 implements ComposableFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-                    UiModifier surfaceModifier = AppUtils.appendModifier(BaseModifier.INSTANCE, ComposeUtilsKt.rememberViewRef(composer4), null);
+                    Modifier surfaceModifier = AppUtils.appendModifier(BaseModifier.INSTANCE, ComposeUtilsKt.rememberViewRef(composer4), null);
                     long color = ((Callbacks) composer4.consume(ThemeTokens.COLORS)).value;
                     SurfaceContainer.show(surfaceModifier, CornerShapes.rounded(16.0f, 16.0f, 12), color, 0L, 0.0f, ComposeRuntimeKt.rememberStateHolder(70562223, new ComposeContentLambda4(content, (byte) 5), composer4), composer4, 1572864, 56);
                 } else {
@@ -59,26 +64,26 @@ public final class ComposeContentLambda4 implements ComposableFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ListUtils.renderEmpty(content, composer, AppUtils.interleaveBits(1));
                 return UnitResult.INSTANCE;
             }
             case 5: {
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     TransitSearchState rememberEmptyArgs = ScrollUtils.rememberState(composer5);
-                    UiModifier scrollingModifier = ScrollUtils.scrollingModifier(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), rememberEmptyArgs, false, true);
+                    Modifier scrollingModifier = ScrollUtils.scrollingModifier(ModifierWrappers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), rememberEmptyArgs, false, true);
                     AlignmentValue alignment = CoroutineKeys.centerAlignment;
                     Measure measure = ColumnMeasures.measurePolicy(StationListKt.topArrangement, alignment, composer5, 48);
                     int hashCode = Long.hashCode(composer5.compositeKeyHash);
                     LocalValues currentCompositionLocalMap = composer5.currentCompositionLocalMap();
-                    UiModifier modifier = ComposeUtils3.materializeModifier(composer5, scrollingModifier);
+                    Modifier modifier = ComposeUtils3.materializeModifier(composer5, scrollingModifier);
                     NodeConstructors.COMPANION.getClass();
                     composer5.startNode();
                     if (composer5.inserting) {
-                        composer5.createNode(LayoutNode.S);
+                        composer5.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer5.useNode();
                     }
@@ -89,12 +94,12 @@ public final class ComposeContentLambda4 implements ComposableFunction2 {
                     AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer5, modifier);
                     MapContent.Content(FlagsAndMapUtils.paddingWithDefaults(new AlignmentScope(alignment), 0.0f, 8.0f, 0.0f, 8.0f, 5), composer5, 0);
                     TrustManagerBase.Text(FlagsAndMapUtils.paddingWithDefaults(BaseModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7), StringResources.getString(R.string.app_your_wallet_title, composer5), null, null, content, composer5, 6, 12);
-                    UiModifier textModifier = FlagsAndMapUtils.padding(androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f), 16.0f, 8.0f, 16.0f, 24.0f);
+                    Modifier textModifier = FlagsAndMapUtils.padding(ModifierWrappers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 16.0f, 8.0f, 16.0f, 24.0f);
                     String subtitleText = StringResources.getString(R.string.app_your_wallet_subtitle, composer5);
                     long fontSize = ThemeTokens.resolveSize(ColorTokens.fromInt(16), composer5);
                     long lineHeight = ThemeTokens.resolveSize(ColorTokens.fromInt(19), composer5);
                     TextComponents.SectionText(subtitleText, textModifier, 0L, fontSize, null, null, ColorTokens.fromDouble(0.25), null, null, lineHeight, 0, false, 0, 0, null, composer5, 12582912, 0, 129908);
-                    UiModifier fillModifier = androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f);
+                    Modifier fillModifier = ModifierWrappers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     WeakHashMap weakHashMap = InsetsHolder.cache;
                     UiComponents.spacer(composer5, ComposeUtils2.withInsets(fillModifier, ThemeSource.current(composer5).bottomInsets));
                     composer5.endNode(true);
@@ -104,7 +109,7 @@ public final class ComposeContentLambda4 implements ComposableFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 6: {
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     GeoUtils.renderContent(content, null, false, AppHelpers3.thirdSpec, composer6, 24576, 14);
@@ -114,10 +119,10 @@ public final class ComposeContentLambda4 implements ComposableFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 7: {
-                UiComposer composer7 = (UiComposer) obj;
+                Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
-                    UiModifier boxModifier = ListUtils.fillMaxSize(BaseModifier.INSTANCE);
+                    Modifier boxModifier = ListUtils.fillMaxSize(BaseModifier.INSTANCE);
                     long color = ColorValue.defaultColor;
                     Containers.box(TrustManagerBase.alignment, boxModifier, ComposeRuntimeKt.rememberStateHolder(-371645747, new ComposeContentLambda4(content, (byte) 8), composer7), null, color, 0L, 0.0f, composer7, 1597830, 40);
                 } else {
@@ -126,7 +131,7 @@ public final class ComposeContentLambda4 implements ComposableFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 8: {
-                UiComposer composer8 = (UiComposer) obj;
+                Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     GeoUtils.renderContent(this.content, null, false, TrustManagerBase.iconContent, composer8, 24576, 14);
@@ -136,13 +141,13 @@ public final class ComposeContentLambda4 implements ComposableFunction2 {
                 return UnitResult.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiComponents.footer(content, composer, AppUtils.interleaveBits(1));
                 return UnitResult.INSTANCE;
             }
             default: {
-                UiComposer composer9 = (UiComposer) obj;
+                Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     GeoUtils.renderContent(this.content, null, false, ComposeRenderer.defaultIcon, composer9, 24576, 14);
@@ -154,7 +159,7 @@ public final class ComposeContentLambda4 implements ComposableFunction2 {
         }
     }
 
-    public ComposeContentLambda4(Action action, int i, byte b) {
+    public ComposeContentLambda4(Function0 action, int i, byte b) {
         this.kind = b;
         this.content = action;
     }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -17,7 +30,7 @@ import transit.model.Stop;
  * variant's captured values and are cast in invoke, so a mismatched pair fails there with a
  * ClassCastException, not at construction.
  */
-public final class ComposeContentLambda5 implements go2 {
+public final class ComposeContentLambda5 implements Function2 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -44,7 +57,7 @@ public final class ComposeContentLambda5 implements go2 {
      * This constructor always builds variant 11. The string goes into second and the action into
      * first, matching the casts in that case.
      */
-    public ComposeContentLambda5(String str, qn2 action, int i) {
+    public ComposeContentLambda5(String str, Function0 action, int i) {
         this.variant = (byte) 11;
         this.second = str;
         this.first = action;
@@ -54,19 +67,19 @@ public final class ComposeContentLambda5 implements go2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0:
-                ScaffoldUtils.configScreen((Config) this.first, (String) this.second, (hp2) arg1, hm9.H(7));
-                return s28.a;
+                ScaffoldUtils.configScreen((Modifier) this.first, (String) this.second, (Composer) arg1, hm9.H(7));
+                return Unit.INSTANCE;
             case 1:
-                TrustManagerBase.hostScreen((ComposeHost) this.first, (qn2) this.second, (hp2) arg1, hm9.H(9));
-                return s28.a;
+                TrustManagerBase.hostScreen((ComposeHost) this.first, (Function0) this.second, (Composer) arg1, hm9.H(9));
+                return Unit.INSTANCE;
             case 2:
                 ShareRouteFragment shareRouteFragment = (ShareRouteFragment) this.first;
                 SafeState safeState = (SafeState) this.second;
-                hp2 composer = (hp2) arg1;
+                Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // The body runs only when O passes for the low flag bits; otherwise R() is called
                 // instead. Every composing variant and render method follows this shape.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BannerAd banner;
                     // The banner needs both the global ads switch and the "itinerary_banner"
                     // placement. If either is off, banner stays null and null is passed to the
@@ -75,259 +88,259 @@ public final class ComposeContentLambda5 implements go2 {
                         // Each branch calls Y with its own key and then q(false), even when it
                         // builds nothing, so every path makes exactly one matching pair. Keep the
                         // keys distinct per branch.
-                        composer.Y(1321621356);
+                        composer.startReplaceGroup(1321621356);
                         banner = FlagsAndMapUtils.rememberWebSession("itinerary_banner", ScreenSize.LARGE, 1, composer, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(1321929774);
-                        composer.q(false);
+                        composer.startReplaceGroup(1321929774);
+                        composer.endReplaceGroup();
                         banner = null;
                     }
                     UiState uiState = (UiState) ((ObservableStateFlow) safeState.getValue()).uiState.getValue();
                     Timeline timeline = (Timeline) ((ObservableStateFlow) safeState.getValue()).timeline.getValue();
                     PlanTier planTier = (PlanTier) y07.g(ProStatusManager.planTier, composer).getValue();
                     // Each handler below is rebuilt only when i reports shareRouteFragment changed
-                    // or L returns the h01.a marker; otherwise the stored object is reused. Reuse
+                    // or L returns the Composer.Companion.getEmpty() marker; otherwise the stored object is reused. Reuse
                     // is keyed on shareRouteFragment alone.
-                    boolean changed = composer.i(shareRouteFragment);
-                    Object remembered6 = composer.L();
-                    if (changed || remembered6 == h01.a) {
+                    boolean changed = composer.changedInstance(shareRouteFragment);
+                    Object remembered6 = composer.rememberedValue();
+                    if (changed || remembered6 == Composer.Companion.getEmpty()) {
                         remembered6 = new ScreenActions(shareRouteFragment, (byte) 7);
-                        composer.i0(remembered6);
+                        composer.updateRememberedValue(remembered6);
                     }
-                    qn2 action = (qn2) remembered6;
-                    boolean changed2 = composer.i(shareRouteFragment);
-                    Object remembered7 = composer.L();
-                    if (changed2 || remembered7 == h01.a) {
+                    Function0 action = (Function0) remembered6;
+                    boolean changed2 = composer.changedInstance(shareRouteFragment);
+                    Object remembered7 = composer.rememberedValue();
+                    if (changed2 || remembered7 == Composer.Companion.getEmpty()) {
                         remembered7 = new ScreenActions(shareRouteFragment, (byte) 5);
-                        composer.i0(remembered7);
+                        composer.updateRememberedValue(remembered7);
                     }
-                    qn2 action2 = (qn2) remembered7;
-                    boolean changed3 = composer.i(shareRouteFragment);
-                    Object remembered8 = composer.L();
-                    if (changed3 || remembered8 == h01.a) {
+                    Function0 action2 = (Function0) remembered7;
+                    boolean changed3 = composer.changedInstance(shareRouteFragment);
+                    Object remembered8 = composer.rememberedValue();
+                    if (changed3 || remembered8 == Composer.Companion.getEmpty()) {
                         remembered8 = new ScreenClickHandler(shareRouteFragment, (byte) 1);
-                        composer.i0(remembered8);
+                        composer.updateRememberedValue(remembered8);
                     }
-                    sn2 callback = (sn2) remembered8;
-                    boolean changed4 = composer.i(shareRouteFragment);
-                    Object remembered9 = composer.L();
-                    if (changed4 || remembered9 == h01.a) {
+                    Function1 callback = (Function1) remembered8;
+                    boolean changed4 = composer.changedInstance(shareRouteFragment);
+                    Object remembered9 = composer.rememberedValue();
+                    if (changed4 || remembered9 == Composer.Companion.getEmpty()) {
                         remembered9 = new ItineraryDispatchLambda(shareRouteFragment, (byte) 0);
-                        composer.i0(remembered9);
+                        composer.updateRememberedValue(remembered9);
                     }
-                    go2 function2 = (go2) remembered9;
-                    boolean changed5 = composer.i(shareRouteFragment);
-                    Object remembered10 = composer.L();
-                    if (changed5 || remembered10 == h01.a) {
+                    Function2 function2 = (Function2) remembered9;
+                    boolean changed5 = composer.changedInstance(shareRouteFragment);
+                    Object remembered10 = composer.rememberedValue();
+                    if (changed5 || remembered10 == Composer.Companion.getEmpty()) {
                         remembered10 = new ItineraryDispatchLambda(shareRouteFragment, (byte) 1);
-                        composer.i0(remembered10);
+                        composer.updateRememberedValue(remembered10);
                     }
-                    go2 function22 = (go2) remembered10;
-                    boolean changed6 = composer.i(shareRouteFragment);
-                    Object remembered11 = composer.L();
-                    if (changed6 || remembered11 == h01.a) {
+                    Function2 function22 = (Function2) remembered10;
+                    boolean changed6 = composer.changedInstance(shareRouteFragment);
+                    Object remembered11 = composer.rememberedValue();
+                    if (changed6 || remembered11 == Composer.Companion.getEmpty()) {
                         remembered11 = new ScreenClickHandler(shareRouteFragment, (byte) 2);
-                        composer.i0(remembered11);
+                        composer.updateRememberedValue(remembered11);
                     }
-                    sn2 callback2 = (sn2) remembered11;
-                    boolean changed7 = composer.i(shareRouteFragment);
-                    Object remembered12 = composer.L();
-                    if (changed7 || remembered12 == h01.a) {
+                    Function1 callback2 = (Function1) remembered11;
+                    boolean changed7 = composer.changedInstance(shareRouteFragment);
+                    Object remembered12 = composer.rememberedValue();
+                    if (changed7 || remembered12 == Composer.Companion.getEmpty()) {
                         remembered12 = new ScreenClickHandler(shareRouteFragment, (byte) 3);
-                        composer.i0(remembered12);
+                        composer.updateRememberedValue(remembered12);
                     }
-                    sn2 callback3 = (sn2) remembered12;
-                    boolean changed8 = composer.i(shareRouteFragment);
-                    Object remembered13 = composer.L();
-                    if (changed8 || remembered13 == h01.a) {
+                    Function1 callback3 = (Function1) remembered12;
+                    boolean changed8 = composer.changedInstance(shareRouteFragment);
+                    Object remembered13 = composer.rememberedValue();
+                    if (changed8 || remembered13 == Composer.Companion.getEmpty()) {
                         remembered13 = new ScreenClickHandler(shareRouteFragment, (byte) 4);
-                        composer.i0(remembered13);
+                        composer.updateRememberedValue(remembered13);
                     }
-                    sn2 callback4 = (sn2) remembered13;
-                    boolean changed9 = composer.i(shareRouteFragment);
-                    Object remembered14 = composer.L();
-                    if (changed9 || remembered14 == h01.a) {
+                    Function1 callback4 = (Function1) remembered13;
+                    boolean changed9 = composer.changedInstance(shareRouteFragment);
+                    Object remembered14 = composer.rememberedValue();
+                    if (changed9 || remembered14 == Composer.Companion.getEmpty()) {
                         remembered14 = new ScreenClickHandler(shareRouteFragment, (byte) 5);
-                        composer.i0(remembered14);
+                        composer.updateRememberedValue(remembered14);
                     }
-                    sn2 callback5 = (sn2) remembered14;
-                    boolean changed10 = composer.i(shareRouteFragment);
-                    Object remembered15 = composer.L();
-                    if (changed10 || remembered15 == h01.a) {
+                    Function1 callback5 = (Function1) remembered14;
+                    boolean changed10 = composer.changedInstance(shareRouteFragment);
+                    Object remembered15 = composer.rememberedValue();
+                    if (changed10 || remembered15 == Composer.Companion.getEmpty()) {
                         remembered15 = new ScreenClickHandler(shareRouteFragment, (byte) 6);
-                        composer.i0(remembered15);
+                        composer.updateRememberedValue(remembered15);
                     }
-                    sn2 callback6 = (sn2) remembered15;
-                    boolean changed11 = composer.i(shareRouteFragment);
-                    Object remembered16 = composer.L();
-                    if (changed11 || remembered16 == h01.a) {
+                    Function1 callback6 = (Function1) remembered15;
+                    boolean changed11 = composer.changedInstance(shareRouteFragment);
+                    Object remembered16 = composer.rememberedValue();
+                    if (changed11 || remembered16 == Composer.Companion.getEmpty()) {
                         remembered16 = new ScreenClickHandler(shareRouteFragment, (byte) 8);
-                        composer.i0(remembered16);
+                        composer.updateRememberedValue(remembered16);
                     }
-                    sn2 callback7 = (sn2) remembered16;
-                    boolean changed12 = composer.i(shareRouteFragment);
-                    Object remembered17 = composer.L();
-                    if (changed12 || remembered17 == h01.a) {
+                    Function1 callback7 = (Function1) remembered16;
+                    boolean changed12 = composer.changedInstance(shareRouteFragment);
+                    Object remembered17 = composer.rememberedValue();
+                    if (changed12 || remembered17 == Composer.Companion.getEmpty()) {
                         remembered17 = new ItineraryDispatchLambda(shareRouteFragment, (byte) 2);
-                        composer.i0(remembered17);
+                        composer.updateRememberedValue(remembered17);
                     }
-                    go2 function23 = (go2) remembered17;
-                    boolean changed13 = composer.i(shareRouteFragment);
-                    Object remembered18 = composer.L();
-                    if (changed13 || remembered18 == h01.a) {
+                    Function2 function23 = (Function2) remembered17;
+                    boolean changed13 = composer.changedInstance(shareRouteFragment);
+                    Object remembered18 = composer.rememberedValue();
+                    if (changed13 || remembered18 == Composer.Companion.getEmpty()) {
                         remembered18 = new ScreenActions(shareRouteFragment, (byte) 0);
-                        composer.i0(remembered18);
+                        composer.updateRememberedValue(remembered18);
                     }
-                    qn2 action3 = (qn2) remembered18;
-                    boolean changed14 = composer.i(shareRouteFragment);
-                    Object remembered19 = composer.L();
-                    if (changed14 || remembered19 == h01.a) {
+                    Function0 action3 = (Function0) remembered18;
+                    boolean changed14 = composer.changedInstance(shareRouteFragment);
+                    Object remembered19 = composer.rememberedValue();
+                    if (changed14 || remembered19 == Composer.Companion.getEmpty()) {
                         remembered19 = new ScreenActions(shareRouteFragment, (byte) 1);
-                        composer.i0(remembered19);
+                        composer.updateRememberedValue(remembered19);
                     }
-                    qn2 action4 = (qn2) remembered19;
-                    boolean changed15 = composer.i(shareRouteFragment);
-                    Object remembered20 = composer.L();
-                    if (changed15 || remembered20 == h01.a) {
+                    Function0 action4 = (Function0) remembered19;
+                    boolean changed15 = composer.changedInstance(shareRouteFragment);
+                    Object remembered20 = composer.rememberedValue();
+                    if (changed15 || remembered20 == Composer.Companion.getEmpty()) {
                         remembered20 = new ScreenActions(shareRouteFragment, (byte) 2);
-                        composer.i0(remembered20);
+                        composer.updateRememberedValue(remembered20);
                     }
-                    qn2 action5 = (qn2) remembered20;
-                    boolean changed16 = composer.i(shareRouteFragment);
-                    Object remembered21 = composer.L();
-                    if (changed16 || remembered21 == h01.a) {
+                    Function0 action5 = (Function0) remembered20;
+                    boolean changed16 = composer.changedInstance(shareRouteFragment);
+                    Object remembered21 = composer.rememberedValue();
+                    if (changed16 || remembered21 == Composer.Companion.getEmpty()) {
                         remembered21 = new ScreenActions(shareRouteFragment, (byte) 3);
-                        composer.i0(remembered21);
+                        composer.updateRememberedValue(remembered21);
                     }
-                    qn2 action6 = (qn2) remembered21;
-                    boolean changed17 = composer.i(shareRouteFragment);
-                    Object remembered22 = composer.L();
-                    if (changed17 || remembered22 == h01.a) {
+                    Function0 action6 = (Function0) remembered21;
+                    boolean changed17 = composer.changedInstance(shareRouteFragment);
+                    Object remembered22 = composer.rememberedValue();
+                    if (changed17 || remembered22 == Composer.Companion.getEmpty()) {
                         remembered22 = new ScreenActions(shareRouteFragment, (byte) 4);
-                        composer.i0(remembered22);
+                        composer.updateRememberedValue(remembered22);
                     }
-                    qn2 action7 = (qn2) remembered22;
-                    boolean changed18 = composer.i(shareRouteFragment);
-                    Object remembered23 = composer.L();
-                    if (changed18 || remembered23 == h01.a) {
+                    Function0 action7 = (Function0) remembered22;
+                    boolean changed18 = composer.changedInstance(shareRouteFragment);
+                    Object remembered23 = composer.rememberedValue();
+                    if (changed18 || remembered23 == Composer.Companion.getEmpty()) {
                         remembered23 = new ScreenClickHandler(shareRouteFragment, (byte) 0);
-                        composer.i0(remembered23);
+                        composer.updateRememberedValue(remembered23);
                     }
                     // The handlers are passed by position, and many share a type (qn2, sn2 or
                     // go2). Swapping two of the same type still compiles, so keep the order in
                     // step with itineraryScreen's parameters.
-                    ItineraryCardKt.itineraryScreen(uiState, timeline, banner, planTier, action, action2, callback, function2, function22, callback2, callback3, callback4, callback5, callback6, callback7, function23, action3, action4, action5, action6, action7, (sn2) remembered23, composer, 576);
+                    ItineraryCardKt.itineraryScreen(uiState, timeline, banner, planTier, action, action2, callback, function2, function22, callback2, callback3, callback4, callback5, callback6, callback7, function23, action3, action4, action5, action6, action7, (Function1) remembered23, composer, 576);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 3:
                 MarkerSegment markerSegment = (MarkerSegment) this.first;
-                qn2 action8 = (qn2) this.second;
-                hp2 composer2 = (hp2) arg1;
+                Function0 action8 = (Function0) this.second;
+                Composer composer2 = (Composer) arg1;
                 int intValue2 = (Integer) arg2;
-                if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Place place = markerSegment.place;
                     String platformCode;
                     // A platform code counts only on a Stop whose code is non-null and non-empty.
                     // Other Place kinds and an empty code both give false.
                     boolean hasPlatformCode = place instanceof Stop && (platformCode = ((Stop) place).getPlatformCode()) != null && platformCode.length() != 0;
-                    composer2.Y(-251776098);
+                    composer2.startReplaceGroup(-251776098);
                     kc4 inlineContent = new kc4();
                     // The "platform" inline entry is added only when hasPlatformCode is true.
                     // LegCallback is given the same flag that decides this.
                     if (hasPlatformCode) {
-                        composer2.Y(1613243595);
+                        composer2.startReplaceGroup(1613243595);
                         inlineContent.put("platform", xd3.T(640925408, new ComposableLambdaSwitch(markerSegment, (byte) 18), composer2));
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Y(1613540544);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(1613540544);
+                        composer2.endReplaceGroup();
                     }
                     kc4 builtContent = inlineContent.b();
                     // This q(false) closes the Y opened before the inline content was built, so
                     // b() runs inside that group.
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     ComposeUtils3.inlineRow(null, builtContent, xd3.T(-63333831, new LegCallback(markerSegment, hasPlatformCode, (byte) 0), composer2), composer2, 384, 1);
                     LinkProvider linkProvider = markerSegment.link;
                     // The link text is built only when the segment has a link. Without one, only
                     // the empty Y/q pair runs.
                     if (linkProvider == null) {
-                        composer2.Y(787027544);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(787027544);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.Y(787027545);
-                        long fontSize = ThemeTokens.scaled(x07.l(15), composer2);
-                        long lineHeight = ThemeTokens.scaled(x07.l(19), composer2);
-                        long contentColor = ((qv0) composer2.k(sv0.a)).c();
-                        long linkColor = ((Callbacks) composer2.k(ThemeTokens.LocalColors)).accent;
+                        composer2.startReplaceGroup(787027545);
+                        long fontSize = ThemeTokens.scaled(TextUnitKt.getSp(15), composer2);
+                        long lineHeight = ThemeTokens.scaled(TextUnitKt.getSp(19), composer2);
+                        long contentColor = ((qv0) composer2.consume(sv0.a)).c();
+                        long linkColor = ((Callbacks) composer2.consume(ThemeTokens.LocalColors)).accent;
                         hh7 textAlign = new hh7(3);
-                        xy0 linkContent = xd3.T(-740946305, new ActionCallback(linkProvider, (byte) 2), composer2);
+                        ComposableLambdaImpl linkContent = xd3.T(-740946305, new ActionCallback(linkProvider, (byte) 2), composer2);
                         // This handler is keyed on action8 through g, not i. It is rebuilt only
-                        // when g reports a change or the slot holds h01.a.
-                        boolean linkChanged = composer2.g(action8);
-                        Object linkRemembered = composer2.L();
-                        if (linkChanged || linkRemembered == h01.a) {
+                        // when g reports a change or the slot holds Composer.Companion.getEmpty().
+                        boolean linkChanged = composer2.changed(action8);
+                        Object linkRemembered = composer2.rememberedValue();
+                        if (linkChanged || linkRemembered == Composer.Companion.getEmpty()) {
                             linkRemembered = new ItineraryCallback1(action8, (byte) 4);
-                            composer2.i0(linkRemembered);
+                            composer2.updateRememberedValue(linkRemembered);
                         }
-                        sn2 onLinkClick = (sn2) linkRemembered;
-                        LinkTextKt.linkText("({link})", wp4.a, contentColor, fontSize, 0L, textAlign, lineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, linkContent, onLinkClick, composer2, 54, 0, 48, 1964528);
-                        composer2.q(false);
+                        Function1 onLinkClick = (Function1) linkRemembered;
+                        LinkTextKt.linkText("({link})", Modifier.Companion, contentColor, fontSize, 0L, textAlign, lineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, linkContent, onLinkClick, composer2, 54, 0, 48, 1964528);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 4:
                 ParcelableRoutePair parcelableRoutePair = (ParcelableRoutePair) this.first;
                 DetailViewModel detailViewModel = (DetailViewModel) this.second;
-                hp2 composer3 = (hp2) arg1;
+                Composer composer3 = (Composer) arg1;
                 int intValue3 = (Integer) arg2;
-                if (composer3.O(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // details and items are read through y07.g with the composer, while title is a
                     // single getValue() read.
                     ParcelableBase parcelableBase = (ParcelableBase) y07.g(detailViewModel.getState().details, composer3).getValue();
                     List list = (List) y07.g(detailViewModel.getState().items, composer3).getValue();
                     String str2 = (String) detailViewModel.getState().title.getValue();
-                    boolean changed20 = composer3.i(detailViewModel);
-                    Object remembered24 = composer3.L();
-                    if (changed20 || remembered24 == h01.a) {
+                    boolean changed20 = composer3.changedInstance(detailViewModel);
+                    Object remembered24 = composer3.rememberedValue();
+                    if (changed20 || remembered24 == Composer.Companion.getEmpty()) {
                         remembered24 = new DetailCallback(detailViewModel, (byte) 1);
-                        composer3.i0(remembered24);
+                        composer3.updateRememberedValue(remembered24);
                     }
-                    qn2 action9 = (qn2) remembered24;
-                    boolean changed21 = composer3.i(detailViewModel);
-                    Object remembered25 = composer3.L();
-                    if (changed21 || remembered25 == h01.a) {
+                    Function0 action9 = (Function0) remembered24;
+                    boolean changed21 = composer3.changedInstance(detailViewModel);
+                    Object remembered25 = composer3.rememberedValue();
+                    if (changed21 || remembered25 == Composer.Companion.getEmpty()) {
                         remembered25 = new DetailCallback1(detailViewModel, (byte) 0);
-                        composer3.i0(remembered25);
+                        composer3.updateRememberedValue(remembered25);
                     }
-                    sn2 callback8 = (sn2) remembered25;
-                    boolean changed22 = composer3.i(detailViewModel);
-                    Object remembered26 = composer3.L();
-                    if (changed22 || remembered26 == h01.a) {
+                    Function1 callback8 = (Function1) remembered25;
+                    boolean changed22 = composer3.changedInstance(detailViewModel);
+                    Object remembered26 = composer3.rememberedValue();
+                    if (changed22 || remembered26 == Composer.Companion.getEmpty()) {
                         remembered26 = new DetailCallback1(detailViewModel, (byte) 1);
-                        composer3.i0(remembered26);
+                        composer3.updateRememberedValue(remembered26);
                     }
-                    AppUtilsKt.detailScreen(parcelableRoutePair, parcelableBase, list, str2, action9, callback8, (sn2) remembered26, composer3, 64);
+                    AppUtilsKt.detailScreen(parcelableRoutePair, parcelableBase, list, str2, action9, callback8, (Function1) remembered26, composer3, 64);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 5:
                 ToggleViewModel toggleViewModel = (ToggleViewModel) this.first;
-                go2 function24 = (go2) this.second;
-                hp2 composer4 = (hp2) arg1;
+                Function2 function24 = (Function2) this.second;
+                Composer composer4 = (Composer) arg1;
                 int intValue4 = (Integer) arg2;
-                if (composer4.O(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     Boolean bool = (Boolean) toggleViewModel.active.getValue();
                     boolean booleanValue = bool;
                     // groupChanged is h's result for the flag just passed to b0. A false flag that
                     // did not change takes Q(); one that just turned false takes the range path.
                     composer4.b0(bool);
-                    boolean groupChanged = composer4.h(booleanValue);
+                    boolean groupChanged = composer4.changed(booleanValue);
                     if (booleanValue) {
                         function24.invoke(composer4, 0);
                     } else {
@@ -337,7 +350,7 @@ public final class ComposeContentLambda5 implements go2 {
                             // emitted before the group is deactivated.
                             l01.a("No nodes can be emitted before calling deactivateToEndGroup");
                         }
-                        if (!composer4.S) {
+                        if (!composer4.getInserting()) {
                             if (!groupChanged) {
                                 composer4.Q();
                             } else {
@@ -363,11 +376,11 @@ public final class ComposeContentLambda5 implements go2 {
                     }
                     // This q(false) runs on every path after b0, whether the content was drawn,
                     // skipped or deactivated.
-                    composer4.q(false);
+                    composer4.endReplaceGroup();
                 } else {
-                    composer4.R();
+                    composer4.skipToGroupEnd();
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 6:
                 GridColumnState columnState = (GridColumnState) this.first;
                 bz arrangement = (bz) this.second;
@@ -416,9 +429,9 @@ public final class ComposeContentLambda5 implements go2 {
             case 7:
                 dv3 listStateHolder = (dv3) this.first;
                 cv3 listItemState = (cv3) this.second;
-                hp2 composer5 = (hp2) arg1;
+                Composer composer5 = (Composer) arg1;
                 int intValue5 = (Integer) arg2;
-                if (composer5.O(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ev3 listSource = (ev3) listStateHolder.b.invoke();
                     int index = listItemState.c;
                     Object key = listItemState.a;
@@ -436,24 +449,24 @@ public final class ComposeContentLambda5 implements go2 {
                     // When the key is gone, only the empty Y/q pair runs, but sv8.e below is still
                     // called with the key.
                     if (index != -1) {
-                        composer5.Y(-1664741271);
+                        composer5.startReplaceGroup(-1664741271);
                         AdDefaults.h(listSource, listStateHolder.a, index, listItemState.a, composer5, 0);
-                        composer5.q(false);
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.Y(-1664505826);
-                        composer5.q(false);
+                        composer5.startReplaceGroup(-1664505826);
+                        composer5.endReplaceGroup();
                     }
-                    boolean changed29 = composer5.i(listItemState);
-                    Object remembered27 = composer5.L();
-                    if (changed29 || remembered27 == h01.a) {
+                    boolean changed29 = composer5.changedInstance(listItemState);
+                    Object remembered27 = composer5.rememberedValue();
+                    if (changed29 || remembered27 == Composer.Companion.getEmpty()) {
                         remembered27 = new MultiActionLambda(listItemState, (byte) 20);
-                        composer5.i0(remembered27);
+                        composer5.updateRememberedValue(remembered27);
                     }
-                    sv8.e(key, (sn2) remembered27, composer5);
+                    sv8.e(key, (Function1) remembered27, composer5);
                 } else {
-                    composer5.R();
+                    composer5.skipToGroupEnd();
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 8:
                 dv3 listStateHolder2 = (dv3) this.first;
                 gv3 measureLambda = (gv3) this.second;
@@ -463,92 +476,92 @@ public final class ComposeContentLambda5 implements go2 {
                 // scope. The constraint value is passed unchanged.
                 return measureLambda.a(new hv3(listStateHolder2, measureScopeBase), constraints1.a);
             case 9:
-                xy0 composableLambda = (xy0) this.first;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.first;
                 ComposeScope composeScope = (ComposeScope) this.second;
-                hp2 composer6 = (hp2) arg1;
+                Composer composer6 = (Composer) arg1;
                 int intValue6 = (Integer) arg2;
-                if (composer6.O(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // The content always receives 0 as its flags int.
                     composableLambda.invoke(composeScope, composer6, Integer.valueOf(0));
                 } else {
-                    composer6.R();
+                    composer6.skipToGroupEnd();
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 10:
                 SearchViewModel searchViewModel = (SearchViewModel) this.first;
-                sn2 callback9 = (sn2) this.second;
-                hp2 composer7 = (hp2) arg1;
+                Function1 callback9 = (Function1) this.second;
+                Composer composer7 = (Composer) arg1;
                 SearchScreenKt.searchScreen(searchViewModel, callback9, composer7, hm9.H(7));
-                return s28.a;
+                return Unit.INSTANCE;
             case 11:
-                LabeledActionKt.labeledAction((String) this.second, (qn2) this.first, (hp2) arg1, hm9.H(1));
-                return s28.a;
+                LabeledActionKt.labeledAction((String) this.second, (Function0) this.first, (Composer) arg1, hm9.H(1));
+                return Unit.INSTANCE;
             case 12:
                 he5 painter = (he5) this.first;
                 String description = (String) this.second;
-                hp2 composer16 = (hp2) arg1;
+                Composer composer16 = (Composer) arg1;
                 int intValue12 = (Integer) arg2;
-                if (composer16.O(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    cda.c(painter, description, androidx.compose.foundation.layout.b.l(wp4.a, 30.333334F), null, null, 0.0F, null, composer16, 392, 120);
+                if (composer16.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
+                    cda.c(painter, description, ModifierWrappers.size(Modifier.Companion, 30.333334F), null, null, 0.0F, null, composer16, 392, 120);
                 } else {
-                    composer16.R();
+                    composer16.skipToGroupEnd();
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 13:
                 MapPickerFragment mapPickerFragment = (MapPickerFragment) this.first;
                 Bundle bundle = (Bundle) this.second;
-                hp2 composer8 = (hp2) arg1;
+                Composer composer8 = (Composer) arg1;
                 int intValue7 = (Integer) arg2;
-                if (composer8.O(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     boolean booleanValue2 = ((Boolean) mapPickerFragment.getViewModel().busy.getValue()).booleanValue();
                     String str3 = (String) mapPickerFragment.getViewModel().primaryText.getValue();
                     String str4 = (String) mapPickerFragment.getViewModel().secondaryText.getValue();
-                    boolean changed30 = composer8.i(mapPickerFragment);
-                    Object remembered28 = composer8.L();
-                    if (changed30 || remembered28 == h01.a) {
+                    boolean changed30 = composer8.changedInstance(mapPickerFragment);
+                    Object remembered28 = composer8.rememberedValue();
+                    if (changed30 || remembered28 == Composer.Companion.getEmpty()) {
                         remembered28 = new MultiActionLambda(mapPickerFragment, (byte) 26);
-                        composer8.i0(remembered28);
+                        composer8.updateRememberedValue(remembered28);
                     }
-                    sn2 callback11 = (sn2) remembered28;
-                    boolean changed31 = composer8.i(mapPickerFragment);
-                    Object remembered29 = composer8.L();
-                    if (changed31 || remembered29 == h01.a) {
+                    Function1 callback11 = (Function1) remembered28;
+                    boolean changed31 = composer8.changedInstance(mapPickerFragment);
+                    Object remembered29 = composer8.rememberedValue();
+                    if (changed31 || remembered29 == Composer.Companion.getEmpty()) {
                         remembered29 = new PlacePickerButtonAction(mapPickerFragment, (byte) 0);
-                        composer8.i0(remembered29);
+                        composer8.updateRememberedValue(remembered29);
                     }
-                    qn2 action11 = (qn2) remembered29;
-                    boolean changed32 = composer8.i(mapPickerFragment);
-                    Object remembered30 = composer8.L();
-                    if (changed32 || remembered30 == h01.a) {
+                    Function0 action11 = (Function0) remembered29;
+                    boolean changed32 = composer8.changedInstance(mapPickerFragment);
+                    Object remembered30 = composer8.rememberedValue();
+                    if (changed32 || remembered30 == Composer.Companion.getEmpty()) {
                         remembered30 = new PlacePickerButtonAction(mapPickerFragment, (byte) 1);
-                        composer8.i0(remembered30);
+                        composer8.updateRememberedValue(remembered30);
                     }
-                    qn2 action12 = (qn2) remembered30;
-                    boolean changed33 = composer8.i(mapPickerFragment);
-                    Object remembered31 = composer8.L();
-                    if (changed33 || remembered31 == h01.a) {
+                    Function0 action12 = (Function0) remembered30;
+                    boolean changed33 = composer8.changedInstance(mapPickerFragment);
+                    Object remembered31 = composer8.rememberedValue();
+                    if (changed33 || remembered31 == Composer.Companion.getEmpty()) {
                         remembered31 = new PlacePickerButtonAction(mapPickerFragment, (byte) 2);
-                        composer8.i0(remembered31);
+                        composer8.updateRememberedValue(remembered31);
                     }
-                    ComposeHelpers.mapPickerScreen(booleanValue2, str3, str4, bundle, callback11, action11, action12, (qn2) remembered31, composer8, 0);
+                    ComposeHelpers.mapPickerScreen(booleanValue2, str3, str4, bundle, callback11, action11, action12, (Function0) remembered31, composer8, 0);
                 } else {
-                    composer8.R();
+                    composer8.skipToGroupEnd();
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 14:
                 CardViewModel cardViewModel = (CardViewModel) this.first;
-                xy0 composableLambda2 = (xy0) this.second;
-                hp2 composer9 = (hp2) arg1;
+                ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) this.second;
+                Composer composer9 = (Composer) arg1;
                 int intValue8 = (Integer) arg2;
-                if (composer9.O(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     CardContentKt.provide(cardViewModel.style, xd3.T(905505767, new CardCallback(composableLambda2, (byte) 7), composer9), composer9, 48);
                 } else {
-                    composer9.R();
+                    composer9.skipToGroupEnd();
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 15:
                 Map map = (Map) this.first;
-                xy0 composableLambda3 = (xy0) this.second;
+                ComposableLambdaImpl composableLambda3 = (ComposableLambdaImpl) this.second;
                 cb7 subcomposeScope = (cb7) arg1;
                 z41 constraints2 = (z41) arg2;
                 // Each slot is measured on its own first; the content then gets all slot sizes by key.
@@ -558,7 +571,7 @@ public final class ComposeContentLambda5 implements go2 {
                     String slotKey = (String) entry.getKey();
                     // Slot subcompositions are keyed "measure_" plus the slot key, so no slot can
                     // share an id with the "content" subcomposition, even a slot named "content".
-                    dk5 placeable = ((ji4) su0.L0(subcomposeScope.v((go2) entry.getValue(), "measure_" + slotKey))).B(childConstraints);
+                    dk5 placeable = ((ji4) su0.L0(subcomposeScope.v((Function2) entry.getValue(), "measure_" + slotKey))).B(childConstraints);
                     long size = z93.e(subcomposeScope.R(placeable.a), subcomposeScope.R(placeable.b));
                     // Each size is stored under its map entry's key. Map keys are unique, so every
                     // slot has exactly one size. An empty map still composes the content, with no
@@ -573,28 +586,28 @@ public final class ComposeContentLambda5 implements go2 {
                 // The content is measured with the incoming constraints, not the child ones. The
                 // layout takes its size from the content alone, and the placer is given only
                 // contentPlaceable.
-                dk5 contentPlaceable = ((ji4) su0.L0(subcomposeScope.v(new xy0(1471558384, true, slotContent), "content"))).B(constraints2.a);
+                dk5 contentPlaceable = ((ji4) su0.L0(subcomposeScope.v(new ComposableLambdaImpl(1471558384, true, slotContent), "content"))).B(constraints2.a);
                 int contentWidth = contentPlaceable.a;
                 int contentHeight = contentPlaceable.b;
                 MeasurePlacer placer = new MeasurePlacer(contentPlaceable, (byte) 10);
                 return subcomposeScope.K(contentWidth, contentHeight, tz1.a, placer);
             case 16:
-                xy0 composableLambda4 = (xy0) this.first;
+                ComposableLambdaImpl composableLambda4 = (ComposableLambdaImpl) this.first;
                 ContentParams params = (ContentParams) this.second;
-                hp2 composer10 = (hp2) arg1;
+                Composer composer10 = (Composer) arg1;
                 int intValue9 = (Integer) arg2;
-                if (composer10.O(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composer10.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     composableLambda4.invoke(params, composer10, Integer.valueOf(0));
                 } else {
-                    composer10.R();
+                    composer10.skipToGroupEnd();
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 17:
                 OnboardingFragment onboardingFragment = (OnboardingFragment) this.first;
                 SafeState safeState2 = (SafeState) this.second;
-                hp2 composer11 = (hp2) arg1;
+                Composer composer11 = (Composer) arg1;
                 int intValue10 = (Integer) arg2;
-                if (composer11.O(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composer11.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     // Only ready goes through ei9.Y, with Boolean.TRUE as its starting value. The
                     // other flags are plain getValue() reads.
                     boolean booleanValue3 = ((Boolean) ei9.Y(((PurchaseFlowState) safeState2.getValue()).ready, Boolean.TRUE, composer11, 48).getValue()).booleanValue();
@@ -602,73 +615,73 @@ public final class ComposeContentLambda5 implements go2 {
                     boolean booleanValue5 = ((Boolean) ((PurchaseFlowState) safeState2.getValue()).adsAvailable.getValue()).booleanValue();
                     boolean booleanValue6 = ((Boolean) ((PurchaseFlowState) safeState2.getValue()).postponeAvailable.getValue()).booleanValue();
                     PurchaseTier purchaseTier = (PurchaseTier) ((PurchaseFlowState) safeState2.getValue()).tier.getValue();
-                    boolean changed42 = composer11.i(onboardingFragment);
-                    Object remembered32 = composer11.L();
-                    if (changed42 || remembered32 == h01.a) {
+                    boolean changed42 = composer11.changedInstance(onboardingFragment);
+                    Object remembered32 = composer11.rememberedValue();
+                    if (changed42 || remembered32 == Composer.Companion.getEmpty()) {
                         // The name and JVM descriptor strings must match the OnboardingFragment
                         // method exactly: "()V" for no arguments, "(Z)V" for one boolean.
                         remembered32 = new ButtonActionLambda(0, onboardingFragment, OnboardingFragment.class, "handleContinueWithPurchaseClick", "handleContinueWithPurchaseClick()V", 0, (byte) 13);
-                        composer11.i0(remembered32);
+                        composer11.updateRememberedValue(remembered32);
                     }
-                    qn2 action13 = (qn2) ((ro2) remembered32);
-                    boolean changed43 = composer11.i(onboardingFragment);
-                    Object remembered33 = composer11.L();
-                    if (changed43 || remembered33 == h01.a) {
+                    Function0 action13 = (Function0) ((ro2) remembered32);
+                    boolean changed43 = composer11.changedInstance(onboardingFragment);
+                    Object remembered33 = composer11.rememberedValue();
+                    if (changed43 || remembered33 == Composer.Companion.getEmpty()) {
                         remembered33 = new CallbackFunctionReference(1, onboardingFragment, OnboardingFragment.class, "handleContinueWithAdsClick", "handleContinueWithAdsClick(Z)V", 0, (byte) 16);
-                        composer11.i0(remembered33);
+                        composer11.updateRememberedValue(remembered33);
                     }
-                    sn2 callback10 = (sn2) ((ro2) remembered33);
-                    boolean changed44 = composer11.i(onboardingFragment);
-                    Object remembered34 = composer11.L();
-                    if (changed44 || remembered34 == h01.a) {
+                    Function1 callback10 = (Function1) ((ro2) remembered33);
+                    boolean changed44 = composer11.changedInstance(onboardingFragment);
+                    Object remembered34 = composer11.rememberedValue();
+                    if (changed44 || remembered34 == Composer.Companion.getEmpty()) {
                         remembered34 = new ButtonActionLambda(0, onboardingFragment, OnboardingFragment.class, "handleNonPersonalizedFaqClick", "handleNonPersonalizedFaqClick()V", 0, (byte) 14);
-                        composer11.i0(remembered34);
+                        composer11.updateRememberedValue(remembered34);
                     }
-                    qn2 action14 = (qn2) ((ro2) remembered34);
-                    boolean changed45 = composer11.i(onboardingFragment);
-                    Object remembered35 = composer11.L();
-                    if (changed45 || remembered35 == h01.a) {
+                    Function0 action14 = (Function0) ((ro2) remembered34);
+                    boolean changed45 = composer11.changedInstance(onboardingFragment);
+                    Object remembered35 = composer11.rememberedValue();
+                    if (changed45 || remembered35 == Composer.Companion.getEmpty()) {
                         remembered35 = new ButtonActionLambda(0, onboardingFragment, OnboardingFragment.class, "handlePostponeClick", "handlePostponeClick()V", 0, (byte) 15);
-                        composer11.i0(remembered35);
+                        composer11.updateRememberedValue(remembered35);
                     }
-                    TransitModeGroup.consentScreen(booleanValue3, booleanValue4, booleanValue5, booleanValue6, purchaseTier, action13, callback10, action14, (qn2) ((ro2) remembered35), composer11, 32768);
+                    TransitModeGroup.consentScreen(booleanValue3, booleanValue4, booleanValue5, booleanValue6, purchaseTier, action13, callback10, action14, (Function0) ((ro2) remembered35), composer11, 32768);
                 } else {
-                    composer11.R();
+                    composer11.skipToGroupEnd();
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 18:
                 SafeState safeState3 = (SafeState) this.first;
                 NoValueState noValueState = (NoValueState) this.second;
-                hp2 composer12 = (hp2) arg1;
+                Composer composer12 = (Composer) arg1;
                 int intValue11 = (Integer) arg2;
-                if (composer12.O(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composer12.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     BannerConfig bannerConfig = AppContainer.INSTANCE.getSettings().remote.bannerConfig;
                     BannerAd stationBanner;
                     // The station banner needs a non-null remote bannerConfig,
                     // mobilityStationsBanner passing the xd3.j check against Boolean.TRUE, the ads
                     // switch and the placement. The null check comes first, so a missing config
                     // never reaches the field read.
-                    if (bannerConfig != null && xd3.j(bannerConfig.mobilityStationsBanner, Boolean.TRUE) && AppHelper.adsEnabled() && AppHelper.isPlacementEnabled("mobility_stations_banner")) {
-                        composer12.Y(-1310423365);
+                    if (bannerConfig != null && Intrinsics.areEqual(bannerConfig.mobilityStationsBanner, Boolean.TRUE) && AppHelper.adsEnabled() && AppHelper.isPlacementEnabled("mobility_stations_banner")) {
+                        composer12.startReplaceGroup(-1310423365);
                         stationBanner = FlagsAndMapUtils.rememberWebSession("mobility_stations_banner", ScreenSize.LARGE, 0, composer12, 8);
-                        composer12.q(false);
+                        composer12.endReplaceGroup();
                     } else {
-                        composer12.Y(-1310150504);
-                        composer12.q(false);
+                        composer12.startReplaceGroup(-1310150504);
+                        composer12.endReplaceGroup();
                         stationBanner = null;
                     }
                     MobilityStation selectedStation = ((MobilityStationsViewModel) safeState3.getValue()).getSelectedStation();
                     // This uses | rather than ||, so i runs for both safeState3 and noValueState
                     // on every pass, even when the first already reports a change.
-                    boolean changed46 = composer12.i(safeState3) | composer12.i(noValueState);
-                    Object remembered36 = composer12.L();
-                    if (changed46 || remembered36 == h01.a) {
+                    boolean changed46 = composer12.changedInstance(safeState3) | composer12.changedInstance(noValueState);
+                    Object remembered36 = composer12.rememberedValue();
+                    if (changed46 || remembered36 == Composer.Companion.getEmpty()) {
                         remembered36 = new SuspendBlock(safeState3, noValueState, null, (byte) 12);
-                        composer12.i0(remembered36);
+                        composer12.updateRememberedValue(remembered36);
                     }
                     // sv8.h gets the SuspendBlock together with selectedStation. The block is
                     // rebuilt only when one of its two captures is reported changed.
-                    sv8.h((go2) remembered36, composer12, selectedStation);
+                    sv8.h((Function2) remembered36, composer12, selectedStation);
                     LocationListState locationListState = ((MobilityStationsViewModel) safeState3.getValue()).locationState;
                     MobilityStation selectedStation2 = ((MobilityStationsViewModel) safeState3.getValue()).getSelectedStation();
                     StationInfo stationInfo = (StationInfo) ((MobilityStationsViewModel) safeState3.getValue()).stationInfo.getValue();
@@ -676,75 +689,75 @@ public final class ComposeContentLambda5 implements go2 {
                     boolean booleanValue7 = ((Boolean) ((MobilityStationsViewModel) safeState3.getValue()).loading.getValue()).booleanValue();
                     boolean booleanValue8 = ((Boolean) ((MobilityStationsViewModel) safeState3.getValue()).refreshing.getValue()).booleanValue();
                     MobilityStationsViewModel mobilityStationsViewModel = (MobilityStationsViewModel) safeState3.getValue();
-                    boolean changed47 = composer12.i(mobilityStationsViewModel);
-                    Object remembered37 = composer12.L();
-                    if (changed47 || remembered37 == h01.a) {
+                    boolean changed47 = composer12.changedInstance(mobilityStationsViewModel);
+                    Object remembered37 = composer12.rememberedValue();
+                    if (changed47 || remembered37 == Composer.Companion.getEmpty()) {
                         remembered37 = new FunctionReferenceReload(0, mobilityStationsViewModel, MobilityStationsViewModel.class, "reload", "reload(Z)V", 0, (byte) 0);
-                        composer12.i0(remembered37);
+                        composer12.updateRememberedValue(remembered37);
                     }
-                    qn2 action15 = (qn2) remembered37;
-                    boolean changed48 = composer12.i(noValueState) | composer12.i(safeState3);
-                    Object remembered38 = composer12.L();
-                    if (changed48 || remembered38 == h01.a) {
+                    Function0 action15 = (Function0) remembered37;
+                    boolean changed48 = composer12.changedInstance(noValueState) | composer12.changedInstance(safeState3);
+                    Object remembered38 = composer12.rememberedValue();
+                    if (changed48 || remembered38 == Composer.Companion.getEmpty()) {
                         remembered38 = new StationActionHandler(noValueState, safeState3, (byte) 0);
-                        composer12.i0(remembered38);
+                        composer12.updateRememberedValue(remembered38);
                     }
-                    qn2 action16 = (qn2) remembered38;
-                    boolean changed49 = composer12.i(safeState3);
-                    Object remembered39 = composer12.L();
-                    if (changed49 || remembered39 == h01.a) {
+                    Function0 action16 = (Function0) remembered38;
+                    boolean changed49 = composer12.changedInstance(safeState3);
+                    Object remembered39 = composer12.rememberedValue();
+                    if (changed49 || remembered39 == Composer.Companion.getEmpty()) {
                         remembered39 = new ComposeLambdaCapture1(safeState3, (byte) 2);
-                        composer12.i0(remembered39);
+                        composer12.updateRememberedValue(remembered39);
                     }
-                    qn2 action17 = (qn2) remembered39;
-                    boolean changed50 = composer12.i(noValueState);
-                    Object remembered40 = composer12.L();
-                    if (changed50 || remembered40 == h01.a) {
+                    Function0 action17 = (Function0) remembered39;
+                    boolean changed50 = composer12.changedInstance(noValueState);
+                    Object remembered40 = composer12.rememberedValue();
+                    if (changed50 || remembered40 == Composer.Companion.getEmpty()) {
                         remembered40 = new StationSelectionAction(noValueState, (byte) 1);
-                        composer12.i0(remembered40);
+                        composer12.updateRememberedValue(remembered40);
                     }
-                    qn2 action18 = (qn2) remembered40;
-                    boolean changed51 = composer12.i(safeState3) | composer12.i(noValueState);
-                    Object remembered41 = composer12.L();
-                    if (changed51 || remembered41 == h01.a) {
+                    Function0 action18 = (Function0) remembered40;
+                    boolean changed51 = composer12.changedInstance(safeState3) | composer12.changedInstance(noValueState);
+                    Object remembered41 = composer12.rememberedValue();
+                    if (changed51 || remembered41 == Composer.Companion.getEmpty()) {
                         remembered41 = new StationActionHandler(noValueState, safeState3, (byte) 1);
-                        composer12.i0(remembered41);
+                        composer12.updateRememberedValue(remembered41);
                     }
-                    qn2 action19 = (qn2) remembered41;
-                    boolean changed52 = composer12.i(noValueState);
-                    Object remembered42 = composer12.L();
-                    if (changed52 || remembered42 == h01.a) {
+                    Function0 action19 = (Function0) remembered41;
+                    boolean changed52 = composer12.changedInstance(noValueState);
+                    Object remembered42 = composer12.rememberedValue();
+                    if (changed52 || remembered42 == Composer.Companion.getEmpty()) {
                         remembered42 = new ComposableLambdaSwitch(noValueState, (byte) 24);
-                        composer12.i0(remembered42);
+                        composer12.updateRememberedValue(remembered42);
                     }
-                    go2 function25 = (go2) remembered42;
-                    boolean changed53 = composer12.i(safeState3) | composer12.i(noValueState);
-                    Object remembered43 = composer12.L();
-                    if (changed53 || remembered43 == h01.a) {
+                    Function2 function25 = (Function2) remembered42;
+                    boolean changed53 = composer12.changedInstance(safeState3) | composer12.changedInstance(noValueState);
+                    Object remembered43 = composer12.rememberedValue();
+                    if (changed53 || remembered43 == Composer.Companion.getEmpty()) {
                         remembered43 = new StationActionHandler(noValueState, safeState3, (byte) 2);
-                        composer12.i0(remembered43);
+                        composer12.updateRememberedValue(remembered43);
                     }
-                    qn2 action20 = (qn2) remembered43;
-                    boolean changed54 = composer12.i(safeState3) | composer12.i(noValueState);
-                    Object remembered44 = composer12.L();
-                    if (changed54 || remembered44 == h01.a) {
+                    Function0 action20 = (Function0) remembered43;
+                    boolean changed54 = composer12.changedInstance(safeState3) | composer12.changedInstance(noValueState);
+                    Object remembered44 = composer12.rememberedValue();
+                    if (changed54 || remembered44 == Composer.Companion.getEmpty()) {
                         remembered44 = new StationActionHandler(noValueState, safeState3, (byte) 3);
-                        composer12.i0(remembered44);
+                        composer12.updateRememberedValue(remembered44);
                     }
-                    qn2 action21 = (qn2) remembered44;
-                    boolean changed55 = composer12.i(safeState3) | composer12.i(noValueState);
-                    Object remembered45 = composer12.L();
-                    if (changed55 || remembered45 == h01.a) {
+                    Function0 action21 = (Function0) remembered44;
+                    boolean changed55 = composer12.changedInstance(safeState3) | composer12.changedInstance(noValueState);
+                    Object remembered45 = composer12.rememberedValue();
+                    if (changed55 || remembered45 == Composer.Companion.getEmpty()) {
                         remembered45 = new StationActionHandler(safeState3, noValueState);
-                        composer12.i0(remembered45);
+                        composer12.updateRememberedValue(remembered45);
                     }
                     // The handlers are passed by position, and several share qn2, so a swapped
                     // pair still compiles.
-                    DistanceUtils.mobilityStationsScreen(locationListState, selectedStation2, stationInfo, list2, booleanValue7, booleanValue8, stationBanner, action15, action16, action17, action18, action19, function25, action20, action21, (qn2) remembered45, composer12, 2097664);
+                    DistanceUtils.mobilityStationsScreen(locationListState, selectedStation2, stationInfo, list2, booleanValue7, booleanValue8, stationBanner, action15, action16, action17, action18, action19, function25, action20, action21, (Function0) remembered45, composer12, 2097664);
                 } else {
-                    composer12.R();
+                    composer12.skipToGroupEnd();
                 }
-                return s28.a;
+                return Unit.INSTANCE;
             case 19:
                 return renderFilterOptions(arg1, arg2);
             case 20:
@@ -773,18 +786,18 @@ public final class ComposeContentLambda5 implements go2 {
                 return renderTabs(arg1, arg2);
             case 23:
                 DialogViewModel dialogViewModel = (DialogViewModel) this.first;
-                xy0 composableLambda5 = (xy0) this.second;
-                hp2 composer13 = (hp2) arg1;
+                ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) this.second;
+                Composer composer13 = (Composer) arg1;
                 DialogContentKt.dialogContent(dialogViewModel, composableLambda5, composer13, hm9.H(49));
-                return s28.a;
+                return Unit.INSTANCE;
             case 24:
                 return renderStationList(arg1, arg2);
             case 25:
                 BadgeViewModel badgeViewModel = (BadgeViewModel) this.first;
-                qn2 badgeAction = (qn2) this.second;
-                hp2 composer14 = (hp2) arg1;
+                Function0 badgeAction = (Function0) this.second;
+                Composer composer14 = (Composer) arg1;
                 BadgeListKt.badge(badgeViewModel, badgeAction, composer14, hm9.H(1));
-                return s28.a;
+                return Unit.INSTANCE;
             case 26:
                 return renderContent(arg1, arg2);
             case 27:
@@ -794,11 +807,11 @@ public final class ComposeContentLambda5 implements go2 {
             default:
                 // Any variant outside 0..28 lands here, so first and second must then be a Config
                 // and an AdConfig.
-                Config config2 = (Config) this.first;
+                Modifier config2 = (Modifier) this.first;
                 AdConfig adConfig = (AdConfig) this.second;
-                hp2 composer15 = (hp2) arg1;
+                Composer composer15 = (Composer) arg1;
                 AdDefaults.adContent(config2, adConfig, composer15, hm9.H(65));
-                return s28.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -809,9 +822,9 @@ public final class ComposeContentLambda5 implements go2 {
     private final Object renderFilterOptions(Object arg1, Object arg2) {
         StationListController controller = (StationListController) this.first;
         SafeState safeState = (SafeState) this.second;
-        hp2 composer = (hp2) arg1;
+        Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             List stations = ((StationListViewModel) safeState.getValue()).getStations();
             SortOrder sortOrder = ((StationListViewModel) safeState.getValue()).getSortOrder();
             LocationListState locationState = ((StationListViewModel) safeState.getValue()).locationState;
@@ -822,109 +835,109 @@ public final class ComposeContentLambda5 implements go2 {
             boolean loading = (Boolean) ((StationListViewModel) safeState.getValue()).loading.getValue();
             boolean refreshing = (Boolean) ((StationListViewModel) safeState.getValue()).refreshing.getValue();
             StationListViewModel filterViewModel = (StationListViewModel) safeState.getValue();
-            boolean changed = composer.i(filterViewModel);
-            Object remembered = composer.L();
-            if (changed || remembered == h01.a) {
+            boolean changed = composer.changedInstance(filterViewModel);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // The descriptor spells out the FilterOption parameter type in full and has to
                 // match handleFilterOptionClick's real signature.
                 remembered = new CallbackFunctionReference(1, filterViewModel, StationListViewModel.class, "handleFilterOptionClick",
                         "handleFilterOptionClick(Lhu/torsalor/menetrend/ui/main/mobilitystations/model/FilterOption;)V",
                         0, (byte) 17);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            sn2 onFilterOptionClick = (sn2) (ro2) remembered;
+            Function1 onFilterOptionClick = (Function1) (ro2) remembered;
             StationListViewModel sortViewModel = (StationListViewModel) safeState.getValue();
-            boolean changed1 = composer.i(sortViewModel);
-            Object remembered1 = composer.L();
-            if (changed1 || remembered1 == h01.a) {
+            boolean changed1 = composer.changedInstance(sortViewModel);
+            Object remembered1 = composer.rememberedValue();
+            if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
                 remembered1 = new ButtonActionLambda(0, sortViewModel, StationListViewModel.class, "handleSortOptionClick", "handleSortOptionClick()V", 0, (byte) 16);
-                composer.i0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
-            qn2 onSortOptionClick = (qn2) (ro2) remembered1;
+            Function0 onSortOptionClick = (Function0) (ro2) remembered1;
             StationListViewModel reloadViewModel = (StationListViewModel) safeState.getValue();
-            boolean changed2 = composer.i(reloadViewModel);
-            Object remembered2 = composer.L();
-            if (changed2 || remembered2 == h01.a) {
+            boolean changed2 = composer.changedInstance(reloadViewModel);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new FunctionReferenceReload(0, reloadViewModel, StationListViewModel.class, "reload", "reload(Z)V", 0, (byte) 1);
-                composer.i0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
-            qn2 onReload = (qn2) remembered2;
-            boolean changed3 = composer.i(controller) | composer.i(safeState);
-            Object remembered3 = composer.L();
-            if (changed3 || remembered3 == h01.a) {
+            Function0 onReload = (Function0) remembered2;
+            boolean changed3 = composer.changedInstance(controller) | composer.changedInstance(safeState);
+            Object remembered3 = composer.rememberedValue();
+            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new PairCaptureLambda(controller, safeState, (byte) 17);
-                composer.i0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
-            qn2 action3 = (qn2) remembered3;
-            boolean changed4 = composer.i(safeState);
-            Object remembered4 = composer.L();
-            if (changed4 || remembered4 == h01.a) {
+            Function0 action3 = (Function0) remembered3;
+            boolean changed4 = composer.changedInstance(safeState);
+            Object remembered4 = composer.rememberedValue();
+            if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                 remembered4 = new ComposeLambdaCapture1(safeState, (byte) 3);
-                composer.i0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
-            qn2 action4 = (qn2) remembered4;
-            boolean changed5 = composer.i(controller);
-            Object remembered5 = composer.L();
-            if (changed5 || remembered5 == h01.a) {
+            Function0 action4 = (Function0) remembered4;
+            boolean changed5 = composer.changedInstance(controller);
+            Object remembered5 = composer.rememberedValue();
+            if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                 remembered5 = new StationListAction(controller, (byte) 1);
-                composer.i0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
-            qn2 action5 = (qn2) remembered5;
-            boolean changed6 = composer.i(controller);
-            Object remembered6 = composer.L();
-            if (changed6 || remembered6 == h01.a) {
+            Function0 action5 = (Function0) remembered5;
+            boolean changed6 = composer.changedInstance(controller);
+            Object remembered6 = composer.rememberedValue();
+            if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                 remembered6 = new StationListAction(controller, (byte) 2);
-                composer.i0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
-            qn2 action6 = (qn2) remembered6;
-            boolean changed7 = composer.i(controller);
-            Object remembered7 = composer.L();
-            if (changed7 || remembered7 == h01.a) {
+            Function0 action6 = (Function0) remembered6;
+            boolean changed7 = composer.changedInstance(controller);
+            Object remembered7 = composer.rememberedValue();
+            if (changed7 || remembered7 == Composer.Companion.getEmpty()) {
                 remembered7 = new StationListCallback(controller, (byte) 3);
-                composer.i0(remembered7);
+                composer.updateRememberedValue(remembered7);
             }
-            sn2 callback1 = (sn2) remembered7;
-            boolean changed8 = composer.i(controller);
-            Object remembered8 = composer.L();
-            if (changed8 || remembered8 == h01.a) {
+            Function1 callback1 = (Function1) remembered7;
+            boolean changed8 = composer.changedInstance(controller);
+            Object remembered8 = composer.rememberedValue();
+            if (changed8 || remembered8 == Composer.Companion.getEmpty()) {
                 remembered8 = new StationListCallback(controller, (byte) 4);
-                composer.i0(remembered8);
+                composer.updateRememberedValue(remembered8);
             }
-            sn2 callback2 = (sn2) remembered8;
-            boolean changed9 = composer.i(controller);
-            Object remembered9 = composer.L();
-            if (changed9 || remembered9 == h01.a) {
+            Function1 callback2 = (Function1) remembered8;
+            boolean changed9 = composer.changedInstance(controller);
+            Object remembered9 = composer.rememberedValue();
+            if (changed9 || remembered9 == Composer.Companion.getEmpty()) {
                 remembered9 = new StationListCallback(controller, (byte) 5);
-                composer.i0(remembered9);
+                composer.updateRememberedValue(remembered9);
             }
-            sn2 callback3 = (sn2) remembered9;
-            boolean changed10 = composer.i(controller);
-            Object remembered10 = composer.L();
-            if (changed10 || remembered10 == h01.a) {
+            Function1 callback3 = (Function1) remembered9;
+            boolean changed10 = composer.changedInstance(controller);
+            Object remembered10 = composer.rememberedValue();
+            if (changed10 || remembered10 == Composer.Companion.getEmpty()) {
                 remembered10 = new StationListCallback(controller, (byte) 6);
-                composer.i0(remembered10);
+                composer.updateRememberedValue(remembered10);
             }
-            sn2 callback4 = (sn2) remembered10;
-            boolean changed11 = composer.i(controller);
-            Object remembered11 = composer.L();
-            if (changed11 || remembered11 == h01.a) {
+            Function1 callback4 = (Function1) remembered10;
+            boolean changed11 = composer.changedInstance(controller);
+            Object remembered11 = composer.rememberedValue();
+            if (changed11 || remembered11 == Composer.Companion.getEmpty()) {
                 remembered11 = new StationListCallback(controller, (byte) 0);
-                composer.i0(remembered11);
+                composer.updateRememberedValue(remembered11);
             }
-            sn2 callback5 = (sn2) remembered11;
-            boolean changed12 = composer.i(controller);
-            Object remembered12 = composer.L();
-            if (changed12 || remembered12 == h01.a) {
+            Function1 callback5 = (Function1) remembered11;
+            boolean changed12 = composer.changedInstance(controller);
+            Object remembered12 = composer.rememberedValue();
+            if (changed12 || remembered12 == Composer.Companion.getEmpty()) {
                 remembered12 = new StationListCallback(controller, (byte) 1);
-                composer.i0(remembered12);
+                composer.updateRememberedValue(remembered12);
             }
             StationListScreenKt.stationListScreen(stations, sortOrder, locationState, filterOptions, selectedFilters, searchText, referencePlace, loading, refreshing,
                     onFilterOptionClick, onSortOptionClick, onReload, action3, action4, action5, action6, callback1, callback2, callback3, callback4, callback5,
-                    (sn2) remembered12, composer, 0);
+                    (Function1) remembered12, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return s28.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -934,28 +947,28 @@ public final class ComposeContentLambda5 implements go2 {
     private final Object renderMobilityVehicles(Object arg1, Object arg2) {
         SafeState safeState = (SafeState) this.first;
         MobilityVehiclesController controller = (MobilityVehiclesController) this.second;
-        hp2 composer = (hp2) arg1;
+        Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             BannerConfig bannerConfig = AppContainer.INSTANCE.getSettings().remote.bannerConfig;
             BannerAd banner;
-            if (bannerConfig != null && xd3.j(bannerConfig.mobilityVehiclesBanner, Boolean.TRUE) && AppHelper.adsEnabled() && AppHelper.isPlacementEnabled("mobility_vehicles_banner")) {
-                composer.Y(312430347);
+            if (bannerConfig != null && Intrinsics.areEqual(bannerConfig.mobilityVehiclesBanner, Boolean.TRUE) && AppHelper.adsEnabled() && AppHelper.isPlacementEnabled("mobility_vehicles_banner")) {
+                composer.startReplaceGroup(312430347);
                 banner = FlagsAndMapUtils.rememberWebSession("mobility_vehicles_banner", ScreenSize.LARGE, 0, composer, 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(312703208);
-                composer.q(false);
+                composer.startReplaceGroup(312703208);
+                composer.endReplaceGroup();
                 banner = null;
             }
             MobilityVehicle selectedVehicle = ((MobilityVehiclesViewModel) safeState.getValue()).getSelectedVehicle();
-            boolean changed = composer.i(safeState) | composer.i(controller);
-            Object remembered = composer.L();
-            if (changed || remembered == h01.a) {
+            boolean changed = composer.changedInstance(safeState) | composer.changedInstance(controller);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SuspendBlock(safeState, controller, null, (byte) 13);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            sv8.h((go2) remembered, composer, selectedVehicle);
+            sv8.h((Function2) remembered, composer, selectedVehicle);
             LocationListState locationState = ((MobilityVehiclesViewModel) safeState.getValue()).locationState;
             MobilityVehicle selectedVehicle1 = ((MobilityVehiclesViewModel) safeState.getValue()).getSelectedVehicle();
             StationInfo vehicleInfo = (StationInfo) ((MobilityVehiclesViewModel) safeState.getValue()).vehicleInfo.getValue();
@@ -963,77 +976,77 @@ public final class ComposeContentLambda5 implements go2 {
             boolean loading = (Boolean) ((MobilityVehiclesViewModel) safeState.getValue()).loading.getValue();
             boolean refreshing = (Boolean) ((MobilityVehiclesViewModel) safeState.getValue()).refreshing.getValue();
             MobilityVehiclesViewModel viewModel = (MobilityVehiclesViewModel) safeState.getValue();
-            boolean changed1 = composer.i(viewModel);
-            Object remembered1 = composer.L();
-            if (changed1 || remembered1 == h01.a) {
+            boolean changed1 = composer.changedInstance(viewModel);
+            Object remembered1 = composer.rememberedValue();
+            if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
                 // Here the reference is stored with i0 before remembered1 is assigned. Both paths
                 // end with remembered1 holding the stored object.
                 FunctionReferenceReload reloadReference = new FunctionReferenceReload(0, viewModel, MobilityVehiclesViewModel.class, "reload", "reload(Z)V", 0, (byte) 2);
-                composer.i0(reloadReference);
+                composer.updateRememberedValue(reloadReference);
                 remembered1 = reloadReference;
             }
-            qn2 onReload = (qn2) remembered1;
-            boolean changed2 = composer.i(controller) | composer.i(safeState);
-            Object remembered2 = composer.L();
-            if (changed2 || remembered2 == h01.a) {
+            Function0 onReload = (Function0) remembered1;
+            boolean changed2 = composer.changedInstance(controller) | composer.changedInstance(safeState);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new VehicleActionHandler(controller, safeState, (byte) 0);
-                composer.i0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
-            qn2 action1 = (qn2) remembered2;
-            boolean changed3 = composer.i(safeState);
-            Object remembered3 = composer.L();
-            if (changed3 || remembered3 == h01.a) {
+            Function0 action1 = (Function0) remembered2;
+            boolean changed3 = composer.changedInstance(safeState);
+            Object remembered3 = composer.rememberedValue();
+            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new ComposeLambdaCapture1(safeState, (byte) 4);
-                composer.i0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
-            qn2 action2 = (qn2) remembered3;
-            boolean changed4 = composer.i(controller);
-            Object remembered4 = composer.L();
-            if (changed4 || remembered4 == h01.a) {
+            Function0 action2 = (Function0) remembered3;
+            boolean changed4 = composer.changedInstance(controller);
+            Object remembered4 = composer.rememberedValue();
+            if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                 remembered4 = new VehicleSelectionAction(controller, (byte) 1);
-                composer.i0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
-            qn2 action3 = (qn2) remembered4;
-            boolean changed5 = composer.i(safeState) | composer.i(controller);
-            Object remembered5 = composer.L();
-            if (changed5 || remembered5 == h01.a) {
+            Function0 action3 = (Function0) remembered4;
+            boolean changed5 = composer.changedInstance(safeState) | composer.changedInstance(controller);
+            Object remembered5 = composer.rememberedValue();
+            if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                 remembered5 = new VehicleActionHandler(controller, safeState, (byte) 1);
-                composer.i0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
-            qn2 action4 = (qn2) remembered5;
-            boolean changed6 = composer.i(controller);
-            Object remembered6 = composer.L();
-            if (changed6 || remembered6 == h01.a) {
+            Function0 action4 = (Function0) remembered5;
+            boolean changed6 = composer.changedInstance(controller);
+            Object remembered6 = composer.rememberedValue();
+            if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                 remembered6 = new ComposableLambdaSwitch(controller, (byte) 25);
-                composer.i0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
-            go2 content = (go2) remembered6;
-            boolean changed7 = composer.i(safeState) | composer.i(controller);
-            Object remembered7 = composer.L();
-            if (changed7 || remembered7 == h01.a) {
+            Function2 content = (Function2) remembered6;
+            boolean changed7 = composer.changedInstance(safeState) | composer.changedInstance(controller);
+            Object remembered7 = composer.rememberedValue();
+            if (changed7 || remembered7 == Composer.Companion.getEmpty()) {
                 remembered7 = new VehicleActionHandler(controller, safeState, (byte) 2);
-                composer.i0(remembered7);
+                composer.updateRememberedValue(remembered7);
             }
-            qn2 action5 = (qn2) remembered7;
-            boolean changed8 = composer.i(safeState) | composer.i(controller);
-            Object remembered8 = composer.L();
-            if (changed8 || remembered8 == h01.a) {
+            Function0 action5 = (Function0) remembered7;
+            boolean changed8 = composer.changedInstance(safeState) | composer.changedInstance(controller);
+            Object remembered8 = composer.rememberedValue();
+            if (changed8 || remembered8 == Composer.Companion.getEmpty()) {
                 remembered8 = new VehicleActionHandler(controller, safeState, (byte) 3);
-                composer.i0(remembered8);
+                composer.updateRememberedValue(remembered8);
             }
-            qn2 action6 = (qn2) remembered8;
-            boolean changed9 = composer.i(safeState) | composer.i(controller);
-            Object remembered9 = composer.L();
-            if (changed9 || remembered9 == h01.a) {
+            Function0 action6 = (Function0) remembered8;
+            boolean changed9 = composer.changedInstance(safeState) | composer.changedInstance(controller);
+            Object remembered9 = composer.rememberedValue();
+            if (changed9 || remembered9 == Composer.Companion.getEmpty()) {
                 remembered9 = new VehicleActionHandler(safeState, controller);
-                composer.i0(remembered9);
+                composer.updateRememberedValue(remembered9);
             }
             VehiclesScreenKt.mobilityVehiclesScreen(locationState, selectedVehicle1, vehicleInfo, vehicles, loading, refreshing, banner, onReload, action1, action2, action3,
-                    action4, content, action5, action6, (qn2) remembered9, composer, 2097664);
+                    action4, content, action5, action6, (Function0) remembered9, composer, 2097664);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return s28.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1042,15 +1055,15 @@ public final class ComposeContentLambda5 implements go2 {
      */
     private final Object renderTabs(Object arg1, Object arg2) {
         TabHost tabHost = (TabHost) this.first;
-        xy0 content = (xy0) this.second;
-        hp2 composer = (hp2) arg1;
+        ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
+        Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TabsKt.tabs(new TabItem[]{PrimaryTab.INSTANCE.create(tabHost), SecondaryTab.INSTANCE.create(tabHost), TertiaryTab.INSTANCE.create(tabHost)}, content, composer, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return s28.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1059,50 +1072,50 @@ public final class ComposeContentLambda5 implements go2 {
     private final Object renderStationList(Object arg1, Object arg2) {
         ArrayList items = (ArrayList) this.first;
         ListScreenController controller = (ListScreenController) this.second;
-        hp2 composer = (hp2) arg1;
+        Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-            boolean changed = composer.i(controller);
-            Object remembered = composer.L();
-            if (changed || remembered == h01.a) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            boolean changed = composer.changedInstance(controller);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickCallback(controller, (byte) 4);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            sn2 onItemClick = (sn2) remembered;
-            boolean changed1 = composer.i(controller);
-            Object remembered1 = composer.L();
-            if (changed1 || remembered1 == h01.a) {
+            Function1 onItemClick = (Function1) remembered;
+            boolean changed1 = composer.changedInstance(controller);
+            Object remembered1 = composer.rememberedValue();
+            if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
                 remembered1 = new ListScreenAction(controller, (byte) 0);
-                composer.i0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
-            qn2 action = (qn2) remembered1;
-            boolean changed2 = composer.i(controller);
-            Object remembered2 = composer.L();
-            if (changed2 || remembered2 == h01.a) {
+            Function0 action = (Function0) remembered1;
+            boolean changed2 = composer.changedInstance(controller);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new ListScreenAction(controller, (byte) 1);
-                composer.i0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
-            BadgeListKt.itemList(items, onItemClick, action, (qn2) remembered2, composer, 0);
+            BadgeListKt.itemList(items, onItemClick, action, (Function0) remembered2, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return s28.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderContent(Object arg1, Object arg2) {
         TabHost tabHost = (TabHost) this.first;
         NavigationState state = (NavigationState) this.second;
-        hp2 composer = (hp2) arg1;
+        Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // tabContent must be a TabContentImpl. Any other TabContentProvider fails the cast on
             // the next line.
             TabContentProvider provider = tabHost.tabContent;
             ((TabContentImpl) provider).content.render(state, tabHost, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return s28.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1112,68 +1125,68 @@ public final class ComposeContentLambda5 implements go2 {
     private final Object renderPurchaseOptions(Object arg1, Object arg2) {
         PurchaseController controller = (PurchaseController) this.first;
         SafeState safeState = (SafeState) this.second;
-        hp2 composer = (hp2) arg1;
+        Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             boolean purchased = (Boolean) ((PurchaseViewModel) safeState.getValue()).purchased.getValue();
             boolean trialAvailable = ((PurchaseViewModel) safeState.getValue()).trialAvailable;
             boolean loading = (Boolean) ((PurchaseViewModel) safeState.getValue()).loading.getValue();
             boolean restoring = (Boolean) ((PurchaseViewModel) safeState.getValue()).restoring.getValue();
-            boolean changed = composer.i(controller);
-            Object remembered = composer.L();
-            if (changed || remembered == h01.a) {
+            boolean changed = composer.changedInstance(controller);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PurchaseAction(controller, (byte) 2);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            qn2 action1 = (qn2) remembered;
-            boolean changed1 = composer.i(safeState);
-            Object remembered1 = composer.L();
-            if (changed1 || remembered1 == h01.a) {
+            Function0 action1 = (Function0) remembered;
+            boolean changed1 = composer.changedInstance(safeState);
+            Object remembered1 = composer.rememberedValue();
+            if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
                 remembered1 = new StateCallback(safeState, (byte) 3);
-                composer.i0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
-            sn2 callback = (sn2) remembered1;
-            boolean changed2 = composer.i(controller);
-            Object remembered2 = composer.L();
-            if (changed2 || remembered2 == h01.a) {
+            Function1 callback = (Function1) remembered1;
+            boolean changed2 = composer.changedInstance(controller);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new PurchaseAction(controller, (byte) 3);
-                composer.i0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
-            qn2 action2 = (qn2) remembered2;
-            boolean changed3 = composer.i(safeState);
-            Object remembered3 = composer.L();
-            if (changed3 || remembered3 == h01.a) {
+            Function0 action2 = (Function0) remembered2;
+            boolean changed3 = composer.changedInstance(safeState);
+            Object remembered3 = composer.rememberedValue();
+            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new ComposeLambdaCapture1(safeState, (byte) 5);
-                composer.i0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
-            qn2 action3 = (qn2) remembered3;
-            boolean changed4 = composer.i(controller);
-            Object remembered4 = composer.L();
-            if (changed4 || remembered4 == h01.a) {
+            Function0 action3 = (Function0) remembered3;
+            boolean changed4 = composer.changedInstance(controller);
+            Object remembered4 = composer.rememberedValue();
+            if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                 remembered4 = new PurchaseAction(controller, (byte) 1);
-                composer.i0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
-            ComposeUtils3.purchaseOptions(purchased, trialAvailable, loading, restoring, action1, callback, action2, action3, (qn2) remembered4, composer, 0);
+            ComposeUtils3.purchaseOptions(purchased, trialAvailable, loading, restoring, action1, callback, action2, action3, (Function0) remembered4, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return s28.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderNearbyContent(Object arg1, Object arg2) {
         NearbyController controller = (NearbyController) this.first;
         SafeState safeState = (SafeState) this.second;
-        hp2 composer = (hp2) arg1;
+        Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
-        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             BannerAd banner;
             if (AppHelper.adsEnabled() && AppHelper.isPlacementEnabled("nearby_banner")) {
-                composer.Y(1798045963);
+                composer.startReplaceGroup(1798045963);
                 banner = FlagsAndMapUtils.rememberWebSession("nearby_banner", ScreenSize.LARGE, 2, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1798351498);
-                composer.q(false);
+                composer.startReplaceGroup(1798351498);
+                composer.endReplaceGroup();
                 banner = null;
             }
             NearbyState content = (NearbyState) ((NearbyViewModel) safeState.getValue()).content.getValue();
@@ -1196,129 +1209,129 @@ public final class ComposeContentLambda5 implements go2 {
             Place referencePlace = ((NearbyViewModel) safeState.getValue()).referencePlace;
             boolean empty = (Boolean) ((NearbyViewModel) safeState.getValue()).empty.getValue();
             NearbyViewModel viewModel = (NearbyViewModel) safeState.getValue();
-            boolean changed = composer.i(viewModel);
-            Object remembered = composer.L();
-            if (changed || remembered == h01.a) {
+            boolean changed = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // This reload takes a ReloadLevel and returns a coroutine Job, unlike the boolean
                 // reload used by the other view models. The descriptor must say so.
                 remembered = new FunctionReferenceReload(0, viewModel, NearbyViewModel.class, "reload",
                         "reload(Lhu/torsalor/menetrend/ui/main/nearby/model/ReloadLevel;)Lkotlinx/coroutines/Job;", 8,
                         (byte) 3);
-                composer.i0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            qn2 onReload = (qn2) remembered;
-            boolean changed1 = composer.i(controller) | composer.i(safeState);
-            Object remembered1 = composer.L();
-            if (changed1 || remembered1 == h01.a) {
+            Function0 onReload = (Function0) remembered;
+            boolean changed1 = composer.changedInstance(controller) | composer.changedInstance(safeState);
+            Object remembered1 = composer.rememberedValue();
+            if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
                 remembered1 = new PairCaptureLambda(controller, safeState, (byte) 20);
-                composer.i0(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
-            qn2 action1 = (qn2) remembered1;
-            boolean changed2 = composer.i(safeState);
-            Object remembered2 = composer.L();
-            if (changed2 || remembered2 == h01.a) {
+            Function0 action1 = (Function0) remembered1;
+            boolean changed2 = composer.changedInstance(safeState);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new ComposeLambdaCapture1(safeState, (byte) 8);
-                composer.i0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
-            qn2 action2 = (qn2) remembered2;
-            boolean changed3 = composer.i(controller);
-            Object remembered3 = composer.L();
-            if (changed3 || remembered3 == h01.a) {
+            Function0 action2 = (Function0) remembered2;
+            boolean changed3 = composer.changedInstance(controller);
+            Object remembered3 = composer.rememberedValue();
+            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new NearbyAction(controller, (byte) 3);
-                composer.i0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
-            qn2 action3 = (qn2) remembered3;
-            boolean changed4 = composer.i(safeState);
-            Object remembered4 = composer.L();
-            if (changed4 || remembered4 == h01.a) {
+            Function0 action3 = (Function0) remembered3;
+            boolean changed4 = composer.changedInstance(safeState);
+            Object remembered4 = composer.rememberedValue();
+            if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                 remembered4 = new StateCallback(safeState, (byte) 4);
-                composer.i0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
-            sn2 callback1 = (sn2) remembered4;
-            boolean changed5 = composer.i(safeState);
-            Object remembered5 = composer.L();
-            if (changed5 || remembered5 == h01.a) {
+            Function1 callback1 = (Function1) remembered4;
+            boolean changed5 = composer.changedInstance(safeState);
+            Object remembered5 = composer.rememberedValue();
+            if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                 remembered5 = new StateComposable(safeState, (byte) 1);
-                composer.i0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
-            go2 content1 = (go2) remembered5;
-            boolean changed6 = composer.i(safeState);
-            Object remembered6 = composer.L();
-            if (changed6 || remembered6 == h01.a) {
+            Function2 content1 = (Function2) remembered5;
+            boolean changed6 = composer.changedInstance(safeState);
+            Object remembered6 = composer.rememberedValue();
+            if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                 remembered6 = new ComposeLambdaCapture1(safeState, (byte) 6);
-                composer.i0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
-            qn2 action4 = (qn2) remembered6;
-            boolean changed7 = composer.i(controller);
-            Object remembered7 = composer.L();
-            if (changed7 || remembered7 == h01.a) {
+            Function0 action4 = (Function0) remembered6;
+            boolean changed7 = composer.changedInstance(controller);
+            Object remembered7 = composer.rememberedValue();
+            if (changed7 || remembered7 == Composer.Companion.getEmpty()) {
                 remembered7 = new NearbyCallback(controller, (byte) 0);
-                composer.i0(remembered7);
+                composer.updateRememberedValue(remembered7);
             }
-            sn2 callback2 = (sn2) remembered7;
-            boolean changed8 = composer.i(controller);
-            Object remembered8 = composer.L();
-            if (changed8 || remembered8 == h01.a) {
+            Function1 callback2 = (Function1) remembered7;
+            boolean changed8 = composer.changedInstance(controller);
+            Object remembered8 = composer.rememberedValue();
+            if (changed8 || remembered8 == Composer.Companion.getEmpty()) {
                 remembered8 = new NearbyCallback(controller, (byte) 1);
-                composer.i0(remembered8);
+                composer.updateRememberedValue(remembered8);
             }
-            sn2 callback3 = (sn2) remembered8;
-            boolean changed9 = composer.i(controller);
-            Object remembered9 = composer.L();
-            if (changed9 || remembered9 == h01.a) {
+            Function1 callback3 = (Function1) remembered8;
+            boolean changed9 = composer.changedInstance(controller);
+            Object remembered9 = composer.rememberedValue();
+            if (changed9 || remembered9 == Composer.Companion.getEmpty()) {
                 remembered9 = new NearbyCallback(controller, (byte) 2);
-                composer.i0(remembered9);
+                composer.updateRememberedValue(remembered9);
             }
-            sn2 callback4 = (sn2) remembered9;
-            boolean changed10 = composer.i(controller);
-            Object remembered10 = composer.L();
-            if (changed10 || remembered10 == h01.a) {
+            Function1 callback4 = (Function1) remembered9;
+            boolean changed10 = composer.changedInstance(controller);
+            Object remembered10 = composer.rememberedValue();
+            if (changed10 || remembered10 == Composer.Companion.getEmpty()) {
                 remembered10 = new NearbyCallback(controller, (byte) 3);
-                composer.i0(remembered10);
+                composer.updateRememberedValue(remembered10);
             }
-            sn2 callback5 = (sn2) remembered10;
-            boolean changed11 = composer.i(controller);
-            Object remembered11 = composer.L();
-            if (changed11 || remembered11 == h01.a) {
+            Function1 callback5 = (Function1) remembered10;
+            boolean changed11 = composer.changedInstance(controller);
+            Object remembered11 = composer.rememberedValue();
+            if (changed11 || remembered11 == Composer.Companion.getEmpty()) {
                 remembered11 = new NearbyItemLambda(controller, (byte) 6);
-                composer.i0(remembered11);
+                composer.updateRememberedValue(remembered11);
             }
             ho2 itemContent = (ho2) remembered11;
-            boolean changed12 = composer.i(controller);
-            Object remembered12 = composer.L();
-            if (changed12 || remembered12 == h01.a) {
+            boolean changed12 = composer.changedInstance(controller);
+            Object remembered12 = composer.rememberedValue();
+            if (changed12 || remembered12 == Composer.Companion.getEmpty()) {
                 remembered12 = new ComposableLambdaSwitch(controller, (byte) 28);
-                composer.i0(remembered12);
+                composer.updateRememberedValue(remembered12);
             }
-            go2 content2 = (go2) remembered12;
-            boolean changed13 = composer.i(safeState);
-            Object remembered13 = composer.L();
-            if (changed13 || remembered13 == h01.a) {
+            Function2 content2 = (Function2) remembered12;
+            boolean changed13 = composer.changedInstance(safeState);
+            Object remembered13 = composer.rememberedValue();
+            if (changed13 || remembered13 == Composer.Companion.getEmpty()) {
                 remembered13 = new ComposeLambdaCapture1(safeState, (byte) 7);
-                composer.i0(remembered13);
+                composer.updateRememberedValue(remembered13);
             }
-            qn2 action5 = (qn2) remembered13;
-            boolean changed14 = composer.i(controller);
-            Object remembered14 = composer.L();
-            if (changed14 || remembered14 == h01.a) {
+            Function0 action5 = (Function0) remembered13;
+            boolean changed14 = composer.changedInstance(controller);
+            Object remembered14 = composer.rememberedValue();
+            if (changed14 || remembered14 == Composer.Companion.getEmpty()) {
                 remembered14 = new NearbyAction(controller, (byte) 1);
-                composer.i0(remembered14);
+                composer.updateRememberedValue(remembered14);
             }
-            qn2 action6 = (qn2) remembered14;
-            boolean changed15 = composer.i(controller);
-            Object remembered15 = composer.L();
-            if (changed15 || remembered15 == h01.a) {
+            Function0 action6 = (Function0) remembered14;
+            boolean changed15 = composer.changedInstance(controller);
+            Object remembered15 = composer.rememberedValue();
+            if (changed15 || remembered15 == Composer.Companion.getEmpty()) {
                 remembered15 = new NearbyAction(controller, (byte) 2);
-                composer.i0(remembered15);
+                composer.updateRememberedValue(remembered15);
             }
             // The arguments are passed by position, and many handlers share qn2 or sn2, so a swap
             // still compiles. Keep the order in step with nearbyScreen.
             NearbyScreenKt.nearbyScreen(content, locationState, filterSummary, sortSummary, items, banner, loading, refreshing, noSubscription, locationEnabled,
                     permissionGranted, referencePlace, empty, onReload, action1, action2, action3, callback1, content1, action4, callback2, callback3, callback4,
-                    callback5, itemContent, content2, action5, action6, (qn2) remembered15, composer, 266752);
+                    callback5, itemContent, content2, action5, action6, (Function0) remembered15, composer, 266752);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        return s28.a;
+        return Unit.INSTANCE;
     }
 }

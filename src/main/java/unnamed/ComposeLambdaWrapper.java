@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -11,13 +16,13 @@ import java.util.WeakHashMap;
  * One composable lambda type with three bodies chosen by mode: 0 wraps content in a surface, 1
  * calls GeoUtils.render, and any other value builds the content column.
  */
-public final class ComposeLambdaWrapper implements ComposableFunction2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final ScreenViewModel viewModel;
-    public final Action onAction;
+    public final Function0 onAction;
 
     public final byte mode;
 
-    public ComposeLambdaWrapper(ScreenViewModel viewModel, Action onAction, byte b) {
+    public ComposeLambdaWrapper(ScreenViewModel viewModel, Function0 onAction, byte b) {
         mode = b;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -26,7 +31,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
     /**
      * n is ignored; this constructor always gives mode 1.
      */
-    public ComposeLambdaWrapper(final ScreenViewModel viewModel, final Action onAction, final int n) {
+    public ComposeLambdaWrapper(final ScreenViewModel viewModel, final Function0 onAction, final int n) {
         mode = 1;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -34,19 +39,19 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object $composer, Object _int) {
-        Action onAction = this.onAction;
-        EmptyConfig rootModifier = EmptyConfig.INSTANCE;
+        Function0 onAction = this.onAction;
+        EmptyConfig rootModifier = Modifier.Companion;
         UnitResult unit = UnitResult.INSTANCE;
         ScreenViewModel viewModel = this.viewModel;
 
         switch (mode) {
             case 0: {
-                UiComposer composer = (UiComposer) $composer;
+                Composer composer = (Composer) $composer;
                 int intValue = (Integer) _int;
                 // Low changed bits equal to 2 mean the inputs are unchanged and the composer may
                 // skip; otherwise the body runs.
                 if (composer.shouldRun(1 & intValue, (intValue & 3) != 2)) {
-                    final Config modifier = AppUtils.appendModifier(rootModifier, ComposeUtils5.rememberViewRef(composer), null);
+                    final Modifier modifier = AppUtils.appendModifier(rootModifier, ComposeUtils5.rememberViewRef(composer), null);
                     final long backgroundColor = ((Callbacks) composer.consume(ThemeTokens.LOCAL_CALLBACKS)).backgroundColor;
                     // The content is a mode 2 wrapper over the same view model and action,
                     // remembered under a fixed key so recompositions reuse it.
@@ -59,23 +64,23 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) $composer;
+                Composer composer = (Composer) $composer;
                 ((Integer) _int).getClass();
                 GeoUtils.render(viewModel, onAction, composer, AppUtils.interleaveBits(1));
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) $composer;
+                Composer composer = (Composer) $composer;
                 int n = (Integer) _int;
                 final ClickKey clickKey = CoroutineKeys.CLICK_KEY;
 
                 if (composer.shouldRun(n & 1, (n & 3) != 2)) {
                     final TransitSearchState rememberEmptyArgs = ComposeUtils3.rememberEmptyArgs(composer);
-                    final Config scrollModifier = ComposeUtils3.scrollingModifier(SizeKt.fillMaxWidth(rootModifier, 1.0f), rememberEmptyArgs, false, true);
+                    final Modifier scrollModifier = ComposeUtils3.scrollingModifier(SizeKt.fillMaxWidth(rootModifier, 1.0f), rememberEmptyArgs, false, true);
                     final Scope remembered = Scopes.remember(StationListKt.DEFAULT_ARRANGEMENT, clickKey, composer, 48);
                     final int computedCompositeKeyHash = Long.hashCode(composer.compositionKey);
                     final PersistentKeyMap currentLocalMap = composer.currentLocalMap();
-                    final Config then = Checks.resolveModifier(composer, scrollModifier);
+                    final Modifier then = Checks.resolveModifier(composer, scrollModifier);
                     // The node is created when inserting and reused otherwise; its properties
                     // below can only be set once it exists, and endGroup(true) at the end closes
                     // it.
@@ -92,8 +97,8 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
                     AppCompositionUtils.initCompositionState(composer);
                     AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, then);
                     MapContent.show(FlagsAndMapUtils.paddingFromEdgesOrDefaults(new ClickModifier(clickKey), 0.0f, 8.0f, 0.0f, 8.0f, 5), composer, 0);
-                    final Config staticLocals = FlagsAndMapUtils.paddingFromEdges(rootModifier, 24.0f, 24.0f, 24.0f, 12.0f);
-                    final Config size = SizeKt.size(staticLocals, 72.0f);
+                    final Modifier staticLocals = FlagsAndMapUtils.paddingFromEdges(rootModifier, 24.0f, 24.0f, 24.0f, 12.0f);
+                    final Modifier size = SizeKt.size(staticLocals, 72.0f);
                     AppIcon.show(ParcelReader2.painterResource(R.drawable.circle_plus, composer, 0), null, size, ((Callbacks) composer.consume(ThemeTokens.LOCAL_CALLBACKS)).tint, composer, 56, 0);
                     final Object[] args = new Object[1];
                     // Each amount is divided by 1000 and kept to two decimals, e.g. 12340 gives
@@ -107,7 +112,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
                     final String formatString2 = StringResources.formatString(2131820771, new Object[]{secondary}, composer);
 
                     // Placeholders in braces: {leaf} becomes inline content, {value} the styled amount
-                    final Config textPadding = FlagsAndMapUtils.paddingFromEdges(rootModifier, 24.0f, 12.0f, 24.0f, 12.0f);
+                    final Modifier textPadding = FlagsAndMapUtils.paddingFromEdges(rootModifier, 24.0f, 12.0f, 24.0f, 12.0f);
                     composer.startGroup(2052456268);
                     final ContentWriter contentWriter = new ContentWriter();
                     composer.startGroup(2052457703);
@@ -171,7 +176,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
                     TextRenderer.renderText(annotated, textPadding, 0L, resolveColor, null, 0L, new TextAlignValue(3), resolveColor2, 0, false, 0, 0, map, null, null, composer, 0, 0, 227828);
                     // The second text repeats the same build with another resource and the
                     // secondary amount; a change to one block usually belongs in both.
-                    final Config textPadding2 = FlagsAndMapUtils.paddingFromEdges(rootModifier, 24.0f, 12.0f, 24.0f, 12.0f);
+                    final Modifier textPadding2 = FlagsAndMapUtils.paddingFromEdges(rootModifier, 24.0f, 12.0f, 24.0f, 12.0f);
                     composer.startGroup(2052513830);
                     final ContentWriter contentWriter2 = new ContentWriter();
                     composer.startGroup(2052515265);
@@ -222,15 +227,15 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
                     TextRenderer.renderText(annotated2, textPadding2, 0L, resolveColor3, null, 0L, new TextAlignValue(3), resolveColor4, 0, false, 0, 0, map2, null, null, composer, 0, 0, 227828);
                     composer.startGroup(-794538397);
                     composer.endGroup(false);
-                    final Config buttonModifier = FlagsAndMapUtils.paddingFromEdges(SizeKt.fillMaxWidth(rootModifier, 1.0f), 24.0f, 24.0f, 24.0f, 24.0f).then(new ClickModifier(clickKey));
-                    final Config min = SizeKt.heightIn(buttonModifier, 48.0f, 2);
+                    final Modifier buttonModifier = FlagsAndMapUtils.paddingFromEdges(SizeKt.fillMaxWidth(rootModifier, 1.0f), 24.0f, 24.0f, 24.0f, 24.0f).then(new ClickModifier(clickKey));
+                    final Modifier min = SizeKt.heightIn(buttonModifier, 48.0f, 2);
                     final CornerShape shape = ShapeFactory.roundedShape(16.0f);
                     final ContentPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
                     final LocalKey callbacksKey = ThemeTokens.LOCAL_CALLBACKS;
                     final ButtonColorSet colors = ButtonStyles.colors(((Callbacks) composer.consume(callbacksKey)).containerColor, ((Callbacks) composer.consume(callbacksKey)).contentColor, composer, 24576, 12);
                     final ComposableContent cachedLambda3 = FlagsAndMapUtils.cachedLambda3;
                     AdListenerBase.drawButton(this.onAction, min, false, null, shape, colors, null, cachedLambda3, composer, 805330944, 332);
-                    final Config modifier = SizeKt.fillMaxWidth(rootModifier, 1.0f);
+                    final Modifier modifier = SizeKt.fillMaxWidth(rootModifier, 1.0f);
                     final WeakHashMap cache = Caches.CACHE;
                     UiComponents.drawContainer(composer, ComposeUtils2.applyModifier(modifier, ThemeAccess.current(composer).background));
                     // true closes the layout node begun at beginNode.

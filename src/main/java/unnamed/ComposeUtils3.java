@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -34,11 +44,11 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
 
    static {
       ComposableSwitchLambda primaryLambda = new ComposableSwitchLambda((byte)4);
-      PRIMARY_CONTENT = new Options(48653459, false, primaryLambda);
+      PRIMARY_CONTENT = new ComposableLambdaImpl(48653459, false, primaryLambda);
       IndexedSwitchLambda secondaryLambda = new IndexedSwitchLambda((byte)4);
-      SECONDARY_CONTENT = new Options(-1216856915, false, secondaryLambda);
+      SECONDARY_CONTENT = new ComposableLambdaImpl(-1216856915, false, secondaryLambda);
       IndexedSwitchLambda discardedLambda = new IndexedSwitchLambda((byte)5);
-      new Options(-222041980, false, discardedLambda);
+      new ComposableLambdaImpl(-222041980, false, discardedLambda);
       MARKER = new EmptyComposerState((byte)15);
       TAGGED_HANDLER = new TaggedHandler((byte)25);
       PROTOCOL_HELPER = new ProtocolAndProfileHelper((byte)28);
@@ -53,7 +63,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       return (long)high << 32 | (long)low & 4294967295L;
    }
 
-   public static final void SeatMapOverlay(Config modifier, Map map, Options content, UiComposer composer, int changed, int defaults) {
+   public static final void SeatMapOverlay(Modifier modifier, Map map, Options content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1975011899);
       int useDefaultModifier = defaults & 1;
       int dirty;
@@ -70,7 +80,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       }
 
       int mapChangedFlag = 1;
-      Config actualModifier;
+      Modifier actualModifier;
       // Each parameter has a 3-bit slot in changed and dirty, where 4 means it differs and 2 means
       // it is the same. The group is skipped only when bit 0 is clear and slots 0–2 all read
       // "same" (0x92).
@@ -90,13 +100,13 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
             composer.updateRememberedValue(remembered);
          }
 
-         CheckUtils.render(actualModifier, (ComposableFunction2)remembered, composer, dirty & 0xe, 0);
+         CheckUtils.render(actualModifier, (Function2)remembered, composer, dirty & 0xe, 0);
       } else {
          composer.skipToGroupEnd();
          actualModifier = modifier;
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // The restart block is given the original changed and defaults, not dirty, so
          // recomposition repeats the comparisons.
@@ -105,7 +115,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
 
    }
 
-   public static final void FilterChipRow(boolean firstSelected, boolean secondSelected, boolean thirdSelected, boolean fourthSelected, Action onFirstClick, Callback onSecondChange, Action onThirdClick, Action onFourthClick, Action onFifthClick, UiComposer composer, int changed) {
+   public static final void FilterChipRow(boolean firstSelected, boolean secondSelected, boolean thirdSelected, boolean fourthSelected, Function0 onFirstClick, Function1 onSecondChange, Function0 onThirdClick, Function0 onFourthClick, Function0 onFifthClick, Composer composer, int changed) {
       onFirstClick.getClass();
       onSecondChange.getClass();
       onThirdClick.getClass();
@@ -126,14 +136,14 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.updateBlock = new LinkCardContent(firstSelected, secondSelected, thirdSelected, fourthSelected, onFirstClick, onSecondChange, onThirdClick, onFourthClick, onFifthClick, changed);
       }
 
    }
 
-   public static final void EmptyStateCard(Config modifier, Action onClick, UiComposer composer, int changed) {
+   public static final void EmptyStateCard(Modifier modifier, Function0 onClick, Composer composer, int changed) {
       onClick.getClass();
       composer.startRestartGroup(-1916434096);
       int dirty;
@@ -149,21 +159,21 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
 
       // Skipped only when modifier and onClick both read "same" (0x12).
       if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Config cardModifier = FlagsAndMapUtils.paddingFromEdges(androidx.compose.foundation.b.b(BackgroundModifiers.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.f(modifier,
+         Modifier cardModifier = FlagsAndMapUtils.paddingFromEdges(ModifierWrappers.clickable(BackgroundModifiers.background(ClipModifiers.clip(ModifierWrappers.heightIn(modifier,
                  64.0F, 2), RoundedShapes.rounded(8.0F)), ((TypographyHolder)composer.consume(ThemeTokens.LOCAL_COLORS)).cardBackground, StationListKt.RECTANGLE_SHAPE), false, null, null, onClick, 15), 12.0F, 8.0F,
                  12.0F, 8.0F);
          VerticalBias verticalAlignment = CoroutineKeys.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.row(StationListKt.START_ARRANGEMENT, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          PersistentKeyMap localMap = composer.currentLocalMap();
-         Config materialized = Checks.materialize(composer, cardModifier);
+         Modifier materialized = Checks.materialize(composer, cardModifier);
          UiNodes.FACTORY.getClass();
          // Emits the row's layout node. The node must be created or reused, and its policy,
          // locals, key hash and modifier set, before the children are emitted. composer.end(true)
          // closes it.
          composer.startNode();
          if(composer.inserting) {
-            composer.createNode(LayoutNode.S);
+            composer.createNode(NodeSetters.nodeFactory);
          } else {
             composer.useNode();
          }
@@ -174,24 +184,24 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
          NodeUpdater.set(CoreHelpers.SET_KEY_HASH, composer, keyHashValue);
          NodeUpdater.applyKeyHash(composer);
          NodeUpdater.set(CoreHelpers.SET_MODIFIER, composer, materialized);
-         Config iconPadding = FlagsAndMapUtils.paddingAll(ModifierRoot.INSTANCE, 4.0F);
-         Config iconModifier = ColorUtils.align(CoroutineKeys.CENTER, iconPadding);
+         Modifier iconPadding = FlagsAndMapUtils.paddingAll(ModifierRoot.INSTANCE, 4.0F);
+         Modifier iconModifier = ColorUtils.align(CoroutineKeys.CENTER, iconPadding);
          JSTypesKt.Icon(ParcelReader2.loadPainter(2131165699, composer, 0), null, iconModifier, 0L, composer, 56, 8);
-         Config textModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(new WeightElement(1.0F, true), 6.0F, 2.0F, 6.0F, 0.0F, 8);
+         Modifier textModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(new WeightElement(1.0F, true), 6.0F, 2.0F, 6.0F, 0.0F, 8);
          CardKt.text(StringResources.string(2131821958, composer), textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.updateBlock = new RecomposeAction(modifier, onClick, changed, (byte)1);
       }
 
    }
 
-   public static final void TitledInputField(String value, String placeholder, Callback onValueChange, Action onDone, UiComposer composer, int changed) {
+   public static final void TitledInputField(String value, String placeholder, Function1 onValueChange, Function0 onDone, Composer composer, int changed) {
       value.getClass();
       onValueChange.getClass();
       onDone.getClass();
@@ -250,15 +260,15 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
             composer.updateRememberedValue(stateSlot);
          }
 
-         ThemeSettings fieldState = (ThemeSettings)stateSlot;
-         Config fieldModifier = NearbyScreenKt.withFocus(androidx.compose.foundation.layout.b.c(ModifierRoot.INSTANCE, 1.0F), focusHandle);
+         MutableState fieldState = (MutableState)stateSlot;
+         Modifier fieldModifier = NearbyScreenKt.withFocus(ModifierWrappers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), focusHandle);
          Object clickSlot = composer.rememberedValue();
          if(clickSlot == empty) {
             clickSlot = new StateLambda(fieldState, (byte)8);
             composer.updateRememberedValue(clickSlot);
          }
 
-         Config clickableModifier = AppUtils.applyOnClick(fieldModifier, (Callback)clickSlot);
+         Modifier clickableModifier = AppUtils.applyOnClick(fieldModifier, (Function1)clickSlot);
          TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
          long fontSize = StatementEvaluator.spUnits(15);
          long lineHeight = StatementEvaluator.spUnits(19);
@@ -279,13 +289,13 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
 
          // The effect key is the constant false, so the effect is launched once per entry into
          // composition.
-         EffectKt.launchedEffect((ComposableFunction2)effectSlot, composer, effectKey);
+         EffectKt.launchedEffect((Function2)effectSlot, composer, effectKey);
       } else {
          composer.skipToGroupEnd();
          actualPlaceholder = placeholder;
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.updateBlock = new FieldRestartBlock(value, actualPlaceholder, onValueChange, onDone, changed, (byte)13);
       }
@@ -791,7 +801,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       return "other";
    }
 
-   public static final ChipPalette surfaceColors(UiComposer composer) {
+   public static final ChipPalette surfaceColors(Composer composer) {
       return new ChipPalette(ComposeUtils2.color(CoreHelpers.currentTheme(composer).isLight() ? 4293456888L : 4280362803L), CoreHelpers.currentTheme(composer).isLight() ? ColorValue.DEFAULT : ComposeUtils2.color(4279374354L),
               CoreHelpers.currentTheme(composer).primary());
    }
@@ -880,7 +890,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       return (result * 31 + namesHash) * 31 + kindsHash;
    }
 
-   public static Config horizontalScroll(Config modifier, ScrollPosition state, int flags) {
+   public static Modifier horizontalScroll(Modifier modifier, ScrollPosition state, int flags) {
       // reverse is true unless bit 3 (value 8) of flags is set, and the axis is always horizontal.
       return scroll(modifier, state, (flags & 8) == 0, false);
    }
@@ -904,7 +914,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       NodeUtils.layoutNodeOf(node).invalidate();
    }
 
-   public static ListenableResult launchFuture(CoroutineScopeRef scope, ComposableFunction2 block) {
+   public static ListenableResult launchFuture(CoroutineScopeRef scope, Function2 block) {
       scope.getClass();
       return FutureAdapters.toFuture(new ScopeLauncher(scope, StartMode.DEFAULT, block, (byte)7));
    }
@@ -1008,7 +1018,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       return forwarding;
    }
 
-   public static final ScrollPosition rememberScrollPosition(UiComposer composer) {
+   public static final ScrollPosition rememberScrollPosition(Composer composer) {
       Object[] inputs = new Object[0];
       // The input is the constant 0, so the factory is created only when the slot is empty. The
       // state itself is saved and restored through ScrollPosition.SAVER.
@@ -1018,7 +1028,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
          remembered = new InitialStateFactory((byte)10);
          composer.updateRememberedValue(remembered);
       }
-      Action factory = (Action)remembered;
+      Function0 factory = (Function0)remembered;
       return (ScrollPosition)ParcelReader2.rememberSaved(inputs, ScrollPosition.SAVER, factory, composer, 0);
    }
 
@@ -1044,7 +1054,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       return Math.round(Float.intBitsToFloat((int)(packed & 4294967295L))) & 4294967295L | (long)roundedX << 32;
    }
 
-   public static Config scroll(Config modifier, ScrollPosition state, boolean reverse, boolean vertical) {
+   public static Modifier scroll(Modifier modifier, ScrollPosition state, boolean reverse, boolean vertical) {
       ScrollAxis verticalAxis = ScrollAxis.Vertical;
       ScrollAxis axis;
       if(vertical) {
@@ -1147,7 +1157,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       return ListUtils2.joinToString(Ranges.range(0, descriptor.elementCount()), ", ", descriptor.name() + "(", ")", 0, new ElementNameLambda(descriptor, (byte)16), 24);
    }
 
-   public static final SizeSpec sizeInPixels(long size, UiComposer composer) {
+   public static final SizeSpec sizeInPixels(long size, Composer composer) {
       // This replace group must be closed by end(false) before returning.
       composer.startReplaceGroup(-1453565155);
       ScreenDensity density = (ScreenDensity)composer.consume(ErrorsKt.LOCAL_DENSITY);
@@ -1157,7 +1167,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       return result;
    }
 
-   public static final void updateLayer(NodeHandle node, Callback layerBlock) {
+   public static final void updateLayer(NodeHandle node, Function1 layerBlock) {
       // Nothing happens for a detached node or one with no coordinator.
       if(((ModifierNode)node).self.isAttached) {
          LayerCoordinator coordinator = NodeUtils.requireCoordinator(node, 2).coordinator;

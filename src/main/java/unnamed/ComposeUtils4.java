@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
@@ -30,13 +37,13 @@ public abstract class ComposeUtils4 {
     /**
      * A row of text with an optional trailing composable after a weight-1 gap.
      */
-    public static final void DisplayTextRow(Config config, String text, ComposableFunction2 trailing, Composer composer, int changed, int defaults) {
+    public static final void DisplayTextRow(Modifier config, String text, Function2 trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1821814868);
         int dirty = (composer.changed(config) ? 4 : 2) | changed | (composer.changed(text) ? 32 : 16);
         // Bit 4 of defaults means trailing was not supplied. Its slot is then forced to 0x180, so
         // it never counts as changed, and trailingContent becomes null once the body runs.
         int trailingDefault = defaults & 4;
-        ComposableFunction2 trailingContent;
+        Function2 trailingContent;
         if (trailingDefault != 0) {
             dirty |= 0x180;
             trailingContent = trailing;
@@ -52,14 +59,14 @@ public abstract class ComposeUtils4 {
             if (trailingDefault != 0) {
                 trailingContent = null;
             }
-            Config rowConfig = FlagsAndMapUtils.paddingFromEdges(androidx.compose.foundation.layout.b.c(config, 1.0F), 12.0F, 24.0F, 8.0F, 8.0F);
+            Modifier rowConfig = FlagsAndMapUtils.paddingFromEdges(ModifierWrappers.fillMaxWidth(config, 1.0F), 12.0F, 24.0F, 8.0F, 8.0F);
             LayoutPolicy policy = LayoutPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.bottom, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compositeKey);
             PersistentKeyMap currentCompositionLocals = composer.currentCompositionLocals();
-            Config materialize = Checks.materialize(composer, rowConfig);
+            Modifier materialize = Checks.materialize(composer, rowConfig);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -69,8 +76,8 @@ public abstract class ComposeUtils4 {
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, keyHash);
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialize);
-            Config empty = Configs.empty;
-            Config textConfig = trailingContent != null ? FlagsAndMapUtils.paddingFromEdgesOrDefaults(empty, 0.0F, 0.0F, 0.0F, 4.0F, 7) : empty;
+            Modifier empty = Configs.empty;
+            Modifier textConfig = trailingContent != null ? FlagsAndMapUtils.paddingFromEdgesOrDefaults(empty, 0.0F, 0.0F, 0.0F, 4.0F, 7) : empty;
             long fontSize = ThemeTokens.resolveColor(StatementEvaluator.colorOf(15), composer);
             long lineHeight = ThemeTokens.resolveColor(StatementEvaluator.colorOf(19), composer);
             long letterSpacing = StatementEvaluator.colorOf(0);
@@ -96,7 +103,7 @@ public abstract class ComposeUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart update gets trailingContent, which is null when defaulted and the body
             // ran. It also gets the caller's original changed and defaults, not dirty.
@@ -108,20 +115,20 @@ public abstract class ComposeUtils4 {
      * A full-width clickable row showing the date and time of time, with a map button at the end
      * that calls onMapClick.
      */
-    public static final void DateRow(Config config, long time, Action onClick, Action onMapClick, Composer composer, int changed) {
+    public static final void DateRow(Modifier config, long time, Function0 onClick, Function0 onMapClick, Composer composer, int changed) {
         composer.startRestartGroup(-1923859910);
         int dirty = changed | (composer.changed(config) ? 4 : 2) | (composer.changed(time) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onMapClick) ? 2048 : 1024);
         // The four slots are config, time, onClick and onMapClick. 1170 (0x492) means all four are
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Config fillConfig = androidx.compose.foundation.layout.b.c(config, 1.0F);
+            Modifier fillConfig = ModifierWrappers.fillMaxWidth(config, 1.0F);
             ThemeLocal themeLocal = ThemeTokens.localTheme;
-            Config clickableConfig = androidx.compose.foundation.b.b(MathUtils.background(fillConfig, ((Callbacks) composer.consume(themeLocal)).surfaceColor, StationListKt.rectangleShape), false, null, null, onClick, 15);
+            Modifier clickableConfig = ModifierWrappers.clickable(MathUtils.background(fillConfig, ((Callbacks) composer.consume(themeLocal)).surfaceColor, StationListKt.rectangleShape), false, null, null, onClick, 15);
             LayoutPolicy policy = LayoutPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compositeKey);
             PersistentKeyMap currentCompositionLocals = composer.currentCompositionLocals();
-            Config materialize = Checks.materialize(composer, clickableConfig);
-            NodeConstructor constructor = LayoutNode.S;
+            Modifier materialize = Checks.materialize(composer, clickableConfig);
+            NodeConstructor constructor = NodeSetters.nodeFactory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -136,7 +143,7 @@ public abstract class ComposeUtils4 {
             AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialize);
             // time is milliseconds since the epoch, as Date(long) expects.
             Date date = new Date(time);
-            Config textConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(Configs.empty, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(Configs.empty, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             String day = DateFormatter.formatDate(date, true);
             String clock;
             // The shared FORMATTER is used only while holding DateFormatter.LOCK. Any other code
@@ -159,7 +166,7 @@ public abstract class ComposeUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ChipContentLambda(config, time, onClick, onMapClick, changed);
         }
@@ -170,10 +177,10 @@ public abstract class ComposeUtils4 {
      * only when a parameter it uses changes.
      */
     public static final void StopDetailsContent(StopDetailsData2 data, RowSection section, Long timestamp, LocationListState detectionState, List durations, List stops, List mapItems, String stationName, List cameraNames,
-            boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, Location currentLocation, boolean refreshing, Action onDepartures, Action onOpenHumans,
-            Action onRefresh, Action onOpenAccessibilityByCamera, Action onReportAudioStart, Action onReportAudioEnd, Action onReportPhotoCap, Action onReportCrowd, Action onReportAddCamera, Action onReportOpenAS, Action onReportRouteProblem, Action onReportStationProblem, Action onGarageStates,
-            Action onOpenFavorites, Action onReportProblem, Callback onStopClick, Callback onRouteClick, Callback onLeafClick, Callback onLeafLongClick, Callback onStationProblemClick, Callback onTaxiBusToTrain, Callback onDepartureBoard, Callback onOpenFloatingViews, Callback onOpenLiveDetectionFromFloating,
-            Callback onOpenAccessibilityFromFloating, Callback onFloatingViewEvent, Action onHideFloatingViews, Action onReportPhotoCapFromFloating, ComposableFunction2 content, Composer composer, int changed) {
+            boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, Location currentLocation, boolean refreshing, Function0 onDepartures, Function0 onOpenHumans,
+            Function0 onRefresh, Function0 onOpenAccessibilityByCamera, Function0 onReportAudioStart, Function0 onReportAudioEnd, Function0 onReportPhotoCap, Function0 onReportCrowd, Function0 onReportAddCamera, Function0 onReportOpenAS, Function0 onReportRouteProblem, Function0 onReportStationProblem, Function0 onGarageStates,
+            Function0 onOpenFavorites, Function0 onReportProblem, Function1 onStopClick, Function1 onRouteClick, Function1 onLeafClick, Function1 onLeafLongClick, Function1 onStationProblemClick, Function1 onTaxiBusToTrain, Function1 onDepartureBoard, Function1 onOpenFloatingViews, Function1 onOpenLiveDetectionFromFloating,
+            Function1 onOpenAccessibilityFromFloating, Function1 onFloatingViewEvent, Function0 onHideFloatingViews, Function0 onReportPhotoCapFromFloating, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-527512308);
         int dataFlags = changed | (composer.changedInstance(data) ? 4 : 2) | (composer.changedInstance(section) ? 32 : 16) | (composer.changed(timestamp) ? 256 : 128) | (composer.changed(detectionState) ? 2048 : 1024)
                 | (composer.changed(durations) ? 16384 : 8192) | (composer.changed(stops) ? 131072 : 65536) | (composer.changed(mapItems) ? 1048576 : 524288) | (composer.changed(stationName) ? 8388608 : 4194304)
@@ -205,14 +212,14 @@ public abstract class ComposeUtils4 {
             int refreshFlags = optionFlags >> 15 & 0xe;
             ShapeHolder refreshState = AdListenerBase.rememberPullRefreshState(refreshing, onRefresh, 0.0F, 0.0F, composer, optionFlags >> 21 & 0x70 | refreshFlags, 12);
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
-            Config refreshConfig = EffectKt.pullRefresh(fillElement, refreshState, true);
+            Modifier refreshConfig = EffectKt.pullRefresh(fillElement, refreshState, true);
             BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(CoroutineKeys.topStart, false);
             int compoundKeyHash = Long.hashCode(composer.compositeKey);
             PersistentKeyMap currentCompositionLocals = composer.currentCompositionLocals();
-            Config materialize = Checks.materialize(composer, refreshConfig);
+            Modifier materialize = Checks.materialize(composer, refreshConfig);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -253,9 +260,9 @@ public abstract class ComposeUtils4 {
                 composer.updateRememberedValue(task);
                 effectValue = task;
             }
-            EffectKt.launchedEffect(lifecycle, timestamp, (ComposableFunction2) effectValue, composer);
+            EffectKt.launchedEffect(lifecycle, timestamp, (Function2) effectValue, composer);
             ModifierChain listState = ScrollHelpers.rememberListState(0, 0, composer, 3);
-            Config listConfig = ScrollModifiers.applyState(InitCallback.configure(fillElement, false, false), listState);
+            Modifier listConfig = ScrollModifiers.applyState(InitCallback.configure(fillElement, false, false), listState);
             AnimationSpecManager arrangement = MathUtils.defaultArrangement;
             // Each term is 1 when that parameter's 3-bit slot reads 0b010, meaning changed. For
             // example, timestamp sits in bits 7-9 of dataFlags, so 256 means changed. data and
@@ -293,12 +300,12 @@ public abstract class ComposeUtils4 {
                 composer.updateRememberedValue(stopScreenContent);
                 contentValue = stopScreenContent;
             }
-            ListUtils.renderList(listConfig, listState, null, arrangement, null, null, false, null, (Callback) contentValue, composer, 24576, 492);
+            ListUtils.renderList(listConfig, listState, null, arrangement, null, null, false, null, (Function1) contentValue, composer, 24576, 492);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StopScreenContentUpdate(data, section, timestamp, detectionState, durations, stops, mapItems, stationName, cameraNames, firstFlag, secondFlag, thirdFlag, fourthFlag,
                     fifthFlag, currentLocation, refreshing, onDepartures, onOpenHumans, onRefresh, onOpenAccessibilityByCamera, onReportAudioStart, onReportAudioEnd, onReportPhotoCap, onReportCrowd,
@@ -313,9 +320,9 @@ public abstract class ComposeUtils4 {
      */
     public static final void StopDetailsWrapper(LocationListState locationListState, StopDetailsData2 data, RowSection section, Long timestamp, LocationListState detectionState, List durations, List stops, List mapItems, String stationName,
             List cameraNames, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, Location currentLocation, boolean refreshing,
-            Action wrapperAction, Action onDepartures, Action onOpenHumans, Action onRefresh, Action onOpenAccessibilityByCamera, Action onReportAudioStart, Action onReportAudioEnd, Action onReportPhotoCap, Action onReportCrowd, Action onReportAddCamera, Action onReportOpenAS,
-            Action onReportRouteProblem, Action onReportStationProblem, Action onGarageStates, Action onOpenFavorites, Action onReportProblem, Callback onStopClick, Callback onRouteClick, Callback onLeafClick, Callback onLeafLongClick, Callback onStationProblemClick, Callback onTaxiBusToTrain,
-            Callback onDepartureBoard, Callback onOpenFloatingViews, Callback onOpenLiveDetectionFromFloating, Callback onOpenAccessibilityFromFloating, Callback onFloatingViewEvent, Action onHideFloatingViews, Action onReportPhotoCapFromFloating, ComposableFunction2 content, Composer composer, int changed) {
+            Function0 wrapperAction, Function0 onDepartures, Function0 onOpenHumans, Function0 onRefresh, Function0 onOpenAccessibilityByCamera, Function0 onReportAudioStart, Function0 onReportAudioEnd, Function0 onReportPhotoCap, Function0 onReportCrowd, Function0 onReportAddCamera, Function0 onReportOpenAS,
+            Function0 onReportRouteProblem, Function0 onReportStationProblem, Function0 onGarageStates, Function0 onOpenFavorites, Function0 onReportProblem, Function1 onStopClick, Function1 onRouteClick, Function1 onLeafClick, Function1 onLeafLongClick, Function1 onStationProblemClick, Function1 onTaxiBusToTrain,
+            Function1 onDepartureBoard, Function1 onOpenFloatingViews, Function1 onOpenLiveDetectionFromFloating, Function1 onOpenAccessibilityFromFloating, Function1 onFloatingViewEvent, Function0 onHideFloatingViews, Function0 onReportPhotoCapFromFloating, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(50188431);
         int dataFlags = changed | (composer.changed(locationListState) ? 4 : 2) | (composer.changedInstance(data) ? 32 : 16) | (composer.changedInstance(section) ? 256 : 128) | (composer.changed(timestamp) ? 2048 : 1024)
                 | (composer.changed(detectionState) ? 16384 : 8192) | (composer.changed(durations) ? 131072 : 65536) | (composer.changed(stops) ? 1048576 : 524288) | (composer.changed(mapItems) ? 8388608 : 4194304)
@@ -349,7 +356,7 @@ public abstract class ComposeUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StopDetailsWrapperLambda(locationListState, data, section, timestamp, detectionState, durations, stops, mapItems, stationName, cameraNames, firstFlag, secondFlag,
                     thirdFlag, fourthFlag, fifthFlag, currentLocation, refreshing, wrapperAction, onDepartures, onOpenHumans, onRefresh, onOpenAccessibilityByCamera, onReportAudioStart,
@@ -359,7 +366,7 @@ public abstract class ComposeUtils4 {
         }
     }
 
-    public static final void IconToggle(Config config, int iconRes, IconInfo icon, boolean selected, Action onClick, Composer composer, int changed) {
+    public static final void IconToggle(Modifier config, int iconRes, IconInfo icon, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1248233297);
         int dirty;
         // A zero slot in changed means the caller knows nothing about that argument, so it is
@@ -384,19 +391,19 @@ public abstract class ComposeUtils4 {
         }
         // 9362 (0x2492) means all five arguments are unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ComponentHelpers.surface(androidx.compose.foundation.b.b(androidx.compose.foundation.layout.b.f(config, 50.0F, 2), false, null,
+            ComponentHelpers.surface(ModifierWrappers.clickable(ModifierWrappers.heightIn(config, 50.0F, 2), false, null,
                     null, onClick, 15), null, ((Callbacks) composer.consume(ThemeTokens.localTheme)).outlineColor, 0L, 1.5F, ComposeRuntimeKt.rememberStateHolder(849944469, new TimeLabelLambda(iconRes, icon, selected), composer),
                     composer, 1769472, 26);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new IconToggleUpdate(config, iconRes, icon, selected, onClick, changed);
         }
     }
 
-    public static final void TwoIconRow(Config config, IconInfo icon, IconInfo highlightedIcon, Action onClick, Action onHighlightedClick, Composer composer, int changed) {
+    public static final void TwoIconRow(Modifier config, IconInfo icon, IconInfo highlightedIcon, Function0 onClick, Function0 onHighlightedClick, Composer composer, int changed) {
         composer.startRestartGroup(-1688008173);
         int flags;
         if ((changed & 6) == 0) {
@@ -415,14 +422,14 @@ public abstract class ComposeUtils4 {
         }
         int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInstance(onHighlightedClick) ? 16384 : 8192) : flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Config rowConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(androidx.compose.foundation.layout.b.c(config, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier rowConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ModifierWrappers.fillMaxWidth(config, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             LayoutPolicy policy = LayoutPolicies.rowPolicy(StationListKt.startArrangement, CoroutineKeys.top, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compositeKey);
             PersistentKeyMap currentCompositionLocals = composer.currentCompositionLocals();
-            Config materialize = Checks.materialize(composer, rowConfig);
+            Modifier materialize = Checks.materialize(composer, rowConfig);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -438,7 +445,7 @@ public abstract class ComposeUtils4 {
             // and the resource id get no bits, so IconToggle compares them itself.
             IconToggle(FlagsAndMapUtils.paddingFromEdgesOrDefaults(new WeightElement(1.0F, true), 0.0F, 2.0F, 8.0F, 2.0F, 1), 2131165547, highlightedIcon, true, onHighlightedClick, composer,
                     dirty & 0x380 | 0xc00 | dirty & 0xe000);
-            Config secondConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(new WeightElement(1.0F, true), 8.0F, 2.0F, 0.0F, 2.0F, 4);
+            Modifier secondConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(new WeightElement(1.0F, true), 8.0F, 2.0F, 0.0F, 2.0F, 4);
             // Shifting by 3 moves icon from bits 4-6 to bits 7-9 and onClick from bits 10-12 to
             // bits 13-15. This lines them up with IconToggle's icon and onClick slots.
             int shifted = dirty << 3;
@@ -447,7 +454,7 @@ public abstract class ComposeUtils4 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TwoIconRowUpdate(config, icon, highlightedIcon, onClick, onHighlightedClick, changed);
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.telephony.PhoneNumberUtils;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -15,11 +21,11 @@ public final class ContactDetailsLambda implements Function2 {
     public final byte $tag;
 
     public final Agency contact;
-    public final Action nameBlock;
-    public final Action phoneBlock;
-    public final Action urlBlock;
-    public final Action emailBlock;
-    public final Action noteBlock;
+    public final Function0 nameBlock;
+    public final Function0 phoneBlock;
+    public final Function0 urlBlock;
+    public final Function0 emailBlock;
+    public final Function0 noteBlock;
 
     @Override
     public final Object invoke(Object o, Object o2) {
@@ -29,7 +35,7 @@ public final class ContactDetailsLambda implements Function2 {
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier4 modifier = AppUtils.appendModifier(ModifierChain.INSTANCE, InsetsProvider.systemInsets(composer), null);
+                    Modifier modifier = AppUtils.appendModifier(ModifierChain.INSTANCE, InsetsProvider.systemInsets(composer), null);
                     long surfaceColor = ((TypographyHolder) composer.consume(ThemeLocals.colors)).surfaceColor;
                     // The inner lambda is built with tag 2, so it runs the default branch below.
                     UiKit.Surface(modifier, Shapes.rounded(16.0F, 16.0F, 12), surfaceColor, 0L, 0.0F,
@@ -50,16 +56,16 @@ public final class ContactDetailsLambda implements Function2 {
                 int intValue = (Integer) o2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ScrollPosition scrollState = FileErrors.rememberEmptyArgs(composer);
-                    Modifier4 columnModifier = BannerKt.paddingFromEdgesOrDefaults(FileErrors.scrollingModifier(androidx.compose.foundation.layout.b.c(ModifierChain.INSTANCE, 1.0F), scrollState, false, true), 0.0F, 8.0F, 0.0F, 12.0F, 5);
+                    Modifier columnModifier = BannerKt.paddingFromEdgesOrDefaults(FileErrors.scrollingModifier(ModifierWrappers.fillMaxWidth(ModifierChain.INSTANCE, 1.0F), scrollState, false, true), 0.0F, 8.0F, 0.0F, 12.0F, 5);
                     HorizontalAlignment centerHorizontally = AngleInterpolator2.centerHorizontally;
                     AlignmentHolder columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier4 modifier = Checks.materialize(composer, columnModifier);
-                    Config.INSTANCE.getClass();
+                    Modifier modifier = Checks.materialize(composer, columnModifier);
+                    Modifier.INSTANCE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(LayoutNode.S);
+                        composer.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -173,7 +179,7 @@ public final class ContactDetailsLambda implements Function2 {
                         composer.startReplaceGroup(-1672843758);
                         composer.end(false);
                     }
-                    Modifier4 fullWidth = androidx.compose.foundation.layout.b.c(ModifierChain.INSTANCE, 1.0F);
+                    Modifier fullWidth = ModifierWrappers.fillMaxWidth(ModifierChain.INSTANCE, 1.0F);
                     WeakHashMap insetViews = InsetsHolder.views;
                     // A trailing full-width element carries the bottom spacing, so the last row is
                     // not flush with the edge.
@@ -188,7 +194,7 @@ public final class ContactDetailsLambda implements Function2 {
         }
     }
 
-    public ContactDetailsLambda(Agency contact, Action nameBlock, Action phoneBlock, Action urlBlock, Action emailBlock, Action noteBlock, byte tag) {
+    public ContactDetailsLambda(Agency contact, Function0 nameBlock, Function0 phoneBlock, Function0 urlBlock, Function0 emailBlock, Function0 noteBlock, byte tag) {
         // The tag is passed in by the caller. Tag 0 builds its inner content with tag 2.
         this.$tag = tag;
         this.contact = contact;
@@ -202,7 +208,7 @@ public final class ContactDetailsLambda implements Function2 {
     /**
      * The flags argument is ignored, and this constructor always yields tag 1.
      */
-    public ContactDetailsLambda(Agency contact, Action nameBlock, Action phoneBlock, Action urlBlock, Action emailBlock, Action noteBlock, int flags) {
+    public ContactDetailsLambda(Agency contact, Function0 nameBlock, Function0 phoneBlock, Function0 urlBlock, Function0 emailBlock, Function0 noteBlock, int flags) {
         this.$tag = (byte) 1;
         this.contact = contact;
         this.nameBlock = nameBlock;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import hu.torsalor.menetrend.ui.secondary.favoritewatcher.FavoriteWatcherActivity;
@@ -16,7 +29,7 @@ import java.util.Set;
  * two invoke arguments, are cast to the types that kind expects, so a mismatched type throws
  * ClassCastException.
  */
-public final class ContentLambda5 implements ComposableFunction2 {
+public final class ContentLambda5 implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -43,7 +56,7 @@ public final class ContentLambda5 implements ComposableFunction2 {
         ModifierChain modifierChain = ModifierChain.a;
         EmptyComposerState emptyState = ComposerDefaults.a;
         boolean defaultFalse = false;
-        s28 unit = s28.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Values 0 through 28 have their own case, and every other kind value, including negative
@@ -52,55 +65,55 @@ public final class ContentLambda5 implements ComposableFunction2 {
             case 0: {
                 Agency agency = (Agency) first;
                 AgencyController controller = (AgencyController) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 // The body runs only when composer.O accepts bit 0 of intValue and whether the low
-                // two bits differ from 2. Otherwise composer.R() runs instead. For example, 2
+                // two bits differ from 2. Otherwise composer.skipToGroupEnd() runs instead. For example, 2
                 // gives O(0, false) and 3 gives O(1, true).
-                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                     // Each action below is rebuilt and stored with i0 only when composer.i reports
                     // a change in controller or L() yields the empty-state sentinel. Otherwise the
                     // stored instance is reused, so an unchanged controller keeps the same action
                     // objects.
-                    boolean changed = composer.i(controller);
-                    Object cached = composer.L();
+                    boolean changed = composer.changedInstance(controller);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == emptyState) {
                         cached = new DispatchingFunction(controller, (byte) 1);
-                        composer.i0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    Action action = (Action) cached;
-                    boolean changed1 = composer.i(controller);
-                    Object cached1 = composer.L();
+                    Function0 action = (Function0) cached;
+                    boolean changed1 = composer.changedInstance(controller);
+                    Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == emptyState) {
                         cached1 = new ButtonActionLambda(0, controller, AgencyController.class, "handleAgencyPhoneClick", "handleAgencyPhoneClick()V", 0, (byte) 2);
-                        composer.i0(cached1);
+                        composer.updateRememberedValue(cached1);
                     }
-                    Action action1 = (Action) cached1;
-                    boolean changed2 = composer.i(controller);
-                    Object cached2 = composer.L();
+                    Function0 action1 = (Function0) cached1;
+                    boolean changed2 = composer.changedInstance(controller);
+                    Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == emptyState) {
                         cached2 = new ButtonActionLambda(0, controller, AgencyController.class, "handleAgencyUrlClick", "handleAgencyUrlClick()V", 0, (byte) 3);
-                        composer.i0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
-                    Action action3 = (Action) cached2;
-                    boolean changed3 = composer.i(controller);
-                    Object cached3 = composer.L();
+                    Function0 action3 = (Function0) cached2;
+                    boolean changed3 = composer.changedInstance(controller);
+                    Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == emptyState) {
                         cached3 = new ButtonActionLambda(0, controller, AgencyController.class, "handleAgencyFareUrlClick", "handleAgencyFareUrlClick()V", 0, (byte) 4);
-                        composer.i0(cached3);
+                        composer.updateRememberedValue(cached3);
                     }
-                    Action action4 = (Action) cached3;
-                    boolean changed4 = composer.i(controller);
-                    Object cached4 = composer.L();
+                    Function0 action4 = (Function0) cached3;
+                    boolean changed4 = composer.changedInstance(controller);
+                    Object cached4 = composer.rememberedValue();
                     if (changed4 || cached4 == emptyState) {
                         cached4 = new ButtonActionLambda(0, controller, AgencyController.class, "handleAgencyEmailClick", "handleAgencyEmailClick()V", 0, (byte) 5);
-                        composer.i0(cached4);
+                        composer.updateRememberedValue(cached4);
                     }
-                    Action action5 = (Action) cached4;
+                    Function0 action5 = (Function0) cached4;
                     // ActionGroup receives the actions in this order, so swapping two would hand a
                     // handler to another position.
                     GlanceWidgetUtils.ActionGroup(agency, action, action1, action3, action4, action5, composer, 0);
-                } else composer.R();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
@@ -143,30 +156,30 @@ public final class ContentLambda5 implements ComposableFunction2 {
             case 4: {
                 DetailsPromptState state = (DetailsPromptState) first;
                 DetailsPromptController controller = (DetailsPromptController) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
-                    boolean changed = composer.i(controller);
-                    Object cached = composer.L();
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
+                    boolean changed = composer.changedInstance(controller);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == emptyState) {
                         cached = new ButtonActionLambda(0, controller, DetailsPromptController.class, "handleDetailsClick", "handleDetailsClick()V", 0, (byte) 7);
-                        composer.i0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    Action action = (Action) cached;
-                    boolean changed1 = composer.i(controller);
-                    Object cached1 = composer.L();
+                    Function0 action = (Function0) cached;
+                    boolean changed1 = composer.changedInstance(controller);
+                    Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == emptyState) {
                         cached1 = new ButtonActionLambda(0, controller, DetailsPromptController.class, "handleDismissClick", "handleDismissClick()V", 0, (byte) 8);
-                        composer.i0(cached1);
+                        composer.updateRememberedValue(cached1);
                     }
-                    Action action1 = (Action) cached1;
+                    Function0 action1 = (Function0) cached1;
                     FlagsAndMapUtils.renderToggle(state, action, action1, composer, 8);
-                } else composer.R();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 5: {
                 ni4 measurePolicy = (ni4) first;
-                xy0 composableLambda = (xy0) second;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) second;
                 MeasureScopeBase measureScope = (MeasureScopeBase) firstArg;
                 z41 constraints = (z41) secondArg;
                 // constraints.a feeds both the scope and the measure call, so the content sees the
@@ -175,55 +188,55 @@ public final class ContentLambda5 implements ComposableFunction2 {
                 // Kind 6 invokes composableLambda with this box scope, which is how the content
                 // receives the scope.
                 ContentLambda5 contentLambda = new ContentLambda5(composableLambda, boxScope, (byte) 6);
-                return measurePolicy.b(measureScope, measureScope.v(new xy0(-431986394, true, contentLambda), unit), constraints.a);
+                return measurePolicy.b(measureScope, measureScope.v(new ComposableLambdaImpl(-431986394, true, contentLambda), unit), constraints.a);
             }
             case 6: {
-                xy0 composableLambda = (xy0) first;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) first;
                 ih0 boxScope = (ih0) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 // Same gate as the other composable cases, and the content runs with the box scope
                 // built in case 5.
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) composableLambda.invoke(boxScope, composer, 0);
-                else composer.R();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) composableLambda.invoke(boxScope, composer, 0);
+                else composer.skipToGroupEnd();
                 return unit;
             }
             case 7: {
                 ItemModel model = (ItemModel) first;
                 ItemController controller = (ItemController) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    boolean changed = composer.i(controller);
-                    Object cached = composer.L();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    boolean changed = composer.changedInstance(controller);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == emptyState) {
                         cached = new DispatchingFunction(controller, (byte) 14);
-                        composer.i0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    GeoUtils.b(model, (Action) cached, composer, 0);
-                } else composer.R();
+                    GeoUtils.b(model, (Function0) cached, composer, 0);
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 8: {
-                Config config = (Config) first;
-                Callback callback = (Callback) second;
-                hp2 composer = (hp2) firstArg;
+                Modifier config = (Modifier) first;
+                Function1 callback = (Function1) second;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
                 ComposeHelpers.a(config, callback, composer, AppUtils.H(1));
                 return unit;
             }
             case 9: {
-                Config config = (Config) first;
+                Modifier config = (Modifier) first;
                 ColoredNamedParcelable coloredNamedParcelable = (ColoredNamedParcelable) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
                 CheckUtils.v(config, coloredNamedParcelable, composer, AppUtils.H(1));
                 return unit;
             }
             case 10: {
-                Config config = (Config) first;
+                Modifier config = (Modifier) first;
                 he5 painter = (he5) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
                 CheckUtils.s(config, painter, composer, AppUtils.H(65));
                 return unit;
@@ -231,15 +244,15 @@ public final class ContentLambda5 implements ComposableFunction2 {
             case 11: {
                 ItemRenderer renderer = (ItemRenderer) first;
                 RenderTarget target = (RenderTarget) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
                 renderer.a(target, composer, AppUtils.H(1));
                 return unit;
             }
             case 12: {
-                Config config = (Config) first;
+                Modifier config = (Modifier) first;
                 List list = (List) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
                 UiHelpers2.c(config, list, composer, AppUtils.H(385));
                 return unit;
@@ -247,26 +260,26 @@ public final class ContentLambda5 implements ComposableFunction2 {
             case 13: {
                 sh7 source = (sh7) first;
                 di7 state = (di7) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Uses composer.g rather than composer.i for the change check on source.
-                    boolean changed = composer.g(source);
-                    Object cached = composer.L();
+                    boolean changed = composer.changed(source);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == emptyState) {
                         // The wrapper is cached, but getValue is read on every pass below. Newer
                         // data from source therefore reaches ji1.a without rebuilding the wrapper.
                         cached = v07.b(new ButtonActionLambda(0, source, sh7.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 9));
-                        composer.i0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     ji1.a(state, (rh7) ((ValueHolder2) cached).getValue(), composer, 0);
-                } else composer.R();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 14: {
                 di7 state = (di7) first;
                 rh7 data = (rh7) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
                 ji1.a(state, data, composer, AppUtils.H(1));
                 return unit;
@@ -274,7 +287,7 @@ public final class ContentLambda5 implements ComposableFunction2 {
             case 15: {
                 List list = (List) first;
                 Collection collection = (Collection) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
                 GlanceWidgetUtils.updateItems(list, collection, composer, AppUtils.H(1));
                 return unit;
@@ -282,16 +295,16 @@ public final class ContentLambda5 implements ComposableFunction2 {
             case 16: {
                 ul1 slot = (ul1) first;
                 StationsViewModel viewModel = (StationsViewModel) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) slot.g.invoke(viewModel, composer, 0);
-                else composer.R();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) slot.g.invoke(viewModel, composer, 0);
+                else composer.skipToGroupEnd();
                 return unit;
             }
             case 17: {
                 ColorValue color = (ColorValue) first;
-                xy0 composableLambda = (xy0) second;
-                hp2 composer = (hp2) firstArg;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) second;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
                 ComposeUtils2.f(color, composableLambda, composer, AppUtils.H(49));
                 return unit;
@@ -299,21 +312,21 @@ public final class ContentLambda5 implements ComposableFunction2 {
             case 18: {
                 QuadFunction io = (QuadFunction) first;
                 m47 state = (m47) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) io.e(state.h(), state.c().getValue(), composer, 0);
-                else composer.R();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) io.e(state.h(), state.c().getValue(), composer, 0);
+                else composer.skipToGroupEnd();
                 return unit;
             }
             case 19: {
                 EndpointPair pair = (EndpointPair) first;
                 p86 shape = (p86) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Every Y call in this case is matched by q(false) on the same path, including
                     // the empty else branch. Both outcomes therefore make the same paired calls.
-                    composer.Y(-185292803);
+                    composer.startReplaceGroup(-185292803);
                     List chips = (List) pair.b.c;
                     // An empty chip list draws no chips but still reaches the description step.
                     Iterator it = chips.iterator();
@@ -322,37 +335,37 @@ public final class ContentLambda5 implements ComposableFunction2 {
                         // getColor feeds the background modifier and t() feeds the third argument
                         // of CardKt.b. The padding values are 4, 2, 4, 1 in the order
                         // paddingFromEdges takes them.
-                        Config chipModifier = FlagsAndMapUtils.paddingFromEdges(MathUtils.k(modifierChain, ComposeUtils2.d(chip.getColor()), shape), 4.0f, 2.0f, 4.0f, 1.0f);
+                        Modifier chipModifier = FlagsAndMapUtils.paddingFromEdges(MathUtils.k(modifierChain, ComposeUtils2.d(chip.getColor()), shape), 4.0f, 2.0f, 4.0f, 1.0f);
                         String name = chip.getName();
                         long d = ThemeTokens.d(StatementEvaluator.l(12), composer);
                         long d1 = ThemeTokens.d(StatementEvaluator.l(15), composer);
                         CardKt.b(name, chipModifier, ComposeUtils2.d(chip.t()), d, null, null, 0L, null, null, d1, 0, false, 0, 0, null, composer, 0, 0, 130032);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     FavoriteRowUi row = pair.b;
                     String d = row.d;
                     // A null or empty row.d skips the description text entirely.
                     if (!(d == null || d.length() == 0)) {
-                        composer.Y(-1448456952);
+                        composer.startReplaceGroup(-1448456952);
                         String d1 = row.d;
                         long d2 = ThemeTokens.d(StatementEvaluator.l(14), composer);
                         long d3 = ThemeTokens.d(StatementEvaluator.l(17), composer);
                         // Alignment depends only on whether pair.a is a to6.
                         ak2 TextAlign = (pair.a instanceof to6) ? ak2.e : ak2.d;
-                        CardKt.b(d1, null, ((Callbacks) composer.k(ThemeTokens.c)).l, d2, null, TextAlign, 0L, null, null, d3, 0, false, 0, 0, null, composer, 0, 0, 130002);
-                        composer.q(false);
+                        CardKt.b(d1, null, ((Callbacks) composer.consume(ThemeTokens.c)).l, d2, null, TextAlign, 0L, null, null, d3, 0, false, 0, 0, null, composer, 0, 0, 130002);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.Y(-1447952706);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1447952706);
+                        composer.endReplaceGroup();
                     }
-                } else composer.R();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 20: {
                 List list = (List) first;
-                Callback callback = (Callback) second;
-                hp2 composer = (hp2) firstArg;
+                Function1 callback = (Function1) second;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
                 StationListKt.m(list, callback, composer, AppUtils.H(1));
                 return unit;
@@ -360,115 +373,115 @@ public final class ContentLambda5 implements ComposableFunction2 {
             case 21: {
                 FavoriteWatcherActivity favoriteWatcherActivity = (FavoriteWatcherActivity) first;
                 PlaceMenuHelper modelHolder = (PlaceMenuHelper) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 int intValue2 = (Integer) secondArg;
                 int ignored = FavoriteWatcherActivity.ZERO;
-                if (composer.O(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     WatcherUiState uiState = (WatcherUiState) ((FavoriteWatcherViewModel) modelHolder.getValue()).e.getValue();
                     String state = (String) ((FavoriteWatcherViewModel) modelHolder.getValue()).f.getValue();
-                    boolean changed1 = composer.i(favoriteWatcherActivity);
-                    Object cached = composer.L();
+                    boolean changed1 = composer.changedInstance(favoriteWatcherActivity);
+                    Object cached = composer.rememberedValue();
                     if (changed1 || cached == emptyState) {
                         cached = new ActivityAction(favoriteWatcherActivity, (byte) 1);
-                        composer.i0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    Action action = (Action) cached;
-                    boolean changed2 = composer.i(favoriteWatcherActivity);
-                    Object cached1 = composer.L();
+                    Function0 action = (Function0) cached;
+                    boolean changed2 = composer.changedInstance(favoriteWatcherActivity);
+                    Object cached1 = composer.rememberedValue();
                     if (changed2 || cached1 == emptyState) {
                         cached1 = new ActivityAction(favoriteWatcherActivity, (byte) 2);
-                        composer.i0(cached1);
+                        composer.updateRememberedValue(cached1);
                     }
-                    Action action1 = (Action) cached1;
-                    boolean changed3 = composer.i(favoriteWatcherActivity);
-                    Object cached2 = composer.L();
+                    Function0 action1 = (Function0) cached1;
+                    boolean changed3 = composer.changedInstance(favoriteWatcherActivity);
+                    Object cached2 = composer.rememberedValue();
                     if (changed3 || cached2 == emptyState) {
                         cached2 = new ActivityAction(favoriteWatcherActivity, (byte) 3);
-                        composer.i0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
-                    Action action3 = (Action) cached2;
+                    Function0 action3 = (Function0) cached2;
                     // The non-short-circuit | makes both composer.i calls run on every pass, even
                     // when the first already reports a change. || would skip the second call.
-                    boolean changed4 = composer.i(favoriteWatcherActivity) | composer.i(modelHolder);
-                    Object cached3 = composer.L();
+                    boolean changed4 = composer.changedInstance(favoriteWatcherActivity) | composer.changedInstance(modelHolder);
+                    Object cached3 = composer.rememberedValue();
                     if (changed4 || cached3 == emptyState) {
                         cached3 = new ActivityStateAction(favoriteWatcherActivity, modelHolder, (byte) 0);
-                        composer.i0(cached3);
+                        composer.updateRememberedValue(cached3);
                     }
-                    Action action4 = (Action) cached3;
-                    boolean changed5 = composer.i(modelHolder);
-                    Object cached4 = composer.L();
+                    Function0 action4 = (Function0) cached3;
+                    boolean changed5 = composer.changedInstance(modelHolder);
+                    Object cached4 = composer.rememberedValue();
                     if (changed5 || cached4 == emptyState) {
                         cached4 = new ActionHandler(modelHolder, (byte) 1);
-                        composer.i0(cached4);
+                        composer.updateRememberedValue(cached4);
                     }
-                    Callback callback = (Callback) cached4;
-                    boolean changed6 = composer.i(favoriteWatcherActivity) | composer.i(modelHolder);
-                    Object cached5 = composer.L();
+                    Function1 callback = (Function1) cached4;
+                    boolean changed6 = composer.changedInstance(favoriteWatcherActivity) | composer.changedInstance(modelHolder);
+                    Object cached5 = composer.rememberedValue();
                     if (changed6 || cached5 == emptyState) {
                         cached5 = new ActivityStateAction(favoriteWatcherActivity, modelHolder, (byte) 1);
-                        composer.i0(cached5);
+                        composer.updateRememberedValue(cached5);
                     }
-                    Action action5 = (Action) cached5;
-                    boolean changed7 = composer.i(favoriteWatcherActivity) | composer.i(modelHolder);
-                    Object cached6 = composer.L();
+                    Function0 action5 = (Function0) cached5;
+                    boolean changed7 = composer.changedInstance(favoriteWatcherActivity) | composer.changedInstance(modelHolder);
+                    Object cached6 = composer.rememberedValue();
                     if (changed7 || cached6 == emptyState) {
                         cached6 = new PairCallback(favoriteWatcherActivity, modelHolder, (byte) 18);
-                        composer.i0(cached6);
+                        composer.updateRememberedValue(cached6);
                     }
-                    MathUtils.d(uiState, state, action, action1, action3, action4, callback, action5, (Callback) cached6, composer, 8);
-                } else composer.R();
+                    MathUtils.d(uiState, state, action, action1, action3, action4, callback, action5, (Function1) cached6, composer, 8);
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 22: {
                 WatcherUiState uiState = (WatcherUiState) first;
-                Callback callback = (Callback) second;
-                hp2 composer = (hp2) firstArg;
+                Function1 callback = (Function1) second;
+                Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // uiState must be a WatcherContentState, and any other subtype throws
                     // ClassCastException. An empty item list renders nothing.
                     WatcherContentState content = (WatcherContentState) uiState;
                     Iterator it = ((List) content.d).iterator();
                     while (it.hasNext()) {
                         WatchedItem item = (WatchedItem) it.next();
-                        Action action;
+                        Function0 action;
                         // When content.f is set, every item gets a null action. The empty
                         // Y/q(false) pair keeps both branches making the same calls.
                         if (!content.f) {
-                            composer.Y(-1722555459);
+                            composer.startReplaceGroup(-1722555459);
                             // The check includes the item, so each item gets its own cached action
                             // even though all items share callback.
-                            boolean changed = composer.g(callback) | composer.i(item);
-                            Object cached = composer.L();
+                            boolean changed = composer.changed(callback) | composer.changedInstance(item);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == emptyState) {
                                 cached = new PairAction(callback, item, (byte) 18);
-                                composer.i0(cached);
+                                composer.updateRememberedValue(cached);
                             }
-                            action = (Action) cached;
-                            composer.q(false);
+                            action = (Function0) cached;
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Y(-1722376745);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1722376745);
+                            composer.endReplaceGroup();
                             action = null;
                         }
                         MathUtils.f(null, item, null, action, composer, 384);
                     }
-                } else composer.R();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 23: {
                 ItemUiModel model = (ItemUiModel) first;
-                Action action = (Action) second;
-                hp2 composer = (hp2) firstArg;
+                Function0 action = (Function0) second;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
                 ComposeUtils2.g(model, action, composer, AppUtils.H(1));
                 return unit;
             }
             case 24: {
                 PanelUiModel model = (PanelUiModel) first;
-                Action action = (Action) second;
-                hp2 composer = (hp2) firstArg;
+                Function0 action = (Function0) second;
+                Composer composer = (Composer) firstArg;
                 ((Integer) secondArg).intValue();
                 DistanceUtils.i(model, action, composer, AppUtils.H(1));
                 return unit;
@@ -476,26 +489,26 @@ public final class ContentLambda5 implements ComposableFunction2 {
             case 25: {
                 ArrayList arrayList = (ArrayList) first;
                 GalleryActivity galleryActivity = (GalleryActivity) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 int intValue3 = (Integer) secondArg;
                 int ignored = GalleryActivity.MARKER;
-                if (composer.O(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    boolean changed1 = composer.i(galleryActivity);
-                    Object cached = composer.L();
+                if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    boolean changed1 = composer.changedInstance(galleryActivity);
+                    Object cached = composer.rememberedValue();
                     if (changed1 || cached == emptyState) {
                         cached = new DispatchingFunction(galleryActivity, (byte) 29);
-                        composer.i0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    Action action = (Action) cached;
-                    boolean changed2 = composer.i(galleryActivity);
-                    Object cached1 = composer.L();
+                    Function0 action = (Function0) cached;
+                    boolean changed2 = composer.changedInstance(galleryActivity);
+                    Object cached1 = composer.rememberedValue();
 
                     if (changed2 || cached1 == emptyState) {
                         cached1 = new MultiActionLambda(galleryActivity, (byte) 6);
-                        composer.i0(cached1);
+                        composer.updateRememberedValue(cached1);
                     }
-                    ObjectEncoderBase.G(arrayList, action, (Callback) cached1, composer, 0);
-                } else composer.R();
+                    ObjectEncoderBase.G(arrayList, action, (Function1) cached1, composer, 0);
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 26: {
@@ -512,47 +525,47 @@ public final class ContentLambda5 implements ComposableFunction2 {
                     // The slot is written with x2a.Q before the state receives the value.
                     x2a.Q(slots, intValue, secondArg);
                     state.h((ResourceIndex) secondArg);
-                } else if (secondArg instanceof ScopeUpdate) {
+                } else if (secondArg instanceof ScopeUpdateScope) {
                     x2a.Q(slots, intValue, secondArg);
-                    ((ScopeUpdate) secondArg).c();
+                    ((ScopeUpdateScope) secondArg).c();
                 }
                 return unit;
             }
             case 27: {
                 PlaceMenuHelper modelHolder = (PlaceMenuHelper) first;
                 ExportScreen screen = (ExportScreen) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2 ? true : defaultFalse)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : defaultFalse, intValue & 1)) {
                     ExportMode value = (ExportMode) ((ExportViewModel) modelHolder.getValue()).c.getValue();
-                    boolean changed = composer.i(modelHolder);
-                    Object cached = composer.L();
+                    boolean changed = composer.changedInstance(modelHolder);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == emptyState) {
                         cached = new ActionHandler(modelHolder, (byte) 2);
-                        composer.i0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    Callback callback = (Callback) cached;
-                    boolean changed1 = composer.i(screen) | composer.i(modelHolder);
-                    Object cached1 = composer.L();
+                    Function1 callback = (Function1) cached;
+                    boolean changed1 = composer.changedInstance(screen) | composer.changedInstance(modelHolder);
+                    Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == emptyState) {
                         cached1 = new PairAction(screen, modelHolder, (byte) 25);
-                        composer.i0(cached1);
+                        composer.updateRememberedValue(cached1);
                     }
-                    Action action = (Action) cached1;
-                    boolean changed2 = composer.i(screen);
-                    Object cached2 = composer.L();
+                    Function0 action = (Function0) cached1;
+                    boolean changed2 = composer.changedInstance(screen);
+                    Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == emptyState) {
                         cached2 = new DeferredAction2(screen, (byte) 2);
-                        composer.i0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
-                    Action action1 = (Action) cached2;
+                    Function0 action1 = (Function0) cached2;
                     ComposeUtilsKt.TabSwitcher(value, callback, action, action1, composer, 0);
-                } else composer.R();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 28: {
                 qx2 node = (qx2) first;
-                c91 scope = (c91) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 Set set = (Set) firstArg;
                 e07 snapshot = (e07) secondArg;
                 // These getClass calls throw NullPointerException for null arguments before any
@@ -567,23 +580,23 @@ public final class ContentLambda5 implements ComposableFunction2 {
             }
             // Handles kind 29 and any other kind without its own case.
             default: {
-                Callback callback = (Callback) first;
+                Function1 callback = (Function1) first;
                 TheTypes value = (TheTypes) second;
-                hp2 composer = (hp2) firstArg;
+                Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
-                if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    Config modifier = FlagsAndMapUtils.paddingAll(modifierChain, 8.0f);
-                    dc6 measurePolicy = cc6.a(new SpacedAlignedArrangement(4.0f, true, new Logger3((byte) 3)), CoroutineKeys.l, composer, 54);
-                    // hashCode is taken from composer.T before the node setup below and is passed
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = FlagsAndMapUtils.paddingAll(modifierChain, 8.0f);
+                    dc6 measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new Logger3((byte) 3)), CoroutineKeys.l, composer, 54);
+                    // hashCode is taken from composer.getCompositeKeyHashCode() before the node setup below and is passed
                     // on as the bytesTen value.
-                    int hashCode = Long.hashCode(composer.T);
-                    PersistentKeyMap localMap = composer.m();
-                    Config materialized = Checks.J(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Checks.J(composer, modifier);
                     c01.Ro.getClass();
-                    composer.c0();
-                    // composer.S selects between l(LayoutNode.S) and l0().
-                    if (composer.S) composer.l(LayoutNode.S);
-                    else composer.l0();
+                    composer.startReusableNode();
+                    // composer.getInserting() selects between l(NodeSetters.nodeFactory) and l0().
+                    if (composer.getInserting()) composer.createNode(NodeSetters.nodeFactory);
+                    else composer.useNode();
                     AppCompositionUtils.h(CoreHelpers.bytesNine, composer, measurePolicy);
                     AppCompositionUtils.h(CoreHelpers.bytesEight, composer, localMap);
                     Integer integer = hashCode;
@@ -593,43 +606,43 @@ public final class ContentLambda5 implements ComposableFunction2 {
                     // StepAction kinds 0 to 4 are built right before the MapContent.d calls with
                     // -5, -2, 2, 5 and 15 respectively. Keeping each block intact keeps every
                     // amount paired with its kind.
-                    boolean changed = composer.g(callback);
-                    Object cached = composer.L();
+                    boolean changed = composer.changed(callback);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == emptyState) {
                         cached = new StepAction(callback, value, (byte) 0);
-                        composer.i0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    MapContent.d(-5, (Action) cached, composer, 6);
-                    boolean changed1 = composer.g(callback);
-                    Object cached1 = composer.L();
+                    MapContent.d(-5, (Function0) cached, composer, 6);
+                    boolean changed1 = composer.changed(callback);
+                    Object cached1 = composer.rememberedValue();
                     if (changed1 || cached1 == emptyState) {
                         cached1 = new StepAction(callback, value, (byte) 1);
-                        composer.i0(cached1);
+                        composer.updateRememberedValue(cached1);
                     }
-                    MapContent.d(-2, (Action) cached1, composer, 6);
-                    boolean changed2 = composer.g(callback);
-                    Object cached2 = composer.L();
+                    MapContent.d(-2, (Function0) cached1, composer, 6);
+                    boolean changed2 = composer.changed(callback);
+                    Object cached2 = composer.rememberedValue();
                     if (changed2 || cached2 == emptyState) {
                         cached2 = new StepAction(callback, value, (byte) 2);
-                        composer.i0(cached2);
+                        composer.updateRememberedValue(cached2);
                     }
-                    MapContent.d(2, (Action) cached2, composer, 6);
-                    boolean changed3 = composer.g(callback);
-                    Object cached3 = composer.L();
+                    MapContent.d(2, (Function0) cached2, composer, 6);
+                    boolean changed3 = composer.changed(callback);
+                    Object cached3 = composer.rememberedValue();
                     if (changed3 || cached3 == emptyState) {
                         cached3 = new StepAction(callback, value, (byte) 3);
-                        composer.i0(cached3);
+                        composer.updateRememberedValue(cached3);
                     }
-                    MapContent.d(5, (Action) cached3, composer, 6);
-                    boolean changed4 = composer.g(callback);
-                    Object cached4 = composer.L();
+                    MapContent.d(5, (Function0) cached3, composer, 6);
+                    boolean changed4 = composer.changed(callback);
+                    Object cached4 = composer.rememberedValue();
                     if (changed4 || cached4 == emptyState) {
                         cached4 = new StepAction(callback, value, (byte) 4);
-                        composer.i0(cached4);
+                        composer.updateRememberedValue(cached4);
                     }
-                    MapContent.d(15, (Action) cached4, composer, 6);
-                    composer.q(true);
-                } else composer.R();
+                    MapContent.d(15, (Function0) cached4, composer, 6);
+                    composer.endNode();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
         }

@@ -1,32 +1,54 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.foundation.layout.RowKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class ContentLambda9 implements go2 {
+public final class ContentLambda9 implements Function2 {
    // 0 draws the content, any other value restarts the whole screen
    public final byte mode;
    public final RowSection appBar;
    public final StationInfo footer;
-   public final go2 content;
-   public final qn2 onChecked;
-   public final qn2 onRetry;
+   public final Function2 content;
+   public final Function0 onChecked;
+   public final Function0 onRetry;
    public final boolean showRetry;
    public final MobilityStation header;
    public final LocationListState uiState;
-   public final qn2 onSearch;
-   public final qn2 trailingSlot;
+   public final Function0 onSearch;
+   public final Function0 trailingSlot;
    public final boolean loading;
-   public final qn2 bottomSlot;
-   public final qn2 emptyText;
-   public final qn2 errorMessage;
-   public final qn2 actionSlot;
+   public final Function0 bottomSlot;
+   public final Function0 emptyText;
+   public final Function0 errorMessage;
+   public final Function0 actionSlot;
    public final List items;
 
-   public ContentLambda9(LocationListState uiState, MobilityStation header, StationInfo footer, List items, boolean loading, boolean showRetry, RowSection appBar, qn2 onChecked, qn2 errorMessage, qn2 emptyText, qn2 onRetry, qn2 onSearch, go2 content, qn2 actionSlot, qn2 trailingSlot, qn2 bottomSlot, int changed) {
+   public ContentLambda9(LocationListState uiState, MobilityStation header, StationInfo footer, List items, boolean loading, boolean showRetry, RowSection appBar, Function0 onChecked, Function0 errorMessage, Function0 emptyText, Function0 onRetry, Function0 onSearch, Function2 content, Function0 actionSlot, Function0 trailingSlot, Function0 bottomSlot, int changed) {
       this.mode = 1;
       this.uiState = uiState;
       this.header = header;
@@ -49,183 +71,183 @@ public final class ContentLambda9 implements go2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       byte mode = this.mode;
-      s28 unit = s28.a;
+      Unit unit = Unit.INSTANCE;
       switch (mode) {
          case 0: {
-            hp2 composer = (hp2)o;
+            Composer composer = (Composer)o;
             int changed = (Integer)o1;
-            if(composer.O(changed & 1, (changed & 3) != 2)) {
+            if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
                qc0 boxAlignment = jx1.b_2;
                ni4 boxPolicy = ch0.c(boxAlignment, false);
-               int compositeKey = Long.hashCode(composer.T);
-               hi5 locals = composer.m();
-               zp4 boxModifier = z93.J(composer, fillMaxSize);
-               composer.c0();
-               boolean inserting = composer.S;
-               ic3 nodeFactory = LayoutNode.S;
+               int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+               composer.startReusableNode();
+               boolean inserting = composer.getInserting();
+               ic3 nodeFactory = NodeSetters.nodeFactory;
                if(inserting) {
-                  composer.l(nodeFactory);
+                  composer.createNode(nodeFactory);
                } else {
-                  composer.l0();
+                  composer.useNode();
                }
 
-               kz0 setMeasurePolicy = uy2.l;
-               dq6.h(setMeasurePolicy, composer, boxPolicy);
-               kz0 setLocals = uy2.k;
-               dq6.h(setLocals, composer, locals);
+               Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+               NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+               Function2 setLocals = NodeSetters.setLocalMap;
+               NodeUpdater.set(setLocals, composer, locals);
                Integer key = compositeKey;
-               kz0 setCompositeKey = uy2.m;
-               dq6.h(setCompositeKey, composer, key);
-               dq6.g(composer);
-               kz0 setModifier = uy2.j;
-               dq6.h(setModifier, composer, boxModifier);
+               Function2 setCompositeKey = NodeSetters.setKeyHash;
+               NodeUpdater.set(setCompositeKey, composer, key);
+               NodeUpdater.afterKeyHash(composer);
+               Function2 setModifier = NodeSetters.setModifier;
+               NodeUpdater.set(setModifier, composer, boxModifier);
                xj6 scrollState = k59.j0(composer);
                LocationListState state = this.uiState;
                boolean hasContent = state.hasContent();
                lf5 error = state.error;
-               qn2 retry = this.emptyText;
+               Function0 retry = this.emptyText;
                GenericError genericError = GenericError.INSTANCE;
                if(hasContent) {
-                  composer.Y(595605955);
+                  composer.startReplaceGroup(595605955);
                   boolean refreshing = this.loading;
                   iu5 refreshState = t09.F(refreshing, this.onChecked, 0.0F, 0.0F, composer, 0, 12);
-                  zp4 refreshModifier = sv8.S(fillMaxSize, refreshState, true);
+                  Modifier refreshModifier = sv8.S(fillMaxSize, refreshState, true);
                   ni4 innerPolicy = ch0.c(boxAlignment, false);
-                  int innerKey = Long.hashCode(composer.T);
-                  hi5 innerLocals = composer.m();
-                  zp4 innerModifier = z93.J(composer, refreshModifier);
-                  composer.c0();
-                  if(composer.S) {
-                     composer.l(nodeFactory);
+                  int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier innerModifier = ModifierMaterializer.materialize(composer, refreshModifier);
+                  composer.startReusableNode();
+                  if(composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.l0();
+                     composer.useNode();
                   }
 
-                  dq6.h(setMeasurePolicy, composer, innerPolicy);
-                  dq6.h(setLocals, composer, innerLocals);
-                  hv8.r(innerKey, composer, setCompositeKey, composer);
-                  dq6.h(setModifier, composer, innerModifier);
+                  NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+                  NodeUpdater.set(setLocals, composer, innerLocals);
+                  NodeUpdater.setCompositeKeyHash(innerKey, composer, setCompositeKey, composer);
+                  NodeUpdater.set(setModifier, composer, innerModifier);
                   qc0 indicatorAlignment = jx1.c;
                   hh0 boxScope = hh0.a;
-                  wp4 emptyModifier = wp4.a;
-                  zp4 indicatorModifier = c17.i(boxScope.a(emptyModifier, indicatorAlignment), 100.0F);
+                  Modifier emptyModifier = Modifier.Companion;
+                  Modifier indicatorModifier = c17.i(boxScope.a(emptyModifier, indicatorAlignment), 100.0F);
                   xu1 localColors = ll7.c;
-                  eu5.b(refreshing, refreshState, indicatorModifier, 0L, ((cu)composer.k(localColors)).y, composer, 64);
-                  zp4 scrollModifier = k59.m0(boxScope.b(), scrollState, false, true);
-                  xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
-                  int columnKey = Long.hashCode(composer.T);
-                  hi5 columnLocals = composer.m();
-                  zp4 columnModifier = z93.J(composer, scrollModifier);
-                  composer.c0();
-                  if(composer.S) {
-                     composer.l(nodeFactory);
+                  eu5.b(refreshing, refreshState, indicatorModifier, 0L, ((cu)composer.consume(localColors)).y, composer, 64);
+                  Modifier scrollModifier = k59.m0(boxScope.b(), scrollState, false, true);
+                  xv0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 0);
+                  int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
+                  composer.startReusableNode();
+                  if(composer.getInserting()) {
+                     composer.createNode(nodeFactory);
                   } else {
-                     composer.l0();
+                     composer.useNode();
                   }
 
-                  dq6.h(setMeasurePolicy, composer, columnPolicy);
-                  dq6.h(setLocals, composer, columnLocals);
-                  hv8.r(columnKey, composer, setCompositeKey, composer);
-                  dq6.h(setModifier, composer, columnModifier);
+                  NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                  NodeUpdater.set(setLocals, composer, columnLocals);
+                  NodeUpdater.setCompositeKeyHash(columnKey, composer, setCompositeKey, composer);
+                  NodeUpdater.set(setModifier, composer, columnModifier);
                   if(this.showRetry) {
-                     composer.Y(-1922377763);
-                     zp4 bannerModifier = jg0.H(androidx.compose.foundation.b.b(hu8.k(gs8.r(androidx.compose.foundation.layout.b.f(jg0.H(emptyModifier,
-                           12.0F, 12.0F, 12.0F, 12.0F), 56.0F, 2), q86.a(8.0F)), ((cu)composer.k(localColors)).B, pm8.j),
+                     composer.startReplaceGroup(-1922377763);
+                     Modifier bannerModifier = Checks.padding(ModifierWrappers.clickable(hu8.k(ClipKt.clip(ModifierWrappers.heightIn(Checks.padding(emptyModifier,
+                           12.0F, 12.0F, 12.0F, 12.0F), 56.0F, 2), q86.a(8.0F)), ((cu)composer.consume(localColors)).B, RectangleShapeKt.getRectangleShape()),
                            false, null, null, this.onRetry, 15), 12.0F, 8.0F, 12.0F, 8.0F);
                      pc0 verticalAlignment = jx1.l;
-                     dc6 rowPolicy = cc6.a(pm8.a, verticalAlignment, composer, 48);
-                     int rowKey = Long.hashCode(composer.T);
-                     hi5 rowLocals = composer.m();
-                     zp4 rowModifier = z93.J(composer, bannerModifier);
-                     composer.c0();
-                     if(composer.S) {
-                        composer.l(nodeFactory);
+                     dc6 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier rowModifier = ModifierMaterializer.materialize(composer, bannerModifier);
+                     composer.startReusableNode();
+                     if(composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                      } else {
-                        composer.l0();
+                        composer.useNode();
                      }
 
-                     dq6.h(setMeasurePolicy, composer, rowPolicy);
-                     dq6.h(setLocals, composer, rowLocals);
-                     hv8.r(rowKey, composer, setCompositeKey, composer);
-                     dq6.h(setModifier, composer, rowModifier);
-                     zp4 iconModifier = hv8.g(verticalAlignment, jg0.E(emptyModifier, 4.0F));
-                     f33.a(gk1.S(2131165757, composer, 0), null, iconModifier, ((cu)composer.k(localColors)).l, composer, 56, 0);
-                     zp4 textModifier = jg0.H(new ws3(1.0F, true), 6.0F, 2.0F, 6.0F, 2.0F);
-                     wj7.b(bz6.j(2131820685, composer), textModifier, ((cu)composer.k(localColors)).l, ll7.d(x07.l(15), composer), null, null,
-                           0L, null, null, ll7.d(x07.l(19), composer), 0, false, 0, 0, null, composer, 0, 0, 130032);
-                     composer.q(true);
-                     composer.q(false);
+                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                     NodeUpdater.set(setLocals, composer, rowLocals);
+                     NodeUpdater.setCompositeKeyHash(rowKey, composer, setCompositeKey, composer);
+                     NodeUpdater.set(setModifier, composer, rowModifier);
+                     Modifier iconModifier = hv8.g(verticalAlignment, jg0.E(emptyModifier, 4.0F));
+                     f33.a(gk1.S(2131165757, composer, 0), null, iconModifier, ((cu)composer.consume(localColors)).l, composer, 56, 0);
+                     Modifier textModifier = Checks.padding(new ws3(1.0F, true), 6.0F, 2.0F, 6.0F, 2.0F);
+                     wj7.b(StringResources.stringResource(2131820685, composer), textModifier, ((cu)composer.consume(localColors)).l, ll7.d(TextUnitKt.getSp(15), composer), null, null,
+                           0L, null, null, ll7.d(TextUnitKt.getSp(19), composer), 0, false, 0, 0, null, composer, 0, 0, 130032);
+                     composer.endNode();
+                     composer.endReplaceGroup();
                   } else {
-                     composer.Y(-1920457685);
-                     composer.q(false);
+                     composer.startReplaceGroup(-1920457685);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.Y(-1170327130);
+                  composer.startReplaceGroup(-1170327130);
                   for(LoadError item : (List<LoadError>)this.items) {
                      if(item instanceof MessageError) {
-                        composer.Y(-1920284364);
+                        composer.startReplaceGroup(-1920284364);
                         ErrorBanners.ErrorBanner(null, CheckUtils.messageText(((MessageError)item).message, 0), composer, 0, 1);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         continue;
                      }
 
-                     if(!xd3.j(item, genericError)) {
+                     if(!Intrinsics.areEqual(item, genericError)) {
                         throw Strings.unexpectedBranch(-1170325300, composer, false);
                      }
 
-                     composer.Y(-1919991414);
-                     RetryBanners.RetryBanner(null, bz6.j(2131821321, composer), retry, composer, 0, 1);
-                     composer.q(false);
+                     composer.startReplaceGroup(-1919991414);
+                     RetryBanners.RetryBanner(null, StringResources.stringResource(2131821321, composer), retry, composer, 0, 1);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.q(false);
+                  composer.endReplaceGroup();
                   MobilityStation station = this.header;
                   Objects.requireNonNull(station);
                   StationInfo info = this.footer;
                   Objects.requireNonNull(info);
                   CheckUtils.StationContent(station, info, this.appBar, this.onSearch, this.content, this.actionSlot, this.trailingSlot, this.bottomSlot, composer, 4614);
-                  composer.q(true);
-                  composer.q(true);
-                  composer.q(false);
+                  composer.endNode();
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else if(state.isLoading()) {
-                  composer.Y(600065305);
+                  composer.startReplaceGroup(600065305);
                   ButtonUtils.LoadingView(null, 0.0F, 0.0F, composer, 0, 7);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else if(error.getValue() != null) {
-                  composer.Y(600213888);
+                  composer.startReplaceGroup(600213888);
                   Object value = error.getValue();
                   Objects.requireNonNull(value);
                   LoadError loadError = (LoadError)value;
                   if(loadError instanceof MessageError) {
-                     composer.Y(600290582);
+                     composer.startReplaceGroup(600290582);
                      ButtonUtils.ErrorView(null, CheckUtils.messageText(((MessageError)loadError).message, 0), this.errorMessage, composer, 0, 1);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
                      if(!loadError.equals(genericError)) {
                         throw Strings.unexpectedBranch(-257732926, composer, false);
                      }
 
-                     composer.Y(600578386);
-                     ButtonUtils.ErrorView(null, bz6.j(2131821321, composer), retry, composer, 0, 1);
-                     composer.q(false);
+                     composer.startReplaceGroup(600578386);
+                     ButtonUtils.ErrorView(null, StringResources.stringResource(2131821321, composer), retry, composer, 0, 1);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.Y(600882775);
-                  composer.q(false);
+                  composer.startReplaceGroup(600882775);
+                  composer.endReplaceGroup();
                }
 
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.R();
+               composer.skipToGroupEnd();
             }
 
             return unit;
          }
          default: {
-            hp2 composer = (hp2)o;
+            Composer composer = (Composer)o;
             int updatedFlags = hm9.H(2097665);
             CheckUtils.LocationListScreen(this.uiState, this.header, this.footer, this.items, this.loading, this.showRetry, this.appBar, this.onChecked, this.errorMessage, this.emptyText, this.onRetry, this.onSearch, this.content, this.actionSlot,
                   this.trailingSlot, this.bottomSlot, composer, updatedFlags);
@@ -234,8 +256,8 @@ public final class ContentLambda9 implements go2 {
       }
    }
 
-   public ContentLambda9(LocationListState uiState, boolean loading, qn2 onChecked, qn2 errorMessage, qn2 emptyText, boolean showRetry, qn2 onRetry, List items, MobilityStation header, StationInfo footer, RowSection appBar, qn2 onSearch, go2 content,
-         qn2 actionSlot, qn2 trailingSlot, qn2 bottomSlot) {
+   public ContentLambda9(LocationListState uiState, boolean loading, Function0 onChecked, Function0 errorMessage, Function0 emptyText, boolean showRetry, Function0 onRetry, List items, MobilityStation header, StationInfo footer, RowSection appBar, Function0 onSearch, Function2 content,
+         Function0 actionSlot, Function0 trailingSlot, Function0 bottomSlot) {
       this.mode = 0;
       this.uiState = uiState;
       this.loading = loading;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -12,16 +19,16 @@ import java.util.Locale;
  * shared slots whose meaning depends on which constructor filled them, so each case's casts must
  * match that constructor's assignments.
  */
-public final class HelpContentLambda implements ComposableFunction2 {
+public final class HelpContentLambda implements Function2 {
     public final byte branch;
     public final Object onAction;
     public final Object titles;
     public final String label;
-    public final Callback onValueChange;
+    public final Function1 onValueChange;
     public final Object notes;
     public final Object links;
     public final Object headline;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final Object onPrimary;
     public final Object onSecondary;
     public final ArrangementBase onTertiary;
@@ -30,7 +37,7 @@ public final class HelpContentLambda implements ComposableFunction2 {
      * Branch 0 draws the screen inline in invoke. Here onTertiary holds an Action, and titles,
      * notes and links hold Lists.
      */
-    public HelpContentLambda(Action onClick, List options, String label, Callback onValueChange, List notes, List links, String headline, Callback onSelect, Action onPrimary, Action onSecondary, Action onTertiary) {
+    public HelpContentLambda(Function0 onClick, List options, String label, Function1 onValueChange, List notes, List links, String headline, Function1 onSelect, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary) {
         this.branch = (byte) 0;
         this.onAction = onClick;
         this.titles = options;
@@ -48,7 +55,7 @@ public final class HelpContentLambda implements ComposableFunction2 {
     /**
      * Branch 1 forwards every value unchanged to AdDefaults.content.
      */
-    public HelpContentLambda(String label, List options, List notes, List links, String headline, Action onClick, Callback onValueChange, Action onPrimary, Callback onSelect, Action onSecondary, Action onTertiary, int unmergedSelectedOption) {
+    public HelpContentLambda(String label, List options, List notes, List links, String headline, Function0 onClick, Function1 onValueChange, Function0 onPrimary, Function1 onSelect, Function0 onSecondary, Function0 onTertiary, int unmergedSelectedOption) {
         this.branch = (byte) 1;
         this.label = label;
         this.titles = options;
@@ -68,7 +75,7 @@ public final class HelpContentLambda implements ComposableFunction2 {
      * modifier, onSecondary the route, onTertiary and titles the pop transitions, notes and links
      * the builders, and headline the size transform.
      */
-    public HelpContentLambda(NavigationController navController, String startDestination, Config modifier, RouteSpec route, Callback enterTransition, Callback exitTransition, Callback popEnterTransition, Callback popExitTransition, ComposableFunction2 builder, ComposableFunction2 defaultTransitions, Callback sizeTransform, int outerParameterData) {
+    public HelpContentLambda(NavigationController navController, String startDestination, Modifier modifier, RouteSpec route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function2 builder, Function2 defaultTransitions, Function1 sizeTransform, int outerParameterData) {
         this.branch = (byte) 2;
         this.onAction = navController;
         this.label = startDestination;
@@ -98,54 +105,54 @@ public final class HelpContentLambda implements ComposableFunction2 {
         // Any branch value other than 0 or 1 takes the nav host path.
         switch (branch) {
             case 0: {
-                Action action = (Action) onAction;
+                Function0 action = (Function0) onAction;
                 List list = (List) titles;
                 List noteList = (List) notes;
                 List linkList = (List) links;
                 String str = (String) headline;
-                Action primaryAction = (Action) onPrimary;
-                Action secondaryAction = (Action) onSecondary;
-                Action tertiaryAction = (Action) onTertiary;
+                Function0 primaryAction = (Function0) onPrimary;
+                Function0 secondaryAction = (Function0) onSecondary;
+                Function0 tertiaryAction = (Function0) onTertiary;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 // The body runs unless the changed bits equal 2 (nothing changed) and skipping is
                 // allowed. When it is skipped, skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Config config = FlagsAndMapUtils.withInsets(androidx.compose.foundation.layout.b.c(Arrangement.INSTANCE, 1.0f));
+                    Modifier config = FlagsAndMapUtils.withInsets(ModifierWrappers.fillMaxWidth(Arrangement.INSTANCE, 1.0f));
                     ColumnArrangement columnArrangement = StationListKt.top;
                     ColumnAlignment columnAlignment = CoroutineKeys.alignStart;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentLocalMap();
-                    Config materialized = ModifierMaterializer.materialize(composer, config);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, config);
                     // Every node follows the same order. Key hash, locals and materialized
                     // modifier are read before startReusableNode. A node is created while
                     // inserting and reused otherwise, then its policy, locals, key hash and
                     // modifier are updated. Each start is closed by one composer.end(true) further
                     // down.
                     composer.startReusableNode();
-                    NodeConstructor nodeConstructor = LayoutNode.S;
+                    NodeConstructor nodeConstructor = NodeSetters.nodeFactory;
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     }
                     else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                    Function2 setLocalMap = NodeSetters.setLocalMap;
                     AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap);
-                    NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                     AppCompositionUtils.updateIfChanged(setKeyHash, composer, Integer.valueOf(keyHash));
                     AppCompositionUtils.initCompositionState(composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     AppCompositionUtils.updateIfChanged(setModifier, composer, materialized);
                     // The whole header row is clickable and calls the branch-0 onClick action.
-                    Config headerModifier = Checks.paddingWithDefaults(androidx.compose.foundation.b.b(Checks.paddingWithDefaults(androidx.compose.foundation.layout.b.c(Arrangement.INSTANCE, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), true, null, null, action, 14), 0.0f, 4.0f, 0.0f, 4.0f, 5);
+                    Modifier headerModifier = Checks.paddingWithDefaults(ModifierWrappers.clickable(Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(Arrangement.INSTANCE, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), true, null, null, action, 14), 0.0f, 4.0f, 0.0f, 4.0f, 5);
                     RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap headerLocalMap = composer.currentLocalMap();
-                    Config headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+                    Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -157,14 +164,14 @@ public final class HelpContentLambda implements ComposableFunction2 {
                     AppCompositionUtils.updateIfChanged(setLocalMap, composer, headerLocalMap);
                     ColorUtils.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
                     AppCompositionUtils.updateIfChanged(setModifier, composer, headerMaterialized);
-                    Config iconModifier = androidx.compose.foundation.layout.b.l(Checks.padding(Arrangement.INSTANCE, 16.0f, 2.0f, 16.0f, 2.0f), 48.0f);
+                    Modifier iconModifier = ModifierWrappers.size(Checks.padding(Arrangement.INSTANCE, 16.0f, 2.0f, 16.0f, 2.0f), 48.0f);
                     ReflectUtils.image(Painters.fromDrawable(((Context) composer.consume(AndroidLocals.localContext)).getDrawable(2131623939), composer), null, iconModifier, null, null, 0.0f, null, composer, 56, 120);
-                    Config textColumnModifier = Checks.paddingWithDefaults(Arrangement.INSTANCE, 8.0f, 0.0f, 16.0f, 0.0f, 10);
+                    Modifier textColumnModifier = Checks.paddingWithDefaults(Arrangement.INSTANCE, 8.0f, 0.0f, 16.0f, 0.0f, 10);
                     AdEventFactory adEventFactory = StationListKt.center;
                     ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(adEventFactory, columnAlignment, composer, 6);
                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap textLocalMap = composer.currentLocalMap();
-                    Config textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+                    Modifier textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -176,10 +183,10 @@ public final class HelpContentLambda implements ComposableFunction2 {
                     AppCompositionUtils.updateIfChanged(setLocalMap, composer, textLocalMap);
                     ColorUtils.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
                     AppCompositionUtils.updateIfChanged(setModifier, composer, textMaterialized);
-                    Config titleModifier = Checks.paddingWithDefaults(Arrangement.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier titleModifier = Checks.paddingWithDefaults(Arrangement.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     String title = StringResources.stringResource(2131820615, composer);
                     CardKt.text(title, titleModifier, ((ThemeColors) composer.consume(ThemeTokens.localColors)).primaryText, StatementEvaluator.sp(16), null, TextWeight.emphasis, 0L, null, null, StatementEvaluator.sp(21), 0, false, 0, 0, null, composer, 199728, 6, 130000);
-                    Config subtitleModifier = Checks.paddingWithDefaults(Arrangement.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier subtitleModifier = Checks.paddingWithDefaults(Arrangement.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     // Locale.ROOT keeps the uppercasing the same on every device locale, for
                     // example Turkish.
                     String subtitle = StringResources.stringResource(2131820709, composer).toUpperCase(Locale.ROOT);
@@ -187,11 +194,11 @@ public final class HelpContentLambda implements ComposableFunction2 {
                     // The first end closes the text column and the second closes the header row.
                     composer.end(true);
                     composer.end(true);
-                    Config boxModifier = Checks.paddingSymmetric(MathUtils.background(androidx.compose.foundation.layout.b.c(Arrangement.INSTANCE, 1.0f), ((ThemeColors) composer.consume(ThemeTokens.localColors)).palette.background(), StationListKt.rectangleShape), 12.0f, 8.0f);
+                    Modifier boxModifier = Checks.paddingSymmetric(MathUtils.background(ModifierWrappers.fillMaxWidth(Arrangement.INSTANCE, 1.0f), ((ThemeColors) composer.consume(ThemeTokens.localColors)).palette.background(), StationListKt.rectangleShape), 12.0f, 8.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.alignTopStart, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocalMap = composer.currentLocalMap();
-                    Config boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -207,7 +214,7 @@ public final class HelpContentLambda implements ComposableFunction2 {
                     // remembered yet (EMPTY). Otherwise the child gets the same instance back.
                     // Remembered slots are positional, so these rememberedValue calls must keep
                     // their order.
-                    Callback selectCallback = this.onSelect;
+                    Function1 selectCallback = this.onSelect;
                     boolean selectChanged = composer.changed(selectCallback);
                     Object selectHandler = composer.rememberedValue();
                     EmptyComposerState empty = ComposerDefaults.EMPTY;
@@ -215,14 +222,14 @@ public final class HelpContentLambda implements ComposableFunction2 {
                         selectHandler = new ForwardingCallback(selectCallback, (byte) 4);
                         composer.updateRememberedValue(selectHandler);
                     }
-                    Callback onValueSelected = (Callback) selectHandler;
+                    Function1 onValueSelected = (Function1) selectHandler;
                     boolean primaryChanged = composer.changed(primaryAction);
                     Object primaryHandler = composer.rememberedValue();
                     if (primaryChanged || primaryHandler == empty) {
                         primaryHandler = new DelegatingInvoker(primaryAction, (byte) 10);
                         composer.updateRememberedValue(primaryHandler);
                     }
-                    ComposeUtils3.TitledInputField(str, null, onValueSelected, (Action) primaryHandler, composer, 0);
+                    ComposeUtils3.TitledInputField(str, null, onValueSelected, (Function0) primaryHandler, composer, 0);
                     // Closes the box that holds the input field.
                     composer.end(true);
                     FlagsAndMapUtils.divider(null, 0L, 0.0f, composer, 0, 15);
@@ -234,13 +241,13 @@ public final class HelpContentLambda implements ComposableFunction2 {
                     }
                     // Weight 1 with fill lets the list take all the space left between the two
                     // dividers.
-                    Config listModifier = WeightedModifiers.withListState(new LayoutWeight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), listState);
+                    Modifier listModifier = WeightedModifiers.withListState(new LayoutWeight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), listState);
                     // The item content lambda is rebuilt when the list, label, onValueChange,
                     // notes or links change. The lists are compared by instance, not by content.
                     boolean listChanged = composer.changedInstance(list);
                     String label = this.label;
                     boolean labelChanged = listChanged | composer.changed(label);
-                    Callback onValueChange = this.onValueChange;
+                    Function1 onValueChange = this.onValueChange;
                     boolean itemsChanged = labelChanged | composer.changed(onValueChange) | composer.changedInstance(noteList) | composer.changedInstance(linkList);
                     Object itemContent = composer.rememberedValue();
                     if (itemsChanged || itemContent == empty) {
@@ -249,13 +256,13 @@ public final class HelpContentLambda implements ComposableFunction2 {
                     }
                     // The list shares the state remembered above, so its scroll position survives
                     // recomposition.
-                    ListUtils.lazyColumn(listModifier, listState, null, null, null, null, false, null, (Callback) itemContent, composer, 0, 508);
+                    ListUtils.lazyColumn(listModifier, listState, null, null, null, null, false, null, (Function1) itemContent, composer, 0, 508);
                     FlagsAndMapUtils.divider(null, 0L, 0.0f, composer, 0, 15);
-                    Config buttonRowModifier = androidx.compose.foundation.layout.b.c(Arrangement.INSTANCE, 1.0f);
+                    Modifier buttonRowModifier = ModifierWrappers.fillMaxWidth(Arrangement.INSTANCE, 1.0f);
                     RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(adEventFactory, CoroutineKeys.alignCenterVertically, composer, 54);
                     int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap buttonRowLocalMap = composer.currentLocalMap();
-                    Config buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
+                    Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -269,10 +276,10 @@ public final class HelpContentLambda implements ComposableFunction2 {
                     AppCompositionUtils.updateIfChanged(setModifier, composer, buttonRowMaterialized);
                     // Two text buttons at least 40 wide and 32 tall, separated by a bullet. The
                     // first runs onSecondary and the second runs onTertiary.
-                    AdListenerBase.button(secondaryAction, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(Checks.padding(Arrangement.INSTANCE, 4.0f, 4.0f, 4.0f, 4.0f), 40.0f, 0.0f, 2), 32.0f, 2), false, null, null, ButtonColorDefaults.textButtonColors(0L, 0L, 0L, composer, 7), new PaddingValuesImpl(8.0f, 2.0f, 8.0f, 2.0f), GlanceWidgetUtils.FILL_SIZE_TYPE, composer, 905994240, 108);
-                    Config bulletModifier = Checks.paddingAll(Arrangement.INSTANCE, 4.0f);
+                    AdListenerBase.button(secondaryAction, ModifierWrappers.heightIn(ModifierWrappers.widthIn(Checks.padding(Arrangement.INSTANCE, 4.0f, 4.0f, 4.0f, 4.0f), 40.0f, 0.0f, 2), 32.0f, 2), false, null, null, ButtonColorDefaults.textButtonColors(0L, 0L, 0L, composer, 7), new PaddingValuesImpl(8.0f, 2.0f, 8.0f, 2.0f), GlanceWidgetUtils.FILL_SIZE_TYPE, composer, 905994240, 108);
+                    Modifier bulletModifier = Checks.paddingAll(Arrangement.INSTANCE, 4.0f);
                     CardKt.text("\u2022", bulletModifier, ((ThemeColors) composer.consume(ThemeTokens.localColors)).secondaryText, StatementEvaluator.sp(13), null, null, 0L, null, null, StatementEvaluator.sp(16), 0, false, 0, 0, null, composer, 3126, 6, 130032);
-                    AdListenerBase.button(tertiaryAction, androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.q(Checks.padding(Arrangement.INSTANCE, 4.0f, 4.0f, 4.0f, 4.0f), 40.0f, 0.0f, 2), 32.0f, 2), false, null, null, ButtonColorDefaults.textButtonColors(0L, 0L, 0L, composer, 7), new PaddingValuesImpl(8.0f, 2.0f, 8.0f, 2.0f), GlanceWidgetUtils.EXPAND_SIZE_TYPE, composer, 905994240, 108);
+                    AdListenerBase.button(tertiaryAction, ModifierWrappers.heightIn(ModifierWrappers.widthIn(Checks.padding(Arrangement.INSTANCE, 4.0f, 4.0f, 4.0f, 4.0f), 40.0f, 0.0f, 2), 32.0f, 2), false, null, null, ButtonColorDefaults.textButtonColors(0L, 0L, 0L, composer, 7), new PaddingValuesImpl(8.0f, 2.0f, 8.0f, 2.0f), GlanceWidgetUtils.EXPAND_SIZE_TYPE, composer, 905994240, 108);
                     // The first end closes the button row and the second closes the outer column
                     // opened at the top.
                     composer.end(true);
@@ -288,10 +295,10 @@ public final class HelpContentLambda implements ComposableFunction2 {
                 List noteList = (List) notes;
                 List linkList = (List) links;
                 String str = (String) headline;
-                Action action = (Action) onAction;
-                Action primaryAction = (Action) onPrimary;
-                Action secondaryAction = (Action) onSecondary;
-                Action tertiaryAction = (Action) onTertiary;
+                Function0 action = (Function0) onAction;
+                Function0 primaryAction = (Function0) onPrimary;
+                Function0 secondaryAction = (Function0) onSecondary;
+                Function0 tertiaryAction = (Function0) onTertiary;
                 Composer composer = (Composer) composerObject;
                 // The flags are passed through updateChangedFlags so the call runs as a restart of
                 // the shared content.
@@ -301,13 +308,13 @@ public final class HelpContentLambda implements ComposableFunction2 {
             }
             default: {
                 NavigationController navController = (NavigationController) onAction;
-                Config modifier = (Config) onPrimary;
+                Modifier modifier = (Modifier) onPrimary;
                 RouteSpec route = (RouteSpec) onSecondary;
-                Callback popEnterTransition = (Callback) onTertiary;
-                Callback popExitTransition = (Callback) titles;
-                ComposableFunction2 builder = (ComposableFunction2) notes;
-                ComposableFunction2 defaultTransitions = (ComposableFunction2) links;
-                Callback sizeTransform = (Callback) headline;
+                Function1 popEnterTransition = (Function1) onTertiary;
+                Function1 popExitTransition = (Function1) titles;
+                Function2 builder = (Function2) notes;
+                Function2 defaultTransitions = (Function2) links;
+                Function1 sizeTransform = (Function1) headline;
                 Composer composer = (Composer) composerObject;
                 // The flags go through updateChangedFlags before the nav host is restarted with
                 // the stored arguments.

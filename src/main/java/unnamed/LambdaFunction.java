@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -17,7 +22,7 @@ import transit.model.Location;
  * default body. Each body casts first to fifth and the input to its own types, so mismatched
  * arguments fail with ClassCastException inside invoke.
  */
-public final class LambdaFunction implements Callback {
+public final class LambdaFunction implements Function1 {
     // selects which body invoke runs
     public final byte kind;
     public final Object first;
@@ -41,9 +46,9 @@ public final class LambdaFunction implements Callback {
             case 0:
                 ScreenSize screenSize = (ScreenSize) first;
                 String unitId = (String) second;
-                ThemeSettings firstSettings = (ThemeSettings) third;
-                ThemeSettings secondSettings = (ThemeSettings) fourth;
-                ThemeSettings thirdSettings = (ThemeSettings) fifth;
+                MutableState firstSettings = (MutableState) third;
+                MutableState secondSettings = (MutableState) fourth;
+                MutableState thirdSettings = (MutableState) fifth;
                 Context context = (Context) input;
                 context.getClass();
                 // A null parent with attachToRoot false returns the inflated view unattached and
@@ -59,7 +64,7 @@ public final class LambdaFunction implements Callback {
                 TextInputConnectionImpl textInputConnectionImpl = (TextInputConnectionImpl) second;
                 ResolvedValue resolvedValue = (ResolvedValue) third;
                 MultiLambda2 multiLambda2 = (MultiLambda2) fourth;
-                Callback callback = (Callback) fifth;
+                Function1 callback = (Function1) fifth;
                 NodeScope nodeScope = (NodeScope) input;
                 ModifierNode modifierNode = textInputConnectionImpl.modifierNode;
                 nodeScope.layoutSpec = layoutSpec;
@@ -74,7 +79,7 @@ public final class LambdaFunction implements Callback {
                 return unit;
             case 2:
                 ContainerView containerView = (ContainerView) first;
-                Action action = (Action) third;
+                Function0 action = (Function0) third;
                 SecureWindowFlags secureWindowFlags = (SecureWindowFlags) fourth;
                 String label = (String) second;
                 LayoutDirection layoutDirection = (LayoutDirection) fifth;
@@ -87,8 +92,8 @@ public final class LambdaFunction implements Callback {
                 Location location = (Location) first;
                 PlaceableHolder placeableHolder = (PlaceableHolder) second;
                 Location otherLocation = (Location) fourth;
-                Callback distanceCallback = (Callback) fifth;
-                ThemeSettings distanceState = (ThemeSettings) third;
+                Function1 distanceCallback = (Function1) fifth;
+                MutableState distanceState = (MutableState) third;
                 MeasureScope scope = (MeasureScope) input;
                 scope.getClass();
                 // Only ParcelableLatLng endpoints are attached to the holder; other Location types
@@ -106,8 +111,8 @@ public final class LambdaFunction implements Callback {
             case 4:
                 List list = (List) first;
                 ItemStyle itemStyle = (ItemStyle) second;
-                Callback itemCallback = (Callback) fifth;
-                ThemeSettings itemState = (ThemeSettings) third;
+                Function1 itemCallback = (Function1) fifth;
+                MutableState itemState = (MutableState) third;
                 ListBuilder listBuilder = (ListBuilder) input;
                 listBuilder.getClass();
                 listBuilder.addItemWithKey(list.size(), null, new ItemMapper(list, (byte) 2), new ComposableLambda(802480018, true, new ItemHolder(list, itemStyle, this.fourth, itemCallback, itemState)));
@@ -167,7 +172,7 @@ public final class LambdaFunction implements Callback {
                 List itemsList = (List) third;
                 List footerList = (List) fourth;
                 String caption = (String) second;
-                Callback rowCallback = (Callback) fifth;
+                Function1 rowCallback = (Function1) fifth;
                 ListBuilder sectionBuilder = (ListBuilder) input;
                 sectionBuilder.getClass();
                 // Each heading is added only for a non-empty list, but the list's items are always
@@ -289,7 +294,7 @@ public final class LambdaFunction implements Callback {
      * Argument order is first, second, fourth, fifth, third; fifth must be a Callback and third a
      * ThemeSettings.
      */
-    public LambdaFunction(Object first, Object second, Object fourth, Callback fifth, ThemeSettings third, byte kind) {
+    public LambdaFunction(Object first, Object second, Object fourth, Function1 fifth, MutableState third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -17,7 +24,7 @@ import java.util.WeakHashMap;
  * slots whose meaning depends on the case. Cases 0 to 2 read them as stop-details values. Every
  * other index, including 3, reads them as item-rendering values in the default branch.
  */
-public final class MessageItemLambda implements ComposableFunction2 {
+public final class MessageItemLambda implements Function2 {
     /**
      * Only 0, 1 and 2 have their own branch; any other value falls through to default.
      */
@@ -48,14 +55,14 @@ public final class MessageItemLambda implements ComposableFunction2 {
     public MessageItemLambda(
             LocationListState stopState,
             StopDetailsData content,
-            Action action1,
-            Action action2,
+            Function0 action1,
+            Function0 action2,
             List<? extends MessageEvent> messages,
             boolean hasHighlight,
-            Action cardAction,
-            Action shareAction,
-            Action toggleCollapse,
-            Action openShare,
+            Function0 cardAction,
+            Function0 shareAction,
+            Function0 toggleCollapse,
+            Function0 openShare,
             byte targetCase) {
         // The caller picks the case; case 0 builds a case 2 instance through this constructor.
         this.caseIndex = targetCase;
@@ -79,12 +86,12 @@ public final class MessageItemLambda implements ComposableFunction2 {
             StopDetailsData content,
             List<? extends MessageEvent> messages,
             boolean hasHighlight,
-            Action action1,
-            Action action2,
-            Action cardAction,
-            Action shareAction,
-            Action toggleCollapse,
-            Action openShare,
+            Function0 action1,
+            Function0 action2,
+            Function0 cardAction,
+            Function0 shareAction,
+            Function0 toggleCollapse,
+            Function0 openShare,
             int targetCase) {
         // targetCase is ignored; this constructor always produces case 1 whatever value is passed.
         this.caseIndex = 1;
@@ -105,7 +112,7 @@ public final class MessageItemLambda implements ComposableFunction2 {
      */
     public MessageItemLambda(
             DataSource config,
-            Config item,
+            Modifier item,
             ItemStyle primaryStyle,
             ItemShape secondaryStyle,
             ItemSpacing extraSpacing,
@@ -113,7 +120,7 @@ public final class MessageItemLambda implements ComposableFunction2 {
             FloatSampler floatSampler,
             boolean hasBackground,
             ItemTint itemTint,
-            Callback onClick,
+            Function1 onClick,
             int targetCase) {
         // targetCase is ignored and index 3 has no case label, so invoke always runs the default
         // branch for these instances.
@@ -140,15 +147,15 @@ public final class MessageItemLambda implements ComposableFunction2 {
                 final LocationListState stopState = (LocationListState) owner;
                 final StopDetailsData content = (StopDetailsData) item;
 
-                Action action1 = (Action) primaryContent;
-                Action action2 = (Action) secondaryContent;
+                Function0 action1 = (Function0) primaryContent;
+                Function0 action2 = (Function0) secondaryContent;
                 List<MessageEvent> items = (List<MessageEvent>) this.items;
-                Action cardAction = (Action) extraContentA;
-                Action shareAction = (Action) extraContentB;
-                Action openShare = (Action) footerA;
+                Function0 cardAction = (Function0) extraContentA;
+                Function0 shareAction = (Function0) extraContentB;
+                Function0 openShare = (Function0) footerA;
                 // footerA is read as openShare and footerB as toggleCollapse, which is the reverse
                 // of the first constructor's parameter names; the slot positions are what count.
-                Action toggleCollapse = (Action) footerB;
+                Function0 toggleCollapse = (Function0) footerB;
 
                 // Destructure target arguments
                 Composer composer = (Composer) p1;
@@ -158,7 +165,7 @@ public final class MessageItemLambda implements ComposableFunction2 {
                 // when the low two flag bits are exactly 2, e.g. flags 2 gives false and flags 3
                 // gives true.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Config policy = AppUtils.withInsets(
+                    Modifier policy = AppUtils.withInsets(
                             Arrangement.INSTANCE,
                             ComposeUtilsKt.rememberViewRef(composer),
                             null
@@ -184,12 +191,12 @@ public final class MessageItemLambda implements ComposableFunction2 {
                 final StopDetailsData content = (StopDetailsData) item;
                 List<MessageEvent> items = (List<MessageEvent>) this.items;
 
-                Action action1 = (Action) primaryContent;
-                Action action2 = (Action) secondaryContent;
-                Action cardAction = (Action) extraContentA;
-                Action shareAction = (Action) extraContentB;
-                Action openShare = (Action) footerA;
-                Action toggleCollapse = (Action) footerB;
+                Function0 action1 = (Function0) primaryContent;
+                Function0 action2 = (Function0) secondaryContent;
+                Function0 cardAction = (Function0) extraContentA;
+                Function0 shareAction = (Function0) extraContentB;
+                Function0 openShare = (Function0) footerA;
+                Function0 toggleCollapse = (Function0) footerB;
 
                 // Destructure target arguments
                 Composer composer = (Composer) p1;
@@ -212,13 +219,13 @@ public final class MessageItemLambda implements ComposableFunction2 {
                 final LocationListState stopState = (LocationListState) owner;
                 final StopDetailsData content = (StopDetailsData) item;
 
-                Action action1 = (Action) primaryContent;
-                Action action2 = (Action) secondaryContent;
+                Function0 action1 = (Function0) primaryContent;
+                Function0 action2 = (Function0) secondaryContent;
                 List<MessageEvent> items = (List<MessageEvent>) this.items;
-                Action cardAction = (Action) extraContentA;
-                Action shareAction = (Action) extraContentB;
-                Action openShare = (Action) footerA;
-                Action toggleCollapse = (Action) footerB;
+                Function0 cardAction = (Function0) extraContentA;
+                Function0 shareAction = (Function0) extraContentB;
+                Function0 openShare = (Function0) footerA;
+                Function0 toggleCollapse = (Function0) footerB;
 
                 // Destructure target arguments
                 Composer composer = (Composer) p1;
@@ -230,26 +237,26 @@ public final class MessageItemLambda implements ComposableFunction2 {
                     TransitSearchState searchState = ComposeUtils3.rememberEmptyArgs(composer);
 
                     // Setup modifier chain
-                    Config rowScope = Arrangement.INSTANCE;
-                    Config fillModifier = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
-                    Config animatedModifier = ComposeUiUtils.animateFadeIn(
+                    Modifier rowScope = Arrangement.INSTANCE;
+                    Modifier fillModifier = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
+                    Modifier animatedModifier = ComposeUiUtils.animateFadeIn(
                             ComposeUtils3.scrollingModifier(fillModifier, searchState, false, true)
                     );
-                    Config padded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(animatedModifier, 0.0f, 8.0f, 0.0f, 20.0f, 5);
+                    Modifier padded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(animatedModifier, 0.0f, 8.0f, 0.0f, 20.0f, 5);
 
                     MeasurePolicyHolder measurePolicy = MeasureHelper.measure(StationListKt.TOP_ARRANGEMENT, centerEnd, composer, 0);
                     // Folds the 64-bit key hash into an int as high word XOR low word;
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Config resolvedModifier = Checks.resolveModifier(composer, padded);
+                    Modifier resolvedModifier = Checks.resolveModifier(composer, padded);
                     ComposeNodeHolder.INSTANCE.getClass();
 
                     // Every node value is computed before the node is started, because the setters
                     // need them as inputs right after.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory factory = LayoutNode.S;
+                    NodeFactory factory = NodeSetters.nodeFactory;
                     // A new node is created only while inserting; otherwise the node already in
                     // place is reused.
                     if (inserting) {
@@ -265,7 +272,7 @@ public final class MessageItemLambda implements ComposableFunction2 {
                     AppCompositionUtils.updateIfChanged(layoutNodeSetLayout, composer, resolvedModifier);
 
                     // Spacer block
-                    Config sectionPadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(new HorizontalAlignModifier(CoroutineKeys.CENTER), 0f, 0f, 0f, 8f, 7);
+                    Modifier sectionPadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(new HorizontalAlignModifier(CoroutineKeys.CENTER), 0f, 0f, 0f, 8f, 7);
                     MapContent.drawContent(sectionPadding, composer, 0);
 
                     // Loaded wins over loading, and loading wins over error; when none holds, an
@@ -333,8 +340,8 @@ public final class MessageItemLambda implements ComposableFunction2 {
                         }
 
                         // Column preparation
-                        Config fillConfig1 = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
-                        Config paddedConfig1 = FlagsAndMapUtils.paddingFromEdgesOrDefaults(fillConfig1, 0f, 8f, 0f, 0f, 13);
+                        Modifier fillConfig1 = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
+                        Modifier paddedConfig1 = FlagsAndMapUtils.paddingFromEdgesOrDefaults(fillConfig1, 0f, 8f, 0f, 0f, 13);
 
                         // Children of this column are spaced 12 apart.
                         SpacedArrangement defaultSpacing = new SpacedArrangement(12f, true, new ValueWrapper2((byte) 3));
@@ -342,7 +349,7 @@ public final class MessageItemLambda implements ComposableFunction2 {
 
                         int hash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap map2 = composer.currentCompositionLocalMap();
-                        Config colModifier = Checks.resolveModifier(composer, paddedConfig1);
+                        Modifier colModifier = Checks.resolveModifier(composer, paddedConfig1);
 
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -383,12 +390,12 @@ public final class MessageItemLambda implements ComposableFunction2 {
                             ImageVariant image = mainStop.image;
 
                             composer.startReplaceGroup(-1077143813);
-                            Config paddedConfig2 = FlagsAndMapUtils.paddingFromEdgesOrDefaults(androidx.compose.foundation.layout.b.c(rowScope, 1.0f), 16f, 0f, 16f, 2f, 2);
+                            Modifier paddedConfig2 = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ModifierWrappers.fillMaxWidth(rowScope, 1.0f), 16f, 0f, 16f, 2f, 2);
 
                             MeasurePolicyHolder colMeasure2 = MeasureHelper.measure(new SpacedArrangement(6f, true, new ValueWrapper2((byte) 3)), centerEnd, composer, 6);
                             int hash3 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap map3 = composer.currentCompositionLocalMap();
-                            Config colModifier2 = Checks.resolveModifier(composer, paddedConfig2);
+                            Modifier colModifier2 = Checks.resolveModifier(composer, paddedConfig2);
 
                             ComposeNodeHolder.INSTANCE.getClass();
                             composer.startReusableNode();
@@ -404,7 +411,7 @@ public final class MessageItemLambda implements ComposableFunction2 {
                             AppCompositionUtils.updateIfChanged(layoutNodeSetLayout, composer, colModifier2);
 
                             // section banner header
-                            Config paddedBanner = FlagsAndMapUtils.paddingFromEdgesOrDefaults(androidx.compose.foundation.layout.b.c(rowScope, 1.0f), 0f, 4f, 0f, 0f, 13);
+                            Modifier paddedBanner = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ModifierWrappers.fillMaxWidth(rowScope, 1.0f), 0f, 4f, 0f, 0f, 13);
 
                             Integer height = image.height;
                             String sizeHint = image.blurHash;
@@ -414,20 +421,20 @@ public final class MessageItemLambda implements ComposableFunction2 {
                             Number ratio = (width != null && height != null) ? Float.valueOf((float) width.intValue() / height.intValue()) : null;
 
                             // Aspect ratio modifier, or the plain modifier when no ratio is known
-                            Config ratioModifier = ratio != null ? ButtonUtils.aspectRatio(rowScope, ratio.floatValue()) : null;
+                            Modifier ratioModifier = ratio != null ? ButtonUtils.aspectRatio(rowScope, ratio.floatValue()) : null;
                             // Without a ratio, the box takes only the base modifier and sizes to
                             // its content.
-                            Config containerModifier = ratioModifier != null ? ratioModifier : rowScope;
+                            Modifier containerModifier = ratioModifier != null ? ratioModifier : rowScope;
 
                             // Compute target and apply callbacks
-                            Config cleanCard = ClipUtils.clip(paddedBanner.then(containerModifier), PaddingFactory.all(8.0f));
+                            Modifier cleanCard = ClipUtils.clip(paddedBanner.then(containerModifier), PaddingFactory.all(8.0f));
                             // Tapping anywhere on the clipped image box runs the footerB action.
-                            Config clickableCard = androidx.compose.foundation.b.b(cleanCard, false, null, null, toggleCollapse, 15);
+                            Modifier clickableCard = ModifierWrappers.clickable(cleanCard, false, null, null, toggleCollapse, 15);
 
                             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(CoroutineKeys.TOP_START, false);
                             int hash4 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap map4 = composer.currentCompositionLocalMap();
-                            Config boxModifier = Checks.resolveModifier(composer, clickableCard);
+                            Modifier boxModifier = Checks.resolveModifier(composer, clickableCard);
 
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -442,7 +449,7 @@ public final class MessageItemLambda implements ComposableFunction2 {
                             AppCompositionUtils.updateIfChanged(layoutNodeSetLayout, composer, boxModifier);
 
                             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
-                            Config innerFill = boxScope.matchParentSize();
+                            Modifier innerFill = boxScope.matchParentSize();
 
                             // Assemble host image builder context
                             LocalKey localContext;
@@ -473,9 +480,9 @@ public final class MessageItemLambda implements ComposableFunction2 {
                                     null, ConverterRegistry.intConverter, composer, 36912, 64480);
 
                             // Indicator chip overlay inside Box
-                            Config chipSize = androidx.compose.foundation.layout.b.l(rowScope, 38f);
+                            Modifier chipSize = ModifierWrappers.size(rowScope, 38f);
                             BoxAlignment centerAlign = CoroutineKeys.CENTER_ALIGN;
-                            Config chipShell = MathUtils.background(
+                            Modifier chipShell = MathUtils.background(
                                     boxScope.align(chipSize, centerAlign),
                                     ColorValue.blend(0.2f, ColorValue.BASE),
                                     PaddingFactory.rounded(8f, 0f, 14)
@@ -483,7 +490,7 @@ public final class MessageItemLambda implements ComposableFunction2 {
                             BoxKt.Box(chipShell, composer, 0);
 
                             // Center alert image
-                            Config iconPadded = FlagsAndMapUtils.paddingAll(boxScope.align(rowScope, centerAlign), 6f);
+                            Modifier iconPadded = FlagsAndMapUtils.paddingAll(boxScope.align(rowScope, centerAlign), 6f);
                             int alertIconKey = 2131165776;
                             IconKt.Icon(
                                     ParcelReader2.painterResource(alertIconKey, composer, 0),
@@ -560,7 +567,7 @@ public final class MessageItemLambda implements ComposableFunction2 {
                                 String subtitleStr = detailSb.toString();
                                 composer.end(false);
 
-                                Config captionModifier = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
+                                Modifier captionModifier = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
                                 long captionStyle = ThemeTokens.scaled(StatementEvaluator.sp(13), composer);
                                 long regularWeight = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
                                 long fadedColor = ColorValue.blend(0.6f, ((ContentColorHolder) composer.consume(LocalContentColor.Local)).color());
@@ -599,24 +606,24 @@ public final class MessageItemLambda implements ComposableFunction2 {
                         if (headerTitle != null) {
                             composer.startReplaceGroup(-1071533371);
                             RoundedShape boxPadding = PaddingFactory.all(8f);
-                            Config titleFillConfig = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
-                            Config innerPaddedConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(titleFillConfig, 16f, 0f, 16f, 0f, 10);
-                            Config shapedConfig = ClipUtils.clip(innerPaddedConfig, boxPadding);
+                            Modifier titleFillConfig = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
+                            Modifier innerPaddedConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(titleFillConfig, 16f, 0f, 16f, 0f, 10);
+                            Modifier shapedConfig = ClipUtils.clip(innerPaddedConfig, boxPadding);
 
                             LocalKey colorsKey = ThemeTokens.LocalColors;
                             float borderThickness = 1f;
                             float alphaLevel = 0.25f;
                             long borderColorVal = ColorValue.blend(alphaLevel, ((Callbacks) composer.consume(colorsKey)).borderColor);
-                            Config borderedConfig = BorderKt.border(shapedConfig, borderThickness, borderColorVal, boxPadding);
+                            Modifier borderedConfig = BorderKt.border(shapedConfig, borderThickness, borderColorVal, boxPadding);
 
                             long cardBackgroundColor = ((Callbacks) composer.consume(colorsKey)).surfaceColor;
-                            Config titleContainerConfig = MathUtils.background(borderedConfig, cardBackgroundColor, StationListKt.END_ALIGNMENT);
+                            Modifier titleContainerConfig = MathUtils.background(borderedConfig, cardBackgroundColor, StationListKt.END_ALIGNMENT);
 
                             VerticalAlignment verticalAlignment = CoroutineKeys.CENTER_VERTICALLY;
                             RowMeasurePolicy rowMeasurement = RowKt.rowMeasure(StationListKt.CENTER_ALIGNMENT, verticalAlignment, composer, 48);
                             int hash5 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap map5 = composer.currentCompositionLocalMap();
-                            Config titleModifier = Checks.resolveModifier(composer, titleContainerConfig);
+                            Modifier titleModifier = Checks.resolveModifier(composer, titleContainerConfig);
 
                             ComposeNodeHolder.INSTANCE.getClass();
 
@@ -632,7 +639,7 @@ public final class MessageItemLambda implements ComposableFunction2 {
                             ColorUtils.updateHash(hash5, composer, layoutNodeSetRecompose, composer);
                             AppCompositionUtils.updateIfChanged(layoutNodeSetLayout, composer, titleModifier);
 
-                            Config textPadded = FlagsAndMapUtils.paddingEdges(rowScope, 12f, 8f, 12f, 8f);
+                            Modifier textPadded = FlagsAndMapUtils.paddingEdges(rowScope, 12f, 8f, 12f, 8f);
                             long resolvedColor = ((Callbacks) composer.consume(colorsKey)).textStyle.color();
                             long bodyTextStyle = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
                             long titleTextSize = ThemeTokens.scaled(StatementEvaluator.sp(19), composer);
@@ -686,13 +693,13 @@ public final class MessageItemLambda implements ComposableFunction2 {
                         // Null and empty detail lists both skip the section.
                         if (detailCollection != null && !detailCollection.isEmpty()) {
                             composer.startReplaceGroup(-1064223292);
-                            Config labelFlowFill = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
-                            Config labelFlowPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(labelFlowFill, 16f, 2f, 16f, 0f, 8);
+                            Modifier labelFlowFill = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
+                            Modifier labelFlowPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(labelFlowFill, 16f, 2f, 16f, 0f, 8);
 
                             MeasurePolicyHolder flowMeasure = MeasureHelper.measure(new SpacedArrangement(6f, true, new ValueWrapper2((byte) 3)), centerEnd, composer, 6);
                             int hash6 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap map6 = composer.currentCompositionLocalMap();
-                            Config flowModifier = Checks.resolveModifier(composer, labelFlowPadded);
+                            Modifier flowModifier = Checks.resolveModifier(composer, labelFlowPadded);
 
                             ComposeNodeHolder.INSTANCE.getClass();
 
@@ -737,8 +744,8 @@ public final class MessageItemLambda implements ComposableFunction2 {
                         // tags is treated as a Collection; null or empty skips the bordered block.
                         if (filteredMetadata != null && !((Collection) filteredMetadata).isEmpty()) {
                             composer.startReplaceGroup(-1063312078);
-                            Config animatedMetaContainer = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
-                            Config metaPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(animatedMetaContainer, 12f, 4f, 12f, 0f, 8);
+                            Modifier animatedMetaContainer = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
+                            Modifier metaPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(animatedMetaContainer, 12f, 4f, 12f, 0f, 8);
 
                             ComposeHelpers.animatedBorder(metaPadded, null, null, 4f, 4f, 0, ComposeRuntimeKt.rememberStateHolder(1998471758, new DetailSlot(content, (byte) 2), composer), composer, 1600512, 38);
                             composer.end(false);
@@ -752,8 +759,8 @@ public final class MessageItemLambda implements ComposableFunction2 {
                             // The labelled row with the inline icon appears only when modes is
                             // present.
                             composer.startReplaceGroup(-1062344258);
-                            Config vizFill = androidx.compose.foundation.layout.b.c(rowScope, 1.0f);
-                            Config vizPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(vizFill, 16f, 0f, 16f, 0f, 10);
+                            Modifier vizFill = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
+                            Modifier vizPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(vizFill, 16f, 0f, 16f, 0f, 10);
 
                             int resLabelKey = 2131821896;
                             String labelText = StringResources.getStringRes(resLabelKey, composer);
@@ -793,7 +800,7 @@ public final class MessageItemLambda implements ComposableFunction2 {
 
                             int sizeTransLevel = 48;
 
-                            ItineraryCardKt.renderLabel(labelText, vizPadded, contentAlephColor, subtitleFontSize, 0L, null, headerFontSize, 0, false, 0, iconMap, null, null, accentColorVal, null, null, null, coreOptions, (Callback) delegateState, composer, sizeTransLevel, 0, 48, 1948656);
+                            ItineraryCardKt.renderLabel(labelText, vizPadded, contentAlephColor, subtitleFontSize, 0L, null, headerFontSize, 0, false, 0, iconMap, null, null, accentColorVal, null, null, null, coreOptions, (Function1) delegateState, composer, sizeTransLevel, 0, 48, 1948656);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1059925452);
@@ -831,8 +838,8 @@ public final class MessageItemLambda implements ComposableFunction2 {
                     }
 
                     // Bottom spacer
-                    Config rowScopeFinal = Arrangement.INSTANCE;
-                    Config finalDivider = androidx.compose.foundation.layout.b.c(rowScopeFinal, 1.0f);
+                    Modifier rowScopeFinal = Arrangement.INSTANCE;
+                    Modifier finalDivider = ModifierWrappers.fillMaxWidth(rowScopeFinal, 1.0f);
                     WeakHashMap cache = WeakCache.instances;
                     Spacers.spacer(composer, ComposeUtils2.applyModifier(finalDivider, ThemeProvider.current(composer).colors));
                     // Closes the outer column node started before the spacer block.
@@ -847,7 +854,7 @@ public final class MessageItemLambda implements ComposableFunction2 {
             default -> {
                 // Destructure captured dependencies for default case
                 final DataSource config = (DataSource) owner;
-                final Config item = (Config) this.item;
+                final Modifier item = (Modifier) this.item;
 
                 ItemStyle primaryStyle = (ItemStyle) primaryContent;
                 ItemShape secondaryStyle = (ItemShape) secondaryContent;
@@ -855,7 +862,7 @@ public final class MessageItemLambda implements ComposableFunction2 {
                 VerticalArrangement arrangement = (VerticalArrangement) extraContentB;
                 FloatSampler floatSampler = (FloatSampler) footerA;
                 ItemTint itemTint = (ItemTint) footerB;
-                Callback onClick = (Callback) items;
+                Function1 onClick = (Function1) items;
 
                 // Destructure target arguments
                 Composer composer = (Composer) p1;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -116,7 +120,7 @@ public final class MultiActionFunction implements ComposeFunction1 {
                 return unit;
             }
             case 12: {
-                Callback save = ((SaveRequest) p).save;
+                Function1 save = ((SaveRequest) p).save;
                 if (save != null) {
                     save.invoke();
                 }
@@ -333,13 +337,13 @@ public final class MultiActionFunction implements ComposeFunction1 {
                 // Rows appear in insertion order: the category, three switches, then the footer.
                 FilterBarKt.addPreferenceCategory(preferenceGroup, "default_group", ReflectUtils.categoryTitle);
                 ModifierChain companion = ModifierChain.INSTANCE;
-                Modifier4 modifier = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                Modifier modifier = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                 SettingsToggleLambda toggle = new SettingsToggleLambda(modifier, (byte) 7);
                 preferenceGroup.addItem("show_update_notifications", "SwitchPreference", new ComposableLambda(-348780522, true, toggle));
-                Modifier4 modifier2 = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                Modifier modifier2 = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                 SettingsToggleLambda toggle2 = new SettingsToggleLambda(modifier2, (byte) 8);
                 preferenceGroup.addItem("show_traffic_news_notifications", "SwitchPreference", new ComposableLambda(-348780522, true, toggle2));
-                Modifier4 modifier3 = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                Modifier modifier3 = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                 SettingsToggleLambda toggle3 = new SettingsToggleLambda(modifier3, (byte) 9);
                 preferenceGroup.addItem("show_app_news_notifications", "SwitchPreference", new ComposableLambda(-348780522, true, toggle3));
                 ListBuilder.addEntry(preferenceGroup, null, ReflectUtils.footer, 3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for OnlineVehicleInfo. All seven elements are optional and nullable, so a missing key
  * leaves that field null.
@@ -25,10 +28,10 @@ public final class OnlineVehicleSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // This array must keep the same order as the elements above. Each child serializer accepts
       // null.
-      return new Serializer[]{StationListKt.nullable(RouteBadgeSerializer.INSTANCE), StationListKt.nullable(StringSerializer.INSTANCE), StationListKt.nullable(RouteIdSerializer.INSTANCE), StationListKt.nullable(TripIdSerializer.INSTANCE), StationListKt.nullable(StringSerializer.INSTANCE), StationListKt.nullable(DoubleSerializer.INSTANCE), StationListKt.nullable(DoubleSerializer.INSTANCE)};
+      return new KSerializer[]{StationListKt.nullable(RouteBadgeSerializer.INSTANCE), StationListKt.nullable(StringSerializer.INSTANCE), StationListKt.nullable(RouteIdSerializer.INSTANCE), StationListKt.nullable(TripIdSerializer.INSTANCE), StationListKt.nullable(StringSerializer.INSTANCE), StationListKt.nullable(DoubleSerializer.INSTANCE), StationListKt.nullable(DoubleSerializer.INSTANCE)};
    }
 
    @Override

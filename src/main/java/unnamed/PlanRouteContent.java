@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -12,7 +19,7 @@ import transit.model.Place;
  * One class serves two composable lambdas, chosen by switchId. 0 renders the plan-route column; 1
  * re-invokes drawFullPlanRoute with every captured value.
  */
-public final class PlanRouteContent implements ComposableFunction2 {
+public final class PlanRouteContent implements Function2 {
     public final byte switchId;
     public final Place from;
     public final Place to;
@@ -21,16 +28,16 @@ public final class PlanRouteContent implements ComposableFunction2 {
     public final MapTheme routeFilter;
     public final List journeys;
     public final RouteOptions routeOptions;
-    public final Action buttonOne;
-    public final Action buttonTwo;
-    public final Action buttonThree;
-    public final Callback slotOne;
-    public final Action buttonFour;
-    public final Action buttonFive;
-    public final Callback slotTwo;
+    public final Function0 buttonOne;
+    public final Function0 buttonTwo;
+    public final Function0 buttonThree;
+    public final Function1 slotOne;
+    public final Function0 buttonFour;
+    public final Function0 buttonFive;
+    public final Function1 slotTwo;
     public final boolean expanded;
     public final boolean showHeader;
-    public final Action buttonSix;
+    public final Function0 buttonSix;
     public final boolean loading;
     public final boolean enabled;
     public final boolean hasAlerts;
@@ -45,25 +52,25 @@ public final class PlanRouteContent implements ComposableFunction2 {
     public final List notices;
     public final boolean highlighted;
     public final String subtitle;
-    public final Action buttonSeven;
-    public final Action buttonEight;
-    public final Action buttonNine;
-    public final Callback slotThree;
-    public final Action buttonTen;
-    public final Action buttonEleven;
-    public final Action buttonTwelve;
-    public final Action buttonThirteen;
+    public final Function0 buttonSeven;
+    public final Function0 buttonEight;
+    public final Function0 buttonNine;
+    public final Function1 slotThree;
+    public final Function0 buttonTen;
+    public final Function0 buttonEleven;
+    public final Function0 buttonTwelve;
+    public final Function0 buttonThirteen;
     public final List tips;
-    public final Callback slotFour;
-    public final Callback slotFive;
-    public final Callback slotSix;
-    public final Callback slotSeven;
+    public final Function1 slotFour;
+    public final Function1 slotFive;
+    public final Function1 slotSix;
+    public final Function1 slotSeven;
 
     /**
      * Parameter order follows the draw calls in case 0: the map arguments first, then the
      * plan-route list, then the slots panel.
      */
-    public PlanRouteContent(Place from, Place to, Instant departure, MapState timeMode, MapTheme routeFilter, List journeys, RouteOptions routeOptions, Action buttonOne, Action buttonTwo, Action buttonThree, Callback slotOne, Action buttonFour, Action buttonFive, Callback slotTwo, boolean expanded, boolean showHeader, Action buttonSix, boolean loading, boolean enabled, boolean hasAlerts, boolean hasNotes, StopSelection fromStop, StopSelection toStop, boolean showMap, boolean showList, List stopList, boolean compact, String title, List notices, boolean highlighted, String subtitle, Action buttonSeven, Action buttonEight, Action buttonNine, Callback slotThree, Action buttonTen, Action buttonEleven, Action buttonTwelve, Action buttonThirteen, List tips, Callback slotFour, Callback slotFive, Callback slotSix, Callback slotSeven) {
+    public PlanRouteContent(Place from, Place to, Instant departure, MapState timeMode, MapTheme routeFilter, List journeys, RouteOptions routeOptions, Function0 buttonOne, Function0 buttonTwo, Function0 buttonThree, Function1 slotOne, Function0 buttonFour, Function0 buttonFive, Function1 slotTwo, boolean expanded, boolean showHeader, Function0 buttonSix, boolean loading, boolean enabled, boolean hasAlerts, boolean hasNotes, StopSelection fromStop, StopSelection toStop, boolean showMap, boolean showList, List stopList, boolean compact, String title, List notices, boolean highlighted, String subtitle, Function0 buttonSeven, Function0 buttonEight, Function0 buttonNine, Function1 slotThree, Function0 buttonTen, Function0 buttonEleven, Function0 buttonTwelve, Function0 buttonThirteen, List tips, Function1 slotFour, Function1 slotFive, Function1 slotSix, Function1 slotSeven) {
         // switchId is fixed per constructor and alone decides the branch taken in invoke.
         this.switchId = 0;
         this.from = from;
@@ -129,32 +136,32 @@ public final class PlanRouteContent implements ComposableFunction2 {
                     MeasurePolicy columnPolicy = RowLayout.measure(arrangement, alignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Config modifier = Checks.materializeModifier(composer, fillElement);
+                    Modifier modifier = Checks.materializeModifier(composer, fillElement);
                     // Every layout node here follows the same order. Start a reusable node, create
                     // it when inserting or reuse it otherwise, then set measure policy,
                     // composition locals, key hash and modifier. Each start is closed by
                     // endGroup(true).
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    LayoutNodeConstructor constructor = LayoutNode.S;
+                    LayoutNodeConstructor constructor = NodeSetters.nodeFactory;
                     if(inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
 
-                    NodeSetter measurePolicySetter = CoreHelpers.bytesNine;
+                    Function2 measurePolicySetter = CoreHelpers.bytesNine;
                     AppCompositionUtils.updateIfChanged(measurePolicySetter, composer, columnPolicy);
-                    NodeSetter localMapSetter = CoreHelpers.bytesEight;
+                    Function2 localMapSetter = CoreHelpers.bytesEight;
                     AppCompositionUtils.updateIfChanged(localMapSetter, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter keyHashSetter = CoreHelpers.bytesTen;
+                    Function2 keyHashSetter = CoreHelpers.bytesTen;
                     AppCompositionUtils.updateIfChanged(keyHashSetter, composer, keyHashValue);
                     AppCompositionUtils.initCompositionState(composer);
-                    NodeSetter modifierSetter = CoreHelpers.bytesSeven;
+                    Function2 modifierSetter = CoreHelpers.bytesSeven;
                     AppCompositionUtils.updateIfChanged(modifierSetter, composer, modifier);
                     RowArrangementBase companion = RowArrangementBase.INSTANCE;
-                    MapContent.draw(androidx.compose.foundation.layout.b.c(companion, 1.0F), this.from, this.to, this.departure, this.timeMode, this.routeFilter, this.journeys, this.routeOptions, this.buttonOne, this.buttonTwo, this.buttonThree, this.slotOne, this.buttonFour, this.buttonFive, this.slotTwo, composer, 6, 0, 0);
+                    MapContent.draw(ModifierWrappers.fillMaxWidth(companion, 1.0F), this.from, this.to, this.departure, this.timeMode, this.routeFilter, this.journeys, this.routeOptions, this.buttonOne, this.buttonTwo, this.buttonThree, this.slotOne, this.buttonFour, this.buttonFive, this.slotTwo, composer, 6, 0, 0);
                     boolean expanded = this.expanded;
                     WeightScope weightScope = WeightScope.INSTANCE;
                     if(expanded) {
@@ -166,11 +173,11 @@ public final class PlanRouteContent implements ComposableFunction2 {
                         // This state is driven by showHeader and buttonSix. It feeds both the box
                         // background modifier and the progress indicator.
                         AnimatedState refreshState = AdListenerBase.rememberState(showHeader, this.buttonSix, 0.0F, 0.0F, composer, 0, 12);
-                        Config boxModifier = EffectKt.backgroundFor(androidx.compose.foundation.layout.b.c(WeightScope.weight(weightScope, companion, 1.0F), 1.0F), refreshState, true);
+                        Modifier boxModifier = EffectKt.backgroundFor(ModifierWrappers.fillMaxWidth(WeightScope.weight(weightScope, companion, 1.0F), 1.0F), refreshState, true);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasure(CoroutineKeys.contentAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                        Config boxMaterialized = Checks.materializeModifier(composer, boxModifier);
+                        Modifier boxMaterialized = Checks.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
                         if(composer.inserting) {
                             composer.createNode(constructor);
@@ -188,11 +195,11 @@ public final class PlanRouteContent implements ComposableFunction2 {
                         TransitSearchState scrollState = ComposeUtils3.rememberEmptyArgs(composer);
                         // In this branch the list fills the box, and the weight sits on the box
                         // instead.
-                        Config listModifier = ComposeUtils3.scrollingModifier(ScrollModifiers.withState(InitCallback.sized(fillElement, false, false), scrollState), scrollState, false, true);
+                        Modifier listModifier = ComposeUtils3.scrollingModifier(ScrollModifiers.withState(InitCallback.sized(fillElement, false, false), scrollState), scrollState, false, true);
                         MeasurePolicy listPolicy = RowLayout.measure(arrangement, alignment, composer, 0);
                         int listKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap listLocalMap = composer.currentCompositionLocalMap();
-                        Config listMaterialized = Checks.materializeModifier(composer, listModifier);
+                        Modifier listMaterialized = Checks.materializeModifier(composer, listModifier);
                         composer.startReusableNode();
                         if(composer.inserting) {
                             composer.createNode(constructor);
@@ -214,11 +221,11 @@ public final class PlanRouteContent implements ComposableFunction2 {
                         composer.startReplaceableGroup(-522548094);
                         TransitSearchState scrollState = ComposeUtils3.rememberEmptyArgs(composer);
                         // Without the box, the list itself takes the weight in the outer column.
-                        Config listModifier = ComposeUtils3.scrollingModifier(ScrollModifiers.withState(InitCallback.sized(androidx.compose.foundation.layout.b.c(WeightScope.weight(weightScope, companion, 1.0F), 1.0F), false, false), scrollState), scrollState, false, true);
+                        Modifier listModifier = ComposeUtils3.scrollingModifier(ScrollModifiers.withState(InitCallback.sized(ModifierWrappers.fillMaxWidth(WeightScope.weight(weightScope, companion, 1.0F), 1.0F), false, false), scrollState), scrollState, false, true);
                         MeasurePolicy listPolicy = RowLayout.measure(arrangement, alignment, composer, 0);
                         int listKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap listLocalMap = composer.currentCompositionLocalMap();
-                        Config listMaterialized = Checks.materializeModifier(composer, listModifier);
+                        Modifier listMaterialized = Checks.materializeModifier(composer, listModifier);
                         composer.startReusableNode();
                         if(composer.inserting) {
                             composer.createNode(constructor);
@@ -261,7 +268,7 @@ public final class PlanRouteContent implements ComposableFunction2 {
      * Captures every value so that a later recomposition can redraw the whole screen with the same
      * inputs.
      */
-    public PlanRouteContent(Place from, Place to, Instant departure, MapState timeMode, MapTheme routeFilter, List journeys, RouteOptions routeOptions, boolean expanded, List stopList, StopSelection fromStop, StopSelection toStop, List notices, boolean showHeader, String title, List tips, boolean loading, String subtitle, boolean enabled, boolean hasAlerts, boolean hasNotes, boolean showMap, boolean showList, boolean compact, boolean highlighted, Action buttonOne, Action buttonTwo, Action buttonThree, Callback slotOne, Action buttonFour, Action buttonFive, Callback slotTwo, Callback slotThree, Callback slotFour, Callback slotFive, Callback slotSix, Action buttonSix, Action buttonSeven, Action buttonEight, Action buttonNine, Callback slotSeven, Action buttonTen, Action buttonEleven, Action buttonTwelve, Action buttonThirteen, int changed) {
+    public PlanRouteContent(Place from, Place to, Instant departure, MapState timeMode, MapTheme routeFilter, List journeys, RouteOptions routeOptions, boolean expanded, List stopList, StopSelection fromStop, StopSelection toStop, List notices, boolean showHeader, String title, List tips, boolean loading, String subtitle, boolean enabled, boolean hasAlerts, boolean hasNotes, boolean showMap, boolean showList, boolean compact, boolean highlighted, Function0 buttonOne, Function0 buttonTwo, Function0 buttonThree, Function1 slotOne, Function0 buttonFour, Function0 buttonFive, Function1 slotTwo, Function1 slotThree, Function1 slotFour, Function1 slotFive, Function1 slotSix, Function0 buttonSix, Function0 buttonSeven, Function0 buttonEight, Function0 buttonNine, Function1 slotSeven, Function0 buttonTen, Function0 buttonEleven, Function0 buttonTwelve, Function0 buttonThirteen, int changed) {
         this.switchId = 1;
         this.from = from;
         this.to = to;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
  * Coroutine body that, when the selection is settled, dispatches every item and then removes every
  * uiState entry whose key is not the selected station id.
  */
-public final class PruneSelectedCoroutine extends SuspendBlock implements ComposableFunction2 {
+public final class PruneSelectedCoroutine extends SuspendBlock implements Function2 {
    public final StateHolderContainer $state;
    public final RouteHolder $viewModel;
    public final StationsViewModel $selectedStation;
@@ -36,7 +39,7 @@ public final class PruneSelectedCoroutine extends SuspendBlock implements Compos
    public final Object invoke(Object obj, Object obj2) {
       // Runs the body directly and returns unit; it never suspends.
       PruneSelectedCoroutine coroutine = (PruneSelectedCoroutine) create((TaskScope) obj, (CoroutineContinuation) obj2);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -101,6 +104,6 @@ public final class PruneSelectedCoroutine extends SuspendBlock implements Compos
             }
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

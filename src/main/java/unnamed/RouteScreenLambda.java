@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.time.Instant;
 import java.util.List;
 
 import transit.model.Place;
 
-public final class RouteScreenLambda implements ComposableFunction2 {
+public final class RouteScreenLambda implements Function2 {
     public final MapTheme options;
     public final MapState timeline;
     public final Place origin;
@@ -13,27 +19,27 @@ public final class RouteScreenLambda implements ComposableFunction2 {
     public final List steps;
     public final RouteContext context;
     public final Instant departure;
-    public final Config config;
+    public final Modifier config;
     public final int padding;
     public final boolean expanded;
-    public final Action colorsLeft;
-    public final Action colorsRight;
-    public final Action colorsCenter;
-    public final Callback shapeStart;
-    public final Action colorsTop;
-    public final Action colorsBottom;
+    public final Function0 colorsLeft;
+    public final Function0 colorsRight;
+    public final Function0 colorsCenter;
+    public final Function1 shapeStart;
+    public final Function0 colorsTop;
+    public final Function0 colorsBottom;
     public final short elevation;
-    public final Callback shapeEnd;
+    public final Function1 shapeEnd;
 
     /**
      * elevation is narrowed to short, so values outside -32768 to 32767 wrap; for example, 65537
      * becomes 1. Any nonzero expanded counts as true.
      */
-    public RouteScreenLambda(Config config, Place origin, Place destination, Instant departure,
+    public RouteScreenLambda(Modifier config, Place origin, Place destination, Instant departure,
                              MapState timeline, MapTheme options, List steps,
-                             RouteContext context, Action colorsLeft, Action colorsRight,
-                             Action colorsCenter, Callback shapeStart, Action colorsTop,
-                             Action colorsBottom, Callback shapeEnd, int padding,
+                             RouteContext context, Function0 colorsLeft, Function0 colorsRight,
+                             Function0 colorsCenter, Function1 shapeStart, Function0 colorsTop,
+                             Function0 colorsBottom, Function1 shapeEnd, int padding,
                              int elevation, int expanded) {
         this.config = config;
         this.origin = origin;
@@ -57,7 +63,7 @@ public final class RouteScreenLambda implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UiComposer p0c = (UiComposer) p0;
+        Composer p0c = (Composer) p0;
         ((Integer) p1).getClass();
         // The p1 cast above only checks the type, and its value is unused. padding | 1 always sets
         // the lowest bit before interleaving: 4 becomes 5, while 5 stays 5.

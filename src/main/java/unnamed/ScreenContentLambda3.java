@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -156,7 +160,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 pickupPointScope.getClass();
 
                 if (composer6.shouldExecute($dirty6 & 1, ($dirty6 & 0x11) != 16)) {
-                    Config modifier2 = androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f);
+                    Modifier modifier2 = ModifierWrappers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     MeasurePolicy imageMeasurePolicy = ColumnKt.columnMeasurePolicy(CoroutineKeys.TOP, false);
 
                     // The key hash, the local map and the materialized modifier are all read
@@ -164,7 +168,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     int i6 = Long.hashCode(composer6.compoundKeyHash);
                     PersistentKeyMap imageMatcher = composer6.getCurrentCompositionLocalMap();
 
-                    Config specPrices = Checks.materialize(composer6, modifier2);
+                    Modifier specPrices = Checks.materialize(composer6, modifier2);
 
                     // Emit the layout node that hosts the button.
                     ComposeUiNode.Constructor.getClass();
@@ -175,7 +179,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     composer6.startNode();
 
                     if (composer6.inserting) {
-                        composer6.createNode(LayoutNode.S);
+                        composer6.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer6.useNode();
                     }
@@ -235,20 +239,20 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 composables7.getClass();
                 if (composer8.shouldExecute($dirty8 & 1, ($dirty8 & 0x11) != 16)) {
                     // Same node sequence as variant 5. Only the button's resource id differs.
-                    Config modifier3 =
-                        androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f);
+                    Modifier modifier3 =
+                        ModifierWrappers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     MeasurePolicy imageMeasurePolicy2 = ColumnKt.columnMeasurePolicy(CoroutineKeys.TOP, false);
 
                     int i7 = Long.hashCode(composer8.compoundKeyHash);
                     PersistentKeyMap imageManager2 = composer8.getCurrentCompositionLocalMap();
 
-                    Config specDropOff = Checks.materialize(composer8, modifier3);
+                    Modifier specDropOff = Checks.materialize(composer8, modifier3);
 
                     ComposeUiNode.Constructor.getClass();
                     composer8.startNode();
 
                     if (composer8.inserting) {
-                        composer8.createNode(LayoutNode.S);
+                        composer8.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer8.useNode();
                     }
@@ -311,23 +315,23 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 if (composer10.shouldExecute($dirty10 & 1, ($dirty10 & 0x13) != 18)) {
                     // The 40.0f width is applied to the fill-and-scope modifier, and decorate
                     // wraps the result.
-                    Config innerModifier11 = ModifierDecorations.decorate(
+                    Modifier innerModifier11 = ModifierDecorations.decorate(
                         ObjectEncoderBase.withWidth(ItemScope.withScope(unused9,
-                            androidx.compose.foundation.layout.b.c(BaseModifier.INSTANCE, 1.0f)), 40.0f));
+                            ModifierWrappers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f)), 40.0f));
 
                     MeasurePolicy imageMeasurePolicy = ColumnKt.columnMeasurePolicy(CoroutineKeys.CENTER, false);
 
                     int i11 = Long.hashCode(composer10.compoundKeyHash);
                     PersistentKeyMap currentImageMatcher = composer10.getCurrentCompositionLocalMap();
 
-                    Config specInputs = Checks.materialize(composer10, innerModifier11);
+                    Modifier specInputs = Checks.materialize(composer10, innerModifier11);
 
                     ComposeUiNode.Constructor.getClass();
 
                     composer10.startNode();
 
                     if (composer10.inserting) {
-                        composer10.createNode(LayoutNode.S);
+                        composer10.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer10.useNode();
                     }
@@ -369,22 +373,22 @@ public final class ScreenContentLambda3 implements TriInvoker {
 
                 if (composer11.shouldExecute(state2 & 1, (state2 & 0x13) != 18)) {
                     BaseModifier layoutModifiers = BaseModifier.INSTANCE;
-                    Config innerModifier12 = ModifierDecorations.decorate(
+                    Modifier innerModifier12 = ModifierDecorations.decorate(
                         ObjectEncoderBase.withWidth(ItemScope.withScope(unused10,
-                            androidx.compose.foundation.layout.b.c(layoutModifiers, 1.0f)), 40.0f));
+                            ModifierWrappers.fillMaxWidth(layoutModifiers, 1.0f)), 40.0f));
 
                     MeasurePolicy imageMeasurePolicy = ColumnKt.columnMeasurePolicy(CoroutineKeys.CENTER, false);
 
                     int i12 = Long.hashCode(composer11.compoundKeyHash);
                     PersistentKeyMap modifier6 = composer11.getCurrentCompositionLocalMap();
 
-                    Config specInputs3 = Checks.materialize(composer11, innerModifier12);
+                    Modifier specInputs3 = Checks.materialize(composer11, innerModifier12);
 
                     ComposeUiNode.Constructor.getClass();
                     composer11.startNode();
 
                     if (composer11.inserting) {
-                        composer11.createNode(LayoutNode.S);
+                        composer11.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer11.useNode();
                     }
@@ -401,7 +405,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
 
                     // Built on the plain BaseModifier rather than innerModifier, so the 24.0f
                     // padding applies to the card alone.
-                    Config element2 =
+                    Modifier element2 =
                         FlagsAndMapUtils.paddingAll(layoutModifiers, 24.0f);
 
                     CardKt.Card(
@@ -506,14 +510,14 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 if (composer16.shouldExecute(1 & $dirty16, ($dirty16 & 0x11) != 16)) {
                     BaseModifier bothImageConfigs = BaseModifier.INSTANCE;
 
-                    Config withImage = androidx.compose.foundation.layout
+                    Modifier withImage = androidx.compose.foundation.layout
                         .b.c(bothImageConfigs, 1.0f);
                     withImage = ObjectEncoderBase.withWidth(withImage, 40.0f);
 
                     // Two containers are drawn in order: first the one limited to a 40.0f width,
                     // then a full-size one with the theme colors applied.
                     UiComponents.drawContainer(composer16, withImage);
-                    Config innerModifier = androidx.compose.foundation
+                    Modifier innerModifier = androidx.compose.foundation
                         .layout.b.c(bothImageConfigs, 1.0f);
 
                     WeakHashMap colors2 = ViewCache.cache;
@@ -634,7 +638,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 if (composer21.shouldExecute(i20 & 1, (i20 & 0x13) != 18)) {
                     // The aligned scope is wrapped with false and 3. Variants 25 and 27 pass 2
                     // instead.
-                    Config alignModifier = InitCallback.asModifier(ItemScope.align(specInputs4, 7), false, 3);
+                    Modifier alignModifier = InitCallback.asModifier(ItemScopes.align(specInputs4, 7), false, 3);
                     String autoLabel = StringResources.stringResource(2131821797, composer21);
 
                     ComposeUtils4.DisplayTextRow(alignModifier, autoLabel, null, composer21, 0, 4);
@@ -667,7 +671,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                         null, null, StatementEvaluator.role(0), null, null, icon22,
                         0, false, 0, 0, null, screenComposer, 12582912, 0, 129910);
 
-                    Config cartIconPadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(
+                    Modifier cartIconPadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(
                         BaseModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14);
 
                     Painter cartIconPainter = ParcelReader2.painterResource(
@@ -724,8 +728,8 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     $dirty25 |= test2.changed(warrantyHelpModifiers) ? 4 : 2;
                 }
                 if (test2.shouldExecute($dirty25 & 1, ($dirty25 & 0x13) != 18)) {
-                    Config cartItemModifier = androidx.compose.foundation.layout.b.c(
-                        ItemScope.align(warrantyHelpModifiers, 7), 1.0f);
+                    Modifier cartItemModifier = ModifierWrappers.fillMaxWidth(
+                        ItemScopes.align(warrantyHelpModifiers, 7), 1.0f);
 
                     cartItemModifier = MathUtils.background(cartItemModifier,
                         ((Op) test2.consume(ThemeTokens.LocalColors)).textColor, StationListKt.shape);
@@ -737,12 +741,12 @@ public final class ScreenContentLambda3 implements TriInvoker {
 
                     int i26 = Long.hashCode(test2.compoundKeyHash);
                     PersistentKeyMap cartModifiers = test2.getCurrentCompositionLocalMap();
-                    Config specCart2 = Checks.materialize(test2, cartItemModifier);
+                    Modifier specCart2 = Checks.materialize(test2, cartItemModifier);
 
                     ComposeUiNode.Constructor.getClass();
                     test2.startNode();
                     if (test2.inserting) {
-                        test2.createNode(LayoutNode.S);
+                        test2.createNode(NodeSetters.nodeFactory);
                     } else {
                         test2.useNode();
                     }
@@ -789,7 +793,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                         null, null, StatementEvaluator.role(0), null, null, icon5,
                         0, false, 0, 0, null, composer25, 12582912, 0, 129910);
 
-                    Config cartItemModifier8 =
+                    Modifier cartItemModifier8 =
                         FlagsAndMapUtils.paddingFromEdgesOrDefaults(BaseModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14);
 
                     Painter painter8 = ParcelReader2.painterResource(
@@ -820,7 +824,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 if (modMapRow.shouldExecute($dirty29 & 1, ($dirty29 & 0x13) != 18)) {
                     // The value 2 is passed the same way variant 27 passes it literally.
                     int nameFallbackFlags = 2;
-                    Config subtitleModifier3 = InitCallback.asModifier(ItemScope.align(modifiers10, 7), false,
+                    Modifier subtitleModifier3 = InitCallback.asModifier(ItemScopes.align(modifiers10, 7), false,
                         nameFallbackFlags);
 
                     String searchLabel = StringResources.stringResource(
@@ -854,7 +858,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                         null, null, StatementEvaluator.role(0), null, null, selectedLabel2,
                         0, false, 0, 0, null, mapComposer3, 12582912, 0, 129910);
 
-                    Config checkIconModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(
+                    Modifier checkIconModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(
                         BaseModifier.INSTANCE, 4.0f, 0.0f, 0.0f, 0.0f, 14);
 
                     Painter checkIconPainter = ParcelReader2.painterResource(
@@ -887,7 +891,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 }
 
                 if (modMapRow2.shouldExecute(i33 & 1, (i33 & 0x13) != 18)) {
-                    Config subtitleModifier4 = InitCallback.asModifier(ItemScope.align(mapMarkersJsonDirty, 7),
+                    Modifier subtitleModifier4 = InitCallback.asModifier(ItemScopes.align(mapMarkersJsonDirty, 7),
                         false, 2);
 
                     String unselectAllLabel = StringResources.stringResource(
@@ -915,11 +919,11 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 }
 
                 if (modMapRow3.shouldExecute(i35 & 1, (i35 & 0x13) != 18)) {
-                    Config dividerModifier = androidx.compose.foundation.layout
-                        .b.c(ItemScope.align(favoutitesDirty2, 7), 1.0f);
+                    Modifier dividerModifier = androidx.compose.foundation.layout
+                        .b.c(ItemScopes.align(favoutitesDirty2, 7), 1.0f);
                     // The fill is applied first and 48.0f after it, then asDividerModifier wraps
                     // the result.
-                    dividerModifier = androidx.compose.foundation.layout.b.d(dividerModifier, 48.0f);
+                    dividerModifier = ModifierWrappers.height(dividerModifier, 48.0f);
 
                     UiComponents.drawContainer(modMapRow3,
                         InitCallback.asDividerModifier(dividerModifier, true, false));

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.text.SimpleDateFormat;
@@ -7,16 +15,16 @@ import java.text.SimpleDateFormat;
 import transit.model.Location;
 import transit.model.Stop;
 
-public final class StopItemContent implements ComposableFunction2 {
-    public final Config config;
+public final class StopItemContent implements Function2 {
+    public final Modifier config;
     public final ClickHandler clickHandler;
-    public final Callback selectCallback;
+    public final Function1 selectCallback;
     public final StopDepartureGroup group;
-    public final ThemeSettings expandedState;
-    public final Callback primaryCallback;
-    public final Callback secondaryCallback;
-    public final Callback tertiaryCallback;
-    public final ComposableFunction2 extraContent;
+    public final MutableState expandedState;
+    public final Function1 primaryCallback;
+    public final Function1 secondaryCallback;
+    public final Function1 tertiaryCallback;
+    public final Function2 extraContent;
     public final String query;
     public final Location location;
     public final boolean primaryFlag;
@@ -24,7 +32,7 @@ public final class StopItemContent implements ComposableFunction2 {
     public final boolean secondaryFlag;
     public final SimpleDateFormat dateFormat;
 
-    public StopItemContent(Config config, ClickHandler clickHandler, Callback selectCallback, StopDepartureGroup group, ThemeSettings expandedState, Callback primaryCallback, Callback secondaryCallback, Callback tertiaryCallback, ComposableFunction2 extraContent, String query, Location location, boolean primaryFlag, TriInvoker detailsInvoker, boolean secondaryFlag, SimpleDateFormat dateFormat) {
+    public StopItemContent(Modifier config, ClickHandler clickHandler, Function1 selectCallback, StopDepartureGroup group, MutableState expandedState, Function1 primaryCallback, Function1 secondaryCallback, Function1 tertiaryCallback, Function2 extraContent, String query, Location location, boolean primaryFlag, TriInvoker detailsInvoker, boolean secondaryFlag, SimpleDateFormat dateFormat) {
         this.config = config;
         this.clickHandler = clickHandler;
         this.selectCallback = selectCallback;
@@ -47,18 +55,18 @@ public final class StopItemContent implements ComposableFunction2 {
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-            Config configFillWidth = androidx.compose.foundation.layout.b.c(this.config, 1.0f);
+            Modifier configFillWidth = ModifierWrappers.fillMaxWidth(this.config, 1.0f);
             ClickHandler clickHandler = this.clickHandler;
             boolean zI = composer.changed(clickHandler);
             Object objL = composer.rememberedValue();
-            ThemeSettings expandedState = this.expandedState;
+            MutableState expandedState = this.expandedState;
             EmptyComposerState emptyComposerState = ComposerDefaults.EMPTY;
             if (zI || objL == emptyComposerState) {
                 objL = new SetTrueLambda(clickHandler, expandedState, (byte) 6);
                 composer.updateRememberedValue(objL);
             }
-            Action action = (Action) objL;
-            Callback callback = this.selectCallback;
+            Function0 action = (Function0) objL;
+            Function1 callback = this.selectCallback;
             boolean zG = composer.changedInstance(callback);
             StopDepartureGroup stopDepartureGroup = this.group;
             boolean zI2 = zG | composer.changed(stopDepartureGroup);
@@ -67,15 +75,15 @@ public final class StopItemContent implements ComposableFunction2 {
                 objL2 = new CallbackWrapper(callback, stopDepartureGroup, (byte) 0);
                 composer.updateRememberedValue(objL2);
             }
-            Config configPaddingXy = FlagsAndMapUtils.paddingXy(androidx.compose.foundation.b.d(configFillWidth, action, (Action) objL2), 8.0f, 3.0f);
+            Modifier configPaddingXy = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(configFillWidth, action, (Function0) objL2), 8.0f, 3.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(StationListKt.columnArrangement, CoroutineKeys.columnAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentKeyMap localMap = composer.currentLocals();
-            Config configMaterialized = Checks.materialize(composer, configPaddingXy);
+            Modifier configMaterialized = Checks.materialize(composer, configPaddingXy);
             ComposerInternals.Companion.getClass();
             composer.startReusableNode();
             boolean z = composer.inserting;
-            NodeFactory nodeFactory = LayoutNode.S;
+            NodeFactory nodeFactory = NodeSetters.nodeFactory;
             if (z) {
                 composer.createNode(nodeFactory);
             } else {
@@ -92,12 +100,12 @@ public final class StopItemContent implements ComposableFunction2 {
             NodeUpdater setModifier = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(setModifier, composer, configMaterialized);
             Arrangement base = Arrangement.BASE;
-            Config rowModifier = FlagsAndMapUtils.paddingWithDefaults(androidx.compose.foundation.layout.b.c(base, 1.0f), 4.0f, 6.0f, 4.0f, 0.0f, 8);
+            Modifier rowModifier = FlagsAndMapUtils.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0f), 4.0f, 6.0f, 4.0f, 0.0f, 8);
             VerticalAlignment rowAlignment = CoroutineKeys.rowAlignment;
             RowMeasurePolicy rowMeasurePolicy = MeasurePolicies.rowPolicy(StationListKt.rowArrangement, rowAlignment, composer, 48);
             int iHashCode1 = Long.hashCode(composer.compoundKeyHash);
             PersistentKeyMap localMap1 = composer.currentLocals();
-            Config rowMaterialized = Checks.materialize(composer, rowModifier);
+            Modifier rowMaterialized = Checks.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -123,14 +131,14 @@ public final class StopItemContent implements ComposableFunction2 {
             RouteInfo route = stopDepartureGroup.route;
             Stop stop = stopDepartureGroup.stop;
             String headsign = stopDepartureGroup.headsign;
-            Config badgeModifier = FlagsAndMapUtils.paddingFromEdges(MathUtils.withBackground(base, ComposeUtils2.colorOf(route.getColor()), CornerDefaults.rounded(4.0f)), 4.0f, 3.0f, 4.0f, 3.0f);
+            Modifier badgeModifier = FlagsAndMapUtils.paddingFromEdges(MathUtils.withBackground(base, ComposeUtils2.colorOf(route.getColor()), CornerDefaults.rounded(4.0f)), 4.0f, 3.0f, 4.0f, 3.0f);
             long routeTextSize = ThemeTokens.scaleSp(ColorTokens.textUnit(13), composer);
             long routeLineHeight = ThemeTokens.scaleSp(ColorTokens.textUnit(13), composer);
             FontWeight routeWeight = FontWeight.emphasized;
             CardKt.annotatedText(modifier2HighlightSubstrings, badgeModifier, ComposeUtils2.colorOf(stopDepartureGroup.route.getVisibility()), routeTextSize, routeWeight, 0L, null, routeLineHeight, 0, false, 0, 0, null, null, null, composer, 196608, 0, 261072);
             if (headsign != null && headsign.length() != 0) {
                 composer.startReplaceGroup(-1416863443);
-                Config configH = ComposeRenderer.offsetBy(FlagsAndMapUtils.paddingWithDefaults(base, 5.0f, 0.0f, 1.0f, 0.0f, 10), 0.0f, -1.5f, 1);
+                Modifier configH = ComposeRenderer.offsetBy(FlagsAndMapUtils.paddingWithDefaults(base, 5.0f, 0.0f, 1.0f, 0.0f, 10), 0.0f, -1.5f, 1);
                 long j = ((ContentColorProvider) composer.consume(LocalContentColor.key)).color();
                 long jD = ThemeTokens.scaleSp(ColorTokens.textUnit(15), composer);
                 long jD2 = ThemeTokens.scaleSp(ColorTokens.textUnit(19), composer);
@@ -145,7 +153,7 @@ public final class StopItemContent implements ComposableFunction2 {
                     composer.end(false);
                     headsignText = new Modifier2(headsign);
                 }
-                Config configPaddingFromEdges = FlagsAndMapUtils.paddingWithDefaults(base, 2.0f, 0.0f, 2.0f, 0.0f, 10);
+                Modifier configPaddingFromEdges = FlagsAndMapUtils.paddingWithDefaults(base, 2.0f, 0.0f, 2.0f, 0.0f, 10);
                 long jD3 = ThemeTokens.scaleSp(ColorTokens.textUnit(15), composer);
                 long jD4 = ThemeTokens.scaleSp(ColorTokens.textUnit(19), composer);
                 long jL2 = ColorTokens.textUnit(0);
@@ -158,11 +166,11 @@ public final class StopItemContent implements ComposableFunction2 {
             composer.end(true);
             if (stopDepartureGroup.showStopName) {
                 composer.startReplaceGroup(-1407329250);
-                Config configPaddingFromEdges2 = FlagsAndMapUtils.paddingWithDefaults(androidx.compose.foundation.layout.b.c(base, 1.0f), 4.0f, 3.0f, 4.0f, 0.0f, 8);
+                Modifier configPaddingFromEdges2 = FlagsAndMapUtils.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0f), 4.0f, 3.0f, 4.0f, 0.0f, 8);
                 RowMeasurePolicy measurePolicyA = MeasurePolicies.rowPolicy(new SpacedAlignedArrangement(2.0f, true, new Logger3((byte) 3)), rowAlignment, composer, 54);
                 int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                 PersistentKeyMap localMap2 = composer.currentLocals();
-                Config configJ2 = Checks.materialize(composer, configPaddingFromEdges2);
+                Modifier configJ2 = Checks.materialize(composer, configPaddingFromEdges2);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -173,7 +181,7 @@ public final class StopItemContent implements ComposableFunction2 {
                 AppCompositionUtils.updateIfChanged(setLocals, composer, localMap2);
                 ColorUtils.setKeyHash(iHashCode2, composer, setKeyHash, composer);
                 AppCompositionUtils.updateIfChanged(setModifier, composer, configJ2);
-                Config iconModifier = androidx.compose.foundation.layout.b.l(base, ThemeTokens.scaleDp(12.0f, composer));
+                Modifier iconModifier = ModifierWrappers.size(base, ThemeTokens.scaleDp(12.0f, composer));
                 IconPainter pinPainter = ParcelReader2.loadPainter(2131165975, composer, 0);
                 CompositionLocalKey colorsKey = ThemeTokens.localColors;
                 IconKt.Icon(pinPainter, null, iconModifier, ((Callbacks) composer.consume(colorsKey)).stopColor, composer, 56, 0);
@@ -205,12 +213,12 @@ public final class StopItemContent implements ComposableFunction2 {
                 composer.startReplaceGroup(-1405765703);
                 composer.end(false);
             }
-            Callback primaryCallback = this.primaryCallback;
-            Callback secondaryCallback = this.secondaryCallback;
-            Callback tertiaryCallback = this.tertiaryCallback;
-            ComposableFunction2 extraContent = this.extraContent;
-            Config configPaddingFromEdges3 = FlagsAndMapUtils.paddingWithDefaults(androidx.compose.foundation.layout.b.c(base, 1.0f), 0.0f, 2.0f, 0.0f, 2.0f, 5);
-            ComposableFunction2 rememberStateHolder2 = ComposeRuntimeKt.rememberStateHolder(739677820, new StopItemDetailsLambda(stopDepartureGroup, this.primaryFlag, this.detailsInvoker, callback, this.secondaryFlag, this.dateFormat, primaryCallback, secondaryCallback, tertiaryCallback, extraContent, (byte) 0), composer);
+            Function1 primaryCallback = this.primaryCallback;
+            Function1 secondaryCallback = this.secondaryCallback;
+            Function1 tertiaryCallback = this.tertiaryCallback;
+            Function2 extraContent = this.extraContent;
+            Modifier configPaddingFromEdges3 = FlagsAndMapUtils.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0f), 0.0f, 2.0f, 0.0f, 2.0f, 5);
+            Function2 rememberStateHolder2 = ComposeRuntimeKt.rememberStateHolder(739677820, new StopItemDetailsLambda(stopDepartureGroup, this.primaryFlag, this.detailsInvoker, callback, this.secondaryFlag, this.dateFormat, primaryCallback, secondaryCallback, tertiaryCallback, extraContent, (byte) 0), composer);
             ComposeUtilsKt.IconWithBackground(configPaddingFromEdges3, 8.0f, null, rowAlignment, rememberStateHolder2, composer, 199734);
             boolean zBooleanValue = (Boolean) expandedState.getValue();
             boolean zI3 = composer.changedInstance(callback) | composer.changed(stopDepartureGroup);
@@ -219,47 +227,47 @@ public final class StopItemContent implements ComposableFunction2 {
                 objL3 = new CallbackWrapper(callback, stopDepartureGroup, (byte) 1);
                 composer.updateRememberedValue(objL3);
             }
-            Action action2 = (Action) objL3;
+            Function0 action2 = (Function0) objL3;
             boolean zPrimary = composer.changedInstance(primaryCallback) | composer.changed(stopDepartureGroup);
             Object objPrimary = composer.rememberedValue();
             if (zPrimary || objPrimary == emptyComposerState) {
                 objPrimary = new CallbackWrapper(primaryCallback, stopDepartureGroup, (byte) 2);
                 composer.updateRememberedValue(objPrimary);
             }
-            Action action3 = (Action) objPrimary;
+            Function0 action3 = (Function0) objPrimary;
             boolean zSecondary = composer.changedInstance(secondaryCallback) | composer.changed(stopDepartureGroup);
             Object objSecondary = composer.rememberedValue();
             if (zSecondary || objSecondary == emptyComposerState) {
                 objSecondary = new CallbackWrapper(secondaryCallback, stopDepartureGroup, (byte) 3);
                 composer.updateRememberedValue(objSecondary);
             }
-            Action action4 = (Action) objSecondary;
+            Function0 action4 = (Function0) objSecondary;
             boolean zTertiary = composer.changedInstance(tertiaryCallback) | composer.changed(stopDepartureGroup);
             Object objTertiary = composer.rememberedValue();
             if (zTertiary || objTertiary == emptyComposerState) {
                 objTertiary = new CallbackWrapper(tertiaryCallback, stopDepartureGroup, (byte) 4);
                 composer.updateRememberedValue(objTertiary);
             }
-            Action action5 = (Action) objTertiary;
+            Function0 action5 = (Function0) objTertiary;
             Object objL4 = composer.rememberedValue();
             if (objL4 == emptyComposerState) {
                 objL4 = new ResourceLookup((byte) 2);
                 composer.updateRememberedValue(objL4);
             }
-            Action action6 = (Action) objL4;
+            Function0 action6 = (Function0) objL4;
             boolean zI4 = composer.changedInstance(extraContent) | composer.changed(stopDepartureGroup);
             Object objL5 = composer.rememberedValue();
             if (zI4 || objL5 == emptyComposerState) {
                 objL5 = new ExtraContentLambda(extraContent, stopDepartureGroup, (byte) 0);
                 composer.updateRememberedValue(objL5);
             }
-            Action action7 = (Action) objL5;
+            Function0 action7 = (Function0) objL5;
             Object objL6 = composer.rememberedValue();
             if (objL6 == emptyComposerState) {
                 objL6 = new ExpandedSetter(expandedState, (byte) 4);
                 composer.updateRememberedValue(objL6);
             }
-            InitCallback.render(zBooleanValue, stopDepartureGroup, null, action2, action3, action4, action5, action6, action7, (Action) objL6, composer, 817889664);
+            InitCallback.render(zBooleanValue, stopDepartureGroup, null, action2, action3, action4, action5, action6, action7, (Function0) objL6, composer, 817889664);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -1037,7 +1042,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
                 case 24:
                     ResultUtils.throwOnFailure(result);
-                    ((Callback) this.receiver).invoke(new SuspendStep((StateUpdate) input, null, (byte) 15));
+                    ((Function1) this.receiver).invoke(new SuspendStep((StateUpdate) input, null, (byte) 15));
                     return unit;
                 case 25: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;

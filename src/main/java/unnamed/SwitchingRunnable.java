@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import java.util.List;
@@ -56,7 +58,7 @@ public final class SwitchingRunnable implements Releasable {
                 }
                 return;
             case 6:
-                ((CallbackRegistry) this.first).callbacks.remove((Callback) this.second);
+                ((CallbackRegistry) this.first).callbacks.remove((Function1) this.second);
                 return;
             case 7:
                 GraphNode node = (GraphNode) this.first;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.List;
 
 public final class TransitScheduleRouteSerializer implements GeneratedSerializer {
@@ -41,11 +44,11 @@ public final class TransitScheduleRouteSerializer implements GeneratedSerializer
                     mask |= 1;
                     break;
                 case 1:
-                    alertIds = (List) composite.decodeNullableSerializableElement(descriptor, 1, (Serializer) lazyArr[1].getValue(), alertIds);
+                    alertIds = (List) composite.decodeNullableSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), alertIds);
                     mask |= 2;
                     break;
                 case 2:
-                    directions = (List) composite.decodeSerializableElement(descriptor, 2, (Serializer) lazyArr[2].getValue(), directions);
+                    directions = (List) composite.decodeSerializableElement(descriptor, 2, (KSerializer) lazyArr[2].getValue(), directions);
                     mask |= 4;
                     break;
                 default:
@@ -58,13 +61,13 @@ public final class TransitScheduleRouteSerializer implements GeneratedSerializer
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        Serializer[] objArr;
+    public KSerializer[] childSerializers() {
+        KSerializer[] objArr;
         LazyHolder2[] lazyArr = TransitScheduleRoute.CHILD_SERIALIZERS;
-        objArr = new Serializer[3];
+        objArr = new KSerializer[3];
         objArr[0] = StringSerializer.INSTANCE;
-        objArr[1] = StationListKt.nullable((Serializer) lazyArr[1].getValue());
-        objArr[2] = (Serializer) lazyArr[2].getValue();
+        objArr[1] = StationListKt.nullable((KSerializer) lazyArr[1].getValue());
+        objArr[2] = (KSerializer) lazyArr[2].getValue();
         return objArr;
     }
 
@@ -87,10 +90,10 @@ public final class TransitScheduleRouteSerializer implements GeneratedSerializer
 
         // Absent alert ids are the default and are written only when the format asks for defaults
         if (composite.shouldEncodeElementDefault(descriptor) || alertIds != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, (Serializer) lazyArr[1].getValue(), alertIds);
+            composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), alertIds);
         }
 
-        composite.encodeSerializableElement(descriptor, 2, (Serializer) lazyArr[2].getValue(), value.directions);
+        composite.encodeSerializableElement(descriptor, 2, (KSerializer) lazyArr[2].getValue(), value.directions);
         composite.endStructure(descriptor);
     }
 

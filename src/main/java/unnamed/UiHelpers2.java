@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.ui.Modifier;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -57,55 +62,55 @@ public abstract class UiHelpers2 {
 
     public static final SharedState sharedState = new SharedState();
 
-    public static final Options localKeyB = new Options(-2120753552, false, new ValueFactoryA((byte) 29));
+    public static final Options localKeyB = new ComposableLambdaImpl(-2120753552, false, new ValueFactoryA((byte) 29));
 
-    public static final Options localKeyC = new Options(592649797, false, new ValueFactoryB((byte) 20));
+    public static final Options localKeyC = new ComposableLambdaImpl(592649797, false, new ValueFactoryB((byte) 20));
 
-    public static final Options localKeyD = new Options(-347807584, false, new ValueFactoryB((byte) 21));
+    public static final Options localKeyD = new ComposableLambdaImpl(-347807584, false, new ValueFactoryB((byte) 21));
 
-    public static final Options localKeyE = new Options(1737396793, false, new ValueFactoryB((byte) 22));
+    public static final Options localKeyE = new ComposableLambdaImpl(1737396793, false, new ValueFactoryB((byte) 22));
 
-    public static final Options localKeyF = new Options(1598611386, false, new ValueFactoryB((byte) 23));
+    public static final Options localKeyF = new ComposableLambdaImpl(1598611386, false, new ValueFactoryB((byte) 23));
 
-    public static final Options localKeyG = new Options(1988954599, false, new ValueFactoryC((byte) 0));
+    public static final Options localKeyG = new ComposableLambdaImpl(1988954599, false, new ValueFactoryC((byte) 0));
 
-    public static final Options localKeyH = new Options(-1180307600, false, new ValueFactoryB((byte) 24));
+    public static final Options localKeyH = new ComposableLambdaImpl(-1180307600, false, new ValueFactoryB((byte) 24));
 
-    public static final Options localKeyI = new Options(-1409097551, false, new ValueFactoryB((byte) 25));
+    public static final Options localKeyI = new ComposableLambdaImpl(-1409097551, false, new ValueFactoryB((byte) 25));
 
-    public static final Options localKeyJ = new Options(-1129622607, false, new ValueFactoryB((byte) 26));
+    public static final Options localKeyJ = new ComposableLambdaImpl(-1129622607, false, new ValueFactoryB((byte) 26));
 
-    public static final Options localKeyK = new Options(-1358412558, false, new ValueFactoryB((byte) 27));
+    public static final Options localKeyK = new ComposableLambdaImpl(-1358412558, false, new ValueFactoryB((byte) 27));
 
-    public static final Options localKeyL = new Options(-1078937614, false, new ValueFactoryB((byte) 28));
+    public static final Options localKeyL = new ComposableLambdaImpl(-1078937614, false, new ValueFactoryB((byte) 28));
 
-    public static final Options localKeyM = new Options(-1307727565, false, new ValueFactoryB((byte) 29));
+    public static final Options localKeyM = new ComposableLambdaImpl(-1307727565, false, new ValueFactoryB((byte) 29));
 
-    public static final Options localKeyN = new Options(2039639592, false, new ValueFactoryC((byte) 1));
+    public static final Options localKeyN = new ComposableLambdaImpl(2039639592, false, new ValueFactoryC((byte) 1));
 
-    public static final Options localKeyO = new Options(-1028252621, false, new ValueFactoryD((byte) 0));
+    public static final Options localKeyO = new ComposableLambdaImpl(-1028252621, false, new ValueFactoryD((byte) 0));
 
-    public static final Options localKeyP = new Options(-1257042572, false, new ValueFactoryD((byte) 1));
+    public static final Options localKeyP = new ComposableLambdaImpl(-1257042572, false, new ValueFactoryD((byte) 1));
 
-    public static final Options localKeyQ = new Options(2090324585, false, new ValueFactoryC((byte) 2));
+    public static final Options localKeyQ = new ComposableLambdaImpl(2090324585, false, new ValueFactoryC((byte) 2));
 
-    public static final Options localKeyR = new Options(-977567628, false, new ValueFactoryD((byte) 2));
+    public static final Options localKeyR = new ComposableLambdaImpl(-977567628, false, new ValueFactoryD((byte) 2));
 
-    public static final Options localKeyS = new Options(-1206357579, false, new ValueFactoryD((byte) 3));
+    public static final Options localKeyS = new ComposableLambdaImpl(-1206357579, false, new ValueFactoryD((byte) 3));
 
-    public static final Options localKeyT = new Options(-926882635, false, new ValueFactoryD((byte) 4));
+    public static final Options localKeyT = new ComposableLambdaImpl(-926882635, false, new ValueFactoryD((byte) 4));
 
-    public static final Options localKeyU = new Options(-1155672586, false, new ValueFactoryB((byte) 19));
+    public static final Options localKeyU = new ComposableLambdaImpl(-1155672586, false, new ValueFactoryB((byte) 19));
 
-    public static final Options localKeyV = new Options(129929115, false, new ValueFactoryE((byte) 13));
+    public static final Options localKeyV = new ComposableLambdaImpl(129929115, false, new ValueFactoryE((byte) 13));
 
-    public static final Options localKeyW = new Options(701158458, false, new ValueFactoryE((byte) 14));
+    public static final Options localKeyW = new ComposableLambdaImpl(701158458, false, new ValueFactoryE((byte) 14));
 
-    public static final Options localKeyX = new Options(1248872947, false, new ValueFactoryE((byte) 15));
+    public static final Options localKeyX = new ComposableLambdaImpl(1248872947, false, new ValueFactoryE((byte) 15));
 
-    public static final Options localKeyY = new Options(-344422668, false, new ValueFactoryF((byte) 8));
+    public static final Options localKeyY = new ComposableLambdaImpl(-344422668, false, new ValueFactoryF((byte) 8));
 
-    public static final Options localKeyZ = new Options(-1414196519, false, new ValueFactoryG((byte) 21));
+    public static final Options localKeyZ = new ComposableLambdaImpl(-1414196519, false, new ValueFactoryG((byte) 21));
 
     /**
      * Order in which the 18 code-length code lengths are read. readHuffmanCode stores entry i at
@@ -1600,7 +1605,7 @@ public abstract class UiHelpers2 {
         return state;
     }
 
-    public static final UiModifier thenComposedElement(UiModifier modifier, ElementState state, SpacingSpec spacing,
+    public static final Modifier thenComposedElement(Modifier modifier, ElementState state, SpacingSpec spacing,
             InteractionHandler handler, FlingConfig fling) {
         return modifier.then(new ComposedElement(state, spacing, handler, fling));
     }
@@ -1676,7 +1681,7 @@ public abstract class UiHelpers2 {
         return exception;
     }
 
-    public static final void compassArrow(UiModifier modifier, Location location, Location target, DeviceHeading heading,
+    public static final void compassArrow(Modifier modifier, Location location, Location target, DeviceHeading heading,
             ComposeContext composer, int changed) {
         // Each parameter has a 3-bit slot in changed and dirty. Where the caller has not settled a
         // slot, the composer compares the value itself.
@@ -1757,7 +1762,7 @@ public abstract class UiHelpers2 {
             }
             Effects.disposableEffect(location, target, (Callback1) effect, composer);
             double currentBearing = ((DoubleRecord) Snapshots.currentRecord(bearingState.firstRecord, bearingState)).value;
-            UiModifier sized = modifier.then(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.p(EmptyModifier.INSTANCE, 16.0F),
+            Modifier sized = modifier.then(ModifierWrappers.height(ModifierWrappers.width(EmptyModifier.INSTANCE, 16.0F),
                     16.0F));
             boolean drawInvalid = composer.changedDouble(currentBearing) | composer.changedInstance(path) | composer.changed(brush);
             Object painter = composer.rememberedValue();
@@ -1781,11 +1786,11 @@ public abstract class UiHelpers2 {
      * An empty list ends the group at once and returns, so no content, animation or effect is set
      * up.
      */
-    public static final void animatedEntries(UiModifier modifier, List list, ComposeContext composer, int changed) {
+    public static final void animatedEntries(Modifier modifier, List list, ComposeContext composer, int changed) {
         composer.startRestartGroup(1738972988);
         int dirty = changed | 6 | (composer.changed(list) ? 32 : 16);
         int unchanged = 0;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (list.isEmpty()) {
                 RecomposeScope emptyScope = composer.endRestartGroup();
@@ -1825,7 +1830,7 @@ public abstract class UiHelpers2 {
         }
     }
 
-    public static final void flowRow(UiModifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical,
+    public static final void flowRow(Modifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical,
             CrossAlignment alignment, int maxItemsInEachRow, int maxLines, Options content, ComposeContext composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1303174015);
@@ -1884,7 +1889,7 @@ public abstract class UiHelpers2 {
         }
     }
 
-    public static final void flowRowLayout(UiModifier modifier, HorizontalArrangement horizontal,
+    public static final void flowRowLayout(Modifier modifier, HorizontalArrangement horizontal,
             VerticalArrangement vertical, CrossAlignment alignment, FlowOverflow overflow, Options content,
             ComposeContext composer, int changed) {
         composer.startRestartGroup(-1956591841);
@@ -1951,13 +1956,13 @@ public abstract class UiHelpers2 {
                 ArrayList list = new ArrayList<>();
                 contentsValue = list;
                 ContentWrapper contentWrapper = new ContentWrapper(content, (byte) 4);
-                list.add(new Options(-1192950673, true, contentWrapper));
+                list.add(new ComposableLambdaImpl(-1192950673, true, contentWrapper));
                 overflow.getClass();
                 composer.updateRememberedValue(contentsValue);
             }
             List contents = (List) contentsValue;
             ListContentLambda contentsLambda = new ListContentLambda(contents, (byte) 1);
-            Options combinedContent = new Options(1271844412, true, contentsLambda);
+            Options combinedContent = new ComposableLambdaImpl(1271844412, true, contentsLambda);
             boolean flowPolicyChanged = composer.changed(flowPolicy);
             Object measureValue = composer.rememberedValue();
             if (flowPolicyChanged || measureValue == empty) {
@@ -1967,13 +1972,13 @@ public abstract class UiHelpers2 {
             MeasurePolicy measurePolicy = (MeasurePolicy) measureValue;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = Modifiers.materialize(composer, modifier);
+            Modifier materialized = Modifiers.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created while inserting and the existing one is reused
             // otherwise. The setters that follow then bring it up to date.
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -2026,7 +2031,7 @@ public abstract class UiHelpers2 {
         style.e(layer, below);
     }
 
-    public static final UiModifier withAlpha(UiModifier modifier, float alpha) {
+    public static final Modifier withAlpha(Modifier modifier, float alpha) {
         // Alpha 1 returns the modifier unchanged, so no graphics layer is added.
         if (alpha == 1.0F) {
             return modifier;
@@ -2532,7 +2537,7 @@ public abstract class UiHelpers2 {
         return type;
     }
 
-    public static UiModifier thenInteraction(UiModifier modifier, InteractionSource source, PointerConfig config) {
+    public static Modifier thenInteraction(Modifier modifier, InteractionSource source, PointerConfig config) {
         modifier.getClass();
         // The composed modifier is rebuilt whenever one of these five keys changes. Enabled is
         // always true and the mode always DEFAULT.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.List;
 
 /**
@@ -28,12 +31,12 @@ public final class VehicleDetailsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Lists at indices 2, 4 and 5 use serializers held lazily in
         // StopDetailsData.$childSerializers; the rest use singletons. Every element is wrapped as
         // nullable.
         LazyHolder2[] lazySerializers = StopDetailsData.$childSerializers;
-        return new Serializer[]{StationListKt.nullable(StringSerializer.INSTANCE), StationListKt.nullable(TimestampSerializer.INSTANCE), StationListKt.nullable((Serializer) lazySerializers[2].getValue()), StationListKt.nullable(LinkTemplateSerializer.INSTANCE), StationListKt.nullable((Serializer) lazySerializers[4].getValue()), StationListKt.nullable((Serializer) lazySerializers[5].getValue()), StationListKt.nullable(SimpleLinkSerializer.INSTANCE), StationListKt.nullable(OnlineVehicleSerializer.INSTANCE), StationListKt.nullable(OfflineVehicleSerializer.INSTANCE)};
+        return new KSerializer[]{StationListKt.nullable(StringSerializer.INSTANCE), StationListKt.nullable(TimestampSerializer.INSTANCE), StationListKt.nullable((KSerializer) lazySerializers[2].getValue()), StationListKt.nullable(LinkTemplateSerializer.INSTANCE), StationListKt.nullable((KSerializer) lazySerializers[4].getValue()), StationListKt.nullable((KSerializer) lazySerializers[5].getValue()), StationListKt.nullable(SimpleLinkSerializer.INSTANCE), StationListKt.nullable(OnlineVehicleSerializer.INSTANCE), StationListKt.nullable(OfflineVehicleSerializer.INSTANCE)};
     }
 
     @Override
@@ -70,7 +73,7 @@ public final class VehicleDetailsSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     break;
                 case 2:
-                    images = (List) compositeDecoder.decodeValue(serialDescriptor, 2, (Serializer) lazySerializers[2].getValue(), images);
+                    images = (List) compositeDecoder.decodeValue(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), images);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -78,11 +81,11 @@ public final class VehicleDetailsSerializer implements GeneratedSerializer {
                     seenMask |= 8;
                     break;
                 case 4:
-                    capacityCells = (List) compositeDecoder.decodeValue(serialDescriptor, 4, (Serializer) lazySerializers[4].getValue(), capacityCells);
+                    capacityCells = (List) compositeDecoder.decodeValue(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), capacityCells);
                     seenMask |= 16;
                     break;
                 case 5:
-                    featureBadges = (List) compositeDecoder.decodeValue(serialDescriptor, 5, (Serializer) lazySerializers[5].getValue(), featureBadges);
+                    featureBadges = (List) compositeDecoder.decodeValue(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), featureBadges);
                     seenMask |= 32;
                     break;
                 case 6:
@@ -133,16 +136,16 @@ public final class VehicleDetailsSerializer implements GeneratedSerializer {
             compositeEncoder.encodeValue(serialDescriptor, 1, TimestampSerializer.INSTANCE, stopDetailsData.licensePlate);
         }
         if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.images != null) {
-            compositeEncoder.encodeValue(serialDescriptor, 2, (Serializer) lazySerializers[2].getValue(), stopDetailsData.images);
+            compositeEncoder.encodeValue(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), stopDetailsData.images);
         }
         if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.publicRemarks != null) {
             compositeEncoder.encodeValue(serialDescriptor, 3, LinkTemplateSerializer.INSTANCE, stopDetailsData.publicRemarks);
         }
         if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.capacityCells != null) {
-            compositeEncoder.encodeValue(serialDescriptor, 4, (Serializer) lazySerializers[4].getValue(), stopDetailsData.capacityCells);
+            compositeEncoder.encodeValue(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), stopDetailsData.capacityCells);
         }
         if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.featureBadges != null) {
-            compositeEncoder.encodeValue(serialDescriptor, 5, (Serializer) lazySerializers[5].getValue(), stopDetailsData.featureBadges);
+            compositeEncoder.encodeValue(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), stopDetailsData.featureBadges);
         }
         if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.details != null) {
             compositeEncoder.encodeValue(serialDescriptor, 6, SimpleLinkSerializer.INSTANCE, stopDetailsData.details);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -11,7 +18,7 @@ import java.util.Locale;
  * scrollable column with the card body and a footer row with a label and two icons. It has no
  * content of its own beyond what these fields feed in.
  */
-public final class VehiclePredictionCard implements ComposableFunction2 {
+public final class VehiclePredictionCard implements Function2 {
     public final boolean showProgress;
     public final String title;
     public final StyleSpec style;
@@ -23,18 +30,18 @@ public final class VehiclePredictionCard implements ComposableFunction2 {
     public final boolean showIcon;
     public final boolean showBadge;
     public final boolean showDivider;
-    public final Callback onClick;
-    public final ComposableFunction2 content;
+    public final Function1 onClick;
+    public final Function2 content;
     public final TriInvoker trailing;
-    public final Action onFirstAction;
-    public final Action onSecondAction;
-    public final Action onThirdAction;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
 
     public VehiclePredictionCard(boolean showProgress, String title, StyleSpec style, Region shape,
                                  List items, boolean enabled, boolean expanded, String subtitle,
                                  boolean showIcon, boolean showBadge, boolean showDivider,
-                                 Callback onClick, ComposableFunction2 content, TriInvoker trailing,
-                                 Action onFirstAction, Action onSecondAction, Action onThirdAction) {
+                                 Function1 onClick, Function2 content, TriInvoker trailing,
+                                 Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction) {
         this.showProgress = showProgress;
         this.title = title;
         this.style = style;
@@ -67,34 +74,34 @@ public final class VehiclePredictionCard implements ComposableFunction2 {
             MeasurePolicy boxMeasure = CheckUtils.boxPolicy(alignment, false);
             int hashCode = Long.hashCode(comp.compositeKeyHash);
             PersistentKeyMap density = comp.currentLocals();
-            Config boxMod = ModifierMaterializer.materialize(comp, fillElement);
+            Modifier boxMod = ModifierMaterializer.materialize(comp, fillElement);
             UiNodeCompanion.INSTANCE.getClass();
             // Every startNode is closed by a later endGroup(true), so the endGroup calls have to
             // mirror the node nesting exactly.
             comp.startNode();
             boolean inserting = comp.inserting;
-            NodeFactory ctor = LayoutNode.S;
+            NodeFactory ctor = NodeSetters.nodeFactory;
             // A new node is created on first insertion. On recomposition the existing node is
             // reused and only the setters below update it.
             if (inserting) comp.createNode(ctor);
             else comp.reuseNode();
-            NodeSetter setMeasurePolicy = CoreHelpers.measurePolicySetter;
+            Function2 setMeasurePolicy = CoreHelpers.measurePolicySetter;
             // Measure policy, locals, key hash and modifier are applied to the node just started.
             // Every node below repeats this same sequence.
             AppCompositionUtils.apply(setMeasurePolicy, comp, boxMeasure);
-            NodeSetter setDensity = CoreHelpers.localsSetter;
+            Function2 setDensity = CoreHelpers.localsSetter;
             AppCompositionUtils.apply(setDensity, comp, density);
             Integer hashCodeKey = hashCode;
-            NodeSetter setHashCodeKey = CoreHelpers.keyHashSetter;
+            Function2 setHashCodeKey = CoreHelpers.keyHashSetter;
             AppCompositionUtils.apply(setHashCodeKey, comp, hashCodeKey);
             AppCompositionUtils.updateKeyHash(comp);
-            NodeSetter setModifier = CoreHelpers.modifierSetter;
+            Function2 setModifier = CoreHelpers.modifierSetter;
             AppCompositionUtils.apply(setModifier, comp, boxMod);
             // Image box
             BoxAlignment boxChainKey = CoroutineKeys.overlayAlignment;
             ModifierProvider mp = ModifierProvider.INSTANCE;
             ModifierChain mc = ModifierChain.EMPTY;
-            Config innerMod = ModifierExtensions.size(mp.align(mc, boxChainKey), 64.0f, 64.0f);
+            Modifier innerMod = ModifierExtensions.size(mp.align(mc, boxChainKey), 64.0f, 64.0f);
             // changed(true) with a constant argument reports a change only on the first pass.
             // After that, the remembered lambda is reused instead of being rebuilt on every
             // recomposition.
@@ -106,11 +113,11 @@ public final class VehiclePredictionCard implements ComposableFunction2 {
                 lambda = new DispatchFunction2((byte) 22);
                 comp.updateRememberedValue(lambda);
             }
-            Config withClick = ModifierExtensions.semantics(innerMod, (Callback) lambda);
+            Modifier withClick = ModifierExtensions.semantics(innerMod, (Function1) lambda);
             MeasurePolicy boxMeasure2 = CheckUtils.boxPolicy(alignment, false);
             int hashCodeBox2 = Long.hashCode(comp.compositeKeyHash);
             PersistentKeyMap density2 = comp.currentLocals();
-            Config boxMod2 = ModifierMaterializer.materialize(comp, withClick);
+            Modifier boxMod2 = ModifierMaterializer.materialize(comp, withClick);
             comp.startNode();
             if (comp.inserting) comp.createNode(ctor);
             else comp.reuseNode();
@@ -120,7 +127,7 @@ public final class VehiclePredictionCard implements ComposableFunction2 {
             AppCompositionUtils.apply(setModifier, comp, boxMod2);
             // inner2 is the empty chain, so the column modifier starts from nothing rather than
             // from the image box's modifier.
-            Config inner2 = mc;
+            Modifier inner2 = mc;
             // Both branches open a replace group with its own key, even the empty one. This keeps
             // the slot table consistent when showProgress flips between compositions.
             if (showProgress) {
@@ -135,11 +142,11 @@ public final class VehiclePredictionCard implements ComposableFunction2 {
             // Closes the image box node started above.
             comp.endGroup(true);
             // Column
-            Config colMod = ComposeUtils3.scroll(androidx.compose.foundation.layout.b.c(inner2, 1.0f), ComposeUtils3.rememberScroll(comp), false, true);
+            Modifier colMod = ComposeUtils3.scroll(ModifierWrappers.fillMaxWidth(inner2, 1.0f), ComposeUtils3.rememberScroll(comp), false, true);
             ColumnPolicy colP = ColumnPolicies.create(StationListKt.columnArrangement, CoroutineKeys.columnAlignment, comp, 0);
             int hashCodeCol = Long.hashCode(comp.compositeKeyHash);
             PersistentKeyMap colD = comp.currentLocals();
-            Config colM = ModifierMaterializer.materialize(comp, colMod);
+            Modifier colM = ModifierMaterializer.materialize(comp, colMod);
             comp.startNode();
             if (comp.inserting) comp.createNode(ctor);
             else comp.reuseNode();
@@ -158,10 +165,10 @@ public final class VehiclePredictionCard implements ComposableFunction2 {
             boolean cardShowBadge = this.showBadge;
             boolean cardShowDivider = this.showDivider;
             boolean cardShowProgress = this.showProgress;
-            Callback cardOnClick = this.onClick;
-            ComposableFunction2 cardContent = this.content;
+            Function1 cardOnClick = this.onClick;
+            Function2 cardContent = this.content;
             TriInvoker cardTrailing = this.trailing;
-            Action cardAction = this.onFirstAction;
+            Function0 cardAction = this.onFirstAction;
             int cardDirty = 64 | (Region.STABILITY << 6);
             // Only onFirstAction reaches the card body. onSecondAction and onThirdAction are wired
             // to the footer icons below.
@@ -172,16 +179,16 @@ public final class VehiclePredictionCard implements ComposableFunction2 {
             // The gradient offset packs two floats into one long: 0.33f in the high 32 bits and
             // 0.5f in the low 32 bits. The mask 4294967295L (0xFFFFFFFF) stops a negative low int
             // from sign-extending over the high half; 0.5f gives low bits 0x3F000000.
-            Config rowMod = ScaffoldUtils.gradient(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(mp.align(mc, CoroutineKeys.footerAlignment), 1.0f), 48.0f, 2), new GradientSpec(0, ColorValue.defaultColors, (long) Float.floatToRawIntBits(0.33f) << 32 | (long) Float.floatToRawIntBits(0.5f) & 4294967295L));
+            Modifier rowMod = ScaffoldUtils.gradient(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(mp.align(mc, CoroutineKeys.footerAlignment), 1.0f), 48.0f, 2), new GradientSpec(0, ColorValue.defaultColors, (long) Float.floatToRawIntBits(0.33f) << 32 | (long) Float.floatToRawIntBits(0.5f) & 4294967295L));
             LocalKey colorsLocal = ThemeTokens.colorsKey;
             // Background colour is barColor from the theme colours local, and horizontal padding
             // is 4.
-            Config rowM = ListUtils.insetsPadding(FlagsAndMapUtils.symmetricPadding(MathUtils.background(rowMod, ((Callbacks) comp.consume(colorsLocal)).barColor, StationListKt.backgroundShape), 4.0f, 0.0f, 2));
+            Modifier rowM = ListUtils.insetsPadding(FlagsAndMapUtils.symmetricPadding(MathUtils.background(rowMod, ((Callbacks) comp.consume(colorsLocal)).barColor, StationListKt.backgroundShape), 4.0f, 0.0f, 2));
             VerticalBias rowAlignment = CoroutineKeys.rowAlignment;
             RowPolicy rowP = RowPolicies.create(StationListKt.rowArrangement, rowAlignment, comp, 48);
             int hashCodeRow = Long.hashCode(comp.compositeKeyHash);
             PersistentKeyMap rowD = comp.currentLocals();
-            Config rowMod2 = ModifierMaterializer.materialize(comp, rowM);
+            Modifier rowMod2 = ModifierMaterializer.materialize(comp, rowM);
             comp.startNode();
             if (comp.inserting) comp.createNode(ctor);
             else comp.reuseNode();
@@ -190,7 +197,7 @@ public final class VehiclePredictionCard implements ComposableFunction2 {
             ColorUtils.setKeyHash(hashCodeRow, comp, setHashCodeKey, comp);
             AppCompositionUtils.apply(setModifier, comp, rowMod2);
             // Label text
-            Config labelMod = FlagsAndMapUtils.padding(mc, 8.0f, 12.0f, 8.0f, 12.0f);
+            Modifier labelMod = FlagsAndMapUtils.padding(mc, 8.0f, 12.0f, 8.0f, 12.0f);
             // Locale.ROOT makes the upper-casing independent of the device locale; for example,
             // Turkish would otherwise map "i" to a dotted capital.
             String labelText = StringResources.string(2131820907, comp).toUpperCase(Locale.ROOT);
@@ -204,15 +211,15 @@ public final class VehiclePredictionCard implements ComposableFunction2 {
             LayoutWeight spacerWeight = new LayoutWeight(1.0f, true);
             SpacerViews.spacer(comp, spacerWeight);
             // First clickable icon
-            Config spacer2Mod = ModifierExtensions.symmetricPadding(mc, 8.0f, 0.0f, 2);
+            Modifier spacer2Mod = ModifierExtensions.symmetricPadding(mc, 8.0f, 0.0f, 2);
             ShapeSpec clickShape = ShapeDefaults.DEFAULT;
             // The first icon box is wired to onSecondAction. Its modifier starts with 8 horizontal
             // padding and is clipped to clickShape.
-            Config clickMod = androidx.compose.foundation.b.b(AppUtilsKt.clip(spacer2Mod, clickShape), false, null, new RoleSpec(0), onSecondAction, 11);
+            Modifier clickMod = ModifierWrappers.clickable(AppUtilsKt.clip(spacer2Mod, clickShape), false, null, new RoleSpec(0), onSecondAction, 11);
             MeasurePolicy boxMeasure3 = CheckUtils.boxPolicy(alignment, false);
             int hashCodeBox3 = Long.hashCode(comp.compositeKeyHash);
             PersistentKeyMap boxDensity3 = comp.currentLocals();
-            Config boxMod3 = ModifierMaterializer.materialize(comp, clickMod);
+            Modifier boxMod3 = ModifierMaterializer.materialize(comp, clickMod);
             comp.startNode();
             if (comp.inserting) comp.createNode(ctor);
             else comp.reuseNode();
@@ -220,16 +227,16 @@ public final class VehiclePredictionCard implements ComposableFunction2 {
             AppCompositionUtils.apply(setDensity, comp, boxDensity3);
             ColorUtils.setKeyHash(hashCodeBox3, comp, setHashCodeKey, comp);
             AppCompositionUtils.apply(setModifier, comp, boxMod3);
-            Config iconMod = FlagsAndMapUtils.paddingAll(mc, 12.0f);
+            Modifier iconMod = FlagsAndMapUtils.paddingAll(mc, 12.0f);
             Painter iconIp1 = ParcelReader2.painter(2131165718, comp, 0);
             IconKt.icon(iconIp1, null, iconMod, ((Callbacks) comp.consume(colorsLocal)).iconColor, comp, 440, 0);
             comp.endGroup(true);
             // Second clickable icon
-            Config clickMod2 = androidx.compose.foundation.b.b(AppUtilsKt.clip(mc, clickShape), false, null, new RoleSpec(0), onThirdAction, 11);
+            Modifier clickMod2 = ModifierWrappers.clickable(AppUtilsKt.clip(mc, clickShape), false, null, new RoleSpec(0), onThirdAction, 11);
             MeasurePolicy boxMeasure4 = CheckUtils.boxPolicy(alignment, false);
             int hashCodeBox4 = Long.hashCode(comp.compositeKeyHash);
             PersistentKeyMap boxDensity4 = comp.currentLocals();
-            Config boxMod4 = ModifierMaterializer.materialize(comp, clickMod2);
+            Modifier boxMod4 = ModifierMaterializer.materialize(comp, clickMod2);
             comp.startNode();
             if (comp.inserting) comp.createNode(ctor);
             else comp.reuseNode();
@@ -237,7 +244,7 @@ public final class VehiclePredictionCard implements ComposableFunction2 {
             AppCompositionUtils.apply(setDensity, comp, boxDensity4);
             ColorUtils.setKeyHash(hashCodeBox4, comp, setHashCodeKey, comp);
             AppCompositionUtils.apply(setModifier, comp, boxMod4);
-            Config iconMod2 = FlagsAndMapUtils.paddingAll(mc, 12.0f);
+            Modifier iconMod2 = FlagsAndMapUtils.paddingAll(mc, 12.0f);
             Painter iconIp2 = ParcelReader2.painter(2131165721, comp, 0);
             IconKt.icon(iconIp2, null, iconMod2, ((Callbacks) comp.consume(colorsLocal)).iconColor, comp, 440, 0);
             // The closing order is: second icon box, row node, row replace group (false, since it

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializes EventDetails as six elements. type and feed_id are declared required; the other four
  * are optional and nullable.
@@ -20,10 +23,10 @@ public final class VehiclePredictionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         TextSerializer stringSs = TextSerializer.INSTANCE;
         // The serializer order must match the element indices 0 to 5 declared in the descriptor.
-        return new Serializer[]{stringSs, stringSs, StationListKt.nullable(Timestamp2Serializer.INSTANCE), StationListKt.nullable(stringSs), StationListKt.nullable(LinkTemplateSerializer.INSTANCE), StationListKt.nullable(IntValueSerializer.INSTANCE)};
+        return new KSerializer[]{stringSs, stringSs, StationListKt.nullable(Timestamp2Serializer.INSTANCE), StationListKt.nullable(stringSs), StationListKt.nullable(LinkTemplateSerializer.INSTANCE), StationListKt.nullable(IntValueSerializer.INSTANCE)};
     }
 
     @Override
