@@ -50,9 +50,9 @@ public abstract class AppHelpers {
         // is set when the composer reports a change and the lower one when it does not. The
         // caller's flags in i are ORed in first.
         int i2 = i | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(stop) ? 32 : 16)
-                | (composer.changed(str) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024)
-                | (composer.changedBoolean(z2) ? 16384 : 8192) | (composer.changedInstance(simpleDateFormat) ? 131072 : 65536)
-                | (composer.changedBoolean(z3) ? 1048576 : 524288) | (composer.changed(location) ? 8388608 : 4194304)
+                | (composer.changed(str) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024)
+                | (composer.changed(z2) ? 16384 : 8192) | (composer.changedInstance(simpleDateFormat) ? 131072 : 65536)
+                | (composer.changed(z3) ? 1048576 : 524288) | (composer.changed(location) ? 8388608 : 4194304)
                 | (composer.changedInstance(callback) ? 67108864 : 33554432)
                 | (composer.changedInstance(callback2) ? 536870912 : 268435456);
         int i3 = (composer.changedInstance(callback3) ? 4 : 2) | (composer.changedInstance(callback4) ? 32 : 16)
@@ -60,7 +60,7 @@ public abstract class AppHelpers {
         int i4 = composer.changedInstance(composableFunction2) ? 2048 : 1024;
         // The body is skipped only when bit 0 is clear and every slot reads unchanged:
         // 2+16+128+...+268435456 = 306783378 for i2, and 2+16+128+1024 = 1170 for i3|i4.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || ((i3 | i4) & 0x493) != 1170)) {
+        if (composer.shouldExecute((i2 & 0x12492493) != 306783378 || ((i3 | i4) & 0x493) != 1170, i2 & 1)) {
             Modifier paddedModifier = FlagsAndMapUtils.paddingXy(ModifierWrappers.fillMaxWidth(ComposeUiUtils.animateFadeIn(modifier), 1.0F), 12.0F, 8.0F);
             long borderColor = ((Callbacks) composer.consume(ThemeTokens.localColorScheme)).borderColor;
             BorderKit.BorderedCard(paddedModifier, ShapeFactory.roundedCorners(8.0F), borderColor, 1.5F,
@@ -97,7 +97,7 @@ public abstract class AppHelpers {
         }
         int i5 = i3 | (composer.changed(str) ? 32 : 16);
         // Skipped only when bit 0 is clear and both slots read unchanged: 2 + 16 = 18.
-        if (composer.shouldExecute(i5 & 1, (i5 & 0x13) != 18)) {
+        if (composer.shouldExecute((i5 & 0x13) != 18, i5 & 1)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (i4 != 0) {
                 modifier2 = emptyModifier;
@@ -109,14 +109,14 @@ public abstract class AppHelpers {
             Modifier decorated = MathUtils.background(BorderKit.border(clipped, 1.0f, ((Callbacks) composer.consume(colorScheme)).accentColor, shape), ((Callbacks) composer.consume(colorScheme)).containerColor, StationListKt.rectangleShape);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowKit.rowMeasurePolicy(StationListKt.arrangementStart, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentKeyMap localMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, decorated);
             NodeCompanion.INSTANCE.getClass();
             // The layout node must be created on first insertion, or reused otherwise, before the
             // setters below run. endGroup(true) closes it after the icon and text are emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
@@ -137,7 +137,7 @@ public abstract class AppHelpers {
             // 16 >> 3 = 2 (unchanged).
             TextKit.Text(str, textModifier, textColor, fontSize, null, null, StatementEvaluator.sp(0), null, null, lineHeight, 0, false, 0, 0, null, composer,
                     i5 >> 3 & 0xe | 0xc00000, 0, 129904);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

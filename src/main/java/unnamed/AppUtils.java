@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
@@ -43,23 +47,23 @@ import transit.impl.vegas.Database;
 
 public abstract class AppUtils
 {
-    public static final Options solidSpec = new ComposableLambdaImpl(-1131826196, false, new ContentLambdas((byte) 22));
-    public static final Options fadeSpec = new ComposableLambdaImpl(-1956866293, false, new ByteConfigA((byte) 21));
-    public static final Options slideSpec = new ComposableLambdaImpl(283720284, false, new ByteConfigC((byte) 17));
-    public static final Options scaleSpec = new ComposableLambdaImpl(-2131825858, false, new ByteConfigC((byte) 27));
-    public static final Options expandSpec = new ComposableLambdaImpl(1413623989, false, new ByteConfigC((byte) 28));
-    public static final Options shrinkSpec = new ComposableLambdaImpl(1745487705, false, new MenuLambdas((byte) 6));
-    public static final Options bounceSpec = new ComposableLambdaImpl(529110901, false, new MenuLambdas((byte) 7));
-    public static final Options pulseSpec = new ComposableLambdaImpl(-893331134, false, new PanelLambdas((byte) 10));
-    public static final Options rotateSpec = new ComposableLambdaImpl(1823007113, false, new ByteConfigC((byte) 18));
-    public static final Options colorSpec = new ComposableLambdaImpl(2026281970, false, new ByteConfigC((byte) 19));
-    public static final Options alphaSpec = new ComposableLambdaImpl(1786148201, false, new ByteConfigC((byte) 20));
-    public static final Options sizeSpec = new ComposableLambdaImpl(1940924299, false, new ByteConfigC((byte) 21));
-    public static final Options offsetSpec = new ComposableLambdaImpl(-1211695412, false, new ByteConfigC((byte) 22));
-    public static final Options widthSpec = new ComposableLambdaImpl(-270930046, false, new ByteConfigC((byte) 23));
-    public static final Options heightSpec = new ComposableLambdaImpl(-1986528637, false, new ByteConfigC((byte) 24));
-    public static final Options borderSpec = new ComposableLambdaImpl(275462595, false, new ByteConfigC((byte) 25));
-    public static final Options radiusSpec = new ComposableLambdaImpl(-1440135996, false, new ByteConfigC((byte) 26));
+    public static final ComposableLambdaImpl solidSpec = new ComposableLambdaImpl(-1131826196, false, new ContentLambdas((byte) 22));
+    public static final ComposableLambdaImpl fadeSpec = new ComposableLambdaImpl(-1956866293, false, new ByteConfigA((byte) 21));
+    public static final ComposableLambdaImpl slideSpec = new ComposableLambdaImpl(283720284, false, new ByteConfigC((byte) 17));
+    public static final ComposableLambdaImpl scaleSpec = new ComposableLambdaImpl(-2131825858, false, new ByteConfigC((byte) 27));
+    public static final ComposableLambdaImpl expandSpec = new ComposableLambdaImpl(1413623989, false, new ByteConfigC((byte) 28));
+    public static final ComposableLambdaImpl shrinkSpec = new ComposableLambdaImpl(1745487705, false, new MenuLambdas((byte) 6));
+    public static final ComposableLambdaImpl bounceSpec = new ComposableLambdaImpl(529110901, false, new MenuLambdas((byte) 7));
+    public static final ComposableLambdaImpl pulseSpec = new ComposableLambdaImpl(-893331134, false, new PanelLambdas((byte) 10));
+    public static final ComposableLambdaImpl rotateSpec = new ComposableLambdaImpl(1823007113, false, new ByteConfigC((byte) 18));
+    public static final ComposableLambdaImpl colorSpec = new ComposableLambdaImpl(2026281970, false, new ByteConfigC((byte) 19));
+    public static final ComposableLambdaImpl alphaSpec = new ComposableLambdaImpl(1786148201, false, new ByteConfigC((byte) 20));
+    public static final ComposableLambdaImpl sizeSpec = new ComposableLambdaImpl(1940924299, false, new ByteConfigC((byte) 21));
+    public static final ComposableLambdaImpl offsetSpec = new ComposableLambdaImpl(-1211695412, false, new ByteConfigC((byte) 22));
+    public static final ComposableLambdaImpl widthSpec = new ComposableLambdaImpl(-270930046, false, new ByteConfigC((byte) 23));
+    public static final ComposableLambdaImpl heightSpec = new ComposableLambdaImpl(-1986528637, false, new ByteConfigC((byte) 24));
+    public static final ComposableLambdaImpl borderSpec = new ComposableLambdaImpl(275462595, false, new ByteConfigC((byte) 25));
+    public static final ComposableLambdaImpl radiusSpec = new ComposableLambdaImpl(-1440135996, false, new ByteConfigC((byte) 26));
     public static final StateKey NoValueState = new StateKey("NO_VALUE", (byte) 8);
     public static final Scheduler emptyHolder = new Scheduler((byte) 6);
     /**
@@ -280,27 +284,27 @@ public abstract class AppUtils
         composer.startRestartGroup(-2091336329);
         // Each parameter has a 3-bit slot: 4, 32 and 256 mean changed, and 2, 16 and 128 mean
         // unchanged. The caller's flags are OR-ed in.
-        int currentFlags = (composer.changedLong(bgColor) ? 4 : 2) | flags | (composer.changedBoolean(alternating) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        int currentFlags = (composer.changed(bgColor) ? 4 : 2) | flags | (composer.changed(alternating) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // (flags & 0x93) == 0x92 means all three slots say unchanged and bit 0 is clear. Only then
         // may the composer skip the body.
-        if (composer.shouldExecute(currentFlags & 1, (currentFlags & 0x93) != 146)) {
+        if (composer.shouldExecute((currentFlags & 0x93) != 146, currentFlags & 1)) {
             long surfaceColor = ((AccentColors) composer.consume(AccentColorLocals.LOCAL)).accent;
-            Modifier dividedModifier = FlagsAndMapUtils.padAll(Arrangement.EMPTY, 2.0F);
+            Modifier dividedModifier = FlagsAndMapUtils.padAll(Modifier.Companion, 2.0F);
             Modifier modifier = SelectableKit.selectable(AppUtilsKt.clipWithShape(
                     BackgroundKit.background(dividedModifier, !alternating ? Colors.TRANSPARENT : surfaceColor, Shapes.rounded(4.0F)),
                     Shapes.rounded(4.0F)), alternating, new ClickRole(0), onClick, 10);
             modifier = FlagsAndMapUtils.padAll(modifier, 6.0F);
 
             MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap measureHelper = composer.currentLocalMap();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap measureHelper = composer.getCurrentCompositionLocalMap();
             Modifier measured = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             // A new layout node is created when inserting, and the existing one is reused
             // otherwise. The setters below must follow in this order, before any children are
             // emitted.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
@@ -313,7 +317,7 @@ public abstract class AppUtils
             AppCompositionUtils.applyKeyHash(composer);
             AppCompositionUtils.set(CoreHelpers.SET_MODIFIER, composer, measured);
 
-            Modifier sizedModifier = ModifierWrappers.size(Arrangement.EMPTY, 40.0F);
+            Modifier sizedModifier = ModifierWrappers.size(Modifier.Companion, 40.0F);
             CornerShape shape = Shapes.CIRCLE;
             sizedModifier = BackgroundKit.background(sizedModifier, bgColor, shape);
             Callbacks themeTokens = ThemeTokens.PALETTE;
@@ -347,7 +351,7 @@ public abstract class AppUtils
 
             BoxLayout.Box(SurfaceKit.border(sizedModifier, 1.0f, adjustedColor, shape), composer, 0);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -356,15 +360,15 @@ public abstract class AppUtils
         if (updateScope != null) {
             // Recomposition re-runs this function with the same arguments and the caller's
             // original flags.
-            updateScope.updateBlock = new ColorTileRestart(bgColor, alternating, onClick, flags);
+            updateScope.updateScope(new ColorTileRestart(bgColor, alternating, onClick, flags));
         }
     }
 
     public static final void ListSection(ArrayList items, long background, Function1 onSelect, Composer composer, int flags) {
         onSelect.getClass();
         composer.startRestartGroup(-1743990769);
-        int currentFlags = (composer.changed(items) ? 4 : 2) | flags | (composer.changedLong(background) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(currentFlags & 1, (currentFlags & 0x93) != 146)) {
+        int currentFlags = (composer.changed(items) ? 4 : 2) | flags | (composer.changed(background) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((currentFlags & 0x93) != 146, currentFlags & 1)) {
             ThemeTokens.Theme(false, UtilityHelpers.rememberStateHolder(-398435847, new TripLegLambda(items, background, onSelect, (byte) 0), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -372,17 +376,17 @@ public abstract class AppUtils
 
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new TripLegLambda(items, background, onSelect, flags);
+            updateScope.updateScope(new TripLegLambda(items, background, onSelect, flags));
         }
     }
 
-    public static final void DropDownMenuBox(MenuState menuState, MutableState themeSettings, TransitSearchState searchState, Modifier modifier, Options content, Composer composer, int flags) {
+    public static final void DropDownMenuBox(MenuState menuState, MutableState themeSettings, TransitSearchState searchState, Modifier modifier, ComposableLambdaImpl content, Composer composer, int flags) {
         composer.startRestartGroup(1077393800);
         int currentFlags = flags | (composer.changed(menuState) ? 4 : 2) | (composer.changed(searchState) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedInstance(content) ? 16384 : 8192);
         // The skip check covers the slots of menuState, searchState, modifier and content.
         // themeSettings is never compared here, so its slot comes only from the caller's flags.
-        if (composer.shouldExecute(currentFlags & 1, (currentFlags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((currentFlags & 0x2493) != 9362, currentFlags & 1)) {
             MenuTransition controller = ComposeUiUtils.updateTransition(menuState, "DropDownMenu", composer, (currentFlags & 0x0E) | 0x30);
             LinearEasing easing = EffectKt.DEFAULT;
             TransitionState currentState = controller.currentState;
@@ -393,12 +397,12 @@ public abstract class AppUtils
             // Scale runs between 0.8 when collapsed and 1 when expanded. Alpha below runs between
             // 0 and 1.
             float expandedScale = expanded ? 1.0f : 0.8f;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float initialScale = expandedScale;
             boolean targetExpanded = (Boolean) targetState.getValue();
             composer.startReplaceGroup(-1833869404);
             float collapsedScale = targetExpanded ? 1.0f : 0.8f;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float targetScale = collapsedScale;
 
             Segment segment = controller.segment();
@@ -408,19 +412,19 @@ public abstract class AppUtils
             // The spec depends on direction: false to true (opening) gets one tween, and any other
             // segment gets the other.
             Easing animSpecEnterEasing = segment.isTransitioning(collapsedValue, expandedValue) ? ComposeKit.tween(120, 0, Easings.STANDARD, 2) : ComposeKit.tween(1, 74, null, 4);
-            composer.end(false);
+            composer.endReplaceGroup();
 
             AnimatedValue scaleAnim = ComposeUiUtils.animateFloat(controller, initialScale, targetScale, animSpecEnterEasing, easing, composer);
 
             boolean expandedForAlpha = (Boolean) controller.currentState.getCurrent();
             composer.startReplaceGroup(-1578341192);
             float alphaExpanded = expandedForAlpha ? 1.0f : 0.0f;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float initialAlpha = alphaExpanded;
             boolean targetForAlpha = (Boolean) targetState.getValue();
             composer.startReplaceGroup(-1578341192);
             float alphaCollapsed = targetForAlpha ? 1.0f : 0.0f;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float targetAlpha = alphaCollapsed;
 
             Segment fadeSegment = controller.segment();
@@ -428,7 +432,7 @@ public abstract class AppUtils
             // Opening and closing use different fade tweens, chosen the same way as the scale
             // spec.
             Easing fadeAnimSpec = fadeSegment.isTransitioning(collapsedValue, expandedValue) ? ComposeKit.tween(30, 0, null, 6) : ComposeKit.tween(75, 0, null, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
 
             AnimatedValue fadeAnim = ComposeUiUtils.animateFloat(controller, initialAlpha, targetAlpha, fadeAnimSpec, easing, composer);
 
@@ -441,7 +445,7 @@ public abstract class AppUtils
             }
             Function1 clickProvider = (Function1) rememberedObj;
 
-            Modifier dropdownModifier = ComposeRenderer.graphicsLayer(Arrangement.EMPTY, clickProvider);
+            Modifier dropdownModifier = ComposeRenderer.graphicsLayer(Modifier.Companion, clickProvider);
             SurfaceKit.Surface(dropdownModifier, null,
                     0L, 8.0f, UtilityHelpers.rememberStateHolder(-707086267, new ComposeContentLambda(modifier, searchState, content, (byte) 16), composer), composer, 1769472, 30);
         } else {
@@ -450,11 +454,11 @@ public abstract class AppUtils
 
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new DropDownRestart(menuState, themeSettings, searchState, modifier, content, flags);
+            updateScope.updateScope(new DropDownRestart(menuState, themeSettings, searchState, modifier, content, flags));
         }
     }
 
-    public static final void IconTextButton(Function0 onClick, Modifier modifier, boolean enabled, PaddingSpec contentPadding, Options content, Composer composer, int flags) {
+    public static final void IconTextButton(Function0 onClick, Modifier modifier, boolean enabled, PaddingSpec contentPadding, ComposableLambdaImpl content, Composer composer, int flags) {
         composer.startRestartGroup(-674391690);
         int actionFlag = flags & 6;
         int mergedFlags;
@@ -469,7 +473,7 @@ public abstract class AppUtils
             mergedFlags |= composer.changed(modifier) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            mergedFlags |= composer.changedBoolean(enabled) ? 256 : 128;
+            mergedFlags |= composer.changed(enabled) ? 256 : 128;
         }
         if ((flags & 0xC00) == 0) {
             mergedFlags |= composer.changed(contentPadding) ? 2048 : 1024;
@@ -486,7 +490,7 @@ public abstract class AppUtils
 
         // 0x12493 covers bit 0 and the six parameter slots. 0x12492 means every slot is unchanged.
         boolean argsChanged = (mergedFlags & 0x12493) != 74898;
-        if (composer.shouldExecute(mergedFlags & 1, argsChanged)) {
+        if (composer.shouldExecute(argsChanged, mergedFlags & 1)) {
             Modifier compositeModifier = androidx.compose.foundation.b.a(modifier, null, Ripples.ripple(6, 0L, true), enabled, null, onClick, 24);
             Modifier sizeModifier = androidx.compose.foundation.layout.b.o(ModifierWrappers.fillMaxWidth(compositeModifier, 1.0f), 112.0f, 48.0f, 8);
             Modifier chainedModifier = FlagsAndMapUtils.padValues(sizeModifier, contentPadding);
@@ -495,11 +499,11 @@ public abstract class AppUtils
             RowPolicy layoutPolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
             int keyHash = ComposeSupport.currentKeyHash(composer);
-            LocalMap layoutRef = composer.currentLocalMap();
+            LocalMap layoutRef = composer.getCurrentCompositionLocalMap();
             Modifier layoutRefModifier = ModifierMaterializer.materialize(composer, chainedModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
@@ -507,21 +511,21 @@ public abstract class AppUtils
             AppCompositionUtils.set(CoreHelpers.SET_MEASURE_POLICY, composer, layoutPolicy);
             AppCompositionUtils.set(CoreHelpers.SET_LOCAL_MAP, composer, layoutRef);
             Function2 keyHashUpdate = CoreHelpers.SET_KEY_HASH;
-            if (composer.inserting || !UtilityHelpers.safeEquals(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !UtilityHelpers.safeEquals(composer.rememberedValue(), keyHash)) {
                 ColorUtils.updateKeyHash(keyHash, composer, keyHash, keyHashUpdate);
             }
             AppCompositionUtils.set(CoreHelpers.SET_MODIFIER, composer, layoutRefModifier);
 
             CardKt.ProvideStyle(((CardViewModel) composer.consume(TypographyLocals.LOCAL)).labelStyle,
                     UtilityHelpers.rememberStateHolder(-77738101, new ButtonContentLambda(enabled, content), composer), composer, 48);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new IconTextButtonRestart(onClick, modifier, enabled, contentPadding, content, flags);
+            updateScope.updateScope(new IconTextButtonRestart(onClick, modifier, enabled, contentPadding, content, flags));
         }
     }
 
@@ -539,10 +543,10 @@ public abstract class AppUtils
         onRemove.getClass();
         onClear.getClass();
         composer.startRestartGroup(-386555262);
-        int mergedFlags = flags | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changed(items) ? 32 : 16)
-                | (composer.changedInt(availability.ordinal()) ? 256 : 128) | (composer.changedInstance(onSelectAll) ? 2048 : 1024)
+        int mergedFlags = flags | (composer.changed(visible) ? 4 : 2) | (composer.changed(items) ? 32 : 16)
+                | (composer.changed(availability.ordinal()) ? 256 : 128) | (composer.changedInstance(onSelectAll) ? 2048 : 1024)
                 | (composer.changedInstance(onRemove) ? 16384 : 8192) | (composer.changedInstance(onClear) ? 131072 : 65536);
-        if (composer.shouldExecute(mergedFlags & 1, (0x12493 & mergedFlags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & mergedFlags) != 74898, mergedFlags & 1)) {
             Object rememberedObj = composer.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY;
             if (rememberedObj == empty) {
@@ -552,7 +556,7 @@ public abstract class AppUtils
                 composer.updateRememberedValue(rememberedObj);
             }
             IntState heightState = (IntState) rememberedObj;
-            Arrangement emptyModifier = Arrangement.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
 
             Modifier outerModifier = ScrollKit.verticalScroll(ModifierWrappers.fillMaxWidth(SizeKit.minHeight(emptyModifier, 100.0f), 1.0f), ScrollKit.rememberScrollState(composer), 14);
             GradientBrush backgroundBrush = new GradientBrush(0, Colors.BLACK,
@@ -572,12 +576,12 @@ public abstract class AppUtils
             Modifier interactableModifier = SizeModifiers.onSizeChanged(paddedModifier, (Function1) clickLambda);
 
             RowPolicy layoutPolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, CoroutineKeys.ROW_TOP_ALIGNMENT, composer, 0);
-            int updateCounter = Long.hashCode(composer.compoundKeyHash);
-            LocalMap layoutRef = composer.currentLocalMap();
+            int updateCounter = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap layoutRef = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierMaterializer.materialize(composer, interactableModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
@@ -620,11 +624,11 @@ public abstract class AppUtils
                         Colors.withAlpha(ButtonUtils.isDarkTheme(composer) ? 0.35f : 0.2f, outlineColor), shape);
 
                 MeasurePolicy measurePolicy = BoxLayout.boxPolicy(boxAlignment, false);
-                int innerHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap innerLocal = composer.currentLocalMap();
+                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap innerLocal = composer.getCurrentCompositionLocalMap();
                 Modifier measuredModifier = ModifierMaterializer.materialize(composer, finalDividerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -637,7 +641,7 @@ public abstract class AppUtils
 
                 BoxLayout.Box(boxScope.fillParent(), composer, 0);
 
-                composer.end(true);
+                composer.endNode();
 
                 for (ListItem item : (List<ListItem>) items) {
                     // A new click lambda is created when onRemove's slot says changed or when this
@@ -651,10 +655,10 @@ public abstract class AppUtils
                     ComposeKit.ItemRow(item, (Function0) itemClick, composer, 0);
                 }
 
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-450532572);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             Modifier footerModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
@@ -669,13 +673,13 @@ public abstract class AppUtils
                     Colors.withAlpha(ButtonUtils.isDarkTheme(composer) ? 0.35f : 0.2f, footerColor), shape);
 
             MeasurePolicy footerPolicy = BoxLayout.boxPolicy(boxAlignment, false);
-            int footerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier footerMeasured = ModifierMaterializer.materialize(composer, footerDividerModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -688,41 +692,41 @@ public abstract class AppUtils
 
             BoxLayout.Box(boxScope.fillParent(), composer, 0);
 
-            composer.end(true);
+            composer.endNode();
             // Moves availability's slot (bits 7-9) to slot 0 and onClear's slot (bits 16-18) to
             // slot 1, matching the Footer(availability, onClear) parameter order.
             ItineraryCardKt.Footer(availability, onClear, composer, mergedFlags >> 6 & 0xe | mergedFlags >> 12 & 0x70);
             // Closes the row node opened before HeaderRow. The earlier end(true) closed the footer
             // divider box.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ItemListRestart(visible, items, availability, onSelectAll, onRemove, onClear, flags);
+            updateScope.updateScope(new ItemListRestart(visible, items, availability, onSelectAll, onRemove, onClear, flags));
         }
     }
 
     public static final void IconLabel(int iconResId, String text, Composer composer, int flags) {
         composer.startRestartGroup(-539755819);
-        int mergedFlags = flags | (composer.changedInt(iconResId) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
-        if (composer.shouldExecute(mergedFlags & 1, (mergedFlags & 0x13) != 18)) {
-            Arrangement emptyModifier = Arrangement.EMPTY;
+        int mergedFlags = flags | (composer.changed(iconResId) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
+        if (composer.shouldExecute((mergedFlags & 0x13) != 18, mergedFlags & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
 
             Modifier paddedModifier = FlagsAndMapUtils.padEach(emptyModifier, 12.0f, 4.0f, 12.0f, 4.0f);
             Modifier finalModifier = ModifierWrappers.fillMaxWidth(paddedModifier, 1.0f);
             VerticalAlignment alignment = CoroutineKeys.ROW_ALIGNMENT;
             RowPolicy measurePolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierMaterializer.materialize(composer, finalModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
@@ -750,14 +754,14 @@ public abstract class AppUtils
                     fontSize, null, null, letterSpacing, null, null, lineHeight,
                     0, false, 0, 0, null, composer, ((mergedFlags >> 3) & 0x0E) | 0xC00000, 0, 129906);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new IconLabelRestart(iconResId, flags, text);
+            updateScope.updateScope(new IconLabelRestart(iconResId, flags, text));
         }
     }
 
@@ -806,20 +810,20 @@ public abstract class AppUtils
         if ((flags & 0x30) == 0) {
             mergedFlags |= composer.changed(features) ? 32 : 16;
         }
-        if (composer.shouldExecute(mergedFlags & 1, (mergedFlags & 0x13) != 18)) {
+        if (composer.shouldExecute((mergedFlags & 0x13) != 18, mergedFlags & 1)) {
             Modifier paddedModifier = FlagsAndMapUtils.padEach(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 8.0f, 16.0f, 8.0f, 16.0f);
             VerticalArrangement withInfoBuilder = StationListKt.COLUMN_ARRANGEMENT;
             HorizontalAlignment bottomAlignment = CoroutineKeys.COLUMN_ALIGNMENT;
             ColumnPolicy card = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 54);
 
             int keyHash;
-            keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
 
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
@@ -839,16 +843,16 @@ public abstract class AppUtils
             Function2 setModifier = CoreHelpers.SET_MODIFIER;
             AppCompositionUtils.set(setModifier, composer, contentModifier);
 
-            Arrangement arrangement = Arrangement.EMPTY;
+            Modifier arrangement = Modifier.Companion;
             Modifier paddedRow = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 8.0f, 0.0f, 8.0f, 5);
             VerticalAlignment alignment = CoroutineKeys.ROW_ALIGNMENT;
             RowPolicy measurePolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
-            keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap layoutCompositionLocalMap = composer.currentLocalMap();
+            keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap layoutCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -873,7 +877,7 @@ public abstract class AppUtils
                     warningFontSize, null, null, noLetterSpacing, null, null, warningLineHeight, 0,
                     false, 0, 0, null, composer, 12582912, 0, 129906);
 
-            composer.end(true);
+            composer.endNode();
 
             // With no features the boarding heading is omitted, but the badge column below is
             // still emitted empty.
@@ -888,19 +892,19 @@ public abstract class AppUtils
                 CardKt.Text(boardingText, sectionModifierStart, ((Callbacks) composer.consume(contentColorProvider)).secondaryText,
                         boardingFontSize, null, null, boardingLetterSpacing, null, null, boardingLineHeight, 0,
                         false, 0, 0, null, composer, 12582912, 0, 129904);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1639230876);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             Modifier badgeModifier = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             ColumnPolicy badgeCard = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 0);
-            keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap badgeCompositionLocalMap = composer.currentLocalMap();
+            keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap badgeCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier mergedModifier = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -916,91 +920,91 @@ public abstract class AppUtils
             if (features.contains(TripFeature.FIRST_DOOR_BOARDING)) {
                 composer.startReplaceGroup(-1655757915);
                 IconLabel(2131165524, StringResources.stringResource(2131821069, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1655572442);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             if (features.contains(TripFeature.SPECIAL_PRICING)) {
                 composer.startReplaceGroup(-1655489765);
                 IconLabel(2131165529, StringResources.stringResource(2131821073, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1655294682);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             if (features.contains(TripFeature.REPLACEMENT)) {
                 composer.startReplaceGroup(-1655216221);
                 IconLabel(2131165528, StringResources.stringResource(2131821072, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1655028826);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             if (features.contains(TripFeature.LOOP_SERVICE)) {
                 composer.startReplaceGroup(-1654949559);
                 IconLabel(2131165525, StringResources.stringResource(2131821071, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1654767930);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             if (features.contains(TripFeature.HAS_DRT_TRIP)) {
                 composer.startReplaceGroup(-1654688632);
                 IconLabel(2131165526, StringResources.stringResource(2131821070, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1654506042);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             if (features.contains(TripFeature.LOW_FLOOR)) {
                 composer.startReplaceGroup(-1654429627);
                 IconLabel(2131165530, StringResources.stringResource(2131821074, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1654244154);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // These close the badge column and then the outer column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new TypedInvoker(modifier, features, flags, (byte) 1);
+            updateScope.updateScope(new TypedInvoker(modifier, features, flags, (byte) 1));
         }
     }
 
     public static final void SelectableTile(boolean selected, Function0 onClick, Composer composer, int flags) {
         onClick.getClass();
         composer.startRestartGroup(1735876895);
-        int mergedFlags = (composer.changedBoolean(selected) ? 4 : 2) | flags | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(mergedFlags & 1, (mergedFlags & 0x13) != 18)) {
+        int mergedFlags = (composer.changed(selected) ? 4 : 2) | flags | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((mergedFlags & 0x13) != 18, mergedFlags & 1)) {
             long backgroundColor = ((AccentColors) composer.consume(AccentColorLocals.LOCAL)).accent;
 
-            Modifier base = FlagsAndMapUtils.padAll(Arrangement.EMPTY, 2.0f);
+            Modifier base = FlagsAndMapUtils.padAll(Modifier.Companion, 2.0f);
             Modifier clicked = SelectableKit.selectable(AppUtilsKt.clipWithShape(
                     BackgroundKit.background(base, !selected ? Colors.TRANSPARENT : backgroundColor, Shapes.rounded(4.0F)),
                     Shapes.rounded(4.0F)), selected, new ClickRole(0), onClick, 10);
             Modifier padded = FlagsAndMapUtils.padAll(clicked, 6.0f);
 
             MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap compositionLocalMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sizedModifier = ModifierMaterializer.materialize(composer, padded);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
@@ -1014,7 +1018,7 @@ public abstract class AppUtils
             AppCompositionUtils.applyKeyHash(composer);
             AppCompositionUtils.set(CoreHelpers.SET_MODIFIER, composer, sizedModifier);
 
-            Modifier background = ModifierWrappers.size(Arrangement.EMPTY, 40.0f);
+            Modifier background = ModifierWrappers.size(Modifier.Companion, 40.0f);
             long transparent = Colors.TRANSPARENT;
             CornerShape shape2 = Shapes.CIRCLE;
             Modifier bordered = SurfaceKit.border(BackgroundKit.background(background, transparent, shape2), 1.0f,
@@ -1027,14 +1031,14 @@ public abstract class AppUtils
             }
             BoxLayout.Box(ButtonUtils.drawBehind(bordered, (Function1) drawLambda), composer, 0);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new SelectableTileRestart(selected, onClick, flags, (byte) 0);
+            updateScope.updateScope(new SelectableTileRestart(selected, onClick, flags, (byte) 0));
         }
     }
 

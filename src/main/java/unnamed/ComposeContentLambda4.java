@@ -24,7 +24,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     GeoUtils.renderContent(content, null, false, ComposeUiUtils.fastOutLinearSpring, composer, 24576, 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -34,7 +34,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     GeoUtils.renderContent(content, null, false, AppUtilsKt.contentSpec, composer2, 24576, 14);
                 } else {
                     composer2.skipToGroupEnd();
@@ -44,7 +44,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     GeoUtils.renderContent(content, null, false, ListUtils.emptyContent, composer3, 24576, 14);
                 } else {
                     composer3.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     Modifier surfaceModifier = AppUtils.appendModifier(BaseModifier.INSTANCE, ComposeUtilsKt.rememberViewRef(composer4), null);
                     long color = ((Callbacks) composer4.consume(ThemeTokens.COLORS)).value;
                     SurfaceContainer.show(surfaceModifier, CornerShapes.rounded(16.0f, 16.0f, 12), color, 0L, 0.0f, ComposeRuntimeKt.rememberStateHolder(70562223, new ComposeContentLambda4(content, (byte) 5), composer4), composer4, 1572864, 56);
@@ -72,17 +72,17 @@ public final class ComposeContentLambda4 implements Function2 {
             case 5: {
                 Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
+                if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     TransitSearchState rememberEmptyArgs = ScrollUtils.rememberState(composer5);
                     Modifier scrollingModifier = ScrollUtils.scrollingModifier(ModifierWrappers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), rememberEmptyArgs, false, true);
                     AlignmentValue alignment = CoroutineKeys.centerAlignment;
                     Measure measure = ColumnMeasures.measurePolicy(StationListKt.topArrangement, alignment, composer5, 48);
-                    int hashCode = Long.hashCode(composer5.compositeKeyHash);
-                    LocalValues currentCompositionLocalMap = composer5.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    LocalValues currentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeUtils3.materializeModifier(composer5, scrollingModifier);
                     NodeConstructors.COMPANION.getClass();
                     composer5.startNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer5.useNode();
@@ -111,7 +111,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 6: {
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
+                if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     GeoUtils.renderContent(content, null, false, AppHelpers3.thirdSpec, composer6, 24576, 14);
                 } else {
                     composer6.skipToGroupEnd();
@@ -121,7 +121,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 7: {
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
+                if (composer7.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     Modifier boxModifier = ListUtils.fillMaxSize(BaseModifier.INSTANCE);
                     long color = ColorValue.defaultColor;
                     Containers.box(TrustManagerBase.alignment, boxModifier, ComposeRuntimeKt.rememberStateHolder(-371645747, new ComposeContentLambda4(content, (byte) 8), composer7), null, color, 0L, 0.0f, composer7, 1597830, 40);
@@ -133,7 +133,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 8: {
                 Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
+                if (composer8.shouldExecute((changed8 & 3) != 2, changed8 & 1)) {
                     GeoUtils.renderContent(this.content, null, false, TrustManagerBase.iconContent, composer8, 24576, 14);
                 } else {
                     composer8.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class ComposeContentLambda4 implements Function2 {
             default: {
                 Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
+                if (composer9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     GeoUtils.renderContent(this.content, null, false, ComposeRenderer.defaultIcon, composer9, 24576, 14);
                 } else {
                     composer9.skipToGroupEnd();

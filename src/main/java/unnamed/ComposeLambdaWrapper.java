@@ -79,13 +79,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                     final Modifier scrollModifier = ComposeUtils3.scrollingModifier(SizeKt.fillMaxWidth(rootModifier, 1.0f), rememberEmptyArgs, false, true);
                     final Scope remembered = Scopes.remember(StationListKt.DEFAULT_ARRANGEMENT, clickKey, composer, 48);
                     final int computedCompositeKeyHash = Long.hashCode(composer.compositionKey);
-                    final PersistentKeyMap currentLocalMap = composer.currentLocalMap();
+                    final PersistentKeyMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier then = Checks.resolveModifier(composer, scrollModifier);
                     // The node is created when inserting and reused otherwise; its properties
                     // below can only be set once it exists, and endGroup(true) at the end closes
                     // it.
                     composer.beginNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
@@ -113,9 +113,9 @@ public final class ComposeLambdaWrapper implements Function2 {
 
                     // Placeholders in braces: {leaf} becomes inline content, {value} the styled amount
                     final Modifier textPadding = FlagsAndMapUtils.paddingFromEdges(rootModifier, 24.0f, 12.0f, 24.0f, 12.0f);
-                    composer.startGroup(2052456268);
+                    composer.startReplaceGroup(2052456268);
                     final ContentWriter contentWriter = new ContentWriter();
-                    composer.startGroup(2052457703);
+                    composer.startReplaceGroup(2052457703);
                     final String string = StringResources.getString(2131820768, composer);
                     // Text between placeholders is copied unchanged; a placeholder name other than
                     // leaf or value adds nothing.
@@ -134,12 +134,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                         if (substring.equals("leaf")) {
                             // Every branch opens its own group, even an empty one, so each
                             // placeholder kind keeps a separate group key.
-                            composer.startGroup(-1964483201);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1964483201);
+                            composer.endReplaceGroup();
                             ComposeUiUtils.appendInlineContent(contentWriter, "leaf", "PLUS");
                         }
                         else if (substring.equals("value")) {
-                            composer.startGroup(-1964214183);
+                            composer.startReplaceGroup(-1964214183);
                             final int index = contentWriter.pushStyle(new TextStyleSpec(((Callbacks) composer.consume(ThemeTokens.LOCAL_CALLBACKS)).textColor, 0L, FontDefaults.DEFAULT, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                             // The finally pops the pushed style even if append throws, so the text
                             // after the amount stays unstyled.
@@ -149,11 +149,11 @@ public final class ComposeLambdaWrapper implements Function2 {
                             finally {
                                 contentWriter.pop(index);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.startGroup(-1963900928);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1963900928);
+                            composer.endReplaceGroup();
                         }
                         i = matchResult.getRange().end + 1;
                     }
@@ -161,9 +161,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                     if (i < string.length()) {
                         contentWriter.append(string.substring(i));
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final AnnotatedText annotated = contentWriter.toAnnotated();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final long resolveColor = ThemeTokens.resolveColor(StatementEvaluator.of(16), composer);
                     final long resolveColor2 = ThemeTokens.resolveColor(StatementEvaluator.of(21), composer);
                     final SpanSpec spanSpec = new SpanSpec(4, StatementEvaluator.of(16), StatementEvaluator.of(16));
@@ -177,9 +177,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // The second text repeats the same build with another resource and the
                     // secondary amount; a change to one block usually belongs in both.
                     final Modifier textPadding2 = FlagsAndMapUtils.paddingFromEdges(rootModifier, 24.0f, 12.0f, 24.0f, 12.0f);
-                    composer.startGroup(2052513830);
+                    composer.startReplaceGroup(2052513830);
                     final ContentWriter contentWriter2 = new ContentWriter();
-                    composer.startGroup(2052515265);
+                    composer.startReplaceGroup(2052515265);
                     final String string2 = StringResources.getString(2131820770, composer);
                     final MatchSequence all2 = RegexPattern.findAll(new RegexPattern("\\{[^}]+\\}"), string2);
                     final MatchIterator iterator2 = new MatchIterator(all2);
@@ -191,12 +191,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                         }
                         final String substring2 = string2.substring(matchResult2.getRange().start + 1, matchResult2.getRange().end);
                         if (substring2.equals("leaf")) {
-                            composer.startGroup(-51863201);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-51863201);
+                            composer.endReplaceGroup();
                             ComposeUiUtils.appendInlineContent(contentWriter2, "leaf", "PLUS");
                         }
                         else if (substring2.equals("value")) {
-                            composer.startGroup(-51594245);
+                            composer.startReplaceGroup(-51594245);
                             final int index2 = contentWriter2.pushStyle(new TextStyleSpec(((Callbacks) composer.consume(ThemeTokens.LOCAL_CALLBACKS)).textColor, 0L, FontDefaults.DEFAULT, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                             try {
                                 contentWriter2.append(formatString2);
@@ -204,20 +204,20 @@ public final class ComposeLambdaWrapper implements Function2 {
                             finally {
                                 contentWriter2.pop(index2);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.startGroup(-51282912);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-51282912);
+                            composer.endReplaceGroup();
                         }
                         j = matchResult2.getRange().end + 1;
                     }
                     if (j < string2.length()) {
                         contentWriter2.append(string2.substring(j));
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final AnnotatedText annotated2 = contentWriter2.toAnnotated();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final long resolveColor3 = ThemeTokens.resolveColor(StatementEvaluator.of(16), composer);
                     final long resolveColor4 = ThemeTokens.resolveColor(StatementEvaluator.of(21), composer);
                     final SpanSpec spanSpec2 = new SpanSpec(4, StatementEvaluator.of(16), StatementEvaluator.of(16));
@@ -225,8 +225,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                     final Map map2 = Collections.singletonMap("leaf", new ItemEntry(spanSpec2, cachedLambda2));
                     map2.getClass();
                     TextRenderer.renderText(annotated2, textPadding2, 0L, resolveColor3, null, 0L, new TextAlignValue(3), resolveColor4, 0, false, 0, 0, map2, null, null, composer, 0, 0, 227828);
-                    composer.startGroup(-794538397);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-794538397);
+                    composer.endReplaceGroup();
                     final Modifier buttonModifier = FlagsAndMapUtils.paddingFromEdges(SizeKt.fillMaxWidth(rootModifier, 1.0f), 24.0f, 24.0f, 24.0f, 24.0f).then(new ClickModifier(clickKey));
                     final Modifier min = SizeKt.heightIn(buttonModifier, 48.0f, 2);
                     final CornerShape shape = ShapeFactory.roundedShape(16.0f);
@@ -239,7 +239,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     final WeakHashMap cache = Caches.CACHE;
                     UiComponents.drawContainer(composer, ComposeUtils2.applyModifier(modifier, ThemeAccess.current(composer).background));
                     // true closes the layout node begun at beginNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

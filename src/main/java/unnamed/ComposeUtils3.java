@@ -35,8 +35,8 @@ import java.util.concurrent.Future;
 
 public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecoder {
    public static final SharedState SHARED_STATE = new SharedState();
-   public static final Options PRIMARY_CONTENT;
-   public static final Options SECONDARY_CONTENT;
+   public static final ComposableLambdaImpl PRIMARY_CONTENT;
+   public static final ComposableLambdaImpl SECONDARY_CONTENT;
    public static final EmptyComposerState MARKER;
    public static final TaggedHandler TAGGED_HANDLER;
    public static final ProtocolAndProfileHelper PROTOCOL_HELPER;
@@ -63,7 +63,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       return (long)high << 32 | (long)low & 4294967295L;
    }
 
-   public static final void SeatMapOverlay(Modifier modifier, Map map, Options content, Composer composer, int changed, int defaults) {
+   public static final void SeatMapOverlay(Modifier modifier, Map map, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1975011899);
       int useDefaultModifier = defaults & 1;
       int dirty;
@@ -84,7 +84,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       // Each parameter has a 3-bit slot in changed and dirty, where 4 means it differs and 2 means
       // it is the same. The group is skipped only when bit 0 is clear and slots 0–2 all read
       // "same" (0x92).
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if(useDefaultModifier != 0) {
             actualModifier = ModifierRoot.INSTANCE;
          } else {
@@ -110,7 +110,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       if(scope != null) {
          // The restart block is given the original changed and defaults, not dirty, so
          // recomposition repeats the comparisons.
-         scope.updateBlock = new RestartBlock(actualModifier, map, content, changed, defaults, (byte)2);
+         scope.updateScope(new RestartBlock(actualModifier, map, content, changed, defaults, (byte)2));
       }
 
    }
@@ -124,13 +124,13 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       composer.startRestartGroup(-2075958382);
       // One slot per argument, in parameter order: 4/2 for slot 0, 32/16 for slot 1, and so on up
       // to 67108864/33554432 for slot 8.
-      int dirty = changed | (composer.changedBoolean(firstSelected) ? 4 : 2) | (composer.changedBoolean(secondSelected) ? 32 : 16)
-              | (composer.changedBoolean(thirdSelected) ? 256 : 128) | (composer.changedBoolean(fourthSelected) ? 2048 : 1024)
+      int dirty = changed | (composer.changed(firstSelected) ? 4 : 2) | (composer.changed(secondSelected) ? 32 : 16)
+              | (composer.changed(thirdSelected) ? 256 : 128) | (composer.changed(fourthSelected) ? 2048 : 1024)
               | (composer.changedInstance(onFirstClick) ? 16384 : 8192) | (composer.changedInstance(onSecondChange) ? 131072 : 65536)
               | (composer.changedInstance(onThirdClick) ? 1048576 : 524288) | (composer.changedInstance(onFourthClick) ? 8388608 : 4194304)
               | (composer.changedInstance(onFifthClick) ? 67108864 : 33554432);
       // Skipped only when all nine slots read "same" (0x2492492) and bit 0 is clear.
-      if(composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+      if(composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
          ThemeTokens.withTheme(false, UtilityHelpers.rememberStateHolder(-439629060, new LinkCardContent(onFifthClick, onFirstClick, secondSelected, onSecondChange, thirdSelected, fourthSelected, onThirdClick, firstSelected, onFourthClick, (byte)0), composer), composer, 48, 1);
       } else {
          composer.skipToGroupEnd();
@@ -138,7 +138,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new LinkCardContent(firstSelected, secondSelected, thirdSelected, fourthSelected, onFirstClick, onSecondChange, onThirdClick, onFourthClick, onFifthClick, changed);
+         scope.updateScope(new LinkCardContent(firstSelected, secondSelected, thirdSelected, fourthSelected, onFirstClick, onSecondChange, onThirdClick, onFourthClick, onFifthClick, changed));
       }
 
    }
@@ -158,21 +158,21 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       }
 
       // Skipped only when modifier and onClick both read "same" (0x12).
-      if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier cardModifier = FlagsAndMapUtils.paddingFromEdges(ModifierWrappers.clickable(BackgroundModifiers.background(ClipModifiers.clip(ModifierWrappers.heightIn(modifier,
                  64.0F, 2), RoundedShapes.rounded(8.0F)), ((TypographyHolder)composer.consume(ThemeTokens.LOCAL_COLORS)).cardBackground, StationListKt.RECTANGLE_SHAPE), false, null, null, onClick, 15), 12.0F, 8.0F,
                  12.0F, 8.0F);
          VerticalBias verticalAlignment = CoroutineKeys.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.row(StationListKt.START_ARRANGEMENT, verticalAlignment, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         PersistentKeyMap localMap = composer.currentLocalMap();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = Checks.materialize(composer, cardModifier);
          UiNodes.FACTORY.getClass();
          // Emits the row's layout node. The node must be created or reused, and its policy,
-         // locals, key hash and modifier set, before the children are emitted. composer.end(true)
+         // locals, key hash and modifier set, before the children are emitted. composer.endNode()
          // closes it.
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(NodeSetters.nodeFactory);
          } else {
             composer.useNode();
@@ -189,14 +189,14 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
          JSTypesKt.Icon(ParcelReader2.loadPainter(2131165699, composer, 0), null, iconModifier, 0L, composer, 56, 8);
          Modifier textModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(new WeightElement(1.0F, true), 6.0F, 2.0F, 6.0F, 0.0F, 8);
          CardKt.text(StringResources.string(2131821958, composer), textModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new RecomposeAction(modifier, onClick, changed, (byte)1);
+         scope.updateScope(new RecomposeAction(modifier, onClick, changed, (byte)1));
       }
 
    }
@@ -226,7 +226,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
 
       int noChange = 0;
       String actualPlaceholder;
-      if(composer.shouldExecute(dirtyWithDefaults & 1, (dirtyWithDefaults & 0x2493) != 9362)) {
+      if(composer.shouldExecute((dirtyWithDefaults & 0x2493) != 9362, dirtyWithDefaults & 1)) {
          composer.startDefaults();
          int finalDirty;
          // A caller's placeholder is kept only on the skip-defaults path. Otherwise the string
@@ -297,7 +297,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new FieldRestartBlock(value, actualPlaceholder, onValueChange, onDone, changed, (byte)13);
+         scope.updateScope(new FieldRestartBlock(value, actualPlaceholder, onValueChange, onDone, changed, (byte)13));
       }
 
    }
@@ -1022,7 +1022,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       Object[] inputs = new Object[0];
       // The input is the constant 0, so the factory is created only when the slot is empty. The
       // state itself is saved and restored through ScrollPosition.SAVER.
-      boolean changed = composer.changedInt(0);
+      boolean changed = composer.changed(0);
       Object remembered = composer.rememberedValue();
       if(changed || remembered == ComposerDefaults.EMPTY) {
          remembered = new InitialStateFactory((byte)10);
@@ -1163,7 +1163,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       ScreenDensity density = (ScreenDensity)composer.consume(ErrorsKt.LOCAL_DENSITY);
       // Width and height come from the packed dp size and are converted with the current density.
       SizeSpec result = new SizeSpec(4, density.toPx(DpSizes.widthOf(size)), density.toPx(DpSizes.heightOf(size)));
-      composer.end(false);
+      composer.endReplaceGroup();
       return result;
    }
 

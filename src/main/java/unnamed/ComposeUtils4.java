@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -55,7 +57,7 @@ public abstract class ComposeUtils4 {
         }
         // 0x93 covers bit 0 plus the low bit of the config, text and trailing slots. 146 (0x92)
         // means all three are unchanged, and only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (trailingDefault != 0) {
                 trailingContent = null;
             }
@@ -65,7 +67,7 @@ public abstract class ComposeUtils4 {
             PersistentKeyMap currentCompositionLocals = composer.currentCompositionLocals();
             Modifier materialize = Checks.materialize(composer, rowConfig);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
@@ -92,14 +94,14 @@ public abstract class ComposeUtils4 {
             // content then swaps whole groups instead of misaligning slots.
             if (trailingContent == null) {
                 composer.startReplaceableGroup(541036969);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1506567848);
                 // The trailing slot in bits 7-9 is moved to bits 1-3 for the lambda's own flags.
                 trailingContent.invoke(composer, dirty >> 6 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -107,7 +109,7 @@ public abstract class ComposeUtils4 {
         if (endRestartGroup != null) {
             // The restart update gets trailingContent, which is null when defaulted and the body
             // ran. It also gets the caller's original changed and defaults, not dirty.
-            endRestartGroup.block = new DisplayTextRowUpdate(config, text, trailingContent, changed, defaults);
+            endRestartGroup.updateScope(new DisplayTextRowUpdate(config, text, trailingContent, changed, defaults));
         }
     }
 
@@ -120,7 +122,7 @@ public abstract class ComposeUtils4 {
         int dirty = changed | (composer.changed(config) ? 4 : 2) | (composer.changed(time) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onMapClick) ? 2048 : 1024);
         // The four slots are config, time, onClick and onMapClick. 1170 (0x492) means all four are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier fillConfig = ModifierWrappers.fillMaxWidth(config, 1.0F);
             ThemeLocal themeLocal = ThemeTokens.localTheme;
             Modifier clickableConfig = ModifierWrappers.clickable(MathUtils.background(fillConfig, ((Callbacks) composer.consume(themeLocal)).surfaceColor, StationListKt.rectangleShape), false, null, null, onClick, 15);
@@ -130,7 +132,7 @@ public abstract class ComposeUtils4 {
             Modifier materialize = Checks.materialize(composer, clickableConfig);
             NodeConstructor constructor = NodeSetters.nodeFactory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -162,13 +164,13 @@ public abstract class ComposeUtils4 {
             UiComponents.drawContainer(composer, new WeightElement(1.0F, true));
             // dirty >> 9 & 0xe moves onMapClick from bits 10-12 into ClickableBox's first slot.
             GeoUtils.ClickableBox(onMapClick, null, false, AppUtilsKt.mapButtonContent, composer, dirty >> 9 & 0xe | 0x6000, 14);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ChipContentLambda(config, time, onClick, onMapClick, changed);
+            endRestartGroup.updateScope(new ChipContentLambda(config, time, onClick, onMapClick, changed));
         }
     }
 
@@ -203,9 +205,8 @@ public abstract class ComposeUtils4 {
         // bit set means unchanged. 306783378 is 0x12492492, the ten low bits without bit 0. 9362
         // (0x2492) covers the five slots of trailingFlags. The body is skipped only when every
         // slot in all five ints reads unchanged and bit 0 of dataFlags is clear.
-        if (composer.shouldExecute(dataFlags & 1,
-                (dataFlags & 0x12492493) != 306783378 || (optionFlags & 0x12492493) != 306783378 || (actionFlags & 0x12492493) != 306783378
-                || (callbackFlags & 0x12492493) != 306783378 || (trailingFlags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dataFlags & 0x12492493) != 306783378 || (optionFlags & 0x12492493) != 306783378 || (actionFlags & 0x12492493) != 306783378
+                || (callbackFlags & 0x12492493) != 306783378 || (trailingFlags & 0x2493) != 9362, dataFlags & 1)) {
             // This moves refreshing from bits 16-18 of optionFlags down to bits 1-3. The second
             // shift moves onRefresh from bits 25-27 to bits 4-6. rememberPullRefreshState
             // therefore sees both in its own first two argument slots.
@@ -218,7 +219,7 @@ public abstract class ComposeUtils4 {
             PersistentKeyMap currentCompositionLocals = composer.currentCompositionLocals();
             Modifier materialize = Checks.materialize(composer, refreshConfig);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
@@ -301,17 +302,17 @@ public abstract class ComposeUtils4 {
                 contentValue = stopScreenContent;
             }
             ListUtils.renderList(listConfig, listState, null, arrangement, null, null, false, null, (Function1) contentValue, composer, 24576, 492);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StopScreenContentUpdate(data, section, timestamp, detectionState, durations, stops, mapItems, stationName, cameraNames, firstFlag, secondFlag, thirdFlag, fourthFlag,
+            endRestartGroup.updateScope(new StopScreenContentUpdate(data, section, timestamp, detectionState, durations, stops, mapItems, stationName, cameraNames, firstFlag, secondFlag, thirdFlag, fourthFlag,
                     fifthFlag, currentLocation, refreshing, onDepartures, onOpenHumans, onRefresh, onOpenAccessibilityByCamera, onReportAudioStart, onReportAudioEnd, onReportPhotoCap, onReportCrowd,
                     onReportAddCamera, onReportOpenAS, onReportRouteProblem, onReportStationProblem, onGarageStates, onOpenFavorites, onReportProblem, onStopClick, onRouteClick, onLeafClick,
                     onLeafLongClick, onStationProblemClick, onTaxiBusToTrain, onDepartureBoard, onOpenFloatingViews, onOpenLiveDetectionFromFloating, onOpenAccessibilityFromFloating,
-                    onFloatingViewEvent, onHideFloatingViews, onReportPhotoCapFromFloating, content, changed);
+                    onFloatingViewEvent, onHideFloatingViews, onReportPhotoCapFromFloating, content, changed));
         }
     }
 
@@ -343,9 +344,8 @@ public abstract class ComposeUtils4 {
                 | (composer.changedInstance(onHideFloatingViews) ? 16384 : 8192) | (composer.changedInstance(onReportPhotoCapFromFloating) ? 131072 : 65536) | (composer.changedInstance(content) ? 1048576 : 524288);
         // This uses the same skip rule as StopDetailsContent. Here trailingFlags has seven slots,
         // so its all-unchanged value is 599186 (0x92492).
-        if (composer.shouldExecute(dataFlags & 1,
-                (dataFlags & 0x12492493) != 306783378 || (optionFlags & 0x12492493) != 306783378 || (actionFlags & 0x12492493) != 306783378
-                || (callbackFlags & 0x12492493) != 306783378 || (trailingFlags & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dataFlags & 0x12492493) != 306783378 || (optionFlags & 0x12492493) != 306783378 || (actionFlags & 0x12492493) != 306783378
+                || (callbackFlags & 0x12492493) != 306783378 || (trailingFlags & 0x92493) != 599186, dataFlags & 1)) {
             ThemeTokens.provideTheme(false,
                     ComposeRuntimeKt.rememberStateHolder(-1946919707,
                     new StopDetailsWrapperLambda(locationListState, data, section, timestamp, detectionState, durations, stops, mapItems, stationName, cameraNames, firstFlag, secondFlag, thirdFlag,
@@ -358,11 +358,11 @@ public abstract class ComposeUtils4 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StopDetailsWrapperLambda(locationListState, data, section, timestamp, detectionState, durations, stops, mapItems, stationName, cameraNames, firstFlag, secondFlag,
+            endRestartGroup.updateScope(new StopDetailsWrapperLambda(locationListState, data, section, timestamp, detectionState, durations, stops, mapItems, stationName, cameraNames, firstFlag, secondFlag,
                     thirdFlag, fourthFlag, fifthFlag, currentLocation, refreshing, wrapperAction, onDepartures, onOpenHumans, onRefresh, onOpenAccessibilityByCamera, onReportAudioStart,
                     onReportAudioEnd, onReportPhotoCap, onReportCrowd, onReportAddCamera, onReportOpenAS, onReportRouteProblem, onReportStationProblem, onGarageStates, onOpenFavorites,
                     onReportProblem, onStopClick, onRouteClick, onLeafClick, onLeafLongClick, onStationProblemClick, onTaxiBusToTrain, onDepartureBoard, onOpenFloatingViews,
-                    onOpenLiveDetectionFromFloating, onOpenAccessibilityFromFloating, onFloatingViewEvent, onHideFloatingViews, onReportPhotoCapFromFloating, content, changed);
+                    onOpenLiveDetectionFromFloating, onOpenAccessibilityFromFloating, onFloatingViewEvent, onHideFloatingViews, onReportPhotoCapFromFloating, content, changed));
         }
     }
 
@@ -390,7 +390,7 @@ public abstract class ComposeUtils4 {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // 9362 (0x2492) means all five arguments are unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ComponentHelpers.surface(ModifierWrappers.clickable(ModifierWrappers.heightIn(config, 50.0F, 2), false, null,
                     null, onClick, 15), null, ((Callbacks) composer.consume(ThemeTokens.localTheme)).outlineColor, 0L, 1.5F, ComposeRuntimeKt.rememberStateHolder(849944469, new TimeLabelLambda(iconRes, icon, selected), composer),
                     composer, 1769472, 26);
@@ -399,7 +399,7 @@ public abstract class ComposeUtils4 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconToggleUpdate(config, iconRes, icon, selected, onClick, changed);
+            endRestartGroup.updateScope(new IconToggleUpdate(config, iconRes, icon, selected, onClick, changed));
         }
     }
 
@@ -421,14 +421,14 @@ public abstract class ComposeUtils4 {
             flags |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInstance(onHighlightedClick) ? 16384 : 8192) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier rowConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ModifierWrappers.fillMaxWidth(config, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             LayoutPolicy policy = LayoutPolicies.rowPolicy(StationListKt.startArrangement, CoroutineKeys.top, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compositeKey);
             PersistentKeyMap currentCompositionLocals = composer.currentCompositionLocals();
             Modifier materialize = Checks.materialize(composer, rowConfig);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
@@ -450,13 +450,13 @@ public abstract class ComposeUtils4 {
             // bits 13-15. This lines them up with IconToggle's icon and onClick slots.
             int shifted = dirty << 3;
             IconToggle(secondConfig, 2131165986, icon, false, onClick, composer, shifted & 0x380 | 0xc00 | shifted & 0xe000);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TwoIconRowUpdate(config, icon, highlightedIcon, onClick, onHighlightedClick, changed);
+            endRestartGroup.updateScope(new TwoIconRowUpdate(config, icon, highlightedIcon, onClick, onHighlightedClick, changed));
         }
     }
 

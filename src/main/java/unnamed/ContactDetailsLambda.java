@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class ContactDetailsLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = AppUtils.appendModifier(ModifierChain.INSTANCE, InsetsProvider.systemInsets(composer), null);
                     long surfaceColor = ((TypographyHolder) composer.consume(ThemeLocals.colors)).surfaceColor;
                     // The inner lambda is built with tag 2, so it runs the default branch below.
@@ -54,17 +56,17 @@ public final class ContactDetailsLambda implements Function2 {
             default: {
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScrollPosition scrollState = FileErrors.rememberEmptyArgs(composer);
                     Modifier columnModifier = BannerKt.paddingFromEdgesOrDefaults(FileErrors.scrollingModifier(ModifierWrappers.fillMaxWidth(ModifierChain.INSTANCE, 1.0F), scrollState, false, true), 0.0F, 8.0F, 0.0F, 12.0F, 5);
                     HorizontalAlignment centerHorizontally = AngleInterpolator2.centerHorizontally;
                     AlignmentHolder columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materialize(composer, columnModifier);
                     Modifier.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer.useNode();
@@ -115,10 +117,10 @@ public final class ContactDetailsLambda implements Function2 {
                             phone = StringUtils.concat(JsonWriter.concat(country, " ", area, " ", first), " ", rest);
                         }
                         CronetLogger.ButtonContent(phone, Compose.painter(2131165925, composer, 0), StringResources.string(2131820598, composer), phoneBlock, composer, 64);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1674035150);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String url = contact.getUrl();
                     if (url != null && !BuilderUtils.isBlank(url)) {
@@ -152,10 +154,10 @@ public final class ContactDetailsLambda implements Function2 {
                             trimmed = "";
                         }
                         CronetLogger.ButtonContent(trimmed.toString(), Compose.painter(2131166000, composer, 0), StringResources.string(2131820600, composer), urlBlock, composer, 64);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1673637358);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String email = contact.getEmail();
                     if (email != null && !BuilderUtils.isBlank(email)) {
@@ -163,10 +165,10 @@ public final class ContactDetailsLambda implements Function2 {
                         // The email row shows a fixed label rather than the address. The address
                         // is only reached through emailBlock.
                         CronetLogger.ButtonContent(StringResources.string(2131820599, composer), Compose.painter(2131165682, composer, 0), null, emailBlock, composer, 448);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1673203854);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String note = contact.getNote();
                     if (note != null && !BuilderUtils.isBlank(note)) {
@@ -174,10 +176,10 @@ public final class ContactDetailsLambda implements Function2 {
                         String note2 = contact.getNote();
                         // Unlike email, the note row shows the note text itself.
                         CronetLogger.ButtonContent(note2, Compose.painter(2131165702, composer, 0), null, noteBlock, composer, 448);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1672843758);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     Modifier fullWidth = ModifierWrappers.fillMaxWidth(ModifierChain.INSTANCE, 1.0F);
                     WeakHashMap insetViews = InsetsHolder.views;
@@ -185,7 +187,7 @@ public final class ContactDetailsLambda implements Function2 {
                     // not flush with the edge.
                     UiComponents.drawContainer(composer, ComposeUtils2.applyModifier(fullWidth, Spacing.of(composer).bottom));
                     // Closes the column node opened above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.RowKt;
 
 import androidx.compose.runtime.Composer;
@@ -586,7 +588,7 @@ public final class ContentLambda5 implements Function2 {
                 int intValue = (Integer) secondArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = FlagsAndMapUtils.paddingAll(modifierChain, 8.0f);
-                    dc6 measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new Logger3((byte) 3)), CoroutineKeys.l, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedAlignedArrangement(4.0f, true, new Logger3((byte) 3)), CoroutineKeys.l, composer, 54);
                     // hashCode is taken from composer.getCompositeKeyHashCode() before the node setup below and is passed
                     // on as the bytesTen value.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -135,7 +137,7 @@ public final class ContentLambda9 implements Function2 {
                   xu1 localColors = ll7.c;
                   eu5.b(refreshing, refreshState, indicatorModifier, 0L, ((cu)composer.consume(localColors)).y, composer, 64);
                   Modifier scrollModifier = k59.m0(boxScope.b(), scrollState, false, true);
-                  xv0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 0);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.centerHorizontally, composer, 0);
                   int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -156,7 +158,7 @@ public final class ContentLambda9 implements Function2 {
                            12.0F, 12.0F, 12.0F, 12.0F), 56.0F, 2), q86.a(8.0F)), ((cu)composer.consume(localColors)).B, RectangleShapeKt.getRectangleShape()),
                            false, null, null, this.onRetry, 15), 12.0F, 8.0F, 12.0F, 8.0F);
                      pc0 verticalAlignment = jx1.l;
-                     dc6 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                      int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                      Modifier rowModifier = ModifierMaterializer.materialize(composer, bannerModifier);

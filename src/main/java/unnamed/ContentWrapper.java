@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ContentWrapper extends AbstractWrapper {
     public final WrapperOwner owner;
-    public final Options content;
+    public final ComposableLambdaImpl content;
 
-    public ContentWrapper(WrapperOwner wrapperOwner, String str, Options options) {
+    public ContentWrapper(WrapperOwner wrapperOwner, String str, ComposableLambdaImpl options) {
         super(wrapperOwner, str);
         this.owner = wrapperOwner;
         this.content = options;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -117,22 +120,22 @@ public final class HelpContentLambda implements Function2 {
                 int intValue = ((Integer) changedObject).intValue();
                 // The body runs unless the changed bits equal 2 (nothing changed) and skipping is
                 // allowed. When it is skipped, skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier config = FlagsAndMapUtils.withInsets(ModifierWrappers.fillMaxWidth(Arrangement.INSTANCE, 1.0f));
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier config = FlagsAndMapUtils.withInsets(ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f));
                     ColumnArrangement columnArrangement = StationListKt.top;
                     ColumnAlignment columnAlignment = CoroutineKeys.alignStart;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, config);
                     // Every node follows the same order. Key hash, locals and materialized
                     // modifier are read before startReusableNode. A node is created while
                     // inserting and reused otherwise, then its policy, locals, key hash and
-                    // modifier are updated. Each start is closed by one composer.end(true) further
+                    // modifier are updated. Each start is closed by one composer.endNode() further
                     // down.
                     composer.startReusableNode();
                     NodeConstructor nodeConstructor = NodeSetters.nodeFactory;
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     }
                     else {
@@ -148,13 +151,13 @@ public final class HelpContentLambda implements Function2 {
                     Function2 setModifier = NodeSetters.setModifier;
                     AppCompositionUtils.updateIfChanged(setModifier, composer, materialized);
                     // The whole header row is clickable and calls the branch-0 onClick action.
-                    Modifier headerModifier = Checks.paddingWithDefaults(ModifierWrappers.clickable(Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(Arrangement.INSTANCE, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), true, null, null, action, 14), 0.0f, 4.0f, 0.0f, 4.0f, 5);
+                    Modifier headerModifier = Checks.paddingWithDefaults(ModifierWrappers.clickable(Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), true, null, null, action, 14), 0.0f, 4.0f, 0.0f, 4.0f, 5);
                     RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
-                    int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap headerLocalMap = composer.currentLocalMap();
+                    int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     }
                     else {
@@ -164,16 +167,16 @@ public final class HelpContentLambda implements Function2 {
                     AppCompositionUtils.updateIfChanged(setLocalMap, composer, headerLocalMap);
                     ColorUtils.applyKeyHash(headerKeyHash, composer, setKeyHash, composer);
                     AppCompositionUtils.updateIfChanged(setModifier, composer, headerMaterialized);
-                    Modifier iconModifier = ModifierWrappers.size(Checks.padding(Arrangement.INSTANCE, 16.0f, 2.0f, 16.0f, 2.0f), 48.0f);
+                    Modifier iconModifier = ModifierWrappers.size(Checks.padding(Modifier.Companion, 16.0f, 2.0f, 16.0f, 2.0f), 48.0f);
                     ReflectUtils.image(Painters.fromDrawable(((Context) composer.consume(AndroidLocals.localContext)).getDrawable(2131623939), composer), null, iconModifier, null, null, 0.0f, null, composer, 56, 120);
-                    Modifier textColumnModifier = Checks.paddingWithDefaults(Arrangement.INSTANCE, 8.0f, 0.0f, 16.0f, 0.0f, 10);
+                    Modifier textColumnModifier = Checks.paddingWithDefaults(Modifier.Companion, 8.0f, 0.0f, 16.0f, 0.0f, 10);
                     AdEventFactory adEventFactory = StationListKt.center;
                     ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(adEventFactory, columnAlignment, composer, 6);
-                    int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap textLocalMap = composer.currentLocalMap();
+                    int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     }
                     else {
@@ -183,24 +186,24 @@ public final class HelpContentLambda implements Function2 {
                     AppCompositionUtils.updateIfChanged(setLocalMap, composer, textLocalMap);
                     ColorUtils.applyKeyHash(textKeyHash, composer, setKeyHash, composer);
                     AppCompositionUtils.updateIfChanged(setModifier, composer, textMaterialized);
-                    Modifier titleModifier = Checks.paddingWithDefaults(Arrangement.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier titleModifier = Checks.paddingWithDefaults(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     String title = StringResources.stringResource(2131820615, composer);
                     CardKt.text(title, titleModifier, ((ThemeColors) composer.consume(ThemeTokens.localColors)).primaryText, StatementEvaluator.sp(16), null, TextWeight.emphasis, 0L, null, null, StatementEvaluator.sp(21), 0, false, 0, 0, null, composer, 199728, 6, 130000);
-                    Modifier subtitleModifier = Checks.paddingWithDefaults(Arrangement.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier subtitleModifier = Checks.paddingWithDefaults(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     // Locale.ROOT keeps the uppercasing the same on every device locale, for
                     // example Turkish.
                     String subtitle = StringResources.stringResource(2131820709, composer).toUpperCase(Locale.ROOT);
                     CardKt.text(subtitle, subtitleModifier, ((ThemeColors) composer.consume(ThemeTokens.localColors)).secondaryText, StatementEvaluator.sp(12), null, null, 0L, null, null, StatementEvaluator.sp(15), 0, false, 0, 0, null, composer, 3120, 6, 130032);
                     // The first end closes the text column and the second closes the header row.
-                    composer.end(true);
-                    composer.end(true);
-                    Modifier boxModifier = Checks.paddingSymmetric(MathUtils.background(ModifierWrappers.fillMaxWidth(Arrangement.INSTANCE, 1.0f), ((ThemeColors) composer.consume(ThemeTokens.localColors)).palette.background(), StationListKt.rectangleShape), 12.0f, 8.0f);
+                    composer.endNode();
+                    composer.endNode();
+                    Modifier boxModifier = Checks.paddingSymmetric(MathUtils.background(ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f), ((ThemeColors) composer.consume(ThemeTokens.localColors)).palette.background(), StationListKt.rectangleShape), 12.0f, 8.0f);
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.alignTopStart, false);
-                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+                    int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     }
                     else {
@@ -231,7 +234,7 @@ public final class HelpContentLambda implements Function2 {
                     }
                     ComposeUtils3.TitledInputField(str, null, onValueSelected, (Function0) primaryHandler, composer, 0);
                     // Closes the box that holds the input field.
-                    composer.end(true);
+                    composer.endNode();
                     FlagsAndMapUtils.divider(null, 0L, 0.0f, composer, 0, 15);
                     ModifierChain listState = ListStates.rememberListState(0, 0, composer, 3);
                     if (1.0f > 0.0f) {
@@ -258,13 +261,13 @@ public final class HelpContentLambda implements Function2 {
                     // recomposition.
                     ListUtils.lazyColumn(listModifier, listState, null, null, null, null, false, null, (Function1) itemContent, composer, 0, 508);
                     FlagsAndMapUtils.divider(null, 0L, 0.0f, composer, 0, 15);
-                    Modifier buttonRowModifier = ModifierWrappers.fillMaxWidth(Arrangement.INSTANCE, 1.0f);
+                    Modifier buttonRowModifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f);
                     RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(adEventFactory, CoroutineKeys.alignCenterVertically, composer, 54);
-                    int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap buttonRowLocalMap = composer.currentLocalMap();
+                    int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier buttonRowMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     }
                     else {
@@ -276,14 +279,14 @@ public final class HelpContentLambda implements Function2 {
                     AppCompositionUtils.updateIfChanged(setModifier, composer, buttonRowMaterialized);
                     // Two text buttons at least 40 wide and 32 tall, separated by a bullet. The
                     // first runs onSecondary and the second runs onTertiary.
-                    AdListenerBase.button(secondaryAction, ModifierWrappers.heightIn(ModifierWrappers.widthIn(Checks.padding(Arrangement.INSTANCE, 4.0f, 4.0f, 4.0f, 4.0f), 40.0f, 0.0f, 2), 32.0f, 2), false, null, null, ButtonColorDefaults.textButtonColors(0L, 0L, 0L, composer, 7), new PaddingValuesImpl(8.0f, 2.0f, 8.0f, 2.0f), GlanceWidgetUtils.FILL_SIZE_TYPE, composer, 905994240, 108);
-                    Modifier bulletModifier = Checks.paddingAll(Arrangement.INSTANCE, 4.0f);
+                    AdListenerBase.button(secondaryAction, ModifierWrappers.heightIn(ModifierWrappers.widthIn(Checks.padding(Modifier.Companion, 4.0f, 4.0f, 4.0f, 4.0f), 40.0f, 0.0f, 2), 32.0f, 2), false, null, null, ButtonColorDefaults.textButtonColors(0L, 0L, 0L, composer, 7), new PaddingValuesImpl(8.0f, 2.0f, 8.0f, 2.0f), GlanceWidgetUtils.FILL_SIZE_TYPE, composer, 905994240, 108);
+                    Modifier bulletModifier = Checks.paddingAll(Modifier.Companion, 4.0f);
                     CardKt.text("\u2022", bulletModifier, ((ThemeColors) composer.consume(ThemeTokens.localColors)).secondaryText, StatementEvaluator.sp(13), null, null, 0L, null, null, StatementEvaluator.sp(16), 0, false, 0, 0, null, composer, 3126, 6, 130032);
-                    AdListenerBase.button(tertiaryAction, ModifierWrappers.heightIn(ModifierWrappers.widthIn(Checks.padding(Arrangement.INSTANCE, 4.0f, 4.0f, 4.0f, 4.0f), 40.0f, 0.0f, 2), 32.0f, 2), false, null, null, ButtonColorDefaults.textButtonColors(0L, 0L, 0L, composer, 7), new PaddingValuesImpl(8.0f, 2.0f, 8.0f, 2.0f), GlanceWidgetUtils.EXPAND_SIZE_TYPE, composer, 905994240, 108);
+                    AdListenerBase.button(tertiaryAction, ModifierWrappers.heightIn(ModifierWrappers.widthIn(Checks.padding(Modifier.Companion, 4.0f, 4.0f, 4.0f, 4.0f), 40.0f, 0.0f, 2), 32.0f, 2), false, null, null, ButtonColorDefaults.textButtonColors(0L, 0L, 0L, composer, 7), new PaddingValuesImpl(8.0f, 2.0f, 8.0f, 2.0f), GlanceWidgetUtils.EXPAND_SIZE_TYPE, composer, 905994240, 108);
                     // The first end closes the button row and the second closes the outer column
                     // opened at the top.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();

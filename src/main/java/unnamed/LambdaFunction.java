@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -115,7 +120,7 @@ public final class LambdaFunction implements Function1 {
                 MutableState itemState = (MutableState) third;
                 ListBuilder listBuilder = (ListBuilder) input;
                 listBuilder.getClass();
-                listBuilder.addItemWithKey(list.size(), null, new ItemMapper(list, (byte) 2), new ComposableLambda(802480018, true, new ItemHolder(list, itemStyle, this.fourth, itemCallback, itemState)));
+                listBuilder.addItemWithKey(list.size(), null, new ItemMapper(list, (byte) 2), new ComposableLambdaImpl(802480018, true, new ItemHolder(list, itemStyle, this.fourth, itemCallback, itemState)));
                 return unit;
             case 5:
                 ValueTracker valueTracker = (ValueTracker) first;
@@ -180,19 +185,19 @@ public final class LambdaFunction implements Function1 {
                 if (!headerList.isEmpty()) {
                     ListBuilder.addSection(sectionBuilder, null, CronetLogger.SECTION_HEADER, 3);
                 }
-                sectionBuilder.addItemWithKey(headerList.size(), null, new ItemMapper(headerList, (byte) 15), new ComposableLambda(802480018, true, new ItemRenderer(headerList, caption, rowCallback, (byte) 1)));
+                sectionBuilder.addItemWithKey(headerList.size(), null, new ItemMapper(headerList, (byte) 15), new ComposableLambdaImpl(802480018, true, new ItemRenderer(headerList, caption, rowCallback, (byte) 1)));
                 if (!itemsList.isEmpty()) {
                     ListBuilder.addSection(sectionBuilder, null, CronetLogger.SECTION_ITEMS, 3);
                 }
-                sectionBuilder.addItemWithKey(itemsList.size(), null, new ItemMapper(itemsList, (byte) 16), new ComposableLambda(802480018, true, new ItemRenderer(itemsList, caption, rowCallback, (byte) 2)));
+                sectionBuilder.addItemWithKey(itemsList.size(), null, new ItemMapper(itemsList, (byte) 16), new ComposableLambdaImpl(802480018, true, new ItemRenderer(itemsList, caption, rowCallback, (byte) 2)));
                 if (!footerList.isEmpty()) {
                     ListBuilder.addSection(sectionBuilder, null, CronetLogger.SECTION_FOOTER, 3);
                 }
-                sectionBuilder.addItemWithKey(footerList.size(), null, new ItemMapper(footerList, (byte) 14), new ComposableLambda(802480018, true, new ItemRenderer(footerList, caption, rowCallback, (byte) 0)));
+                sectionBuilder.addItemWithKey(footerList.size(), null, new ItemMapper(footerList, (byte) 14), new ComposableLambdaImpl(802480018, true, new ItemRenderer(footerList, caption, rowCallback, (byte) 0)));
                 // When all three lists are empty, one extra section holding the empty marker is
                 // added.
                 if (headerList.isEmpty() && itemsList.isEmpty() && footerList.isEmpty()) {
-                    ListBuilder.addSection(sectionBuilder, null, new ComposableLambda(-43730630, true, new EmptyMarker((byte) 19)), 3);
+                    ListBuilder.addSection(sectionBuilder, null, new ComposableLambdaImpl(-43730630, true, new EmptyMarker((byte) 19)), 3);
                 }
                 return unit;
             default:

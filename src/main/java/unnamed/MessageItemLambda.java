@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -164,9 +171,9 @@ public final class MessageItemLambda implements Function2 {
                 // The body runs only when shouldExecute agrees. The second argument is false only
                 // when the low two flag bits are exactly 2, e.g. flags 2 gives false and flags 3
                 // gives true.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier policy = AppUtils.withInsets(
-                            Arrangement.INSTANCE,
+                            Modifier.Companion,
                             ComposeUtilsKt.rememberViewRef(composer),
                             null
                     );
@@ -233,11 +240,11 @@ public final class MessageItemLambda implements Function2 {
 
                 Alignment centerEnd = CoroutineKeys.START;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TransitSearchState searchState = ComposeUtils3.rememberEmptyArgs(composer);
 
                     // Setup modifier chain
-                    Modifier rowScope = Arrangement.INSTANCE;
+                    Modifier rowScope = Modifier.Companion;
                     Modifier fillModifier = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
                     Modifier animatedModifier = ComposeUiUtils.animateFadeIn(
                             ComposeUtils3.scrollingModifier(fillModifier, searchState, false, true)
@@ -247,15 +254,15 @@ public final class MessageItemLambda implements Function2 {
                     MeasurePolicyHolder measurePolicy = MeasureHelper.measure(StationListKt.TOP_ARRANGEMENT, centerEnd, composer, 0);
                     // Folds the 64-bit key hash into an int as high word XOR low word;
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
-                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = Checks.resolveModifier(composer, padded);
                     ComposeNodeHolder.INSTANCE.getClass();
 
                     // Every node value is computed before the node is started, because the setters
                     // need them as inputs right after.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory factory = NodeSetters.nodeFactory;
                     // A new node is created only while inserting; otherwise the node already in
                     // place is reused.
@@ -307,17 +314,17 @@ public final class MessageItemLambda implements Function2 {
                                 Context context = (Context) composer.consume(LocalsHolder.LocalContext);
                                 sb.append(timeTemplate.resolve(context));
                                 sb.append(": ");
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1192150364);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             sb.append(lastMessage.text());
                             time = sb.toString();
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1017210238);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             time = null;
                         }
 
@@ -327,16 +334,16 @@ public final class MessageItemLambda implements Function2 {
                             // goes second.
                             composer.startReplaceGroup(-1017056478);
                             AppUtilsKt.header(null, content.title, time, null, action1, composer, 0, 9);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (time != null) {
                             // No title: the time string takes the title position alone.
                             composer.startReplaceGroup(-1016726328);
                             AppUtilsKt.header(null, time, null, null, action1, composer, 0, 13);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Neither title nor time: no header is drawn.
                             composer.startReplaceGroup(-1016451482);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // Column preparation
@@ -347,12 +354,12 @@ public final class MessageItemLambda implements Function2 {
                         SpacedArrangement defaultSpacing = new SpacedArrangement(12f, true, new ValueWrapper2((byte) 3));
                         MeasurePolicyHolder colMeasure = MeasureHelper.measure(defaultSpacing, centerEnd, composer, 6);
 
-                        int hash2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap map2 = composer.currentCompositionLocalMap();
+                        int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                         Modifier colModifier = Checks.resolveModifier(composer, paddedConfig1);
 
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -370,15 +377,15 @@ public final class MessageItemLambda implements Function2 {
                             if (iteration instanceof MessageTextEvent textEvent) {
                                 composer.startReplaceGroup(-1077904739);
                                 AppHelpers.showMessage(null, CheckUtils.toText(textEvent.message, 0), composer, 0, 1);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else if (ComposeRuntimeKt.safeEquals(iteration, noMessage)) {
                                 composer.startReplaceGroup(-1077618175);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 throw Strings.unexpectedItem(1766342005, composer, false);
                             }
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
 
                         // Main info card rendering
                         List<RouteStop> stops = content.stops;
@@ -393,13 +400,13 @@ public final class MessageItemLambda implements Function2 {
                             Modifier paddedConfig2 = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ModifierWrappers.fillMaxWidth(rowScope, 1.0f), 16f, 0f, 16f, 2f, 2);
 
                             MeasurePolicyHolder colMeasure2 = MeasureHelper.measure(new SpacedArrangement(6f, true, new ValueWrapper2((byte) 3)), centerEnd, composer, 6);
-                            int hash3 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap map3 = composer.currentCompositionLocalMap();
+                            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap map3 = composer.getCurrentCompositionLocalMap();
                             Modifier colModifier2 = Checks.resolveModifier(composer, paddedConfig2);
 
                             ComposeNodeHolder.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -432,12 +439,12 @@ public final class MessageItemLambda implements Function2 {
                             Modifier clickableCard = ModifierWrappers.clickable(cleanCard, false, null, null, toggleCollapse, 15);
 
                             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(CoroutineKeys.TOP_START, false);
-                            int hash4 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap map4 = composer.currentCompositionLocalMap();
+                            int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap map4 = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = Checks.resolveModifier(composer, clickableCard);
 
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -463,12 +470,12 @@ public final class MessageItemLambda implements Function2 {
                             // is missing, the drawable resource is used instead.
                             if (sizeHint != null && width != null && height != null) {
                                 composer.startReplaceGroup(1696290524);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 placeholder = new BlurHashPainter(sizeHint, width, height);
                             } else {
                                 composer.startReplaceGroup(1024568580);
                                 placeholder = ParcelReader2.painterResource(2131166004, composer, 0);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
 
                             // The fourth painter reuses the same drawable resource as the fallback
@@ -501,7 +508,7 @@ public final class MessageItemLambda implements Function2 {
                             );
 
                             // Closes the box node; the chip and icon above are drawn inside it.
-                            composer.end(true);
+                            composer.endNode();
 
                             // The subtitle line is drawn only when the stop has a route.
                             if (subRoute != null) {
@@ -513,13 +520,13 @@ public final class MessageItemLambda implements Function2 {
                                 String routePart;
                                 if (stopLabelTemp == null) {
                                     composer.startReplaceGroup(-1568242049);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     routePart = null;
                                 } else {
                                     composer.startReplaceGroup(-881872446);
                                     Context ctx = (Context) composer.consume(localContext);
                                     routePart = stopLabelTemp.resolve(ctx);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
 
                                 // A blank route label adds nothing and leaves the builder empty.
@@ -531,13 +538,13 @@ public final class MessageItemLambda implements Function2 {
                                 String tripPart;
                                 if (tripTemplate == null) {
                                     composer.startReplaceGroup(-1567953377);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     tripPart = null;
                                 } else {
                                     composer.startReplaceGroup(-881863134);
                                     Context tripCtx = (Context) composer.consume(localContext);
                                     tripPart = tripTemplate.resolve(tripCtx);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
 
                                 // The trip part is added only when it is not blank, formatted
@@ -556,16 +563,16 @@ public final class MessageItemLambda implements Function2 {
                                     int resTripSuffix = 2131821897;
                                     String labelSuffix = StringResources.formatStringRes(resTripSuffix, new Object[]{tripPart}, composer);
                                     detailSb.append(labelSuffix);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1567331578);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
 
                                 // This may be empty when both parts are blank or missing; it is
                                 // still rendered.
                                 String subtitleStr = detailSb.toString();
-                                composer.end(false);
+                                composer.endReplaceGroup();
 
                                 Modifier captionModifier = ModifierWrappers.fillMaxWidth(rowScope, 1.0f);
                                 long captionStyle = ThemeTokens.scaled(StatementEvaluator.sp(13), composer);
@@ -573,19 +580,19 @@ public final class MessageItemLambda implements Function2 {
                                 long fadedColor = ColorValue.blend(0.6f, ((ContentColorHolder) composer.consume(LocalContentColor.Local)).color());
 
                                 CardKt.renderText(subtitleStr, captionModifier, fadedColor, captionStyle, null, null, 0L, null, null, regularWeight, 0, false, 0, 0, null, composer, 48, 0, 130032);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(738407621);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
 
                             // Closes the inner column node, then the group opened for the main
                             // stop.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1071738188);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // Primary title evaluation
@@ -593,12 +600,12 @@ public final class MessageItemLambda implements Function2 {
                         String headerTitle;
                         if (titleTemplate == null) {
                             composer.startReplaceGroup(-1071667571);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             headerTitle = null;
                         } else {
                             composer.startReplaceGroup(1766545396);
                             headerTitle = titleTemplate.resolve((Context) composer.consume(LocalsHolder.LocalContext));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // The bordered notice box appears only when the notice resolves to a
@@ -621,14 +628,14 @@ public final class MessageItemLambda implements Function2 {
 
                             VerticalAlignment verticalAlignment = CoroutineKeys.CENTER_VERTICALLY;
                             RowMeasurePolicy rowMeasurement = RowKt.rowMeasure(StationListKt.CENTER_ALIGNMENT, verticalAlignment, composer, 48);
-                            int hash5 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap map5 = composer.currentCompositionLocalMap();
+                            int hash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap map5 = composer.getCurrentCompositionLocalMap();
                             Modifier titleModifier = Checks.resolveModifier(composer, titleContainerConfig);
 
                             ComposeNodeHolder.INSTANCE.getClass();
 
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -646,11 +653,11 @@ public final class MessageItemLambda implements Function2 {
 
                             CardKt.renderText(headerTitle, textPadded, resolvedColor, bodyTextStyle, null, null, StatementEvaluator.sp(0), null, null, titleTextSize, 0, false, 0, 0, null, composer, 12582912, 0, 129904);
 
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1070258124);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // Subsequent action row blocks
@@ -665,7 +672,7 @@ public final class MessageItemLambda implements Function2 {
                                         ComposeRuntimeKt.rememberStateHolder(561207942, new DetailSlot(content, (byte) 0), composer),
                                         composer, 384
                                 );
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 // A vehicle without a location shows no row.
                                 OfflineVehicleInfo vInfo = content.vehicleInfo;
@@ -676,16 +683,16 @@ public final class MessageItemLambda implements Function2 {
                                             ComposeRuntimeKt.rememberStateHolder(616686781, new DetailSlot(content, (byte) 1), composer),
                                             composer, 384
                                     );
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1064349772);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1064320012);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // View section label badges
@@ -697,14 +704,14 @@ public final class MessageItemLambda implements Function2 {
                             Modifier labelFlowPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(labelFlowFill, 16f, 2f, 16f, 0f, 8);
 
                             MeasurePolicyHolder flowMeasure = MeasureHelper.measure(new SpacedArrangement(6f, true, new ValueWrapper2((byte) 3)), centerEnd, composer, 6);
-                            int hash6 = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap map6 = composer.currentCompositionLocalMap();
+                            int hash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap map6 = composer.getCurrentCompositionLocalMap();
                             Modifier flowModifier = Checks.resolveModifier(composer, labelFlowPadded);
 
                             ComposeNodeHolder.INSTANCE.getClass();
 
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
@@ -730,13 +737,13 @@ public final class MessageItemLambda implements Function2 {
 
                                 ComposeHelpers2.ShowDetailRow(eventLabel, eventValue, composer, 0);
                             }
-                            composer.end(false);
+                            composer.endReplaceGroup();
 
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1063408364);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // Metadata config block
@@ -748,10 +755,10 @@ public final class MessageItemLambda implements Function2 {
                             Modifier metaPadded = FlagsAndMapUtils.paddingFromEdgesOrDefaults(animatedMetaContainer, 12f, 4f, 12f, 0f, 8);
 
                             ComposeHelpers.animatedBorder(metaPadded, null, null, 4f, 4f, 0, ComposeRuntimeKt.rememberStateHolder(1998471758, new DetailSlot(content, (byte) 2), composer), composer, 1600512, 38);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1062510604);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // Text with an inline icon
@@ -784,7 +791,7 @@ public final class MessageItemLambda implements Function2 {
                             );
                             iconMap.getClass();
 
-                            Options coreOptions = ComposeRuntimeKt.rememberStateHolder(32994552, new StopDetailsLambda(content, (byte) 8), composer);
+                            ComposableLambdaImpl coreOptions = ComposeRuntimeKt.rememberStateHolder(32994552, new StopDetailsLambda(content, (byte) 8), composer);
                             // changed is called before rememberedValue. Both consume composer
                             // slots in order, so swapping them would read the wrong slot.
                             boolean interactionDelegate = composer.changed(openShare);
@@ -801,20 +808,20 @@ public final class MessageItemLambda implements Function2 {
                             int sizeTransLevel = 48;
 
                             ItineraryCardKt.renderLabel(labelText, vizPadded, contentAlephColor, subtitleFontSize, 0L, null, headerFontSize, 0, false, 0, iconMap, null, null, accentColorVal, null, null, null, coreOptions, (Function1) delegateState, composer, sizeTransLevel, 0, 48, 1948656);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1059925452);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
 
                         // Closes the main column node, then the loaded group.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
 
                     } else if (stopState.isLoading()) {
                         composer.startReplaceGroup(-997917760);
                         ButtonUtils.showProgress(null, 0.0F, 0.0F, composer, 0, 7);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (errorState.getValue() != null) {
                         // The error value is read twice, once for this check and once in the next
                         // line. Both reads must see the same value.
@@ -824,26 +831,26 @@ public final class MessageItemLambda implements Function2 {
                         if (evt instanceof MessageTextEvent textEvt) {
                             composer.startReplaceGroup(-997671279);
                             ButtonUtils.showError(null, CheckUtils.toText(textEvt.message, 0), action2, composer, 0, 1);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else if (evt.equals(noMessage)) {
                             composer.startReplaceGroup(-997364317);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             throw Strings.unexpectedItem(1630382290, composer, false);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-997203706);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Bottom spacer
-                    Modifier rowScopeFinal = Arrangement.INSTANCE;
+                    Modifier rowScopeFinal = Modifier.Companion;
                     Modifier finalDivider = ModifierWrappers.fillMaxWidth(rowScopeFinal, 1.0f);
                     WeakHashMap cache = WeakCache.instances;
                     Spacers.spacer(composer, ComposeUtils2.applyModifier(finalDivider, ThemeProvider.current(composer).colors));
                     // Closes the outer column node started before the spacer block.
-                    composer.end(true);
+                    composer.endNode();
 
                 } else {
                     composer.skipToGroupEnd();

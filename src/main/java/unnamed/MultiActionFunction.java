@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -339,13 +344,13 @@ public final class MultiActionFunction implements ComposeFunction1 {
                 ModifierChain companion = ModifierChain.INSTANCE;
                 Modifier modifier = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                 SettingsToggleLambda toggle = new SettingsToggleLambda(modifier, (byte) 7);
-                preferenceGroup.addItem("show_update_notifications", "SwitchPreference", new ComposableLambda(-348780522, true, toggle));
+                preferenceGroup.addItem("show_update_notifications", "SwitchPreference", new ComposableLambdaImpl(-348780522, true, toggle));
                 Modifier modifier2 = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                 SettingsToggleLambda toggle2 = new SettingsToggleLambda(modifier2, (byte) 8);
-                preferenceGroup.addItem("show_traffic_news_notifications", "SwitchPreference", new ComposableLambda(-348780522, true, toggle2));
+                preferenceGroup.addItem("show_traffic_news_notifications", "SwitchPreference", new ComposableLambdaImpl(-348780522, true, toggle2));
                 Modifier modifier3 = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                 SettingsToggleLambda toggle3 = new SettingsToggleLambda(modifier3, (byte) 9);
-                preferenceGroup.addItem("show_app_news_notifications", "SwitchPreference", new ComposableLambda(-348780522, true, toggle3));
+                preferenceGroup.addItem("show_app_news_notifications", "SwitchPreference", new ComposableLambdaImpl(-348780522, true, toggle3));
                 ListBuilder.addEntry(preferenceGroup, null, ReflectUtils.footer, 3);
                 return unit;
             }

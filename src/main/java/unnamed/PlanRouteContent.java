@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -129,20 +132,20 @@ public final class PlanRouteContent implements Function2 {
                 int changed = (Integer) changedArg;
                 // Bit 0 of changed, and whether its low two bits equal 2, go to shouldExecute. On
                 // false, skipToGroupEnd skips the body and keeps the group structure balanced.
-                if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     RowArrangement arrangement = StationListKt.defaultArrangement;
                     RowAlignment alignment = CoroutineKeys.alignment;
                     MeasurePolicy columnPolicy = RowLayout.measure(arrangement, alignment, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materializeModifier(composer, fillElement);
                     // Every layout node here follows the same order. Start a reusable node, create
                     // it when inserting or reuse it otherwise, then set measure policy,
                     // composition locals, key hash and modifier. Each start is closed by
                     // endGroup(true).
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     LayoutNodeConstructor constructor = NodeSetters.nodeFactory;
                     if(inserting) {
                         composer.createNode(constructor);
@@ -175,11 +178,11 @@ public final class PlanRouteContent implements Function2 {
                         AnimatedState refreshState = AdListenerBase.rememberState(showHeader, this.buttonSix, 0.0F, 0.0F, composer, 0, 12);
                         Modifier boxModifier = EffectKt.backgroundFor(ModifierWrappers.fillMaxWidth(WeightScope.weight(weightScope, companion, 1.0F), 1.0F), refreshState, true);
                         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasure(CoroutineKeys.contentAlignment, false);
-                        int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = Checks.materializeModifier(composer, boxModifier);
                         composer.startReusableNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -197,11 +200,11 @@ public final class PlanRouteContent implements Function2 {
                         // instead.
                         Modifier listModifier = ComposeUtils3.scrollingModifier(ScrollModifiers.withState(InitCallback.sized(fillElement, false, false), scrollState), scrollState, false, true);
                         MeasurePolicy listPolicy = RowLayout.measure(arrangement, alignment, composer, 0);
-                        int listKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap listLocalMap = composer.currentCompositionLocalMap();
+                        int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier listMaterialized = Checks.materializeModifier(composer, listModifier);
                         composer.startReusableNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -214,20 +217,20 @@ public final class PlanRouteContent implements Function2 {
                         ListUtils.drawPlanRoute(this.loading, this.enabled, this.hasAlerts, this.hasNotes, this.fromStop, this.toStop, this.showMap, this.showList, this.stopList, this.compact, this.title, this.notices, this.highlighted, this.subtitle, this.buttonSeven, this.buttonEight, this.buttonNine, this.slotThree, this.buttonTen, this.buttonEleven, this.buttonTwelve, this.buttonThirteen, composer, 0);
                         // Closes the list node, then the box node, then the replaceable group: the
                         // reverse of the opening order.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-522548094);
                         TransitSearchState scrollState = ComposeUtils3.rememberEmptyArgs(composer);
                         // Without the box, the list itself takes the weight in the outer column.
                         Modifier listModifier = ComposeUtils3.scrollingModifier(ScrollModifiers.withState(InitCallback.sized(ModifierWrappers.fillMaxWidth(WeightScope.weight(weightScope, companion, 1.0F), 1.0F), false, false), scrollState), scrollState, false, true);
                         MeasurePolicy listPolicy = RowLayout.measure(arrangement, alignment, composer, 0);
-                        int listKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap listLocalMap = composer.currentCompositionLocalMap();
+                        int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier listMaterialized = Checks.materializeModifier(composer, listModifier);
                         composer.startReusableNode();
-                        if(composer.inserting) {
+                        if(composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -239,12 +242,12 @@ public final class PlanRouteContent implements Function2 {
                         AppCompositionUtils.updateIfChanged(modifierSetter, composer, listMaterialized);
                         ListUtils.drawSlotsPanel(this.tips, this.slotFour, this.slotFive, this.slotSix, this.slotSeven, composer, 6);
                         // Closes the list node, then the replaceable group.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
 
                     // Closes the outer column node opened before the branch.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -118,7 +125,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 final int $dirty4 = ((Integer) obj3).intValue();
                 devToolsImpl.getClass();
 
-                if (composer4.shouldExecute($dirty4 & 1, ($dirty4 & 0x11) != 16)) {
+                if (composer4.shouldExecute(($dirty4 & 0x11) != 16, $dirty4 & 1)) {
                     // One Spacing instance fills all four corners, so every corner gets the same
                     // 12.0f size.
                     Spacing spacing = new Spacing(12.0f, 2);
@@ -136,7 +143,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
             }
 
             case 4: {
-                ItemScope catchPayment = (ItemScope) obj;
+                LazyItemScope catchPayment = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int $dirty5 = ((Integer) obj3).intValue();
 
@@ -153,19 +160,19 @@ public final class ScreenContentLambda3 implements TriInvoker {
             }
 
             case 5: {
-                ItemScope pickupPointScope = (ItemScope) obj;
+                LazyItemScope pickupPointScope = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
 
                 int $dirty6 = ((Integer) obj3).intValue();
                 pickupPointScope.getClass();
 
-                if (composer6.shouldExecute($dirty6 & 1, ($dirty6 & 0x11) != 16)) {
+                if (composer6.shouldExecute(($dirty6 & 0x11) != 16, $dirty6 & 1)) {
                     Modifier modifier2 = ModifierWrappers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     MeasurePolicy imageMeasurePolicy = ColumnKt.columnMeasurePolicy(CoroutineKeys.TOP, false);
 
                     // The key hash, the local map and the materialized modifier are all read
                     // before startNode, while the enclosing group is still current.
-                    int i6 = Long.hashCode(composer6.compoundKeyHash);
+                    int i6 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentKeyMap imageMatcher = composer6.getCurrentCompositionLocalMap();
 
                     Modifier specPrices = Checks.materialize(composer6, modifier2);
@@ -178,7 +185,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     // follow, then the child, then endNode(true).
                     composer6.startNode();
 
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer6.useNode();
@@ -213,7 +220,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 return unit8;
             }
             case 6: {
-                ItemScope adView = (ItemScope) obj;
+                LazyItemScope adView = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int $dirty7 = ((Integer) obj3).intValue();
 
@@ -232,18 +239,18 @@ public final class ScreenContentLambda3 implements TriInvoker {
             }
 
             case 7: {
-                ItemScope composables7 = (ItemScope) obj;
+                LazyItemScope composables7 = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int $dirty8 = ((Integer) obj3).intValue();
 
                 composables7.getClass();
-                if (composer8.shouldExecute($dirty8 & 1, ($dirty8 & 0x11) != 16)) {
+                if (composer8.shouldExecute(($dirty8 & 0x11) != 16, $dirty8 & 1)) {
                     // Same node sequence as variant 5. Only the button's resource id differs.
                     Modifier modifier3 =
                         ModifierWrappers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     MeasurePolicy imageMeasurePolicy2 = ColumnKt.columnMeasurePolicy(CoroutineKeys.TOP, false);
 
-                    int i7 = Long.hashCode(composer8.compoundKeyHash);
+                    int i7 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     PersistentKeyMap imageManager2 = composer8.getCurrentCompositionLocalMap();
 
                     Modifier specDropOff = Checks.materialize(composer8, modifier3);
@@ -251,7 +258,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     ComposeUiNode.Constructor.getClass();
                     composer8.startNode();
 
-                    if (composer8.inserting) {
+                    if (composer8.getInserting()) {
                         composer8.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer8.useNode();
@@ -281,12 +288,12 @@ public final class ScreenContentLambda3 implements TriInvoker {
             }
 
             case 8: {
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int $dirty9 = ((Integer) obj3).intValue();
 
                 itemScope2.getClass();
-                if (composer9.shouldExecute($dirty9 & 1, ($dirty9 & 0x11) != 16)) {
+                if (composer9.shouldExecute(($dirty9 & 0x11) != 16, $dirty9 & 1)) {
                     FlagsAndMapUtils.showProgressIcon(null, composer9, 0, 1);
                 } else {
                     composer9.skipToGroupEnd();
@@ -297,7 +304,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
             }
 
             case 9: {
-                ItemScope unused9 = (ItemScope) obj;
+                LazyItemScope unused9 = (LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int $dirty10 = ((Integer) obj3).intValue();
                 unused9.getClass();
@@ -312,7 +319,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 // Skips only when bits 0, 1 and 4 read exactly 18. Incoming 16 with an unchanged
                 // scope becomes 18 and skips. A changed scope makes 20, which masks to 16 and
                 // runs.
-                if (composer10.shouldExecute($dirty10 & 1, ($dirty10 & 0x13) != 18)) {
+                if (composer10.shouldExecute(($dirty10 & 0x13) != 18, $dirty10 & 1)) {
                     // The 40.0f width is applied to the fill-and-scope modifier, and decorate
                     // wraps the result.
                     Modifier innerModifier11 = ModifierDecorations.decorate(
@@ -321,7 +328,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
 
                     MeasurePolicy imageMeasurePolicy = ColumnKt.columnMeasurePolicy(CoroutineKeys.CENTER, false);
 
-                    int i11 = Long.hashCode(composer10.compoundKeyHash);
+                    int i11 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     PersistentKeyMap currentImageMatcher = composer10.getCurrentCompositionLocalMap();
 
                     Modifier specInputs = Checks.materialize(composer10, innerModifier11);
@@ -330,7 +337,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
 
                     composer10.startNode();
 
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer10.useNode();
@@ -359,7 +366,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
             }
 
             case 10: {
-                ItemScope unused10 = (ItemScope) obj;
+                LazyItemScope unused10 = (LazyItemScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int $dirty11 = ((Integer) obj3).intValue();
                 unused10.getClass();
@@ -371,7 +378,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     state2 |= $changed2;
                 }
 
-                if (composer11.shouldExecute(state2 & 1, (state2 & 0x13) != 18)) {
+                if (composer11.shouldExecute((state2 & 0x13) != 18, state2 & 1)) {
                     BaseModifier layoutModifiers = BaseModifier.INSTANCE;
                     Modifier innerModifier12 = ModifierDecorations.decorate(
                         ObjectEncoderBase.withWidth(ItemScope.withScope(unused10,
@@ -379,7 +386,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
 
                     MeasurePolicy imageMeasurePolicy = ColumnKt.columnMeasurePolicy(CoroutineKeys.CENTER, false);
 
-                    int i12 = Long.hashCode(composer11.compoundKeyHash);
+                    int i12 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     PersistentKeyMap modifier6 = composer11.getCurrentCompositionLocalMap();
 
                     Modifier specInputs3 = Checks.materialize(composer11, innerModifier12);
@@ -387,7 +394,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     ComposeUiNode.Constructor.getClass();
                     composer11.startNode();
 
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer11.useNode();
@@ -449,7 +456,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
             }
 
             case 12: {
-                ItemScope paymentModifiers = (ItemScope) obj;
+                LazyItemScope paymentModifiers = (LazyItemScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int $dirty13 = ((Integer) obj3).intValue();
                 paymentModifiers.getClass();
@@ -467,7 +474,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
             }
 
             case 13: {
-                ItemScope screensModifiers = (ItemScope) obj;
+                LazyItemScope screensModifiers = (LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int $dirty14 = ((Integer) obj3).intValue();
 
@@ -485,7 +492,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
             }
 
             case 14: {
-                ItemScope routingModifiers = (ItemScope) obj;
+                LazyItemScope routingModifiers = (LazyItemScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int $dirty15 = ((Integer) obj3).intValue();
                 routingModifiers.getClass();
@@ -502,7 +509,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
             }
 
             case 15: {
-                ItemScope stationsModifiers2 = (ItemScope) obj;
+                LazyItemScope stationsModifiers2 = (LazyItemScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int $dirty16 = ((Integer) obj3).intValue();
                 stationsModifiers2.getClass();
@@ -545,7 +552,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     if ((i17 & 6) == 0) {
                         i17 |= ((i17 & 8) == 0 ? composer17.changed(null) : composer17.changedInstance(null)) ? 4 : 2;
                     }
-                    if (composer17.shouldExecute(i17 & 1, (i17 & 0x13) != 18)) {
+                    if (composer17.shouldExecute((i17 & 0x13) != 18, i17 & 1)) {
                         // Only bits 1 to 3 (mask 0xe) are forwarded as the callee's changed flags.
                         ComposeHelpers2.ShowThemedSurface(null, null, 0L, 0L,
                             0L, 0.0f, composer17, i17 & 0xe);
@@ -566,7 +573,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 int $dirty18 = ((Integer) obj3).intValue();
                 str.getClass();
 
-                if (composer18.shouldExecute($dirty18 & 1, ($dirty18 & 0x11) != 16)) {
+                if (composer18.shouldExecute(($dirty18 & 0x11) != 16, $dirty18 & 1)) {
                     // Same icon, text and color as variant 19 and the default branch. This one
                     // also passes the fill modifier.
                     FillElement imgModifier = androidx.compose.foundation.layout.b.c;
@@ -591,7 +598,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 activityViewModel.getClass();
 
                 // Nothing is drawn. The composer is called only on the skip path.
-                if (!composer19.shouldExecute($dirty19 & 1, ($dirty19 & 0x11) != 16)) {
+                if (!composer19.shouldExecute(($dirty19 & 0x11) != 16, $dirty19 & 1)) {
                     composer19.skipToGroupEnd();
                 }
 
@@ -605,7 +612,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 int $dirty20 = ((Integer) obj3).intValue();
                 str2.getClass();
 
-                if (composer20.shouldExecute($dirty20 & 1, ($dirty20 & 0x11) != 16)) {
+                if (composer20.shouldExecute(($dirty20 & 0x11) != 16, $dirty20 & 1)) {
                     Painter painter4 = ParcelReader2.painterResource(
                         2131165530, composer20, 0);
                     String statusIconString = StringResources.stringResource(2131821788, composer20);
@@ -624,7 +631,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
             }
 
             case 20: {
-                ItemScope specInputs4 = (ItemScope) obj;
+                LazyItemScope specInputs4 = (LazyItemScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int $dirty21 = ((Integer) obj3).intValue();
 
@@ -635,7 +642,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     i20 |= composer21.changed(specInputs4) ? 4 : 2;
                 }
 
-                if (composer21.shouldExecute(i20 & 1, (i20 & 0x13) != 18)) {
+                if (composer21.shouldExecute((i20 & 0x13) != 18, i20 & 1)) {
                     // The aligned scope is wrapped with false and 3. Variants 25 and 27 pass 2
                     // instead.
                     Modifier alignModifier = InitCallback.asModifier(ItemScopes.align(specInputs4, 7), false, 3);
@@ -699,7 +706,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 cartScreen.getClass();
 
                 // Variant 22 emits the card only, with no icon after it.
-                if (test.shouldExecute($dirty23 & 1, ($dirty23 & 0x11) != 16)) {
+                if (test.shouldExecute(($dirty23 & 0x11) != 16, $dirty23 & 1)) {
                     String cartLabel = StringResources.stringResource(2131821777, test);
 
                     long border3 = ThemeTokens.resolveColor(StatementEvaluator.role(14), test);
@@ -718,7 +725,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
             }
 
             case 23: {
-                ItemScope warrantyHelpModifiers = (ItemScope) obj;
+                LazyItemScope warrantyHelpModifiers = (LazyItemScope) obj;
                 Composer test2 = (Composer) obj2;
                 int $dirty25 = ((Integer) obj3).intValue();
 
@@ -727,7 +734,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 if (($dirty25 & 6) == 0) {
                     $dirty25 |= test2.changed(warrantyHelpModifiers) ? 4 : 2;
                 }
-                if (test2.shouldExecute($dirty25 & 1, ($dirty25 & 0x13) != 18)) {
+                if (test2.shouldExecute(($dirty25 & 0x13) != 18, $dirty25 & 1)) {
                     Modifier cartItemModifier = ModifierWrappers.fillMaxWidth(
                         ItemScopes.align(warrantyHelpModifiers, 7), 1.0f);
 
@@ -739,13 +746,13 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     cartItemModifier = FlagsAndMapUtils.paddingXy(cartItemModifier, 16.0f, 48.0f);
                     MeasurePolicy handleSelection = ColumnKt.columnMeasurePolicy(CoroutineKeys.CENTER, false);
 
-                    int i26 = Long.hashCode(test2.compoundKeyHash);
+                    int i26 = Long.hashCode(test2.getCompositeKeyHashCode());
                     PersistentKeyMap cartModifiers = test2.getCurrentCompositionLocalMap();
                     Modifier specCart2 = Checks.materialize(test2, cartItemModifier);
 
                     ComposeUiNode.Constructor.getClass();
                     test2.startNode();
-                    if (test2.inserting) {
+                    if (test2.getInserting()) {
                         test2.createNode(NodeSetters.nodeFactory);
                     } else {
                         test2.useNode();
@@ -783,7 +790,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
 
                 payScreen.getClass();
 
-                if (composer25.shouldExecute($dirty27 & 1, ($dirty27 & 0x11) != 16)) {
+                if (composer25.shouldExecute(($dirty27 & 0x11) != 16, $dirty27 & 1)) {
                     String str4 = StringResources.stringResource(2131821776, composer25);
                     long border5 = ThemeTokens.resolveColor(StatementEvaluator.role(14), composer25);
 
@@ -813,7 +820,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
             }
 
             case 25: {
-                ItemScope modifiers10 = (ItemScope) obj;
+                LazyItemScope modifiers10 = (LazyItemScope) obj;
                 Composer modMapRow = (Composer) obj2;
                 int $dirty29 = ((Integer) obj3).intValue();
                 modifiers10.getClass();
@@ -821,7 +828,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 if (($dirty29 & 6) == 0) {
                     $dirty29 |= modMapRow.changed(modifiers10) ? 4 : 2;
                 }
-                if (modMapRow.shouldExecute($dirty29 & 1, ($dirty29 & 0x13) != 18)) {
+                if (modMapRow.shouldExecute(($dirty29 & 0x13) != 18, $dirty29 & 1)) {
                     // The value 2 is passed the same way variant 27 passes it literally.
                     int nameFallbackFlags = 2;
                     Modifier subtitleModifier3 = InitCallback.asModifier(ItemScopes.align(modifiers10, 7), false,
@@ -846,7 +853,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 int $dirty31 = ((Integer) obj3).intValue();
                 filtersDefaults.getClass();
 
-                if (mapComposer3.shouldExecute($dirty31 & 1, ($dirty31 & 0x11) != 16)) {
+                if (mapComposer3.shouldExecute(($dirty31 & 0x11) != 16, $dirty31 & 1)) {
                     String searchChipString = StringResources.stringResource(
                         2131821786, mapComposer3);
 
@@ -879,7 +886,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
             }
 
             case 27: {
-                ItemScope mapMarkersJsonDirty = (ItemScope) obj;
+                LazyItemScope mapMarkersJsonDirty = (LazyItemScope) obj;
                 Composer modMapRow2 = (Composer) obj2;
                 int $dirty33 = ((Integer) obj3).intValue();
 
@@ -890,7 +897,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     i33 |= modMapRow2.changed(mapMarkersJsonDirty) ? 4 : 2;
                 }
 
-                if (modMapRow2.shouldExecute(i33 & 1, (i33 & 0x13) != 18)) {
+                if (modMapRow2.shouldExecute((i33 & 0x13) != 18, i33 & 1)) {
                     Modifier subtitleModifier4 = InitCallback.asModifier(ItemScopes.align(mapMarkersJsonDirty, 7),
                         false, 2);
 
@@ -907,7 +914,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
             }
 
             case 28: {
-                ItemScope favoutitesDirty2 = (ItemScope) obj;
+                LazyItemScope favoutitesDirty2 = (LazyItemScope) obj;
                 Composer modMapRow3 = (Composer) obj2;
 
                 int $dirty35 = ((Integer) obj3).intValue();
@@ -918,7 +925,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     i35 |= modMapRow3.changed(favoutitesDirty2) ? 4 : 2;
                 }
 
-                if (modMapRow3.shouldExecute(i35 & 1, (i35 & 0x13) != 18)) {
+                if (modMapRow3.shouldExecute((i35 & 0x13) != 18, i35 & 1)) {
                     Modifier dividerModifier = androidx.compose.foundation.layout
                         .b.c(ItemScopes.align(favoutitesDirty2, 7), 1.0f);
                     // The fill is applied first and 48.0f after it, then asDividerModifier wraps
@@ -943,7 +950,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
 
                 statsString.getClass();
                 // Same icon, text, color and fill modifier as variant 17.
-                if (favorites2.shouldExecute(i37 & 1, (i37 & 0x11) != 16)) {
+                if (favorites2.shouldExecute((i37 & 0x11) != 16, i37 & 1)) {
                     FillElement infoIconModifier = androidx.compose.foundation.layout.b.c;
                     Painter monoInfoPainter = ParcelReader2.painterResource(
                         2131165530, favorites2, 0);
@@ -970,6 +977,6 @@ public final class ScreenContentLambda3 implements TriInvoker {
      * skips.
      */
     private static boolean composer21Executes(Composer screenComposer, int state8) {
-        return screenComposer.shouldExecute(state8 & 1, (state8 & 0x11) != 16);
+        return screenComposer.shouldExecute((state8 & 0x11) != 16, state8 & 1);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class SourceWrapper extends StationsComponent {
-    public final Options source;
+    public final ComposableLambdaImpl source;
 
     /**
      * Keeps the given Options next to the component handed to StationsComponent.
      */
-    public SourceWrapper(StationsComponentImpl component, Options source) {
+    public SourceWrapper(StationsComponentImpl component, ComposableLambdaImpl source) {
         super(component);
         this.source = source;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -54,7 +56,7 @@ public final class StopItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             Modifier configFillWidth = ModifierWrappers.fillMaxWidth(this.config, 1.0f);
             ClickHandler clickHandler = this.clickHandler;
             boolean zI = composer.changed(clickHandler);
@@ -77,12 +79,12 @@ public final class StopItemContent implements Function2 {
             }
             Modifier configPaddingXy = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(configFillWidth, action, (Function0) objL2), 8.0f, 3.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(StationListKt.columnArrangement, CoroutineKeys.columnAlignment, composer, 0);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentKeyMap localMap = composer.currentLocals();
+            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier configMaterialized = Checks.materialize(composer, configPaddingXy);
             ComposerInternals.Companion.getClass();
             composer.startReusableNode();
-            boolean z = composer.inserting;
+            boolean z = composer.getInserting();
             NodeFactory nodeFactory = NodeSetters.nodeFactory;
             if (z) {
                 composer.createNode(nodeFactory);
@@ -103,11 +105,11 @@ public final class StopItemContent implements Function2 {
             Modifier rowModifier = FlagsAndMapUtils.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0f), 4.0f, 6.0f, 4.0f, 0.0f, 8);
             VerticalAlignment rowAlignment = CoroutineKeys.rowAlignment;
             RowMeasurePolicy rowMeasurePolicy = MeasurePolicies.rowPolicy(StationListKt.rowArrangement, rowAlignment, composer, 48);
-            int iHashCode1 = Long.hashCode(composer.compoundKeyHash);
-            PersistentKeyMap localMap1 = composer.currentLocals();
+            int iHashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentKeyMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Checks.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -122,10 +124,10 @@ public final class StopItemContent implements Function2 {
                 composer.startReplaceGroup(1478290377);
                 String routeName = stopDepartureGroup.route.getName();
                 modifier2HighlightSubstrings = ComposeUtilsKt.highlightSubstrings(((Callbacks) composer.consume(ThemeTokens.localColors)).highlightColor, routeName, str);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1478294853);
-                composer.end(false);
+                composer.endReplaceGroup();
                 modifier2HighlightSubstrings = new Modifier2(stopDepartureGroup.route.getName());
             }
             RouteInfo route = stopDepartureGroup.route;
@@ -147,10 +149,10 @@ public final class StopItemContent implements Function2 {
                 if (str != null && str.length() != 0) {
                     composer.startReplaceGroup(1478332295);
                     headsignText = ComposeUtilsKt.highlightSubstrings(((Callbacks) composer.consume(ThemeTokens.localColors)).highlightColor, headsign, str);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1478336963);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     headsignText = new Modifier2(headsign);
                 }
                 Modifier configPaddingFromEdges = FlagsAndMapUtils.paddingWithDefaults(base, 2.0f, 0.0f, 2.0f, 0.0f, 10);
@@ -158,21 +160,21 @@ public final class StopItemContent implements Function2 {
                 long jD4 = ThemeTokens.scaleSp(ColorTokens.textUnit(19), composer);
                 long jL2 = ColorTokens.textUnit(0);
                 CardKt.annotatedText(headsignText, configPaddingFromEdges, ((Callbacks) composer.consume(ThemeTokens.localColors)).headsignColor, jD3, null, jL2, null, jD4, 5, false, 1, 0, null, null, null, composer, 12582960, 3120, 250736);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1415648739);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             if (stopDepartureGroup.showStopName) {
                 composer.startReplaceGroup(-1407329250);
                 Modifier configPaddingFromEdges2 = FlagsAndMapUtils.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0f), 4.0f, 3.0f, 4.0f, 0.0f, 8);
                 RowMeasurePolicy measurePolicyA = MeasurePolicies.rowPolicy(new SpacedAlignedArrangement(2.0f, true, new Logger3((byte) 3)), rowAlignment, composer, 54);
-                int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                PersistentKeyMap localMap2 = composer.currentLocals();
+                int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentKeyMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier configJ2 = Checks.materialize(composer, configPaddingFromEdges2);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -190,10 +192,10 @@ public final class StopItemContent implements Function2 {
                     composer.startReplaceGroup(1651594285);
                     String stopName = stop.getName();
                     modifier2HighlightSubstrings2 = ComposeUtilsKt.highlightSubstrings(((Callbacks) composer.consume(colorsKey)).highlightColor, stopName, str);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1651598985);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     modifier2HighlightSubstrings2 = new Modifier2(stop.getName());
                 }
                 String routeLabel = ComposeRuntimeKt.rememberRouteLabel(this.location, stopDepartureGroup.stop, null, composer, 0, 4);
@@ -207,11 +209,11 @@ public final class StopItemContent implements Function2 {
                 long jD6 = ThemeTokens.scaleSp(ColorTokens.textUnit(17), composer);
                 long jL3 = ColorTokens.textUnit(0);
                 CardKt.annotatedText(modifier2I, null, ((Callbacks) composer.consume(colorsKey)).stopColor, jD5, null, jL3, null, jD6, 0, false, 0, 0, null, null, null, composer, 12582912, 0, 260978);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1405765703);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Function1 primaryCallback = this.primaryCallback;
             Function1 secondaryCallback = this.secondaryCallback;
@@ -268,7 +270,7 @@ public final class StopItemContent implements Function2 {
                 composer.updateRememberedValue(objL6);
             }
             InitCallback.render(zBooleanValue, stopDepartureGroup, null, action2, action3, action4, action5, action6, action7, (Function0) objL6, composer, 817889664);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

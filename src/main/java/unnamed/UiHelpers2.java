@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
@@ -62,55 +67,55 @@ public abstract class UiHelpers2 {
 
     public static final SharedState sharedState = new SharedState();
 
-    public static final Options localKeyB = new ComposableLambdaImpl(-2120753552, false, new ValueFactoryA((byte) 29));
+    public static final ComposableLambdaImpl localKeyB = new ComposableLambdaImpl(-2120753552, false, new ValueFactoryA((byte) 29));
 
-    public static final Options localKeyC = new ComposableLambdaImpl(592649797, false, new ValueFactoryB((byte) 20));
+    public static final ComposableLambdaImpl localKeyC = new ComposableLambdaImpl(592649797, false, new ValueFactoryB((byte) 20));
 
-    public static final Options localKeyD = new ComposableLambdaImpl(-347807584, false, new ValueFactoryB((byte) 21));
+    public static final ComposableLambdaImpl localKeyD = new ComposableLambdaImpl(-347807584, false, new ValueFactoryB((byte) 21));
 
-    public static final Options localKeyE = new ComposableLambdaImpl(1737396793, false, new ValueFactoryB((byte) 22));
+    public static final ComposableLambdaImpl localKeyE = new ComposableLambdaImpl(1737396793, false, new ValueFactoryB((byte) 22));
 
-    public static final Options localKeyF = new ComposableLambdaImpl(1598611386, false, new ValueFactoryB((byte) 23));
+    public static final ComposableLambdaImpl localKeyF = new ComposableLambdaImpl(1598611386, false, new ValueFactoryB((byte) 23));
 
-    public static final Options localKeyG = new ComposableLambdaImpl(1988954599, false, new ValueFactoryC((byte) 0));
+    public static final ComposableLambdaImpl localKeyG = new ComposableLambdaImpl(1988954599, false, new ValueFactoryC((byte) 0));
 
-    public static final Options localKeyH = new ComposableLambdaImpl(-1180307600, false, new ValueFactoryB((byte) 24));
+    public static final ComposableLambdaImpl localKeyH = new ComposableLambdaImpl(-1180307600, false, new ValueFactoryB((byte) 24));
 
-    public static final Options localKeyI = new ComposableLambdaImpl(-1409097551, false, new ValueFactoryB((byte) 25));
+    public static final ComposableLambdaImpl localKeyI = new ComposableLambdaImpl(-1409097551, false, new ValueFactoryB((byte) 25));
 
-    public static final Options localKeyJ = new ComposableLambdaImpl(-1129622607, false, new ValueFactoryB((byte) 26));
+    public static final ComposableLambdaImpl localKeyJ = new ComposableLambdaImpl(-1129622607, false, new ValueFactoryB((byte) 26));
 
-    public static final Options localKeyK = new ComposableLambdaImpl(-1358412558, false, new ValueFactoryB((byte) 27));
+    public static final ComposableLambdaImpl localKeyK = new ComposableLambdaImpl(-1358412558, false, new ValueFactoryB((byte) 27));
 
-    public static final Options localKeyL = new ComposableLambdaImpl(-1078937614, false, new ValueFactoryB((byte) 28));
+    public static final ComposableLambdaImpl localKeyL = new ComposableLambdaImpl(-1078937614, false, new ValueFactoryB((byte) 28));
 
-    public static final Options localKeyM = new ComposableLambdaImpl(-1307727565, false, new ValueFactoryB((byte) 29));
+    public static final ComposableLambdaImpl localKeyM = new ComposableLambdaImpl(-1307727565, false, new ValueFactoryB((byte) 29));
 
-    public static final Options localKeyN = new ComposableLambdaImpl(2039639592, false, new ValueFactoryC((byte) 1));
+    public static final ComposableLambdaImpl localKeyN = new ComposableLambdaImpl(2039639592, false, new ValueFactoryC((byte) 1));
 
-    public static final Options localKeyO = new ComposableLambdaImpl(-1028252621, false, new ValueFactoryD((byte) 0));
+    public static final ComposableLambdaImpl localKeyO = new ComposableLambdaImpl(-1028252621, false, new ValueFactoryD((byte) 0));
 
-    public static final Options localKeyP = new ComposableLambdaImpl(-1257042572, false, new ValueFactoryD((byte) 1));
+    public static final ComposableLambdaImpl localKeyP = new ComposableLambdaImpl(-1257042572, false, new ValueFactoryD((byte) 1));
 
-    public static final Options localKeyQ = new ComposableLambdaImpl(2090324585, false, new ValueFactoryC((byte) 2));
+    public static final ComposableLambdaImpl localKeyQ = new ComposableLambdaImpl(2090324585, false, new ValueFactoryC((byte) 2));
 
-    public static final Options localKeyR = new ComposableLambdaImpl(-977567628, false, new ValueFactoryD((byte) 2));
+    public static final ComposableLambdaImpl localKeyR = new ComposableLambdaImpl(-977567628, false, new ValueFactoryD((byte) 2));
 
-    public static final Options localKeyS = new ComposableLambdaImpl(-1206357579, false, new ValueFactoryD((byte) 3));
+    public static final ComposableLambdaImpl localKeyS = new ComposableLambdaImpl(-1206357579, false, new ValueFactoryD((byte) 3));
 
-    public static final Options localKeyT = new ComposableLambdaImpl(-926882635, false, new ValueFactoryD((byte) 4));
+    public static final ComposableLambdaImpl localKeyT = new ComposableLambdaImpl(-926882635, false, new ValueFactoryD((byte) 4));
 
-    public static final Options localKeyU = new ComposableLambdaImpl(-1155672586, false, new ValueFactoryB((byte) 19));
+    public static final ComposableLambdaImpl localKeyU = new ComposableLambdaImpl(-1155672586, false, new ValueFactoryB((byte) 19));
 
-    public static final Options localKeyV = new ComposableLambdaImpl(129929115, false, new ValueFactoryE((byte) 13));
+    public static final ComposableLambdaImpl localKeyV = new ComposableLambdaImpl(129929115, false, new ValueFactoryE((byte) 13));
 
-    public static final Options localKeyW = new ComposableLambdaImpl(701158458, false, new ValueFactoryE((byte) 14));
+    public static final ComposableLambdaImpl localKeyW = new ComposableLambdaImpl(701158458, false, new ValueFactoryE((byte) 14));
 
-    public static final Options localKeyX = new ComposableLambdaImpl(1248872947, false, new ValueFactoryE((byte) 15));
+    public static final ComposableLambdaImpl localKeyX = new ComposableLambdaImpl(1248872947, false, new ValueFactoryE((byte) 15));
 
-    public static final Options localKeyY = new ComposableLambdaImpl(-344422668, false, new ValueFactoryF((byte) 8));
+    public static final ComposableLambdaImpl localKeyY = new ComposableLambdaImpl(-344422668, false, new ValueFactoryF((byte) 8));
 
-    public static final Options localKeyZ = new ComposableLambdaImpl(-1414196519, false, new ValueFactoryG((byte) 21));
+    public static final ComposableLambdaImpl localKeyZ = new ComposableLambdaImpl(-1414196519, false, new ValueFactoryG((byte) 21));
 
     /**
      * Order in which the 18 code-length code lengths are read. readHuffmanCode stores entry i at
@@ -1831,7 +1836,7 @@ public abstract class UiHelpers2 {
     }
 
     public static final void flowRow(Modifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical,
-            CrossAlignment alignment, int maxItemsInEachRow, int maxLines, Options content, ComposeContext composer,
+            CrossAlignment alignment, int maxItemsInEachRow, int maxLines, ComposableLambdaImpl content, ComposeContext composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1303174015);
         int dirty;
@@ -1890,7 +1895,7 @@ public abstract class UiHelpers2 {
     }
 
     public static final void flowRowLayout(Modifier modifier, HorizontalArrangement horizontal,
-            VerticalArrangement vertical, CrossAlignment alignment, FlowOverflow overflow, Options content,
+            VerticalArrangement vertical, CrossAlignment alignment, FlowOverflow overflow, ComposableLambdaImpl content,
             ComposeContext composer, int changed) {
         composer.startRestartGroup(-1956591841);
         int dirty;
@@ -1962,7 +1967,7 @@ public abstract class UiHelpers2 {
             }
             List contents = (List) contentsValue;
             ListContentLambda contentsLambda = new ListContentLambda(contents, (byte) 1);
-            Options combinedContent = new ComposableLambdaImpl(1271844412, true, contentsLambda);
+            ComposableLambdaImpl combinedContent = new ComposableLambdaImpl(1271844412, true, contentsLambda);
             boolean flowPolicyChanged = composer.changed(flowPolicy);
             Object measureValue = composer.rememberedValue();
             if (flowPolicyChanged || measureValue == empty) {
@@ -1998,7 +2003,7 @@ public abstract class UiHelpers2 {
         }
     }
 
-    public static final void provideScreenLocals(ScreenState screenState, ScreenTheme theme, Options content,
+    public static final void provideScreenLocals(ScreenState screenState, ScreenTheme theme, ComposableLambdaImpl content,
             ComposeContext composer, int changed) {
         composer.startRestartGroup(317182776);
         int dirty = (composer.changed(screenState) ? 4 : 2) | changed | (composer.changed(theme) ? 32 : 16);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -67,24 +70,24 @@ public final class VehiclePredictionCard implements Function2 {
         int flags = (Integer) changed;
         // When shouldExecute returns false, nothing below runs and skipToGroupEnd keeps the
         // content from the previous composition.
-        if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Outer box
             FillElement fillElement = androidx.compose.foundation.layout.b.c;
             BoxAlignment alignment = CoroutineKeys.defaultBoxAlignment;
             MeasurePolicy boxMeasure = CheckUtils.boxPolicy(alignment, false);
-            int hashCode = Long.hashCode(comp.compositeKeyHash);
-            PersistentKeyMap density = comp.currentLocals();
+            int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
+            PersistentKeyMap density = comp.getCurrentCompositionLocalMap();
             Modifier boxMod = ModifierMaterializer.materialize(comp, fillElement);
             UiNodeCompanion.INSTANCE.getClass();
             // Every startNode is closed by a later endGroup(true), so the endGroup calls have to
             // mirror the node nesting exactly.
             comp.startNode();
-            boolean inserting = comp.inserting;
+            boolean inserting = comp.getInserting();
             NodeFactory ctor = NodeSetters.nodeFactory;
             // A new node is created on first insertion. On recomposition the existing node is
             // reused and only the setters below update it.
             if (inserting) comp.createNode(ctor);
-            else comp.reuseNode();
+            else comp.useNode();
             Function2 setMeasurePolicy = CoreHelpers.measurePolicySetter;
             // Measure policy, locals, key hash and modifier are applied to the node just started.
             // Every node below repeats this same sequence.
@@ -115,12 +118,12 @@ public final class VehiclePredictionCard implements Function2 {
             }
             Modifier withClick = ModifierExtensions.semantics(innerMod, (Function1) lambda);
             MeasurePolicy boxMeasure2 = CheckUtils.boxPolicy(alignment, false);
-            int hashCodeBox2 = Long.hashCode(comp.compositeKeyHash);
-            PersistentKeyMap density2 = comp.currentLocals();
+            int hashCodeBox2 = Long.hashCode(comp.getCompositeKeyHashCode());
+            PersistentKeyMap density2 = comp.getCurrentCompositionLocalMap();
             Modifier boxMod2 = ModifierMaterializer.materialize(comp, withClick);
             comp.startNode();
-            if (comp.inserting) comp.createNode(ctor);
-            else comp.reuseNode();
+            if (comp.getInserting()) comp.createNode(ctor);
+            else comp.useNode();
             AppCompositionUtils.apply(setMeasurePolicy, comp, boxMeasure2);
             AppCompositionUtils.apply(setDensity, comp, density2);
             ColorUtils.setKeyHash(hashCodeBox2, comp, setHashCodeKey, comp);
@@ -134,22 +137,22 @@ public final class VehiclePredictionCard implements Function2 {
                 comp.startReplaceGroup(-1241744706);
                 Painter imagePainter = ParcelReader2.painter(2131165468, comp, 0);
                 InitCallback.image(imagePainter, null, null, null, null, 0.0F, null, comp, 56, 124);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1241548662);
-                comp.endGroup(false);
+                comp.endReplaceGroup();
             }
             // Closes the image box node started above.
-            comp.endGroup(true);
+            comp.endNode();
             // Column
             Modifier colMod = ComposeUtils3.scroll(ModifierWrappers.fillMaxWidth(inner2, 1.0f), ComposeUtils3.rememberScroll(comp), false, true);
             ColumnPolicy colP = ColumnPolicies.create(StationListKt.columnArrangement, CoroutineKeys.columnAlignment, comp, 0);
-            int hashCodeCol = Long.hashCode(comp.compositeKeyHash);
-            PersistentKeyMap colD = comp.currentLocals();
+            int hashCodeCol = Long.hashCode(comp.getCompositeKeyHashCode());
+            PersistentKeyMap colD = comp.getCurrentCompositionLocalMap();
             Modifier colM = ModifierMaterializer.materialize(comp, colMod);
             comp.startNode();
-            if (comp.inserting) comp.createNode(ctor);
-            else comp.reuseNode();
+            if (comp.getInserting()) comp.createNode(ctor);
+            else comp.useNode();
             AppCompositionUtils.apply(setMeasurePolicy, comp, colP);
             AppCompositionUtils.apply(setDensity, comp, colD);
             ColorUtils.setKeyHash(hashCodeCol, comp, setHashCodeKey, comp);
@@ -173,7 +176,7 @@ public final class VehiclePredictionCard implements Function2 {
             // Only onFirstAction reaches the card body. onSecondAction and onThirdAction are wired
             // to the footer icons below.
             RegionUiUtils.draw(this.title, cardStyle, cardShape, cardItems, cardEnabled, cardExpanded, cardSubtitle, cardShowIcon, cardShowBadge, cardShowDivider, cardShowProgress, cardOnClick, cardContent, cardTrailing, cardAction, comp, cardDirty);
-            comp.endGroup(true);
+            comp.endNode();
             // Row
             comp.startReplaceGroup(1107827933);
             // The gradient offset packs two floats into one long: 0.33f in the high 32 bits and
@@ -186,12 +189,12 @@ public final class VehiclePredictionCard implements Function2 {
             Modifier rowM = ListUtils.insetsPadding(FlagsAndMapUtils.symmetricPadding(MathUtils.background(rowMod, ((Callbacks) comp.consume(colorsLocal)).barColor, StationListKt.backgroundShape), 4.0f, 0.0f, 2));
             VerticalBias rowAlignment = CoroutineKeys.rowAlignment;
             RowPolicy rowP = RowPolicies.create(StationListKt.rowArrangement, rowAlignment, comp, 48);
-            int hashCodeRow = Long.hashCode(comp.compositeKeyHash);
-            PersistentKeyMap rowD = comp.currentLocals();
+            int hashCodeRow = Long.hashCode(comp.getCompositeKeyHashCode());
+            PersistentKeyMap rowD = comp.getCurrentCompositionLocalMap();
             Modifier rowMod2 = ModifierMaterializer.materialize(comp, rowM);
             comp.startNode();
-            if (comp.inserting) comp.createNode(ctor);
-            else comp.reuseNode();
+            if (comp.getInserting()) comp.createNode(ctor);
+            else comp.useNode();
             AppCompositionUtils.apply(setMeasurePolicy, comp, rowP);
             AppCompositionUtils.apply(setDensity, comp, rowD);
             ColorUtils.setKeyHash(hashCodeRow, comp, setHashCodeKey, comp);
@@ -217,12 +220,12 @@ public final class VehiclePredictionCard implements Function2 {
             // padding and is clipped to clickShape.
             Modifier clickMod = ModifierWrappers.clickable(AppUtilsKt.clip(spacer2Mod, clickShape), false, null, new RoleSpec(0), onSecondAction, 11);
             MeasurePolicy boxMeasure3 = CheckUtils.boxPolicy(alignment, false);
-            int hashCodeBox3 = Long.hashCode(comp.compositeKeyHash);
-            PersistentKeyMap boxDensity3 = comp.currentLocals();
+            int hashCodeBox3 = Long.hashCode(comp.getCompositeKeyHashCode());
+            PersistentKeyMap boxDensity3 = comp.getCurrentCompositionLocalMap();
             Modifier boxMod3 = ModifierMaterializer.materialize(comp, clickMod);
             comp.startNode();
-            if (comp.inserting) comp.createNode(ctor);
-            else comp.reuseNode();
+            if (comp.getInserting()) comp.createNode(ctor);
+            else comp.useNode();
             AppCompositionUtils.apply(setMeasurePolicy, comp, boxMeasure3);
             AppCompositionUtils.apply(setDensity, comp, boxDensity3);
             ColorUtils.setKeyHash(hashCodeBox3, comp, setHashCodeKey, comp);
@@ -230,16 +233,16 @@ public final class VehiclePredictionCard implements Function2 {
             Modifier iconMod = FlagsAndMapUtils.paddingAll(mc, 12.0f);
             Painter iconIp1 = ParcelReader2.painter(2131165718, comp, 0);
             IconKt.icon(iconIp1, null, iconMod, ((Callbacks) comp.consume(colorsLocal)).iconColor, comp, 440, 0);
-            comp.endGroup(true);
+            comp.endNode();
             // Second clickable icon
             Modifier clickMod2 = ModifierWrappers.clickable(AppUtilsKt.clip(mc, clickShape), false, null, new RoleSpec(0), onThirdAction, 11);
             MeasurePolicy boxMeasure4 = CheckUtils.boxPolicy(alignment, false);
-            int hashCodeBox4 = Long.hashCode(comp.compositeKeyHash);
-            PersistentKeyMap boxDensity4 = comp.currentLocals();
+            int hashCodeBox4 = Long.hashCode(comp.getCompositeKeyHashCode());
+            PersistentKeyMap boxDensity4 = comp.getCurrentCompositionLocalMap();
             Modifier boxMod4 = ModifierMaterializer.materialize(comp, clickMod2);
             comp.startNode();
-            if (comp.inserting) comp.createNode(ctor);
-            else comp.reuseNode();
+            if (comp.getInserting()) comp.createNode(ctor);
+            else comp.useNode();
             AppCompositionUtils.apply(setMeasurePolicy, comp, boxMeasure4);
             AppCompositionUtils.apply(setDensity, comp, boxDensity4);
             ColorUtils.setKeyHash(hashCodeBox4, comp, setHashCodeKey, comp);
@@ -249,10 +252,10 @@ public final class VehiclePredictionCard implements Function2 {
             IconKt.icon(iconIp2, null, iconMod2, ((Callbacks) comp.consume(colorsLocal)).iconColor, comp, 440, 0);
             // The closing order is: second icon box, row node, row replace group (false, since it
             // is not a node), then outer box. Reordering these corrupts the group structure.
-            comp.endGroup(true);
-            comp.endGroup(true);
-            comp.endGroup(false);
-            comp.endGroup(true);
+            comp.endNode();
+            comp.endNode();
+            comp.endReplaceGroup();
+            comp.endNode();
         } else {
             comp.skipToGroupEnd();
         }
