@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +81,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     final Modifier scrollModifier = ComposeUtils3.scrollingModifier(SizeKt.fillMaxWidth(rootModifier, 1.0f), rememberEmptyArgs, false, true);
                     final Scope remembered = Scopes.remember(StationListKt.DEFAULT_ARRANGEMENT, clickKey, composer, 48);
                     final int computedCompositeKeyHash = Long.hashCode(composer.compositionKey);
-                    final PersistentKeyMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier then = Checks.resolveModifier(composer, scrollModifier);
                     // The node is created when inserting and reused otherwise; its properties
                     // below can only be set once it exists, and endGroup(true) at the end closes

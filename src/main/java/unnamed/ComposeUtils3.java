@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
@@ -165,7 +167,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
          VerticalBias verticalAlignment = CoroutineKeys.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.row(StationListKt.START_ARRANGEMENT, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = Checks.materialize(composer, cardModifier);
          UiNodes.FACTORY.getClass();
          // Emits the row's layout node. The node must be created or reused, and its policy,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -64,7 +66,7 @@ public abstract class ComposeUtils4 {
             Modifier rowConfig = FlagsAndMapUtils.paddingFromEdges(ModifierWrappers.fillMaxWidth(config, 1.0F), 12.0F, 24.0F, 8.0F, 8.0F);
             LayoutPolicy policy = LayoutPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.bottom, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compositeKey);
-            PersistentKeyMap currentCompositionLocals = composer.currentCompositionLocals();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = Checks.materialize(composer, rowConfig);
             composer.startNode();
             if (composer.getInserting()) {
@@ -128,7 +130,7 @@ public abstract class ComposeUtils4 {
             Modifier clickableConfig = ModifierWrappers.clickable(MathUtils.background(fillConfig, ((Callbacks) composer.consume(themeLocal)).surfaceColor, StationListKt.rectangleShape), false, null, null, onClick, 15);
             LayoutPolicy policy = LayoutPolicies.rowPolicy(new SpacedAlignedArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compositeKey);
-            PersistentKeyMap currentCompositionLocals = composer.currentCompositionLocals();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = Checks.materialize(composer, clickableConfig);
             NodeConstructor constructor = NodeSetters.nodeFactory;
             composer.startNode();
@@ -216,7 +218,7 @@ public abstract class ComposeUtils4 {
             Modifier refreshConfig = EffectKt.pullRefresh(fillElement, refreshState, true);
             BoxLayoutPolicy boxPolicy = BoxLayouts.measurePolicy(CoroutineKeys.topStart, false);
             int compoundKeyHash = Long.hashCode(composer.compositeKey);
-            PersistentKeyMap currentCompositionLocals = composer.currentCompositionLocals();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = Checks.materialize(composer, refreshConfig);
             composer.startNode();
             if (composer.getInserting()) {
@@ -425,7 +427,7 @@ public abstract class ComposeUtils4 {
             Modifier rowConfig = FlagsAndMapUtils.paddingFromEdgesOrDefaults(ModifierWrappers.fillMaxWidth(config, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             LayoutPolicy policy = LayoutPolicies.rowPolicy(StationListKt.startArrangement, CoroutineKeys.top, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compositeKey);
-            PersistentKeyMap currentCompositionLocals = composer.currentCompositionLocals();
+            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialize = Checks.materialize(composer, rowConfig);
             composer.startNode();
             if (composer.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -592,7 +594,7 @@ public final class ContentLambda5 implements Function2 {
                     // hashCode is taken from composer.getCompositeKeyHashCode() before the node setup below and is passed
                     // on as the bytesTen value.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.J(composer, modifier);
                     c01.Ro.getClass();
                     composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -72,7 +74,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
         DeferredAction2 factoryProducer = new DeferredAction2(this, (byte) 16);
         LazyProducer ownerProducer = new LazyProducer(this, (byte) 24);
         LazyProducer storeOwnerProducer = new LazyProducer(ownerProducer, (byte) 25);
-        LazyHolder2 storeOwner = ComposeUtilsKt.createScopeForKind(LazyMode.NONE, storeOwnerProducer);
+        Lazy storeOwner = ComposeUtilsKt.createScopeForKind(LazyMode.NONE, storeOwnerProducer);
         ServiceRequest viewModelClass = ReflectionCompat.kotlinClass(MapLayerState.class);
         LazyValueSupplier2 storeProducer = new LazyValueSupplier2(storeOwner, (byte) 16);
         LazyValueSupplier2 extrasProducer = new LazyValueSupplier2(storeOwner, (byte) 17);

@@ -123,33 +123,33 @@ public final class OnlineVehicleSerializer implements GeneratedSerializer {
       RouteBadge routeBadge = vehicle.routeBadge;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      // Each element is written only when it is non-null or when composite.f(serialDescriptor)
+      // Each element is written only when it is non-null or when composite.shouldEncodeElementDefault(serialDescriptor, 0)
       // returns true. Otherwise its key is left out, and it reads back as null.
-      if (composite.f(serialDescriptor) || routeBadge != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || routeBadge != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 0, RouteBadgeSerializer.INSTANCE, routeBadge);
       }
 
-      if (composite.f(serialDescriptor) || headsign != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || headsign != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, headsign);
       }
 
-      if (composite.f(serialDescriptor) || routeId != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || routeId != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 2, RouteIdSerializer.INSTANCE, routeId);
       }
 
-      if (composite.f(serialDescriptor) || tripId != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || tripId != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 3, TripIdSerializer.INSTANCE, tripId);
       }
 
-      if (composite.f(serialDescriptor) || serviceDate != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || serviceDate != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, serviceDate);
       }
 
-      if (composite.f(serialDescriptor) || latitude != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || latitude != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, latitude);
       }
 
-      if (composite.f(serialDescriptor) || longitude != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || longitude != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, longitude);
       }
 

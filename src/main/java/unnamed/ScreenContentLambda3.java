@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -173,7 +175,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     // The key hash, the local map and the materialized modifier are all read
                     // before startNode, while the enclosing group is still current.
                     int i6 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    PersistentKeyMap imageMatcher = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap imageMatcher = composer6.getCurrentCompositionLocalMap();
 
                     Modifier specPrices = Checks.materialize(composer6, modifier2);
 
@@ -251,7 +253,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     MeasurePolicy imageMeasurePolicy2 = ColumnKt.columnMeasurePolicy(CoroutineKeys.TOP, false);
 
                     int i7 = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    PersistentKeyMap imageManager2 = composer8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap imageManager2 = composer8.getCurrentCompositionLocalMap();
 
                     Modifier specDropOff = Checks.materialize(composer8, modifier3);
 
@@ -329,7 +331,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     MeasurePolicy imageMeasurePolicy = ColumnKt.columnMeasurePolicy(CoroutineKeys.CENTER, false);
 
                     int i11 = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    PersistentKeyMap currentImageMatcher = composer10.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentImageMatcher = composer10.getCurrentCompositionLocalMap();
 
                     Modifier specInputs = Checks.materialize(composer10, innerModifier11);
 
@@ -387,7 +389,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     MeasurePolicy imageMeasurePolicy = ColumnKt.columnMeasurePolicy(CoroutineKeys.CENTER, false);
 
                     int i12 = Long.hashCode(composer11.getCompositeKeyHashCode());
-                    PersistentKeyMap modifier6 = composer11.getCurrentCompositionLocalMap();
+                    CompositionLocalMap modifier6 = composer11.getCurrentCompositionLocalMap();
 
                     Modifier specInputs3 = Checks.materialize(composer11, innerModifier12);
 
@@ -747,7 +749,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     MeasurePolicy handleSelection = ColumnKt.columnMeasurePolicy(CoroutineKeys.CENTER, false);
 
                     int i26 = Long.hashCode(test2.getCompositeKeyHashCode());
-                    PersistentKeyMap cartModifiers = test2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cartModifiers = test2.getCurrentCompositionLocalMap();
                     Modifier specCart2 = Checks.materialize(test2, cartItemModifier);
 
                     ComposeUiNode.Constructor.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.Composer;
@@ -80,7 +82,7 @@ public final class StopItemContent implements Function2 {
             Modifier configPaddingXy = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(configFillWidth, action, (Function0) objL2), 8.0f, 3.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(StationListKt.columnArrangement, CoroutineKeys.columnAlignment, composer, 0);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier configMaterialized = Checks.materialize(composer, configPaddingXy);
             ComposerInternals.Companion.getClass();
             composer.startReusableNode();
@@ -106,7 +108,7 @@ public final class StopItemContent implements Function2 {
             VerticalAlignment rowAlignment = CoroutineKeys.rowAlignment;
             RowMeasurePolicy rowMeasurePolicy = MeasurePolicies.rowPolicy(StationListKt.rowArrangement, rowAlignment, composer, 48);
             int iHashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentKeyMap localMap1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Checks.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -171,7 +173,7 @@ public final class StopItemContent implements Function2 {
                 Modifier configPaddingFromEdges2 = FlagsAndMapUtils.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0f), 4.0f, 3.0f, 4.0f, 0.0f, 8);
                 RowMeasurePolicy measurePolicyA = MeasurePolicies.rowPolicy(new SpacedAlignedArrangement(2.0f, true, new Logger3((byte) 3)), rowAlignment, composer, 54);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentKeyMap localMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier configJ2 = Checks.materialize(composer, configPaddingFromEdges2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

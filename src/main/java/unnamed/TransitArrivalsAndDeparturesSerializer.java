@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -32,7 +34,7 @@ public final class TransitArrivalsAndDeparturesSerializer implements GeneratedSe
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyHolder2[] serializers = TransitArrivalsAndDepartures.serializers;
+        Lazy[] serializers = TransitArrivalsAndDepartures.serializers;
         return new KSerializer[]{StationListKt.nullable(StringSerializer.INSTANCE), StationListKt.nullable((KSerializer) serializers[1].getValue()), (KSerializer) serializers[2].getValue(), StationListKt.nullable((KSerializer) serializers[3].getValue()), StationListKt.nullable((KSerializer) serializers[4].getValue()), StationListKt.nullable((KSerializer) serializers[5].getValue())};
     }
 
@@ -40,7 +42,7 @@ public final class TransitArrivalsAndDeparturesSerializer implements GeneratedSe
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazyHolder2[] serializers = TransitArrivalsAndDepartures.serializers;
+        Lazy[] serializers = TransitArrivalsAndDepartures.serializers;
         String stopId = null;
         List alertIds = null;
         List stopTimes = null;
@@ -105,23 +107,23 @@ public final class TransitArrivalsAndDeparturesSerializer implements GeneratedSe
         String stopId = pq.stopId;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder abstractEncoder = encoder.beginStructure(serialDescriptor);
-        LazyHolder2[] serializers = TransitArrivalsAndDepartures.serializers;
-        if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor) || stopId != null) {
+        Lazy[] serializers = TransitArrivalsAndDepartures.serializers;
+        if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || stopId != null) {
             abstractEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, stopId);
         }
-        if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor) || alertIds != null) {
+        if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || alertIds != null) {
             abstractEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), alertIds);
         }
-        if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor) || !ComposeRuntimeKt.safeEquals(stopTimes, EmptyList.INSTANCE)) {
+        if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ComposeRuntimeKt.safeEquals(stopTimes, EmptyList.INSTANCE)) {
             abstractEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), stopTimes);
         }
-        if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor) || usefulLinks != null) {
+        if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || usefulLinks != null) {
             abstractEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), usefulLinks);
         }
-        if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor) || expiredFeeds != null) {
+        if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || expiredFeeds != null) {
             abstractEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), expiredFeeds);
         }
-        if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor) || incompleteFeeds != null) {
+        if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || incompleteFeeds != null) {
             abstractEncoder.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), incompleteFeeds);
         }
         abstractEncoder.endStructure(serialDescriptor);

@@ -189,53 +189,53 @@ public final class TransitFeedInfoSerializer implements GeneratedSerializer {
     // id is always written. Each later element is written only when it differs from its default
     // (null for strings, false for booleans) or when the encoder asks for defaults to be encoded.
     encoder2.encodeStringElement(descriptor, 0, id);
-    if (encoder2.shouldEncodeElementDefault(descriptor) || name != null) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 1) || name != null) {
       encoder2.encodeNullableSerializableElement(descriptor, 1, TextSerializer.instance, name);
     }
-    if (encoder2.shouldEncodeElementDefault(descriptor) || version != null) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 2) || version != null) {
       encoder2.encodeNullableSerializableElement(descriptor, 2, TextSerializer.instance, version);
     }
-    if (encoder2.shouldEncodeElementDefault(descriptor) || publisherName != null) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 3) || publisherName != null) {
       encoder2.encodeNullableSerializableElement(descriptor, 3, TextSerializer.instance, publisherName);
     }
-    if (encoder2.shouldEncodeElementDefault(descriptor) || publisherUrl != null) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 4) || publisherUrl != null) {
       encoder2.encodeNullableSerializableElement(descriptor, 4, TextSerializer.instance, publisherUrl);
     }
-    if (encoder2.shouldEncodeElementDefault(descriptor) || lang != null) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 5) || lang != null) {
       encoder2.encodeNullableSerializableElement(descriptor, 5, TextSerializer.instance, lang);
     }
-    if (encoder2.shouldEncodeElementDefault(descriptor) || timezone != null) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 6) || timezone != null) {
       encoder2.encodeNullableSerializableElement(descriptor, 6, TextSerializer.instance, timezone);
     }
-    if (encoder2.shouldEncodeElementDefault(descriptor) || license != null) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 7) || license != null) {
       encoder2.encodeNullableSerializableElement(descriptor, 7, TextSerializer.instance, license);
     }
-    if (encoder2.shouldEncodeElementDefault(descriptor) || dataStartDate != null) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 8) || dataStartDate != null) {
       encoder2.encodeNullableSerializableElement(descriptor, 8, TextSerializer.instance, dataStartDate);
     }
-    if (encoder2.shouldEncodeElementDefault(descriptor) || dataEndDate != null) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 9) || dataEndDate != null) {
       encoder2.encodeNullableSerializableElement(descriptor, 9, TextSerializer.instance, dataEndDate);
     }
-    if (encoder2.shouldEncodeElementDefault(descriptor) || completeStartDate != null) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 10) || completeStartDate != null) {
       encoder2.encodeNullableSerializableElement(descriptor, 10, TextSerializer.instance, completeStartDate);
     }
-    if (encoder2.shouldEncodeElementDefault(descriptor) || completeEndDate != null) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 11) || completeEndDate != null) {
       encoder2.encodeNullableSerializableElement(descriptor, 11, TextSerializer.instance, completeEndDate);
     }
     // For the booleans, false counts as the default and is omitted unless defaults are requested.
-    if (encoder2.shouldEncodeElementDefault(descriptor) || isDefault) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 12) || isDefault) {
       encoder2.encodeBooleanElement(descriptor, 12, isDefault);
     }
-    if (encoder2.shouldEncodeElementDefault(descriptor) || isHidden) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 13) || isHidden) {
       encoder2.encodeBooleanElement(descriptor, 13, isHidden);
     }
-    if (encoder2.shouldEncodeElementDefault(descriptor) || isOfficial) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 14) || isOfficial) {
       encoder2.encodeBooleanElement(descriptor, 14, isOfficial);
     }
-    if (encoder2.shouldEncodeElementDefault(descriptor) || isUnofficial) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 15) || isUnofficial) {
       encoder2.encodeBooleanElement(descriptor, 15, isUnofficial);
     }
-    if (encoder2.shouldEncodeElementDefault(descriptor) || isRealtime) {
+    if (encoder2.shouldEncodeElementDefault(descriptor, 16) || isRealtime) {
       encoder2.encodeBooleanElement(descriptor, 16, isRealtime);
     }
     encoder2.endStructure(descriptor);

@@ -16,12 +16,12 @@ public final class TransitResponseSerializer implements GeneratedSerializer {
 
   public TransitResponseSerializer(KSerializer typeSerial0) {
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("transit.impl.bplanner.model2.responses.TransitResponse", (GeneratedSerializer)this, 6);
-    pluginGeneratedSerialDescriptor.l("version", true);
-    pluginGeneratedSerialDescriptor.l("status", true);
-    pluginGeneratedSerialDescriptor.l("code", true);
-    pluginGeneratedSerialDescriptor.l("text", true);
-    pluginGeneratedSerialDescriptor.l("currentTime", true);
-    pluginGeneratedSerialDescriptor.l("data", true);
+    pluginGeneratedSerialDescriptor.addElement("version", true);
+    pluginGeneratedSerialDescriptor.addElement("status", true);
+    pluginGeneratedSerialDescriptor.addElement("code", true);
+    pluginGeneratedSerialDescriptor.addElement("text", true);
+    pluginGeneratedSerialDescriptor.addElement("currentTime", true);
+    pluginGeneratedSerialDescriptor.addElement("data", true);
     this.descriptor = (SerialDescriptor) pluginGeneratedSerialDescriptor;
     this.dataSerializer = typeSerial0;
   }
@@ -52,7 +52,7 @@ public final class TransitResponseSerializer implements GeneratedSerializer {
   @Override
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor descriptor = this.getDescriptor();
-    CompositeDecoder it = decoder.c(descriptor);
+    CompositeDecoder it = decoder.beginStructure(descriptor);
     boolean innerProcessed = true;
     int unknownIndex = 0;
     int version = 0;
@@ -62,36 +62,36 @@ public final class TransitResponseSerializer implements GeneratedSerializer {
     long currentTime = 0L;
     Object data = null;
     while(innerProcessed) {
-      int index = it.i(descriptor);
+      int index = it.decodeElementIndex(descriptor);
       switch(index) {
         case -1:
           innerProcessed = false;
           break;
         case 0:
-          version = it.s(descriptor, 0);
+          version = it.decodeIntElement(descriptor, 0);
           unknownIndex |= 1;
           break;
         case 1:
           KSerializer serializer = (KSerializer)StringSerializer.INSTANCE;
-          status = it.x(descriptor, 1, serializer, status);
+          status = it.decodeNullableSerializableElement(descriptor, 1, serializer, status);
           unknownIndex |= 2;
           break;
         case 2:
-          code = it.s(descriptor, 2);
+          code = it.decodeIntElement(descriptor, 2);
           unknownIndex |= 4;
           break;
         case 3:
           serializer = (KSerializer) StringSerializer.INSTANCE;
-          text = it.x(descriptor, 3, serializer, text);
+          text = it.decodeNullableSerializableElement(descriptor, 3, serializer, text);
           unknownIndex |= 8;
           break;
         case 4:
-          currentTime = it.D(descriptor, 4);
+          currentTime = it.decodeLongElement(descriptor, 4);
           unknownIndex |= 16;
           break;
         case 5:
           serializer = (KSerializer) this.dataSerializer;
-          data = it.x(descriptor, 5, serializer, data);
+          data = it.decodeNullableSerializableElement(descriptor, 5, serializer, data);
           unknownIndex |= 32;
           break;
         default:
@@ -100,7 +100,7 @@ public final class TransitResponseSerializer implements GeneratedSerializer {
       }
     }
 
-    it.a(descriptor);
+    it.endStructure(descriptor);
     return new TransitResponse<>(unknownIndex, version, (String)status, code, (String)text, currentTime, (TransitData)data);
   }
 
@@ -120,31 +120,31 @@ public final class TransitResponseSerializer implements GeneratedSerializer {
     String status = response.status;
     int version = response.version;
     SerialDescriptor serialDesc = this.getDescriptor();
-    CompositeEncoder output = encoder.c(serialDesc);
-    if (output.f(serialDesc) || version != 0) {
-      output.w(0, version, serialDesc);
+    CompositeEncoder output = encoder.beginStructure(serialDesc);
+    if (output.shouldEncodeElementDefault(serialDesc, 0) || version != 0) {
+      output.encodeIntElement(serialDesc, 0, version);
     }
 
-    if (output.f(serialDesc) || status != null) {
-      output.A(serialDesc, 1, (KSerializer)StringSerializer.INSTANCE, (Object)status);
+    if (output.shouldEncodeElementDefault(serialDesc, 1) || status != null) {
+      output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer)StringSerializer.INSTANCE, (Object)status);
     }
 
-    if (output.f(serialDesc) || code != 0) {
-      output.w(2, code, serialDesc);
+    if (output.shouldEncodeElementDefault(serialDesc, 2) || code != 0) {
+      output.encodeIntElement(serialDesc, 2, code);
     }
 
-    if (output.f(serialDesc) || text != null) {
-      output.A(serialDesc, 3, (KSerializer)StringSerializer.INSTANCE, (Object)text);
+    if (output.shouldEncodeElementDefault(serialDesc, 3) || text != null) {
+      output.encodeNullableSerializableElement(serialDesc, 3, (KSerializer)StringSerializer.INSTANCE, (Object)text);
     }
 
-    if (output.f(serialDesc) || currentTime != 0L) {
-      output.j(serialDesc, 4, currentTime);
+    if (output.shouldEncodeElementDefault(serialDesc, 4) || currentTime != 0L) {
+      output.encodeLongElement(serialDesc, 4, currentTime);
     }
 
-    if (output.f(serialDesc) || data != null) {
-      output.A(serialDesc, 5, this.dataSerializer, (Object)data);
+    if (output.shouldEncodeElementDefault(serialDesc, 5) || data != null) {
+      output.encodeNullableSerializableElement(serialDesc, 5, this.dataSerializer, (Object)data);
     }
 
-    output.a(serialDesc);
+    output.endStructure(serialDesc);
   }
 }

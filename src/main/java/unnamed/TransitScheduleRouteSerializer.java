@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,7 +33,7 @@ public final class TransitScheduleRouteSerializer implements GeneratedSerializer
         boolean reading;
         SerialDescriptor descriptor;
         CompositeDecoder composite;
-        LazyHolder2[] lazyArr;
+        Lazy[] lazyArr;
         reading = true;
         directions = null;
         routeId = null;
@@ -71,7 +73,7 @@ public final class TransitScheduleRouteSerializer implements GeneratedSerializer
     @Override
     public KSerializer[] childSerializers() {
         KSerializer[] objArr;
-        LazyHolder2[] lazyArr = TransitScheduleRoute.CHILD_SERIALIZERS;
+        Lazy[] lazyArr = TransitScheduleRoute.CHILD_SERIALIZERS;
         objArr = new KSerializer[3];
         objArr[0] = StringSerializer.INSTANCE;
         objArr[1] = StationListKt.nullable((KSerializer) lazyArr[1].getValue());
@@ -87,7 +89,7 @@ public final class TransitScheduleRouteSerializer implements GeneratedSerializer
         String routeId;
         SerialDescriptor descriptor;
         CompositeEncoder composite;
-        LazyHolder2[] lazyArr;
+        Lazy[] lazyArr;
 
         descriptor = getDescriptor();
         composite = encoder.beginStructure(descriptor);
@@ -97,7 +99,7 @@ public final class TransitScheduleRouteSerializer implements GeneratedSerializer
         composite.encodeStringElement(descriptor, 0, routeId);
 
         // Absent alert ids are the default and are written only when the format asks for defaults
-        if (composite.shouldEncodeElementDefault(descriptor) || alertIds != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || alertIds != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), alertIds);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -43,15 +45,15 @@ public final class VehicleDetailsSerializer implements GeneratedSerializer {
         // Lists at indices 2, 4 and 5 use serializers held lazily in
         // StopDetailsData.$childSerializers; the rest use singletons. Every element is wrapped as
         // nullable.
-        LazyHolder2[] lazySerializers = StopDetailsData.$childSerializers;
+        Lazy[] lazySerializers = StopDetailsData.$childSerializers;
         return new KSerializer[]{StationListKt.nullable(StringSerializer.INSTANCE), StationListKt.nullable(TimestampSerializer.INSTANCE), StationListKt.nullable((KSerializer) lazySerializers[2].getValue()), StationListKt.nullable(LinkTemplateSerializer.INSTANCE), StationListKt.nullable((KSerializer) lazySerializers[4].getValue()), StationListKt.nullable((KSerializer) lazySerializers[5].getValue()), StationListKt.nullable(SimpleLinkSerializer.INSTANCE), StationListKt.nullable(OnlineVehicleSerializer.INSTANCE), StationListKt.nullable(OfflineVehicleSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.open(serialDescriptor);
-        LazyHolder2[] lazySerializers = StopDetailsData.$childSerializers;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = StopDetailsData.$childSerializers;
         // Loop flag. A decoded index of -1 ends the object.
         int reading = 1;
         String modelName = null;
@@ -73,39 +75,39 @@ public final class VehicleDetailsSerializer implements GeneratedSerializer {
                     reading = 0;
                     break;
                 case 0:
-                    modelName = (String) compositeDecoder.decodeValue(serialDescriptor, 0, StringSerializer.INSTANCE, modelName);
+                    modelName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, modelName);
                     seenMask |= 1;
                     break;
                 case 1:
-                    licensePlate = (Timestamp2) compositeDecoder.decodeValue(serialDescriptor, 1, TimestampSerializer.INSTANCE, licensePlate);
+                    licensePlate = (Timestamp2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TimestampSerializer.INSTANCE, licensePlate);
                     seenMask |= 2;
                     break;
                 case 2:
-                    images = (List) compositeDecoder.decodeValue(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), images);
+                    images = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), images);
                     seenMask |= 4;
                     break;
                 case 3:
-                    publicRemarks = (LinkTemplate) compositeDecoder.decodeValue(serialDescriptor, 3, LinkTemplateSerializer.INSTANCE, publicRemarks);
+                    publicRemarks = (LinkTemplate) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, LinkTemplateSerializer.INSTANCE, publicRemarks);
                     seenMask |= 8;
                     break;
                 case 4:
-                    capacityCells = (List) compositeDecoder.decodeValue(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), capacityCells);
+                    capacityCells = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), capacityCells);
                     seenMask |= 16;
                     break;
                 case 5:
-                    featureBadges = (List) compositeDecoder.decodeValue(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), featureBadges);
+                    featureBadges = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), featureBadges);
                     seenMask |= 32;
                     break;
                 case 6:
-                    details = (StopInfo) compositeDecoder.decodeValue(serialDescriptor, 6, SimpleLinkSerializer.INSTANCE, details);
+                    details = (StopInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, SimpleLinkSerializer.INSTANCE, details);
                     seenMask |= 64;
                     break;
                 case 7:
-                    online = (OnlineVehicleInfo) compositeDecoder.decodeValue(serialDescriptor, 7, OnlineVehicleSerializer.INSTANCE, online);
+                    online = (OnlineVehicleInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, OnlineVehicleSerializer.INSTANCE, online);
                     seenMask |= 128;
                     break;
                 case 8:
-                    offline = (OfflineVehicleInfo) compositeDecoder.decodeValue(serialDescriptor, 8, OfflineVehicleSerializer.INSTANCE, offline);
+                    offline = (OfflineVehicleInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, OfflineVehicleSerializer.INSTANCE, offline);
                     seenMask |= 256;
                     break;
                 default:
@@ -116,7 +118,7 @@ public final class VehicleDetailsSerializer implements GeneratedSerializer {
             }
         }
         // Closed only after the loop ends on index -1.
-        compositeDecoder.close(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // seenMask goes to the constructor along with the values, so it receives which fields were
         // present in the input.
         return new StopDetailsData(seenMask, modelName, licensePlate, images, publicRemarks, capacityCells, featureBadges, details, online, offline);
@@ -130,41 +132,41 @@ public final class VehicleDetailsSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         StopDetailsData stopDetailsData = (StopDetailsData) obj;
-        CompositeEncoder compositeEncoder = encoder.open(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         String modelName = stopDetailsData.modelName;
         SerialDescriptor serialDescriptor = descriptor;
-        LazyHolder2[] lazySerializers = StopDetailsData.$childSerializers;
+        Lazy[] lazySerializers = StopDetailsData.$childSerializers;
         // A field is written when the format asks for defaults or the value is non-null. Otherwise
         // null fields are left out entirely.
-        boolean encodeDefaults = compositeEncoder.shouldEncodeDefault(serialDescriptor);
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
         if (encodeDefaults || modelName != null) {
-            compositeEncoder.encodeValue(serialDescriptor, 0, StringSerializer.INSTANCE, modelName);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, modelName);
         }
-        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.licensePlate != null) {
-            compositeEncoder.encodeValue(serialDescriptor, 1, TimestampSerializer.INSTANCE, stopDetailsData.licensePlate);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || stopDetailsData.licensePlate != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TimestampSerializer.INSTANCE, stopDetailsData.licensePlate);
         }
-        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.images != null) {
-            compositeEncoder.encodeValue(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), stopDetailsData.images);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || stopDetailsData.images != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), stopDetailsData.images);
         }
-        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.publicRemarks != null) {
-            compositeEncoder.encodeValue(serialDescriptor, 3, LinkTemplateSerializer.INSTANCE, stopDetailsData.publicRemarks);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || stopDetailsData.publicRemarks != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LinkTemplateSerializer.INSTANCE, stopDetailsData.publicRemarks);
         }
-        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.capacityCells != null) {
-            compositeEncoder.encodeValue(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), stopDetailsData.capacityCells);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || stopDetailsData.capacityCells != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), stopDetailsData.capacityCells);
         }
-        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.featureBadges != null) {
-            compositeEncoder.encodeValue(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), stopDetailsData.featureBadges);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || stopDetailsData.featureBadges != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), stopDetailsData.featureBadges);
         }
-        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.details != null) {
-            compositeEncoder.encodeValue(serialDescriptor, 6, SimpleLinkSerializer.INSTANCE, stopDetailsData.details);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || stopDetailsData.details != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, SimpleLinkSerializer.INSTANCE, stopDetailsData.details);
         }
-        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.online != null) {
-            compositeEncoder.encodeValue(serialDescriptor, 7, OnlineVehicleSerializer.INSTANCE, stopDetailsData.online);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || stopDetailsData.online != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, OnlineVehicleSerializer.INSTANCE, stopDetailsData.online);
         }
-        if (compositeEncoder.shouldEncodeDefault(serialDescriptor) || stopDetailsData.offline != null) {
-            compositeEncoder.encodeValue(serialDescriptor, 8, OfflineVehicleSerializer.INSTANCE, stopDetailsData.offline);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || stopDetailsData.offline != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, OfflineVehicleSerializer.INSTANCE, stopDetailsData.offline);
         }
         // close must follow the last element written.
-        compositeEncoder.close(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -76,7 +78,7 @@ public final class VehiclePredictionCard implements Function2 {
             BoxAlignment alignment = CoroutineKeys.defaultBoxAlignment;
             MeasurePolicy boxMeasure = CheckUtils.boxPolicy(alignment, false);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
-            PersistentKeyMap density = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap density = comp.getCurrentCompositionLocalMap();
             Modifier boxMod = ModifierMaterializer.materialize(comp, fillElement);
             UiNodeCompanion.INSTANCE.getClass();
             // Every startNode is closed by a later endGroup(true), so the endGroup calls have to
@@ -119,7 +121,7 @@ public final class VehiclePredictionCard implements Function2 {
             Modifier withClick = ModifierExtensions.semantics(innerMod, (Function1) lambda);
             MeasurePolicy boxMeasure2 = CheckUtils.boxPolicy(alignment, false);
             int hashCodeBox2 = Long.hashCode(comp.getCompositeKeyHashCode());
-            PersistentKeyMap density2 = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap density2 = comp.getCurrentCompositionLocalMap();
             Modifier boxMod2 = ModifierMaterializer.materialize(comp, withClick);
             comp.startNode();
             if (comp.getInserting()) comp.createNode(ctor);
@@ -148,7 +150,7 @@ public final class VehiclePredictionCard implements Function2 {
             Modifier colMod = ComposeUtils3.scroll(ModifierWrappers.fillMaxWidth(inner2, 1.0f), ComposeUtils3.rememberScroll(comp), false, true);
             ColumnPolicy colP = ColumnPolicies.create(StationListKt.columnArrangement, CoroutineKeys.columnAlignment, comp, 0);
             int hashCodeCol = Long.hashCode(comp.getCompositeKeyHashCode());
-            PersistentKeyMap colD = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap colD = comp.getCurrentCompositionLocalMap();
             Modifier colM = ModifierMaterializer.materialize(comp, colMod);
             comp.startNode();
             if (comp.getInserting()) comp.createNode(ctor);
@@ -190,7 +192,7 @@ public final class VehiclePredictionCard implements Function2 {
             VerticalBias rowAlignment = CoroutineKeys.rowAlignment;
             RowPolicy rowP = RowPolicies.create(StationListKt.rowArrangement, rowAlignment, comp, 48);
             int hashCodeRow = Long.hashCode(comp.getCompositeKeyHashCode());
-            PersistentKeyMap rowD = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowD = comp.getCurrentCompositionLocalMap();
             Modifier rowMod2 = ModifierMaterializer.materialize(comp, rowM);
             comp.startNode();
             if (comp.getInserting()) comp.createNode(ctor);
@@ -221,7 +223,7 @@ public final class VehiclePredictionCard implements Function2 {
             Modifier clickMod = ModifierWrappers.clickable(AppUtilsKt.clip(spacer2Mod, clickShape), false, null, new RoleSpec(0), onSecondAction, 11);
             MeasurePolicy boxMeasure3 = CheckUtils.boxPolicy(alignment, false);
             int hashCodeBox3 = Long.hashCode(comp.getCompositeKeyHashCode());
-            PersistentKeyMap boxDensity3 = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxDensity3 = comp.getCurrentCompositionLocalMap();
             Modifier boxMod3 = ModifierMaterializer.materialize(comp, clickMod);
             comp.startNode();
             if (comp.getInserting()) comp.createNode(ctor);
@@ -238,7 +240,7 @@ public final class VehiclePredictionCard implements Function2 {
             Modifier clickMod2 = ModifierWrappers.clickable(AppUtilsKt.clip(mc, clickShape), false, null, new RoleSpec(0), onThirdAction, 11);
             MeasurePolicy boxMeasure4 = CheckUtils.boxPolicy(alignment, false);
             int hashCodeBox4 = Long.hashCode(comp.getCompositeKeyHashCode());
-            PersistentKeyMap boxDensity4 = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxDensity4 = comp.getCurrentCompositionLocalMap();
             Modifier boxMod4 = ModifierMaterializer.materialize(comp, clickMod2);
             comp.startNode();
             if (comp.getInserting()) comp.createNode(ctor);

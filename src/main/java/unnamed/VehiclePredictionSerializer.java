@@ -60,11 +60,11 @@ public final class VehiclePredictionSerializer implements GeneratedSerializer {
                     cont = false;
                     break;
                 case 0:
-                    type = dec.decodeString(desc, 0);
+                    type = dec.decodeStringElement(desc, 0);
                     idx |= 1;
                     break;
                 case 1:
-                    feedId = dec.decodeString(desc, 1);
+                    feedId = dec.decodeStringElement(desc, 1);
                     idx |= 2;
                     break;
                 case 2:
@@ -119,8 +119,8 @@ public final class VehiclePredictionSerializer implements GeneratedSerializer {
         Integer confidence = prediction.confidence;
 
         // The two required fields are written unconditionally.
-        enc.encodeString(desc, 0, type);
-        enc.encodeString(desc, 1, feedId);
+        enc.encodeStringElement(desc, 0, type);
+        enc.encodeStringElement(desc, 1, feedId);
 
         // Optional fields are written only if the encoder encodes defaults or the value is
         // non-null. An omitted field decodes back as null.
