@@ -761,7 +761,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
     }
 
     /**
-     * A tap on the info-window feature closes its content and consumes the click. A tap elsewhere
+     * A tap on the info-window feature tells the window's listener and consumes the click. A tap elsewhere
      * hides the window and returns false, so the click passes on.
      */
     @Override
@@ -772,16 +772,16 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
                 MapLibreMap currentMap = this.map;
                 Context context = controller.mapView.getContext();
                 if (MapQueries.queryFeatureAt(currentMap, context, latlng, 6, "common-info-window") != null) {
-                    Popup popup = controller.popup;
+                    InfoWindow popup = controller.infoWindow;
                     if (popup != null) {
-                        InfoWindowHolder holder = (InfoWindowHolder) popup.content;
+                        InfoWindowClickListener holder = popup.listener;
                         if (holder != null) {
-                            holder.close();
+                            holder.onInfoWindowClick();
                         }
                     }
                     return true;
                 }
-                controller.hide();
+                controller.hideInfoWindow();
             }
         }
 

@@ -26,7 +26,7 @@ public final class MapInfoWindowController {
     public final MapFragment host;
     public final MapView mapView;
     public final org.maplibre.android.maps.Style map;
-    public Popup infoWindow;
+    public InfoWindow infoWindow;
 
     /**
      * All four arguments are null-checked; mapHolder is checked but not kept.
@@ -42,7 +42,7 @@ public final class MapInfoWindowController {
     }
 
 
-    public final Popup showInfoWindow(Geometry geometry, InfoWindowListener listener, InfoWindowOptions infoWindowOptions, Function1 function1) {
+    public final InfoWindow showInfoWindow(Geometry geometry, InfoWindowClickListener listener, InfoWindowOptions infoWindowOptions, Function1 function1) {
         // The source, image and layer all use the id "common-info-window", so only one window
         // exists at a time. hideInfoWindow removes all three by this id.
         GeoJsonSource geoJsonSource = new GeoJsonSource("common-info-window");
@@ -72,7 +72,7 @@ public final class MapInfoWindowController {
         // A zero-length transition makes the window appear without fading in.
         symbolLayer.setIconOpacityTransition(new TransitionOptions(0L, 0L, false));
         map.addLayer(symbolLayer);
-        this.infoWindow = new Popup(this, listener, geometry);
+        this.infoWindow = new InfoWindow(this, listener, geometry);
         // The camera moves only for a Point with zoomToGeometry set. Follow mode is cleared and
         // mapReady reset before the move.
         if (infoWindowOptions.zoomToGeometry && (geometry instanceof Point)) {
@@ -84,7 +84,7 @@ public final class MapInfoWindowController {
             mapFragment.mapReady = false;
             mapFragment.map.animateCamera(update);
         }
-        Popup infoWindow = this.infoWindow;
+        InfoWindow infoWindow = this.infoWindow;
         infoWindow.getClass();
         return infoWindow;
     }
@@ -125,7 +125,7 @@ public final class MapInfoWindowController {
         this.infoWindow = null;
     }
 
-    public final Popup showInfoWindowWithText(Geometry geometry, CharSequence charSequence, String str, InfoWindowListener listener, InfoWindowOptions infoWindowOptions) {
+    public final InfoWindow showInfoWindowWithText(Geometry geometry, CharSequence charSequence, String str, InfoWindowClickListener listener, InfoWindowOptions infoWindowOptions) {
         geometry.getClass();
         // Hiding first frees the shared id before the new window is added.
         hideInfoWindow();

@@ -6,7 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -23,12 +25,12 @@ public final class MapLayerState extends MapStateBase {
     public final MutableStateFlow vehiclesVisible;
     public final MutableStateFlow shapesVisible;
 
-    public final x81 stopsVisibleFlow;
-    public final x81 vehiclesVisibleFlow;
-    public final x81 mobilityStationsVisibleFlow;
-    public final x81 mobilityVehiclesVisibleFlow;
-    public final x81 mobiPointsVisibleFlow;
-    public final x81 shapesVisibleFlow;
+    public final StateFlow stopsVisibleFlow;
+    public final StateFlow vehiclesVisibleFlow;
+    public final StateFlow mobilityStationsVisibleFlow;
+    public final StateFlow mobilityVehiclesVisibleFlow;
+    public final StateFlow mobiPointsVisibleFlow;
+    public final StateFlow shapesVisibleFlow;
 
     public MapLayerState(String regionId, boolean mapMode, SavedState2 store) {
         super(Objects.requireNonNull(regionId), store);
@@ -48,12 +50,12 @@ public final class MapLayerState extends MapStateBase {
         mobiPointsVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         shapesVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-        stopsVisibleFlow = FlowUtils.asStateFlow(stopsVisible);
-        vehiclesVisibleFlow = FlowUtils.asStateFlow(vehiclesVisible);
-        mobilityStationsVisibleFlow = FlowUtils.asStateFlow(mobilityStationsVisible);
-        mobilityVehiclesVisibleFlow = FlowUtils.asStateFlow(mobilityVehiclesVisible);
-        mobiPointsVisibleFlow = FlowUtils.asStateFlow(mobiPointsVisible);
-        shapesVisibleFlow = FlowUtils.asStateFlow(shapesVisible);
+        stopsVisibleFlow = FlowKt.asStateFlow(stopsVisible);
+        vehiclesVisibleFlow = FlowKt.asStateFlow(vehiclesVisible);
+        mobilityStationsVisibleFlow = FlowKt.asStateFlow(mobilityStationsVisible);
+        mobilityVehiclesVisibleFlow = FlowKt.asStateFlow(mobilityVehiclesVisible);
+        mobiPointsVisibleFlow = FlowKt.asStateFlow(mobiPointsVisible);
+        shapesVisibleFlow = FlowKt.asStateFlow(shapesVisible);
 
         boolean visible, enabled;
         Boolean saved;

@@ -26,7 +26,7 @@ import transit.model.Place;
  */
 public final class PlaceMarkerLayer extends MapPlugin {
     public Place place;
-    public Popup popup;
+    public InfoWindow popup;
     public GeoJsonSource source;
 
     public PlaceMarkerLayer(MapFragment2 mapFragment2) {
@@ -67,7 +67,7 @@ public final class PlaceMarkerLayer extends MapPlugin {
         Analytics2.logEvent(Analytics2.INSTANCE, "marker_click", "other", 4);
         String stringProperty = feature.getStringProperty("name");
         String stringProperty2 = feature.getStringProperty("description");
-        Analytics analytics = ActiveMap.getPopupManager();
+        MapInfoWindowController analytics = this.fragment.getCameraState();
         this.popup = analytics != null ? analytics.showInfoWindowWithText(feature.geometry(), stringProperty, stringProperty2, new ProtocolAndProfileHelper((byte) 27), new InfoWindowOptions(38.0f, true)) : null;
         // The click is always consumed, even when there is no popup manager and so no popup.
         return true;
@@ -124,7 +124,7 @@ public final class PlaceMarkerLayer extends MapPlugin {
         if (isActive()) {
             updateSource();
         }
-        Popup popup = this.popup;
+        InfoWindow popup = this.popup;
         // Clearing the place dismisses any popup. A new place only refreshes a popup that is
         // already open.
         if (place == null) {
@@ -145,7 +145,7 @@ public final class PlaceMarkerLayer extends MapPlugin {
         if (place == null) {
             return;
         }
-        Analytics analytics = ActiveMap.getPopupManager();
+        MapInfoWindowController analytics = this.fragment.getCameraState();
         this.popup = analytics != null ? analytics.showInfoWindowWithText(Point.fromLngLat(place.getLongitude(), place.getLatitude()), place.getName(), place.getDescription(), null, new InfoWindowOptions(38.0f, true)) : null;
     }
 }

@@ -38,7 +38,7 @@ public final class StopsMapLayer extends MapPlugin {
     public Collection stopIds;
     public final Database database;
     public Job loadJob;
-    public Popup stopAnnotation;
+    public InfoWindow stopAnnotation;
     public GeoJsonSource stopsSource;
     public final LazyValue stopsLazy;
     public Collection routeIds;
@@ -119,7 +119,7 @@ public final class StopsMapLayer extends MapPlugin {
         number.getClass();
         // The stop's z becomes the zoom below which onCameraChanged dismisses its popup.
         this.zoomThreshold = number.doubleValue();
-        Popup popup = null;
+        InfoWindow popup = null;
         MapInfoWindowController mapInfoWindowController = this.fragment.getCameraState();
         if (mapInfoWindowController != null) {
             Geometry geometry = feature.geometry();
@@ -146,7 +146,7 @@ public final class StopsMapLayer extends MapPlugin {
                 org.maplibre.android.maps.MapLibreMap mapLibreMap = (org.maplibre.android.maps.MapLibreMap)plugin.payload;
                 // Zooming out past the stop's own z dismisses the popup.
                 if (mapLibreMap.getCameraPosition().zoom < zoomThreshold) {
-                    Popup annotation = this.stopAnnotation;
+                    InfoWindow annotation = this.stopAnnotation;
                     if (annotation != null) {
                         annotation.dismiss();
                     }

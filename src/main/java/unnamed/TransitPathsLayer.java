@@ -47,7 +47,7 @@ public final class TransitPathsLayer extends MapPlugin {
     public GeoJsonSource linesSource;
     public GeoJsonSource labelsSource;
     public GeoJsonSource stopsSource;
-    public Popup highlightedMarker;
+    public InfoWindow highlightedMarker;
 
     public TransitPathsLayer(MapFragment2 fragment) {
         super(fragment);
@@ -148,7 +148,7 @@ public final class TransitPathsLayer extends MapPlugin {
         // "z".
         this.minZoom = numberProperty4.doubleValue();
 
-        Popup marker = null;
+        InfoWindow marker = null;
         MapFragment2 mapFragment = this.fragment;
         if (stopObj == null) {
             controller = mapFragment.getCameraState();
@@ -209,7 +209,7 @@ public final class TransitPathsLayer extends MapPlugin {
                 // Dismisses the highlighted popup once the zoom falls below the minimum zoom
                 // stored when its stop was clicked.
                 if (currentZoom < this.minZoom) {
-                    Popup popup = this.highlightedMarker;
+                    InfoWindow popup = this.highlightedMarker;
                     if (popup != null) {
                         popup.dismiss();
                     }
