@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * Static helpers the shrinker merged into one class; each member wraps the library function its
@@ -61,4 +63,14 @@ object ComposeRuntimeKt {
         android.view.KeyEvent.ACTION_UP -> 1
         else -> 0
     }
+
+    /** A 200 answer to a request served locally (the offline map tiles): the bytes with their media type. */
+    @JvmStatic fun responseOf(request: okhttp3.Request, mediaType: String, bytes: ByteArray): okhttp3.Response =
+        okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+            .body(bytes.toResponseBody(mediaType.toMediaTypeOrNull())).build()
+
+    /** An error answer to a request served locally, with an empty body. */
+    @JvmStatic fun errorResponse(request: okhttp3.Request, code: Int, message: String): okhttp3.Response =
+        okhttp3.Response.Builder().request(request).protocol(okhttp3.Protocol.HTTP_1_1).code(code).message(message)
+            .body(ByteArray(0).toResponseBody(null)).build()
 }

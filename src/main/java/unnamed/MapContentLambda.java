@@ -48,17 +48,17 @@ public final class MapContentLambda implements TriInvoker {
         if ((changed & 6) == 0) {
             changed |= composer.changed(axis) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Layouts at least 600 wide get the wide variant
             int comparison = Utilities2.compare(axis.getMaxWidth(), 600.0F);
             if (comparison >= 0) {
                 composer.startReplaceGroup(-1505596647);
                 MapContent.showWide(this.modifier, this.secondModifier, this.instant, this.mapState, this.flag, this.firstAction, this.firstCallback, this.secondAction, this.thirdAction, this.items, this.mapTheme, this.secondCallback, this.fourthAction, this.fifthAction, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1504750502);
                 MapContent.showNarrow(this.modifier, this.secondModifier, this.instant, this.mapState, this.flag, this.firstAction, this.firstCallback, this.secondAction, this.thirdAction, this.items, this.mapTheme, this.secondCallback, this.fourthAction, this.fifthAction, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -26,8 +26,14 @@ import java.util.concurrent.TimeUnit;
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.maps.MapLibreMapOptions;
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.camera.CameraUpdate;
+import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.location.LocationComponent;
+import org.maplibre.android.location.OnCameraTrackingChangedListener;
+import org.maplibre.android.location.OnRenderModeChangedListener;
 import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.OnMapReadyCallback;
 import org.maplibre.android.maps.MapView;
 import org.maplibre.android.maps.Style;
 import org.maplibre.android.maps.UiSettings;
@@ -38,9 +44,9 @@ import org.maplibre.android.net.ConnectivityReceiver;
  * Fragment that owns a MapView. It passes lifecycle calls to the view, loads an online or offline
  * style, and re-activates the location component after every style load.
  */
-public class MapFragment extends Fragment implements OnMapReadyListener, OnMapClickListener, OnCameraListener, OnStyleListener, OnMapMoveListener, OnSystemUiListener {
-    public MapController binding;
-    public ToggleOwner locationComponent;
+public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibreMap.OnMapClickListener, MapLibreMap.OnCameraMoveStartedListener, MapLibreMap.OnCameraMoveListener, MapLibreMap.OnCameraIdleListener, OnCameraTrackingChangedListener, OnRenderModeChangedListener {
+    public FragmentMapBinding binding;
+    public LocationComponent locationComponent;
     public final ActivityLauncher resultLauncher;
     public CameraPosition cameraPosition;
     public int followMode;
@@ -123,7 +129,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
         map.addOnCameraMoveListener(this);
         map.addOnCameraIdleListener(this);
 
-        map.a(this);
+        map.addOnMapClickListener(this);
         map.b.clickHandler = new MapGestureListener(this, this.mapView.getContext(), map);
 
         // mapReady is already true here, so passing false also pushes the padding into the camera.
@@ -134,7 +140,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
         // already set.
         Iterator iter = this.listeners.iterator();
         while (iter.hasNext()) {
-            OnMapReadyListener listener = (OnMapReadyListener) iter.next();
+            OnMapReadyCallback listener = (OnMapReadyCallback) iter.next();
             listener.onMapReady(map);
         }
     }
@@ -236,10 +242,10 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
 
         // The component is activated before it is enabled and before its modes are set.
         // resetLocationMode likewise calls checkActivated before reading its state.
-        this.locationComponent.activate(newManager);
-        this.locationComponent.setEnabled(true);
-        this.locationComponent.trackingListeners.add(this);
-        this.locationComponent.renderModeListeners.add(this);
+        this.locationComponent.activateLocationComponent(newManager);
+        this.locationComponent.setLocationComponentEnabled(true);
+        this.locationComponent.addOnCameraTrackingChangedListener(this);
+        this.locationComponent.addOnRenderModeChangedListener(this);
         // These are the camera and render modes that resetLocationMode restores.
         this.locationComponent.setCameraMode(8, null);
         this.locationComponent.setRenderMode(18);
@@ -269,15 +275,15 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
         if ((styleId == offline ? (char) 0 : (char) 1) != 0) {
             this.styleId = styleId;
             this.tileSource = null;
-            requireContextCompat = this.requireContextCompat();
+            requireContextCompat = this.requireContext();
             // null leaves connectivity to the library. The receiver is then notified directly, so
             // the change applies now rather than on the next system broadcast.
             MapLibre.setConnected(null);
-            ConnectivityReceiver.a(requireContextCompat).onReceive(requireContextCompat, new Intent());
+            ConnectivityReceiver.instance(requireContextCompat).onReceive(requireContextCompat, new Intent());
             typedArray = this.mapView.getContext().obtainStyledAttributes(new int[]{R.attr.isNightMode});
             z = typedArray.getBoolean(0, false);
             typedArray.recycle();
-            requireContextCompat = this.requireContextCompat();
+            requireContextCompat = this.requireContext();
             iOrdinal = styleId.ordinal();
             // Ordinal 0 uses the remote config URLs, ordinal 1 a style built with no tile source,
             // and any other ordinal ends in failState.
@@ -309,7 +315,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
             // The parent fragment's listener is preferred over the host's. It is told before the
             // style is replaced.
             if (currentStyle != null) {
-                Fragment fCurrentFragment = this.parentFragment;
+                Fragment fCurrentFragment = this.getParentFragment();
                 MapStyleListener inteface = fCurrentFragment instanceof MapStyleListener ? (MapStyleListener) fCurrentFragment : null;
 
                 if (inteface == null) {
@@ -327,7 +333,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
             if (this.locationComponent != null) {
                 flags.getClass();
                 if (FieldTag.isEnabled()) {
-                    this.locationComponent.setEnabled(false);
+                    this.locationComponent.setLocationComponentEnabled(false);
                 }
             }
 
@@ -341,7 +347,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
             PackageState mapPackage = manager.findPackage(this.regionId, "maps/main.map");
             PackageState renderPackage = manager.findPackage(this.regionId, "maps/render.xml");
             if (mapPackage.isAvailable() && renderPackage.isAvailable()) {
-                Context context = this.requireContextCompat();
+                Context context = this.requireContext();
                 // Forced to connected so the library still issues requests to the local tile host.
                 MapLibre.setConnected(Boolean.TRUE);
                 ConnectivityReceiver.instance(context).onReceive(context, new Intent());
@@ -378,7 +384,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
                 if (this.locationComponent != null) {
                     flags.getClass();
                     if (FieldTag.isEnabled()) {
-                        this.locationComponent.setEnabled(false);
+                        this.locationComponent.setLocationComponentEnabled(false);
                     }
                 }
                 this.map.setStyle(STYLE_URL, this::onStyleLoaded);
@@ -419,7 +425,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
         this.infoWindow = new MapInfoWindowController(this, this.mapView, localMap, newStyle);
         this.activateLocationComponent();
 
-        Fragment fg = this.parentFragment;
+        Fragment fg = this.getParentFragment();
         MapStyleListener listener = null;
 
         if (fg instanceof MapStyleListener)
@@ -441,7 +447,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.regionId = this.requireArgumentsCompat().getString("region_id");
+        this.regionId = this.requireArguments().getString("region_id");
         if (savedInstanceState != null) {
             this.followMode = savedInstanceState.getInt("currentFollowMode");
             this.cameraPosition = (CameraPosition) savedInstanceState.getParcelable("savedCameraPosition");
@@ -454,7 +460,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
         }
 
         // Nearest enclosing map host fragment, or this one when there is none
-        Fragment topLevelMapFragment = this.parentFragment;
+        Fragment topLevelMapFragment = this.getParentFragment();
         while (true) {
             if (topLevelMapFragment == null) {
                 topLevelMapFragment = this;
@@ -463,7 +469,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
             if (topLevelMapFragment instanceof MapHostFragment) {
                 break;
             }
-            topLevelMapFragment = topLevelMapFragment.parentFragment;
+            topLevelMapFragment = topLevelMapFragment.getParentFragment();
         }
 
         String regionId = this.regionId;
@@ -499,26 +505,26 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
 
         // The id of the view looked up last is reported if it is missing
         int viewId = 2131230926;
-        CheckableImageButton locationButton = (CheckableImageButton) ViewLookup.findChildViewById(view, 2131230926);
+        CheckableImageButton locationButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, 2131230926);
         if (locationButton != null) {
             viewId = 2131230927;
-            CheckableImageButton layersButton = (CheckableImageButton) ViewLookup.findChildViewById(view, 2131230927);
+            CheckableImageButton layersButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, 2131230927);
             if (layersButton != null) {
                 viewId = 2131230930;
-                CheckableImageButton zoomInButton = (CheckableImageButton) ViewLookup.findChildViewById(view, 2131230930);
+                CheckableImageButton zoomInButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, 2131230930);
                 if (zoomInButton != null) {
                     viewId = 2131230931;
-                    CheckableImageButton zoomOutButton = (CheckableImageButton) ViewLookup.findChildViewById(view, 2131230931);
+                    CheckableImageButton zoomOutButton = (CheckableImageButton) ItineraryCardKt.findChildViewById(view, 2131230931);
                     if (zoomOutButton != null) {
                         viewId = 2131231781;
-                        RelativeLayout controlsLayout = (RelativeLayout) ViewLookup.findChildViewById(view, 2131231781);
+                        RelativeLayout controlsLayout = (RelativeLayout) ItineraryCardKt.findChildViewById(view, 2131231781);
                         if (controlsLayout != null) {
                             viewId = 2131231782;
-                            if ((RelativeLayout) ViewLookup.findChildViewById(view, 2131231782) != null) {
+                            if ((RelativeLayout) ItineraryCardKt.findChildViewById(view, 2131231782) != null) {
                                 viewId = 2131231783;
-                                if ((RelativeLayout) ViewLookup.findChildViewById(view, 2131231783) != null) {
+                                if ((RelativeLayout) ItineraryCardKt.findChildViewById(view, 2131231783) != null) {
                                     FrameLayout layoutMap = (FrameLayout) view;
-                                    this.binding = new MapController(layoutMap, locationButton, layersButton, zoomInButton, zoomOutButton, controlsLayout);
+                                    this.binding = new FragmentMapBinding(layoutMap, locationButton, layersButton, zoomInButton, zoomOutButton, controlsLayout);
 
                                     zoomInButton.setOnClickListener(new NavigationClickListener(this, (byte) 0));
                                     zoomOutButton.setOnClickListener(new NavigationClickListener(this, (byte) 1));
@@ -548,7 +554,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
                                     NetworkSettings.verboseLogging = false;
 
                                     MapLibreMapOptions mapOptions;
-                                    Bundle arguments = this.arguments;
+                                    Bundle arguments = this.getArguments();
                                     if (arguments != null && arguments.containsKey("MapLibreMapOptions")) {
                                         mapOptions = (MapLibreMapOptions) arguments.getParcelable("MapLibreMapOptions");
                                     } else {
@@ -623,7 +629,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
     }
 
     @Override
-    public final void onFollowChanged(int currentMode) {
+    public final void onCameraMoveStarted(int currentMode) {
         this.mapReady = false;
 
         if (currentMode == 1) {
@@ -632,7 +638,11 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
     }
 
     @Override
-    public final void onSystemUiChanged(int currentMode) {
+    public final void onCameraTrackingChanged(int currentMode) {
+    }
+
+    @Override
+    public final void onRenderModeChanged(int currentMode) {
     }
 
     @Override
@@ -679,7 +689,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
     }
 
     @Override
-    public final void onDetach() {
+    public final void onCameraTrackingDismissed() {
     }
 
     /**
@@ -713,9 +723,8 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
                 this.locationComponent.setCameraMode(8, null);
             }
 
-            ToggleOwner component = this.locationComponent;
-            component.checkActivated();
-            if (component.layerController.renderMode != 18) {
+            LocationComponent component = this.locationComponent;
+            if (component.getRenderMode() != 18) {
                 this.locationComponent.setRenderMode(18);
             }
         }
@@ -813,7 +822,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
         if (currentMap == null) return;
         currentMap.setPadding(left, top, right, bottom);
 
-        MapUiSettings uiController = this.map.b;
+        UiSettings uiController = this.map.getUiSettings();
         float extraSpace = density * 4.0f;
 
         int at = Math.round(extraSpace) + left;
@@ -821,24 +830,20 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
         int ct = Math.round(extraSpace) + right;
         int dt = Math.round(extraSpace) + bottom;
 
-        CompassIndicator compass = uiController.compassView;
-        if (compass != null) {
-            MapUiSettings.setViewMargins(at, bt, ct, dt, compass, uiController.compassMargins);
-        }
+        uiController.setCompassMargins(at, bt, ct, dt);
 
         this.map.getUiSettings().setAttributionMargins(Math.round(density * 8.0f) + left, 0, 0, Math.round(density * 8.0f) + bottom);
 
         // With force true, or before the map is ready, the camera's padding is left unchanged.
         if (this.mapReady && !force) {
             double[] paddings = new double[]{left, top, right, bottom};
-            PaddingCameraUpdate update = new PaddingCameraUpdate(null, -1.0, -1.0, -1.0, -1.0, -1.0, -1.0, paddings);
-            map.h();
-            map.d.h(map, update, null);
+            CameraUpdate update = CameraUpdateFactory.paddingTo(paddings);
+            map.moveCamera(update);
         }
     }
 
     @Override
-    public final void onStartMap() {
+    public final void onCameraMove() {
         this.mapReady = true;
     }
 
@@ -848,7 +853,7 @@ public class MapFragment extends Fragment implements OnMapReadyListener, OnMapCl
      * fps.
      */
     @Override
-    public final void updateLocationInterval() {
+    public final void onCameraIdle() {
         this.mapReady = true;
 
         if (this.locationComponent != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import transit.model.ids.StopId;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
@@ -40,7 +43,7 @@ public final class StopsMapLayer extends MapPlugin {
     public Job loadJob;
     public InfoWindow stopAnnotation;
     public GeoJsonSource stopsSource;
-    public final LazyValue stopsLazy;
+    public final Lazy stopsLazy;
     public Collection routeIds;
     public double zoomThreshold;
 
@@ -54,7 +57,7 @@ public final class StopsMapLayer extends MapPlugin {
         this.routeIds = collection;
         this.database = RegionDatabases.requireDatabase(regionId);
         PluginLambda stopsLoader = new PluginLambda(this, (byte)21);
-        this.stopsLazy = new LazyValue(stopsLoader);
+        this.stopsLazy = LazyKt.lazy(stopsLoader);
     }
 
     @Override
@@ -94,7 +97,7 @@ public final class StopsMapLayer extends MapPlugin {
     @Override
     public final boolean onFeatureClick(Feature feature) {
         Analytics2.logEvent(Analytics2.instance, "marker_click", "stop", 4);
-        KeyValuePair keyValuePair = new KeyValuePair(
+        StopId keyValuePair = new StopId(
                 Objects.requireNonNull(feature.getStringProperty("fid")),
                 Objects.requireNonNull(feature.getStringProperty("eid"))
                 );
