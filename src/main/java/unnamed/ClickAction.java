@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
 
-public final class ClickAction implements Action {
+public final class ClickAction implements Function0 {
     public final byte actionId;
     public final PlaceMenuHelper viewModel;
 

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.RectF;
@@ -25,7 +37,7 @@ import transit.model.Stop;
  * Holds a target and a kind byte, and dispatches invoke on the kind. Each kind expects a specific
  * target type and argument types. A mismatched pairing fails with ClassCastException when invoked.
  */
-public final class ComposableLambdaSwitch implements ComposableFunction2 {
+public final class ComposableLambdaSwitch implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -119,7 +131,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         composer2.updateRememberedValue(o);
                     }
 
-                    final Action qn = (Action)o;
+                    final Function0 qn = (Function0)o;
 
                     final boolean i2 = composer2.changed(zq1);
                     Object o2 = composer2.rememberedValue();
@@ -127,7 +139,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o2 = new AnnouncementActions(zq1, (byte) 0);
                         composer2.updateRememberedValue(o2);
                     }
-                    final Action qn2 = (Action)o2;
+                    final Function0 Function0 = (Function0)o2;
 
                     final boolean i3 = composer2.changed(zq1);
                     Object o3 = composer2.rememberedValue();
@@ -135,7 +147,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o3 = new AnnouncementActions(zq1, (byte) 1);
                         composer2.updateRememberedValue(o3);
                     }
-                    final Action a = (Action)o3;
+                    final Function0 a = (Function0)o3;
 
                     // Bitwise | rather than || makes both changed() calls run on every pass. A
                     // short-circuit would skip the second comparison whenever the first reported a
@@ -146,7 +158,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o4 = new AnnouncementClickHandler(zq1, announcementsActivity);
                         composer2.updateRememberedValue(o4);
                     }
-                    final Callback sn = (Callback)o4;
+                    final Function1 sn = (Function1)o4;
 
                     final boolean i4 = composer2.changed(zq1);
                     Object o5 = composer2.rememberedValue();
@@ -154,7 +166,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o5 = new AnnouncementActions(zq1, (byte) 2);
                         composer2.updateRememberedValue(o5);
                     }
-                    final Action qn3 =(Action)o5;
+                    final Function0 qn3 =(Function0)o5;
 
                     final boolean i5 = composer2.changed(zq1);
                     Object o6 = composer2.rememberedValue();
@@ -163,9 +175,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         composer2.updateRememberedValue(o6);
                     }
 
-                    final Action qn4 = (Action)o6;
+                    final Function0 qn4 = (Function0)o6;
 
-                    ComposeRenderer.render(c, announcements, unreadItemIds, z2, z, qn, qn2, a, sn, qn3, qn4, composer2, 0);
+                    ComposeRenderer.render(c, announcements, unreadItemIds, z2, z, qn, Function0, a, sn, qn3, qn4, composer2, 0);
 
                     return Unit.INSTANCE;
                 } else {
@@ -174,12 +186,12 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                 }
             }
             case 4: {
-                ComposableFunction3 composableFunction3 = (ComposableFunction3)target;
+                Function3 composableFunction3 = (Function3)target;
                 Composer composer3 = (Composer)arg0;
                 int unique3 = (Integer)arg1;
                 if (composer3.shouldRecompose(unique3 & 1, (unique3 & 3) != 2)) {
 
-                    final Modifier c = androidx.compose.foundation.layout.b.b(ModifierChain.EMPTY, 1.0f);
+                    final Modifier c = ModifierWrappers.fillMaxSize(ModifierChain.EMPTY, 1.0f);
                     final MeasurePolicy b2 = ColumnMeasure.measurePolicy(ArrangementDefaults.rowArrangement, Alignments.centerVertically, composer3, 54);
 
                     final int i2 = ScaffoldUtils.currentCompositeKeyHash(composer3);
@@ -201,7 +213,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
 
                     NodeUpdater.set(UiComponents.setMeasurePolicy, composer3, b2);
                     NodeUpdater.set(UiComponents.setCompositionLocalMap, composer3, hi);
-                    final NodeSetter m = UiComponents.setCompositeKeyHash;
+                    final Function2 m = UiComponents.setCompositeKeyHash;
 
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids a node update on every recomposition.
@@ -234,7 +246,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                 Modifier modifier = (Modifier)arg0;
                 Modifier modifier2 = (ModifierElement)arg1;
                 if (modifier2 instanceof ComposedModifierElement) {
-                    final ComposableFunction3 l3 = ((ComposedModifierElement) modifier2).factory;
+                    final Function3 l3 = ((ComposedModifierElement) modifier2).factory;
                     // The factory must take three arguments: the empty modifier, the composer, and
                     // the flags.
                     ComposeUtilsKt.checkArity(3, l3);
@@ -316,10 +328,10 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o7 = new DonationAction(donationActivity, (byte)3);
                         composer10.updateRememberedValue(o7);
                     }
-                    final Action qn5 = (Action)o7;
+                    final Function0 qn5 = (Function0)o7;
                     // Falls back to a fresh producer when the remembered action is null, so
                     // LazyViewModel always gets a non-null producer.
-                    final Action qn6 = (qn5 == null) ? new DonationProducers(donationActivity, (byte)0) : qn5;
+                    final Function0 qn6 = (qn5 == null) ? new DonationProducers(donationActivity, (byte)0) : qn5;
 
                     final LazyViewModel f2 = new LazyViewModel(Reflection.getOrCreateKotlinClass(BillingState.class), new DonationProducers(donationActivity, (byte)1), qn6, new DonationProducers(donationActivity, (byte)2), (byte)21);
 
@@ -351,7 +363,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o8 = new DonationAction(donationActivity, (byte)6);
                         composer10.updateRememberedValue(o8);
                     }
-                    final Action qn7 = (Action)o8;
+                    final Function0 qn7 = (Function0)o8;
 
                     final boolean i5 = composer10.changed(f2);
                     Object o9 = composer10.rememberedValue();
@@ -359,7 +371,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o9 = new ViewModelAction(f2, (byte)0);
                         composer10.updateRememberedValue(o9);
                     }
-                    final Action qn8 = (Action)o9;
+                    final Function0 qn8 = (Function0)o9;
 
                     final boolean i6 = composer10.changed(f2);
                     Object o10 = composer10.rememberedValue();
@@ -367,7 +379,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o10 = new ViewModelAction(f2, (byte)1);
                         composer10.updateRememberedValue(o10);
                     }
-                    final Action qn9 = (Action)o10;
+                    final Function0 qn9 = (Function0)o10;
 
                     // Both changed() calls always run because | does not short-circuit. The
                     // callback is rebuilt if either the activity or the lazy view model differs.
@@ -377,7 +389,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o11 = new DonationCallback(donationActivity, f2, (byte)0);
                         composer10.updateRememberedValue(o11);
                     }
-                    final Callback sn2 = (Callback)o11;
+                    final Function1 Function1 = (Function1)o11;
 
                     final boolean i7 = composer10.changed(donationActivity);
                     Object o12 = composer10.rememberedValue();
@@ -385,7 +397,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o12 = new DonationAction(donationActivity, (byte)7);
                         composer10.updateRememberedValue(o12);
                     }
-                    final Action qn10 = (Action)o12;
+                    final Function0 qn10 = (Function0)o12;
 
                     final boolean b7 = composer10.changed(donationActivity) | composer10.changed(f2);
                     Object o13 = composer10.rememberedValue();
@@ -393,7 +405,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o13 = new DonationCallback(donationActivity, f2, (byte)1);
                         composer10.updateRememberedValue(o13);
                     }
-                    final Callback sn3 = (Callback)o13;
+                    final Function1 sn3 = (Function1)o13;
 
                     final boolean i8 = composer10.changed(donationActivity);
                     Object o14 = composer10.rememberedValue();
@@ -401,7 +413,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o14 = new DonationAction(donationActivity, (byte)0);
                         composer10.updateRememberedValue(o14);
                     }
-                    final Action qn11 = (Action)o14;
+                    final Function0 qn11 = (Function0)o14;
 
                     final boolean i9 = composer10.changed(donationActivity);
                     Object o15 = composer10.rememberedValue();
@@ -409,7 +421,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o15 = new DonationAction(donationActivity, (byte)1);
                         composer10.updateRememberedValue(o15);
                     }
-                    final Action qn12 = (Action)o15;
+                    final Function0 qn12 = (Function0)o15;
 
                     final boolean i10 = composer10.changed(donationActivity);
                     Object o16 = composer10.rememberedValue();
@@ -417,7 +429,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o16 = new DonationAction(donationActivity, (byte)2);
                         composer10.updateRememberedValue(o16);
                     }
-                    final Action qn13 = (Action)o16;
+                    final Function0 qn13 = (Function0)o16;
 
                     final boolean i11 = composer10.changed(donationActivity);
                     Object o17 = composer10.rememberedValue();
@@ -425,7 +437,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o17 = new DonationAction(donationActivity, (byte)4);
                         composer10.updateRememberedValue(o17);
                     }
-                    final Action qn14 = (Action)o17;
+                    final Function0 qn14 = (Function0)o17;
 
                     final boolean i12 = composer10.changed(donationActivity);
                     Object o18 = composer10.rememberedValue();
@@ -433,9 +445,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o18 = new DonationAction(donationActivity, (byte)5);
                         composer10.updateRememberedValue(o18);
                     }
-                    final Action qn15 = (Action)o18;
+                    final Function0 qn15 = (Function0)o18;
 
-                    ThemeSettings.render(y, b, b2, b3, k, qn7, qn8, qn9, sn2, qn10, sn3, qn11, qn12, qn13, qn14, qn15, composer10, 0);
+                    MutableState.render(y, b, b2, b3, k, qn7, qn8, qn9, Function1, qn10, sn3, qn11, qn12, qn13, qn14, qn15, composer10, 0);
                     return Unit.INSTANCE;
                 } else {
                     composer10.skipToGroupEnd();
@@ -584,7 +596,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         o19 = functionReference;
                     }
 
-                    final Callback onLinkClick = (Callback)(KFunctionRef)o19;
+                    final Function1 onLinkClick = (Function1)(KFunctionRef)o19;
                     final StaticLinksCompanion companion = StaticLinksConfig.Companion;
                     PointNamer.renderLinks(b, onLinkClick, composer14, 8);
                     return Unit.INSTANCE;
@@ -696,7 +708,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                 }
             }
             case 22: {
-                Callback callback = (Callback)target;
+                Function1 callback = (Function1)target;
 
                 InputEvent inputEvent = (InputEvent)arg0;
                 ((Integer)arg1).getClass();
@@ -817,7 +829,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
 
                     // The effect is keyed on the remembered action, which is rebuilt only when the
                     // fragment changes.
-                    ArrayUtils.effect((Action)rememberedValue15, composer19, 0);
+                    ArrayUtils.effect((Function0)rememberedValue15, composer19, 0);
                     return Unit.INSTANCE;
                 }
                 composer19.skipToGroupEnd();
@@ -875,7 +887,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         rememberedValue = new AdapterAction(multiViewAdapter, (byte) 0);
                         composer20.updateRememberedValue(rememberedValue);
                     }
-                    Action action = (Action) rememberedValue;
+                    Function0 action = (Function0) rememberedValue;
 
                     boolean changed2 = composer20.changed(multiViewAdapter);
                     Object rememberedValue10 = composer20.rememberedValue();
@@ -884,7 +896,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction2 {
                         composer20.updateRememberedValue(rememberedValue10);
                     }
 
-                    PointNamer.renderSupport(null, noSession, action, (Action) rememberedValue10, composer20, 0, 1);
+                    PointNamer.renderSupport(null, noSession, action, (Function0) rememberedValue10, composer20, 0, 1);
                     return Unit.INSTANCE;
                 }
                 composer20.skipToGroupEnd();

@@ -1,5 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -80,9 +102,9 @@ public abstract class ComposeUiUtils {
      * Handler.
      */
     public static volatile Handler mainHandler;
-    public static final xy0 defaultProgressContent;
-    public static final xy0 contentLambdaSix;
-    public static final xy0 contentLambdaTwentyFour;
+    public static final ComposableLambdaImpl defaultProgressContent;
+    public static final ComposableLambdaImpl contentLambdaSix;
+    public static final ComposableLambdaImpl contentLambdaTwentyFour;
     public static final oi2 diagonalComparator;
     public static final im4 sharedLambdaNine;
     public static final oi7 sharedLambdaSeventeen;
@@ -93,9 +115,9 @@ public abstract class ComposeUiUtils {
     public static final Object mainHandlerLock;
 
     static {
-        defaultProgressContent = new xy0(-1284563530, false, new dz0((byte) 17));
-        contentLambdaSix = new xy0(-1969753856, false, new cz0((byte) 6));
-        contentLambdaTwentyFour = new xy0(795626929, false, new gz0((byte) 24));
+        defaultProgressContent = new ComposableLambdaImpl(-1284563530, false, new dz0((byte) 17));
+        contentLambdaSix = new ComposableLambdaImpl(-1969753856, false, new cz0((byte) 6));
+        contentLambdaTwentyFour = new ComposableLambdaImpl(795626929, false, new gz0((byte) 24));
         diagonalComparator = new oi2((byte) 12);
         sharedLambdaNine = new im4((byte) 9);
         sharedLambdaSeventeen = new oi7((byte) 17);
@@ -159,7 +181,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static zp4 animateFadeIn(zp4 modifier) {
+    public static Modifier animateFadeIn(Modifier modifier) {
         yx5 visibilityDefaults = eg8.a;
         c37 spring = ji9.M(400.0F, new dc3(4294967297L), 1);
         return gs8.s(modifier).d(new dy6(spring));
@@ -194,7 +216,7 @@ public abstract class ComposeUiUtils {
      * responder finishes without suspending. COROUTINE_SUSPENDED is returned unchanged so the
      * caller suspends.
      */
-    public static final Object visitAncestors(vi1 node, qn2 boundsProvider, f71 continuation) {
+    public static final Object visitAncestors(vi1 node, Function0 boundsProvider, f71 continuation) {
         if (((yp4) node).a.n) {
             yp4 self = (yp4) node;
             if (!self.a.n) {
@@ -284,7 +306,7 @@ public abstract class ComposeUiUtils {
                 break;
             }
         }
-        return s28.a;
+        return Unit.a;
     }
 
     public static final ow5 wrapAsOwner(ay6 source) {
@@ -351,7 +373,7 @@ public abstract class ComposeUiUtils {
                 int groupAddress = writer.q(group);
                 // Bit 0x20000000 of a group's second int says whether it has an object key;
                 // without it, h01.a is passed.
-                collector.t(key, (writer.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.s(group) : h01.a, writer.N(group), child);
+                collector.t(key, (writer.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.s(group) : Composer.Companion.getEmpty(), writer.N(group), child);
                 // Each parent's entry records the anchor of the group it was reached from.
                 child = writer.b(group);
                 if (parentGroup >= 0) {
@@ -603,25 +625,25 @@ public abstract class ComposeUiUtils {
      * transition, and a fresh hk6 effect is attached whenever the transition or the animation
      * changes.
      */
-    public static final ru7 rememberDeferredAnimation(dv7 transition, iz7 converter, String label, hp2 composer, int changed, int defaults) {
+    public static final ru7 rememberDeferredAnimation(dv7 transition, iz7 converter, String label, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             label = "DeferredAnimation";
         }
-        boolean transitionChanged = composer.g(transition);
-        Object remembered = composer.L();
-        fl0 empty = h01.a;
+        boolean transitionChanged = composer.changed(transition);
+        Object remembered = composer.rememberedValue();
+        fl0 empty = Composer.Companion.getEmpty();
         if (transitionChanged || remembered == empty) {
             remembered = new ru7(transition, converter, label);
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ru7 animation = (ru7) remembered;
-        boolean effectChanged = composer.g(transition) | composer.i(animation);
-        Object effect = composer.L();
+        boolean effectChanged = composer.changed(transition) | composer.changedInstance(animation);
+        Object effect = composer.rememberedValue();
         if (effectChanged || effect == empty) {
             effect = new hk6(transition, animation, (byte) 11);
-            composer.i0(effect);
+            composer.updateRememberedValue(effect);
         }
-        sv8.e(animation, (sn2) effect, composer);
+        sv8.e(animation, (Function1) effect, composer);
         // While transition.g() holds and data is set, the latest start and end values and spec are
         // pushed into data.a on every composition.
         if (transition.g()) {
@@ -647,14 +669,14 @@ public abstract class ComposeUiUtils {
      * Remembered per transition, so a new transition builds a new animation with none of the old
      * state. UpdateAnimationTarget then runs on every composition to feed in the current values.
      */
-    public static final yu7 rememberTransitionAnimation(dv7 transition, Object initialValue, Object targetValue, hd2 spec, iz7 converter, hp2 composer) {
-        boolean transitionChanged = composer.g(transition);
-        Object remembered = composer.L();
-        fl0 empty = h01.a;
+    public static final yu7 rememberTransitionAnimation(dv7 transition, Object initialValue, Object targetValue, hd2 spec, iz7 converter, Composer composer) {
+        boolean transitionChanged = composer.changed(transition);
+        Object remembered = composer.rememberedValue();
+        fl0 empty = Composer.Companion.getEmpty();
         if (transitionChanged || remembered == empty) {
             // Same bracket as elsewhere: d07.r in the finally runs even when the converter throws.
             e07 snapshot = d07.k();
-            sn2 readObserver = snapshot != null ? snapshot.e() : null;
+            Function1 readObserver = snapshot != null ? snapshot.e() : null;
             e07 previous = d07.o(snapshot);
             yu7 created;
             try {
@@ -664,18 +686,18 @@ public abstract class ComposeUiUtils {
             } finally {
                 d07.r(snapshot, previous, readObserver);
             }
-            composer.i0(created);
+            composer.updateRememberedValue(created);
             remembered = created;
         }
         yu7 animation = (yu7) remembered;
         UpdateAnimationTarget(transition, animation, initialValue, targetValue, spec, composer, 0);
-        boolean effectChanged = composer.g(transition) | composer.g(animation);
-        Object effect = composer.L();
+        boolean effectChanged = composer.changed(transition) | composer.changed(animation);
+        Object effect = composer.rememberedValue();
         if (effectChanged || effect == empty) {
             effect = new hk6(transition, animation, (byte) 10);
-            composer.i0(effect);
+            composer.updateRememberedValue(effect);
         }
-        sv8.e(animation, (sn2) effect, composer);
+        sv8.e(animation, (Function1) effect, composer);
         return animation;
     }
 
@@ -693,7 +715,7 @@ public abstract class ComposeUiUtils {
             }
             // The 4th of a group's 5 ints is its size, so next is the following sibling.
             int next = groups[start * 5 + 3] + start;
-            if (reader.j(start) && reader.i(start) == 206 && xd3.j(reader.p(groups, start), l01.e)) {
+            if (reader.j(start) && reader.i(start) == 206 && Intrinsics.areEqual(reader.p(groups, start), l01.e)) {
                 Object slot = reader.h(start, 0);
                 lp2 holder;
                 if (slot instanceof lp2) {
@@ -772,19 +794,19 @@ public abstract class ComposeUiUtils {
             return 0;
         }
         // A negative index from ng0.h already means not found and is passed through unchanged.
-        if (index < 0 || xd3.j(key, map.b[index])) {
+        if (index < 0 || Intrinsics.areEqual(key, map.b[index])) {
             return index;
         }
         // Scans right first. end stops one past the run of equal hashes.
         int end;
         for (end = index + 1; end < size && map.a[end] == hash; end++) {
-            if (xd3.j(key, map.b[end])) {
+            if (Intrinsics.areEqual(key, map.b[end])) {
                 return end;
             }
         }
         index--;
         for (; index >= 0 && map.a[index] == hash; index--) {
-            if (xd3.j(key, map.b[index])) {
+            if (Intrinsics.areEqual(key, map.b[index])) {
                 return index;
             }
         }
@@ -860,7 +882,7 @@ public abstract class ComposeUiUtils {
         return 0;
     }
 
-    public static final zp4 withLayoutCallback(zp4 modifier, ho2 callback) {
+    public static final Modifier withLayoutCallback(Modifier modifier, ho2 callback) {
         return modifier.d(new jq3(callback));
     }
 
@@ -900,7 +922,7 @@ public abstract class ComposeUiUtils {
         return previous[firstLength];
     }
 
-    public static final ArrayList filterKeys(Map map, sn2 predicate) {
+    public static final ArrayList filterKeys(Map map, Function1 predicate) {
         LinkedHashMap filtered = new LinkedHashMap<>();
         Iterator iterator = map.entrySet().iterator();
         if (!iterator.hasNext()) {
@@ -958,20 +980,20 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final dv7 rememberSubcomposition(e90 state, String label, hp2 composer, int changed) {
+    public static final dv7 rememberSubcomposition(e90 state, String label, Composer composer, int changed) {
         // A 3-bit slot for state comes from the caller. After xor with 6, a value above 4 means
         // the caller gave no answer, so state is compared with composer.g. A caller slot of 4
         // counts as changed without comparing. Examples: slot 0 gives 6 (compare), slot 2 gives 4
         // (unchanged), and slot 4 gives 2 but is still changed through (changed & 6) == 4.
         int stateBits = changed & 0xe ^ 6;
-        boolean stateChanged = stateBits > 4 && composer.g(state) || (changed & 6) == 4;
-        Object remembered = composer.L();
-        fl0 empty = h01.a;
+        boolean stateChanged = stateBits > 4 && composer.changed(state) || (changed & 6) == 4;
+        Object remembered = composer.rememberedValue();
+        fl0 empty = Composer.Companion.getEmpty();
         if (stateChanged || remembered == empty) {
             // The transition is built between d07.o and d07.r. The finally hands back the saved
             // snapshot and read observer even when the constructor throws.
             e07 snapshot = d07.k();
-            sn2 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.e();
             } else {
@@ -984,7 +1006,7 @@ public abstract class ComposeUiUtils {
             } finally {
                 d07.r(snapshot, previous, readObserver);
             }
-            composer.i0(created);
+            composer.updateRememberedValue(created);
             remembered = created;
         }
         dv7 transition = (dv7) remembered;
@@ -992,45 +1014,45 @@ public abstract class ComposeUiUtils {
         // values. Any other state just has its o() value pushed into the transition on each
         // composition.
         if (state instanceof lm6) {
-            composer.Y(-1357398105);
-            Object rememberedScope = composer.L();
+            composer.startReplaceGroup(-1357398105);
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = sv8.A(composer);
-                composer.i0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
-            c91 scope = (c91) rememberedScope;
-            boolean scopeChanged = composer.i(scope) | (stateBits > 4 && composer.g(state) || (changed & 6) == 4);
-            Object effect = composer.L();
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            boolean scopeChanged = composer.changedInstance(scope) | (stateBits > 4 && composer.changed(state) || (changed & 6) == 4);
+            Object effect = composer.rememberedValue();
             if (scopeChanged || effect == empty) {
                 effect = new hk6(state, scope, (byte) 12);
-                composer.i0(effect);
+                composer.updateRememberedValue(effect);
             }
-            sv8.e(scope, (sn2) effect, composer);
+            sv8.e(scope, (Function1) effect, composer);
             lm6 seekable = (lm6) state;
             Object target = seekable.d.getValue();
             Object current = seekable.c.getValue();
-            boolean keysChanged = stateBits > 4 && composer.g(state) || (changed & 6) == 4;
-            Object launched = composer.L();
+            boolean keysChanged = stateBits > 4 && composer.changed(state) || (changed & 6) == 4;
+            Object launched = composer.rememberedValue();
             if (keysChanged || launched == empty) {
                 launched = new ik6(state, null);
-                composer.i0(launched);
+                composer.updateRememberedValue(launched);
             }
             // Relaunched whenever target or current changes, in addition to when state changes.
-            sv8.i(target, current, (go2) launched, composer);
-            composer.q(false);
+            sv8.i(target, current, (Function2) launched, composer);
+            composer.endReplaceGroup();
         } else {
-            composer.Y(-1356407283);
+            composer.startReplaceGroup(-1356407283);
             transition.a(state.o(), composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         // The disposer is keyed only on the transition object.
-        boolean transitionChanged = composer.g(transition);
-        Object disposer = composer.L();
+        boolean transitionChanged = composer.changed(transition);
+        Object disposer = composer.rememberedValue();
         if (transitionChanged || disposer == empty) {
             disposer = new ev7(transition, (byte) 1);
-            composer.i0(disposer);
+            composer.updateRememberedValue(disposer);
         }
-        sv8.e(transition, (sn2) disposer, composer);
+        sv8.e(transition, (Function1) disposer, composer);
         return transition;
     }
 
@@ -1039,84 +1061,84 @@ public abstract class ComposeUiUtils {
      * 0 has no answer from the caller and is tested here. The result is 4 when the value changed
      * and 2 when it did not.
      */
-    public static final void ProgressCard(z23 progress, qn2 onAction, hp2 composer, int changed) {
-        composer.a0(-1431178558);
+    public static final void ProgressCard(z23 progress, Function0 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(-1431178558);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of progress's slot makes the test use composer.i instead of composer.g.
-            dirty = changed | (((changed & 8) == 0 ? composer.g(progress) : composer.i(progress)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(progress) : composer.changedInstance(progress)) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.i(onAction) ? 32 : 16) : dirty;
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onAction) ? 32 : 16) : dirty;
         // The second argument is false only when bit 0 is clear and every slot under mask 0x13
-        // reads 2; 0x13 against 18 checks two slots. In that case composer.R() is taken instead of
+        // reads 2; 0x13 against 18 checks two slots. In that case composer.skipToGroupEnd() is taken instead of
         // building the body.
-        if (composer.O(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             p86 shape = q86.a(8.0F);
-            wp4 base = wp4.a;
-            zp4 clipped = gs8.r(jg0.H(base, 12.0F, 12.0F, 12.0F, 4.0F), shape);
+            Modifier base = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape);
             xu1 colorsLocal = ll7.c;
-            zp4 cardModifier = jg0.H(hu8.k(clipped, ((cu) composer.k(colorsLocal)).B, pm8.j), 8.0F, 16.0F, 8.0F, 16.0F);
-            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            hi5 localMap = composer.m();
-            zp4 materialized = z93.J(composer, cardModifier);
+            Modifier cardModifier = Checks.padding(hu8.k(clipped, ((cu) composer.consume(colorsLocal)).B, RectangleShapeKt.getRectangleShape()), 8.0F, 16.0F, 8.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, cardModifier);
             c01.Ro.getClass();
-            // Opens a layout node. When composer.S is set the node is created from LayoutNode.S;
-            // otherwise composer.l0() is called. Next come measure policy, local map and compound
-            // key, then dq6.g, then the modifier last. The matching composer.q(true) closes the
+            // Opens a layout node. When composer.getInserting() is set the node is created from NodeSetters.nodeFactory;
+            // otherwise composer.useNode() is called. Next come measure policy, local map and compound
+            // key, then dq6.g, then the modifier last. The matching composer.endNode() closes the
             // node.
-            composer.c0();
-            if (composer.S) {
-                composer.l(LayoutNode.S);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            dq6.h(uy2.l, composer, columnPolicy);
-            dq6.h(uy2.k, composer, localMap);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyValue = compoundKey;
-            dq6.h(uy2.m, composer, keyValue);
-            dq6.g(composer);
-            dq6.h(uy2.j, composer, materialized);
-            zp4 textModifier = jg0.I(androidx.compose.foundation.layout.b.c(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
-            wj7.b(progress.a.b((Context) composer.k(vg.b)), textModifier, 0L, x07.l(15), null, null, 0L, null, null, x07.l(19), 0, false, 0,
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            Modifier textModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
+            wj7.b(progress.a.b((Context) composer.consume(vg.b)), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0,
                     0, null, composer, 3120, 6, 130036);
             // The link row is emitted only when progress.b is non-null or progress.c is set. Each
             // branch opens its own keyed group, so its Y call and q(false) must stay paired.
             if (progress.b == null && !progress.c) {
-                composer.Y(-114090538);
-                composer.q(false);
+                composer.startReplaceGroup(-114090538);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-114691473);
-                zp4 linkModifier = jg0.I(base, 4.0F, 8.0F, 4.0F, 0.0F, 8);
-                String label = bz6.j(2131820994, composer);
-                long fontSize = x07.l(14);
-                long lineHeight = x07.l(21);
-                long textColor = ((qv0) composer.k(sv0.a)).c();
-                long linkColor = yu0.b(1.0F, ((cu) composer.k(colorsLocal)).E);
-                xy0 trailingContent = xd3.j;
+                composer.startReplaceGroup(-114691473);
+                Modifier linkModifier = Checks.paddingWithDefaults(base, 4.0F, 8.0F, 4.0F, 0.0F, 8);
+                String label = StringResources.stringResource(2131820994, composer);
+                long fontSize = TextUnitKt.getSp(14);
+                long lineHeight = TextUnitKt.getSp(21);
+                long textColor = ((qv0) composer.consume(sv0.a)).c();
+                long linkColor = yu0.b(1.0F, ((cu) composer.consume(colorsLocal)).E);
+                ComposableLambdaImpl trailingContent = xd3.j;
                 // onClick is rebuilt only when onAction's slot reads exactly 32 (changed) or the
                 // remembered slot is still empty.
                 boolean callbackChanged = (dirtyAll & 0x70) == 32;
-                Object onClick = composer.L();
-                if (callbackChanged || onClick == h01.a) {
+                Object onClick = composer.rememberedValue();
+                if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new vp1(onAction, (byte) 2);
-                    composer.i0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                q17.b(label, linkModifier, textColor, fontSize, 0L, null, lineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (sn2) onClick, composer,
+                q17.b(label, linkModifier, textColor, fontSize, 0L, null, lineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onClick, composer,
                         3072, 6, 48, 1965040);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // The stored op captures the arguments and the caller's original changed, not dirty, so a
         // later call starts from the same caller bits.
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new op(progress, onAction, changed, (byte) 5);
+            scope.updateScope(new op(progress, onAction, changed, (byte) 5));
         }
     }
 
@@ -1131,7 +1153,7 @@ public abstract class ComposeUiUtils {
         int parent = reader.q(group);
         bp2 groupAnchor = reader.a(group);
         while (group >= 0) {
-            Object key = reader.k(group) ? reader.p(reader.b, group) : h01.a;
+            Object key = reader.k(group) ? reader.p(reader.b, group) : Composer.Companion.getEmpty();
             collector.t(reader.i(group), key, reader.a.g(group), child);
             if (parent >= 0) {
                 bp2 parentAnchor = reader.a(parent);
@@ -1206,100 +1228,100 @@ public abstract class ComposeUiUtils {
      * on value. Each new value goes through transition.a with slot 2 set to 0x30, while value's
      * slot and bit 8 are taken from changed.
      */
-    public static final dv7 rememberValueState(Object value, String label, hp2 composer, int changed, int defaults) {
+    public static final dv7 rememberValueState(Object value, String label, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             label = null;
         }
-        Object remembered = composer.L();
-        fl0 empty = h01.a;
+        Object remembered = composer.rememberedValue();
+        fl0 empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new dv7(new eu4(value), null, label);
-            composer.i0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         dv7 transition = (dv7) remembered;
         transition.a(value, composer, changed & 8 | 0x30 | changed & 0xe);
-        Object disposer = composer.L();
+        Object disposer = composer.rememberedValue();
         if (disposer == empty) {
             disposer = new ev7(transition, (byte) 0);
-            composer.i0(disposer);
+            composer.updateRememberedValue(disposer);
         }
-        sv8.e(transition, (sn2) disposer, composer);
+        sv8.e(transition, (Function1) disposer, composer);
         return transition;
     }
 
-    public static final void DateHeader(LocalDate date, String subtitle, hp2 composer, int changed) {
-        composer.a0(-2053486332);
-        int dirty = changed | (composer.i(date) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void DateHeader(LocalDate date, String subtitle, Composer composer, int changed) {
+        composer.startRestartGroup(-2053486332);
+        int dirty = changed | (composer.changedInstance(date) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Nothing is drawn when subtitle is null or empty; the date appears only together with
             // a subtitle.
             if (subtitle != null && subtitle.length() != 0) {
-                composer.Y(2102991795);
-                Locale locale = hu8.D((Configuration) composer.k(vg.a)).b(0);
+                composer.startReplaceGroup(2102991795);
+                Locale locale = hu8.D((Configuration) composer.consume(vg.a)).b(0);
                 // Falls back to the e11.p locale when the configuration lists none.
                 if (locale == null) {
-                    composer.Y(-2010368974);
-                    locale = ((f44) composer.k(e11.p)).a;
+                    composer.startReplaceGroup(-2010368974);
+                    locale = ((f44) composer.consume(e11.p)).a;
                 } else {
-                    composer.Y(-2010371981);
+                    composer.startReplaceGroup(-2010371981);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The formatter is rebuilt only when the locale changes.
-                boolean localeChanged = composer.g(locale);
-                Object remembered = composer.L();
-                if (localeChanged || remembered == h01.a) {
+                boolean localeChanged = composer.changed(locale);
+                Object remembered = composer.rememberedValue();
+                if (localeChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(locale);
-                    composer.i0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 DateTimeFormatter formatter = (DateTimeFormatter) remembered;
-                wp4 base = wp4.a;
-                zp4 columnModifier = jg0.I(androidx.compose.foundation.layout.b.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier base = Modifier.Companion;
+                Modifier columnModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 oc0 centerHorizontally = jx1.o;
-                xv0 columnPolicy = vv0.a(pm8.c, centerHorizontally, composer, 48);
-                int compoundKey = Long.hashCode(composer.T);
-                hi5 localMap = composer.m();
-                zp4 materialized = z93.J(composer, columnModifier);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = Checks.materialize(composer, columnModifier);
                 c01.Ro.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.l(LayoutNode.S);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(NodeSetters.nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                dq6.h(uy2.l, composer, columnPolicy);
-                dq6.h(uy2.k, composer, localMap);
+                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
                 Integer keyValue = compoundKey;
-                dq6.h(uy2.m, composer, keyValue);
-                dq6.g(composer);
-                dq6.h(uy2.j, composer, materialized);
-                zp4 dateModifier = jg0.I(androidx.compose.foundation.layout.b.c(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+                NodeUpdater.afterKeyHash(composer);
+                NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                Modifier dateModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 String formattedDate = date.format(formatter);
                 formattedDate.getClass();
                 xu1 colorsLocal = ll7.c;
-                long dateColor = ((cu) composer.k(colorsLocal)).t0.f;
-                long dateSize = x07.l(14);
+                long dateColor = ((cu) composer.consume(colorsLocal)).t0.f;
+                long dateSize = TextUnitKt.getSp(14);
                 ak2 dateWeight = ak2.g;
-                long dateLineHeight = x07.l(18);
+                long dateLineHeight = TextUnitKt.getSp(18);
                 wj7.b(formattedDate, dateModifier, dateColor, dateSize, null, dateWeight, 0L, null, new hh7(3), dateLineHeight, 0, false, 0, 0, null, composer, 199728, 6, 129488);
-                zp4 subtitleModifier = jg0.I(androidx.compose.foundation.layout.b.c(base, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                long subtitleColor = ((cu) composer.k(colorsLocal)).t0.f;
-                long subtitleSize = x07.l(14);
-                long subtitleLineHeight = x07.l(18);
+                Modifier subtitleModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                long subtitleColor = ((cu) composer.consume(colorsLocal)).t0.f;
+                long subtitleSize = TextUnitKt.getSp(14);
+                long subtitleLineHeight = TextUnitKt.getSp(18);
                 // dirty >> 3 & 0xe moves subtitle's slot into wj7.b's first slot.
                 wj7.b(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, null, new hh7(3), subtitleLineHeight, 0, false, 0, 0, null, composer,
                         dirty >> 3 & 0xe | 0xc30, 6, 129520);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(2104232446);
-                composer.q(false);
+                composer.startReplaceGroup(2104232446);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b25(date, subtitle, changed, (byte) 23);
+            scope.updateScope(new b25(date, subtitle, changed, (byte) 23));
         }
     }
 
@@ -1316,30 +1338,30 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void WeekdayRow(List days, Locale locale, float height, zp4 modifier, hp2 composer, int changed) {
-        composer.a0(1951484610);
-        int dirty = changed | (composer.g(days) ? 4 : 2) | (composer.g(locale) ? 32 : 16) | (composer.d(height) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            zp4 rowModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier, 1.0F), height);
+    public static final void WeekdayRow(List days, Locale locale, float height, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1951484610);
+        int dirty = changed | (composer.changed(days) ? 4 : 2) | (composer.changed(locale) ? 32 : 16) | (composer.d(height) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier rowModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0F), height);
             pc0 centerVertically = jx1.l;
-            dc6 rowPolicy = cc6.a(pm8.a, centerVertically, composer, 48);
-            int compoundKey = Long.hashCode(composer.T);
-            hi5 localMap = composer.m();
-            zp4 materialized = z93.J(composer, rowModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, rowModifier);
             c01.Ro.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.l(LayoutNode.S);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            dq6.h(uy2.l, composer, rowPolicy);
-            dq6.h(uy2.k, composer, localMap);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyValue = compoundKey;
-            dq6.h(uy2.m, composer, keyValue);
-            dq6.g(composer);
-            dq6.h(uy2.j, composer, materialized);
-            composer.Y(-1787975134);
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            composer.startReplaceGroup(-1787975134);
             for (DayOfWeek day : (List<DayOfWeek>) days) {
                 ws3 weight = new ws3(1.0F, true);
                 String displayName = day.getDisplayName(TextStyle.NARROW, locale);
@@ -1349,17 +1371,17 @@ public abstract class ComposeUiUtils {
                 if (displayName.length() > 0) {
                     displayName = y93.V(displayName.charAt(0), locale) + displayName.substring(1);
                 }
-                wj7.b(displayName, weight, ((cu) composer.k(ll7.c)).t0.e, x07.l(12), null, ak2.e, 0L, null, new hh7(3), 0L, 0,
+                wj7.b(displayName, weight, ((cu) composer.consume(ll7.c)).t0.e, TextUnitKt.getSp(12), null, ak2.e, 0L, null, new hh7(3), 0L, 0,
                         false, 0, 0, null, composer, 199680, 0, 130512);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xg6(days, locale, height, modifier, changed);
+            scope.updateScope(new xg6(days, locale, height, modifier, changed));
         }
     }
 
@@ -1587,97 +1609,97 @@ public abstract class ComposeUiUtils {
      * Ten 3-bit slots fit after bit 0 of an int. The first ten parameters therefore use dirty, and
      * onSecondOption, onThirdOption and onLinkClick use dirty1.
      */
-    public static final void PlanContent(l47 uiState, boolean compactSuccess, boolean busy, qn2 onConfirm, qn2 onManage, sn2 onProgressAction, qn2 onRestore, sn2 onPurchase, qn2 onLegalClick,
-            qn2 onFirstOption, qn2 onSecondOption, qn2 onThirdOption, qn2 onLinkClick, hp2 composer, int changed) {
-        composer.a0(-151285359);
-        int dirty = changed | (composer.g(uiState) ? 4 : 2) | (composer.h(compactSuccess) ? 32 : 16) | (composer.h(busy) ? 256 : 128) | (composer.i(onConfirm) ? 2048 : 1024)
-                | (composer.i(onManage) ? 16384 : 8192) | (composer.i(onProgressAction) ? 131072 : 65536) | (composer.i(onRestore) ? 1048576 : 524288)
-                | (composer.i(onPurchase) ? 8388608 : 4194304) | (composer.i(onLegalClick) ? 67108864 : 33554432)
-                | (composer.i(onFirstOption) ? 536870912 : 268435456);
-        int dirty1 = (composer.i(onSecondOption) ? 4 : 2) | (composer.i(onThirdOption) ? 32 : 16) | (composer.i(onLinkClick) ? 256 : 128);
-        if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+    public static final void PlanContent(l47 uiState, boolean compactSuccess, boolean busy, Function0 onConfirm, Function0 onManage, Function1 onProgressAction, Function0 onRestore, Function1 onPurchase, Function0 onLegalClick,
+            Function0 onFirstOption, Function0 onSecondOption, Function0 onThirdOption, Function0 onLinkClick, Composer composer, int changed) {
+        composer.startRestartGroup(-151285359);
+        int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(compactSuccess) ? 32 : 16) | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024)
+                | (composer.changedInstance(onManage) ? 16384 : 8192) | (composer.changedInstance(onProgressAction) ? 131072 : 65536) | (composer.changedInstance(onRestore) ? 1048576 : 524288)
+                | (composer.changedInstance(onPurchase) ? 8388608 : 4194304) | (composer.changedInstance(onLegalClick) ? 67108864 : 33554432)
+                | (composer.changedInstance(onFirstOption) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onSecondOption) ? 4 : 2) | (composer.changedInstance(onThirdOption) ? 32 : 16) | (composer.changedInstance(onLinkClick) ? 256 : 128);
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             tp1 value = (tp1) uiState.getValue();
             if (value instanceof pp1) {
-                composer.Y(-1520782115);
-                wp4 base = wp4.a;
-                zp4 columnModifier = jg0.F(androidx.compose.foundation.layout.b.c(base, 1.0F), 32.0F, 72.0F);
+                composer.startReplaceGroup(-1520782115);
+                Modifier base = Modifier.Companion;
+                Modifier columnModifier = Checks.paddingSymmetric(ModifierWrappers.fillMaxWidth(base, 1.0F), 32.0F, 72.0F);
                 oc0 centerHorizontally = jx1.o;
-                xv0 columnPolicy = vv0.a(pm8.d, centerHorizontally, composer, 54);
-                int compoundKey = Long.hashCode(composer.T);
-                hi5 localMap = composer.m();
-                zp4 materialized = z93.J(composer, columnModifier);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(pm8.d, centerHorizontally, composer, 54);
+                int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = Checks.materialize(composer, columnModifier);
                 c01.Ro.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.l(LayoutNode.S);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(NodeSetters.nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                dq6.h(uy2.l, composer, columnPolicy);
-                dq6.h(uy2.k, composer, localMap);
+                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
                 Integer keyValue = compoundKey;
-                dq6.h(uy2.m, composer, keyValue);
-                dq6.g(composer);
-                dq6.h(uy2.j, composer, materialized);
-                qs5.b(androidx.compose.foundation.layout.b.l(new e03(centerHorizontally), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+                NodeUpdater.afterKeyHash(composer);
+                NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                qs5.b(ModifierWrappers.size(new e03(centerHorizontally), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 // attempts of 0 or below show only the indicator. 1 adds one message, and 2 or
                 // more adds a different one.
                 int attempts = ((pp1) value).a;
                 if (attempts == 0) {
-                    composer.Y(1983339979);
-                    composer.q(false);
+                    composer.startReplaceGroup(1983339979);
+                    composer.endReplaceGroup();
                 } else if (attempts == 1) {
-                    composer.Y(1983416053);
-                    zp4 messageModifier = jg0.I(base, 0.0F, 32.0F, 0.0F, 12.0F, 5);
-                    String message = bz6.j(2131820860, composer);
-                    long fontSize = x07.l(15);
-                    long lineHeight = x07.l(19);
+                    composer.startReplaceGroup(1983416053);
+                    Modifier messageModifier = Checks.paddingWithDefaults(base, 0.0F, 32.0F, 0.0F, 12.0F, 5);
+                    String message = StringResources.stringResource(2131820860, composer);
+                    long fontSize = TextUnitKt.getSp(15);
+                    long lineHeight = TextUnitKt.getSp(19);
                     wj7.b(message, messageModifier, 0L, fontSize, null, null, 0L, null, new hh7(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6,
                             129524);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else if (attempts >= 2) {
-                    composer.Y(1983790037);
-                    zp4 messageModifier = jg0.I(base, 0.0F, 32.0F, 0.0F, 12.0F, 5);
-                    String message = bz6.j(2131820861, composer);
-                    long fontSize = x07.l(15);
-                    long lineHeight = x07.l(19);
+                    composer.startReplaceGroup(1983790037);
+                    Modifier messageModifier = Checks.paddingWithDefaults(base, 0.0F, 32.0F, 0.0F, 12.0F, 5);
+                    String message = StringResources.stringResource(2131820861, composer);
+                    long fontSize = TextUnitKt.getSp(15);
+                    long lineHeight = TextUnitKt.getSp(19);
                     wj7.b(message, messageModifier, 0L, fontSize, null, null, 0L, null, new hh7(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6,
                             129524);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(1984125023);
-                    composer.q(false);
+                    composer.startReplaceGroup(1984125023);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
-                composer.q(false);
-            } else if (xd3.j(value, sp1.a)) {
-                composer.Y(-1519411202);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if (Intrinsics.areEqual(value, sp1.a)) {
+                composer.startReplaceGroup(-1519411202);
                 EmptyState(0, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (value instanceof rp1) {
-                composer.Y(-1519304221);
+                composer.startReplaceGroup(-1519304221);
                 if (compactSuccess) {
-                    composer.Y(-1519275701);
+                    composer.startReplaceGroup(-1519275701);
                     // dirty >> 9 & 0xe moves onConfirm's slot into slot 1. dirty1 >> 3 & 0x70
                     // moves onLinkClick from 0x380 into slot 2.
                     ConfirmationSection(onConfirm, onLinkClick, composer, dirty >> 9 & 0xe | dirty1 >> 3 & 0x70);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-1519070047);
+                    composer.startReplaceGroup(-1519070047);
                     // dirty >> 27 & 0xe brings onFirstOption from bits 28-30 into slot 1. Shifting
                     // dirty1 left by 3 moves its three slots to 0x70, 0x380 and 0x1c00, one slot
                     // up each.
                     int shifted = dirty1 << 3;
                     PlanList(onFirstOption, onSecondOption, onThirdOption, onLinkClick, composer, dirty >> 27 & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state other than pp1, sp1.a, rp1 and qp1 is thrown through pl2.e.
                 if (!(value instanceof qp1)) {
                     throw pl2.e(643677976, composer, false);
                 }
-                composer.Y(-1518697427);
+                composer.startReplaceGroup(-1518697427);
                 qp1 loaded = (qp1) value;
                 SubscriptionOptions options = loaded.b;
                 z23 progress = loaded.a;
@@ -1689,12 +1711,12 @@ public abstract class ComposeUiUtils {
                 int shifted = dirty << 3;
                 SubscriptionContent(options, busy, progress, renewalTime, onManage, onPurchase, onProgressAction, onRestore, onLegalClick, composer,
                         flags | 0x380000 & shifted | shifted & 0x1c00000 | dirty & 0xe000000);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new aq1(uiState, compactSuccess, busy, onConfirm, onManage, onProgressAction, onRestore, onPurchase, onLegalClick, onFirstOption, onSecondOption,
                     onThirdOption, onLinkClick, changed);
@@ -1714,9 +1736,9 @@ public abstract class ComposeUiUtils {
         return thread == main;
     }
 
-    public static final void ThemedScreen(l47 uiState, boolean compactSuccess, boolean busy, boolean showDismiss, nf2 contentPadding, qn2 onDismiss, qn2 onConfirm,
-            qn2 onManage, sn2 onProgressAction, qn2 onRestore, sn2 onPurchase, qn2 onLegalClick, qn2 onFirstOption, qn2 onSecondOption, qn2 onThirdOption,
-            qn2 onLinkClick, hp2 composer, int changed) {
+    public static final void ThemedScreen(l47 uiState, boolean compactSuccess, boolean busy, boolean showDismiss, nf2 contentPadding, Function0 onDismiss, Function0 onConfirm,
+            Function0 onManage, Function1 onProgressAction, Function0 onRestore, Function1 onPurchase, Function0 onLegalClick, Function0 onFirstOption, Function0 onSecondOption, Function0 onThirdOption,
+            Function0 onLinkClick, Composer composer, int changed) {
         // getClass() on each reference argument throws NullPointerException at entry when that
         // argument is null.
         uiState.getClass();
@@ -1732,26 +1754,26 @@ public abstract class ComposeUiUtils {
         onSecondOption.getClass();
         onThirdOption.getClass();
         onLinkClick.getClass();
-        composer.a0(768021843);
-        int dirtyFlags = changed | (composer.g(uiState) ? 4 : 2) | (composer.h(compactSuccess) ? 32 : 16) | (composer.h(busy) ? 256 : 128)
-                | (composer.h(showDismiss) ? 2048 : 1024) | (composer.g(contentPadding) ? 16384 : 8192);
-        int dirty = dirtyFlags | (composer.i(onDismiss) ? 131072 : 65536) | (composer.i(onConfirm) ? 1048576 : 524288)
-                | (composer.i(onManage) ? 8388608 : 4194304) | (composer.i(onProgressAction) ? 67108864 : 33554432)
-                | (composer.i(onRestore) ? 536870912 : 268435456);
-        int dirty1 = (composer.i(onPurchase) ? 4 : 2) | (composer.i(onLegalClick) ? 32 : 16) | (composer.i(onFirstOption) ? 256 : 128)
-                | (!composer.i(onSecondOption) ? 1024 : 2048) | (composer.i(onThirdOption) ? 16384 : 8192) | (composer.i(onLinkClick) ? 131072 : 65536);
+        composer.startRestartGroup(768021843);
+        int dirtyFlags = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(compactSuccess) ? 32 : 16) | (composer.changed(busy) ? 256 : 128)
+                | (composer.changed(showDismiss) ? 2048 : 1024) | (composer.changed(contentPadding) ? 16384 : 8192);
+        int dirty = dirtyFlags | (composer.changedInstance(onDismiss) ? 131072 : 65536) | (composer.changedInstance(onConfirm) ? 1048576 : 524288)
+                | (composer.changedInstance(onManage) ? 8388608 : 4194304) | (composer.changedInstance(onProgressAction) ? 67108864 : 33554432)
+                | (composer.changedInstance(onRestore) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onPurchase) ? 4 : 2) | (composer.changedInstance(onLegalClick) ? 32 : 16) | (composer.changedInstance(onFirstOption) ? 256 : 128)
+                | (!composer.changedInstance(onSecondOption) ? 1024 : 2048) | (composer.changedInstance(onThirdOption) ? 16384 : 8192) | (composer.changedInstance(onLinkClick) ? 131072 : 65536);
         // ThemedScreen has sixteen parameters, so dirty1 carries six slots here and is checked
         // with mask 0x12493.
-        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             ll7.a(false,
                     xd3.T(350588861,
                     new up1(contentPadding, showDismiss, onConfirm, onDismiss, uiState, compactSuccess, busy, onManage, onProgressAction, onRestore, onPurchase,
                             onLegalClick, onFirstOption, onSecondOption, onThirdOption, onLinkClick, (byte) 0), composer), composer,
                     48, 1);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new up1(uiState, compactSuccess, busy, showDismiss, contentPadding, onDismiss, onConfirm, onManage, onProgressAction, onRestore,
                     onPurchase, onLegalClick, onFirstOption, onSecondOption, onThirdOption, onLinkClick, changed);
@@ -1779,14 +1801,14 @@ public abstract class ComposeUiUtils {
      * 0x20 defaults lines to 5. The defaults branch always sets modifier to wp4.a and color to
      * yu0.i.
      */
-    public static final void CircularProgress(zp4 modifier, String label, float progress, ho2 content, qn2 onClick, int lines, long color, hp2 composer,
+    public static final void CircularProgress(Modifier modifier, String label, float progress, ho2 content, Function0 onClick, int lines, long color, Composer composer,
             int changed, int defaults) {
         label.getClass();
-        composer.a0(-1732289123);
+        composer.startRestartGroup(-1732289123);
         // Slot 1 (modifier) is always marked 6, so it is never tested.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.d(progress) ? 256 : 128;
@@ -1798,18 +1820,18 @@ public abstract class ComposeUiUtils {
             currentContent = content;
         } else if ((changed & 0xc00) == 0) {
             currentContent = content;
-            dirty |= composer.i(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         } else {
             currentContent = content;
         }
         int clickDefault = defaults & 0x10;
-        qn2 currentOnClick;
+        Function0 currentOnClick;
         if (clickDefault != 0) {
             dirty |= 0x6000;
             currentOnClick = onClick;
         } else if ((changed & 0x6000) == 0) {
             currentOnClick = onClick;
-            dirty |= composer.i(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         } else {
             currentOnClick = onClick;
         }
@@ -1823,120 +1845,120 @@ public abstract class ComposeUiUtils {
             dirty |= linesBits;
         }
         int dirtyAll = dirty | 0x180000;
-        zp4 currentModifier;
-        if (composer.O(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
-            composer.T();
-            // With bit 0 of changed set and composer.y() false, the passed values are kept and no
+        Modifier currentModifier;
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+            composer.startReusableNode();
+            // With bit 0 of changed set and composer.getDefaultsInvalid() false, the passed values are kept and no
             // defaults are applied.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 currentModifier = modifier;
             } else {
                 currentContent = contentDefault != 0 ? defaultProgressContent : currentContent;
                 currentOnClick = clickDefault != 0 ? null : currentOnClick;
                 lines = (defaults & 0x20) != 0 ? 5 : lines;
                 color = yu0.i;
-                currentModifier = wp4.a;
+                currentModifier = Modifier.Companion;
             }
             composer.r();
-            long primary = ((qv0) composer.k(sv0.a)).a();
+            long primary = ((qv0) composer.consume(sv0.a)).a();
             // elevation is twice progress, and the tint alpha is elevation capped at 1. Example:
             // progress 0.3 gives 0.6 for both, while progress 0.8 gives elevation 1.6 and alpha 1.
             float elevation = progress * 2.0F;
             c17.a(null, null, yu0.b(!(elevation > 1.0F) ? elevation : 1.0F, primary), 0L, elevation,
                     xd3.T(-160125223, new e62(currentOnClick, currentModifier, currentContent, label, color, lines), composer), composer, 1572864, 27);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f62(currentModifier, label, progress, currentContent, currentOnClick, lines, color, changed, defaults);
+            scope.updateScope(new f62(currentModifier, label, progress, currentContent, currentOnClick, lines, color, changed, defaults));
         }
     }
 
-    public static final void StorageUsageItem(xj6 state, qn2 onClick, hp2 composer, int changed) {
-        composer.a0(-2138479933);
-        int dirty = (composer.g(state) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void StorageUsageItem(xj6 state, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2138479933);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // fraction is R(k()) / 36 kept between 0 and 1 by ei9.v. A value of 18 gives 0.5, and
             // anything from 36 up gives 1.
-            float fraction = ei9.v(((pj1) composer.k(e11.h)).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
+            float fraction = ei9.v(((pj1) composer.consume(e11.h)).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
             // defaults 105 (bits 0, 3, 5, 6) defaults modifier, content, lines and color, so the 0
             // passed for lines is replaced by 5. dirty << 9 & 0xe000 moves onClick's slot into
             // CircularProgress's onClick slot.
-            CircularProgress(null, bz6.j(2131821304, composer), fraction, null, onClick, 0, 0L, composer, dirty << 9 & 0xe000, 105);
+            CircularProgress(null, StringResources.stringResource(2131821304, composer), fraction, null, onClick, 0, 0L, composer, dirty << 9 & 0xe000, 105);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c0(state, onClick, changed, (byte) 1);
+            scope.updateScope(new c0(state, onClick, changed, (byte) 1));
         }
     }
 
-    public static final void StorageSummary(xj6 state, hp2 composer, int changed) {
-        composer.a0(-806844901);
-        int dirty = (composer.g(state) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            float fraction = ei9.v(((pj1) composer.k(e11.h)).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
+    public static final void StorageSummary(xj6 state, Composer composer, int changed) {
+        composer.startRestartGroup(-806844901);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            float fraction = ei9.v(((pj1) composer.consume(e11.h)).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
             // defaults 89 (bits 0, 3, 4, 6) keeps the passed 3 lines and defaults onClick to null.
-            CircularProgress(null, bz6.j(2131821950, composer), fraction, null, null, 3, 0L, composer, 0, 89);
+            CircularProgress(null, StringResources.stringResource(2131821950, composer), fraction, null, null, 3, 0L, composer, 0, 89);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zj4(state, changed, (byte) 1);
+            scope.updateScope(new zj4(state, changed, (byte) 1));
         }
     }
 
-    public static final void DateItem(long timestamp, hp2 composer, int changed) {
-        composer.a0(1934122768);
+    public static final void DateItem(long timestamp, Composer composer, int changed) {
+        composer.startRestartGroup(1934122768);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composer.f(timestamp) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             p86 shape = q86.a(8.0F);
-            wp4 base = wp4.a;
-            zp4 cardModifier = jg0.H(hu8.k(gs8.r(jg0.H(base, 12.0F, 12.0F, 12.0F, 4.0F), shape), ((cu) composer.k(ll7.c)).B, pm8.j), 8.0F,
+            Modifier base = Modifier.Companion;
+            Modifier cardModifier = Checks.padding(hu8.k(ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape), ((cu) composer.consume(ll7.c)).B, RectangleShapeKt.getRectangleShape()), 8.0F,
                     16.0F, 8.0F, 16.0F);
-            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            hi5 localMap = composer.m();
-            zp4 materialized = z93.J(composer, cardModifier);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, cardModifier);
             c01.Ro.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.l(LayoutNode.S);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            dq6.h(uy2.l, composer, columnPolicy);
-            dq6.h(uy2.k, composer, localMap);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyValue = compoundKey;
-            dq6.h(uy2.m, composer, keyValue);
-            dq6.g(composer);
-            dq6.h(uy2.j, composer, materialized);
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Object[] formatArgs = new Object[1];
-            Locale locale = hu8.D((Configuration) composer.k(vg.a)).b(0);
+            Locale locale = hu8.D((Configuration) composer.consume(vg.a)).b(0);
             // The SimpleDateFormat is built anew on every composition from the pattern resource
             // and the first configured locale.
-            DateFormat format = new SimpleDateFormat(bz6.j(2131820984, composer), locale);
-            zp4 textModifier = jg0.I(androidx.compose.foundation.layout.b.c(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
+            DateFormat format = new SimpleDateFormat(StringResources.stringResource(2131820984, composer), locale);
+            Modifier textModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
             (formatArgs[0] = format.format(new Date(timestamp))).getClass();
-            wj7.b(bz6.k(2131821529, formatArgs, composer), textModifier, 0L, x07.l(15), null, null, 0L, null, null, x07.l(19), 0, false, 0, 0,
+            wj7.b(bz6.k(2131821529, formatArgs, composer), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0,
                     null, composer, 3120, 6, 130036);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yp1(changed, timestamp);
+            scope.updateScope(new yp1(changed, timestamp));
         }
     }
 
@@ -1944,120 +1966,120 @@ public abstract class ComposeUiUtils {
      * When done, the icon is replaced by a fixed drawable tinted rv0.a, the card is not clickable,
      * and the trailing arrow is omitted.
      */
-    public static final void OptionCard(he5 icon, String title, String subtitle, boolean done, qn2 onClick, hp2 composer, int changed) {
+    public static final void OptionCard(he5 icon, String title, String subtitle, boolean done, Function0 onClick, Composer composer, int changed) {
         he5 shownIcon = icon;
-        composer.a0(843877416);
+        composer.startRestartGroup(843877416);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(icon) : composer.i(icon)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(icon) : composer.changedInstance(icon)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(done) ? 2048 : 1024;
+            dirty |= composer.changed(done) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            wp4 base = wp4.a;
-            zp4 clickable = androidx.compose.foundation.b.b(gs8.r(jg0.F(androidx.compose.foundation.layout.b.c(base, 1.0F),
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier clickable = ModifierWrappers.clickable(ClipKt.clip(Checks.paddingSymmetric(ModifierWrappers.fillMaxWidth(base, 1.0F),
                     16.0F, 8.0F), q86.a(16.0F)), !done, null, null, onClick, 14);
             xu1 contentColorLocal = sv0.a;
-            zp4 rowModifier = jg0.E(lf1.m(hu8.k(clickable, yu0.b(0.04F, ((qv0) composer.k(contentColorLocal)).b()), q86.a(16.0F)), 1.0F,
-                    yu0.b(0.12F, ((qv0) composer.k(contentColorLocal)).b()), q86.a(16.0F)), 16.0F);
+            Modifier rowModifier = jg0.E(lf1.m(hu8.k(clickable, yu0.b(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), q86.a(16.0F)), 1.0F,
+                    yu0.b(0.12F, ((qv0) composer.consume(contentColorLocal)).b()), q86.a(16.0F)), 16.0F);
             pc0 centerVertically = jx1.l;
-            dc6 rowPolicy = cc6.a(pm8.a, centerVertically, composer, 48);
-            int compoundKey = Long.hashCode(composer.T);
-            hi5 localMap = composer.m();
-            zp4 materialized = z93.J(composer, rowModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, rowModifier);
             c01.Ro.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
-            ic3 nodeFactory = LayoutNode.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            ic3 nodeFactory = NodeSetters.nodeFactory;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            kz0 setMeasurePolicy = uy2.l;
-            dq6.h(setMeasurePolicy, composer, rowPolicy);
-            kz0 setLocalMap = uy2.k;
-            dq6.h(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyValue = compoundKey;
-            kz0 setCompositeKey = uy2.m;
-            dq6.h(setCompositeKey, composer, keyValue);
-            dq6.g(composer);
-            kz0 setModifier = uy2.j;
-            dq6.h(setModifier, composer, materialized);
-            zp4 iconModifier = androidx.compose.foundation.layout.b.l(base, 36.0F);
+            Function2 setCompositeKey = NodeSetters.setKeyHash;
+            NodeUpdater.set(setCompositeKey, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier iconModifier = ModifierWrappers.size(base, 36.0F);
             if (done) {
-                composer.Y(942510204);
+                composer.startReplaceGroup(942510204);
                 shownIcon = gk1.S(2131165656, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(942512496);
-                composer.q(false);
+                composer.startReplaceGroup(942512496);
+                composer.endReplaceGroup();
             }
             long iconTint;
             if (done) {
-                composer.Y(942515130);
-                composer.q(false);
+                composer.startReplaceGroup(942515130);
+                composer.endReplaceGroup();
                 iconTint = rv0.a;
             } else {
-                composer.Y(942517048);
-                iconTint = ((qv0) composer.k(contentColorLocal)).b();
-                composer.q(false);
+                composer.startReplaceGroup(942517048);
+                iconTint = ((qv0) composer.consume(contentColorLocal)).b();
+                composer.endReplaceGroup();
             }
             f33.a(shownIcon, null, iconModifier, iconTint, composer, 440, 0);
-            vp6.d(composer, androidx.compose.foundation.layout.b.p(base, 12.0F));
+            vp6.d(composer, ModifierWrappers.width(base, 12.0F));
             ws3 weight = new ws3(1.0F, true);
-            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            hi5 columnLocalMap = composer.m();
-            zp4 columnMaterialized = z93.J(composer, weight);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = Checks.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            dq6.h(setMeasurePolicy, composer, columnPolicy);
-            dq6.h(setLocalMap, composer, columnLocalMap);
-            hv8.r(columnKey, composer, setCompositeKey, composer);
-            dq6.h(setModifier, composer, columnMaterialized);
-            long titleSize = x07.l(15);
-            long titleLineHeight = x07.l(19);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            NodeUpdater.setCompositeKeyHash(columnKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            long titleSize = TextUnitKt.getSp(15);
+            long titleLineHeight = TextUnitKt.getSp(19);
             wj7.b(title, null, 0L, titleSize, null, ak2.e, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00,
                     6, 130006);
-            zp4 subtitleModifier = jg0.I(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
-            long subtitleSize = x07.l(14);
-            long subtitleLineHeight = x07.l(16);
-            wj7.b(subtitle, subtitleModifier, yu0.b(0.6F, ((qv0) composer.k(contentColorLocal)).b()), subtitleSize, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null,
+            Modifier subtitleModifier = Checks.paddingWithDefaults(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+            long subtitleSize = TextUnitKt.getSp(14);
+            long subtitleLineHeight = TextUnitKt.getSp(16);
+            wj7.b(subtitle, subtitleModifier, yu0.b(0.6F, ((qv0) composer.consume(contentColorLocal)).b()), subtitleSize, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null,
                     composer, dirty >> 6 & 0xe | 0xc30, 6, 130032);
-            composer.q(true);
+            composer.endNode();
             if (!done) {
-                composer.Y(-846061543);
-                zp4 arrowModifier = androidx.compose.foundation.layout.b.l(jg0.I(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F);
+                composer.startReplaceGroup(-846061543);
+                Modifier arrowModifier = ModifierWrappers.size(Checks.paddingWithDefaults(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F);
                 f33.a(gk1.S(2131165941, composer, 0), null, arrowModifier, 0L, composer, 440, 8);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-845808490);
-                composer.q(false);
+                composer.startReplaceGroup(-845808490);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fk0(icon, title, subtitle, done, onClick, changed);
+            scope.updateScope(new fk0(icon, title, subtitle, done, onClick, changed));
         }
     }
 
@@ -2065,81 +2087,81 @@ public abstract class ComposeUiUtils {
      * Slots start at bit 4 and slot 1 is left unused, so every shift below is one slot further
      * than the parameter order suggests.
      */
-    public static final void PlanSelector(boolean showFirst, boolean firstDone, boolean showSecond, boolean secondDone, boolean buttonFlag, qn2 onFirst, qn2 onSecond, qn2 onContinue,
-            hp2 composer, int changed) {
-        composer.a0(477130196);
-        int dirty = changed | (composer.h(showFirst) ? 32 : 16) | (composer.h(firstDone) ? 256 : 128) | (composer.h(showSecond) ? 2048 : 1024) | (composer.h(secondDone) ? 16384 : 8192)
-                | (composer.h(buttonFlag) ? 131072 : 65536) | (composer.i(onFirst) ? 1048576 : 524288) | (composer.i(onSecond) ? 8388608 : 4194304)
-                | (composer.i(onContinue) ? 67108864 : 33554432);
-        if (composer.O(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            wp4 base = wp4.a;
-            zp4 titleModifier = jg0.H(base, 24.0F, 24.0F, 24.0F, 16.0F);
-            String title = bz6.j(2131821542, composer);
-            long fontSize = x07.l(17);
-            long lineHeight = x07.l(21);
-            wj7.b(title, titleModifier, ((qv0) composer.k(sv0.a)).c(), fontSize, null, null, 0L, null, new hh7(3), lineHeight, 0, false, 0, 0, null, composer,
+    public static final void PlanSelector(boolean showFirst, boolean firstDone, boolean showSecond, boolean secondDone, boolean buttonFlag, Function0 onFirst, Function0 onSecond, Function0 onContinue,
+            Composer composer, int changed) {
+        composer.startRestartGroup(477130196);
+        int dirty = changed | (composer.changed(showFirst) ? 32 : 16) | (composer.changed(firstDone) ? 256 : 128) | (composer.changed(showSecond) ? 2048 : 1024) | (composer.changed(secondDone) ? 16384 : 8192)
+                | (composer.changed(buttonFlag) ? 131072 : 65536) | (composer.changedInstance(onFirst) ? 1048576 : 524288) | (composer.changedInstance(onSecond) ? 8388608 : 4194304)
+                | (composer.changedInstance(onContinue) ? 67108864 : 33554432);
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier titleModifier = Checks.padding(base, 24.0F, 24.0F, 24.0F, 16.0F);
+            String title = StringResources.stringResource(2131821542, composer);
+            long fontSize = TextUnitKt.getSp(17);
+            long lineHeight = TextUnitKt.getSp(21);
+            wj7.b(title, titleModifier, ((qv0) composer.consume(sv0.a)).c(), fontSize, null, null, 0L, null, new hh7(3), lineHeight, 0, false, 0, 0, null, composer,
                     3072, 6, 129520);
             if (showFirst) {
-                composer.Y(2139547153);
+                composer.startReplaceGroup(2139547153);
                 // dirty << 3 & 0x1c00 moves firstDone into OptionCard's done slot, and dirty >> 6
                 // & 0xe000 moves onFirst into its onClick slot. The 8 makes OptionCard test icon
                 // with composer.i.
-                OptionCard(gk1.S(2131165923, composer, 0), bz6.j(2131821544, composer), bz6.j(2131821543, composer), firstDone, onFirst, composer,
+                OptionCard(gk1.S(2131165923, composer, 0), StringResources.stringResource(2131821544, composer), StringResources.stringResource(2131821543, composer), firstDone, onFirst, composer,
                         dirty << 3 & 0x1c00 | 8 | dirty >> 6 & 0xe000);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(2139882542);
-                composer.q(false);
+                composer.startReplaceGroup(2139882542);
+                composer.endReplaceGroup();
             }
             if (showSecond) {
-                composer.Y(2139927833);
+                composer.startReplaceGroup(2139927833);
                 // The same moves for the second card: secondDone shifts right by 3 and onSecond
                 // right by 9.
-                OptionCard(gk1.S(2131165924, composer, 0), bz6.j(2131821546, composer), bz6.j(2131821545, composer), secondDone, onSecond, composer,
+                OptionCard(gk1.S(2131165924, composer, 0), StringResources.stringResource(2131821546, composer), StringResources.stringResource(2131821545, composer), secondDone, onSecond, composer,
                         dirty >> 3 & 0x1c00 | 8 | dirty >> 9 & 0xe000);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(2140286286);
-                composer.q(false);
+                composer.startReplaceGroup(2140286286);
+                composer.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
                 b93.a("invalid weight; must be greater than zero");
             }
             vp6.d(composer, new ws3(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
-            zp4 buttonModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(jg0.H(base, 16.0F,
+            Modifier buttonModifier = ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(Checks.padding(base, 16.0F,
                     16.0F, 16.0F, 16.0F), 1.0F), 44.0F, 2);
             ed5 buttonDefaults = ek0.a;
             xu1 colorsLocal = ll7.c;
-            vf1 buttonColors = ek0.a(((cu) composer.k(colorsLocal)).c, ((cu) composer.k(colorsLocal)).d, composer, 24576, 12);
+            vf1 buttonColors = ek0.a(((cu) composer.consume(colorsLocal)).c, ((cu) composer.consume(colorsLocal)).d, composer, 24576, 12);
             // dirty >> 24 & 0xe brings onContinue from bits 25-27 into the button's first slot.
             t09.c(onContinue, buttonModifier, false, null, q86.a(16.0F), buttonColors, null, xd3.T(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
                     dirty >> 24 & 0xe | 0x30006000, 332);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, changed, (byte) 3);
+            scope.updateScope(new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, changed, (byte) 3));
         }
     }
 
-    public static final void PlanSelectorCard(boolean showFirst, boolean firstDone, boolean showSecond, boolean secondDone, boolean buttonFlag, qn2 onFirst, qn2 onSecond, qn2 onContinue,
-            hp2 composer, int changed) {
+    public static final void PlanSelectorCard(boolean showFirst, boolean firstDone, boolean showSecond, boolean secondDone, boolean buttonFlag, Function0 onFirst, Function0 onSecond, Function0 onContinue,
+            Composer composer, int changed) {
         onFirst.getClass();
         onSecond.getClass();
         onContinue.getClass();
-        composer.a0(2097429270);
-        int dirty = changed | (composer.h(showFirst) ? 4 : 2) | (composer.h(firstDone) ? 32 : 16) | (composer.h(showSecond) ? 256 : 128) | (composer.h(secondDone) ? 2048 : 1024)
-                | (composer.h(buttonFlag) ? 16384 : 8192) | (composer.i(onFirst) ? 131072 : 65536) | (composer.i(onSecond) ? 1048576 : 524288)
-                | (composer.i(onContinue) ? 8388608 : 4194304);
-        if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        composer.startRestartGroup(2097429270);
+        int dirty = changed | (composer.changed(showFirst) ? 4 : 2) | (composer.changed(firstDone) ? 32 : 16) | (composer.changed(showSecond) ? 256 : 128) | (composer.changed(secondDone) ? 2048 : 1024)
+                | (composer.changed(buttonFlag) ? 16384 : 8192) | (composer.changedInstance(onFirst) ? 131072 : 65536) | (composer.changedInstance(onSecond) ? 1048576 : 524288)
+                | (composer.changedInstance(onContinue) ? 8388608 : 4194304);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             ll7.a(false, xd3.T(1311442304, new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, (byte) 0), composer), composer, 48, 1);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, changed, (byte) 1);
+            scope.updateScope(new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, changed, (byte) 1));
         }
     }
 
@@ -2149,115 +2171,115 @@ public abstract class ComposeUiUtils {
      * billing notice with a manage button, or the three period options with purchase button,
      * disclaimer and legal text.
      */
-    public static final void SubscriptionContent(SubscriptionOptions options, boolean busy, z23 progress, Long renewalTime, qn2 onManage, sn2 onPurchase, sn2 onProgressAction,
-            qn2 onRestore, qn2 onLegalClick, hp2 composer, int changed) {
+    public static final void SubscriptionContent(SubscriptionOptions options, boolean busy, z23 progress, Long renewalTime, Function0 onManage, Function1 onPurchase, Function1 onProgressAction,
+            Function0 onRestore, Function0 onLegalClick, Composer composer, int changed) {
         pc0 centerVertically = jx1.l;
-        kz0 setModifier = uy2.j;
-        kz0 setCompositeKey = uy2.m;
-        kz0 setLocalMap = uy2.k;
-        kz0 setMeasurePolicy = uy2.l;
-        az topArrangement = pm8.c;
-        composer.a0(1473155119);
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setCompositeKey = NodeSetters.setKeyHash;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        az topArrangement = Arrangement.INSTANCE.getTop();
+        composer.startRestartGroup(1473155119);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composer.g(options) : composer.i(options)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(options) : composer.changedInstance(options)) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(busy) ? 32 : 16;
+            dirty |= composer.changed(busy) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(progress) ? 256 : 128;
+            dirty |= composer.changedInstance(progress) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(renewalTime) ? 2048 : 1024;
+            dirty |= composer.changed(renewalTime) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onManage) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onManage) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.i(onPurchase) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onPurchase) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.i(onProgressAction) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onProgressAction) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(onRestore) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onRestore) ? 8388608 : 4194304;
         }
-        int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (composer.i(onLegalClick) ? 67108864 : 33554432) : dirty;
-        if (composer.O(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
-            wp4 base = wp4.a;
-            zp4 columnModifier = androidx.compose.foundation.layout.b.c(base, 1.0F);
-            xv0 columnPolicy = vv0.a(topArrangement, jx1.n, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            hi5 localMap = composer.m();
-            zp4 materialized = z93.J(composer, columnModifier);
+        int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (composer.changedInstance(onLegalClick) ? 67108864 : 33554432) : dirty;
+        if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, columnModifier);
             c01.Ro.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
-            ic3 nodeFactory = LayoutNode.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            ic3 nodeFactory = NodeSetters.nodeFactory;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            dq6.h(setMeasurePolicy, composer, columnPolicy);
-            dq6.h(setLocalMap, composer, localMap);
-            hv8.r(compoundKey, composer, setCompositeKey, composer);
-            dq6.h(setModifier, composer, materialized);
-            fl0 empty = h01.a;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeUpdater.setCompositeKeyHash(compoundKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, materialized);
+            fl0 empty = Composer.Companion.getEmpty();
             if (progress != null) {
-                composer.Y(1700422751);
+                composer.startReplaceGroup(1700422751);
                 // onAction is rebuilt when onProgressAction's slot reads changed, when progress
                 // changed, or when the remembered slot is empty.
                 boolean actionChanged = (0x380000 & dirtyAll) == 1048576;
-                boolean progressChanged = (dirtyAll & 0x380) == 256 || composer.i(progress);
-                Object onAction = composer.L();
+                boolean progressChanged = (dirtyAll & 0x380) == 256 || composer.changedInstance(progress);
+                Object onAction = composer.rememberedValue();
                 if (progressChanged || actionChanged || onAction == empty) {
                     onAction = new xf(onProgressAction, progress, (byte) 16);
-                    composer.i0(onAction);
+                    composer.updateRememberedValue(onAction);
                 }
-                ProgressCard(progress, (qn2) onAction, composer, 8 | dirtyAll >> 6 & 0xe);
-                composer.q(false);
+                ProgressCard(progress, (Function0) onAction, composer, 8 | dirtyAll >> 6 & 0xe);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1700636093);
-                composer.q(false);
+                composer.startReplaceGroup(1700636093);
+                composer.endReplaceGroup();
             }
             if (renewalTime != null) {
-                composer.Y(1700682035);
+                composer.startReplaceGroup(1700682035);
                 DateItem(renewalTime, composer, dirtyAll >> 9 & 0xe);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1700783901);
-                composer.q(false);
+                composer.startReplaceGroup(1700783901);
+                composer.endReplaceGroup();
             }
-            zp4 headerModifier = jg0.I(androidx.compose.foundation.layout.b.c(base, 1.0F), 0.0F, 32.0F, 0.0F, 16.0F, 5);
-            dc6 headerPolicy = cc6.a(pm8.d, centerVertically, composer, 54);
-            int headerKey = Long.hashCode(composer.T);
-            hi5 headerLocalMap = composer.m();
-            zp4 headerMaterialized = z93.J(composer, headerModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier headerModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 16.0F, 5);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(pm8.d, centerVertically, composer, 54);
+            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = Checks.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            dq6.h(setMeasurePolicy, composer, headerPolicy);
-            dq6.h(setLocalMap, composer, headerLocalMap);
-            hv8.r(headerKey, composer, setCompositeKey, composer);
-            dq6.h(setModifier, composer, headerMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocalMap, composer, headerLocalMap);
+            NodeUpdater.setCompositeKeyHash(headerKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
             he5 logo = gk1.S(2131166132, composer, 0);
             long white = rv0.a;
             cda.c(logo, null, null, null, null, 0.0F, new be0(5, white), composer, 56, 60);
-            zp4 badgeModifier = jg0.I(base, 8.0F, 0.0F, 12.0F, 0.0F, 10);
+            Modifier badgeModifier = Checks.paddingWithDefaults(base, 8.0F, 0.0F, 12.0F, 0.0F, 10);
             cda.c(gk1.S(2131165937, composer, 0), null, badgeModifier, null, null, 0.0F, null, composer, 440, 120);
             qc1.c(null, ei9.T(new Integer[]{2131166185, 2131166186, 2131166187, 2131166188, 2131166189, 2131166190}),
                     composer, 384);
-            composer.q(true);
-            zp4 featuresModifier = jg0.H(base, 20.0F, 16.0F, 20.0F, 4.0F);
+            composer.endNode();
+            Modifier featuresModifier = Checks.padding(base, 20.0F, 16.0F, 20.0F, 4.0F);
             kp builder = new kp();
-            String featuresText = bz6.j(2131820878, composer);
+            String featuresText = StringResources.stringResource(2131820878, composer);
             // Placeholders have the form {name}. Only {plus} becomes inline content; any other
             // placeholder is dropped from the text. The match range end is treated as the index of
             // the closing brace, hence the +1. Example: in "A {plus} B" the match spans 2..7, the
@@ -2279,207 +2301,207 @@ public abstract class ComposeUiUtils {
                 builder.d(featuresText.substring(position));
             }
             mp annotated = builder.i();
-            long featuresSize = x07.l(16);
-            long featuresLineHeight = x07.l(21);
+            long featuresSize = TextUnitKt.getSp(16);
+            long featuresLineHeight = TextUnitKt.getSp(21);
             // The "plus" key must equal the id passed to appendInlineContent above, or the
             // placeholder has no content.
-            Map inlineContent = Collections.singletonMap("plus", new i93(new kk5(4, x07.l(38), x07.l(18)), xd3.a));
+            Map inlineContent = Collections.singletonMap("plus", new i93(new kk5(4, TextUnitKt.getSp(38), TextUnitKt.getSp(18)), xd3.a));
             inlineContent.getClass();
             wj7.c(annotated, featuresModifier, 0L, featuresSize, null, 0L, new hh7(3), featuresLineHeight, 0, false, 0, 0, inlineContent, null, null, composer, 3072, 6, 227828);
             oc0 centerHorizontally = jx1.o;
-            zp4 restoreModifier = jg0.H(new e03(centerHorizontally), 20.0F, 8.0F, 20.0F, 8.0F);
+            Modifier restoreModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 8.0F, 20.0F, 8.0F);
             ed5 buttonDefaults = ek0.a;
             xu1 contentColorLocal = sv0.a;
-            t09.c(onRestore, restoreModifier, false, null, null, ek0.b(0L, ((qv0) composer.k(contentColorLocal)).b(), 0L, composer, 5), ek0.d, xd3.b_2, composer,
+            t09.c(onRestore, restoreModifier, false, null, null, ek0.b(0L, ((qv0) composer.consume(contentColorLocal)).b(), 0L, composer, 5), ek0.d, xd3.b_2, composer,
                     dirtyAll >> 21 & 0xe | 0x30006000, 108);
             Object[] saveableInputs = new Object[0];
-            Object initialPeriod = composer.L();
+            Object initialPeriod = composer.rememberedValue();
             if (initialPeriod == empty) {
                 initialPeriod = new n11((byte) 9);
-                composer.i0(initialPeriod);
+                composer.updateRememberedValue(initialPeriod);
             }
-            cu4 selectedPeriod = (cu4) gk1.j0(saveableInputs, (qn2) initialPeriod, composer, 48);
-            kf4.c(!busy, androidx.compose.foundation.layout.b.c(base, 1.0F), null, null, null, xd3.c, composer, 1573254, 28);
+            cu4 selectedPeriod = (cu4) gk1.j0(saveableInputs, (Function0) initialPeriod, composer, 48);
+            kf4.c(!busy, ModifierWrappers.fillMaxWidth(base, 1.0F), null, null, null, xd3.c, composer, 1573254, 28);
             gd0 notice = options.billingException;
             if (notice != null) {
-                composer.Y(1706314332);
-                zp4 noticeModifier = jg0.H(hu8.k(gs8.r(androidx.compose.foundation.layout.b.f(jg0.H(base, 16.0F, 18.0F, 16.0F, 4.0F),
-                        64.0F, 2), q86.a(8.0F)), ((cu) composer.k(ll7.c)).f0, pm8.j), 12.0F, 8.0F, 12.0F, 8.0F);
-                dc6 noticePolicy = cc6.a(pm8.a, centerVertically, composer, 48);
-                int noticeKey = Long.hashCode(composer.T);
-                hi5 noticeLocalMap = composer.m();
-                zp4 noticeMaterialized = z93.J(composer, noticeModifier);
+                composer.startReplaceGroup(1706314332);
+                Modifier noticeModifier = Checks.padding(hu8.k(ClipKt.clip(ModifierWrappers.heightIn(Checks.padding(base, 16.0F, 18.0F, 16.0F, 4.0F),
+                        64.0F, 2), q86.a(8.0F)), ((cu) composer.consume(ll7.c)).f0, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F, 12.0F, 8.0F);
+                MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int noticeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap noticeLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier noticeMaterialized = Checks.materialize(composer, noticeModifier);
                 c01.Ro.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                dq6.h(setMeasurePolicy, composer, noticePolicy);
-                dq6.h(setLocalMap, composer, noticeLocalMap);
-                hv8.r(noticeKey, composer, setCompositeKey, composer);
-                dq6.h(setModifier, composer, noticeMaterialized);
-                zp4 noticeIconModifier = hv8.g(centerVertically, jg0.E(base, 4.0F));
+                NodeUpdater.set(setMeasurePolicy, composer, noticePolicy);
+                NodeUpdater.set(setLocalMap, composer, noticeLocalMap);
+                NodeUpdater.setCompositeKeyHash(noticeKey, composer, setCompositeKey, composer);
+                NodeUpdater.set(setModifier, composer, noticeMaterialized);
+                Modifier noticeIconModifier = hv8.g(centerVertically, jg0.E(base, 4.0F));
                 he5 noticeIcon = gk1.S(2131165512, composer, 0);
                 Object[] noticeArgs = new Object[2];
                 f33.a(noticeIcon, null, noticeIconModifier, 0L, composer, 56, 8);
-                zp4 noticeTextModifier = jg0.I(new ws3(1.0F, true), 6.0F, 0.0F, 6.0F, 0.0F, 10);
+                Modifier noticeTextModifier = Checks.paddingWithDefaults(new ws3(1.0F, true), 6.0F, 0.0F, 6.0F, 0.0F, 10);
                 noticeArgs[0] = notice.a.a;
                 noticeArgs[1] = notice.b;
-                wj7.b(bz6.k(2131820936, noticeArgs, composer), noticeTextModifier, 0L, x07.l(14), null, null, 0L, null, null, x07.l(17), 0, false,
+                wj7.b(bz6.k(2131820936, noticeArgs, composer), noticeTextModifier, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false,
                         0, 0, null, composer, 3072, 6, 130036);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1707483869);
-                composer.q(false);
+                composer.startReplaceGroup(1707483869);
+                composer.endReplaceGroup();
             }
             // The same billingException test chooses the lower section. With a notice only the
             // manage button is shown, and no purchase options.
             if (notice != null) {
-                composer.Y(1707570204);
-                zp4 manageModifier = jg0.H(androidx.compose.foundation.layout.b.c(base, 1.0F), 24.0F, 24.0F, 24.0F, 24.0F);
-                xv0 managePolicy = vv0.a(topArrangement, centerHorizontally, composer, 48);
-                int manageKey = Long.hashCode(composer.T);
-                hi5 manageLocalMap = composer.m();
-                zp4 manageMaterialized = z93.J(composer, manageModifier);
+                composer.startReplaceGroup(1707570204);
+                Modifier manageModifier = Checks.padding(ModifierWrappers.fillMaxWidth(base, 1.0F), 24.0F, 24.0F, 24.0F, 24.0F);
+                MeasurePolicy managePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+                int manageKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap manageLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier manageMaterialized = Checks.materialize(composer, manageModifier);
                 c01.Ro.getClass();
-                composer.c0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
-                dq6.h(setMeasurePolicy, composer, managePolicy);
-                dq6.h(setLocalMap, composer, manageLocalMap);
-                hv8.r(manageKey, composer, setCompositeKey, composer);
-                dq6.h(setModifier, composer, manageMaterialized);
+                NodeUpdater.set(setMeasurePolicy, composer, managePolicy);
+                NodeUpdater.set(setLocalMap, composer, manageLocalMap);
+                NodeUpdater.setCompositeKeyHash(manageKey, composer, setCompositeKey, composer);
+                NodeUpdater.set(setModifier, composer, manageMaterialized);
                 t09.c(onManage, null, false, null, null, null, null, xd3.d, composer, dirtyAll >> 12 & 0xe | 0x30000000, 510);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1708511457);
-                String monthlyLabel = bz6.j(2131820881, composer);
+                composer.startReplaceGroup(1708511457);
+                String monthlyLabel = StringResources.stringResource(2131820881, composer);
                 FetchData monthly = options.monthlyProduct;
                 boolean monthlySelected = (SubscriptionPeriod) selectedPeriod.getValue() == SubscriptionPeriod.MONTHLY;
-                boolean monthlyChanged = composer.g(selectedPeriod);
-                Object onMonthly = composer.L();
+                boolean monthlyChanged = composer.changed(selectedPeriod);
+                Object onMonthly = composer.rememberedValue();
                 if (monthlyChanged || onMonthly == empty) {
                     onMonthly = new ml(selectedPeriod, (byte) 8);
-                    composer.i0(onMonthly);
+                    composer.updateRememberedValue(onMonthly);
                 }
-                PeriodOption(monthlyLabel, monthly, monthlySelected, (qn2) onMonthly, composer, 64);
-                composer.Y(1708856859);
-                String quarterlyLabel = bz6.j(2131820882, composer);
+                PeriodOption(monthlyLabel, monthly, monthlySelected, (Function0) onMonthly, composer, 64);
+                composer.startReplaceGroup(1708856859);
+                String quarterlyLabel = StringResources.stringResource(2131820882, composer);
                 FetchData quarterly = options.quarterlyProduct;
                 boolean quarterlySelected = (SubscriptionPeriod) selectedPeriod.getValue() == SubscriptionPeriod.QUARTERLY;
-                boolean quarterlyChanged = composer.g(selectedPeriod);
-                Object onQuarterly = composer.L();
+                boolean quarterlyChanged = composer.changed(selectedPeriod);
+                Object onQuarterly = composer.rememberedValue();
                 if (quarterlyChanged || onQuarterly == empty) {
                     onQuarterly = new ml(selectedPeriod, (byte) 6);
-                    composer.i0(onQuarterly);
+                    composer.updateRememberedValue(onQuarterly);
                 }
-                PeriodOption(quarterlyLabel, quarterly, quarterlySelected, (qn2) onQuarterly, composer, 64);
-                String yearlyLabel = bz6.j(2131820883, composer);
+                PeriodOption(quarterlyLabel, quarterly, quarterlySelected, (Function0) onQuarterly, composer, 64);
+                String yearlyLabel = StringResources.stringResource(2131820883, composer);
                 FetchData yearly = options.yearlyProduct;
                 boolean yearlySelected = (SubscriptionPeriod) selectedPeriod.getValue() == SubscriptionPeriod.YEARLY;
-                boolean yearlyChanged = composer.g(selectedPeriod);
-                Object onYearly = composer.L();
+                boolean yearlyChanged = composer.changed(selectedPeriod);
+                Object onYearly = composer.rememberedValue();
                 if (yearlyChanged || onYearly == empty) {
                     onYearly = new ml(selectedPeriod, (byte) 7);
-                    composer.i0(onYearly);
+                    composer.updateRememberedValue(onYearly);
                 }
-                PeriodOption(yearlyLabel, yearly, yearlySelected, (qn2) onYearly, composer, 64);
-                composer.q(false);
-                composer.Y(1710652317);
-                composer.q(false);
-                zp4 purchaseModifier = androidx.compose.foundation.layout.b.f(jg0.H(androidx.compose.foundation.layout.b.c(base, 1.0F),
+                PeriodOption(yearlyLabel, yearly, yearlySelected, (Function0) onYearly, composer, 64);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1710652317);
+                composer.endReplaceGroup();
+                Modifier purchaseModifier = ModifierWrappers.heightIn(Checks.padding(ModifierWrappers.fillMaxWidth(base, 1.0F),
                         16.0F, 20.0F, 16.0F, 16.0F).d(new e03(centerHorizontally)), 48.0F, 2);
                 p86 purchaseShape = q86.a(16.0F);
                 // Rebuilt when selectedPeriod changes, when options changes (slot reads 4, or by
                 // identity when bit 8 is set), or when onPurchase's slot reads changed.
-                boolean purchaseChanged = composer.g(selectedPeriod) | ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.i(options)) | (dirtyAll & 0x70000) == 131072;
-                Object onPurchaseClick = composer.L();
+                boolean purchaseChanged = composer.changed(selectedPeriod) | ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(options)) | (dirtyAll & 0x70000) == 131072;
+                Object onPurchaseClick = composer.rememberedValue();
                 if (purchaseChanged || onPurchaseClick == empty) {
                     onPurchaseClick = new z50(options, onPurchase, selectedPeriod, (byte) 4);
-                    composer.i0(onPurchaseClick);
+                    composer.updateRememberedValue(onPurchaseClick);
                 }
-                t09.c((qn2) onPurchaseClick, purchaseModifier, false, null, purchaseShape, null, null, xd3.e, composer, 805330944, 460);
-                zp4 disclaimerModifier = jg0.H(base, 20.0F, 12.0F, 20.0F, 12.0F);
-                String disclaimer = bz6.j(2131820856, composer);
-                long disclaimerSize = x07.l(13);
-                long disclaimerLineHeight = x07.l(16);
-                wj7.b(disclaimer, disclaimerModifier, yu0.b(0.5F, ((qv0) composer.k(contentColorLocal)).c()), disclaimerSize, null, null, 0L, null, new hh7(3), disclaimerLineHeight, 0, false,
+                t09.c((Function0) onPurchaseClick, purchaseModifier, false, null, purchaseShape, null, null, xd3.e, composer, 805330944, 460);
+                Modifier disclaimerModifier = Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F);
+                String disclaimer = StringResources.stringResource(2131820856, composer);
+                long disclaimerSize = TextUnitKt.getSp(13);
+                long disclaimerLineHeight = TextUnitKt.getSp(16);
+                wj7.b(disclaimer, disclaimerModifier, yu0.b(0.5F, ((qv0) composer.consume(contentColorLocal)).c()), disclaimerSize, null, null, 0L, null, new hh7(3), disclaimerLineHeight, 0, false,
                         0, 0, null, composer, 3072, 6, 129520);
-                zp4 legalModifier = jg0.H(base, 20.0F, 4.0F, 20.0F, 12.0F);
-                String legalText = bz6.j(2131820891, composer);
-                long legalSize = x07.l(13);
-                long legalLineHeight = x07.l(16);
-                long legalColor = yu0.b(0.5F, ((qv0) composer.k(contentColorLocal)).c());
+                Modifier legalModifier = Checks.padding(base, 20.0F, 4.0F, 20.0F, 12.0F);
+                String legalText = StringResources.stringResource(2131820891, composer);
+                long legalSize = TextUnitKt.getSp(13);
+                long legalLineHeight = TextUnitKt.getSp(16);
+                long legalColor = yu0.b(0.5F, ((qv0) composer.consume(contentColorLocal)).c());
                 long linkColor = rv0.a;
                 hh7 alignment = new hh7(3);
-                xy0 trailingContent = xd3.f;
+                ComposableLambdaImpl trailingContent = xd3.f;
                 boolean legalChanged = (dirtyAll & 0xe000000) == 67108864;
-                Object onLegal = composer.L();
+                Object onLegal = composer.rememberedValue();
                 if (legalChanged || onLegal == empty) {
                     onLegal = new vp1(onLegalClick, (byte) 0);
-                    composer.i0(onLegal);
+                    composer.updateRememberedValue(onLegal);
                 }
-                q17.b(legalText, legalModifier, legalColor, legalSize, 0L, alignment, legalLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (sn2) onLegal,
+                q17.b(legalText, legalModifier, legalColor, legalSize, 0L, alignment, legalLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLegal,
                         composer, 3072, 6, 48, 1964528);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wp1(options, busy, progress, renewalTime, onManage, onPurchase, onProgressAction, onRestore, onLegalClick, changed);
+            scope.updateScope(new wp1(options, busy, progress, renewalTime, onManage, onPurchase, onProgressAction, onRestore, onLegalClick, changed));
         }
     }
 
-    public static final void PeriodOption(String label, FetchData product, boolean selected, qn2 onSelect, hp2 composer, int changed) {
-        composer.a0(1784221154);
-        int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.i(product) ? 32 : 16) | (composer.h(selected) ? 256 : 128) | (composer.i(onSelect) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void PeriodOption(String label, FetchData product, boolean selected, Function0 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(1784221154);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(product) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             p86 shape = q86.a(8.0F);
             long white = rv0.a;
             ji9.f(new yu0(white), xd3.T(-909560640, new xp1(shape, selected, onSelect, label, product), composer), composer, 48);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f6(label, product, selected, onSelect, changed);
+            scope.updateScope(new f6(label, product, selected, onSelect, changed));
         }
     }
 
-    public static final void MonthCalendar(LocalDate selected, LinkedHashSet markedDates, float cellSize, float calendarHeight, int scrollRequest, sn2 onDateSelected, hp2 composer, int changed) {
+    public static final void MonthCalendar(LocalDate selected, LinkedHashSet markedDates, float cellSize, float calendarHeight, int scrollRequest, Function1 onDateSelected, Composer composer, int changed) {
         selected.getClass();
         onDateSelected.getClass();
-        composer.a0(479302384);
-        int dirty = changed | (composer.i(selected) ? 4 : 2) | (composer.g(markedDates) ? 32 : 16) | (composer.d(cellSize) ? 256 : 128) | (composer.d(calendarHeight) ? 2048 : 1024)
-                | (composer.e(scrollRequest) ? 16384 : 8192) | (composer.i(onDateSelected) ? 131072 : 65536);
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+        composer.startRestartGroup(479302384);
+        int dirty = changed | (composer.changedInstance(selected) ? 4 : 2) | (composer.changed(markedDates) ? 32 : 16) | (composer.d(cellSize) ? 256 : 128) | (composer.d(calendarHeight) ? 2048 : 1024)
+                | (composer.e(scrollRequest) ? 16384 : 8192) | (composer.changedInstance(onDateSelected) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             xu1 configurationLocal = vg.a;
-            Locale locale = hu8.D((Configuration) composer.k(configurationLocal)).b(0);
+            Locale locale = hu8.D((Configuration) composer.consume(configurationLocal)).b(0);
             if (locale == null) {
-                composer.Y(1048100286);
-                locale = ((f44) composer.k(e11.p)).a;
+                composer.startReplaceGroup(1048100286);
+                locale = ((f44) composer.consume(e11.p)).a;
             } else {
-                composer.Y(1048097403);
+                composer.startReplaceGroup(1048097403);
             }
-            composer.q(false);
-            boolean landscape = ((Configuration) composer.k(configurationLocal)).orientation == 2;
-            boolean localeChanged = composer.g(locale);
-            Object rememberedFirstDay = composer.L();
-            fl0 empty = h01.a;
+            composer.endReplaceGroup();
+            boolean landscape = ((Configuration) composer.consume(configurationLocal)).orientation == 2;
+            boolean localeChanged = composer.changed(locale);
+            Object rememberedFirstDay = composer.rememberedValue();
+            fl0 empty = Composer.Companion.getEmpty();
             if (localeChanged || rememberedFirstDay == empty) {
                 // English without a country starts weeks on Monday. English with a country, and
                 // every other language, use the locale's WeekFields.
-                if (xd3.j(locale.getLanguage(), "en")) {
+                if (Intrinsics.areEqual(locale.getLanguage(), "en")) {
                     String country = locale.getCountry();
                     country.getClass();
                     if (country.length() == 0) {
@@ -2490,62 +2512,62 @@ public abstract class ComposeUiUtils {
                 } else {
                     rememberedFirstDay = WeekFields.of(locale).getFirstDayOfWeek();
                 }
-                composer.i0(rememberedFirstDay);
+                composer.updateRememberedValue(rememberedFirstDay);
             }
             DayOfWeek firstDayOfWeek = (DayOfWeek) rememberedFirstDay;
             // Keyed on the ordinal (-1 for null), so the rotated day list is rebuilt only when the
             // first weekday changes.
             boolean firstDayChanged = composer.e(firstDayOfWeek == null ? -1 : firstDayOfWeek.ordinal());
-            Object rememberedDays = composer.L();
+            Object rememberedDays = composer.rememberedValue();
             if (firstDayChanged || rememberedDays == empty) {
                 firstDayOfWeek.getClass();
                 int shift = 7 - firstDayOfWeek.ordinal();
                 x12 allDays = i52.a;
                 rememberedDays = su0.Y0((Collection) su0.g1(shift, allDays), (Iterable) su0.J0(shift, allDays));
-                composer.i0(rememberedDays);
+                composer.updateRememberedValue(rememberedDays);
             }
             List daysOfWeek = (List) rememberedDays;
-            boolean formatterLocaleChanged = composer.g(locale);
-            Object rememberedFormatter = composer.L();
+            boolean formatterLocaleChanged = composer.changed(locale);
+            Object rememberedFormatter = composer.rememberedValue();
             if (formatterLocaleChanged || rememberedFormatter == empty) {
                 rememberedFormatter = DateTimeFormatter.ofPattern("LLLL yyyy", locale);
-                composer.i0(rememberedFormatter);
+                composer.updateRememberedValue(rememberedFormatter);
             }
             DateTimeFormatter monthFormatter = (DateTimeFormatter) rememberedFormatter;
             // A cellSize of 40 or more gives 3, 32 or more gives 2, and anything smaller gives 1.
             float markerScale = vq1.a(cellSize, 40.0F) >= 0 ? 3.0F : vq1.a(cellSize, 32.0F) >= 0 ? 2.0F : 1.0F;
-            Object rememberedToday = composer.L();
+            Object rememberedToday = composer.rememberedValue();
             if (rememberedToday == empty) {
                 // today is remembered once, so it stays the same for as long as this slot lives.
                 rememberedToday = LocalDate.now();
-                composer.i0(rememberedToday);
+                composer.updateRememberedValue(rememberedToday);
             }
             LocalDate today = (LocalDate) rememberedToday;
             int year = today.getYear();
             boolean startYearChanged = composer.e(year);
-            Object rememberedStart = composer.L();
+            Object rememberedStart = composer.rememberedValue();
             if (startYearChanged || rememberedStart == empty) {
                 // The calendar spans January of ten years before today's year to December of ten
                 // years after. For year Y that is Y-10/01 to Y+10/12.
                 rememberedStart = YearMonth.of(year - 10, 1);
-                composer.i0(rememberedStart);
+                composer.updateRememberedValue(rememberedStart);
             }
             YearMonth startMonth = (YearMonth) rememberedStart;
             boolean endYearChanged = composer.e(year);
-            Object rememberedEnd = composer.L();
+            Object rememberedEnd = composer.rememberedValue();
             if (endYearChanged || rememberedEnd == empty) {
                 year += 10;
                 rememberedEnd = YearMonth.of(year, 12);
-                composer.i0(rememberedEnd);
+                composer.updateRememberedValue(rememberedEnd);
             }
             YearMonth endMonth = (YearMonth) rememberedEnd;
-            Object rememberedFirstMonth = composer.L();
+            Object rememberedFirstMonth = composer.rememberedValue();
             if (rememberedFirstMonth == empty) {
                 // The first visible month is clamped into that span and remembered once. Later
                 // changes to selected do not move it; scrolling is left to the scrollRequest
                 // effect below.
                 rememberedFirstMonth = (YearMonth) ei9.A(YearMonth.from(selected), startMonth, endMonth);
-                composer.i0(rememberedFirstMonth);
+                composer.updateRememberedValue(rememberedFirstMonth);
             }
             YearMonth firstVisibleMonth = (YearMonth) rememberedFirstMonth;
             startMonth.getClass();
@@ -2553,67 +2575,67 @@ public abstract class ComposeUiUtils {
             firstVisibleMonth.getClass();
             firstDayOfWeek.getClass();
             sm0 calendarState = yfa.U(startMonth, endMonth, firstVisibleMonth, firstDayOfWeek, composer, 24576, 0);
-            View view = (View) composer.k(vg.f);
-            boolean viewEffectChanged = composer.g(calendarState) | composer.i(view);
-            Object viewEffect = composer.L();
+            View view = (View) composer.consume(vg.f);
+            boolean viewEffectChanged = composer.changed(calendarState) | composer.changedInstance(view);
+            Object viewEffect = composer.rememberedValue();
             if (viewEffectChanged || viewEffect == empty) {
                 viewEffect = new ah2(calendarState, view, null, (byte) 26);
-                composer.i0(viewEffect);
+                composer.updateRememberedValue(viewEffect);
             }
-            sv8.i(calendarState, view, (go2) viewEffect, composer);
+            sv8.i(calendarState, view, (Function2) viewEffect, composer);
             Integer scrollKey = scrollRequest;
             // Re-run when scrollRequest's slot reads 16384 (changed), or when calendarState or
             // today changes.
-            boolean scrollEffectChanged = (dirty & 0xe000) == 16384 | composer.g(calendarState) | composer.i(today);
-            Object scrollEffect = composer.L();
+            boolean scrollEffectChanged = (dirty & 0xe000) == 16384 | composer.changed(calendarState) | composer.changedInstance(today);
+            Object scrollEffect = composer.rememberedValue();
             if (scrollEffectChanged || scrollEffect == empty) {
                 scrollEffect = new tr2(scrollRequest, calendarState, today, null);
-                composer.i0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
-            sv8.i(scrollKey, calendarState, (go2) scrollEffect, composer);
-            wp4 base = wp4.a;
-            zp4 columnModifier = androidx.compose.foundation.layout.b.c(base, 1.0F);
-            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            hi5 localMap = composer.m();
-            zp4 materialized = z93.J(composer, columnModifier);
+            sv8.i(scrollKey, calendarState, (Function2) scrollEffect, composer);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, columnModifier);
             c01.Ro.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.l(LayoutNode.S);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            dq6.h(uy2.l, composer, columnPolicy);
-            dq6.h(uy2.k, composer, localMap);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyValue = compoundKey;
-            dq6.h(uy2.m, composer, keyValue);
-            dq6.g(composer);
-            dq6.h(uy2.j, composer, materialized);
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             // Landscape uses a header height of 52 and portrait 32, the same values
             // DatePickerContent reserves.
             float headerHeight = landscape ? 52.0F : 32.0F;
             WeekdayRow(daysOfWeek, locale, headerHeight, jg0.G(base, 4.0F, 0.0F, 2), composer, 3072);
-            t3a.o(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(base, 1.0F), calendarHeight), calendarState,
+            t3a.o(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), calendarHeight), calendarState,
                     null, null, xd3.T(888225103, new ug6(startMonth, endMonth, markedDates, daysOfWeek, cellSize, markerScale, today, selected, locale, onDateSelected), composer),
                     xd3.T(-105245997, new vg6(monthFormatter, locale), composer), composer, 113249280);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wg6(selected, markedDates, cellSize, calendarHeight, scrollRequest, onDateSelected, changed);
+            scope.updateScope(new wg6(selected, markedDates, cellSize, calendarHeight, scrollRequest, onDateSelected, changed));
         }
     }
 
     public static final void CalendarDay(km0 day, float size, float verticalPadding, boolean isToday, boolean selected, boolean marked, boolean padStart, boolean padEnd,
-            boolean squareStart, boolean squareEnd, boolean enabled, Locale locale, sn2 onClick, hp2 composer, int changed) {
+            boolean squareStart, boolean squareEnd, boolean enabled, Locale locale, Function1 onClick, Composer composer, int changed) {
         LocalDate date = day.a;
-        composer.a0(-1330091322);
+        composer.startRestartGroup(-1330091322);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(day) ? 4 : 2) | changed;
+            dirty = (composer.changed(day) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2624,69 +2646,69 @@ public abstract class ComposeUiUtils {
             dirty |= composer.d(verticalPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(isToday) ? 2048 : 1024;
+            dirty |= composer.changed(isToday) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(selected) ? 16384 : 8192;
+            dirty |= composer.changed(selected) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(marked) ? 131072 : 65536;
+            dirty |= composer.changed(marked) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(padStart) ? 1048576 : 524288;
+            dirty |= composer.changed(padStart) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(padEnd) ? 8388608 : 4194304;
+            dirty |= composer.changed(padEnd) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(squareStart) ? 67108864 : 33554432;
+            dirty |= composer.changed(squareStart) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(squareEnd) ? 536870912 : 268435456;
+            dirty |= composer.changed(squareEnd) ? 536870912 : 268435456;
         }
-        int dirty1 = (composer.h(enabled) ? 4 : 2) | (composer.g(locale) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        int dirty1 = (composer.changed(enabled) ? 4 : 2) | (composer.changed(locale) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             boolean localeChanged = (dirty1 & 0x70) == 32;
-            Object rememberedFormatter = composer.L();
-            fl0 empty = h01.a;
+            Object rememberedFormatter = composer.rememberedValue();
+            fl0 empty = Composer.Companion.getEmpty();
             if (localeChanged || rememberedFormatter == empty) {
                 rememberedFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale);
-                composer.i0(rememberedFormatter);
+                composer.updateRememberedValue(rememberedFormatter);
             }
             DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
-            String todayLabel = bz6.j(2131821715, composer);
+            String todayLabel = StringResources.stringResource(2131821715, composer);
             String description = date.format(formatter);
-            View view = (View) composer.k(vg.f);
-            Object rememberedInteraction = composer.L();
+            View view = (View) composer.consume(vg.f);
+            Object rememberedInteraction = composer.rememberedValue();
             if (rememberedInteraction == empty) {
                 rememberedInteraction = new rs4();
-                composer.i0(rememberedInteraction);
+                composer.updateRememberedValue(rememberedInteraction);
             }
             rs4 interactionSource = (rs4) rememberedInteraction;
-            Object rememberedRequester = composer.L();
+            Object rememberedRequester = composer.rememberedValue();
             if (rememberedRequester == empty) {
                 rememberedRequester = new hi0();
-                composer.i0(rememberedRequester);
+                composer.updateRememberedValue(rememberedRequester);
             }
             hi0 bringIntoViewRequester = (hi0) rememberedRequester;
-            Object rememberedScope = composer.L();
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = sv8.A(composer);
-                composer.i0(rememberedScope);
+                composer.updateRememberedValue(rememberedScope);
             }
-            c91 coroutineScope = (c91) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             xu1 colorsLocal = ll7.c;
-            long highlightColor = ((cu) composer.k(colorsLocal)).t0.i;
+            long highlightColor = ((cu) composer.consume(colorsLocal)).t0.i;
             long faintHighlight = yu0.b(0.12F, highlightColor);
             // A marked day uses highlight t0.j and a yu0.h background. Other days use t0.i with a
             // background at 0.12 alpha.
             if (marked) {
-                composer.Y(1682528325);
-                highlightColor = ((cu) composer.k(colorsLocal)).t0.j;
-                composer.q(false);
+                composer.startReplaceGroup(1682528325);
+                highlightColor = ((cu) composer.consume(colorsLocal)).t0.j;
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1682529876);
-                composer.q(false);
+                composer.startReplaceGroup(1682529876);
+                composer.endReplaceGroup();
             }
             long background = marked ? yu0.h : faintHighlight;
             float topStart = squareStart ? 0.0F : 50.0F;
@@ -2707,146 +2729,146 @@ public abstract class ComposeUiUtils {
             long textColor;
             // Text colour precedence: selected wins over marked, and marked over plain.
             if (selected) {
-                composer.Y(1682548730);
-                textColor = ((cu) composer.k(colorsLocal)).t0.k;
-                composer.q(false);
+                composer.startReplaceGroup(1682548730);
+                textColor = ((cu) composer.consume(colorsLocal)).t0.k;
+                composer.endReplaceGroup();
             } else if (marked) {
-                composer.Y(1682551098);
-                textColor = ((cu) composer.k(colorsLocal)).t0.m;
-                composer.q(false);
+                composer.startReplaceGroup(1682551098);
+                textColor = ((cu) composer.consume(colorsLocal)).t0.m;
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1682553336);
-                textColor = ((cu) composer.k(colorsLocal)).t0.l;
-                composer.q(false);
+                composer.startReplaceGroup(1682553336);
+                textColor = ((cu) composer.consume(colorsLocal)).t0.l;
+                composer.endReplaceGroup();
             }
-            zp4 cellModifier = gs8.r(n99.N(jg0.G(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(wp4.a,
+            Modifier cellModifier = ClipKt.clip(n99.N(jg0.G(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(Modifier.Companion,
                     1.0F), size), 0.0F, verticalPadding, 1), bringIntoViewRequester), shape);
-            kr0 rectangle = pm8.j;
-            zp4 backgroundModifier = hu8.k(cellModifier, background, rectangle);
+            kr0 rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier backgroundModifier = hu8.k(cellModifier, background, rectangle);
             qc0 center = jx1.f;
             ni4 boxPolicy = ch0.c(center, false);
-            int compoundKey = Long.hashCode(composer.T);
-            hi5 localMap = composer.m();
-            zp4 materialized = z93.J(composer, backgroundModifier);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, backgroundModifier);
             c01.Ro.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
-            ic3 nodeFactory = LayoutNode.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            ic3 nodeFactory = NodeSetters.nodeFactory;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            kz0 setMeasurePolicy = uy2.l;
-            dq6.h(setMeasurePolicy, composer, boxPolicy);
-            kz0 setLocalMap = uy2.k;
-            dq6.h(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyValue = compoundKey;
-            kz0 setCompositeKey = uy2.m;
-            dq6.h(setCompositeKey, composer, keyValue);
-            dq6.g(composer);
-            kz0 setModifier = uy2.j;
-            dq6.h(setModifier, composer, materialized);
-            zp4 innerModifier = hu8.k(gs8.r(jg0.I(androidx.compose.foundation.layout.b.c, padStart ? 4.0F : 0.0F, 0.0F,
+            Function2 setCompositeKey = NodeSetters.setKeyHash;
+            NodeUpdater.set(setCompositeKey, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier innerModifier = hu8.k(ClipKt.clip(Checks.paddingWithDefaults(androidx.compose.foundation.layout.b.c, padStart ? 4.0F : 0.0F, 0.0F,
                     padEnd ? 4.0F : 0.0F, 0.0F, 10), shape), !selected ? yu0.h : highlightColor, rectangle);
             // Semantics are rebuilt when isToday's or selected's slot reads changed, or when
             // either label string differs.
-            boolean semanticsChanged = (dirty & 0x1c00) == 2048 | composer.g(todayLabel) | composer.g(description) | (0xe000 & dirty) == 16384;
-            Object semantics = composer.L();
+            boolean semanticsChanged = (dirty & 0x1c00) == 2048 | composer.changed(todayLabel) | composer.changed(description) | (0xe000 & dirty) == 16384;
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new tg6(isToday, todayLabel, description, selected);
-                composer.i0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            zp4 semanticsModifier = un6.a(innerModifier, false, (sn2) semantics);
+            Modifier semanticsModifier = un6.a(innerModifier, false, (Function1) semantics);
             x76 role = new x76(0);
-            boolean clickChanged = composer.i(view) | composer.i(coroutineScope) | composer.i(bringIntoViewRequester) | (dirty1 & 0x380) == 256 | (dirty & 0xe) == 4;
-            Object clickHandler = composer.L();
+            boolean clickChanged = composer.changedInstance(view) | composer.changedInstance(coroutineScope) | composer.changedInstance(bringIntoViewRequester) | (dirty1 & 0x380) == 256 | (dirty & 0xe) == 4;
+            Object clickHandler = composer.rememberedValue();
             if (clickChanged || clickHandler == empty) {
                 dk handler = new dk(view, coroutineScope, onClick, day, bringIntoViewRequester, (byte) 4);
-                composer.i0(handler);
+                composer.updateRememberedValue(handler);
                 clickHandler = handler;
             }
-            zp4 clickableModifier = androidx.compose.foundation.b.a(semanticsModifier, interactionSource, ripple, enabled, role, (qn2) clickHandler, 8);
+            Modifier clickableModifier = androidx.compose.foundation.b.a(semanticsModifier, interactionSource, ripple, enabled, role, (Function0) clickHandler, 8);
             ni4 innerPolicy = ch0.c(center, false);
-            int innerKey = Long.hashCode(composer.T);
-            hi5 innerLocalMap = composer.m();
-            zp4 innerMaterialized = z93.J(composer, clickableModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = Checks.materialize(composer, clickableModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            dq6.h(setMeasurePolicy, composer, innerPolicy);
-            dq6.h(setLocalMap, composer, innerLocalMap);
-            hv8.r(innerKey, composer, setCompositeKey, composer);
-            dq6.h(setModifier, composer, innerMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocalMap, composer, innerLocalMap);
+            NodeUpdater.setCompositeKeyHash(innerKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, innerMaterialized);
             // Day numbers use size 14 when the cell is under 32 and 15 otherwise. Today is drawn
             // with ak2.e and ii7.c.
-            wj7.b(String.valueOf(date.getDayOfMonth()), null, textColor, vq1.a(size, 32.0F) < 0 ? x07.l(14) : x07.l(15), null,
+            wj7.b(String.valueOf(date.getDayOfMonth()), null, textColor, vq1.a(size, 32.0F) < 0 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(15), null,
                     isToday ? ak2.e : ak2.d, 0L, isToday ? ii7.c : ii7.b, new hh7(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130258);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yg6(day, size, verticalPadding, isToday, selected, marked, padStart, padEnd, squareStart, squareEnd, enabled, locale, onClick, changed);
+            scope.updateScope(new yg6(day, size, verticalPadding, isToday, selected, marked, padStart, padEnd, squareStart, squareEnd, enabled, locale, onClick, changed));
         }
     }
 
-    public static final void DatePickerContent(LocalDate initialDate, LinkedHashSet markedDates, sn2 subtitleFor, sn2 onConfirm, qn2 onDismiss, hp2 composer, int changed) {
+    public static final void DatePickerContent(LocalDate initialDate, LinkedHashSet markedDates, Function1 subtitleFor, Function1 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         initialDate.getClass();
         subtitleFor.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
-        composer.a0(1936276648);
-        int dirty = changed | (composer.i(initialDate) ? 4 : 2) | (composer.g(markedDates) ? 32 : 16) | (composer.i(subtitleFor) ? 256 : 128) | (composer.i(onConfirm) ? 2048 : 1024)
-                | (composer.i(onDismiss) ? 16384 : 8192);
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startRestartGroup(1936276648);
+        int dirty = changed | (composer.changedInstance(initialDate) ? 4 : 2) | (composer.changed(markedDates) ? 32 : 16) | (composer.changedInstance(subtitleFor) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024)
+                | (composer.changedInstance(onDismiss) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // today is read on every composition; the bounds are recomputed only when it changes.
             LocalDate today = LocalDate.now();
-            boolean minChanged = composer.g(today);
-            Object rememberedMin = composer.L();
-            fl0 empty = h01.a;
+            boolean minChanged = composer.changed(today);
+            Object rememberedMin = composer.rememberedValue();
+            fl0 empty = Composer.Companion.getEmpty();
             if (minChanged || rememberedMin == empty) {
                 rememberedMin = LocalDate.of(today.getYear() - 10, 1, 1);
-                composer.i0(rememberedMin);
+                composer.updateRememberedValue(rememberedMin);
             }
             LocalDate minDate = (LocalDate) rememberedMin;
-            boolean maxChanged = composer.g(today);
-            Object rememberedMax = composer.L();
+            boolean maxChanged = composer.changed(today);
+            Object rememberedMax = composer.rememberedValue();
             if (maxChanged || rememberedMax == empty) {
                 rememberedMax = LocalDate.of(today.getYear() + 10, 12, 31);
-                composer.i0(rememberedMax);
+                composer.updateRememberedValue(rememberedMax);
             }
             LocalDate maxDate = (LocalDate) rememberedMax;
             Object[] saveableInputs = new Object[0];
-            boolean initChanged = composer.i(initialDate) | composer.i(minDate) | composer.i(maxDate);
-            Object initializer = composer.L();
+            boolean initChanged = composer.changedInstance(initialDate) | composer.changedInstance(minDate) | composer.changedInstance(maxDate);
+            Object initializer = composer.rememberedValue();
             if (initChanged || initializer == empty) {
                 initializer = new z50(initialDate, minDate, maxDate, (byte) 18);
-                composer.i0(initializer);
+                composer.updateRememberedValue(initializer);
             }
-            cu4 selectedDate = (cu4) gk1.j0(saveableInputs, (qn2) initializer, composer, 0);
-            Object rememberedScroll = composer.L();
+            cu4 selectedDate = (cu4) gk1.j0(saveableInputs, (Function0) initializer, composer, 0);
+            Object rememberedScroll = composer.rememberedValue();
             if (rememberedScroll == empty) {
                 rememberedScroll = new if5(0);
-                composer.i0(rememberedScroll);
+                composer.updateRememberedValue(rememberedScroll);
             }
             if5 scrollRequest = (if5) rememberedScroll;
-            View view = (View) composer.k(vg.f);
+            View view = (View) composer.consume(vg.f);
             boolean landscape;
-            if (((Configuration) composer.k(vg.a)).orientation == 2) {
+            if (((Configuration) composer.consume(vg.a)).orientation == 2) {
                 landscape = true;
             } else {
                 landscape = false;
             }
             // Width sits in the upper 32 bits of windowSize and height in the lower 32. Each is
             // converted through density and kept at least 1.
-            long windowSize = ((jx3) (mj8) composer.k(e11.v)).a();
-            pj1 density = (pj1) composer.k(e11.h);
+            long windowSize = ((jx3) (mj8) composer.consume(e11.v)).a();
+            pj1 density = (pj1) composer.consume(e11.h);
             float widthDp = density.R((int) (windowSize >> 32));
             vq1 width = new vq1(widthDp);
             vq1 minWidth = new vq1(1.0F);
@@ -2891,11 +2913,11 @@ public abstract class ComposeUiUtils {
                     new zg6(landscape, cellSize * 7.0F, headerHeight + gridHeight, subtitleFor, selectedDate, view, today, onDismiss, onConfirm, scrollRequest, markedDates, cellSize, gridHeight, (byte) 0), composer),
                     composer, 48, 1);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new n(initialDate, markedDates, subtitleFor, onConfirm, onDismiss, changed, (byte) 7);
+            scope.updateScope(new n(initialDate, markedDates, subtitleFor, onConfirm, onDismiss, changed, (byte) 7));
         }
     }
 
@@ -2903,19 +2925,19 @@ public abstract class ComposeUiUtils {
      * onSelect is rebuilt only when the selectedDate holder itself changes. MonthCalendar receives
      * changed 0, so it tests every argument itself.
      */
-    public static final void MonthPage(LinkedHashSet markedDates, float cellSize, float calendarHeight, cu4 selectedDate, if5 scrollRequest, hp2 composer) {
+    public static final void MonthPage(LinkedHashSet markedDates, float cellSize, float calendarHeight, cu4 selectedDate, if5 scrollRequest, Composer composer) {
         LocalDate selected = (LocalDate) selectedDate.getValue();
         int scrollValue = scrollRequest.k();
-        boolean stateChanged = composer.g(selectedDate);
-        Object onSelect = composer.L();
-        if (stateChanged || onSelect == h01.a) {
+        boolean stateChanged = composer.changed(selectedDate);
+        Object onSelect = composer.rememberedValue();
+        if (stateChanged || onSelect == Composer.Companion.getEmpty()) {
             onSelect = new nl(selectedDate, (byte) 6);
-            composer.i0(onSelect);
+            composer.updateRememberedValue(onSelect);
         }
-        MonthCalendar(selected, markedDates, cellSize, calendarHeight, scrollValue, (sn2) onSelect, composer, 0);
+        MonthCalendar(selected, markedDates, cellSize, calendarHeight, scrollValue, (Function1) onSelect, composer, 0);
     }
 
-    public static final void DatePickerSection(sn2 subtitleFor, cu4 selectedDate, View view, LocalDate today, qn2 onDismiss, sn2 onConfirm, if5 scrollRequest, hp2 composer, int flags) {
+    public static final void DatePickerSection(Function1 subtitleFor, cu4 selectedDate, View view, LocalDate today, Function0 onDismiss, Function1 onConfirm, if5 scrollRequest, Composer composer, int flags) {
         boolean fillSpace;
         // flags bit 1 turns off both flexible spacers, leaving a fixed 8 gap between the header
         // and the buttons.
@@ -2924,408 +2946,408 @@ public abstract class ComposeUiUtils {
         } else {
             fillSpace = true;
         }
-        wp4 base = wp4.a;
+        Modifier base = Modifier.Companion;
         zv0 columnScope = zv0.a;
         if (fillSpace) {
-            composer.Y(629565092);
+            composer.startReplaceGroup(629565092);
             vp6.d(composer, zv0.a(columnScope, base, 1.0F));
         } else {
-            composer.Y(-1958280186);
+            composer.startReplaceGroup(-1958280186);
         }
-        composer.q(false);
-        zp4 headerModifier = jg0.G(androidx.compose.foundation.layout.b.c(base, 1.0F), 20.0F, 0.0F, 2);
-        xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
-        int compoundKey = Long.hashCode(composer.T);
-        hi5 localMap = composer.m();
-        zp4 materialized = z93.J(composer, headerModifier);
+        composer.endReplaceGroup();
+        Modifier headerModifier = jg0.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = Checks.materialize(composer, headerModifier);
         c01.Ro.getClass();
-        composer.c0();
-        boolean inserting = composer.S;
-        ic3 nodeFactory = LayoutNode.S;
+        composer.startReusableNode();
+        boolean inserting = composer.getInserting();
+        ic3 nodeFactory = NodeSetters.nodeFactory;
         if (inserting) {
-            composer.l(nodeFactory);
+            composer.createNode(nodeFactory);
         } else {
-            composer.l0();
+            composer.useNode();
         }
-        kz0 setMeasurePolicy = uy2.l;
-        dq6.h(setMeasurePolicy, composer, columnPolicy);
-        kz0 setLocalMap = uy2.k;
-        dq6.h(setLocalMap, composer, localMap);
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        NodeUpdater.set(setLocalMap, composer, localMap);
         Integer keyValue = compoundKey;
-        kz0 setCompositeKey = uy2.m;
-        dq6.h(setCompositeKey, composer, keyValue);
-        dq6.g(composer);
-        kz0 setModifier = uy2.j;
-        dq6.h(setModifier, composer, materialized);
+        Function2 setCompositeKey = NodeSetters.setKeyHash;
+        NodeUpdater.set(setCompositeKey, composer, keyValue);
+        NodeUpdater.afterKeyHash(composer);
+        Function2 setModifier = NodeSetters.setModifier;
+        NodeUpdater.set(setModifier, composer, materialized);
         // subtitleFor is called on every composition with the current selection.
         DateHeader((LocalDate) selectedDate.getValue(), (String) subtitleFor.invoke((LocalDate) selectedDate.getValue()), composer, 0);
-        composer.q(true);
-        zp4 spacerModifier;
+        composer.endNode();
+        Modifier spacerModifier;
         if (fillSpace) {
-            composer.Y(629576644);
+            composer.startReplaceGroup(629576644);
             spacerModifier = zv0.a(columnScope, base, 1.0F);
         } else {
-            composer.Y(629578116);
-            spacerModifier = androidx.compose.foundation.layout.b.d(base, 8.0F);
+            composer.startReplaceGroup(629578116);
+            spacerModifier = ModifierWrappers.height(base, 8.0F);
         }
         vp6.d(composer, spacerModifier);
-        composer.q(false);
-        zp4 buttonsModifier = jg0.G(androidx.compose.foundation.layout.b.c(base, 1.0F), 8.0F, 0.0F, 2);
+        composer.endReplaceGroup();
+        Modifier buttonsModifier = jg0.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
         pc0 centerVertically = jx1.l;
-        dc6 rowPolicy = cc6.a(pm8.a, centerVertically, composer, 48);
-        int rowKey = Long.hashCode(composer.T);
-        hi5 rowLocalMap = composer.m();
-        zp4 rowMaterialized = z93.J(composer, buttonsModifier);
-        composer.c0();
-        if (composer.S) {
-            composer.l(nodeFactory);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = Checks.materialize(composer, buttonsModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.l0();
+            composer.useNode();
         }
-        dq6.h(setMeasurePolicy, composer, rowPolicy);
-        dq6.h(setLocalMap, composer, rowLocalMap);
-        hv8.r(rowKey, composer, setCompositeKey, composer);
-        dq6.h(setModifier, composer, rowMaterialized);
+        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+        NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+        NodeUpdater.setCompositeKeyHash(rowKey, composer, setCompositeKey, composer);
+        NodeUpdater.set(setModifier, composer, rowMaterialized);
         ed5 buttonDefaults = ek0.a;
         xu1 colorsLocal = ll7.c;
-        vf1 todayColors = ek0.b(0L, ((cu) composer.k(colorsLocal)).t0.h, 0L, composer, 5);
-        boolean todayChanged = composer.i(view) | composer.g(selectedDate) | composer.i(today);
-        Object onToday = composer.L();
-        fl0 empty = h01.a;
+        vf1 todayColors = ek0.b(0L, ((cu) composer.consume(colorsLocal)).t0.h, 0L, composer, 5);
+        boolean todayChanged = composer.changedInstance(view) | composer.changed(selectedDate) | composer.changedInstance(today);
+        Object onToday = composer.rememberedValue();
+        fl0 empty = Composer.Companion.getEmpty();
         if (todayChanged || onToday == empty) {
             onToday = new nh(view, today, selectedDate, scrollRequest, (byte) 3);
-            composer.i0(onToday);
+            composer.updateRememberedValue(onToday);
         }
-        t09.n((qn2) onToday, null, false, todayColors, null, xd3.k, composer, 805306368, 382);
+        t09.n((Function0) onToday, null, false, todayColors, null, xd3.k, composer, 805306368, 382);
         vp6.d(composer, new ws3(1.0F, true));
-        t09.n(onDismiss, null, false, ek0.b(0L, ((cu) composer.k(colorsLocal)).t0.h, 0L, composer, 5), null, xd3.l, composer, 805306368, 382);
-        boolean confirmChanged = composer.g(onConfirm) | composer.g(selectedDate);
-        Object onConfirmClick = composer.L();
+        t09.n(onDismiss, null, false, ek0.b(0L, ((cu) composer.consume(colorsLocal)).t0.h, 0L, composer, 5), null, xd3.l, composer, 805306368, 382);
+        boolean confirmChanged = composer.changed(onConfirm) | composer.changed(selectedDate);
+        Object onConfirmClick = composer.rememberedValue();
         if (confirmChanged || onConfirmClick == empty) {
             onConfirmClick = new dy2(onConfirm, selectedDate, (byte) 5);
-            composer.i0(onConfirmClick);
+            composer.updateRememberedValue(onConfirmClick);
         }
-        t09.n((qn2) onConfirmClick, null, false, ek0.b(0L, ((cu) composer.k(colorsLocal)).t0.g, 0L, composer, 5), null, xd3.m, composer, 805306368, 382);
-        composer.q(true);
+        t09.n((Function0) onConfirmClick, null, false, ek0.b(0L, ((cu) composer.consume(colorsLocal)).t0.g, 0L, composer, 5), null, xd3.m, composer, 805306368, 382);
+        composer.endNode();
     }
 
-    public static final void SectionTitle(hp2 composer) {
-        wp4 base = wp4.a;
-        zp4 boxModifier = jg0.I(androidx.compose.foundation.layout.b.c(base, 1.0F), 0.0F, 16.0F, 0.0F, 4.0F, 5);
+    public static final void SectionTitle(Composer composer) {
+        Modifier base = Modifier.Companion;
+        Modifier boxModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 0.0F, 4.0F, 5);
         ni4 boxPolicy = ch0.c(jx1.e, false);
-        int compoundKey = Long.hashCode(composer.T);
-        hi5 localMap = composer.m();
-        zp4 materialized = z93.J(composer, boxModifier);
+        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = Checks.materialize(composer, boxModifier);
         c01.Ro.getClass();
-        composer.c0();
-        if (composer.S) {
-            composer.l(LayoutNode.S);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(NodeSetters.nodeFactory);
         } else {
-            composer.l0();
+            composer.useNode();
         }
-        dq6.h(uy2.l, composer, boxPolicy);
-        dq6.h(uy2.k, composer, localMap);
+        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
         Integer keyValue = compoundKey;
-        dq6.h(uy2.m, composer, keyValue);
-        dq6.g(composer);
-        dq6.h(uy2.j, composer, materialized);
-        zp4 textModifier = jg0.G(base, 20.0F, 0.0F, 2);
-        wj7.b(bz6.j(2131821714, composer), textModifier, ((cu) composer.k(ll7.c)).t0.c, x07.l(20), null, ak2.e, 0L, null, null, 0L, 0, false,
+        NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+        NodeUpdater.afterKeyHash(composer);
+        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+        Modifier textModifier = jg0.G(base, 20.0F, 0.0F, 2);
+        wj7.b(StringResources.stringResource(2131821714, composer), textModifier, ((cu) composer.consume(ll7.c)).t0.c, TextUnitKt.getSp(20), null, ak2.e, 0L, null, null, 0L, 0, false,
                 0, 0, null, composer, 199728, 0, 131024);
-        composer.q(true);
+        composer.endNode();
     }
 
-    public static final void SettingRow(String title, String action, qn2 onClick, hp2 composer, int changed) {
-        composer.a0(-1914260465);
+    public static final void SettingRow(String title, String action, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1914260465);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(action) ? 32 : 16;
+            dirty |= composer.changed(action) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             p86 shape = q86.a(8.0F);
-            zp4 rowModifier = jg0.H(hu8.k(gs8.r(androidx.compose.foundation.layout.b.f(jg0.I(wp4.a, 12.0F, 4.0F, 12.0F, 0.0F, 8),
-                    64.0F, 2), shape), ((cu) composer.k(ll7.c)).e0, pm8.j), 8.0F, 8.0F, 8.0F, 8.0F);
+            Modifier rowModifier = Checks.padding(hu8.k(ClipKt.clip(ModifierWrappers.heightIn(Checks.paddingWithDefaults(Modifier.Companion, 12.0F, 4.0F, 12.0F, 0.0F, 8),
+                    64.0F, 2), shape), ((cu) composer.consume(ll7.c)).e0, RectangleShapeKt.getRectangleShape()), 8.0F, 8.0F, 8.0F, 8.0F);
             pc0 centerVertically = jx1.l;
-            dc6 rowPolicy = cc6.a(pm8.a, centerVertically, composer, 48);
-            int compoundKey = Long.hashCode(composer.T);
-            hi5 localMap = composer.m();
-            zp4 materialized = z93.J(composer, rowModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, rowModifier);
             c01.Ro.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.l(LayoutNode.S);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            dq6.h(uy2.l, composer, rowPolicy);
-            dq6.h(uy2.k, composer, localMap);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyValue = compoundKey;
-            dq6.h(uy2.m, composer, keyValue);
-            dq6.g(composer);
-            dq6.h(uy2.j, composer, materialized);
-            wj7.b(title, jg0.I(new ws3(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F, 10), 0L, x07.l(15), null, null, 0L, null, null,
-                    x07.l(19), 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130036);
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            wj7.b(title, Checks.paddingWithDefaults(new ws3(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F, 10), 0L, TextUnitKt.getSp(15), null, null, 0L, null, null,
+                    TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130036);
             t09.c(onClick, null, false, null, null, null, null, xd3.T(-1539874973, new zp1(action, (byte) 0), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 510);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qk(title, action, onClick, changed, (byte) 7);
+            scope.updateScope(new qk(title, action, onClick, changed, (byte) 7));
         }
     }
 
-    public static final void PlanList(qn2 onFirstOption, qn2 onSecondOption, qn2 onThirdOption, qn2 onLinkClick, hp2 composer, int changed) {
-        composer.a0(-1086502271);
+    public static final void PlanList(Function0 onFirstOption, Function0 onSecondOption, Function0 onThirdOption, Function0 onLinkClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1086502271);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onFirstOption) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onFirstOption) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onSecondOption) ? 32 : 16;
+            dirty |= composer.changedInstance(onSecondOption) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onThirdOption) ? 256 : 128;
+            dirty |= composer.changedInstance(onThirdOption) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onLinkClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onLinkClick) ? 2048 : 1024;
         }
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            wp4 base = wp4.a;
-            zp4 columnModifier = androidx.compose.foundation.layout.b.c(base, 1.0F);
-            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            hi5 localMap = composer.m();
-            zp4 materialized = z93.J(composer, columnModifier);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, columnModifier);
             c01.Ro.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
-            ic3 nodeFactory = LayoutNode.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            ic3 nodeFactory = NodeSetters.nodeFactory;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            kz0 setMeasurePolicy = uy2.l;
-            dq6.h(setMeasurePolicy, composer, columnPolicy);
-            kz0 setLocalMap = uy2.k;
-            dq6.h(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyValue = compoundKey;
-            kz0 setCompositeKey = uy2.m;
-            dq6.h(setCompositeKey, composer, keyValue);
-            dq6.g(composer);
-            kz0 setModifier = uy2.j;
-            dq6.h(setModifier, composer, materialized);
-            zp4 animationBoxModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(base, 1.0F), 200.0F);
+            Function2 setCompositeKey = NodeSetters.setKeyHash;
+            NodeUpdater.set(setCompositeKey, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier animationBoxModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), 200.0F);
             ni4 boxPolicy = ch0.c(jx1.b_2, false);
-            int boxKey = Long.hashCode(composer.T);
-            hi5 boxLocalMap = composer.m();
-            zp4 boxMaterialized = z93.J(composer, animationBoxModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = Checks.materialize(composer, animationBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            dq6.h(setMeasurePolicy, composer, boxPolicy);
-            dq6.h(setLocalMap, composer, boxLocalMap);
-            hv8.r(boxKey, composer, setCompositeKey, composer);
-            dq6.h(setModifier, composer, boxMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+            NodeUpdater.setCompositeKeyHash(boxKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
             e94 composition = ng0.I(new f94(), composer);
-            zp4 animationModifier = t3a.H(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.c(base, 1.0F)),
+            Modifier animationModifier = t3a.H(androidx.compose.foundation.layout.b.g(ModifierWrappers.fillMaxWidth(base, 1.0F)),
                     0.0F, 0.0F, 1);
             t3a.m((y84) composition.getValue(), animationModifier, composer, 48);
-            composer.q(true);
+            composer.endNode();
             oc0 centerHorizontally = jx1.o;
-            zp4 titleModifier = jg0.H(new e03(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
-            String title = bz6.j(2131820890, composer);
-            long titleSize = x07.l(16);
-            long titleLineHeight = x07.l(20);
+            Modifier titleModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
+            String title = StringResources.stringResource(2131820890, composer);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(20);
             wj7.b(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, new hh7(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456,
                     6, 129520);
             // Each SettingRow receives only its onClick slot, moved into slot 3. onFirstOption
             // shifts left by 6 from slot 1, onSecondOption left by 3 from slot 2, and
             // onThirdOption is already in slot 3.
-            SettingRow(bz6.j(2131820889, composer), bz6.j(2131820888, composer), onFirstOption, composer, dirty << 6 & 0x380);
-            SettingRow(bz6.j(2131820887, composer), bz6.j(2131820886, composer), onSecondOption, composer, dirty << 3 & 0x380);
-            SettingRow(bz6.j(2131820885, composer), bz6.j(2131820884, composer), onThirdOption, composer, dirty & 0x380);
-            zp4 linkModifier = jg0.H(base, 20.0F, 18.0F, 20.0F, 12.0F);
-            String linkText = bz6.j(2131820862, composer);
-            long linkSize = x07.l(14);
-            long linkLineHeight = x07.l(21);
-            long textColor = ((qv0) composer.k(sv0.a)).c();
+            SettingRow(StringResources.stringResource(2131820889, composer), StringResources.stringResource(2131820888, composer), onFirstOption, composer, dirty << 6 & 0x380);
+            SettingRow(StringResources.stringResource(2131820887, composer), StringResources.stringResource(2131820886, composer), onSecondOption, composer, dirty << 3 & 0x380);
+            SettingRow(StringResources.stringResource(2131820885, composer), StringResources.stringResource(2131820884, composer), onThirdOption, composer, dirty & 0x380);
+            Modifier linkModifier = Checks.padding(base, 20.0F, 18.0F, 20.0F, 12.0F);
+            String linkText = StringResources.stringResource(2131820862, composer);
+            long linkSize = TextUnitKt.getSp(14);
+            long linkLineHeight = TextUnitKt.getSp(21);
+            long textColor = ((qv0) composer.consume(sv0.a)).c();
             long linkColor = rv0.a;
             hh7 alignment = new hh7(3);
-            xy0 trailingContent = xd3.g;
+            ComposableLambdaImpl trailingContent = xd3.g;
             // onLink is rebuilt only when onLinkClick's slot reads 2048 (changed) or the
             // remembered slot is empty.
             boolean linkChanged = (dirty & 0x1c00) == 2048;
-            Object onLink = composer.L();
-            if (linkChanged || onLink == h01.a) {
+            Object onLink = composer.rememberedValue();
+            if (linkChanged || onLink == Composer.Companion.getEmpty()) {
                 onLink = new vp1(onLinkClick, (byte) 1);
-                composer.i0(onLink);
+                composer.updateRememberedValue(onLink);
             }
-            q17.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (sn2) onLink, composer,
+            q17.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLink, composer,
                     3072, 6, 48, 1964528);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v00(onFirstOption, onSecondOption, onThirdOption, onLinkClick, changed, (byte) 6);
+            scope.updateScope(new v00(onFirstOption, onSecondOption, onThirdOption, onLinkClick, changed, (byte) 6));
         }
     }
 
-    public static final void ConfirmationSection(qn2 onConfirm, qn2 onLinkClick, hp2 composer, int changed) {
-        composer.a0(1913232420);
+    public static final void ConfirmationSection(Function0 onConfirm, Function0 onLinkClick, Composer composer, int changed) {
+        composer.startRestartGroup(1913232420);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.i(onConfirm) ? 4 : 2);
+            dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onLinkClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onLinkClick) ? 32 : 16;
         }
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            wp4 base = wp4.a;
-            zp4 columnModifier = androidx.compose.foundation.layout.b.c(base, 1.0F);
-            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            hi5 localMap = composer.m();
-            zp4 materialized = z93.J(composer, columnModifier);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, columnModifier);
             c01.Ro.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
-            ic3 nodeFactory = LayoutNode.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            ic3 nodeFactory = NodeSetters.nodeFactory;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            kz0 setMeasurePolicy = uy2.l;
-            dq6.h(setMeasurePolicy, composer, columnPolicy);
-            kz0 setLocalMap = uy2.k;
-            dq6.h(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyValue = compoundKey;
-            kz0 setCompositeKey = uy2.m;
-            dq6.h(setCompositeKey, composer, keyValue);
-            dq6.g(composer);
-            kz0 setModifier = uy2.j;
-            dq6.h(setModifier, composer, materialized);
-            zp4 animationBoxModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(base, 1.0F), 200.0F);
+            Function2 setCompositeKey = NodeSetters.setKeyHash;
+            NodeUpdater.set(setCompositeKey, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier animationBoxModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), 200.0F);
             ni4 boxPolicy = ch0.c(jx1.b_2, false);
-            int boxKey = Long.hashCode(composer.T);
-            hi5 boxLocalMap = composer.m();
-            zp4 boxMaterialized = z93.J(composer, animationBoxModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = Checks.materialize(composer, animationBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            dq6.h(setMeasurePolicy, composer, boxPolicy);
-            dq6.h(setLocalMap, composer, boxLocalMap);
-            hv8.r(boxKey, composer, setCompositeKey, composer);
-            dq6.h(setModifier, composer, boxMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+            NodeUpdater.setCompositeKeyHash(boxKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
             e94 composition = ng0.I(new f94(), composer);
-            zp4 animationModifier = t3a.H(androidx.compose.foundation.layout.b.g(androidx.compose.foundation.layout.b.c(base, 1.0F)),
+            Modifier animationModifier = t3a.H(androidx.compose.foundation.layout.b.g(ModifierWrappers.fillMaxWidth(base, 1.0F)),
                     0.0F, 0.0F, 1);
             t3a.m((y84) composition.getValue(), animationModifier, composer, 48);
-            composer.q(true);
+            composer.endNode();
             oc0 centerHorizontally = jx1.o;
-            zp4 titleModifier = jg0.H(new e03(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
-            String title = bz6.j(2131820890, composer);
-            long titleSize = x07.l(16);
-            long titleLineHeight = x07.l(20);
+            Modifier titleModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
+            String title = StringResources.stringResource(2131820890, composer);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(20);
             wj7.b(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, new hh7(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456,
                     6, 129520);
-            zp4 linkModifier = jg0.H(base, 20.0F, 12.0F, 20.0F, 12.0F);
-            String linkText = bz6.j(2131820862, composer);
-            long linkSize = x07.l(14);
-            long linkLineHeight = x07.l(21);
-            long textColor = ((qv0) composer.k(sv0.a)).c();
+            Modifier linkModifier = Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F);
+            String linkText = StringResources.stringResource(2131820862, composer);
+            long linkSize = TextUnitKt.getSp(14);
+            long linkLineHeight = TextUnitKt.getSp(21);
+            long textColor = ((qv0) composer.consume(sv0.a)).c();
             long linkColor = rv0.a;
             hh7 alignment = new hh7(3);
-            xy0 trailingContent = xd3.h;
+            ComposableLambdaImpl trailingContent = xd3.h;
             boolean linkChanged = (dirty & 0x70) == 32;
-            Object onLink = composer.L();
-            if (linkChanged || onLink == h01.a) {
+            Object onLink = composer.rememberedValue();
+            if (linkChanged || onLink == Composer.Companion.getEmpty()) {
                 onLink = new vp1(onLinkClick, (byte) 3);
-                composer.i0(onLink);
+                composer.updateRememberedValue(onLink);
             }
-            q17.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (sn2) onLink, composer,
+            q17.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLink, composer,
                     3072, 6, 48, 1964528);
             t09.c(onConfirm,
-                    androidx.compose.foundation.layout.b.f(jg0.H(base, 20.0F, 12.0F, 20.0F, 12.0F).d(new e03(centerHorizontally)), 40.0F,
+                    ModifierWrappers.heightIn(Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F).d(new e03(centerHorizontally)), 40.0F,
                     2), false, null, q86.a(16.0F), null, null, xd3.i, composer, dirty & 0xe | 0x30006000, 460);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new op(onConfirm, onLinkClick, changed, (byte) 6);
+            scope.updateScope(new op(onConfirm, onLinkClick, changed, (byte) 6));
         }
     }
 
-    public static final void EmptyState(int changed, hp2 composer) {
-        composer.a0(810348909);
+    public static final void EmptyState(int changed, Composer composer) {
+        composer.startRestartGroup(810348909);
         // The body is skipped only when changed is 0.
-        if (composer.O(changed & 1, changed != 0)) {
-            wp4 base = wp4.a;
-            zp4 columnModifier = androidx.compose.foundation.layout.b.c(base, 1.0F);
-            xv0 columnPolicy = vv0.a(pm8.c, jx1.n, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            hi5 localMap = composer.m();
-            zp4 materialized = z93.J(composer, columnModifier);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, columnModifier);
             c01.Ro.getClass();
-            composer.c0();
-            if (composer.S) {
-                composer.l(LayoutNode.S);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            dq6.h(uy2.l, composer, columnPolicy);
-            dq6.h(uy2.k, composer, localMap);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
             Integer keyValue = compoundKey;
-            dq6.h(uy2.m, composer, keyValue);
-            dq6.g(composer);
-            dq6.h(uy2.j, composer, materialized);
-            zp4 padded = jg0.E(base, 24.0F);
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            Modifier padded = jg0.E(base, 24.0F);
             oc0 centerHorizontally = jx1.o;
-            zp4 imageModifier = padded.d(new e03(centerHorizontally));
+            Modifier imageModifier = padded.d(new e03(centerHorizontally));
             cda.c(gk1.S(2131166226, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
-            zp4 titleModifier = jg0.I(base, 20.0F, 0.0F, 20.0F, 8.0F, 2).d(new e03(centerHorizontally));
-            String title = bz6.j(2131820896, composer);
-            long titleSize = x07.l(17);
-            long titleLineHeight = x07.l(21);
+            Modifier titleModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 8.0F, 2).d(new e03(centerHorizontally));
+            String title = StringResources.stringResource(2131820896, composer);
+            long titleSize = TextUnitKt.getSp(17);
+            long titleLineHeight = TextUnitKt.getSp(21);
             wj7.b(title, titleModifier, 0L, titleSize, null, ak2.e, 0L, null, new hh7(3), titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129492);
-            zp4 messageModifier = jg0.I(base, 20.0F, 0.0F, 20.0F, 16.0F, 2).d(new e03(centerHorizontally));
-            String message = bz6.j(2131820897, composer);
-            long messageSize = x07.l(15);
-            long messageLineHeight = x07.l(19);
+            Modifier messageModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 16.0F, 2).d(new e03(centerHorizontally));
+            String message = StringResources.stringResource(2131820897, composer);
+            long messageSize = TextUnitKt.getSp(15);
+            long messageLineHeight = TextUnitKt.getSp(19);
             wj7.b(message, messageModifier, 0L, messageSize, null, null, 0L, null, new hh7(3), messageLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129524);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new kz0(changed, (byte) 17);
+            scope.updateScope(new Function2(changed, (byte) 17));
         }
     }
 
@@ -3334,38 +3356,38 @@ public abstract class ComposeUiUtils {
      * with composer.i instead of composer.g. When transition.g() holds, both ends are replaced;
      * otherwise only the target and spec are updated.
      */
-    public static final void UpdateAnimationTarget(dv7 transition, yu7 animation, Object initialValue, Object targetValue, hd2 spec, hp2 composer, int changed) {
-        composer.a0(867041821);
+    public static final void UpdateAnimationTarget(dv7 transition, yu7 animation, Object initialValue, Object targetValue, hd2 spec, Composer composer, int changed) {
+        composer.startRestartGroup(867041821);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(transition) ? 4 : 2) | changed;
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(animation) ? 32 : 16;
+            dirty |= composer.changed(animation) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(initialValue) : composer.i(initialValue)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(initialValue) : composer.changedInstance(initialValue)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composer.g(targetValue) : composer.i(targetValue)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(targetValue) : composer.changedInstance(targetValue)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((0x8000 & changed) == 0 ? composer.g(spec) : composer.i(spec)) ? 16384 : 8192;
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(spec) : composer.changedInstance(spec)) ? 16384 : 8192;
         }
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (transition.g()) {
                 animation.e(initialValue, targetValue, spec);
             } else {
                 animation.g(targetValue, spec, null, null);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        mx5 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bt3(transition, animation, initialValue, targetValue, spec, changed, (byte) 4);
+            scope.updateScope(new bt3(transition, animation, initialValue, targetValue, spec, changed, (byte) 4));
         }
     }
 }

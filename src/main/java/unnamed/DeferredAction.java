@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -19,7 +25,7 @@ import java.util.Iterator;
 import transit.model.Place;
 import transit.model.Stop;
 
-public final class DeferredAction implements Action {
+public final class DeferredAction implements Function0 {
     public final byte id;
     public final Object second;
     public final Object first;
@@ -59,16 +65,16 @@ public final class DeferredAction implements Action {
                 return Unit.INSTANCE;
             }
             case (byte) 1:
-                ((Callback) this.first).invoke((ActionItem) this.second);
+                ((Function1) this.first).invoke((ActionItem) this.second);
                 return Unit.INSTANCE;
             case (byte) 2:
-                ((Callback) this.first).invoke((Place) this.second);
+                ((Function1) this.first).invoke((Place) this.second);
                 return Unit.INSTANCE;
             case (byte) 3:
                 return SerializerFactory.createDescriptor((String) this.first, PrimitiveStringKind.INSTANCE, new SerialDescriptor[0], new SerialBuilder((BuilderOwner) this.second, (byte) 0));
             case (byte) 4: {
                 OpenableState state = (OpenableState) this.first;
-                Action block = (Action) this.second;
+                Function0 block = (Function0) this.second;
                 if (!state.isOpen()) {
                     block.invoke();
                 }
@@ -91,22 +97,22 @@ public final class DeferredAction implements Action {
                 return Unit.INSTANCE;
             }
             case (byte) 6:
-                ((Callback) this.first).invoke(this.second);
+                ((Function1) this.first).invoke(this.second);
                 return Unit.INSTANCE;
             case (byte) 7:
                 return ((WorkAction) this.first).invoke((WorkDatabase) this.second);
             case (byte) 8:
-                ((Callback) this.first).invoke((Stop) this.second);
+                ((Function1) this.first).invoke((Stop) this.second);
                 return Unit.INSTANCE;
             case (byte) 9:
-                ((Action) this.first).invoke();
+                ((Function0) this.first).invoke();
                 ((MutableValue) this.second).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case (byte) 10:
                 PlatformCompat.sendClassificationIntent((Context) this.first, (TextClassification) this.second);
                 return Unit.INSTANCE;
             case (byte) 11:
-                CoroutinesKt.launch((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new CoroutineBlock((byte) 4, null, (Callback) this.second), 1);
+                CoroutinesKt.launch((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new CoroutineBlock((byte) 4, null, (Function1) this.second), 1);
                 return Unit.INSTANCE;
             case (byte) 12: {
                 TextFieldState state = (TextFieldState) this.first;
@@ -116,8 +122,8 @@ public final class DeferredAction implements Action {
                 long offset = 9205357640488583168L;
                 if (currentDrag != null) {
                     long currentPosition = currentDrag.packedValue;
-                    AnnotatedText transformedText = state.getTransformedText();
-                    if (transformedText != null && transformedText.text.length() != 0) {
+                    AnnotatedString transformedText = state.getTransformedText();
+                    if (transformedText != null && transformedText.getText().length() != 0) {
                         Mode dragBeginMode = (Mode) state.dragModeState.getValue();
                         int modeIndex;
                         if (dragBeginMode == null) {
@@ -147,10 +153,10 @@ public final class DeferredAction implements Action {
                                 if (cachedLayout != null) {
                                     LayoutHolder currentHolder = state.layoutHolder;
                                     if (currentHolder != null) {
-                                        AnnotatedText newText = (AnnotatedText) currentHolder.textState.value;
+                                        AnnotatedString newText = (AnnotatedString) currentHolder.textState.value;
                                         if (newText != null) {
                                             state.offsetMapping.mapOffset(cursorOffset);
-                                            int coercedOffset = ListUtils.coerceIn(cursorOffset, 0, newText.text.length());
+                                            int coercedOffset = ListUtils.coerceIn(cursorOffset, 0, newText.getText().length());
                                             float dragBeginOffsetX = Float.intBitsToFloat((int) (cachedLayout.localPositionOf(currentPosition) >> 32));
                                             LayoutResult layoutResult = cachedLayout.result;
                                             LayoutHelper textLayoutHelper = layoutResult.helper;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,7 +12,7 @@ import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
 
 import java.util.Objects;
 
-public final class DonationClickAction implements Action {
+public final class DonationClickAction implements Function0 {
     public final byte type;
     public final DonationActivity activity;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.res.Resources;
 
 import hu.torsalor.menetrend.App;
@@ -12,7 +15,7 @@ import java.util.List;
  * Callback whose behaviour is chosen by variant. Every Throwable from a branch, including checked
  * ones, is rethrown unchanged.
  */
-public final class MapperFunction implements Callback {
+public final class MapperFunction implements Function1 {
     public final byte variant;
 
     public MapperFunction(byte variant) {
@@ -54,7 +57,7 @@ public final class MapperFunction implements Callback {
                         if (UtilityHelpers.safeEquals(firstItem, Boolean.FALSE) || firstItem == null) {
                             tabIndex = null;
                         } else {
-                            tabIndex = (TabIndex) ((Callback) multiRoleHolder.secondary).invoke(firstItem);
+                            tabIndex = (TabIndex) ((Function1) multiRoleHolder.secondary).invoke(firstItem);
                         }
                         tabIndex.getClass();
                         int index = tabIndex.value;

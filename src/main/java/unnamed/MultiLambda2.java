@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -171,7 +174,7 @@ public final class MultiLambda2 implements UnaryFunction {
                 throw error;
             }
             delegatingDrawScope.currentNode = previousNode;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the caught throwable unchanged, checked ones included, without declaring
             // them.
@@ -221,7 +224,7 @@ public final class MultiLambda2 implements UnaryFunction {
         layerScope.setScaleY(((Number) scaleState.getValue()).floatValue());
         layerScope.setAlpha(((Number) alphaState.getValue()).floatValue());
         layerScope.setTransformOrigin(((TransformOriginValue) originState.getValue()).packedValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -302,7 +305,7 @@ public final class MultiLambda2 implements UnaryFunction {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -349,7 +352,7 @@ public final class MultiLambda2 implements UnaryFunction {
             change.consume();
             consumed.value = true;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -392,7 +395,7 @@ public final class MultiLambda2 implements UnaryFunction {
             }
         }
         CoroutineLauncher.launch(clock, null, null, new TimerCoroutine(callback, null, (byte) 1), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -411,7 +414,7 @@ public final class MultiLambda2 implements UnaryFunction {
             // The loop ends at the first poll that yields null.
             Object element = ChannelResults.valueOrNull(channel.poll());
             if (element == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             onUndelivered.invoke(element, cause);
         }
@@ -429,7 +432,7 @@ public final class MultiLambda2 implements UnaryFunction {
         staticMapView.setOnClickListener(new ClickListenerLambda(clickAction, (byte) 9));
         staticMapView.setAttributionClickListener(new AttributionClickListener(attributionAction));
         staticMapView.setData(staticMapData);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -478,7 +481,7 @@ public final class MultiLambda2 implements UnaryFunction {
             session.updateState(null, newValue);
         }
         onValueChange.invoke(newValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -491,7 +494,7 @@ public final class MultiLambda2 implements UnaryFunction {
         LayoutOrientation vertical = LayoutOrientation.Vertical;
         float sign = -1.0F;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         Object third = this.third;
         Object second = this.second;
@@ -805,10 +808,10 @@ public final class MultiLambda2 implements UnaryFunction {
                     valueState.setValue(newValue);
                     // The comparison must run before textState is overwritten on the next lines.
                     boolean unchanged = Equality.areEqual((String) textState.getValue(), newValue.annotatedText.text);
-                    AnnotatedText annotatedText = newValue.annotatedText;
-                    textState.setValue(annotatedText.text);
+                    AnnotatedString annotatedText = newValue.annotatedText;
+                    textState.setValue(annotatedText.getText());
                     if (!unchanged) {
-                        onTextChange.invoke(annotatedText.text);
+                        onTextChange.invoke(annotatedText.getText());
                     }
                     return unit;
                 }
@@ -1239,9 +1242,9 @@ public final class MultiLambda2 implements UnaryFunction {
                             {
                                 CachedState state = cursor.cachedState;
                                 state.cachedX = null;
-                                AnnotatedText text = cursor.text;
-                                String textValue = text.text;
-                                String textContent = text.text;
+                                AnnotatedString text = cursor.text;
+                                String textValue = text.getText();
+                                String textContent = text.getText();
                                 if (textValue.length() > 0) {
                                     // Word moves follow visual direction, so a rightward word move
                                     // goes to the next word in left-to-right text and to the
@@ -1273,9 +1276,9 @@ public final class MultiLambda2 implements UnaryFunction {
                             {
                                 CachedState state = cursor.cachedState;
                                 state.cachedX = null;
-                                AnnotatedText text = cursor.text;
-                                String textValue = text.text;
-                                String textContent = text.text;
+                                AnnotatedString text = cursor.text;
+                                String textValue = text.getText();
+                                String textContent = text.getText();
                                 if (textValue.length() > 0) {
                                     if (cursor.isLtr()) {
                                         state.cachedX = null;
@@ -1380,9 +1383,9 @@ public final class MultiLambda2 implements UnaryFunction {
                         case 16:
                             {
                                 cursor.cachedState.cachedX = null;
-                                AnnotatedText text = cursor.text;
-                                if (text.text.length() > 0) {
-                                    int length = text.text.length();
+                                AnnotatedString text = cursor.text;
+                                if (text.getText().length() > 0) {
+                                    int length = text.getText().length();
                                     cursor.setSelection(length, length);
                                 }
                                 break;
@@ -1450,9 +1453,9 @@ public final class MultiLambda2 implements UnaryFunction {
                         case 26:
                             {
                                 cursor.cachedState.cachedX = null;
-                                AnnotatedText text = cursor.text;
-                                if (text.text.length() > 0) {
-                                    cursor.setSelection(0, text.text.length());
+                                AnnotatedString text = cursor.text;
+                                if (text.getText().length() > 0) {
+                                    cursor.setSelection(0, text.getText().length());
                                 }
                                 break;
                             }
@@ -1516,9 +1519,9 @@ public final class MultiLambda2 implements UnaryFunction {
                         case 34:
                             {
                                 cursor.cachedState.cachedX = null;
-                                AnnotatedText text = cursor.text;
-                                if (text.text.length() > 0) {
-                                    int length = text.text.length();
+                                AnnotatedString text = cursor.text;
+                                if (text.getText().length() > 0) {
+                                    int length = text.getText().length();
                                     cursor.setSelection(length, length);
                                 }
                                 cursor.selectMovement();
@@ -1528,9 +1531,9 @@ public final class MultiLambda2 implements UnaryFunction {
                             {
                                 CachedState state = cursor.cachedState;
                                 state.cachedX = null;
-                                AnnotatedText text = cursor.text;
-                                String textValue = text.text;
-                                String textContent = text.text;
+                                AnnotatedString text = cursor.text;
+                                String textValue = text.getText();
+                                String textContent = text.getText();
                                 if (textValue.length() > 0) {
                                     if (cursor.isLtr()) {
                                         state.cachedX = null;
@@ -1559,9 +1562,9 @@ public final class MultiLambda2 implements UnaryFunction {
                             {
                                 CachedState state = cursor.cachedState;
                                 state.cachedX = null;
-                                AnnotatedText text = cursor.text;
-                                String textValue = text.text;
-                                String textContent = text.text;
+                                AnnotatedString text = cursor.text;
+                                String textValue = text.getText();
+                                String textContent = text.getText();
                                 if (textValue.length() > 0) {
                                     if (cursor.isLtr()) {
                                         state.cachedX = null;

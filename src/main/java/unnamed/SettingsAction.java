@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -12,7 +15,7 @@ import hu.torsalor.menetrend.ui.onboarding.OnboardingActivity;
  * Settings click handlers chosen by kind. A null activity makes either action a no-op that still
  * returns unit.
  */
-public final class SettingsAction implements qn2 {
+public final class SettingsAction implements Function0 {
     public final byte kind;
     public final Activity activity;
     public final SettingsViewModel viewModel;
@@ -26,7 +29,7 @@ public final class SettingsAction implements qn2 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        s28 unitValue = s28.a;
+        Unit unitValue = Unit.a;
         SettingsViewModel viewModel = this.viewModel;
         Activity activity = this.activity;
         switch (kind) {

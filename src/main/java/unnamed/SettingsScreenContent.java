@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
@@ -13,7 +21,7 @@ import transit.model.Place;
  * A single callback whose kind selects one of several unrelated bodies. The payload, extra and
  * enabled fields mean something different for each kind; see each case.
  */
-public final class SettingsScreenContent implements Callback {
+public final class SettingsScreenContent implements Function1 {
     public final byte kind;
     public final Object payload;
     public final Object extra;
@@ -51,7 +59,7 @@ public final class SettingsScreenContent implements Callback {
     public final Object invoke(Object input) {
         byte type = this.kind;
         // Every kind except 1 and 2 returns UnitValue.INSTANCE.
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Object contextValue = this.payload;
         Object payloadValue = this.extra;
@@ -80,17 +88,17 @@ public final class SettingsScreenContent implements Callback {
                 StringContentFunction locationTextFactory =
                         new StringContentFunction(locationState, (byte) 4);
 
-                Options locationTitle =
-                        new Options(1687476230, true, locationTextFactory);
+                ComposableLambdaImpl locationTitle =
+                        new ComposableLambdaImpl(1687476230, true, locationTextFactory);
 
                 ValueContent contentFactory =
                         new ValueContent(locationState, (byte) 4);
 
-                ModifierRoot baseModifier = ModifierRoot.defaultModifier;
-                Config weight =
-                        androidx.compose.foundation.layout.b.c(baseModifier, 1.0F);
+                Modifier baseModifier = Modifier.Companion;
+                Modifier weight =
+                        ModifierWrappers.fillMaxWidth(baseModifier, 1.0F);
 
-                Options entryLambda = CoroutineKeys.toLambda(contentFactory);
+                ComposableLambdaImpl entryLambda = CoroutineKeys.toLambda(contentFactory);
 
                 ListPreferenceItem locationAccuracy =
                         new ListPreferenceItem(
@@ -105,7 +113,7 @@ public final class SettingsScreenContent implements Callback {
                 listBuilder.addItem(
                         "location_accuracy",
                         "ListPreference",
-                        new Options(-1062607852, true, locationAccuracy)
+                        new ComposableLambdaImpl(-1062607852, true, locationAccuracy)
                 );
 
                 // The map-implementation choice is only offered when shouldUseAlternativeMap() is
@@ -115,16 +123,16 @@ public final class SettingsScreenContent implements Callback {
                     StringContentFunction favoritesTextFactory =
                             new StringContentFunction(favoritesState, (byte) 5);
 
-                    Options favoritesTitle =
-                            new Options(-723641055, true, favoritesTextFactory);
+                    ComposableLambdaImpl favoritesTitle =
+                            new ComposableLambdaImpl(-723641055, true, favoritesTextFactory);
 
                     ValueContent favoritesContentFactory =
                             new ValueContent(favoritesState, (byte) 5);
 
-                    Config favoritesWeight =
-                            androidx.compose.foundation.layout.b.c(baseModifier, 1.0F);
+                    Modifier favoritesWeight =
+                            ModifierWrappers.fillMaxWidth(baseModifier, 1.0F);
 
-                    Options favoritesEntryLambda =
+                    ComposableLambdaImpl favoritesEntryLambda =
                             CoroutineKeys.toLambda(favoritesContentFactory);
 
                     ListPreferenceItem favoritesPreference =
@@ -141,12 +149,12 @@ public final class SettingsScreenContent implements Callback {
                     listBuilder.addItem(
                             "preferred_map_implementation",
                             "ListPreference",
-                            new Options(-1062607852, true, favoritesPreference)
+                            new ComposableLambdaImpl(-1062607852, true, favoritesPreference)
                     );
                 }
 
-                Config zoomWeight =
-                        androidx.compose.foundation.layout.b.c(baseModifier, 1.0F);
+                Modifier zoomWeight =
+                        ModifierWrappers.fillMaxWidth(baseModifier, 1.0F);
 
                 SettingsToggleLambda zoomToggle =
                         new SettingsToggleLambda(zoomWeight, (byte) 0);
@@ -154,7 +162,7 @@ public final class SettingsScreenContent implements Callback {
                 listBuilder.addItem(
                         "map_show_zoom_buttons",
                         "SwitchPreference",
-                        new Options(-348780522, true, zoomToggle)
+                        new ComposableLambdaImpl(-348780522, true, zoomToggle)
                 );
 
                 AppHelpers3.addPreferenceCategory(
@@ -163,8 +171,8 @@ public final class SettingsScreenContent implements Callback {
                         UiHelpers2.scheduleCategoryTitle
                 );
 
-                Config closestStopWeight =
-                        androidx.compose.foundation.layout.b.c(baseModifier, 1.0F);
+                Modifier closestStopWeight =
+                        ModifierWrappers.fillMaxWidth(baseModifier, 1.0F);
 
                 SettingsToggleLambda closestStopToggle =
                         new SettingsToggleLambda(closestStopWeight, (byte) 1);
@@ -172,11 +180,11 @@ public final class SettingsScreenContent implements Callback {
                 listBuilder.addItem(
                         "routes_select_closest_stop",
                         "SwitchPreference",
-                        new Options(-348780522, true, closestStopToggle)
+                        new ComposableLambdaImpl(-348780522, true, closestStopToggle)
                 );
 
-                Config wholeDayWeight =
-                        androidx.compose.foundation.layout.b.c(baseModifier, 1.0F);
+                Modifier wholeDayWeight =
+                        ModifierWrappers.fillMaxWidth(baseModifier, 1.0F);
 
                 SettingsToggleLambda wholeDayToggle =
                         new SettingsToggleLambda(wholeDayWeight, (byte) 2);
@@ -184,7 +192,7 @@ public final class SettingsScreenContent implements Callback {
                 listBuilder.addItem(
                         "routes_show_whole_day",
                         "SwitchPreference",
-                        new Options(-348780522, true, wholeDayToggle)
+                        new ComposableLambdaImpl(-348780522, true, wholeDayToggle)
                 );
 
                 // The flag is read once while the list is built and handed to the item as a plain
@@ -192,8 +200,8 @@ public final class SettingsScreenContent implements Callback {
                 boolean twelveHour =
                         (Boolean) RouteFlags.twelveHour.getValue();
 
-                Config twelveHourWeight =
-                        androidx.compose.foundation.layout.b.c(baseModifier, 1.0F);
+                Modifier twelveHourWeight =
+                        ModifierWrappers.fillMaxWidth(baseModifier, 1.0F);
 
                 Routes12HourComposable twelveHourItem =
                         new Routes12HourComposable(twelveHourWeight, twelveHour);
@@ -201,7 +209,7 @@ public final class SettingsScreenContent implements Callback {
                 listBuilder.addItem(
                         "routes_12_hour_view",
                         "SwitchPreference",
-                        new Options(-348780522, true, twelveHourItem)
+                        new ComposableLambdaImpl(-348780522, true, twelveHourItem)
                 );
 
                 AppHelpers3.addPreferenceCategory(
@@ -210,8 +218,8 @@ public final class SettingsScreenContent implements Callback {
                         UiHelpers2.stopsScreenCategoryTitle
                 );
 
-                Config stopsTerminusWeight =
-                        androidx.compose.foundation.layout.b.c(baseModifier, 1.0F);
+                Modifier stopsTerminusWeight =
+                        ModifierWrappers.fillMaxWidth(baseModifier, 1.0F);
 
                 SettingsToggleLambda terminusToggle =
                         new SettingsToggleLambda(stopsTerminusWeight, (byte) 3);
@@ -219,7 +227,7 @@ public final class SettingsScreenContent implements Callback {
                 listBuilder.addItem(
                         "show_terminus_arrivals",
                         "SwitchPreference",
-                        new Options(-348780522, true, terminusToggle)
+                        new ComposableLambdaImpl(-348780522, true, terminusToggle)
                 );
 
                 AppHelpers3.addPreferenceCategory(
@@ -228,8 +236,8 @@ public final class SettingsScreenContent implements Callback {
                         UiHelpers2.othersCategoryTitle
                 );
 
-                Config mapDownloadWeight =
-                        androidx.compose.foundation.layout.b.c(baseModifier, 1.0F);
+                Modifier mapDownloadWeight =
+                        ModifierWrappers.fillMaxWidth(baseModifier, 1.0F);
 
                 SettingsToggleLambda mapDownloadToggle =
                         new SettingsToggleLambda(mapDownloadWeight, (byte) 4);
@@ -237,11 +245,11 @@ public final class SettingsScreenContent implements Callback {
                 listBuilder.addItem(
                         "download_minimaps",
                         "SwitchPreference",
-                        new Options(-348780522, true, mapDownloadToggle)
+                        new ComposableLambdaImpl(-348780522, true, mapDownloadToggle)
                 );
 
-                Config screenOnWeight =
-                        androidx.compose.foundation.layout.b.c(baseModifier, 1.0F);
+                Modifier screenOnWeight =
+                        ModifierWrappers.fillMaxWidth(baseModifier, 1.0F);
 
                 SettingsToggleLambda screenOnToggle =
                         new SettingsToggleLambda(screenOnWeight, (byte) 5);
@@ -249,7 +257,7 @@ public final class SettingsScreenContent implements Callback {
                 listBuilder.addItem(
                         "keep_screen_on",
                         "SwitchPreference",
-                        new Options(-348780522, true, screenOnToggle)
+                        new ComposableLambdaImpl(-348780522, true, screenOnToggle)
                 );
 
                 // The footer gets the callback's enabled flag.
@@ -259,7 +267,7 @@ public final class SettingsScreenContent implements Callback {
                 ListBuilder.addContent(
                         listBuilder,
                         null,
-                        new Options(-1799303382, true, footer),
+                        new ComposableLambdaImpl(-1799303382, true, footer),
                         3
                 );
 
@@ -322,7 +330,7 @@ public final class SettingsScreenContent implements Callback {
             // by the "decor:end-of-list" footer.
             case 3:
                 List items = (List) contextValue;
-                Callback onClick = (Callback) payloadValue;
+                Function1 onClick = (Function1) payloadValue;
                 ListBuilder builder = (ListBuilder) input;
 
                 builder.getClass();
@@ -352,8 +360,8 @@ public final class SettingsScreenContent implements Callback {
                     ListItemFunction itemFactory =
                             new ListItemFunction(items, onClick, (byte) 2);
 
-                    Options itemBody =
-                            new Options(802480018, true, itemFactory);
+                    ComposableLambdaImpl itemBody =
+                            new ComposableLambdaImpl(802480018, true, itemFactory);
 
                     builder.addItemWithKey(
                             totalItems,
@@ -427,8 +435,8 @@ public final class SettingsScreenContent implements Callback {
 
                 settingsBuilder.getClass();
 
-                Config infoPadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(
-                        ModifierRoot.defaultModifier,
+                Modifier infoPadding = FlagsAndMapUtils.paddingFromEdgesOrDefaults(
+                        Modifier.Companion,
                         40.0F,
                         0.0F,
                         0.0F,
@@ -436,7 +444,7 @@ public final class SettingsScreenContent implements Callback {
                         14
                 );
 
-                Options infoTitle = ParcelReader2.privacyDescription;
+                ComposableLambdaImpl infoTitle = ParcelReader2.privacyDescription;
 
                 Checks.addInfoItem(
                         settingsBuilder,
@@ -451,8 +459,8 @@ public final class SettingsScreenContent implements Callback {
                         ParcelReader2.privacyCategory
                 );
 
-                Options clearAction = ParcelReader2.clearHistoryTitle;
-                Options clearSummary = ParcelReader2.clearHistoryDescription;
+                ComposableLambdaImpl clearAction = ParcelReader2.clearHistoryTitle;
+                ComposableLambdaImpl clearSummary = ParcelReader2.clearHistoryDescription;
 
                 SettingsContent clearContent =
                         new SettingsContent(settingsState, (byte) 1);
@@ -463,7 +471,7 @@ public final class SettingsScreenContent implements Callback {
                         clearAction,
                         false,
                         clearSummary,
-                        new Options(-229672607, true, clearContent),
+                        new ComposableLambdaImpl(-229672607, true, clearContent),
                         new ClearDataAction(settingsState, (byte) 2),
                         76
                 );
@@ -473,8 +481,8 @@ public final class SettingsScreenContent implements Callback {
                 int planLevel = ((PlanTier) settingsState.planState.getValue()).level;
                 boolean adsEnabled = planLevel >= 1;
 
-                Options adsTitle = ParcelReader2.adSettingsTitle;
-                Options adsSummary = ParcelReader2.adSettingsDescription;
+                ComposableLambdaImpl adsTitle = ParcelReader2.adSettingsTitle;
+                ComposableLambdaImpl adsSummary = ParcelReader2.adSettingsDescription;
 
                 SettingsContent adsContent =
                         new SettingsContent(settingsState, (byte) 2);
@@ -485,13 +493,13 @@ public final class SettingsScreenContent implements Callback {
                         adsTitle,
                         !adsEnabled,
                         adsSummary,
-                        new Options(127566616, true, adsContent),
+                        new ComposableLambdaImpl(127566616, true, adsContent),
                         new SettingsAction(activity, settingsState, (byte) 0),
                         68
                 );
 
-                Options installTitle = ParcelReader2.installIdTitle;
-                Options installSummary = ParcelReader2.installIdDescription;
+                ComposableLambdaImpl installTitle = ParcelReader2.installIdTitle;
+                ComposableLambdaImpl installSummary = ParcelReader2.installIdDescription;
 
                 SettingsContent installContent =
                         new SettingsContent(settingsState, (byte) 3);
@@ -502,12 +510,12 @@ public final class SettingsScreenContent implements Callback {
                         installTitle,
                         false,
                         installSummary,
-                        new Options(761865625, true, installContent),
+                        new ComposableLambdaImpl(761865625, true, installContent),
                         new SettingsAction(activity, settingsState, (byte) 1),
                         76
                 );
 
-                Options maintenanceTitle = ParcelReader2.maintenanceCategory;
+                ComposableLambdaImpl maintenanceTitle = ParcelReader2.maintenanceCategory;
 
                 AppHelpers3.addPreferenceCategory(
                         settingsBuilder,
@@ -522,8 +530,8 @@ public final class SettingsScreenContent implements Callback {
                 boolean clearCacheEnabled =
                         !UtilityHelpers.safeEquals(consentValue, ConsentDefaults.UNSET);
 
-                Options cachePlaceholder = ParcelReader2.cacheTitle;
-                Options cacheFooter = ParcelReader2.cacheDescription;
+                ComposableLambdaImpl cachePlaceholder = ParcelReader2.cacheTitle;
+                ComposableLambdaImpl cacheFooter = ParcelReader2.cacheDescription;
 
                 SettingsContent cacheContent =
                         new SettingsContent(settingsState, (byte) 4);
@@ -534,13 +542,13 @@ public final class SettingsScreenContent implements Callback {
                         cachePlaceholder,
                         clearCacheEnabled,
                         cacheFooter,
-                        new Options(1396164634, true, cacheContent),
+                        new ComposableLambdaImpl(1396164634, true, cacheContent),
                         new ClearDataAction(settingsState, (byte) 0),
                         68
                 );
 
-                Options resetPlaceholder = ParcelReader2.resetTitle;
-                Options resetFooter = ParcelReader2.resetDescription;
+                ComposableLambdaImpl resetPlaceholder = ParcelReader2.resetTitle;
+                ComposableLambdaImpl resetFooter = ParcelReader2.resetDescription;
 
                 SettingsContent resetContent =
                         new SettingsContent(settingsState, (byte) 0);
@@ -551,7 +559,7 @@ public final class SettingsScreenContent implements Callback {
                         resetPlaceholder,
                         false,
                         resetFooter,
-                        new Options(2030463643, true, resetContent),
+                        new ComposableLambdaImpl(2030463643, true, resetContent),
                         new ClearDataAction(settingsState, (byte) 1),
                         76
                 );
@@ -563,7 +571,7 @@ public final class SettingsScreenContent implements Callback {
                 ListBuilder.addContent(
                         settingsBuilder,
                         null,
-                        new Options(-1759979851, true, settingsFooter),
+                        new ComposableLambdaImpl(-1759979851, true, settingsFooter),
                         3
                 );
 

@@ -26,6 +26,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
+
+/** A region's name in the app's language (LocalizedString.localize). */
+private fun LocalizedString.localized(): String = localize(App.instance)!!
+
 /**
  * Holds the shortcut specs built from the installed regions and publishes the stored subset as
  * dynamic launcher shortcuts.
@@ -200,12 +205,12 @@ object ShortcutRepository {
             add(ShortcutKinds.FAVORITES)
             add(ShortcutKinds.MORE)
 
-            AppContainer.current()
-                .items
+            AppContainer.instance.regions
+                .regions
                 .filter {
                     // A region is listed only if it is available and its main database is
                     // installed.
-                    it.isAvailableFor(LazyListHolder.current()) &&
+                    it.isVisibleTo(LazyListHolder.getList() as List<String>) &&
                         ContentManager.isPackageInstalled(it.id, "databases/main.db")
                 }.forEach { r ->
                     val regionId = r.id
@@ -213,7 +218,7 @@ object ShortcutRepository {
 
                     // Color.parseColor throws on a malformed region color, which aborts the whole
                     // rebuild.
-                    add(CityShortcut(regionId, regionName.localized(), Color.parseColor(r.color)))
+                    add(CityShortcut(regionId, regionName.localized(), Color.parseColor(r.iconColor)))
 
                     // Regions not named here get only their city shortcut.
                     when (regionId) {

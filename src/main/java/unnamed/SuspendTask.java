@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -64,7 +70,7 @@ import transit.model.Place;
 /**
  * Coroutine body shared by several call sites; caseId selects which body runs.
  */
-public final class SuspendTask extends SuspendLambda implements ComposableFunction2 {
+public final class SuspendTask extends SuspendLambda implements Function2 {
    public final byte caseId;
    public final Object second;
    public Object first;
@@ -74,7 +80,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
     * Always creates case 2. The argument order here differs from the general constructors, and
     * create uses this one for that case.
     */
-   public SuspendTask(ThemeSettings second, SelectionModel first, ExcludedSet third, Continuation continuation) {
+   public SuspendTask(MutableState second, SelectionModel first, ExcludedSet third, Continuation continuation) {
       super(2, continuation);
       this.caseId = 2;
       this.second = second;
@@ -111,14 +117,14 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
       Object third = this.third;
       switch(caseId) {
          case 0: {
-            SuspendTask task = new SuspendTask((Repository) third, (ThemeSettings) second, continuation, (byte) 0);
+            SuspendTask task = new SuspendTask((Repository) third, (MutableState) second, continuation, (byte) 0);
             task.first = value;
             return task;
          }
          case 1:
             return new SuspendTask((BillingClient) this.first, (Activity) third, (RequestBuilder) second, continuation, (byte) 1);
          case 2:
-            return new SuspendTask((ThemeSettings) second, (SelectionModel) this.first, (ExcludedSet) third, continuation);
+            return new SuspendTask((MutableState) second, (SelectionModel) this.first, (ExcludedSet) third, continuation);
          case 3: {
             SuspendTask task = new SuspendTask((String) third, (StopSpec) second, continuation, (byte) 3);
             task.first = value;
@@ -233,7 +239,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
             case 0: {
                CoroutineScope scope = (CoroutineScope) this.first;
                ResultUtils.throwOnFailure(result);
-               Await.startCoroutineDefault(scope, null, null, new TaggedSuspendLambda((Repository) this.third, (ThemeSettings) this.second, null, (byte) 6), 3);
+               Await.startCoroutineDefault(scope, null, null, new TaggedSuspendLambda((Repository) this.third, (MutableState) this.second, null, (byte) 6), 3);
                return Unit.INSTANCE;
             }
             case 1: {
@@ -256,7 +262,7 @@ public final class SuspendTask extends SuspendLambda implements ComposableFuncti
                // Walks every entry in the settings value and selects each one that is neither
                // selected yet nor excluded. The selection is read again on every pass, so a
                // duplicate entry is only selected once.
-               Iterator stationIterator = ((Iterable) ((ThemeSettings) this.second).getValue()).iterator();
+               Iterator stationIterator = ((Iterable) ((MutableState) this.second).getValue()).iterator();
 
                while(true) {
                   if (!stationIterator.hasNext()) {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -36,7 +48,7 @@ public final class SwitchLambda implements TriInvoker {
 
     private final Object renderCounterLabel(Object p1, Object p2, Object p3) {
         MessageHolder messageHolder = (MessageHolder) this.first;
-        Action onClick = (Action) this.second;
+        Function0 onClick = (Function0) this.second;
         ItemScope itemScope = (ItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
@@ -73,7 +85,7 @@ public final class SwitchLambda implements TriInvoker {
 
     private final Object renderContent(Object p1, Object p2, Object p3) {
         ContentState contentState = (ContentState) this.first;
-        Action action = (Action) this.second;
+        Function0 action = (Function0) this.second;
         ItemScope itemScope = (ItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
@@ -158,7 +170,7 @@ public final class SwitchLambda implements TriInvoker {
                     PaddingValuesImpl paddingValuesImpl = ButtonDefaults.contentPadding;
                     ButtonColors colors = ButtonDefaults.buttonColors(0L, ((QualifierValue) composer.consume(LocalContentColor.local)).contentColor(), 0L, composer, 5);
                     PaddingValuesImpl paddingValuesImpl2 = ButtonDefaults.textPadding;
-                    AdListenerBase.button((Action) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
+                    AdListenerBase.button((Function0) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -220,7 +232,7 @@ public final class SwitchLambda implements TriInvoker {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Options options = (Options) first;
+                ComposableLambdaImpl options = (ComposableLambdaImpl) first;
                 LayoutHelperMenuItem layoutHelperMenuItem2 = (LayoutHelperMenuItem) second;
                 ColumnScope items = (ColumnScope) p1;
                 Composer composer3 = (Composer) p2;
@@ -233,7 +245,7 @@ public final class SwitchLambda implements TriInvoker {
                 return Unit.INSTANCE;
             case 3:
                 BiCallback function22 = (BiCallback) first;
-                Options options2 = (Options) second;
+                ComposableLambdaImpl options2 = (ComposableLambdaImpl) second;
                 ItemModifierSource rowScope = (ItemModifierSource) p1;
                 Composer composer4 = (Composer) p2;
                 int intValue4 = ((Number) p3).intValue();
@@ -256,7 +268,7 @@ public final class SwitchLambda implements TriInvoker {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Callback screen = (Callback) first;
+                Function1 screen = (Function1) first;
                 ScaffoldState contentPadding = (ScaffoldState) second;
                 ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer5 = (Composer) p2;
@@ -293,14 +305,14 @@ public final class SwitchLambda implements TriInvoker {
                         remembered3 = new ListItemLambda(loadFolder, loadedState, (byte) 16);
                         composer6.updateRememberedValue(remembered3);
                     }
-                    StationListKt.pathList(list, (Callback) remembered3, composer6, 0);
+                    StationListKt.pathList(list, (Function1) remembered3, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 DepartureGroupsData nearby = (DepartureGroupsData) first;
-                Action onNearbyStationSelected = (Action) second;
+                Function0 onNearbyStationSelected = (Function0) second;
                 ItemScope items3 = (ItemScope) p1;
                 Composer composer7 = (Composer) p2;
                 int intValue7 = ((Number) p3).intValue();
@@ -319,7 +331,7 @@ public final class SwitchLambda implements TriInvoker {
                 return Unit.INSTANCE;
             case 7:
                 NearbyItem currentNearbyItem = (NearbyItem) first;
-                Callback onNearbyItemSelected = (Callback) second;
+                Function1 onNearbyItemSelected = (Function1) second;
                 ItemScope items4 = (ItemScope) p1;
                 Composer composer8 = (Composer) p2;
                 int intValue8 = ((Number) p3).intValue();
@@ -334,7 +346,7 @@ public final class SwitchLambda implements TriInvoker {
                 return Unit.INSTANCE;
             case 8:
                 Location location = (Location) first;
-                Action onLineSelected = (Action) second;
+                Function0 onLineSelected = (Function0) second;
                 ItemScope items5 = (ItemScope) p1;
                 Composer composer9 = (Composer) p2;
                 int intValue9 = ((Number) p3).intValue();
@@ -349,7 +361,7 @@ public final class SwitchLambda implements TriInvoker {
                 return Unit.INSTANCE;
             case 9:
                 StopGroupsData nearby2 = (StopGroupsData) first;
-                Action onNearbyStationSelected2 = (Action) second;
+                Function0 onNearbyStationSelected2 = (Function0) second;
                 ItemScope items6 = (ItemScope) p1;
                 Composer composer10 = (Composer) p2;
                 int intValue10 = ((Number) p3).intValue();
@@ -427,8 +439,8 @@ public final class SwitchLambda implements TriInvoker {
                 }
                 return Unit.INSTANCE;
             case 12:
-                Action window = (Action) first;
-                Callback modifierFactory = (Callback) second;
+                Function0 window = (Function0) first;
+                Function1 modifierFactory = (Function1) second;
                 Modifier modifier4 = (Modifier) p1;
                 Composer composer12 = (Composer) p2;
                 // There is no skip check because this branch returns a Modifier that callers use
@@ -473,11 +485,11 @@ public final class SwitchLambda implements TriInvoker {
                     remembered6 = new ColorSwitch(onColorChanged, (byte) 1);
                     composer12.updateRememberedValue(remembered6);
                 }
-                Modifier config = (Modifier) modifierFactory.invoke((Action) remembered6);
+                Modifier config = (Modifier) modifierFactory.invoke((Function0) remembered6);
                 composer12.end(false);
                 return config;
             case 13:
-                Action navigateToSettings = (Action) first;
+                Function0 navigateToSettings = (Function0) first;
                 SettingsSection currentSection = (SettingsSection) second;
                 ConstraintsScope constraintsScope = (ConstraintsScope) p1;
                 Composer composer13 = (Composer) p2;
@@ -503,7 +515,7 @@ public final class SwitchLambda implements TriInvoker {
                         remembered7 = new DeferredAction2(context, (byte) 20);
                         composer13.updateRememberedValue(remembered7);
                     }
-                    NavController navController = (NavController) ParcelReader2.rememberSaved(original, multiRoleHolder, (Action) remembered7, composer13, 0);
+                    NavController navController = (NavController) ParcelReader2.rememberSaved(original, multiRoleHolder, (Function0) remembered7, composer13, 0);
                     NavBackStack navBackStack = navController.state.backStack;
                     ValueHolder2 entryState = StateUtils.collectAsState(new LaunchedEffectBlock(navBackStack, null), null, composer13, 48, 2);
                     StationsViewModel currentEntry = (StationsViewModel) entryState.getValue();
@@ -586,7 +598,7 @@ public final class SwitchLambda implements TriInvoker {
                             remembered11 = new EmptyLambda2(navController, (byte) 2);
                             composer13.updateRememberedValue(remembered11);
                         }
-                        UtilityHelpers.settingsMenu(sidebarModifier, selectedSection, (Callback) remembered11, composer13, 384);
+                        UtilityHelpers.settingsMenu(sidebarModifier, selectedSection, (Function1) remembered11, composer13, 384);
                         Divider.render(MathUtils.background(SizeKt.b(SizeKt.p(arrangement6, 4.0f), 1.0f), ((TypographyHolder) composer13.consume(ThemeTokens.localTypography)).dividerColor, StationListKt.defaultShape), composer13, 0);
                         composer13.end(false);
                     } else {
@@ -602,13 +614,13 @@ public final class SwitchLambda implements TriInvoker {
                         remembered12 = new ComposeLambda((byte) 14);
                         composer13.updateRememberedValue(remembered12);
                     }
-                    Callback callback = (Callback) remembered12;
+                    Function1 callback = (Function1) remembered12;
                     Object remembered13 = composer13.rememberedValue();
                     if (remembered13 == ComposerDefaults.EMPTY) {
                         remembered13 = new ComposeLambda((byte) 15);
                         composer13.updateRememberedValue(remembered13);
                     }
-                    Callback callback2 = (Callback) remembered13;
+                    Function1 callback2 = (Function1) remembered13;
                     // The graph builder captures the wide flag, so it is rebuilt when either the
                     // controller or the flag changes.
                     boolean changed7 = composer13.changedInstance(navController) | composer13.changedBoolean(isWideScreen);
@@ -617,7 +629,7 @@ public final class SwitchLambda implements TriInvoker {
                         remembered14 = new MultiLambda(navController, isWideScreen, (byte) 3);
                         composer13.updateRememberedValue(remembered14);
                     }
-                    AppUtilsKt.NavHostWithGraph(navController, str3, fillMaxSize$default2, null, callback, callback2, null, null, null, null, (Callback) remembered14, composer13, 1769472);
+                    AppUtilsKt.NavHostWithGraph(navController, str3, fillMaxSize$default2, null, callback, callback2, null, null, null, null, (Function1) remembered14, composer13, 1769472);
                     composer13.end(true);
                     String title;
                     // On narrow layouts the title follows the selected section. PRIVACY is tested
@@ -663,7 +675,7 @@ public final class SwitchLambda implements TriInvoker {
                         remembered15 = new DeferredAction(navController, navigateToSettings, (byte) 4);
                         composer13.updateRememberedValue(remembered15);
                     }
-                    ComposeUiUtils.topBar(null, title, f, null, (Action) remembered15, 0, 0L, composer13, 0, 105);
+                    ComposeUiUtils.topBar(null, title, f, null, (Function0) remembered15, 0, 0L, composer13, 0, 105);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -703,8 +715,8 @@ public final class SwitchLambda implements TriInvoker {
                 text.setSpan(new TypefaceSpan(typeface, (byte) 1), start, end, 33);
                 return Unit.INSTANCE;
             case 15:
-                Action action2 = (Action) first;
-                Action action3 = (Action) second;
+                Function0 action2 = (Function0) first;
+                Function0 action3 = (Function0) second;
                 LayoutHelperMenuItem modifier3_ = (LayoutHelperMenuItem) p1;
                 Composer composer14 = (Composer) p2;
                 int intValue13 = ((Number) p3).intValue();
@@ -719,12 +731,12 @@ public final class SwitchLambda implements TriInvoker {
                     intValue13 |= i;
                 }
                 if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 19) != 18)) {
-                    Options options3 = TabRowKt.firstIcon;
+                    ComposableLambdaImpl options3 = TabRowKt.firstIcon;
                     String label = StringResources_androidKt.stringResource(2131821278, composer14);
                     // The scope's flag bits (mask 14) are passed on, so an unchanged scope is also
                     // reported unchanged to each dropdown item.
                     CheckUtils.dropdownItem(modifier3_, null, false, action2, options3, label, composer14, (intValue13 & 14) | 24576, 3);
-                    Options content3 = TabRowKt.secondIcon;
+                    ComposableLambdaImpl content3 = TabRowKt.secondIcon;
                     String label2 = StringResources_androidKt.stringResource(2131821279, composer14);
                     CheckUtils.dropdownItem(modifier3_, null, false, action3, content3, label2, composer14, (intValue13 & 14) | 24576, 3);
                 } else {
@@ -733,7 +745,7 @@ public final class SwitchLambda implements TriInvoker {
                 return Unit.INSTANCE;
             case 16:
                 List stops = (List) first;
-                Callback onStopSelected = (Callback) second;
+                Function1 onStopSelected = (Function1) second;
                 ScreenMetricsSource content4 = (ScreenMetricsSource) p1;
                 Composer composer15 = (Composer) p2;
                 int intValue14 = ((Number) p3).intValue();
@@ -771,7 +783,7 @@ public final class SwitchLambda implements TriInvoker {
                             remembered16 = new DeferredAction(onStopSelected, stop, (byte) 8);
                             composer15.updateRememberedValue(remembered16);
                         }
-                        ComposeScreens.stopRow(null, stop, (Action) remembered16, composer15, 0);
+                        ComposeScreens.stopRow(null, stop, (Function0) remembered16, composer15, 0);
                     }
                     composer15.end(false);
                     composer15.end(true);
@@ -785,8 +797,8 @@ public final class SwitchLambda implements TriInvoker {
                 return renderContent(p1, p2, p3);
             default:
                 // This branch handles every kind outside 0 to 18.
-                ThemeSettings isDark = (ThemeSettings) first;
-                Action onToggle = (Action) second;
+                MutableState isDark = (MutableState) first;
+                Function0 onToggle = (Function0) second;
                 ItemModifierSource itemModifierSource = (ItemModifierSource) p1;
                 Composer composer16 = (Composer) p2;
                 int intValue15 = ((Number) p3).intValue();
@@ -798,14 +810,14 @@ public final class SwitchLambda implements TriInvoker {
                         remembered17 = new ToggleAction(isDark, (byte) 19);
                         composer16.updateRememberedValue(remembered17);
                     }
-                    GeoUtils.iconButton((Action) remembered17, null, false, HighlightedModifierKt.iconContent, composer16, 24582, 14);
+                    GeoUtils.iconButton((Function0) remembered17, null, false, HighlightedModifierKt.iconContent, composer16, 24582, 14);
                     boolean booleanValue = ((Boolean) isDark.getValue()).booleanValue();
                     Object remembered18 = composer16.rememberedValue();
                     if (remembered18 == ComposerDefaults.EMPTY) {
                         remembered18 = new ToggleAction(isDark, (byte) 20);
                         composer16.updateRememberedValue(remembered18);
                     }
-                    CheckUtils.dropdownMenu(booleanValue, (Action) remembered18, null, 0L, null, UtilityHelpers.composableLambda(651478369, new ContentLambda(onToggle, (byte) 12), composer16), composer16, 196656);
+                    CheckUtils.dropdownMenu(booleanValue, (Function0) remembered18, null, 0L, null, UtilityHelpers.composableLambda(651478369, new ContentLambda(onToggle, (byte) 12), composer16), composer16, 196656);
                 } else {
                     composer16.skipToGroupEnd();
                 }

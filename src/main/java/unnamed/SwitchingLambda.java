@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -15,7 +22,7 @@ import java.util.List;
  * the argument are cast to the types that case expects. A mismatched kind fails with a
  * ClassCastException, which is passed on unchanged.
  */
-public final class SwitchingLambda implements Callback {
+public final class SwitchingLambda implements Function1 {
     public final byte kind;
     public final Object first, second;
 
@@ -52,10 +59,10 @@ public final class SwitchingLambda implements Callback {
                         adjusted = ColorDistance.offset(offset, 0.0f, 2);
                     }
                     dragDispatcher.dispatch(1, ColorDistance.combine(f, adjusted));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    ComposableFunction2 function = (ComposableFunction2) this.first;
+                    Function2 function = (Function2) this.first;
                     PanelState panelState = (PanelState) this.second;
                     Measurer measurer = (Measurer) p;
                     return (LayoutResult) function.invoke(measurer, panelState);
@@ -67,20 +74,20 @@ public final class SwitchingLambda implements Callback {
                     int requestCode = ShortcutSettingsActivity.REQUEST_CODE;
                     TaskScope lifecycleScope = UtcFlexRequirement.getLifecycleScope(shortcutSettingsActivity);
                     Await.launch(lifecycleScope, null, null, new CoroutineTask(shortcutRequest, shortcutScope, shortcutSettingsActivity, null, (byte) 4), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     MeasuredChild child = (MeasuredChild) this.first;
                     MeasureConfig config = (MeasureConfig) this.second;
                     PlacementContext.placeWithLayer((PlacementContext) p, child, 0, 0, config.spacing, 4);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     RepositoryHolder holder = (RepositoryHolder) this.first;
                     RepositoryRequest request = (RepositoryRequest) this.second;
                     SqliteConnection connection = (SqliteConnection) p;
                     holder.repository.execute(connection, request);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     SelectionHolder selectionHolder = (SelectionHolder) this.first;
@@ -145,7 +152,7 @@ public final class SwitchingLambda implements Callback {
                         layerScope.setShape(outline);
                         layerScope.setClip(true);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ItemRange range = (ItemRange) this.first;
@@ -194,7 +201,7 @@ public final class SwitchingLambda implements Callback {
                     TextSpanStyle finalStyle = hoveredStyle != null ? hoveredStyle.merge(pressedStyle) : pressedStyle;
                     RangeHolder holder = new RangeHolder();
                     styleScope.result = styleScope.builder.addStyle(new MultiLambda2(holder, range, finalStyle, (byte) 27));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     TaskScope scope = (TaskScope) this.first;
@@ -207,14 +214,14 @@ public final class SwitchingLambda implements Callback {
                 }
                 case 8: {
                     TaskScope scope = (TaskScope) this.second;
-                    Action action = (Action) p;
+                    Function0 action = (Function0) p;
                     // Runs directly on the owning thread, otherwise hands the action to the scope
                     if (this.first == Thread.currentThread()) {
                         action.invoke();
                     } else {
                         Await.launch(scope, null, null, new BackgroundTaskCoroutine(action, null, (byte) 19), 3);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     EventHub eventHub = (EventHub) this.first;
@@ -273,21 +280,21 @@ public final class SwitchingLambda implements Callback {
                             semantics.set(SheetActionKeys.COLLAPSE, new AccessibilityActionData(null, action));
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     FloatAnimatable floatAnimatable = (FloatAnimatable) this.first;
-                    Callback callback = (Callback) this.second;
+                    Function1 callback = (Function1) this.second;
                     // The value is taken and reset to 0 before the callback runs, so each
                     // accumulated amount is delivered once. A read made during the callback sees
                     // 0.
                     float value = floatAnimatable.currentValue;
                     floatAnimatable.currentValue = 0.0f;
                     callback.invoke(Float.valueOf(value));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
-                    Callback callback = (Callback) this.first;
+                    Function1 callback = (Function1) this.first;
                     ValueHolder2 valueHolder2 = (ValueHolder2) this.second;
                     Boolean value = (Boolean) valueHolder2.getValue();
                     // Unboxing throws a NullPointerException on a null value, before the callback
@@ -299,27 +306,27 @@ public final class SwitchingLambda implements Callback {
                 case 16: {
                     ItineraryMapFragment itineraryMapFragment = (ItineraryMapFragment) this.first;
                     TaskScope scope = (TaskScope) this.second;
-                    ComposableFunction2 function = (ComposableFunction2) p;
+                    Function2 function = (Function2) p;
                     // Stores a kind 17 lambda that launches a new task for each Sheet it is given.
                     SwitchingLambda switchingLambda = new SwitchingLambda(scope, function, (byte) 17);
                     itineraryMapFragment.lazyHolder.setValue(switchingLambda);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     TaskScope scope = (TaskScope) this.first;
-                    ComposableFunction2 function = (ComposableFunction2) this.second;
+                    Function2 function = (Function2) this.second;
                     Sheet sheet = (Sheet) p;
                     Await.launch(scope, null, null, new ItineraryCoroutine(function, sheet, null, (byte) 9), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
-                    ComposableFunction2 function = (ComposableFunction2) this.first;
+                    Function2 function = (Function2) this.first;
                     DragSource dragSource = (DragSource) this.second;
                     Point2 point = (Point2) p;
                     // Only the low 32 bits of the packed point are passed. For a packed value of
                     // 0x0000000A00000014 that is 20.
                     function.invoke(Integer.valueOf((int) dragSource.state.anchored.currentOffset()), Integer.valueOf((int) (point.packed() & 4294967295L)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     WebViewHolder webViewHolder = (WebViewHolder) this.first;
@@ -337,7 +344,7 @@ public final class SwitchingLambda implements Callback {
                     webView.setWebViewClient(new WebViewClientImpl(webViewHolder, webView, (byte) 1));
                     webView.loadUrl(url);
                     webViewHolder.webView = webView;
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     ViewHandler viewHandler = (ViewHandler) this.first;
@@ -350,7 +357,7 @@ public final class SwitchingLambda implements Callback {
                     StationRequest request = (StationRequest) this.second;
                     SqliteConnection connection = (SqliteConnection) p;
                     observer.adapter.execute(connection, request);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     WorkState state = (WorkState) this.first;
@@ -453,7 +460,7 @@ public final class SwitchingLambda implements Callback {
                         statement.bindBlob(AppUtilsKt.serializeData(data), 1);
                         statement.bindString(2, id);
                         statement.step();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -463,18 +470,18 @@ public final class SwitchingLambda implements Callback {
                     WorkNameRecord record = (WorkNameRecord) this.second;
                     SqliteConnection connection = (SqliteConnection) p;
                     workNameRegistry.insertAdapter.execute(connection, record);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     WorkTagRegistry workTagRegistry = (WorkTagRegistry) this.first;
                     WorkTagRequest request = (WorkTagRequest) this.second;
                     SqliteConnection connection = (SqliteConnection) p;
                     workTagRegistry.insertAdapter.execute(connection, request);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     LifecycleHolder lifecycleHolder = (LifecycleHolder) this.first;
-                    Options options = (Options) this.second;
+                    ComposableLambdaImpl options = (ComposableLambdaImpl) this.second;
                     LifecycleCallbackScope lifecycleCallbackScope = (LifecycleCallbackScope) p;
                     // A disposed holder ignores every call.
                     if (!lifecycleHolder.disposed) {
@@ -497,16 +504,16 @@ public final class SwitchingLambda implements Callback {
                         } else if (lifecycle.currentState().compareTo(LifecycleState.CREATED) >= 0) {
                             CompositionHandle original = lifecycleHolder.original;
                             ComposeItemHolder composeItemHolder = new ComposeItemHolder(lifecycleHolder, lifecycleCallbackScope, options, (byte) 6);
-                            original.setContent(new Options(-1723985096, true, composeItemHolder));
+                            original.setContent(new ComposableLambdaImpl(-1723985096, true, composeItemHolder));
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     MeasuredChild child = (MeasuredChild) this.first;
                     LayoutSpec spec = (LayoutSpec) this.second;
                     ((PlacementContext) p).placeWith(child, 0, 0, spec.layerBlock);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Every kind not listed above, including 29 and up and negative bytes, lands here.
                 default: {
@@ -514,7 +521,7 @@ public final class SwitchingLambda implements Callback {
                     ModifierHolder modifierHolder = (ModifierHolder) this.second;
                     PlacementContext placement = (PlacementContext) p;
                     PlacementContext.placeWithLayer(placement, child, 0, 0, new PlacementBlock(modifierHolder, (byte) 0), 4);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -8,9 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
-import unnamed.ActivityStyler;
+import androidx.appcompat.app.AppCompatActivity;
+
+import unnamed.ActivityUtils;
 import unnamed.AdEventFactory;
-import unnamed.FragmentBase;
 import unnamed.ComposableLambdaSwitch;
 import unnamed.Analytics2;
 import unnamed.DateFormatter;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Announcements screen drawn with Compose. The screen view is logged on every resume, not only
  * when the activity is created.
  */
-public final class AnnouncementsActivity extends FragmentBase {
+public final class AnnouncementsActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -31,7 +32,7 @@ public final class AnnouncementsActivity extends FragmentBase {
         // Set before the Compose content below, so the content is created under this theme.
         setTheme(R.style.AppTheme);
 
-        ActivityStyler.applyStyle(this);
+        ActivityUtils.setup(this);
         DateFormatter.attach(this);
 
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1374053317, true,

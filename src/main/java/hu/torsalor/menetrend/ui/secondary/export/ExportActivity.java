@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +44,7 @@ public final class ExportActivity extends AppCompatActivity {
                 // Non-zero result is the message resource of the failure.
                 int result;
                 try {
-                    result = FavoritesStore.getRegionFavorites(defaultRegionId).exportTo(fileOutputStream);
+                    result = FavoritesStore.getRegionFavorites(defaultRegionId).exportZip(fileOutputStream) == null ? 0 : R.string.favorites_export_io_error;
                 } finally {
                     // The stream is closed before the URI is handed out, so the caller reads a
                     // finished file.

@@ -9,12 +9,13 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer;
 import hu.torsalor.menetrend.R;
 
 import kotlin.jvm.JvmClassMappingKt;
-import unnamed.ActivityStyler;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import unnamed.ActivityUtils;
 import unnamed.AdEventFactory;
 import unnamed.Analytics2;
-import unnamed.ComposableLambda;
 import unnamed.ComposeContent;
-import unnamed.FragmentBase;
 import unnamed.PackageUpdateViewModel;
 import unnamed.ScreenContentLambda4;
 import unnamed.UpdateActivityAction;
@@ -24,7 +25,7 @@ import unnamed.UpdateActivityAction;
  * state, and the update, download and delete actions of PackageUpdateViewModel, drawn with Compose. An intent may
  * name a package to highlight ("highlighted_package").
  */
-public final class UpdateActivity extends FragmentBase {
+public final class UpdateActivity extends AppCompatActivity {
     public static final int SCREEN_ID = 11;
 
     public ViewModelLazy viewModel;
@@ -35,15 +36,15 @@ public final class UpdateActivity extends FragmentBase {
         AdEventFactory.getApp().initActivity(this);
         // Set before the Compose content below, so the content is created under this theme.
         setTheme(R.style.AppTheme);
-        ActivityStyler.applyStyle(this);
+        ActivityUtils.setup(this);
 
         // The view model is built by UpdateActivityAction kind 2 from the creation extras.
         InitializerViewModelFactory factory = new InitializerViewModelFactory(
-                new ViewModelInitializer(PackageUpdateViewModel.class, new UpdateActivityAction(this, (byte) 2)));
+                new ViewModelInitializer(JvmClassMappingKt.getKotlinClass(PackageUpdateViewModel.class), new UpdateActivityAction(this, (byte) 2)));
         viewModel = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(PackageUpdateViewModel.class),
                 this::getViewModelStore, () -> factory, this::getDefaultViewModelCreationExtras);
 
-        ComposeContent.setContent(this, new ComposableLambda(-1842147601, true,
+        ComposeContent.setContent(this, new ComposableLambdaImpl(-1842147601, true,
                 new ScreenContentLambda4(this, viewModel, (byte) 8)));
     }
 
