@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.app.Notification
@@ -19,13 +21,24 @@ import java.util.concurrent.atomic.AtomicReference
 
 import transit.model.Place
 
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/** The shrinker's names for the suspend lambda's completion and its two-argument function type. */
+private typealias CoroutineContinuation = Continuation<Any?>
+private typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+
+/** UnitValue.instance (the shrinker's name for Unit). */
+private val UnitValue.instance: UnitValue get() = UnitValue
+
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects the body that runs.
  *
  * [resumed] marks that the body has already been started and is now being resumed
  * (in case 8 and case 12 it carries a flag passed in by the caller instead).
  */
-class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
+class CoroutineTask : SuspendLambda, TwoArgFunction {
 
     /**
      * Picks the body run by invokeSuspend and the casts in create; it is fixed per instance, and
@@ -84,7 +97,8 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * 7 and 10 the incoming value goes into capturedV. For case 8 it goes into resumed. Case 12
      * carries over this task's resumed flag. The remaining cases ignore the value.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitValue> {
+        val completion = completion as CoroutineContinuation
         val captured = capturedW
         when (caseIndex.toInt()) {
             0 -> {
@@ -187,18 +201,19 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             // return Unit instead of passing on the body's result.
             8 -> {
                 val flag = p1 as Boolean
-                (create(flag, p2 as CoroutineContinuation) as CoroutineTask).invokeSuspend(unit)
+                (create(flag, p2 as CoroutineContinuation) as CoroutineTask).invokeSuspend(Result.success(unit))
                 return unit
             }
             12 -> {
-                (create(p1, p2 as CoroutineContinuation) as CoroutineTask).invokeSuspend(unit)
+                (create(p1, p2 as CoroutineContinuation) as CoroutineTask).invokeSuspend(Result.success(unit))
                 return unit
             }
-            else -> return (create(p1, p2 as CoroutineContinuation) as CoroutineTask).invokeSuspend(unit)
+            else -> return (create(p1, p2 as CoroutineContinuation) as CoroutineTask).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result = result.value
         return when (caseIndex.toInt()) {
             0 -> runCase0(result)
             1 -> runCase1(result)

@@ -1,17 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@KotlinSerializable
+@Serializable
 public final class FavoriteRoutesResponse {
 	public static final Companion Companion;
-	public static final LazyHolder2[] serializers;
+	public static final Lazy[] serializers;
 	public final List routes;
 
 	static {
 		Companion = new Companion();
 		// One lazily created serializer slot, built in PUBLICATION mode on first use.
-		serializers = new LazyHolder2[]{ComposeUtils5.lazy(LazyMode.PUBLICATION, new SerializerInit((byte) 26))};
+		serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInit((byte) 26))};
 	}
 
 	/**
@@ -23,7 +28,7 @@ public final class FavoriteRoutesResponse {
 			this.routes = routes;
 		}
 		else {
-			ViewModelScopes.throwMissingFields(i, 1, FavoriteWatcherRoutesResponseSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i, 1, FavoriteWatcherRoutesResponseSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 	}

@@ -1,61 +1,70 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class FavoriteWatcherRoutesResponseSerializer implements GeneratedTypeSerializer {
+public final class FavoriteWatcherRoutesResponseSerializer implements GeneratedSerializer {
     public static final FavoriteWatcherRoutesResponseSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FavoriteWatcherRoutesResponseSerializer serializer = new FavoriteWatcherRoutesResponseSerializer();
         INSTANCE = serializer;
-        GeneratedTypeDescriptor generatedDescriptor = new GeneratedTypeDescriptor("hu.torsalor.menetrend.api.responses.FavoriteWatcherRoutesResponse", serializer, 1);
-        generatedDescriptor.addField("routes", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("hu.torsalor.menetrend.api.responses.FavoriteWatcherRoutesResponse", serializer, 1);
+        generatedDescriptor.addElement("routes", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{(ValueSerializer) FavoriteWatcherRoutesResponse.serializers[0].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) FavoriteRoutesResponse.serializers[0].getValue()};
     }
 
     @Override
-    public final Object deserialize(InputDecoder decoder) {
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureReader reader = decoder.beginRead(serialDescriptor);
-        LazyHolder2[] serializers = FavoriteWatcherRoutesResponse.serializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
+        Lazy[] serializers = FavoriteRoutesResponse.serializers;
         boolean reading = true;
         List list = null;
         int seen = 0;
         while (reading) {
-            int index = reader.nextIndex(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    SerialErrors.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                list = (List) reader.readElement(serialDescriptor, 0, (ValueSerializer) serializers[0].getValue(), list);
+                list = (List) reader.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
                 seen = 1;
             }
         }
-        reader.endRead(serialDescriptor);
-        return new FavoriteWatcherRoutesResponse(seen, list);
+        reader.endStructure(serialDescriptor);
+        return new FavoriteRoutesResponse(seen, list);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(OutputEncoder encoder, Object value) {
-        FavoriteWatcherRoutesResponse response = (FavoriteWatcherRoutesResponse) value;
+    public final void serialize(Encoder encoder, Object value) {
+        FavoriteRoutesResponse response = (FavoriteRoutesResponse) value;
         response.getClass();
-        TypeDescriptor serialDescriptor = descriptor;
-        StructureWriter writer = encoder.beginWrite(serialDescriptor);
-        writer.writeElement(serialDescriptor, 0, (ValueSerializer) FavoriteWatcherRoutesResponse.serializers[0].getValue(), response.routes);
-        writer.endWrite(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
+        writer.encodeSerializableElement(serialDescriptor, 0, (KSerializer) FavoriteRoutesResponse.serializers[0].getValue(), response.routes);
+        writer.endStructure(serialDescriptor);
     }
 }

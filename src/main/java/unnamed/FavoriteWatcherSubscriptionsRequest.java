@@ -1,8 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@Serializable
 public final class FavoriteWatcherSubscriptionsRequest {
 
     public final String deviceId;
@@ -14,7 +19,7 @@ public final class FavoriteWatcherSubscriptionsRequest {
     public FavoriteWatcherSubscriptionsRequest(int seenFields, String deviceId, List routeIds) {
         // both fields are required when deserializing
         if (3 != (seenFields & 3)) {
-            SerializationErrors.throwMissingFields(seenFields, 3, RequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, RequestSerializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns; it keeps the final fields unassigned on this
             // path.
             throw null;
@@ -58,9 +63,9 @@ public final class FavoriteWatcherSubscriptionsRequest {
     /**
      * One slot per field, in declaration order; deviceId has no entry.
      */
-    public static final LazyHolder2[] serializers = new LazyHolder2[]{
+    public static final Lazy[] serializers = new Lazy[]{
             null,
-            ComposeUtils5.createScopeForKind(LazyMode.PUBLICATION, new SerialBuilder((byte) 28)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerialBuilder((byte) 28)),
     };
 
     public static final RequestCompanion Companion = new RequestCompanion();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 
@@ -43,7 +48,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Single-argument function that runs one of several captured lambdas, chosen by {@link #kind}.
  */
-public final class MultiLambda2 implements UnaryFunction {
+public final class MultiLambda2 implements Function1 {
     /**
      * kind selects the branch in invoke, and the roles of first, second and third depend on it.
      */
@@ -98,7 +103,7 @@ public final class MultiLambda2 implements UnaryFunction {
             DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) this.first;
             CanvasScope canvasScope = delegatingDrawScope.canvasScope;
             DrawNodeRef drawNodeRef = (DrawNodeRef) this.second;
-            UnaryFunction block = (UnaryFunction) this.third;
+            Function1 block = (Function1) this.third;
             DrawScopeOwner drawScopeOwner = (DrawScopeOwner) obj;
             DrawNodeRef previousNode = delegatingDrawScope.currentNode;
             // currentNode must be put back to previousNode on every exit path. Each catch below
@@ -187,10 +192,10 @@ public final class MultiLambda2 implements UnaryFunction {
      * so they share its value.
      */
     private final Object observeLifecycleEvents(Object obj) {
-        LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) this.first;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
         LifecycleEventFilter eventFilter = (LifecycleEventFilter) this.second;
-        UnaryFunction callback = (UnaryFunction) this.third;
-        DisposableScope scope = (DisposableScope) obj;
+        Function1 callback = (Function1) this.third;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         ObjectHolder holder = new ObjectHolder();
         LifecycleObserverLambda observer = new LifecycleObserverLambda(eventFilter, holder, callback, (byte) 1);
         lifecycleOwner.getLifecycle().addObserver(observer);
@@ -203,9 +208,9 @@ public final class MultiLambda2 implements UnaryFunction {
      */
     private final Object observeValue(Object obj) {
         ObservableValue observable = (ObservableValue) this.first;
-        LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) this.second;
-        MutableStateValue state = (MutableStateValue) this.third;
-        DisposableScope scope = (DisposableScope) obj;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
+        MutableState state = (MutableState) this.third;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         ObserverLambda observer = new ObserverLambda(state, (byte) 1);
         observable.observe(lifecycleOwner, observer);
         return new RemoveObserverAction(observable, observer, (byte) 4);
@@ -216,7 +221,7 @@ public final class MultiLambda2 implements UnaryFunction {
      * follows their current values.
      */
     private final Object applyGraphicsLayer(Object obj) {
-        StateValue originState = (MutableStateValue) this.first;
+        StateValue originState = (MutableState) this.first;
         StateValue scaleState = (StateValue) this.second;
         StateValue alphaState = (StateValue) this.third;
         LayerScope layerScope = (LayerScope) obj;
@@ -316,7 +321,7 @@ public final class MultiLambda2 implements UnaryFunction {
     private final Object registerSaveableEntry(Object obj) {
         SaveableRegistry registry = (SaveableRegistry) this.first;
         SaveableEntry saveableEntry = (SaveableEntry) this.third;
-        DisposableScope scope = (DisposableScope) obj;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         EntryMap entries = registry.entries;
         Object key = this.second;
         if (!entries.containsKey(key)) {
@@ -472,7 +477,7 @@ public final class MultiLambda2 implements UnaryFunction {
      */
     private final Object applyEditCommands(Object obj) {
         EditProcessorState processor = (EditProcessorState) this.first;
-        UnaryFunction onValueChange = (UnaryFunction) this.second;
+        Function1 onValueChange = (Function1) this.second;
         ObjectHolder sessionHolder = (ObjectHolder) this.third;
         List commands = (List) obj;
         InputSession session = (InputSession) sessionHolder.value;
@@ -722,7 +727,7 @@ public final class MultiLambda2 implements UnaryFunction {
                     FragmentHost host = (FragmentHost) first;
                     FragmentBinding binding = (FragmentBinding) second;
                     LifecycleStage maxStage = (LifecycleStage) third;
-                    DisposableScope scope = (DisposableScope) obj;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
                     HostedFragment fragment = host.findById(binding.getRoot().getId());
                     if (fragment != null && !host.isStateSaved() && maxStage.compareTo(LifecycleStage.CREATED) >= 0) {
                         BackStackOp op = new BackStackOp(host);
@@ -775,7 +780,7 @@ public final class MultiLambda2 implements UnaryFunction {
                     // Changing the order changes item positions.
                     List sectionItems = (List) first;
                     List entries = (List) second;
-                    UnaryFunction onEntryClick = (UnaryFunction) third;
+                    Function1 onEntryClick = (Function1) third;
                     LazyListBuilder builder = (LazyListBuilder) obj;
                     builder.getClass();
                     KeyLambda sectionKeys = new KeyLambda((byte) 20);
@@ -801,9 +806,9 @@ public final class MultiLambda2 implements UnaryFunction {
                     // newValue is always stored, but onTextChange runs only when the text differs
                     // from the previous text. A change that touches only the selection fires no
                     // callback.
-                    UnaryFunction onTextChange = (UnaryFunction) first;
-                    MutableStateValue valueState = (MutableStateValue) second;
-                    MutableStateValue textState = (MutableStateValue) third;
+                    Function1 onTextChange = (Function1) first;
+                    MutableState valueState = (MutableState) second;
+                    MutableState textState = (MutableState) third;
                     FieldValue newValue = (FieldValue) obj;
                     valueState.setValue(newValue);
                     // The comparison must run before textState is overwritten on the next lines.
@@ -1016,7 +1021,7 @@ public final class MultiLambda2 implements UnaryFunction {
                     ObserverList observers = (ObserverList) first;
                     ObservedItem item = (ObservedItem) second;
                     ObserverRegistry registry = (ObserverRegistry) third;
-                    DisposableScope scope = (DisposableScope) obj;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
                     observers.add(item);
                     return new DisposeAction(registry, item, observers);
                 }
@@ -1106,7 +1111,7 @@ public final class MultiLambda2 implements UnaryFunction {
                     // Reaching the root node is an error. Any other node yields onFound's answer.
                     FocusNode source = (FocusNode) first;
                     FocusOwnerState focusOwner = (FocusOwnerState) second;
-                    UnaryFunction onFound = (UnaryFunction) third;
+                    Function1 onFound = (Function1) third;
                     FocusNode candidate = (FocusNode) obj;
                     if (!Equality.areEqual(candidate, source)) {
                         if (Equality.areEqual(candidate, focusOwner.rootNode)) {
@@ -1154,10 +1159,10 @@ public final class MultiLambda2 implements UnaryFunction {
                 return drawWithNode(obj);
             case 17:
                 {
-                    LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) first;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                     LifecycleTargetFilter targetFilter = (LifecycleTargetFilter) second;
-                    UnaryFunction callback = (UnaryFunction) third;
-                    DisposableScope scope = (DisposableScope) obj;
+                    Function1 callback = (Function1) third;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
                     ObjectHolder holder = new ObjectHolder();
                     LifecycleObserverLambda observer = new LifecycleObserverLambda(targetFilter, holder, callback, (byte) 0);
                     lifecycleOwner.getLifecycle().addObserver(observer);

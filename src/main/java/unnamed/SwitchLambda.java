@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.MutableState;
@@ -244,7 +246,7 @@ public final class SwitchLambda implements TriInvoker {
                 }
                 return Unit.INSTANCE;
             case 3:
-                BiCallback function22 = (BiCallback) first;
+                Function2 function22 = (Function2) first;
                 ComposableLambdaImpl options2 = (ComposableLambdaImpl) second;
                 ItemModifierSource rowScope = (ItemModifierSource) p1;
                 Composer composer4 = (Composer) p2;
@@ -291,7 +293,7 @@ public final class SwitchLambda implements TriInvoker {
                 return Unit.INSTANCE;
             case 5:
                 LoadedStateHolder loadedState = (LoadedStateHolder) first;
-                BiCallback loadFolder = (BiCallback) second;
+                Function2 loadFolder = (Function2) second;
                 ItemScope items2 = (ItemScope) p1;
                 Composer composer6 = (Composer) p2;
                 int intValue6 = ((Number) p3).intValue();
@@ -427,7 +429,7 @@ public final class SwitchLambda implements TriInvoker {
                 }
                 return Float.valueOf(range);
             case 11:
-                BiCallback function23 = (BiCallback) first;
+                Function2 function23 = (Function2) first;
                 Modifier modifier3 = (Modifier) second;
                 ItemScope item = (ItemScope) p1;
                 Composer composer11 = (Composer) p2;
@@ -476,7 +478,7 @@ public final class SwitchLambda implements TriInvoker {
                 }
                 // Keyed on Unit, so the effect starts once and is not restarted when the block
                 // above is rebuilt.
-                EffectKt.launchedEffect((BiCallback) remembered5, composer12, Unit.INSTANCE);
+                EffectKt.launchedEffect((Function2) remembered5, composer12, Unit.INSTANCE);
                 AnimatedValue onColorChanged = colorsWithDefaults.animatedValue;
                 boolean changedTarget = composer12.changed(onColorChanged);
                 Object remembered6 = composer12.rememberedValue();
@@ -562,7 +564,7 @@ public final class SwitchLambda implements TriInvoker {
                         composer13.updateRememberedValue(remembered9);
                     }
                     // Keyed on the current entry, so the effect restarts on every navigation.
-                    EffectKt.launchedEffect((BiCallback) remembered9, composer13, currentEntry2);
+                    EffectKt.launchedEffect((Function2) remembered9, composer13, currentEntry2);
                     Object remembered10 = composer13.rememberedValue();
                     if (remembered10 == ComposerDefaults.EMPTY) {
                         remembered10 = new OffsetLambda(scrollOffset);

@@ -41,7 +41,7 @@ public final class FavoriteWatcherActivity extends AppCompatActivity implements 
 
 
     /**
-     * Holds this activity; its completion ends up in onComplete, which sends the test message.
+     * Holds this activity; its completion ends up in onCompleted, which sends the test message.
      */
     public final CompletionListener listener = new CompletionListener(this);
 
@@ -78,7 +78,7 @@ public final class FavoriteWatcherActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public final void onComplete() {
+    public final void onCompleted() {
         sendTestNotification();
     }
 
