@@ -202,10 +202,10 @@ public final class ComposableLambdaSwitch implements Function2 {
                     // The group opened here is closed by endReplaceableGroup(true) after the
                     // content runs, so the content's output lands under this node. The two calls
                     // must stay paired.
-                    composer3.startRestartGroup();
+                    composer3.startReusableNode();
                     // A new node is created only while inserting. On later passes the existing
                     // node is reused and only its properties are updated.
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(ic);
                     }else {
                         composer3.useNode();
@@ -217,13 +217,13 @@ public final class ComposableLambdaSwitch implements Function2 {
 
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids a node update on every recomposition.
-                    if (composer3.inserting || !ComposeRuntimeKt.areEqual(composer3.rememberedValue(), i2)) {
+                    if (composer3.getInserting() || !ComposeRuntimeKt.areEqual(composer3.rememberedValue(), i2)) {
                         NodeUpdates.setCompositeKeyHash(i2, composer3, i2, m);
                     }
 
                     NodeUpdater.set(UiComponents.setModifier, composer3, c2);
                     composableFunction3.invoke(ComposeBlock.INSTANCE, composer3, 6);
-                    composer3.endReplaceableGroup(true);
+                    composer3.endNode();
 
                     return Unit.INSTANCE;
                 }
@@ -298,7 +298,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 // stays the same whether or not the label changes.
                 composer7.startReplaceableGroup(666084174);
                 String string = labelHolder.label;
-                composer7.endReplaceableGroup(false);
+                composer7.endReplaceGroup();
                 return string;
             }
             case 10: {
@@ -640,9 +640,9 @@ public final class ComposableLambdaSwitch implements Function2 {
 
                     UiNodeHost.companion.getClass();
                     final Function0 ic2 = LayoutNode.S;
-                    composer16.startRestartGroup();
+                    composer16.startReusableNode();
 
-                    if (composer16.inserting) {
+                    if (composer16.getInserting()) {
                         composer16.createNode(ic2);
                     }else {
                         composer16.useNode();
@@ -661,15 +661,15 @@ public final class ComposableLambdaSwitch implements Function2 {
                     // replaces the group contents instead of reusing the other branch's slots.
                     if (planTier.level >= 2) {
                         composer16.startReplaceableGroup(-388798140);
-                        composer16.endReplaceableGroup(false);
+                        composer16.endReplaceGroup();
                     }else {
                         composer16.startReplaceableGroup(1650025769);
                         ProgressIndicators.render(null, 0L, 0L, composer16, 0);
-                        composer16.endReplaceableGroup(false);
+                        composer16.endReplaceGroup();
                     }
 
                     Texts.text(ResourceIndex.stringResource(2131821259, composer16), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
-                    composer16.endReplaceableGroup(true);
+                    composer16.endNode();
                     return Unit.INSTANCE;
                 }else {
                     composer16.skipToGroupEnd();

@@ -61,7 +61,7 @@ public final class ComposeBlock implements Function2 {
         // when the low two bits of flags are 2: flags 2 or 6 pass false, and flags 0, 1 or 3 pass
         // true. When the body is skipped, skipToGroupEnd keeps what the last run emitted instead
         // of emitting nothing. Every composable body in this class follows the same rule.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Every value is read again through state.getValue() inside the executed branch, so
             // each run sees the current view model. Only the callbacks below are carried over
             // between runs.
@@ -278,7 +278,7 @@ public final class ComposeBlock implements Function2 {
         CornerShape shape = (CornerShape) this.first;
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // One chip is drawn per route in list order, and an empty list draws nothing. All
             // chips share the shape captured in first. Text is 12sp on a 15sp line height, both
             // scaled through the theme. The same chip layout appears in kind 7 and in the default
@@ -303,7 +303,7 @@ public final class ComposeBlock implements Function2 {
         RoutesListScreen screen = (RoutesListScreen) this.first;
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String query = viewModel.getQuery();
             ObservableValue category = viewModel.category;
             RouteCategory selectedCategory = (RouteCategory) category.getValue();
@@ -390,7 +390,7 @@ public final class ComposeBlock implements Function2 {
         SatelliteMapFragment fragment = (SatelliteMapFragment) this.first;
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             boolean mapReadyChanged = composer.changed(fragment);
             Object mapReadyValue = composer.rememberedValue();
             EmptyMarker empty = EmptyComposerState.INSTANCE;
@@ -464,7 +464,7 @@ public final class ComposeBlock implements Function2 {
         String query = (String) this.first;
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             for (ColoredNamedParcelable route : (List<ColoredNamedParcelable>) badgesState.getRoutes()) {
                 StyledText text;
                 // A null or empty query shows the plain route name. Otherwise the matches of the
@@ -477,12 +477,12 @@ public final class ComposeBlock implements Function2 {
                     composer.startReplaceGroup(-1595457404);
                     String name = route.getName();
                     text = TextHighlighting.highlightMatches(((ThemeValues) composer.consume(ThemeLocals.LocalThemeValues)).highlightStyle, name, query);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // The plain branch opens and closes an empty group, so both paths leave the
                     // same group structure behind.
                     composer.startReplaceGroup(-1595452416);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     text = new StyledText(route.getName());
                 }
                 long color = UiHelpers.toColor(route.getColor());
@@ -509,17 +509,17 @@ public final class ComposeBlock implements Function2 {
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
         boolean showPromo = false;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             AdSlot banner;
             // The banner is requested only when ads are enabled and the placement exists. The same
             // placement name is used for the check and the request, so both must change together.
             if (Ads.isEnabled() && Ads.hasPlacement("service_alerts_banner")) {
                 composer.startReplaceGroup(214332471);
                 banner = LayoutHelpers.rememberBanner("service_alerts_banner", AdSizeType.LARGE, 0, composer, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(214602449);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 banner = null;
             }
             EventChannel events = ((ServiceAlertsViewModel) state.getValue()).events;
@@ -589,7 +589,7 @@ public final class ComposeBlock implements Function2 {
         Lazy state = (Lazy) this.second;
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             StatusState status = (StatusState) ((StatusViewModel) state.getValue()).status.getValue();
             // The click callback is keyed on the holder. The status is read from the view model on
             // every executed run.
@@ -611,7 +611,7 @@ public final class ComposeBlock implements Function2 {
         DepartureFragment fragment = (DepartureFragment) this.first;
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             AppGraph graph = AppGraph.INSTANCE;
             BannerConfig bannerConfig = graph.getSettings().remote.banner;
             AdSlot banner;
@@ -625,10 +625,10 @@ public final class ComposeBlock implements Function2 {
                 // flips, the group key changes and the banner remembered in the old group is not
                 // carried over.
                 banner = LayoutHelpers.rememberBanner("stop_details_banner", AdSizeType.MEDIUM, 2, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1753278975);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 banner = null;
             }
             StopDetailsData2 details = viewModel.getContent();
@@ -959,7 +959,7 @@ public final class ComposeBlock implements Function2 {
                     ColorSetting setting = (ColorSetting) first;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ColorValue color = (ColorValue) ((ColorState) state.getValue()).color.getValue();
                         boolean useDynamic = (Boolean) ((ColorState) state.getValue()).useDynamic.getValue();
                         // Both theme callbacks capture only the state holder. The colour selection
@@ -1024,7 +1024,7 @@ public final class ComposeBlock implements Function2 {
                     OnboardingRegionsScreen screen = (OnboardingRegionsScreen) first;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         RegionSelection selection = (RegionSelection) ((OnboardingRegionsViewModel) state.getValue()).selection.getValue();
                         // The effect captures the screen and the state, so both are keys, and the
                         // | keeps both changed calls running.
@@ -1111,7 +1111,7 @@ public final class ComposeBlock implements Function2 {
                     Function0 onDismiss = (Function0) first;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The message must be a non-null Number. getClass throws
                         // NullPointerException on null, and any other type fails the cast. Its
                         // intValue is used as a string resource id.
@@ -1155,7 +1155,7 @@ public final class ComposeBlock implements Function2 {
                     Lazy state = (Lazy) second;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         boolean showPersonalizedAds = ((ConsentViewModel) state.getValue()).showPersonalizedAds;
                         boolean personalizedAdsEnabled = (Boolean) ((ConsentViewModel) state.getValue()).personalizedAdsEnabled.getValue();
                         boolean showAnalytics = ((ConsentViewModel) state.getValue()).showAnalytics;
@@ -1195,7 +1195,7 @@ public final class ComposeBlock implements Function2 {
                     CornerShape shape = (CornerShape) first;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // second is typed as Place but must actually be a Stop. Any other Place
                         // fails the cast with ClassCastException.
                         for (ColoredNamedParcelable route : ((Stop) place).getRoutes()) {
@@ -1217,7 +1217,7 @@ public final class ComposeBlock implements Function2 {
                     Lazy state = (Lazy) second;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String query = (String) ((PlaceSearchViewModel) state.getValue()).query.getValue();
                         List results = (List) ((PlaceSearchViewModel) state.getValue()).results.getValue();
                         SearchSection stopsSection = (SearchSection) ((PlaceSearchViewModel) state.getValue()).stopsSection.getValue();
@@ -1278,7 +1278,7 @@ public final class ComposeBlock implements Function2 {
                     Function1 onTextChange = (Function1) first;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String hint = StringResources.stringResource(2131821549, composer);
                         // changedInstance compares by instance. Passing a new onTextChange lambda
                         // on each run therefore rebuilds the clear callback every time.
@@ -1302,7 +1302,7 @@ public final class ComposeBlock implements Function2 {
                     ComposableContent content = (ComposableContent) first;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // The host's content is provided around the captured content on every
                         // executed run.
                         TextComposables.provide(host.content, content, composer, 0);
@@ -1317,7 +1317,7 @@ public final class ComposeBlock implements Function2 {
                     Lazy state = (Lazy) second;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         String filter = (String) ((RegionsViewModel) state.getValue()).filter.getValue();
                         List favoriteRegions = (List) ((RegionsViewModel) state.getValue()).favoriteRegions.getValue();
                         List nearbyRegions = (List) ((RegionsViewModel) state.getValue()).nearbyRegions.getValue();
@@ -1394,7 +1394,7 @@ public final class ComposeBlock implements Function2 {
                     Lazy state = (Lazy) second;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         SharePreview preview = ((ShareState) state.getValue()).preview;
                         ShareEvents shareEvents = ((ShareState) state.getValue()).shareEvents;
                         EventChannel events = ((ShareState) state.getValue()).events;
@@ -1453,7 +1453,7 @@ public final class ComposeBlock implements Function2 {
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     int requestCode = RewardedAdsActivity.REQUEST_CODE;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Availability starts as Boolean.TRUE, so until a value is collected the
                         // ad counts as available.
                         boolean adAvailable = (Boolean) PlannerComposables.collectAsState(((RewardedAdsViewModel) state.getValue()).adAvailability, Boolean.TRUE, composer, 48).getValue();
@@ -1504,13 +1504,13 @@ public final class ComposeBlock implements Function2 {
                     RouteInfo route = (RouteInfo) first;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                         BoxAlignment center = Alignments.CENTER;
                         LayoutPolicy measurePolicy = BoxLayout.measurePolicy(center, false);
                         // The key hash is taken from the composer before the node is started, so
                         // it reflects the enclosing position.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalsMap locals = composer.currentLocals();
                         Modifier boxModifier = ComposeSupport.materializeModifier(composer, fillMaxSize);
                         UiNodeFactory.Companion.getClass();
@@ -1520,7 +1520,7 @@ public final class ComposeBlock implements Function2 {
                         composer.startReusableNode();
                         // A node is created only while the composer is inserting. On later runs
                         // the existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNode.Constructor);
                         } else {
                             composer.useNode();
@@ -1541,10 +1541,10 @@ public final class ComposeBlock implements Function2 {
                             composer.startReplaceGroup(-922371279);
                             String name = route.getName();
                             text = TextHighlighting.highlightMatches(((ThemeValues) composer.consume(ThemeLocals.LocalThemeValues)).highlightStyle, name, query);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-922366707);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             text = new StyledText(route.getName());
                         }
                         Modifier textModifier = LayoutHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifierBase, center), 3.0F);
@@ -1567,7 +1567,7 @@ public final class ComposeBlock implements Function2 {
                         long step = TextUnits.em(0.25);
                         UiHelpers.autoSizeText(text, textModifier, style, null, 0, false, maxLines, 0, null, null, new AutoSizeSpec(minSize, maxSize, step), composer, 0, 952);
                         // This closes the node opened by startReusableNode above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1583,7 +1583,7 @@ public final class ComposeBlock implements Function2 {
                     Lazy state = (Lazy) second;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         boolean highlightClosestStops = (Boolean) ((HighlightState) state.getValue()).highlightClosestStops.getValue();
                         boolean showStopDirections = (Boolean) ((HighlightState) state.getValue()).showStopDirections.getValue();
                         boolean showTransfers = (Boolean) ((HighlightState) state.getValue()).showTransfers.getValue();
@@ -1695,7 +1695,7 @@ public final class ComposeBlock implements Function2 {
                     CornerShape shape = (CornerShape) first;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         for (ColoredNamedParcelable route : stop.getRoutes()) {
                             Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
                             String name = route.getName();

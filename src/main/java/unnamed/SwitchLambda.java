@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -51,7 +53,7 @@ public final class SwitchLambda implements TriInvoker {
     private final Object renderCounterLabel(Object p1, Object p2, Object p3) {
         MessageHolder messageHolder = (MessageHolder) this.first;
         Function0 onClick = (Function0) this.second;
-        ItemScope itemScope = (ItemScope) p1;
+        LazyItemScope itemScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         // The scope is compared here only when the caller left its bits (mask 6) empty. 4 marks it
@@ -63,20 +65,20 @@ public final class SwitchLambda implements TriInvoker {
         // unchanged scope sets 2, so with 16 also present the mask yields 18 and skipToGroupEnd
         // keeps the previous output. A changed scope sets 4, which lies outside mask 19, so the
         // result cannot be 18 and the body runs.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier modifier = FlagsAndMapUtils.padding(MathUtils.background(SizeKt.c(ItemScope.animateItem(itemScope, 7), 1.0f), ((TypographyHolder) composer.consume(ThemeTokens.localTypography)).backgroundColor, StationListKt.defaultShape), 16.0f, 48.0f);
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier modifier = FlagsAndMapUtils.padding(MathUtils.background(SizeKt.c(ItemScopes.animateItem(itemScope, 7), 1.0f), ((TypographyHolder) composer.consume(ThemeTokens.localTypography)).backgroundColor, StationListKt.defaultShape), 16.0f, 48.0f);
             Number value = (Integer) messageHolder.messageRes.getValue();
             String label;
             // A null message resource gives a null label, which becomes an empty string for the
             // button. Both branches still open their own group.
             if (value == null) {
                 composer.startReplaceGroup(1448524576);
-                composer.end(false);
+                composer.endReplaceGroup();
                 label = null;
             } else {
                 composer.startReplaceGroup(1448524577);
                 label = StringResources_androidKt.stringResource(value.intValue(), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TabRowKt.labeledButton(modifier, label == null ? "" : label, onClick, composer, 0, 0);
         } else {
@@ -88,10 +90,10 @@ public final class SwitchLambda implements TriInvoker {
     private final Object renderContent(Object p1, Object p2, Object p3) {
         ContentState contentState = (ContentState) this.first;
         Function0 action = (Function0) this.second;
-        ItemScope itemScope = (ItemScope) p1;
+        LazyItemScope itemScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             UiComponents.renderScreen(contentState, action, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -114,13 +116,13 @@ public final class SwitchLambda implements TriInvoker {
                 int intValue = ((Number) p3).intValue();
                 // Skipped only when bit 16 is set and bit 0 is clear, that is when the masked
                 // value is exactly 16. The scope itself is never compared in this branch.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     VerticalAlignment centerHorizontally = VerticalBias.rowAlignment;
                     Arrangement arrangement = Arrangement.INSTANCE;
                     Modifier modifier = SizeKt.c(arrangement, 1.0f);
                     SpacedAlignedArrangement firstBaseline = new SpacedAlignedArrangement(8.0f, true, new Logger3((byte) 3));
                     MeasurePolicy measurePolicy = MeasureUtils.measurePolicy(firstBaseline, centerHorizontally, composer, 54);
-                    int i2 = Long.hashCode(composer.compoundKeyHash);
+                    int i2 = Long.hashCode(composer.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier firstBaseline2 = Checks.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -128,7 +130,7 @@ public final class SwitchLambda implements TriInvoker {
                     // On first insertion a new layout node is created, otherwise the existing node
                     // at this position is reused. Measure policy, locals and key hash are set and
                     // applied before the modifier, and the matching end(true) closes the node.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.S);
                     } else {
                         composer.useNode();
@@ -153,10 +155,10 @@ public final class SwitchLambda implements TriInvoker {
                         long red2 = ColorTokens.sp(13);
                         long green = ColorTokens.em(0.4);
                         CardKt.text(string, labelModifier, ((TypographyHolder) composer.consume(ThemeTokens.localTypography)).smallStyle, red, null, null, green, null, null, red2, 0, false, 0, 0, null, composer, 12586032, 6, 129904);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(977044620);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     UiComponents.spacer(composer, new WeightModifier(1.0f, true));
                     Modifier weight = FlagsAndMapUtils.symmetricPadding(arrangement, 8.0f, 0.0f, 2);
@@ -173,7 +175,7 @@ public final class SwitchLambda implements TriInvoker {
                     ButtonColors colors = ButtonDefaults.buttonColors(0L, ((QualifierValue) composer.consume(LocalContentColor.local)).contentColor(), 0L, composer, 5);
                     PaddingValuesImpl paddingValuesImpl2 = ButtonDefaults.textPadding;
                     AdListenerBase.button((Function0) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -187,7 +189,7 @@ public final class SwitchLambda implements TriInvoker {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(content2) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     Arrangement arrangement2 = Arrangement.INSTANCE;
                     // A null or empty title renders only the subtitle as one weighted text.
                     // Otherwise a column shows the subtitle above the smaller title.
@@ -197,18 +199,18 @@ public final class SwitchLambda implements TriInvoker {
                         long color = ThemeTokens.scaledTextSize(ColorTokens.sp(19), composer2);
                         long red3 = ThemeTokens.scaledTextSize(ColorTokens.sp(21), composer2);
                         CardKt.text(subtitleText, textModifier, ((TypographyHolder) composer2.consume(ThemeTokens.localTypography)).largeStyle, color, null, FontWeightValue.EMPHASIS, 0L, null, null, red3, 0, false, 0, 0, null, composer2, 196608, 0, 130000);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1887433091);
                         Modifier modifier2 = content2.weight(arrangement2, true);
                         SpacedAlignedArrangement firstBaseline3 = new SpacedAlignedArrangement(2.0f, true, new Logger3((byte) 3));
                         RowMeasurePolicy measurePolicy2 = RowMeasureUtils.measurePolicy(firstBaseline3, VerticalBias.columnAlignment, composer2, 6);
-                        int i3 = Long.hashCode(composer2.compoundKeyHash);
+                        int i3 = Long.hashCode(composer2.getCompoundKeyHash());
                         PersistentCompositionLocalMap localMap2 = composer2.currentLocalMap();
                         Modifier firstBaseline4 = Checks.materializeModifier(composer2, modifier2);
                         ComposeUiNode.Companion.getClass();
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(LayoutNode.S);
                         } else {
                             composer2.useNode();
@@ -226,8 +228,8 @@ public final class SwitchLambda implements TriInvoker {
                         CardKt.text(titleText, null, ((TypographyHolder) composer2.consume(ThemeTokens.localTypography)).smallStyle, color3, null, null, 0L, null, null, red5, 0, false, 0, 0, null, composer2, 0, 0, 130034);
                         // end(true) closes the column node and end(false) closes the replace
                         // group. They must stay in this order.
-                        composer2.end(true);
-                        composer2.end(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -239,7 +241,7 @@ public final class SwitchLambda implements TriInvoker {
                 ColumnScope items = (ColumnScope) p1;
                 Composer composer3 = (Composer) p2;
                 int intValue3 = ((Number) p3).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     options.invoke(layoutHelperMenuItem2, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
@@ -251,18 +253,18 @@ public final class SwitchLambda implements TriInvoker {
                 ItemModifierSource rowScope = (ItemModifierSource) p1;
                 Composer composer4 = (Composer) p2;
                 int intValue4 = ((Number) p3).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // With no leading content, a 24 dp spacer takes its place. The trailing
                     // options are rendered in both cases.
                     if (function22 != null) {
                         composer4.startReplaceGroup(922974472);
                         function22.invoke(composer4, 0);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(923011238);
                         Arrangement arrangement3 = Arrangement.INSTANCE;
                         UiComponents.spacer(composer4, SizeKt.p(arrangement3, 24.0f));
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                     options2.invoke(composer4, 0);
                 } else {
@@ -275,7 +277,7 @@ public final class SwitchLambda implements TriInvoker {
                 ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer5 = (Composer) p2;
                 int intValue5 = ((Number) p3).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     Object remembered2 = composer5.rememberedValue();
                     if (remembered2 == ComposerDefaults.EMPTY) {
                         remembered2 = new ScaffoldStateHolder();
@@ -294,10 +296,10 @@ public final class SwitchLambda implements TriInvoker {
             case 5:
                 LoadedStateHolder loadedState = (LoadedStateHolder) first;
                 Function2 loadFolder = (Function2) second;
-                ItemScope items2 = (ItemScope) p1;
+                LazyItemScope items2 = (LazyItemScope) p1;
                 Composer composer6 = (Composer) p2;
                 int intValue6 = ((Number) p3).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     List list = ((LoadedState) loadedState).folderPath;
                     // The path callback is rebuilt when either the folder loader or the state
                     // instance changes.
@@ -315,14 +317,14 @@ public final class SwitchLambda implements TriInvoker {
             case 6:
                 DepartureGroupsData nearby = (DepartureGroupsData) first;
                 Function0 onNearbyStationSelected = (Function0) second;
-                ItemScope items3 = (ItemScope) p1;
+                LazyItemScope items3 = (LazyItemScope) p1;
                 Composer composer7 = (Composer) p2;
                 int intValue7 = ((Number) p3).intValue();
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= composer7.changed(items3) ? 4 : 2;
                 }
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 19) != 18)) {
-                    Modifier itemModifier = ContextConverter2.withZIndex(ItemScope.animateItem(items3, 7), -1.0f);
+                if (composer7.shouldExecute((intValue7 & 19) != 18, intValue7 & 1)) {
+                    Modifier itemModifier = ContextConverter2.withZIndex(ItemScopes.animateItem(items3, 7), -1.0f);
                     int i4 = nearby.radius;
                     // The footer's last flag is true only while the radius is below 3000 and the
                     // limit has not been reached.
@@ -334,10 +336,10 @@ public final class SwitchLambda implements TriInvoker {
             case 7:
                 NearbyItem currentNearbyItem = (NearbyItem) first;
                 Function1 onNearbyItemSelected = (Function1) second;
-                ItemScope items4 = (ItemScope) p1;
+                LazyItemScope items4 = (LazyItemScope) p1;
                 Composer composer8 = (Composer) p2;
                 int intValue8 = ((Number) p3).intValue();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     Arrangement arrangement4 = Arrangement.INSTANCE;
                     Modifier fullWidth = SizeKt.c(arrangement4, 1.0f);
                     // The tabs are always STATIONS then LINES, in that order.
@@ -349,14 +351,14 @@ public final class SwitchLambda implements TriInvoker {
             case 8:
                 Location location = (Location) first;
                 Function0 onLineSelected = (Function0) second;
-                ItemScope items5 = (ItemScope) p1;
+                LazyItemScope items5 = (LazyItemScope) p1;
                 Composer composer9 = (Composer) p2;
                 int intValue9 = ((Number) p3).intValue();
                 if ((intValue9 & 6) == 0) {
                     intValue9 |= composer9.changed(items5) ? 4 : 2;
                 }
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 19) != 18)) {
-                    ListUtils.locationItem(ItemScope.animateItem(items5, 7), location, onLineSelected, composer9, 0);
+                if (composer9.shouldExecute((intValue9 & 19) != 18, intValue9 & 1)) {
+                    ListUtils.locationItem(ItemScopes.animateItem(items5, 7), location, onLineSelected, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -364,14 +366,14 @@ public final class SwitchLambda implements TriInvoker {
             case 9:
                 StopGroupsData nearby2 = (StopGroupsData) first;
                 Function0 onNearbyStationSelected2 = (Function0) second;
-                ItemScope items6 = (ItemScope) p1;
+                LazyItemScope items6 = (LazyItemScope) p1;
                 Composer composer10 = (Composer) p2;
                 int intValue10 = ((Number) p3).intValue();
                 if ((intValue10 & 6) == 0) {
                     intValue10 |= composer10.changed(items6) ? 4 : 2;
                 }
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 19) != 18)) {
-                    Modifier itemModifier2 = ContextConverter2.withZIndex(ItemScope.animateItem(items6, 7), -1.0f);
+                if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
+                    Modifier itemModifier2 = ContextConverter2.withZIndex(ItemScopes.animateItem(items6, 7), -1.0f);
                     int i5 = nearby2.radiusKms;
                     // Here the flag is true only while the radius is below 3.
                     NearbyScreenKt.stopsRadiusFooter(itemModifier2, i5, i5 < 3, onNearbyStationSelected2, composer10, 0);
@@ -431,10 +433,10 @@ public final class SwitchLambda implements TriInvoker {
             case 11:
                 Function2 function23 = (Function2) first;
                 Modifier modifier3 = (Modifier) second;
-                ItemScope item = (ItemScope) p1;
+                LazyItemScope item = (LazyItemScope) p1;
                 Composer composer11 = (Composer) p2;
                 int intValue11 = ((Number) p3).intValue();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     NavHostController.headerItem(0, function23, composer11, modifier3);
                 } else {
                     composer11.skipToGroupEnd();
@@ -488,7 +490,7 @@ public final class SwitchLambda implements TriInvoker {
                     composer12.updateRememberedValue(remembered6);
                 }
                 Modifier config = (Modifier) modifierFactory.invoke((Function0) remembered6);
-                composer12.end(false);
+                composer12.endReplaceGroup();
                 return config;
             case 13:
                 Function0 navigateToSettings = (Function0) first;
@@ -499,7 +501,7 @@ public final class SwitchLambda implements TriInvoker {
                 if ((intValue12 & 6) == 0) {
                     intValue12 |= composer13.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer13.shouldExecute(intValue12 & 1, (intValue12 & 19) != 18)) {
+                if (composer13.shouldExecute((intValue12 & 19) != 18, intValue12 & 1)) {
                     // A maximum width of 600 dp or more counts as wide. The sidebar, the start
                     // destination and the title all depend on this flag.
                     boolean isWideScreen = WidthUtils.compare(constraintsScope.getMaxWidth(), 600.0f) >= 0;
@@ -574,12 +576,12 @@ public final class SwitchLambda implements TriInvoker {
                     Arrangement arrangement6 = Arrangement.INSTANCE;
                     FillElement fillMaxSize$default = SizeKt.c;
                     MeasurePolicy measurePolicy3 = MeasureUtils.measurePolicy(StationListKt.rowArrangement, VerticalBias.rowAlignment, composer13, 0);
-                    int i7 = Long.hashCode(composer13.compoundKeyHash);
+                    int i7 = Long.hashCode(composer13.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap3 = composer13.currentLocalMap();
                     Modifier firstBaseline5 = Checks.materializeModifier(composer13, fillMaxSize$default);
                     ComposeUiNode.Companion.getClass();
                     composer13.startReusableNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(LayoutNode.S);
                     } else {
                         composer13.useNode();
@@ -602,10 +604,10 @@ public final class SwitchLambda implements TriInvoker {
                         }
                         UtilityHelpers.settingsMenu(sidebarModifier, selectedSection, (Function1) remembered11, composer13, 384);
                         Divider.render(MathUtils.background(SizeKt.b(SizeKt.p(arrangement6, 4.0f), 1.0f), ((TypographyHolder) composer13.consume(ThemeTokens.localTypography)).dividerColor, StationListKt.defaultShape), composer13, 0);
-                        composer13.end(false);
+                        composer13.endReplaceGroup();
                     } else {
                         composer13.startReplaceGroup(2119547629);
-                        composer13.end(false);
+                        composer13.endReplaceGroup();
                     }
                     Modifier fillMaxSize$default2 = HighlightedModifierKt.nestedScroll(SizeKt.b(new WeightModifier(1.0f, true), 1.0f), offsetLambda, null);
                     // The start destination is the given section's key if there is one, otherwise
@@ -632,7 +634,7 @@ public final class SwitchLambda implements TriInvoker {
                         composer13.updateRememberedValue(remembered14);
                     }
                     AppUtilsKt.NavHostWithGraph(navController, str3, fillMaxSize$default2, null, callback, callback2, null, null, null, null, (Function1) remembered14, composer13, 1769472);
-                    composer13.end(true);
+                    composer13.endNode();
                     String title;
                     // On narrow layouts the title follows the selected section. PRIVACY is tested
                     // last through the != check, so a null or unmatched section falls through to
@@ -659,7 +661,7 @@ public final class SwitchLambda implements TriInvoker {
                     float f;
                     if (isWideScreen) {
                         composer13.startReplaceGroup(904018827);
-                        composer13.end(false);
+                        composer13.endReplaceGroup();
                         f = 1.0f;
                     } else {
                         composer13.startReplaceGroup(133346149);
@@ -667,7 +669,7 @@ public final class SwitchLambda implements TriInvoker {
                         // offset of -18 dp gives 0.5, -72 dp clamps to 1, and any positive offset
                         // clamps to 0. Wide layouts always use 1.
                         f = ListUtils.coerceIn(-((UnitConverter) composer13.consume(LocalDensityHolder.localDensity)).toDp(scrollOffset.getOffset()) / 36.0f, 0.0f, 1.0f);
-                        composer13.end(false);
+                        composer13.endReplaceGroup();
                     }
                     // The top bar's action is rebuilt when the controller or the settings
                     // navigation action changes.
@@ -732,7 +734,7 @@ public final class SwitchLambda implements TriInvoker {
                     }
                     intValue13 |= i;
                 }
-                if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 19) != 18)) {
+                if (composer14.shouldExecute((intValue13 & 19) != 18, intValue13 & 1)) {
                     ComposableLambdaImpl options3 = TabRowKt.firstIcon;
                     String label = StringResources_androidKt.stringResource(2131821278, composer14);
                     // The scope's flag bits (mask 14) are passed on, so an unchanged scope is also
@@ -751,17 +753,17 @@ public final class SwitchLambda implements TriInvoker {
                 ScreenMetricsSource content4 = (ScreenMetricsSource) p1;
                 Composer composer15 = (Composer) p2;
                 int intValue14 = ((Number) p3).intValue();
-                if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     Arrangement arrangement7 = Arrangement.INSTANCE;
                     Modifier modifier6 = SizeKt.c(arrangement7, 1.0f);
                     Modifier fillMaxWidth$default = FlagsAndMapUtils.sidePadding(modifier6, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     RowMeasurePolicy measurePolicy4 = RowMeasureUtils.measurePolicy(StationListKt.columnArrangement, VerticalBias.columnAlignment, composer15, 0);
-                    int i8 = Long.hashCode(composer15.compoundKeyHash);
+                    int i8 = Long.hashCode(composer15.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap4 = composer15.currentLocalMap();
                     Modifier horizontalAlignment = Checks.materializeModifier(composer15, fillMaxWidth$default);
                     ComposeUiNode.Companion.getClass();
                     composer15.startReusableNode();
-                    if (composer15.inserting) {
+                    if (composer15.getInserting()) {
                         composer15.createNode(LayoutNode.S);
                     } else {
                         composer15.useNode();
@@ -787,8 +789,8 @@ public final class SwitchLambda implements TriInvoker {
                         }
                         ComposeScreens.stopRow(null, stop, (Function0) remembered16, composer15, 0);
                     }
-                    composer15.end(false);
-                    composer15.end(true);
+                    composer15.endReplaceGroup();
+                    composer15.endNode();
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -804,7 +806,7 @@ public final class SwitchLambda implements TriInvoker {
                 ItemModifierSource itemModifierSource = (ItemModifierSource) p1;
                 Composer composer16 = (Composer) p2;
                 int intValue15 = ((Number) p3).intValue();
-                if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     Object remembered17 = composer16.rememberedValue();
                     // Both toggle actions are created once and not keyed on the settings object,
                     // so a different instance passed later is not picked up.
