@@ -191,7 +191,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 int unique3 = (Integer)arg1;
                 if (composer3.shouldRecompose(unique3 & 1, (unique3 & 3) != 2)) {
 
-                    final Modifier c = ModifierWrappers.fillMaxSize(ModifierChain.EMPTY, 1.0f);
+                    final Modifier c = ModifierWrappers.fillMaxSize(Modifier.Companion, 1.0f);
                     final MeasurePolicy b2 = ColumnMeasure.measurePolicy(ArrangementDefaults.rowArrangement, Alignments.centerVertically, composer3, 54);
 
                     final int i2 = ScaffoldUtils.currentCompositeKeyHash(composer3);
@@ -253,7 +253,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     // Composed elements are expanded with this composer before being chained.
                     // Plain elements are appended as they are, so the fold result holds only
                     // materialized modifiers.
-                    modifier2 = ComposeUtilsKt.materialize(composer5, (Modifier) l3.invoke(ModifierChain.EMPTY, composer5, 0));
+                    modifier2 = ComposeUtilsKt.materialize(composer5, (Modifier) l3.invoke(Modifier.Companion, composer5, 0));
                 }
                 return modifier.then(modifier2);
             }
@@ -631,7 +631,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer16 = (Composer)arg0;
                 int unique15 = (Integer)arg1;
                 if (composer16.shouldRecompose(unique15 & 1, (unique15 & 3) != 2)) {
-                    final Modifier c6 = PaddingUtils.padding(ModifierChain.EMPTY, 8.0f);
+                    final Modifier c6 = PaddingUtils.padding(Modifier.Companion, 8.0f);
                     final MeasurePolicy b5 = ColumnMeasure.measurePolicy(new SpacedArrangement(5.0f, true, new Callbacks((byte)3)), Alignments.centerVertically, composer16, 54);
 
                     final int hashCode = Long.hashCode(composer16.compositeKeyHash);

@@ -17,7 +17,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
      */
     @Override public final void onClick(DialogInterface dialog, int which) {
         switch (this.action) {
-            case 0: { int companion = AboutActivity.Companion; dialog.dismiss(); return; }
+            case 0: { int companion = AboutActivity.DEFAULT_ABOUT_CODE; dialog.dismiss(); return; }
             case 1: { dialog.cancel(); return; }
             case 2: { dialog.cancel(); return; }
             case 3: { dialog.cancel(); return; }
@@ -27,9 +27,9 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             case 7: { dialog.dismiss(); return; }
             case 8: { Analytics.instance.logEvent("offline_trial_cancel", null); dialog.cancel(); return; }
             case 9: { dialog.dismiss(); return; }
-            case 10: { int companion = UpdateActivity.Companion; dialog.cancel(); return; }
-            case 11: { int companion = UpdateActivity.Companion; dialog.cancel(); return; }
-            default: { int companion = UpdateActivity.Companion; dialog.cancel(); return; }
+            case 10: { int companion = UpdateActivity.SCREEN_ID; dialog.cancel(); return; }
+            case 11: { int companion = UpdateActivity.SCREEN_ID; dialog.cancel(); return; }
+            default: { int companion = UpdateActivity.SCREEN_ID; dialog.cancel(); return; }
         }
     }
 }

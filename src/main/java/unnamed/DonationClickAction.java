@@ -34,7 +34,7 @@ public final class DonationClickAction implements Function0 {
             }
             case 5: {
                 final int zero2 = DonationActivity.ZERO;
-                AnalyticsTracker.instance.logEvent("button_click", "manage_subscriptions", null);
+                Analytics2.instance.logEvent("button_click", "manage_subscriptions", null);
                 try {
                     donationActivity.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse("https://play.google.com/store/account/subscriptions"))));
                     return unit;
@@ -46,7 +46,7 @@ public final class DonationClickAction implements Function0 {
             }
             case 4: {
                 final int zero3 = DonationActivity.ZERO;
-                AnalyticsTracker.instance.logEvent("button_click", "feedback", null);
+                Analytics2.instance.logEvent("button_click", "feedback", null);
                 try {
                     donationActivity.startActivity(AppHelpers3.buildSupportEmailIntent(donationActivity, null, false));
                 }
@@ -63,7 +63,7 @@ public final class DonationClickAction implements Function0 {
             }
             case 2: {
                 final int zero5 = DonationActivity.ZERO;
-                AnalyticsTracker.instance.logEvent("button_click", "rate", null);
+                Analytics2.instance.logEvent("button_click", "rate", null);
                 try {
                     donationActivity.startActivity(AppHelpers3.findStoreIntent(donationActivity).intent);
                     return unit;
@@ -74,7 +74,7 @@ public final class DonationClickAction implements Function0 {
             }
             case 1: {
                 final int zero6 = DonationActivity.ZERO;
-                AnalyticsTracker.instance.logEvent("button_click", "share", null);
+                Analytics2.instance.logEvent("button_click", "share", null);
                 try {
                     final Object[] array = { null, null };
                     final String string = "https://play.google.com/store/apps/details?id=" + donationActivity.getPackageName();
@@ -94,7 +94,7 @@ public final class DonationClickAction implements Function0 {
             }
             case 0: {
                 final int zero7 = DonationActivity.ZERO;
-                AnalyticsTracker.instance.logEvent("button_click", "purchase_troubleshooting_link", null);
+                Analytics2.instance.logEvent("button_click", "purchase_troubleshooting_link", null);
                 final String string2 = donationActivity.getString(2131821077);
                 string2.getClass();
                 if (string2.equals("")) {
@@ -106,7 +106,7 @@ public final class DonationClickAction implements Function0 {
             }
             default: {
                 final int zero8 = DonationActivity.ZERO;
-                AnalyticsTracker.instance.logEvent("button_click", "purchase_benefits", null);
+                Analytics2.instance.logEvent("button_click", "purchase_benefits", null);
                 new PurchaseBenefitsDialog().show(donationActivity.getSupportFragmentManager(), "benefits");
                 return unit;
             }

@@ -5,7 +5,7 @@ package unnamed;
  * null.
  */
 public final class SubscriptionOptions {
-    public final BillingError billingException;
+    public final ResponseException billingException;
     public final boolean grandfathered;
     public final ProductOffer monthlyProduct;
     public final ProductOffer quarterlyProduct;
@@ -14,11 +14,11 @@ public final class SubscriptionOptions {
     public static final byte stability;
 
     static {
-        int billingStability = BillingError.stability;
+        int billingStability = ResponseException.VERSION;
         stability = 8;
     }
 
-    public SubscriptionOptions(BillingError billingException, boolean grandfathered, ProductOffer monthlyProduct, ProductOffer quarterlyProduct, ProductOffer yearlyProduct, ProductOffer goldenProduct) {
+    public SubscriptionOptions(ResponseException billingException, boolean grandfathered, ProductOffer monthlyProduct, ProductOffer quarterlyProduct, ProductOffer yearlyProduct, ProductOffer goldenProduct) {
         this.billingException = billingException;
         this.grandfathered = grandfathered;
         this.monthlyProduct = monthlyProduct;
@@ -59,7 +59,7 @@ public final class SubscriptionOptions {
      * multiplied by 31 before each later field is added.
      */
     public final int hashCode() {
-        BillingError billing = this.billingException;
+        ResponseException billing = this.billingException;
         int i = BoolHashCombiner.combine((billing == null ? 0 : billing.hashCode()) * 31, 31, this.grandfathered);
         ProductOffer monthly = this.monthlyProduct;
         int i2 = (i + (monthly == null ? 0 : monthly.hashCode())) * 31;

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString as ShareUrl
+
 class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
     var lastError: ResponseException? = null
     var loaded = false
@@ -48,10 +50,10 @@ class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
 
             // Any status level of 1 or above counts as logged in.
             val isLoggedIn = ProStatusManager.currentTier.level >= 1
-            val config = AppContainer.instance.current().config
+            val config = AppContainer.instance.config.iap
 
             val defaultList = EmptyListHolder.INSTANCE
-            val list = config?.offers ?: defaultList
+            val list = config?.preferredOfferTags ?: defaultList
 
             val monthlyOffer = monthly?.let { ResultUtils.selectOffer(it, list) }
             val quarterlyOffer = quarterly?.let { ResultUtils.selectOffer(it, list) }
@@ -74,7 +76,7 @@ class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
                 0
             }
 
-            val textResources = config?.texts?.get("monthly") as ShareUrl?
+            val textResources = config?.additionalDiscounts?.get("monthly") as ShareUrl?
             val monthlyOption = if (monthly != null && monthlyOffer != null) {
                 // Monthly and golden options always carry 0 savings.
                 SubscriptionOption(monthly, monthlyOffer, 0, textResources)
@@ -82,21 +84,21 @@ class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
                 null
             }
 
-            val textResources2 = config?.texts?.get("quarterly") as ShareUrl?
+            val textResources2 = config?.additionalDiscounts?.get("quarterly") as ShareUrl?
             val quarterlyOption = if (quarterly != null && quarterlyOffer != null) {
                 SubscriptionOption(quarterly, quarterlyOffer, quarterlySavings, textResources2)
             } else {
                 null
             }
 
-            val textResources3 = config?.texts?.get("yearly") as ShareUrl?
+            val textResources3 = config?.additionalDiscounts?.get("yearly") as ShareUrl?
             val yearlyOption = if (yearly != null && yearlyOffer != null) {
                 SubscriptionOption(yearly, yearlyOffer, yearlySavings, textResources3)
             } else {
                 null
             }
 
-            val textResources4 = config?.texts?.get("golden") as ShareUrl?
+            val textResources4 = config?.additionalDiscounts?.get("golden") as ShareUrl?
             val goldenOption = if (golden != null && goldenOffer != null) {
                 SubscriptionOption(golden, goldenOffer, 0, textResources4)
             } else {
@@ -135,7 +137,7 @@ class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
         // An unforced refresh is ignored within 5000 ms of lastUpdateMillis.
         if (force || lastUpdateMillis < System.currentTimeMillis() - 5000L) {
             if (force) {
-                refreshRequested.setValue(true)
+                refreshRequested.value = true
             }
             refreshCounter.value = refreshCounter.value + 1
         }

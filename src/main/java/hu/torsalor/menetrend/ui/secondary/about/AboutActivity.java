@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.appcompat.app.AppCompatActivity;
 
 import hu.torsalor.menetrend.R;
+import hu.torsalor.menetrend.config.entities.AppConfig;
 
 import unnamed.AboutContent;
 import unnamed.ActivityUtils;
@@ -21,7 +22,6 @@ import unnamed.ComposeContent;
 import unnamed.ComposeUiUtils;
 import unnamed.DateFormatter;
 import unnamed.LinkAction;
-import unnamed.Options;
 import unnamed.PlanTier;
 import unnamed.ProStatusManager;
 import unnamed.StoreLink;
@@ -61,7 +61,7 @@ public final class AboutActivity extends AppCompatActivity {
             // refreshed on resume.
             String string = getString(currentTier.titleRes);
             StoreLink findStoreIntent = AppHelpers3.findStoreIntent(this);
-            Options options = AppContainer.instance.getContainer().config;
+            AppConfig options = AppContainer.instance.getConfig();
             AboutContent aboutContent = new AboutContent(str, string, findStoreIntent, this, options, (byte) 0);
             ComposeContent.setContent(this, new ComposableLambdaImpl(1319518236, true, aboutContent));
         } catch (Throwable throwable) {

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.util.Map;
 
@@ -17,7 +20,6 @@ import hu.torsalor.menetrend.R;
 import unnamed.ActivityViewModelOwner;
 import unnamed.ActivityUtils;
 import unnamed.AdEventFactory;
-import unnamed.PlaceMenuHelper;
 import unnamed.ContentLambda5;
 import unnamed.CompletionCallback;
 import unnamed.ComposeContent;
@@ -25,7 +27,6 @@ import unnamed.CompletionListener;
 import unnamed.PushDispatcher;
 import unnamed.FavoriteWatcherViewModel;
 import unnamed.AppContainer;
-import unnamed.ReflectionCompat;
 import unnamed.Analytics2;
 import unnamed.DateFormatter;
 import unnamed.FavoriteWatcherViewModelFactory;
@@ -95,9 +96,9 @@ public final class FavoriteWatcherActivity extends AppCompatActivity implements 
 
         // The factory is given this activity.
         FavoriteWatcherViewModelFactory factory = new FavoriteWatcherViewModelFactory(this, (byte) 0);
-        PlaceMenuHelper menuItemVM = new PlaceMenuHelper(ReflectionCompat.kotlinClass(FavoriteWatcherViewModel.class),
+        ViewModelLazy menuItemVM = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(FavoriteWatcherViewModel.class),
                 new ActivityViewModelOwner(this, (byte) 0), factory,
-                new ActivityViewModelOwner(this, (byte) 1), (byte) 0x15);
+                new ActivityViewModelOwner(this, (byte) 1));
         viewModel = (FavoriteWatcherViewModel) menuItemVM.getValue();
 
         ComposeContent.setContent(this, new ComposableLambdaImpl(-2100976497, true, new ContentLambda5(

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -19,8 +22,6 @@ import unnamed.Analytics2;
 import unnamed.ComposeBlock;
 import unnamed.ComposeContent;
 import unnamed.DateFormatter;
-import unnamed.PlaceMenuHelper;
-import unnamed.ReflectionCompat;
 import unnamed.RewardedAdsFactory;
 import unnamed.RewardedAdsViewModel;
 
@@ -44,9 +45,9 @@ public final class RewardedAdsActivity extends AppCompatActivity {
         DateFormatter.attach(this);
 
         // RewardedAdsFactory kinds: 0 the view model store, 1 the default factory, 2 the extras.
-        PlaceMenuHelper rewardedVM = new PlaceMenuHelper(ReflectionCompat.kotlinClass(RewardedAdsViewModel.class),
+        ViewModelLazy rewardedVM = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(RewardedAdsViewModel.class),
                 new RewardedAdsFactory(this, (byte) 0), new RewardedAdsFactory(this, (byte) 1),
-                new RewardedAdsFactory(this, (byte) 2), (byte) 0x15);
+                new RewardedAdsFactory(this, (byte) 2));
 
         ComposeContent.setContent(this, new ComposableLambdaImpl(-1436520716, true,
                 new ComposeBlock(this, rewardedVM, (byte) 16)));

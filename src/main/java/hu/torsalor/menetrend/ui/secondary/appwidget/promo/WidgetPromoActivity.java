@@ -5,6 +5,9 @@ import android.os.Bundle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
@@ -12,12 +15,10 @@ import hu.torsalor.menetrend.R;
 import unnamed.ActivityUtils;
 import unnamed.ActivityViewModelOwner;
 import unnamed.AdEventFactory;
-import unnamed.PlaceMenuHelper;
 import unnamed.WidgetPromoViewModel;
 import unnamed.ScreenContentLambda4;
 import unnamed.NoArgViewModelFactory;
 import unnamed.ComposeContent;
-import unnamed.ReflectionCompat;
 import unnamed.Analytics2;
 import unnamed.DateFormatter;
 
@@ -41,9 +42,9 @@ public final class WidgetPromoActivity extends AppCompatActivity {
         DateFormatter.attach(this);
 
         NoArgViewModelFactory factory = new NoArgViewModelFactory((byte) 0x1A);
-        PlaceMenuHelper billingVM = new PlaceMenuHelper(ReflectionCompat.kotlinClass(WidgetPromoViewModel.class),
+        ViewModelLazy billingVM = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(WidgetPromoViewModel.class),
                 new ActivityViewModelOwner(this, (byte) 0), factory,
-                new ActivityViewModelOwner(this, (byte) 1), (byte) 0x15);
+                new ActivityViewModelOwner(this, (byte) 1));
         WidgetPromoViewModel billingViewModel = (WidgetPromoViewModel) billingVM.getValue();
 
         // The content receives the view model holder, not the resolved instance.
