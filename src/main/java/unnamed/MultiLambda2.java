@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
@@ -57,7 +59,7 @@ public final class MultiLambda2 implements Function1 {
     public final Object second;
     public final Object third;
 
-    public MultiLambda2(FloatHolder first, ScrollConsumer second, FloatHolder third, ScrollJobContext context) {
+    public MultiLambda2(Ref.FloatRef first, ScrollConsumer second, Ref.FloatRef third, ScrollJobContext context) {
         kind = 8;
         this.first = first;
         this.second = second;
@@ -196,7 +198,7 @@ public final class MultiLambda2 implements Function1 {
         LifecycleEventFilter eventFilter = (LifecycleEventFilter) this.second;
         Function1 callback = (Function1) this.third;
         DisposableEffectScope scope = (DisposableEffectScope) obj;
-        ObjectHolder holder = new ObjectHolder();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         LifecycleObserverLambda observer = new LifecycleObserverLambda(eventFilter, holder, callback, (byte) 1);
         lifecycleOwner.getLifecycle().addObserver(observer);
         return new DisposeAction(lifecycleOwner, observer, holder, (byte) 3);
@@ -240,7 +242,7 @@ public final class MultiLambda2 implements Function1 {
     private final Object collectMatchingItems(Object obj) {
         Set keys = (Set) this.first;
         ScopeMap scopeMap = (ScopeMap) this.second;
-        ObjectHolder collected = (ObjectHolder) this.third;
+        Ref.ObjectRef collected = (Ref.ObjectRef) this.third;
         if (keys.contains(obj)) {
             Object entry = scopeMap.entries.get(obj);
             if (entry != null) {
@@ -276,12 +278,12 @@ public final class MultiLambda2 implements Function1 {
                                         // eight bytes per metadata long. Group 1, slot 3 reads
                                         // element 11.
                                         TrackedItem item = (TrackedItem) elements[(groupIndex << 3) + slot];
-                                        // The list is created lazily, so collected.value stays
+                                        // The list is created lazily, so collected.element stays
                                         // null when nothing matches.
-                                        Object list = collected.value;
+                                        Object list = collected.element;
                                         if (list == null) {
                                             list = new ArrayList<>();
-                                            collected.value = list;
+                                            collected.element = list;
                                         }
                                         ((List) list).add(item);
                                     }
@@ -301,10 +303,10 @@ public final class MultiLambda2 implements Function1 {
                     }
                 } else {
                     TrackedItem item = (TrackedItem) entry;
-                    Object list = collected.value;
+                    Object list = collected.element;
                     if (list == null) {
                         list = new ArrayList<>();
-                        collected.value = list;
+                        collected.element = list;
                     }
                     ((List) list).add(item);
                 }
@@ -341,7 +343,7 @@ public final class MultiLambda2 implements Function1 {
     private final Object handleSelectionTap(Object obj) {
         SelectionController controller = (SelectionController) this.first;
         Adjustments adjustment = (Adjustments) this.second;
-        BooleanHolder consumed = (BooleanHolder) this.third;
+        Ref.BooleanRef consumed = (Ref.BooleanRef) this.third;
         PointerChange change = (PointerChange) obj;
         long position = change.position;
         SelectionState state = (SelectionState) controller.state;
@@ -355,7 +357,7 @@ public final class MultiLambda2 implements Function1 {
         }
         if (handled != 0) {
             change.consume();
-            consumed.value = true;
+            consumed.element = true;
         }
         return Unit.INSTANCE;
     }
@@ -447,12 +449,12 @@ public final class MultiLambda2 implements Function1 {
      * be visited in their list order.
      */
     private final Object replaceSpanStyle(Object obj) {
-        BooleanHolder matchedPrevious = (BooleanHolder) this.first;
+        Ref.BooleanRef matchedPrevious = (Ref.BooleanRef) this.first;
         AnnotatedRange target = (AnnotatedRange) this.second;
         SpanStyleData spanStyle = (SpanStyleData) this.third;
         AnnotatedRange range = (AnnotatedRange) obj;
         AnnotatedRange result;
-        if (matchedPrevious.value) {
+        if (matchedPrevious.element) {
             Object item = range.item;
             int end = range.end;
             int start = range.start;
@@ -467,7 +469,7 @@ public final class MultiLambda2 implements Function1 {
             result = range;
         }
         // Updated after the decision, so for the next call it describes this range.
-        matchedPrevious.value = target.equals(range);
+        matchedPrevious.element = target.equals(range);
         return result;
     }
 
@@ -478,9 +480,9 @@ public final class MultiLambda2 implements Function1 {
     private final Object applyEditCommands(Object obj) {
         EditProcessorState processor = (EditProcessorState) this.first;
         Function1 onValueChange = (Function1) this.second;
-        ObjectHolder sessionHolder = (ObjectHolder) this.third;
+        Ref.ObjectRef sessionHolder = (Ref.ObjectRef) this.third;
         List commands = (List) obj;
-        InputSession session = (InputSession) sessionHolder.value;
+        InputSession session = (InputSession) sessionHolder.element;
         FieldValue newValue = processor.applyCommands(commands);
         if (session != null) {
             session.updateState(null, newValue);
@@ -964,15 +966,15 @@ public final class MultiLambda2 implements Function1 {
                     // On each frame, offers the change in value since the last frame to consumer
                     // and stores the new value and velocity. The frame is cancelled when the
                     // unconsumed part exceeds 0.5.
-                    FloatHolder previousValue = (FloatHolder) first;
+                    Ref.FloatRef previousValue = (Ref.FloatRef) first;
                     ScrollConsumer consumer = (ScrollConsumer) second;
-                    FloatHolder velocity = (FloatHolder) third;
+                    Ref.FloatRef velocity = (Ref.FloatRef) third;
                     AnimationFrame frame = (AnimationFrame) obj;
-                    float delta = ((Number) frame.valueState.getValue()).floatValue() - previousValue.value;
+                    float delta = ((Number) frame.valueState.getValue()).floatValue() - previousValue.element;
                     float consumed = consumer.consume(delta);
                     // previousValue advances even when part of the delta was not consumed.
-                    previousValue.value = ((Number) frame.valueState.getValue()).floatValue();
-                    velocity.value = ((Number) frame.converter.fromVector.invoke(frame.velocityVector)).floatValue();
+                    previousValue.element = ((Number) frame.valueState.getValue()).floatValue();
+                    velocity.element = ((Number) frame.converter.fromVector.invoke(frame.velocityVector)).floatValue();
                     // For example, a value moving from 100 to 110 with 9.3 consumed leaves 0.7 and
                     // cancels. With 9.6 consumed it leaves 0.4 and continues.
                     if (Math.abs(delta - consumed) > 0.5F) {
@@ -1130,14 +1132,14 @@ public final class MultiLambda2 implements Function1 {
                     // placeable sits at its row's top, and the next row starts at the previous y
                     // plus the row height.
                     Iterable rows = (ArrayList) first;
-                    IntHolder maxWidth = (IntHolder) second;
+                    Ref.IntRef maxWidth = (Ref.IntRef) second;
                     ArrayList placeables = (ArrayList) third;
                     PlacementScopeData placementScope = (PlacementScopeData) obj;
                     placementScope.getClass();
                     int placeableIndex = 0;
                     int y = 0;
                     for (RowMeasure row : (Iterable<RowMeasure>) rows) {
-                        int x = Math.round((1.0F + -1.0F) * ((0 - (maxWidth.value - row.width)) / 2.0F));
+                        int x = Math.round((1.0F + -1.0F) * ((0 - (maxWidth.element - row.width)) / 2.0F));
                         int rowHeight = row.height;
                         int endIndex = row.endIndex;
                         // placeableIndex carries across rows, and each row places up to its
@@ -1163,7 +1165,7 @@ public final class MultiLambda2 implements Function1 {
                     LifecycleTargetFilter targetFilter = (LifecycleTargetFilter) second;
                     Function1 callback = (Function1) third;
                     DisposableEffectScope scope = (DisposableEffectScope) obj;
-                    ObjectHolder holder = new ObjectHolder();
+                    Ref.ObjectRef holder = new Ref.ObjectRef();
                     LifecycleObserverLambda observer = new LifecycleObserverLambda(targetFilter, holder, callback, (byte) 0);
                     lifecycleOwner.getLifecycle().addObserver(observer);
                     return new DisposeAction(lifecycleOwner, observer, holder, (byte) 4);
@@ -1197,7 +1199,7 @@ public final class MultiLambda2 implements Function1 {
                     // ordinal without a case fails.
                     KeyCommandType command = (KeyCommandType) first;
                     KeyInputHandler handler = (KeyInputHandler) second;
-                    BooleanHolder handled = (BooleanHolder) third;
+                    Ref.BooleanRef handled = (Ref.BooleanRef) third;
                     SelectionCursor cursor = (SelectionCursor) obj;
                     switch (command.ordinal()) {
                         case 0:
@@ -1653,7 +1655,7 @@ public final class MultiLambda2 implements Function1 {
                                 }
                                 KeyboardActionsRef keyboardActions = handler.state.keyboardActions;
                                 int imeAction = handler.imeAction;
-                                handled.value = keyboardActions.owner.actionHandler.runImeAction(imeAction);
+                                handled.element = keyboardActions.owner.actionHandler.runImeAction(imeAction);
                                 break;
                             }
                         case 45:
@@ -1663,7 +1665,7 @@ public final class MultiLambda2 implements Function1 {
                                 handler.applyCommands(RangeExtras.listOf(new CommitTextCommand("\t", 1)));
                                 break;
                             }
-                            handled.value = false;
+                            handled.element = false;
                             break;
                         case 46:
                             {
