@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.util.SparseArray;
 
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -10,7 +13,7 @@ import hu.torsalor.menetrend.ui.secondary.appwidget.legacy.LegacyWidgetSettingsA
  * The kind field picks the behavior. Kinds 0 to 3 call toIndexed, 4 calls toIndexedOffset, 5
  * repeats a run, 6 builds the widget view model, and any other kind builds a route action string.
  */
-public final class ActionFunction implements Callback {
+public final class ActionFunction implements Function1 {
 
     /// Instance fields ///
     public final  byte                 kind ;
@@ -66,7 +69,7 @@ public final class ActionFunction implements Callback {
                 final int offset = this.index;
                 // Snapshot the current state
                 final ObservationHandle state = ObservationUtils.current();
-                final Callback result = state != null ? state.getCallback() : null;
+                final Function1 result = state != null ? state.getCallback() : null;
                 ObservationUtils.restore(
                     state, ObservationUtils.snapshotOf(state), result
                 );

@@ -688,7 +688,7 @@ public final class FavoritesWidgetManager implements VectorSpec, Provider4, Fact
                     // reset.
                     if (RegionDatabases.ensureLoaded(currentRegionId)) {
                         FavoriteGroup group = FavoritesStore.getRegionFavorites(currentRegionId).findGroup(currentGroupId, null);
-                        FavoriteItem favorite = group.getEntry(currentEntryId);
+                        JsonItem favorite = group.getEntry(currentEntryId);
                         if (favorite != null) {
                             App current = App.instance;
                             AppWidgetManager widgetManager = AppWidgetManager.getInstance(AdEventFactory.getApp());
@@ -867,7 +867,7 @@ public final class FavoritesWidgetManager implements VectorSpec, Provider4, Fact
                                     NativeStop[] stops = db.getStopsByIds(stopIds);
                                     HashSet stopNames = new HashSet<>();
                                     for (NativeStop stop : stops) {
-                                        stopNames.add(db.source.nameFormatter.format(stop.name));
+                                        stopNames.add(db.source.nameFormatter.normalizeDeviceModel(stop.name));
                                     }
                                     String subtitle;
                                     String quantityString;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -35,7 +38,7 @@ public abstract class GlanceUtils {
         new ConcurrentHashMap<>();
     }
 
-    public static final void renderContent(boolean drawsHeader, boolean verifiesAuth, List verifiesSignature, ModeType verifiesTimestamp, LocationListState sortMode, List filterMode, List filters, String paginationRange, boolean cachesMinHash, final Action query, final Callback callback, final Action action, final Action action2, final Action action3, final Action action4, final Callback callback2, final Callback callback3, final Callback callback4, final Callback callback5, UiComposer uvProvider, final int i) {
+    public static final void renderContent(boolean drawsHeader, boolean verifiesAuth, List verifiesSignature, ModeType verifiesTimestamp, LocationListState sortMode, List filterMode, List filters, String paginationRange, boolean cachesMinHash, final Function0 query, final Function1 callback, final Function0 action, final Function0 action2, final Function0 action3, final Function0 action4, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, UiComposer uvProvider, final int i) {
         uvProvider.startGroup(1984533503);
         int dirty = i | (uvProvider.changedBoolean(drawsHeader) ? 4 : 2) | (uvProvider.changedBoolean(verifiesAuth) ? 32 : 16) | (uvProvider.changedObject(verifiesSignature) ? 256 : 128) | (uvProvider.changedInt(verifiesTimestamp.ordinal()) ? 2048 : 1024) | (uvProvider.changedObject(sortMode) ? 16384 : 8192) | (uvProvider.changedObject(filterMode) ? 131072 : 65536) | (uvProvider.changedObject(filters) ? 1048576 : 524288) | (uvProvider.changedObject(paginationRange) ? 8388608 : 4194304) | (uvProvider.changedBoolean(cachesMinHash) ? 67108864 : 33554432) | (uvProvider.changedInstance(query) ? 536870912 : 268435456);
         int dirty1 = (uvProvider.changedInstance(callback) ? 4 : 2) | (uvProvider.changedInstance(action) ? 32 : 16) | (uvProvider.changedInstance(action2) ? 256 : 128) | (uvProvider.changedInstance(action3) ? 2048 : 1024) | (uvProvider.changedInstance(action4) ? 16384 : 8192) | (uvProvider.changedInstance(callback2) ? 131072 : 65536) | (uvProvider.changedInstance(callback3) ? 1048576 : 524288) | (uvProvider.changedInstance(callback4) ? 8388608 : 4194304) | (uvProvider.changedInstance(callback5) ? 67108864 : 33554432);

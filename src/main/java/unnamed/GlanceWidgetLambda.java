@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
@@ -27,7 +34,7 @@ public final class GlanceWidgetLambda implements Function2 {
     public final Object seventh;
     public final Object eighth;
 
-    public GlanceWidgetLambda(TimedEventData first, Callback second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth, Function0 seventh, PlanTier eighth) {
+    public GlanceWidgetLambda(TimedEventData first, Function1 second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth, Function0 seventh, PlanTier eighth) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -39,7 +46,7 @@ public final class GlanceWidgetLambda implements Function2 {
         this.eighth = eighth;
     }
 
-    public GlanceWidgetLambda(ModeTask first, ModifierChain second, RouteCategory third, RouteCategoryTranslator fourth, Set fifth, String sixth, Callback seventh, Callback eighth) {
+    public GlanceWidgetLambda(ModeTask first, ModifierChain second, RouteCategory third, RouteCategoryTranslator fourth, Set fifth, String sixth, Function1 seventh, Function1 eighth) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -165,7 +172,7 @@ public final class GlanceWidgetLambda implements Function2 {
             }
             case 1: {
                 TimedEventData eventData = (TimedEventData) this.first;
-                Callback callback = (Callback) this.second;
+                Function1 callback = (Function1) this.second;
                 Function0 firstAction = (Function0) this.third;
                 Function0 secondAction = (Function0) this.fourth;
                 Function0 thirdAction = (Function0) this.fifth;
@@ -246,8 +253,8 @@ public final class GlanceWidgetLambda implements Function2 {
                 RouteCategoryTranslator translator = (RouteCategoryTranslator) this.fourth;
                 Set set = (Set) this.fifth;
                 String s = (String) this.sixth;
-                Callback firstCallback = (Callback) this.seventh;
-                Callback secondCallback = (Callback) this.eighth;
+                Function1 firstCallback = (Function1) this.seventh;
+                Function1 secondCallback = (Function1) this.eighth;
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -267,7 +274,7 @@ public final class GlanceWidgetLambda implements Function2 {
                         composer.updateRememberedValue(listContent);
                         remembered = listContent;
                     }
-                    ScrollableList.lazyColumn(listModifier, chain, null, padding, null, null, false, null, (Callback) remembered, composer, 24576, 492);
+                    ScrollableList.lazyColumn(listModifier, chain, null, padding, null, null, false, null, (Function1) remembered, composer, 24576, 492);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -15,7 +19,7 @@ import java.util.Locale;
  * Button handler for the legacy widget settings screen. The variant picks the button: 0 save, 1
  * pin request, 2 pick favorite, 3 donation, 4 battery settings, any other value closes the screen.
  */
-public final class LegacyWidgetSettingsAction implements Action {
+public final class LegacyWidgetSettingsAction implements Function0 {
     public final byte variant;
     public final LegacyWidgetSettingsActivity activity;
 
@@ -72,22 +76,22 @@ public final class LegacyWidgetSettingsAction implements Action {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 LegacyWidgetSettingsActivity.requestWidgetPin(legacyWidgetSettingsActivity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 int zero = LegacyWidgetSettingsActivity.ZERO;
                 Analytics2.INSTANCE.logEvent("button_click", "legacy_widget_pick_favorite", null);
-                legacyWidgetSettingsActivity.pinLauncher.launch(UnitValue.INSTANCE, null);
-                return UnitValue.INSTANCE;
+                legacyWidgetSettingsActivity.pinLauncher.launch(Unit.INSTANCE, null);
+                return Unit.INSTANCE;
             }
             case 3: {
                 int zero = LegacyWidgetSettingsActivity.ZERO;
                 Analytics2.INSTANCE.logEvent("button_click", "legacy_widget_purchase", null);
                 legacyWidgetSettingsActivity.startActivity(new Intent(legacyWidgetSettingsActivity, DonationActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int zero = LegacyWidgetSettingsActivity.ZERO;
@@ -97,20 +101,20 @@ public final class LegacyWidgetSettingsAction implements Action {
                 String lowerCase = Build.MANUFACTURER.toLowerCase(Locale.getDefault());
                 // Vendor-specific screens for exempting the app from battery optimization.
                 Intent intent;
-                if (StringChecks.contains(lowerCase, "xiaomi", false)) {
+                if (StringsKt.contains(lowerCase, "xiaomi", false)) {
                     intent = new Intent();
                     intent.setComponent(new ComponentName("com.miui.powerkeeper", "com.miui.powerkeeper.ui.HiddenAppsConfigActivity"));
                     intent.putExtra("package_name", legacyWidgetSettingsActivity.getPackageName());
-                } else if (StringChecks.contains(lowerCase, "huawei", false)) {
+                } else if (StringsKt.contains(lowerCase, "huawei", false)) {
                     intent = new Intent();
                     intent.setComponent(new ComponentName("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity"));
-                } else if (StringChecks.contains(lowerCase, "oppo", false) || StringChecks.contains(lowerCase, "oneplus", false)) {
+                } else if (StringsKt.contains(lowerCase, "oppo", false) || StringsKt.contains(lowerCase, "oneplus", false)) {
                     intent = new Intent();
                     intent.setComponent(new ComponentName("com.coloros.safecenter", "com.coloros.safecenter.permission.startup.StartupAppListActivity"));
-                } else if (StringChecks.contains(lowerCase, "vivo", false)) {
+                } else if (StringsKt.contains(lowerCase, "vivo", false)) {
                     intent = new Intent();
                     intent.setComponent(new ComponentName("com.iqoo.secure", "com.iqoo.secure.ui.phoneoptimize.AddWhiteListActivity"));
-                } else if (StringChecks.contains(lowerCase, "meizu", false)) {
+                } else if (StringsKt.contains(lowerCase, "meizu", false)) {
                     intent = new Intent("com.meizu.safe.security.SHOW_APPSEC");
                     intent.putExtra("packageName", legacyWidgetSettingsActivity.getPackageName());
                 } else {
@@ -123,12 +127,12 @@ public final class LegacyWidgetSettingsAction implements Action {
                     legacyWidgetSettingsActivity.startActivity(intent);
                 } catch (ActivityNotFoundException unused) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int zero = LegacyWidgetSettingsActivity.ZERO;
                 legacyWidgetSettingsActivity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

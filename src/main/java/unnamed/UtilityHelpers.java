@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -32,19 +37,19 @@ public abstract class UtilityHelpers {
      * These holders are built with the flag false. Unlike those from rememberStateHolder, they
      * skip scope invalidation.
      */
-    public static final xy0 slotA = new xy0(-1576221958, false, new ContentBlockSet((byte) 10));
-    public static final xy0 slotB = new xy0(-1201744107, false, new ContentBlockSet((byte) 11));
-    public static final xy0 slotC = new xy0(-1573293571, false, new ContentBlockSet((byte) 12));
-    public static final xy0 slotD = new xy0(293382019, false, new ContentBlockSet((byte) 13));
-    public static final xy0 slotE = new xy0(1221417942, false, new ContentBlockSet((byte) 14));
-    public static final xy0 slotF = new xy0(-670665722, false, new ContentBlockGroup((byte) 1));
-    public static final xy0 slotG = new xy0(-1250130133, false, new ContentBlockGroup((byte) 2));
-    public static final xy0 slotH = new xy0(-178076338, false, new ContentBlockGroup((byte) 3));
-    public static final xy0 slotI = new xy0(1356457854, false, new ContentBlockSet((byte) 15));
-    public static final xy0 slotJ = new xy0(71204017, false, new ContentBlockGroup((byte) 4));
-    public static final xy0 slotK = new xy0(1196167771, false, new ContentBlockTable((byte) 28));
-    public static final xy0 slotL = new xy0(-1568173308, false, new ContentBlockTable((byte) 29));
-    public static final xy0 slotM = new xy0(-1911057117, false, new ContentBlockList((byte) 0));
+    public static final ComposableLambdaImpl slotA = new ComposableLambdaImpl(-1576221958, false, new ContentBlockSet((byte) 10));
+    public static final ComposableLambdaImpl slotB = new ComposableLambdaImpl(-1201744107, false, new ContentBlockSet((byte) 11));
+    public static final ComposableLambdaImpl slotC = new ComposableLambdaImpl(-1573293571, false, new ContentBlockSet((byte) 12));
+    public static final ComposableLambdaImpl slotD = new ComposableLambdaImpl(293382019, false, new ContentBlockSet((byte) 13));
+    public static final ComposableLambdaImpl slotE = new ComposableLambdaImpl(1221417942, false, new ContentBlockSet((byte) 14));
+    public static final ComposableLambdaImpl slotF = new ComposableLambdaImpl(-670665722, false, new ContentBlockGroup((byte) 1));
+    public static final ComposableLambdaImpl slotG = new ComposableLambdaImpl(-1250130133, false, new ContentBlockGroup((byte) 2));
+    public static final ComposableLambdaImpl slotH = new ComposableLambdaImpl(-178076338, false, new ContentBlockGroup((byte) 3));
+    public static final ComposableLambdaImpl slotI = new ComposableLambdaImpl(1356457854, false, new ContentBlockSet((byte) 15));
+    public static final ComposableLambdaImpl slotJ = new ComposableLambdaImpl(71204017, false, new ContentBlockGroup((byte) 4));
+    public static final ComposableLambdaImpl slotK = new ComposableLambdaImpl(1196167771, false, new ContentBlockTable((byte) 28));
+    public static final ComposableLambdaImpl slotL = new ComposableLambdaImpl(-1568173308, false, new ContentBlockTable((byte) 29));
+    public static final ComposableLambdaImpl slotM = new ComposableLambdaImpl(-1911057117, false, new ContentBlockList((byte) 0));
     public static final LambdaHolder lambdaHolder = new LambdaHolder((byte) 11);
     /**
      * blockSizes[k + 1] = blockSizes[k] + 2^blockSizeBits[k], so the ranges are contiguous: 1 +
@@ -74,20 +79,20 @@ public abstract class UtilityHelpers {
      * Returns the holder stored in the composer slot, creating it on first use with the given key
      * and the flag set to true. When a different block arrives, the block is replaced in place.
      */
-    public static final xy0 rememberStateHolder(int i, ComposeBlock block, hp2 composer) {
+    public static final ComposableLambdaImpl rememberStateHolder(int i, ComposeBlock block, hp2 composer) {
         Object L = composer.L();
         if (L == ComposerDefaults.empty) {
-            L = new xy0(i, true, block);
+            L = new ComposableLambdaImpl(i, true, block);
             composer.i0(L);
         }
-        xy0 composableLambda = (xy0) L;
+        ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) L;
         if (!composableLambda.c.equals(block)) {
             composableLambda.c = block;
             // When the flag is set, every scope recorded on the holder (d and the list e) is
             // invalidated once. The records are then cleared, so a later block change does not
             // invalidate the same scopes again.
             if (composableLambda.b) {
-                mx5 recomposeScope = composableLambda.d;
+                ScopeUpdateScope recomposeScope = composableLambda.d;
                 if (recomposeScope != null) {
                     ScopeUpdate scopeUpdate = recomposeScope.a;
                     if (scopeUpdate != null) {
@@ -99,7 +104,7 @@ public abstract class UtilityHelpers {
                 if (arrayList != null) {
                     int size = arrayList.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        mx5 recomposeScope2 = (mx5) arrayList.get(i2);
+                        ScopeUpdateScope recomposeScope2 = (ScopeUpdateScope) arrayList.get(i2);
                         ScopeUpdate scopeUpdate2 = recomposeScope2.a;
                         if (scopeUpdate2 != null) {
                             scopeUpdate2.invalidate(recomposeScope2, null);
@@ -229,7 +234,7 @@ public abstract class UtilityHelpers {
      * Starts at the line containing the range's lower end and stops at the first line starting at
      * or after the upper end. Empty lines (start == end) are skipped.
      */
-    public static final void forEachLineInRange(ArrayList arrayList, long j, Callback callback) {
+    public static final void forEachLineInRange(ArrayList arrayList, long j, Function1 callback) {
         int i = paragraphIndexAt(TextRange.min(j), arrayList);
         int size = arrayList.size();
         for (; i < size; i++) {
@@ -499,7 +504,7 @@ public abstract class UtilityHelpers {
      * third slot at 7–9 (taken only from i) and callback at 10–12. The lower bit of a group is set
      * when the value is the same, the higher when it changed.
      */
-    public static final void showStatusMessage(Modifier4 modifier4, StatusKind statusKind, Callback callback, hp2 composer, int i) {
+    public static final void showStatusMessage(Modifier modifier4, StatusKind statusKind, Function1 callback, hp2 composer, int i) {
         callback.getClass();
         composer.a0(-1913329937);
         int i1 = (composer.g(modifier4) ? 4 : 2) | i;
@@ -512,14 +517,14 @@ public abstract class UtilityHelpers {
         } else {
             composer.R();
         }
-        mx5 s = composer.s();
+        ScopeUpdateScope s = composer.s();
         if (s != null) {
             // The restart holder receives the caller's flags i, not the computed ones.
             s.d = new StatusMessageRestart(modifier4, statusKind, callback, i);
         }
     }
 
-    public static final void composeItem(DispatchFunction dispatchFunction, Modifier4 modifier4, Callback callback, AlignmentSpec obj, Callback callback2, xy0 composableLambda, hp2 composer, int i) {
+    public static final void composeItem(DispatchFunction dispatchFunction, Modifier modifier4, Function1 callback, AlignmentSpec obj, Function1 callback2, ComposableLambdaImpl composableLambda, hp2 composer, int i) {
         composer.a0(511725103);
         int i2;
         if ((i & 6) == 0) {
@@ -550,12 +555,12 @@ public abstract class UtilityHelpers {
                 L = AnnouncementReadState2.defaultTransform;
                 composer.i0(L);
             }
-            composeGroupedItems(dispatchFunction, modifier4, callback, obj, callback2, (Callback) L, composableLambda, composer,
+            composeGroupedItems(dispatchFunction, modifier4, callback, obj, callback2, (Function1) L, composableLambda, composer,
                     0x30000 | i2 & 0xe | i2 & 0x70 | i2 & 0x380 | i2 & 0x1c00 | 0xe000 & i2 | i2 << 3 & 0x380000);
         } else {
             composer.R();
         }
-        mx5 s = composer.s();
+        ScopeUpdateScope s = composer.s();
         if (s != null) {
             s.d = new ComposeItemRestart(dispatchFunction, modifier4, callback, obj, callback2, composableLambda, i);
         }
@@ -566,7 +571,7 @@ public abstract class UtilityHelpers {
      * content holder per item is kept in a SlotMap, and all items are laid out in one node so they
      * can be shown at the same time.
      */
-    public static final void composeGroupedItems(DispatchFunction dispatchFunction, Modifier4 modifier4, Callback callback, AlignmentSpec obj, Callback callback2, Callback callback3, xy0 composableLambda, hp2 composer, int i) {
+    public static final void composeGroupedItems(DispatchFunction dispatchFunction, Modifier modifier4, Function1 callback, AlignmentSpec obj, Function1 callback2, Function1 callback3, ComposableLambdaImpl composableLambda, hp2 composer, int i) {
         composer.a0(1935038908);
         int i2;
         if ((i & 6) == 0) {
@@ -763,7 +768,7 @@ public abstract class UtilityHelpers {
                 mutableState2.setValue(Boolean.TRUE);
             }
             boolean booleanValue = (Boolean) mutableState2.getValue();
-            Modifier4 sizeModifier = ChainNode.base;
+            Modifier sizeModifier = ChainNode.base;
             DeferredAnimation deferred;
             if (booleanValue) {
                 composer.Y(1353077497);
@@ -775,14 +780,14 @@ public abstract class UtilityHelpers {
                     L7 = ModifierUtils.clipped(sizeModifier);
                     composer.i0(L7);
                 }
-                sizeModifier = (Modifier4) L7;
+                sizeModifier = (Modifier) L7;
                 composer.q(false);
             } else {
                 composer.Y(1353343539);
                 composer.q(false);
                 deferred = null;
             }
-            Modifier4 combined = modifier4.then(sizeModifier.then(new SizeTransformElement<>(deferred, sizeState, scope)));
+            Modifier combined = modifier4.then(sizeModifier.then(new SizeTransformElement<>(deferred, sizeState, scope)));
             Object L8 = composer.L();
             if (L8 == empty) {
                 L8 = new ContentMeasurePolicy(scope);
@@ -791,7 +796,7 @@ public abstract class UtilityHelpers {
             ContentMeasurePolicy measurePolicy = (ContentMeasurePolicy) L8;
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
-            Modifier4 materialized = ArityFunction.materialize(composer, combined);
+            Modifier materialized = ArityFunction.materialize(composer, combined);
             UiNodeHost.Companion.getClass();
             composer.c0();
             // While inserting, a new LayoutNode is created. Otherwise the existing node is reused.
@@ -828,7 +833,7 @@ public abstract class UtilityHelpers {
         } else {
             composer.R();
         }
-        mx5 s = composer.s();
+        ScopeUpdateScope s = composer.s();
         if (s != null) {
             s.d = new GroupedItemsRestart(dispatchFunction, modifier4, callback, obj, callback2, callback3, composableLambda, i);
         }
@@ -887,7 +892,7 @@ public abstract class UtilityHelpers {
         return normalizeLengthUnit(ColorConversion.convert(j, ColorSpaceTable.preconvertTarget));
     }
 
-    public static final Modifier4 textModifier(String str) {
+    public static final Modifier textModifier(String str) {
         return new TextModifier(str);
     }
 
@@ -896,7 +901,7 @@ public abstract class UtilityHelpers {
      * state is filled synchronously on first composition, so the first frame already shows a
      * value.
      */
-    public static final String rememberRouteLabel(Location location, Location location2, Callback callback, hp2 composer, int i, int i2) {
+    public static final String rememberRouteLabel(Location location, Location location2, Function1 callback, hp2 composer, int i, int i2) {
         EmptyComposerState emptyComposerState = ComposerDefaults.empty;
         if ((i2 & 4) != 0) {
             Object L = composer.L();
@@ -904,9 +909,9 @@ public abstract class UtilityHelpers {
                 L = new ComposeLambdaHolder((byte) 29);
                 composer.i0(L);
             }
-            callback = (Callback) L;
+            callback = (Function1) L;
         }
-        Callback filter = callback;
+        Function1 filter = callback;
         Object L2 = composer.L();
         if (L2 == emptyComposerState) {
             L2 = ComposeRuntimeKt.newState(distanceIfWithin(location, location2, filter));
@@ -926,7 +931,7 @@ public abstract class UtilityHelpers {
             composer.i0(holder);
             effect = holder;
         }
-        EffectKt.runEffect(location, location2, (Callback) effect, composer);
+        EffectKt.runEffect(location, location2, (Function1) effect, composer);
         return (String) mutableState2.getValue();
     }
 
@@ -994,11 +999,11 @@ public abstract class UtilityHelpers {
      * Bit 1 of i2 selects the default modifier. Bits 64 and 512 make the locations compare with i
      * instead of g. 3072 is always ORed in, so the callback slot never forces recomposition.
      */
-    public static final void drawDistanceLabel(Modifier4 modifier4, Location location, Location location2, Callback callback, hp2 composer, int i, int i2) {
+    public static final void drawDistanceLabel(Modifier modifier4, Location location, Location location2, Function1 callback, hp2 composer, int i, int i2) {
         composer.a0(1356307330);
         int defaultModifier = i2 & 1;
         int i3;
-        Modifier4 modifier42;
+        Modifier modifier42;
         if (defaultModifier != 0) {
             i3 = i | 6;
             modifier42 = modifier4;
@@ -1014,7 +1019,7 @@ public abstract class UtilityHelpers {
         }
         int i6 = ((i & 384) == 0 ? i3 | (((i & 512) == 0 ? composer.g(location2) : composer.i(location2)) ? 256 : 128) : i3)
                 | 3072;
-        Callback callback2;
+        Function1 callback2;
         if (composer.O(i6 & 1, (i6 & 1171) != 1170)) {
             if (defaultModifier != 0) {
                 modifier42 = ChainNode.base;
@@ -1024,7 +1029,7 @@ public abstract class UtilityHelpers {
                 L = new ComposeLambdaHolder((byte) 29);
                 composer.i0(L);
             }
-            callback2 = (Callback) L;
+            callback2 = (Function1) L;
             // Shifting right by 3 moves the location flags into slot 0 for rememberRouteLabel. For
             // example, a changed flag of 32 becomes 4. The mask 1022 keeps slots 0–2.
             String rememberRouteLabel = rememberRouteLabel(location, location2, callback2, composer, i6 >> 3 & 1022, 0);
@@ -1045,7 +1050,7 @@ public abstract class UtilityHelpers {
             composer.R();
             callback2 = callback;
         }
-        mx5 s = composer.s();
+        ScopeUpdateScope s = composer.s();
         if (s != null) {
             s.d = new DistanceLabelRestart(modifier42, location, location2, callback2, i, i2, (byte) 1);
         }
@@ -1055,7 +1060,7 @@ public abstract class UtilityHelpers {
      * Null is returned when either location is null or invalid, or when the callback rejects the
      * distance.
      */
-    public static final String distanceIfWithin(Location location, Location location2, Callback callback) {
+    public static final String distanceIfWithin(Location location, Location location2, Function1 callback) {
         if (location != null && DistanceUtils.isValid(location) && location2 != null && DistanceUtils.isValid(location2)) {
             double x = DistanceUtils.distanceBetween(location, location2);
             if (((Boolean) callback.invoke(Double.valueOf(x))).booleanValue()) {
@@ -1087,7 +1092,7 @@ public abstract class UtilityHelpers {
         int i7 = i | (composer.i(painter) ? 4 : 2) | (composer.g(s) ? 32 : 16) | (composer.h(z) ? 256 : 128)
                 | (composer.i(callback) ? 2048 : 1024);
         if (composer.O(i7 & 1, (i7 & 1171) != 1170)) {
-            Modifier4 r = ModifierUtils.clipTo(androidx.compose.foundation.layout.b.f(PaddingUtils.paddingWithMask(ChainNode.base, 16.0f, 4.0f, 16.0f, 0.0f, 8), 56.0f, 2),
+            Modifier r = ModifierUtils.clipTo(androidx.compose.foundation.layout.b.f(PaddingUtils.paddingWithMask(ChainNode.base, 16.0f, 4.0f, 16.0f, 0.0f, 8), 56.0f, 2),
                     RoundedShapes.rounded(8.0f));
             long background;
             if (z) {
@@ -1098,12 +1103,12 @@ public abstract class UtilityHelpers {
                 background = AppTheme.colors(composer).surface;
             }
             composer.q(false);
-            Modifier4 H = PaddingUtils.padding(ClickableUtils.clickable(BackgroundUtils.background(r, background, ShapeDefaults.rectangle), z, new RoleValue(0), callback, 10), 12.0f, 8.0f, 12.0f, 8.0f);
+            Modifier H = PaddingUtils.padding(ClickableUtils.clickable(BackgroundUtils.background(r, background, ShapeDefaults.rectangle), z, new RoleValue(0), callback, 10), 12.0f, 8.0f, 12.0f, 8.0f);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 3)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             LocalMap locals = composer.m();
-            Modifier4 materialized = ArityFunction.materialize(composer, H);
+            Modifier materialized = ArityFunction.materialize(composer, H);
             UiNodeHost.Companion.getClass();
             composer.c0();
             if (composer.S) {
@@ -1125,7 +1130,7 @@ public abstract class UtilityHelpers {
         } else {
             composer.R();
         }
-        mx5 s2 = composer.s();
+        ScopeUpdateScope s2 = composer.s();
         if (s2 != null) {
             s2.d = new EntryRowRestart(painter, s, z, callback, i, (byte) 0);
         }

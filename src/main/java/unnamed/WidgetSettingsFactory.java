@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
 import hu.torsalor.menetrend.ui.secondary.appwidget.legacy.LegacyWidgetSettingsActivity;
 
 /**
@@ -16,9 +20,9 @@ public final class WidgetSettingsFactory implements Function0 {
     @Override
     public final Object invoke() {
         int flags = LegacyWidgetSettingsActivity.CONFIG_FLAGS;
-        ViewModelStoreBuilder vm = new ViewModelStoreBuilder((byte) 2);
+        InitializerViewModelFactoryBuilder vm = new InitializerViewModelFactoryBuilder();
         StandardSwitchMapLambda9 standardSwitchMapLambda9 = new StandardSwitchMapLambda9(appWidgetId, (byte) 6);
-        vm.addInitializer(KotlinClasses.of(PickedFavoriteViewModel.class), standardSwitchMapLambda9);
+        vm.addInitializer(Reflection.getOrCreateKotlinClass(PickedFavoriteViewModel.class), standardSwitchMapLambda9);
         return vm.build();
     }
 }

@@ -9,7 +9,7 @@ import hu.torsalor.menetrend.App;
 import java.util.HashMap;
 
 import unnamed.AdEventFactory;
-import unnamed.Preferences;
+import unnamed.ConsentPreferences;
 import unnamed.UpdateRequest2;
 import unnamed.PushDispatcher;
 import unnamed.Logger3;
@@ -41,13 +41,13 @@ public final class FirebasePushListenerService extends FirebaseMessagingService 
         } else {
             PushDispatcher handler = PushDispatcher.handler;
             App app = App.instance;
-            Preferences prefs = AdEventFactory.getApp().devicePreferences;
+            ConsentPreferences prefs = AdEventFactory.getApp().devicePreferences;
             prefs.getClass();
             prefs.putString("device_token", token);
-            Preferences preferences2 = AdEventFactory.getApp().devicePreferences;
+            ConsentPreferences preferences2 = AdEventFactory.getApp().devicePreferences;
             preferences2.getClass();
             preferences2.putString("device_token_type", "fcm");
-            Preferences preferences3 = AdEventFactory.getApp().devicePreferences;
+            ConsentPreferences preferences3 = AdEventFactory.getApp().devicePreferences;
             preferences3.getClass();
             // The new token is stored as not yet sent, and the update is scheduled only after all
             // three preferences are written.

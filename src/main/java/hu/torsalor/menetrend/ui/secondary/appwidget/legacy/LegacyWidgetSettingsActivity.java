@@ -16,7 +16,7 @@ import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.gui.widgets.FavoritesAppWidgetProvider;
 
 import unnamed.ActivityUtils;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.FavoriteSelection;
 import unnamed.AdEventFactory;
 import unnamed.PlaceMenuHelper;
@@ -46,7 +46,7 @@ public final class LegacyWidgetSettingsActivity extends AppCompatActivity {
     /**
      * Registered as a field initializer, so the launcher exists before onCreate runs.
      */
-    public final ResultLauncher pinLauncher = (ResultLauncher) registerForActivityResult(
+    public final ActivityResultLauncher pinLauncher = (ActivityResultLauncher) registerForActivityResult(
             new ResultContract((byte) 6), new CallbackDispatcher(this, (byte) 12));
 
     /**
