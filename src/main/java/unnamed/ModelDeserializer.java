@@ -15,6 +15,12 @@ import transit.impl.vegas.model.views.NativeRouteDirection;
 import transit.model.Location;
 import transit.model.Place;
 import transit.model.views.RouteDirection;
+import transit.model.ids.StopId;
+
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Builds one saved favorite from JSON, choosing the kind by the type byte given at construction.
@@ -35,7 +41,7 @@ public final class ModelDeserializer implements Deserializer {
             case 0: {
                 Object defaults = TripFavorite.DEFAULT;
                 long id = jsonObject.getLong("id");
-                String rawName = GlanceWidgetUtils.getNullableString("name", jsonObject);
+                String rawName = GlanceWidgetUtils.optNullableString("name", jsonObject);
                 String name;
                 // The name is normalized, and a null or empty result is stored as null, so a
                 // missing name and a blank name end up the same.
@@ -66,7 +72,7 @@ public final class ModelDeserializer implements Deserializer {
             case 1: {
                 Object defaults = GroupFavorite.DEFAULT;
                 long id = jsonObject.getLong("id");
-                String rawName = GlanceWidgetUtils.getNullableString("name", jsonObject);
+                String rawName = GlanceWidgetUtils.optNullableString("name", jsonObject);
                 String name;
                 if (rawName == null || (name = StringSearch.normalize(rawName).toString()) == null || name.length() <= 0) {
                     name = null;
@@ -87,7 +93,7 @@ public final class ModelDeserializer implements Deserializer {
                 GeoPoint2 point = new GeoPoint2(latitude, longitude);
                 Object defaults = MobilityStationFavorite.DEFAULT;
                 long id = jsonObject.getLong("id");
-                String rawName = GlanceWidgetUtils.getNullableString("name", jsonObject);
+                String rawName = GlanceWidgetUtils.optNullableString("name", jsonObject);
                 String name;
                 if (rawName == null || (name = StringSearch.normalize(rawName).toString()) == null || name.length() <= 0) {
                     name = null;
@@ -108,7 +114,7 @@ public final class ModelDeserializer implements Deserializer {
                 String[] routeNames = GlanceWidgetUtils.getStringArray("route_names", jsonObject);
                 String[] routeLongNames = GlanceWidgetUtils.getStringArray("route_long_names", jsonObject);
                 String[] routeDescriptions = GlanceWidgetUtils.getStringArray("route_descriptions", jsonObject);
-                String directionHelper = GlanceWidgetUtils.getNullableString("direction_helper", jsonObject);
+                String directionHelper = GlanceWidgetUtils.optNullableString("direction_helper", jsonObject);
                 if (directionHelper == null || directionHelper.length() <= 0) {
                     directionHelper = null;
                 }
@@ -116,7 +122,7 @@ public final class ModelDeserializer implements Deserializer {
                 double latitude = stopLocation.getDouble("latitude");
                 double longitude = stopLocation.getDouble("longitude");
                 GeoPoint2 point = new GeoPoint2(latitude, longitude);
-                String stopGtfsId = GlanceWidgetUtils.getNullableString("stop_gtfs_id", jsonObject);
+                String stopGtfsId = GlanceWidgetUtils.optNullableString("stop_gtfs_id", jsonObject);
                 if (stopGtfsId == null || stopGtfsId.length() <= 0) {
                     stopGtfsId = null;
                 }
@@ -129,7 +135,7 @@ public final class ModelDeserializer implements Deserializer {
                     IntProgression indices = ListUtils.range(0, routeNames.length);
                     ArrayList matchedIds = new ArrayList<>();
                     Iterator iterator = indices.iterator();
-                    while (((IntProgressionIterator) iterator).hasNext) {
+                    while (((IntProgressionIterator) iterator).hasNext()) {
                         int index = ((IntIterator) iterator).nextInt();
                         String routeName = routeNames[index];
                         // A null route name becomes an empty string before matching. A long name
@@ -277,7 +283,7 @@ public final class ModelDeserializer implements Deserializer {
                 NativeStop stop = database.getStop(stopId);
                 StopId stopKey = stop != null ? stop.id : null;
                 long id = jsonObject.getLong("id");
-                String rawName = GlanceWidgetUtils.getNullableString("name", jsonObject);
+                String rawName = GlanceWidgetUtils.optNullableString("name", jsonObject);
                 String name;
                 if (rawName == null || (name = StringSearch.normalize(rawName).toString()) == null || name.length() <= 0) {
                     name = null;
@@ -289,7 +295,7 @@ public final class ModelDeserializer implements Deserializer {
             }
             case 4: {
                 long id = jsonObject.getLong("id");
-                String rawName = GlanceWidgetUtils.getNullableString("name", jsonObject);
+                String rawName = GlanceWidgetUtils.optNullableString("name", jsonObject);
                 String name;
                 if (rawName == null || (name = StringSearch.normalize(rawName).toString()) == null || name.length() <= 0) {
                     name = null;
@@ -297,7 +303,7 @@ public final class ModelDeserializer implements Deserializer {
                 long createdDate = jsonObject.getLong("createdDate");
                 int color = jsonObject.getInt("color");
                 ListOptions options = new ListOptions(id, createdDate, name, color);
-                String rawFilter = GlanceWidgetUtils.getNullableString("filter", jsonObject);
+                String rawFilter = GlanceWidgetUtils.optNullableString("filter", jsonObject);
                 // An empty filter is stored as null. Unlike the name, the filter is not
                 // normalized.
                 String filter = rawFilter != null && rawFilter.length() > 0 ? rawFilter : null;
@@ -306,7 +312,7 @@ public final class ModelDeserializer implements Deserializer {
             case 5: {
                 Object defaults = PlaceFavorite.DEFAULT;
                 long id = jsonObject.getLong("id");
-                String rawName = GlanceWidgetUtils.getNullableString("name", jsonObject);
+                String rawName = GlanceWidgetUtils.optNullableString("name", jsonObject);
                 String name;
                 if (rawName == null || (name = StringSearch.normalize(rawName).toString()) == null || name.length() <= 0) {
                     name = null;
@@ -349,10 +355,10 @@ public final class ModelDeserializer implements Deserializer {
                         Object rangeCompanion = IntRange.Companion;
                         // The range is inclusive, from 0 to count - 1. It is empty when there are
                         // no locations.
-                        IntProgression indices = new IntRange(0, locationCount - 1, 1);
+                        IntProgression indices = new IntRange(0, locationCount - 1);
                         ArrayList matchedIds = new ArrayList<>();
                         Iterator iterator = indices.iterator();
-                        while (((IntProgressionIterator) iterator).hasNext) {
+                        while (((IntProgressionIterator) iterator).hasNext()) {
                             int index = ((IntIterator) iterator).nextInt();
                             String gtfsId = stopGtfsIds[index];
                             StopId stopKey;
@@ -415,7 +421,7 @@ public final class ModelDeserializer implements Deserializer {
                 ArrayList stopKeyList = new ArrayList<>(stopKeys);
                 Object defaults = DepartureContent.DEFAULT;
                 long id = jsonObject.getLong("id");
-                String rawName = GlanceWidgetUtils.getNullableString("name", jsonObject);
+                String rawName = GlanceWidgetUtils.optNullableString("name", jsonObject);
                 String name;
                 if (rawName == null || (name = StringSearch.normalize(rawName).toString()) == null || name.length() <= 0) {
                     name = null;
@@ -428,7 +434,7 @@ public final class ModelDeserializer implements Deserializer {
             default: {
                 Object defaults = ModeFilterFavorite.DEFAULT;
                 long id = jsonObject.getLong("id");
-                String rawName = GlanceWidgetUtils.getNullableString("name", jsonObject);
+                String rawName = GlanceWidgetUtils.optNullableString("name", jsonObject);
                 String name;
                 if (rawName == null || (name = StringSearch.normalize(rawName).toString()) == null || name.length() <= 0) {
                     name = null;
@@ -438,8 +444,8 @@ public final class ModelDeserializer implements Deserializer {
                 ListOptions options = new ListOptions(id, createdDate, name, color);
                 // Mode and filter are kept as read, with no normalization and no mapping of empty
                 // strings to null.
-                String mode = GlanceWidgetUtils.getNullableString("mode", jsonObject);
-                String filter = GlanceWidgetUtils.getNullableString("filter", jsonObject);
+                String mode = GlanceWidgetUtils.optNullableString("mode", jsonObject);
+                String filter = GlanceWidgetUtils.optNullableString("filter", jsonObject);
                 // A missing or null location gives a null place.
                 Place location = jsonObject.isNull("location") ? null : GlanceWidgetUtils.getPlace("location", jsonObject);
                 return new ModeFilterFavorite(options, mode, filter, location);
