@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * A route's badge as pushes and the colibri vehicle details send it (kotlinx): its name and colours
+ * ("name", "color" and "text_color", colours as #RRGGBB or #AARRGGBB).
+ */
+public final class RouteBadge {
+    public static final Companion Companion = new Companion();
+
+    public final String name;
+    public final int backgroundColor;
+    public final int textColor;
+
+    public RouteBadge(String name, int backgroundColor, int textColor) {
+        this.name = name;
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
+    }
+
+    public static final class Companion {
+        public KSerializer serializer() {
+            return RouteBadgeSerializer.INSTANCE;
+        }
+    }
+}
