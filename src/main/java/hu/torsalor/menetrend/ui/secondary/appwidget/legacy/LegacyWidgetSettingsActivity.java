@@ -19,12 +19,12 @@ import unnamed.ActivityUtils;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.FavoriteSelection;
 import unnamed.AdEventFactory;
-import unnamed.PlaceMenuHelper;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.CallbackDispatcher;
 import unnamed.ComposeContent;
 import unnamed.WidgetSettingsFactory;
 import unnamed.ActivityViewModelOwner;
-import unnamed.ReflectionCompat;
+import kotlin.jvm.internal.Reflection;
 import unnamed.LegacySettingsScreenFragment;
 import unnamed.PickedFavoriteViewModel;
 import unnamed.ResultContract;
@@ -103,9 +103,9 @@ public final class LegacyWidgetSettingsActivity extends AppCompatActivity {
 
         // The factory receives the widget id, which may be INVALID_APPWIDGET_ID.
         WidgetSettingsFactory factory = new WidgetSettingsFactory(appWidgetId);
-        PlaceMenuHelper pickVM = new PlaceMenuHelper(ReflectionCompat.kotlinClass(PickedFavoriteViewModel.class),
+        ViewModelLazy pickVM = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PickedFavoriteViewModel.class),
                 new ActivityViewModelOwner(this, (byte) 0), factory,
-                new ActivityViewModelOwner(this, (byte) 1), (byte) 0x15);
+                new ActivityViewModelOwner(this, (byte) 1));
         // Assigned before the content is set, so requestWidgetPin can read the view model.
         viewModel = (PickedFavoriteViewModel) pickVM.getValue();
 

@@ -12,12 +12,12 @@ import hu.torsalor.menetrend.R;
 import unnamed.ActivityUtils;
 import unnamed.ActivityViewModelOwner;
 import unnamed.AdEventFactory;
-import unnamed.PlaceMenuHelper;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.WidgetPromoViewModel;
 import unnamed.ScreenContentLambda4;
 import unnamed.NoArgViewModelFactory;
 import unnamed.ComposeContent;
-import unnamed.ReflectionCompat;
+import kotlin.jvm.internal.Reflection;
 import unnamed.Analytics2;
 import unnamed.DateFormatter;
 
@@ -41,9 +41,9 @@ public final class WidgetPromoActivity extends AppCompatActivity {
         DateFormatter.attach(this);
 
         NoArgViewModelFactory factory = new NoArgViewModelFactory((byte) 0x1A);
-        PlaceMenuHelper billingVM = new PlaceMenuHelper(ReflectionCompat.kotlinClass(WidgetPromoViewModel.class),
+        ViewModelLazy billingVM = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WidgetPromoViewModel.class),
                 new ActivityViewModelOwner(this, (byte) 0), factory,
-                new ActivityViewModelOwner(this, (byte) 1), (byte) 0x15);
+                new ActivityViewModelOwner(this, (byte) 1));
         WidgetPromoViewModel billingViewModel = (WidgetPromoViewModel) billingVM.getValue();
 
         // The content receives the view model holder, not the resolved instance.

@@ -14,13 +14,13 @@ import transit.impl.vegas.Native;
 import unnamed.ComposeSetContent;
 import unnamed.ActivityUtils;
 import unnamed.AdEventFactory;
-import unnamed.PlaceMenuHelper;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ActivityViewModelOwner;
 import unnamed.FavoritePickerBackCallback;
 import unnamed.ComposeContent;
 import unnamed.SimpleViewModelFactory;
 import unnamed.RegionSearchViewModel;
-import unnamed.ReflectionCompat;
+import kotlin.jvm.internal.Reflection;
 import unnamed.DateFormatter;
 
 /**
@@ -52,9 +52,9 @@ public final class FavoritePickerActivity extends ComponentActivity {
         }
 
         SimpleViewModelFactory factory = new SimpleViewModelFactory((byte) 0x19);
-        PlaceMenuHelper regionSearchVM = new PlaceMenuHelper(ReflectionCompat.kotlinClass(RegionSearchViewModel.class),
+        ViewModelLazy regionSearchVM = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegionSearchViewModel.class),
                 new ActivityViewModelOwner(this, (byte) 0), factory,
-                new ActivityViewModelOwner(this, (byte) 1), (byte) 0x15);
+                new ActivityViewModelOwner(this, (byte) 1));
         viewModel = (RegionSearchViewModel) regionSearchVM.getValue();
 
         // Read once here. The back callback keeps this value, and later permission changes do not
