@@ -118,7 +118,7 @@ public final class FavoritesWidgetManager implements VectorSpec, Provider4, Fact
                                 SharedPreferences prefs = (SharedPreferences) this.primary;
                                 String regionKey = "widget_" + widgetId + "_region_id";
                                 App current = App.instance;
-                                String regionId = prefs.getString(regionKey, AdEventFactory.getApp().getRegionId());
+                                String regionId = prefs.getString(regionKey, AdEventFactory.getApp().getCurrentRegionId());
                                 long groupId = ((SharedPreferences) this.primary)
                                         .getLong("widget_" + widgetId + "_favorite_group_id", 0L);
                                 long entryId = ((SharedPreferences) this.primary)
