@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -33,7 +41,7 @@ public final class ComposeContentLambda implements Lambda2 {
      * The kind is always 26, which reads third as the loading state and first and second as the
      * two button actions.
      */
-    public ComposeContentLambda(LoadingState third, Action first, Action second) {
+    public ComposeContentLambda(LoadingState third, Function0 first, Function0 second) {
         this.kind = 26;
         this.third = third;
         this.first = first;
@@ -43,7 +51,7 @@ public final class ComposeContentLambda implements Lambda2 {
      * The int argument is not read; the byte alone picks the branch. The first parameter is stored
      * in third.
      */
-    public ComposeContentLambda(Object third, Action first, Action second, int unused, byte kind) {
+    public ComposeContentLambda(Object third, Function0 first, Function0 second, int unused, byte kind) {
         this.kind = kind;
         this.third = third;
         this.first = first;
@@ -53,7 +61,7 @@ public final class ComposeContentLambda implements Lambda2 {
      * The int argument is not read. Parameters are stored shifted: the first goes to second, the
      * second to third and the third to first.
      */
-    public ComposeContentLambda(Object second, Object third, Action first, int unused, byte kind) {
+    public ComposeContentLambda(Object second, Object third, Function0 first, int unused, byte kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -86,36 +94,36 @@ public final class ComposeContentLambda implements Lambda2 {
         EmptyModifier rootModifier = EmptyModifier.INSTANCE;
         NodeFactory nodeFactory = LayoutNode.S;
         // This stays null unless case 11 reaches its end; the other cases return unit directly.
-        UnitValue result = null;
+        Unit result = null;
         EmptyMarker empty = ComposerCompanion.EMPTY;
         // This is never reassigned, so it is always false where cases 12 and 27 use it.
         boolean fallback = false;
         // This is the default scroll index, kept for ordinal 0 in case 11.
         int scrollIndex = 1;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
         switch (kind) {
             case 0: {
-                Action firstAction = (Action) first;
-                Action secondAction = (Action) second;
-                Action thirdAction = (Action) third;
-                UiComposer composer = (UiComposer) primary;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) second;
+                Function0 thirdAction = (Function0) third;
+                Composer composer = (Composer) primary;
                 CommonUi.actionsPanel(firstAction, secondAction, thirdAction, composer, RecomposeFlags.update(1));
                 return unit;
             }
             case 1: {
-                ModifierChain modifier = (ModifierChain) first;
+                Modifier modifier = (Modifier) first;
                 MutableValue state = (MutableValue) second;
                 ComposableBlock content = (ComposableBlock) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
                 // Bit 0 of flags and the comparison of the low two bits against 2 decide whether
                 // the body runs. For example, flags 6 passes 0 and false, and flags 7 passes 1 and
                 // true.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Object callback = composer.rememberedValue();
                     if (callback == empty) {
                         // The callback is created only when the slot is empty, so a different
@@ -123,17 +131,17 @@ public final class ComposeContentLambda implements Lambda2 {
                         callback = new StateCallbackLambda(state, (byte) 0);
                         composer.updateRememberedValue(callback);
                     }
-                    ModifierChain configured = ModifierCallbacks.withCallback(modifier, (Callback) callback);
+                    Modifier configured = ModifierCallbacks.withCallback(modifier, (Function1) callback);
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
                     // The compound key hash is folded to an int with Long.hashCode before it is
                     // stored on the node.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocalMap();
-                    ModifierChain merged = ComposeNodes.materializeModifier(composer, configured);
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier merged = ComposeNodes.materializeModifier(composer, configured);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused and the setters below update it.
-                    if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
+                    if (composer.getInserting()) composer.createNode(nodeFactory); else composer.useNode();
                     NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
                     NodeUpdater.set(NodeSetters.localMap, composer, locals);
                     Integer boxedHash = keyHash;
@@ -147,10 +155,10 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 2: {
-                ModifierChain modifier = (ModifierChain) second;
+                Modifier modifier = (Modifier) second;
                 ContentModel model = (ContentModel) third;
-                Action action = (Action) first;
-                UiComposer composer = (UiComposer) primary;
+                Function0 action = (Function0) first;
+                Composer composer = (Composer) primary;
                 // Casts and forwarding are the whole body. secondary is not read, and a fixed flag
                 // value goes to the callee.
                 GroupComposables.group(modifier, model, action, composer, RecomposeFlags.update(65));
@@ -159,7 +167,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 3: {
                 IconPainter icon = (IconPainter) first;
                 String title = (String) second, subtitle = (String) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 InfoComposables.iconWithTexts(icon, title, subtitle, composer, RecomposeFlags.update(9));
                 return unit;
             }
@@ -167,10 +175,10 @@ public final class ComposeContentLambda implements Lambda2 {
                 ReadableValue colors = (MutableValue) first;
                 CardDetails card = (CardDetails) second;
                 Lambda3 body = (Lambda3) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The current color is unboxed from the state and boxed again as the provided
                     // content color, so a state change recomposes with the new color.
                     AppComposables.provideLocal(
@@ -184,23 +192,23 @@ public final class ComposeContentLambda implements Lambda2 {
                 Owner owner = (Owner) first;
                 ActivityHost host = (ActivityHost) second;
                 ComposableBlock content = (ComposableBlock) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 OwnerComposables.provideOwner(owner, host, content, composer, RecomposeFlags.update(1));
                 return unit;
             }
             case 6: {
-                ModifierChain modifier = (ModifierChain) first;
+                Modifier modifier = (Modifier) first;
                 LayoutSpec spec = (LayoutSpec) second;
                 ComposableBlock content = (ComposableBlock) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 InfoComposables.content(modifier, spec, content, composer, RecomposeFlags.update(385));
                 return unit;
             }
             case 7: {
-                ModifierChain modifier = (ModifierChain) second;
+                Modifier modifier = (Modifier) second;
                 StopListSummary summary = (StopListSummary) third;
-                Action action = (Action) first;
-                UiComposer composer = (UiComposer) primary;
+                Function0 action = (Function0) first;
+                Composer composer = (Composer) primary;
                 ComposeNodes.contentWithAction(modifier, summary, action, composer, RecomposeFlags.update(1));
                 return unit;
             }
@@ -208,12 +216,12 @@ public final class ComposeContentLambda implements Lambda2 {
                 EventChannel events = (EventChannel) first;
                 StateHolder uiState = (StateHolder) second;
                 FavoritePickerActivity activity = (FavoritePickerActivity) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
                 // Read only from the activity class; the value is not passed on.
                 int stable = FavoritePickerActivity.STABLE;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Boolean bool = (Boolean) ((RegionSearchViewModel) uiState.getValue()).prefs.getValue();
 
                     // The non-short-circuit | makes both changedInstance calls run on every pass.
@@ -242,7 +250,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         captured2 = new PickerStateLambda(uiState, (byte) 0);
                         composer.updateRememberedValue(captured2);
                     }
-                    Callback cb1 = (Callback) captured2;
+                    Function1 cb1 = (Function1) captured2;
                     boolean cond3 = composer.changedInstance(activity);
                     Object captured3 = composer.rememberedValue();
                     if (cond3 || captured3 == empty) {
@@ -263,7 +271,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         captured5 = new ActivityActionLambda(activity, (byte) 24);
                         composer.updateRememberedValue(captured5);
                     }
-                    ListScreens.favoritePickerList(regions, count, stationInfo, cb1, cb2, cb3, (Action) captured5, composer, 0);
+                    ListScreens.favoritePickerList(regions, count, stationInfo, cb1, cb2, cb3, (Function0) captured5, composer, 0);
                 } else composer.skipToGroupEnd();
                 return unit;
             }
@@ -271,10 +279,10 @@ public final class ComposeContentLambda implements Lambda2 {
                 BaseBundle b = (Bundle) first;
                 FavoritesFragment fragment = (FavoritesFragment) second;
                 ValueState ms = (ValueState) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean darkTheme = (Boolean) ms.getValue();
                     // Bundle.getBoolean returns false when the key is absent, so a missing entry
                     // reads as false.
@@ -289,16 +297,16 @@ public final class ComposeContentLambda implements Lambda2 {
                         captured = new FragmentActionLambda(fragment, (byte) 0);
                         composer.updateRememberedValue(captured);
                     }
-                    Action searchAction = (Action) captured;
+                    Function0 searchAction = (Function0) captured;
 
                     // This is keyed on both ms and fragment because the lambda captures both.
-                    boolean cond2 = composer.changedObject(ms) | composer.changedInstance(fragment);
+                    boolean cond2 = composer.changed(ms) | composer.changedInstance(fragment);
                     Object captured2 = composer.rememberedValue();
                     if (cond2 || captured2 == empty) {
                         captured2 = new PairLambda(fragment, ms, (byte) 17);
                         composer.updateRememberedValue(captured2);
                     }
-                    Callback searchAction2 = (Callback) captured2;
+                    Function1 searchAction2 = (Function1) captured2;
 
                     boolean cond3 = composer.changedInstance(fragment);
                     Object captured3 = composer.rememberedValue();
@@ -306,7 +314,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         captured3 = new FragmentActionLambda(fragment, (byte) 1);
                         composer.updateRememberedValue(captured3);
                     }
-                    Action searchAction3 = (Action) captured3;
+                    Function0 searchAction3 = (Function0) captured3;
 
                     boolean cond4 = composer.changedInstance(fragment);
                     Object captured4 = composer.rememberedValue();
@@ -314,7 +322,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         captured4 = new FragmentActionLambda(fragment, (byte) 2);
                         composer.updateRememberedValue(captured4);
                     }
-                    Action searchAction4 = (Action) captured4;
+                    Function0 searchAction4 = (Function0) captured4;
 
                     boolean cond5 = composer.changedInstance(fragment);
                     Object captured5 = composer.rememberedValue();
@@ -322,38 +330,38 @@ public final class ComposeContentLambda implements Lambda2 {
                         captured5 = new FragmentActionLambda(fragment, (byte) 3);
                         composer.updateRememberedValue(captured5);
                     }
-                    AppComposables.settingsContent(darkTheme, storageAvailable, searchAction, searchAction2, searchAction3, searchAction4, (Action) captured5, composer, 0);
+                    AppComposables.settingsContent(darkTheme, storageAvailable, searchAction, searchAction2, searchAction3, searchAction4, (Function0) captured5, composer, 0);
                 } else composer.skipToGroupEnd();
                 return unit;
             }
             case 10: {
                 ComposableBlock options = (ComposableBlock) first;
-                ModifierChain routes = (ModifierChain) second;
+                Modifier routes = (Modifier) second;
                 Lambda2 functionHolder = (Lambda2) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 ComposeNodes.contentWithLambda(options, routes, functionHolder, composer, RecomposeFlags.update(1));
                 return unit;
             }
             case 11: {
-                ModifierChain outer = (ModifierChain) first;
+                Modifier outer = (Modifier) first;
                 SectionKind items = (SectionKind) second;
-                Callback captured = (Callback) third;
+                Function1 captured = (Function1) third;
 
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The list state is remembered here, so it keeps its position across
                     // recompositions of this block.
                     ListScrollState listState = ListStates.remember(0, 0, composer, 3);
-                    ModifierChain modifier = LazyLists.withListModifiers(ScrollModifiers.withState(
+                    Modifier modifier = LazyLists.withListModifiers(ScrollModifiers.withState(
                             Scrollbars.apply(androidx.compose.foundation.layout.b.b(rootModifier, 1.0F), listState, true).then(outer),
                             listState));
                     HorizontalAlignment currentState = Alignments.listAlignment;
                     // A null section is keyed as -1, so it compares differently from every real
                     // ordinal. changedBoolean(true) always gets the same value but still takes its
                     // place in the sequence of checks.
-                    boolean cond2 = composer.changedInt(items == null ? -1 : items.ordinal()) | composer.changedObject(captured) | composer.changedBoolean(true);
+                    boolean cond2 = composer.changed(items == null ? -1 : items.ordinal()) | composer.changed(captured) | composer.changed(true);
                     Object ph2 = composer.rememberedValue();
                     if (cond2 || ph2 == empty) {
                         ph2 = new PairLambda(items, captured, (byte) 26);
@@ -361,7 +369,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     }
                     // The item lambda is keyed on the section and the captured callback, so
                     // changing either rebuilds the column's content.
-                    LazyLists.lazyColumn(modifier, listState, null, null, currentState, null, false, null, (Callback) ph2, composer, 196608, 476);
+                    LazyLists.lazyColumn(modifier, listState, null, null, currentState, null, false, null, (Function1) ph2, composer, 196608, 476);
                     // This flag is remembered once and never keyed, so it outlives recompositions.
                     // The scroll block below runs only while it reads false, and ms is handed to
                     // the effect.
@@ -413,7 +421,7 @@ public final class ComposeContentLambda implements Lambda2 {
                             int offset = MathUtils.roundToInt((int) (((WindowInfoImpl) (WindowInfoView) composer.consume(OwnerComposables.windowInfoLocal)).containerSize() & 0xffffffffL) * -0.4F);
                             // The offset is part of the key, so a change in container size
                             // rebuilds the scroll effect with the new offset.
-                            boolean cond3 = composer.changedObject(listState) | composer.changedInt(scrollIndex) | composer.changedInt(offset);
+                            boolean cond3 = composer.changed(listState) | composer.changed(scrollIndex) | composer.changed(offset);
                             Object comp4 = composer.rememberedValue();
                             if (cond3 || comp4 == empty) {
                                 // The effect receives ms, the same remembered flag that gates this
@@ -422,15 +430,15 @@ public final class ComposeContentLambda implements Lambda2 {
                                 composer.updateRememberedValue(comp4);
                             }
                             EffectRunner.launch((Lambda2) comp4, composer, unit);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-897823991);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-897814071);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else composer.skipToGroupEnd();
                 result = unit;
@@ -438,37 +446,37 @@ public final class ComposeContentLambda implements Lambda2 {
             }
             case 12: {
                 DataSheet gsb = (DataSheet) first;
-                Callback onChange = (Callback) second;
+                Function1 onChange = (Function1) second;
                 Lambda2 content = (Lambda2) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
                 // fallback is always false, so this is the same test as in the other cases.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-                    ModifierChain modifier2 = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(rootModifier, 1.0F),
+                if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
+                    Modifier modifier2 = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(rootModifier, 1.0F),
                             196.0F);
                     // The sheet takes its state from gsb, and the dismiss action captures both
                     // onChange and gsb.
                     SheetState context = gsb.state;
 
-                    boolean cond = composer.changedObject(onChange) | composer.changedInstance(gsb);
+                    boolean cond = composer.changed(onChange) | composer.changedInstance(gsb);
                     Object comp2 = composer.rememberedValue();
                     if (cond || comp2 == empty) {
                         comp2 = new PairActionLambda(onChange, gsb, (byte) 5);
                         composer.updateRememberedValue(comp2);
                     }
-                    SheetComposables.sheet(modifier2, context, (Action) comp2, content, false, composer, 70);
+                    SheetComposables.sheet(modifier2, context, (Function0) comp2, content, false, composer, 70);
                 } else composer.skipToGroupEnd();
                 return unit;
             }
             case 13: {
                 ParcelableRoutePair pair = (ParcelableRoutePair) first;
                 ParcelableBase base = (ParcelableBase) second;
-                Callback callback = (Callback) third;
-                UiComposer composer = (UiComposer) primary;
+                Function1 callback = (Function1) third;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // An empty item list renders no rows. Each item picks its icon and label from
                     // its runtime type: departure, arrival or stop. Any other subtype throws the
                     // error built by noBranchError.
@@ -480,16 +488,16 @@ public final class ComposeContentLambda implements Lambda2 {
                             // remembered for one type is never read back for another.
                             composer.startReplaceGroup(-1084075226);
                             icon = PainterResources.load(2131166059, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (sort instanceof ArrivalBase) {
                             composer.startReplaceGroup(-1084071546);
                             icon = PainterResources.load(2131166055, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(sort instanceof StopBase)) throw GroupHelpers.noBranchError(-1084077473, composer, false);
                             composer.startReplaceGroup(-1084067800);
                             icon = PainterResources.load(2131166056, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         int hash;
                         int res;
@@ -512,13 +520,13 @@ public final class ComposeContentLambda implements Lambda2 {
                         boolean cond1 = LambdaMemo.areEqual(sort, base);
                         // This is keyed on both callback and item, so a row's action is rebuilt
                         // when either changes.
-                        boolean cond2 = composer.changedObject(callback) | composer.changedInstance(sort);
+                        boolean cond2 = composer.changed(callback) | composer.changedInstance(sort);
                         Object comp3 = composer.rememberedValue();
                         if (cond2 || comp3 == empty) {
                             comp3 = new PairActionLambda(callback, sort, (byte) 8);
                             composer.updateRememberedValue(comp3);
                         }
-                        OptionComposables.optionRow(icon, label, cond1, (Action) comp3, composer, 3080);
+                        OptionComposables.optionRow(icon, label, cond1, (Function0) comp3, composer, 3080);
                     }
                 } else composer.skipToGroupEnd();
                 return unit;
@@ -527,10 +535,10 @@ public final class ComposeContentLambda implements Lambda2 {
                 List list = (List) first;
                 String n = (String) second;
                 Lambda3 h = (Lambda3) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     for (RouteCategory next : (List<RouteCategory>) list) {
                         LinkedHashMap iconCache = CategoryIcons.cache;
                         String name = CommonUi.categoryNames(n).translate((Context) composer.consume(AndroidLocals.context), next);
@@ -550,54 +558,54 @@ public final class ComposeContentLambda implements Lambda2 {
 
                         // The click lambda captures h, the category, n and the translated name, so
                         // all four act as keys.
-                        boolean cond = composer.changedObject(h) | composer.changedInstance(next) | composer.changedObject(n) | composer.changedObject(name);
+                        boolean cond = composer.changed(h) | composer.changedInstance(next) | composer.changed(n) | composer.changed(name);
                         Object callback = composer.rememberedValue();
                         if (cond || callback == empty) {
                             callback = new CategoryClickLambda(h, next, n, name, (byte) 2);
                             composer.updateRememberedValue(callback);
                         }
 
-                        MenuComposables.menuItem(icon3, name, (Action) callback, composer, 8);
+                        MenuComposables.menuItem(icon3, name, (Function0) callback, composer, 8);
                     }
                 } else composer.skipToGroupEnd();
                 return unit;
             }
             case 15: {
-                Action action = (Action) first;
+                Function0 action = (Function0) first;
                 IconPainter icon = (IconPainter) second;
                 String labelTextRes = (String) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 MenuComposables.menuItem(icon, labelTextRes, action, composer, RecomposeFlags.update(9));
                 return unit;
             }
             case 16: {
-                ModifierChain b = (ModifierChain) first;
+                Modifier b = (Modifier) first;
                 ScrollPosition cfg = (ScrollPosition) second;
                 ComposableBlock c = (ComposableBlock) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ModifierChain winInfo = Scrolling.verticalScroll(ModifierExtras.decorate(Paddings.symmetric(b, 0.0F, 8.0F, 1)), cfg, false, true);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier winInfo = Scrolling.verticalScroll(ModifierExtras.decorate(Paddings.symmetric(b, 0.0F, 8.0F, 1)), cfg, false, true);
                     ColumnPolicy sugg = ColumnLayout.measurePolicy(ListScreens.topArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash = KeyHashes.current(composer);
-                    LocalValueMap compositionLocals = composer.currentLocalMap();
-                    ModifierChain merged = ComposeNodes.materializeModifier(composer, winInfo);
+                    LocalValueMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier merged = ComposeNodes.materializeModifier(composer, winInfo);
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
+                    if (composer.getInserting()) composer.createNode(nodeFactory); else composer.useNode();
                     NodeUpdater.set(NodeSetters.measurePolicy, composer, sugg);
                     NodeUpdater.set(NodeSetters.localMap, composer, compositionLocals);
-                    NodeSetter keyHashSetter = NodeSetters.keyHash;
+                    Function2 keyHashSetter = NodeSetters.keyHash;
                     // The key hash is written only on insert or when the remembered value differs.
                     // This avoids setting it again on every recomposition.
-                    if (composer.inserting || !LambdaMemo.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !LambdaMemo.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeHelpers.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(NodeSetters.modifier, composer, merged);
                     // The content runs in the column scope with flags 6.
                     c.invoke(ColumnScopes.INSTANCE, composer, Integer.valueOf(6));
                     // Closes the node group begun by startReusableNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else composer.skipToGroupEnd();
                 return unit;
             }
@@ -614,18 +622,18 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 18: {
-                ModifierChain provider = (ModifierChain) second;
+                Modifier provider = (Modifier) second;
                 ModelHolder model = (ModelHolder) third;
-                Action executor = (Action) first;
-                UiComposer composer = (UiComposer) primary;
+                Function0 executor = (Function0) first;
+                Composer composer = (Composer) primary;
                 ModelComposables.modelRow(provider, model, executor, composer, RecomposeFlags.update(65));
                 return unit;
             }
             case 19: {
-                ModifierChain modifier = (ModifierChain) first;
+                Modifier modifier = (Modifier) first;
                 String title = (String) second;
                 String subtitle = (String) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 AppComposables.titledText(modifier, title, subtitle, composer, RecomposeFlags.update(1));
                 return unit;
             }
@@ -633,7 +641,7 @@ public final class ComposeContentLambda implements Lambda2 {
                 InsetsSpec insets = (InsetsSpec) first;
                 ContentSlot slot = (ContentSlot) second;
                 ComposableBlock content = (ComposableBlock) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 ScaffoldComposables.scaffold(insets, slot, content, composer, RecomposeFlags.update(385));
                 return unit;
             }
@@ -641,11 +649,11 @@ public final class ComposeContentLambda implements Lambda2 {
                 String className = (String) first;
                 String methodName = (String) second;
                 Object[] parameters = (Object[]) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
                 int previewFlag = PreviewActivity.v;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     PreviewInvoker.invokeComposable(className, methodName, composer, Arrays.copyOf(parameters, 0));
                 } else composer.skipToGroupEnd();
                 return unit;
@@ -670,37 +678,37 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 23: {
-                ModifierChain c = (ModifierChain) second;
+                Modifier c = (Modifier) second;
                 Item c2 = (Item) third;
-                Action c3 = (Action) first;
-                UiComposer composer = (UiComposer) primary;
+                Function0 c3 = (Function0) first;
+                Composer composer = (Composer) primary;
                 ItemComposables.itemRow(c, c2, c3, composer, RecomposeFlags.update(1));
                 return unit;
             }
             case 24: {
-                ModifierChain modifier = (ModifierChain) third;
-                Action c = (Action) first;
-                Action c2 = (Action) second;
-                UiComposer composer = (UiComposer) primary;
+                Modifier modifier = (Modifier) third;
+                Function0 c = (Function0) first;
+                Function0 c2 = (Function0) second;
+                Composer composer = (Composer) primary;
                 ScreenComposables.actionBar(modifier, c, c2, composer, RecomposeFlags.update(1));
                 return unit;
             }
             case 25: {
-                ModifierChain modifier = (ModifierChain) second;
+                Modifier modifier = (Modifier) second;
                 Stop stop = (Stop) third;
-                Action c = (Action) first;
-                UiComposer composer = (UiComposer) primary;
+                Function0 c = (Function0) first;
+                Composer composer = (Composer) primary;
                 ScreenComposables.stopHeader(modifier, stop, c, composer, RecomposeFlags.update(1));
                 return unit;
             }
             case 26: {
                 LoadingState s = (LoadingState) third;
-                Action action2 = (Action) first;
-                Action action1 = (Action) second;
-                UiComposer composer = (UiComposer) primary;
+                Function0 action2 = (Function0) first;
+                Function0 action1 = (Function0) second;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean refreshing = s.isRefreshing();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // The progress indicator is shown only when refreshing and showIndicator are
@@ -710,12 +718,12 @@ public final class ComposeContentLambda implements Lambda2 {
                         composer.startReplaceGroup(2049777496);
                         ProgressIndicators.circular(androidx.compose.foundation.layout.b.l(Paddings.sides(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), 16.0F),
                                 0L, 2.0F, 0L, 0, composer, 390, 26);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2050063874);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    ModifierChain modifierButton1 = androidx.compose.foundation.layout.b.d(modifier, 36.0F);
+                    Modifier modifierButton1 = androidx.compose.foundation.layout.b.d(modifier, 36.0F);
                     RoundedShape shape = CornerShapes.rounded(18.0F);
                     ButtonDefaultsValue dp = ButtonStyles.INSTANCE;
                     CompositionLocalKey currentColors = ThemeLocals.localColors;
@@ -734,11 +742,11 @@ public final class ComposeContentLambda implements Lambda2 {
                 Context context = (Context) first;
                 AppColors settings = (AppColors) second;
                 ComposableBlock content = (ComposableBlock) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
                 // fallback is always false, so this is the same test as in the other cases.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                     CompositionLocalKey contextLocal = ActivityLocals.contextLocal;
                     // The context is wrapped in a new ContextHolder on every pass before it is
                     // provided to the themed content.
@@ -748,19 +756,19 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 28: {
-                ModifierChain modifier = (ModifierChain) first;
+                Modifier modifier = (Modifier) first;
                 PanelState panelState = (PanelState) second;
                 PanelCallbacks onSettings = (PanelCallbacks) third;
-                UiComposer composer = (UiComposer) primary;
+                Composer composer = (Composer) primary;
                 PanelComposables.panel(modifier, panelState, onSettings, composer, RecomposeFlags.update(1));
                 return unit;
             }
             // This is reached for every kind not matched above, including values outside 0 to 28.
             default: {
                 ListScrollState listState = (ListScrollState) third;
-                Action c = (Action) first;
-                Action c2 = (Action) second;
-                UiComposer composer = (UiComposer) primary;
+                Function0 c = (Function0) first;
+                Function0 c2 = (Function0) second;
+                Composer composer = (Composer) primary;
                 ListHeaderComposables.header(listState, c, c2, composer, RecomposeFlags.update(1));
                 return unit;
             }

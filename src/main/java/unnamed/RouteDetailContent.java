@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import transit.model.Location;
 
@@ -10,15 +17,15 @@ public final class RouteDetailContent implements TriInvoker {
     public final StopDetailsData2 $state;
     public final Location $startLocation;
     public final boolean $enabled;
-    public final Action redirectAction;
-    public final Action routeBookmarkAction;
-    public final Action savePlaceAction;
-    public final Action showOnMapAction;
-    public final Action reportProblemAction;
-    public final Action shareAction;
-    public final Callback itemClickedAction;
+    public final Function0 redirectAction;
+    public final Function0 routeBookmarkAction;
+    public final Function0 savePlaceAction;
+    public final Function0 showOnMapAction;
+    public final Function0 reportProblemAction;
+    public final Function0 shareAction;
+    public final Function1 itemClickedAction;
 
-    public RouteDetailContent(StopDetailsData2 stopDetailsData2, Location detailsLocation, boolean enabled, Action redirectAction, Action routeBookmarkAction, Action savePlaceAction, Action showOnMapAction, Action reportProblemAction, Action shareAction, Callback itemClickedAction) {
+    public RouteDetailContent(StopDetailsData2 stopDetailsData2, Location detailsLocation, boolean enabled, Function0 redirectAction, Function0 routeBookmarkAction, Function0 savePlaceAction, Function0 showOnMapAction, Function0 reportProblemAction, Function0 shareAction, Function1 itemClickedAction) {
         this.$state = stopDetailsData2;
         this.$startLocation = detailsLocation;
         this.$enabled = enabled;
@@ -33,16 +40,16 @@ public final class RouteDetailContent implements TriInvoker {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         itemScope.getClass();
-        // The second argument is false only when flags & 17 equals 16, for example with flags of
+        // The first argument is false only when flags & 17 equals 16, for example with flags of
         // 16 or 48. From that and bit 0, shouldExecute chooses between composing and skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The background uses the current theme's backgroundColor and the shared
             // StationListKt.backgroundShape.
-            Config modifier = MathUtils.background(androidx.compose.foundation.layout.b.c(ModifierChain.EMPTY, 1.0f), ((TypographyHolder) composer.consume(ColorScheme.localTheme)).backgroundColor, StationListKt.backgroundShape);
+            Modifier modifier = MathUtils.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((TypographyHolder) composer.consume(ColorScheme.localTheme)).backgroundColor, StationListKt.backgroundShape);
             StopDetailsData2 state = this.$state;
             // state.stops and combinedStopNames are read from the stored state on each
             // composition, not captured once.

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -36,8 +52,8 @@ public final class SwitchLambda implements TriInvoker {
 
     private final Object renderCounterLabel(Object p1, Object p2, Object p3) {
         MessageHolder messageHolder = (MessageHolder) this.first;
-        Action onClick = (Action) this.second;
-        ItemScope itemScope = (ItemScope) p1;
+        Function0 onClick = (Function0) this.second;
+        LazyItemScope itemScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         // The scope is compared here only when the caller left its bits (mask 6) empty. 4 marks it
@@ -49,20 +65,20 @@ public final class SwitchLambda implements TriInvoker {
         // unchanged scope sets 2, so with 16 also present the mask yields 18 and skipToGroupEnd
         // keeps the previous output. A changed scope sets 4, which lies outside mask 19, so the
         // result cannot be 18 and the body runs.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-            Modifier modifier = FlagsAndMapUtils.padding(MathUtils.background(SizeKt.c(ItemScope.animateItem(itemScope, 7), 1.0f), ((TypographyHolder) composer.consume(ThemeTokens.localTypography)).backgroundColor, StationListKt.defaultShape), 16.0f, 48.0f);
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier modifier = FlagsAndMapUtils.padding(MathUtils.background(SizeKt.c(ItemScopes.animateItem(itemScope, 7), 1.0f), ((TypographyHolder) composer.consume(ThemeTokens.localTypography)).backgroundColor, StationListKt.defaultShape), 16.0f, 48.0f);
             Number value = (Integer) messageHolder.messageRes.getValue();
             String label;
             // A null message resource gives a null label, which becomes an empty string for the
             // button. Both branches still open their own group.
             if (value == null) {
                 composer.startReplaceGroup(1448524576);
-                composer.end(false);
+                composer.endReplaceGroup();
                 label = null;
             } else {
                 composer.startReplaceGroup(1448524577);
                 label = StringResources_androidKt.stringResource(value.intValue(), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TabRowKt.labeledButton(modifier, label == null ? "" : label, onClick, composer, 0, 0);
         } else {
@@ -73,11 +89,11 @@ public final class SwitchLambda implements TriInvoker {
 
     private final Object renderContent(Object p1, Object p2, Object p3) {
         ContentState contentState = (ContentState) this.first;
-        Action action = (Action) this.second;
-        ItemScope itemScope = (ItemScope) p1;
+        Function0 action = (Function0) this.second;
+        LazyItemScope itemScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             UiComponents.renderScreen(contentState, action, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -100,13 +116,13 @@ public final class SwitchLambda implements TriInvoker {
                 int intValue = ((Number) p3).intValue();
                 // Skipped only when bit 16 is set and bit 0 is clear, that is when the masked
                 // value is exactly 16. The scope itself is never compared in this branch.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     VerticalAlignment centerHorizontally = VerticalBias.rowAlignment;
                     Arrangement arrangement = Arrangement.INSTANCE;
                     Modifier modifier = SizeKt.c(arrangement, 1.0f);
                     SpacedAlignedArrangement firstBaseline = new SpacedAlignedArrangement(8.0f, true, new Logger3((byte) 3));
                     MeasurePolicy measurePolicy = MeasureUtils.measurePolicy(firstBaseline, centerHorizontally, composer, 54);
-                    int i2 = Long.hashCode(composer.compoundKeyHash);
+                    int i2 = Long.hashCode(composer.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier firstBaseline2 = Checks.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -114,7 +130,7 @@ public final class SwitchLambda implements TriInvoker {
                     // On first insertion a new layout node is created, otherwise the existing node
                     // at this position is reused. Measure policy, locals and key hash are set and
                     // applied before the modifier, and the matching end(true) closes the node.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.S);
                     } else {
                         composer.useNode();
@@ -139,10 +155,10 @@ public final class SwitchLambda implements TriInvoker {
                         long red2 = ColorTokens.sp(13);
                         long green = ColorTokens.em(0.4);
                         CardKt.text(string, labelModifier, ((TypographyHolder) composer.consume(ThemeTokens.localTypography)).smallStyle, red, null, null, green, null, null, red2, 0, false, 0, 0, null, composer, 12586032, 6, 129904);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(977044620);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     UiComponents.spacer(composer, new WeightModifier(1.0f, true));
                     Modifier weight = FlagsAndMapUtils.symmetricPadding(arrangement, 8.0f, 0.0f, 2);
@@ -158,8 +174,8 @@ public final class SwitchLambda implements TriInvoker {
                     PaddingValuesImpl paddingValuesImpl = ButtonDefaults.contentPadding;
                     ButtonColors colors = ButtonDefaults.buttonColors(0L, ((QualifierValue) composer.consume(LocalContentColor.local)).contentColor(), 0L, composer, 5);
                     PaddingValuesImpl paddingValuesImpl2 = ButtonDefaults.textPadding;
-                    AdListenerBase.button((Action) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
-                    composer.end(true);
+                    AdListenerBase.button((Function0) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -173,7 +189,7 @@ public final class SwitchLambda implements TriInvoker {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(content2) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     Arrangement arrangement2 = Arrangement.INSTANCE;
                     // A null or empty title renders only the subtitle as one weighted text.
                     // Otherwise a column shows the subtitle above the smaller title.
@@ -183,18 +199,18 @@ public final class SwitchLambda implements TriInvoker {
                         long color = ThemeTokens.scaledTextSize(ColorTokens.sp(19), composer2);
                         long red3 = ThemeTokens.scaledTextSize(ColorTokens.sp(21), composer2);
                         CardKt.text(subtitleText, textModifier, ((TypographyHolder) composer2.consume(ThemeTokens.localTypography)).largeStyle, color, null, FontWeightValue.EMPHASIS, 0L, null, null, red3, 0, false, 0, 0, null, composer2, 196608, 0, 130000);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1887433091);
                         Modifier modifier2 = content2.weight(arrangement2, true);
                         SpacedAlignedArrangement firstBaseline3 = new SpacedAlignedArrangement(2.0f, true, new Logger3((byte) 3));
                         RowMeasurePolicy measurePolicy2 = RowMeasureUtils.measurePolicy(firstBaseline3, VerticalBias.columnAlignment, composer2, 6);
-                        int i3 = Long.hashCode(composer2.compoundKeyHash);
+                        int i3 = Long.hashCode(composer2.getCompoundKeyHash());
                         PersistentCompositionLocalMap localMap2 = composer2.currentLocalMap();
                         Modifier firstBaseline4 = Checks.materializeModifier(composer2, modifier2);
                         ComposeUiNode.Companion.getClass();
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(LayoutNode.S);
                         } else {
                             composer2.useNode();
@@ -212,43 +228,43 @@ public final class SwitchLambda implements TriInvoker {
                         CardKt.text(titleText, null, ((TypographyHolder) composer2.consume(ThemeTokens.localTypography)).smallStyle, color3, null, null, 0L, null, null, red5, 0, false, 0, 0, null, composer2, 0, 0, 130034);
                         // end(true) closes the column node and end(false) closes the replace
                         // group. They must stay in this order.
-                        composer2.end(true);
-                        composer2.end(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                Options options = (Options) first;
+                ComposableLambdaImpl options = (ComposableLambdaImpl) first;
                 LayoutHelperMenuItem layoutHelperMenuItem2 = (LayoutHelperMenuItem) second;
                 ColumnScope items = (ColumnScope) p1;
                 Composer composer3 = (Composer) p2;
                 int intValue3 = ((Number) p3).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     options.invoke(layoutHelperMenuItem2, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                BiCallback function22 = (BiCallback) first;
-                Options options2 = (Options) second;
+                Function2 function22 = (Function2) first;
+                ComposableLambdaImpl options2 = (ComposableLambdaImpl) second;
                 ItemModifierSource rowScope = (ItemModifierSource) p1;
                 Composer composer4 = (Composer) p2;
                 int intValue4 = ((Number) p3).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // With no leading content, a 24 dp spacer takes its place. The trailing
                     // options are rendered in both cases.
                     if (function22 != null) {
                         composer4.startReplaceGroup(922974472);
                         function22.invoke(composer4, 0);
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(923011238);
                         Arrangement arrangement3 = Arrangement.INSTANCE;
                         UiComponents.spacer(composer4, SizeKt.p(arrangement3, 24.0f));
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     }
                     options2.invoke(composer4, 0);
                 } else {
@@ -256,12 +272,12 @@ public final class SwitchLambda implements TriInvoker {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Callback screen = (Callback) first;
+                Function1 screen = (Function1) first;
                 ScaffoldState contentPadding = (ScaffoldState) second;
                 ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer5 = (Composer) p2;
                 int intValue5 = ((Number) p3).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     Object remembered2 = composer5.rememberedValue();
                     if (remembered2 == ComposerDefaults.EMPTY) {
                         remembered2 = new ScaffoldStateHolder();
@@ -279,11 +295,11 @@ public final class SwitchLambda implements TriInvoker {
                 return Unit.INSTANCE;
             case 5:
                 LoadedStateHolder loadedState = (LoadedStateHolder) first;
-                BiCallback loadFolder = (BiCallback) second;
-                ItemScope items2 = (ItemScope) p1;
+                Function2 loadFolder = (Function2) second;
+                LazyItemScope items2 = (LazyItemScope) p1;
                 Composer composer6 = (Composer) p2;
                 int intValue6 = ((Number) p3).intValue();
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     List list = ((LoadedState) loadedState).folderPath;
                     // The path callback is rebuilt when either the folder loader or the state
                     // instance changes.
@@ -293,22 +309,22 @@ public final class SwitchLambda implements TriInvoker {
                         remembered3 = new ListItemLambda(loadFolder, loadedState, (byte) 16);
                         composer6.updateRememberedValue(remembered3);
                     }
-                    StationListKt.pathList(list, (Callback) remembered3, composer6, 0);
+                    StationListKt.pathList(list, (Function1) remembered3, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 DepartureGroupsData nearby = (DepartureGroupsData) first;
-                Action onNearbyStationSelected = (Action) second;
-                ItemScope items3 = (ItemScope) p1;
+                Function0 onNearbyStationSelected = (Function0) second;
+                LazyItemScope items3 = (LazyItemScope) p1;
                 Composer composer7 = (Composer) p2;
                 int intValue7 = ((Number) p3).intValue();
                 if ((intValue7 & 6) == 0) {
                     intValue7 |= composer7.changed(items3) ? 4 : 2;
                 }
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 19) != 18)) {
-                    Modifier itemModifier = ContextConverter2.withZIndex(ItemScope.animateItem(items3, 7), -1.0f);
+                if (composer7.shouldExecute((intValue7 & 19) != 18, intValue7 & 1)) {
+                    Modifier itemModifier = ContextConverter2.withZIndex(ItemScopes.animateItem(items3, 7), -1.0f);
                     int i4 = nearby.radius;
                     // The footer's last flag is true only while the radius is below 3000 and the
                     // limit has not been reached.
@@ -319,11 +335,11 @@ public final class SwitchLambda implements TriInvoker {
                 return Unit.INSTANCE;
             case 7:
                 NearbyItem currentNearbyItem = (NearbyItem) first;
-                Callback onNearbyItemSelected = (Callback) second;
-                ItemScope items4 = (ItemScope) p1;
+                Function1 onNearbyItemSelected = (Function1) second;
+                LazyItemScope items4 = (LazyItemScope) p1;
                 Composer composer8 = (Composer) p2;
                 int intValue8 = ((Number) p3).intValue();
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     Arrangement arrangement4 = Arrangement.INSTANCE;
                     Modifier fullWidth = SizeKt.c(arrangement4, 1.0f);
                     // The tabs are always STATIONS then LINES, in that order.
@@ -334,30 +350,30 @@ public final class SwitchLambda implements TriInvoker {
                 return Unit.INSTANCE;
             case 8:
                 Location location = (Location) first;
-                Action onLineSelected = (Action) second;
-                ItemScope items5 = (ItemScope) p1;
+                Function0 onLineSelected = (Function0) second;
+                LazyItemScope items5 = (LazyItemScope) p1;
                 Composer composer9 = (Composer) p2;
                 int intValue9 = ((Number) p3).intValue();
                 if ((intValue9 & 6) == 0) {
                     intValue9 |= composer9.changed(items5) ? 4 : 2;
                 }
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 19) != 18)) {
-                    ListUtils.locationItem(ItemScope.animateItem(items5, 7), location, onLineSelected, composer9, 0);
+                if (composer9.shouldExecute((intValue9 & 19) != 18, intValue9 & 1)) {
+                    ListUtils.locationItem(ItemScopes.animateItem(items5, 7), location, onLineSelected, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 StopGroupsData nearby2 = (StopGroupsData) first;
-                Action onNearbyStationSelected2 = (Action) second;
-                ItemScope items6 = (ItemScope) p1;
+                Function0 onNearbyStationSelected2 = (Function0) second;
+                LazyItemScope items6 = (LazyItemScope) p1;
                 Composer composer10 = (Composer) p2;
                 int intValue10 = ((Number) p3).intValue();
                 if ((intValue10 & 6) == 0) {
                     intValue10 |= composer10.changed(items6) ? 4 : 2;
                 }
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 19) != 18)) {
-                    Modifier itemModifier2 = ContextConverter2.withZIndex(ItemScope.animateItem(items6, 7), -1.0f);
+                if (composer10.shouldExecute((intValue10 & 19) != 18, intValue10 & 1)) {
+                    Modifier itemModifier2 = ContextConverter2.withZIndex(ItemScopes.animateItem(items6, 7), -1.0f);
                     int i5 = nearby2.radiusKms;
                     // Here the flag is true only while the radius is below 3.
                     NearbyScreenKt.stopsRadiusFooter(itemModifier2, i5, i5 < 3, onNearbyStationSelected2, composer10, 0);
@@ -415,20 +431,20 @@ public final class SwitchLambda implements TriInvoker {
                 }
                 return Float.valueOf(range);
             case 11:
-                BiCallback function23 = (BiCallback) first;
+                Function2 function23 = (Function2) first;
                 Modifier modifier3 = (Modifier) second;
-                ItemScope item = (ItemScope) p1;
+                LazyItemScope item = (LazyItemScope) p1;
                 Composer composer11 = (Composer) p2;
                 int intValue11 = ((Number) p3).intValue();
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     NavHostController.headerItem(0, function23, composer11, modifier3);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                Action window = (Action) first;
-                Callback modifierFactory = (Callback) second;
+                Function0 window = (Function0) first;
+                Function1 modifierFactory = (Function1) second;
                 Modifier modifier4 = (Modifier) p1;
                 Composer composer12 = (Composer) p2;
                 // There is no skip check because this branch returns a Modifier that callers use
@@ -464,7 +480,7 @@ public final class SwitchLambda implements TriInvoker {
                 }
                 // Keyed on Unit, so the effect starts once and is not restarted when the block
                 // above is rebuilt.
-                EffectKt.launchedEffect((BiCallback) remembered5, composer12, Unit.INSTANCE);
+                EffectKt.launchedEffect((Function2) remembered5, composer12, Unit.INSTANCE);
                 AnimatedValue onColorChanged = colorsWithDefaults.animatedValue;
                 boolean changedTarget = composer12.changed(onColorChanged);
                 Object remembered6 = composer12.rememberedValue();
@@ -473,11 +489,11 @@ public final class SwitchLambda implements TriInvoker {
                     remembered6 = new ColorSwitch(onColorChanged, (byte) 1);
                     composer12.updateRememberedValue(remembered6);
                 }
-                Modifier config = (Modifier) modifierFactory.invoke((Action) remembered6);
-                composer12.end(false);
+                Modifier config = (Modifier) modifierFactory.invoke((Function0) remembered6);
+                composer12.endReplaceGroup();
                 return config;
             case 13:
-                Action navigateToSettings = (Action) first;
+                Function0 navigateToSettings = (Function0) first;
                 SettingsSection currentSection = (SettingsSection) second;
                 ConstraintsScope constraintsScope = (ConstraintsScope) p1;
                 Composer composer13 = (Composer) p2;
@@ -485,7 +501,7 @@ public final class SwitchLambda implements TriInvoker {
                 if ((intValue12 & 6) == 0) {
                     intValue12 |= composer13.changed(constraintsScope) ? 4 : 2;
                 }
-                if (composer13.shouldExecute(intValue12 & 1, (intValue12 & 19) != 18)) {
+                if (composer13.shouldExecute((intValue12 & 19) != 18, intValue12 & 1)) {
                     // A maximum width of 600 dp or more counts as wide. The sidebar, the start
                     // destination and the title all depend on this flag.
                     boolean isWideScreen = WidthUtils.compare(constraintsScope.getMaxWidth(), 600.0f) >= 0;
@@ -503,7 +519,7 @@ public final class SwitchLambda implements TriInvoker {
                         remembered7 = new DeferredAction2(context, (byte) 20);
                         composer13.updateRememberedValue(remembered7);
                     }
-                    NavController navController = (NavController) ParcelReader2.rememberSaved(original, multiRoleHolder, (Action) remembered7, composer13, 0);
+                    NavController navController = (NavController) ParcelReader2.rememberSaved(original, multiRoleHolder, (Function0) remembered7, composer13, 0);
                     NavBackStack navBackStack = navController.state.backStack;
                     ValueHolder2 entryState = StateUtils.collectAsState(new LaunchedEffectBlock(navBackStack, null), null, composer13, 48, 2);
                     StationsViewModel currentEntry = (StationsViewModel) entryState.getValue();
@@ -550,7 +566,7 @@ public final class SwitchLambda implements TriInvoker {
                         composer13.updateRememberedValue(remembered9);
                     }
                     // Keyed on the current entry, so the effect restarts on every navigation.
-                    EffectKt.launchedEffect((BiCallback) remembered9, composer13, currentEntry2);
+                    EffectKt.launchedEffect((Function2) remembered9, composer13, currentEntry2);
                     Object remembered10 = composer13.rememberedValue();
                     if (remembered10 == ComposerDefaults.EMPTY) {
                         remembered10 = new OffsetLambda(scrollOffset);
@@ -560,12 +576,12 @@ public final class SwitchLambda implements TriInvoker {
                     Arrangement arrangement6 = Arrangement.INSTANCE;
                     FillElement fillMaxSize$default = SizeKt.c;
                     MeasurePolicy measurePolicy3 = MeasureUtils.measurePolicy(StationListKt.rowArrangement, VerticalBias.rowAlignment, composer13, 0);
-                    int i7 = Long.hashCode(composer13.compoundKeyHash);
+                    int i7 = Long.hashCode(composer13.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap3 = composer13.currentLocalMap();
                     Modifier firstBaseline5 = Checks.materializeModifier(composer13, fillMaxSize$default);
                     ComposeUiNode.Companion.getClass();
                     composer13.startReusableNode();
-                    if (composer13.inserting) {
+                    if (composer13.getInserting()) {
                         composer13.createNode(LayoutNode.S);
                     } else {
                         composer13.useNode();
@@ -586,12 +602,12 @@ public final class SwitchLambda implements TriInvoker {
                             remembered11 = new EmptyLambda2(navController, (byte) 2);
                             composer13.updateRememberedValue(remembered11);
                         }
-                        UtilityHelpers.settingsMenu(sidebarModifier, selectedSection, (Callback) remembered11, composer13, 384);
+                        UtilityHelpers.settingsMenu(sidebarModifier, selectedSection, (Function1) remembered11, composer13, 384);
                         Divider.render(MathUtils.background(SizeKt.b(SizeKt.p(arrangement6, 4.0f), 1.0f), ((TypographyHolder) composer13.consume(ThemeTokens.localTypography)).dividerColor, StationListKt.defaultShape), composer13, 0);
-                        composer13.end(false);
+                        composer13.endReplaceGroup();
                     } else {
                         composer13.startReplaceGroup(2119547629);
-                        composer13.end(false);
+                        composer13.endReplaceGroup();
                     }
                     Modifier fillMaxSize$default2 = HighlightedModifierKt.nestedScroll(SizeKt.b(new WeightModifier(1.0f, true), 1.0f), offsetLambda, null);
                     // The start destination is the given section's key if there is one, otherwise
@@ -602,13 +618,13 @@ public final class SwitchLambda implements TriInvoker {
                         remembered12 = new ComposeLambda((byte) 14);
                         composer13.updateRememberedValue(remembered12);
                     }
-                    Callback callback = (Callback) remembered12;
+                    Function1 callback = (Function1) remembered12;
                     Object remembered13 = composer13.rememberedValue();
                     if (remembered13 == ComposerDefaults.EMPTY) {
                         remembered13 = new ComposeLambda((byte) 15);
                         composer13.updateRememberedValue(remembered13);
                     }
-                    Callback callback2 = (Callback) remembered13;
+                    Function1 callback2 = (Function1) remembered13;
                     // The graph builder captures the wide flag, so it is rebuilt when either the
                     // controller or the flag changes.
                     boolean changed7 = composer13.changedInstance(navController) | composer13.changedBoolean(isWideScreen);
@@ -617,8 +633,8 @@ public final class SwitchLambda implements TriInvoker {
                         remembered14 = new MultiLambda(navController, isWideScreen, (byte) 3);
                         composer13.updateRememberedValue(remembered14);
                     }
-                    AppUtilsKt.NavHostWithGraph(navController, str3, fillMaxSize$default2, null, callback, callback2, null, null, null, null, (Callback) remembered14, composer13, 1769472);
-                    composer13.end(true);
+                    AppUtilsKt.NavHostWithGraph(navController, str3, fillMaxSize$default2, null, callback, callback2, null, null, null, null, (Function1) remembered14, composer13, 1769472);
+                    composer13.endNode();
                     String title;
                     // On narrow layouts the title follows the selected section. PRIVACY is tested
                     // last through the != check, so a null or unmatched section falls through to
@@ -645,7 +661,7 @@ public final class SwitchLambda implements TriInvoker {
                     float f;
                     if (isWideScreen) {
                         composer13.startReplaceGroup(904018827);
-                        composer13.end(false);
+                        composer13.endReplaceGroup();
                         f = 1.0f;
                     } else {
                         composer13.startReplaceGroup(133346149);
@@ -653,7 +669,7 @@ public final class SwitchLambda implements TriInvoker {
                         // offset of -18 dp gives 0.5, -72 dp clamps to 1, and any positive offset
                         // clamps to 0. Wide layouts always use 1.
                         f = ListUtils.coerceIn(-((UnitConverter) composer13.consume(LocalDensityHolder.localDensity)).toDp(scrollOffset.getOffset()) / 36.0f, 0.0f, 1.0f);
-                        composer13.end(false);
+                        composer13.endReplaceGroup();
                     }
                     // The top bar's action is rebuilt when the controller or the settings
                     // navigation action changes.
@@ -663,7 +679,7 @@ public final class SwitchLambda implements TriInvoker {
                         remembered15 = new DeferredAction(navController, navigateToSettings, (byte) 4);
                         composer13.updateRememberedValue(remembered15);
                     }
-                    ComposeUiUtils.topBar(null, title, f, null, (Action) remembered15, 0, 0L, composer13, 0, 105);
+                    ComposeUiUtils.topBar(null, title, f, null, (Function0) remembered15, 0, 0L, composer13, 0, 105);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -703,8 +719,8 @@ public final class SwitchLambda implements TriInvoker {
                 text.setSpan(new TypefaceSpan(typeface, (byte) 1), start, end, 33);
                 return Unit.INSTANCE;
             case 15:
-                Action action2 = (Action) first;
-                Action action3 = (Action) second;
+                Function0 action2 = (Function0) first;
+                Function0 action3 = (Function0) second;
                 LayoutHelperMenuItem modifier3_ = (LayoutHelperMenuItem) p1;
                 Composer composer14 = (Composer) p2;
                 int intValue13 = ((Number) p3).intValue();
@@ -718,13 +734,13 @@ public final class SwitchLambda implements TriInvoker {
                     }
                     intValue13 |= i;
                 }
-                if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 19) != 18)) {
-                    Options options3 = TabRowKt.firstIcon;
+                if (composer14.shouldExecute((intValue13 & 19) != 18, intValue13 & 1)) {
+                    ComposableLambdaImpl options3 = TabRowKt.firstIcon;
                     String label = StringResources_androidKt.stringResource(2131821278, composer14);
                     // The scope's flag bits (mask 14) are passed on, so an unchanged scope is also
                     // reported unchanged to each dropdown item.
                     CheckUtils.dropdownItem(modifier3_, null, false, action2, options3, label, composer14, (intValue13 & 14) | 24576, 3);
-                    Options content3 = TabRowKt.secondIcon;
+                    ComposableLambdaImpl content3 = TabRowKt.secondIcon;
                     String label2 = StringResources_androidKt.stringResource(2131821279, composer14);
                     CheckUtils.dropdownItem(modifier3_, null, false, action3, content3, label2, composer14, (intValue13 & 14) | 24576, 3);
                 } else {
@@ -733,21 +749,21 @@ public final class SwitchLambda implements TriInvoker {
                 return Unit.INSTANCE;
             case 16:
                 List stops = (List) first;
-                Callback onStopSelected = (Callback) second;
+                Function1 onStopSelected = (Function1) second;
                 ScreenMetricsSource content4 = (ScreenMetricsSource) p1;
                 Composer composer15 = (Composer) p2;
                 int intValue14 = ((Number) p3).intValue();
-                if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer15.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
                     Arrangement arrangement7 = Arrangement.INSTANCE;
                     Modifier modifier6 = SizeKt.c(arrangement7, 1.0f);
                     Modifier fillMaxWidth$default = FlagsAndMapUtils.sidePadding(modifier6, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     RowMeasurePolicy measurePolicy4 = RowMeasureUtils.measurePolicy(StationListKt.columnArrangement, VerticalBias.columnAlignment, composer15, 0);
-                    int i8 = Long.hashCode(composer15.compoundKeyHash);
+                    int i8 = Long.hashCode(composer15.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap4 = composer15.currentLocalMap();
                     Modifier horizontalAlignment = Checks.materializeModifier(composer15, fillMaxWidth$default);
                     ComposeUiNode.Companion.getClass();
                     composer15.startReusableNode();
-                    if (composer15.inserting) {
+                    if (composer15.getInserting()) {
                         composer15.createNode(LayoutNode.S);
                     } else {
                         composer15.useNode();
@@ -771,10 +787,10 @@ public final class SwitchLambda implements TriInvoker {
                             remembered16 = new DeferredAction(onStopSelected, stop, (byte) 8);
                             composer15.updateRememberedValue(remembered16);
                         }
-                        ComposeScreens.stopRow(null, stop, (Action) remembered16, composer15, 0);
+                        ComposeScreens.stopRow(null, stop, (Function0) remembered16, composer15, 0);
                     }
-                    composer15.end(false);
-                    composer15.end(true);
+                    composer15.endReplaceGroup();
+                    composer15.endNode();
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -785,12 +801,12 @@ public final class SwitchLambda implements TriInvoker {
                 return renderContent(p1, p2, p3);
             default:
                 // This branch handles every kind outside 0 to 18.
-                ThemeSettings isDark = (ThemeSettings) first;
-                Action onToggle = (Action) second;
+                MutableState isDark = (MutableState) first;
+                Function0 onToggle = (Function0) second;
                 ItemModifierSource itemModifierSource = (ItemModifierSource) p1;
                 Composer composer16 = (Composer) p2;
                 int intValue15 = ((Number) p3).intValue();
-                if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer16.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     Object remembered17 = composer16.rememberedValue();
                     // Both toggle actions are created once and not keyed on the settings object,
                     // so a different instance passed later is not picked up.
@@ -798,14 +814,14 @@ public final class SwitchLambda implements TriInvoker {
                         remembered17 = new ToggleAction(isDark, (byte) 19);
                         composer16.updateRememberedValue(remembered17);
                     }
-                    GeoUtils.iconButton((Action) remembered17, null, false, HighlightedModifierKt.iconContent, composer16, 24582, 14);
+                    GeoUtils.iconButton((Function0) remembered17, null, false, HighlightedModifierKt.iconContent, composer16, 24582, 14);
                     boolean booleanValue = ((Boolean) isDark.getValue()).booleanValue();
                     Object remembered18 = composer16.rememberedValue();
                     if (remembered18 == ComposerDefaults.EMPTY) {
                         remembered18 = new ToggleAction(isDark, (byte) 20);
                         composer16.updateRememberedValue(remembered18);
                     }
-                    CheckUtils.dropdownMenu(booleanValue, (Action) remembered18, null, 0L, null, UtilityHelpers.composableLambda(651478369, new ContentLambda(onToggle, (byte) 12), composer16), composer16, 196656);
+                    CheckUtils.dropdownMenu(booleanValue, (Function0) remembered18, null, 0L, null, UtilityHelpers.composableLambda(651478369, new ContentLambda(onToggle, (byte) 12), composer16), composer16, 196656);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.List;
 
 public final class TransitScheduleRouteSerializer implements GeneratedSerializer {
@@ -20,7 +33,7 @@ public final class TransitScheduleRouteSerializer implements GeneratedSerializer
         boolean reading;
         SerialDescriptor descriptor;
         CompositeDecoder composite;
-        LazyHolder2[] lazyArr;
+        Lazy[] lazyArr;
         reading = true;
         directions = null;
         routeId = null;
@@ -41,11 +54,11 @@ public final class TransitScheduleRouteSerializer implements GeneratedSerializer
                     mask |= 1;
                     break;
                 case 1:
-                    alertIds = (List) composite.decodeNullableSerializableElement(descriptor, 1, (Serializer) lazyArr[1].getValue(), alertIds);
+                    alertIds = (List) composite.decodeNullableSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), alertIds);
                     mask |= 2;
                     break;
                 case 2:
-                    directions = (List) composite.decodeSerializableElement(descriptor, 2, (Serializer) lazyArr[2].getValue(), directions);
+                    directions = (List) composite.decodeSerializableElement(descriptor, 2, (KSerializer) lazyArr[2].getValue(), directions);
                     mask |= 4;
                     break;
                 default:
@@ -58,13 +71,13 @@ public final class TransitScheduleRouteSerializer implements GeneratedSerializer
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        Serializer[] objArr;
-        LazyHolder2[] lazyArr = TransitScheduleRoute.CHILD_SERIALIZERS;
-        objArr = new Serializer[3];
+    public KSerializer[] childSerializers() {
+        KSerializer[] objArr;
+        Lazy[] lazyArr = TransitScheduleRoute.CHILD_SERIALIZERS;
+        objArr = new KSerializer[3];
         objArr[0] = StringSerializer.INSTANCE;
-        objArr[1] = StationListKt.nullable((Serializer) lazyArr[1].getValue());
-        objArr[2] = (Serializer) lazyArr[2].getValue();
+        objArr[1] = StationListKt.nullable((KSerializer) lazyArr[1].getValue());
+        objArr[2] = (KSerializer) lazyArr[2].getValue();
         return objArr;
     }
 
@@ -76,7 +89,7 @@ public final class TransitScheduleRouteSerializer implements GeneratedSerializer
         String routeId;
         SerialDescriptor descriptor;
         CompositeEncoder composite;
-        LazyHolder2[] lazyArr;
+        Lazy[] lazyArr;
 
         descriptor = getDescriptor();
         composite = encoder.beginStructure(descriptor);
@@ -86,11 +99,11 @@ public final class TransitScheduleRouteSerializer implements GeneratedSerializer
         composite.encodeStringElement(descriptor, 0, routeId);
 
         // Absent alert ids are the default and are written only when the format asks for defaults
-        if (composite.shouldEncodeElementDefault(descriptor) || alertIds != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, (Serializer) lazyArr[1].getValue(), alertIds);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || alertIds != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer) lazyArr[1].getValue(), alertIds);
         }
 
-        composite.encodeSerializableElement(descriptor, 2, (Serializer) lazyArr[2].getValue(), value.directions);
+        composite.encodeSerializableElement(descriptor, 2, (KSerializer) lazyArr[2].getValue(), value.directions);
         composite.endStructure(descriptor);
     }
 
