@@ -80,7 +80,7 @@ public abstract class AnimationSpecs {
         // The restart block calls this again with the same arguments.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new VisibilityRestart(state, action, i);
+            scopeUpdate.updateScope(new VisibilityRestart(state, action, i));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -97,7 +99,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         VerticalAlign alignment = Alignments.CENTER_VERTICALLY;
                         RowPolicy policy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 3)), alignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, fillWidth);
                         UiNodeHost.COMPANION.getClass();
@@ -105,7 +107,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         // node already at this position. The setters below must run before any
                         // child content.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -203,7 +205,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                             Modifier materialized = ComposeNodes.materializeModifier(composer, iconRow);
                             UiNodeHost.COMPANION.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -212,7 +214,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                             NodeUpdater.set(setLocals, composer, locals);
                             // The hash is written only on insertion or when it differs from the
                             // remembered one, so an unchanged node is left as is.
-                            if (composer.inserting || !ComposeCore.areEqual(composer.rememberedValue(), hash)) {
+                            if (composer.getInserting() || !ComposeCore.areEqual(composer.rememberedValue(), hash)) {
                                 CompositeHashes.update(hash, composer, hash, setHash);
                             }
                             NodeUpdater.set(setModifier, composer, materialized);
@@ -239,14 +241,14 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         Modifier materialized = ComposeNodes.materializeModifier(composer, titleModifier);
                         UiNodeHost.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.set(setPolicy, composer, policy);
                         NodeUpdater.set(setLocals, composer, locals);
-                        if (composer.inserting || !ComposeCore.areEqual(composer.rememberedValue(), hash)) {
+                        if (composer.getInserting() || !ComposeCore.areEqual(composer.rememberedValue(), hash)) {
                             CompositeHashes.update(hash, composer, hash, setHash);
                         }
                         NodeUpdater.set(setModifier, composer, materialized);
@@ -290,7 +292,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     List list = (List) capture0;
                     TransitSegment selectedSegment = (TransitSegment) capture1;
                     ValueAction onSelect = (ValueAction) capture2;
-                    ItemScope scope = (ItemScope) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
@@ -347,7 +349,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                     FlagsAndMapUtils item = (FlagsAndMapUtils) capture0;
                     Function2 onShare = (Function2) capture1;
                     Function2 onShowMap = (Function2) capture2;
-                    ItemScope scope = (ItemScope) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
@@ -519,7 +521,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         Modifier materialized = ComposeNodes.materializeModifier(composer, withSemantics);
                         UiNodeHost.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -527,7 +529,7 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Function2 setHash = NodeSetters.SET_HASH;
-                        if (composer.inserting || !ComposeCore.areEqual(composer.rememberedValue(), hash)) {
+                        if (composer.getInserting() || !ComposeCore.areEqual(composer.rememberedValue(), hash)) {
                             CompositeHashes.update(hash, composer, hash, setHash);
                         }
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
@@ -635,12 +637,12 @@ public final class ComposableSwitchLambda2 implements TriInvoker {
                         BoxPolicy policy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         // The hash is set through updateIfChanged unconditionally, unlike kinds 2
                         // and 7, which compare it with the remembered value first.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeNodes.materializeModifier(composer, fillMaxSize);
                         UiNodeHost.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -30,8 +34,8 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
         // keys, so the cases must not be merged.
         switch (id) {
             case 0:
-                ItemScope cardScope = (ItemScope) receiver;
-                CompositionHandle composer2 = (CompositionHandle) composerArg;
+                LazyItemScope cardScope = (LazyItemScope) receiver;
+                Composer composer2 = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 boolean small = isSmall;
                 // Throws NullPointerException on a null scope before anything is composed.
@@ -65,8 +69,8 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 return unit;
             // Same layout as case 0 with different group keys.
             case 1:
-                ItemScope cardScope2 = (ItemScope) receiver;
-                CompositionHandle composer3 = (CompositionHandle) composerArg;
+                LazyItemScope cardScope2 = (LazyItemScope) receiver;
+                Composer composer3 = (Composer) composerArg;
                 int changed2 = (Integer) changedArg;
                 boolean small2 = isSmall;
                 cardScope2.getClass();
@@ -89,8 +93,8 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 return unit;
             // Same layout as case 0 with different group keys.
             case 2:
-                ItemScope cardScope3 = (ItemScope) receiver;
-                CompositionHandle composer4 = (CompositionHandle) composerArg;
+                LazyItemScope cardScope3 = (LazyItemScope) receiver;
+                Composer composer4 = (Composer) composerArg;
                 int changed3 = (Integer) changedArg;
                 boolean small3 = isSmall;
                 cardScope3.getClass();
@@ -113,7 +117,7 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 return unit;
             case 3:
                 ColumnContentScope cardScope4 = (ColumnContentScope) receiver;
-                CompositionHandle composer5 = (CompositionHandle) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int changed4 = (Integer) changedArg;
                 boolean small4 = isSmall;
                 cardScope4.getClass();
@@ -137,7 +141,7 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 return unit;
             case 4:
                 ColumnContentScope cardScope5 = (ColumnContentScope) receiver;
-                CompositionHandle composer6 = (CompositionHandle) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int changed5 = (Integer) changedArg;
                 boolean small5 = isSmall;
                 cardScope5.getClass();
@@ -170,7 +174,7 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 return unit;
             case 5:
                 ColumnContentScope cardScope6 = (ColumnContentScope) receiver;
-                CompositionHandle composer7 = (CompositionHandle) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int changed6 = (Integer) changedArg;
                 boolean small6 = isSmall;
                 cardScope6.getClass();
@@ -197,7 +201,7 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 return unit;
             case 6:
                 ColumnContentScope cardScope7 = (ColumnContentScope) receiver;
-                CompositionHandle composer8 = (CompositionHandle) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 int changed7 = (Integer) changedArg;
                 boolean small7 = isSmall;
                 cardScope7.getClass();
@@ -226,7 +230,7 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 return unit;
             case 7:
                 ColumnContentScope cardScope8 = (ColumnContentScope) receiver;
-                CompositionHandle composer9 = (CompositionHandle) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 int changed8 = (Integer) changedArg;
                 boolean small8 = isSmall;
                 cardScope8.getClass();
@@ -243,8 +247,8 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 }
                 return unit;
             case 8:
-                ItemScope cardScope9 = (ItemScope) receiver;
-                CompositionHandle composer10 = (CompositionHandle) composerArg;
+                LazyItemScope cardScope9 = (LazyItemScope) receiver;
+                Composer composer10 = (Composer) composerArg;
                 int changed9 = (Integer) changedArg;
                 boolean small9 = isSmall;
                 cardScope9.getClass();
@@ -266,8 +270,8 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 }
                 return unit;
             default:
-                ItemScope cardScope10 = (ItemScope) receiver;
-                CompositionHandle composer11 = (CompositionHandle) composerArg;
+                LazyItemScope cardScope10 = (LazyItemScope) receiver;
+                Composer composer11 = (Composer) composerArg;
                 int changed10 = (Integer) changedArg;
                 boolean small10 = isSmall;
                 cardScope10.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
@@ -18,7 +20,7 @@ public final class ComposeFragment extends Fragment {
         LazyValueSupplier2 ownerLazySupplier = new LazyValueSupplier2(ownerSupplier, (byte) 19);
         // The owner is resolved lazily, only once the store, extras or factory supplier first asks
         // for it.
-        LazyValue owner = LazyFactory.create(LazyMode.NONE, ownerLazySupplier);
+        Lazy owner = LazyFactory.create(LazyMode.NONE, ownerLazySupplier);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TermsViewModel.class);
         LazyOwnerSupplier storeSupplier = new LazyOwnerSupplier(owner, (byte) 10);
         LazyOwnerSupplier extrasSupplier = new LazyOwnerSupplier(owner, (byte) 11);

@@ -55,7 +55,7 @@ public abstract class ComposeHelpers2 {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             // Icon and label sit 4 units apart, centered vertically.
             RowMeasurer rowMeasure = RowLayout.measurer(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
-            int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
+            int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, padded);
 
@@ -63,7 +63,7 @@ public abstract class ComposeHelpers2 {
             composer.startReusableNode();
             // inserting is true when this slot has no node yet; otherwise the existing node is
             // reused and only the setters below run.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
@@ -144,7 +144,7 @@ public abstract class ComposeHelpers2 {
         if (endRestartGroup != null) {
             // ShowLabeledValue builds the same ScopeLambda with byte 1 instead of 2, so keep the
             // two values distinct.
-            endRestartGroup.block = new ScopeLambda(iconName, chipText, i, (byte) 2);
+            endRestartGroup.updateScope(new ScopeLambda(iconName, chipText, i, (byte) 2));
         }
     }
 
@@ -158,13 +158,13 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
-            int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
+            int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
@@ -197,7 +197,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeLambda2(modifier, i, (byte) 2);
+            endRestartGroup.updateScope(new ScopeLambda2(modifier, i, (byte) 2));
         }
     }
 
@@ -225,7 +225,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeLambda3(config, latitude, longitude, i);
+            endRestartGroup.updateScope(new ScopeLambda3(config, latitude, longitude, i));
         }
     }
 
@@ -277,13 +277,13 @@ public abstract class ComposeHelpers2 {
 
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
-            int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
+            int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, config);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
@@ -312,7 +312,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeLambda4(config, instant, i, (byte) 0);
+            endRestartGroup.updateScope(new ScopeLambda4(config, instant, i, (byte) 0));
         }
     }
 
@@ -331,7 +331,7 @@ public abstract class ComposeHelpers2 {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign start = Alignments.START;
             ColumnMeasurer columnMeasure = ColumnLayout.measurer(top, start, composer, 0);
-            int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
+            int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
             // The outer column uses EmptyConfig, not config; config is carried only through the
             // skip path.
@@ -340,7 +340,7 @@ public abstract class ComposeHelpers2 {
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             // One node constructor serves all three nested layout nodes below.
             NodeConstructor constructor = NodeSetters.nodeFactory;
             if (inserting) {
@@ -370,12 +370,12 @@ public abstract class ComposeHelpers2 {
             );
             VerticalAlign alignVertical = Alignments.CENTER_VERTICALLY;
             RowMeasurer rowMeasure2 = RowLayout.measurer(Arrangements.START, alignVertical, composer, 48);
-            int restartGroupHash2 = Long.hashCode(composer.compositeKeyHash);
+            int restartGroupHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap parentLocals2 = composer.currentCompositionLocalMap();
             Modifier existingModifier2 = ModifierMaterializer.materialize(composer, clickablePadded);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -390,12 +390,12 @@ public abstract class ComposeHelpers2 {
             WeightedChild weightedRow = new WeightedChild(1.0F, true);
             // Children of content are stacked 6 units apart.
             ColumnMeasurer columnMeasure2 = ColumnLayout.measurer(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 3)), start, composer, 6);
-            int restartGroupHash3 = Long.hashCode(composer.compositeKeyHash);
+            int restartGroupHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap parentLocals3 = composer.currentCompositionLocalMap();
             Modifier existingModifier3 = ModifierMaterializer.materialize(composer, weightedRow);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -425,7 +425,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeLambda5(config2, onClick, content, i);
+            endRestartGroup.updateScope(new ScopeLambda5(config2, onClick, content, i));
         }
     }
 
@@ -441,13 +441,13 @@ public abstract class ComposeHelpers2 {
             // level with the label.
             Modifier modifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, Alignments.TOP, composer, 0);
-            int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
+            int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
@@ -478,7 +478,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeLambda(label, value, i, (byte) 1);
+            endRestartGroup.updateScope(new ScopeLambda(label, value, i, (byte) 1));
         }
     }
 
@@ -528,7 +528,7 @@ public abstract class ComposeHelpers2 {
         composer.skipToGroupEnd();
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeLambda7(config, shape, containerColor, contentColor, borderColor, elevation, i);
+            endRestartGroup.updateScope(new ScopeLambda7(config, shape, containerColor, contentColor, borderColor, elevation, i));
         }
     }
 
@@ -563,7 +563,7 @@ public abstract class ComposeHelpers2 {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MessageItemLambda(currentTime, mainState, secondaryRows, isFirstTimetableSelected, onRefresh, onFirstTimetableClick, onSecondTimetableClick, onUpdateAllClick, onUpdateFirstTimetableClick, onUpdateSecondTimetableClick, i);
+            endRestartGroup.updateScope(new MessageItemLambda(currentTime, mainState, secondaryRows, isFirstTimetableSelected, onRefresh, onFirstTimetableClick, onSecondTimetableClick, onUpdateAllClick, onUpdateFirstTimetableClick, onUpdateSecondTimetableClick, i));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -14,7 +16,7 @@ public final class ComposeTextPaint extends TextPaint {
     public FrameCallback shadowState;
     public ColorValue colorState;
     public PackedSize shaderSize;
-    public LazyValue shader;
+    public Lazy shader;
     public ShadowValue shadow;
     public TextDecorationValue tdv;
     public AdListenerBase drawStyle;
@@ -79,7 +81,7 @@ public final class ComposeTextPaint extends TextPaint {
             }
 
             final PaintDelegate delegate = this.getDelegate();
-            final LazyValue shader2 = this.shader;
+            final Lazy shader2 = this.shader;
             delegate.setShader(shader2 != null ? (Shader) shader2.getValue() : null);
             // Cleared so a later setComposeColor with the last color is applied again instead of
             // being skipped.

@@ -450,12 +450,12 @@ public abstract class ComposeUtilsKt {
             RoundedShape shape = ShapeFactory.roundedCorners(4.0f);
             Modifier padded = PaddingModifiers.padding(ModifierWrappers.heightIn(BorderModifiers.border(AppUtilsKt.clipWithShape(modifier, shape), 1.0f, j, shape), 18.0f, 2), 4.0f, 2.0f, 4.0f, 2.0f);
             MeasureStrategy policy = BoxMeasure.forAlignment(CoroutineKeys.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
@@ -469,14 +469,14 @@ public abstract class ComposeUtilsKt {
             long colorFromIndex = StatementEvaluator.colorFromIndex(9);
             long colorFromIndex2 = StatementEvaluator.colorFromIndex(9);
             TextComposables.Text("BETA", null, j, colorFromIndex, null, ColorTokens.boldWeight, 0L, null, null, colorFromIndex2, 0, false, 0, 0, null, composer, 199686, 6, 130002);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // The restart block captures the resolved modifier and colour, not the raw arguments.
-            s.block = new ComposableLambda12(modifier, j, i, i2);
+            s.updateScope(new ComposableLambda12(modifier, j, i, i2));
         }
     }
 
@@ -503,7 +503,7 @@ public abstract class ComposeUtilsKt {
             if (score <= 0.0d) {
                 ScopeUpdateScope s = composer.endRestartGroup();
                 if (s != null) {
-                    s.block = new ScoreLabelRestart(scoreSource, j, j2, qn, i);
+                    s.updateScope(new ScoreLabelRestart(scoreSource, j, j2, qn, i));
                     return;
                 }
                 return;
@@ -520,12 +520,12 @@ public abstract class ComposeUtilsKt {
                 config2 = empty;
             }
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, config2);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
@@ -542,7 +542,7 @@ public abstract class ComposeUtilsKt {
             LocalKey colorsKey = AppTheme.colors;
             IconComposables.Icon(painter, description, iconSize, ((Callbacks) composer.consume(colorsKey)).accentColor, composer, 8, 0);
             TextComposables.Text(StringResources.stringResourceArgs(2131820771, new Object[]{score}, composer), null, ((Callbacks) composer.consume(colorsKey)).accentTextColor, j, null, ColorTokens.mediumWeight, StatementEvaluator.alphaOf(0.25d), null, null, j2, 0, false, 0, 0, null, composer, ((i3 << 3) & 7168) | 12779520, (i3 >> 9) & 14, 129874);
-            composer.end(true);
+            composer.endNode();
             modifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -550,7 +550,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
-            s2.block = new EventPartRestart(modifier, scoreSource, j, j2, qn, i, (byte) 0);
+            s2.updateScope(new EventPartRestart(modifier, scoreSource, j, j2, qn, i, (byte) 0));
         }
     }
 
@@ -569,12 +569,12 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(remembered);
             }
             MeasureStrategy policy = (MeasureStrategy) remembered;
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, config);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
@@ -592,7 +592,7 @@ public abstract class ComposeUtilsKt {
         HorizontalBias horizontalBias = oc;
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new IconBoxRestart(config, f, horizontalBias, pc, content, i);
+            s.updateScope(new IconBoxRestart(config, f, horizontalBias, pc, content, i));
         }
     }
 
@@ -612,7 +612,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new TabSwitcherLambda(tabKind, sn, qn, Function0, i);
+            s.updateScope(new TabSwitcherLambda(tabKind, sn, qn, Function0, i));
         }
     }
 
@@ -687,12 +687,12 @@ public abstract class ComposeUtilsKt {
             composer.endDefaults();
             VerticalBias top = CoroutineKeys.top;
             RowMeasure rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.start, top, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, config);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
@@ -712,11 +712,11 @@ public abstract class ComposeUtilsKt {
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnArrangement columnTop = LayoutArrangements.top;
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.start, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap1 = composer.currentLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -750,14 +750,14 @@ public abstract class ComposeUtilsKt {
             int i9 = i4 & 7168 | 12582912;
             int i10 = i4 >> 12 & 14;
             TextComposables.Text(label, null, textColor, j, null, null, colorFromIndex, null, null, j2, 0, false, 0, 0, null, composer, i9, i10, 129906);
-            composer.end(true);
+            composer.endNode();
             Spacers.Spacer(composer, ModifierWrappers.width(empty, 8.0f));
             ColumnMeasure columnPolicy2 = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.end, composer, 48);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap2 = composer.currentLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, empty);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -775,7 +775,7 @@ public abstract class ComposeUtilsKt {
                 Function0 qn;
                 if (sn == null) {
                     composer.startReplaceGroup(1996108536);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     qn = null;
                 } else {
                     composer.startReplaceGroup(1996108537);
@@ -788,37 +788,37 @@ public abstract class ComposeUtilsKt {
                         composer.updateRememberedValue(remembered);
                     }
                     qn = (Function0) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 ClickableLabel(null, score, j, j2, qn, composer, i4 >> 3 & 8064);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (z) {
                 composer.startReplaceGroup(1996310874);
                 ProgressIndicators.CircularProgress(ModifierWrappers.size(PaddingModifiers.paddingDefault(empty, 2.0f, 0.0f, 0.0f, 0.0f, 14), 13.0f), ((Callbacks) composer.consume(colorsKey)).accentColor, 1.75f, 0L, 0, composer, 390, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1996599608);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (estimated) {
                 composer.startReplaceGroup(1996644279);
                 IconComposables.Icon(PainterResources.painterResource(2131165674, composer, 0), null, null, ((Callbacks) composer.consume(colorsKey)).iconColor, composer, 56, 4);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1996891256);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the trailing column and then the outer row. The first column was closed after
             // the range text.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             insets2 = insets;
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new EventRowRestart(config, event, z, j, j2, j3, j4, insets2, sn, i, i2);
+            s.updateScope(new EventRowRestart(config, event, z, j, j2, j3, j4, insets2, sn, i, i2));
         }
     }
 
@@ -853,7 +853,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new EventPartRestart(config, event, j, j2, insets, i, (byte) 1);
+            s.updateScope(new EventPartRestart(config, event, j, j2, insets, i, (byte) 1));
         }
     }
 
@@ -878,7 +878,7 @@ public abstract class ComposeUtilsKt {
         }
         ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ToggleGroupLambda(toggleMode, i, i2, z, z2, sn, Function1, sn3, sn4, sn5, qn, i3);
+            s.updateScope(new ToggleGroupLambda(toggleMode, i, i2, z, z2, sn, Function1, sn3, sn4, sn5, qn, i3));
         }
     }
 
@@ -895,12 +895,12 @@ public abstract class ComposeUtilsKt {
             Modifier rowModifier = PaddingModifiers.paddingHV(ModifierWrappers.clickable(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(config, 1.0f), 48.0f, 2), false, null, null, qn, 15), 16.0f, 8.0f);
             VerticalBias centerVertically = CoroutineKeys.centerVertically;
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
@@ -920,11 +920,11 @@ public abstract class ComposeUtilsKt {
             RadioButtons.RadioButton(z, config, false, null, composer, i1 >> 6 & 14 | 432, 56);
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap1 = composer.currentLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -945,14 +945,14 @@ public abstract class ComposeUtilsKt {
             long colorFromIndex3 = StatementEvaluator.colorFromIndex(14);
             long colorFromIndex4 = StatementEvaluator.colorFromIndex(17);
             TextComposables.Text(s2, subtitlePadding, dimmed, colorFromIndex3, null, null, StatementEvaluator.colorFromIndex(0), null, null, colorFromIndex4, 0, false, 0, 0, null, composer, i1 >> 3 & 14 | 12586032, 6, 129904);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope s3 = composer.endRestartGroup();
         if (s3 != null) {
-            s3.block = new SubtitleRowRestart(s, s2, z, qn, i, (byte) 0);
+            s3.updateScope(new SubtitleRowRestart(s, s2, z, qn, i, (byte) 0));
         }
     }
 

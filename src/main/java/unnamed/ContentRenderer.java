@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -78,7 +80,7 @@ public final class ContentRenderer implements TriInvoker {
         ComposeState state = this.state;
         MutableState listState = state.listState;
         MutableState countState = state.countState;
-        ItemScope scope = (ItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
@@ -97,15 +99,15 @@ public final class ContentRenderer implements TriInvoker {
             // Every branch opens a group with its own key, even an empty one, so the slot layout
             // stays stable when the branch changes.
             if (!enabled && (state.status() instanceof StatusDone || state.status() instanceof DefaultHandler)) {
-                composer.startGroup(484818501);
+                composer.startReplaceGroup(484818501);
                 Number count = (Integer) countState.getValue();
                 // A null count still emits an empty group under a distinct key. Reusing the
                 // non-null key would make the composer match unrelated slots.
                 if (count == null) {
-                    composer.startGroup(2144471644);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(2144471644);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(2144471645);
+                    composer.startReplaceGroup(2144471645);
                     int countValue = count.intValue();
                     // Full width, then 12 x 4 outer padding, then a background rounded at 8, then
                     // 12 x 6 inner padding, so the fill sits inside the outer margin.
@@ -119,35 +121,35 @@ public final class ContentRenderer implements TriInvoker {
                     long spacing = StatementEvaluator.spInt(0);
                     TextViews.text(text, badge, ((Callbacks) composer.consume(colorsKey)).badgeContent, textSize, null, null, spacing, null, null, lineHeight, 0, false, 0, 0, null, composer,
                             12582912, 0, 129904);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(2145382394);
-                composer.endGroup(false);
+                composer.startReplaceGroup(2145382394);
+                composer.endReplaceGroup();
             }
 
             List items = (List) listState.getValue();
             IntHolder countHolder = state.intState;
             Function1 itemsState = this.itemsState;
             if (items == null) {
-                composer.startGroup(2145490366);
-                composer.endGroup(false);
+                composer.startReplaceGroup(2145490366);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(2145490367);
-                composer.startGroup(484852705);
+                composer.startReplaceGroup(2145490367);
+                composer.startReplaceGroup(484852705);
 
                 // Each row is keyed by group.id, so the row's remembered state follows the item
                 // when the list is reordered rather than its position.
                 for (StopDepartureGroup group : (List<StopDepartureGroup>) items) {
                     composer.startKeyedGroup(-583545150, group.id);
                     ComposeUtils.renderStopRow(TrustManagerBase.itemModifier(scope), group, this.label, this.showCounter, this.showDivider, this.dateFormat, itemsState, this.onRetry, this.onDismiss, this.onSelect, this.itemRenderer, this.onEvent, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
 
             ScreenStatus status = state.status();
@@ -160,7 +162,7 @@ public final class ContentRenderer implements TriInvoker {
             NodeFactory nodeFactory = NodeSetters.nodeFactory;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (inProgress) {
-                composer.startGroup(2146782633);
+                composer.startReplaceGroup(2146782633);
                 Modifier fullWidth = ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F);
                 boolean clickChanged = composer.changedInstance(onItemClick);
                 Object clickAction = composer.rememberedValue();
@@ -195,7 +197,7 @@ public final class ContentRenderer implements TriInvoker {
                 composer.startNode();
                 // A new node is created only on the first composition at this position. Later
                 // passes reuse the existing node.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -207,10 +209,10 @@ public final class ContentRenderer implements TriInvoker {
                 NodeUpdater.set(setModifier, composer, materialized);
                 // The indicator is a fixed 44 square at the indicator alignment.
                 ProgressViews.circular(ModifierWrappers.size(ModifierProvider.INSTANCE.applyTo(base, CoroutineKeys.indicatorAlignment), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (UtilityHelpers.safeEquals(status, StatusLoading.NOTICE)) {
-                composer.startGroup(-2146947143);
+                composer.startReplaceGroup(-2146947143);
                 Modifier fullWidth = ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F);
                 boolean clickChanged = composer.changedInstance(onItemClick);
                 Object clickAction = composer.rememberedValue();
@@ -236,7 +238,7 @@ public final class ContentRenderer implements TriInvoker {
                 Modifier materialized = Checks.materialize(composer, content);
                 UiNodes.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -261,8 +263,8 @@ public final class ContentRenderer implements TriInvoker {
                 long lineHeight = ThemeTokens.resolveSize(StatementEvaluator.spInt(19), composer);
                 TextViews.text(message, messagePadding, color, textSize, null, null, StatementEvaluator.spDouble(0.0), null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, composer, 12582960,
                         0, 129392);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Reaching this branch with any status other than done or DefaultHandler is an
                 // error, and it throws instead of drawing.
@@ -270,12 +272,12 @@ public final class ContentRenderer implements TriInvoker {
                     throw Strings.groupError(484894817, composer, false);
                 }
 
-                composer.startGroup(-2144815087);
+                composer.startReplaceGroup(-2144815087);
                 List currentItems = (List) listState.getValue();
                 // The empty message appears only for a non-null, empty list. A null list draws
                 // nothing.
                 if (currentItems != null && currentItems.isEmpty()) {
-                    composer.startGroup(-2144716879);
+                    composer.startReplaceGroup(-2144716879);
                     Modifier fullWidth = ModifierWrappers.fillMaxWidth(TrustManagerBase.itemModifier(scope), 1.0F);
                     boolean clickChanged = composer.changedInstance(onItemClick);
                     Object clickAction = composer.rememberedValue();
@@ -299,9 +301,9 @@ public final class ContentRenderer implements TriInvoker {
                     if (enabled) {
                         message = Strings.groupString(composer, 485033941, 2131821525, composer, false);
                     } else {
-                        composer.startGroup(485037020);
+                        composer.startReplaceGroup(485037020);
                         message = StringResources.pluralString(2131689497, countHolder.intValue(), new Object[]{countHolder.intValue()}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     long textSize = ThemeTokens.resolveSize(StatementEvaluator.spInt(14), composer);
@@ -309,17 +311,17 @@ public final class ContentRenderer implements TriInvoker {
                     long spacing = StatementEvaluator.spInt(0);
                     TextViews.text(message, content, ((Callbacks) composer.consume(ThemeTokens.colors)).messageText, textSize, null, null, spacing, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null,
                             composer, 12582912, 0, 129392);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-2143171622);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-2143171622);
+                    composer.endReplaceGroup();
                 }
 
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing changed, so the previous output is kept as it is.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

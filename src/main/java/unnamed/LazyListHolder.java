@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import java.util.List;
 
 public abstract class LazyListHolder {
-    public static final LazyValue lazyList;
+    public static final Lazy lazyList;
 
     static {
         ListFactory factory = new ListFactory((byte) 19);
-        lazyList = new LazyValue(factory);
+        lazyList = LazyKt.lazy(factory);
     }
 
     public static List getList() {

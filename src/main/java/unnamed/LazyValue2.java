@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import kotlin.jvm.functions.Function0;
 
 public final class LazyValue2
   implements ValueSource
 {
-  public final LazyValue lazy;
+  public final Lazy lazy;
   
   public LazyValue2(Function0 paramAction)
   {
-    lazy = new LazyValue(paramAction);
+    lazy = LazyKt.lazy(paramAction);
   }
   
   @Override

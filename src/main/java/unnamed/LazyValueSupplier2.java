@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class LazyValueSupplier2 implements Function0 {
     public final byte kind;
@@ -16,97 +19,97 @@ public final class LazyValueSupplier2 implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        ResolvableValue resolvable = null;
+        HasDefaultViewModelProviderFactory resolvable = null;
         Lazy lazyValue = this.lazyValue;
         switch (kind) {
             case 0: 
-                return ((LazyValue)lazyValue.getValue()).resolve();
+                return ((ViewModelStoreOwner)lazyValue.getValue()).getViewModelStore();
             case 1: {
-                LazyValue value = (LazyValue)lazyValue.getValue();
-                if (value instanceof ResolvableValue) {
-                    resolvable = (ResolvableValue)value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner)lazyValue.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    resolvable = (HasDefaultViewModelProviderFactory)value;
                 }
-                return resolvable != null ? resolvable.snapshot() : EmptyHolder.EMPTY;
+                return resolvable != null ? resolvable.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: 
-                return ((LazyValue)lazyValue.getValue()).resolve();
+                return ((ViewModelStoreOwner)lazyValue.getValue()).getViewModelStore();
             case 3: {
-                LazyValue value = (LazyValue)lazyValue.getValue();
-                if (value instanceof ResolvableValue) {
-                    resolvable = (ResolvableValue)value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner)lazyValue.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    resolvable = (HasDefaultViewModelProviderFactory)value;
                 }
-                return resolvable != null ? resolvable.snapshot() : EmptyHolder.EMPTY;
+                return resolvable != null ? resolvable.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4: 
-                return ((LazyValue)lazyValue.getValue()).resolve();
+                return ((ViewModelStoreOwner)lazyValue.getValue()).getViewModelStore();
             case 5: {
-                LazyValue value = (LazyValue)lazyValue.getValue();
-                if (value instanceof ResolvableValue) {
-                    resolvable = (ResolvableValue)value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner)lazyValue.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    resolvable = (HasDefaultViewModelProviderFactory)value;
                 }
-                return resolvable != null ? resolvable.snapshot() : EmptyHolder.EMPTY;
+                return resolvable != null ? resolvable.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6: 
-                return ((LazyValue)lazyValue.getValue()).resolve();
+                return ((ViewModelStoreOwner)lazyValue.getValue()).getViewModelStore();
             case 7: {
-                LazyValue value = (LazyValue)lazyValue.getValue();
-                if (value instanceof ResolvableValue) {
-                    resolvable = (ResolvableValue)value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner)lazyValue.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    resolvable = (HasDefaultViewModelProviderFactory)value;
                 }
-                return resolvable != null ? resolvable.snapshot() : EmptyHolder.EMPTY;
+                return resolvable != null ? resolvable.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 8: 
-                return ((LazyValue)lazyValue.getValue()).resolve();
+                return ((ViewModelStoreOwner)lazyValue.getValue()).getViewModelStore();
             case 9: {
-                LazyValue value = (LazyValue)lazyValue.getValue();
-                if (value instanceof ResolvableValue) {
-                    resolvable = (ResolvableValue)value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner)lazyValue.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    resolvable = (HasDefaultViewModelProviderFactory)value;
                 }
-                return resolvable != null ? resolvable.snapshot() : EmptyHolder.EMPTY;
+                return resolvable != null ? resolvable.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 10: 
-                return ((LazyValue)lazyValue.getValue()).resolve();
+                return ((ViewModelStoreOwner)lazyValue.getValue()).getViewModelStore();
             case 11: {
-                LazyValue value = (LazyValue)lazyValue.getValue();
-                if (value instanceof ResolvableValue) {
-                    resolvable = (ResolvableValue)value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner)lazyValue.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    resolvable = (HasDefaultViewModelProviderFactory)value;
                 }
-                return resolvable != null ? resolvable.snapshot() : EmptyHolder.EMPTY;
+                return resolvable != null ? resolvable.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 12: 
-                return ((LazyValue)lazyValue.getValue()).resolve();
+                return ((ViewModelStoreOwner)lazyValue.getValue()).getViewModelStore();
             case 13: {
-                LazyValue value = (LazyValue)lazyValue.getValue();
-                if (value instanceof ResolvableValue) {
-                    resolvable = (ResolvableValue)value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner)lazyValue.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    resolvable = (HasDefaultViewModelProviderFactory)value;
                 }
-                return resolvable != null ? resolvable.snapshot() : EmptyHolder.EMPTY;
+                return resolvable != null ? resolvable.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 14: 
-                return ((LazyValue)lazyValue.getValue()).resolve();
+                return ((ViewModelStoreOwner)lazyValue.getValue()).getViewModelStore();
             case 15: {
-                LazyValue value = (LazyValue)lazyValue.getValue();
-                if (value instanceof ResolvableValue) {
-                    resolvable = (ResolvableValue)value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner)lazyValue.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    resolvable = (HasDefaultViewModelProviderFactory)value;
                 }
-                return resolvable != null ? resolvable.snapshot() : EmptyHolder.EMPTY;
+                return resolvable != null ? resolvable.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 16: 
-                return ((LazyValue)lazyValue.getValue()).resolve();
+                return ((ViewModelStoreOwner)lazyValue.getValue()).getViewModelStore();
             case 17: {
-                LazyValue value = (LazyValue)lazyValue.getValue();
-                if (value instanceof ResolvableValue) {
-                    resolvable = (ResolvableValue)value;
+                ViewModelStoreOwner value = (ViewModelStoreOwner)lazyValue.getValue();
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    resolvable = (HasDefaultViewModelProviderFactory)value;
                 }
-                return resolvable != null ? resolvable.snapshot() : EmptyHolder.EMPTY;
+                return resolvable != null ? resolvable.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 18: 
-                return ((LazyValue)lazyValue.getValue()).resolve();
+                return ((ViewModelStoreOwner)lazyValue.getValue()).getViewModelStore();
         }
-        LazyValue value = (LazyValue)lazyValue.getValue();
-        if (value instanceof ResolvableValue) {
-            resolvable = (ResolvableValue)value;
+        ViewModelStoreOwner value = (ViewModelStoreOwner)lazyValue.getValue();
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            resolvable = (HasDefaultViewModelProviderFactory)value;
         }
-        return resolvable != null ? resolvable.snapshot() : EmptyHolder.EMPTY;
+        return resolvable != null ? resolvable.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

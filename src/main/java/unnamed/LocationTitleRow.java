@@ -49,12 +49,12 @@ public final class LocationTitleRow implements Function2 {
                     VerticalBias alignment = CoroutineKeys.rowAlignment;
                     // Children are spaced 6 apart and share the row's vertical alignment.
                     RowPolicy policy = RowPolicies.create(new SpacedArrangement(6.0f, true, new AlignmentFunction((byte) 3)), alignment, comp, 54);
-                    int hashCode = Long.hashCode(comp.compositeKeyHash);
+                    int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     PersistentKeyMap density = comp.currentLocals();
                     Modifier anchor = ModifierMaterializer.materialize(comp, mod2);
                     UiNodeCompanion.INSTANCE.getClass();
                     comp.startNode();
-                    if (comp.inserting) comp.createNode(nodeFactory);
+                    if (comp.getInserting()) comp.createNode(nodeFactory);
                     else comp.reuseNode();
                     Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(setMeasurePolicy, comp, policy);
@@ -110,7 +110,7 @@ public final class LocationTitleRow implements Function2 {
                     ComposableLambda editIcon = IconContents.primary;
                     GeoUtils.iconButton(this.action, editMod, false, editIcon, comp, 24624, 12);
                     // Closes the row node started above.
-                    comp.endGroup(true);
+                    comp.endNode();
                 } else comp.skipToGroupEnd();
                 break;
             }
@@ -122,12 +122,12 @@ public final class LocationTitleRow implements Function2 {
                     Modifier mod2 = FlagsAndMapUtils.startPadding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     VerticalBias alignment = CoroutineKeys.rowAlignment;
                     RowPolicy policy = RowPolicies.create(new SpacedArrangement(6.0f, true, new AlignmentFunction((byte) 3)), alignment, comp, 54);
-                    int hashCode = Long.hashCode(comp.compositeKeyHash);
+                    int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                     PersistentKeyMap density = comp.currentLocals();
                     Modifier anchor = ModifierMaterializer.materialize(comp, mod2);
                     UiNodeCompanion.INSTANCE.getClass();
                     comp.startNode();
-                    if (comp.inserting) comp.createNode(nodeFactory);
+                    if (comp.getInserting()) comp.createNode(nodeFactory);
                     else comp.reuseNode();
                     Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     NodeUpdater.set(setMeasurePolicy, comp, policy);
@@ -170,7 +170,7 @@ public final class LocationTitleRow implements Function2 {
                     Modifier editMod = ModifierExtensions.symmetricPadding(modifier, 4.0f, 0.0f, 2);
                     ComposableLambda editIcon = FlagsAndMapUtils.secondaryIcon;
                     GeoUtils.iconButton(this.action, editMod, false, editIcon, comp, 24624, 12);
-                    comp.endGroup(true);
+                    comp.endNode();
                 } else comp.skipToGroupEnd();
                 break;
             }

@@ -70,12 +70,12 @@ public final class ScaffoldLambda implements Function2 {
                     TransitSearchState transitSearchStateRememberEmptyArgs = ComposeUtils3.rememberEmptyArgs(composer);
                     Modifier modifier = ModifierUtils.of(androidx.compose.foundation.layout.b.c);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     UiNode.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer.useNode();

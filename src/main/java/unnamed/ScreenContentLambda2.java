@@ -73,21 +73,21 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 }
                 SnapshotHolder snapshotHolder = (SnapshotHolder) snapshotValue;
                 if (navState != null) {
-                    composer.startGroup(1743490539);
-                    composer.startGroup(887527095);
+                    composer.startReplaceGroup(1743490539);
+                    composer.startReplaceGroup(887527095);
                     String fingerprint = Build.FINGERPRINT;
                     ViewRecomposer recomposer;
                     if (fingerprint != null && fingerprint.equals("robolectric")) {
-                        composer.startGroup(1345548711);
+                        composer.startReplaceGroup(1345548711);
                         Object recomposerValue = composer.rememberedValue();
                         if (recomposerValue == empty) {
                             recomposerValue = new RobolectricRecomposer();
                             composer.updateRememberedValue(recomposerValue);
                         }
                         recomposer = (RobolectricRecomposer) recomposerValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1345729441);
+                        composer.startReplaceGroup(1345729441);
                         View view = (View) composer.consume(ViewLocals.LocalView);
                         boolean viewChanged = composer.changed(view);
                         Object recomposerValue = composer.rememberedValue();
@@ -106,9 +106,9 @@ public final class ScreenContentLambda2 implements TriInvoker {
                             composer.updateRememberedValue(recomposerValue);
                         }
                         recomposer = (ViewRecomposer) recomposerValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Object[] keys = {navState, listStateHolder, snapshotHolder, recomposer};
                     boolean keysChanged = composer.changed(navState) | composer.changedInstance(listStateHolder) | composer.changedInstance(snapshotHolder) | composer.changedInstance(recomposer);
                     Object effectValue = composer.rememberedValue();
@@ -117,10 +117,10 @@ public final class ScreenContentLambda2 implements TriInvoker {
                         composer.updateRememberedValue(effectValue);
                     }
                     EffectKt.disposableEffect(keys, (Function1) effectValue, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1744076749);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1744076749);
+                    composer.endReplaceGroup();
                 }
                 int initialValue = ScreenDefaults.INITIAL_VALUE;
                 if (navState != null) {
@@ -182,13 +182,13 @@ public final class ScreenContentLambda2 implements TriInvoker {
                     boolean endVisible = (Boolean) animatedState.getEndVisible().getValue();
                     ComposableBlock indicatorBlock;
                     if (indicator == null) {
-                        composer.startGroup(1380854910);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1380854910);
+                        composer.endReplaceGroup();
                         indicatorBlock = null;
                     } else {
-                        composer.startGroup(1380854911);
+                        composer.startReplaceGroup(1380854911);
                         indicatorBlock = ComposeRuntimeKt.rememberLambda(-984518187, new DispatchLambda(indicator, animatedState, (byte) 18), composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     boolean positionChanged = composer.changed(animatedState) | composer.changedFloat(height);
                     Object callbackValue = composer.rememberedValue();
@@ -265,7 +265,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 Modifier config = (Modifier) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                composer.startGroup(-84507373);
+                composer.startReplaceGroup(-84507373);
                 boolean enabled = (Boolean) composer.consume(ComposeLocals.Enabled);
                 boolean enabledChanged = composer.changedBoolean(enabled);
                 Object themeValue = composer.rememberedValue();
@@ -277,7 +277,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 boolean hasColor = networkState.color != 16L;
                 Modifier result;
                 if (((WindowFocusInfoImpl) (WindowFocusInfo) composer.consume(ComposeLocals.WindowInfo)).isFocused() && locationState.isActive() && TextRange.isCollapsed(arrivalState.selection) && hasColor) {
-                    composer.startGroup(-707487962);
+                    composer.startReplaceGroup(-707487962);
                     ModifierPair text = arrivalState.text;
                     long selection = arrivalState.selection;
                     TextRange range = new TextRange(selection);
@@ -296,13 +296,13 @@ public final class ScreenContentLambda2 implements TriInvoker {
                         drawValue = drawLambda;
                     }
                     result = TabRowKt.drawWith(config, (Function1) drawValue);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(-705473241);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-705473241);
+                    composer.endReplaceGroup();
                     result = Modifier.Companion;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 5: {
@@ -322,12 +322,12 @@ public final class ScreenContentLambda2 implements TriInvoker {
                     int scopeFlags = flags & 0xe;
                     CheckUtils.menuHeader(menuScope, null, placeName, composer, scopeFlags);
                     if (CompatibilityUtils.isMapsSupportedByPlatform()) {
-                        composer.startGroup(1771975798);
+                        composer.startReplaceGroup(1771975798);
                         CheckUtils.menuItem(menuScope, null, false, mapAction, Compose.painterResource(2131165885, composer, 0), StringResources.stringResource(2131821296, composer), composer, scopeFlags | 0x8000, 3);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1772203989);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1772203989);
+                        composer.endReplaceGroup();
                     }
                     IconPainter icon = Compose.painterResource(2131165880, composer, 0);
                     String itemLabel = StringResources.stringResource(2131821278, composer);
@@ -370,28 +370,28 @@ public final class ScreenContentLambda2 implements TriInvoker {
                     CheckUtils.menuHeader(menuScope, null, title, composer, scopeFlags);
                     CheckUtils.menuItem(menuScope, null, false, openAction, Compose.painterResource(2131165757, composer, 0), StringResources.stringResource(2131821294, composer), composer, scopeFlags | 0x8000, 3);
                     if (status instanceof AvailableDownload) {
-                        composer.startGroup(-39860642);
+                        composer.startReplaceGroup(-39860642);
                         CheckUtils.composableMenuItem(menuScope, null, false, downloadAction, AppUtils.downloadIcon, AppUtils.downloadLabel, composer, scopeFlags | 0x36000, 3);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-39255212);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-39255212);
+                        composer.endReplaceGroup();
                     }
                     if (status instanceof OutdatedDownload) {
-                        composer.startGroup(-39171264);
+                        composer.startReplaceGroup(-39171264);
                         CheckUtils.composableMenuItem(menuScope, null, false, downloadAction, AppUtils.updateIcon, AppUtils.updateLabel, composer, scopeFlags | 0x36000, 3);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-38567756);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-38567756);
+                        composer.endReplaceGroup();
                     }
                     if ((status instanceof InstalledDownload) || (status instanceof OutdatedDownload) || (status instanceof FailedDownload)) {
-                        composer.startGroup(-38396977);
+                        composer.startReplaceGroup(-38396977);
                         CheckUtils.composableMenuItem(menuScope, null, false, deleteAction, AppUtils.deleteIcon, AppUtils.deleteLabel, composer, scopeFlags | 0x36000, 3);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-37715628);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-37715628);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

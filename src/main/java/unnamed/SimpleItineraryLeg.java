@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.util.List;
 
 @Serializable
 public final class SimpleItineraryLeg {
     public static final SimpleItineraryLegCompanion Companion = new SimpleItineraryLegCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final double distance;
     public final long endTime;
     public final ResourceInfo geometry;
@@ -17,7 +19,7 @@ public final class SimpleItineraryLeg {
         SerializerProvider provider = new SerializerProvider((byte) 19);
         // Only steps, the sixth property, gets a lazily created child serializer; the other slots
         // are null.
-        childSerializers = new LazyValue[]{null, null, null, null, null, Lazies.create(LazyMode.PUBLICATION, provider)};
+        childSerializers = new Lazy[]{null, null, null, null, null, Lazies.create(LazyMode.PUBLICATION, provider)};
     }
 
     public SimpleItineraryLeg(int i, String str, long j, long j2, double d, ResourceInfo resourceInfo, List list) {

@@ -82,11 +82,11 @@ public final class StopLabelContent implements TriInvoker {
                         ContentLambda contentLambda = (ContentLambda) entry.getValue();
                         linkedHashMap.put(str4, new InlineContent(ComposeUtils3.dpToSize(scope.sizeOf(str4), composer), ComposeRuntimeKt.rememberLambda(-1156486948, new LambdaBlock(contentLambda, (byte) 6), composer)));
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // This entry is added after the scope entries, so it replaces any scope entry
                     // with the same key. The icon is 14 sp square.
                     linkedHashMap.put("accessible", new InlineContent(new PlaceholderSpec(4, ThemeTokens.scaled(StatementEvaluator.sp(14), composer), ThemeTokens.scaled(StatementEvaluator.sp(14), composer)), StopIcons.accessibleIcon));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Kind 0 passes sizes of 15 and 19 sp to render. Kind 1 passes 14 and 17 sp.
                     long d = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
                     long d2 = ThemeTokens.scaled(StatementEvaluator.sp(19), composer);
@@ -129,12 +129,12 @@ public final class StopLabelContent implements TriInvoker {
                         ContentLambda contentLambda2 = (ContentLambda) entry2.getValue();
                         indexedHashMap.put(str5, new InlineContent(ComposeUtils3.dpToSize(scope2.sizeOf(str5), composer2), ComposeRuntimeKt.rememberLambda(-530445184, new LambdaBlock(contentLambda2, (byte) 7), composer2)));
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     indexedHashMap.put("accessible", new InlineContent(new PlaceholderSpec(4, ThemeTokens.scaled(StatementEvaluator.sp(14), composer2), ThemeTokens.scaled(StatementEvaluator.sp(14), composer2)), MathUtils.accessibleIcon));
                     // The map is built only after the "accessible" entry is added, so that entry
                     // is included.
                     IndexedHashMap map = indexedHashMap.build();
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     long d3 = ThemeTokens.scaled(StatementEvaluator.sp(14), composer2);
                     long d4 = ThemeTokens.scaled(StatementEvaluator.sp(17), composer2);
                     long l2 = StatementEvaluator.sp(0);

@@ -36,7 +36,7 @@ public final class StopPlatformCodeAction implements Function2 {
                     // stop id's value is passed alongside.
                     ButtonUtils.platformCodeButton(null, platformCode != null ? platformCode : empty, stop.getId().value, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             case 1:
@@ -44,7 +44,7 @@ public final class StopPlatformCodeAction implements Function2 {
                     String platformCode = stop.getPlatformCode();
                     ButtonUtils.platformCodeButton(null, platformCode != null ? platformCode : empty, stop.getId().value, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             default:
@@ -52,7 +52,7 @@ public final class StopPlatformCodeAction implements Function2 {
                     String platformCode = stop.getPlatformCode();
                     ButtonUtils.platformCodeButton(null, platformCode != null ? platformCode : empty, stop.getId().value, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return result;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -45,11 +48,11 @@ public final class TransitLambda implements Function2 {
                     int size = ((Collection) items).size();
                     for (int i = 0; i < size; i++) {
                         Function2 content = (Function2) items.get(i);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         UiNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = NodeSetters.nodeFactory;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -57,7 +60,7 @@ public final class TransitLambda implements Function2 {
                         Integer integer = hashCode;
                         NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, integer);
                         content.invoke(composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -70,12 +73,12 @@ public final class TransitLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalArrangement, Alignments.columnAlignment, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     LayoutNodeFactory layoutNodeFactory = NodeSetters.nodeFactory;
                     if (inserting) {
                         composer.createNode(layoutNodeFactory);
@@ -116,19 +119,19 @@ public final class TransitLambda implements Function2 {
                     Object firstStateValue = composer.rememberedValue();
                     if (firstStateValue == empty) {
                         int initial = ComposeHelpers.readInt(derivedState);
-                        IntState state = new IntState(initial);
+                        MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(initial);
                         composer.updateRememberedValue(state);
                         firstStateValue = state;
                     }
-                    IntState firstState = (IntState) firstStateValue;
+                    MutableIntState firstState = (MutableIntState) firstStateValue;
                     Object secondStateValue = composer.rememberedValue();
                     if (secondStateValue == empty) {
                         int initial = ComposeHelpers.readInt(derivedState);
-                        IntState state = new IntState(initial);
+                        MutableIntState state = SnapshotIntStateKt.mutableIntStateOf(initial);
                         composer.updateRememberedValue(state);
                         secondStateValue = state;
                     }
-                    IntState secondState = (IntState) secondStateValue;
+                    MutableIntState secondState = (MutableIntState) secondStateValue;
                     Float progress = pager.getProgress();
                     boolean pagerChanged = composer.changedInstance(pager);
                     Object effectValue = composer.rememberedValue();
@@ -141,11 +144,11 @@ public final class TransitLambda implements Function2 {
                             UtilityHelpers.composableLambda(149594901, new TabsLambda(pages, derivedState, pager, firstState, secondState, scope, (byte) 2), composer), composer, 1769472, 31);
                     Modifier boxModifier = ModifierWrappers.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                    int boxHashCode = Long.hashCode(composer.compositeKeyHash);
+                    int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
@@ -163,8 +166,8 @@ public final class TransitLambda implements Function2 {
                     Function1 pageKey = (Function1) keyValue;
                     Pagers.horizontalPager(5, 1597488, 15276, null, UtilityHelpers.composableLambda(-288551318, new PageContentLambda(pages, (byte) 6), composer), null, pageKey, composer,
                             null, fillElement, null, null, pager, null, false);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TransitSearchState implements StateHolder {
-    public final IntState limit;
-    public final IntState offset;
-    public final IntState cursor;
+    public final MutableIntState limit;
+    public final MutableIntState offset;
+    public final MutableIntState cursor;
     public final MutableState isLoading;
     public final SimpleLock lock;
-    public final IntState maxValue;
+    public final MutableIntState maxValue;
     public final ObservableState loader;
     public final DerivedState isBusy;
     public final DerivedState isEnabled;
@@ -28,14 +31,14 @@ public final class TransitSearchState implements StateHolder {
      * limit starts at defaultPageSize, offset and cursor at 0, and maxValue at Integer.MAX_VALUE.
      */
     public TransitSearchState(int defaultPageSize) {
-        this.limit = new IntState(defaultPageSize);
-        IntState mutableIntStateOf = new IntState(0);
+        this.limit = SnapshotIntStateKt.mutableIntStateOf(defaultPageSize);
+        MutableIntState mutableIntStateOf = SnapshotIntStateKt.mutableIntStateOf(0);
         this.offset = mutableIntStateOf;
-        IntState mutableIntStateOf2 = new IntState(0);
+        MutableIntState mutableIntStateOf2 = SnapshotIntStateKt.mutableIntStateOf(0);
         this.cursor = mutableIntStateOf2;
         this.isLoading = StateFlows.create(Boolean.FALSE);
         this.lock = new SimpleLock();
-        this.maxValue = new IntState(Integer.MAX_VALUE);
+        this.maxValue = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         LoaderFactory loaderFactory = new LoaderFactory(this, (byte) 0);
         this.loader = new ObservableState(loaderFactory);
         // isBusy and isEnabled are derived from this state and are not stored separately.
