@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.widget.Checkable
 
-import s.f_2
+import androidx.appcompat.widget.AppCompatButton as f_2
 
 class CheckableButton @JvmOverloads constructor(
     context: Context,
