@@ -12,6 +12,7 @@ import hu.torsalor.menetrend.colibri.heimdall.responses.ForwardGeocodeResponse a
 import hu.torsalor.menetrend.colibri.heimdall.responses.ReverseGeocodeResponse as GeocodeResult
 
 import java.util.Locale
+import unnamed.AdEventFactory as AppContext
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
