@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

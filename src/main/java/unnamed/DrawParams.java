@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Mutable holder. hashCode needs density, layoutDirection and canvas to be non-null. Changing a
  * field changes the hash, so don't mutate an instance used as a map key.
  */
 public final class DrawParams {
-    public UnitConverter density;
+    public Density density;
     public LayoutDirection layoutDirection;
     public DrawCommands canvas;
     public long size;
@@ -25,7 +29,7 @@ public final class DrawParams {
 
     @Override
     public final String toString() {
-        UnitConverter density = this.density;
+        Density density = this.density;
         LayoutDirection layoutDirection = this.layoutDirection;
         DrawCommands canvas = this.canvas;
         String sizeString = PackedSize.toSizeString(this.size);

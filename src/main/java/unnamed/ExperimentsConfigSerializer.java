@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for ExperimentsConfig with eight nullable Boolean elements. Element indices here, in
  * childSerializers and in the constructor arguments must stay in the same order.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class NotificationPreferenceSerializer implements GeneratedSerializer {
     
     public static final NotificationPreferenceSerializer INSTANCE = new NotificationPreferenceSerializer();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ParamsHolder {
     /**
      * The only mutable field. It stays null until something assigns it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PickedFavoriteViewModel extends BaseViewModel {
    public final MutableState _isVisible;
    public final MutableState _pickedFavorite;

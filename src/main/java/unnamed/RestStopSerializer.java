@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**

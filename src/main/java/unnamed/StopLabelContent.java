@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;

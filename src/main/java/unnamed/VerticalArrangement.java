@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface VerticalArrangement {
     default float getSpacing() {
         return 0.0F;
@@ -15,7 +19,7 @@ public interface VerticalArrangement {
      * @param outPositions receives the position of each item
      */
     void arrange(
-        UnitConverter density,
+        Density density,
         int totalSize,
         int[] sizes,
         LayoutDirection layoutDirection,
