@@ -47,15 +47,15 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                         // Each branch opens a group with its own key and closes it before leaving.
                         // The compact and full variants are tracked separately, so switching small
                         // does not reuse the other branch's slots.
-                        composer2.startGroup(-1163897612);
+                        composer2.startReplaceGroup(-1163897612);
                         // Both variants share the same base chain. Only the wrapper applied to the
                         // 24 differs.
                         UiComponents.drawContainer(composer2, ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.startGroup(-1163633895);
+                        composer2.startReplaceGroup(-1163633895);
                         UiComponents.drawContainer(composer2, ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     WeakHashMap views = WeakMapHolder.map;
                     // Colors are read from the theme on every composition, so a theme change takes
@@ -76,13 +76,13 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 cardScope2.getClass();
                 if (composer3.shouldCompose(changed2 & 1, (changed2 & 0x11) != 16)) {
                     if (small2) {
-                        composer3.startGroup(-1855153293);
+                        composer3.startReplaceGroup(-1855153293);
                         UiComponents.drawContainer(composer3, ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startGroup(-1854889576);
+                        composer3.startReplaceGroup(-1854889576);
                         UiComponents.drawContainer(composer3, ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                     WeakHashMap views2 = WeakMapHolder.map;
                     Modifier modifier4 = ComposeUtils2.applyModifier(ModifierWrappers.fillMaxWidth(modifier, 1.0f), ThemeProvider.current(composer3).colors);
@@ -100,13 +100,13 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 cardScope3.getClass();
                 if (composer4.shouldCompose(changed3 & 1, (changed3 & 0x11) != 16)) {
                     if (small3) {
-                        composer4.startGroup(1931673156);
+                        composer4.startReplaceGroup(1931673156);
                         UiComponents.drawContainer(composer4, ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.startGroup(1931936873);
+                        composer4.startReplaceGroup(1931936873);
                         UiComponents.drawContainer(composer4, ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                     WeakHashMap views3 = WeakMapHolder.map;
                     Modifier modifier6 = ComposeUtils2.applyModifier(ModifierWrappers.fillMaxWidth(modifier, 1.0f), ThemeProvider.current(composer4).colors);
@@ -127,13 +127,13 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                     // Compact draws a thin divider. Full draws an empty container of the same
                     // width.
                     if (small4) {
-                        composer5.startGroup(-1813612491);
+                        composer5.startReplaceGroup(-1813612491);
                         DividerComponents.drawDivider(ModifierWrappers.size(modifier7, 16.0f), 0L, 2.0f, 0L, 0, composer5, 390, 26);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.startGroup(-1813247776);
+                        composer5.startReplaceGroup(-1813247776);
                         UiComponents.drawContainer(composer5, ModifierWrappers.size(modifier7, 16.0f));
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                 } else {
                     composer5.skipContent();
@@ -147,12 +147,12 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 cardScope5.getClass();
                 if (composer6.shouldCompose(changed5 & 1, (changed5 & 0x11) != 16)) {
                     if (small5) {
-                        composer6.startGroup(-162145220);
+                        composer6.startReplaceGroup(-162145220);
                         // The dots use the theme color at 40% alpha.
                         DistanceUtils.PulsingDots(null, ColorValue.withAlpha(0.4f, ((TypographyHolder) composer6.readLocal(ColorSchemeLocals.LOCAL)).colorValue), 0.0f, 0.0f, 0, composer6, 0);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.startGroup(-161971000);
+                        composer6.startReplaceGroup(-161971000);
                         // Locale.ROOT keeps upper-casing the same in every device locale. For
                         // example, "i" never becomes a dotted capital I.
                         String stringResource = StringResources.get(2131820713, composer6).toUpperCase(Locale.ROOT);
@@ -166,7 +166,7 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                         // Unlike case 5, this passes a 19 line height, and its trailing mask
                         // arguments differ to match.
                         TextComponents.drawText(label2, null, 0L, textSize, null, FontFamilies.Default, letterSpacing, null, null, lineHeightValue, 0, false, 0, 0, null, composer6, 12782592, 6, 129878);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     }
                 } else {
                     composer6.skipContent();
@@ -180,11 +180,11 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 cardScope6.getClass();
                 if (composer7.shouldCompose(changed6 & 1, (changed6 & 0x11) != 16)) {
                     if (small6) {
-                        composer7.startGroup(-1774715939);
+                        composer7.startReplaceGroup(-1774715939);
                         DistanceUtils.PulsingDots(null, ColorValue.withAlpha(0.4f, ((TypographyHolder) composer7.readLocal(ColorSchemeLocals.LOCAL)).colorValue), 0.0f, 0.0f, 0, composer7, 0);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.startGroup(-1774542835);
+                        composer7.startReplaceGroup(-1774542835);
                         String stringResource2 = StringResources.get(2131820713, composer7).toUpperCase(Locale.ROOT);
                         stringResource2.getClass();
                         label2 = stringResource2;
@@ -193,7 +193,7 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                         // Same label as case 4, but no line height is passed (0L) and the mask
                         // arguments differ.
                         TextComponents.drawText(label2, null, 0L, fontSize2, null, FontFamilies.Default, letterSpacing2, null, null, 0L, 0, false, 0, 0, null, composer7, 12782592, 0, 130902);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     }
                 } else {
                     composer7.skipContent();
@@ -207,12 +207,12 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 cardScope7.getClass();
                 if (composer8.shouldCompose(changed7 & 1, (changed7 & 0x11) != 16)) {
                     if (small7) {
-                        composer8.startGroup(1123112639);
+                        composer8.startReplaceGroup(1123112639);
                         // Compact draws the divider in the theme accent color.
                         DividerComponents.drawDivider(ModifierWrappers.size(modifier, 24.0f), ((TypographyHolder) composer8.readLocal(ColorSchemeLocals.LOCAL)).accentColor, 0.0f, 0L, 0, composer8, 6, 28);
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     } else {
-                        composer8.startGroup(1123387547);
+                        composer8.startReplaceGroup(1123387547);
                         Modifier hourlyModifier = BannerKt.paddingAxes(modifier, 8.0f, 0.0f, 2);
                         String stringResource3 = StringResources.get(2131821425, composer8).toUpperCase(Locale.ROOT);
                         stringResource3.getClass();
@@ -222,7 +222,7 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                         long scaledSize = ColorSchemeLocals.resolveUnit(ColorTokens.ofInt(15), composer8);
                         long scaledHeight = ColorSchemeLocals.resolveUnit(ColorTokens.ofInt(19), composer8);
                         TextComponents.drawText(label2, hourlyModifier, 0L, scaledSize, null, null, 0L, null, new DashStyle(3), scaledHeight, 0, false, 0, 0, null, composer8, 48, 0, 129524);
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     }
                 } else {
                     composer8.skipContent();
@@ -254,13 +254,13 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 cardScope9.getClass();
                 if (composer10.shouldCompose(changed9 & 1, (changed9 & 0x11) != 16)) {
                     if (small9) {
-                        composer10.startGroup(1401054216);
+                        composer10.startReplaceGroup(1401054216);
                         UiComponents.drawContainer(composer10, ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     } else {
-                        composer10.startGroup(1401317933);
+                        composer10.startReplaceGroup(1401317933);
                         UiComponents.drawContainer(composer10, ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
-                        composer10.endGroup(false);
+                        composer10.endReplaceGroup();
                     }
                     WeakHashMap views9 = WeakMapHolder.map;
                     Modifier modifier8 = ComposeUtils2.applyModifier(ModifierWrappers.fillMaxWidth(modifier, 1.0f), ThemeProvider.current(composer10).colors);
@@ -277,13 +277,13 @@ public final class ComposeBlockLambda implements ComposeContentFunction {
                 cardScope10.getClass();
                 if (composer11.shouldCompose(changed10 & 1, (changed10 & 0x11) != 16)) {
                     if (small10) {
-                        composer11.startGroup(-357880694);
+                        composer11.startReplaceGroup(-357880694);
                         UiComponents.drawContainer(composer11, ObjectEncoderBase.withWidth(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
-                        composer11.endGroup(false);
+                        composer11.endReplaceGroup();
                     } else {
-                        composer11.startGroup(-357616977);
+                        composer11.startReplaceGroup(-357616977);
                         UiComponents.drawContainer(composer11, ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 24.0f));
-                        composer11.endGroup(false);
+                        composer11.endReplaceGroup();
                     }
                     WeakHashMap views10 = WeakMapHolder.map;
                     Modifier modifier10 = ComposeUtils2.applyModifier(ModifierWrappers.fillMaxWidth(modifier, 1.0f), ThemeProvider.current(composer11).colors);

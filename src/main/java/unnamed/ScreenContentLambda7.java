@@ -41,14 +41,14 @@ public final class ScreenContentLambda7 implements Function2 {
                 int changed = (Integer) p1;
                 // The low bits of changed decide whether the body may be skipped. When changed & 3
                 // is 2, false is passed as the second argument.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Arguments follow the byte constructor's order, with content and trailing
                     // before leading.
-                    Surfaces.surface(null, null, ((ColorSet) composer.k(LocalContentColor.KEY)).background(), 0L, 0.0F,
+                    Surfaces.surface(null, null, ((ColorSet) composer.consume(LocalContentColor.KEY)).background(), 0L, 0.0F,
                             ComposeRuntimeKt.composableLambda(-1578111828, new ScreenContentLambda7(state, content, trailing, leading, overlay, (byte) 2), composer),
                             composer, 1572864, 59);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -63,19 +63,19 @@ public final class ScreenContentLambda7 implements Function2 {
             default: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ListState listState = ListStates.remember(0, 0, composer, 3);
                     Modifier modifier = ArrayUtils.decorate(androidx.compose.foundation.layout.b.c);
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(CoroutineKeys.DEFAULT_KEY, false);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionLocalMap compositionLocalMap = composer.m();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = Checks.materialize(composer, modifier);
                     NodeFactories.COMPANION.getClass();
-                    composer.c0();
-                    if (composer.S) {
-                        composer.l(NodeSetters.nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(NodeSetters.nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
                     // Node properties are set before the child composables are emitted into the
                     // node.
@@ -87,9 +87,9 @@ public final class ScreenContentLambda7 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
                     TransitComposables.showSelectableItem(listState, state, content, trailing, leading, composer, 64);
                     TransitComposables.showProgressBar(listState, overlay, composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
