@@ -25,6 +25,7 @@ interface Stop : Place {
     val isWheelchairAccessible: Boolean
     val isWheelchairDataPresent: Boolean
     val isMultipleStops: Boolean
+    val platformCode: String?
 
     /**
      * Returns combination of name and description.

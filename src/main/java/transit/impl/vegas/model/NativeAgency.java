@@ -1,11 +1,11 @@
 package transit.impl.vegas.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import transit.model.Agency;
 import unnamed.HashUtil;
-import unnamed.UtilityHelpers;
 
 /**
  * Immutable agency record passed through Android Parcels. gtfsId must be non-null. Every other
@@ -48,7 +48,7 @@ public final class NativeAgency implements Agency, Parcelable {
                 final NativeAgency nativeAgency = (NativeAgency)o;
                 // gtfsId is compared with plain equals because the constructor rejects null there.
                 // The other strings go through the null-tolerant helper.
-                if (this.nativeId == nativeAgency.nativeId && UtilityHelpers.safeEquals(this.name, nativeAgency.name) && UtilityHelpers.safeEquals(this.phone, nativeAgency.phone) && UtilityHelpers.safeEquals(this.url, nativeAgency.url) && UtilityHelpers.safeEquals(this.fareUrl, nativeAgency.fareUrl) && UtilityHelpers.safeEquals(this.email, nativeAgency.email) && this.gtfsId.equals(nativeAgency.gtfsId)) {
+                if (this.nativeId == nativeAgency.nativeId && Intrinsics.areEqual(this.name, nativeAgency.name) && Intrinsics.areEqual(this.phone, nativeAgency.phone) && Intrinsics.areEqual(this.url, nativeAgency.url) && Intrinsics.areEqual(this.fareUrl, nativeAgency.fareUrl) && Intrinsics.areEqual(this.email, nativeAgency.email) && this.gtfsId.equals(nativeAgency.gtfsId)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package transit.impl.vegas.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,6 @@ import unnamed.DateKey;
 import unnamed.Feed;
 import unnamed.HashCombiner;
 import unnamed.HashUtil;
-import unnamed.UtilityHelpers;
 
 /**
  * Immutable feed description. id must be non-null. The other strings and each of the four dates
@@ -97,7 +97,7 @@ public final class NativeFeed implements Feed, Parcelable {
         final NativeFeed nativeFeed = (NativeFeed)o;
         // Dates are compared through DateKey's own equality. A null date equals only another null
         // date.
-        return UtilityHelpers.safeEquals(this.id, nativeFeed.id) && this.nativeId == nativeFeed.nativeId && UtilityHelpers.safeEquals(this.name, nativeFeed.name) && UtilityHelpers.safeEquals(this.version, nativeFeed.version) && UtilityHelpers.safeEquals(this.publisherName, nativeFeed.publisherName) && UtilityHelpers.safeEquals(this.publisherUrl, nativeFeed.publisherUrl) && UtilityHelpers.safeEquals(this.lang, nativeFeed.lang) && UtilityHelpers.safeEquals(this.timezone, nativeFeed.timezone) && UtilityHelpers.safeEquals(this.license, nativeFeed.license) && UtilityHelpers.safeEquals(this.dataStartDate, nativeFeed.dataStartDate) && UtilityHelpers.safeEquals(this.dataEndDate, nativeFeed.dataEndDate) && UtilityHelpers.safeEquals(this.completeStartDate, nativeFeed.completeStartDate) && UtilityHelpers.safeEquals(this.completeEndDate, nativeFeed.completeEndDate) && this.flags == nativeFeed.flags;
+        return Intrinsics.areEqual(this.id, nativeFeed.id) && this.nativeId == nativeFeed.nativeId && Intrinsics.areEqual(this.name, nativeFeed.name) && Intrinsics.areEqual(this.version, nativeFeed.version) && Intrinsics.areEqual(this.publisherName, nativeFeed.publisherName) && Intrinsics.areEqual(this.publisherUrl, nativeFeed.publisherUrl) && Intrinsics.areEqual(this.lang, nativeFeed.lang) && Intrinsics.areEqual(this.timezone, nativeFeed.timezone) && Intrinsics.areEqual(this.license, nativeFeed.license) && Intrinsics.areEqual(this.dataStartDate, nativeFeed.dataStartDate) && Intrinsics.areEqual(this.dataEndDate, nativeFeed.dataEndDate) && Intrinsics.areEqual(this.completeStartDate, nativeFeed.completeStartDate) && Intrinsics.areEqual(this.completeEndDate, nativeFeed.completeEndDate) && this.flags == nativeFeed.flags;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package transit.impl.vegas.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +14,6 @@ import transit.model.Place;
 import unnamed.BoolHashCombiner;
 import unnamed.ListAppenders;
 import unnamed.ListConverter;
-import unnamed.UtilityHelpers;
 
 /**
  * Immutable route summary: two endpoints, four long values, a flag and the ordered list of
@@ -74,7 +74,7 @@ public final class NativePathInfo implements PathInfo, Parcelable {
         final NativePathInfo nativePathInfo = (NativePathInfo)o;
         // segments is compared as a list. The same segments in a different order make two paths
         // unequal.
-        return UtilityHelpers.safeEquals(this.from, nativePathInfo.from) && UtilityHelpers.safeEquals(this.to, nativePathInfo.to) && this.startTime == nativePathInfo.startTime && this.endTime == nativePathInfo.endTime && this.distance == nativePathInfo.distance && this.distanceWalked == nativePathInfo.distanceWalked && this.isOffline == nativePathInfo.isOffline && UtilityHelpers.safeEquals(this.segments, nativePathInfo.segments);
+        return Intrinsics.areEqual(this.from, nativePathInfo.from) && Intrinsics.areEqual(this.to, nativePathInfo.to) && this.startTime == nativePathInfo.startTime && this.endTime == nativePathInfo.endTime && this.distance == nativePathInfo.distance && this.distanceWalked == nativePathInfo.distanceWalked && this.isOffline == nativePathInfo.isOffline && Intrinsics.areEqual(this.segments, nativePathInfo.segments);
     }
 
     @Override

@@ -13,7 +13,6 @@ import unnamed.Logger3;
 import transit.model.ids.RouteId;
 import unnamed.RouteInfo;
 import unnamed.StringSearch;
-import unnamed.UtilityHelpers;
 
 /**
  * All fields are final. Equality, hashing, toString and the parcel format all cover the same ten

@@ -9,7 +9,6 @@ import transit.model.RouteCategory;
 import unnamed.ComposeUtils3;
 import unnamed.HashCombiner;
 import unnamed.HashUtil;
-import unnamed.UtilityHelpers;
 
 /**
  * Route category with its icons. Every field takes part in equality, hashing and the parcel

@@ -13,7 +13,6 @@ import unnamed.StationInfo;
 import unnamed.StationStrings;
 import unnamed.BoolHashCombiner;
 import unnamed.CollectionUtils;
-import unnamed.UtilityHelpers;
 
 /**
  * Station built from stops and serving lines. equals, hashCode and the parcel form all cover every
@@ -152,13 +151,13 @@ public final class NativeStation implements StationInfo {
                 return false;
             } else if (Double.compare(this.longitude, station.longitude) != 0) {
                 return false;
-            } else if (!UtilityHelpers.safeEquals(this.name, station.name)) {
+            } else if (!Intrinsics.areEqual(this.name, station.name)) {
                 return false;
-            } else if (!UtilityHelpers.safeEquals(this.description, station.description)) {
+            } else if (!Intrinsics.areEqual(this.description, station.description)) {
                 return false;
-            } else if (!UtilityHelpers.safeEquals(this.stops, station.stops)) {
+            } else if (!Intrinsics.areEqual(this.stops, station.stops)) {
                 return false;
-            } else if (!UtilityHelpers.safeEquals(this.routes, station.routes)) {
+            } else if (!Intrinsics.areEqual(this.routes, station.routes)) {
                 return false;
             } else {
                 return this.flags == station.flags;

@@ -1,5 +1,6 @@
 package transit.impl.vegas.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,7 +18,6 @@ import unnamed.StringContains;
 import unnamed.BoolHashCombiner;
 import unnamed.HashCombiner;
 import unnamed.Logger3;
-import unnamed.UtilityHelpers;
 import transit.model.ids.StopId;
 
 /**
@@ -155,6 +155,18 @@ public final class NativeStop implements Stop, Parcelable {
     public final int[] getNativeStopIds() {
         // Returns a new one-element array on each call.
         return new int[]{this.nativeId};
+    }
+
+    /** True when the stop has a street or a subname to show under its name. */
+    @Override
+    public final boolean hasDescription() {
+        return this.getCombinedDescription().length() != 0;
+    }
+
+    /** Immutable, so the stop is its own stable copy. */
+    @Override
+    public final transit.model.Location snapshot() {
+        return this;
     }
 
     @Override
@@ -301,17 +313,17 @@ public final class NativeStop implements Stop, Parcelable {
             return false;
         } else {
             NativeStop stop = (NativeStop) other;
-            if (!UtilityHelpers.safeEquals(this.id, stop.id)) {
+            if (!Intrinsics.areEqual(this.id, stop.id)) {
                 return false;
             } else if (this.nativeId != stop.nativeId) {
                 return false;
-            } else if (!UtilityHelpers.safeEquals(this.name, stop.name)) {
+            } else if (!Intrinsics.areEqual(this.name, stop.name)) {
                 return false;
-            } else if (!UtilityHelpers.safeEquals(this.subname, stop.subname)) {
+            } else if (!Intrinsics.areEqual(this.subname, stop.subname)) {
                 return false;
-            } else if (!UtilityHelpers.safeEquals(this.street, stop.street)) {
+            } else if (!Intrinsics.areEqual(this.street, stop.street)) {
                 return false;
-            } else if (!UtilityHelpers.safeEquals(this.platformCode, stop.platformCode)) {
+            } else if (!Intrinsics.areEqual(this.platformCode, stop.platformCode)) {
                 return false;
             } else if (this.groupId != stop.groupId) {
                 return false;
@@ -324,7 +336,7 @@ public final class NativeStop implements Stop, Parcelable {
             } else if (this.flags != stop.flags) {
                 return false;
             } else {
-                return UtilityHelpers.safeEquals(this.routes, stop.routes);
+                return Intrinsics.areEqual(this.routes, stop.routes);
             }
         }
     }

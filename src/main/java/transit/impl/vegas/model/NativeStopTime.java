@@ -1,5 +1,6 @@
 package transit.impl.vegas.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +16,6 @@ import unnamed.DepartureItem;
 import unnamed.PickupTypes;
 import unnamed.BoolHashCombiner;
 import unnamed.Logger3;
-import unnamed.UtilityHelpers;
 
 /**
  * One departure of a line at a stop. equals, hashCode and the parcel form cover every field and
@@ -224,9 +224,9 @@ public final class NativeStopTime implements DepartureItem, Parcelable {
             return false;
         } else {
             NativeStopTime time = (NativeStopTime) other;
-            if (!UtilityHelpers.safeEquals(this.line, time.line)) {
+            if (!Intrinsics.areEqual(this.line, time.line)) {
                 return false;
-            } else if (!UtilityHelpers.safeEquals(this.stop, time.stop)) {
+            } else if (!Intrinsics.areEqual(this.stop, time.stop)) {
                 return false;
             } else if (this.arrivalTime != time.arrivalTime) {
                 return false;
@@ -236,7 +236,7 @@ public final class NativeStopTime implements DepartureItem, Parcelable {
                 return false;
             } else if (this.originalDepartureTime != time.originalDepartureTime) {
                 return false;
-            } else if (!UtilityHelpers.safeEquals(this.headsign, time.headsign)) {
+            } else if (!Intrinsics.areEqual(this.headsign, time.headsign)) {
                 return false;
             } else if (this.pickupType != time.pickupType) {
                 return false;
@@ -244,7 +244,7 @@ public final class NativeStopTime implements DepartureItem, Parcelable {
                 return false;
             } else if (this.nativeTripId != time.nativeTripId) {
                 return false;
-            } else if (!UtilityHelpers.safeEquals(this.tripId, time.tripId)) {
+            } else if (!Intrinsics.areEqual(this.tripId, time.tripId)) {
                 return false;
             } else {
                 return this.tripFlags == time.tripFlags;

@@ -1,5 +1,6 @@
 package transit.impl.vegas.model.views;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,6 @@ import transit.impl.vegas.model.NativeStop;
 import transit.model.views.RouteStop;
 
 import unnamed.HashCombiner;
-import unnamed.UtilityHelpers;
 
 public final class NativeRouteStop implements RouteStop, Parcelable {
 	public final NativeStop stop;
@@ -57,7 +57,7 @@ public final class NativeRouteStop implements RouteStop, Parcelable {
 			return false;
 		} else {
 			NativeRouteStop other = (NativeRouteStop) o;
-			return UtilityHelpers.safeEquals(this.stop, other.stop) && this.flags == other.flags && this.minReachTime == other.minReachTime && this.maxReachTime == other.maxReachTime;
+			return Intrinsics.areEqual(this.stop, other.stop) && this.flags == other.flags && this.minReachTime == other.minReachTime && this.maxReachTime == other.maxReachTime;
 		}
 	}
 
