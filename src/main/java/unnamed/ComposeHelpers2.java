@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import android.view.View;
 
@@ -32,7 +39,7 @@ public abstract class ComposeHelpers2 {
      * Shows a pill-style chip with an optional feature icon and a text label.
      * Known feature keys get an icon, anything else shows the label only.
      */
-    public static final void ShowFeatureChip(String iconName, String chipText, UiComposer composer, int i) {
+    public static final void ShowFeatureChip(String iconName, String chipText, Composer composer, int i) {
         composer.startRestartGroup(1073814660);
         // Each parameter owns a bit slot. iconName writes 4 if changed or 2 if not, and chipText
         // writes 32 or 16. Bit 0 comes straight from i.
@@ -40,32 +47,32 @@ public abstract class ComposeHelpers2 {
         // Masking with 0x13 keeps bit 0 and the two "unchanged" bits. The test is false only when
         // both parameters report unchanged (2 | 16 = 18) and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            Config modifier = FlagsAndMapUtils.padding(EmptyConfig.INSTANCE, 0.0F, 0.0F, 4.0F, 4.0F, 3);
+            Modifier modifier = FlagsAndMapUtils.padding(Modifier.Companion, 0.0F, 0.0F, 4.0F, 4.0F, 3);
             CompositionKey localContent = ThemeColorLocals.COLORS;
             // The border uses the theme text color at 10% alpha and follows the circular shape, so
             // the chip keeps rounded ends at any width.
-            Config padded = FlagsAndMapUtils.symmetricPadding(BorderModifiers.border(modifier, 1.0F, ColorValue.withAlpha(0.1F, ((ContentColor) composer.consume(localContent)).getText()), RoundedShapes.CIRCLE), 12.0F, 8.0F);
+            Modifier padded = FlagsAndMapUtils.symmetricPadding(BorderModifiers.border(modifier, 1.0F, ColorValue.withAlpha(0.1F, ((ContentColor) composer.consume(localContent)).getText()), RoundedShapes.CIRCLE), 12.0F, 8.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             // Icon and label sit 4 units apart, centered vertically.
             RowMeasurer rowMeasure = RowLayout.measurer(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
             int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
-            Config existingModifier = AppCompositionUtils.materializeModifier(composer, padded);
+            Modifier existingModifier = ModifierMaterializer.materialize(composer, padded);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             // inserting is true when this slot has no node yet; otherwise the existing node is
             // reused and only the setters below run.
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer, parentLocals);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
-            CoreHelpers.finishNodeUpdate(composer);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer, existingModifier);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentLocals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, existingModifier);
 
             // Render icon
             ImagePainter icon = null;
@@ -133,7 +140,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // ShowLabeledValue builds the same ScopeLambda with byte 1 instead of 2, so keep the
             // two values distinct.
@@ -144,7 +151,7 @@ public abstract class ComposeHelpers2 {
     /**
      * Shows a small round status indicator followed by a text message.
      */
-    public static final void ShowEmptyState(Config modifier, UiComposer composer, int i) {
+    public static final void ShowEmptyState(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-2027457002);
         // Only the modifier slot comes from i. The test is false only when bit 1 is set and bit 0
         // is clear.
@@ -153,27 +160,27 @@ public abstract class ComposeHelpers2 {
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
-            Config existingModifier = AppCompositionUtils.materializeModifier(composer, modifier);
+            Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer, parentLocals);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
-            CoreHelpers.finishNodeUpdate(composer);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer, existingModifier);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentLocals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, existingModifier);
 
             // The dot is an 8-unit circle drawn by a spacer. It is clipped to the circle before
             // the background is painted, in the muted status color.
-            Config iconModifier = FlagsAndMapUtils.padding(EmptyConfig.INSTANCE, 2.0F, 0.0F, 5.0F, 0.0F, 10);
-            Config padded = androidx.compose.foundation.layout.b.l(iconModifier, 8.0F);
+            Modifier iconModifier = FlagsAndMapUtils.padding(Modifier.Companion, 2.0F, 0.0F, 5.0F, 0.0F, 10);
+            Modifier padded = ModifierWrappers.size(iconModifier, 8.0F);
             RoundedShape circle = RoundedShapes.CIRCLE;
-            Config circleModifier = DrawModifiers.background(DrawUtils.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).mutedIndicator, circle);
+            Modifier circleModifier = DrawModifiers.background(DrawUtils.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).mutedIndicator, circle);
             Spacers.spacer(circleModifier, composer, 0);
 
             String message = StringResources.string(2131821894, composer);
@@ -188,7 +195,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScopeLambda2(modifier, i, (byte) 2);
         }
@@ -197,7 +204,7 @@ public abstract class ComposeHelpers2 {
     /**
      * Displays a coordinate pair in the format "[first, second]" with six decimals.
      */
-    public static final void ShowCoordinates(Config config, double latitude, double longitude, UiComposer composer, int i) {
+    public static final void ShowCoordinates(Modifier config, double latitude, double longitude, Composer composer, int i) {
         composer.startRestartGroup(-244839998);
         // latitude writes 32/16 and longitude 256/128. config is never compared here, so its slot
         // (bits 1 to 3) holds only what the caller passed in i.
@@ -216,7 +223,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScopeLambda3(config, latitude, longitude, i);
         }
@@ -226,7 +233,7 @@ public abstract class ComposeHelpers2 {
      * Displays when something was last updated: a full date for an hour or more,
      * otherwise the minutes elapsed or a "just now" text.
      */
-    public static final void ShowRelativeTime(Config config, Instant instant, UiComposer composer, int i) {
+    public static final void ShowRelativeTime(Modifier config, Instant instant, Composer composer, int i) {
         composer.startRestartGroup(-478665931);
         int changed = i | (composer.changedInstance(instant) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
@@ -272,26 +279,26 @@ public abstract class ComposeHelpers2 {
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
-            Config existingModifier = AppCompositionUtils.materializeModifier(composer, config);
+            Modifier existingModifier = ModifierMaterializer.materialize(composer, config);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer, parentLocals);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
-            CoreHelpers.finishNodeUpdate(composer);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer, existingModifier);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentLocals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, existingModifier);
 
-            Config iconModifier = FlagsAndMapUtils.padding(EmptyConfig.INSTANCE, 2.0F, 0.0F, 5.0F, 0.0F, 10);
-            Config padded = androidx.compose.foundation.layout.b.l(iconModifier, 8.0F);
+            Modifier iconModifier = FlagsAndMapUtils.padding(Modifier.Companion, 2.0F, 0.0F, 5.0F, 0.0F, 10);
+            Modifier padded = ModifierWrappers.size(iconModifier, 8.0F);
             RoundedShape circle = RoundedShapes.CIRCLE;
             // This is the same dot as ShowEmptyState, but in the live status color.
-            Config circleModifier = DrawModifiers.background(DrawUtils.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).liveIndicator, circle);
+            Modifier circleModifier = DrawModifiers.background(DrawUtils.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).liveIndicator, circle);
             Spacers.spacer(circleModifier, composer, 0);
 
             long fontSize = ThemeTokens.scaledSize(TextUnits.sp(14), composer);
@@ -303,7 +310,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScopeLambda4(config, instant, i, (byte) 0);
         }
@@ -312,12 +319,12 @@ public abstract class ComposeHelpers2 {
     /**
      * Shows a clickable row between two dividers, with the given content and a trailing arrow icon.
      */
-    public static final void ShowActionRow(Config config, Action onClick, ContentBlock content, UiComposer composer, int i) {
+    public static final void ShowActionRow(Modifier config, Function0 onClick, ContentBlock content, Composer composer, int i) {
         composer.startRestartGroup(-1644675892);
         // Slot 1 is forced to 6 whatever i holds, so config never counts as changed, and onClick
         // writes 32/16. content is not compared, so its slot (bit 7 and up) comes only from i.
         int changed = i | 6 | (composer.changedInstance(onClick) ? 32 : 16);
-        Config config2;
+        Modifier config2;
         // With bit 1 always set, the test is false only when onClick is unchanged, bit 7 is set in
         // i and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
@@ -328,44 +335,44 @@ public abstract class ComposeHelpers2 {
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
             // The outer column uses EmptyConfig, not config; config is carried only through the
             // skip path.
-            EmptyConfig modifier = EmptyConfig.INSTANCE;
-            Config existingModifier = AppCompositionUtils.materializeModifier(composer, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             // One node constructor serves all three nested layout nodes below.
-            NodeConstructor constructor = LayoutNode.S;
+            NodeConstructor constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            CoreHelpers.updateIfChanged(setMeasurePolicy, composer, columnMeasure);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            CoreHelpers.updateIfChanged(setLocals, composer, parentLocals);
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnMeasure);
+            Function2 setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, parentLocals);
             Integer keyHash = restartGroupHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            CoreHelpers.updateIfChanged(setKeyHash, composer, keyHash);
-            CoreHelpers.finishNodeUpdate(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            CoreHelpers.updateIfChanged(setModifier, composer, existingModifier);
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.afterKeyHash(composer);
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, existingModifier);
 
             // Dividers sit above and below the clickable row.
             Dividers.divider(null, 0L, 0.0F, composer, 0, 15);
 
             // The row fills the width and is made clickable before padding is added, so taps on
             // the padded area also fire onClick.
-            Config clickablePadded = FlagsAndMapUtils.padding(
-                androidx.compose.foundation.b.b(androidx.compose.foundation.layout.b.c(modifier, 1.0F), false, null, null, onClick, 15),
+            Modifier clickablePadded = FlagsAndMapUtils.padding(
+                ModifierWrappers.clickable(ModifierWrappers.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15),
                 0.0F, 10.0F, 0.0F, 10.0F, 5
             );
             VerticalAlign alignVertical = Alignments.CENTER_VERTICALLY;
             RowMeasurer rowMeasure2 = RowLayout.measurer(Arrangements.START, alignVertical, composer, 48);
             int restartGroupHash2 = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals2 = composer.currentCompositionLocalMap();
-            Config existingModifier2 = AppCompositionUtils.materializeModifier(composer, clickablePadded);
+            Modifier existingModifier2 = ModifierMaterializer.materialize(composer, clickablePadded);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -373,10 +380,10 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.useNode();
             }
-            CoreHelpers.updateIfChanged(setMeasurePolicy, composer, rowMeasure2);
-            CoreHelpers.updateIfChanged(setLocals, composer, parentLocals2);
+            NodeUpdater.set(setMeasurePolicy, composer, rowMeasure2);
+            NodeUpdater.set(setLocals, composer, parentLocals2);
             ComposeInlines.updateKeyHash(restartGroupHash2, composer, setKeyHash, composer);
-            CoreHelpers.updateIfChanged(setModifier, composer, existingModifier2);
+            NodeUpdater.set(setModifier, composer, existingModifier2);
 
             // Weight 1 with fill lets the content column take all width left after the arrow,
             // which keeps the arrow at the trailing edge.
@@ -385,7 +392,7 @@ public abstract class ComposeHelpers2 {
             ColumnMeasurer columnMeasure2 = ColumnLayout.measurer(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 3)), start, composer, 6);
             int restartGroupHash3 = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals3 = composer.currentCompositionLocalMap();
-            Config existingModifier3 = AppCompositionUtils.materializeModifier(composer, weightedRow);
+            Modifier existingModifier3 = ModifierMaterializer.materialize(composer, weightedRow);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -393,17 +400,17 @@ public abstract class ComposeHelpers2 {
             } else {
                 composer.useNode();
             }
-            CoreHelpers.updateIfChanged(setMeasurePolicy, composer, columnMeasure2);
-            CoreHelpers.updateIfChanged(setLocals, composer, parentLocals3);
+            NodeUpdater.set(setMeasurePolicy, composer, columnMeasure2);
+            NodeUpdater.set(setLocals, composer, parentLocals3);
             ComposeInlines.updateKeyHash(restartGroupHash3, composer, setKeyHash, composer);
-            CoreHelpers.updateIfChanged(setModifier, composer, existingModifier3);
+            NodeUpdater.set(setModifier, composer, existingModifier3);
 
             ComposeInlines.renderContent(6, content, composer, true);
 
             // After the body runs, config2 is EmptyConfig, so the restart lambda replays with
             // EmptyConfig rather than the caller's config.
             config2 = modifier;
-            Config arrowModifier = androidx.compose.foundation.layout.b.l(FlagsAndMapUtils.symmetricPaddingDefault(config2, 8.0F, 0.0F, 2), 24.0F);
+            Modifier arrowModifier = ModifierWrappers.size(FlagsAndMapUtils.symmetricPaddingDefault(config2, 8.0F, 0.0F, 2), 24.0F);
             IconViews.icon(Compose.painterResource(2131165659, composer, 0), null, arrowModifier,
                 ColorValue.withAlpha(0.6F, ((ContentColor) composer.consume(ThemeColorLocals.COLORS)).getText()), composer, 440, 0);
 
@@ -416,7 +423,7 @@ public abstract class ComposeHelpers2 {
             composer.skipToGroupEnd();
             config2 = config;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScopeLambda5(config2, onClick, content, i);
         }
@@ -425,31 +432,31 @@ public abstract class ComposeHelpers2 {
     /**
      * Shows a simple "label: value" pair in one row, with the label in a heavier weight.
      */
-    public static final void ShowLabeledValue(String label, String value, UiComposer composer, int i) {
+    public static final void ShowLabeledValue(String label, String value, Composer composer, int i) {
         composer.startRestartGroup(-572739166);
         // The slot layout matches ShowFeatureChip: label writes 4/2 and value writes 32/16.
         int changed = i | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // The row fills the width, and children align to the top so a wrapped value starts
             // level with the label.
-            Config modifier = androidx.compose.foundation.layout.b.c(EmptyConfig.INSTANCE, 1.0F);
+            Modifier modifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, Alignments.TOP, composer, 0);
             int restartGroupHash = Long.hashCode(composer.compositeKeyHash);
             LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
-            Config existingModifier = AppCompositionUtils.materializeModifier(composer, modifier);
+            Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_LOCALS, composer, parentLocals);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
-            CoreHelpers.finishNodeUpdate(composer);
-            CoreHelpers.updateIfChanged(NodeSetters.SET_MODIFIER, composer, existingModifier);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentLocals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, existingModifier);
 
             // A null label becomes "null: " through string concatenation.
             String labelWithColon = label + ": ";
@@ -469,7 +476,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScopeLambda(label, value, i, (byte) 1);
         }
@@ -478,7 +485,7 @@ public abstract class ComposeHelpers2 {
     /**
      * Themed surface container; resolves its default shape and colors from the current theme.
      */
-    public static final void ShowThemedSurface(Config config, SurfaceShape shape, long containerColor, long contentColor, long borderColor, float elevation, UiComposer composer, int i) {
+    public static final void ShowThemedSurface(Modifier config, SurfaceShape shape, long containerColor, long contentColor, long borderColor, float elevation, Composer composer, int i) {
         composer.startRestartGroup(258660814);
         int changedBase;
         if ((i & 6) == 0) {
@@ -519,7 +526,7 @@ public abstract class ComposeHelpers2 {
             throw null;
         }
         composer.skipToGroupEnd();
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ScopeLambda7(config, shape, containerColor, contentColor, borderColor, elevation, i);
         }
@@ -529,10 +536,10 @@ public abstract class ComposeHelpers2 {
      * Shows the timetable screen content inside the app theme.
      */
     public static final void ShowScaffoldContent(EventChannel currentTime, TimetableState mainState, List secondaryRows,
-                                                boolean isFirstTimetableSelected, Action onRefresh, Action onFirstTimetableClick,
-                                                Action onSecondTimetableClick, Action onUpdateAllClick,
-                                                Action onUpdateFirstTimetableClick, Action onUpdateSecondTimetableClick,
-                                                UiComposer composer, int i) {
+                                                boolean isFirstTimetableSelected, Function0 onRefresh, Function0 onFirstTimetableClick,
+                                                Function0 onSecondTimetableClick, Function0 onUpdateAllClick,
+                                                Function0 onUpdateFirstTimetableClick, Function0 onUpdateSecondTimetableClick,
+                                                Composer composer, int i) {
         composer.startRestartGroup(-1003049364);
         // Ten parameters take three bits each after bit 0. The last slot's 536870912/268435456 are
         // bits 29 and 28, which leaves no room in the int for another slot.
@@ -554,7 +561,7 @@ public abstract class ComposeHelpers2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MessageItemLambda(currentTime, mainState, secondaryRows, isFirstTimetableSelected, onRefresh, onFirstTimetableClick, onSecondTimetableClick, onUpdateAllClick, onUpdateFirstTimetableClick, onUpdateSecondTimetableClick, i);
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import com.google.android.gms.common.api.Releasable;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import kotlin.Unit;
+
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -11,14 +13,14 @@ public final class MapFrameRateController implements LifecycleListener {
     public final FrameRateCallback mapRenderListener = new FrameRateCallback(this);
     public int currentMode = 0;
     public final ControllerCallback frameCallback = new ControllerCallback(this, (byte) 2);
-    public final org.maplibre.android.maps.e mapView;
+    public final org.maplibre.android.maps.MapLibreMap mapView;
     public final ToggleOwner displayManager;
     public boolean started;
     public RouteProgress mapCompatHandler;
     public NavigationState frameScheduler;
     public CameraListener cameraListener;
 
-    public MapFrameRateController(org.maplibre.android.maps.e mapView, ToggleOwner displayManager) {
+    public MapFrameRateController(org.maplibre.android.maps.MapLibreMap mapView, ToggleOwner displayManager) {
         this.mapView = mapView;
         this.displayManager = displayManager;
         displayManager.listeners.add(new DelegatingCallback(this, (byte) 1));
@@ -83,7 +85,7 @@ public final class MapFrameRateController implements LifecycleListener {
         LogFacade.logDebug(objArr);
     }
 
-    @OnLifecycle(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // The frame callback is registered from start to stop, and only once a scheduler is set.
         NavigationState navigationState = this.frameScheduler;
@@ -92,7 +94,7 @@ public final class MapFrameRateController implements LifecycleListener {
         }
     }
 
-    @OnLifecycle(LifecycleEvent.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() {
         NavigationState navigationState = this.frameScheduler;
         if (navigationState != null) {
