@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ByteTagHandler;
-import unnamed.ParcelableFactory;
 
 public enum LineType implements Parcelable {
     REFERENCE((byte)0),
