@@ -55,11 +55,11 @@ public interface NativePathSegment extends PathSegment, Parcelable {
      * it holds. The CREATOR used to read it decides the type.
      */
     final class Walk implements NativePathSegment, PathSegment.Walk {
-        public static final Creator<Walk> CREATOR = new Creator<>() {
+        public static final Creator<NativePathSegment.Walk> CREATOR = new Creator<>() {
             // Reads fields in exactly the order writeToParcel writes them: four longs, the step
             // count, each step, then the latitude and longitude arrays. Any change on one side
             // must be made on the other.
-            private Walk readFromParcel(final Parcel p) {
+            private NativePathSegment.Walk readFromParcel(final Parcel p) {
                 final long startTime = p.readLong();
                 final long endTime = p.readLong();
                 final long waitTime = p.readLong();
@@ -81,11 +81,11 @@ public interface NativePathSegment extends PathSegment, Parcelable {
                 final double[] shapeLats = p.createDoubleArray();
                 final double[] shapeLons = p.createDoubleArray();
 
-                return new Walk(startTime, endTime, waitTime, distance, steps, shapeLats, shapeLons);
+                return new NativePathSegment.Walk(startTime, endTime, waitTime, distance, steps, shapeLats, shapeLons);
             }
 
-            @Override public Walk createFromParcel(final Parcel p) { return readFromParcel(p); }
-            @Override public Walk[] newArray(final int size) { return new Walk[size]; }
+            @Override public NativePathSegment.Walk createFromParcel(final Parcel p) { return readFromParcel(p); }
+            @Override public NativePathSegment.Walk[] newArray(final int size) { return new NativePathSegment.Walk[size]; }
         };
 
         // region Fields
@@ -168,10 +168,10 @@ public interface NativePathSegment extends PathSegment, Parcelable {
             }
             // Compares exact classes, so a Walk never equals a Bicycle even when every field
             // matches.
-            if (o == null || !Walk.class.equals(o.getClass())) {
+            if (o == null || !NativePathSegment.Walk.class.equals(o.getClass())) {
                 return false;
             }
-            final Walk walk = (Walk) o;
+            final NativePathSegment.Walk walk = (NativePathSegment.Walk) o;
             // Arrays.equals compares shape contents and treats two null arrays as equal.
             return startTime == walk.startTime
                 && endTime == walk.endTime
@@ -394,8 +394,8 @@ public interface NativePathSegment extends PathSegment, Parcelable {
          * Transit extends the Walk/Bicycle layout with the route line and then the booking
          * details, so its parcels cannot be read with either of their CREATORs.
          */
-        public static final Creator<Transit> CREATOR = new Creator<>() {
-            private Transit readFromParcel(final Parcel p) {
+        public static final Creator<NativePathSegment.Transit> CREATOR = new Creator<>() {
+            private NativePathSegment.Transit readFromParcel(final Parcel p) {
                 final long startTime = p.readLong();
                 final long endTime = p.readLong();
                 final long waitTime = p.readLong();
@@ -418,9 +418,9 @@ public interface NativePathSegment extends PathSegment, Parcelable {
 
                 // Written with writeParcelable, so a null value reads back as null. Other values
                 // are resolved through Transit's class loader.
-                final BookingDetails bookingDetails = (BookingDetails) p.readParcelable(Transit.class.getClassLoader());
+                final BookingDetails bookingDetails = (BookingDetails) p.readParcelable(NativePathSegment.Transit.class.getClassLoader());
 
-                return new Transit(
+                return new NativePathSegment.Transit(
                     startTime,
                     endTime,
                     waitTime,
@@ -438,13 +438,13 @@ public interface NativePathSegment extends PathSegment, Parcelable {
             }
 
             @Override
-            public Transit createFromParcel(final Parcel p) {
+            public NativePathSegment.Transit createFromParcel(final Parcel p) {
                 return readFromParcel(p);
             }
 
             @Override
-            public Transit[] newArray(final int size) {
-                return new Transit[size];
+            public NativePathSegment.Transit[] newArray(final int size) {
+                return new NativePathSegment.Transit[size];
             }
         };
 
@@ -571,10 +571,10 @@ public interface NativePathSegment extends PathSegment, Parcelable {
             if (this == o) {
                 return true;
             }
-            if (o == null || !Transit.class.equals(o.getClass())) {
+            if (o == null || !NativePathSegment.Transit.class.equals(o.getClass())) {
                 return false;
             }
-            final Transit transit = (Transit) o;
+            final NativePathSegment.Transit transit = (NativePathSegment.Transit) o;
             return startTime == transit.startTime
                 && endTime == transit.endTime
                 && waitTime == transit.waitTime
