@@ -4,8 +4,14 @@ import android.app.Activity
 import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity as FragmentBase
 import unnamed.AdEventFactory as AppLocator
+import unnamed.TcfConsentPreferences as Preferences
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import androidx.work.Constraints as WorkConstraints
+import androidx.work.NetworkType as NetworkKind
+import androidx.work.OneTimeWorkRequest.Builder as WorkRequestBuilder
+import androidx.work.WorkManager as WorkScheduler
+import androidx.work.impl.utils.NetworkRequestCompat
 
 import hu.torsalor.menetrend.R
 import hu.torsalor.menetrend.helpers.consent.ConsentSyncWorker
@@ -252,7 +258,7 @@ object ConsentManager {
         }
 
         // The sync runs only on a connected network
-        val triggers = LinkedHashSet<Any>()
+        val triggers = LinkedHashSet<WorkConstraints.ContentUriTrigger>()
         val networkRequest = NetworkRequestCompat(null)
         val triggerSet = triggers.toSet()
         val constraints = WorkConstraints(
@@ -267,7 +273,7 @@ object ConsentManager {
             triggerSet
         )
         val builder = WorkRequestBuilder(ConsentSyncWorker::class.java)
-        (builder.spec as WorkSpecRecord).constraints = constraints
+        builder.setConstraints(constraints)
         val request = builder.build()
 
         WorkScheduler.getInstance(
