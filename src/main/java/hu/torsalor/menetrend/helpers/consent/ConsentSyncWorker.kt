@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import hu.torsalor.menetrend.App
 import unnamed.ConsentManager
+import unnamed.uploadConsent
 import unnamed.ApiClient
 import unnamed.ApiFailure
 import unnamed.ApiSuccess
