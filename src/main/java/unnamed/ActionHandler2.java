@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.text.KeyCommand;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.fragment.app.Fragment;
 
 import android.net.Uri;
@@ -21,13 +25,16 @@ import org.maplibre.geojson.Point;
 
 import transit.impl.vegas.model.NativeRouteLine;
 import transit.model.Stop;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One function object serves many callbacks. $opcode picks the branch, receiver is the bound
  * target, and obj is the call argument. Each branch casts both of them to its own types, so a
  * mismatched receiver or argument fails with ClassCastException.
  */
-public final class ActionHandler2 extends FunctionReferenceBase implements Callback {
+public final class ActionHandler2 extends FunctionReferenceImpl implements Function1 {
     /**
      * Values 0 to 17 select a case. Any other value runs the default branch.
      */
@@ -191,7 +198,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Callb
             }
             case 10: {
                 // Callbacks are appended to outputQueue in arrival order.
-                Callback callback = (Callback) obj;
+                Function1 callback = (Function1) obj;
                 ((RequestQueues) target).outputQueue.add(callback);
                 return unit;
             }
@@ -250,7 +257,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Callb
                         handled = false;
                     }
                 } else if (UtilityHelpers.actionToPhase(keyEvent) == 2) {
-                    EmptyComposerState emptyComposerState = TrustManagerBase.emptyState;
+                    Object emptyComposerState = TrustManagerBase.emptyState;
                     int lineModifiers = ComposeUiUtils.keyType(keyEvent);
                     int lineFlags = KeyFlags.lineFlags;
                     KeyCommand keyCommand;
@@ -655,7 +662,7 @@ public final class ActionHandler2 extends FunctionReferenceBase implements Callb
                             // Point.fromLngLat takes longitude first, unlike LatLng above.
                             markerLayer.showMarker(Point.Companion.fromLngLat(longitude, position.latitude), position.label, null, null, new MarkerStyle(false));
                         }
-                        ((Callback) itineraryMapFragment.lazyHolder.getValue()).invoke(SheetPosition.HalfExpanded);
+                        ((Function1) itineraryMapFragment.lazyHolder.getValue()).invoke(SheetPosition.HalfExpanded);
                     }
                 }
                 return unit;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Unit;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -40,7 +50,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Single-argument function that runs one of several captured lambdas, chosen by {@link #kind}.
  */
-public final class MultiLambda2 implements UnaryFunction {
+public final class MultiLambda2 implements Function1 {
     /**
      * kind selects the branch in invoke, and the roles of first, second and third depend on it.
      */
@@ -49,7 +59,7 @@ public final class MultiLambda2 implements UnaryFunction {
     public final Object second;
     public final Object third;
 
-    public MultiLambda2(FloatHolder first, ScrollConsumer second, FloatHolder third, ScrollJobContext context) {
+    public MultiLambda2(Ref.FloatRef first, ScrollConsumer second, Ref.FloatRef third, ScrollJobContext context) {
         kind = 8;
         this.first = first;
         this.second = second;
@@ -95,7 +105,7 @@ public final class MultiLambda2 implements UnaryFunction {
             DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) this.first;
             CanvasScope canvasScope = delegatingDrawScope.canvasScope;
             DrawNodeRef drawNodeRef = (DrawNodeRef) this.second;
-            UnaryFunction block = (UnaryFunction) this.third;
+            Function1 block = (Function1) this.third;
             DrawScopeOwner drawScopeOwner = (DrawScopeOwner) obj;
             DrawNodeRef previousNode = delegatingDrawScope.currentNode;
             // currentNode must be put back to previousNode on every exit path. Each catch below
@@ -171,7 +181,7 @@ public final class MultiLambda2 implements UnaryFunction {
                 throw error;
             }
             delegatingDrawScope.currentNode = previousNode;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows the caught throwable unchanged, checked ones included, without declaring
             // them.
@@ -184,11 +194,11 @@ public final class MultiLambda2 implements UnaryFunction {
      * so they share its value.
      */
     private final Object observeLifecycleEvents(Object obj) {
-        LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) this.first;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
         LifecycleEventFilter eventFilter = (LifecycleEventFilter) this.second;
-        UnaryFunction callback = (UnaryFunction) this.third;
-        DisposableScope scope = (DisposableScope) obj;
-        ObjectHolder holder = new ObjectHolder();
+        Function1 callback = (Function1) this.third;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         LifecycleObserverLambda observer = new LifecycleObserverLambda(eventFilter, holder, callback, (byte) 1);
         lifecycleOwner.getLifecycle().addObserver(observer);
         return new DisposeAction(lifecycleOwner, observer, holder, (byte) 3);
@@ -200,9 +210,9 @@ public final class MultiLambda2 implements UnaryFunction {
      */
     private final Object observeValue(Object obj) {
         ObservableValue observable = (ObservableValue) this.first;
-        LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) this.second;
-        MutableStateValue state = (MutableStateValue) this.third;
-        DisposableScope scope = (DisposableScope) obj;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
+        MutableState state = (MutableState) this.third;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         ObserverLambda observer = new ObserverLambda(state, (byte) 1);
         observable.observe(lifecycleOwner, observer);
         return new RemoveObserverAction(observable, observer, (byte) 4);
@@ -213,7 +223,7 @@ public final class MultiLambda2 implements UnaryFunction {
      * follows their current values.
      */
     private final Object applyGraphicsLayer(Object obj) {
-        StateValue originState = (MutableStateValue) this.first;
+        StateValue originState = (MutableState) this.first;
         StateValue scaleState = (StateValue) this.second;
         StateValue alphaState = (StateValue) this.third;
         LayerScope layerScope = (LayerScope) obj;
@@ -221,7 +231,7 @@ public final class MultiLambda2 implements UnaryFunction {
         layerScope.setScaleY(((Number) scaleState.getValue()).floatValue());
         layerScope.setAlpha(((Number) alphaState.getValue()).floatValue());
         layerScope.setTransformOrigin(((TransformOriginValue) originState.getValue()).packedValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -232,7 +242,7 @@ public final class MultiLambda2 implements UnaryFunction {
     private final Object collectMatchingItems(Object obj) {
         Set keys = (Set) this.first;
         ScopeMap scopeMap = (ScopeMap) this.second;
-        ObjectHolder collected = (ObjectHolder) this.third;
+        Ref.ObjectRef collected = (Ref.ObjectRef) this.third;
         if (keys.contains(obj)) {
             Object entry = scopeMap.entries.get(obj);
             if (entry != null) {
@@ -268,12 +278,12 @@ public final class MultiLambda2 implements UnaryFunction {
                                         // eight bytes per metadata long. Group 1, slot 3 reads
                                         // element 11.
                                         TrackedItem item = (TrackedItem) elements[(groupIndex << 3) + slot];
-                                        // The list is created lazily, so collected.value stays
+                                        // The list is created lazily, so collected.element stays
                                         // null when nothing matches.
-                                        Object list = collected.value;
+                                        Object list = collected.element;
                                         if (list == null) {
                                             list = new ArrayList<>();
-                                            collected.value = list;
+                                            collected.element = list;
                                         }
                                         ((List) list).add(item);
                                     }
@@ -293,16 +303,16 @@ public final class MultiLambda2 implements UnaryFunction {
                     }
                 } else {
                     TrackedItem item = (TrackedItem) entry;
-                    Object list = collected.value;
+                    Object list = collected.element;
                     if (list == null) {
                         list = new ArrayList<>();
-                        collected.value = list;
+                        collected.element = list;
                     }
                     ((List) list).add(item);
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -313,7 +323,7 @@ public final class MultiLambda2 implements UnaryFunction {
     private final Object registerSaveableEntry(Object obj) {
         SaveableRegistry registry = (SaveableRegistry) this.first;
         SaveableEntry saveableEntry = (SaveableEntry) this.third;
-        DisposableScope scope = (DisposableScope) obj;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         EntryMap entries = registry.entries;
         Object key = this.second;
         if (!entries.containsKey(key)) {
@@ -333,7 +343,7 @@ public final class MultiLambda2 implements UnaryFunction {
     private final Object handleSelectionTap(Object obj) {
         SelectionController controller = (SelectionController) this.first;
         Adjustments adjustment = (Adjustments) this.second;
-        BooleanHolder consumed = (BooleanHolder) this.third;
+        Ref.BooleanRef consumed = (Ref.BooleanRef) this.third;
         PointerChange change = (PointerChange) obj;
         long position = change.position;
         SelectionState state = (SelectionState) controller.state;
@@ -347,9 +357,9 @@ public final class MultiLambda2 implements UnaryFunction {
         }
         if (handled != 0) {
             change.consume();
-            consumed.value = true;
+            consumed.element = true;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -392,7 +402,7 @@ public final class MultiLambda2 implements UnaryFunction {
             }
         }
         CoroutineLauncher.launch(clock, null, null, new TimerCoroutine(callback, null, (byte) 1), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -411,7 +421,7 @@ public final class MultiLambda2 implements UnaryFunction {
             // The loop ends at the first poll that yields null.
             Object element = ChannelResults.valueOrNull(channel.poll());
             if (element == null) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             onUndelivered.invoke(element, cause);
         }
@@ -429,7 +439,7 @@ public final class MultiLambda2 implements UnaryFunction {
         staticMapView.setOnClickListener(new ClickListenerLambda(clickAction, (byte) 9));
         staticMapView.setAttributionClickListener(new AttributionClickListener(attributionAction));
         staticMapView.setData(staticMapData);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -439,12 +449,12 @@ public final class MultiLambda2 implements UnaryFunction {
      * be visited in their list order.
      */
     private final Object replaceSpanStyle(Object obj) {
-        BooleanHolder matchedPrevious = (BooleanHolder) this.first;
+        Ref.BooleanRef matchedPrevious = (Ref.BooleanRef) this.first;
         AnnotatedRange target = (AnnotatedRange) this.second;
         SpanStyleData spanStyle = (SpanStyleData) this.third;
         AnnotatedRange range = (AnnotatedRange) obj;
         AnnotatedRange result;
-        if (matchedPrevious.value) {
+        if (matchedPrevious.element) {
             Object item = range.item;
             int end = range.end;
             int start = range.start;
@@ -459,7 +469,7 @@ public final class MultiLambda2 implements UnaryFunction {
             result = range;
         }
         // Updated after the decision, so for the next call it describes this range.
-        matchedPrevious.value = target.equals(range);
+        matchedPrevious.element = target.equals(range);
         return result;
     }
 
@@ -469,16 +479,16 @@ public final class MultiLambda2 implements UnaryFunction {
      */
     private final Object applyEditCommands(Object obj) {
         EditProcessorState processor = (EditProcessorState) this.first;
-        UnaryFunction onValueChange = (UnaryFunction) this.second;
-        ObjectHolder sessionHolder = (ObjectHolder) this.third;
+        Function1 onValueChange = (Function1) this.second;
+        Ref.ObjectRef sessionHolder = (Ref.ObjectRef) this.third;
         List commands = (List) obj;
-        InputSession session = (InputSession) sessionHolder.value;
+        InputSession session = (InputSession) sessionHolder.element;
         FieldValue newValue = processor.applyCommands(commands);
         if (session != null) {
             session.updateState(null, newValue);
         }
         onValueChange.invoke(newValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -491,7 +501,7 @@ public final class MultiLambda2 implements UnaryFunction {
         LayoutOrientation vertical = LayoutOrientation.Vertical;
         float sign = -1.0F;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         Object third = this.third;
         Object second = this.second;
@@ -719,7 +729,7 @@ public final class MultiLambda2 implements UnaryFunction {
                     FragmentHost host = (FragmentHost) first;
                     FragmentBinding binding = (FragmentBinding) second;
                     LifecycleStage maxStage = (LifecycleStage) third;
-                    DisposableScope scope = (DisposableScope) obj;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
                     HostedFragment fragment = host.findById(binding.getRoot().getId());
                     if (fragment != null && !host.isStateSaved() && maxStage.compareTo(LifecycleStage.CREATED) >= 0) {
                         BackStackOp op = new BackStackOp(host);
@@ -772,7 +782,7 @@ public final class MultiLambda2 implements UnaryFunction {
                     // Changing the order changes item positions.
                     List sectionItems = (List) first;
                     List entries = (List) second;
-                    UnaryFunction onEntryClick = (UnaryFunction) third;
+                    Function1 onEntryClick = (Function1) third;
                     LazyListBuilder builder = (LazyListBuilder) obj;
                     builder.getClass();
                     KeyLambda sectionKeys = new KeyLambda((byte) 20);
@@ -798,17 +808,17 @@ public final class MultiLambda2 implements UnaryFunction {
                     // newValue is always stored, but onTextChange runs only when the text differs
                     // from the previous text. A change that touches only the selection fires no
                     // callback.
-                    UnaryFunction onTextChange = (UnaryFunction) first;
-                    MutableStateValue valueState = (MutableStateValue) second;
-                    MutableStateValue textState = (MutableStateValue) third;
+                    Function1 onTextChange = (Function1) first;
+                    MutableState valueState = (MutableState) second;
+                    MutableState textState = (MutableState) third;
                     FieldValue newValue = (FieldValue) obj;
                     valueState.setValue(newValue);
                     // The comparison must run before textState is overwritten on the next lines.
                     boolean unchanged = Equality.areEqual((String) textState.getValue(), newValue.annotatedText.text);
-                    AnnotatedText annotatedText = newValue.annotatedText;
-                    textState.setValue(annotatedText.text);
+                    AnnotatedString annotatedText = newValue.annotatedText;
+                    textState.setValue(annotatedText.getText());
                     if (!unchanged) {
-                        onTextChange.invoke(annotatedText.text);
+                        onTextChange.invoke(annotatedText.getText());
                     }
                     return unit;
                 }
@@ -956,15 +966,15 @@ public final class MultiLambda2 implements UnaryFunction {
                     // On each frame, offers the change in value since the last frame to consumer
                     // and stores the new value and velocity. The frame is cancelled when the
                     // unconsumed part exceeds 0.5.
-                    FloatHolder previousValue = (FloatHolder) first;
+                    Ref.FloatRef previousValue = (Ref.FloatRef) first;
                     ScrollConsumer consumer = (ScrollConsumer) second;
-                    FloatHolder velocity = (FloatHolder) third;
+                    Ref.FloatRef velocity = (Ref.FloatRef) third;
                     AnimationFrame frame = (AnimationFrame) obj;
-                    float delta = ((Number) frame.valueState.getValue()).floatValue() - previousValue.value;
+                    float delta = ((Number) frame.valueState.getValue()).floatValue() - previousValue.element;
                     float consumed = consumer.consume(delta);
                     // previousValue advances even when part of the delta was not consumed.
-                    previousValue.value = ((Number) frame.valueState.getValue()).floatValue();
-                    velocity.value = ((Number) frame.converter.fromVector.invoke(frame.velocityVector)).floatValue();
+                    previousValue.element = ((Number) frame.valueState.getValue()).floatValue();
+                    velocity.element = ((Number) frame.converter.fromVector.invoke(frame.velocityVector)).floatValue();
                     // For example, a value moving from 100 to 110 with 9.3 consumed leaves 0.7 and
                     // cancels. With 9.6 consumed it leaves 0.4 and continues.
                     if (Math.abs(delta - consumed) > 0.5F) {
@@ -1013,7 +1023,7 @@ public final class MultiLambda2 implements UnaryFunction {
                     ObserverList observers = (ObserverList) first;
                     ObservedItem item = (ObservedItem) second;
                     ObserverRegistry registry = (ObserverRegistry) third;
-                    DisposableScope scope = (DisposableScope) obj;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
                     observers.add(item);
                     return new DisposeAction(registry, item, observers);
                 }
@@ -1103,7 +1113,7 @@ public final class MultiLambda2 implements UnaryFunction {
                     // Reaching the root node is an error. Any other node yields onFound's answer.
                     FocusNode source = (FocusNode) first;
                     FocusOwnerState focusOwner = (FocusOwnerState) second;
-                    UnaryFunction onFound = (UnaryFunction) third;
+                    Function1 onFound = (Function1) third;
                     FocusNode candidate = (FocusNode) obj;
                     if (!Equality.areEqual(candidate, source)) {
                         if (Equality.areEqual(candidate, focusOwner.rootNode)) {
@@ -1122,14 +1132,14 @@ public final class MultiLambda2 implements UnaryFunction {
                     // placeable sits at its row's top, and the next row starts at the previous y
                     // plus the row height.
                     Iterable rows = (ArrayList) first;
-                    IntHolder maxWidth = (IntHolder) second;
+                    Ref.IntRef maxWidth = (Ref.IntRef) second;
                     ArrayList placeables = (ArrayList) third;
                     PlacementScopeData placementScope = (PlacementScopeData) obj;
                     placementScope.getClass();
                     int placeableIndex = 0;
                     int y = 0;
                     for (RowMeasure row : (Iterable<RowMeasure>) rows) {
-                        int x = Math.round((1.0F + -1.0F) * ((0 - (maxWidth.value - row.width)) / 2.0F));
+                        int x = Math.round((1.0F + -1.0F) * ((0 - (maxWidth.element - row.width)) / 2.0F));
                         int rowHeight = row.height;
                         int endIndex = row.endIndex;
                         // placeableIndex carries across rows, and each row places up to its
@@ -1151,11 +1161,11 @@ public final class MultiLambda2 implements UnaryFunction {
                 return drawWithNode(obj);
             case 17:
                 {
-                    LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) first;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
                     LifecycleTargetFilter targetFilter = (LifecycleTargetFilter) second;
-                    UnaryFunction callback = (UnaryFunction) third;
-                    DisposableScope scope = (DisposableScope) obj;
-                    ObjectHolder holder = new ObjectHolder();
+                    Function1 callback = (Function1) third;
+                    DisposableEffectScope scope = (DisposableEffectScope) obj;
+                    Ref.ObjectRef holder = new Ref.ObjectRef();
                     LifecycleObserverLambda observer = new LifecycleObserverLambda(targetFilter, holder, callback, (byte) 0);
                     lifecycleOwner.getLifecycle().addObserver(observer);
                     return new DisposeAction(lifecycleOwner, observer, holder, (byte) 4);
@@ -1189,7 +1199,7 @@ public final class MultiLambda2 implements UnaryFunction {
                     // ordinal without a case fails.
                     KeyCommandType command = (KeyCommandType) first;
                     KeyInputHandler handler = (KeyInputHandler) second;
-                    BooleanHolder handled = (BooleanHolder) third;
+                    Ref.BooleanRef handled = (Ref.BooleanRef) third;
                     SelectionCursor cursor = (SelectionCursor) obj;
                     switch (command.ordinal()) {
                         case 0:
@@ -1239,9 +1249,9 @@ public final class MultiLambda2 implements UnaryFunction {
                             {
                                 CachedState state = cursor.cachedState;
                                 state.cachedX = null;
-                                AnnotatedText text = cursor.text;
-                                String textValue = text.text;
-                                String textContent = text.text;
+                                AnnotatedString text = cursor.text;
+                                String textValue = text.getText();
+                                String textContent = text.getText();
                                 if (textValue.length() > 0) {
                                     // Word moves follow visual direction, so a rightward word move
                                     // goes to the next word in left-to-right text and to the
@@ -1273,9 +1283,9 @@ public final class MultiLambda2 implements UnaryFunction {
                             {
                                 CachedState state = cursor.cachedState;
                                 state.cachedX = null;
-                                AnnotatedText text = cursor.text;
-                                String textValue = text.text;
-                                String textContent = text.text;
+                                AnnotatedString text = cursor.text;
+                                String textValue = text.getText();
+                                String textContent = text.getText();
                                 if (textValue.length() > 0) {
                                     if (cursor.isLtr()) {
                                         state.cachedX = null;
@@ -1380,9 +1390,9 @@ public final class MultiLambda2 implements UnaryFunction {
                         case 16:
                             {
                                 cursor.cachedState.cachedX = null;
-                                AnnotatedText text = cursor.text;
-                                if (text.text.length() > 0) {
-                                    int length = text.text.length();
+                                AnnotatedString text = cursor.text;
+                                if (text.getText().length() > 0) {
+                                    int length = text.getText().length();
                                     cursor.setSelection(length, length);
                                 }
                                 break;
@@ -1450,9 +1460,9 @@ public final class MultiLambda2 implements UnaryFunction {
                         case 26:
                             {
                                 cursor.cachedState.cachedX = null;
-                                AnnotatedText text = cursor.text;
-                                if (text.text.length() > 0) {
-                                    cursor.setSelection(0, text.text.length());
+                                AnnotatedString text = cursor.text;
+                                if (text.getText().length() > 0) {
+                                    cursor.setSelection(0, text.getText().length());
                                 }
                                 break;
                             }
@@ -1516,9 +1526,9 @@ public final class MultiLambda2 implements UnaryFunction {
                         case 34:
                             {
                                 cursor.cachedState.cachedX = null;
-                                AnnotatedText text = cursor.text;
-                                if (text.text.length() > 0) {
-                                    int length = text.text.length();
+                                AnnotatedString text = cursor.text;
+                                if (text.getText().length() > 0) {
+                                    int length = text.getText().length();
                                     cursor.setSelection(length, length);
                                 }
                                 cursor.selectMovement();
@@ -1528,9 +1538,9 @@ public final class MultiLambda2 implements UnaryFunction {
                             {
                                 CachedState state = cursor.cachedState;
                                 state.cachedX = null;
-                                AnnotatedText text = cursor.text;
-                                String textValue = text.text;
-                                String textContent = text.text;
+                                AnnotatedString text = cursor.text;
+                                String textValue = text.getText();
+                                String textContent = text.getText();
                                 if (textValue.length() > 0) {
                                     if (cursor.isLtr()) {
                                         state.cachedX = null;
@@ -1559,9 +1569,9 @@ public final class MultiLambda2 implements UnaryFunction {
                             {
                                 CachedState state = cursor.cachedState;
                                 state.cachedX = null;
-                                AnnotatedText text = cursor.text;
-                                String textValue = text.text;
-                                String textContent = text.text;
+                                AnnotatedString text = cursor.text;
+                                String textValue = text.getText();
+                                String textContent = text.getText();
                                 if (textValue.length() > 0) {
                                     if (cursor.isLtr()) {
                                         state.cachedX = null;
@@ -1645,7 +1655,7 @@ public final class MultiLambda2 implements UnaryFunction {
                                 }
                                 KeyboardActionsRef keyboardActions = handler.state.keyboardActions;
                                 int imeAction = handler.imeAction;
-                                handled.value = keyboardActions.owner.actionHandler.runImeAction(imeAction);
+                                handled.element = keyboardActions.owner.actionHandler.runImeAction(imeAction);
                                 break;
                             }
                         case 45:
@@ -1655,7 +1665,7 @@ public final class MultiLambda2 implements UnaryFunction {
                                 handler.applyCommands(RangeExtras.listOf(new CommitTextCommand("\t", 1)));
                                 break;
                             }
-                            handled.value = false;
+                            handled.element = false;
                             break;
                         case 46:
                             {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.LayoutNode;
 
 /**
@@ -59,26 +65,26 @@ public final class ScreenContentLambda7 implements Function2 {
                 int changed = (Integer) p1;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     ListState listState = ListStates.remember(0, 0, composer, 3);
-                    Modifier4 modifier = ArrayUtils.decorate(androidx.compose.foundation.layout.b.c);
+                    Modifier modifier = ArrayUtils.decorate(androidx.compose.foundation.layout.b.c);
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(CoroutineKeys.DEFAULT_KEY, false);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap compositionLocalMap = composer.m();
-                    Modifier4 modifier2 = Checks.materialize(composer, modifier);
+                    Modifier modifier2 = Checks.materialize(composer, modifier);
                     NodeFactories.COMPANION.getClass();
                     composer.c0();
                     if (composer.S) {
-                        composer.l(LayoutNode.S);
+                        composer.l(NodeSetters.nodeFactory);
                     } else {
                         composer.l0();
                     }
                     // Node properties are set before the child composables are emitted into the
                     // node.
-                    AppCompositionUtils.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                    AppCompositionUtils.updateIfChanged(NodeSetters.SET_LOCALS, composer, compositionLocalMap);
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMap);
                     Integer intByte = hashCode;
-                    AppCompositionUtils.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, intByte);
-                    AppCompositionUtils.initCompositionState(composer);
-                    AppCompositionUtils.updateIfChanged(NodeSetters.SET_MODIFIER, composer, modifier2);
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, intByte);
+                    NodeUpdater.afterKeyHash(composer);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier2);
                     TransitComposables.showSelectableItem(listState, state, content, trailing, leading, composer, 64);
                     TransitComposables.showProgressBar(listState, overlay, composer, 0);
                     composer.q(true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import transit.model.ids.StopId;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
@@ -38,9 +41,9 @@ public final class StopsMapLayer extends MapPlugin {
     public Collection stopIds;
     public final Database database;
     public Job loadJob;
-    public Popup stopAnnotation;
+    public InfoWindow stopAnnotation;
     public GeoJsonSource stopsSource;
-    public final LazyValue stopsLazy;
+    public final Lazy stopsLazy;
     public Collection routeIds;
     public double zoomThreshold;
 
@@ -54,7 +57,7 @@ public final class StopsMapLayer extends MapPlugin {
         this.routeIds = collection;
         this.database = RegionDatabases.requireDatabase(regionId);
         PluginLambda stopsLoader = new PluginLambda(this, (byte)21);
-        this.stopsLazy = new LazyValue(stopsLoader);
+        this.stopsLazy = LazyKt.lazy(stopsLoader);
     }
 
     @Override
@@ -94,7 +97,7 @@ public final class StopsMapLayer extends MapPlugin {
     @Override
     public final boolean onFeatureClick(Feature feature) {
         Analytics2.logEvent(Analytics2.instance, "marker_click", "stop", 4);
-        KeyValuePair keyValuePair = new KeyValuePair(
+        StopId keyValuePair = new StopId(
                 Objects.requireNonNull(feature.getStringProperty("fid")),
                 Objects.requireNonNull(feature.getStringProperty("eid"))
                 );
@@ -119,7 +122,7 @@ public final class StopsMapLayer extends MapPlugin {
         number.getClass();
         // The stop's z becomes the zoom below which onCameraChanged dismisses its popup.
         this.zoomThreshold = number.doubleValue();
-        Popup popup = null;
+        InfoWindow popup = null;
         MapInfoWindowController mapInfoWindowController = this.fragment.getCameraState();
         if (mapInfoWindowController != null) {
             Geometry geometry = feature.geometry();
@@ -146,7 +149,7 @@ public final class StopsMapLayer extends MapPlugin {
                 org.maplibre.android.maps.MapLibreMap mapLibreMap = (org.maplibre.android.maps.MapLibreMap)plugin.payload;
                 // Zooming out past the stop's own z dismisses the popup.
                 if (mapLibreMap.getCameraPosition().zoom < zoomThreshold) {
-                    Popup annotation = this.stopAnnotation;
+                    InfoWindow annotation = this.stopAnnotation;
                     if (annotation != null) {
                         annotation.dismiss();
                     }
