@@ -1,6 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.mutableIntStateOf
+import hu.torsalor.menetrend.config.entities.data.Region
+import unnamed.AdEventFactory as AppHolder
+import unnamed.AppContainer as RegionCatalog
+import unnamed.SavedState2 as SavedStateStore
 import hu.torsalor.menetrend.helpers.transit.ContentManager
 import transit.impl.vegas.Database
 import transit.impl.vegas.model.NativeStop
@@ -15,15 +20,15 @@ class RegionSearchViewModel(
 ) : BaseViewModel() {
 
     // The current region, plus every region that is supported and fully installed.
-    val regions: List<Region> = (RegionCatalog.instance.current().items as Iterable<Region>).filter { region ->
-        region.id == AppHolder.app().currentRegionId() ||
-            (region.isAvailableFor(ClientInfo.get()) &&
+    val regions: List<Region> = (RegionCatalog.instance.regions.regions as Iterable<Region>).filter { region ->
+        region.id == AppHolder.app().getCurrentRegionId() ||
+            (region.isVisibleTo(LazyListHolder.getList() as List<String>) &&
                 ContentManager.isPackageInstalled(region.id, "databases/main.db") &&
                 RegionData.of(region.id).isReady())
     }
 
     // Index of the selected region; -1 until one is chosen.
-    val selectedRegion = IntStateHolder(-1)
+    val selectedRegion = mutableIntStateOf(-1)
 
     val resultsState = StateFlows.mutable(LoadingState)
 
