@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 
 import kotlin.jvm.functions.Function1;
@@ -598,7 +601,7 @@ public class MultiRoleDelegate implements TransitRequestHandler, LocationUpdateL
             final MainViewBinding binding = new MainViewBinding(composeView, composeView);
             activity.setContentView(composeView);
             final MainContent content = new MainContent(index, firstOption, this, secondOption, binding, argument);
-            composeView.setContent(new ComposableContent(-910573670, true, content));
+            composeView.setContent((Function2) new ComposableLambdaImpl(-910573670, true, content));
             return;
         }
         ViewChecks.throwMissingView("rootView");

@@ -38,14 +38,14 @@ public final class TosAction implements Function0 {
                     tosViewModel2.termsOfServiceClicked.setValue(TermsViewModel.delegatedProperties[0], tosViewModel2, Boolean.TRUE);
                 }
                 // Objects.requireNonNull throws a NullPointerException if the parsed Uri is null.
-                tosFragment.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(AppContainer.Companion.get().config.about.termsLink.link.url()))).addFlags(268435456));
+                tosFragment.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(AppContainer.INSTANCE.getConfig().getAboutConfig().getWebLinks().getTermsOfUse().getUrl().localize(tosFragment.requireContext())))).addFlags(268435456));
                 return unit;
             case 1:
                 TermsViewModel tosViewModel3 = tosFragment.viewModel;
                 if (tosViewModel3 != null) {
                     tosViewModel3.privacyPolicyClicked.setValue(TermsViewModel.delegatedProperties[1], tosViewModel3, Boolean.TRUE);
                 }
-                tosFragment.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(AppContainer.Companion.get().config.about.privacyLink.link.url()))).addFlags(268435456));
+                tosFragment.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(AppContainer.INSTANCE.getConfig().getAboutConfig().getWebLinks().getPrivacyPolicy().getUrl().localize(tosFragment.requireContext())))).addFlags(268435456));
                 return unit;
             default:
                 // Nothing happens unless canAccept() allows it, so a blocked tap neither logs nor

@@ -898,7 +898,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         }
         if (Native.loadState != 1) {
             super.onCreate(null);
-            new MultiRoleDelegate(this, (byte) 5).setupComposeContent(R.string.main_init_error_message_lib, "missing native lib", false, false);
+            new MultiRoleDelegate(this, (byte) 5).setupContent(R.string.main_init_error_message_lib, "missing native lib", false, false);
             // The static flag limits the missing native library report to once per process, while
             // the error screen is shown every time.
             if (!nativeLibErrorReported) {
@@ -934,7 +934,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             this.regionId = AdEventFactory.getApp().getCurrentRegionId();
             if (!RegionDatabases.ensureLoaded(this.regionId)) {
                 super.onCreate(null);
-                new MultiRoleDelegate(this, (byte) 5).setupComposeContent(R.string.main_init_error_message_db, "db init failed, intmem", true, true);
+                new MultiRoleDelegate(this, (byte) 5).setupContent(R.string.main_init_error_message_db, "db init failed, intmem", true, true);
                 Sentry.captureException(new RuntimeException("main initializer error: failed to load database"));
                 return;
             }
