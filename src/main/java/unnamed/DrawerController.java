@@ -7,12 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.functions.Function2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.R;
 import hu.torsalor.menetrend.config.entities.app.AboutConfig;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
@@ -25,7 +27,7 @@ public final class DrawerController {
    public final ComposeView composeView;
    public final ViewModelLazy viewModelLazy;
    public final DrawerEdgeController drawerHelper;
-   public final DrawerToggle drawerListener;
+   public final ActionBarDrawerToggle drawerListener;
    public SwitchingBackCallback backCallback;
 
    public DrawerController(MainActivity activity, String title, DrawerLayout drawerLayout, ComposeView composeView) {
@@ -36,7 +38,7 @@ public final class DrawerController {
       DrawerViewModelFactoryProvider factoryProvider = new DrawerViewModelFactoryProvider(this, (byte)0);
       this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DrawerViewModel.class), new ActivityScopedProvider(activity, (byte)3), factoryProvider, new ActivityScopedProvider(activity, (byte)4));
       this.applyGravity();
-      DrawerToggle toggle = new DrawerToggle(this, activity, drawerLayout);
+      ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(activity, drawerLayout, R.string.action_menu_open, R.string.action_menu_close);
       this.drawerListener = toggle;
       drawerLayout.addDrawerListener(toggle);
       this.drawerHelper = new DrawerEdgeController(drawerLayout);

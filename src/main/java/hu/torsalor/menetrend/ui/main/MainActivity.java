@@ -99,7 +99,7 @@ import unnamed.CounterState;
 import unnamed.DateFormatter;
 import unnamed.DistanceUtils;
 import unnamed.DrawerController;
-import unnamed.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import unnamed.DrawerViewModel;
 import unnamed.FavoritesStore;
 import unnamed.FragmentListener;
@@ -122,7 +122,6 @@ import unnamed.MapListener;
 import unnamed.MapRequest;
 import unnamed.MapUtils;
 import unnamed.MathUtils;
-import android.graphics.drawable.Drawable;
 import kotlin.jvm.functions.Function2;
 import unnamed.MenuItemAction;
 import unnamed.MessageHandler;
@@ -661,17 +660,9 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         FragmentState fragmentState = this.navigator.currentState;
         boolean z = fragmentState != null && fragmentState.stackDepth > 1;
         boolean z2 = !z;
-        DrawerToggle drawerToggle = drawerController.drawerListener;
-        if (z2 != drawerToggle.indicatorEnabled) {
-            if (!z) {
-                Drawable arrowDrawable = drawerToggle.arrowDrawable;
-                boolean z3 = drawerToggle.drawerLayout.isDrawerOpen(8388611);
-                drawerToggle.setActionBarIcon(arrowDrawable, z3 ? R.string.action_menu_close : R.string.action_menu_open);
-            } else {
-                drawerToggle.setActionBarIcon(drawerToggle.homeIcon, 0);
-            }
-            drawerToggle.indicatorEnabled = z2;
-        }
+        ActionBarDrawerToggle drawerToggle = drawerController.drawerListener;
+        // The arrow (with the open/close description) at the root, the home icon deeper.
+        drawerToggle.setDrawerIndicatorEnabled(z2);
         drawerController.drawerListener.syncState();
         DrawerLayout drawerLayout = drawerController.drawerLayout;
         ComposeView composeView = drawerController.composeView;
@@ -866,9 +857,9 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         super.onConfigurationChanged(configuration);
         DrawerController drawerController = this.drawerController;
         if (drawerController != null) {
-            DrawerToggle drawerToggle = drawerController.drawerListener;
-            drawerToggle.homeIcon = drawerToggle.actionBarHost.getThemeUpIndicator();
-            drawerToggle.syncState();
+            ActionBarDrawerToggle drawerToggle = drawerController.drawerListener;
+            // Reloads the theme's up indicator and syncs the toggle.
+            drawerToggle.onConfigurationChanged(configuration);
         }
         DateFormatter.apply(this);
     }
