@@ -260,7 +260,7 @@ public final class FavoritesFragment extends BaseFragment implements RefreshList
      * share one message. Any tag not listed here reaches Assertions.unreachable and no dialog is
      * shown.
      */
-    public final void showMessageDialog(int titleId, EffectKt eventTag) {
+    public final void showMessageDialog(int titleId, ImportResult eventTag) {
         String string;
         if (UtilityHelpers.safeEquals(eventTag, ExportCompleted.INSTANCE)) {
             string = getString(2131821484);

@@ -62,7 +62,7 @@ public final class FavoritesStore2 {
      * holding the region. Returns null on success and ExportError on IOException. A directory that
      * cannot be listed yields an archive with only the signature.
      */
-    public final ExportError exportZip(OutputStream outputStream) {
+    public final ImportResult exportZip(OutputStream outputStream) {
         synchronized (this.lock) {
             try {
                 ZipOutputStream zipStream = new ZipOutputStream(new BufferedOutputStream(outputStream));
@@ -99,7 +99,7 @@ public final class FavoritesStore2 {
                 }
                 zipStream.close();
             } catch (IOException e) {
-                return ExportError.INSTANCE;
+                return ExportErrorIO.INSTANCE;
             }
             return null;
         }
@@ -218,7 +218,7 @@ public final class FavoritesStore2 {
                     if (!regionMatches || !hasRootJson) {
                         FilesKt.deleteRecursively(importDir);
                         if (hasSignatureFile && !regionMatches && signature != null) {
-                            failure = new ImportErrorRegionMismatch(signature);
+                            failure = new ImportErrorUnknownRegion(signature);
                         } else if (hasSignatureFile && hasRootXml) {
                             failure = ImportErrorUnsupportedVersion.INSTANCE;
                         } else {

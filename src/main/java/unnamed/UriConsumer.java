@@ -62,14 +62,14 @@ public final class UriConsumer
             ImportResult imported;
             try
             {
-              imported = FavoritesStore.getRegionFavorites(regionId).importFrom(stream);
+              imported = FavoritesStore.getRegionFavorites(regionId).importZip(stream);
             }
             finally
             {
               ObjectEncoderBase.closeQuietly(stream);
             }
-            // A null import result counts as failure: the activity is marked busy and a toast is
-            // shown.
+            // A null import result is success (FavoritesStore2.importZip): the activity is marked
+            // busy and the "imported" toast is shown; an error is shown in the dialog.
             if (imported == null)
             {
               boolean errorReported = MainActivity.nativeLibErrorReported;
@@ -86,7 +86,7 @@ public final class UriConsumer
         {
           // A Uri that cannot be opened shows the fixed import error message instead of a toast.
           localFileNotFoundException.printStackTrace();
-          localFavoritesFragment.showMessageDialog(2131821265, ImportErrorMessage.MESSAGE);
+          localFavoritesFragment.showMessageDialog(2131821265, ImportErrorIOState.INSTANCE);
         }
       }
       return;
@@ -106,16 +106,16 @@ public final class UriConsumer
           App localApp = App.instance;
           OutputStream stream = AdEventFactory.getAppContext().getContentResolver().openOutputStream(uri);
           stream.getClass();
-          ExportResult exported;
+          ImportResult exported;
           try
           {
-            exported = FavoritesStore.getRegionFavorites(regionId).exportTo(stream);
+            exported = FavoritesStore.getRegionFavorites(regionId).exportZip(stream);
           }
           finally
           {
             ObjectEncoderBase.closeQuietly(stream);
           }
-          // A null export result counts as failure and shows only a toast.
+          // A null export result is success and shows only a toast; an error is shown in the dialog.
           if (exported == null)
           {
             Toast.makeText(localFavoritesFragment.getActivity(), 2131820963, 0).show();
@@ -128,7 +128,7 @@ public final class UriConsumer
         catch (FileNotFoundException localFileNotFoundException)
         {
           localFileNotFoundException.printStackTrace();
-          localFavoritesFragment.showMessageDialog(2131821257, ExportErrorMessage.MESSAGE);
+          localFavoritesFragment.showMessageDialog(2131821257, ExportErrorIO.INSTANCE);
         }
       }
       return;
