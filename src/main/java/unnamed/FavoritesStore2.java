@@ -273,7 +273,7 @@ public final class FavoritesStore2 {
                          String content = FilesKt.readText(file, Charsets.UTF_8);
                          JSONObject json = new JSONObject(content);
                          Database db = RegionDatabases.requireDatabase(this.region);
-                         int dbVer = db.getDatabaseInfo().version;
+                         int dbVer = db.getDatabaseInfo().contentVersion;
                          ParseContext ctx = new ParseContext(this.region, db, dbVer);
                          result = Await.parseRecord(this, json, ctx);
                          // When parsing changed the record, it is written back at once.
@@ -292,7 +292,7 @@ public final class FavoritesStore2 {
                  }
 
                  if (result == null) {
-                     int dbVer = RegionDatabases.requireDatabase(this.region).getDatabaseInfo().version;
+                     int dbVer = RegionDatabases.requireDatabase(this.region).getDatabaseInfo().contentVersion;
                      result = new FavoritesList(this, id, name, dbVer, new ArrayList());
                      // When the file failed to load, this save replaces it with the empty list.
                      saveFavorites(result);
