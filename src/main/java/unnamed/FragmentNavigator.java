@@ -18,6 +18,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Random;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Tracks which screen fragment is shown, tags each new fragment uniquely, and applies the listener
  * bound to the current tag to the activity.
@@ -286,8 +288,8 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
             }
         }
         Iterable entries = this.callbacks.keySet();
-        LambdaFunction5 lambda = new LambdaFunction5(this, (byte) 25);
-        CollectionHelpers.filterInPlace(entries, lambda, true);
+        ListCallback lambda = new ListCallback(this, (byte) 25);
+        CollectionsKt.removeAll(entries, lambda);
     }
 
     /** MainActivity registers the navigator for back-stack changes. */

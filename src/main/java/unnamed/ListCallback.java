@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
@@ -31,7 +35,7 @@ import java.util.Set;
  * Runs one of many callbacks chosen by kind. Each kind casts target and the argument to its own
  * types, so a target built for one kind fails with ClassCastException under another.
  */
-public final class ListCallback implements ComposeFunction1 {
+public final class ListCallback implements Function1 {
 
     public final byte kind;
     public final Object target;
@@ -470,7 +474,7 @@ public final class ListCallback implements ComposeFunction1 {
             case 24: {
                 DrawerController controller = (DrawerController) target;
 
-                ((ServiceContext) o).getClass();
+                ((CreationExtras) o).getClass();
 
                 String key = controller.title;
                 return new DrawerViewModel(key);
@@ -479,20 +483,20 @@ public final class ListCallback implements ComposeFunction1 {
             // Returns true only when s is neither the current entry's name nor the name of any
             // back stack entry. The search runs from the top entry down.
             case 25: {
-                BackStackNavigator navigator = (BackStackNavigator) target;
+                FragmentNavigator navigator = (FragmentNavigator) target;
                 String s = (String) o;
                 s.getClass();
 
-                BackStackEntryState current = navigator.current;
-                BackStackHost host = navigator.host;
+                FragmentState current = navigator.currentState;
+                FragmentManager host = navigator.fragmentManager;
 
-                String str = current != null ? current.name : null;
+                String str = current != null ? current.tag : null;
                 boolean z0 = ComposeRuntimeKt.safeEquals(str, s);
 
                 if (!z0) {
                     boolean match = false;
-                    for (int i = host.entryCount() - 1; -1 < i; i--) {
-                        boolean found = ComposeRuntimeKt.safeEquals(host.entryAt(i).name, s);
+                    for (int i = host.getBackStackEntryCount() - 1; -1 < i; i--) {
+                        boolean found = ComposeRuntimeKt.safeEquals(host.getBackStackEntryAt(i).getName(), s);
                         if (found) {
                             match = true;
                             break;

@@ -86,7 +86,7 @@ import unnamed.BannerConfig;
 import unnamed.BannerContent;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
-import unnamed.ButtonUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.CallbackHost;
 import unnamed.CompatActivity;
 import unnamed.ComposeUtilsKt;
@@ -120,7 +120,7 @@ import unnamed.MainActivityClickListener;
 import unnamed.MainActivityLongClickListener;
 import unnamed.MapListener;
 import unnamed.MapRequest;
-import unnamed.MapUtils;
+import kotlin.collections.MapsKt;
 import unnamed.MathUtils;
 import kotlin.jvm.functions.Function2;
 import unnamed.MenuItemAction;
@@ -1064,8 +1064,8 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             if (savedInstanceState != null && savedInstanceState.containsKey("fragment_extras_keys") && savedInstanceState.containsKey("fragment_extras_values")) {
                 ArrayList<String> stringArrayList = savedInstanceState.getStringArrayList("fragment_extras_keys");
                 ArrayList keys = stringArrayList == null ? new ArrayList<>() : stringArrayList;
-                ArrayList values = ButtonUtils.getParcelableList(savedInstanceState, "fragment_extras_values", ListenerHolder.class);
-                Map map = MapUtils.toMap(ListUtils2.zip(keys, values == null ? new ArrayList<>() : values));
+                ArrayList values = BundleCompat.getParcelableArrayList(savedInstanceState, "fragment_extras_values", ListenerHolder.class);
+                Map map = MapsKt.toMap(ListUtils2.zip(keys, values == null ? new ArrayList<>() : values));
                 fragmentNavigator.callbacks = new LinkedHashMap(map);
             }
             NavigatorLifecycleCallbacks lifecycleCallbacks = new NavigatorLifecycleCallbacks(fragmentNavigator);
