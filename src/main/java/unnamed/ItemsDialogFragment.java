@@ -9,12 +9,17 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.os.BundleCompat;
+import androidx.fragment.app.DialogFragment;
+
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 public final class ItemsDialogFragment
-  extends BaseFragment
+  extends DialogFragment
 {
   @Override
   public final Dialog onCreateDialog(Bundle paramBundle)
@@ -48,13 +53,13 @@ public final class ItemsDialogFragment
   {
     paramLayoutInflater.getClass();
     View localView = paramLayoutInflater.inflate(2131427683, paramViewGroup, false);
-    ComposeView localComposeView = (ComposeView)ViewFinder.findChildViewById(localView, 2131231053);
+    ComposeView localComposeView = (ComposeView)ItineraryCardKt.findChildViewById(localView, 2131231053);
     Object localObject;
     if (localComposeView != null)
     {
       localObject = (FrameLayout)localView;
       // A missing "items" list shows an empty list instead of failing.
-      ArrayList localArrayList1 = BundleHelper.getParcelableArrayList(requireArguments(), "items", BadgeViewModel.class);
+      ArrayList localArrayList1 = BundleCompat.getParcelableArrayList(requireArguments(), "items", BadgeViewModel.class);
       ArrayList localArrayList2;
       if (localArrayList1 != null) {
         localArrayList2 = localArrayList1;
@@ -62,11 +67,11 @@ public final class ItemsDialogFragment
         localArrayList2 = new ArrayList();
       }
       ComposeContentLambda5 localComposeContentLambda5 = new ComposeContentLambda5(localArrayList2, this, (byte)24);
-      localComposeView.setContent(new Options(1177461259, true, localComposeContentLambda5));
+      localComposeView.setContent((Function2) new ComposableLambdaImpl(1177461259, true, localComposeContentLambda5));
       return (View)localObject;
     }
     // Without the compose view the layout is unusable, so this fails with the resource name.
-    Failures.throwNullPointer("Missing required view with ID: ".concat(localView.getResources().getResourceName(2131231053)));
+    Assertions2.throwNullPointer("Missing required view with ID: ".concat(localView.getResources().getResourceName(2131231053)));
     return null;
   }
 }
