@@ -94,7 +94,7 @@ import unnamed.ConsentManager;
 import unnamed.ConsentPreferences;
 import unnamed.ContentInsets;
 import unnamed.ContinuationContext;
-import unnamed.CoroutineScopes;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.CounterState;
 import unnamed.DateFormatter;
 import unnamed.DistanceUtils;
@@ -1138,7 +1138,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             }
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             SuspendTaskLambda task = new SuspendTaskLambda(this, null, (byte) 4);
-            AppHelpers5.startCoroutineDefault(CoroutineScopes.INSTANCE, ioDispatcher, null, task, 2);
+            AppHelpers5.startCoroutineDefault(GlobalScope.INSTANCE, ioDispatcher, null, task, 2);
             return;
         }
         // This is reached when the content repository does not exist yet, and it sends the user to
@@ -1360,7 +1360,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             long elapsedRealtime = SystemClock.elapsedRealtime() - longValue;
             PrefsHolder.lastResponse = null;
             UsageTimeCoroutine usageTimeCoroutine = new UsageTimeCoroutine(elapsedRealtime, null);
-            AppHelpers5.startCoroutineDefault(CoroutineScopes.INSTANCE, null, null, usageTimeCoroutine, 3);
+            AppHelpers5.startCoroutineDefault(GlobalScope.INSTANCE, null, null, usageTimeCoroutine, 3);
         }
         UpdateManager updateManager = UpdateManager.instance;
         UpdateListener listener = this.connectivityListener;
@@ -1429,7 +1429,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         UpdateManager.pendingUpdates.add(listener);
         ProStatusManager proStatusManager = ProStatusManager.INSTANCE;
         ProStatusManager.refreshIfStale();
-        CoroutineScopes scope = CoroutineScopes.INSTANCE;
+        GlobalScope scope = GlobalScope.INSTANCE;
         if (this.dataInitialized) {
             DrawerController drawerController = this.drawerController;
             if (drawerController != null) {
