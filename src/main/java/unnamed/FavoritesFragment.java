@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString;
+import hu.torsalor.menetrend.config.entities.data.Region;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
 import hu.torsalor.menetrend.ui.common.widget.recycler.ClippingRecyclerView;
 import hu.torsalor.menetrend.ui.main.MainActivity;
@@ -39,6 +41,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.CharsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -282,7 +285,7 @@ public final class FavoritesFragment extends BaseFragment implements RefreshList
                 return;
             }
             // Finds the region with the reported id. item ends as null when no region matches.
-            Iterator iterator = ((Iterable) AppContainer.INSTANCE.get().regions).iterator();
+            Iterator iterator = ((Iterable) AppContainer.INSTANCE.getRegions().getRegions()).iterator();
             Object item;
             do {
                 if (!iterator.hasNext()) {
@@ -290,14 +293,14 @@ public final class FavoritesFragment extends BaseFragment implements RefreshList
                     break;
                 }
                 item = iterator.next();
-            } while (!UtilityHelpers.safeEquals(((Region) item).id, ((ImportErrorUnknownRegion) eventTag).regionId));
+            } while (!UtilityHelpers.safeEquals(((Region) item).getId(), ((ImportErrorUnknownRegion) eventTag).regionId));
             Region region = (Region) item;
-            ShareUrl shareUrl;
+            LocalizedString shareUrl;
             String regionName;
             // Falls back to the raw region id when the region, its name or the resolved name is
             // missing. The first character is title-cased in the default locale, so "abc" becomes
             // "Abc". An empty id is used unchanged.
-            if (region == null || (shareUrl = region.name) == null || (regionName = shareUrl.resolve(requireContext())) == null) {
+            if (region == null || (shareUrl = region.getName()) == null || (regionName = shareUrl.localize(requireContext())) == null) {
                 regionName = ((ImportErrorUnknownRegion) eventTag).regionId;
                 if (regionName.length() > 0) {
                     StringBuilder builder = new StringBuilder();
@@ -306,7 +309,7 @@ public final class FavoritesFragment extends BaseFragment implements RefreshList
                     if (Character.isLowerCase(first)) {
                         Locale locale = Locale.getDefault();
                         locale.getClass();
-                        head = CharCase.titlecase(first, locale);
+                        head = CharsKt.titlecase(first, locale);
                     } else {
                         head = String.valueOf(first);
                     }
