@@ -62,7 +62,7 @@ public final class FavoritesStore2 {
      * holding the region. Returns null on success and ExportError on IOException. A directory that
      * cannot be listed yields an archive with only the signature.
      */
-    public final ExportError exportZip(OutputStream outputStream) {
+    public final ImportResult exportZip(OutputStream outputStream) {
         synchronized (this.lock) {
             try {
                 ZipOutputStream zipStream = new ZipOutputStream(new BufferedOutputStream(outputStream));
@@ -99,7 +99,7 @@ public final class FavoritesStore2 {
                 }
                 zipStream.close();
             } catch (IOException e) {
-                return ExportError.INSTANCE;
+                return ExportErrorIO.INSTANCE;
             }
             return null;
         }
@@ -218,7 +218,7 @@ public final class FavoritesStore2 {
                     if (!regionMatches || !hasRootJson) {
                         FilesKt.deleteRecursively(importDir);
                         if (hasSignatureFile && !regionMatches && signature != null) {
-                            failure = new ImportErrorRegionMismatch(signature);
+                            failure = new ImportErrorUnknownRegion(signature);
                         } else if (hasSignatureFile && hasRootXml) {
                             failure = ImportErrorUnsupportedVersion.INSTANCE;
                         } else {
@@ -273,7 +273,7 @@ public final class FavoritesStore2 {
                          String content = FilesKt.readText(file, Charsets.UTF_8);
                          JSONObject json = new JSONObject(content);
                          Database db = RegionDatabases.requireDatabase(this.region);
-                         int dbVer = db.getDatabaseInfo().version;
+                         int dbVer = db.getDatabaseInfo().contentVersion;
                          ParseContext ctx = new ParseContext(this.region, db, dbVer);
                          result = Await.parseRecord(this, json, ctx);
                          // When parsing changed the record, it is written back at once.
@@ -292,7 +292,7 @@ public final class FavoritesStore2 {
                  }
 
                  if (result == null) {
-                     int dbVer = RegionDatabases.requireDatabase(this.region).getDatabaseInfo().version;
+                     int dbVer = RegionDatabases.requireDatabase(this.region).getDatabaseInfo().contentVersion;
                      result = new FavoritesList(this, id, name, dbVer, new ArrayList());
                      // When the file failed to load, this save replaces it with the empty list.
                      saveFavorites(result);
