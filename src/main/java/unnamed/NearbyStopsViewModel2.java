@@ -85,7 +85,7 @@ public final class NearbyStopsViewModel2 extends BaseViewModel implements Accura
         List list;
         synchronized (handler.subscriptions) {
             // Keys are copied under the lock, and unsubscribing happens outside it.
-            list = IterableUtils.toList((Iterable) handler.subscriptions.keySet());
+            list = CollectionUtils.toList((Iterable) handler.subscriptions.keySet());
         }
         for (Subscription subscription : (List<Subscription>) list) {
             handler.client.unsubscribe(subscription);

@@ -163,7 +163,7 @@ public abstract class TransitComposables {
                             }
                             counter = nextCounter;
                         }
-                        IndexedItem indexedDoor = (IndexedItem) CollectionHelpers.getOrNull(number - 1, arrayList);
+                        IndexedItem indexedDoor = (IndexedItem) ListUtils2.getOrNull(number - 1, arrayList);
                         if (indexedDoor != null) {
                             optionalNumber = (Integer) indexedDoor.index;
                         } else {
@@ -1409,7 +1409,7 @@ public abstract class TransitComposables {
                             throw null;
                         }
                         ModuleEntry entry = (ModuleEntry) element;
-                        ModuleEntry previous = (ModuleEntry) CollectionHelpers.getOrNull(entryIndex - 1, sortedEntries);
+                        ModuleEntry previous = (ModuleEntry) ListUtils2.getOrNull(entryIndex - 1, sortedEntries);
                         String name = entry.name;
                         double length = entry.length;
                         String doors = entry.doors;
@@ -1480,7 +1480,7 @@ public abstract class TransitComposables {
                         // With a car but no module number, the car's first module in sorted order
                         // becomes selectedModuleItem. Only that module is marked selected, not the
                         // whole car.
-                        selectedModuleItem = (TrainModule) CollectionHelpers.firstElement(selectedCarModules);
+                        selectedModuleItem = (TrainModule) ListUtils2.firstElement(selectedCarModules);
                     }
 
                     boolean hasValidDoor;

@@ -28,6 +28,7 @@ import transit.model.enums.PickupType;
 import transit.model.ids.RouteId;
 import transit.model.ids.StopId;
 import transit.model.ids.TripId;
+import transit.model.ids.TripIdAndServiceDate;
 import transit.model.views.LineDetails;
 
 /**
@@ -174,7 +175,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 if (routeRemoteIds == null) {
                     continue;
                 }
-                ArrayList routeIds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(routeRemoteIds, 10));
+                ArrayList routeIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(routeRemoteIds, 10));
                 for (String routeRemoteId : (List<String>) routeRemoteIds) {
                     // Remote ids are split at the first '_' searched from index 0. For example,
                     // "1_005" gives feed "1" and local id "005". An id without '_' goes to
@@ -258,7 +259,7 @@ public final class TransitRequestHandler implements RequestHandler {
             if (entry.stopTimes.size() > 4096) {
                 return new ErrorResponse(1005);
             }
-            ArrayList stops = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entry.stopTimes, 10));
+            ArrayList stops = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entry.stopTimes, 10));
             int delay = 0;
             Database db = this.database;
             for (StopTimeEntry stopTime : (List<StopTimeEntry>) entry.stopTimes) {
@@ -283,7 +284,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 }
                 Place place;
                 if (placeStopId != null) {
-                    place = db.getStop(placeStopId);
+                    place = db.getStopForGtfsId(placeStopId);
                 } else {
                     place = null;
                 }
@@ -556,7 +557,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 connections[stopIndex] = stopConnections;
                 stopIndex++;
             }
-            ArrayList situations = new ArrayList<>(IterableUtils.collectionSizeOrDefault(entry.situations, 10));
+            ArrayList situations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entry.situations, 10));
             for (SituationEntry situation : (List<SituationEntry>) entry.situations) {
                 String situationId = situation.id;
                 String title = situation.title.text();
@@ -702,7 +703,7 @@ public final class TransitRequestHandler implements RequestHandler {
             // Requested stops that the database does not know are dropped silently, so their
             // remote ids are not sent.
             for (StopId stopId : (List<StopId>) stopIds) {
-                NativeStop stop = database.getStop(stopId);
+                NativeStop stop = database.getStopForGtfsId(stopId);
                 if (stop != null) {
                     stops.add(stop);
                 }
@@ -749,13 +750,13 @@ public final class TransitRequestHandler implements RequestHandler {
                     Unreachable.fail();
                     return null;
             }
-            ArrayList stopRemoteIds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(stops, 10));
+            ArrayList stopRemoteIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stops, 10));
             for (NativeStop stop : (ArrayList<NativeStop>) stops) {
                 stopRemoteIds.add(ApiConversions.stopToRemoteId(stop.stopId));
             }
             ArrayList routeRemoteIds;
             if (routes != null) {
-                routeRemoteIds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(routes, 10));
+                routeRemoteIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(routes, 10));
                 for (NativeRoute route : (ArrayList<NativeRoute>) routes) {
                     routeRemoteIds.add(ApiConversions.routeToRemoteId(route.routeId));
                 }
@@ -860,7 +861,7 @@ public final class TransitRequestHandler implements RequestHandler {
                         }
                         NativeStop stop;
                         if (stopId != null) {
-                            stop = database.getStop(stopId);
+                            stop = database.getStopForGtfsId(stopId);
                         } else {
                             // A departure without a stop id is attributed to the first requested
                             // stop that the database knows.
@@ -890,7 +891,7 @@ public final class TransitRequestHandler implements RequestHandler {
                             String feedId = departureTripRemoteId.substring(0, separator);
                             separator++;
                             String localId = departureTripRemoteId.substring(separator);
-                            TripId tripId = new TripId(feedId, localId, serviceDay);
+                            TripIdAndServiceDate tripId = new TripIdAndServiceDate(feedId, localId, serviceDay);
                             // The scheduled fallback order is scheduled arrival, predicted
                             // arrival, scheduled departure, predicted departure, and 0 if all are
                             // missing. The departure below mirrors this order. The arrival and
@@ -991,7 +992,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 List messageEntries = payload.messages;
                 List messages;
                 if (messageEntries != null) {
-                    ArrayList messageItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(messageEntries, 10));
+                    ArrayList messageItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(messageEntries, 10));
                     for (Message message : (List<Message>) messageEntries) {
                         LocalizedText title;
                         messageItems.add(new MessageItem((title = message.title) != null ? title.text() : null, message.body.text()));
@@ -1002,11 +1003,11 @@ public final class TransitRequestHandler implements RequestHandler {
                 }
                 int emptyStatus;
                 if (visibleDepartures.isEmpty()) {
-                    ArrayList nativeStopIds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(stops, 10));
+                    ArrayList nativeStopIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stops, 10));
                     for (NativeStop stop : (ArrayList<NativeStop>) stops) {
                         nativeStopIds.add(Integer.valueOf(stop.nativeId));
                     }
-                    int[] stopIdArray = CollectionConversions.toIntArray(nativeStopIds);
+                    int[] stopIdArray = ListUtils2.toIntArray(nativeStopIds);
                     int[] routeIdArray;
                     if (routeIds != null) {
                         ArrayList nativeRouteIds = new ArrayList<>();
@@ -1022,7 +1023,7 @@ public final class TransitRequestHandler implements RequestHandler {
                                 nativeRouteIds.add(nativeId);
                             }
                         }
-                        routeIdArray = CollectionConversions.toIntArray(nativeRouteIds);
+                        routeIdArray = ListUtils2.toIntArray(nativeRouteIds);
                     } else {
                         routeIdArray = null;
                     }
@@ -1040,7 +1041,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 List noticeEntries = payload.notices;
                 List notices;
                 if (noticeEntries != null) {
-                    ArrayList noticeItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(noticeEntries, 10));
+                    ArrayList noticeItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(noticeEntries, 10));
                     for (StopNoticeEntry noticeEntry : (List<StopNoticeEntry>) noticeEntries) {
                         noticeItems.add(new StopNotice(noticeEntry));
                     }
@@ -1051,7 +1052,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 List otherNoticeEntries = payload.otherNotices;
                 List otherNotices;
                 if (otherNoticeEntries != null) {
-                    ArrayList noticeItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(otherNoticeEntries, 10));
+                    ArrayList noticeItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(otherNoticeEntries, 10));
                     for (StopNoticeEntry noticeEntry : (List<StopNoticeEntry>) otherNoticeEntries) {
                         noticeItems.add(new StopNotice(noticeEntry));
                     }
@@ -1072,7 +1073,7 @@ public final class TransitRequestHandler implements RequestHandler {
             ServiceDate date = scheduleRequest.date;
             int dateValue = date.value;
             boolean onlyDepartures = scheduleRequest.onlyDepartures;
-            NativeStop stop = database.getStop(stopId);
+            NativeStop stop = database.getStopForGtfsId(stopId);
             if (stop == null) {
                 return new ErrorResponse(2000);
             }
@@ -1084,7 +1085,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 }
             }
             String stopRemoteId = ApiConversions.stopToRemoteId(stopId);
-            ArrayList routeRemoteIds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(routes, 10));
+            ArrayList routeRemoteIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(routes, 10));
             for (NativeRoute route : (ArrayList<NativeRoute>) routes) {
                 routeRemoteIds.add(ApiConversions.routeToRemoteId(route.routeId));
             }
@@ -1155,7 +1156,7 @@ public final class TransitRequestHandler implements RequestHandler {
                         nativeRouteIds.add(nativeId);
                     }
                 }
-                LineDetails[] lineDetails = database.getLineDetails(CollectionConversions.toIntArray(nativeRouteIds));
+                LineDetails[] lineDetails = database.getLineDetails(ListUtils2.toIntArray(nativeRouteIds));
                 int skipped = 0;
                 for (RouteSchedule routeSchedule : (List<RouteSchedule>) payload.routeSchedules) {
                     RouteInfo route = (RouteInfo) routesByRemoteId.get(routeSchedule.routeId);
@@ -1186,7 +1187,7 @@ public final class TransitRequestHandler implements RequestHandler {
                             }
                             NativeStop timeStop;
                             if (timeStopId != null) {
-                                timeStop = database.getStop(timeStopId);
+                                timeStop = database.getStopForGtfsId(timeStopId);
                             } else {
                                 // A time without a stop id is attributed to the requested stop.
                                 timeStop = stop;
@@ -1260,7 +1261,7 @@ public final class TransitRequestHandler implements RequestHandler {
                                 String feedId = tripRemoteId.substring(0, separator);
                                 separator++;
                                 String localId = tripRemoteId.substring(separator);
-                                TripId tripId = new TripId(feedId, localId, serviceDay);
+                                TripIdAndServiceDate tripId = new TripIdAndServiceDate(feedId, localId, serviceDay);
                                 long scheduledArrival;
                                 if (arrivalTime != null) {
                                     scheduledArrival = arrivalTime;
@@ -1313,7 +1314,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 }
                 if (departures.isEmpty() && scheduleStatus == 0) {
                     int[] stopNativeIds = new int[1];
-                    NativeStop requestedStop = database.getStop(stopId);
+                    NativeStop requestedStop = database.getStopForGtfsId(stopId);
                     stopNativeIds[0] = requestedStop.nativeId;
                     ArrayList requestedRouteIds = new ArrayList<>();
                     for (RouteId routeId : (List<RouteId>) routeIds) {
@@ -1332,7 +1333,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     // the date in the system zone plus or minus 90000 seconds (25 hours), so it
                     // runs from 11:00 on the previous day to 13:00 on the next day. The -1 counts
                     // leave the number of departures unbounded.
-                    StopDepartureHolder holder = database.getStopDepartures(stopNativeIds, CollectionConversions.toIntArray(requestedRouteIds),
+                    StopDepartureHolder holder = database.getStopDepartures(stopNativeIds, ListUtils2.toIntArray(requestedRouteIds),
                             (int) ZonedDateTime.of(LocalDate.of(dateValue / 10000, date.month(), dateValue % 100), LocalTime.of(12, 0, 0),
                             ZoneId.systemDefault()).toEpochSecond(), 90000, -1, 90000, -1, false, onlyDepartures, false, false,
                             false);
@@ -1363,7 +1364,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 }
                 // The date value packs year * 10000 + month * 100 + day. /10000 gives the year, %
                 // 100 gives the day, and the month comes from date.month().
-                ArrayList alerts = buildAlerts(CollectionConversions.toList(CollectionConversions.toSet(alertIds)), body.references, routeIds,
+                ArrayList alerts = buildAlerts(ListUtils2.toList(ListUtils2.toSet(alertIds)), body.references, routeIds,
                         LocalDate.of(dateValue / 10000, date.month(), dateValue % 100).atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
                 TripNoticeEntry noticeEntry = payload.notice;
                 TripNotice notice;
@@ -1378,7 +1379,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 List noteEntries = payload.notes;
                 List notes;
                 if (noteEntries != null) {
-                    ArrayList noteItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(noteEntries, 10));
+                    ArrayList noteItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(noteEntries, 10));
                     for (ScheduleNoteEntry noteEntry : (List<ScheduleNoteEntry>) noteEntries) {
                         LocalizedText link;
                         noteItems.add(new ScheduleNote(noteEntry.id, noteEntry.code, noteEntry.text, (link = noteEntry.link) != null ? link.text() : null));
@@ -1390,7 +1391,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 List noticeEntries = payload.notices;
                 List notices;
                 if (noticeEntries != null) {
-                    ArrayList noticeItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(noticeEntries, 10));
+                    ArrayList noticeItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(noticeEntries, 10));
                     for (StopNoticeEntry stopNoticeEntry : (List<StopNoticeEntry>) noticeEntries) {
                         noticeItems.add(new StopNotice(stopNoticeEntry));
                     }
@@ -1401,7 +1402,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 List otherNoticeEntries = payload.otherNotices;
                 List otherNotices;
                 if (otherNoticeEntries != null) {
-                    ArrayList noticeItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(otherNoticeEntries, 10));
+                    ArrayList noticeItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(otherNoticeEntries, 10));
                     for (StopNoticeEntry stopNoticeEntry : (List<StopNoticeEntry>) otherNoticeEntries) {
                         noticeItems.add(new StopNotice(stopNoticeEntry));
                     }
