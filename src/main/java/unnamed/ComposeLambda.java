@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.SelectionController;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobImpl;
+
 import android.content.Context;
 import android.view.ViewGroup;
 

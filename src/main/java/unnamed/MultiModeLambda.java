@@ -119,7 +119,7 @@ public final class MultiModeLambda implements Function1 {
                 ComposableLambdaImpl speedAction = PreferenceLambdas.itemsAction(speedIcon);
                 ListPreferenceContent speedContent = new ListPreferenceContent(speedEntries, speedModifier, speedLabel, speedIcon, speedAction, (byte) 0, 0);
                 content.addItem("planner_walk_speed", "ListPreference", new ComposableLambdaImpl(-1062607852, true, speedContent));
-                Modifier warningModifier = PaddingKt.paddingFromEdgesOrDefaults(companion, 40.0F, 0.0F, 0.0F, 0.0F, 14);
+                Modifier warningModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(companion, 40.0F, 0.0F, 0.0F, 0.0F, 14);
                 Checks.addWarningItem(content, "offline_planner_warning", PointNamer.warningLabel, warningModifier);
                 // The footer receives the enabled flag.
                 ComposeBlockLambda footer = new ComposeBlockLambda((byte) 2, z);
