@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -11,13 +18,13 @@ import java.util.WeakHashMap;
  * One composable lambda type with three bodies chosen by mode: 0 wraps content in a surface, 1
  * calls GeoUtils.render, and any other value builds the content column.
  */
-public final class ComposeLambdaWrapper implements ComposableFunction2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final ScreenViewModel viewModel;
-    public final Action onAction;
+    public final Function0 onAction;
 
     public final byte mode;
 
-    public ComposeLambdaWrapper(ScreenViewModel viewModel, Action onAction, byte b) {
+    public ComposeLambdaWrapper(ScreenViewModel viewModel, Function0 onAction, byte b) {
         mode = b;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -26,7 +33,7 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
     /**
      * n is ignored; this constructor always gives mode 1.
      */
-    public ComposeLambdaWrapper(final ScreenViewModel viewModel, final Action onAction, final int n) {
+    public ComposeLambdaWrapper(final ScreenViewModel viewModel, final Function0 onAction, final int n) {
         mode = 1;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -34,19 +41,19 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object $composer, Object _int) {
-        Action onAction = this.onAction;
-        EmptyConfig rootModifier = EmptyConfig.INSTANCE;
+        Function0 onAction = this.onAction;
+        EmptyConfig rootModifier = Modifier.Companion;
         UnitResult unit = UnitResult.INSTANCE;
         ScreenViewModel viewModel = this.viewModel;
 
         switch (mode) {
             case 0: {
-                UiComposer composer = (UiComposer) $composer;
+                Composer composer = (Composer) $composer;
                 int intValue = (Integer) _int;
                 // Low changed bits equal to 2 mean the inputs are unchanged and the composer may
                 // skip; otherwise the body runs.
                 if (composer.shouldRun(1 & intValue, (intValue & 3) != 2)) {
-                    final Config modifier = AppUtils.appendModifier(rootModifier, ComposeUtils5.rememberViewRef(composer), null);
+                    final Modifier modifier = AppUtils.appendModifier(rootModifier, ComposeUtils5.rememberViewRef(composer), null);
                     final long backgroundColor = ((Callbacks) composer.consume(ThemeTokens.LOCAL_CALLBACKS)).backgroundColor;
                     // The content is a mode 2 wrapper over the same view model and action,
                     // remembered under a fixed key so recompositions reuse it.
@@ -59,28 +66,28 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) $composer;
+                Composer composer = (Composer) $composer;
                 ((Integer) _int).getClass();
                 GeoUtils.render(viewModel, onAction, composer, AppUtils.interleaveBits(1));
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) $composer;
+                Composer composer = (Composer) $composer;
                 int n = (Integer) _int;
                 final ClickKey clickKey = CoroutineKeys.CLICK_KEY;
 
                 if (composer.shouldRun(n & 1, (n & 3) != 2)) {
                     final TransitSearchState rememberEmptyArgs = ComposeUtils3.rememberEmptyArgs(composer);
-                    final Config scrollModifier = ComposeUtils3.scrollingModifier(SizeKt.fillMaxWidth(rootModifier, 1.0f), rememberEmptyArgs, false, true);
+                    final Modifier scrollModifier = ComposeUtils3.scrollingModifier(SizeKt.fillMaxWidth(rootModifier, 1.0f), rememberEmptyArgs, false, true);
                     final Scope remembered = Scopes.remember(StationListKt.DEFAULT_ARRANGEMENT, clickKey, composer, 48);
                     final int computedCompositeKeyHash = Long.hashCode(composer.compositionKey);
-                    final PersistentKeyMap currentLocalMap = composer.currentLocalMap();
-                    final Config then = Checks.resolveModifier(composer, scrollModifier);
+                    final CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    final Modifier then = Checks.resolveModifier(composer, scrollModifier);
                     // The node is created when inserting and reused otherwise; its properties
                     // below can only be set once it exists, and endGroup(true) at the end closes
                     // it.
                     composer.beginNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNode.Constructor);
                     } else {
                         composer.useNode();
@@ -92,8 +99,8 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
                     AppCompositionUtils.initCompositionState(composer);
                     AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, then);
                     MapContent.show(FlagsAndMapUtils.paddingFromEdgesOrDefaults(new ClickModifier(clickKey), 0.0f, 8.0f, 0.0f, 8.0f, 5), composer, 0);
-                    final Config staticLocals = FlagsAndMapUtils.paddingFromEdges(rootModifier, 24.0f, 24.0f, 24.0f, 12.0f);
-                    final Config size = SizeKt.size(staticLocals, 72.0f);
+                    final Modifier staticLocals = FlagsAndMapUtils.paddingFromEdges(rootModifier, 24.0f, 24.0f, 24.0f, 12.0f);
+                    final Modifier size = SizeKt.size(staticLocals, 72.0f);
                     AppIcon.show(ParcelReader2.painterResource(R.drawable.circle_plus, composer, 0), null, size, ((Callbacks) composer.consume(ThemeTokens.LOCAL_CALLBACKS)).tint, composer, 56, 0);
                     final Object[] args = new Object[1];
                     // Each amount is divided by 1000 and kept to two decimals, e.g. 12340 gives
@@ -107,10 +114,10 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
                     final String formatString2 = StringResources.formatString(2131820771, new Object[]{secondary}, composer);
 
                     // Placeholders in braces: {leaf} becomes inline content, {value} the styled amount
-                    final Config textPadding = FlagsAndMapUtils.paddingFromEdges(rootModifier, 24.0f, 12.0f, 24.0f, 12.0f);
-                    composer.startGroup(2052456268);
+                    final Modifier textPadding = FlagsAndMapUtils.paddingFromEdges(rootModifier, 24.0f, 12.0f, 24.0f, 12.0f);
+                    composer.startReplaceGroup(2052456268);
                     final ContentWriter contentWriter = new ContentWriter();
-                    composer.startGroup(2052457703);
+                    composer.startReplaceGroup(2052457703);
                     final String string = StringResources.getString(2131820768, composer);
                     // Text between placeholders is copied unchanged; a placeholder name other than
                     // leaf or value adds nothing.
@@ -129,12 +136,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
                         if (substring.equals("leaf")) {
                             // Every branch opens its own group, even an empty one, so each
                             // placeholder kind keeps a separate group key.
-                            composer.startGroup(-1964483201);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1964483201);
+                            composer.endReplaceGroup();
                             ComposeUiUtils.appendInlineContent(contentWriter, "leaf", "PLUS");
                         }
                         else if (substring.equals("value")) {
-                            composer.startGroup(-1964214183);
+                            composer.startReplaceGroup(-1964214183);
                             final int index = contentWriter.pushStyle(new TextStyleSpec(((Callbacks) composer.consume(ThemeTokens.LOCAL_CALLBACKS)).textColor, 0L, FontDefaults.DEFAULT, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                             // The finally pops the pushed style even if append throws, so the text
                             // after the amount stays unstyled.
@@ -144,11 +151,11 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
                             finally {
                                 contentWriter.pop(index);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.startGroup(-1963900928);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1963900928);
+                            composer.endReplaceGroup();
                         }
                         i = matchResult.getRange().end + 1;
                     }
@@ -156,9 +163,9 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
                     if (i < string.length()) {
                         contentWriter.append(string.substring(i));
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final AnnotatedText annotated = contentWriter.toAnnotated();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final long resolveColor = ThemeTokens.resolveColor(StatementEvaluator.of(16), composer);
                     final long resolveColor2 = ThemeTokens.resolveColor(StatementEvaluator.of(21), composer);
                     final SpanSpec spanSpec = new SpanSpec(4, StatementEvaluator.of(16), StatementEvaluator.of(16));
@@ -171,10 +178,10 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
                     TextRenderer.renderText(annotated, textPadding, 0L, resolveColor, null, 0L, new TextAlignValue(3), resolveColor2, 0, false, 0, 0, map, null, null, composer, 0, 0, 227828);
                     // The second text repeats the same build with another resource and the
                     // secondary amount; a change to one block usually belongs in both.
-                    final Config textPadding2 = FlagsAndMapUtils.paddingFromEdges(rootModifier, 24.0f, 12.0f, 24.0f, 12.0f);
-                    composer.startGroup(2052513830);
+                    final Modifier textPadding2 = FlagsAndMapUtils.paddingFromEdges(rootModifier, 24.0f, 12.0f, 24.0f, 12.0f);
+                    composer.startReplaceGroup(2052513830);
                     final ContentWriter contentWriter2 = new ContentWriter();
-                    composer.startGroup(2052515265);
+                    composer.startReplaceGroup(2052515265);
                     final String string2 = StringResources.getString(2131820770, composer);
                     final MatchSequence all2 = RegexPattern.findAll(new RegexPattern("\\{[^}]+\\}"), string2);
                     final MatchIterator iterator2 = new MatchIterator(all2);
@@ -186,12 +193,12 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
                         }
                         final String substring2 = string2.substring(matchResult2.getRange().start + 1, matchResult2.getRange().end);
                         if (substring2.equals("leaf")) {
-                            composer.startGroup(-51863201);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-51863201);
+                            composer.endReplaceGroup();
                             ComposeUiUtils.appendInlineContent(contentWriter2, "leaf", "PLUS");
                         }
                         else if (substring2.equals("value")) {
-                            composer.startGroup(-51594245);
+                            composer.startReplaceGroup(-51594245);
                             final int index2 = contentWriter2.pushStyle(new TextStyleSpec(((Callbacks) composer.consume(ThemeTokens.LOCAL_CALLBACKS)).textColor, 0L, FontDefaults.DEFAULT, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                             try {
                                 contentWriter2.append(formatString2);
@@ -199,20 +206,20 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
                             finally {
                                 contentWriter2.pop(index2);
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
-                            composer.startGroup(-51282912);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-51282912);
+                            composer.endReplaceGroup();
                         }
                         j = matchResult2.getRange().end + 1;
                     }
                     if (j < string2.length()) {
                         contentWriter2.append(string2.substring(j));
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final AnnotatedText annotated2 = contentWriter2.toAnnotated();
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final long resolveColor3 = ThemeTokens.resolveColor(StatementEvaluator.of(16), composer);
                     final long resolveColor4 = ThemeTokens.resolveColor(StatementEvaluator.of(21), composer);
                     final SpanSpec spanSpec2 = new SpanSpec(4, StatementEvaluator.of(16), StatementEvaluator.of(16));
@@ -220,21 +227,21 @@ public final class ComposeLambdaWrapper implements ComposableFunction2 {
                     final Map map2 = Collections.singletonMap("leaf", new ItemEntry(spanSpec2, cachedLambda2));
                     map2.getClass();
                     TextRenderer.renderText(annotated2, textPadding2, 0L, resolveColor3, null, 0L, new TextAlignValue(3), resolveColor4, 0, false, 0, 0, map2, null, null, composer, 0, 0, 227828);
-                    composer.startGroup(-794538397);
-                    composer.endGroup(false);
-                    final Config buttonModifier = FlagsAndMapUtils.paddingFromEdges(SizeKt.fillMaxWidth(rootModifier, 1.0f), 24.0f, 24.0f, 24.0f, 24.0f).then(new ClickModifier(clickKey));
-                    final Config min = SizeKt.heightIn(buttonModifier, 48.0f, 2);
+                    composer.startReplaceGroup(-794538397);
+                    composer.endReplaceGroup();
+                    final Modifier buttonModifier = FlagsAndMapUtils.paddingFromEdges(SizeKt.fillMaxWidth(rootModifier, 1.0f), 24.0f, 24.0f, 24.0f, 24.0f).then(new ClickModifier(clickKey));
+                    final Modifier min = SizeKt.heightIn(buttonModifier, 48.0f, 2);
                     final CornerShape shape = ShapeFactory.roundedShape(16.0f);
                     final ContentPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
                     final LocalKey callbacksKey = ThemeTokens.LOCAL_CALLBACKS;
                     final ButtonColorSet colors = ButtonStyles.colors(((Callbacks) composer.consume(callbacksKey)).containerColor, ((Callbacks) composer.consume(callbacksKey)).contentColor, composer, 24576, 12);
                     final ComposableContent cachedLambda3 = FlagsAndMapUtils.cachedLambda3;
                     AdListenerBase.drawButton(this.onAction, min, false, null, shape, colors, null, cachedLambda3, composer, 805330944, 332);
-                    final Config modifier = SizeKt.fillMaxWidth(rootModifier, 1.0f);
+                    final Modifier modifier = SizeKt.fillMaxWidth(rootModifier, 1.0f);
                     final WeakHashMap cache = Caches.CACHE;
                     UiComponents.drawContainer(composer, ComposeUtils2.applyModifier(modifier, ThemeAccess.current(composer).background));
                     // true closes the layout node begun at beginNode.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModuleInitializer implements qn2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ModuleInitializer implements Function0 {
     public final byte kind;
     public final HostScreen host;
 
@@ -12,7 +15,7 @@ public final class ModuleInitializer implements qn2 {
     @Override
     public final Object invoke() {
         // Kind 0 builds a factory that registers an initializer for ScreenViewModel. Any other
-        // kind calls host.Q0 and returns s28.a.
+        // kind calls host.Q0 and returns Unit.INSTANCE.
         return switch (kind) {
             case 0 -> {
                 mc1 factoryBuilder = new mc1((byte) 2);
@@ -22,7 +25,7 @@ public final class ModuleInitializer implements qn2 {
             }
             default -> {
                 this.host.Q0();
-                yield s28.a;
+                yield Unit.INSTANCE;
             }
         };
     }

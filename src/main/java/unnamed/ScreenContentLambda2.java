@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.view.View;
 
@@ -21,7 +30,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
         this.fourth = textStyle;
     }
 
-    public ScreenContentLambda2(ComposableFunction2 label, ScopeHolder scopeHolder, TriInvoker content, Action action) {
+    public ScreenContentLambda2(Function2 label, ScopeHolder scopeHolder, TriInvoker content, Function0 action) {
         this.kind = 1;
         this.first = label;
         this.second = scopeHolder;
@@ -45,9 +54,9 @@ public final class ScreenContentLambda2 implements TriInvoker {
         switch (kind) {
             case 0: {
                 NavState navState = (NavState) this.first;
-                Config config = (Config) this.second;
+                Modifier config = (Modifier) this.second;
                 MeasureLambda measureLambda = (MeasureLambda) this.third;
-                ThemeSettings themeSettings = (ThemeSettings) this.fourth;
+                MutableState themeSettings = (MutableState) this.fourth;
                 DialogViewModel dialogViewModel = (DialogViewModel) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
@@ -107,7 +116,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                         effectValue = new ScreenEffect(navState, listStateHolder, snapshotHolder, recomposer, (byte) 6);
                         composer.updateRememberedValue(effectValue);
                     }
-                    EffectKt.disposableEffect(keys, (Callback) effectValue, composer);
+                    EffectKt.disposableEffect(keys, (Function1) effectValue, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1744076749);
@@ -115,7 +124,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 }
                 int initialValue = ScreenDefaults.INITIAL_VALUE;
                 if (navState != null) {
-                    Config scopedConfig = config.then(new ScreenAttrs(navState));
+                    Modifier scopedConfig = config.then(new ScreenAttrs(navState));
                     if (scopedConfig != null) {
                         config = scopedConfig;
                     }
@@ -126,14 +135,14 @@ public final class ScreenContentLambda2 implements TriInvoker {
                     measureValue = new ScreenState2(listStateHolder, measureLambda, (byte) 8);
                     composer.updateRememberedValue(measureValue);
                 }
-                CheckUtils.lazyContent(snapshotHolder, config, (ComposableFunction2) measureValue, composer, 8);
+                CheckUtils.lazyContent(snapshotHolder, config, (Function2) measureValue, composer, 8);
                 return unit;
             }
             case 1: {
-                ComposableFunction2 label = (ComposableFunction2) this.first;
+                Function2 label = (Function2) this.first;
                 ScopeHolder scopeHolder = (ScopeHolder) this.second;
                 TriInvoker content = (TriInvoker) this.third;
-                Action action = (Action) this.fourth;
+                Function0 action = (Function0) this.fourth;
                 ScaffoldState scaffoldState = (ScaffoldState) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
@@ -187,9 +196,9 @@ public final class ScreenContentLambda2 implements TriInvoker {
                         callbackValue = new AnimatedLambda(animatedState, height, (byte) 1);
                         composer.updateRememberedValue(callbackValue);
                     }
-                    Callback callback = (Callback) callbackValue;
+                    Function1 callback = (Function1) callbackValue;
                     SpacingSpec spacingSpec = ComposeDefaults.DEFAULT_SPEC;
-                    ThemeSettings latestCallback = StateHelpers.rememberUpdated(callback, composer);
+                    MutableState latestCallback = StateHelpers.rememberUpdated(callback, composer);
                     Object dragValue = composer.rememberedValue();
                     if (dragValue == empty) {
                         StateCallback stateCallback = new StateCallback(latestCallback, (byte) 4);
@@ -214,16 +223,16 @@ public final class ScreenContentLambda2 implements TriInvoker {
                     }
                     TriInvoker onDragStopped = (TriInvoker) stopValue;
                     EffectKt.scrollIndicator(startFraction, endFraction, startVisible, endVisible, textStyle,
-                            ComposeDefaults.draggable(ModifierChain.EMPTY, dragState, Orientation.Vertical, enabled, null, true, onDragStarted, onDragStopped, false, 136), indicatorBlock, null, composer, 0);
+                            ComposeDefaults.draggable(Modifier.Companion, dragState, Orientation.Vertical, enabled, null, true, onDragStarted, onDragStopped, false, 136), indicatorBlock, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                Action firstAction = (Action) this.first;
-                Action secondAction = (Action) this.second;
-                Action thirdAction = (Action) this.third;
+                Function0 firstAction = (Function0) this.first;
+                Function0 secondAction = (Function0) this.second;
+                Function0 thirdAction = (Function0) this.third;
                 PlanTier planTier = (PlanTier) this.fourth;
                 Modifier3 menuScope = (Modifier3) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -253,7 +262,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 LocationState locationState = (LocationState) this.second;
                 ArrivalState arrivalState = (ArrivalState) this.third;
                 Unit2 target = (Unit2) this.fourth;
-                Config config = (Config) scopeArg;
+                Modifier config = (Modifier) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 composer.startGroup(-84507373);
@@ -266,7 +275,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 }
                 ThemeHolder themeHolder = (ThemeHolder) themeValue;
                 boolean hasColor = networkState.color != 16L;
-                Config result;
+                Modifier result;
                 if (((WindowFocusInfoImpl) (WindowFocusInfo) composer.consume(ComposeLocals.WindowInfo)).isFocused() && locationState.isActive() && TextRange.isCollapsed(arrivalState.selection) && hasColor) {
                     composer.startGroup(-707487962);
                     ModifierPair text = arrivalState.text;
@@ -278,7 +287,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                         taskValue = new ThemeHolderTask(themeHolder, null, (byte) 11);
                         composer.updateRememberedValue(taskValue);
                     }
-                    EffectKt.launchedEffect(text, range, (ComposableFunction2) taskValue, composer);
+                    EffectKt.launchedEffect(text, range, (Function2) taskValue, composer);
                     boolean drawChanged = composer.changedInstance(themeHolder) | composer.changedInstance(target) | composer.changed(arrivalState) | composer.changedInstance(locationState) | composer.changed(networkState);
                     Object drawValue = composer.rememberedValue();
                     if (drawChanged || drawValue == empty) {
@@ -286,21 +295,21 @@ public final class ScreenContentLambda2 implements TriInvoker {
                         composer.updateRememberedValue(drawLambda);
                         drawValue = drawLambda;
                     }
-                    result = TabRowKt.drawWith(config, (Callback) drawValue);
+                    result = TabRowKt.drawWith(config, (Function1) drawValue);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-705473241);
                     composer.endGroup(false);
-                    result = ModifierChain.EMPTY;
+                    result = Modifier.Companion;
                 }
                 composer.endGroup(false);
                 return result;
             }
             case 5: {
                 PlaceDetails placeDetails = (PlaceDetails) this.first;
-                Action mapAction = (Action) this.second;
-                Action secondAction = (Action) this.third;
-                Action thirdAction = (Action) this.fourth;
+                Function0 mapAction = (Function0) this.second;
+                Function0 secondAction = (Function0) this.third;
+                Function0 thirdAction = (Function0) this.fourth;
                 Modifier3 menuScope = (Modifier3) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
@@ -332,9 +341,9 @@ public final class ScreenContentLambda2 implements TriInvoker {
             }
             default: {
                 ComponentFactory factory = (ComponentFactory) this.first;
-                Action openAction = (Action) this.second;
-                Action downloadAction = (Action) this.third;
-                Action deleteAction = (Action) this.fourth;
+                Function0 openAction = (Function0) this.second;
+                Function0 downloadAction = (Function0) this.third;
+                Function0 deleteAction = (Function0) this.fourth;
                 Modifier3 menuScope = (Modifier3) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -13,10 +20,10 @@ import java.util.List;
 /**
  * Holds one of several captured callbacks, chosen by type. arg1 and arg2 are the captured values,
  * and p0 and p1 mean different things in each case. Most cases take a UiComposer in p0 and a
- * changed-flags Integer in p1, and return UnitValue.INSTANCE. Case 4 takes RequestQueues and a
+ * changed-flags Integer in p1, and return Unit.INSTANCE. Case 4 takes RequestQueues and a
  * Context instead. Case 12 compares two TrackedVehicle values and returns an int.
  */
-public final class ScreenContentLambda4 implements ComposableFunction2 {
+public final class ScreenContentLambda4 implements Function2 {
     public final byte type;
     public final Object arg1;
     public final Object arg2;
@@ -42,8 +49,8 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
         // 4, when bounds exist. Both stay null otherwise and are passed on or checked as null.
         AdBanner banner = null;
         PackedSize size = null;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object empty = ComposerDefaults.EMPTY;
+        Unit unit = Unit.INSTANCE;
         // result stays 0 unless case 12 sets it. A 0 from the distance step is a tie that the
         // fallback comparator then breaks.
         int result = 0;
@@ -54,30 +61,30 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
         // widget promo screen.
         switch (this.type) {
             case 0: {
-                Config config = (Config) obj;
+                Modifier config = (Modifier) obj;
                 DepartureItem item = (DepartureItem) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 // Cases 0, 1, 3 and 9 ignore p1 and forward to a single composable with a fixed
                 // flags value from AppUtils.interleaveBits.
                 DepartureComposables.showSnackbar(config, item, composer, AppUtils.interleaveBits(1));
                 return unit;
             }
             case 1: {
-                Config config = (Config) obj;
+                Modifier config = (Modifier) obj;
                 Routing routing = (Routing) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 UiKit.routingContent(config, routing, composer, AppUtils.interleaveBits(71));
                 return unit;
             }
             case 2: {
                 ComposeFragment fragment = (ComposeFragment) obj;
                 PlaceMenuHelper state = (PlaceMenuHelper) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // The second argument is false only when the low two bits of changed are binary
                 // 10, as in 2 or 6. When shouldExecute returns false, skipToGroupEnd runs instead,
                 // so the group is consumed either way.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean visible = (Boolean) ((TermsViewModel) state.getValue()).visibleState.getValue();
                     // Each changed and rememberedValue pair reads the next remembered slot, so
                     // these three must keep the same order on every pass. Swapping or inserting
@@ -104,7 +111,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                         thirdAction = new TosAction(fragment, (byte) 2);
                         composer.updateRememberedValue(thirdAction);
                     }
-                    AppHelpers4.termsContent(visible, (Action) firstAction, (Action) secondAction, (Action) thirdAction,
+                    AppHelpers4.termsContent(visible, (Function0) firstAction, (Function0) secondAction, (Function0) thirdAction,
                             composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,7 +121,7 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             case 3: {
                 DrawableRenderer renderer = (DrawableRenderer) obj;
                 Drawable drawable = (Drawable) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 renderer.render(drawable, composer, AppUtils.interleaveBits(49));
                 return unit;
             }
@@ -171,11 +178,11 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             case 5: {
                 Callbacks callbacks = (Callbacks) obj;
                 ScrollHandle scrollHandle = (ScrollHandle) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 // Same rule as the other composer cases: when shouldExecute is false, the whole
                 // group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Checks.scrollableContent(callbacks.content, null, null, scrollHandle, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -183,11 +190,11 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                 return unit;
             }
             case 6: {
-                ComposableFunction3 content = (ComposableFunction3) obj;
+                Function3 content = (Function3) obj;
                 ItemHolder holder = (ItemHolder) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Only holder.item reaches the content; the holder itself is not passed on.
                     content.invoke(holder.item, composer, 0);
                 } else {
@@ -198,15 +205,15 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             case 7: {
                 List list = (List) obj;
                 BadgeShape shape = (BadgeShape) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Each DefWrapper becomes one text chip, with its own background colour in the
                     // given shape and its own text colour. An empty list composes nothing inside
                     // the group.
                     for (DefWrapper defWrapper : (List<DefWrapper>) list) {
                         long color = ComposeUtils2.colorOf(defWrapper.getColor());
-                        Config modifier = FlagsAndMapUtils.paddingFromEdges(
+                        Modifier modifier = FlagsAndMapUtils.paddingFromEdges(
                                 MathUtils.background(ModifierBase.EMPTY, color, shape), 4.0F, 2.0F, 4.0F, 1.0F);
                         String name = defWrapper.getName();
                         // Font size 12 and line height 15 are resolved through the composer again
@@ -224,10 +231,10 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             case 8: {
                 UpdateActivity activity = (UpdateActivity) obj;
                 PlaceMenuHelper state = (PlaceMenuHelper) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 int screenId = UpdateActivity.SCREEN_ID;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The banner is loaded only when ads are available and the "updates_banner"
                     // placement is enabled. Otherwise banner stays null and drawAdContent receives
                     // null.
@@ -237,10 +244,10 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                         // mixing the banner's slots with the empty branch.
                         composer.startReplaceableGroup(-1235631950);
                         banner = FlagsAndMapUtils.loadBanner("updates_banner", AdSize.LARGE, 2, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1235325454);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     RequestTask status = (RequestTask) ((PackageUpdateViewModel) state.getValue()).status.getValue();
                     String filter = (String) ((PackageUpdateViewModel) state.getValue()).filter.getValue();
@@ -345,10 +352,10 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     }
                     // Every handler arrives as Object and is cast at this call. The argument order
                     // has to match drawAdContent's parameters, or a cast fails at runtime.
-                    UiComponents.drawAdContent(status, filter, rows, banner, loading, (Action) firstAction,
-                            (Action) secondAction, (Action) thirdAction, (Callback) onFilterChanged,
-                            (Action) onFilterCleared, (Action) onUpdateAll, (Callback) onUpdatePackage,
-                            (Callback) onDeletePackage, (Callback) onHighlightFinished, (Callback) activityCallback,
+                    UiComponents.drawAdContent(status, filter, rows, banner, loading, (Function0) firstAction,
+                            (Function0) secondAction, (Function0) thirdAction, (Function1) onFilterChanged,
+                            (Function0) onFilterCleared, (Function0) onUpdateAll, (Function1) onUpdatePackage,
+                            (Function1) onDeletePackage, (Function1) onHighlightFinished, (Function1) activityCallback,
                             composer, 4608);
                 } else {
                     composer.skipToGroupEnd();
@@ -357,17 +364,17 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             }
             case 9: {
                 RequestTask status = (RequestTask) obj;
-                Action action = (Action) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Function0 action = (Function0) obj2;
+                Composer composer = (Composer) p0;
                 UiComponents.drawStatusRow(status, action, composer, AppUtils.interleaveBits(1));
                 return unit;
             }
             case 10: {
                 TripVehicleFragment fragment = (TripVehicleFragment) obj;
                 PlaceMenuHelper state = (PlaceMenuHelper) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EventChannel events = ((StopDetailsState) state.getValue()).events;
                     StopDetailsData data = ((StopDetailsState) state.getValue()).getData();
                     List items = (List) ((StopDetailsState) state.getValue()).items.getValue();
@@ -422,9 +429,9 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                         onOfflineVehicle = reference;
                     }
                     StopDetailsDataCompanion dataCompanion = StopDetailsData.Companion;
-                    ComposeHelpers2.ShowScaffoldContent(events, data, items, refreshing, (Action) fragmentAction,
-                            (Action) onReload, (Action) onPhoto, (Action) onDetailsLink, (Action) onOnlineVehicle,
-                            (Action) onOfflineVehicle, composer, 64);
+                    ComposeHelpers2.ShowScaffoldContent(events, data, items, refreshing, (Function0) fragmentAction,
+                            (Function0) onReload, (Function0) onPhoto, (Function0) onDetailsLink, (Function0) onOnlineVehicle,
+                            (Function0) onOfflineVehicle, composer, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -433,9 +440,9 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
             case 11: {
                 VehicleListFragment fragment = (VehicleListFragment) obj;
                 PlaceMenuHelper state = (PlaceMenuHelper) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // All values are re-read from state.getValue() on each pass. showOnline and
                     // events are plain fields; the rest come from getters or state holders.
                     boolean showOnline = ((VehicleListViewModel) state.getValue()).showOnline;
@@ -524,10 +531,10 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                         composer.updateRememberedValue(fourthHandler);
                     }
                     GlanceUtils.renderContent(showOnline, loading, vehicles, sort, events, filterOptions, sortOptions,
-                            query, refreshing, (Action) onOnlineVehicles, (Callback) onFilterOption,
-                            (Action) onSortOption, (Action) onReload, (Action) deferredAction, (Action) clickAction,
-                            (Callback) firstHandler, (Callback) secondHandler, (Callback) thirdHandler,
-                            (Callback) fourthHandler, composer, 0);
+                            query, refreshing, (Function0) onOnlineVehicles, (Function1) onFilterOption,
+                            (Function0) onSortOption, (Function0) onReload, (Function0) deferredAction, (Function0) clickAction,
+                            (Function1) firstHandler, (Function1) secondHandler, (Function1) thirdHandler,
+                            (Function1) fourthHandler, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -573,10 +580,10 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                 // order as the terms case.
                 WidgetPromoActivity activity = (WidgetPromoActivity) obj;
                 PlaceMenuHelper state = (PlaceMenuHelper) obj2;
-                UiComposer composer = (UiComposer) p0;
+                Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 int screenId = WidgetPromoActivity.SCREEN_ID;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean visible = (Boolean) ((WidgetPromoState) state.getValue()).visibleState.getValue();
                     boolean firstChanged = composer.changed(activity);
                     Object firstAction = composer.rememberedValue();
@@ -593,11 +600,11 @@ public final class ScreenContentLambda4 implements ComposableFunction2 {
                     boolean thirdChanged = composer.changed(activity);
                     Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
-                        thirdAction = new WidgetPromoAction(activity, (byte) 2);
+                        thirdFunction0 = new WidgetPromoAction(activity, (byte) 2);
                         composer.updateRememberedValue(thirdAction);
                     }
-                    ViewHelpers.promoContent(visible, (Action) firstAction, (Action) secondAction,
-                            (Action) thirdAction, composer, 0);
+                    ViewHelpers.promoContent(visible, (Function0) firstAction, (Function0) secondAction,
+                            (Function0) thirdAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
