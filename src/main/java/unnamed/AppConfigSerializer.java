@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class AppConfigSerializer implements gq2 {
     public static final AppConfigSerializer INSTANCE;
 
@@ -25,7 +27,7 @@ public final class AppConfigSerializer implements gq2 {
 
     @Override
     public final dm3[] childSerializers() {
-        return new dm3[]{bc3.a, AboutConfigSerializer.INSTANCE, AdsConfig2Serializer.INSTANCE, pm8.J(OptionalConfigSerializer.INSTANCE), pm8.J(AnnouncementSerializer.INSTANCE), MapsConfigSerializer.INSTANCE, ColibriConfigSerializer.INSTANCE};
+        return new dm3[]{bc3.a, AboutConfigSerializer.INSTANCE, AdsConfig2Serializer.INSTANCE, BuiltinSerializersKt.getNullable(OptionalConfigSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AnnouncementSerializer.INSTANCE), MapsConfigSerializer.INSTANCE, ColibriConfigSerializer.INSTANCE};
     }
 
     @Override

@@ -294,7 +294,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                     long fontSize = ColorTokens.sp(15);
                     long lineHeight = ColorTokens.sp(19);
                     TextWeight weight = TextWeight.STRONG;
-                    MainActivityUi.text(title, null, ((TypographyHolder) composer.consume(ll7.c)).textColor, fontSize, null, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130002);
+                    ComposeBridge.text(title, null, ((TypographyHolder) composer.consume(ll7.c)).textColor, fontSize, null, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130002);
                     // Exactly one of the selected or unselected icons is drawn. The highlight icon
                     // is added only on top of those.
                     if (entry.isSelected()) {
@@ -340,7 +340,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier iconPadding = FlagsAndMapUtils.paddingEdges(modifierChain, 0.0f, 0.0f, 4.0f, 0.0f, 11);
-                    f33.a(ParcelReader2.painter(2131165959, composer, 0), null, iconPadding, ((TypographyHolder) composer.consume(ll7.c)).iconColor, composer, 440, 0);
+                    ComposeBridge.icon(ParcelReader2.painter(2131165959, composer, 0), null, iconPadding, ((TypographyHolder) composer.consume(ll7.c)).iconColor, composer, 440, 0);
                     String platformCode = null;
                     // The captured stop may be null. Then platformCode stays null and the platform
                     // slot is left out.
@@ -462,7 +462,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier titlePadding = FlagsAndMapUtils.paddingAll(modifierChain, 16.0f);
                     // Title and body both get 16 units of padding on all sides.
-                    MainActivityUi.text(StringResources.string(2131821743, composer), titlePadding, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    ComposeBridge.text(StringResources.string(2131821743, composer), titlePadding, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                     composer.startReplaceGroup(-246339143);
                     ContentWriter contentWriter = new ContentWriter();
                     composer.startReplaceGroup(-246337708);
@@ -607,7 +607,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                             long noteColor = ((TypographyHolder) composer.consume(ll7.c)).textColor;
                             long noteSize = ll7.d(ColorTokens.sp(13), composer);
                             long noteLineHeight = ll7.d(ColorTokens.sp(13), composer);
-                            MainActivityUi.text(note, null, noteColor, noteSize, null, null, ColorTokens.sp(0), null, null, noteLineHeight, 0, false, 0, 0, null, composer,
+                            ComposeBridge.text(note, null, noteColor, noteSize, null, null, ColorTokens.sp(0), null, null, noteLineHeight, 0, false, 0, 0, null, composer,
                                     12582912, 0, 129906);
                             composer.endReplaceGroup();
                         } else {
@@ -630,7 +630,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         long color = ((TypographyHolder) composer.consume(ll7.c)).textColor;
                         long size = ll7.d(ColorTokens.sp(14), composer);
                         long lineHeight = ll7.d(ColorTokens.sp(17), composer);
-                        MainActivityUi.text(scheduledTime, null, color, size, null, null, ColorTokens.sp(0), Decorations.STRIKE, null, lineHeight, 0, false, 0, 0, null, composer,
+                        ComposeBridge.text(scheduledTime, null, color, size, null, null, ColorTokens.sp(0), Decorations.STRIKE, null, lineHeight, 0, false, 0, 0, null, composer,
                                 113246208, 0, 129650);
                         composer.endReplaceGroup();
                     } else {
@@ -662,7 +662,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         long color = ((TypographyHolder) composer.consume(ll7.c)).textColor;
                         long size = ll7.d(ColorTokens.sp(14), composer);
                         long lineHeight = ll7.d(ColorTokens.sp(17), composer);
-                        MainActivityUi.text(time, null, color, size, null, null, ColorTokens.sp(0), null, null, lineHeight, 0, false, 0, 0, null, composer,
+                        ComposeBridge.text(time, null, color, size, null, null, ColorTokens.sp(0), null, null, lineHeight, 0, false, 0, 0, null, composer,
                                 12582912, 0, 129906);
                         composer.endReplaceGroup();
                     }

@@ -244,7 +244,7 @@ public abstract class ComposeUtils {
                 long arrowColor = ((ColorValue) composer.consume(ContentColors.local)).value();
                 long arrowFontSize = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
                 long arrowLineHeight = ThemeTokens.scaled(StatementEvaluator.sp(19), composer);
-                TextViews.text("\u25b6", arrowModifier, arrowColor, arrowFontSize, null, null, StatementEvaluator.sp(0),
+                ComposeBridge.text("\u25b6", arrowModifier, arrowColor, arrowFontSize, null, null, StatementEvaluator.sp(0),
                         null, null, arrowLineHeight, 0, false, 0, 0, null, composer, 12582918, 0, 129904);
 
                 Modifier2 headsignText;

@@ -490,7 +490,7 @@ public abstract class TransitComposables {
             long signFontSize = ThemeTokens.scaledSp(TextUnits.sp(10), composer);
             long signVerticalInset = ThemeTokens.scaledSp(TextUnits.sp(12), composer);
 
-            TextViews.text(message, signBehindModifier, signBehindColor, signFontSize, null, textAlignment,
+            ComposeBridge.text(message, signBehindModifier, signBehindColor, signFontSize, null, textAlignment,
                     TextUnits.sp(0), null, new TextAlignValue(3), signVerticalInset, 0, false, 0, 0, null, composer,
                     12779520, 0, 129360);
 
@@ -564,7 +564,7 @@ public abstract class TransitComposables {
 
             resultModifier = EmptyConfig.INSTANCE;
 
-            TextViews.text(localizedText, resultModifier, delayColor, delayFontSize, null, null, letterSpacing, null,
+            ComposeBridge.text(localizedText, resultModifier, delayColor, delayFontSize, null, null, letterSpacing, null,
                     null, labelPadding, 0, false, 0, 0, null, composer, 12582960, 0, 129904);
         } else {
             composer.skipToGroupEnd();
@@ -625,7 +625,7 @@ public abstract class TransitComposables {
             long padding = TextUnits.sp(15);
             long fontSize = TextUnits.sp(19);
 
-            TextViews.text(localizedTitle, paddingModifier, 0L, padding, null, TextWeight.MEDIUM, 0L, null, null,
+            ComposeBridge.text(localizedTitle, paddingModifier, 0L, padding, null, TextWeight.MEDIUM, 0L, null, null,
                     fontSize, 0, false, 0, 0, null, composer, 199680, 6, 130004);
         } else {
             composer.skipToGroupEnd();
@@ -680,7 +680,7 @@ public abstract class TransitComposables {
             // moves textColor's (1024 and 2048) to 128 and 256 under 0x380. This lets the text
             // call skip when its inputs are unchanged.
             int shiftedFlags = flags >> 3;
-            TextViews.text(routeName, null, textColor, fontSize, null, textAlignment, textIndent, null, null,
+            ComposeBridge.text(routeName, null, textColor, fontSize, null, textAlignment, textIndent, null, null,
                     letterSpacing, 0, false, 1, 0, null, composer,
                     shiftedFlags & 0xe | 0xc30000 | shiftedFlags & 0x380, 3072, 121682);
 
@@ -783,7 +783,7 @@ public abstract class TransitComposables {
 
             // shiftedFlags & 0xe forwards title's change bits (16 and 32 become 2 and 4).
             int shiftedFlags = flags >> 3;
-            TextViews.text(title, weightModifier, 0L, textColor, null, null, 0L, null, null, fontSize, 0, false, 0, 0,
+            ComposeBridge.text(title, weightModifier, 0L, textColor, null, null, 0L, null, null, fontSize, 0, false, 0, 0,
                     null, composer, shiftedFlags & 0xe | 0xc30, 6, 130036);
 
             // A null or empty subtitle emits only an empty group, and the title stands alone in
@@ -805,7 +805,7 @@ public abstract class TransitComposables {
                 long subtitleLineSpacing = TextUnits.sp(16);
 
                 // flags >> 6 & 0xe forwards subtitle's change bits (128 and 256 become 2 and 4).
-                TextViews.text(subtitle, subtitleModifier, subtitleColor, subtitleFontSize, null, null, 0L, null, null,
+                ComposeBridge.text(subtitle, subtitleModifier, subtitleColor, subtitleFontSize, null, null, 0L, null, null,
                         subtitleLineSpacing, 0, false, 0, 0, null, composer, flags >> 6 & 0xe | 0xc30, 6, 130032);
 
                 composer.endReplaceGroup();
@@ -1096,7 +1096,7 @@ public abstract class TransitComposables {
 
             int boxMaxLines = 2;
 
-            TextViews.text(remainingText, flexibleModifier, boxColor, boxFontSize, null, null, TextUnits.sp(0), null,
+            ComposeBridge.text(remainingText, flexibleModifier, boxColor, boxFontSize, null, null, TextUnits.sp(0), null,
                     null, boxPadding, boxMaxLines, false, 1, 0, null, composer, 12582912, 3120, 119664);
 
             composer.endNode();
