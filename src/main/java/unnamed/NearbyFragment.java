@@ -17,6 +17,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,7 @@ public final class NearbyFragment extends BaseFragment implements LifecycleListe
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        NearbyDeparturesArgs args = this.screen = (NearbyDeparturesArgs) ArgsReader.fromBundle(requireArguments());
+        NearbyDeparturesArgs args = this.screen = (NearbyDeparturesArgs) DistanceUtils.fromBundle(requireArguments());
         this.offlinePurchaseDelegate = new TaggedHolder(args.regionId, new WeakReference(this));
         TaggedWrapper.showMessage(new TaggedWrapper(this), getString(2131821464), null, null, false, 14);
     }
@@ -55,7 +56,7 @@ public final class NearbyFragment extends BaseFragment implements LifecycleListe
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NearbyStopsViewModel2.class);
         StoreProducer storeProducer = new StoreProducer(storeOwner, (byte) 16);
         StoreProducer extrasProducer = new StoreProducer(storeOwner, (byte) 17);
-        LazyViewModel viewModelLazy = new LazyViewModel(viewModelClass, storeProducer, callback, extrasProducer, (byte) 21);
+        ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, callback, extrasProducer);
         this.viewModel = (NearbyStopsViewModel2) viewModelLazy.getValue();
         ComposeView contentView = binding.contentView;
         NearbyContent content = new NearbyContent(this, viewModelLazy, (byte) 28);

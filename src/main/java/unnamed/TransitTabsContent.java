@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three composable bodies, chosen by version. Version 1 delegates to
@@ -24,16 +25,16 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 public final class TransitTabsContent implements Function2 {
     public final byte version;
     public final Function0 onSelect;
-    public final ComposableFunction1 stationsState;
+    public final Function1 stationsState;
     public final boolean stationsEnabled;
-    public final ComposableFunction1 linesState;
+    public final Function1 linesState;
     public final boolean linesEnabled;
     public final NearbyItem tab;
-    public final ComposableFunction1 onStationsClick;
+    public final Function1 onStationsClick;
     public final int stationsCount;
-    public final ComposableFunction1 onLinesClick;
+    public final Function1 onLinesClick;
     public final int linesCount;
-    public final ComposableFunction1 onDetailClick;
+    public final Function1 onDetailClick;
 
     public TransitTabsContent(
             NearbyItem tab,
@@ -41,11 +42,11 @@ public final class TransitTabsContent implements Function2 {
             int linesCount,
             boolean stationsEnabled,
             boolean linesEnabled,
-            ComposableFunction1 stationsState,
-            ComposableFunction1 linesState,
-            ComposableFunction1 onStationsClick,
-            ComposableFunction1 onLinesClick,
-            ComposableFunction1 onDetailClick,
+            Function1 stationsState,
+            Function1 linesState,
+            Function1 onStationsClick,
+            Function1 onLinesClick,
+            Function1 onDetailClick,
             Function0 onSelect,
             int changed) {
         // This constructor always yields version 1, so invoke takes the ToggleGroup branch.
@@ -145,17 +146,17 @@ public final class TransitTabsContent implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                         Function2 setLocalMap = NodeSetters.setLocalMap;
-                        Updater.set(setLocalMap, composer, localMap);
+                        NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-                        Updater.set(setKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
                         // Only the outer node reconciles here. Nested nodes update their key hash
                         // through KeyHashUpdater instead.
-                        Updater.reconcile(composer);
+                        NodeUpdater.afterKeyHash(composer);
                         Function2 setModifier = NodeSetters.setModifier;
-                        Updater.set(setModifier, composer, materialized);
+                        NodeUpdater.set(setModifier, composer, materialized);
                         HorizontalAlignment centerHorizontally = CoroutineKeys.centerHorizontally;
                         HandleBar.draw(FlagsAndMapUtils.padding(new AlignmentModifier(centerHorizontally), 0.0F, 0.0F, 0.0F,
                                 8.0F, 7), composer, 0);
@@ -179,10 +180,10 @@ public final class TransitTabsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, tabPolicy);
-                        Updater.set(setLocalMap, composer, tabLocalMap);
-                        KeyHashUpdater.updateKeyHash(tabKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, tabMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, tabPolicy);
+                        NodeUpdater.set(setLocalMap, composer, tabLocalMap);
+                        NodeUpdater.setCompositeKeyHash(tabKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, tabMaterialized);
                         Modifier tabTitlePadding = FlagsAndMapUtils.padding(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         String tabTitle = StringResources_androidKt.stringResource(2131821463, composer);
                         long tabTitleSize = ColorTokens.sp(16);
@@ -211,10 +212,10 @@ public final class TransitTabsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, stationsCountPolicy);
-                        Updater.set(setLocalMap, composer, stationsCountLocalMap);
-                        KeyHashUpdater.updateKeyHash(stationsCountKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, stationsCountMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, stationsCountPolicy);
+                        NodeUpdater.set(setLocalMap, composer, stationsCountLocalMap);
+                        NodeUpdater.setCompositeKeyHash(stationsCountKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, stationsCountMaterialized);
                         Modifier stationsCountTitlePadding = FlagsAndMapUtils.padding(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         String stationsCountTitle = StringResources_androidKt.stringResource(2131821459, composer);
                         long stationsCountTitleSize = ColorTokens.sp(16);
@@ -251,10 +252,10 @@ public final class TransitTabsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, linesCountPolicy);
-                        Updater.set(setLocalMap, composer, linesCountLocalMap);
-                        KeyHashUpdater.updateKeyHash(linesCountKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, linesCountMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, linesCountPolicy);
+                        NodeUpdater.set(setLocalMap, composer, linesCountLocalMap);
+                        NodeUpdater.setCompositeKeyHash(linesCountKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, linesCountMaterialized);
                         Modifier linesCountTitlePadding = FlagsAndMapUtils.padding(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         String linesCountTitle = StringResources_androidKt.stringResource(2131821458, composer);
                         long linesCountTitleSize = ColorTokens.sp(16);
@@ -284,7 +285,7 @@ public final class TransitTabsContent implements Function2 {
                         Modifier stationsToggleBase = FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         InteractionSource stationsRole = new InteractionSource(1);
-                        ComposableFunction1 stationsCallback = this.stationsState;
+                        Function1 stationsCallback = this.stationsState;
                         // The click action is cached in a composer slot. It is rebuilt only when
                         // stationsState or stationsEnabled changes, or when the slot is still
                         // EMPTY; otherwise the same instance is reused.
@@ -321,10 +322,10 @@ public final class TransitTabsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, stationsRowPolicy);
-                        Updater.set(setLocalMap, composer, stationsRowLocalMap);
-                        KeyHashUpdater.updateKeyHash(stationsRowKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, stationsRowMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, stationsRowPolicy);
+                        NodeUpdater.set(setLocalMap, composer, stationsRowLocalMap);
+                        NodeUpdater.setCompositeKeyHash(stationsRowKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, stationsRowMaterialized);
                         // The switch shows stationsOn. The row's click handler carries the action.
                         StationListKt.StationSwitch(stationsOn, null, false, null, composer, 48, 60);
                         UiComponents.drawContainer(composer, ModifierWrappers.width(companion, 8.0F));
@@ -341,10 +342,10 @@ public final class TransitTabsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, stationsTextPolicy);
-                        Updater.set(setLocalMap, composer, stationsTextLocalMap);
-                        KeyHashUpdater.updateKeyHash(stationsTextKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, stationsTextMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, stationsTextPolicy);
+                        NodeUpdater.set(setLocalMap, composer, stationsTextLocalMap);
+                        NodeUpdater.setCompositeKeyHash(stationsTextKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, stationsTextMaterialized);
                         String stationsLabel = StringResources_androidKt.stringResource(2131821281, composer);
                         long stationsLabelSize = ColorTokens.sp(16);
                         long stationsLabelLineHeight = ColorTokens.sp(21);
@@ -365,7 +366,7 @@ public final class TransitTabsContent implements Function2 {
                         Modifier linesToggleBase = FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         InteractionSource linesRole = new InteractionSource(1);
-                        ComposableFunction1 linesCallback = this.linesState;
+                        Function1 linesCallback = this.linesState;
                         boolean linesCallbackChanged = composer.changed(linesCallback);
                         boolean linesOn = this.linesEnabled;
                         // Same caching rule as the stations toggle, keyed on linesState and
@@ -391,10 +392,10 @@ public final class TransitTabsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, linesRowPolicy);
-                        Updater.set(setLocalMap, composer, linesRowLocalMap);
-                        KeyHashUpdater.updateKeyHash(linesRowKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, linesRowMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, linesRowPolicy);
+                        NodeUpdater.set(setLocalMap, composer, linesRowLocalMap);
+                        NodeUpdater.setCompositeKeyHash(linesRowKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, linesRowMaterialized);
                         // The switch shows linesOn; the row's click handler carries the action.
                         StationListKt.StationSwitch(linesOn, null, false, null, composer, 48, 60);
                         UiComponents.drawContainer(composer, ModifierWrappers.width(companion, 8.0F));
@@ -411,10 +412,10 @@ public final class TransitTabsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, linesTextPolicy);
-                        Updater.set(setLocalMap, composer, linesTextLocalMap);
-                        KeyHashUpdater.updateKeyHash(linesTextKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, linesTextMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, linesTextPolicy);
+                        NodeUpdater.set(setLocalMap, composer, linesTextLocalMap);
+                        NodeUpdater.setCompositeKeyHash(linesTextKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, linesTextMaterialized);
                         String linesLabel = StringResources_androidKt.stringResource(2131821251, composer);
                         long linesLabelSize = ColorTokens.sp(16);
                         long linesLabelLineHeight = ColorTokens.sp(21);
@@ -451,16 +452,16 @@ public final class TransitTabsContent implements Function2 {
      */
     public TransitTabsContent(
             Function0 composableFunction0,
-            ComposableFunction1 composableFunction1,
+            Function1 composableFunction1,
             boolean z,
-            ComposableFunction1 composableFunction12,
+            Function1 composableFunction12,
             boolean z2,
             NearbyItem tab,
-            ComposableFunction1 composableFunction13,
+            Function1 composableFunction13,
             int i,
-            ComposableFunction1 composableFunction14,
+            Function1 composableFunction14,
             int i2,
-            ComposableFunction1 composableFunction15,
+            Function1 composableFunction15,
             byte b) {
         this.version = b;
         this.onSelect = composableFunction0;
