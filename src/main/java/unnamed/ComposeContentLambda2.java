@@ -163,15 +163,15 @@ public final class ComposeContentLambda2 implements Function2 {
                         }
                         // The setters run in this order: measure policy, local map, key hash,
                         // state init, modifier. The row below uses the same order.
-                        Function2 policySetter = CoreHelpers.measurePolicySetter;
+                        Function2 policySetter = NodeSetters.measurePolicySetter;
                         AppCompositionUtils.set(policySetter, composer, columnPolicy);
-                        Function2 mapSetter = CoreHelpers.localMapSetter;
+                        Function2 mapSetter = NodeSetters.localMapSetter;
                         AppCompositionUtils.set(mapSetter, composer, localMap);
                         Integer integer = hashCode;
-                        Function2 hashSetter = CoreHelpers.keyHashSetter;
+                        Function2 hashSetter = NodeSetters.keyHashSetter;
                         AppCompositionUtils.set(hashSetter, composer, integer);
                         AppCompositionUtils.initCompositionState(composer);
-                        Function2 modifierSetter = CoreHelpers.modifierSetter;
+                        Function2 modifierSetter = NodeSetters.modifierSetter;
                         AppCompositionUtils.set(modifierSetter, composer, composedModifier);
                         ClickListener image = listState.image;
                         ClickListener subtitle = listState.subtitle;
@@ -363,12 +363,12 @@ public final class ComposeContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        AppCompositionUtils.set(CoreHelpers.measurePolicySetter, composer, boxPolicy);
-                        AppCompositionUtils.set(CoreHelpers.localMapSetter, composer, localMap);
+                        AppCompositionUtils.set(NodeSetters.measurePolicySetter, composer, boxPolicy);
+                        AppCompositionUtils.set(NodeSetters.localMapSetter, composer, localMap);
                         Integer integer = hashCode;
-                        AppCompositionUtils.set(CoreHelpers.keyHashSetter, composer, integer);
+                        AppCompositionUtils.set(NodeSetters.keyHashSetter, composer, integer);
                         AppCompositionUtils.initCompositionState(composer);
-                        AppCompositionUtils.set(CoreHelpers.modifierSetter, composer, composedModifier);
+                        AppCompositionUtils.set(NodeSetters.modifierSetter, composer, composedModifier);
                         // The content is emitted first and the overlay second, both inside the
                         // same box node.
                         content.invoke(composer, Integer.valueOf(0));

@@ -170,16 +170,16 @@ public abstract class ComposeUtils {
                 composer.useNode();
             }
 
-            Function2 policySetter = CoreHelpers.measurePolicy;
+            Function2 policySetter = NodeSetters.measurePolicy;
             AppCompositionUtils.updateIfChanged(policySetter, composer, columnPolicy);
-            Function2 localsSetter = CoreHelpers.localMap;
+            Function2 localsSetter = NodeSetters.localMap;
             AppCompositionUtils.updateIfChanged(localsSetter, composer, localMap);
-            Function2 hashSetter = CoreHelpers.keyHash;
+            Function2 hashSetter = NodeSetters.keyHash;
             AppCompositionUtils.updateIfChanged(hashSetter, composer, hashCode);
 
             AppCompositionUtils.initCompositionState(composer);
 
-            Function2 modifierSetter = CoreHelpers.modifier;
+            Function2 modifierSetter = NodeSetters.modifier;
             AppCompositionUtils.updateIfChanged(modifierSetter, composer, columnModifier);
 
             ModifierRoot baseModifier = Modifier.Companion;

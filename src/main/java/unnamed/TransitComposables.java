@@ -247,15 +247,15 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            Function2 setPolicy = CoreHelpers.bytesNine;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             AppCompositionUtils.updateIfChanged(setPolicy, composer, measurePolicyState);
-            Function2 setLocals = CoreHelpers.bytesEight;
+            Function2 setLocals = NodeSetters.setLocals;
             AppCompositionUtils.updateIfChanged(setLocals, composer, compositionLocalMapState);
             Integer state35 = currentCompositeKeyHashCode;
-            Function2 setKeyHash = CoreHelpers.bytesTen;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             AppCompositionUtils.updateIfChanged(setKeyHash, composer, state35);
             AppCompositionUtils.initCompositionState(composer);
-            Function2 setModifier = CoreHelpers.bytesSeven;
+            Function2 setModifier = NodeSetters.setModifier;
             AppCompositionUtils.updateIfChanged(setModifier, composer, composedModifier);
 
             // The indicator position is counted from the end: (length - index) / (length + 1). For
@@ -277,7 +277,7 @@ public abstract class TransitComposables {
                 Function1 drawDoorIndicator = (Function1) drawDoorIndicatorObject;
 
                 Modifier doorIndicatorModifier = ModifierWrappers.height(ModifierWrappers.width(
-                        Renderer.offset(EmptyConfig.INSTANCE, drawDoorIndicator), 6.0F), 10.0F);
+                        Renderer.offset(Modifier.Companion, drawDoorIndicator), 6.0F), 10.0F);
                 BoxAlignment centerVertically = Alignments.CENTER_START;
 
                 Modifier indicatorModifier = BoxScopeHolder.INSTANCE.align(doorIndicatorModifier, centerVertically);
@@ -435,14 +435,14 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, arrangementComposition);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, compositionMap);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, arrangementComposition);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, compositionMap);
             Integer compositionIdentityState = compositionIdentity;
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, compositionIdentityState);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, compositionIdentityState);
             AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, decoratedModifier);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, decoratedModifier);
 
-            EmptyConfig arrangement = EmptyConfig.INSTANCE;
+            Modifier arrangement = Modifier.Companion;
 
             Modifier timeModifier = isFormatted ? Renderer.symmetricPadding(arrangement, 2.5F, 0.0F, 2) : arrangement;
             long realtimeColor;
@@ -562,7 +562,7 @@ public abstract class TransitComposables {
 
             long letterSpacing = TextUnits.sp(0);
 
-            resultModifier = EmptyConfig.INSTANCE;
+            resultModifier = Modifier.Companion;
 
             ComposeBridge.text(localizedText, resultModifier, delayColor, delayFontSize, null, null, letterSpacing, null,
                     null, labelPadding, 0, false, 0, 0, null, composer, 12582960, 0, 129904);
@@ -620,7 +620,7 @@ public abstract class TransitComposables {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String localizedTitle = StringResources.string(stringRes, composer);
             // The title is padded 20 at the sides, 32 above and 4 below.
-            Modifier paddingModifier = Checks.padding(EmptyConfig.INSTANCE, 20.0F, 32.0F, 20.0F, 4.0F);
+            Modifier paddingModifier = Checks.padding(Modifier.Companion, 20.0F, 32.0F, 20.0F, 4.0F);
 
             long padding = TextUnits.sp(15);
             long fontSize = TextUnits.sp(19);
@@ -665,12 +665,12 @@ public abstract class TransitComposables {
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, measurePolicy);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, compositionLocalMap);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, compositionLocalMap);
             Integer hashCode = compositionLocal;
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, hashCode);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, hashCode);
             AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, finalModifier);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, finalModifier);
 
             long fontSize = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
             long letterSpacing = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
@@ -707,7 +707,7 @@ public abstract class TransitComposables {
         flags |= (composer.changedInstance(onDoubleClick) ? 1048576 : 524288);
 
         if (composer.shouldExecute((599187 & flags) != 599186, flags & 1)) {
-            EmptyConfig arrangement = EmptyConfig.INSTANCE;
+            Modifier arrangement = Modifier.Companion;
 
             Modifier paddingModifier = Checks.paddingWithDefaults(arrangement, 12.0F, 4.0F, 12.0F, 0.0F, 8);
 
@@ -741,12 +741,12 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, rowMeasure);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, compositionLocalState);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, rowMeasure);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, compositionLocalState);
             Integer id1State = id1;
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, id1State);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, id1State);
             AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, skipperModifier);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, skipperModifier);
 
             Modifier outlinedModifier = ModifierWrappers.size(
                     Checks.paddingWithDefaults(arrangement, 4.0F, 0.0F, 8.0F, 0.0F, 10), 36.0F);
@@ -772,10 +772,10 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, columnMeasure);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, compositionLocalState2);
-            ColorUtils.setCompositeKeyHash(id2, composer, CoreHelpers.bytesTen, composer);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, verticalModifier);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, columnMeasure);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, compositionLocalState2);
+            ColorUtils.setCompositeKeyHash(id2, composer, NodeSetters.setCompositeKeyHash, composer);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, verticalModifier);
 
             Modifier weightModifier = ModifierWrappers.fillMaxWidth(arrangement, 1.0F);
             long textColor = TextUnits.sp(15);
@@ -998,19 +998,19 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            Function2 setNode = CoreHelpers.bytesNine;
+            Function2 setNode = NodeSetters.setMeasurePolicy;
             AppCompositionUtils.updateIfChanged(setNode, composer, mainRowMeasure);
 
-            Function2 setMap = CoreHelpers.bytesEight;
+            Function2 setMap = NodeSetters.setLocals;
             AppCompositionUtils.updateIfChanged(setMap, composer, mainRowLocals);
 
             Integer composerKey = mainRowHash;
-            Function2 setNode2 = CoreHelpers.bytesTen;
+            Function2 setNode2 = NodeSetters.setCompositeKeyHash;
             AppCompositionUtils.updateIfChanged(setNode2, composer, composerKey);
 
             AppCompositionUtils.initCompositionState(composer);
 
-            Function2 setModifier = CoreHelpers.bytesSeven;
+            Function2 setModifier = NodeSetters.setModifier;
             AppCompositionUtils.updateIfChanged(setModifier, composer, mainRowModifier);
 
             WeightConfig weightModifier = new WeightConfig(1.0F, true);
@@ -1043,7 +1043,7 @@ public abstract class TransitComposables {
 
             CompositionLocalMap verticalLocals2 = composer.getCurrentCompositionLocalMap();
 
-            EmptyConfig emptyModifier = EmptyConfig.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
 
             Modifier verticalColumnModifier = Checks.materialize(composer, emptyModifier);
 
@@ -1279,7 +1279,7 @@ public abstract class TransitComposables {
             // (i2 << 3) & 1008 moves isStartHandle's and ev's change bits into the second and
             // third slots, which match their positions in the handle call.
             TitledInputField.selectionHandle(drawInside, isStartHandle, ev, reverseDirection, 0L, styleIndex1,
-                    PointerHelpers.pointerInput(EmptyConfig.INSTANCE, mapBox, handler), composer, (i2 << 3) & 1008);
+                    PointerHelpers.pointerInput(Modifier.Companion, mapBox, handler), composer, (i2 << 3) & 1008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1302,7 +1302,7 @@ public abstract class TransitComposables {
 
         Modifier resultModifier;
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            EmptyConfig emptyModifier = EmptyConfig.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
 
             Modifier colWithBlocking = ComposeRenderer.horizontalScroll(ModifierWrappers.fillMaxWidth(emptyModifier, 1.0F));
 
@@ -1326,13 +1326,13 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, rowArrangement);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, rowLocals);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, rowArrangement);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, rowLocals);
             Integer selectedValue = rowModifier;
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, selectedValue);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, selectedValue);
             AppCompositionUtils.initCompositionState(composer);
 
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materializedRow);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, materializedRow);
 
             // The list is rebuilt when state or pane reports a change; otherwise the list from the
             // previous composition is reused. A null pane gives an empty list, which draws the
