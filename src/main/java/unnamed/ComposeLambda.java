@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.text.modifiers.SelectionController;
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -116,7 +120,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     // The list value is passed to painter as an int, so any fractional part is
                     // dropped.
-                    InitCallback.image(ParcelReader2.painter(((Number) list.get(index)).intValue(), composer, 0), null, modifierChain, null, null, 0.0f, null, composer, 8, 120);
+                    ImageKt.Image(ParcelReader2.painter(((Number) list.get(index)).intValue(), composer, 0), null, modifierChain, null, null, 0.0f, null, composer, 8, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -376,9 +380,9 @@ public final class ComposeLambda implements ComposeContentFunction {
                 Modifier modifier = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 composer.startReplaceGroup(-1377031331);
-                composer.consume(UiLocals.LAYOUT_DIRECTION);
+                composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 long color = ColorValue.withAlpha(0.12f, ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value);
-                float widthPx = ((DensityScale) composer.consume(UiLocals.DENSITY)).toPx(1.0f);
+                float widthPx = ((DensityScale) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(1.0f);
                 // The single | makes every comparison run on each pass. With || a change found
                 // early would skip the calls after it.
                 boolean changed = composer.changed(0) | composer.changed(widthPx) | composer.changed(true) | composer.changed(true) | composer.changedInstance(source) | composer.changed(color) | composer.changed(true);
@@ -434,7 +438,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 sv8.i(events, session, (ComposeFunction2) effectValue, composer);
                 // The drawer takes the layout direction, so a change between LTR and RTL rebuilds
                 // it through drawerChanged.
-                boolean ltr = composer.consume(UiLocals.LAYOUT_DIRECTION) == LayoutDirection.Ltr;
+                boolean ltr = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Ltr;
                 // The indicator colour is the theme content colour at 50% alpha.
                 long color = ColorValue.withAlpha(0.5f, ((ThemeColors) composer.consume(sv0.a)).content());
                 // The gesture handler is attached to the empty chain, not to arg1. The result does
@@ -464,7 +468,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                     // Title and body both get 16 units of padding on all sides.
                     ComposeBridge.text(StringResources.string(2131821743, composer), titlePadding, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                     composer.startReplaceGroup(-246339143);
-                    ContentWriter contentWriter = new ContentWriter();
+                    AnnotatedString.Builder contentWriter = new AnnotatedString.Builder();
                     composer.startReplaceGroup(-246337708);
                     String format = StringResources.formattedString(2131821744, new Object[]{((PinReady) pinState).value}, composer);
                     // The pattern matches one or more non-brace characters inside braces. Empty
@@ -485,7 +489,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         // substring(7, 10) = "pin", and position becomes 11.
                         if (format.substring(match.range().first + 1, match.range().last).equals("pin")) {
                             composer.startReplaceGroup(2013852266);
-                            ComposeUiUtils.appendInlineContent(contentWriter, "pin", StringResources.string(2131821738, composer));
+                            InlineTextContentKt.appendInlineContent(contentWriter, "pin", StringResources.string(2131821738, composer));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2014137652);
@@ -499,7 +503,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         contentWriter.append(format.substring(position));
                     }
                     composer.endReplaceGroup();
-                    Modifier2 annotated = contentWriter.build();
+                    AnnotatedString annotated = contentWriter.build();
                     composer.endReplaceGroup();
                     Modifier bodyPadding = FlagsAndMapUtils.paddingAll(modifierChain, 16.0f);
                     // The key "pin" must match the id given to appendInlineContent above, or the
@@ -561,7 +565,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         // and the extra feature at the end follows the same rule.
                         if (UtilityHelpers.areEqual(departure.isFeatureAvailable(), trueValue)) {
                             composer.startReplaceGroup(1996746621);
-                            InitCallback.image(ParcelReader2.painter(2131165524, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+                            ImageKt.Image(ParcelReader2.painter(2131165524, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1996982066);
@@ -571,7 +575,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         // When both would apply, only the wheelchair icon is drawn.
                         if (departure.isWheelchairAccessible()) {
                             composer.startReplaceGroup(1997085513);
-                            InitCallback.image(ParcelReader2.painter(2131165530, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+                            ImageKt.Image(ParcelReader2.painter(2131165530, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
                             composer.endReplaceGroup();
                         } else if (departure.isRealtime()) {
                             TripIdAndServiceDate realtimeTrip = departure.getTrip();
@@ -579,7 +583,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                                 String realtimeFeedId = realtimeTrip.feedId;
                                 if (realtimeFeedId != null && StringContains.startsWith(realtimeFeedId, "DKV", false)) {
                                     composer.startReplaceGroup(1997454258);
-                                    InitCallback.image(ParcelReader2.painter(2131165974, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+                                    ImageKt.Image(ParcelReader2.painter(2131165974, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1997726066);
@@ -595,7 +599,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         }
                         if (UtilityHelpers.areEqual(departure.isExtraFeatureAvailable(), trueValue)) {
                             composer.startReplaceGroup(1997799164);
-                            InitCallback.image(ParcelReader2.painter(2131165527, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+                            ImageKt.Image(ParcelReader2.painter(2131165527, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1998035570);
@@ -640,12 +644,12 @@ public final class ComposeLambda implements ComposeContentFunction {
                     if (departure.isRealtime()) {
                         composer.startReplaceGroup(-182675425);
                         Modifier timePadding = FlagsAndMapUtils.paddingEdges(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11);
-                        ContentWriter contentWriter = new ContentWriter();
+                        AnnotatedString.Builder contentWriter = new AnnotatedString.Builder();
                         contentWriter.append(time);
                         // A thin space separates the time from the inline realtime icon.
                         contentWriter.append("\u2009");
-                        ComposeUiUtils.appendInlineContent(contentWriter, "realtime_icon", "[RT]");
-                        Modifier2 annotated = contentWriter.build();
+                        InlineTextContentKt.appendInlineContent(contentWriter, "realtime_icon", "[RT]");
+                        AnnotatedString annotated = contentWriter.build();
                         long accentColor = ((TypographyHolder) composer.consume(ll7.c)).accentColor;
                         long size = ll7.d(ColorTokens.sp(14), composer);
                         long lineHeight = ll7.d(ColorTokens.sp(17), composer);
@@ -743,7 +747,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 Modifier modifier = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 composer.startReplaceGroup(1980580247);
-                DensityScale density = (DensityScale) composer.consume(UiLocals.DENSITY);
+                DensityScale density = (DensityScale) composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == emptyComposerState) {
                     // The size state starts at OffsetValue(0L) and is shared by the action and the
