@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
@@ -259,7 +261,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         // This is the second node: a horizontal row for the buttons, built with
                         // the same create-or-reuse and setter steps as the column.
                         Modifier rowModifier = BannerKt.paddingSymmetric(ModifierWrappers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
-                        MeasurePolicy rowPolicy = RowPolicies.horizontalPolicy(new Spacing(8.0F, true,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true,
                                         new ClickAction(centerAlignment, (byte) 2)),
                                 CoroutineKeys.top, composer, 6);
                         int rowHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -351,7 +353,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier boxModifier = IconComponents.withCallback(modifier, (Function1) remembered);
-                        ListMeasure boxPolicy = BoxPolicies.boxPolicy(
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                                 CoroutineKeys.topStart, true);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.text.InlineTextContentKt;
@@ -198,7 +200,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
-                    LayoutPolicy policy = BoxPolicies.measurePolicy(CoroutineKeys.boxAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
                     // The node setup below follows a fixed order: policy, locals, key hash and
                     // then modifier. Cases 8 and 16 use the same order.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -246,7 +248,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
-                    LayoutPolicy policy = BoxPolicies.measurePolicy(CoroutineKeys.boxAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materialize(composer, fillElement);
@@ -545,7 +547,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         }
                         composer.startReplaceGroup(-185519303);
                         RowAlignment alignment = CoroutineKeys.verticalAlignment;
-                        MeasurePolicy policy = RowPolicies.measurePolicy(new Spacing(5.0f, true, new AlignLambda((byte) 3)), alignment, composer, 54);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(new Spacing(5.0f, true, new AlignLambda((byte) 3)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = Checks.materialize(composer, emptyModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -187,7 +188,7 @@ public abstract class ComposeUtils {
                     ModifierWrappers.fillMaxWidth(baseModifier, 1.0f), 4.0f, 4.0f, 4.0f, 0.0f, 8);
 
             VerticalBias verticalAlignment = CoroutineKeys.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.row(StationListKt.start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StationListKt.start, verticalAlignment, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = Checks.materialize(composer, rowModifier);
@@ -289,7 +290,7 @@ public abstract class ComposeUtils {
 
                 Modifier stopRowModifier = FlagsAndMapUtils.paddingDefaults(
                         ModifierWrappers.fillMaxWidth(baseModifier, 1.0f), 4.0f, 3.0f, 4.0f, 0.0f, 8);
-                MeasurePolicy stopRowPolicy = RowPolicies.row(
+                MeasurePolicy stopRowPolicy = RowKt.rowMeasurePolicy(
                         new CardHolder(2.0f, true, new Logger3((byte) 3)),
                         verticalAlignment,
                         composer, 54);

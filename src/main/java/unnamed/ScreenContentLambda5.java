@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -170,7 +171,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 if (composer2.shouldExecute((invoke & 17) != 16, invoke & 1)) {
                     // Opens a column node, closed by the second end call after the loop.
                     Modifier modifier2 = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.columnArrangement, CoroutineKeys.columnAlignment, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementDefaults.columnArrangement, CoroutineKeys.columnAlignment, composer2, 0);
                     int current = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier contentDescription = Checks.materializeModifier(composer2, modifier2);

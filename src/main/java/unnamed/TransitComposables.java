@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.HandlePositionProvider;
 import androidx.compose.foundation.text.selection.OffsetProvider;
@@ -183,7 +187,7 @@ public abstract class TransitComposables {
                 optionalNumber = null;
             }
 
-            Modifier modifierState = ClipHelpers.clip(ModifierWrappers.height(
+            Modifier modifierState = ClipKt.clip(ModifierWrappers.height(
                     ModifierWrappers.width(modifier, markerWidth), 18.0F), transitShape);
             long backgroundColor;
             // When isDashed is set and no door matched, the marker gets the highlight fill with
@@ -228,7 +232,7 @@ public abstract class TransitComposables {
             }
 
             Modifier modifierState2 = BorderHelpers.border(modifierState1, 1.0F, borderColor, transitShape);
-            LayoutPolicy measurePolicyState = BoxHelpers.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicyState = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapState = composer.getCurrentCompositionLocalMap();
 
@@ -282,12 +286,12 @@ public abstract class TransitComposables {
 
                 Modifier indicatorModifier = BoxScopeHolder.INSTANCE.align(doorIndicatorModifier, centerVertically);
 
-                Modifier indicatorBlocker = ClipHelpers.clip(indicatorModifier, RoundedShapes.all(2.0F));
+                Modifier indicatorBlocker = ClipKt.clip(indicatorModifier, RoundedShapes.all(2.0F));
                 long indicatorBackgroundColor = ThemeTokens.colors(composer).highlight;
 
                 Modifier finalIndicatorModifier = MathUtils.background(indicatorBlocker, indicatorBackgroundColor, StationListKt.RECTANGLE);
 
-                LayoutPolicy measurePolicyState1 = BoxHelpers.boxPolicy(Alignments.TOP_START, false);
+                MeasurePolicy measurePolicyState1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                 int currentCompositeKeyHashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMapState1 = composer.getCurrentCompositionLocalMap();
 
@@ -420,7 +424,7 @@ public abstract class TransitComposables {
             AnnotatedString annotatedText = annotatedBuilder.build();
 
             HorizontalAlignment verticalAlignment = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy arrangementComposition = ColumnHelpers.columnPolicy(StationListKt.CENTER, verticalAlignment, composer, 54);
+            MeasurePolicy arrangementComposition = ColumnKt.columnMeasurePolicy(StationListKt.CENTER, verticalAlignment, composer, 54);
             int compositionIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
             CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
@@ -652,7 +656,7 @@ public abstract class TransitComposables {
 
             Modifier paddedModifier = Checks.padding(backgroundModifier, 4.0F, 3.0F, 4.0F, 3.0F);
 
-            LayoutPolicy measurePolicy = BoxHelpers.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
 
             int compositionLocal = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -711,7 +715,7 @@ public abstract class TransitComposables {
 
             Modifier paddingModifier = Checks.paddingWithDefaults(arrangement, 12.0F, 4.0F, 12.0F, 0.0F, 8);
 
-            Modifier backgroundModifier = ClipHelpers.clip(ModifierWrappers.heightIn(paddingModifier, 64.0F, 2),
+            Modifier backgroundModifier = ClipKt.clip(ModifierWrappers.heightIn(paddingModifier, 64.0F, 2),
                     RoundedShapes.all(8.0F));
 
             long backgroundColor = ((ColorPalette) composer.consume(ThemeTokens.LOCAL_COLORS)).cardBackground;
@@ -723,7 +727,7 @@ public abstract class TransitComposables {
 
             RowArrangement rowArrangement = StationListKt.START;
 
-            MeasurePolicy rowMeasure = RowHelpers.rowPolicy(rowArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
 
             int id1 = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -756,7 +760,7 @@ public abstract class TransitComposables {
 
             Modifier columnModifier = Checks.paddingWithDefaults(new WeightConfig(1.0F, true), 0.0F, 0.0F, 4.0F, 0.0F, 11);
 
-            MeasurePolicy columnMeasure = ColumnHelpers.columnPolicy(StationListKt.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(StationListKt.TOP, Alignments.START, composer, 0);
 
             int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -899,7 +903,7 @@ public abstract class TransitComposables {
         if (composer.shouldExecute((9363 & flags) != 9362, flags & 1)) {
             // Content goes through a remembered lambda, so the theme call receives a stable
             // instance across recompositions.
-            ThemeTokens.theme(false, ComposableLambdas.rememberLambda(75455600,
+            ThemeTokens.theme(false, ComposeRuntimeKt.rememberComposableLambda(75455600,
                     new ThemedContentLambda(contentMode, item, events, isError, islandWindow, (byte) 0), composer),
                     composer, 48, 1);
         } else {
@@ -978,7 +982,7 @@ public abstract class TransitComposables {
             VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
             RowArrangement rowArrangement = StationListKt.START;
 
-            MeasurePolicy mainRowMeasure = RowHelpers.rowPolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy mainRowMeasure = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
 
             int mainRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -1015,7 +1019,7 @@ public abstract class TransitComposables {
 
             WeightConfig weightModifier = new WeightConfig(1.0F, true);
 
-            MeasurePolicy columnMeasure = ColumnHelpers.columnPolicy(
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 3)), Alignments.START, composer, 6);
 
             int columnIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1037,7 +1041,7 @@ public abstract class TransitComposables {
             ColorUtils.setCompositeKeyHash(columnIdentity, composer, setNode2, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, columnModifier);
 
-            MeasurePolicy verticalMeasure2 = RowHelpers.rowPolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy verticalMeasure2 = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
 
             int verticalIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -1121,7 +1125,7 @@ public abstract class TransitComposables {
 
                 if (!hasBuiltInPlatformInfo) {
                     composer.startReplaceGroup(-1397277339);
-                    annotations.put("platform", ComposableLambdas.rememberLambda(-262882523, new DepartureContent(route), composer));
+                    annotations.put("platform", ComposeRuntimeKt.rememberComposableLambda(-262882523, new DepartureContent(route), composer));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1396948677);
@@ -1132,7 +1136,7 @@ public abstract class TransitComposables {
 
                 composer.endReplaceGroup();
 
-                FlowHelpers.inlineContentRow(effectModifier, builtAnnotations, ComposableLambdas.rememberLambda(1540006590,
+                FlowHelpers.inlineContentRow(effectModifier, builtAnnotations, ComposeRuntimeKt.rememberComposableLambda(1540006590,
                         new PlatformRowContent(hasPlatformInfo, route, hasTrackInfo), composer), composer, 390, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1144,7 +1148,7 @@ public abstract class TransitComposables {
 
             ComposeUtils.flowRow(midSize, new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 3)),
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 3)), rowAlignment, 0, 0,
-                    ComposableLambdas.rememberLambda(-1284128079, new DepartureBadgesContent(route, (byte) 16), composer),
+                    ComposeRuntimeKt.rememberComposableLambda(-1284128079, new DepartureBadgesContent(route, (byte) 16), composer),
                     composer, 1576374, 48);
 
             composer.endNode();
@@ -1167,7 +1171,7 @@ public abstract class TransitComposables {
             }
 
             DropdownMenus.menu(prefsState, (Function0) toggleState, null, 0L, null,
-                    ComposableLambdas.rememberLambda(-440955699, new DepartureMenuContent(route, networkInfo,
+                    ComposeRuntimeKt.rememberComposableLambda(-440955699, new DepartureMenuContent(route, networkInfo,
                             supportsIpv6Check, addressResolution, exception, showContent, (byte) 3), composer),
                     composer, 196608);
 
@@ -1309,7 +1313,7 @@ public abstract class TransitComposables {
             Modifier selectedModifier = colWithBlocking.then(emptyModifier);
 
             VerticalAlignment rowAlignment = Alignments.BOTTOM;
-            MeasurePolicy rowArrangement = RowHelpers.rowPolicy(StationListKt.START, rowAlignment, composer, 48);
+            MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(StationListKt.START, rowAlignment, composer, 48);
             int rowModifier = Long.hashCode(composer.getCompositeKeyHashCode());
 
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1584,17 +1588,17 @@ public abstract class TransitComposables {
                                             ((ColorPalette) composer.consume(ThemeTokens.LOCAL_COLORS)).outline),
                                     StationListKt.RECTANGLE);
 
-                            BoxHelpers.box(trackingInfo, composer, 0);
+                            BoxKt.Box(trackingInfo, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case 2:
                             composer.startReplaceGroup(-635155661);
-                            BoxHelpers.box(ModifierWrappers.width(emptyModifier, 3.0F), composer, 6);
+                            BoxKt.Box(ModifierWrappers.width(emptyModifier, 3.0F), composer, 6);
                             composer.endReplaceGroup();
                             break;
                         case 3:
                             composer.startReplaceGroup(-635152557);
-                            BoxHelpers.box(ModifierWrappers.width(emptyModifier, 2.0F), composer, 6);
+                            BoxKt.Box(ModifierWrappers.width(emptyModifier, 2.0F), composer, 6);
                             composer.endReplaceGroup();
                             break;
                         default:
@@ -1666,7 +1670,7 @@ public abstract class TransitComposables {
             StatusBannerLambda state27 = new StatusBannerLambda(sendButtonEnabled, sendButtonIcon, state, content,
                     actionText, changeType, sendButtonText, colors, sendButton, (byte) 0);
 
-            ThemeTokens.theme(false, ComposableLambdas.rememberLambda(-304835229, state27, composer), composer, 48, 1);
+            ThemeTokens.theme(false, ComposeRuntimeKt.rememberComposableLambda(-304835229, state27, composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -16,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves three composable bodies, chosen by version. Version 1 delegates to
@@ -125,7 +127,7 @@ public final class TransitTabsContent implements Function2 {
                                 Scrolling.rememberScrollState(composer), false, true), 0.0F, 8.0F, 1);
                         VerticalArrangement top = StationListKt.top;
                         HorizontalAlignment start = CoroutineKeys.start;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         // The composer's long key hash is folded to an int before it is stored on
                         // the node.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -170,7 +172,7 @@ public final class TransitTabsContent implements Function2 {
                                 16.0F, 4.0F);
                         // Sections read policy, key hash and local map again for each node,
                         // because the composer's key differs by position.
-                        ColumnMeasurePolicy tabPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier tabMaterialized = ModifierMaterializer.materialize(composer, tabSection);
@@ -202,7 +204,7 @@ public final class TransitTabsContent implements Function2 {
                         Modifier stationsCountSection = FlagsAndMapUtils.paddingSymmetric(FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                                 16.0F, 4.0F);
-                        ColumnMeasurePolicy stationsCountPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy stationsCountPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int stationsCountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stationsCountLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stationsCountMaterialized = ModifierMaterializer.materialize(composer, stationsCountSection);
@@ -242,7 +244,7 @@ public final class TransitTabsContent implements Function2 {
                         Modifier linesCountSection = FlagsAndMapUtils.paddingSymmetric(FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                                 16.0F, 4.0F);
-                        ColumnMeasurePolicy linesCountPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy linesCountPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int linesCountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap linesCountLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier linesCountMaterialized = ModifierMaterializer.materialize(composer, linesCountSection);
@@ -331,7 +333,7 @@ public final class TransitTabsContent implements Function2 {
                         UiComponents.drawContainer(composer, ModifierWrappers.width(companion, 8.0F));
                         Modifier stationsTextColumn = FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        ColumnMeasurePolicy stationsTextPolicy = ColumnLayout.columnMeasurePolicy(
+                        MeasurePolicy stationsTextPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedAlignedArrangement(1.0F, true, new Logger3((byte) 3)), start, composer, 6);
                         int stationsTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stationsTextLocalMap = composer.getCurrentCompositionLocalMap();
@@ -401,7 +403,7 @@ public final class TransitTabsContent implements Function2 {
                         UiComponents.drawContainer(composer, ModifierWrappers.width(companion, 8.0F));
                         Modifier linesTextColumn = FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        ColumnMeasurePolicy linesTextPolicy = ColumnLayout.columnMeasurePolicy(
+                        MeasurePolicy linesTextPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedAlignedArrangement(1.0F, true, new Logger3((byte) 3)), start, composer, 6);
                         int linesTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap linesTextLocalMap = composer.getCurrentCompositionLocalMap();
