@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Renders a nearby list item. Every sixth position counted from startIndex renders a section label;
 // all other positions render stop cards backed by the flattened `items` list.
@@ -78,7 +79,7 @@ public final class NearbyStopItem implements Function4 {
 
     @Override
     public final Object invoke(Object object, Object p1, Object p2, Object p3) {
-        ItemScope itemScope = (ItemScope) object;
+        LazyItemScope itemScope = (LazyItemScope) object;
         int index = ((Number) p1).intValue();
         Composer composer = (Composer) p2;
         int flags = ((Number) p3).intValue();
@@ -109,7 +110,7 @@ public final class NearbyStopItem implements Function4 {
 
                 ComposeState item = (ComposeState) this.items.get(stopIndex);
                 composer.startReplaceGroup(874106318);
-                Modifier cfg = ItemScope.itemModifier(itemScope, 7);
+                Modifier cfg = ItemScopes.itemModifier(itemScope, 7);
 
                 final Function2 fn = this.stopState;
                 // The click callback is rebuilt only when stopState or the item changes, or

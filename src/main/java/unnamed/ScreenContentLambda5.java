@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -17,8 +18,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,7 +85,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // there).
                     ComposeUtils5.LabelChip(localProvider, string, null, 0L, 0L, (Function0) store, composer, 8, 28);
                     EmptyModifier root = Modifier.Companion;
-                    Arrangement.spacer(composer, ModifierWrappers.width(root, 8.0F));
+                    SpacerKt.Spacer(ModifierWrappers.width(root, 8.0F), composer, 0);
                     // Menu-open state is remembered with no key, so it starts false once and
                     // survives recompositions.
                     Object stateStore = composer.rememberedValue();
@@ -139,7 +138,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     CheckUtils.popupMenu(isExpanded, (Function0) dismissStore, null, 0L, null, UtilityHelpers.rememberStateHolder(712575967, new ScreenContentLambda2(action3, action4, action5, planTier, (byte) 3), composer), composer, 196656);
                     // Closes the box node. The following spacer and chip sit outside it.
                     composer.endNode();
-                    Arrangement.spacer(composer, ModifierWrappers.width(root, 8.0F));
+                    SpacerKt.Spacer(ModifierWrappers.width(root, 8.0F), composer, 0);
                     Painter localProvider5 = ParcelReader2.painterResource(2131165896, composer, 0);
                     String string4 = StringResources.stringResource(2131821289, composer);
                     // Keyed on action2 alone, like the first chip's wrapper.

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Row content for a lazy list. Rows before startIndex map one to one onto items. From startIndex
@@ -51,7 +51,7 @@ public final class TransitListItem implements Function4 {
 
     @Override
     public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
-        ItemScope scope = (ItemScope) scopeObject;
+        LazyItemScope scope = (LazyItemScope) scopeObject;
         int index = ((Number)indexObject).intValue();
         Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
@@ -83,7 +83,7 @@ public final class TransitListItem implements Function4 {
             // has offset 12, and 12/11 = 1, so the item is 15 - 1 - 1 = 13.
             StopDepartureGroup stopDepartureGroup = (StopDepartureGroup)items.get(index < startIndex ? index : index - ((index - this.startIndex) / 11) - 1);
             composer.startReplaceGroup(1297082809);
-            MiscUtils.ScheduleDirectionItem(ItemScope.itemModifier(scope, 7), stopDepartureGroup, this.stop.highlightedText, this.showName, this.showTimes, this.timeFormat, this.location, this.onStopClick, this.onFavoriteClick, this.onRemoveClick, this.onRouteClick, this.colors, this.callbacks, composer, 0);
+            MiscUtils.ScheduleDirectionItem(ItemScopes.itemModifier(scope, 7), stopDepartureGroup, this.stop.highlightedText, this.showName, this.showTimes, this.timeFormat, this.location, this.onStopClick, this.onFavoriteClick, this.onRemoveClick, this.onRouteClick, this.colors, this.callbacks, composer, 0);
             // Groups close in reverse order of opening, and every startGroup needs an endGroup on
             // each path.
             composer.endReplaceGroup();
@@ -103,7 +103,7 @@ public final class TransitListItem implements Function4 {
 
             if (this.nearbyStop != null) {
                 composer.startReplaceGroup(496025978);
-                AdBanners.CachedAdBanner(FlagsAndMapUtils.paddingFromEdgesOrDefaults(Arrangement.INSTANCE, 0.0f, 20.0f, 0.0f, 24.0f, 5), this.nearbyStop, ValueUtils.withPrefix(nearbyIndex, "nearby-"), true, false, composer, 3142, 16);
+                AdBanners.CachedAdBanner(FlagsAndMapUtils.paddingFromEdgesOrDefaults(Modifier.Companion, 0.0f, 20.0f, 0.0f, 24.0f, 5), this.nearbyStop, ValueUtils.withPrefix(nearbyIndex, "nearby-"), true, false, composer, 3142, 16);
                 composer.endReplaceGroup();
             } else {
                 // This empty group keeps the group structure the same shape when nearbyStop is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -13,9 +14,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -81,7 +79,7 @@ public final class TransitTabsContent implements Function2 {
                     // the UI already emitted is kept.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ViewRef viewRef = ComposeUtilsKt.rememberViewRef(composer);
-                        Modifier modifier = AppUtils.appendModifier(Arrangement.INSTANCE, viewRef, null);
+                        Modifier modifier = AppUtils.appendModifier(Modifier.Companion, viewRef, null);
                         // The background is read from LocalColorScheme through the composer, so it
                         // follows the current theme.
                         long background = ((AppColorScheme) composer.consume(ThemeKt.LocalColorScheme)).background;
@@ -119,7 +117,7 @@ public final class TransitTabsContent implements Function2 {
                     // Same skip rule as version 0: when shouldExecute is false, nothing below is
                     // emitted and the group is skipped.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        Arrangement companion = Arrangement.INSTANCE;
+                        Modifier companion = Modifier.Companion;
                         // The outer column fills the width and scrolls vertically, so every
                         // section stays reachable when the sheet is taller than the screen.
                         Modifier scrollModifier = FlagsAndMapUtils.paddingSymmetricDefault(Scrolling.verticalScroll(
@@ -313,7 +311,7 @@ public final class TransitTabsContent implements Function2 {
                         VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
                         HorizontalArrangement horizontalStart = StationListKt.start;
                         // Row children are centered vertically and start-aligned.
-                        RowMeasurePolicy stationsRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically,
+                        MeasurePolicy stationsRowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically,
                                 composer, 48);
                         int stationsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stationsRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -383,7 +381,7 @@ public final class TransitTabsContent implements Function2 {
                                 ModifierWrappers.clickable(linesToggleBase, false, null, linesRole,
                                         (Function0) linesToggle, 11),
                                 16.0F, 4.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        RowMeasurePolicy linesRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically,
+                        MeasurePolicy linesRowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically,
                                 composer, 48);
                         int linesRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap linesRowLocalMap = composer.getCurrentCompositionLocalMap();
