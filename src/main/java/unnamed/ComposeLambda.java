@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.text.InlineTextContentKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.text.modifiers.SelectionController;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -113,7 +122,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     // The list value is passed to painter as an int, so any fractional part is
                     // dropped.
-                    InitCallback.image(ParcelReader2.painter(((Number) list.get(index)).intValue(), composer, 0), null, modifierChain, null, null, 0.0f, null, composer, 8, 120);
+                    ImageKt.Image(ParcelReader2.painter(((Number) list.get(index)).intValue(), composer, 0), null, modifierChain, null, null, 0.0f, null, composer, 8, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +200,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
-                    LayoutPolicy policy = BoxPolicies.measurePolicy(CoroutineKeys.boxAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
                     // The node setup below follows a fixed order: policy, locals, key hash and
                     // then modifier. Cases 8 and 16 use the same order.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -239,7 +248,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
-                    LayoutPolicy policy = BoxPolicies.measurePolicy(CoroutineKeys.boxAlignment, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Checks.materialize(composer, fillElement);
@@ -291,7 +300,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                     long fontSize = ColorTokens.sp(15);
                     long lineHeight = ColorTokens.sp(19);
                     TextWeight weight = TextWeight.STRONG;
-                    MainActivityUi.text(title, null, ((TypographyHolder) composer.consume(ll7.c)).textColor, fontSize, null, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130002);
+                    ComposeBridge.text(title, null, ((TypographyHolder) composer.consume(ll7.c)).textColor, fontSize, null, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130002);
                     // Exactly one of the selected or unselected icons is drawn. The highlight icon
                     // is added only on top of those.
                     if (entry.isSelected()) {
@@ -337,7 +346,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier iconPadding = FlagsAndMapUtils.paddingEdges(modifierChain, 0.0f, 0.0f, 4.0f, 0.0f, 11);
-                    f33.a(ParcelReader2.painter(2131165959, composer, 0), null, iconPadding, ((TypographyHolder) composer.consume(ll7.c)).iconColor, composer, 440, 0);
+                    ComposeBridge.icon(ParcelReader2.painter(2131165959, composer, 0), null, iconPadding, ((TypographyHolder) composer.consume(ll7.c)).iconColor, composer, 440, 0);
                     String platformCode = null;
                     // The captured stop may be null. Then platformCode stays null and the platform
                     // slot is left out.
@@ -373,9 +382,9 @@ public final class ComposeLambda implements ComposeContentFunction {
                 Modifier modifier = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 composer.startReplaceGroup(-1377031331);
-                composer.consume(UiLocals.LAYOUT_DIRECTION);
+                composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 long color = ColorValue.withAlpha(0.12f, ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value);
-                float widthPx = ((DensityScale) composer.consume(UiLocals.DENSITY)).toPx(1.0f);
+                float widthPx = ((DensityScale) composer.consume(CompositionLocalsKt.getLocalDensity())).toPx(1.0f);
                 // The single | makes every comparison run on each pass. With || a change found
                 // early would skip the calls after it.
                 boolean changed = composer.changed(0) | composer.changed(widthPx) | composer.changed(true) | composer.changed(true) | composer.changedInstance(source) | composer.changed(color) | composer.changed(true);
@@ -431,7 +440,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 sv8.i(events, session, (ComposeFunction2) effectValue, composer);
                 // The drawer takes the layout direction, so a change between LTR and RTL rebuilds
                 // it through drawerChanged.
-                boolean ltr = composer.consume(UiLocals.LAYOUT_DIRECTION) == LayoutDirection.Ltr;
+                boolean ltr = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Ltr;
                 // The indicator colour is the theme content colour at 50% alpha.
                 long color = ColorValue.withAlpha(0.5f, ((ThemeColors) composer.consume(sv0.a)).content());
                 // The gesture handler is attached to the empty chain, not to arg1. The result does
@@ -459,9 +468,9 @@ public final class ComposeLambda implements ComposeContentFunction {
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier titlePadding = FlagsAndMapUtils.paddingAll(modifierChain, 16.0f);
                     // Title and body both get 16 units of padding on all sides.
-                    MainActivityUi.text(StringResources.string(2131821743, composer), titlePadding, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    ComposeBridge.text(StringResources.string(2131821743, composer), titlePadding, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                     composer.startReplaceGroup(-246339143);
-                    ContentWriter contentWriter = new ContentWriter();
+                    AnnotatedString.Builder contentWriter = new AnnotatedString.Builder();
                     composer.startReplaceGroup(-246337708);
                     String format = StringResources.formattedString(2131821744, new Object[]{((PinReady) pinState).value}, composer);
                     // The pattern matches one or more non-brace characters inside braces. Empty
@@ -482,7 +491,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         // substring(7, 10) = "pin", and position becomes 11.
                         if (format.substring(match.range().first + 1, match.range().last).equals("pin")) {
                             composer.startReplaceGroup(2013852266);
-                            ComposeUiUtils.appendInlineContent(contentWriter, "pin", StringResources.string(2131821738, composer));
+                            InlineTextContentKt.appendInlineContent(contentWriter, "pin", StringResources.string(2131821738, composer));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2014137652);
@@ -496,7 +505,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         contentWriter.append(format.substring(position));
                     }
                     composer.endReplaceGroup();
-                    Modifier2 annotated = contentWriter.build();
+                    AnnotatedString annotated = contentWriter.build();
                     composer.endReplaceGroup();
                     Modifier bodyPadding = FlagsAndMapUtils.paddingAll(modifierChain, 16.0f);
                     // The key "pin" must match the id given to appendInlineContent above, or the
@@ -538,7 +547,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         }
                         composer.startReplaceGroup(-185519303);
                         RowAlignment alignment = CoroutineKeys.verticalAlignment;
-                        MeasurePolicy policy = RowPolicies.measurePolicy(new Spacing(5.0f, true, new AlignLambda((byte) 3)), alignment, composer, 54);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(new Spacing(5.0f, true, new AlignLambda((byte) 3)), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = Checks.materialize(composer, emptyModifier);
@@ -558,7 +567,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         // and the extra feature at the end follows the same rule.
                         if (UtilityHelpers.areEqual(departure.isFeatureAvailable(), trueValue)) {
                             composer.startReplaceGroup(1996746621);
-                            InitCallback.image(ParcelReader2.painter(2131165524, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+                            ImageKt.Image(ParcelReader2.painter(2131165524, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1996982066);
@@ -568,7 +577,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         // When both would apply, only the wheelchair icon is drawn.
                         if (departure.isWheelchairAccessible()) {
                             composer.startReplaceGroup(1997085513);
-                            InitCallback.image(ParcelReader2.painter(2131165530, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+                            ImageKt.Image(ParcelReader2.painter(2131165530, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
                             composer.endReplaceGroup();
                         } else if (departure.isRealtime()) {
                             TripIdAndServiceDate realtimeTrip = departure.getTrip();
@@ -576,7 +585,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                                 String realtimeFeedId = realtimeTrip.feedId;
                                 if (realtimeFeedId != null && StringContains.startsWith(realtimeFeedId, "DKV", false)) {
                                     composer.startReplaceGroup(1997454258);
-                                    InitCallback.image(ParcelReader2.painter(2131165974, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+                                    ImageKt.Image(ParcelReader2.painter(2131165974, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(1997726066);
@@ -592,7 +601,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         }
                         if (UtilityHelpers.areEqual(departure.isExtraFeatureAvailable(), trueValue)) {
                             composer.startReplaceGroup(1997799164);
-                            InitCallback.image(ParcelReader2.painter(2131165527, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+                            ImageKt.Image(ParcelReader2.painter(2131165527, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1998035570);
@@ -604,7 +613,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                             long noteColor = ((TypographyHolder) composer.consume(ll7.c)).textColor;
                             long noteSize = ll7.d(ColorTokens.sp(13), composer);
                             long noteLineHeight = ll7.d(ColorTokens.sp(13), composer);
-                            MainActivityUi.text(note, null, noteColor, noteSize, null, null, ColorTokens.sp(0), null, null, noteLineHeight, 0, false, 0, 0, null, composer,
+                            ComposeBridge.text(note, null, noteColor, noteSize, null, null, ColorTokens.sp(0), null, null, noteLineHeight, 0, false, 0, 0, null, composer,
                                     12582912, 0, 129906);
                             composer.endReplaceGroup();
                         } else {
@@ -627,7 +636,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         long color = ((TypographyHolder) composer.consume(ll7.c)).textColor;
                         long size = ll7.d(ColorTokens.sp(14), composer);
                         long lineHeight = ll7.d(ColorTokens.sp(17), composer);
-                        MainActivityUi.text(scheduledTime, null, color, size, null, null, ColorTokens.sp(0), Decorations.STRIKE, null, lineHeight, 0, false, 0, 0, null, composer,
+                        ComposeBridge.text(scheduledTime, null, color, size, null, null, ColorTokens.sp(0), Decorations.STRIKE, null, lineHeight, 0, false, 0, 0, null, composer,
                                 113246208, 0, 129650);
                         composer.endReplaceGroup();
                     } else {
@@ -637,12 +646,12 @@ public final class ComposeLambda implements ComposeContentFunction {
                     if (departure.isRealtime()) {
                         composer.startReplaceGroup(-182675425);
                         Modifier timePadding = FlagsAndMapUtils.paddingEdges(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11);
-                        ContentWriter contentWriter = new ContentWriter();
+                        AnnotatedString.Builder contentWriter = new AnnotatedString.Builder();
                         contentWriter.append(time);
                         // A thin space separates the time from the inline realtime icon.
                         contentWriter.append("\u2009");
-                        ComposeUiUtils.appendInlineContent(contentWriter, "realtime_icon", "[RT]");
-                        Modifier2 annotated = contentWriter.build();
+                        InlineTextContentKt.appendInlineContent(contentWriter, "realtime_icon", "[RT]");
+                        AnnotatedString annotated = contentWriter.build();
                         long accentColor = ((TypographyHolder) composer.consume(ll7.c)).accentColor;
                         long size = ll7.d(ColorTokens.sp(14), composer);
                         long lineHeight = ll7.d(ColorTokens.sp(17), composer);
@@ -659,7 +668,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                         long color = ((TypographyHolder) composer.consume(ll7.c)).textColor;
                         long size = ll7.d(ColorTokens.sp(14), composer);
                         long lineHeight = ll7.d(ColorTokens.sp(17), composer);
-                        MainActivityUi.text(time, null, color, size, null, null, ColorTokens.sp(0), null, null, lineHeight, 0, false, 0, 0, null, composer,
+                        ComposeBridge.text(time, null, color, size, null, null, ColorTokens.sp(0), null, null, lineHeight, 0, false, 0, 0, null, composer,
                                 12582912, 0, 129906);
                         composer.endReplaceGroup();
                     }
@@ -740,7 +749,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 Modifier modifier = (Modifier) arg1;
                 Composer composer = (Composer) arg2;
                 composer.startReplaceGroup(1980580247);
-                DensityScale density = (DensityScale) composer.consume(UiLocals.DENSITY);
+                DensityScale density = (DensityScale) composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object sizeValue = composer.rememberedValue();
                 if (sizeValue == emptyComposerState) {
                     // The size state starts at OffsetValue(0L) and is shared by the action and the

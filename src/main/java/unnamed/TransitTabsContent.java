@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
@@ -10,9 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves three composable bodies, chosen by version. Version 1 delegates to
@@ -22,16 +25,16 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 public final class TransitTabsContent implements Function2 {
     public final byte version;
     public final Function0 onSelect;
-    public final ComposableFunction1 stationsState;
+    public final Function1 stationsState;
     public final boolean stationsEnabled;
-    public final ComposableFunction1 linesState;
+    public final Function1 linesState;
     public final boolean linesEnabled;
     public final NearbyItem tab;
-    public final ComposableFunction1 onStationsClick;
+    public final Function1 onStationsClick;
     public final int stationsCount;
-    public final ComposableFunction1 onLinesClick;
+    public final Function1 onLinesClick;
     public final int linesCount;
-    public final ComposableFunction1 onDetailClick;
+    public final Function1 onDetailClick;
 
     public TransitTabsContent(
             NearbyItem tab,
@@ -39,11 +42,11 @@ public final class TransitTabsContent implements Function2 {
             int linesCount,
             boolean stationsEnabled,
             boolean linesEnabled,
-            ComposableFunction1 stationsState,
-            ComposableFunction1 linesState,
-            ComposableFunction1 onStationsClick,
-            ComposableFunction1 onLinesClick,
-            ComposableFunction1 onDetailClick,
+            Function1 stationsState,
+            Function1 linesState,
+            Function1 onStationsClick,
+            Function1 onLinesClick,
+            Function1 onDetailClick,
             Function0 onSelect,
             int changed) {
         // This constructor always yields version 1, so invoke takes the ToggleGroup branch.
@@ -76,7 +79,7 @@ public final class TransitTabsContent implements Function2 {
                     // the UI already emitted is kept.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ViewRef viewRef = ComposeUtilsKt.rememberViewRef(composer);
-                        Modifier modifier = AppUtils.appendModifier(Arrangement.INSTANCE, viewRef, null);
+                        Modifier modifier = AppUtils.appendModifier(Modifier.Companion, viewRef, null);
                         // The background is read from LocalColorScheme through the composer, so it
                         // follows the current theme.
                         long background = ((AppColorScheme) composer.consume(ThemeKt.LocalColorScheme)).background;
@@ -114,7 +117,7 @@ public final class TransitTabsContent implements Function2 {
                     // Same skip rule as version 0: when shouldExecute is false, nothing below is
                     // emitted and the group is skipped.
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        Arrangement companion = Arrangement.INSTANCE;
+                        Modifier companion = Modifier.Companion;
                         // The outer column fills the width and scrolls vertically, so every
                         // section stays reachable when the sheet is taller than the screen.
                         Modifier scrollModifier = FlagsAndMapUtils.paddingSymmetricDefault(Scrolling.verticalScroll(
@@ -122,7 +125,7 @@ public final class TransitTabsContent implements Function2 {
                                 Scrolling.rememberScrollState(composer), false, true), 0.0F, 8.0F, 1);
                         VerticalArrangement top = StationListKt.top;
                         HorizontalAlignment start = CoroutineKeys.start;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         // The composer's long key hash is folded to an int before it is stored on
                         // the node.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -143,17 +146,17 @@ public final class TransitTabsContent implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
                         Function2 setLocalMap = NodeSetters.setLocalMap;
-                        Updater.set(setLocalMap, composer, localMap);
+                        NodeUpdater.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
                         Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-                        Updater.set(setKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
                         // Only the outer node reconciles here. Nested nodes update their key hash
                         // through KeyHashUpdater instead.
-                        Updater.reconcile(composer);
+                        NodeUpdater.afterKeyHash(composer);
                         Function2 setModifier = NodeSetters.setModifier;
-                        Updater.set(setModifier, composer, materialized);
+                        NodeUpdater.set(setModifier, composer, materialized);
                         HorizontalAlignment centerHorizontally = CoroutineKeys.centerHorizontally;
                         HandleBar.draw(FlagsAndMapUtils.padding(new AlignmentModifier(centerHorizontally), 0.0F, 0.0F, 0.0F,
                                 8.0F, 7), composer, 0);
@@ -167,7 +170,7 @@ public final class TransitTabsContent implements Function2 {
                                 16.0F, 4.0F);
                         // Sections read policy, key hash and local map again for each node,
                         // because the composer's key differs by position.
-                        ColumnMeasurePolicy tabPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy tabPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier tabMaterialized = ModifierMaterializer.materialize(composer, tabSection);
@@ -177,10 +180,10 @@ public final class TransitTabsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, tabPolicy);
-                        Updater.set(setLocalMap, composer, tabLocalMap);
-                        KeyHashUpdater.updateKeyHash(tabKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, tabMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, tabPolicy);
+                        NodeUpdater.set(setLocalMap, composer, tabLocalMap);
+                        NodeUpdater.setCompositeKeyHash(tabKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, tabMaterialized);
                         Modifier tabTitlePadding = FlagsAndMapUtils.padding(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         String tabTitle = StringResources_androidKt.stringResource(2131821463, composer);
                         long tabTitleSize = ColorTokens.sp(16);
@@ -199,7 +202,7 @@ public final class TransitTabsContent implements Function2 {
                         Modifier stationsCountSection = FlagsAndMapUtils.paddingSymmetric(FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                                 16.0F, 4.0F);
-                        ColumnMeasurePolicy stationsCountPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy stationsCountPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int stationsCountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stationsCountLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stationsCountMaterialized = ModifierMaterializer.materialize(composer, stationsCountSection);
@@ -209,10 +212,10 @@ public final class TransitTabsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, stationsCountPolicy);
-                        Updater.set(setLocalMap, composer, stationsCountLocalMap);
-                        KeyHashUpdater.updateKeyHash(stationsCountKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, stationsCountMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, stationsCountPolicy);
+                        NodeUpdater.set(setLocalMap, composer, stationsCountLocalMap);
+                        NodeUpdater.setCompositeKeyHash(stationsCountKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, stationsCountMaterialized);
                         Modifier stationsCountTitlePadding = FlagsAndMapUtils.padding(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         String stationsCountTitle = StringResources_androidKt.stringResource(2131821459, composer);
                         long stationsCountTitleSize = ColorTokens.sp(16);
@@ -239,7 +242,7 @@ public final class TransitTabsContent implements Function2 {
                         Modifier linesCountSection = FlagsAndMapUtils.paddingSymmetric(FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                                 16.0F, 4.0F);
-                        ColumnMeasurePolicy linesCountPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy linesCountPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int linesCountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap linesCountLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier linesCountMaterialized = ModifierMaterializer.materialize(composer, linesCountSection);
@@ -249,10 +252,10 @@ public final class TransitTabsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, linesCountPolicy);
-                        Updater.set(setLocalMap, composer, linesCountLocalMap);
-                        KeyHashUpdater.updateKeyHash(linesCountKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, linesCountMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, linesCountPolicy);
+                        NodeUpdater.set(setLocalMap, composer, linesCountLocalMap);
+                        NodeUpdater.setCompositeKeyHash(linesCountKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, linesCountMaterialized);
                         Modifier linesCountTitlePadding = FlagsAndMapUtils.padding(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         String linesCountTitle = StringResources_androidKt.stringResource(2131821458, composer);
                         long linesCountTitleSize = ColorTokens.sp(16);
@@ -282,7 +285,7 @@ public final class TransitTabsContent implements Function2 {
                         Modifier stationsToggleBase = FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         InteractionSource stationsRole = new InteractionSource(1);
-                        ComposableFunction1 stationsCallback = this.stationsState;
+                        Function1 stationsCallback = this.stationsState;
                         // The click action is cached in a composer slot. It is rebuilt only when
                         // stationsState or stationsEnabled changes, or when the slot is still
                         // EMPTY; otherwise the same instance is reused.
@@ -308,7 +311,7 @@ public final class TransitTabsContent implements Function2 {
                         VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
                         HorizontalArrangement horizontalStart = StationListKt.start;
                         // Row children are centered vertically and start-aligned.
-                        RowMeasurePolicy stationsRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically,
+                        MeasurePolicy stationsRowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically,
                                 composer, 48);
                         int stationsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stationsRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -319,16 +322,16 @@ public final class TransitTabsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, stationsRowPolicy);
-                        Updater.set(setLocalMap, composer, stationsRowLocalMap);
-                        KeyHashUpdater.updateKeyHash(stationsRowKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, stationsRowMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, stationsRowPolicy);
+                        NodeUpdater.set(setLocalMap, composer, stationsRowLocalMap);
+                        NodeUpdater.setCompositeKeyHash(stationsRowKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, stationsRowMaterialized);
                         // The switch shows stationsOn. The row's click handler carries the action.
                         StationListKt.StationSwitch(stationsOn, null, false, null, composer, 48, 60);
                         UiComponents.drawContainer(composer, ModifierWrappers.width(companion, 8.0F));
                         Modifier stationsTextColumn = FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        ColumnMeasurePolicy stationsTextPolicy = ColumnLayout.columnMeasurePolicy(
+                        MeasurePolicy stationsTextPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedAlignedArrangement(1.0F, true, new Logger3((byte) 3)), start, composer, 6);
                         int stationsTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stationsTextLocalMap = composer.getCurrentCompositionLocalMap();
@@ -339,10 +342,10 @@ public final class TransitTabsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, stationsTextPolicy);
-                        Updater.set(setLocalMap, composer, stationsTextLocalMap);
-                        KeyHashUpdater.updateKeyHash(stationsTextKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, stationsTextMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, stationsTextPolicy);
+                        NodeUpdater.set(setLocalMap, composer, stationsTextLocalMap);
+                        NodeUpdater.setCompositeKeyHash(stationsTextKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, stationsTextMaterialized);
                         String stationsLabel = StringResources_androidKt.stringResource(2131821281, composer);
                         long stationsLabelSize = ColorTokens.sp(16);
                         long stationsLabelLineHeight = ColorTokens.sp(21);
@@ -363,7 +366,7 @@ public final class TransitTabsContent implements Function2 {
                         Modifier linesToggleBase = FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         InteractionSource linesRole = new InteractionSource(1);
-                        ComposableFunction1 linesCallback = this.linesState;
+                        Function1 linesCallback = this.linesState;
                         boolean linesCallbackChanged = composer.changed(linesCallback);
                         boolean linesOn = this.linesEnabled;
                         // Same caching rule as the stations toggle, keyed on linesState and
@@ -378,7 +381,7 @@ public final class TransitTabsContent implements Function2 {
                                 ModifierWrappers.clickable(linesToggleBase, false, null, linesRole,
                                         (Function0) linesToggle, 11),
                                 16.0F, 4.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        RowMeasurePolicy linesRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically,
+                        MeasurePolicy linesRowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically,
                                 composer, 48);
                         int linesRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap linesRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -389,16 +392,16 @@ public final class TransitTabsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, linesRowPolicy);
-                        Updater.set(setLocalMap, composer, linesRowLocalMap);
-                        KeyHashUpdater.updateKeyHash(linesRowKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, linesRowMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, linesRowPolicy);
+                        NodeUpdater.set(setLocalMap, composer, linesRowLocalMap);
+                        NodeUpdater.setCompositeKeyHash(linesRowKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, linesRowMaterialized);
                         // The switch shows linesOn; the row's click handler carries the action.
                         StationListKt.StationSwitch(linesOn, null, false, null, composer, 48, 60);
                         UiComponents.drawContainer(composer, ModifierWrappers.width(companion, 8.0F));
                         Modifier linesTextColumn = FlagsAndMapUtils.padding(
                                 ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        ColumnMeasurePolicy linesTextPolicy = ColumnLayout.columnMeasurePolicy(
+                        MeasurePolicy linesTextPolicy = ColumnKt.columnMeasurePolicy(
                                 new SpacedAlignedArrangement(1.0F, true, new Logger3((byte) 3)), start, composer, 6);
                         int linesTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap linesTextLocalMap = composer.getCurrentCompositionLocalMap();
@@ -409,10 +412,10 @@ public final class TransitTabsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, linesTextPolicy);
-                        Updater.set(setLocalMap, composer, linesTextLocalMap);
-                        KeyHashUpdater.updateKeyHash(linesTextKeyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, linesTextMaterialized);
+                        NodeUpdater.set(setMeasurePolicy, composer, linesTextPolicy);
+                        NodeUpdater.set(setLocalMap, composer, linesTextLocalMap);
+                        NodeUpdater.setCompositeKeyHash(linesTextKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(setModifier, composer, linesTextMaterialized);
                         String linesLabel = StringResources_androidKt.stringResource(2131821251, composer);
                         long linesLabelSize = ColorTokens.sp(16);
                         long linesLabelLineHeight = ColorTokens.sp(21);
@@ -449,16 +452,16 @@ public final class TransitTabsContent implements Function2 {
      */
     public TransitTabsContent(
             Function0 composableFunction0,
-            ComposableFunction1 composableFunction1,
+            Function1 composableFunction1,
             boolean z,
-            ComposableFunction1 composableFunction12,
+            Function1 composableFunction12,
             boolean z2,
             NearbyItem tab,
-            ComposableFunction1 composableFunction13,
+            Function1 composableFunction13,
             int i,
-            ComposableFunction1 composableFunction14,
+            Function1 composableFunction14,
             int i2,
-            ComposableFunction1 composableFunction15,
+            Function1 composableFunction15,
             byte b) {
         this.version = b;
         this.onSelect = composableFunction0;
