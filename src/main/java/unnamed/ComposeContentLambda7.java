@@ -229,7 +229,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         Modifier modifier = ModifierWrappers.heightIn(verticalArrangement, 48.0F, 2);
                         Modifier sharedModifier = MathUtils.background(modifier, ((Callbacks) composer.consume(ThemeTokens.colorScheme)).backgroundColor, ShapeFactory.roundedCorner(8.0F));
                         MeasurePolicy alignMeasurePolicy = RowKt.rowMeasurePolicy(StationListKt.rowArrangement, CoroutineKeys.rowAlignment, composer, 0);
-                        int measureIndex = Long.hashCode(composer.getCompoundKeyHash());
+                        int measureIndex = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap updateContextKeys = composer.getCurrentCompositionLocalMap();
                         Modifier colorModifier = Checks.materialize(composer, sharedModifier);
                         UiNodeSupport.instance.getClass();
@@ -254,7 +254,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         f33.a(errorResource, null, iconModifier, ColorValue.withAlpha(0.5F, ((ColorBox) composer.consume(contentColor)).value()), composer, 56, 0);
                         Modifier modifier2 = FlagsAndMapUtils.paddingSymmetric(new WeightModifier(1.0F, true).then(new VerticalAlignModifier(align)), 8.0F, 8.0F);
                         MeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
-                        int columnMeasureIndex = Long.hashCode(composer.getCompoundKeyHash());
+                        int columnMeasureIndex = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnUpdateContextKeys = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = Checks.materialize(composer, modifier2);
                         composer.startReusableNode();
@@ -378,7 +378,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         Modifier arrangement = Modifier.Companion;
                         Modifier centerToBottom = ModifierWrappers.fillMaxSize(arrangement, 1.0F);
                         MeasurePolicy fillMaxWidth = RowKt.rowMeasurePolicy(StationListKt.rowArrangement, CoroutineKeys.rowAlignment, composer, 0);
-                        int position = Long.hashCode(composer.getCompoundKeyHash());
+                        int position = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap fillMaxHeight = composer.getCurrentCompositionLocalMap();
                         Modifier centerHorizontal = Checks.materialize(composer, centerToBottom);
                         UiNodeSupport.instance.getClass();
@@ -401,7 +401,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
 
                         MeasurePolicy center = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
 
-                        int position1 = Long.hashCode(composer.getCompoundKeyHash());
+                        int position1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap fillMaxHeight1 = composer.getCurrentCompositionLocalMap();
                         Modifier align1 = Checks.materialize(composer, padding);
 
