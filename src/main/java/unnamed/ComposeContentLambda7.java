@@ -251,7 +251,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         Modifier iconModifier = ColorUtils.alignVertically(align, boxModifier);
                         Painter errorResource = ParcelReader2.loadIcon(2131165891, composer, 0);
                         xu1 contentColor = sv0.a;
-                        f33.a(errorResource, null, iconModifier, ColorValue.withAlpha(0.5F, ((ColorBox) composer.consume(contentColor)).value()), composer, 56, 0);
+                        ComposeBridge.icon(errorResource, null, iconModifier, ColorValue.withAlpha(0.5F, ((ColorBox) composer.consume(contentColor)).value()), composer, 56, 0);
                         Modifier modifier2 = FlagsAndMapUtils.paddingSymmetric(new WeightModifier(1.0F, true).then(new VerticalAlignModifier(align)), 8.0F, 8.0F);
                         MeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
                         int columnMeasureIndex = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -274,7 +274,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         long textStyle = StatementEvaluator.sp(15);
                         long textColor = ColorValue.withAlpha(0.5F, ((ColorBox) composer.consume(contentColor)).value());
                         long textAlign = StatementEvaluator.sp(19);
-                        wj7.b(textToShow, null, textColor, textStyle, null, null, 0L, null, null, textAlign, 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                        ComposeBridge.text(textToShow, null, textColor, textStyle, null, null, 0L, null, null, textAlign, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                         // targetElement receives bits 2, 4 and 8 of the incoming flags.
                         targetElement.invoke(composer, val & 14);
                         composer.endNode();
@@ -426,11 +426,7 @@ public final class ComposeContentLambda7 implements TriInvoker {
                         long fontColor = ColorValue.withAlpha(0.5F, contentColor.value());
 
                         TextWeight textAlign = TextWeight.emphasis;
-                        wj7.b(displayedMessage, null,
-                                fontColor, style, null,
-                                textAlign, 0L, null, null,
-                                style2, 0, false, 0,
-                                0, null, composer, 199680, 6, 130002);
+                        ComposeBridge.text(displayedMessage, null, fontColor, style, null, textAlign, 0L, null, null, style2, 0, false, 0, 0, null, composer, 199680, 6, 130002);
                         targetElement.invoke(composer, val & 14);
                         composer.endNode();
 

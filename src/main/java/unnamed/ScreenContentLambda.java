@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.os.Bundle;
@@ -13,7 +19,7 @@ import java.util.List;
  * primary, config and callback to its own types. Constructors must put each value in the slot its
  * branch reads.
  */
-public final class ScreenContentLambda implements ComposableFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final byte kind;
     public final Object primary;
     public final Object config;
@@ -23,7 +29,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
      * Always kind 1. configAction goes to callback and composableLambda to config, matching the
      * casts in case 1. The int argument is not stored.
      */
-    public ScreenContentLambda(Config configNullCheck, Action configAction, ComposableLambda composableLambda, int i) {
+    public ScreenContentLambda(Config configNullCheck, Function0 configAction, ComposableLambda composableLambda, int i) {
         this.kind = 1;
         this.primary = configNullCheck;
         this.callback = configAction;
@@ -45,7 +51,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
             case 0: {
                 Config modifier = (Config) primary;
                 LinkProvider eventListener = (LinkProvider) config;
-                Action destinationAction = (Action) callback;
+                Function0 destinationAction = (Function0) callback;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).intValue();
                 TaskUtils.render(modifier, eventListener, destinationAction, composer, AppUtils.updateChangedFlags(1));
@@ -53,7 +59,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
             }
             case 1: {
                 Config modifier = (Config) primary;
-                Action navigateUpAction = (Action) callback;
+                Function0 navigateUpAction = (Function0) callback;
                 ComposableLambda composableLambda = (ComposableLambda) config;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).intValue();
@@ -89,21 +95,21 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         rememberedRoute = new SwitchingLambda(mapFragment, viewModelScope, (byte) 16);
                         composer.updateRememberedValue(rememberedRoute);
                     }
-                    Callback onRouteAction = (Callback) rememberedRoute;
+                    Function1 onRouteAction = (Function1) rememberedRoute;
                     boolean mapChanged = composer.changedInstance(mapFragment);
                     Object rememberedMap = composer.rememberedValue();
                     if (mapChanged || rememberedMap == emptyComposerState) {
                         rememberedMap = new MapTaskLambda(mapFragment, (byte) 1);
                         composer.updateRememberedValue(rememberedMap);
                     }
-                    Callback onMapAction = (Callback) rememberedMap;
+                    Function1 onMapAction = (Function1) rememberedMap;
                     boolean handlerChanged = composer.changedInstance(mapFragment);
                     Object rememberedHandler = composer.rememberedValue();
                     if (handlerChanged || rememberedHandler == emptyComposerState) {
                         rememberedHandler = new HandlerLambda(mapFragment, (byte) 17);
                         composer.updateRememberedValue(rememberedHandler);
                     }
-                    ComposableFunction2 onHandler = (ComposableFunction2) rememberedHandler;
+                    Function2 onHandler = (Function2) rememberedHandler;
                     boolean presetChanged = composer.changedInstance(mapFragment);
                     Object rememberedPreset = composer.rememberedValue();
                     if (presetChanged || rememberedPreset == emptyComposerState) {
@@ -113,7 +119,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         composer.updateRememberedValue(presetReference);
                         rememberedPreset = presetReference;
                     }
-                    Callback onPresetSelected = (Callback) ((FunctionReferenceBase) rememberedPreset);
+                    Function1 onPresetSelected = (Function1) ((FunctionReferenceBase) rememberedPreset);
                     boolean instructionChanged = composer.changedInstance(mapFragment);
                     Object rememberedInstruction = composer.rememberedValue();
                     if (instructionChanged || rememberedInstruction == emptyComposerState) {
@@ -121,7 +127,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         composer.updateRememberedValue(instructionReference);
                         rememberedInstruction = instructionReference;
                     }
-                    Callback onInstructionClick = (Callback) ((FunctionReferenceBase) rememberedInstruction);
+                    Function1 onInstructionClick = (Function1) ((FunctionReferenceBase) rememberedInstruction);
                     boolean retryChanged = composer.changedInstance(mapFragment);
                     Object rememberedRetry = composer.rememberedValue();
                     if (retryChanged || rememberedRetry == emptyComposerState) {
@@ -131,7 +137,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         composer.updateRememberedValue(retryReference);
                         rememberedRetry = retryReference;
                     }
-                    Action onRetryClick = (Action) ((FunctionReferenceBase) rememberedRetry);
+                    Function0 onRetryClick = (Function0) ((FunctionReferenceBase) rememberedRetry);
                     RoutingCompanion routingCompanion = Routing.Companion;
                     ComposeScreens.ScreenContent(sharedBundle, locationListState, routeOption, optimizationPresets, instructionState, onRouteAction, onMapAction, onHandler, onPresetSelected, onInstructionClick, onRetryClick, composer, 512);
                     // errorState is read again after ScreenContent, and that value is passed to
@@ -145,7 +151,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         rememberedEffect = new ComposeActionLambda(mapFragment, viewModelLazy, null, (byte) 23);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    EffectKt.launchedEffect((ComposableFunction2) rememberedEffect, composer, currentRouteOption);
+                    EffectKt.launchedEffect((Function2) rememberedEffect, composer, currentRouteOption);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +160,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
             case 3: {
                 Config modifier = (Config) primary;
                 Bundle sharedBundle = (Bundle) config;
-                Callback onBundleAction = (Callback) callback;
+                Function1 onBundleAction = (Function1) callback;
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).intValue();
                 ComposeScreens.bundleContent(modifier, sharedBundle, onBundleAction, composer, AppUtils.updateChangedFlags(7));
@@ -163,7 +169,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
             case 4: {
                 List list = (List) primary;
                 Pager pager = (Pager) config;
-                Callback onItemClick = (Callback) callback;
+                Function1 onItemClick = (Function1) callback;
                 Composer composer = (Composer) composerObject;
                 int flags = ((Integer) flagsObject).intValue();
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -175,7 +181,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         composer.updateRememberedValue(rememberedClick);
                     }
                     // ActionWrapper is created anew on every composition rather than remembered.
-                    CommonUtils.itemList(configPadding, list, pager, (Callback) rememberedClick, new ActionWrapper((byte) 21), composer, 0);
+                    CommonUtils.itemList(configPadding, list, pager, (Function1) rememberedClick, new ActionWrapper((byte) 21), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,7 +215,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         rememberedRefresh = new ViewModelAction(webViewModel, (byte) 0);
                         composer.updateRememberedValue(rememberedRefresh);
                     }
-                    Action refreshActionNullCheck = (Action) rememberedRefresh;
+                    Function0 refreshActionNullCheck = (Function0) rememberedRefresh;
                     // The back action depends on both the link and the view model. Refresh and
                     // forward depend only on the view model.
                     boolean backChanged = composer.changed(externalLinkAction) | composer.changedInstance(webViewModel);
@@ -218,14 +224,14 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         rememberedBack = new DeferredAction(externalLinkAction, webViewModel, (byte) 18);
                         composer.updateRememberedValue(rememberedBack);
                     }
-                    Action backActionNullCheck = (Action) rememberedBack;
+                    Function0 backActionNullCheck = (Function0) rememberedBack;
                     boolean forwardChanged = composer.changedInstance(webViewModel);
                     Object rememberedForward = composer.rememberedValue();
                     if (forwardChanged || rememberedForward == emptyComposerState) {
                         rememberedForward = new ViewModelAction(webViewModel, (byte) 1);
                         composer.updateRememberedValue(rememberedForward);
                     }
-                    Action forwardActionNullCheck = (Action) rememberedForward;
+                    Function0 forwardActionNullCheck = (Function0) rememberedForward;
                     boolean externalChanged = composer.changedInstance(webViewModel) | composer.changed(externalLinkAction);
                     Object rememberedExternal = composer.rememberedValue();
                     if (externalChanged || rememberedExternal == emptyComposerState) {
@@ -234,7 +240,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         rememberedExternal = new SwitchingLambda(webViewModel, externalLinkAction, (byte) 19);
                         composer.updateRememberedValue(rememberedExternal);
                     }
-                    Callback openExternalActionNullCheck = (Callback) rememberedExternal;
+                    Function1 openExternalActionNullCheck = (Function1) rememberedExternal;
                     TransitComposables.webViewScreen(urlNullCheck, proEnabled, canGoBack, canGoForward, bannerSection, refreshActionNullCheck, backActionNullCheck, forwardActionNullCheck, openExternalActionNullCheck, composer, 32768);
                 } else {
                     composer.skipToGroupEnd();
@@ -259,14 +265,14 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         firstEffect = new ComposeViewLambda(holder, null, (byte) 0);
                         composer.updateRememberedValue(firstEffect);
                     }
-                    EffectKt.launchedEffect((ComposableFunction2) firstEffect, composer, composeView);
+                    EffectKt.launchedEffect((Function2) firstEffect, composer, composeView);
                     boolean secondEffectChanged = composer.changedInstance(holder);
                     Object secondEffect = composer.rememberedValue();
                     if (secondEffectChanged || secondEffect == emptyComposerState) {
                         secondEffect = new ComposeViewLambda(holder, null, (byte) 1);
                         composer.updateRememberedValue(secondEffect);
                     }
-                    EffectKt.launchedEffect((ComposableFunction2) secondEffect, composer, composeView);
+                    EffectKt.launchedEffect((Function2) secondEffect, composer, composeView);
                     // Rendering happens after both effects are registered.
                     factory.render(composeView, content, composer, 0);
                 } else {
