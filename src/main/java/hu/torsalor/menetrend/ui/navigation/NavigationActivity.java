@@ -10,6 +10,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -43,9 +45,7 @@ import org.maplibre.navigation.android.navigation.ui.v5.notification.service.Nav
 
 import unnamed.ProgressListener;
 import unnamed.BaseActivity;
-import unnamed.ThemeApplier;
 import unnamed.LocaleContextWrapper;
-import unnamed.ThemeColors;
 import unnamed.MultiRoleHolder;
 import unnamed.JsonHolder;
 import unnamed.JsonFormat;
@@ -331,13 +331,13 @@ public class NavigationActivity extends BaseActivity implements OnNavigationRead
     public final void onCreate(Bundle bundle) {
         setTheme(R.style.Theme_Menetrend_Navigation);
         super.onCreate(bundle);
-        ThemeColors lightColors = new ThemeColors(
+        SystemBarStyle lightColors = SystemBarStyle.Companion.auto(
                 Color.argb(230, 255, 255, 255), 
                 Color.argb(128, 27, 27, 27), 
                 new MultiActionFunction((byte) 8)
         );
-        ThemeColors darkColors = new ThemeColors(Color.BLACK, Color.BLACK, new MultiActionFunction((byte) 8));
-        ThemeApplier.apply(this, darkColors, lightColors);
+        SystemBarStyle darkColors = SystemBarStyle.Companion.auto(Color.BLACK, Color.BLACK, new MultiActionFunction((byte) 8));
+        EdgeToEdge.enable(this, darkColors, lightColors);
         
         // MapLibre must be initialised before a layout containing a map view is inflated. The
         // static flag limits this to once per process.
