@@ -227,7 +227,7 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // requireArguments throws if the fragment was created without arguments.
-        screen = (DirectionsArgs) AppUtils2.fromBundle(requireArguments());
+        screen = (DirectionsArgs) DistanceUtils.fromBundle(requireArguments());
         // The fragment is held through a WeakReference, so this delegate does not keep it alive.
         offlinePurchaseDelegate = new TaggedHolder(screen.regionId, new WeakReference<>(this));
         TaggedWrapper.setTitle(
