@@ -1,6 +1,9 @@
 package unnamed;
 
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.Geometry;
+import org.maplibre.geojson.Point;
 
 /** The info window MapInfoWindowController shows on the map: one at a time, under the id "common-info-window". */
 public final class InfoWindow {
@@ -18,6 +21,14 @@ public final class InfoWindow {
     public void dismiss() {
         if (this.controller.infoWindow == this) {
             this.controller.hideInfoWindow();
+        }
+    }
+
+    /** Moves the shown window to a new point (a vehicle's window follows the vehicle). */
+    public void moveTo(Point point) {
+        GeoJsonSource source = this.controller.map.getSourceAs("common-info-window");
+        if (source != null) {
+            source.setGeoJson(Feature.fromGeometry(point));
         }
     }
 }

@@ -45,7 +45,7 @@ import transit.model.Place;
 import transit.model.Stop;
 
 public final class MapFragment2 extends BaseFragment implements MapContentListener, MapLibreMapListener, MapLibreMap.OnMapClickListener, ActionModeHost, MapLibreMap.OnMapLongClickListener, VehicleMapController {
-    public MapFragmentBinding binding;
+    public FragmentMapHostBinding binding;
     public LoadingViewHolder loadingViewHolder;
     public MapFragment mapHost;
     public MapLibreMap mapLibreMap;
@@ -94,7 +94,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
         Fragment fragment = getChildFragmentManager().findFragmentById(2131231775);
         fragment.getClass();
         MapFragment mapFragment = (MapFragment) fragment;
-        MapFragmentBinding binding = this.binding;
+        FragmentMapHostBinding binding = this.binding;
         // binding is null once the view is gone. In that case padding is left as it is.
         if (binding != null) {
             // Forward the fragment's padding to the map
@@ -108,7 +108,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
             padding.top = paddingTop;
             padding.right = paddingRight;
             padding.bottom = paddingBottom;
-            mapFragment.applyPadding(false);
+            mapFragment.updatePadding(false);
         }
     }
 
@@ -190,7 +190,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
     @Override
     public final void applyInsets(ContentInsets insets) {
         insets.getClass();
-        MapFragmentBinding binding = this.binding;
+        FragmentMapHostBinding binding = this.binding;
         if (binding != null) {
             View root = binding.root;
             root.setPadding(insets.left, insets.top, insets.right, insets.bottom);
@@ -206,7 +206,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
                     padding.top = paddingTop;
                     padding.right = paddingRight;
                     padding.bottom = paddingBottom;
-                    mapHost.applyPadding(false);
+                    mapHost.updatePadding(false);
                 }
             }
         }
@@ -565,7 +565,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
         }
         // A marker still highlighted from earlier path data is dismissed once the new paths are
         // set.
-        Popup marker = pathsLayer2.highlightedMarker;
+        InfoWindow marker = pathsLayer2.highlightedMarker;
         if (marker != null) {
             marker.dismiss();
             pathsLayer2.highlightedMarker = null;
@@ -683,7 +683,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
                 missingId = 2131231781;
                 FrameLayout mapContainer = (FrameLayout) ItineraryCardKt.findChildViewById(view, 2131231781);
                 if (mapContainer != null) {
-                    this.binding = new MapFragmentBinding(root, loadingLayout, mapContainer);
+                    this.binding = new FragmentMapHostBinding(root, loadingLayout, mapContainer);
                     boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
                     ContentInsets insets = ((MainActivity) getActivity()).appliedInsets;
                     // The map container starts with the activity's current insets, before any

@@ -106,7 +106,7 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
     val knownFeatureIds: LinkedHashSet<Any> = LinkedHashSet()
     val stationsById: ConcurrentHashMap<String, MobilityStation> = ConcurrentHashMap()
     val vehiclesById: ConcurrentHashMap<String, MobilityVehicle> = ConcurrentHashMap()
-    var selectedPopup: Popup? = null
+    var selectedPopup: InfoWindow? = null
     var selectedStationId: String? = null
     var selectedVehicleId: String? = null
     var popupMinZoom: Double = 0.0
@@ -541,18 +541,18 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
         val station = selectedStationId?.let { stationsById[it] }
         val vehicle = selectedVehicleId?.let { vehiclesById[it] }
         val data = InfoWindowData(station, vehicle, 7.toByte())
-        val manager = popup.manager
+        val manager = popup.controller
         // The bitmap is redrawn only while this popup is the one the manager shows. Otherwise only
         // the position is updated.
-        if (manager.currentPopup == popup) {
-            val bitmap = manager.renderBitmap(data)
-            manager.images.addImage("common-info-window", bitmap)
+        if (manager.infoWindow == popup) {
+            val bitmap = manager.renderInfoWindowBitmap(data)
+            manager.map.addImage("common-info-window", bitmap)
         }
         when {
             // Exactly one of the two ids is set by selectStation or selectVehicle. The position
             // follows fresh data, so a moving vehicle's popup moves with it.
-            station != null -> popup.setPosition(Point.fromLngLat(station.longitude, station.latitude))
-            vehicle != null -> popup.setPosition(Point.fromLngLat(vehicle.longitude, vehicle.latitude))
+            station != null -> popup.moveTo(Point.fromLngLat(station.longitude, station.latitude))
+            vehicle != null -> popup.moveTo(Point.fromLngLat(vehicle.longitude, vehicle.latitude))
         }
         // The tick loop ends when the controller is inactive or no popup is selected, because the
         // early returns skip this repost.
@@ -570,9 +570,9 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
         popupMinZoom = 15.0
         // Any open popup is closed first. With no manager the selection stays null, and the tick
         // that follows stops at once in updateInfoWindow.
-        selectedPopup = fragment.infoWindowManager()?.let {
-            it.closeCurrent()
-            it.open(
+        selectedPopup = fragment.cameraState?.let {
+            it.hideInfoWindow()
+            it.showInfoWindow(
                 geometry,
                 MultiRoleHolder(this, station, 8.toByte()),
                 InfoWindowOptions(18.0f, true),
@@ -587,9 +587,9 @@ class MobilityLayerController(kd: MapFragment2) : MapPlugin(kd), MapListener {
         selectedStationId = null
         selectedVehicleId = eid
         popupMinZoom = 15.0
-        selectedPopup = fragment.infoWindowManager()?.let {
-            it.closeCurrent()
-            it.open(
+        selectedPopup = fragment.cameraState?.let {
+            it.hideInfoWindow()
+            it.showInfoWindow(
                 geometry,
                 TaggedHolder(this, vehicle, 10.toByte()),
                 InfoWindowOptions(18.0f, true),

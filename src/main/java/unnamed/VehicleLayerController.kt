@@ -179,7 +179,7 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
         zoomThreshold = if (isOverView) 0.0 else 14.0
 
 
-        val options = mapController.infoWindowController()
+        val options = fragment.cameraState
         infoWindow = options?.let {
             val bounds = feature.geometry()!!
 
@@ -189,8 +189,8 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
             val buttons = ButtonUtils(vd, 1.toByte())
 
             // Close every other window first so only this one is open.
-            it.closeAll()
-            it.open(bounds, content, windowOptions, buttons)
+            it.hideInfoWindow()
+            it.showInfoWindow(bounds, content, windowOptions, buttons)
         }
         // Message 2 runs showInfoWindow, which posts itself again, giving a one-second refresh
         // loop.
@@ -244,7 +244,7 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
         refreshIfChanged()
         val d = infoWindow
         if (d != null && (helper.payload as MapLibreMap).cameraPosition.zoom < zoomThreshold) {
-            d.close()
+            d.dismiss()
             handler.removeMessages(2)
             infoWindow = null
         }
@@ -563,9 +563,9 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
                 val model = ButtonUtils(vd, 0.toByte())
                 val view = info.controller
                 // Re-render only while this window is still the controller's current one.
-                if (view.current == info) {
-                    val l = view.render(model)
-                    view.style.addImage("common-info-window", l)
+                if (view.infoWindow == info) {
+                    val l = view.renderInfoWindowBitmap(model)
+                    view.map.addImage("common-info-window", l)
                 }
 
                 // Follow the vehicle's position
@@ -573,7 +573,7 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
                 val lon = bounds?.longitude ?: 0.0
                 info.moveTo(Point.fromLngLat(lon, lat))
             } else {
-                info.close()
+                info.dismiss()
             }
             handler.sendEmptyMessageDelayed(2, 1000)  // Always refresh this box
         }
