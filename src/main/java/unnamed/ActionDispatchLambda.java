@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import transit.model.ids.RouteId;
+import transit.model.ids.StopId;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +56,7 @@ import transit.model.Stop;
  * the receiver held by the base class and its argument to the types that branch expects. Most
  * branches return UnitValue.INSTANCE; branches 6 and 21 return a value.
  */
-public final class ActionDispatchLambda extends FunctionReferenceBase implements Callback {
+public final class ActionDispatchLambda extends FunctionReferenceImpl implements Function1 {
     public final byte index;
 
     /**
@@ -379,11 +389,11 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                         break;
                     }
                     case 4: {
-                        DrawerController.scheduleRefresh(drawerController, new StopsScreen(title, "nearby", null, null));
+                        DrawerController.scheduleRefresh(drawerController, new StopsListRequest(title, "nearby", null, null));
                         break;
                     }
                     case 5: {
-                        DrawerController.scheduleRefresh(drawerController, new StopsScreen(title, "all", null, null));
+                        DrawerController.scheduleRefresh(drawerController, new StopsListRequest(title, "all", null, null));
                         break;
                     }
                     case 6: {
@@ -397,11 +407,11 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                         break;
                     }
                     case 8: {
-                        DrawerController.scheduleRefresh(drawerController, new MapScreen(title));
+                        DrawerController.scheduleRefresh(drawerController, new MapRequest(title));
                         break;
                     }
                     case 9: {
-                        final MapScreen mapScreen = new MapScreen(title);
+                        final MapRequest mapScreen = new MapRequest(title);
                         final BaseBundle bundle13 = new Bundle();
                         bundle13.putString("preferred_map_implementation", (String)drawerController.getViewModel().mapImplementation.getValue());
                         // The map screen is not scheduled at once: it is posted on the drawer
@@ -713,7 +723,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                     final DirectionsArgs screen = planTripFragment.screen;
                     // The screen must already be set; an unset screen throws here and again below.
                     if (screen == null) {
-                        LateInitErrors.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     TransitScope value2;
@@ -740,7 +750,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                     }
                     final DirectionsArgs screen2 = planTripFragment.screen;
                     if (screen2 == null) {
-                        LateInitErrors.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     final String regionId = screen2.regionId;
@@ -852,7 +862,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 if (departureItem instanceof NativeStopTime) {
                     final ScreenState2 screen3 = departureFragment2.screen;
                     if (screen3 == null) {
-                        LateInitErrors.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     final Database requireDatabase = RegionDatabases.requireDatabase(screen3.regionId);
@@ -861,7 +871,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                     pathForTrip.getClass();
                     final ScreenState2 screen4 = departureFragment2.screen;
                     if (screen4 == null) {
-                        LateInitErrors.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     final String regionId2 = screen4.regionId;
@@ -882,7 +892,7 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
                 if (departureItem.getTrip() != null) {
                     final ScreenState2 screen5 = departureFragment2.screen;
                     if (screen5 == null) {
-                        LateInitErrors.throwUninitialized("screen");
+                        Intrinsics.throwUninitializedPropertyAccessException("screen");
                         throw null;
                     }
                     final String regionId3 = screen5.regionId;
@@ -903,6 +913,6 @@ public final class ActionDispatchLambda extends FunctionReferenceBase implements
         }
         // Every branch that breaks returns UnitValue; only branches 6 and 21 and the two assertion
         // failures return something else.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.foundation.text.selection.Selection;
+
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.View;

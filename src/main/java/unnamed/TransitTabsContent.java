@@ -4,15 +4,24 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 /**
  * One class serves three composable bodies, chosen by version. Version 1 delegates to
  * TransitTabs.ToggleGroup. Version 0 wraps the sheet in a rounded surface. Any other value draws
  * the sheet body.
  */
-public final class TransitTabsContent implements ComposableFunction2 {
+public final class TransitTabsContent implements Function2 {
     public final byte version;
-    public final ComposableFunction0 onSelect;
+    public final Function0 onSelect;
     public final ComposableFunction1 stationsState;
     public final boolean stationsEnabled;
     public final ComposableFunction1 linesState;
@@ -35,7 +44,7 @@ public final class TransitTabsContent implements ComposableFunction2 {
             ComposableFunction1 onStationsClick,
             ComposableFunction1 onLinesClick,
             ComposableFunction1 onDetailClick,
-            ComposableFunction0 onSelect,
+            Function0 onSelect,
             int changed) {
         // This constructor always yields version 1, so invoke takes the ToggleGroup branch.
         this.version = 1;
@@ -65,7 +74,7 @@ public final class TransitTabsContent implements ComposableFunction2 {
                     // Both arguments come from the low bits of flags; low bits equal to 2 make the
                     // second one false. When shouldExecute returns false, the group is skipped and
                     // the UI already emitted is kept.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ViewRef viewRef = ComposeUtilsKt.rememberViewRef(composer);
                         Modifier modifier = AppUtils.appendModifier(Arrangement.INSTANCE, viewRef, null);
                         // The background is read from LocalColorScheme through the composer, so it
@@ -104,28 +113,28 @@ public final class TransitTabsContent implements ComposableFunction2 {
                     Integer three = 3;
                     // Same skip rule as version 0: when shouldExecute is false, nothing below is
                     // emitted and the group is skipped.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Arrangement companion = Arrangement.INSTANCE;
                         // The outer column fills the width and scrolls vertically, so every
                         // section stays reachable when the sheet is taller than the screen.
-                        Modifier scrollModifier = Paddings.paddingSymmetricDefault(Scrolling.verticalScroll(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F),
+                        Modifier scrollModifier = FlagsAndMapUtils.paddingSymmetricDefault(Scrolling.verticalScroll(
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F),
                                 Scrolling.rememberScrollState(composer), false, true), 0.0F, 8.0F, 1);
                         VerticalArrangement top = StationListKt.top;
                         HorizontalAlignment start = CoroutineKeys.start;
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         // The composer's long key hash is folded to an int before it is stored on
                         // the node.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                         // Every startReusableNode in this branch is closed by an endNode(true).
                         // Sections nest in the outer column, and each switch row holds a text
                         // column. Adding or removing a node must keep these pairs balanced, or the
                         // composer's group structure is corrupted.
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
-                        NodeConstructor constructor = LayoutNode.S;
+                        boolean inserting = composer.getInserting();
+                        Function0 constructor = NodeSetters.nodeFactory;
                         // A node is created only while the composer is inserting. On recomposition
                         // the existing node is reused and only the setters below run.
                         if (inserting) {
@@ -133,37 +142,37 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        Function2 setLocalMap = NodeSetters.setLocalMap;
                         Updater.set(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                         Updater.set(setKeyHash, composer, boxedKeyHash);
                         // Only the outer node reconciles here. Nested nodes update their key hash
                         // through KeyHashUpdater instead.
                         Updater.reconcile(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         Updater.set(setModifier, composer, materialized);
                         HorizontalAlignment centerHorizontally = CoroutineKeys.centerHorizontally;
-                        HandleBar.draw(Paddings.paddingOnly(new AlignmentModifier(centerHorizontally), 0.0F, 0.0F, 0.0F,
+                        HandleBar.draw(FlagsAndMapUtils.padding(new AlignmentModifier(centerHorizontally), 0.0F, 0.0F, 0.0F,
                                 8.0F, 7), composer, 0);
                         // onSelect goes only to the top bar. No other element in this branch uses
                         // it.
                         TopBars.topBar(null, StringResources_androidKt.stringResource(2131821460, composer), null, null,
                                 this.onSelect, composer, 0, 13);
                         // tab selector section
-                        Modifier tabSection = Paddings.paddingSymmetric(Paddings.paddingOnly(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                        Modifier tabSection = FlagsAndMapUtils.paddingSymmetric(FlagsAndMapUtils.padding(
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                 16.0F, 4.0F);
                         // Sections read policy, key hash and local map again for each node,
                         // because the composer's key differs by position.
                         ColumnMeasurePolicy tabPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                        int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap tabLocalMap = composer.currentCompositionLocalMap();
+                        int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier tabMaterialized = ModifierMaterializer.materialize(composer, tabSection);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -172,30 +181,30 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         Updater.set(setLocalMap, composer, tabLocalMap);
                         KeyHashUpdater.updateKeyHash(tabKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, tabMaterialized);
-                        Modifier tabTitlePadding = Paddings.paddingOnly(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        Modifier tabTitlePadding = FlagsAndMapUtils.padding(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         String tabTitle = StringResources_androidKt.stringResource(2131821463, composer);
                         long tabTitleSize = ColorTokens.sp(16);
                         long tabTitleLineHeight = ColorTokens.sp(21);
                         Texts.text(tabTitle, tabTitlePadding, ThemeKt.colors(composer).textPrimary, tabTitleSize, null,
                                 null, 0L, null, null, tabTitleLineHeight, 0, false, 0, 0, null, composer, 3120, 6, 130032);
-                        Modifier tabItems = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                        Modifier tabItems = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                         // The choices are STATIONS then LINES, in that order. tab is the selected
                         // one, and picks go to onStationsClick.
                         List tabs = ListUtils.listOf(new NearbyItem[]{NearbyItem.STATIONS, NearbyItem.LINES});
                         ItemRenderer tabRenderer = new ItemRenderer((byte) 16);
                         CommonUtils.renderItems(tabItems, tabs, tab, this.onStationsClick, tabRenderer, composer, 54);
                         // Closes the tab section column before the next section opens.
-                        composer.endNode(true);
+                        composer.endNode();
                         // stations count section
-                        Modifier stationsCountSection = Paddings.paddingSymmetric(Paddings.paddingOnly(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
+                        Modifier stationsCountSection = FlagsAndMapUtils.paddingSymmetric(FlagsAndMapUtils.padding(
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                                 16.0F, 4.0F);
                         ColumnMeasurePolicy stationsCountPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                        int stationsCountKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap stationsCountLocalMap = composer.currentCompositionLocalMap();
+                        int stationsCountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stationsCountLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stationsCountMaterialized = ModifierMaterializer.materialize(composer, stationsCountSection);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -204,14 +213,14 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         Updater.set(setLocalMap, composer, stationsCountLocalMap);
                         KeyHashUpdater.updateKeyHash(stationsCountKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, stationsCountMaterialized);
-                        Modifier stationsCountTitlePadding = Paddings.paddingOnly(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        Modifier stationsCountTitlePadding = FlagsAndMapUtils.padding(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         String stationsCountTitle = StringResources_androidKt.stringResource(2131821459, composer);
                         long stationsCountTitleSize = ColorTokens.sp(16);
                         long stationsCountTitleLineHeight = ColorTokens.sp(21);
                         Texts.text(stationsCountTitle, stationsCountTitlePadding, ThemeKt.colors(composer).textPrimary,
                                 stationsCountTitleSize, null, null, 0L, null, null, stationsCountTitleLineHeight, 0, false,
                                 0, 0, null, composer, 3120, 6, 130032);
-                        Modifier stationsCountItems = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                        Modifier stationsCountItems = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                         // The stations count choices are 1, 2 and 3. firstOption and secondOption
                         // keep 1 and 3 for reuse by the lines list.
                         Integer[] stationsCountOptions = new Integer[3];
@@ -225,17 +234,17 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         ItemRenderer stationsCountRenderer = new ItemRenderer((byte) 17);
                         CommonUtils.renderItems(stationsCountItems, stationsCountList, selectedStationsCount,
                                 this.onLinesClick, stationsCountRenderer, composer, 54);
-                        composer.endNode(true);
+                        composer.endNode();
                         // lines count section
-                        Modifier linesCountSection = Paddings.paddingSymmetric(Paddings.paddingOnly(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
+                        Modifier linesCountSection = FlagsAndMapUtils.paddingSymmetric(FlagsAndMapUtils.padding(
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13),
                                 16.0F, 4.0F);
                         ColumnMeasurePolicy linesCountPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-                        int linesCountKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap linesCountLocalMap = composer.currentCompositionLocalMap();
+                        int linesCountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap linesCountLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier linesCountMaterialized = ModifierMaterializer.materialize(composer, linesCountSection);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -244,7 +253,7 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         Updater.set(setLocalMap, composer, linesCountLocalMap);
                         KeyHashUpdater.updateKeyHash(linesCountKeyHash, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, linesCountMaterialized);
-                        Modifier linesCountTitlePadding = Paddings.paddingOnly(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        Modifier linesCountTitlePadding = FlagsAndMapUtils.padding(companion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         String linesCountTitle = StringResources_androidKt.stringResource(2131821458, composer);
                         long linesCountTitleSize = ColorTokens.sp(16);
                         long linesCountTitleLineHeight = ColorTokens.sp(21);
@@ -257,7 +266,7 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         Texts.text(linesCountTitle, linesCountTitlePadding, linesCountTitleColor, linesCountTitleSize, null,
                                 null, 0L, null, null, linesCountTitleLineHeight, 0, false, 0, 0, null, composer, 3120, 6,
                                 130032);
-                        Modifier linesCountItems = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                        Modifier linesCountItems = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                         // The last slot is filled only here, after the title. The list is built
                         // afterwards, so it must stay below this line or the list would hold a
                         // null.
@@ -268,10 +277,10 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         // Selections in this section go to onDetailClick.
                         CommonUtils.renderItems(linesCountItems, linesCountList, selectedLinesCount, this.onDetailClick,
                                 linesCountRenderer, composer, 54);
-                        composer.endNode(true);
+                        composer.endNode();
                         // stations switch row
-                        Modifier stationsToggleBase = Paddings.paddingOnly(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier stationsToggleBase = FlagsAndMapUtils.padding(
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         InteractionSource stationsRole = new InteractionSource(1);
                         ComposableFunction1 stationsCallback = this.stationsState;
                         // The click action is cached in a composer slot. It is rebuilt only when
@@ -281,31 +290,31 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         boolean stationsOn = this.stationsEnabled;
                         // Bitwise | makes both changed checks run every time. Each check records
                         // its value in the composer, and short-circuiting would shift later slots.
-                        boolean stationsInvalid = stationsCallbackChanged | composer.changedBoolean(stationsOn);
+                        boolean stationsInvalid = stationsCallbackChanged | composer.changed(stationsOn);
                         Object stationsToggle = composer.rememberedValue();
                         // EMPTY marks a slot that was never written, which is distinct from a
                         // stored null.
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = ComposerDefaults.EMPTY;
                         if (stationsInvalid || stationsToggle == empty) {
                             stationsToggle = new ActionNegator(stationsCallback, stationsOn, (byte) 2);
                             composer.updateRememberedValue(stationsToggle);
                         }
                         // The whole row is clickable and runs the cached toggle, so a tap anywhere
                         // on the row triggers it.
-                        Modifier stationsRow = Paddings.paddingSymmetric(Paddings.paddingOnly(
-                                androidx.compose.foundation.b.b(stationsToggleBase, false, null, stationsRole,
-                                        (ComposableFunction0) stationsToggle, 11),
+                        Modifier stationsRow = FlagsAndMapUtils.paddingSymmetric(FlagsAndMapUtils.padding(
+                                ModifierWrappers.clickable(stationsToggleBase, false, null, stationsRole,
+                                        (Function0) stationsToggle, 11),
                                 0.0F, 12.0F, 0.0F, 0.0F, 13), 16.0F, 4.0F);
                         VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
                         HorizontalArrangement horizontalStart = StationListKt.start;
                         // Row children are centered vertically and start-aligned.
                         RowMeasurePolicy stationsRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically,
                                 composer, 48);
-                        int stationsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap stationsRowLocalMap = composer.currentCompositionLocalMap();
+                        int stationsRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stationsRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stationsRowMaterialized = ModifierMaterializer.materialize(composer, stationsRow);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -316,16 +325,16 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         Updater.set(setModifier, composer, stationsRowMaterialized);
                         // The switch shows stationsOn. The row's click handler carries the action.
                         StationListKt.StationSwitch(stationsOn, null, false, null, composer, 48, 60);
-                        UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.p(companion, 8.0F));
-                        Modifier stationsTextColumn = Paddings.paddingOnly(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        UiComponents.drawContainer(composer, ModifierWrappers.width(companion, 8.0F));
+                        Modifier stationsTextColumn = FlagsAndMapUtils.padding(
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy stationsTextPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedAlignedArrangement(1.0F, true, new Logger3((byte) 3)), start, composer, 6);
-                        int stationsTextKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap stationsTextLocalMap = composer.currentCompositionLocalMap();
+                        int stationsTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap stationsTextLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stationsTextMaterialized = ModifierMaterializer.materialize(composer, stationsTextColumn);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -348,34 +357,34 @@ public final class TransitTabsContent implements ComposableFunction2 {
                                 0L, null, null, stationsHintLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                         // Closes the text column first, then the row, since nodes close innermost
                         // first.
-                        composer.endNode(true);
-                        composer.endNode(true);
+                        composer.endNode();
+                        composer.endNode();
                         // lines switch row
-                        Modifier linesToggleBase = Paddings.paddingOnly(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier linesToggleBase = FlagsAndMapUtils.padding(
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         InteractionSource linesRole = new InteractionSource(1);
                         ComposableFunction1 linesCallback = this.linesState;
                         boolean linesCallbackChanged = composer.changed(linesCallback);
                         boolean linesOn = this.linesEnabled;
                         // Same caching rule as the stations toggle, keyed on linesState and
                         // linesEnabled. Bitwise | again keeps both checks running.
-                        boolean linesInvalid = linesCallbackChanged | composer.changedBoolean(linesOn);
+                        boolean linesInvalid = linesCallbackChanged | composer.changed(linesOn);
                         Object linesToggle = composer.rememberedValue();
                         if (linesInvalid || linesToggle == empty) {
                             linesToggle = new ActionNegator(linesCallback, linesOn, (byte) 3);
                             composer.updateRememberedValue(linesToggle);
                         }
-                        Modifier linesRow = Paddings.paddingOnly(Paddings.paddingSymmetric(
-                                androidx.compose.foundation.b.b(linesToggleBase, false, null, linesRole,
-                                        (ComposableFunction0) linesToggle, 11),
+                        Modifier linesRow = FlagsAndMapUtils.padding(FlagsAndMapUtils.paddingSymmetric(
+                                ModifierWrappers.clickable(linesToggleBase, false, null, linesRole,
+                                        (Function0) linesToggle, 11),
                                 16.0F, 4.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                         RowMeasurePolicy linesRowPolicy = RowLayout.rowMeasurePolicy(horizontalStart, centerVertically,
                                 composer, 48);
-                        int linesRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap linesRowLocalMap = composer.currentCompositionLocalMap();
+                        int linesRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap linesRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier linesRowMaterialized = ModifierMaterializer.materialize(composer, linesRow);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -386,16 +395,16 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         Updater.set(setModifier, composer, linesRowMaterialized);
                         // The switch shows linesOn; the row's click handler carries the action.
                         StationListKt.StationSwitch(linesOn, null, false, null, composer, 48, 60);
-                        UiComponents.drawContainer(composer, androidx.compose.foundation.layout.b.p(companion, 8.0F));
-                        Modifier linesTextColumn = Paddings.paddingOnly(
-                                androidx.compose.foundation.layout.b.c(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        UiComponents.drawContainer(composer, ModifierWrappers.width(companion, 8.0F));
+                        Modifier linesTextColumn = FlagsAndMapUtils.padding(
+                                ModifierWrappers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         ColumnMeasurePolicy linesTextPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedAlignedArrangement(1.0F, true, new Logger3((byte) 3)), start, composer, 6);
-                        int linesTextKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap linesTextLocalMap = composer.currentCompositionLocalMap();
+                        int linesTextKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap linesTextLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier linesTextMaterialized = ModifierMaterializer.materialize(composer, linesTextColumn);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -415,17 +424,17 @@ public final class TransitTabsContent implements ComposableFunction2 {
                         Texts.text(linesHint, null, ThemeKt.colors(composer).textSecondary, linesHintSize, null, null, 0L,
                                 null, null, linesHintLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 130034);
                         // Closes the lines text column, then the lines row.
-                        composer.endNode(true);
-                        composer.endNode(true);
+                        composer.endNode();
+                        composer.endNode();
                         // bottom spacer sized by the navigation bar insets
-                        Modifier bottomSpacer = androidx.compose.foundation.layout.b.c(companion, 1.0F);
+                        Modifier bottomSpacer = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                         WeakHashMap viewMap = WindowInsetsHolder.viewMap;
                         // The spacer is as tall as the navigation bar insets, so the last row is
                         // not drawn under the system bar.
                         UiComponents.drawContainer(composer, InsetsModifiers.windowInsetsHeight(bottomSpacer,
                                 WindowInsetsAccess.current(composer).navigationBars));
                         // Closes the outer scrolling column.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -439,7 +448,7 @@ public final class TransitTabsContent implements ComposableFunction2 {
      * differs from the public constructor.
      */
     public TransitTabsContent(
-            ComposableFunction0 composableFunction0,
+            Function0 composableFunction0,
             ComposableFunction1 composableFunction1,
             boolean z,
             ComposableFunction1 composableFunction12,

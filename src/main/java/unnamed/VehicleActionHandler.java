@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 
@@ -9,7 +14,7 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
  * One callback type for several vehicle-list actions, picked by kind. Kinds 0 to 3 take a
  * VehicleListItem and return unit; any other kind builds the view model from a ServiceContext.
  */
-public final class VehicleActionHandler implements Callback {
+public final class VehicleActionHandler implements Function1 {
     public final byte kind;
     public final VehicleListFragment fragment;
 
@@ -21,7 +26,7 @@ public final class VehicleActionHandler implements Callback {
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VehicleListFragment vehicleListFragment = this.fragment;
         switch (b) {
             case 0:
@@ -99,9 +104,9 @@ public final class VehicleActionHandler implements Callback {
                 }
                 break;
             default:
-                ServiceContext context = (ServiceContext) obj;
+                CreationExtras context = (CreationExtras) obj;
                 context.getClass();
-                SavedStateRef savedState = StubHolder.createSavedState(context);
+                SavedStateHandle savedState = SavedStateHandleSupport.createSavedStateHandle(context);
                 ScreenArgs screen4 = vehicleListFragment.screen;
                 if (screen4 == null) {
                     ComposeRuntimeKt.throwUninitialized("screen");
