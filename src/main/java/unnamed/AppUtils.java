@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -297,9 +300,9 @@ public abstract class AppUtils
 
             MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap measureHelper = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap measureHelper = composer.getCurrentCompositionLocalMap();
             Modifier measured = ModifierMaterializer.materialize(composer, modifier);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created when inserting, and the existing one is reused
             // otherwise. The setters below must follow in this order, before any children are
@@ -495,13 +498,13 @@ public abstract class AppUtils
             Modifier sizeModifier = androidx.compose.foundation.layout.b.o(ModifierWrappers.fillMaxWidth(compositeModifier, 1.0f), 112.0f, 48.0f, 8);
             Modifier chainedModifier = FlagsAndMapUtils.padValues(sizeModifier, contentPadding);
 
-            VerticalAlignment alignment = CoroutineKeys.ROW_ALIGNMENT;
+            Alignment.Vertical alignment = CoroutineKeys.ROW_ALIGNMENT;
             RowPolicy layoutPolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
             int keyHash = ComposeSupport.currentKeyHash(composer);
-            LocalMap layoutRef = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutRef = composer.getCurrentCompositionLocalMap();
             Modifier layoutRefModifier = ModifierMaterializer.materialize(composer, chainedModifier);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -577,9 +580,9 @@ public abstract class AppUtils
 
             RowPolicy layoutPolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, CoroutineKeys.ROW_TOP_ALIGNMENT, composer, 0);
             int updateCounter = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap layoutRef = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutRef = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierMaterializer.materialize(composer, interactableModifier);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeSetters.nodeFactory;
@@ -625,7 +628,7 @@ public abstract class AppUtils
 
                 MeasurePolicy measurePolicy = BoxLayout.boxPolicy(boxAlignment, false);
                 int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap innerLocal = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap innerLocal = composer.getCurrentCompositionLocalMap();
                 Modifier measuredModifier = ModifierMaterializer.materialize(composer, finalDividerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -674,9 +677,9 @@ public abstract class AppUtils
 
             MeasurePolicy footerPolicy = BoxLayout.boxPolicy(boxAlignment, false);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier footerMeasured = ModifierMaterializer.materialize(composer, footerDividerModifier);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -717,13 +720,13 @@ public abstract class AppUtils
 
             Modifier paddedModifier = FlagsAndMapUtils.padEach(emptyModifier, 12.0f, 4.0f, 12.0f, 4.0f);
             Modifier finalModifier = ModifierWrappers.fillMaxWidth(paddedModifier, 1.0f);
-            VerticalAlignment alignment = CoroutineKeys.ROW_ALIGNMENT;
+            Alignment.Vertical alignment = CoroutineKeys.ROW_ALIGNMENT;
             RowPolicy measurePolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierMaterializer.materialize(composer, finalModifier);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
             if (composer.getInserting()) {
@@ -818,9 +821,9 @@ public abstract class AppUtils
 
             int keyHash;
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
             boolean inserting = composer.getInserting();
@@ -845,11 +848,11 @@ public abstract class AppUtils
 
             Modifier arrangement = Modifier.Companion;
             Modifier paddedRow = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 8.0f, 0.0f, 8.0f, 5);
-            VerticalAlignment alignment = CoroutineKeys.ROW_ALIGNMENT;
+            Alignment.Vertical alignment = CoroutineKeys.ROW_ALIGNMENT;
             RowPolicy measurePolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap layoutCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap layoutCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -901,7 +904,7 @@ public abstract class AppUtils
             Modifier badgeModifier = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             ColumnPolicy badgeCard = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 0);
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap badgeCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier mergedModifier = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -999,9 +1002,9 @@ public abstract class AppUtils
 
             MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier sizedModifier = ModifierMaterializer.materialize(composer, padded);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
 
             if (composer.getInserting()) {

@@ -1,31 +1,41 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 
-public final class AttributionSerializer implements GeneratedValueSerializer {
+public final class AttributionSerializer implements GeneratedSerializer {
     public static final AttributionSerializer INSTANCE;
-    private static final DescriptorInfo descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AttributionSerializer attributionSerializer = new AttributionSerializer();
         INSTANCE = attributionSerializer;
-        GeneratedDescriptorInfo generatedDescriptor = new GeneratedDescriptorInfo("hu.torsalor.menetrend.colibri.heimdall.model.Attribution", attributionSerializer, 3);
-        generatedDescriptor.declareElement("image", true);
-        generatedDescriptor.declareElement("text", true);
-        generatedDescriptor.declareElement("html", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("hu.torsalor.menetrend.colibri.heimdall.model.Attribution", attributionSerializer, 3);
+        generatedDescriptor.addElement("image", true);
+        generatedDescriptor.addElement("text", true);
+        generatedDescriptor.addElement("html", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{StationListKt.nullableOf(stringSerializer), StationListKt.nullableOf(stringSerializer), StationListKt.nullableOf(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        DescriptorInfo serialDescriptor = descriptor;
-        StructureDecoder composite = decoder.openStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.openStructure(serialDescriptor);
         int decoding = 1;
         int seenMask = 0;
         String image = null;
@@ -37,18 +47,18 @@ public final class AttributionSerializer implements GeneratedValueSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            html = (String) composite.readNullableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, html);
+                            html = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, html);
                             seenMask |= 4;
                         } else {
                             SerializationErrors.unknownField(index);
                             return null;
                         }
                     } else {
-                        text = (String) composite.readNullableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, text);
+                        text = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, text);
                         seenMask |= 2;
                     }
                 } else {
-                    image = (String) composite.readNullableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, image);
+                    image = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, image);
                     seenMask |= 1;
                 }
             } else {
@@ -60,26 +70,26 @@ public final class AttributionSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final DescriptorInfo getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Attribution attribution = (Attribution) value;
         String html = attribution.html;
         String text = attribution.text;
         String image = attribution.image;
-        DescriptorInfo serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.openStructure(serialDescriptor);
-        if (composite.encodesDefaults(serialDescriptor) || image != null) {
-            composite.writeNullableElement(serialDescriptor, 0, StringValueSerializer.INSTANCE, image);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.openStructure(serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || image != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, image);
         }
-        if (composite.encodesDefaults(serialDescriptor) || text != null) {
-            composite.writeNullableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, text);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || text != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, text);
         }
-        if (composite.encodesDefaults(serialDescriptor) || html != null) {
-            composite.writeNullableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, html);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || html != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, html);
         }
         composite.closeStructure(serialDescriptor);
     }

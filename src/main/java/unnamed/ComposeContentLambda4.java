@@ -102,7 +102,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Modifier fillModifier = ModifierWrappers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
                     WeakHashMap weakHashMap = InsetsHolder.cache;
                     UiComponents.spacer(composer5, ComposeUtils2.withInsets(fillModifier, ThemeSource.current(composer5).bottomInsets));
-                    composer5.endNode(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.State;
@@ -264,7 +266,7 @@ public abstract class ComposeUtils4 {
                 effectValue = task;
             }
             EffectKt.launchedEffect(lifecycle, timestamp, (Function2) effectValue, composer);
-            ModifierChain listState = ScrollHelpers.rememberListState(0, 0, composer, 3);
+            LazyListState listState = ScrollHelpers.rememberListState(0, 0, composer, 3);
             Modifier listConfig = ScrollModifiers.applyState(InitCallback.configure(fillElement, false, false), listState);
             AnimationSpecManager arrangement = MathUtils.defaultArrangement;
             // Each term is 1 when that parameter's 3-bit slot reads 0b010, meaning changed. For

@@ -37,7 +37,7 @@ public final class ContactDetailsLambda implements Function2 {
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = AppUtils.appendModifier(ModifierChain.INSTANCE, InsetsProvider.systemInsets(composer), null);
+                    Modifier modifier = AppUtils.appendModifier(Modifier.Companion, InsetsProvider.systemInsets(composer), null);
                     long surfaceColor = ((TypographyHolder) composer.consume(ThemeLocals.colors)).surfaceColor;
                     // The inner lambda is built with tag 2, so it runs the default branch below.
                     UiKit.Surface(modifier, Shapes.rounded(16.0F, 16.0F, 12), surfaceColor, 0L, 0.0F,
@@ -58,7 +58,7 @@ public final class ContactDetailsLambda implements Function2 {
                 int intValue = (Integer) o2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScrollPosition scrollState = FileErrors.rememberEmptyArgs(composer);
-                    Modifier columnModifier = BannerKt.paddingFromEdgesOrDefaults(FileErrors.scrollingModifier(ModifierWrappers.fillMaxWidth(ModifierChain.INSTANCE, 1.0F), scrollState, false, true), 0.0F, 8.0F, 0.0F, 12.0F, 5);
+                    Modifier columnModifier = BannerKt.paddingFromEdgesOrDefaults(FileErrors.scrollingModifier(ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, false, true), 0.0F, 8.0F, 0.0F, 12.0F, 5);
                     HorizontalAlignment centerHorizontally = AngleInterpolator2.centerHorizontally;
                     AlignmentHolder columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -181,7 +181,7 @@ public final class ContactDetailsLambda implements Function2 {
                         composer.startReplaceGroup(-1672843758);
                         composer.endReplaceGroup();
                     }
-                    Modifier fullWidth = ModifierWrappers.fillMaxWidth(ModifierChain.INSTANCE, 1.0F);
+                    Modifier fullWidth = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
                     WeakHashMap insetViews = InsetsHolder.views;
                     // A trailing full-width element carries the bottom spacing, so the last row is
                     // not flush with the edge.

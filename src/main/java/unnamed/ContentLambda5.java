@@ -57,7 +57,7 @@ public final class ContentLambda5 implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         byte kind = this.kind;
-        ModifierChain modifierChain = ModifierChain.a;
+        Modifier modifierChain = Modifier.Companion;
         EmptyComposerState emptyState = ComposerDefaults.a;
         boolean defaultFalse = false;
         Unit unit = Unit.INSTANCE;

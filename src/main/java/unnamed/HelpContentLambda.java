@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -236,7 +238,7 @@ public final class HelpContentLambda implements Function2 {
                     // Closes the box that holds the input field.
                     composer.endNode();
                     FlagsAndMapUtils.divider(null, 0L, 0.0f, composer, 0, 15);
-                    ModifierChain listState = ListStates.rememberListState(0, 0, composer, 3);
+                    LazyListState listState = ListStates.rememberListState(0, 0, composer, 3);
                     if (1.0f > 0.0f) {
                     }
                     else {

@@ -49,7 +49,7 @@ import transit.model.Location;
  * style.
  */
 public final class ItineraryMapFragment extends BaseFragment
-        implements OnMapReadyCallback, MapLibreMap.OnMapClickListener, MapLibreMapListener, StyleCallback {
+        implements OnMapReadyCallback, MapLibreMap.OnMapClickListener, MapLibreMapListener {
     public ComposeLayoutBinding binding;
 
     public ItineraryMapArgs routeArgs;
@@ -340,13 +340,13 @@ public final class ItineraryMapFragment extends BaseFragment
     }
 
     @Override
-    public final void onMapDetached(Style style) {
+    public final void onStyleUnloading(Style style) {
         // drawItinerary returns early until a new style loads.
         this.style = null;
     }
 
     @Override
-    public final void onStyleLoaded(Style style) {
+    public final void onMapStyleLoaded(Style style) {
         this.style = style;
         Integer pendingBottom = this.bottomPadding;
         if (pendingBottom != null) {

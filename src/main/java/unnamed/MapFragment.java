@@ -316,11 +316,11 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
             // style is replaced.
             if (currentStyle != null) {
                 Fragment fCurrentFragment = this.getParentFragment();
-                MapStyleListener inteface = fCurrentFragment instanceof MapStyleListener ? (MapStyleListener) fCurrentFragment : null;
+                MapLibreMapListener inteface = fCurrentFragment instanceof MapLibreMapListener ? (MapLibreMapListener) fCurrentFragment : null;
 
                 if (inteface == null) {
                     hostOwner = this.getHostOwner();
-                    inteface = hostOwner instanceof MapStyleListener ? (MapStyleListener) hostOwner : null;
+                    inteface = hostOwner instanceof MapLibreMapListener ? (MapLibreMapListener) hostOwner : null;
                 }
 
                 if (inteface != null) {
@@ -426,14 +426,14 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         this.activateLocationComponent();
 
         Fragment fg = this.getParentFragment();
-        MapStyleListener listener = null;
+        MapLibreMapListener listener = null;
 
-        if (fg instanceof MapStyleListener)
-            listener = (MapStyleListener) fg;
+        if (fg instanceof MapLibreMapListener)
+            listener = (MapLibreMapListener) fg;
         else {
             Fragment hostOwner = this.getHostOwner();
-            if (hostOwner instanceof MapStyleListener)
-                listener = (MapStyleListener) hostOwner;
+            if (hostOwner instanceof MapLibreMapListener)
+                listener = (MapLibreMapListener) hostOwner;
         }
 
         if (listener != null)

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
+import androidx.core.os.BundleCompat;
+
 import kotlin.Lazy;
 
 import android.content.Context;
@@ -74,8 +81,8 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
         DeferredAction2 factoryProducer = new DeferredAction2(this, (byte) 16);
         LazyProducer ownerProducer = new LazyProducer(this, (byte) 24);
         LazyProducer storeOwnerProducer = new LazyProducer(ownerProducer, (byte) 25);
-        Lazy storeOwner = ComposeUtilsKt.createScopeForKind(LazyMode.NONE, storeOwnerProducer);
-        ServiceRequest viewModelClass = ReflectionCompat.kotlinClass(MapLayerState.class);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MapLayerState.class);
         LazyValueSupplier2 storeProducer = new LazyValueSupplier2(storeOwner, (byte) 16);
         LazyValueSupplier2 extrasProducer = new LazyValueSupplier2(storeOwner, (byte) 17);
         viewModelLazy = new PlaceMenuHelper(viewModelClass, storeProducer, factoryProducer, extrasProducer, (byte) 20);
@@ -307,7 +314,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
     }
 
     @Override
-    public final void onMapAttached(Style style) {
+    public final void onStyleUnloading(Style style) {
         mapLibreMap.getClass();
         if (!layersAttached) {
             return;
@@ -399,7 +406,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
         }
         args3.sourceId.getClass();
         TransitPathsLayer newPathsLayer = new TransitPathsLayer(this);
-        List emptyList = EmptyList2.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         newPathsLayer.places = emptyList;
         newPathsLayer.selectedIds = new LinkedHashSet();
         this.pathsMapLayer = newPathsLayer;
@@ -626,7 +633,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
         // The banner depends on the arguments. A path with a positive route_id shows the route
         // name with the departure–arrival range. A path without a route uses a generic title with
         // the range. No path shows a plain title.
-        PathInfo info = (PathInfo) ButtonUtils.getParcelableCompat(arguments1, "path", PathInfo.class);
+        PathInfo info = (PathInfo) BundleCompat.getParcelable(arguments1, "path", PathInfo.class);
         if (info != null) {
             int routeId = arguments1.getInt("route_id");
             if (routeId > 0) {
@@ -762,7 +769,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
                     // The place whose menu was open is restored later, once the layers attach to a
                     // style.
                     if (bundle != null && bundle.containsKey("current_action_mode")) {
-                        savedActionMode = (ParcelablePlaceHolder) ButtonUtils.getParcelableCompat(bundle, "current_action_mode", ParcelablePlaceHolder.class);
+                        savedActionMode = (ParcelablePlaceHolder) BundleCompat.getParcelable(bundle, "current_action_mode", ParcelablePlaceHolder.class);
                     }
                     root.getClass();
                     return root;
@@ -918,11 +925,11 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
     }
 
     /**
-     * Despite the name, this (re)attaches every layer to the style it is given. Layers from a
+     * (Re)attaches every layer to the style it is given. Layers from a
      * previous style are paused (if resumed) and detached first, so no plugin is attached twice.
      */
     @Override
-    public final void onMapDetached(Style style) {
+    public final void onMapStyleLoaded(Style style) {
         style.getClass();
         MapLibreMap mapLibreMap = this.mapLibreMap;
         mapLibreMap.getClass();
@@ -965,7 +972,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
             // of overwriting an existing attachment.
             if (!plugin.isAttached()) {
                 plugin.attachment = new PlaceMenuHelper(context, mapView, mapLibreMap, style, Objects.requireNonNull(mapLibreMap.getCameraPosition()), mapLibreMap.getProjection().getVisibleRegion().latLngBounds);
-                mapLibreMap.e.f.add(plugin);
+                mapLibreMap.addOnCameraIdleListener(plugin);
                 PlaceMenuHelper attachment = plugin.attachment;
                 attachment.getClass();
                 plugin.onAttached(attachment);

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Notified with the same map object on attach and again on detach.
+ * Told by MapFragment about its style: before a loaded style is replaced, and once a new style has
+ * loaded (the parent fragment, else the host, listens).
  */
 public interface MapLibreMapListener {
-    void onMapAttached(org.maplibre.android.maps.j map);
+    void onStyleUnloading(org.maplibre.android.maps.Style style);
 
-    void onMapDetached(org.maplibre.android.maps.j map);
+    void onMapStyleLoaded(org.maplibre.android.maps.Style style);
 }

@@ -341,7 +341,7 @@ public final class MultiActionFunction implements ComposeFunction1 {
                 preferenceGroup.getClass();
                 // Rows appear in insertion order: the category, three switches, then the footer.
                 FilterBarKt.addPreferenceCategory(preferenceGroup, "default_group", ReflectUtils.categoryTitle);
-                ModifierChain companion = ModifierChain.INSTANCE;
+                Modifier companion = Modifier.Companion;
                 Modifier modifier = ModifierWrappers.fillMaxWidth(companion, 1.0F);
                 SettingsToggleLambda toggle = new SettingsToggleLambda(modifier, (byte) 7);
                 preferenceGroup.addItem("show_update_notifications", "SwitchPreference", new ComposableLambdaImpl(-348780522, true, toggle));

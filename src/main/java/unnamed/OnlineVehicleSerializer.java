@@ -1,5 +1,7 @@
 package unnamed;
 
+import transit.model.ids.RouteId;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;

@@ -1,37 +1,46 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for Placeholder with two elements: index 0 "message", which is required, and index 1
  * "url", which is optional and may be null.
  */
-public final class PlaceholderSerializer implements StructSerializer {
+public final class PlaceholderSerializer implements GeneratedSerializer {
     public static final PlaceholderSerializer INSTANCE = new PlaceholderSerializer();
-    private static final SerialFormatDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generated = new GeneratedDescriptor("hu.torsalor.menetrend.colibri.clover.model.Placeholder", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("hu.torsalor.menetrend.colibri.clover.model.Placeholder", INSTANCE, 2);
         generated.addElement("message", false);
         generated.addElement("url", true);
         descriptor = generated;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LinkTemplateSerializer serializer = LinkTemplateSerializer.INSTANCE;
         // The order must match the descriptor indices: a plain serializer for message, then a
         // nullable one for url.
-        return new ValueSerializer[]{serializer, StationListKt.nullable(serializer)};
+        return new KSerializer[]{serializer, StationListKt.nullable(serializer)};
     }
 
     @Override
-    public final SerialFormatDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialFormatDescriptor descriptor = PlaceholderSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PlaceholderSerializer.descriptor;
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         boolean reading = true;
         LinkTemplate message = null;
         LinkTemplate url = null;
@@ -67,16 +76,16 @@ public final class PlaceholderSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Placeholder placeholder = (Placeholder) value;
-        SerialFormatDescriptor descriptor = PlaceholderSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = PlaceholderSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         LinkTemplateSerializer serializer = LinkTemplateSerializer.INSTANCE;
         LinkTemplate message = placeholder.message;
         LinkTemplate url = placeholder.url;
         structure.encodeSerializableElement(descriptor, 0, serializer, message);
         // The optional url is written only when it is set or defaults are encoded
-        if (structure.shouldEncodeElementDefault(descriptor) || url != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || url != null) {
             structure.encodeNullableSerializableElement(descriptor, 1, serializer, url);
         }
         structure.endStructure(descriptor);

@@ -53,7 +53,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
 
                 // Bits 0 and 4 decide: a masked value of 16 skips, anything else runs. Flags 16
                 // give 16 and skip; flags 17 give 17 and run; flags 0 give 0 and run.
-                if (composer.shouldExecute(1 & $dirty, ($dirty & 0x11) != 16)) {
+                if (composer.shouldExecute(($dirty & 0x11) != 16, 1 & $dirty)) {
                     CardKt.Card(StringResources.stringResource(2131820731, composer),
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131070);
@@ -73,7 +73,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
 
                 dashboardImpl2.getClass();
 
-                if (composer2.shouldExecute(1 & $dirty2, ($dirty2 & 0x11) != 16)) {
+                if (composer2.shouldExecute(($dirty2 & 0x11) != 16, 1 & $dirty2)) {
                     Painter painterInt = ParcelReader2.painterResource(2131165955,
                         composer2, 0);
 
@@ -100,7 +100,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 Composer composer3 = (Composer) obj2;
                 int $dirty3 = ((Integer) obj3).intValue();
                 storesScreen.getClass();
-                if (composer3.shouldExecute(1 & $dirty3, ($dirty3 & 0x11) != 16)) {
+                if (composer3.shouldExecute(($dirty3 & 0x11) != 16, 1 & $dirty3)) {
                     // The state is combined from a zero-length StateFlow array, so no flow feeds
                     // it. Copying an empty array still yields an empty array.
                     CombinedState homeState = ComposeUtils5.combineAll(Arrays.copyOf(new StateFlow[0], 0));
@@ -150,7 +150,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 int $dirty5 = ((Integer) obj3).intValue();
 
                 catchPayment.getClass();
-                if (composer5.shouldExecute(1 & $dirty5, ($dirty5 & 0x11) != 16)) {
+                if (composer5.shouldExecute(($dirty5 & 0x11) != 16, 1 & $dirty5)) {
                     RegionUiUtils.SubtitleText(null,
                         StringResources.stringResource(2131821803, composer5),
                         true, composer5, 384, 1);
@@ -214,7 +214,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
 
                     // Closes the node opened by startNode on this same path. The skip path never
                     // opens one.
-                    composer6.endNode(true);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -228,7 +228,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
 
                 adView.getClass();
 
-                if (composer7.shouldExecute(1 & $dirty7, ($dirty7 & 0x11) != 16)) {
+                if (composer7.shouldExecute(($dirty7 & 0x11) != 16, 1 & $dirty7)) {
                     RegionUiUtils.SubtitleText(null,
                         StringResources.stringResource(2131821871,
                         composer7), false, composer7, 0, 5);
@@ -281,7 +281,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                         StringResources.stringResource(2131821497, composer8),
                         5, 24.0f, 12.0f, composer8, 27648, 1);
 
-                    composer8.endNode(true);
+                    composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -358,7 +358,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     ButtonUtils.IconButton(null, 0.0f, 0.0f,
                         composer10, 0, 7);
 
-                    composer10.endNode(true);
+                    composer10.endNode();
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -423,7 +423,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                         new DashPathEffect(3), 0L, 0, false, 0, 0,
                         null, composer11, 48, 0, 130556);
 
-                    composer11.endNode(true);
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -438,7 +438,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 int $dirty12 = ((Integer) obj3).intValue();
                 string.getClass();
 
-                if (composer12.shouldExecute(1 & $dirty12, ($dirty12 & 0x11) != 16)) {
+                if (composer12.shouldExecute(($dirty12 & 0x11) != 16, 1 & $dirty12)) {
                     Painter painterInt2 = ParcelReader2.painterResource(2131165714,
                         composer12, 0);
 
@@ -463,7 +463,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 int $dirty13 = ((Integer) obj3).intValue();
                 paymentModifiers.getClass();
 
-                if (composer13.shouldExecute(1 & $dirty13, ($dirty13 & 0x11) != 16)) {
+                if (composer13.shouldExecute(($dirty13 & 0x11) != 16, 1 & $dirty13)) {
                     // Variants 12, 13 and 14 differ only in the resource id passed here. None of
                     // them reads its scope, so they use the plain 0x11 test.
                     TransitComposables.showSectionTitle(2131821740,
@@ -481,7 +481,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 int $dirty14 = ((Integer) obj3).intValue();
 
                 screensModifiers.getClass();
-                if (composer14.shouldExecute(1 & $dirty14, ($dirty14 & 0x11) != 16)) {
+                if (composer14.shouldExecute(($dirty14 & 0x11) != 16, 1 & $dirty14)) {
                     TransitComposables.showSectionTitle(
                         2131821741,
                         composer14, 0);
@@ -499,7 +499,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 int $dirty15 = ((Integer) obj3).intValue();
                 routingModifiers.getClass();
 
-                if (composer15.shouldExecute(1 & $dirty15, ($dirty15 & 0x11) != 16)) {
+                if (composer15.shouldExecute(($dirty15 & 0x11) != 16, 1 & $dirty15)) {
                     TransitComposables.showSectionTitle(
                         2131821742,
                         composer15, 0);
@@ -516,7 +516,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                 int $dirty16 = ((Integer) obj3).intValue();
                 stationsModifiers2.getClass();
 
-                if (composer16.shouldExecute(1 & $dirty16, ($dirty16 & 0x11) != 16)) {
+                if (composer16.shouldExecute(($dirty16 & 0x11) != 16, 1 & $dirty16)) {
                     BaseModifier bothImageConfigs = BaseModifier.INSTANCE;
 
                     Modifier withImage = androidx.compose.foundation.layout
@@ -776,7 +776,7 @@ public final class ScreenContentLambda3 implements TriInvoker {
                     ProgressKt.CircularProgressIndicator(null, 0L, 0.0f, 0L,
                         0, test2, 0, 31);
 
-                    test2.endNode(true);
+                    test2.endNode();
                 } else {
                     test2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,7 +21,7 @@ public final class TransitFeedInfoSerializer implements GeneratedSerializer {
 
   @Override
   public final KSerializer[] childSerializers() {
-    TextSerializer serializers = TextSerializer.instance;
+    StringSerializer serializers = StringSerializer.INSTANCE;
     KSerializer serializer = StationListKt.nullable(serializers);
     KSerializer serializer2 = StationListKt.nullable(serializers);
     KSerializer serializer3 = StationListKt.nullable(serializers);
@@ -75,47 +77,47 @@ public final class TransitFeedInfoSerializer implements GeneratedSerializer {
           mask |= 1;
           continue;
         case 1:
-          name = (String) decoder1.decodeNullableSerializableElement(descriptor, 1, TextSerializer.instance, name);
+          name = (String) decoder1.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
           mask |= 2;
           continue;
         case 2:
-          version = (String) decoder1.decodeNullableSerializableElement(descriptor, 2, TextSerializer.instance, version);
+          version = (String) decoder1.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, version);
           mask |= 4;
           continue;
         case 3:
-          publisherName = (String) decoder1.decodeNullableSerializableElement(descriptor, 3, TextSerializer.instance, publisherName);
+          publisherName = (String) decoder1.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, publisherName);
           mask |= 8;
           continue;
         case 4:
-          publisherUrl = (String) decoder1.decodeNullableSerializableElement(descriptor, 4, TextSerializer.instance, publisherUrl);
+          publisherUrl = (String) decoder1.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, publisherUrl);
           mask |= 0x10;
           continue;
         case 5:
-          lang = (String) decoder1.decodeNullableSerializableElement(descriptor, 5, TextSerializer.instance, lang);
+          lang = (String) decoder1.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, lang);
           mask |= 0x20;
           continue;
         case 6:
-          timezone = (String) decoder1.decodeNullableSerializableElement(descriptor, 6, TextSerializer.instance, timezone);
+          timezone = (String) decoder1.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, timezone);
           mask |= 0x40;
           continue;
         case 7:
-          license = (String) decoder1.decodeNullableSerializableElement(descriptor, 7, TextSerializer.instance, license);
+          license = (String) decoder1.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, license);
           mask |= 0x80;
           continue;
         case 8:
-          dataStartDate = (String) decoder1.decodeNullableSerializableElement(descriptor, 8, TextSerializer.instance, dataStartDate);
+          dataStartDate = (String) decoder1.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, dataStartDate);
           mask |= 0x100;
           continue;
         case 9:
-          dataEndDate = (String) decoder1.decodeNullableSerializableElement(descriptor, 9, TextSerializer.instance, dataEndDate);
+          dataEndDate = (String) decoder1.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, dataEndDate);
           mask |= 0x200;
           continue;
         case 10:
-          completeStartDate = (String) decoder1.decodeNullableSerializableElement(descriptor, 10, TextSerializer.instance, completeStartDate);
+          completeStartDate = (String) decoder1.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, completeStartDate);
           mask |= 0x400;
           continue;
         case 11:
-          completeEndDate = (String) decoder1.decodeNullableSerializableElement(descriptor, 11, TextSerializer.instance, completeEndDate);
+          completeEndDate = (String) decoder1.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, completeEndDate);
           mask |= 0x800;
           continue;
         case 12:
@@ -190,37 +192,37 @@ public final class TransitFeedInfoSerializer implements GeneratedSerializer {
     // (null for strings, false for booleans) or when the encoder asks for defaults to be encoded.
     encoder2.encodeStringElement(descriptor, 0, id);
     if (encoder2.shouldEncodeElementDefault(descriptor, 1) || name != null) {
-      encoder2.encodeNullableSerializableElement(descriptor, 1, TextSerializer.instance, name);
+      encoder2.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
     }
     if (encoder2.shouldEncodeElementDefault(descriptor, 2) || version != null) {
-      encoder2.encodeNullableSerializableElement(descriptor, 2, TextSerializer.instance, version);
+      encoder2.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, version);
     }
     if (encoder2.shouldEncodeElementDefault(descriptor, 3) || publisherName != null) {
-      encoder2.encodeNullableSerializableElement(descriptor, 3, TextSerializer.instance, publisherName);
+      encoder2.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, publisherName);
     }
     if (encoder2.shouldEncodeElementDefault(descriptor, 4) || publisherUrl != null) {
-      encoder2.encodeNullableSerializableElement(descriptor, 4, TextSerializer.instance, publisherUrl);
+      encoder2.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, publisherUrl);
     }
     if (encoder2.shouldEncodeElementDefault(descriptor, 5) || lang != null) {
-      encoder2.encodeNullableSerializableElement(descriptor, 5, TextSerializer.instance, lang);
+      encoder2.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, lang);
     }
     if (encoder2.shouldEncodeElementDefault(descriptor, 6) || timezone != null) {
-      encoder2.encodeNullableSerializableElement(descriptor, 6, TextSerializer.instance, timezone);
+      encoder2.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, timezone);
     }
     if (encoder2.shouldEncodeElementDefault(descriptor, 7) || license != null) {
-      encoder2.encodeNullableSerializableElement(descriptor, 7, TextSerializer.instance, license);
+      encoder2.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, license);
     }
     if (encoder2.shouldEncodeElementDefault(descriptor, 8) || dataStartDate != null) {
-      encoder2.encodeNullableSerializableElement(descriptor, 8, TextSerializer.instance, dataStartDate);
+      encoder2.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, dataStartDate);
     }
     if (encoder2.shouldEncodeElementDefault(descriptor, 9) || dataEndDate != null) {
-      encoder2.encodeNullableSerializableElement(descriptor, 9, TextSerializer.instance, dataEndDate);
+      encoder2.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, dataEndDate);
     }
     if (encoder2.shouldEncodeElementDefault(descriptor, 10) || completeStartDate != null) {
-      encoder2.encodeNullableSerializableElement(descriptor, 10, TextSerializer.instance, completeStartDate);
+      encoder2.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, completeStartDate);
     }
     if (encoder2.shouldEncodeElementDefault(descriptor, 11) || completeEndDate != null) {
-      encoder2.encodeNullableSerializableElement(descriptor, 11, TextSerializer.instance, completeEndDate);
+      encoder2.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, completeEndDate);
     }
     // For the booleans, false counts as the default and is omitted unless defaults are requested.
     if (encoder2.shouldEncodeElementDefault(descriptor, 12) || isDefault) {

@@ -105,7 +105,7 @@ public final class VehiclePredictionCard implements Function2 {
             // Image box
             BoxAlignment boxChainKey = CoroutineKeys.overlayAlignment;
             ModifierProvider mp = ModifierProvider.INSTANCE;
-            ModifierChain mc = ModifierChain.EMPTY;
+            Modifier mc = Modifier.Companion;
             Modifier innerMod = ModifierExtensions.size(mp.align(mc, boxChainKey), 64.0f, 64.0f);
             // changed(true) with a constant argument reports a change only on the first pass.
             // After that, the remembered lambda is reused instead of being rebuilt on every

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,9 +35,9 @@ public final class VehiclePredictionSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        TextSerializer stringSs = TextSerializer.INSTANCE;
+        StringSerializer stringSs = StringSerializer.INSTANCE;
         // The serializer order must match the element indices 0 to 5 declared in the descriptor.
-        return new KSerializer[]{stringSs, stringSs, StationListKt.nullable(Timestamp2Serializer.INSTANCE), StationListKt.nullable(stringSs), StationListKt.nullable(LinkTemplateSerializer.INSTANCE), StationListKt.nullable(IntValueSerializer.INSTANCE)};
+        return new KSerializer[]{stringSs, stringSs, StationListKt.nullable(Timestamp2Serializer.INSTANCE), StationListKt.nullable(stringSs), StationListKt.nullable(LinkTemplateSerializer.INSTANCE), StationListKt.nullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -70,19 +74,19 @@ public final class VehiclePredictionSerializer implements GeneratedSerializer {
                 case 2:
                     // The current value is passed along, so if the same element appears again the
                     // decoder receives the earlier value.
-                    licensePlate = (Timestamp2) dec.decodeNullable(desc, 2, Timestamp2Serializer.INSTANCE, licensePlate);
+                    licensePlate = (Timestamp2) dec.decodeNullableSerializableElement(desc, 2, Timestamp2Serializer.INSTANCE, licensePlate);
                     idx |= 4;
                     break;
                 case 3:
-                    modelName = (String) dec.decodeNullable(desc, 3, TextSerializer.INSTANCE, modelName);
+                    modelName = (String) dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, modelName);
                     idx |= 8;
                     break;
                 case 4:
-                    decorationLabel = (LinkTemplate) dec.decodeNullable(desc, 4, LinkTemplateSerializer.INSTANCE, decorationLabel);
+                    decorationLabel = (LinkTemplate) dec.decodeNullableSerializableElement(desc, 4, LinkTemplateSerializer.INSTANCE, decorationLabel);
                     idx |= 16;
                     break;
                 case 5:
-                    confidence = (Integer) dec.decodeNullable(desc, 5, IntValueSerializer.INSTANCE, confidence);
+                    confidence = (Integer) dec.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, confidence);
                     idx |= 32;
                     break;
                 default:
@@ -124,17 +128,17 @@ public final class VehiclePredictionSerializer implements GeneratedSerializer {
 
         // Optional fields are written only if the encoder encodes defaults or the value is
         // non-null. An omitted field decodes back as null.
-        if (enc.encodesDefaults(desc) || licensePlate != null) {
-            enc.encodeNullable(desc, 2, Timestamp2Serializer.INSTANCE, licensePlate);
+        if (enc.shouldEncodeElementDefault(desc, 2) || licensePlate != null) {
+            enc.encodeNullableSerializableElement(desc, 2, Timestamp2Serializer.INSTANCE, licensePlate);
         }
-        if (enc.encodesDefaults(desc) || modelName != null) {
-            enc.encodeNullable(desc, 3, TextSerializer.INSTANCE, modelName);
+        if (enc.shouldEncodeElementDefault(desc, 3) || modelName != null) {
+            enc.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, modelName);
         }
-        if (enc.encodesDefaults(desc) || decLabel != null) {
-            enc.encodeNullable(desc, 4, LinkTemplateSerializer.INSTANCE, decLabel);
+        if (enc.shouldEncodeElementDefault(desc, 4) || decLabel != null) {
+            enc.encodeNullableSerializableElement(desc, 4, LinkTemplateSerializer.INSTANCE, decLabel);
         }
-        if (enc.encodesDefaults(desc) || confidence != null) {
-            enc.encodeNullable(desc, 5, IntValueSerializer.INSTANCE, confidence);
+        if (enc.shouldEncodeElementDefault(desc, 5) || confidence != null) {
+            enc.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, confidence);
         }
 
         enc.endStructure(desc);
