@@ -35,14 +35,14 @@ public final class AttributionSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.openStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int decoding = 1;
         int seenMask = 0;
         String image = null;
         String text = null;
         String html = null;
         while (decoding != 0) {
-            int index = composite.nextElementIndex(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -65,7 +65,7 @@ public final class AttributionSerializer implements GeneratedSerializer {
                 decoding = 0;
             }
         }
-        composite.closeStructure(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new Attribution(image, seenMask, text, html);
     }
 
@@ -81,7 +81,7 @@ public final class AttributionSerializer implements GeneratedSerializer {
         String text = attribution.text;
         String image = attribution.image;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.openStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || image != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, image);
         }
@@ -91,6 +91,6 @@ public final class AttributionSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || html != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, html);
         }
-        composite.closeStructure(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

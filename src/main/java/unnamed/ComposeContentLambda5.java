@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,10 +73,10 @@ public final class ComposeContentLambda5 implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.variant) {
             case 0:
-                ScaffoldUtils.configScreen((Modifier) this.first, (String) this.second, (Composer) arg1, hm9.H(7));
+                ScaffoldUtils.configScreen((Modifier) this.first, (String) this.second, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
-                TrustManagerBase.hostScreen((ComposeHost) this.first, (Function0) this.second, (Composer) arg1, hm9.H(9));
+                TrustManagerBase.hostScreen((ComposeHost) this.first, (Function0) this.second, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 2:
                 ShareRouteFragment shareRouteFragment = (ShareRouteFragment) this.first;
@@ -98,7 +104,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     }
                     UiState uiState = (UiState) ((ObservableStateFlow) safeState.getValue()).uiState.getValue();
                     Timeline timeline = (Timeline) ((ObservableStateFlow) safeState.getValue()).timeline.getValue();
-                    PlanTier planTier = (PlanTier) y07.g(ProStatusManager.planTier, composer).getValue();
+                    PlanTier planTier = (PlanTier) SnapshotStateKt.collectAsState(ProStatusManager.planTier, null, composer, 0, 1).getValue();
                     // Each handler below is rebuilt only when i reports shareRouteFragment changed
                     // or L returns the Composer.Companion.getEmpty() marker; otherwise the stored object is reused. Reuse
                     // is keyed on shareRouteFragment alone.
@@ -252,7 +258,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // LegCallback is given the same flag that decides this.
                     if (hasPlatformCode) {
                         composer2.startReplaceGroup(1613243595);
-                        inlineContent.put("platform", xd3.T(640925408, new ComposableLambdaSwitch(markerSegment, (byte) 18), composer2));
+                        inlineContent.put("platform", ComposableLambdaKt.rememberComposableLambda(640925408, true, new ComposableLambdaSwitch(markerSegment, (byte) 18), composer2, 54));
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1613540544);
@@ -262,7 +268,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // This q(false) closes the Y opened before the inline content was built, so
                     // b() runs inside that group.
                     composer2.endReplaceGroup();
-                    ComposeUtils3.inlineRow(null, builtContent, xd3.T(-63333831, new LegCallback(markerSegment, hasPlatformCode, (byte) 0), composer2), composer2, 384, 1);
+                    ComposeUtils3.inlineRow(null, builtContent, ComposableLambdaKt.rememberComposableLambda(-63333831, true, new LegCallback(markerSegment, hasPlatformCode, (byte) 0), composer2, 54), composer2, 384, 1);
                     LinkProvider linkProvider = markerSegment.link;
                     // The link text is built only when the segment has a link. Without one, only
                     // the empty Y/q pair runs.
@@ -276,7 +282,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         long contentColor = ((qv0) composer2.consume(sv0.a)).c();
                         long linkColor = ((Callbacks) composer2.consume(ThemeTokens.LocalColors)).accent;
                         hh7 textAlign = new hh7(3);
-                        ComposableLambdaImpl linkContent = xd3.T(-740946305, new ActionCallback(linkProvider, (byte) 2), composer2);
+                        ComposableLambdaImpl linkContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-740946305, true, new ActionCallback(linkProvider, (byte) 2), composer2, 54);
                         // This handler is keyed on action8 through g, not i. It is rebuilt only
                         // when g reports a change or the slot holds Composer.Companion.getEmpty().
                         boolean linkChanged = composer2.changed(action8);
@@ -301,8 +307,8 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // details and items are read through y07.g with the composer, while title is a
                     // single getValue() read.
-                    ParcelableBase parcelableBase = (ParcelableBase) y07.g(detailViewModel.getState().details, composer3).getValue();
-                    List list = (List) y07.g(detailViewModel.getState().items, composer3).getValue();
+                    ParcelableBase parcelableBase = (ParcelableBase) SnapshotStateKt.collectAsState(detailViewModel.getState().details, null, composer3, 0, 1).getValue();
+                    List list = (List) SnapshotStateKt.collectAsState(detailViewModel.getState().items, null, composer3, 0, 1).getValue();
                     String str2 = (String) detailViewModel.getState().title.getValue();
                     boolean changed20 = composer3.changedInstance(detailViewModel);
                     Object remembered24 = composer3.rememberedValue();
@@ -491,10 +497,10 @@ public final class ComposeContentLambda5 implements Function2 {
                 SearchViewModel searchViewModel = (SearchViewModel) this.first;
                 Function1 callback9 = (Function1) this.second;
                 Composer composer7 = (Composer) arg1;
-                SearchScreenKt.searchScreen(searchViewModel, callback9, composer7, hm9.H(7));
+                SearchScreenKt.searchScreen(searchViewModel, callback9, composer7, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 11:
-                LabeledActionKt.labeledAction((String) this.second, (Function0) this.first, (Composer) arg1, hm9.H(1));
+                LabeledActionKt.labeledAction((String) this.second, (Function0) this.first, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 he5 painter = (he5) this.first;
@@ -554,7 +560,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 Composer composer9 = (Composer) arg1;
                 int intValue8 = (Integer) arg2;
                 if (composer9.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    CardContentKt.provide(cardViewModel.style, xd3.T(905505767, new CardCallback(composableLambda2, (byte) 7), composer9), composer9, 48);
+                    CardContentKt.provide(cardViewModel.style, ComposableLambdaKt.rememberComposableLambda(905505767, true, new CardCallback(composableLambda2, (byte) 7), composer9, 54), composer9, 48);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -788,7 +794,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 DialogViewModel dialogViewModel = (DialogViewModel) this.first;
                 ComposableLambdaImpl composableLambda5 = (ComposableLambdaImpl) this.second;
                 Composer composer13 = (Composer) arg1;
-                DialogContentKt.dialogContent(dialogViewModel, composableLambda5, composer13, hm9.H(49));
+                DialogContentKt.dialogContent(dialogViewModel, composableLambda5, composer13, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 24:
                 return renderStationList(arg1, arg2);
@@ -796,7 +802,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 BadgeViewModel badgeViewModel = (BadgeViewModel) this.first;
                 Function0 badgeAction = (Function0) this.second;
                 Composer composer14 = (Composer) arg1;
-                BadgeListKt.badge(badgeViewModel, badgeAction, composer14, hm9.H(1));
+                BadgeListKt.badge(badgeViewModel, badgeAction, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 return renderContent(arg1, arg2);
@@ -810,7 +816,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 Modifier config2 = (Modifier) this.first;
                 AdConfig adConfig = (AdConfig) this.second;
                 Composer composer15 = (Composer) arg1;
-                AdDefaults.adContent(config2, adConfig, composer15, hm9.H(65));
+                AdDefaults.adContent(config2, adConfig, composer15, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
         }
     }

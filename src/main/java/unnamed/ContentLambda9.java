@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -250,7 +252,7 @@ public final class ContentLambda9 implements Function2 {
          }
          default: {
             Composer composer = (Composer)o;
-            int updatedFlags = hm9.H(2097665);
+            int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(2097665);
             CheckUtils.LocationListScreen(this.uiState, this.header, this.footer, this.items, this.loading, this.showRetry, this.appBar, this.onChecked, this.errorMessage, this.emptyText, this.onRetry, this.onSearch, this.content, this.actionSlot,
                   this.trailingSlot, this.bottomSlot, composer, updatedFlags);
             return unit;

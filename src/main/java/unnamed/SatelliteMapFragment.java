@@ -77,7 +77,7 @@ public final class SatelliteMapFragment extends Fragment implements OnMapReadyCa
      */
     public final void updateZoomButtons() {
         App app = App.instance;
-        PreferenceStore preferences = AdEventFactory.getInstance().preferences;
+        ConsentPreferences preferences = AdEventFactory.getInstance().preferences;
         boolean showZoomButtons = preferences.prefs.getBoolean("map_show_zoom_buttons", false);
         this.zoomButtonsVisible.setValue(showZoomButtons);
     }
@@ -87,10 +87,10 @@ public final class SatelliteMapFragment extends Fragment implements OnMapReadyCa
         // The view is inflated without a parent, and the FrameLayout root is returned for the
         // caller to attach.
         final View root = layoutInflater.inflate(2131427694, (ViewGroup) null, false);
-        final ComposeView composeView = (ComposeView) ViewUtils.findChildViewById(root, 2131231053);
+        final ComposeView composeView = (ComposeView) ItineraryCardKt.findChildViewById(root, 2131231053);
         if (composeView == null) {
             final String string = "Missing required view with ID: ";
-            Errors.fail(string.concat(root.getResources().getResourceName(2131231053)));
+            Assertions2.fail(string.concat(root.getResources().getResourceName(2131231053)));
             return null;
         }
         final FrameLayout frameLayout = (FrameLayout) root;
