@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -1088,31 +1090,31 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        StateObservable stopsVisible = getViewModel().stopsVisibleFlow;
+        LiveData stopsVisible = getViewModel().stopsVisibleFlow;
         LifecycleOwner owner = getViewLifecycleOwner();
         MapStateObserver stopsObserver = new MapStateObserver(this, (byte) 0);
         stopsVisible.observe(owner, new ObserverAdapter(stopsObserver, (byte) 1));
-        StateObservable vehiclesVisible = getViewModel().vehiclesVisibleFlow;
+        LiveData vehiclesVisible = getViewModel().vehiclesVisibleFlow;
         LifecycleOwner owner1 = getViewLifecycleOwner();
         MapStateObserver vehiclesObserver = new MapStateObserver(this, (byte) 1);
         vehiclesVisible.observe(owner1, new ObserverAdapter(vehiclesObserver, (byte) 1));
-        StateObservable mobilityStationsVisible = getViewModel().mobilityStationsVisibleFlow;
+        LiveData mobilityStationsVisible = getViewModel().mobilityStationsVisibleFlow;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         MapStateObserver mobilityStationsObserver = new MapStateObserver(this, (byte) 2);
         mobilityStationsVisible.observe(owner2, new ObserverAdapter(mobilityStationsObserver, (byte) 1));
-        StateObservable mobilityVehiclesVisible = getViewModel().mobilityVehiclesVisibleFlow;
+        LiveData mobilityVehiclesVisible = getViewModel().mobilityVehiclesVisibleFlow;
         LifecycleOwner owner3 = getViewLifecycleOwner();
         MapStateObserver mobilityVehiclesObserver = new MapStateObserver(this, (byte) 3);
         mobilityVehiclesVisible.observe(owner3, new ObserverAdapter(mobilityVehiclesObserver, (byte) 1));
-        StateObservable mobiPointsVisible = getViewModel().mobiPointsVisibleFlow;
+        LiveData mobiPointsVisible = getViewModel().mobiPointsVisibleFlow;
         LifecycleOwner owner4 = getViewLifecycleOwner();
         MapStateObserver mobiPointsObserver = new MapStateObserver(this, (byte) 4);
         mobiPointsVisible.observe(owner4, new ObserverAdapter(mobiPointsObserver, (byte) 1));
-        StateObservable shapesVisible = getViewModel().shapesVisibleFlow;
+        LiveData shapesVisible = getViewModel().shapesVisibleFlow;
         LifecycleOwner owner5 = getViewLifecycleOwner();
         MapStateObserver shapesObserver = new MapStateObserver(this, (byte) 5);
         shapesVisible.observe(owner5, new ObserverAdapter(shapesObserver, (byte) 1));
-        StateObservable state = getViewModel().stateFlow;
+        LiveData state = getViewModel().stateFlow;
         LifecycleOwner owner6 = getViewLifecycleOwner();
         MapStateObserver stateObserver = new MapStateObserver(this, (byte) 6);
         state.observe(owner6, new ObserverAdapter(stateObserver, (byte) 1));

@@ -6,9 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -25,12 +25,12 @@ public final class MapLayerState extends MapStateBase {
     public final MutableStateFlow vehiclesVisible;
     public final MutableStateFlow shapesVisible;
 
-    public final StateFlow stopsVisibleFlow;
-    public final StateFlow vehiclesVisibleFlow;
-    public final StateFlow mobilityStationsVisibleFlow;
-    public final StateFlow mobilityVehiclesVisibleFlow;
-    public final StateFlow mobiPointsVisibleFlow;
-    public final StateFlow shapesVisibleFlow;
+    public final LiveData stopsVisibleFlow;
+    public final LiveData vehiclesVisibleFlow;
+    public final LiveData mobilityStationsVisibleFlow;
+    public final LiveData mobilityVehiclesVisibleFlow;
+    public final LiveData mobiPointsVisibleFlow;
+    public final LiveData shapesVisibleFlow;
 
     public MapLayerState(String regionId, boolean mapMode, SavedState2 store) {
         super(Objects.requireNonNull(regionId), store);
@@ -50,12 +50,12 @@ public final class MapLayerState extends MapStateBase {
         mobiPointsVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         shapesVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-        stopsVisibleFlow = FlowKt.asStateFlow(stopsVisible);
-        vehiclesVisibleFlow = FlowKt.asStateFlow(vehiclesVisible);
-        mobilityStationsVisibleFlow = FlowKt.asStateFlow(mobilityStationsVisible);
-        mobilityVehiclesVisibleFlow = FlowKt.asStateFlow(mobilityVehiclesVisible);
-        mobiPointsVisibleFlow = FlowKt.asStateFlow(mobiPointsVisible);
-        shapesVisibleFlow = FlowKt.asStateFlow(shapesVisible);
+        stopsVisibleFlow = FlowLiveDataConversions.asLiveData(stopsVisible);
+        vehiclesVisibleFlow = FlowLiveDataConversions.asLiveData(vehiclesVisible);
+        mobilityStationsVisibleFlow = FlowLiveDataConversions.asLiveData(mobilityStationsVisible);
+        mobilityVehiclesVisibleFlow = FlowLiveDataConversions.asLiveData(mobilityVehiclesVisible);
+        mobiPointsVisibleFlow = FlowLiveDataConversions.asLiveData(mobiPointsVisible);
+        shapesVisibleFlow = FlowLiveDataConversions.asLiveData(shapesVisible);
 
         boolean visible, enabled;
         Boolean saved;
