@@ -40,7 +40,7 @@ public final class MapsforgeRequestInterceptor implements Interceptor {
                     builder.header("X-Client-Version-Name", "");
                     builder.header("X-Client-Version-Code", "15074");
                     builder.header("X-Client-Locale", AdEventFactory.getApp().getClientLocale());
-                    builder.header("X-Api-Key", ConfigStore.INSTANCE.getConfig().api.apiKey);
+                    builder.header("X-Api-Key", AppContainer.INSTANCE.getConfig().getColibri().getApiKey());
                     builder.header("User-Agent", "client.example/2026.5.15.15074 okhttp/5.5.0");
                     return chain.proceed(builder.build());
                 }
