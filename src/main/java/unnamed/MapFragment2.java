@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
+import androidx.core.os.BundleCompat;
+
 import kotlin.Lazy;
 
 import android.content.Context;
@@ -45,7 +54,7 @@ import transit.model.Place;
 import transit.model.Stop;
 
 public final class MapFragment2 extends BaseFragment implements MapContentListener, MapLibreMapListener, MapLibreMap.OnMapClickListener, ActionModeHost, MapLibreMap.OnMapLongClickListener, VehicleMapController {
-    public MapFragmentBinding binding;
+    public FragmentMapHostBinding binding;
     public LoadingViewHolder loadingViewHolder;
     public MapFragment mapHost;
     public MapLibreMap mapLibreMap;
@@ -74,8 +83,8 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
         DeferredAction2 factoryProducer = new DeferredAction2(this, (byte) 16);
         LazyProducer ownerProducer = new LazyProducer(this, (byte) 24);
         LazyProducer storeOwnerProducer = new LazyProducer(ownerProducer, (byte) 25);
-        Lazy storeOwner = ComposeUtilsKt.createScopeForKind(LazyMode.NONE, storeOwnerProducer);
-        ServiceRequest viewModelClass = ReflectionCompat.kotlinClass(MapLayerState.class);
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MapLayerState.class);
         LazyValueSupplier2 storeProducer = new LazyValueSupplier2(storeOwner, (byte) 16);
         LazyValueSupplier2 extrasProducer = new LazyValueSupplier2(storeOwner, (byte) 17);
         viewModelLazy = new PlaceMenuHelper(viewModelClass, storeProducer, factoryProducer, extrasProducer, (byte) 20);
@@ -94,7 +103,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
         Fragment fragment = getChildFragmentManager().findFragmentById(2131231775);
         fragment.getClass();
         MapFragment mapFragment = (MapFragment) fragment;
-        MapFragmentBinding binding = this.binding;
+        FragmentMapHostBinding binding = this.binding;
         // binding is null once the view is gone. In that case padding is left as it is.
         if (binding != null) {
             // Forward the fragment's padding to the map
@@ -108,7 +117,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
             padding.top = paddingTop;
             padding.right = paddingRight;
             padding.bottom = paddingBottom;
-            mapFragment.applyPadding(false);
+            mapFragment.updatePadding(false);
         }
     }
 
@@ -190,7 +199,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
     @Override
     public final void applyInsets(ContentInsets insets) {
         insets.getClass();
-        MapFragmentBinding binding = this.binding;
+        FragmentMapHostBinding binding = this.binding;
         if (binding != null) {
             View root = binding.root;
             root.setPadding(insets.left, insets.top, insets.right, insets.bottom);
@@ -206,7 +215,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
                     padding.top = paddingTop;
                     padding.right = paddingRight;
                     padding.bottom = paddingBottom;
-                    mapHost.applyPadding(false);
+                    mapHost.updatePadding(false);
                 }
             }
         }
@@ -307,7 +316,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
     }
 
     @Override
-    public final void onMapAttached(Style style) {
+    public final void onStyleUnloading(Style style) {
         mapLibreMap.getClass();
         if (!layersAttached) {
             return;
@@ -399,7 +408,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
         }
         args3.sourceId.getClass();
         TransitPathsLayer newPathsLayer = new TransitPathsLayer(this);
-        List emptyList = EmptyList2.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         newPathsLayer.places = emptyList;
         newPathsLayer.selectedIds = new LinkedHashSet();
         this.pathsMapLayer = newPathsLayer;
@@ -565,7 +574,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
         }
         // A marker still highlighted from earlier path data is dismissed once the new paths are
         // set.
-        Popup marker = pathsLayer2.highlightedMarker;
+        InfoWindow marker = pathsLayer2.highlightedMarker;
         if (marker != null) {
             marker.dismiss();
             pathsLayer2.highlightedMarker = null;
@@ -626,7 +635,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
         // The banner depends on the arguments. A path with a positive route_id shows the route
         // name with the departure–arrival range. A path without a route uses a generic title with
         // the range. No path shows a plain title.
-        PathInfo info = (PathInfo) ButtonUtils.getParcelableCompat(arguments1, "path", PathInfo.class);
+        PathInfo info = (PathInfo) BundleCompat.getParcelable(arguments1, "path", PathInfo.class);
         if (info != null) {
             int routeId = arguments1.getInt("route_id");
             if (routeId > 0) {
@@ -683,7 +692,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
                 missingId = 2131231781;
                 FrameLayout mapContainer = (FrameLayout) ItineraryCardKt.findChildViewById(view, 2131231781);
                 if (mapContainer != null) {
-                    this.binding = new MapFragmentBinding(root, loadingLayout, mapContainer);
+                    this.binding = new FragmentMapHostBinding(root, loadingLayout, mapContainer);
                     boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
                     ContentInsets insets = ((MainActivity) getActivity()).appliedInsets;
                     // The map container starts with the activity's current insets, before any
@@ -762,7 +771,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
                     // The place whose menu was open is restored later, once the layers attach to a
                     // style.
                     if (bundle != null && bundle.containsKey("current_action_mode")) {
-                        savedActionMode = (ParcelablePlaceHolder) ButtonUtils.getParcelableCompat(bundle, "current_action_mode", ParcelablePlaceHolder.class);
+                        savedActionMode = (ParcelablePlaceHolder) BundleCompat.getParcelable(bundle, "current_action_mode", ParcelablePlaceHolder.class);
                     }
                     root.getClass();
                     return root;
@@ -918,11 +927,11 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
     }
 
     /**
-     * Despite the name, this (re)attaches every layer to the style it is given. Layers from a
+     * (Re)attaches every layer to the style it is given. Layers from a
      * previous style are paused (if resumed) and detached first, so no plugin is attached twice.
      */
     @Override
-    public final void onMapDetached(Style style) {
+    public final void onMapStyleLoaded(Style style) {
         style.getClass();
         MapLibreMap mapLibreMap = this.mapLibreMap;
         mapLibreMap.getClass();
@@ -965,7 +974,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
             // of overwriting an existing attachment.
             if (!plugin.isAttached()) {
                 plugin.attachment = new PlaceMenuHelper(context, mapView, mapLibreMap, style, Objects.requireNonNull(mapLibreMap.getCameraPosition()), mapLibreMap.getProjection().getVisibleRegion().latLngBounds);
-                mapLibreMap.e.f.add(plugin);
+                mapLibreMap.addOnCameraIdleListener(plugin);
                 PlaceMenuHelper attachment = plugin.attachment;
                 attachment.getClass();
                 plugin.onAttached(attachment);
@@ -1081,31 +1090,31 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        StateObservable stopsVisible = getViewModel().stopsVisibleFlow;
+        LiveData stopsVisible = getViewModel().stopsVisibleFlow;
         LifecycleOwner owner = getViewLifecycleOwner();
         MapStateObserver stopsObserver = new MapStateObserver(this, (byte) 0);
         stopsVisible.observe(owner, new ObserverAdapter(stopsObserver, (byte) 1));
-        StateObservable vehiclesVisible = getViewModel().vehiclesVisibleFlow;
+        LiveData vehiclesVisible = getViewModel().vehiclesVisibleFlow;
         LifecycleOwner owner1 = getViewLifecycleOwner();
         MapStateObserver vehiclesObserver = new MapStateObserver(this, (byte) 1);
         vehiclesVisible.observe(owner1, new ObserverAdapter(vehiclesObserver, (byte) 1));
-        StateObservable mobilityStationsVisible = getViewModel().mobilityStationsVisibleFlow;
+        LiveData mobilityStationsVisible = getViewModel().mobilityStationsVisibleFlow;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         MapStateObserver mobilityStationsObserver = new MapStateObserver(this, (byte) 2);
         mobilityStationsVisible.observe(owner2, new ObserverAdapter(mobilityStationsObserver, (byte) 1));
-        StateObservable mobilityVehiclesVisible = getViewModel().mobilityVehiclesVisibleFlow;
+        LiveData mobilityVehiclesVisible = getViewModel().mobilityVehiclesVisibleFlow;
         LifecycleOwner owner3 = getViewLifecycleOwner();
         MapStateObserver mobilityVehiclesObserver = new MapStateObserver(this, (byte) 3);
         mobilityVehiclesVisible.observe(owner3, new ObserverAdapter(mobilityVehiclesObserver, (byte) 1));
-        StateObservable mobiPointsVisible = getViewModel().mobiPointsVisibleFlow;
+        LiveData mobiPointsVisible = getViewModel().mobiPointsVisibleFlow;
         LifecycleOwner owner4 = getViewLifecycleOwner();
         MapStateObserver mobiPointsObserver = new MapStateObserver(this, (byte) 4);
         mobiPointsVisible.observe(owner4, new ObserverAdapter(mobiPointsObserver, (byte) 1));
-        StateObservable shapesVisible = getViewModel().shapesVisibleFlow;
+        LiveData shapesVisible = getViewModel().shapesVisibleFlow;
         LifecycleOwner owner5 = getViewLifecycleOwner();
         MapStateObserver shapesObserver = new MapStateObserver(this, (byte) 5);
         shapesVisible.observe(owner5, new ObserverAdapter(shapesObserver, (byte) 1));
-        StateObservable state = getViewModel().stateFlow;
+        LiveData state = getViewModel().stateFlow;
         LifecycleOwner owner6 = getViewLifecycleOwner();
         MapStateObserver stateObserver = new MapStateObserver(this, (byte) 6);
         state.observe(owner6, new ObserverAdapter(stateObserver, (byte) 1));
