@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +10,9 @@ import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
 
 public final class ClickAction implements Function0 {
     public final byte actionId;
-    public final PlaceMenuHelper viewModel;
+    public final Lazy viewModel;
 
-    public ClickAction(PlaceMenuHelper viewModel, byte actionId) {
+    public ClickAction(Lazy viewModel, byte actionId) {
         this.actionId = actionId;
         this.viewModel = viewModel;
     }
@@ -19,7 +21,7 @@ public final class ClickAction implements Function0 {
     public final Object invoke() {
         byte actionId = this.actionId;
         Unit unit = Unit.INSTANCE;
-        PlaceMenuHelper viewModel = this.viewModel;
+        Lazy viewModel = this.viewModel;
         switch (actionId) {
             case 0: {
                 int i = DonationActivity.ZERO;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
@@ -72,7 +76,7 @@ public final class SwitchingLambda implements Function1 {
                     ShortcutRequest shortcutRequest = (ShortcutRequest) this.second;
                     ShortcutScope shortcutScope = (ShortcutScope) p;
                     int requestCode = ShortcutSettingsActivity.REQUEST_CODE;
-                    TaskScope lifecycleScope = UtcFlexRequirement.getLifecycleScope(shortcutSettingsActivity);
+                    CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(shortcutSettingsActivity);
                     Await.launch(lifecycleScope, null, null, new CoroutineTask(shortcutRequest, shortcutScope, shortcutSettingsActivity, null, (byte) 4), 3);
                     return Unit.INSTANCE;
                 }
@@ -204,7 +208,7 @@ public final class SwitchingLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    TaskScope scope = (TaskScope) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     EventHub eventHub = (EventHub) this.second;
                     // Unlike the other launches here, this one passes LaunchMode.UNDISPATCHED. The
                     // value returned is a new handle, not the launched task.
@@ -213,7 +217,7 @@ public final class SwitchingLambda implements Function1 {
                     return new DeferredDisposableHandle((byte) 4);
                 }
                 case 8: {
-                    TaskScope scope = (TaskScope) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     Function0 action = (Function0) p;
                     // Runs directly on the owning thread, otherwise hands the action to the scope
                     if (this.first == Thread.currentThread()) {
@@ -245,7 +249,7 @@ public final class SwitchingLambda implements Function1 {
                 }
                 case 12: {
                     JobHandle job = (JobHandle) this.first;
-                    TaskScope scope = (TaskScope) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     // Captures the calling thread now. A later action raised on this same thread
                     // runs inline through kind 8; actions from any other thread are launched in
                     // scope.
@@ -256,7 +260,7 @@ public final class SwitchingLambda implements Function1 {
                 }
                 case 13: {
                     SheetState sheetState = (SheetState) this.first;
-                    TaskScope scope = (TaskScope) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     AppWidgetConstraints semantics = (AppWidgetConstraints) p;
                     AnchoredDragState dragState = sheetState.anchoredState;
                     MutableValue currentValue = dragState.currentValueState;
@@ -305,7 +309,7 @@ public final class SwitchingLambda implements Function1 {
                 }
                 case 16: {
                     ItineraryMapFragment itineraryMapFragment = (ItineraryMapFragment) this.first;
-                    TaskScope scope = (TaskScope) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     Function2 function = (Function2) p;
                     // Stores a kind 17 lambda that launches a new task for each Sheet it is given.
                     SwitchingLambda switchingLambda = new SwitchingLambda(scope, function, (byte) 17);
@@ -313,7 +317,7 @@ public final class SwitchingLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    TaskScope scope = (TaskScope) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     Function2 function = (Function2) this.second;
                     Sheet sheet = (Sheet) p;
                     Await.launch(scope, null, null, new ItineraryCoroutine(function, sheet, null, (byte) 9), 3);
