@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -33,23 +47,23 @@ import transit.impl.vegas.Database;
 
 public abstract class AppUtils
 {
-    public static final Options solidSpec = new Options(-1131826196, false, new ContentLambdas((byte) 22));
-    public static final Options fadeSpec = new Options(-1956866293, false, new ByteConfigA((byte) 21));
-    public static final Options slideSpec = new Options(283720284, false, new ByteConfigC((byte) 17));
-    public static final Options scaleSpec = new Options(-2131825858, false, new ByteConfigC((byte) 27));
-    public static final Options expandSpec = new Options(1413623989, false, new ByteConfigC((byte) 28));
-    public static final Options shrinkSpec = new Options(1745487705, false, new MenuLambdas((byte) 6));
-    public static final Options bounceSpec = new Options(529110901, false, new MenuLambdas((byte) 7));
-    public static final Options pulseSpec = new Options(-893331134, false, new PanelLambdas((byte) 10));
-    public static final Options rotateSpec = new Options(1823007113, false, new ByteConfigC((byte) 18));
-    public static final Options colorSpec = new Options(2026281970, false, new ByteConfigC((byte) 19));
-    public static final Options alphaSpec = new Options(1786148201, false, new ByteConfigC((byte) 20));
-    public static final Options sizeSpec = new Options(1940924299, false, new ByteConfigC((byte) 21));
-    public static final Options offsetSpec = new Options(-1211695412, false, new ByteConfigC((byte) 22));
-    public static final Options widthSpec = new Options(-270930046, false, new ByteConfigC((byte) 23));
-    public static final Options heightSpec = new Options(-1986528637, false, new ByteConfigC((byte) 24));
-    public static final Options borderSpec = new Options(275462595, false, new ByteConfigC((byte) 25));
-    public static final Options radiusSpec = new Options(-1440135996, false, new ByteConfigC((byte) 26));
+    public static final ComposableLambdaImpl solidSpec = new ComposableLambdaImpl(-1131826196, false, new ContentLambdas((byte) 22));
+    public static final ComposableLambdaImpl fadeSpec = new ComposableLambdaImpl(-1956866293, false, new ByteConfigA((byte) 21));
+    public static final ComposableLambdaImpl slideSpec = new ComposableLambdaImpl(283720284, false, new ByteConfigC((byte) 17));
+    public static final ComposableLambdaImpl scaleSpec = new ComposableLambdaImpl(-2131825858, false, new ByteConfigC((byte) 27));
+    public static final ComposableLambdaImpl expandSpec = new ComposableLambdaImpl(1413623989, false, new ByteConfigC((byte) 28));
+    public static final ComposableLambdaImpl shrinkSpec = new ComposableLambdaImpl(1745487705, false, new MenuLambdas((byte) 6));
+    public static final ComposableLambdaImpl bounceSpec = new ComposableLambdaImpl(529110901, false, new MenuLambdas((byte) 7));
+    public static final ComposableLambdaImpl pulseSpec = new ComposableLambdaImpl(-893331134, false, new PanelLambdas((byte) 10));
+    public static final ComposableLambdaImpl rotateSpec = new ComposableLambdaImpl(1823007113, false, new ByteConfigC((byte) 18));
+    public static final ComposableLambdaImpl colorSpec = new ComposableLambdaImpl(2026281970, false, new ByteConfigC((byte) 19));
+    public static final ComposableLambdaImpl alphaSpec = new ComposableLambdaImpl(1786148201, false, new ByteConfigC((byte) 20));
+    public static final ComposableLambdaImpl sizeSpec = new ComposableLambdaImpl(1940924299, false, new ByteConfigC((byte) 21));
+    public static final ComposableLambdaImpl offsetSpec = new ComposableLambdaImpl(-1211695412, false, new ByteConfigC((byte) 22));
+    public static final ComposableLambdaImpl widthSpec = new ComposableLambdaImpl(-270930046, false, new ByteConfigC((byte) 23));
+    public static final ComposableLambdaImpl heightSpec = new ComposableLambdaImpl(-1986528637, false, new ByteConfigC((byte) 24));
+    public static final ComposableLambdaImpl borderSpec = new ComposableLambdaImpl(275462595, false, new ByteConfigC((byte) 25));
+    public static final ComposableLambdaImpl radiusSpec = new ComposableLambdaImpl(-1440135996, false, new ByteConfigC((byte) 26));
     public static final StateKey NoValueState = new StateKey("NO_VALUE", (byte) 8);
     public static final Scheduler emptyHolder = new Scheduler((byte) 6);
     /**
@@ -58,7 +72,7 @@ public abstract class AppUtils
      */
     public static String cachedDeviceId;
 
-    public static final Config appendModifier(Config modifier, ScrollConnection connection, ScrollDispatcher dispatcher) {
+    public static final Modifier appendModifier(Modifier modifier, ScrollConnection connection, ScrollDispatcher dispatcher) {
         return modifier.then(new ScrollElement(connection, dispatcher));
     }
 
@@ -68,7 +82,7 @@ public abstract class AppUtils
         return (int) (orientation == Orientation.Vertical ? size.packed & 0xffffffffL : size.packed >> 32);
     }
 
-    public static final Config applyOnClick(Config modifier, Callback onClick) {
+    public static final Modifier applyOnClick(Modifier modifier, Function1 onClick) {
         return modifier.then(new CallbackElement(onClick));
     }
 
@@ -212,7 +226,7 @@ public abstract class AppUtils
         return result;
     }
 
-    public static Config applyContentEdgeInset(Config modifier, EdgeInsetState inset) {
+    public static Modifier applyContentEdgeInset(Modifier modifier, EdgeInsetState inset) {
         InsetHandler handler = new InsetHandler(inset, null);
         modifier.getClass();
         inset.getClass();
@@ -265,33 +279,33 @@ public abstract class AppUtils
         return hash;
     }
 
-    public static final void SkeletonItem(long bgColor, boolean alternating, Action onClick, Composer composer, int flags) {
+    public static final void SkeletonItem(long bgColor, boolean alternating, Function0 onClick, Composer composer, int flags) {
         onClick.getClass();
         composer.startRestartGroup(-2091336329);
         // Each parameter has a 3-bit slot: 4, 32 and 256 mean changed, and 2, 16 and 128 mean
         // unchanged. The caller's flags are OR-ed in.
-        int currentFlags = (composer.changedLong(bgColor) ? 4 : 2) | flags | (composer.changedBoolean(alternating) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        int currentFlags = (composer.changed(bgColor) ? 4 : 2) | flags | (composer.changed(alternating) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // (flags & 0x93) == 0x92 means all three slots say unchanged and bit 0 is clear. Only then
         // may the composer skip the body.
-        if (composer.shouldExecute(currentFlags & 1, (currentFlags & 0x93) != 146)) {
+        if (composer.shouldExecute((currentFlags & 0x93) != 146, currentFlags & 1)) {
             long surfaceColor = ((AccentColors) composer.consume(AccentColorLocals.LOCAL)).accent;
-            Config dividedModifier = FlagsAndMapUtils.padAll(Arrangement.EMPTY, 2.0F);
-            Config modifier = SelectableKit.selectable(AppUtilsKt.clipWithShape(
+            Modifier dividedModifier = FlagsAndMapUtils.padAll(Modifier.Companion, 2.0F);
+            Modifier modifier = SelectableKit.selectable(AppUtilsKt.clipWithShape(
                     BackgroundKit.background(dividedModifier, !alternating ? Colors.TRANSPARENT : surfaceColor, Shapes.rounded(4.0F)),
                     Shapes.rounded(4.0F)), alternating, new ClickRole(0), onClick, 10);
             modifier = FlagsAndMapUtils.padAll(modifier, 6.0F);
 
             MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap measureHelper = composer.currentLocalMap();
-            Config measured = ModifierMaterializer.materialize(composer, modifier);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap measureHelper = composer.getCurrentCompositionLocalMap();
+            Modifier measured = ModifierMaterializer.materialize(composer, modifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             // A new layout node is created when inserting, and the existing one is reused
             // otherwise. The setters below must follow in this order, before any children are
             // emitted.
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -303,7 +317,7 @@ public abstract class AppUtils
             AppCompositionUtils.applyKeyHash(composer);
             AppCompositionUtils.set(CoreHelpers.SET_MODIFIER, composer, measured);
 
-            Config sizedModifier = androidx.compose.foundation.layout.b.l(Arrangement.EMPTY, 40.0F);
+            Modifier sizedModifier = ModifierWrappers.size(Modifier.Companion, 40.0F);
             CornerShape shape = Shapes.CIRCLE;
             sizedModifier = BackgroundKit.background(sizedModifier, bgColor, shape);
             Callbacks themeTokens = ThemeTokens.PALETTE;
@@ -337,42 +351,42 @@ public abstract class AppUtils
 
             BoxLayout.Box(SurfaceKit.border(sizedModifier, 1.0f, adjustedColor, shape), composer, 0);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // Recomposition re-runs this function with the same arguments and the caller's
             // original flags.
-            updateScope.updateBlock = new ColorTileRestart(bgColor, alternating, onClick, flags);
+            updateScope.updateScope(new ColorTileRestart(bgColor, alternating, onClick, flags));
         }
     }
 
-    public static final void ListSection(ArrayList items, long background, Callback onSelect, Composer composer, int flags) {
+    public static final void ListSection(ArrayList items, long background, Function1 onSelect, Composer composer, int flags) {
         onSelect.getClass();
         composer.startRestartGroup(-1743990769);
-        int currentFlags = (composer.changed(items) ? 4 : 2) | flags | (composer.changedLong(background) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
-        if (composer.shouldExecute(currentFlags & 1, (currentFlags & 0x93) != 146)) {
+        int currentFlags = (composer.changed(items) ? 4 : 2) | flags | (composer.changed(background) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((currentFlags & 0x93) != 146, currentFlags & 1)) {
             ThemeTokens.Theme(false, UtilityHelpers.rememberStateHolder(-398435847, new TripLegLambda(items, background, onSelect, (byte) 0), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new TripLegLambda(items, background, onSelect, flags);
+            updateScope.updateScope(new TripLegLambda(items, background, onSelect, flags));
         }
     }
 
-    public static final void DropDownMenuBox(MenuState menuState, ThemeSettings themeSettings, TransitSearchState searchState, Config modifier, Options content, Composer composer, int flags) {
+    public static final void DropDownMenuBox(MenuState menuState, MutableState themeSettings, TransitSearchState searchState, Modifier modifier, ComposableLambdaImpl content, Composer composer, int flags) {
         composer.startRestartGroup(1077393800);
         int currentFlags = flags | (composer.changed(menuState) ? 4 : 2) | (composer.changed(searchState) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024) | (composer.changedInstance(content) ? 16384 : 8192);
         // The skip check covers the slots of menuState, searchState, modifier and content.
         // themeSettings is never compared here, so its slot comes only from the caller's flags.
-        if (composer.shouldExecute(currentFlags & 1, (currentFlags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((currentFlags & 0x2493) != 9362, currentFlags & 1)) {
             MenuTransition controller = ComposeUiUtils.updateTransition(menuState, "DropDownMenu", composer, (currentFlags & 0x0E) | 0x30);
             LinearEasing easing = EffectKt.DEFAULT;
             TransitionState currentState = controller.currentState;
@@ -383,12 +397,12 @@ public abstract class AppUtils
             // Scale runs between 0.8 when collapsed and 1 when expanded. Alpha below runs between
             // 0 and 1.
             float expandedScale = expanded ? 1.0f : 0.8f;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float initialScale = expandedScale;
             boolean targetExpanded = (Boolean) targetState.getValue();
             composer.startReplaceGroup(-1833869404);
             float collapsedScale = targetExpanded ? 1.0f : 0.8f;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float targetScale = collapsedScale;
 
             Segment segment = controller.segment();
@@ -398,19 +412,19 @@ public abstract class AppUtils
             // The spec depends on direction: false to true (opening) gets one tween, and any other
             // segment gets the other.
             Easing animSpecEnterEasing = segment.isTransitioning(collapsedValue, expandedValue) ? ComposeKit.tween(120, 0, Easings.STANDARD, 2) : ComposeKit.tween(1, 74, null, 4);
-            composer.end(false);
+            composer.endReplaceGroup();
 
             AnimatedValue scaleAnim = ComposeUiUtils.animateFloat(controller, initialScale, targetScale, animSpecEnterEasing, easing, composer);
 
             boolean expandedForAlpha = (Boolean) controller.currentState.getCurrent();
             composer.startReplaceGroup(-1578341192);
             float alphaExpanded = expandedForAlpha ? 1.0f : 0.0f;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float initialAlpha = alphaExpanded;
             boolean targetForAlpha = (Boolean) targetState.getValue();
             composer.startReplaceGroup(-1578341192);
             float alphaCollapsed = targetForAlpha ? 1.0f : 0.0f;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float targetAlpha = alphaCollapsed;
 
             Segment fadeSegment = controller.segment();
@@ -418,7 +432,7 @@ public abstract class AppUtils
             // Opening and closing use different fade tweens, chosen the same way as the scale
             // spec.
             Easing fadeAnimSpec = fadeSegment.isTransitioning(collapsedValue, expandedValue) ? ComposeKit.tween(30, 0, null, 6) : ComposeKit.tween(75, 0, null, 6);
-            composer.end(false);
+            composer.endReplaceGroup();
 
             AnimatedValue fadeAnim = ComposeUiUtils.animateFloat(controller, initialAlpha, targetAlpha, fadeAnimSpec, easing, composer);
 
@@ -429,22 +443,22 @@ public abstract class AppUtils
                 rememberedObj = new MultiLambda2(themeSettings, scaleAnim, fadeAnim, (byte) 20);
                 composer.updateRememberedValue(rememberedObj);
             }
-            Callback clickProvider = (Callback) rememberedObj;
+            Function1 clickProvider = (Function1) rememberedObj;
 
-            Config dropdownModifier = ComposeRenderer.graphicsLayer(Arrangement.EMPTY, clickProvider);
+            Modifier dropdownModifier = ComposeRenderer.graphicsLayer(Modifier.Companion, clickProvider);
             SurfaceKit.Surface(dropdownModifier, null,
                     0L, 8.0f, UtilityHelpers.rememberStateHolder(-707086267, new ComposeContentLambda(modifier, searchState, content, (byte) 16), composer), composer, 1769472, 30);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new DropDownRestart(menuState, themeSettings, searchState, modifier, content, flags);
+            updateScope.updateScope(new DropDownRestart(menuState, themeSettings, searchState, modifier, content, flags));
         }
     }
 
-    public static final void IconTextButton(Action onClick, Config modifier, boolean enabled, PaddingSpec contentPadding, Options content, Composer composer, int flags) {
+    public static final void IconTextButton(Function0 onClick, Modifier modifier, boolean enabled, PaddingSpec contentPadding, ComposableLambdaImpl content, Composer composer, int flags) {
         composer.startRestartGroup(-674391690);
         int actionFlag = flags & 6;
         int mergedFlags;
@@ -459,7 +473,7 @@ public abstract class AppUtils
             mergedFlags |= composer.changed(modifier) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            mergedFlags |= composer.changedBoolean(enabled) ? 256 : 128;
+            mergedFlags |= composer.changed(enabled) ? 256 : 128;
         }
         if ((flags & 0xC00) == 0) {
             mergedFlags |= composer.changed(contentPadding) ? 2048 : 1024;
@@ -476,50 +490,50 @@ public abstract class AppUtils
 
         // 0x12493 covers bit 0 and the six parameter slots. 0x12492 means every slot is unchanged.
         boolean argsChanged = (mergedFlags & 0x12493) != 74898;
-        if (composer.shouldExecute(mergedFlags & 1, argsChanged)) {
-            Config compositeModifier = androidx.compose.foundation.b.a(modifier, null, Ripples.ripple(6, 0L, true), enabled, null, onClick, 24);
-            Config sizeModifier = androidx.compose.foundation.layout.b.o(androidx.compose.foundation.layout.b.c(compositeModifier, 1.0f), 112.0f, 48.0f, 8);
-            Config chainedModifier = FlagsAndMapUtils.padValues(sizeModifier, contentPadding);
+        if (composer.shouldExecute(argsChanged, mergedFlags & 1)) {
+            Modifier compositeModifier = androidx.compose.foundation.b.a(modifier, null, Ripples.ripple(6, 0L, true), enabled, null, onClick, 24);
+            Modifier sizeModifier = androidx.compose.foundation.layout.b.o(ModifierWrappers.fillMaxWidth(compositeModifier, 1.0f), 112.0f, 48.0f, 8);
+            Modifier chainedModifier = FlagsAndMapUtils.padValues(sizeModifier, contentPadding);
 
             VerticalAlignment alignment = CoroutineKeys.ROW_ALIGNMENT;
             RowPolicy layoutPolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
             int keyHash = ComposeSupport.currentKeyHash(composer);
-            LocalMap layoutRef = composer.currentLocalMap();
-            Config layoutRefModifier = ModifierMaterializer.materialize(composer, chainedModifier);
+            LocalMap layoutRef = composer.getCurrentCompositionLocalMap();
+            Modifier layoutRefModifier = ModifierMaterializer.materialize(composer, chainedModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
             AppCompositionUtils.set(CoreHelpers.SET_MEASURE_POLICY, composer, layoutPolicy);
             AppCompositionUtils.set(CoreHelpers.SET_LOCAL_MAP, composer, layoutRef);
-            NodeSetter keyHashUpdate = CoreHelpers.SET_KEY_HASH;
-            if (composer.inserting || !UtilityHelpers.safeEquals(composer.rememberedValue(), keyHash)) {
+            Function2 keyHashUpdate = CoreHelpers.SET_KEY_HASH;
+            if (composer.getInserting() || !UtilityHelpers.safeEquals(composer.rememberedValue(), keyHash)) {
                 ColorUtils.updateKeyHash(keyHash, composer, keyHash, keyHashUpdate);
             }
             AppCompositionUtils.set(CoreHelpers.SET_MODIFIER, composer, layoutRefModifier);
 
             CardKt.ProvideStyle(((CardViewModel) composer.consume(TypographyLocals.LOCAL)).labelStyle,
                     UtilityHelpers.rememberStateHolder(-77738101, new ButtonContentLambda(enabled, content), composer), composer, 48);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new IconTextButtonRestart(onClick, modifier, enabled, contentPadding, content, flags);
+            updateScope.updateScope(new IconTextButtonRestart(onClick, modifier, enabled, contentPadding, content, flags));
         }
     }
 
-    public static final void ItemListPanel(boolean visible, List items, AvailabilityMode availability, Action onSelectAll, Callback onRemove, Action onClear, Composer composer, int flags) {
-        NodeSetter setModifier = CoreHelpers.SET_MODIFIER;
-        NodeSetter setKeyHash = CoreHelpers.SET_KEY_HASH;
-        NodeSetter setLocalMap = CoreHelpers.SET_LOCAL_MAP;
-        NodeSetter setPolicy = CoreHelpers.SET_MEASURE_POLICY;
+    public static final void ItemListPanel(boolean visible, List items, AvailabilityMode availability, Function0 onSelectAll, Function1 onRemove, Function0 onClear, Composer composer, int flags) {
+        Function2 setModifier = CoreHelpers.SET_MODIFIER;
+        Function2 setKeyHash = CoreHelpers.SET_KEY_HASH;
+        Function2 setLocalMap = CoreHelpers.SET_LOCAL_MAP;
+        Function2 setPolicy = CoreHelpers.SET_MEASURE_POLICY;
         RoundedShape shape = StationListKt.ROUNDED_SHAPE;
         Alignment boxAlignment = CoroutineKeys.BOX_ALIGNMENT;
 
@@ -529,10 +543,10 @@ public abstract class AppUtils
         onRemove.getClass();
         onClear.getClass();
         composer.startRestartGroup(-386555262);
-        int mergedFlags = flags | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changed(items) ? 32 : 16)
-                | (composer.changedInt(availability.ordinal()) ? 256 : 128) | (composer.changedInstance(onSelectAll) ? 2048 : 1024)
+        int mergedFlags = flags | (composer.changed(visible) ? 4 : 2) | (composer.changed(items) ? 32 : 16)
+                | (composer.changed(availability.ordinal()) ? 256 : 128) | (composer.changedInstance(onSelectAll) ? 2048 : 1024)
                 | (composer.changedInstance(onRemove) ? 16384 : 8192) | (composer.changedInstance(onClear) ? 131072 : 65536);
-        if (composer.shouldExecute(mergedFlags & 1, (0x12493 & mergedFlags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & mergedFlags) != 74898, mergedFlags & 1)) {
             Object rememberedObj = composer.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY;
             if (rememberedObj == empty) {
@@ -542,15 +556,15 @@ public abstract class AppUtils
                 composer.updateRememberedValue(rememberedObj);
             }
             IntState heightState = (IntState) rememberedObj;
-            Arrangement emptyModifier = Arrangement.EMPTY;
+            Modifier emptyModifier = Modifier.Companion;
 
-            Config outerModifier = ScrollKit.verticalScroll(androidx.compose.foundation.layout.b.c(SizeKit.minHeight(emptyModifier, 100.0f), 1.0f), ScrollKit.rememberScrollState(composer), 14);
+            Modifier outerModifier = ScrollKit.verticalScroll(ModifierWrappers.fillMaxWidth(SizeKit.minHeight(emptyModifier, 100.0f), 1.0f), ScrollKit.rememberScrollState(composer), 14);
             GradientBrush backgroundBrush = new GradientBrush(0, Colors.BLACK,
                     (long) Float.floatToRawIntBits(0.33F) << 32 | Float.floatToRawIntBits(0.5F) & 0xffffffffL);
 
-            Config backgroundModifier = ComposeSupport.backgroundBrush(outerModifier, backgroundBrush);
+            Modifier backgroundModifier = ComposeSupport.backgroundBrush(outerModifier, backgroundBrush);
             CompositionKey styleProvider = LocalContentColor.LOCAL;
-            Config paddedModifier = FlagsAndMapUtils.padSymmetric(BackgroundKit.background(backgroundModifier,
+            Modifier paddedModifier = FlagsAndMapUtils.padSymmetric(BackgroundKit.background(backgroundModifier,
                     ((ColorPalette) composer.consume(styleProvider)).surface(), shape), 8.0f, 12.0f);
 
             Object clickLambda = composer.rememberedValue();
@@ -559,16 +573,16 @@ public abstract class AppUtils
                 composer.updateRememberedValue(clickLambda);
             }
 
-            Config interactableModifier = SizeModifiers.onSizeChanged(paddedModifier, (Callback) clickLambda);
+            Modifier interactableModifier = SizeModifiers.onSizeChanged(paddedModifier, (Function1) clickLambda);
 
             RowPolicy layoutPolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, CoroutineKeys.ROW_TOP_ALIGNMENT, composer, 0);
-            int updateCounter = Long.hashCode(composer.compoundKeyHash);
-            LocalMap layoutRef = composer.currentLocalMap();
-            Config resolvedModifier = ModifierMaterializer.materialize(composer, interactableModifier);
+            int updateCounter = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap layoutRef = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ModifierMaterializer.materialize(composer, interactableModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNode.S;
+            boolean inserting = composer.getInserting();
+            NodeConstructor constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -588,7 +602,7 @@ public abstract class AppUtils
                 composer.updateRememberedValue(headerClick);
             }
 
-            StationListKt.HeaderRow(visible, (Action) headerClick, composer, mergedFlags & 0xE);
+            StationListKt.HeaderRow(visible, (Function0) headerClick, composer, mergedFlags & 0xE);
 
             boolean isEmpty = items.isEmpty();
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -598,23 +612,23 @@ public abstract class AppUtils
             if (!isEmpty) {
                 composer.startReplaceGroup(-451287918);
 
-                Config sectionModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
-                Config spacingModifier = androidx.compose.foundation.layout.b.p(sectionModifier, 1.0f);
-                Config paddedSection = androidx.compose.foundation.layout.b.d(spacingModifier,
+                Modifier sectionModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
+                Modifier spacingModifier = ModifierWrappers.width(sectionModifier, 1.0f);
+                Modifier paddedSection = ModifierWrappers.height(spacingModifier,
                         ((UnitConverter) composer.consume(UiLocals.DENSITY)).toDp(heightState.getIntValue()));
-                Config dividerModifier = FlagsAndMapUtils.padSymmetricDefaults(paddedSection, 0.0f, 4.0f, 1);
+                Modifier dividerModifier = FlagsAndMapUtils.padSymmetricDefaults(paddedSection, 0.0f, 4.0f, 1);
 
                 long outlineColor = ((ColorPalette) composer.consume(styleProvider)).outline();
                 Callbacks themeTokens = ThemeTokens.PALETTE;
-                Config finalDividerModifier = BackgroundKit.background(dividerModifier,
+                Modifier finalDividerModifier = BackgroundKit.background(dividerModifier,
                         Colors.withAlpha(ButtonUtils.isDarkTheme(composer) ? 0.35f : 0.2f, outlineColor), shape);
 
                 MeasurePolicy measurePolicy = BoxLayout.boxPolicy(boxAlignment, false);
-                int innerHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap innerLocal = composer.currentLocalMap();
-                Config measuredModifier = ModifierMaterializer.materialize(composer, finalDividerModifier);
+                int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap innerLocal = composer.getCurrentCompositionLocalMap();
+                Modifier measuredModifier = ModifierMaterializer.materialize(composer, finalDividerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -627,7 +641,7 @@ public abstract class AppUtils
 
                 BoxLayout.Box(boxScope.fillParent(), composer, 0);
 
-                composer.end(true);
+                composer.endNode();
 
                 for (ListItem item : (List<ListItem>) items) {
                     // A new click lambda is created when onRemove's slot says changed or when this
@@ -638,34 +652,34 @@ public abstract class AppUtils
                         itemClick = new ItemClickLambda(onRemove, item, (byte) 20);
                         composer.updateRememberedValue(itemClick);
                     }
-                    ComposeKit.ItemRow(item, (Action) itemClick, composer, 0);
+                    ComposeKit.ItemRow(item, (Function0) itemClick, composer, 0);
                 }
 
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-450532572);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            Config footerModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
-            Config footerPadded = androidx.compose.foundation.layout.b.p(footerModifier, 1.0f);
-            Config footerPaddingMod = androidx.compose.foundation.layout.b.d(footerPadded,
+            Modifier footerModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
+            Modifier footerPadded = ModifierWrappers.width(footerModifier, 1.0f);
+            Modifier footerPaddingMod = ModifierWrappers.height(footerPadded,
                     ((UnitConverter) composer.consume(UiLocals.DENSITY)).toDp(heightState.getIntValue()));
-            Config footerVertical = FlagsAndMapUtils.padSymmetricDefaults(footerPaddingMod, 0.0f, 4.0f, 1);
+            Modifier footerVertical = FlagsAndMapUtils.padSymmetricDefaults(footerPaddingMod, 0.0f, 4.0f, 1);
 
             long footerColor = ((ColorPalette) composer.consume(LocalContentColor.LOCAL)).outline();
             Callbacks footerTokens = ThemeTokens.PALETTE;
-            Config footerDividerModifier = BackgroundKit.background(footerVertical,
+            Modifier footerDividerModifier = BackgroundKit.background(footerVertical,
                     Colors.withAlpha(ButtonUtils.isDarkTheme(composer) ? 0.35f : 0.2f, footerColor), shape);
 
             MeasurePolicy footerPolicy = BoxLayout.boxPolicy(boxAlignment, false);
-            int footerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Config footerMeasured = ModifierMaterializer.materialize(composer, footerDividerModifier);
+            int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier footerMeasured = ModifierMaterializer.materialize(composer, footerDividerModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -678,42 +692,42 @@ public abstract class AppUtils
 
             BoxLayout.Box(boxScope.fillParent(), composer, 0);
 
-            composer.end(true);
+            composer.endNode();
             // Moves availability's slot (bits 7-9) to slot 0 and onClear's slot (bits 16-18) to
             // slot 1, matching the Footer(availability, onClear) parameter order.
             ItineraryCardKt.Footer(availability, onClear, composer, mergedFlags >> 6 & 0xe | mergedFlags >> 12 & 0x70);
             // Closes the row node opened before HeaderRow. The earlier end(true) closed the footer
             // divider box.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new ItemListRestart(visible, items, availability, onSelectAll, onRemove, onClear, flags);
+            updateScope.updateScope(new ItemListRestart(visible, items, availability, onSelectAll, onRemove, onClear, flags));
         }
     }
 
     public static final void IconLabel(int iconResId, String text, Composer composer, int flags) {
         composer.startRestartGroup(-539755819);
-        int mergedFlags = flags | (composer.changedInt(iconResId) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
-        if (composer.shouldExecute(mergedFlags & 1, (mergedFlags & 0x13) != 18)) {
-            Arrangement emptyModifier = Arrangement.EMPTY;
+        int mergedFlags = flags | (composer.changed(iconResId) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
+        if (composer.shouldExecute((mergedFlags & 0x13) != 18, mergedFlags & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
 
-            Config paddedModifier = FlagsAndMapUtils.padEach(emptyModifier, 12.0f, 4.0f, 12.0f, 4.0f);
-            Config finalModifier = androidx.compose.foundation.layout.b.c(paddedModifier, 1.0f);
+            Modifier paddedModifier = FlagsAndMapUtils.padEach(emptyModifier, 12.0f, 4.0f, 12.0f, 4.0f);
+            Modifier finalModifier = ModifierWrappers.fillMaxWidth(paddedModifier, 1.0f);
             VerticalAlignment alignment = CoroutineKeys.ROW_ALIGNMENT;
             RowPolicy measurePolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Config composedModifier = ModifierMaterializer.materialize(composer, finalModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ModifierMaterializer.materialize(composer, finalModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -728,7 +742,7 @@ public abstract class AppUtils
 
             InitCallback.Icon(GeoUtils.painterResource(iconResId, composer, mergedFlags & 0x0E), null, null, null, null, 0.0f, null, composer, 56, 124);
 
-            Config paddedSpacing = androidx.compose.foundation.layout.b.p(emptyModifier, 8.0f);
+            Modifier paddedSpacing = ModifierWrappers.width(emptyModifier, 8.0f);
             UiComponents.Spacer(composer, paddedSpacing);
 
             long fontSize = ThemeTokens.scaledTextSize(StatementEvaluator.sp(14), composer);
@@ -740,14 +754,14 @@ public abstract class AppUtils
                     fontSize, null, null, letterSpacing, null, null, lineHeight,
                     0, false, 0, 0, null, composer, ((mergedFlags >> 3) & 0x0E) | 0xC00000, 0, 129906);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new IconLabelRestart(iconResId, flags, text);
+            updateScope.updateScope(new IconLabelRestart(iconResId, flags, text));
         }
     }
 
@@ -788,7 +802,7 @@ public abstract class AppUtils
         return sharedFlow;
     }
 
-    public static final void FeatureBadgesSection(Config modifier, List features, Composer composer, int flags) {
+    public static final void FeatureBadgesSection(Modifier modifier, List features, Composer composer, int flags) {
         composer.startRestartGroup(-1676004304);
         int mergedFlags = flags | (composer.changed(modifier) ? 4 : 2);
         // Only the features slot honours a value pre-set by the caller. The modifier slot is
@@ -796,49 +810,49 @@ public abstract class AppUtils
         if ((flags & 0x30) == 0) {
             mergedFlags |= composer.changed(features) ? 32 : 16;
         }
-        if (composer.shouldExecute(mergedFlags & 1, (mergedFlags & 0x13) != 18)) {
-            Config paddedModifier = FlagsAndMapUtils.padEach(androidx.compose.foundation.layout.b.c(modifier, 1.0f), 8.0f, 16.0f, 8.0f, 16.0f);
+        if (composer.shouldExecute((mergedFlags & 0x13) != 18, mergedFlags & 1)) {
+            Modifier paddedModifier = FlagsAndMapUtils.padEach(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 8.0f, 16.0f, 8.0f, 16.0f);
             VerticalArrangement withInfoBuilder = StationListKt.COLUMN_ARRANGEMENT;
             HorizontalAlignment bottomAlignment = CoroutineKeys.COLUMN_ALIGNMENT;
             ColumnPolicy card = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 54);
 
             int keyHash;
-            keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Config contentModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
 
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNode.S;
+            boolean inserting = composer.getInserting();
+            NodeConstructor constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter setPolicy = CoreHelpers.SET_MEASURE_POLICY;
+            Function2 setPolicy = CoreHelpers.SET_MEASURE_POLICY;
             AppCompositionUtils.set(setPolicy, composer, card);
-            NodeSetter setLocalMap = CoreHelpers.SET_LOCAL_MAP;
+            Function2 setLocalMap = CoreHelpers.SET_LOCAL_MAP;
             AppCompositionUtils.set(setLocalMap, composer, localMap);
             Integer update;
             update = keyHash;
-            NodeSetter setKeyHash = CoreHelpers.SET_KEY_HASH;
+            Function2 setKeyHash = CoreHelpers.SET_KEY_HASH;
             AppCompositionUtils.set(setKeyHash, composer, update);
             AppCompositionUtils.applyKeyHash(composer);
-            NodeSetter setModifier = CoreHelpers.SET_MODIFIER;
+            Function2 setModifier = CoreHelpers.SET_MODIFIER;
             AppCompositionUtils.set(setModifier, composer, contentModifier);
 
-            Arrangement arrangement = Arrangement.EMPTY;
-            Config paddedRow = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 8.0f, 0.0f, 8.0f, 5);
+            Modifier arrangement = Modifier.Companion;
+            Modifier paddedRow = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 8.0f, 0.0f, 8.0f, 5);
             VerticalAlignment alignment = CoroutineKeys.ROW_ALIGNMENT;
             RowPolicy measurePolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
 
-            keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap layoutCompositionLocalMap = composer.currentLocalMap();
-            Config rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
+            keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap layoutCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -852,7 +866,7 @@ public abstract class AppUtils
             CompositionKey contentColorProvider = ThemeTokens.LOCAL_PALETTE;
             long warningTint = ((Callbacks) composer.consume(contentColorProvider)).primaryText;
             InitCallback.Icon(warningIcon, null, arrangement, null, null, 0.0f, new TintFilter(5, warningTint), composer, 440, 56);
-            UiComponents.Spacer(composer, androidx.compose.foundation.layout.b.p(arrangement, 8.0f));
+            UiComponents.Spacer(composer, ModifierWrappers.width(arrangement, 8.0f));
 
             String warningText = StringResources.stringResource(2131821700, composer);
             long warningFontSize = ThemeTokens.scaledTextSize(StatementEvaluator.sp(15), composer);
@@ -863,13 +877,13 @@ public abstract class AppUtils
                     warningFontSize, null, null, noLetterSpacing, null, null, warningLineHeight, 0,
                     false, 0, 0, null, composer, 12582912, 0, 129906);
 
-            composer.end(true);
+            composer.endNode();
 
             // With no features the boarding heading is omitted, but the badge column below is
             // still emitted empty.
             if (!features.isEmpty()) {
                 composer.startReplaceGroup(1638885567);
-                Config sectionModifierStart = FlagsAndMapUtils.padEachDefaults(arrangement, 4.0f, 8.0f, 4.0f, 0.0f, 8);
+                Modifier sectionModifierStart = FlagsAndMapUtils.padEachDefaults(arrangement, 4.0f, 8.0f, 4.0f, 0.0f, 8);
                 String boardingText = StringResources.stringResource(2131821068, composer);
                 long boardingFontSize = ThemeTokens.scaledTextSize(StatementEvaluator.sp(15), composer);
                 long boardingLineHeight = ThemeTokens.scaledTextSize(StatementEvaluator.sp(19), composer);
@@ -878,19 +892,19 @@ public abstract class AppUtils
                 CardKt.Text(boardingText, sectionModifierStart, ((Callbacks) composer.consume(contentColorProvider)).secondaryText,
                         boardingFontSize, null, null, boardingLetterSpacing, null, null, boardingLineHeight, 0,
                         false, 0, 0, null, composer, 12582912, 0, 129904);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1639230876);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
-            Config badgeModifier = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier badgeModifier = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             ColumnPolicy badgeCard = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 0);
-            keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap badgeCompositionLocalMap = composer.currentLocalMap();
-            Config mergedModifier = ModifierMaterializer.materialize(composer, badgeModifier);
+            keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap badgeCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier mergedModifier = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -906,92 +920,92 @@ public abstract class AppUtils
             if (features.contains(TripFeature.FIRST_DOOR_BOARDING)) {
                 composer.startReplaceGroup(-1655757915);
                 IconLabel(2131165524, StringResources.stringResource(2131821069, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1655572442);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             if (features.contains(TripFeature.SPECIAL_PRICING)) {
                 composer.startReplaceGroup(-1655489765);
                 IconLabel(2131165529, StringResources.stringResource(2131821073, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1655294682);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             if (features.contains(TripFeature.REPLACEMENT)) {
                 composer.startReplaceGroup(-1655216221);
                 IconLabel(2131165528, StringResources.stringResource(2131821072, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1655028826);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             if (features.contains(TripFeature.LOOP_SERVICE)) {
                 composer.startReplaceGroup(-1654949559);
                 IconLabel(2131165525, StringResources.stringResource(2131821071, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1654767930);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             if (features.contains(TripFeature.HAS_DRT_TRIP)) {
                 composer.startReplaceGroup(-1654688632);
                 IconLabel(2131165526, StringResources.stringResource(2131821070, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1654506042);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             if (features.contains(TripFeature.LOW_FLOOR)) {
                 composer.startReplaceGroup(-1654429627);
                 IconLabel(2131165530, StringResources.stringResource(2131821074, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1654244154);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // These close the badge column and then the outer column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new TypedInvoker(modifier, features, flags, (byte) 1);
+            updateScope.updateScope(new TypedInvoker(modifier, features, flags, (byte) 1));
         }
     }
 
-    public static final void SelectableTile(boolean selected, Action onClick, Composer composer, int flags) {
+    public static final void SelectableTile(boolean selected, Function0 onClick, Composer composer, int flags) {
         onClick.getClass();
         composer.startRestartGroup(1735876895);
-        int mergedFlags = (composer.changedBoolean(selected) ? 4 : 2) | flags | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(mergedFlags & 1, (mergedFlags & 0x13) != 18)) {
+        int mergedFlags = (composer.changed(selected) ? 4 : 2) | flags | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((mergedFlags & 0x13) != 18, mergedFlags & 1)) {
             long backgroundColor = ((AccentColors) composer.consume(AccentColorLocals.LOCAL)).accent;
 
-            Config base = FlagsAndMapUtils.padAll(Arrangement.EMPTY, 2.0f);
-            Config clicked = SelectableKit.selectable(AppUtilsKt.clipWithShape(
+            Modifier base = FlagsAndMapUtils.padAll(Modifier.Companion, 2.0f);
+            Modifier clicked = SelectableKit.selectable(AppUtilsKt.clipWithShape(
                     BackgroundKit.background(base, !selected ? Colors.TRANSPARENT : backgroundColor, Shapes.rounded(4.0F)),
                     Shapes.rounded(4.0F)), selected, new ClickRole(0), onClick, 10);
-            Config padded = FlagsAndMapUtils.padAll(clicked, 6.0f);
+            Modifier padded = FlagsAndMapUtils.padAll(clicked, 6.0f);
 
             MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap compositionLocalMap = composer.currentLocalMap();
-            Config sizedModifier = ModifierMaterializer.materialize(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier sizedModifier = ModifierMaterializer.materialize(composer, padded);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -1004,10 +1018,10 @@ public abstract class AppUtils
             AppCompositionUtils.applyKeyHash(composer);
             AppCompositionUtils.set(CoreHelpers.SET_MODIFIER, composer, sizedModifier);
 
-            Config background = androidx.compose.foundation.layout.b.l(Arrangement.EMPTY, 40.0f);
+            Modifier background = ModifierWrappers.size(Modifier.Companion, 40.0f);
             long transparent = Colors.TRANSPARENT;
             CornerShape shape2 = Shapes.CIRCLE;
-            Config bordered = SurfaceKit.border(BackgroundKit.background(background, transparent, shape2), 1.0f,
+            Modifier bordered = SurfaceKit.border(BackgroundKit.background(background, transparent, shape2), 1.0f,
                     ComposeKit.colorFromArgb(2157549977L), shape2);
 
             Object drawLambda = composer.rememberedValue();
@@ -1015,16 +1029,16 @@ public abstract class AppUtils
                 drawLambda = new TileDrawLambda((byte) 11);
                 composer.updateRememberedValue(drawLambda);
             }
-            BoxLayout.Box(ButtonUtils.drawBehind(bordered, (Callback) drawLambda), composer, 0);
+            BoxLayout.Box(ButtonUtils.drawBehind(bordered, (Function1) drawLambda), composer, 0);
 
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateBlock = new SelectableTileRestart(selected, onClick, flags, (byte) 0);
+            updateScope.updateScope(new SelectableTileRestart(selected, onClick, flags, (byte) 0));
         }
     }
 
@@ -1299,7 +1313,7 @@ public abstract class AppUtils
         return !response.cacheControl().noStore && !request.cacheControl().noStore;
     }
 
-    public static final boolean enqueueRequestWorker(Context context, Callback configureBlock) {
+    public static final boolean enqueueRequestWorker(Context context, Function1 configureBlock) {
         boolean expeditedMode;
         expeditedMode = WorkerFlags.ENABLED.get();
         int pos = 0;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonDecoder;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import transit.model.ids.RouteId;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -41,7 +53,7 @@ public abstract class CommonUtils {
      * contentBuilder returns. The item equal to selectedItem uses the selected colours. items and
      * callback must be non-null.
      */
-    public static final void renderItems(Modifier4 modifier, List items, Object selectedItem, Callback callback, TriInvoker contentBuilder, UiComposer composer, int changed) {
+    public static final void renderItems(Modifier modifier, List items, Object selectedItem, Function1 callback, Function3 contentBuilder, Composer composer, int changed) {
         ComposeSetter setModifier = CoreHelpers.bytesSeven;
         ComposeSetter setHash = CoreHelpers.bytesTen;
         ComposeSetter setLocals = CoreHelpers.bytesEight;
@@ -63,15 +75,15 @@ public abstract class CommonUtils {
         // Decides whether the body can be skipped. 0x2493 keeps bit 0 plus the "unchanged" bit of
         // each of the five parameter slots (2, 16, 128, 1024, 8192). Those bits sum to 9362, so
         // the body is skipped only when every parameter reported unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             RoundedShape rounded8 = CornerShapes.create(8F);
             RowMeasurePolicy rowMeasurePolicy = MeasurePolicies.rememberMeasurePolicy(new SpacedAlignedArrangement(8F, true, new Logger3((byte) 3)), CoroutineKeys.rowAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentKeyMap persistentKeyMap = composer.currentLocals();
-            Modifier4 rowModifier = Checks.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            PersistentKeyMap persistentKeyMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = Checks.materialize(composer, modifier);
             ComposeNodes.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposeConstructor nodeConstructor = LayoutNode.S;
             // The first composition creates the layout node and later ones reuse it, so the
             // setters below must run in both cases.
@@ -100,22 +112,22 @@ public abstract class CommonUtils {
                 if (flag) {
                     composer.startReplaceGroup(569198140);
                     containerColor = ThemeTokens.colors(composer).selectedContainer;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(569200948);
                     containerColor = ThemeTokens.colors(composer).container;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (flag) {
                     composer.startReplaceGroup(569205334);
                     contentColor = ThemeTokens.colors(composer).selectedContent;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(569207950);
                     contentColor = ThemeTokens.colors(composer).content;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                Modifier4 itemModifier = MathUtils.background(
+                Modifier itemModifier = MathUtils.background(
                         AppUtilsKt.clip(androidx.compose.foundation.layout.b.f(new FillWeight(1.0F, true), 36.0F, 2), rounded8),
                         containerColor,
                         RectangleShapeHolder.rectangleShape);
@@ -130,17 +142,17 @@ public abstract class CommonUtils {
                     onClick = new DeferredAction(callback, item, ((byte) 6));
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier4 paddedModifier = PaddingModifiers.paddingXy(
-                        GeoUtils.selectable(itemModifier, flag, role, ((Action) onClick), 10),
+                Modifier paddedModifier = PaddingModifiers.paddingXy(
+                        GeoUtils.selectable(itemModifier, flag, role, ((Function0) onClick), 10),
                         8F,
                         4F);
                 LayoutPolicy boxMeasurePolicy = LayoutDefaults.defaultMeasurePolicy(CoroutineKeys.boxAlignment, false);
-                int itemHashCode = Long.hashCode(composer.compoundKeyHash);
-                PersistentKeyMap itemKeyMap = composer.currentLocals();
-                Modifier4 boxModifier = Checks.materialize(composer, paddedModifier);
+                int itemHashCode = Long.hashCode(composer.getCompoundKeyHash());
+                PersistentKeyMap itemKeyMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = Checks.materialize(composer, paddedModifier);
                 ComposeNodes.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -174,18 +186,18 @@ public abstract class CommonUtils {
                         65530);
                 // Closes the item box. The two ends after the loop close the replace group and
                 // then the row node.
-                composer.endGroup(true);
+                composer.endNode();
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         // A non-null scope means this group can be recomposed on its own. The scope is given the
         // original arguments and the caller's changed value, not dirty.
-        ScopeUpdate scopeHolder = composer.endRestartGroup();
+        ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateBlock = new RenderItemsUpdate(modifier, items, selectedItem, callback, contentBuilder, changed);
         }

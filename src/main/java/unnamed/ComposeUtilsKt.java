@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -24,9 +35,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public abstract class ComposeUtilsKt {
-    public static final Options sharedStyleA;
-    public static final Options sharedStyleB;
-    public static final Options sharedStyleC;
+    public static final ComposableLambda sharedStyleA;
+    public static final ComposableLambda sharedStyleB;
+    public static final ComposableLambda sharedStyleC;
     public static final int[] lookupOrder;
     public static final Object lock;
     public static final SpecHolder defaultSpec;
@@ -34,13 +45,13 @@ public abstract class ComposeUtilsKt {
 
     static {
         ComposeLambdaA composeLambdaA = new ComposeLambdaA((byte) 4);
-        new Options(269254275, false, composeLambdaA);
+        new ComposableLambdaImpl(269254275, false, composeLambdaA);
         ComposeLambdaA composeLambdaA2 = new ComposeLambdaA((byte) 5);
-        sharedStyleA = new Options(1260131259, false, composeLambdaA2);
+        sharedStyleA = new ComposableLambdaImpl(1260131259, false, composeLambdaA2);
         ComposableSwitchLambda composableSwitchLambda = new ComposableSwitchLambda((byte) 22);
-        sharedStyleB = new Options(-986199834, false, composableSwitchLambda);
+        sharedStyleB = new ComposableLambdaImpl(-986199834, false, composableSwitchLambda);
         ComposeLambdaC composeLambdaC = new ComposeLambdaC((byte) 9);
-        sharedStyleC = new Options(-467573380, false, composeLambdaC);
+        sharedStyleC = new ComposableLambdaImpl(-467573380, false, composeLambdaC);
         lookupOrder = new int[]{13, 15, 14};
         lock = new Object();
         defaultSpec = new SpecHolder((byte) 2);
@@ -53,7 +64,7 @@ public abstract class ComposeUtilsKt {
      * whole read and callback run again, so the callback may run more than once and must tolerate
      * repeats.
      */
-    public static final boolean runAtomicUpdate(SnapshotRef snapshotRef, Callback callback) {
+    public static final boolean runAtomicUpdate(SnapshotRef snapshotRef, Function1 callback) {
         while (true) {
             int version;
             SnapshotValue snapshotValue;
@@ -195,7 +206,7 @@ public abstract class ComposeUtilsKt {
      * packedSize holds two 32-bit ints. Ordinal 0 divides by the low half and ordinal 1 by the
      * high half; any other ordinal reaches noMatch.
      */
-    public static final float fractionForLayout(TextLayoutInfo textLayoutInfo, ThemeSettings themeSettings, int i) {
+    public static final float fractionForLayout(TextLayoutInfo textLayoutInfo, MutableState themeSettings, int i) {
         long j = textLayoutInfo.packedSize;
         int ordinal = ((FitMode) themeSettings.getValue()).ordinal();
         int i2;
@@ -407,11 +418,11 @@ public abstract class ComposeUtilsKt {
     /**
      * Bit 1 of i2 means the caller left config at its default; EMPTY is then used.
      */
-    public static final void BetaTag(Config config, long j, UiComposer composer, int i, int i2) {
+    public static final void BetaTag(Modifier config, long j, Composer composer, int i, int i2) {
         composer.startRestartGroup(124626284);
         int i3 = i2 & 1;
         int i4;
-        Config modifier;
+        Modifier modifier;
         if (i3 != 0) {
             i4 = i | 6;
             modifier = config;
@@ -429,7 +440,7 @@ public abstract class ComposeUtilsKt {
                 composer.skipToGroupEnd();
             } else {
                 if (i3 != 0) {
-                    modifier = ModifierChain.EMPTY;
+                    modifier = Modifier.Companion;
                 }
                 j = DefaultColors.defaultColor;
             }
@@ -437,24 +448,24 @@ public abstract class ComposeUtilsKt {
             // The same 4dp shape feeds both the clip and the border, so the border follows the
             // clipped corners.
             RoundedShape shape = ShapeFactory.roundedCorners(4.0f);
-            Config padded = PaddingModifiers.padding(androidx.compose.foundation.layout.b.f(BorderModifiers.border(AppUtilsKt.clipWithShape(modifier, shape), 1.0f, j, shape), 18.0f, 2), 4.0f, 2.0f, 4.0f, 2.0f);
+            Modifier padded = PaddingModifiers.padding(ModifierWrappers.heightIn(BorderModifiers.border(AppUtilsKt.clipWithShape(modifier, shape), 1.0f, j, shape), 18.0f, 2), 4.0f, 2.0f, 4.0f, 2.0f);
             MeasureStrategy policy = BoxMeasure.forAlignment(CoroutineKeys.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Config materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setMeasurePolicy, composer, policy);
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setLocalMap, composer, localMap);
+            NodeUpdater.set(BoolHashCombiner.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(BoolHashCombiner.setLocalMap, composer, localMap);
             Integer valueOf = hashCode;
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setKeyHash, composer, valueOf);
-            AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setModifier, composer, materialized);
+            NodeUpdater.set(BoolHashCombiner.setKeyHash, composer, valueOf);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(BoolHashCombiner.setModifier, composer, materialized);
             long colorFromIndex = StatementEvaluator.colorFromIndex(9);
             long colorFromIndex2 = StatementEvaluator.colorFromIndex(9);
             TextComposables.Text("BETA", null, j, colorFromIndex, null, ColorTokens.boldWeight, 0L, null, null, colorFromIndex2, 0, false, 0, 0, null, composer, 199686, 6, 130002);
@@ -462,14 +473,14 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // The restart block captures the resolved modifier and colour, not the raw arguments.
             s.block = new ComposableLambda12(modifier, j, i, i2);
         }
     }
 
-    public static final void ClickableLabel(Config config, ScoreSource scoreSource, long j, long j2, Action qn, UiComposer composer, int i) {
+    public static final void ClickableLabel(Modifier config, ScoreSource scoreSource, long j, long j2, Function0 qn, Composer composer, int i) {
         composer.startRestartGroup(-554717114);
         int i2 = i | 6;
         if ((i & 48) == 0) {
@@ -482,7 +493,7 @@ public abstract class ComposeUtilsKt {
             i2 |= composer.changedLong(j2) ? 2048 : 1024;
         }
         int i3 = (i & 24576) == 0 ? i2 | (composer.changedInstance(qn) ? 16384 : 8192) : i2;
-        Config modifier;
+        Modifier modifier;
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             // The score is raw / 10, rounded, then / 100. For example, raw 8770 gives 877 and then
             // 8.77.
@@ -490,42 +501,42 @@ public abstract class ComposeUtilsKt {
             // A non-positive score emits nothing. The restart block is still registered so the
             // label can appear when the score changes.
             if (score <= 0.0d) {
-                ScopeUpdate s = composer.endRestartGroup();
+                ScopeUpdateScope s = composer.endRestartGroup();
                 if (s != null) {
                     s.block = new ScoreLabelRestart(scoreSource, j, j2, qn, i);
                     return;
                 }
                 return;
             }
-            ModifierChain empty = ModifierChain.EMPTY;
-            Config config2;
+            ModifierChain empty = Modifier.Companion;
+            Modifier config2;
             // The row is clickable, with the offset and the 6dp clip, only when an action is
             // given.
             if (qn != null) {
-                Config clipped = AppUtilsKt.clipWithShape(ComposeRenderer.offset(empty, 4.0f, -4.0f), ShapeFactory.roundedCorners(6.0f));
+                Modifier clipped = AppUtilsKt.clipWithShape(ComposeRenderer.offset(empty, 4.0f, -4.0f), ShapeFactory.roundedCorners(6.0f));
                 qn.getClass();
-                config2 = PaddingModifiers.paddingHV(androidx.compose.foundation.b.b(clipped, false, null, new SemanticRole(0), qn, 11), 4.0f, 4.0f);
+                config2 = PaddingModifiers.paddingHV(ModifierWrappers.clickable(clipped, false, null, new SemanticRole(0), qn, 11), 4.0f, 4.0f);
             } else {
                 config2 = empty;
             }
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Config materialized = ModifierMaterializer.materialize(composer, config2);
+            Modifier materialized = ModifierMaterializer.materialize(composer, config2);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setMeasurePolicy, composer, rowPolicy);
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setLocalMap, composer, localMap);
+            NodeUpdater.set(BoolHashCombiner.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(BoolHashCombiner.setLocalMap, composer, localMap);
             Integer valueOf = hashCode;
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setKeyHash, composer, valueOf);
-            AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setModifier, composer, materialized);
-            Config iconSize = androidx.compose.foundation.layout.b.l(empty, ((UnitConverter) composer.consume(CompositionLocals.density)).toDp(j));
+            NodeUpdater.set(BoolHashCombiner.setKeyHash, composer, valueOf);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(BoolHashCombiner.setModifier, composer, materialized);
+            Modifier iconSize = ModifierWrappers.size(empty, ((UnitConverter) composer.consume(CompositionLocals.density)).toDp(j));
             ImagePainter painter = PainterResources.painterResource(2131165769, composer, 0);
             String description = StringResources.stringResource(2131820766, composer);
             LocalKey colorsKey = AppTheme.colors;
@@ -537,13 +548,13 @@ public abstract class ComposeUtilsKt {
             composer.skipToGroupEnd();
             modifier = config;
         }
-        ScopeUpdate s2 = composer.endRestartGroup();
+        ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
             s2.block = new EventPartRestart(modifier, scoreSource, j, j2, qn, i, (byte) 0);
         }
     }
 
-    public static final void IconWithBackground(Config config, float f, HorizontalBias oc, VerticalBias pc, Options content, UiComposer composer, int i) {
+    public static final void IconWithBackground(Modifier config, float f, HorizontalBias oc, VerticalBias pc, ComposableLambda content, Composer composer, int i) {
         composer.startRestartGroup(-816512650);
         int i1 = i | 24960;
         if (composer.shouldExecute(i1 & 1, (i1 & 74899) != 74898)) {
@@ -560,55 +571,55 @@ public abstract class ComposeUtilsKt {
             MeasureStrategy policy = (MeasureStrategy) remembered;
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Config materialized = ModifierMaterializer.materialize(composer, config);
+            Modifier materialized = ModifierMaterializer.materialize(composer, config);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNode.S);
+                composer.createNode(NodeSetters.nodeFactory);
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setMeasurePolicy, composer, policy);
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setLocalMap, composer, localMap);
+            NodeUpdater.set(BoolHashCombiner.setMeasurePolicy, composer, policy);
+            NodeUpdater.set(BoolHashCombiner.setLocalMap, composer, localMap);
             Integer valueOf = hashCode;
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setKeyHash, composer, valueOf);
-            AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(BoolHashCombiner.setModifier, composer, materialized);
+            NodeUpdater.set(BoolHashCombiner.setKeyHash, composer, valueOf);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(BoolHashCombiner.setModifier, composer, materialized);
             ColorUtils.invokeContent(6, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
         HorizontalBias horizontalBias = oc;
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new IconBoxRestart(config, f, horizontalBias, pc, content, i);
         }
     }
 
-    public static final void TabSwitcher(TabKind tabKind, Callback sn, Action qn, Action qn2, UiComposer composer, int i) {
+    public static final void TabSwitcher(TabKind tabKind, Function1 sn, Function0 qn, Function0 Function0, Composer composer, int i) {
         tabKind.getClass();
         sn.getClass();
         qn.getClass();
-        qn2.getClass();
+        Function0.getClass();
         composer.startRestartGroup(-980695425);
         // The content lambda takes the two actions as qn2, qn, while the restart lambda takes qn,
         // qn2. Each keeps its own order.
-        int e = (composer.changedInt(tabKind.ordinal()) ? 4 : 2) | i | (composer.changedInstance(sn) ? 32 : 16) | (composer.changedInstance(qn) ? 256 : 128) | (composer.changedInstance(qn2) ? 2048 : 1024);
+        int e = (composer.changedInt(tabKind.ordinal()) ? 4 : 2) | i | (composer.changedInstance(sn) ? 32 : 16) | (composer.changedInstance(qn) ? 256 : 128) | (composer.changedInstance(Function0) ? 2048 : 1024);
         if (composer.shouldExecute(e & 1, (e & 1171) != 1170)) {
-            AppTheme.Theme(false, ComposeRuntimeKt.rememberComposableLambda(-2124822955, new TabSwitcherLambda(tabKind, sn, qn2, qn), composer), composer, 48, 1);
+            AppTheme.Theme(false, ComposeRuntimeKt.rememberComposableLambda(-2124822955, new TabSwitcherLambda(tabKind, sn, Function0, qn), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new TabSwitcherLambda(tabKind, sn, qn, qn2, i);
+            s.block = new TabSwitcherLambda(tabKind, sn, qn, Function0, i);
         }
     }
 
     /**
      * Bits 8, 16, 32 and 64 of i2 mark j, j2, j3 and j4 as defaulted, and bit 128 marks insets.
      */
-    public static final void TimedEventRow(Config config, TimedEvent event, boolean z, long j, long j2, long j3, long j4, ContentInsets insets, Callback sn, UiComposer composer, int i, int i2) {
+    public static final void TimedEventRow(Modifier config, TimedEvent event, boolean z, long j, long j2, long j3, long j4, ContentInsets insets, Function1 sn, Composer composer, int i, int i2) {
         event.getClass();
         long amount = event.amount;
         boolean estimated = event.estimated;
@@ -678,46 +689,46 @@ public abstract class ComposeUtilsKt {
             RowMeasure rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Config materialized = ModifierMaterializer.materialize(composer, config);
+            Modifier materialized = ModifierMaterializer.materialize(composer, config);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNode.S;
+            NodeConstructor constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = BoolHashCombiner.setMeasurePolicy;
-            AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = BoolHashCombiner.setLocalMap;
-            AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = BoolHashCombiner.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = BoolHashCombiner.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer valueOf = hashCode;
-            NodeSetter setKeyHash = BoolHashCombiner.setKeyHash;
-            AppCompositionUtils.updateIfChanged(setKeyHash, composer, valueOf);
-            AppCompositionUtils.initCompositionState(composer);
-            NodeSetter setModifier = BoolHashCombiner.setModifier;
-            AppCompositionUtils.updateIfChanged(setModifier, composer, materialized);
+            Function2 setKeyHash = BoolHashCombiner.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, valueOf);
+            NodeUpdater.afterKeyHash(composer);
+            Function2 setModifier = BoolHashCombiner.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnArrangement columnTop = LayoutArrangements.top;
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.start, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentLocalMap();
-            Config materialized1 = ModifierMaterializer.materialize(composer, weight);
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap1);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap1);
             ColorUtils.setComposerHash(hashCode1, composer, setKeyHash, composer);
-            AppCompositionUtils.updateIfChanged(setModifier, composer, materialized1);
+            NodeUpdater.set(setModifier, composer, materialized1);
             // Extra bottom padding is added when rows are clickable through sn.
             float f = sn != null ? 6.0f : 4.0f;
-            ModifierChain empty = ModifierChain.EMPTY;
-            Config padding = PaddingModifiers.paddingDefault(empty, 0.0f, 0.0f, 0.0f, f, 7);
+            ModifierChain empty = Modifier.Companion;
+            Modifier padding = PaddingModifiers.paddingDefault(empty, 0.0f, 0.0f, 0.0f, f, 7);
             int i7 = i4 & 112;
             int i8 = i4 >> 9;
             SurfaceCard(padding, event, j3, j4, insets2, composer, i8 & 7168 | (i8 & 896 | i7) | 57344 & i8);
@@ -740,28 +751,28 @@ public abstract class ComposeUtilsKt {
             int i10 = i4 >> 12 & 14;
             TextComposables.Text(label, null, textColor, j, null, null, colorFromIndex, null, null, j2, 0, false, 0, 0, null, composer, i9, i10, 129906);
             composer.end(true);
-            Spacers.Spacer(composer, androidx.compose.foundation.layout.b.p(empty, 8.0f));
+            Spacers.Spacer(composer, ModifierWrappers.width(empty, 8.0f));
             ColumnMeasure columnPolicy2 = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.end, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap2 = composer.currentLocalMap();
-            Config materialized2 = ModifierMaterializer.materialize(composer, empty);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, empty);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy2);
-            AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap2);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy2);
+            NodeUpdater.set(setLocalMap, composer, localMap2);
             ColorUtils.setComposerHash(hashCode2, composer, setKeyHash, composer);
-            AppCompositionUtils.updateIfChanged(setModifier, composer, materialized2);
+            NodeUpdater.set(setModifier, composer, materialized2);
             TextComposables.Text(DateFormatter.formatDuration(endTime - startTime), PaddingModifiers.paddingDefault(empty, 0.0f, 0.0f, 0.0f, sn != null ? 6.0f : 4.0f, 7), ((Callbacks) composer.consume(colorsKey)).bodyTextColor, j, null, null, StatementEvaluator.colorFromIndex(0), null, null, j2, 0, false, 0, 0, null, composer, i9, i10, 129904);
             if (event.score != null) {
                 // Every branch, including the empty ones, opens its own replace group, so
                 // switching branches never reuses another branch's slots.
                 composer.startReplaceGroup(1995904836);
                 ScoreSource score = event.score;
-                Action qn;
+                Function0 qn;
                 if (sn == null) {
                     composer.startReplaceGroup(1996108536);
                     composer.end(false);
@@ -776,14 +787,14 @@ public abstract class ComposeUtilsKt {
                         remembered = new EventClickAction(sn, event, (byte) 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    qn = (Action) remembered;
+                    qn = (Function0) remembered;
                     composer.end(false);
                 }
                 ClickableLabel(null, score, j, j2, qn, composer, i4 >> 3 & 8064);
                 composer.end(false);
             } else if (z) {
                 composer.startReplaceGroup(1996310874);
-                ProgressIndicators.CircularProgress(androidx.compose.foundation.layout.b.l(PaddingModifiers.paddingDefault(empty, 2.0f, 0.0f, 0.0f, 0.0f, 14), 13.0f), ((Callbacks) composer.consume(colorsKey)).accentColor, 1.75f, 0L, 0, composer, 390, 24);
+                ProgressIndicators.CircularProgress(ModifierWrappers.size(PaddingModifiers.paddingDefault(empty, 2.0f, 0.0f, 0.0f, 0.0f, 14), 13.0f), ((Callbacks) composer.consume(colorsKey)).accentColor, 1.75f, 0L, 0, composer, 390, 24);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1996599608);
@@ -805,7 +816,7 @@ public abstract class ComposeUtilsKt {
             composer.skipToGroupEnd();
             insets2 = insets;
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new EventRowRestart(config, event, z, j, j2, j3, j4, insets2, sn, i, i2);
         }
@@ -815,7 +826,7 @@ public abstract class ComposeUtilsKt {
      * Shares EventPartRestart with ClickableLabel; the trailing byte 1 selects this composable on
      * restart.
      */
-    public static final void SurfaceCard(Config config, TimedEvent event, long j, long j2, ContentInsets insets, UiComposer composer, int i) {
+    public static final void SurfaceCard(Modifier config, TimedEvent event, long j, long j2, ContentInsets insets, Composer composer, int i) {
         composer.startRestartGroup(-908598473);
         int i1;
         if ((i & 6) == 0) {
@@ -836,99 +847,99 @@ public abstract class ComposeUtilsKt {
             i1 |= composer.changed(insets) ? 16384 : 8192;
         }
         if (composer.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
-            CardComposables.Card(androidx.compose.foundation.layout.b.c(config, 1.0f), null, null, 4.0f, 4.0f, 0, ComposeRuntimeKt.rememberComposableLambda(1946779660, new SurfaceCardContent(event, insets, j, j2), composer), composer, 1600512, 38);
+            CardComposables.Card(ModifierWrappers.fillMaxWidth(config, 1.0f), null, null, 4.0f, 4.0f, 0, ComposeRuntimeKt.rememberComposableLambda(1946779660, new SurfaceCardContent(event, insets, j, j2), composer), composer, 1600512, 38);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             s.block = new EventPartRestart(config, event, j, j2, insets, i, (byte) 1);
         }
     }
 
-    public static final void ToggleGroup(ToggleMode toggleMode, int i, int i2, boolean z, boolean z2, Callback sn, Callback sn2, Callback sn3, Callback sn4, Callback sn5, Action qn, UiComposer composer, int i3) {
+    public static final void ToggleGroup(ToggleMode toggleMode, int i, int i2, boolean z, boolean z2, Function1 sn, Function1 Function1, Function1 sn3, Function1 sn4, Function1 sn5, Function0 qn, Composer composer, int i3) {
         toggleMode.getClass();
         sn.getClass();
-        sn2.getClass();
+        Function1.getClass();
         sn3.getClass();
         sn4.getClass();
         sn5.getClass();
         qn.getClass();
         composer.startRestartGroup(1641724801);
-        int e = i3 | (composer.changedInt(toggleMode.ordinal()) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16) | (composer.changedInt(i2) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024) | (composer.changedBoolean(z2) ? 16384 : 8192) | (composer.changedInstance(sn) ? 131072 : 65536) | (composer.changedInstance(sn2) ? 1048576 : 524288) | (composer.changedInstance(sn3) ? 8388608 : 4194304) | (composer.changedInstance(sn4) ? 67108864 : 33554432) | (composer.changedInstance(sn5) ? 536870912 : 268435456);
+        int e = i3 | (composer.changedInt(toggleMode.ordinal()) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16) | (composer.changedInt(i2) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024) | (composer.changedBoolean(z2) ? 16384 : 8192) | (composer.changedInstance(sn) ? 131072 : 65536) | (composer.changedInstance(Function1) ? 1048576 : 524288) | (composer.changedInstance(sn3) ? 8388608 : 4194304) | (composer.changedInstance(sn4) ? 67108864 : 33554432) | (composer.changedInstance(sn5) ? 536870912 : 268435456);
         // The eleventh parameter's change bits sit in a separate int: ten parameters at three bits
         // each plus the low bit fill e.
         int e2 = !composer.changedInstance(qn) ? 2 : 4;
         // Executes when any of the first ten parameters or qn changed.
         if (composer.shouldExecute(e & 1, (306783379 & e) != 306783378 || (e2 & 3) != 2)) {
-            AppTheme.Theme(false, ComposeRuntimeKt.rememberComposableLambda(-704818473, new ToggleGroupLambda(qn, sn4, z, sn5, z2, toggleMode, sn, i, sn2, i2, sn3, (byte) 0), composer), composer, 48, 1);
+            AppTheme.Theme(false, ComposeRuntimeKt.rememberComposableLambda(-704818473, new ToggleGroupLambda(qn, sn4, z, sn5, z2, toggleMode, sn, i, Function1, i2, sn3, (byte) 0), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ToggleGroupLambda(toggleMode, i, i2, z, z2, sn, sn2, sn3, sn4, sn5, qn, i3);
+            s.block = new ToggleGroupLambda(toggleMode, i, i2, z, z2, sn, Function1, sn3, sn4, sn5, qn, i3);
         }
     }
 
-    public static final void TitledSubtitleRow(String s, String s2, boolean z, Action qn, UiComposer composer, int i) {
+    public static final void TitledSubtitleRow(String s, String s2, boolean z, Function0 qn, Composer composer, int i) {
         s.getClass();
         s2.getClass();
         qn.getClass();
         composer.startRestartGroup(1487908671);
         int i1 = i | (composer.changed(s) ? 4 : 2) | (composer.changed(s2) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedInstance(qn) ? 2048 : 1024);
         if (composer.shouldExecute(i1 & 1, (i1 & 1171) != 1170)) {
-            ModifierChain config = ModifierChain.EMPTY;
+            ModifierChain config = Modifier.Companion;
             // Full-width row with a 48dp minimum height that is clickable as a whole, so tapping
             // the text also fires qn.
-            Config rowModifier = PaddingModifiers.paddingHV(androidx.compose.foundation.b.b(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.c(config, 1.0f), 48.0f, 2), false, null, null, qn, 15), 16.0f, 8.0f);
+            Modifier rowModifier = PaddingModifiers.paddingHV(ModifierWrappers.clickable(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(config, 1.0f), 48.0f, 2), false, null, null, qn, 15), 16.0f, 8.0f);
             VerticalBias centerVertically = CoroutineKeys.centerVertically;
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
-            Config materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNode.S;
+            NodeConstructor constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = BoolHashCombiner.setMeasurePolicy;
-            AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = BoolHashCombiner.setLocalMap;
-            AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = BoolHashCombiner.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = BoolHashCombiner.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer valueOf = hashCode;
-            NodeSetter setKeyHash = BoolHashCombiner.setKeyHash;
-            AppCompositionUtils.updateIfChanged(setKeyHash, composer, valueOf);
-            AppCompositionUtils.initCompositionState(composer);
-            NodeSetter setModifier = BoolHashCombiner.setModifier;
-            AppCompositionUtils.updateIfChanged(setModifier, composer, materialized);
+            Function2 setKeyHash = BoolHashCombiner.setKeyHash;
+            NodeUpdater.set(setKeyHash, composer, valueOf);
+            NodeUpdater.afterKeyHash(composer);
+            Function2 setModifier = BoolHashCombiner.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
             RadioButtons.RadioButton(z, config, false, null, composer, i1 >> 6 & 14 | 432, 56);
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap1 = composer.currentLocalMap();
-            Config materialized1 = ModifierMaterializer.materialize(composer, weight);
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-            AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap1);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap1);
             ColorUtils.setComposerHash(hashCode1, composer, setKeyHash, composer);
-            AppCompositionUtils.updateIfChanged(setModifier, composer, materialized1);
-            Config titlePadding = PaddingModifiers.paddingDefault(config, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            NodeUpdater.set(setModifier, composer, materialized1);
+            Modifier titlePadding = PaddingModifiers.paddingDefault(config, 8.0f, 0.0f, 0.0f, 0.0f, 14);
             LocalKey contentColorKey = ContentColors.localContentColor;
             long c = ((BoxedColor) composer.consume(contentColorKey)).value();
             long colorFromIndex = StatementEvaluator.colorFromIndex(16);
             long colorFromIndex2 = StatementEvaluator.colorFromIndex(21);
             TextComposables.Text(s, titlePadding, c, colorFromIndex, null, null, StatementEvaluator.colorFromIndex(0), null, null, colorFromIndex2, 0, false, 0, 0, null, composer, i1 & 14 | 12586032, 6, 129904);
-            Config subtitlePadding = PaddingModifiers.paddingDefault(config, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier subtitlePadding = PaddingModifiers.paddingDefault(config, 8.0f, 0.0f, 0.0f, 0.0f, 14);
             // The subtitle uses the current content colour at 60% alpha.
             long dimmed = ColorMath.withAlpha(0.6f, ((BoxedColor) composer.consume(contentColorKey)).value());
             long colorFromIndex3 = StatementEvaluator.colorFromIndex(14);
@@ -939,7 +950,7 @@ public abstract class ComposeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate s3 = composer.endRestartGroup();
+        ScopeUpdateScope s3 = composer.endRestartGroup();
         if (s3 != null) {
             s3.block = new SubtitleRowRestart(s, s2, z, qn, i, (byte) 0);
         }
@@ -1163,12 +1174,12 @@ public abstract class ComposeUtilsKt {
      * Appends ConditionalModifier only when z is true; otherwise the chain is returned unchanged
      * through EMPTY.
      */
-    public static final Config applyIf(Config config, boolean z) {
-        Config config2;
+    public static final Modifier applyIf(Modifier config, boolean z) {
+        Modifier config2;
         if (z) {
             config2 = new ConditionalModifier();
         } else {
-            config2 = ModifierChain.EMPTY;
+            config2 = Modifier.Companion;
         }
         return config.then(config2);
     }

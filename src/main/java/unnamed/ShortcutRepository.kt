@@ -17,6 +17,7 @@ import androidx.datastore.dataStore
 
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.R
+import hu.torsalor.menetrend.colibri.common.model.LocalizedString
 import hu.torsalor.menetrend.helpers.transit.ContentManager
 
 import kotlin.math.roundToInt
@@ -26,15 +27,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-import hu.torsalor.menetrend.colibri.common.model.LocalizedString
-
-/** A region's name in the app's language (LocalizedString.localize). */
-private fun LocalizedString.localized(): String = localize(App.instance)!!
-
 /**
  * Holds the shortcut specs built from the installed regions and publishes the stored subset as
  * dynamic launcher shortcuts.
  */
+/** A region name in the app's language (LocalizedString.localize with the app context). */
+private fun LocalizedString.localized(): String = localize(App.instance)!!
+
 object ShortcutRepository {
     private val Context.settingsDataStore by dataStore(fileName = "shortcuts.pb", serializer = ShortcutsSerializer)
     var shortcuts = listOf<ShortcutSpec>()
@@ -205,7 +204,7 @@ object ShortcutRepository {
             add(ShortcutKinds.FAVORITES)
             add(ShortcutKinds.MORE)
 
-            AppContainer.instance.regions
+            AppContainer.INSTANCE.regions
                 .regions
                 .filter {
                     // A region is listed only if it is available and its main database is

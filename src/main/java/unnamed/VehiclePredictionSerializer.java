@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializes EventDetails as six elements. type and feed_id are declared required; the other four
  * are optional and nullable.
@@ -20,10 +30,10 @@ public final class VehiclePredictionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         TextSerializer stringSs = TextSerializer.INSTANCE;
         // The serializer order must match the element indices 0 to 5 declared in the descriptor.
-        return new Serializer[]{stringSs, stringSs, StationListKt.nullable(Timestamp2Serializer.INSTANCE), StationListKt.nullable(stringSs), StationListKt.nullable(LinkTemplateSerializer.INSTANCE), StationListKt.nullable(IntValueSerializer.INSTANCE)};
+        return new KSerializer[]{stringSs, stringSs, StationListKt.nullable(Timestamp2Serializer.INSTANCE), StationListKt.nullable(stringSs), StationListKt.nullable(LinkTemplateSerializer.INSTANCE), StationListKt.nullable(IntValueSerializer.INSTANCE)};
     }
 
     @Override
@@ -50,11 +60,11 @@ public final class VehiclePredictionSerializer implements GeneratedSerializer {
                     cont = false;
                     break;
                 case 0:
-                    type = dec.decodeString(desc, 0);
+                    type = dec.decodeStringElement(desc, 0);
                     idx |= 1;
                     break;
                 case 1:
-                    feedId = dec.decodeString(desc, 1);
+                    feedId = dec.decodeStringElement(desc, 1);
                     idx |= 2;
                     break;
                 case 2:
@@ -109,8 +119,8 @@ public final class VehiclePredictionSerializer implements GeneratedSerializer {
         Integer confidence = prediction.confidence;
 
         // The two required fields are written unconditionally.
-        enc.encodeString(desc, 0, type);
-        enc.encodeString(desc, 1, feedId);
+        enc.encodeStringElement(desc, 0, type);
+        enc.encodeStringElement(desc, 1, feedId);
 
         // Optional fields are written only if the encoder encodes defaults or the value is
         // non-null. An omitted field decodes back as null.
