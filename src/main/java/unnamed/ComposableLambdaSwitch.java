@@ -198,7 +198,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final CompositionLocalMap hi = composer3.currentCompositionLocalMap();
                     final Modifier c2 = ComposeUtilsKt.materializeModifier(composer3, c);
                     UiNodeHost.companion.getClass();
-                    final Function0 ic = LayoutNode.S;
+                    final Function0 ic = NodeSetters.nodeFactory;
                     // The group opened here is closed by endReplaceableGroup(true) after the
                     // content runs, so the content's output lands under this node. The two calls
                     // must stay paired.
@@ -639,7 +639,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final Modifier c7 = ComposeUtilsKt.materializeModifier(composer16, c6);
 
                     UiNodeHost.companion.getClass();
-                    final Function0 ic2 = LayoutNode.S;
+                    final Function0 ic2 = NodeSetters.nodeFactory;
                     composer16.startReusableNode();
 
                     if (composer16.getInserting()) {

@@ -212,7 +212,7 @@ public abstract class ComposeUiUtils {
     /**
      * Walks from node toward the root and hands the request to the first ci0 it meets. The walk
      * covers the nodes reached from self.a through field e, then each parent layout node's chain.
-     * Returns s28.a in three cases: node is not attached (a.n false), no ci0 is found, or the
+     * Returns Unit.INSTANCE in three cases: node is not attached (a.n false), no ci0 is found, or the
      * responder finishes without suspending. COROUTINE_SUSPENDED is returned unchanged so the
      * caller suspends.
      */
@@ -322,7 +322,7 @@ public abstract class ComposeUiUtils {
 
     /**
      * Collects one entry per group, from group up to the root, through collector.t. Each entry
-     * holds the group's key, its object key (h01.a when it has none), its node, and the child
+     * holds the group's key, its object key (Composer.Companion.getEmpty() when it has none), its node, and the child
      * anchor it was reached from. Returns sz1.a when writer.w is set or writer.o() is 0.
      */
     public static final List collectNodesInGroup(cz6 writer, Integer anchor, int group, Integer parent) {
@@ -372,7 +372,7 @@ public abstract class ComposeUiUtils {
             while (group >= 0) {
                 int groupAddress = writer.q(group);
                 // Bit 0x20000000 of a group's second int says whether it has an object key;
-                // without it, h01.a is passed.
+                // without it, Composer.Companion.getEmpty() is passed.
                 collector.t(key, (writer.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.s(group) : Composer.Companion.getEmpty(), writer.N(group), child);
                 // Each parent's entry records the anchor of the group it was reached from.
                 child = writer.b(group);
@@ -1079,7 +1079,7 @@ public abstract class ComposeUiUtils {
             Modifier base = Modifier.Companion;
             Modifier clipped = ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape);
             xu1 colorsLocal = ll7.c;
-            Modifier cardModifier = Checks.padding(hu8.k(clipped, ((cu) composer.consume(colorsLocal)).B, RectangleShapeKt.getRectangleShape()), 8.0F, 16.0F, 8.0F, 16.0F);
+            Modifier cardModifier = Checks.padding(MathUtils.background(clipped, ((cu) composer.consume(colorsLocal)).B, RectangleShapeKt.getRectangleShape()), 8.0F, 16.0F, 8.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1102,8 +1102,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Modifier textModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
-            wj7.b(progress.a.b((Context) composer.consume(vg.b)), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0,
-                    0, null, composer, 3120, 6, 130036);
+            ComposeBridge.text(progress.a.b((Context) composer.consume(vg.b)), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
             // The link row is emitted only when progress.b is non-null or progress.c is set. Each
             // branch opens its own keyed group, so its Y call and q(false) must stay paired.
             if (progress.b == null && !progress.c) {
@@ -1302,14 +1301,13 @@ public abstract class ComposeUiUtils {
                 long dateSize = TextUnitKt.getSp(14);
                 ak2 dateWeight = ak2.g;
                 long dateLineHeight = TextUnitKt.getSp(18);
-                wj7.b(formattedDate, dateModifier, dateColor, dateSize, null, dateWeight, 0L, null, new hh7(3), dateLineHeight, 0, false, 0, 0, null, composer, 199728, 6, 129488);
+                ComposeBridge.text(formattedDate, dateModifier, dateColor, dateSize, null, dateWeight, 0L, null, TextAligns.of(3), dateLineHeight, 0, false, 0, 0, null, composer, 199728, 6, 129488);
                 Modifier subtitleModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 long subtitleColor = ((cu) composer.consume(colorsLocal)).t0.f;
                 long subtitleSize = TextUnitKt.getSp(14);
                 long subtitleLineHeight = TextUnitKt.getSp(18);
                 // dirty >> 3 & 0xe moves subtitle's slot into wj7.b's first slot.
-                wj7.b(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, null, new hh7(3), subtitleLineHeight, 0, false, 0, 0, null, composer,
-                        dirty >> 3 & 0xe | 0xc30, 6, 129520);
+                ComposeBridge.text(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, null, TextAligns.of(3), subtitleLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xc30, 6, 129520);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1371,8 +1369,7 @@ public abstract class ComposeUiUtils {
                 if (displayName.length() > 0) {
                     displayName = y93.V(displayName.charAt(0), locale) + displayName.substring(1);
                 }
-                wj7.b(displayName, weight, ((cu) composer.consume(ll7.c)).t0.e, TextUnitKt.getSp(12), null, ak2.e, 0L, null, new hh7(3), 0L, 0,
-                        false, 0, 0, null, composer, 199680, 0, 130512);
+                ComposeBridge.text(displayName, weight, ((cu) composer.consume(ll7.c)).t0.e, TextUnitKt.getSp(12), null, ak2.e, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1654,8 +1651,7 @@ public abstract class ComposeUiUtils {
                     String message = StringResources.stringResource(2131820860, composer);
                     long fontSize = TextUnitKt.getSp(15);
                     long lineHeight = TextUnitKt.getSp(19);
-                    wj7.b(message, messageModifier, 0L, fontSize, null, null, 0L, null, new hh7(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6,
-                            129524);
+                    ComposeBridge.text(message, messageModifier, 0L, fontSize, null, null, 0L, null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129524);
                     composer.endReplaceGroup();
                 } else if (attempts >= 2) {
                     composer.startReplaceGroup(1983790037);
@@ -1663,8 +1659,7 @@ public abstract class ComposeUiUtils {
                     String message = StringResources.stringResource(2131820861, composer);
                     long fontSize = TextUnitKt.getSp(15);
                     long lineHeight = TextUnitKt.getSp(19);
-                    wj7.b(message, messageModifier, 0L, fontSize, null, null, 0L, null, new hh7(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6,
-                            129524);
+                    ComposeBridge.text(message, messageModifier, 0L, fontSize, null, null, 0L, null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129524);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1984125023);
@@ -1766,8 +1761,7 @@ public abstract class ComposeUiUtils {
         // with mask 0x12493.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             ll7.a(false,
-                    xd3.T(350588861,
-                    new up1(contentPadding, showDismiss, onConfirm, onDismiss, uiState, compactSuccess, busy, onManage, onProgressAction, onRestore, onPurchase,
+                    ComposeRuntimeKt.rememberComposableLambda(350588861, new up1(contentPadding, showDismiss, onConfirm, onDismiss, uiState, compactSuccess, busy, onManage, onProgressAction, onRestore, onPurchase,
                             onLegalClick, onFirstOption, onSecondOption, onThirdOption, onLinkClick, (byte) 0), composer), composer,
                     48, 1);
         } else {
@@ -1798,7 +1792,7 @@ public abstract class ComposeUiUtils {
 
     /**
      * defaults bits: 8 defaults content to defaultProgressContent, 0x10 defaults onClick to null,
-     * 0x20 defaults lines to 5. The defaults branch always sets modifier to wp4.a and color to
+     * 0x20 defaults lines to 5. The defaults branch always sets modifier to Modifier.Companion and color to
      * yu0.i.
      */
     public static final void CircularProgress(Modifier modifier, String label, float progress, ho2 content, Function0 onClick, int lines, long color, Composer composer,
@@ -1866,7 +1860,7 @@ public abstract class ComposeUiUtils {
             // progress 0.3 gives 0.6 for both, while progress 0.8 gives elevation 1.6 and alpha 1.
             float elevation = progress * 2.0F;
             c17.a(null, null, yu0.b(!(elevation > 1.0F) ? elevation : 1.0F, primary), 0L, elevation,
-                    xd3.T(-160125223, new e62(currentOnClick, currentModifier, currentContent, label, color, lines), composer), composer, 1572864, 27);
+                    ComposeRuntimeKt.rememberComposableLambda(-160125223, new e62(currentOnClick, currentModifier, currentContent, label, color, lines), composer), composer, 1572864, 27);
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
@@ -1924,7 +1918,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             p86 shape = q86.a(8.0F);
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = Checks.padding(hu8.k(ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape), ((cu) composer.consume(ll7.c)).B, RectangleShapeKt.getRectangleShape()), 8.0F,
+            Modifier cardModifier = Checks.padding(MathUtils.background(ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape), ((cu) composer.consume(ll7.c)).B, RectangleShapeKt.getRectangleShape()), 8.0F,
                     16.0F, 8.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1950,8 +1944,7 @@ public abstract class ComposeUiUtils {
             DateFormat format = new SimpleDateFormat(StringResources.stringResource(2131820984, composer), locale);
             Modifier textModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
             (formatArgs[0] = format.format(new Date(timestamp))).getClass();
-            wj7.b(bz6.k(2131821529, formatArgs, composer), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0,
-                    null, composer, 3120, 6, 130036);
+            ComposeBridge.text(bz6.k(2131821529, formatArgs, composer), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1992,7 +1985,7 @@ public abstract class ComposeUiUtils {
             Modifier clickable = ModifierWrappers.clickable(ClipKt.clip(Checks.paddingSymmetric(ModifierWrappers.fillMaxWidth(base, 1.0F),
                     16.0F, 8.0F), q86.a(16.0F)), !done, null, null, onClick, 14);
             xu1 contentColorLocal = sv0.a;
-            Modifier rowModifier = jg0.E(lf1.m(hu8.k(clickable, yu0.b(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), q86.a(16.0F)), 1.0F,
+            Modifier rowModifier = jg0.E(lf1.m(MathUtils.background(clickable, yu0.b(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), q86.a(16.0F)), 1.0F,
                     yu0.b(0.12F, ((qv0) composer.consume(contentColorLocal)).b()), q86.a(16.0F)), 16.0F);
             pc0 centerVertically = jx1.l;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -2021,7 +2014,7 @@ public abstract class ComposeUiUtils {
             Modifier iconModifier = ModifierWrappers.size(base, 36.0F);
             if (done) {
                 composer.startReplaceGroup(942510204);
-                shownIcon = gk1.S(2131165656, composer, 0);
+                shownIcon = ParcelReader2.painterResource(2131165656, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(942512496);
@@ -2037,7 +2030,7 @@ public abstract class ComposeUiUtils {
                 iconTint = ((qv0) composer.consume(contentColorLocal)).b();
                 composer.endReplaceGroup();
             }
-            f33.a(shownIcon, null, iconModifier, iconTint, composer, 440, 0);
+            ComposeBridge.icon(shownIcon, null, iconModifier, iconTint, composer, 440, 0);
             vp6.d(composer, ModifierWrappers.width(base, 12.0F));
             ws3 weight = new ws3(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
@@ -2056,18 +2049,16 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             long titleSize = TextUnitKt.getSp(15);
             long titleLineHeight = TextUnitKt.getSp(19);
-            wj7.b(title, null, 0L, titleSize, null, ak2.e, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00,
-                    6, 130006);
+            ComposeBridge.text(title, null, 0L, titleSize, null, ak2.e, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 6, 130006);
             Modifier subtitleModifier = Checks.paddingWithDefaults(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
             long subtitleSize = TextUnitKt.getSp(14);
             long subtitleLineHeight = TextUnitKt.getSp(16);
-            wj7.b(subtitle, subtitleModifier, yu0.b(0.6F, ((qv0) composer.consume(contentColorLocal)).b()), subtitleSize, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null,
-                    composer, dirty >> 6 & 0xe | 0xc30, 6, 130032);
+            ComposeBridge.text(subtitle, subtitleModifier, yu0.b(0.6F, ((qv0) composer.consume(contentColorLocal)).b()), subtitleSize, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc30, 6, 130032);
             composer.endNode();
             if (!done) {
                 composer.startReplaceGroup(-846061543);
                 Modifier arrowModifier = ModifierWrappers.size(Checks.paddingWithDefaults(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F);
-                f33.a(gk1.S(2131165941, composer, 0), null, arrowModifier, 0L, composer, 440, 8);
+                ComposeBridge.icon(gk1.S(2131165941, composer, 0), null, arrowModifier, 0L, composer, 440, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-845808490);
@@ -2099,14 +2090,13 @@ public abstract class ComposeUiUtils {
             String title = StringResources.stringResource(2131821542, composer);
             long fontSize = TextUnitKt.getSp(17);
             long lineHeight = TextUnitKt.getSp(21);
-            wj7.b(title, titleModifier, ((qv0) composer.consume(sv0.a)).c(), fontSize, null, null, 0L, null, new hh7(3), lineHeight, 0, false, 0, 0, null, composer,
-                    3072, 6, 129520);
+            ComposeBridge.text(title, titleModifier, ((qv0) composer.consume(sv0.a)).c(), fontSize, null, null, 0L, null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
             if (showFirst) {
                 composer.startReplaceGroup(2139547153);
                 // dirty << 3 & 0x1c00 moves firstDone into OptionCard's done slot, and dirty >> 6
                 // & 0xe000 moves onFirst into its onClick slot. The 8 makes OptionCard test icon
                 // with composer.i.
-                OptionCard(gk1.S(2131165923, composer, 0), StringResources.stringResource(2131821544, composer), StringResources.stringResource(2131821543, composer), firstDone, onFirst, composer,
+                OptionCard(ParcelReader2.painterResource(2131165923, composer, 0), StringResources.stringResource(2131821544, composer), StringResources.stringResource(2131821543, composer), firstDone, onFirst, composer,
                         dirty << 3 & 0x1c00 | 8 | dirty >> 6 & 0xe000);
                 composer.endReplaceGroup();
             } else {
@@ -2117,7 +2107,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(2139927833);
                 // The same moves for the second card: secondDone shifts right by 3 and onSecond
                 // right by 9.
-                OptionCard(gk1.S(2131165924, composer, 0), StringResources.stringResource(2131821546, composer), StringResources.stringResource(2131821545, composer), secondDone, onSecond, composer,
+                OptionCard(ParcelReader2.painterResource(2131165924, composer, 0), StringResources.stringResource(2131821546, composer), StringResources.stringResource(2131821545, composer), secondDone, onSecond, composer,
                         dirty >> 3 & 0x1c00 | 8 | dirty >> 9 & 0xe000);
                 composer.endReplaceGroup();
             } else {
@@ -2134,7 +2124,7 @@ public abstract class ComposeUiUtils {
             xu1 colorsLocal = ll7.c;
             vf1 buttonColors = ek0.a(((cu) composer.consume(colorsLocal)).c, ((cu) composer.consume(colorsLocal)).d, composer, 24576, 12);
             // dirty >> 24 & 0xe brings onContinue from bits 25-27 into the button's first slot.
-            t09.c(onContinue, buttonModifier, false, null, q86.a(16.0F), buttonColors, null, xd3.T(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
+            t09.c(onContinue, buttonModifier, false, null, q86.a(16.0F), buttonColors, null, ComposeRuntimeKt.rememberComposableLambda(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
                     dirty >> 24 & 0xe | 0x30006000, 332);
         } else {
             composer.skipToGroupEnd();
@@ -2155,7 +2145,7 @@ public abstract class ComposeUiUtils {
                 | (composer.changed(buttonFlag) ? 16384 : 8192) | (composer.changedInstance(onFirst) ? 131072 : 65536) | (composer.changedInstance(onSecond) ? 1048576 : 524288)
                 | (composer.changedInstance(onContinue) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            ll7.a(false, xd3.T(1311442304, new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, (byte) 0), composer), composer, 48, 1);
+            ll7.a(false, ComposeRuntimeKt.rememberComposableLambda(1311442304, new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, (byte) 0), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2269,11 +2259,11 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(setLocalMap, composer, headerLocalMap);
             NodeUpdater.setCompositeKeyHash(headerKey, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            he5 logo = gk1.S(2131166132, composer, 0);
+            he5 logo = ParcelReader2.painterResource(2131166132, composer, 0);
             long white = rv0.a;
             cda.c(logo, null, null, null, null, 0.0F, new be0(5, white), composer, 56, 60);
             Modifier badgeModifier = Checks.paddingWithDefaults(base, 8.0F, 0.0F, 12.0F, 0.0F, 10);
-            cda.c(gk1.S(2131165937, composer, 0), null, badgeModifier, null, null, 0.0F, null, composer, 440, 120);
+            cda.c(ParcelReader2.painterResource(2131165937, composer, 0), null, badgeModifier, null, null, 0.0F, null, composer, 440, 120);
             qc1.c(null, ei9.T(new Integer[]{2131166185, 2131166186, 2131166187, 2131166188, 2131166189, 2131166190}),
                     composer, 384);
             composer.endNode();
@@ -2307,7 +2297,7 @@ public abstract class ComposeUiUtils {
             // placeholder has no content.
             Map inlineContent = Collections.singletonMap("plus", new i93(new kk5(4, TextUnitKt.getSp(38), TextUnitKt.getSp(18)), xd3.a));
             inlineContent.getClass();
-            wj7.c(annotated, featuresModifier, 0L, featuresSize, null, 0L, new hh7(3), featuresLineHeight, 0, false, 0, 0, inlineContent, null, null, composer, 3072, 6, 227828);
+            wj7.c(annotated, featuresModifier, 0L, featuresSize, null, 0L, TextAligns.of(3), featuresLineHeight, 0, false, 0, 0, inlineContent, null, null, composer, 3072, 6, 227828);
             oc0 centerHorizontally = jx1.o;
             Modifier restoreModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 8.0F, 20.0F, 8.0F);
             ed5 buttonDefaults = ek0.a;
@@ -2325,7 +2315,7 @@ public abstract class ComposeUiUtils {
             gd0 notice = options.billingException;
             if (notice != null) {
                 composer.startReplaceGroup(1706314332);
-                Modifier noticeModifier = Checks.padding(hu8.k(ClipKt.clip(ModifierWrappers.heightIn(Checks.padding(base, 16.0F, 18.0F, 16.0F, 4.0F),
+                Modifier noticeModifier = Checks.padding(MathUtils.background(ClipKt.clip(ModifierWrappers.heightIn(Checks.padding(base, 16.0F, 18.0F, 16.0F, 4.0F),
                         64.0F, 2), q86.a(8.0F)), ((cu) composer.consume(ll7.c)).f0, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F, 12.0F, 8.0F);
                 MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int noticeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2343,14 +2333,13 @@ public abstract class ComposeUiUtils {
                 NodeUpdater.setCompositeKeyHash(noticeKey, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
                 Modifier noticeIconModifier = hv8.g(centerVertically, jg0.E(base, 4.0F));
-                he5 noticeIcon = gk1.S(2131165512, composer, 0);
+                he5 noticeIcon = ParcelReader2.painterResource(2131165512, composer, 0);
                 Object[] noticeArgs = new Object[2];
-                f33.a(noticeIcon, null, noticeIconModifier, 0L, composer, 56, 8);
+                ComposeBridge.icon(noticeIcon, null, noticeIconModifier, 0L, composer, 56, 8);
                 Modifier noticeTextModifier = Checks.paddingWithDefaults(new ws3(1.0F, true), 6.0F, 0.0F, 6.0F, 0.0F, 10);
                 noticeArgs[0] = notice.a.a;
                 noticeArgs[1] = notice.b;
-                wj7.b(bz6.k(2131820936, noticeArgs, composer), noticeTextModifier, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false,
-                        0, 0, null, composer, 3072, 6, 130036);
+                ComposeBridge.text(bz6.k(2131820936, noticeArgs, composer), noticeTextModifier, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 3072, 6, 130036);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2432,15 +2421,14 @@ public abstract class ComposeUiUtils {
                 String disclaimer = StringResources.stringResource(2131820856, composer);
                 long disclaimerSize = TextUnitKt.getSp(13);
                 long disclaimerLineHeight = TextUnitKt.getSp(16);
-                wj7.b(disclaimer, disclaimerModifier, yu0.b(0.5F, ((qv0) composer.consume(contentColorLocal)).c()), disclaimerSize, null, null, 0L, null, new hh7(3), disclaimerLineHeight, 0, false,
-                        0, 0, null, composer, 3072, 6, 129520);
+                ComposeBridge.text(disclaimer, disclaimerModifier, yu0.b(0.5F, ((qv0) composer.consume(contentColorLocal)).c()), disclaimerSize, null, null, 0L, null, TextAligns.of(3), disclaimerLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
                 Modifier legalModifier = Checks.padding(base, 20.0F, 4.0F, 20.0F, 12.0F);
                 String legalText = StringResources.stringResource(2131820891, composer);
                 long legalSize = TextUnitKt.getSp(13);
                 long legalLineHeight = TextUnitKt.getSp(16);
                 long legalColor = yu0.b(0.5F, ((qv0) composer.consume(contentColorLocal)).c());
                 long linkColor = rv0.a;
-                hh7 alignment = new hh7(3);
+                hh7 alignment = TextAligns.of(3);
                 ComposableLambdaImpl trailingContent = xd3.f;
                 boolean legalChanged = (dirtyAll & 0xe000000) == 67108864;
                 Object onLegal = composer.rememberedValue();
@@ -2468,7 +2456,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             p86 shape = q86.a(8.0F);
             long white = rv0.a;
-            ji9.f(new yu0(white), xd3.T(-909560640, new xp1(shape, selected, onSelect, label, product), composer), composer, 48);
+            ji9.f(new yu0(white), ComposeRuntimeKt.rememberComposableLambda(-909560640, new xp1(shape, selected, onSelect, label, product), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2617,8 +2605,8 @@ public abstract class ComposeUiUtils {
             float headerHeight = landscape ? 52.0F : 32.0F;
             WeekdayRow(daysOfWeek, locale, headerHeight, jg0.G(base, 4.0F, 0.0F, 2), composer, 3072);
             t3a.o(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), calendarHeight), calendarState,
-                    null, null, xd3.T(888225103, new ug6(startMonth, endMonth, markedDates, daysOfWeek, cellSize, markerScale, today, selected, locale, onDateSelected), composer),
-                    xd3.T(-105245997, new vg6(monthFormatter, locale), composer), composer, 113249280);
+                    null, null, ComposeRuntimeKt.rememberComposableLambda(888225103, new ug6(startMonth, endMonth, markedDates, daysOfWeek, cellSize, markerScale, today, selected, locale, onDateSelected), composer),
+                    ComposeRuntimeKt.rememberComposableLambda(-105245997, new vg6(monthFormatter, locale), composer), composer, 113249280);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2744,7 +2732,7 @@ public abstract class ComposeUiUtils {
             Modifier cellModifier = ClipKt.clip(n99.N(jg0.G(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(Modifier.Companion,
                     1.0F), size), 0.0F, verticalPadding, 1), bringIntoViewRequester), shape);
             kr0 rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier backgroundModifier = hu8.k(cellModifier, background, rectangle);
+            Modifier backgroundModifier = MathUtils.background(cellModifier, background, rectangle);
             qc0 center = jx1.f;
             ni4 boxPolicy = ch0.c(center, false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2769,7 +2757,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.afterKeyHash(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            Modifier innerModifier = hu8.k(ClipKt.clip(Checks.paddingWithDefaults(androidx.compose.foundation.layout.b.c, padStart ? 4.0F : 0.0F, 0.0F,
+            Modifier innerModifier = MathUtils.background(ClipKt.clip(Checks.paddingWithDefaults(androidx.compose.foundation.layout.b.c, padStart ? 4.0F : 0.0F, 0.0F,
                     padEnd ? 4.0F : 0.0F, 0.0F, 10), shape), !selected ? yu0.h : highlightColor, rectangle);
             // Semantics are rebuilt when isToday's or selected's slot reads changed, or when
             // either label string differs.
@@ -2805,8 +2793,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             // Day numbers use size 14 when the cell is under 32 and 15 otherwise. Today is drawn
             // with ak2.e and ii7.c.
-            wj7.b(String.valueOf(date.getDayOfMonth()), null, textColor, vq1.a(size, 32.0F) < 0 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(15), null,
-                    isToday ? ak2.e : ak2.d, 0L, isToday ? ii7.c : ii7.b, new hh7(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130258);
+            ComposeBridge.text(String.valueOf(date.getDayOfMonth()), null, textColor, vq1.a(size, 32.0F) < 0 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(15), null, isToday ? ak2.e : ak2.d, 0L, isToday ? ii7.c : ii7.b, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130258);
             composer.endNode();
             composer.endNode();
         } else {
@@ -2909,8 +2896,7 @@ public abstract class ComposeUiUtils {
             float cellSize = density.U(cellPx < 1.0F ? 1.0F : cellPx);
             float gridHeight = 6.0F * cellSize + 40.0F;
             ll7.a(false,
-                    xd3.T(-500887662,
-                    new zg6(landscape, cellSize * 7.0F, headerHeight + gridHeight, subtitleFor, selectedDate, view, today, onDismiss, onConfirm, scrollRequest, markedDates, cellSize, gridHeight, (byte) 0), composer),
+                    ComposeRuntimeKt.rememberComposableLambda(-500887662, new zg6(landscape, cellSize * 7.0F, headerHeight + gridHeight, subtitleFor, selectedDate, view, today, onDismiss, onConfirm, scrollRequest, markedDates, cellSize, gridHeight, (byte) 0), composer),
                     composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -3052,8 +3038,7 @@ public abstract class ComposeUiUtils {
         NodeUpdater.afterKeyHash(composer);
         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
         Modifier textModifier = jg0.G(base, 20.0F, 0.0F, 2);
-        wj7.b(StringResources.stringResource(2131821714, composer), textModifier, ((cu) composer.consume(ll7.c)).t0.c, TextUnitKt.getSp(20), null, ak2.e, 0L, null, null, 0L, 0, false,
-                0, 0, null, composer, 199728, 0, 131024);
+        ComposeBridge.text(StringResources.stringResource(2131821714, composer), textModifier, ((cu) composer.consume(ll7.c)).t0.c, TextUnitKt.getSp(20), null, ak2.e, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
         composer.endNode();
     }
 
@@ -3073,7 +3058,7 @@ public abstract class ComposeUiUtils {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             p86 shape = q86.a(8.0F);
-            Modifier rowModifier = Checks.padding(hu8.k(ClipKt.clip(ModifierWrappers.heightIn(Checks.paddingWithDefaults(Modifier.Companion, 12.0F, 4.0F, 12.0F, 0.0F, 8),
+            Modifier rowModifier = Checks.padding(MathUtils.background(ClipKt.clip(ModifierWrappers.heightIn(Checks.paddingWithDefaults(Modifier.Companion, 12.0F, 4.0F, 12.0F, 0.0F, 8),
                     64.0F, 2), shape), ((cu) composer.consume(ll7.c)).e0, RectangleShapeKt.getRectangleShape()), 8.0F, 8.0F, 8.0F, 8.0F);
             pc0 centerVertically = jx1.l;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -3093,9 +3078,8 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            wj7.b(title, Checks.paddingWithDefaults(new ws3(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F, 10), 0L, TextUnitKt.getSp(15), null, null, 0L, null, null,
-                    TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130036);
-            t09.c(onClick, null, false, null, null, null, null, xd3.T(-1539874973, new zp1(action, (byte) 0), composer), composer,
+            ComposeBridge.text(title, Checks.paddingWithDefaults(new ws3(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F, 10), 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130036);
+            t09.c(onClick, null, false, null, null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1539874973, new zp1(action, (byte) 0), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
@@ -3175,8 +3159,7 @@ public abstract class ComposeUiUtils {
             String title = StringResources.stringResource(2131820890, composer);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
-            wj7.b(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, new hh7(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456,
-                    6, 129520);
+            ComposeBridge.text(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456, 6, 129520);
             // Each SettingRow receives only its onClick slot, moved into slot 3. onFirstOption
             // shifts left by 6 from slot 1, onSecondOption left by 3 from slot 2, and
             // onThirdOption is already in slot 3.
@@ -3189,7 +3172,7 @@ public abstract class ComposeUiUtils {
             long linkLineHeight = TextUnitKt.getSp(21);
             long textColor = ((qv0) composer.consume(sv0.a)).c();
             long linkColor = rv0.a;
-            hh7 alignment = new hh7(3);
+            hh7 alignment = TextAligns.of(3);
             ComposableLambdaImpl trailingContent = xd3.g;
             // onLink is rebuilt only when onLinkClick's slot reads 2048 (changed) or the
             // remembered slot is empty.
@@ -3273,15 +3256,14 @@ public abstract class ComposeUiUtils {
             String title = StringResources.stringResource(2131820890, composer);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
-            wj7.b(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, new hh7(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456,
-                    6, 129520);
+            ComposeBridge.text(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456, 6, 129520);
             Modifier linkModifier = Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F);
             String linkText = StringResources.stringResource(2131820862, composer);
             long linkSize = TextUnitKt.getSp(14);
             long linkLineHeight = TextUnitKt.getSp(21);
             long textColor = ((qv0) composer.consume(sv0.a)).c();
             long linkColor = rv0.a;
-            hh7 alignment = new hh7(3);
+            hh7 alignment = TextAligns.of(3);
             ComposableLambdaImpl trailingContent = xd3.h;
             boolean linkChanged = (dirty & 0x70) == 32;
             Object onLink = composer.rememberedValue();
@@ -3330,17 +3312,17 @@ public abstract class ComposeUiUtils {
             Modifier padded = jg0.E(base, 24.0F);
             oc0 centerHorizontally = jx1.o;
             Modifier imageModifier = padded.d(new e03(centerHorizontally));
-            cda.c(gk1.S(2131166226, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+            cda.c(ParcelReader2.painterResource(2131166226, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
             Modifier titleModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 8.0F, 2).d(new e03(centerHorizontally));
             String title = StringResources.stringResource(2131820896, composer);
             long titleSize = TextUnitKt.getSp(17);
             long titleLineHeight = TextUnitKt.getSp(21);
-            wj7.b(title, titleModifier, 0L, titleSize, null, ak2.e, 0L, null, new hh7(3), titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129492);
+            ComposeBridge.text(title, titleModifier, 0L, titleSize, null, ak2.e, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129492);
             Modifier messageModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 16.0F, 2).d(new e03(centerHorizontally));
             String message = StringResources.stringResource(2131820897, composer);
             long messageSize = TextUnitKt.getSp(15);
             long messageLineHeight = TextUnitKt.getSp(19);
-            wj7.b(message, messageModifier, 0L, messageSize, null, null, 0L, null, new hh7(3), messageLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129524);
+            ComposeBridge.text(message, messageModifier, 0L, messageSize, null, null, 0L, null, TextAligns.of(3), messageLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129524);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

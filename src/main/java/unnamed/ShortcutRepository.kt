@@ -27,13 +27,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+/** A region name in the app's language (LocalizedString.localize with the app context). */
+private fun LocalizedString.localized(): String = localize(App.instance)!!
+
 /**
  * Holds the shortcut specs built from the installed regions and publishes the stored subset as
  * dynamic launcher shortcuts.
  */
-/** A region name in the app's language (LocalizedString.localize with the app context). */
-private fun LocalizedString.localized(): String = localize(App.instance)!!
-
 object ShortcutRepository {
     private val Context.settingsDataStore by dataStore(fileName = "shortcuts.pb", serializer = ShortcutsSerializer)
     var shortcuts = listOf<ShortcutSpec>()

@@ -131,16 +131,16 @@ public final class SwitchLambda implements TriInvoker {
                     // at this position is reused. Measure policy, locals and key hash are set and
                     // applied before the modifier, and the matching end(true) closes the node.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.S);
+                        composer.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    AppCompositionUtils.update(CoreHelpers.setMeasurePolicy, composer, measurePolicy);
-                    AppCompositionUtils.update(CoreHelpers.setLocalMap, composer, localMap);
+                    NodeUpdater.set(CoreHelpers.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(CoreHelpers.setLocalMap, composer, localMap);
                     Integer valueOf = Integer.valueOf(i2);
-                    AppCompositionUtils.update(CoreHelpers.setKeyHash, composer, valueOf);
-                    AppCompositionUtils.applyUpdates(composer);
-                    AppCompositionUtils.update(CoreHelpers.setModifier, composer, firstBaseline2);
+                    NodeUpdater.set(CoreHelpers.setKeyHash, composer, valueOf);
+                    NodeUpdater.afterKeyHash(composer);
+                    NodeUpdater.set(CoreHelpers.setModifier, composer, firstBaseline2);
                     // The label is shown only when both the loaded state and the label state are
                     // true.
                     if (((Boolean) bannerView.loadedState.getValue()).booleanValue() && ((Boolean) bannerView.labelState.getValue()).booleanValue()) {
@@ -211,15 +211,15 @@ public final class SwitchLambda implements TriInvoker {
                         ComposeUiNode.Companion.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
-                            composer2.createNode(LayoutNode.S);
+                            composer2.createNode(NodeSetters.nodeFactory);
                         } else {
                             composer2.useNode();
                         }
-                        AppCompositionUtils.update(CoreHelpers.setMeasurePolicy, composer2, measurePolicy2);
-                        AppCompositionUtils.update(CoreHelpers.setLocalMap, composer2, localMap2);
-                        AppCompositionUtils.update(CoreHelpers.setKeyHash, composer2, Integer.valueOf(i3));
-                        AppCompositionUtils.applyUpdates(composer2);
-                        AppCompositionUtils.update(CoreHelpers.setModifier, composer2, firstBaseline4);
+                        NodeUpdater.set(CoreHelpers.setMeasurePolicy, composer2, measurePolicy2);
+                        NodeUpdater.set(CoreHelpers.setLocalMap, composer2, localMap2);
+                        NodeUpdater.set(CoreHelpers.setKeyHash, composer2, Integer.valueOf(i3));
+                        NodeUpdater.afterKeyHash(composer2);
+                        NodeUpdater.set(CoreHelpers.setModifier, composer2, firstBaseline4);
                         long color2 = ThemeTokens.scaledTextSize(ColorTokens.sp(19), composer2);
                         long red4 = ThemeTokens.scaledTextSize(ColorTokens.sp(21), composer2);
                         CardKt.text(subtitleText, null, ((TypographyHolder) composer2.consume(ThemeTokens.localTypography)).largeStyle, color2, null, FontWeightValue.EMPHASIS, 0L, null, null, red4, 0, false, 0, 0, null, composer2, 196608, 0, 130002);
@@ -582,15 +582,15 @@ public final class SwitchLambda implements TriInvoker {
                     ComposeUiNode.Companion.getClass();
                     composer13.startReusableNode();
                     if (composer13.getInserting()) {
-                        composer13.createNode(LayoutNode.S);
+                        composer13.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer13.useNode();
                     }
-                    AppCompositionUtils.update(CoreHelpers.setMeasurePolicy, composer13, measurePolicy3);
-                    AppCompositionUtils.update(CoreHelpers.setLocalMap, composer13, localMap3);
-                    AppCompositionUtils.update(CoreHelpers.setKeyHash, composer13, Integer.valueOf(i7));
-                    AppCompositionUtils.applyUpdates(composer13);
-                    AppCompositionUtils.update(CoreHelpers.setModifier, composer13, firstBaseline5);
+                    NodeUpdater.set(CoreHelpers.setMeasurePolicy, composer13, measurePolicy3);
+                    NodeUpdater.set(CoreHelpers.setLocalMap, composer13, localMap3);
+                    NodeUpdater.set(CoreHelpers.setKeyHash, composer13, Integer.valueOf(i7));
+                    NodeUpdater.afterKeyHash(composer13);
+                    NodeUpdater.set(CoreHelpers.setModifier, composer13, firstBaseline5);
                     // Only wide layouts show the sidebar menu and the 4 dp divider before the
                     // content.
                     if (isWideScreen) {
@@ -764,15 +764,15 @@ public final class SwitchLambda implements TriInvoker {
                     ComposeUiNode.Companion.getClass();
                     composer15.startReusableNode();
                     if (composer15.getInserting()) {
-                        composer15.createNode(LayoutNode.S);
+                        composer15.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer15.useNode();
                     }
-                    AppCompositionUtils.update(CoreHelpers.setMeasurePolicy, composer15, measurePolicy4);
-                    AppCompositionUtils.update(CoreHelpers.setLocalMap, composer15, localMap4);
-                    AppCompositionUtils.update(CoreHelpers.setKeyHash, composer15, Integer.valueOf(i8));
-                    AppCompositionUtils.applyUpdates(composer15);
-                    AppCompositionUtils.update(CoreHelpers.setModifier, composer15, horizontalAlignment);
+                    NodeUpdater.set(CoreHelpers.setMeasurePolicy, composer15, measurePolicy4);
+                    NodeUpdater.set(CoreHelpers.setLocalMap, composer15, localMap4);
+                    NodeUpdater.set(CoreHelpers.setKeyHash, composer15, Integer.valueOf(i8));
+                    NodeUpdater.afterKeyHash(composer15);
+                    NodeUpdater.set(CoreHelpers.setModifier, composer15, horizontalAlignment);
                     // The loop runs inside its own group so the number of rows can change between
                     // passes. An empty list emits the column with no rows.
                     composer15.startReplaceGroup(1649563926);
