@@ -43,7 +43,7 @@ public final class DeferredAction implements Function0 {
                 SettingsViewModel viewModel = (SettingsViewModel) this.first;
                 Activity activity = (Activity) this.second;
                 ProStatusManager proStatusManager = ProStatusManager.instance;
-                int hours = viewModel.refreshState.getIntValue();
+                int hours = viewModel._refreshInterval.getIntValue();
                 Long adFreeEndDate = ProStatusManager.adFreeEndDate;
                 long start;
                 if (adFreeEndDate != null) {

@@ -2,12 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 public final class SettingsViewModel extends BaseViewModel {
-    public DelegatingPolicy loadJob;
-    public final TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+    public Job loadJob;
+    public final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     public final MutableState _isLoading;
     public final MutableState _hasError;
-    public final IntState _refreshInterval;
+    public final MutableIntState _refreshInterval;
     public final MutableState _data;
     public final UpdateChannel updatesChannel;
     public final UpdateChannel updatesFlow;
@@ -16,7 +25,7 @@ public final class SettingsViewModel extends BaseViewModel {
         Boolean bool = Boolean.FALSE;
         this._isLoading = StateFactory.create(bool);
         this._hasError = StateFactory.create(bool);
-        this._refreshInterval = new IntState(8);
+        this._refreshInterval = SnapshotIntStateKt.mutableIntStateOf(8);
         this._data = StateFactory.create(null);
         UpdateChannel updateChannel = new UpdateChannel();
         this.updatesChannel = updateChannel;
@@ -24,8 +33,8 @@ public final class SettingsViewModel extends BaseViewModel {
 
         computeRefreshInterval();
 
-        AppHelpers5.launch$default(
-                AdListenerBase.getViewModelScope(this),
+        Coroutines.launch(
+                ViewModelScopes.viewModelScope(this),
                 null,
                 null,
                 new SettingsCoroutineBlock(this, null, (byte) 0),
@@ -34,11 +43,12 @@ public final class SettingsViewModel extends BaseViewModel {
     }
 
     public final void init(Context context) {
-        IntrinsicsJvm receiver$iv = AdListenerBase.getViewModelScope(this);
+        CoroutineScope receiver$iv = ViewModelScopes.viewModelScope(this);
         SharedDispatcher sharedDispatcher = DispatcherDefaults.shared;
-        DelegatingPolicy launch$default = AppHelpers5.launchOn$default(
+        Job launch$default = Coroutines.launch(
                 receiver$iv,
-                MainDispatcherSource.dispatcher,
+                Dispatchers.getMain(),
+                null,
                 new RescheduleContinuation(context, null, (byte) 1),
                 2
         );
@@ -71,6 +81,6 @@ public final class SettingsViewModel extends BaseViewModel {
                 interval = computed;
             }
         }
-        this._refreshInterval.set(interval);
+        this._refreshInterval.setIntValue(interval);
     }
 }
