@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -300,13 +302,13 @@ public abstract class ComposeUiUtils {
                 // both directly and inside the xf wrapper with boundsProvider.
                 a35 coordinates = pq9.I(node);
                 Object result = responder.G(coordinates, new xf(boundsProvider, coordinates, (byte) 8), continuation);
-                if (result == d91.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final ow5 wrapAsOwner(ay6 source) {

@@ -29,7 +29,7 @@ public final class SettingsAction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unitValue = Unit.a;
+        Unit unitValue = Unit.INSTANCE;
         SettingsViewModel viewModel = this.viewModel;
         Activity activity = this.activity;
         switch (kind) {
@@ -39,7 +39,7 @@ public final class SettingsAction implements Function0 {
                     // The ad settings flow opens only for plan tiers below level 1. Tier 1 and
                     // above see nothing happen.
                     if (((PlanTier) viewModel.b.getValue()).level < 1) {
-                        Analytics2.a.k("button_click", "change_ad_settings", null);
+                        Analytics2.instance.logEvent("button_click", "change_ad_settings", null);
                         Intent intent = new Intent(activity, OnboardingActivity.class);
                         intent.putExtra("change_ad_settings", true);
                         activity.startActivity(intent);
@@ -49,7 +49,7 @@ public final class SettingsAction implements Function0 {
             default:
                 if (activity != null) {
                     viewModel.getClass();
-                    Analytics2.a.k("button_click", "installation_id", null);
+                    Analytics2.instance.logEvent("button_click", "installation_id", null);
                     // getClass() throws if the clipboard service is missing. Toast duration 0 is
                     // LENGTH_SHORT.
                     Object systemService = activity.getSystemService("clipboard");
