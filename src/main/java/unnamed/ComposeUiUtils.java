@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.core.os.ConfigurationCompat;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -1104,7 +1110,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Modifier textModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
-            ComposeBridge.text(progress.a.b((Context) composer.consume(vg.b)), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
+            ComposeBridge.text(progress.a.b((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
             // The link row is emitted only when progress.b is non-null or progress.c is set. Each
             // branch opens its own keyed group, so its Y call and q(false) must stay paired.
             if (progress.b == null && !progress.c) {
@@ -1117,7 +1123,7 @@ public abstract class ComposeUiUtils {
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(21);
                 long textColor = ((qv0) composer.consume(sv0.a)).c();
-                long linkColor = yu0.b(1.0F, ((cu) composer.consume(colorsLocal)).E);
+                long linkColor = ColorValue.withAlpha(1.0F, ((cu) composer.consume(colorsLocal)).E);
                 ComposableLambdaImpl trailingContent = xd3.j;
                 // onClick is rebuilt only when onAction's slot reads exactly 32 (changed) or the
                 // remembered slot is still empty.
@@ -1258,7 +1264,7 @@ public abstract class ComposeUiUtils {
             // a subtitle.
             if (subtitle != null && subtitle.length() != 0) {
                 composer.startReplaceGroup(2102991795);
-                Locale locale = hu8.D((Configuration) composer.consume(vg.a)).b(0);
+                Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
                 // Falls back to the e11.p locale when the configuration lists none.
                 if (locale == null) {
                     composer.startReplaceGroup(-2010368974);
@@ -1861,7 +1867,7 @@ public abstract class ComposeUiUtils {
             // elevation is twice progress, and the tint alpha is elevation capped at 1. Example:
             // progress 0.3 gives 0.6 for both, while progress 0.8 gives elevation 1.6 and alpha 1.
             float elevation = progress * 2.0F;
-            c17.a(null, null, yu0.b(!(elevation > 1.0F) ? elevation : 1.0F, primary), 0L, elevation,
+            c17.a(null, null, ColorValue.withAlpha(!(elevation > 1.0F) ? elevation : 1.0F, primary), 0L, elevation,
                     ComposeRuntimeKt.rememberComposableLambda(-160125223, new e62(currentOnClick, currentModifier, currentContent, label, color, lines), composer), composer, 1572864, 27);
         } else {
             composer.skipToGroupEnd();
@@ -1940,7 +1946,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Object[] formatArgs = new Object[1];
-            Locale locale = hu8.D((Configuration) composer.consume(vg.a)).b(0);
+            Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
             // The SimpleDateFormat is built anew on every composition from the pattern resource
             // and the first configured locale.
             DateFormat format = new SimpleDateFormat(StringResources.stringResource(2131820984, composer), locale);
@@ -1987,8 +1993,8 @@ public abstract class ComposeUiUtils {
             Modifier clickable = ModifierWrappers.clickable(ClipKt.clip(Checks.paddingSymmetric(ModifierWrappers.fillMaxWidth(base, 1.0F),
                     16.0F, 8.0F), q86.a(16.0F)), !done, null, null, onClick, 14);
             xu1 contentColorLocal = sv0.a;
-            Modifier rowModifier = jg0.E(lf1.m(MathUtils.background(clickable, yu0.b(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), q86.a(16.0F)), 1.0F,
-                    yu0.b(0.12F, ((qv0) composer.consume(contentColorLocal)).b()), q86.a(16.0F)), 16.0F);
+            Modifier rowModifier = jg0.E(lf1.m(MathUtils.background(clickable, ColorValue.withAlpha(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), q86.a(16.0F)), 1.0F,
+                    ColorValue.withAlpha(0.12F, ((qv0) composer.consume(contentColorLocal)).b()), q86.a(16.0F)), 16.0F);
             pc0 centerVertically = jx1.l;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2055,7 +2061,7 @@ public abstract class ComposeUiUtils {
             Modifier subtitleModifier = Checks.paddingWithDefaults(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
             long subtitleSize = TextUnitKt.getSp(14);
             long subtitleLineHeight = TextUnitKt.getSp(16);
-            ComposeBridge.text(subtitle, subtitleModifier, yu0.b(0.6F, ((qv0) composer.consume(contentColorLocal)).b()), subtitleSize, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc30, 6, 130032);
+            ComposeBridge.text(subtitle, subtitleModifier, ColorValue.withAlpha(0.6F, ((qv0) composer.consume(contentColorLocal)).b()), subtitleSize, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc30, 6, 130032);
             composer.endNode();
             if (!done) {
                 composer.startReplaceGroup(-846061543);
@@ -2423,12 +2429,12 @@ public abstract class ComposeUiUtils {
                 String disclaimer = StringResources.stringResource(2131820856, composer);
                 long disclaimerSize = TextUnitKt.getSp(13);
                 long disclaimerLineHeight = TextUnitKt.getSp(16);
-                ComposeBridge.text(disclaimer, disclaimerModifier, yu0.b(0.5F, ((qv0) composer.consume(contentColorLocal)).c()), disclaimerSize, null, null, 0L, null, TextAligns.of(3), disclaimerLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
+                ComposeBridge.text(disclaimer, disclaimerModifier, ColorValue.withAlpha(0.5F, ((qv0) composer.consume(contentColorLocal)).c()), disclaimerSize, null, null, 0L, null, TextAligns.of(3), disclaimerLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
                 Modifier legalModifier = Checks.padding(base, 20.0F, 4.0F, 20.0F, 12.0F);
                 String legalText = StringResources.stringResource(2131820891, composer);
                 long legalSize = TextUnitKt.getSp(13);
                 long legalLineHeight = TextUnitKt.getSp(16);
-                long legalColor = yu0.b(0.5F, ((qv0) composer.consume(contentColorLocal)).c());
+                long legalColor = ColorValue.withAlpha(0.5F, ((qv0) composer.consume(contentColorLocal)).c());
                 long linkColor = rv0.a;
                 hh7 alignment = TextAligns.of(3);
                 ComposableLambdaImpl trailingContent = xd3.f;
@@ -2475,7 +2481,7 @@ public abstract class ComposeUiUtils {
         int dirty = changed | (composer.changedInstance(selected) ? 4 : 2) | (composer.changed(markedDates) ? 32 : 16) | (composer.d(cellSize) ? 256 : 128) | (composer.d(calendarHeight) ? 2048 : 1024)
                 | (composer.e(scrollRequest) ? 16384 : 8192) | (composer.changedInstance(onDateSelected) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            xu1 configurationLocal = vg.a;
+            ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             Locale locale = hu8.D((Configuration) composer.consume(configurationLocal)).b(0);
             if (locale == null) {
                 composer.startReplaceGroup(1048100286);
@@ -2565,7 +2571,7 @@ public abstract class ComposeUiUtils {
             firstVisibleMonth.getClass();
             firstDayOfWeek.getClass();
             sm0 calendarState = yfa.U(startMonth, endMonth, firstVisibleMonth, firstDayOfWeek, composer, 24576, 0);
-            View view = (View) composer.consume(vg.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewEffectChanged = composer.changed(calendarState) | composer.changedInstance(view);
             Object viewEffect = composer.rememberedValue();
             if (viewEffectChanged || viewEffect == empty) {
@@ -2668,7 +2674,7 @@ public abstract class ComposeUiUtils {
             DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
             String todayLabel = StringResources.stringResource(2131821715, composer);
             String description = date.format(formatter);
-            View view = (View) composer.consume(vg.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object rememberedInteraction = composer.rememberedValue();
             if (rememberedInteraction == empty) {
                 rememberedInteraction = new rs4();
@@ -2689,7 +2695,7 @@ public abstract class ComposeUiUtils {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             xu1 colorsLocal = ll7.c;
             long highlightColor = ((cu) composer.consume(colorsLocal)).t0.i;
-            long faintHighlight = yu0.b(0.12F, highlightColor);
+            long faintHighlight = ColorValue.withAlpha(0.12F, highlightColor);
             // A marked day uses highlight t0.j and a yu0.h background. Other days use t0.i with a
             // background at 0.12 alpha.
             if (marked) {
@@ -2847,9 +2853,9 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(rememberedScroll);
             }
             if5 scrollRequest = (if5) rememberedScroll;
-            View view = (View) composer.consume(vg.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean landscape;
-            if (((Configuration) composer.consume(vg.a)).orientation == 2) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
                 landscape = true;
             } else {
                 landscape = false;
