@@ -58,7 +58,7 @@ public final class ClickAction implements Function0 {
             case 5:
                 Analytics2.instance.logEvent("button_click", "navigation_start", null);
                 PurchaseState purchaseState = (PurchaseState) viewModel.getValue();
-                AppHfelpers5.startCoroutineDefault(AdListenerBase.scopeOf(purchaseState), null, null, new StartNavigation(purchaseState, null, (byte) 1), 3);
+                Coroutines.launch(ViewModelScopes.viewModelScope(purchaseState), null, null, new StartNavigation(purchaseState, null, (byte) 1), 3);
                 break;
             case 6:
                 Analytics2.instance.logEvent("button_click", "nearby_more_stops", null);
@@ -77,7 +77,7 @@ public final class ClickAction implements Function0 {
                 NearbyStopsViewModel2 viewModel3 = (NearbyStopsViewModel2) viewModel.getValue();
                 viewModel3.filterText.setValue(Boolean.TRUE);
                 CoroutineJob job = viewModel3.reload(RefreshMode.IMMEDIATE);
-                AppHfelpers5.startCoroutineDefault(AdListenerBase.scopeOf(viewModel3), null, null, new ReloadStops(job, viewModel3, null, (byte) 9), 3);
+                Coroutines.launch(ViewModelScopes.viewModelScope(viewModel3), null, null, new ReloadStops(job, viewModel3, null, (byte) 9), 3);
                 break;
             case 9:
                 ((SettingsViewModel) viewModel.getValue()).setChoice(false);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.ScatterSet;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -195,7 +199,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final MeasurePolicy b2 = ColumnMeasure.measurePolicy(ArrangementDefaults.rowArrangement, Alignments.centerVertically, composer3, 54);
 
                     final int i2 = ScaffoldUtils.currentCompositeKeyHash(composer3);
-                    final CompositionLocalMap hi = composer3.currentCompositionLocalMap();
+                    final CompositionLocalMap hi = composer3.getCurrentCompositionLocalMap();
                     final Modifier c2 = ComposeUtilsKt.materializeModifier(composer3, c);
                     UiNodeHost.companion.getClass();
                     final Function0 ic = NodeSetters.nodeFactory;
@@ -211,9 +215,9 @@ public final class ComposableLambdaSwitch implements Function2 {
                         composer3.useNode();
                     }
 
-                    NodeUpdater.set(UiComponents.setMeasurePolicy, composer3, b2);
-                    NodeUpdater.set(UiComponents.setCompositionLocalMap, composer3, hi);
-                    final Function2 m = UiComponents.setCompositeKeyHash;
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer3, b2);
+                    NodeUpdater.set(NodeSetters.setCompositionLocalMap, composer3, hi);
+                    final Function2 m = NodeSetters.setCompositeKeyHash;
 
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids a node update on every recomposition.
@@ -221,7 +225,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                         NodeUpdates.setCompositeKeyHash(i2, composer3, i2, m);
                     }
 
-                    NodeUpdater.set(UiComponents.setModifier, composer3, c2);
+                    NodeUpdater.set(NodeSetters.setModifier, composer3, c2);
                     composableFunction3.invoke(ComposeBlock.INSTANCE, composer3, 6);
                     composer3.endNode();
 
@@ -238,7 +242,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ((Integer)arg1).getClass();
                 int l2 = ComposeView.l;
                 // Flag 1 is passed to the content instead of the caller's flags.
-                composeView.a(ComposeUtils.updateChangedFlags(1), composer4);
+                composeView.a(RecomposeScopeImplKt.updateChangedFlags(1), composer4);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -287,7 +291,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 StationListState stationListState = (StationListState)target;
                 Composer composer6 = (Composer)arg0;
                 ((Integer)arg1).getClass();
-                StationListKt.render(stationListState, composer6, ComposeUtils.updateChangedFlags(1));
+                StationListKt.render(stationListState, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -305,14 +309,14 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComponentModel componentModel = (ComponentModel)target;
                 Composer composer8 = (Composer)arg0;
                 ((Integer)arg1).getClass();
-                ComponentRenderer.render(componentModel, composer8, ComposeUtils.updateChangedFlags(1));
+                ComponentRenderer.render(componentModel, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 Section section = (Section)target;
                 Composer composer9 = (Composer)arg0;
                 ((Integer)arg1).getClass();
-                section.Content(ComposeUtils.updateChangedFlags(1), composer9);
+                section.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer9);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -570,7 +574,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 InfoSection infoSection = (InfoSection)target;
                 Composer composer13 = (Composer)arg0;
                 ((Integer)arg1).getClass();
-                infoSection.Content(ComposeUtils.updateChangedFlags(1), composer13);
+                infoSection.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer13);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -635,7 +639,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final MeasurePolicy b5 = ColumnMeasure.measurePolicy(new SpacedArrangement(5.0f, true, new Callbacks((byte)3)), Alignments.centerVertically, composer16, 54);
 
                     final int hashCode = Long.hashCode(composer16.compositeKeyHash);
-                    final CompositionLocalMap hi2 = composer16.currentCompositionLocalMap();
+                    final CompositionLocalMap hi2 = composer16.getCurrentCompositionLocalMap();
                     final Modifier c7 = ComposeUtilsKt.materializeModifier(composer16, c6);
 
                     UiNodeHost.companion.getClass();
@@ -648,14 +652,14 @@ public final class ComposableLambdaSwitch implements Function2 {
                         composer16.useNode();
                     }
 
-                    NodeUpdater.set(UiComponents.setMeasurePolicy, composer16, b5);
-                    NodeUpdater.set(UiComponents.setCompositionLocalMap, composer16, hi2);
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer16, b5);
+                    NodeUpdater.set(NodeSetters.setCompositionLocalMap, composer16, hi2);
                     final Integer value = hashCode;
                     // Here the key hash is set unconditionally, unlike the guarded write in kind
                     // 4.
-                    NodeUpdater.set(UiComponents.setCompositeKeyHash, composer16, value);
+                    NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer16, value);
                     NodeUpdater.finishUpdate(composer16);
-                    NodeUpdater.set(UiComponents.setModifier, composer16, c7);
+                    NodeUpdater.set(NodeSetters.setModifier, composer16, c7);
 
                     // The two branches use different group keys, so switching between them
                     // replaces the group contents instead of reusing the other branch's slots.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -1132,7 +1134,7 @@ public final class ComposeBlock implements Function2 {
                     // There is no skip check here. o1 is only null-checked, and SearchResults
                     // receives fixed flags from updateChangedFlags rather than the incoming ones,
                     // so every invoke calls it.
-                    MainScreens.SearchResults(searchState, content, composer, RecomposeFlags.updateChangedFlags(391));
+                    MainScreens.SearchResults(searchState, content, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                     return unit;
                 }
             case 5:
@@ -1421,7 +1423,7 @@ public final class ComposeBlock implements Function2 {
                     ((Integer) o1).getClass();
                     // As with kind 4, o1 is only null-checked and fixed flags are passed on, so
                     // SectionRow is called on every invoke.
-                    SettingsScreens.SectionRow(modifier, section, composer, RecomposeFlags.updateChangedFlags(65));
+                    SettingsScreens.SectionRow(modifier, section, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unit;
                 }
             case 14:
@@ -1432,7 +1434,7 @@ public final class ComposeBlock implements Function2 {
                     ((Integer) o1).getClass();
                     // The toggle row follows the same rule: it is called on every invoke, with
                     // flags from updateChangedFlags.
-                    SettingsScreens.ToggleRow(modifier, toggle, composer, RecomposeFlags.updateChangedFlags(65));
+                    SettingsScreens.ToggleRow(modifier, toggle, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unit;
                 }
             case 15:
@@ -1443,7 +1445,7 @@ public final class ComposeBlock implements Function2 {
                     ((Integer) o1).getClass();
                     // The shortcut row is called on every invoke. Only the non-null check is
                     // applied to o1.
-                    SettingsScreens.ShortcutRow(modifier, shortcut, composer, RecomposeFlags.updateChangedFlags(1));
+                    SettingsScreens.ShortcutRow(modifier, shortcut, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -1674,7 +1676,7 @@ public final class ComposeBlock implements Function2 {
                     ((Integer) o1).getClass();
                     // The date header is called on every invoke with fixed flags. o1 must be a
                     // non-null Integer but is otherwise ignored.
-                    SharedComposables.DateHeader(date, text, composer, RecomposeFlags.updateChangedFlags(1));
+                    SharedComposables.DateHeader(date, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 24:

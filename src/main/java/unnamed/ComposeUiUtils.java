@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.core.os.ConfigurationCompat;
@@ -1083,7 +1085,7 @@ public abstract class ComposeUiUtils {
         // reads 2; 0x13 against 18 checks two slots. In that case composer.skipToGroupEnd() is taken instead of
         // building the body.
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            p86 shape = q86.a(8.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             Modifier base = Modifier.Companion;
             Modifier clipped = ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape);
             xu1 colorsLocal = ll7.c;
@@ -1924,7 +1926,7 @@ public abstract class ComposeUiUtils {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            p86 shape = q86.a(8.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             Modifier base = Modifier.Companion;
             Modifier cardModifier = Checks.padding(MathUtils.background(ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape), ((cu) composer.consume(ll7.c)).B, RectangleShapeKt.getRectangleShape()), 8.0F,
                     16.0F, 8.0F, 16.0F);
@@ -1991,10 +1993,10 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier clickable = ModifierWrappers.clickable(ClipKt.clip(Checks.paddingSymmetric(ModifierWrappers.fillMaxWidth(base, 1.0F),
-                    16.0F, 8.0F), q86.a(16.0F)), !done, null, null, onClick, 14);
+                    16.0F, 8.0F), CornerShapes.rounded(16.0F)), !done, null, null, onClick, 14);
             xu1 contentColorLocal = sv0.a;
-            Modifier rowModifier = jg0.E(lf1.m(MathUtils.background(clickable, ColorValue.withAlpha(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), q86.a(16.0F)), 1.0F,
-                    ColorValue.withAlpha(0.12F, ((qv0) composer.consume(contentColorLocal)).b()), q86.a(16.0F)), 16.0F);
+            Modifier rowModifier = jg0.E(lf1.m(MathUtils.background(clickable, ColorValue.withAlpha(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 1.0F,
+                    ColorValue.withAlpha(0.12F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 16.0F);
             pc0 centerVertically = jx1.l;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2132,7 +2134,7 @@ public abstract class ComposeUiUtils {
             xu1 colorsLocal = ll7.c;
             vf1 buttonColors = ek0.a(((cu) composer.consume(colorsLocal)).c, ((cu) composer.consume(colorsLocal)).d, composer, 24576, 12);
             // dirty >> 24 & 0xe brings onContinue from bits 25-27 into the button's first slot.
-            t09.c(onContinue, buttonModifier, false, null, q86.a(16.0F), buttonColors, null, ComposeRuntimeKt.rememberComposableLambda(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
+            t09.c(onContinue, buttonModifier, false, null, CornerShapes.rounded(16.0F), buttonColors, null, ComposeRuntimeKt.rememberComposableLambda(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
                     dirty >> 24 & 0xe | 0x30006000, 332);
         } else {
             composer.skipToGroupEnd();
@@ -2324,7 +2326,7 @@ public abstract class ComposeUiUtils {
             if (notice != null) {
                 composer.startReplaceGroup(1706314332);
                 Modifier noticeModifier = Checks.padding(MathUtils.background(ClipKt.clip(ModifierWrappers.heightIn(Checks.padding(base, 16.0F, 18.0F, 16.0F, 4.0F),
-                        64.0F, 2), q86.a(8.0F)), ((cu) composer.consume(ll7.c)).f0, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F, 12.0F, 8.0F);
+                        64.0F, 2), CornerShapes.rounded(8.0F)), ((cu) composer.consume(ll7.c)).f0, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F, 12.0F, 8.0F);
                 MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int noticeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap noticeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2415,7 +2417,7 @@ public abstract class ComposeUiUtils {
                 composer.endReplaceGroup();
                 Modifier purchaseModifier = ModifierWrappers.heightIn(Checks.padding(ModifierWrappers.fillMaxWidth(base, 1.0F),
                         16.0F, 20.0F, 16.0F, 16.0F).d(new e03(centerHorizontally)), 48.0F, 2);
-                p86 purchaseShape = q86.a(16.0F);
+                RoundedCornerShape purchaseShape = CornerShapes.rounded(16.0F);
                 // Rebuilt when selectedPeriod changes, when options changes (slot reads 4, or by
                 // identity when bit 8 is set), or when onPurchase's slot reads changed.
                 boolean purchaseChanged = composer.changed(selectedPeriod) | ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(options)) | (dirtyAll & 0x70000) == 131072;
@@ -2462,7 +2464,7 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(1784221154);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(product) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            p86 shape = q86.a(8.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             long white = rv0.a;
             ji9.f(new yu0(white), ComposeRuntimeKt.rememberComposableLambda(-909560640, new xp1(shape, selected, onSelect, label, product), composer), composer, 48);
         } else {
@@ -3065,7 +3067,7 @@ public abstract class ComposeUiUtils {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            p86 shape = q86.a(8.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             Modifier rowModifier = Checks.padding(MathUtils.background(ClipKt.clip(ModifierWrappers.heightIn(Checks.paddingWithDefaults(Modifier.Companion, 12.0F, 4.0F, 12.0F, 0.0F, 8),
                     64.0F, 2), shape), ((cu) composer.consume(ll7.c)).e0, RectangleShapeKt.getRectangleShape()), 8.0F, 8.0F, 8.0F, 8.0F);
             pc0 centerVertically = jx1.l;
@@ -3283,7 +3285,7 @@ public abstract class ComposeUiUtils {
                     3072, 6, 48, 1964528);
             t09.c(onConfirm,
                     ModifierWrappers.heightIn(Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F).d(new e03(centerHorizontally)), 40.0F,
-                    2), false, null, q86.a(16.0F), null, null, xd3.i, composer, dirty & 0xe | 0x30006000, 460);
+                    2), false, null, CornerShapes.rounded(16.0F), null, null, xd3.i, composer, dirty & 0xe | 0x30006000, 460);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

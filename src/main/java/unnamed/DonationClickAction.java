@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+
+import kotlin.jvm.JvmClassMappingKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -57,8 +61,8 @@ public final class DonationClickAction implements Function0 {
             }
             case 3: {
                 final int zero4 = DonationActivity.ZERO;
-                final ViewModelStoreBuilder builder = new ViewModelStoreBuilder((byte) 2);
-                builder.addInitializer(ReflectionCompat.kotlinClass(SubscriptionRepository.class), new ActivityScopedInitializer(donationActivity, (byte) 26));
+                final InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+                builder.addInitializer(JvmClassMappingKt.getKotlinClass(SubscriptionRepository.class), new ActivityScopedInitializer(donationActivity, (byte) 26));
                 return builder.build();
             }
             case 2: {
@@ -98,10 +102,10 @@ public final class DonationClickAction implements Function0 {
                 final String string2 = donationActivity.getString(2131821077);
                 string2.getClass();
                 if (string2.equals("")) {
-                    BrowserHelpers.openUrlInBrowser(donationActivity, Uri.parse("https://app.example/go/google-play-troubleshooting-en"));
+                    ComposeUiUtils.openUrlInBrowser(donationActivity, Uri.parse("https://app.example/go/google-play-troubleshooting-en"));
                     return unit;
                 }
-                BrowserHelpers.openUrlInBrowser(donationActivity, Uri.parse("https://app.example/go/google-play-troubleshooting-hu"));
+                ComposeUiUtils.openUrlInBrowser(donationActivity, Uri.parse("https://app.example/go/google-play-troubleshooting-hu"));
                 return unit;
             }
             default: {

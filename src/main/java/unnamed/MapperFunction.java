@@ -8,6 +8,8 @@ import android.content.res.Resources;
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.ui.secondary.shortcuts.ShortcutSettingsActivity;
 
+import transit.model.ServiceAlert;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
+
 import kotlin.jvm.internal.Ref;
 
 import androidx.compose.runtime.DisposableEffectScope;
