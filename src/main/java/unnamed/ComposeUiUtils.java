@@ -1090,7 +1090,7 @@ public abstract class ComposeUiUtils {
             Modifier clipped = ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape);
             xu1 colorsLocal = ll7.c;
             Modifier cardModifier = Checks.padding(MathUtils.background(clipped, ((cu) composer.consume(colorsLocal)).B, RectangleShapeKt.getRectangleShape()), 8.0F, 16.0F, 8.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, cardModifier);
@@ -1285,7 +1285,7 @@ public abstract class ComposeUiUtils {
                 DateTimeFormatter formatter = (DateTimeFormatter) remembered;
                 Modifier base = Modifier.Companion;
                 Modifier columnModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                oc0 centerHorizontally = jx1.o;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1351,7 +1351,7 @@ public abstract class ComposeUiUtils {
         int dirty = changed | (composer.changed(days) ? 4 : 2) | (composer.changed(locale) ? 32 : 16) | (composer.d(height) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier rowModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0F), height);
-            pc0 centerVertically = jx1.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1630,7 +1630,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(-1520782115);
                 Modifier base = Modifier.Companion;
                 Modifier columnModifier = Checks.paddingSymmetric(ModifierWrappers.fillMaxWidth(base, 1.0F), 32.0F, 72.0F);
-                oc0 centerHorizontally = jx1.o;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(pm8.d, centerHorizontally, composer, 54);
                 int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1930,7 +1930,7 @@ public abstract class ComposeUiUtils {
             Modifier base = Modifier.Companion;
             Modifier cardModifier = Checks.padding(MathUtils.background(ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape), ((cu) composer.consume(ll7.c)).B, RectangleShapeKt.getRectangleShape()), 8.0F,
                     16.0F, 8.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, cardModifier);
@@ -1997,7 +1997,7 @@ public abstract class ComposeUiUtils {
             xu1 contentColorLocal = sv0.a;
             Modifier rowModifier = jg0.E(lf1.m(MathUtils.background(clickable, ColorValue.withAlpha(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 1.0F,
                     ColorValue.withAlpha(0.12F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 16.0F);
-            pc0 centerVertically = jx1.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2043,7 +2043,7 @@ public abstract class ComposeUiUtils {
             ComposeBridge.icon(shownIcon, null, iconModifier, iconTint, composer, 440, 0);
             vp6.d(composer, ModifierWrappers.width(base, 12.0F));
             ws3 weight = new ws3(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Checks.materialize(composer, weight);
@@ -2173,7 +2173,7 @@ public abstract class ComposeUiUtils {
      */
     public static final void SubscriptionContent(SubscriptionOptions options, boolean busy, z23 progress, Long renewalTime, Function0 onManage, Function1 onPurchase, Function1 onProgressAction,
             Function0 onRestore, Function0 onLegalClick, Composer composer, int changed) {
-        pc0 centerVertically = jx1.l;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Function2 setModifier = NodeSetters.setModifier;
         Function2 setCompositeKey = NodeSetters.setKeyHash;
         Function2 setLocalMap = NodeSetters.setLocalMap;
@@ -2211,7 +2211,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, columnModifier);
@@ -2308,7 +2308,7 @@ public abstract class ComposeUiUtils {
             Map inlineContent = Collections.singletonMap("plus", new i93(new kk5(4, TextUnitKt.getSp(38), TextUnitKt.getSp(18)), xd3.a));
             inlineContent.getClass();
             wj7.c(annotated, featuresModifier, 0L, featuresSize, null, 0L, TextAligns.of(3), featuresLineHeight, 0, false, 0, 0, inlineContent, null, null, composer, 3072, 6, 227828);
-            oc0 centerHorizontally = jx1.o;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier restoreModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 8.0F, 20.0F, 8.0F);
             ed5 buttonDefaults = ek0.a;
             xu1 contentColorLocal = sv0.a;
@@ -2593,7 +2593,7 @@ public abstract class ComposeUiUtils {
             sv8.i(scrollKey, calendarState, (Function2) scrollEffect, composer);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, columnModifier);
@@ -2952,7 +2952,7 @@ public abstract class ComposeUiUtils {
         }
         composer.endReplaceGroup();
         Modifier headerModifier = jg0.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = Checks.materialize(composer, headerModifier);
@@ -2989,7 +2989,7 @@ public abstract class ComposeUiUtils {
         vp6.d(composer, spacerModifier);
         composer.endReplaceGroup();
         Modifier buttonsModifier = jg0.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
-        pc0 centerVertically = jx1.l;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3070,7 +3070,7 @@ public abstract class ComposeUiUtils {
             RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             Modifier rowModifier = Checks.padding(MathUtils.background(ClipKt.clip(ModifierWrappers.heightIn(Checks.paddingWithDefaults(Modifier.Companion, 12.0F, 4.0F, 12.0F, 0.0F, 8),
                     64.0F, 2), shape), ((cu) composer.consume(ll7.c)).e0, RectangleShapeKt.getRectangleShape()), 8.0F, 8.0F, 8.0F, 8.0F);
-            pc0 centerVertically = jx1.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3121,7 +3121,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, columnModifier);
@@ -3164,7 +3164,7 @@ public abstract class ComposeUiUtils {
                     0.0F, 0.0F, 1);
             t3a.m((y84) composition.getValue(), animationModifier, composer, 48);
             composer.endNode();
-            oc0 centerHorizontally = jx1.o;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier titleModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
             String title = StringResources.stringResource(2131820890, composer);
             long titleSize = TextUnitKt.getSp(16);
@@ -3218,7 +3218,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, columnModifier);
@@ -3261,7 +3261,7 @@ public abstract class ComposeUiUtils {
                     0.0F, 0.0F, 1);
             t3a.m((y84) composition.getValue(), animationModifier, composer, 48);
             composer.endNode();
-            oc0 centerHorizontally = jx1.o;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier titleModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
             String title = StringResources.stringResource(2131820890, composer);
             long titleSize = TextUnitKt.getSp(16);
@@ -3302,7 +3302,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, columnModifier);
@@ -3320,7 +3320,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Modifier padded = jg0.E(base, 24.0F);
-            oc0 centerHorizontally = jx1.o;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier imageModifier = padded.d(new e03(centerHorizontally));
             cda.c(ParcelReader2.painterResource(2131166226, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
             Modifier titleModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 8.0F, 2).d(new e03(centerHorizontally));
