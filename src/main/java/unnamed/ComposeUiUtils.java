@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -1094,7 +1096,7 @@ public abstract class ComposeUiUtils {
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, cardModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             // Opens a layout node. When composer.getInserting() is set the node is created from NodeSetters.nodeFactory;
             // otherwise composer.useNode() is called. Next come measure policy, local map and compound
             // key, then dq6.g, then the modifier last. The matching composer.endNode() closes the
@@ -1290,7 +1292,7 @@ public abstract class ComposeUiUtils {
                 int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materialize(composer, columnModifier);
-                c01.Ro.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(NodeSetters.nodeFactory);
@@ -1356,7 +1358,7 @@ public abstract class ComposeUiUtils {
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, rowModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -1635,7 +1637,7 @@ public abstract class ComposeUiUtils {
                 int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materialize(composer, columnModifier);
-                c01.Ro.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(NodeSetters.nodeFactory);
@@ -1934,7 +1936,7 @@ public abstract class ComposeUiUtils {
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, cardModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -2002,7 +2004,7 @@ public abstract class ComposeUiUtils {
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, rowModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             ic3 nodeFactory = NodeSetters.nodeFactory;
@@ -2215,7 +2217,7 @@ public abstract class ComposeUiUtils {
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, columnModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             ic3 nodeFactory = NodeSetters.nodeFactory;
@@ -2331,7 +2333,7 @@ public abstract class ComposeUiUtils {
                 int noticeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap noticeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier noticeMaterialized = Checks.materialize(composer, noticeModifier);
-                c01.Ro.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -2365,7 +2367,7 @@ public abstract class ComposeUiUtils {
                 int manageKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap manageLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier manageMaterialized = Checks.materialize(composer, manageModifier);
-                c01.Ro.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -2597,7 +2599,7 @@ public abstract class ComposeUiUtils {
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, columnModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -2748,7 +2750,7 @@ public abstract class ComposeUiUtils {
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, backgroundModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             ic3 nodeFactory = NodeSetters.nodeFactory;
@@ -2956,7 +2958,7 @@ public abstract class ComposeUiUtils {
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = Checks.materialize(composer, headerModifier);
-        c01.Ro.getClass();
+        ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
         ic3 nodeFactory = NodeSetters.nodeFactory;
@@ -3034,7 +3036,7 @@ public abstract class ComposeUiUtils {
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = Checks.materialize(composer, boxModifier);
-        c01.Ro.getClass();
+        ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(NodeSetters.nodeFactory);
@@ -3075,7 +3077,7 @@ public abstract class ComposeUiUtils {
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, rowModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -3125,7 +3127,7 @@ public abstract class ComposeUiUtils {
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, columnModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             ic3 nodeFactory = NodeSetters.nodeFactory;
@@ -3222,7 +3224,7 @@ public abstract class ComposeUiUtils {
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, columnModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             ic3 nodeFactory = NodeSetters.nodeFactory;
@@ -3306,7 +3308,7 @@ public abstract class ComposeUiUtils {
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, columnModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
