@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.collection.ScatterSet;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -201,7 +203,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final int i2 = ScaffoldUtils.currentCompositeKeyHash(composer3);
                     final CompositionLocalMap hi = composer3.getCurrentCompositionLocalMap();
                     final Modifier c2 = ComposeUtilsKt.materializeModifier(composer3, c);
-                    UiNodeHost.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 ic = NodeSetters.nodeFactory;
                     // The group opened here is closed by endReplaceableGroup(true) after the
                     // content runs, so the content's output lands under this node. The two calls
@@ -642,7 +644,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final CompositionLocalMap hi2 = composer16.getCurrentCompositionLocalMap();
                     final Modifier c7 = ComposeUtilsKt.materializeModifier(composer16, c6);
 
-                    UiNodeHost.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     final Function0 ic2 = NodeSetters.nodeFactory;
                     composer16.startReusableNode();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.os.Bundle;
@@ -1515,7 +1517,7 @@ public final class ComposeBlock implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalsMap locals = composer.currentLocals();
                         Modifier boxModifier = ComposeSupport.materializeModifier(composer, fillMaxSize);
-                        UiNodeFactory.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // This opens the layout node that endGroup(true) at the end of this branch
                         // closes. Everything in between must leave groups balanced, which is why
                         // both text branches open and close their own replace group.
@@ -1523,7 +1525,7 @@ public final class ComposeBlock implements Function2 {
                         // A node is created only while the composer is inserting. On later runs
                         // the existing node is reused.
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.Constructor);
+                            composer.createNode(NodeSetters.nodeFactory);
                         } else {
                             composer.useNode();
                         }
