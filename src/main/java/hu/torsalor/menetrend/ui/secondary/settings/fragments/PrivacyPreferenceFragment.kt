@@ -13,7 +13,7 @@ import com.mapbox.mapboxsdk.offline.OfflineManager
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.budapest.R
 import hu.torsalor.menetrend.ui.onboarding.OnboardingActivity
-import `in`.SearchHistoryStore
+import unnamed.RecentPlaces as SearchHistoryStore
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -149,12 +149,11 @@ class PrivacyPreferenceFragment : BasePreferenceFragment() {
             }
 
             "clear_search_history" -> {
-                val searchHistoryStore = SearchHistoryStore
                 // Clearing and persisting under the store lock keeps other users of the store from
                 // seeing or saving a half-cleared list.
-                synchronized(searchHistoryStore.lock) {
-                    searchHistoryStore.entries().clear()
-                    searchHistoryStore.persist()
+                synchronized(SearchHistoryStore.lock) {
+                    SearchHistoryStore.getPlaces().clear()
+                    SearchHistoryStore.save()
                 }
 
                 preference.isEnabled = false
