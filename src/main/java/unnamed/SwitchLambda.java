@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -68,7 +74,7 @@ public final class SwitchLambda implements TriInvoker {
         // keeps the previous output. A changed scope sets 4, which lies outside mask 19, so the
         // result cannot be 18 and the body runs.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            Modifier modifier = FlagsAndMapUtils.padding(MathUtils.background(SizeKt.c(ItemScopes.animateItem(itemScope, 7), 1.0f), ((TypographyHolder) composer.consume(ThemeTokens.localTypography)).backgroundColor, StationListKt.defaultShape), 16.0f, 48.0f);
+            Modifier modifier = FlagsAndMapUtils.padding(MathUtils.background(ModifierWrappers.fillMaxWidth(ItemScopes.animateItem(itemScope, 7), 1.0f), ((TypographyHolder) composer.consume(ThemeTokens.localTypography)).backgroundColor, StationListKt.defaultShape), 16.0f, 48.0f);
             Number value = (Integer) messageHolder.messageRes.getValue();
             String label;
             // A null message resource gives a null label, which becomes an empty string for the
@@ -120,8 +126,8 @@ public final class SwitchLambda implements TriInvoker {
                 // value is exactly 16. The scope itself is never compared in this branch.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     VerticalAlignment centerHorizontally = VerticalBias.rowAlignment;
-                    Arrangement arrangement = Arrangement.INSTANCE;
-                    Modifier modifier = SizeKt.c(arrangement, 1.0f);
+                    Modifier arrangement = Modifier.Companion;
+                    Modifier modifier = ModifierWrappers.fillMaxWidth(arrangement, 1.0f);
                     SpacedAlignedArrangement firstBaseline = new SpacedAlignedArrangement(8.0f, true, new Logger3((byte) 3));
                     MeasurePolicy measurePolicy = MeasureUtils.measurePolicy(firstBaseline, centerHorizontally, composer, 54);
                     int i2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -192,7 +198,7 @@ public final class SwitchLambda implements TriInvoker {
                     intValue2 |= composer2.changed(content2) ? 4 : 2;
                 }
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    Arrangement arrangement2 = Arrangement.INSTANCE;
+                    Modifier arrangement2 = Modifier.Companion;
                     // A null or empty title renders only the subtitle as one weighted text.
                     // Otherwise a column shows the subtitle above the smaller title.
                     if (titleText == null || titleText.length() == 0) {
@@ -264,8 +270,8 @@ public final class SwitchLambda implements TriInvoker {
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(923011238);
-                        Arrangement arrangement3 = Arrangement.INSTANCE;
-                        UiComponents.spacer(composer4, SizeKt.p(arrangement3, 24.0f));
+                        Modifier arrangement3 = Modifier.Companion;
+                        UiComponents.spacer(composer4, ModifierWrappers.width(arrangement3, 24.0f));
                         composer4.endReplaceGroup();
                     }
                     options2.invoke(composer4, 0);
@@ -342,8 +348,8 @@ public final class SwitchLambda implements TriInvoker {
                 Composer composer8 = (Composer) p2;
                 int intValue8 = ((Number) p3).intValue();
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
-                    Arrangement arrangement4 = Arrangement.INSTANCE;
-                    Modifier fullWidth = SizeKt.c(arrangement4, 1.0f);
+                    Modifier arrangement4 = Modifier.Companion;
+                    Modifier fullWidth = ModifierWrappers.fillMaxWidth(arrangement4, 1.0f);
                     // The tabs are always STATIONS then LINES, in that order.
                     CommonUtils.tabSelector(FlagsAndMapUtils.padding(FlagsAndMapUtils.sidePadding(fullWidth, 0.0f, 4.0f, 0.0f, 0.0f, 13), 12.0f, 8.0f), ListUtils.listOf(new NearbyItem[]{NearbyItem.STATIONS, NearbyItem.LINES}), currentNearbyItem, onNearbyItemSelected, new ItemLambda((byte) 15), composer8, 54);
                 } else {
@@ -575,7 +581,7 @@ public final class SwitchLambda implements TriInvoker {
                         composer13.updateRememberedValue(remembered10);
                     }
                     OffsetLambda offsetLambda = (OffsetLambda) remembered10;
-                    Arrangement arrangement6 = Arrangement.INSTANCE;
+                    Modifier arrangement6 = Modifier.Companion;
                     FillElement fillMaxSize$default = SizeKt.c;
                     MeasurePolicy measurePolicy3 = MeasureUtils.measurePolicy(StationListKt.rowArrangement, VerticalBias.rowAlignment, composer13, 0);
                     int i7 = Long.hashCode(composer13.getCompoundKeyHash());
@@ -597,7 +603,7 @@ public final class SwitchLambda implements TriInvoker {
                     // content.
                     if (isWideScreen) {
                         composer13.startReplaceGroup(2118479958);
-                        Modifier sidebarModifier = FlagsAndMapUtils.sidePadding(ListUtils.insetsPadding(SizeKt.b(SizeKt.c(arrangement6, 0.4f), 1.0f)), 0.0f, 56.0f, 0.0f, 0.0f, 13);
+                        Modifier sidebarModifier = FlagsAndMapUtils.sidePadding(ListUtils.insetsPadding(ModifierWrappers.fillMaxSize(ModifierWrappers.fillMaxWidth(arrangement6, 0.4f), 1.0f)), 0.0f, 56.0f, 0.0f, 0.0f, 13);
                         boolean changed6 = composer13.changedInstance(navController);
                         Object remembered11 = composer13.rememberedValue();
                         if (changed6 || remembered11 == ComposerDefaults.EMPTY) {
@@ -605,13 +611,13 @@ public final class SwitchLambda implements TriInvoker {
                             composer13.updateRememberedValue(remembered11);
                         }
                         UtilityHelpers.settingsMenu(sidebarModifier, selectedSection, (Function1) remembered11, composer13, 384);
-                        Divider.render(MathUtils.background(SizeKt.b(SizeKt.p(arrangement6, 4.0f), 1.0f), ((TypographyHolder) composer13.consume(ThemeTokens.localTypography)).dividerColor, StationListKt.defaultShape), composer13, 0);
+                        Divider.render(MathUtils.background(ModifierWrappers.fillMaxSize(ModifierWrappers.width(arrangement6, 4.0f), 1.0f), ((TypographyHolder) composer13.consume(ThemeTokens.localTypography)).dividerColor, StationListKt.defaultShape), composer13, 0);
                         composer13.endReplaceGroup();
                     } else {
                         composer13.startReplaceGroup(2119547629);
                         composer13.endReplaceGroup();
                     }
-                    Modifier fillMaxSize$default2 = HighlightedModifierKt.nestedScroll(SizeKt.b(new WeightModifier(1.0f, true), 1.0f), offsetLambda, null);
+                    Modifier fillMaxSize$default2 = HighlightedModifierKt.nestedScroll(ModifierWrappers.fillMaxSize(new WeightModifier(1.0f, true), 1.0f), offsetLambda, null);
                     // The start destination is the given section's key if there is one, otherwise
                     // "appearance" on wide layouts and "menu" on narrow ones.
                     String str3 = isWideScreen ? currentSection != null ? currentSection.key : "appearance" : currentSection != null ? currentSection.key : "menu";
@@ -756,8 +762,8 @@ public final class SwitchLambda implements TriInvoker {
                 Composer composer15 = (Composer) p2;
                 int intValue14 = ((Number) p3).intValue();
                 if (composer15.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
-                    Arrangement arrangement7 = Arrangement.INSTANCE;
-                    Modifier modifier6 = SizeKt.c(arrangement7, 1.0f);
+                    Modifier arrangement7 = Modifier.Companion;
+                    Modifier modifier6 = ModifierWrappers.fillMaxWidth(arrangement7, 1.0f);
                     Modifier fillMaxWidth$default = FlagsAndMapUtils.sidePadding(modifier6, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     RowMeasurePolicy measurePolicy4 = RowMeasureUtils.measurePolicy(StationListKt.columnArrangement, VerticalBias.columnAlignment, composer15, 0);
                     int i8 = Long.hashCode(composer15.getCompoundKeyHash());
