@@ -287,7 +287,7 @@ public final class ComposeBlock implements Function2 {
             // chips share the shape captured in first. Text is 12sp on a 15sp line height, both
             // scaled through the theme. The same chip layout appears in kind 7 and in the default
             // case, and a change here does not reach them.
-            for (ColoredNamedParcelable route : (List<ColoredNamedParcelable>) routesState.routes) {
+            for (transit.model.RouteBadge route : (List<transit.model.RouteBadge>) routesState.routes) {
                 long color = UiHelpers.toColor(route.getColor());
                 Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(BaseModifier.INSTANCE, color, shape), 4.0F, 2.0F, 4.0F, 1.0F);
                 String name = route.getName();
@@ -469,7 +469,7 @@ public final class ComposeBlock implements Function2 {
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            for (ColoredNamedParcelable route : (List<ColoredNamedParcelable>) badgesState.getRoutes()) {
+            for (transit.model.RouteBadge route : (List<transit.model.RouteBadge>) badgesState.getRoutes()) {
                 StyledText text;
                 // A null or empty query shows the plain route name. Otherwise the matches of the
                 // query inside the name are highlighted with the theme's highlightStyle.
@@ -1202,7 +1202,7 @@ public final class ComposeBlock implements Function2 {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // second is typed as Place but must actually be a Stop. Any other Place
                         // fails the cast with ClassCastException.
-                        for (ColoredNamedParcelable route : ((Stop) place).getRoutes()) {
+                        for (transit.model.RouteBadge route : ((Stop) place).getRoutes()) {
                             Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
                             String name = route.getName();
                             long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
@@ -1700,7 +1700,7 @@ public final class ComposeBlock implements Function2 {
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        for (ColoredNamedParcelable route : stop.getRoutes()) {
+                        for (transit.model.RouteBadge route : stop.getRoutes()) {
                             Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
                             String name = route.getName();
                             long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
