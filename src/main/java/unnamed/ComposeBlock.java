@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -103,7 +105,7 @@ public final class ComposeBlock implements Function2 {
             // conditional, or reordering two, shifts every slot after it.
             boolean resultClickChanged = composer.changed(fragment);
             Object resultClickValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyComposerState.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker is a single shared instance, so comparing with == is the test for
             // "no value stored yet". Any equals-based check would be a different test.
             if (resultClickChanged || resultClickValue == empty) {
@@ -279,7 +281,7 @@ public final class ComposeBlock implements Function2 {
 
     private final Object composeRouteChips(Object o, Object o1) {
         RoutesPlannerState routesState = (RoutesPlannerState) this.second;
-        CornerShape shape = (CornerShape) this.first;
+        Shape shape = (Shape) this.first;
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -289,7 +291,7 @@ public final class ComposeBlock implements Function2 {
             // case, and a change here does not reach them.
             for (transit.model.RouteBadge route : (List<transit.model.RouteBadge>) routesState.routes) {
                 long color = UiHelpers.toColor(route.getColor());
-                Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(BaseModifier.INSTANCE, color, shape), 4.0F, 2.0F, 4.0F, 1.0F);
+                Modifier modifier = Checks.padding(MathUtils.background(Modifier.Companion, color, shape), 4.0F, 2.0F, 4.0F, 1.0F);
                 String name = route.getName();
                 long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
                 long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(15), composer);
@@ -313,7 +315,7 @@ public final class ComposeBlock implements Function2 {
             RouteCategory selectedCategory = (RouteCategory) category.getValue();
             boolean queryEffectChanged = composer.changed(screen);
             Object queryEffectValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyComposerState.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (queryEffectChanged || queryEffectValue == empty) {
                 queryEffectValue = new PlanDispatch(screen, null, (byte) 0);
                 composer.updateRememberedValue(queryEffectValue);
@@ -397,7 +399,7 @@ public final class ComposeBlock implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             boolean mapReadyChanged = composer.changed(fragment);
             Object mapReadyValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyComposerState.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (mapReadyChanged || mapReadyValue == empty) {
                 mapReadyValue = new ClickDispatcher(fragment, (byte) 0);
                 composer.updateRememberedValue(mapReadyValue);
@@ -493,8 +495,8 @@ public final class ComposeBlock implements Function2 {
                 // A new rounded shape with radius 4 is created for each route on every run. The
                 // padding is 4, 3, 4, 3, and the text is 13sp on a 13sp line height, scaled by the
                 // theme.
-                CornerShape shape = CornerShapes.rounded(4.0F);
-                Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(BaseModifier.INSTANCE, color, shape), 4.0F, 3.0F, 4.0F, 3.0F);
+                Shape shape = CornerShapes.rounded(4.0F);
+                Modifier modifier = Checks.padding(MathUtils.background(Modifier.Companion, color, shape), 4.0F, 3.0F, 4.0F, 3.0F);
                 long fontSize = ThemeLocals.scaledSp(TextUnits.sp(13), composer);
                 long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(13), composer);
                 TextWeight weight = TextWeight.NORMAL;
@@ -551,7 +553,7 @@ public final class ComposeBlock implements Function2 {
             // ServiceAlertsViewModel behind the same state rebuilds the reload reference.
             boolean reloadChanged = composer.changed(viewModel);
             Object reloadValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyComposerState.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (reloadChanged || reloadValue == empty) {
                 // The descriptor reload(Z)V takes a boolean while the result is used as a
                 // Function0. Which boolean is passed is decided inside FunctionReferenceReload,
@@ -638,7 +640,7 @@ public final class ComposeBlock implements Function2 {
             StopDetailsData2 details = viewModel.getContent();
             boolean effectChanged = composer.changed(fragment);
             Object effectValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyComposerState.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effectValue == empty) {
                 effectValue = new BackgroundTaskCoroutine(fragment, null, (byte) 16);
                 composer.updateRememberedValue(effectValue);
@@ -948,8 +950,8 @@ public final class ComposeBlock implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        BaseModifier modifierBase = BaseModifier.INSTANCE;
-        EmptyMarker empty = EmptyComposerState.INSTANCE;
+        BaseModifier modifierBase = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
@@ -1196,14 +1198,14 @@ public final class ComposeBlock implements Function2 {
             case 7:
                 {
                     Place place = (Place) second;
-                    CornerShape shape = (CornerShape) first;
+                    Shape shape = (Shape) first;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // second is typed as Place but must actually be a Stop. Any other Place
                         // fails the cast with ClassCastException.
                         for (transit.model.RouteBadge route : ((Stop) place).getRoutes()) {
-                            Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
+                            Modifier modifier = Checks.padding(MathUtils.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
                             String name = route.getName();
                             long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
                             long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(15), composer);
@@ -1551,7 +1553,7 @@ public final class ComposeBlock implements Function2 {
                             composer.endReplaceGroup();
                             text = new StyledText(route.getName());
                         }
-                        Modifier textModifier = LayoutHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifierBase, center), 3.0F);
+                        Modifier textModifier = Checks.paddingAll(BoxScopeImpl.INSTANCE.align(modifierBase, center), 3.0F);
                         long fontSize = ThemeLocals.scaledSp(TextUnits.sp(14), composer);
                         long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(13), composer);
                         long letterSpacing = TextUnits.sp(0);
@@ -1696,12 +1698,12 @@ public final class ComposeBlock implements Function2 {
                     // This body handles every kind without its own case. second must be a Stop.
                     // The chip layout matches kind 7 and the route chips.
                     Stop stop = (Stop) second;
-                    CornerShape shape = (CornerShape) first;
+                    Shape shape = (Shape) first;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         for (transit.model.RouteBadge route : stop.getRoutes()) {
-                            Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
+                            Modifier modifier = Checks.padding(MathUtils.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
                             String name = route.getName();
                             long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
                             long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(15), composer);
