@@ -601,7 +601,7 @@ public final class ComposeBlock implements Function2 {
             // every executed run.
             boolean clickChanged = composer.changed(holder);
             Object clickValue = composer.rememberedValue();
-            if (clickChanged || clickValue == EmptyComposerState.INSTANCE) {
+            if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new SettingsCallback(holder, (byte) 1);
                 composer.updateRememberedValue(clickValue);
             }
