@@ -293,8 +293,8 @@ public final class ComposeBlock implements Function2 {
                 long color = UiHelpers.toColor(route.getColor());
                 Modifier modifier = Checks.padding(MathUtils.background(Modifier.Companion, color, shape), 4.0F, 2.0F, 4.0F, 1.0F);
                 String name = route.getName();
-                long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
-                long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(15), composer);
+                long fontSize = ThemeTokens.scaledSp(TextUnits.sp(12), composer);
+                long lineHeight = ThemeTokens.scaledSp(TextUnits.sp(15), composer);
                 TextComposables.text(name, modifier, UiHelpers.toColor(route.getTextColor()), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 0, 0,
                         130032);
             }
@@ -497,8 +497,8 @@ public final class ComposeBlock implements Function2 {
                 // theme.
                 Shape shape = CornerShapes.rounded(4.0F);
                 Modifier modifier = Checks.padding(MathUtils.background(Modifier.Companion, color, shape), 4.0F, 3.0F, 4.0F, 3.0F);
-                long fontSize = ThemeLocals.scaledSp(TextUnits.sp(13), composer);
-                long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(13), composer);
+                long fontSize = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
+                long lineHeight = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
                 TextWeight weight = TextWeight.NORMAL;
                 TextComposables.styledText(text, modifier, UiHelpers.toColor(route.getTextColor()), fontSize, weight, 0L, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 196608, 0,
                         261072);
@@ -1207,8 +1207,8 @@ public final class ComposeBlock implements Function2 {
                         for (transit.model.RouteBadge route : ((Stop) place).getRoutes()) {
                             Modifier modifier = Checks.padding(MathUtils.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
                             String name = route.getName();
-                            long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
-                            long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(15), composer);
+                            long fontSize = ThemeTokens.scaledSp(TextUnits.sp(12), composer);
+                            long lineHeight = ThemeTokens.scaledSp(TextUnits.sp(15), composer);
                             TextComposables.text(name, modifier, UiHelpers.toColor(route.getTextColor()), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
                                     0, 0, 130032);
                         }
@@ -1554,8 +1554,8 @@ public final class ComposeBlock implements Function2 {
                             text = new StyledText(route.getName());
                         }
                         Modifier textModifier = Checks.paddingAll(BoxScopeImpl.INSTANCE.align(modifierBase, center), 3.0F);
-                        long fontSize = ThemeLocals.scaledSp(TextUnits.sp(14), composer);
-                        long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(13), composer);
+                        long fontSize = ThemeTokens.scaledSp(TextUnits.sp(14), composer);
+                        long lineHeight = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
                         long letterSpacing = TextUnits.sp(0);
                         TextWeight weight = TextWeight.BOLD;
                         // Or-ing with 0xff000000 forces full opacity. For example, a text colour
@@ -1569,7 +1569,7 @@ public final class ComposeBlock implements Function2 {
                         // in 0.25em steps. The minimum is not scaled, so under a large font scale
                         // only the upper bound grows.
                         long minSize = TextUnits.sp(7);
-                        long maxSize = ThemeLocals.scaledSp(TextUnits.sp(14), composer);
+                        long maxSize = ThemeTokens.scaledSp(TextUnits.sp(14), composer);
                         long step = TextUnits.em(0.25);
                         UiHelpers.autoSizeText(text, textModifier, style, null, 0, false, maxLines, 0, null, null, new AutoSizeSpec(minSize, maxSize, step), composer, 0, 952);
                         // This closes the node opened by startReusableNode above.
@@ -1705,8 +1705,8 @@ public final class ComposeBlock implements Function2 {
                         for (transit.model.RouteBadge route : stop.getRoutes()) {
                             Modifier modifier = Checks.padding(MathUtils.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
                             String name = route.getName();
-                            long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
-                            long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(15), composer);
+                            long fontSize = ThemeTokens.scaledSp(TextUnits.sp(12), composer);
+                            long lineHeight = ThemeTokens.scaledSp(TextUnits.sp(15), composer);
                             TextComposables.text(name, modifier, UiHelpers.toColor(route.getTextColor()), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
                                     0, 0, 130032);
                         }
