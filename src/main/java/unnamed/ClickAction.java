@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +10,9 @@ import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
 
 public final class ClickAction implements Function0 {
     public final byte actionId;
-    public final PlaceMenuHelper viewModel;
+    public final Lazy viewModel;
 
-    public ClickAction(PlaceMenuHelper viewModel, byte actionId) {
+    public ClickAction(Lazy viewModel, byte actionId) {
         this.actionId = actionId;
         this.viewModel = viewModel;
     }
@@ -19,7 +21,7 @@ public final class ClickAction implements Function0 {
     public final Object invoke() {
         byte actionId = this.actionId;
         Unit unit = Unit.INSTANCE;
-        PlaceMenuHelper viewModel = this.viewModel;
+        Lazy viewModel = this.viewModel;
         switch (actionId) {
             case 0: {
                 int i = DonationActivity.ZERO;
@@ -56,7 +58,7 @@ public final class ClickAction implements Function0 {
             case 5:
                 Analytics2.instance.logEvent("button_click", "navigation_start", null);
                 PurchaseState purchaseState = (PurchaseState) viewModel.getValue();
-                AppHfelpers5.startCoroutineDefault(AdListenerBase.scopeOf(purchaseState), null, null, new StartNavigation(purchaseState, null, (byte) 1), 3);
+                Coroutines.launch(ViewModelScopes.viewModelScope(purchaseState), null, null, new StartNavigation(purchaseState, null, (byte) 1), 3);
                 break;
             case 6:
                 Analytics2.instance.logEvent("button_click", "nearby_more_stops", null);
@@ -75,7 +77,7 @@ public final class ClickAction implements Function0 {
                 NearbyStopsViewModel2 viewModel3 = (NearbyStopsViewModel2) viewModel.getValue();
                 viewModel3.filterText.setValue(Boolean.TRUE);
                 CoroutineJob job = viewModel3.reload(RefreshMode.IMMEDIATE);
-                AppHfelpers5.startCoroutineDefault(AdListenerBase.scopeOf(viewModel3), null, null, new ReloadStops(job, viewModel3, null, (byte) 9), 3);
+                Coroutines.launch(ViewModelScopes.viewModelScope(viewModel3), null, null, new ReloadStops(job, viewModel3, null, (byte) 9), 3);
                 break;
             case 9:
                 ((SettingsViewModel) viewModel.getValue()).setChoice(false);
