@@ -84,4 +84,17 @@ object ObjectEncoderBase {
             }
         }
     }
+
+    /**
+     * The short label of the favourites widget's headline: the initials of each name's words
+     * (e.g. "Deak Ferenc ter" -> "DFT"), the names in order and joined by "/" when there are
+     * several.
+     */
+    @JvmStatic
+    fun abbreviateNames(names: Set<String>): String =
+        names.sorted().joinToString("/") { name ->
+            name.split(' ', '-', '/')
+                .mapNotNull { word -> word.firstOrNull { it.isLetterOrDigit() }?.uppercase() }
+                .joinToString("")
+        }
 }
