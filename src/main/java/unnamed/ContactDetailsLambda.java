@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.telephony.PhoneNumberUtils;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -15,11 +23,11 @@ public final class ContactDetailsLambda implements Function2 {
     public final byte $tag;
 
     public final Agency contact;
-    public final Action nameBlock;
-    public final Action phoneBlock;
-    public final Action urlBlock;
-    public final Action emailBlock;
-    public final Action noteBlock;
+    public final Function0 nameBlock;
+    public final Function0 phoneBlock;
+    public final Function0 urlBlock;
+    public final Function0 emailBlock;
+    public final Function0 noteBlock;
 
     @Override
     public final Object invoke(Object o, Object o2) {
@@ -28,8 +36,8 @@ public final class ContactDetailsLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier4 modifier = AppUtils.appendModifier(ModifierChain.INSTANCE, InsetsProvider.systemInsets(composer), null);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = AppUtils.appendModifier(ModifierChain.INSTANCE, InsetsProvider.systemInsets(composer), null);
                     long surfaceColor = ((TypographyHolder) composer.consume(ThemeLocals.colors)).surfaceColor;
                     // The inner lambda is built with tag 2, so it runs the default branch below.
                     UiKit.Surface(modifier, Shapes.rounded(16.0F, 16.0F, 12), surfaceColor, 0L, 0.0F,
@@ -48,18 +56,18 @@ public final class ContactDetailsLambda implements Function2 {
             default: {
                 Composer composer = (Composer) o;
                 int intValue = (Integer) o2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ScrollPosition scrollState = FileErrors.rememberEmptyArgs(composer);
-                    Modifier4 columnModifier = BannerKt.paddingFromEdgesOrDefaults(FileErrors.scrollingModifier(androidx.compose.foundation.layout.b.c(ModifierChain.INSTANCE, 1.0F), scrollState, false, true), 0.0F, 8.0F, 0.0F, 12.0F, 5);
+                    Modifier columnModifier = BannerKt.paddingFromEdgesOrDefaults(FileErrors.scrollingModifier(ModifierWrappers.fillMaxWidth(ModifierChain.INSTANCE, 1.0F), scrollState, false, true), 0.0F, 8.0F, 0.0F, 12.0F, 5);
                     HorizontalAlignment centerHorizontally = AngleInterpolator2.centerHorizontally;
                     AlignmentHolder columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier4 modifier = Checks.materialize(composer, columnModifier);
-                    Config.INSTANCE.getClass();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = Checks.materialize(composer, columnModifier);
+                    Modifier.INSTANCE.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(LayoutNode.S);
+                    if (composer.getInserting()) {
+                        composer.createNode(NodeSetters.nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -109,10 +117,10 @@ public final class ContactDetailsLambda implements Function2 {
                             phone = StringUtils.concat(JsonWriter.concat(country, " ", area, " ", first), " ", rest);
                         }
                         CronetLogger.ButtonContent(phone, Compose.painter(2131165925, composer, 0), StringResources.string(2131820598, composer), phoneBlock, composer, 64);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1674035150);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String url = contact.getUrl();
                     if (url != null && !BuilderUtils.isBlank(url)) {
@@ -146,10 +154,10 @@ public final class ContactDetailsLambda implements Function2 {
                             trimmed = "";
                         }
                         CronetLogger.ButtonContent(trimmed.toString(), Compose.painter(2131166000, composer, 0), StringResources.string(2131820600, composer), urlBlock, composer, 64);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1673637358);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String email = contact.getEmail();
                     if (email != null && !BuilderUtils.isBlank(email)) {
@@ -157,10 +165,10 @@ public final class ContactDetailsLambda implements Function2 {
                         // The email row shows a fixed label rather than the address. The address
                         // is only reached through emailBlock.
                         CronetLogger.ButtonContent(StringResources.string(2131820599, composer), Compose.painter(2131165682, composer, 0), null, emailBlock, composer, 448);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1673203854);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     String note = contact.getNote();
                     if (note != null && !BuilderUtils.isBlank(note)) {
@@ -168,18 +176,18 @@ public final class ContactDetailsLambda implements Function2 {
                         String note2 = contact.getNote();
                         // Unlike email, the note row shows the note text itself.
                         CronetLogger.ButtonContent(note2, Compose.painter(2131165702, composer, 0), null, noteBlock, composer, 448);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1672843758);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    Modifier4 fullWidth = androidx.compose.foundation.layout.b.c(ModifierChain.INSTANCE, 1.0F);
+                    Modifier fullWidth = ModifierWrappers.fillMaxWidth(ModifierChain.INSTANCE, 1.0F);
                     WeakHashMap insetViews = InsetsHolder.views;
                     // A trailing full-width element carries the bottom spacing, so the last row is
                     // not flush with the edge.
                     UiComponents.drawContainer(composer, ComposeUtils2.applyModifier(fullWidth, Spacing.of(composer).bottom));
                     // Closes the column node opened above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -188,7 +196,7 @@ public final class ContactDetailsLambda implements Function2 {
         }
     }
 
-    public ContactDetailsLambda(Agency contact, Action nameBlock, Action phoneBlock, Action urlBlock, Action emailBlock, Action noteBlock, byte tag) {
+    public ContactDetailsLambda(Agency contact, Function0 nameBlock, Function0 phoneBlock, Function0 urlBlock, Function0 emailBlock, Function0 noteBlock, byte tag) {
         // The tag is passed in by the caller. Tag 0 builds its inner content with tag 2.
         this.$tag = tag;
         this.contact = contact;
@@ -202,7 +210,7 @@ public final class ContactDetailsLambda implements Function2 {
     /**
      * The flags argument is ignored, and this constructor always yields tag 1.
      */
-    public ContactDetailsLambda(Agency contact, Action nameBlock, Action phoneBlock, Action urlBlock, Action emailBlock, Action noteBlock, int flags) {
+    public ContactDetailsLambda(Agency contact, Function0 nameBlock, Function0 phoneBlock, Function0 urlBlock, Function0 emailBlock, Function0 noteBlock, int flags) {
         this.$tag = (byte) 1;
         this.contact = contact;
         this.nameBlock = nameBlock;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,7 +12,7 @@ import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
 
 import java.util.Objects;
 
-public final class DonationClickAction implements Action {
+public final class DonationClickAction implements Function0 {
     public final byte type;
     public final DonationActivity activity;
 
@@ -31,7 +34,7 @@ public final class DonationClickAction implements Action {
             }
             case 5: {
                 final int zero2 = DonationActivity.ZERO;
-                AnalyticsTracker.instance.logEvent("button_click", "manage_subscriptions", null);
+                Analytics2.instance.logEvent("button_click", "manage_subscriptions", null);
                 try {
                     donationActivity.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse("https://play.google.com/store/account/subscriptions"))));
                     return unit;
@@ -43,7 +46,7 @@ public final class DonationClickAction implements Action {
             }
             case 4: {
                 final int zero3 = DonationActivity.ZERO;
-                AnalyticsTracker.instance.logEvent("button_click", "feedback", null);
+                Analytics2.instance.logEvent("button_click", "feedback", null);
                 try {
                     donationActivity.startActivity(AppHelpers3.buildSupportEmailIntent(donationActivity, null, false));
                 }
@@ -60,7 +63,7 @@ public final class DonationClickAction implements Action {
             }
             case 2: {
                 final int zero5 = DonationActivity.ZERO;
-                AnalyticsTracker.instance.logEvent("button_click", "rate", null);
+                Analytics2.instance.logEvent("button_click", "rate", null);
                 try {
                     donationActivity.startActivity(AppHelpers3.findStoreIntent(donationActivity).intent);
                     return unit;
@@ -71,7 +74,7 @@ public final class DonationClickAction implements Action {
             }
             case 1: {
                 final int zero6 = DonationActivity.ZERO;
-                AnalyticsTracker.instance.logEvent("button_click", "share", null);
+                Analytics2.instance.logEvent("button_click", "share", null);
                 try {
                     final Object[] array = { null, null };
                     final String string = "https://play.google.com/store/apps/details?id=" + donationActivity.getPackageName();
@@ -91,7 +94,7 @@ public final class DonationClickAction implements Action {
             }
             case 0: {
                 final int zero7 = DonationActivity.ZERO;
-                AnalyticsTracker.instance.logEvent("button_click", "purchase_troubleshooting_link", null);
+                Analytics2.instance.logEvent("button_click", "purchase_troubleshooting_link", null);
                 final String string2 = donationActivity.getString(2131821077);
                 string2.getClass();
                 if (string2.equals("")) {
@@ -103,7 +106,7 @@ public final class DonationClickAction implements Action {
             }
             default: {
                 final int zero8 = DonationActivity.ZERO;
-                AnalyticsTracker.instance.logEvent("button_click", "purchase_benefits", null);
+                Analytics2.instance.logEvent("button_click", "purchase_benefits", null);
                 new PurchaseBenefitsDialog().show(donationActivity.getSupportFragmentManager(), "benefits");
                 return unit;
             }

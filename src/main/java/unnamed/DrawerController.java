@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function2;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.config.entities.app.AboutConfig;
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import java.util.ArrayList;
@@ -17,7 +23,7 @@ public final class DrawerController {
    public final String title;
    public final DrawerLayout drawerLayout;
    public final ComposeView composeView;
-   public final PlaceMenuHelper viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
    public final DrawerEdgeController drawerHelper;
    public final DrawerToggle drawerListener;
    public SwitchingBackCallback backCallback;
@@ -28,19 +34,19 @@ public final class DrawerController {
       this.drawerLayout = drawerLayout;
       this.composeView = composeView;
       DrawerViewModelFactoryProvider factoryProvider = new DrawerViewModelFactoryProvider(this, (byte)0);
-      this.viewModelLazy = new PlaceMenuHelper(ClassReferences.forClass(DrawerViewModel.class), new ActivityScopedProvider(activity, (byte)3), factoryProvider, new ActivityScopedProvider(activity, (byte)4), (byte)21);
+      this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DrawerViewModel.class), new ActivityScopedProvider(activity, (byte)3), factoryProvider, new ActivityScopedProvider(activity, (byte)4));
       this.applyGravity();
       DrawerToggle toggle = new DrawerToggle(this, activity, drawerLayout);
       this.drawerListener = toggle;
       drawerLayout.addDrawerListener(toggle);
       this.drawerHelper = new DrawerEdgeController(drawerLayout);
       this.drawerHelper.setEdgeScale(1.75F);
-      AboutConfig aboutConfig = AppContainer.instance.getComponents().aboutConfig;
-      Options content = new Options(1119498164, true, new DrawerContent(this, aboutConfig, (byte)0));
-      composeView.setContent(content);
+      AboutConfig aboutConfig = AppContainer.instance.getConfig().getAboutConfig();
+      ComposableLambdaImpl content = new ComposableLambdaImpl(1119498164, true, new DrawerContent(this, aboutConfig, (byte)0));
+      composeView.setContent((Function2) content);
    }
 
-   public static void scheduleRefresh(DrawerController controller, DrawerAction action) {
+   public static void scheduleRefresh(DrawerController controller, ScreenRequest action) {
       controller.drawerLayout.postDelayed(new InitRunnable(controller, action, null, (byte)14), 230L);
    }
 

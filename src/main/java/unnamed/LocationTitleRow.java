@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.node.LayoutNode;
 
 import transit.model.Location;
@@ -10,12 +17,12 @@ import transit.model.Place;
  * localized template, and a trailing icon button that runs action. kind picks the trailing icon: 0
  * uses IconContents.primary, and any other value uses FlagsAndMapUtils.secondaryIcon.
  */
-public final class LocationTitleRow implements ComposableFunction2 {
+public final class LocationTitleRow implements Function2 {
     public final byte kind;
-    public final Action action;
+    public final Function0 action;
     public final Location location;
 
-    public LocationTitleRow(Action action, Location location, byte kind) {
+    public LocationTitleRow(Function0 action, Location location, byte kind) {
         this.kind = kind;
         this.action = action;
         this.location = location;
@@ -25,8 +32,8 @@ public final class LocationTitleRow implements ComposableFunction2 {
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = LayoutNode.S;
-        ModifierChain modifier = ModifierChain.EMPTY;
+        NodeFactory nodeFactory = NodeSetters.nodeFactory;
+        ModifierChain modifier = Modifier.Companion;
         Location location = this.location;
 
         // The two branches are identical except for editIcon, so any layout change has to be made
@@ -36,31 +43,31 @@ public final class LocationTitleRow implements ComposableFunction2 {
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Config mod = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
+                    Modifier mod = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
                     // Padding is applied at the start only (12); the other sides stay 0.
-                    Config mod2 = FlagsAndMapUtils.startPadding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier mod2 = FlagsAndMapUtils.startPadding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     VerticalBias alignment = CoroutineKeys.rowAlignment;
                     // Children are spaced 6 apart and share the row's vertical alignment.
                     RowPolicy policy = RowPolicies.create(new SpacedArrangement(6.0f, true, new AlignmentFunction((byte) 3)), alignment, comp, 54);
                     int hashCode = Long.hashCode(comp.compositeKeyHash);
                     PersistentKeyMap density = comp.currentLocals();
-                    Config anchor = ModifierMaterializer.materialize(comp, mod2);
+                    Modifier anchor = ModifierMaterializer.materialize(comp, mod2);
                     UiNodeCompanion.INSTANCE.getClass();
                     comp.startNode();
                     if (comp.inserting) comp.createNode(nodeFactory);
                     else comp.reuseNode();
-                    NodeSetter setMeasurePolicy = CoreHelpers.measurePolicySetter;
-                    AppCompositionUtils.apply(setMeasurePolicy, comp, policy);
-                    NodeSetter setDensity = CoreHelpers.localsSetter;
-                    AppCompositionUtils.apply(setDensity, comp, density);
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(setMeasurePolicy, comp, policy);
+                    Function2 setDensity = NodeSetters.setLocals;
+                    NodeUpdater.set(setDensity, comp, density);
                     Integer hashCodeKey = hashCode;
-                    NodeSetter setHashCodeKey = CoreHelpers.keyHashSetter;
-                    AppCompositionUtils.apply(setHashCodeKey, comp, hashCodeKey);
-                    AppCompositionUtils.updateKeyHash(comp);
-                    NodeSetter setModifier = CoreHelpers.modifierSetter;
-                    AppCompositionUtils.apply(setModifier, comp, anchor);
+                    Function2 setHashCodeKey = NodeSetters.setKeyHash;
+                    NodeUpdater.set(setHashCodeKey, comp, hashCodeKey);
+                    NodeUpdater.afterKeyHash(comp);
+                    Function2 setModifier = NodeSetters.setModifier;
+                    NodeUpdater.set(setModifier, comp, anchor);
                     // Leading icon
-                    Config iconMod = androidx.compose.foundation.layout.b.l(modifier, 18.0f);
+                    Modifier iconMod = ModifierWrappers.size(modifier, 18.0f);
                     Painter placeIcon = ParcelReader2.painter(2131165887, comp, 0);
                     LocalKey colors = ThemeTokens.colorsKey;
                     IconKt.icon(placeIcon, null, iconMod, ((Callbacks) comp.consume(colors)).accentColor, comp, 440, 0);
@@ -99,7 +106,7 @@ public final class LocationTitleRow implements ComposableFunction2 {
                     // stays at the row end.
                     CardKt.styledText(locAnnotated, w, ((Callbacks) comp.consume(colors)).accentColor, color1, null, color3, null, color2, 0, false, 0, 0, null, null, null, comp, 12582912, 0, 260976);
                     // Trailing icon button
-                    Config editMod = ModifierExtensions.symmetricPadding(modifier, 4.0f, 0.0f, 2);
+                    Modifier editMod = ModifierExtensions.symmetricPadding(modifier, 4.0f, 0.0f, 2);
                     ComposableLambda editIcon = IconContents.primary;
                     GeoUtils.iconButton(this.action, editMod, false, editIcon, comp, 24624, 12);
                     // Closes the row node started above.
@@ -111,29 +118,29 @@ public final class LocationTitleRow implements ComposableFunction2 {
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 if (comp.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Config mod = androidx.compose.foundation.layout.b.c(modifier, 1.0f);
-                    Config mod2 = FlagsAndMapUtils.startPadding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier mod = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
+                    Modifier mod2 = FlagsAndMapUtils.startPadding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     VerticalBias alignment = CoroutineKeys.rowAlignment;
                     RowPolicy policy = RowPolicies.create(new SpacedArrangement(6.0f, true, new AlignmentFunction((byte) 3)), alignment, comp, 54);
                     int hashCode = Long.hashCode(comp.compositeKeyHash);
                     PersistentKeyMap density = comp.currentLocals();
-                    Config anchor = ModifierMaterializer.materialize(comp, mod2);
+                    Modifier anchor = ModifierMaterializer.materialize(comp, mod2);
                     UiNodeCompanion.INSTANCE.getClass();
                     comp.startNode();
                     if (comp.inserting) comp.createNode(nodeFactory);
                     else comp.reuseNode();
-                    NodeSetter setMeasurePolicy = CoreHelpers.measurePolicySetter;
-                    AppCompositionUtils.apply(setMeasurePolicy, comp, policy);
-                    NodeSetter setDensity = CoreHelpers.localsSetter;
-                    AppCompositionUtils.apply(setDensity, comp, density);
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(setMeasurePolicy, comp, policy);
+                    Function2 setDensity = NodeSetters.setLocals;
+                    NodeUpdater.set(setDensity, comp, density);
                     Integer hashCodeKey = hashCode;
-                    NodeSetter setHashCodeKey = CoreHelpers.keyHashSetter;
-                    AppCompositionUtils.apply(setHashCodeKey, comp, hashCodeKey);
-                    AppCompositionUtils.updateKeyHash(comp);
-                    NodeSetter setModifier = CoreHelpers.modifierSetter;
-                    AppCompositionUtils.apply(setModifier, comp, anchor);
+                    Function2 setHashCodeKey = NodeSetters.setKeyHash;
+                    NodeUpdater.set(setHashCodeKey, comp, hashCodeKey);
+                    NodeUpdater.afterKeyHash(comp);
+                    Function2 setModifier = NodeSetters.setModifier;
+                    NodeUpdater.set(setModifier, comp, anchor);
                     // Leading icon
-                    Config iconMod = androidx.compose.foundation.layout.b.l(modifier, 18.0f);
+                    Modifier iconMod = ModifierWrappers.size(modifier, 18.0f);
                     Painter placeIcon = ParcelReader2.painter(2131165887, comp, 0);
                     LocalKey colors = ThemeTokens.colorsKey;
                     IconKt.icon(placeIcon, null, iconMod, ((Callbacks) comp.consume(colors)).accentColor, comp, 440, 0);
@@ -160,7 +167,7 @@ public final class LocationTitleRow implements ComposableFunction2 {
                     long color3 = ColorTokens.fromDouble(0.0);
                     CardKt.styledText(locAnnotated, w, ((Callbacks) comp.consume(colors)).accentColor, color1, null, color3, null, color2, 0, false, 0, 0, null, null, null, comp, 12582912, 0, 260976);
                     // Trailing icon button
-                    Config editMod = ModifierExtensions.symmetricPadding(modifier, 4.0f, 0.0f, 2);
+                    Modifier editMod = ModifierExtensions.symmetricPadding(modifier, 4.0f, 0.0f, 2);
                     ComposableLambda editIcon = FlagsAndMapUtils.secondaryIcon;
                     GeoUtils.iconButton(this.action, editMod, false, editIcon, comp, 24624, 12);
                     comp.endGroup(true);

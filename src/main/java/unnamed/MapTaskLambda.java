@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Objects;
 
 // Lambda Class
-public final class MapTaskLambda implements Callback {
+public final class MapTaskLambda implements Function1 {
     /**
      * Kind 0 creates the PresetViewModel; any other kind receives the MapFragment.
      */
@@ -21,9 +24,9 @@ public final class MapTaskLambda implements Callback {
         final ItineraryMapFragment owner = this.owner;
         switch (kind) {
             case 0: {
-                final ServiceContext context = (ServiceContext) value;
+                final CreationExtras context = (CreationExtras) value;
                 context.getClass();
-                final SavedState2 savedState = MathUtils.createSavedState(context);
+                final SavedState2 savedState = MathUtils.createSavedStateHandle(context);
                 // This throws NullPointerException if routeArgs is still null.
                 return new PresetViewModel(Objects.requireNonNull(owner.routeArgs), savedState);
             }
@@ -33,7 +36,7 @@ public final class MapTaskLambda implements Callback {
                 mapFragment.getClass();
                 // The controller is stored before the map check, so both paths below have it.
                 owner.mapController = mapFragment;
-                final org.maplibre.android.maps.e map = mapFragment.map;
+                final org.maplibre.android.maps.MapLibreMap map = mapFragment.map;
                 // If the map is not ready yet, the owner is added as a listener; otherwise
                 // onMapReady runs at once.
                 if (map == null) {

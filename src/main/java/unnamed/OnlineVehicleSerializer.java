@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for OnlineVehicleInfo. All seven elements are optional and nullable, so a missing key
  * leaves that field null.
@@ -25,10 +37,10 @@ public final class OnlineVehicleSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Serializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // This array must keep the same order as the elements above. Each child serializer accepts
       // null.
-      return new Serializer[]{StationListKt.nullable(RouteBadgeSerializer.INSTANCE), StationListKt.nullable(StringSerializer.INSTANCE), StationListKt.nullable(RouteIdSerializer.INSTANCE), StationListKt.nullable(TripIdSerializer.INSTANCE), StationListKt.nullable(StringSerializer.INSTANCE), StationListKt.nullable(DoubleSerializer.INSTANCE), StationListKt.nullable(DoubleSerializer.INSTANCE)};
+      return new KSerializer[]{StationListKt.nullable(RouteBadgeSerializer.INSTANCE), StationListKt.nullable(StringSerializer.INSTANCE), StationListKt.nullable(RouteIdSerializer.INSTANCE), StationListKt.nullable(TripIdSerializer.INSTANCE), StationListKt.nullable(StringSerializer.INSTANCE), StationListKt.nullable(DoubleSerializer.INSTANCE), StationListKt.nullable(DoubleSerializer.INSTANCE)};
    }
 
    @Override
@@ -111,33 +123,33 @@ public final class OnlineVehicleSerializer implements GeneratedSerializer {
       RouteBadge routeBadge = vehicle.routeBadge;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      // Each element is written only when it is non-null or when composite.f(serialDescriptor)
+      // Each element is written only when it is non-null or when composite.shouldEncodeElementDefault(serialDescriptor, 0)
       // returns true. Otherwise its key is left out, and it reads back as null.
-      if (composite.f(serialDescriptor) || routeBadge != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || routeBadge != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 0, RouteBadgeSerializer.INSTANCE, routeBadge);
       }
 
-      if (composite.f(serialDescriptor) || headsign != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || headsign != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, headsign);
       }
 
-      if (composite.f(serialDescriptor) || routeId != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || routeId != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 2, RouteIdSerializer.INSTANCE, routeId);
       }
 
-      if (composite.f(serialDescriptor) || tripId != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || tripId != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 3, TripIdSerializer.INSTANCE, tripId);
       }
 
-      if (composite.f(serialDescriptor) || serviceDate != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || serviceDate != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, serviceDate);
       }
 
-      if (composite.f(serialDescriptor) || latitude != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || latitude != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, latitude);
       }
 
-      if (composite.f(serialDescriptor) || longitude != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || longitude != null) {
          composite.encodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, longitude);
       }
 

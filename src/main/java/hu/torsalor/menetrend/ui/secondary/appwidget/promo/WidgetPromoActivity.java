@@ -5,6 +5,9 @@ import android.os.Bundle;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
@@ -12,12 +15,10 @@ import hu.torsalor.menetrend.R;
 import unnamed.ActivityUtils;
 import unnamed.ActivityViewModelOwner;
 import unnamed.AdEventFactory;
-import androidx.lifecycle.ViewModelLazy;
 import unnamed.WidgetPromoViewModel;
 import unnamed.ScreenContentLambda4;
 import unnamed.NoArgViewModelFactory;
 import unnamed.ComposeContent;
-import kotlin.jvm.internal.Reflection;
 import unnamed.Analytics2;
 import unnamed.DateFormatter;
 
@@ -41,7 +42,7 @@ public final class WidgetPromoActivity extends AppCompatActivity {
         DateFormatter.attach(this);
 
         NoArgViewModelFactory factory = new NoArgViewModelFactory((byte) 0x1A);
-        ViewModelLazy billingVM = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WidgetPromoViewModel.class),
+        ViewModelLazy billingVM = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(WidgetPromoViewModel.class),
                 new ActivityViewModelOwner(this, (byte) 0), factory,
                 new ActivityViewModelOwner(this, (byte) 1));
         WidgetPromoViewModel billingViewModel = (WidgetPromoViewModel) billingVM.getValue();
