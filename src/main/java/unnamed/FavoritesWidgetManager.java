@@ -796,7 +796,7 @@ public final class FavoritesWidgetManager implements VectorSpec, Provider4, Fact
                                     String routesLabel = activeRoutes.length() != 0 ? context.getString(2131820627, activeRoutes)
                                             : context.getString(2131820974);
                                     TripTime timeRange = new TripTime((int) (System.currentTimeMillis() / 1000L), 75600, 12, 10800, 1);
-                                    NativeStopTime[] times = db.getDeparturesAt(new int[]{stopId}, routeIds, timeRange, false, false).times;
+                                    NativeStopTime[] times = db.getDeparturesAt(new int[]{stopId}, routeIds, timeRange, false, false).stopTimes;
                                     if (times.length > 0) {
                                         SpannableStringBuilder departuresNew = new SpannableStringBuilder();
                                         SpannableStringBuilder departuresOld = new SpannableStringBuilder();
@@ -897,7 +897,7 @@ public final class FavoritesWidgetManager implements VectorSpec, Provider4, Fact
                                     }
                                     TripTime timeRange = new TripTime((int) (System.currentTimeMillis() / 1000L), 75600, 12, 10800, 1);
                                     boolean optionEnabled = AppContainer.instance.getSettings().forRegion(currentRegionId).departureOptions.enabled;
-                                    NativeStopTime[] times = db.getDeparturesAt(stopIds, null, timeRange, optionEnabled, !optionEnabled).times;
+                                    NativeStopTime[] times = db.getDeparturesAt(stopIds, null, timeRange, optionEnabled, !optionEnabled).stopTimes;
                                     if (times.length > 0) {
                                         SpannableStringBuilder departuresNew = new SpannableStringBuilder();
                                         SpannableStringBuilder departuresOld = new SpannableStringBuilder();
