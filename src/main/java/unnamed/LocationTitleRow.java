@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -98,7 +100,7 @@ public final class LocationTitleRow implements Function2 {
                     // fmt is passed as the third argument, the result used when "%s" is not found.
                     String suffix = StringSearch.substringAfter(fmt, "%s", fmt);
                     wr.append(suffix);
-                    Modifier2 locAnnotated = wr.build();
+                    AnnotatedString locAnnotated = wr.build();
                     long color1 = ThemeTokens.scaled(ColorTokens.fromInt(15), comp);
                     long color2 = ThemeTokens.scaled(ColorTokens.fromInt(19), comp);
                     long color3 = ColorTokens.fromDouble(0.0);
@@ -161,7 +163,7 @@ public final class LocationTitleRow implements Function2 {
                     }
                     String suffix = StringSearch.substringAfter(fmt, "%s", fmt);
                     wr.append(suffix);
-                    Modifier2 locAnnotated = wr.build();
+                    AnnotatedString locAnnotated = wr.build();
                     long color1 = ThemeTokens.scaled(ColorTokens.fromInt(15), comp);
                     long color2 = ThemeTokens.scaled(ColorTokens.fromInt(19), comp);
                     long color3 = ColorTokens.fromDouble(0.0);

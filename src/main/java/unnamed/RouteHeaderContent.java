@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -128,7 +131,7 @@ public final class RouteHeaderContent implements Function2 {
 			CompositeKeys.updateKeyHash(rowKeyHash, composer, NodeSetters.setKeyHash, composer);
 			NodeUpdater.set(CoreHelpers.setModifier, composer, rowResolved);
 			final String query = this.query;
-			Modifier2 title;
+			AnnotatedString title;
 			// Null and empty queries both show the plain place name. Only a non-empty query goes
 			// through highlight.
 			if (query != null && query.length() != 0) {
@@ -142,7 +145,7 @@ public final class RouteHeaderContent implements Function2 {
 			else {
 				composer.startReplaceGroup(-1174976545);
 				composer.endReplaceGroup();
-				title = new Modifier2(place.getName());
+				title = new AnnotatedString(place.getName(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
 			}
 			// The title takes the remaining row width, so the fixed-size items after it keep their
 			// place.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -18,10 +20,10 @@ import transit.impl.vegas.model.views.NativeRouteStop;
 public final class RouteStopLabelContent implements TriInvoker {
     public final String label;
     public final RouteStopHolder routeStop;
-    public final Modifier2 leadingText;
+    public final AnnotatedString leadingText;
     public final boolean showPlatform;
 
-    public RouteStopLabelContent(String label, RouteStopHolder routeStop, Modifier2 leadingText, boolean showPlatform) {
+    public RouteStopLabelContent(String label, RouteStopHolder routeStop, AnnotatedString leadingText, boolean showPlatform) {
         this.label = label;
         this.routeStop = routeStop;
         this.leadingText = leadingText;
@@ -59,7 +61,7 @@ public final class RouteStopLabelContent implements TriInvoker {
                 contentWriter.append(label);
                 contentWriter.append(")");
             }
-            Modifier2 text = contentWriter.build();
+            AnnotatedString text = contentWriter.build();
             // Each composer.Y call is closed by a later composer.endReplaceGroup(). New branches must keep
             // them paired.
             composer.startReplaceGroup(-1442000563);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -53,11 +56,11 @@ public final class StopLabelContent implements TriInvoker {
                 // reported unchanged. For example, flags 0 become 4 above, and 4 & 19 = 4 runs the
                 // body.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier2 text;
+                    AnnotatedString text;
                     // With several stops only the label is shown, because platform and
                     // accessibility markers belong to a single stop. A null label shows "-".
                     if (list.size() > 1) {
-                        text = new Modifier2(str3 == null ? "-" : str3);
+                        text = new AnnotatedString(str3 == null ? "-" : str3, CollectionsKt.emptyList(), CollectionsKt.emptyList());
                     } else if (list.size() == 1) {
                         ContentWriter contentWriter = new ContentWriter();
                         contentWriter.append(str3 == null ? "-" : str3);
@@ -73,7 +76,7 @@ public final class StopLabelContent implements TriInvoker {
                         }
                         text = contentWriter.build();
                     } else {
-                        text = new Modifier2("-");
+                        text = new AnnotatedString("-", CollectionsKt.emptyList(), CollectionsKt.emptyList());
                     }
                     // Every start of a replace group must be matched by an end. The inner group
                     // wraps only the loop and the outer group also covers the "accessible" entry.
@@ -101,7 +104,7 @@ public final class StopLabelContent implements TriInvoker {
                 return unit;
             }
             default: {
-                Modifier2 modifier2 = (Modifier2) obj4;
+                AnnotatedString modifier2 = (AnnotatedString) obj4;
                 Stop stop = (Stop) obj3;
                 InlineContentScope scope2 = (InlineContentScope) item;
                 Composer composer2 = (Composer) obj;
@@ -123,7 +126,7 @@ public final class StopLabelContent implements TriInvoker {
                         contentWriter2.append(" ");
                         ComposeUiUtils.appendInlineContent(contentWriter2, "accessible");
                     }
-                    Modifier2 mod = contentWriter2.build();
+                    AnnotatedString mod = contentWriter2.build();
                     composer2.startReplaceGroup(303346592);
                     IndexedHashMap indexedHashMap = new IndexedHashMap();
                     composer2.startReplaceGroup(303351159);
@@ -150,7 +153,7 @@ public final class StopLabelContent implements TriInvoker {
         }
     }
 
-    public StopLabelContent(Modifier2 mod, boolean z, Stop stop) {
+    public StopLabelContent(AnnotatedString mod, boolean z, Stop stop) {
         this.kind = (byte) 1;
         this.content = mod;
         this.showPlatform = z;

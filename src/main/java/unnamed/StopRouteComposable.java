@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -177,7 +179,7 @@ public final class StopRouteComposable implements TriInvoker {
                         contentWriter.d("  ");
                         contentWriter.d("-");
                     }
-                    Modifier2 anyString = contentWriter.i();
+                    AnnotatedString anyString = contentWriter.i();
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1812728383);
                     IndexedHashMap indexedMapBuilder = new IndexedHashMap();
