@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/**
+ * Compose's painterResource under the names of R8's merged class that called it; its other member
+ * (mapLibreInitialized) is not written here.
+ */
+public final class Compose {
+    private Compose() {
+    }
+
+    public static Painter painterResource(int id, Composer composer, int flags) {
+        return PainterResources_androidKt.painterResource(id, composer, flags);
+    }
+
+    public static Painter painter(int id, Composer composer, int flags) {
+        return painterResource(id, composer, flags);
+    }
+
+    public static Painter loadPainter(int id, Composer composer, int flags) {
+        return painterResource(id, composer, flags);
+    }
+}
