@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import android.os.Bundle;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -99,7 +105,7 @@ public final class ComposeBlock implements Function2 {
             // conditional, or reordering two, shifts every slot after it.
             boolean resultClickChanged = composer.changed(fragment);
             Object resultClickValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyComposerState.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker is a single shared instance, so comparing with == is the test for
             // "no value stored yet". Any equals-based check would be a different test.
             if (resultClickChanged || resultClickValue == empty) {
@@ -275,7 +281,7 @@ public final class ComposeBlock implements Function2 {
 
     private final Object composeRouteChips(Object o, Object o1) {
         RoutesPlannerState routesState = (RoutesPlannerState) this.second;
-        CornerShape shape = (CornerShape) this.first;
+        Shape shape = (Shape) this.first;
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -283,12 +289,12 @@ public final class ComposeBlock implements Function2 {
             // chips share the shape captured in first. Text is 12sp on a 15sp line height, both
             // scaled through the theme. The same chip layout appears in kind 7 and in the default
             // case, and a change here does not reach them.
-            for (ColoredNamedParcelable route : (List<ColoredNamedParcelable>) routesState.routes) {
+            for (transit.model.RouteBadge route : (List<transit.model.RouteBadge>) routesState.routes) {
                 long color = UiHelpers.toColor(route.getColor());
-                Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(BaseModifier.INSTANCE, color, shape), 4.0F, 2.0F, 4.0F, 1.0F);
+                Modifier modifier = Checks.padding(MathUtils.background(Modifier.Companion, color, shape), 4.0F, 2.0F, 4.0F, 1.0F);
                 String name = route.getName();
-                long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
-                long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(15), composer);
+                long fontSize = ThemeTokens.scaledSp(TextUnits.sp(12), composer);
+                long lineHeight = ThemeTokens.scaledSp(TextUnits.sp(15), composer);
                 TextComposables.text(name, modifier, UiHelpers.toColor(route.getTextColor()), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 0, 0,
                         130032);
             }
@@ -309,7 +315,7 @@ public final class ComposeBlock implements Function2 {
             RouteCategory selectedCategory = (RouteCategory) category.getValue();
             boolean queryEffectChanged = composer.changed(screen);
             Object queryEffectValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyComposerState.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (queryEffectChanged || queryEffectValue == empty) {
                 queryEffectValue = new PlanDispatch(screen, null, (byte) 0);
                 composer.updateRememberedValue(queryEffectValue);
@@ -393,7 +399,7 @@ public final class ComposeBlock implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             boolean mapReadyChanged = composer.changed(fragment);
             Object mapReadyValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyComposerState.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (mapReadyChanged || mapReadyValue == empty) {
                 mapReadyValue = new ClickDispatcher(fragment, (byte) 0);
                 composer.updateRememberedValue(mapReadyValue);
@@ -465,7 +471,7 @@ public final class ComposeBlock implements Function2 {
         Composer composer = (Composer) o;
         int flags = (Integer) o1;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            for (ColoredNamedParcelable route : (List<ColoredNamedParcelable>) badgesState.getRoutes()) {
+            for (transit.model.RouteBadge route : (List<transit.model.RouteBadge>) badgesState.getRoutes()) {
                 StyledText text;
                 // A null or empty query shows the plain route name. Otherwise the matches of the
                 // query inside the name are highlighted with the theme's highlightStyle.
@@ -489,10 +495,10 @@ public final class ComposeBlock implements Function2 {
                 // A new rounded shape with radius 4 is created for each route on every run. The
                 // padding is 4, 3, 4, 3, and the text is 13sp on a 13sp line height, scaled by the
                 // theme.
-                CornerShape shape = CornerShapes.rounded(4.0F);
-                Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(BaseModifier.INSTANCE, color, shape), 4.0F, 3.0F, 4.0F, 3.0F);
-                long fontSize = ThemeLocals.scaledSp(TextUnits.sp(13), composer);
-                long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(13), composer);
+                Shape shape = CornerShapes.rounded(4.0F);
+                Modifier modifier = Checks.padding(MathUtils.background(Modifier.Companion, color, shape), 4.0F, 3.0F, 4.0F, 3.0F);
+                long fontSize = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
+                long lineHeight = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
                 TextWeight weight = TextWeight.NORMAL;
                 TextComposables.styledText(text, modifier, UiHelpers.toColor(route.getTextColor()), fontSize, weight, 0L, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 196608, 0,
                         261072);
@@ -547,7 +553,7 @@ public final class ComposeBlock implements Function2 {
             // ServiceAlertsViewModel behind the same state rebuilds the reload reference.
             boolean reloadChanged = composer.changed(viewModel);
             Object reloadValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyComposerState.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (reloadChanged || reloadValue == empty) {
                 // The descriptor reload(Z)V takes a boolean while the result is used as a
                 // Function0. Which boolean is passed is decided inside FunctionReferenceReload,
@@ -595,7 +601,7 @@ public final class ComposeBlock implements Function2 {
             // every executed run.
             boolean clickChanged = composer.changed(holder);
             Object clickValue = composer.rememberedValue();
-            if (clickChanged || clickValue == EmptyComposerState.INSTANCE) {
+            if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
                 clickValue = new SettingsCallback(holder, (byte) 1);
                 composer.updateRememberedValue(clickValue);
             }
@@ -634,7 +640,7 @@ public final class ComposeBlock implements Function2 {
             StopDetailsData2 details = viewModel.getContent();
             boolean effectChanged = composer.changed(fragment);
             Object effectValue = composer.rememberedValue();
-            EmptyMarker empty = EmptyComposerState.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || effectValue == empty) {
                 effectValue = new BackgroundTaskCoroutine(fragment, null, (byte) 16);
                 composer.updateRememberedValue(effectValue);
@@ -944,8 +950,8 @@ public final class ComposeBlock implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        BaseModifier modifierBase = BaseModifier.INSTANCE;
-        EmptyMarker empty = EmptyComposerState.INSTANCE;
+        BaseModifier modifierBase = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
@@ -1132,7 +1138,7 @@ public final class ComposeBlock implements Function2 {
                     // There is no skip check here. o1 is only null-checked, and SearchResults
                     // receives fixed flags from updateChangedFlags rather than the incoming ones,
                     // so every invoke calls it.
-                    MainScreens.SearchResults(searchState, content, composer, RecomposeFlags.updateChangedFlags(391));
+                    MainScreens.SearchResults(searchState, content, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                     return unit;
                 }
             case 5:
@@ -1192,17 +1198,17 @@ public final class ComposeBlock implements Function2 {
             case 7:
                 {
                     Place place = (Place) second;
-                    CornerShape shape = (CornerShape) first;
+                    Shape shape = (Shape) first;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // second is typed as Place but must actually be a Stop. Any other Place
                         // fails the cast with ClassCastException.
-                        for (ColoredNamedParcelable route : ((Stop) place).getRoutes()) {
-                            Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
+                        for (transit.model.RouteBadge route : ((Stop) place).getRoutes()) {
+                            Modifier modifier = Checks.padding(MathUtils.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
                             String name = route.getName();
-                            long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
-                            long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(15), composer);
+                            long fontSize = ThemeTokens.scaledSp(TextUnits.sp(12), composer);
+                            long lineHeight = ThemeTokens.scaledSp(TextUnits.sp(15), composer);
                             TextComposables.text(name, modifier, UiHelpers.toColor(route.getTextColor()), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
                                     0, 0, 130032);
                         }
@@ -1421,7 +1427,7 @@ public final class ComposeBlock implements Function2 {
                     ((Integer) o1).getClass();
                     // As with kind 4, o1 is only null-checked and fixed flags are passed on, so
                     // SectionRow is called on every invoke.
-                    SettingsScreens.SectionRow(modifier, section, composer, RecomposeFlags.updateChangedFlags(65));
+                    SettingsScreens.SectionRow(modifier, section, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unit;
                 }
             case 14:
@@ -1432,7 +1438,7 @@ public final class ComposeBlock implements Function2 {
                     ((Integer) o1).getClass();
                     // The toggle row follows the same rule: it is called on every invoke, with
                     // flags from updateChangedFlags.
-                    SettingsScreens.ToggleRow(modifier, toggle, composer, RecomposeFlags.updateChangedFlags(65));
+                    SettingsScreens.ToggleRow(modifier, toggle, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unit;
                 }
             case 15:
@@ -1443,7 +1449,7 @@ public final class ComposeBlock implements Function2 {
                     ((Integer) o1).getClass();
                     // The shortcut row is called on every invoke. Only the non-null check is
                     // applied to o1.
-                    SettingsScreens.ShortcutRow(modifier, shortcut, composer, RecomposeFlags.updateChangedFlags(1));
+                    SettingsScreens.ShortcutRow(modifier, shortcut, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -1513,7 +1519,7 @@ public final class ComposeBlock implements Function2 {
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         LocalsMap locals = composer.currentLocals();
                         Modifier boxModifier = ComposeSupport.materializeModifier(composer, fillMaxSize);
-                        UiNodeFactory.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // This opens the layout node that endGroup(true) at the end of this branch
                         // closes. Everything in between must leave groups balanced, which is why
                         // both text branches open and close their own replace group.
@@ -1521,7 +1527,7 @@ public final class ComposeBlock implements Function2 {
                         // A node is created only while the composer is inserting. On later runs
                         // the existing node is reused.
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.Constructor);
+                            composer.createNode(NodeSetters.nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -1547,9 +1553,9 @@ public final class ComposeBlock implements Function2 {
                             composer.endReplaceGroup();
                             text = new StyledText(route.getName());
                         }
-                        Modifier textModifier = LayoutHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifierBase, center), 3.0F);
-                        long fontSize = ThemeLocals.scaledSp(TextUnits.sp(14), composer);
-                        long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(13), composer);
+                        Modifier textModifier = Checks.paddingAll(BoxScopeImpl.INSTANCE.align(modifierBase, center), 3.0F);
+                        long fontSize = ThemeTokens.scaledSp(TextUnits.sp(14), composer);
+                        long lineHeight = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
                         long letterSpacing = TextUnits.sp(0);
                         TextWeight weight = TextWeight.BOLD;
                         // Or-ing with 0xff000000 forces full opacity. For example, a text colour
@@ -1563,7 +1569,7 @@ public final class ComposeBlock implements Function2 {
                         // in 0.25em steps. The minimum is not scaled, so under a large font scale
                         // only the upper bound grows.
                         long minSize = TextUnits.sp(7);
-                        long maxSize = ThemeLocals.scaledSp(TextUnits.sp(14), composer);
+                        long maxSize = ThemeTokens.scaledSp(TextUnits.sp(14), composer);
                         long step = TextUnits.em(0.25);
                         UiHelpers.autoSizeText(text, textModifier, style, null, 0, false, maxLines, 0, null, null, new AutoSizeSpec(minSize, maxSize, step), composer, 0, 952);
                         // This closes the node opened by startReusableNode above.
@@ -1674,7 +1680,7 @@ public final class ComposeBlock implements Function2 {
                     ((Integer) o1).getClass();
                     // The date header is called on every invoke with fixed flags. o1 must be a
                     // non-null Integer but is otherwise ignored.
-                    SharedComposables.DateHeader(date, text, composer, RecomposeFlags.updateChangedFlags(1));
+                    SharedComposables.DateHeader(date, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 24:
@@ -1692,15 +1698,15 @@ public final class ComposeBlock implements Function2 {
                     // This body handles every kind without its own case. second must be a Stop.
                     // The chip layout matches kind 7 and the route chips.
                     Stop stop = (Stop) second;
-                    CornerShape shape = (CornerShape) first;
+                    Shape shape = (Shape) first;
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        for (ColoredNamedParcelable route : stop.getRoutes()) {
-                            Modifier modifier = LayoutHelpers.paddingEdges(Backgrounds.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
+                        for (transit.model.RouteBadge route : stop.getRoutes()) {
+                            Modifier modifier = Checks.padding(MathUtils.background(modifierBase, UiHelpers.toColor(route.getColor()), shape), 4.0F, 2.0F, 4.0F, 1.0F);
                             String name = route.getName();
-                            long fontSize = ThemeLocals.scaledSp(TextUnits.sp(12), composer);
-                            long lineHeight = ThemeLocals.scaledSp(TextUnits.sp(15), composer);
+                            long fontSize = ThemeTokens.scaledSp(TextUnits.sp(12), composer);
+                            long lineHeight = ThemeTokens.scaledSp(TextUnits.sp(15), composer);
                             TextComposables.text(name, modifier, UiHelpers.toColor(route.getTextColor()), fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer,
                                     0, 0, 130032);
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
@@ -163,15 +165,15 @@ public final class ComposeContentLambda2 implements Function2 {
                         }
                         // The setters run in this order: measure policy, local map, key hash,
                         // state init, modifier. The row below uses the same order.
-                        Function2 policySetter = CoreHelpers.measurePolicySetter;
+                        Function2 policySetter = NodeSetters.measurePolicySetter;
                         AppCompositionUtils.set(policySetter, composer, columnPolicy);
-                        Function2 mapSetter = CoreHelpers.localMapSetter;
+                        Function2 mapSetter = NodeSetters.localMapSetter;
                         AppCompositionUtils.set(mapSetter, composer, localMap);
                         Integer integer = hashCode;
-                        Function2 hashSetter = CoreHelpers.keyHashSetter;
+                        Function2 hashSetter = NodeSetters.keyHashSetter;
                         AppCompositionUtils.set(hashSetter, composer, integer);
                         AppCompositionUtils.initCompositionState(composer);
-                        Function2 modifierSetter = CoreHelpers.modifierSetter;
+                        Function2 modifierSetter = NodeSetters.modifierSetter;
                         AppCompositionUtils.set(modifierSetter, composer, composedModifier);
                         ClickListener image = listState.image;
                         ClickListener subtitle = listState.subtitle;
@@ -259,7 +261,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         // This is the second node: a horizontal row for the buttons, built with
                         // the same create-or-reuse and setter steps as the column.
                         Modifier rowModifier = BannerKt.paddingSymmetric(ModifierWrappers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
-                        MeasurePolicy rowPolicy = RowPolicies.horizontalPolicy(new Spacing(8.0F, true,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true,
                                         new ClickAction(centerAlignment, (byte) 2)),
                                 CoroutineKeys.top, composer, 6);
                         int rowHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -351,7 +353,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Modifier boxModifier = IconComponents.withCallback(modifier, (Function1) remembered);
-                        ListMeasure boxPolicy = BoxPolicies.boxPolicy(
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                                 CoroutineKeys.topStart, true);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -363,12 +365,12 @@ public final class ComposeContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        AppCompositionUtils.set(CoreHelpers.measurePolicySetter, composer, boxPolicy);
-                        AppCompositionUtils.set(CoreHelpers.localMapSetter, composer, localMap);
+                        AppCompositionUtils.set(NodeSetters.measurePolicySetter, composer, boxPolicy);
+                        AppCompositionUtils.set(NodeSetters.localMapSetter, composer, localMap);
                         Integer integer = hashCode;
-                        AppCompositionUtils.set(CoreHelpers.keyHashSetter, composer, integer);
+                        AppCompositionUtils.set(NodeSetters.keyHashSetter, composer, integer);
                         AppCompositionUtils.initCompositionState(composer);
-                        AppCompositionUtils.set(CoreHelpers.modifierSetter, composer, composedModifier);
+                        AppCompositionUtils.set(NodeSetters.modifierSetter, composer, composedModifier);
                         // The content is emitted first and the overlay second, both inside the
                         // same box node.
                         content.invoke(composer, Integer.valueOf(0));

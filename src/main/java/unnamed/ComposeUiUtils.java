@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.core.os.ConfigurationCompat;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -212,7 +224,7 @@ public abstract class ComposeUiUtils {
     /**
      * Walks from node toward the root and hands the request to the first ci0 it meets. The walk
      * covers the nodes reached from self.a through field e, then each parent layout node's chain.
-     * Returns s28.a in three cases: node is not attached (a.n false), no ci0 is found, or the
+     * Returns Unit.INSTANCE in three cases: node is not attached (a.n false), no ci0 is found, or the
      * responder finishes without suspending. COROUTINE_SUSPENDED is returned unchanged so the
      * caller suspends.
      */
@@ -300,13 +312,13 @@ public abstract class ComposeUiUtils {
                 // both directly and inside the xf wrapper with boundsProvider.
                 a35 coordinates = pq9.I(node);
                 Object result = responder.G(coordinates, new xf(boundsProvider, coordinates, (byte) 8), continuation);
-                if (result == d91.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final ow5 wrapAsOwner(ay6 source) {
@@ -322,7 +334,7 @@ public abstract class ComposeUiUtils {
 
     /**
      * Collects one entry per group, from group up to the root, through collector.t. Each entry
-     * holds the group's key, its object key (h01.a when it has none), its node, and the child
+     * holds the group's key, its object key (Composer.Companion.getEmpty() when it has none), its node, and the child
      * anchor it was reached from. Returns sz1.a when writer.w is set or writer.o() is 0.
      */
     public static final List collectNodesInGroup(cz6 writer, Integer anchor, int group, Integer parent) {
@@ -372,7 +384,7 @@ public abstract class ComposeUiUtils {
             while (group >= 0) {
                 int groupAddress = writer.q(group);
                 // Bit 0x20000000 of a group's second int says whether it has an object key;
-                // without it, h01.a is passed.
+                // without it, Composer.Companion.getEmpty() is passed.
                 collector.t(key, (writer.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.s(group) : Composer.Companion.getEmpty(), writer.N(group), child);
                 // Each parent's entry records the anchor of the group it was reached from.
                 child = writer.b(group);
@@ -1075,16 +1087,16 @@ public abstract class ComposeUiUtils {
         // reads 2; 0x13 against 18 checks two slots. In that case composer.skipToGroupEnd() is taken instead of
         // building the body.
         if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
-            p86 shape = q86.a(8.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             Modifier base = Modifier.Companion;
             Modifier clipped = ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape);
             xu1 colorsLocal = ll7.c;
-            Modifier cardModifier = Checks.padding(hu8.k(clipped, ((cu) composer.consume(colorsLocal)).B, RectangleShapeKt.getRectangleShape()), 8.0F, 16.0F, 8.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            Modifier cardModifier = Checks.padding(MathUtils.background(clipped, ((cu) composer.consume(colorsLocal)).B, RectangleShapeKt.getRectangleShape()), 8.0F, 16.0F, 8.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, cardModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             // Opens a layout node. When composer.getInserting() is set the node is created from NodeSetters.nodeFactory;
             // otherwise composer.useNode() is called. Next come measure policy, local map and compound
             // key, then dq6.g, then the modifier last. The matching composer.endNode() closes the
@@ -1102,8 +1114,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Modifier textModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
-            wj7.b(progress.a.b((Context) composer.consume(vg.b)), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0,
-                    0, null, composer, 3120, 6, 130036);
+            ComposeBridge.text(progress.a.b((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
             // The link row is emitted only when progress.b is non-null or progress.c is set. Each
             // branch opens its own keyed group, so its Y call and q(false) must stay paired.
             if (progress.b == null && !progress.c) {
@@ -1116,7 +1127,7 @@ public abstract class ComposeUiUtils {
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(21);
                 long textColor = ((qv0) composer.consume(sv0.a)).c();
-                long linkColor = yu0.b(1.0F, ((cu) composer.consume(colorsLocal)).E);
+                long linkColor = ColorValue.withAlpha(1.0F, ((cu) composer.consume(colorsLocal)).E);
                 ComposableLambdaImpl trailingContent = xd3.j;
                 // onClick is rebuilt only when onAction's slot reads exactly 32 (changed) or the
                 // remembered slot is still empty.
@@ -1257,7 +1268,7 @@ public abstract class ComposeUiUtils {
             // a subtitle.
             if (subtitle != null && subtitle.length() != 0) {
                 composer.startReplaceGroup(2102991795);
-                Locale locale = hu8.D((Configuration) composer.consume(vg.a)).b(0);
+                Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
                 // Falls back to the e11.p locale when the configuration lists none.
                 if (locale == null) {
                     composer.startReplaceGroup(-2010368974);
@@ -1276,12 +1287,12 @@ public abstract class ComposeUiUtils {
                 DateTimeFormatter formatter = (DateTimeFormatter) remembered;
                 Modifier base = Modifier.Companion;
                 Modifier columnModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                oc0 centerHorizontally = jx1.o;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materialize(composer, columnModifier);
-                c01.Ro.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(NodeSetters.nodeFactory);
@@ -1302,14 +1313,13 @@ public abstract class ComposeUiUtils {
                 long dateSize = TextUnitKt.getSp(14);
                 ak2 dateWeight = ak2.g;
                 long dateLineHeight = TextUnitKt.getSp(18);
-                wj7.b(formattedDate, dateModifier, dateColor, dateSize, null, dateWeight, 0L, null, new hh7(3), dateLineHeight, 0, false, 0, 0, null, composer, 199728, 6, 129488);
+                ComposeBridge.text(formattedDate, dateModifier, dateColor, dateSize, null, dateWeight, 0L, null, TextAligns.of(3), dateLineHeight, 0, false, 0, 0, null, composer, 199728, 6, 129488);
                 Modifier subtitleModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 long subtitleColor = ((cu) composer.consume(colorsLocal)).t0.f;
                 long subtitleSize = TextUnitKt.getSp(14);
                 long subtitleLineHeight = TextUnitKt.getSp(18);
                 // dirty >> 3 & 0xe moves subtitle's slot into wj7.b's first slot.
-                wj7.b(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, null, new hh7(3), subtitleLineHeight, 0, false, 0, 0, null, composer,
-                        dirty >> 3 & 0xe | 0xc30, 6, 129520);
+                ComposeBridge.text(subtitle, subtitleModifier, subtitleColor, subtitleSize, null, null, 0L, null, TextAligns.of(3), subtitleLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xc30, 6, 129520);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1343,12 +1353,12 @@ public abstract class ComposeUiUtils {
         int dirty = changed | (composer.changed(days) ? 4 : 2) | (composer.changed(locale) ? 32 : 16) | (composer.d(height) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier rowModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0F), height);
-            pc0 centerVertically = jx1.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, rowModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -1371,8 +1381,7 @@ public abstract class ComposeUiUtils {
                 if (displayName.length() > 0) {
                     displayName = y93.V(displayName.charAt(0), locale) + displayName.substring(1);
                 }
-                wj7.b(displayName, weight, ((cu) composer.consume(ll7.c)).t0.e, TextUnitKt.getSp(12), null, ak2.e, 0L, null, new hh7(3), 0L, 0,
-                        false, 0, 0, null, composer, 199680, 0, 130512);
+                ComposeBridge.text(displayName, weight, ((cu) composer.consume(ll7.c)).t0.e, TextUnitKt.getSp(12), null, ak2.e, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1623,12 +1632,12 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(-1520782115);
                 Modifier base = Modifier.Companion;
                 Modifier columnModifier = Checks.paddingSymmetric(ModifierWrappers.fillMaxWidth(base, 1.0F), 32.0F, 72.0F);
-                oc0 centerHorizontally = jx1.o;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(pm8.d, centerHorizontally, composer, 54);
                 int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materialize(composer, columnModifier);
-                c01.Ro.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(NodeSetters.nodeFactory);
@@ -1654,8 +1663,7 @@ public abstract class ComposeUiUtils {
                     String message = StringResources.stringResource(2131820860, composer);
                     long fontSize = TextUnitKt.getSp(15);
                     long lineHeight = TextUnitKt.getSp(19);
-                    wj7.b(message, messageModifier, 0L, fontSize, null, null, 0L, null, new hh7(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6,
-                            129524);
+                    ComposeBridge.text(message, messageModifier, 0L, fontSize, null, null, 0L, null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129524);
                     composer.endReplaceGroup();
                 } else if (attempts >= 2) {
                     composer.startReplaceGroup(1983790037);
@@ -1663,8 +1671,7 @@ public abstract class ComposeUiUtils {
                     String message = StringResources.stringResource(2131820861, composer);
                     long fontSize = TextUnitKt.getSp(15);
                     long lineHeight = TextUnitKt.getSp(19);
-                    wj7.b(message, messageModifier, 0L, fontSize, null, null, 0L, null, new hh7(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6,
-                            129524);
+                    ComposeBridge.text(message, messageModifier, 0L, fontSize, null, null, 0L, null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129524);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1984125023);
@@ -1766,8 +1773,7 @@ public abstract class ComposeUiUtils {
         // with mask 0x12493.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             ll7.a(false,
-                    xd3.T(350588861,
-                    new up1(contentPadding, showDismiss, onConfirm, onDismiss, uiState, compactSuccess, busy, onManage, onProgressAction, onRestore, onPurchase,
+                    ComposeRuntimeKt.rememberComposableLambda(350588861, new up1(contentPadding, showDismiss, onConfirm, onDismiss, uiState, compactSuccess, busy, onManage, onProgressAction, onRestore, onPurchase,
                             onLegalClick, onFirstOption, onSecondOption, onThirdOption, onLinkClick, (byte) 0), composer), composer,
                     48, 1);
         } else {
@@ -1798,7 +1804,7 @@ public abstract class ComposeUiUtils {
 
     /**
      * defaults bits: 8 defaults content to defaultProgressContent, 0x10 defaults onClick to null,
-     * 0x20 defaults lines to 5. The defaults branch always sets modifier to wp4.a and color to
+     * 0x20 defaults lines to 5. The defaults branch always sets modifier to Modifier.Companion and color to
      * yu0.i.
      */
     public static final void CircularProgress(Modifier modifier, String label, float progress, ho2 content, Function0 onClick, int lines, long color, Composer composer,
@@ -1865,8 +1871,8 @@ public abstract class ComposeUiUtils {
             // elevation is twice progress, and the tint alpha is elevation capped at 1. Example:
             // progress 0.3 gives 0.6 for both, while progress 0.8 gives elevation 1.6 and alpha 1.
             float elevation = progress * 2.0F;
-            c17.a(null, null, yu0.b(!(elevation > 1.0F) ? elevation : 1.0F, primary), 0L, elevation,
-                    xd3.T(-160125223, new e62(currentOnClick, currentModifier, currentContent, label, color, lines), composer), composer, 1572864, 27);
+            c17.a(null, null, ColorValue.withAlpha(!(elevation > 1.0F) ? elevation : 1.0F, primary), 0L, elevation,
+                    ComposeRuntimeKt.rememberComposableLambda(-160125223, new e62(currentOnClick, currentModifier, currentContent, label, color, lines), composer), composer, 1572864, 27);
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
@@ -1922,15 +1928,15 @@ public abstract class ComposeUiUtils {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            p86 shape = q86.a(8.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = Checks.padding(hu8.k(ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape), ((cu) composer.consume(ll7.c)).B, RectangleShapeKt.getRectangleShape()), 8.0F,
+            Modifier cardModifier = Checks.padding(MathUtils.background(ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape), ((cu) composer.consume(ll7.c)).B, RectangleShapeKt.getRectangleShape()), 8.0F,
                     16.0F, 8.0F, 16.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, cardModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -1944,14 +1950,13 @@ public abstract class ComposeUiUtils {
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Object[] formatArgs = new Object[1];
-            Locale locale = hu8.D((Configuration) composer.consume(vg.a)).b(0);
+            Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
             // The SimpleDateFormat is built anew on every composition from the pattern resource
             // and the first configured locale.
             DateFormat format = new SimpleDateFormat(StringResources.stringResource(2131820984, composer), locale);
             Modifier textModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
             (formatArgs[0] = format.format(new Date(timestamp))).getClass();
-            wj7.b(bz6.k(2131821529, formatArgs, composer), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0,
-                    null, composer, 3120, 6, 130036);
+            ComposeBridge.text(bz6.k(2131821529, formatArgs, composer), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1990,16 +1995,16 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier clickable = ModifierWrappers.clickable(ClipKt.clip(Checks.paddingSymmetric(ModifierWrappers.fillMaxWidth(base, 1.0F),
-                    16.0F, 8.0F), q86.a(16.0F)), !done, null, null, onClick, 14);
+                    16.0F, 8.0F), CornerShapes.rounded(16.0F)), !done, null, null, onClick, 14);
             xu1 contentColorLocal = sv0.a;
-            Modifier rowModifier = jg0.E(lf1.m(hu8.k(clickable, yu0.b(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), q86.a(16.0F)), 1.0F,
-                    yu0.b(0.12F, ((qv0) composer.consume(contentColorLocal)).b()), q86.a(16.0F)), 16.0F);
-            pc0 centerVertically = jx1.l;
+            Modifier rowModifier = jg0.E(lf1.m(MathUtils.background(clickable, ColorValue.withAlpha(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 1.0F,
+                    ColorValue.withAlpha(0.12F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 16.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, rowModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             ic3 nodeFactory = NodeSetters.nodeFactory;
@@ -2021,7 +2026,7 @@ public abstract class ComposeUiUtils {
             Modifier iconModifier = ModifierWrappers.size(base, 36.0F);
             if (done) {
                 composer.startReplaceGroup(942510204);
-                shownIcon = gk1.S(2131165656, composer, 0);
+                shownIcon = ParcelReader2.painterResource(2131165656, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(942512496);
@@ -2037,10 +2042,10 @@ public abstract class ComposeUiUtils {
                 iconTint = ((qv0) composer.consume(contentColorLocal)).b();
                 composer.endReplaceGroup();
             }
-            f33.a(shownIcon, null, iconModifier, iconTint, composer, 440, 0);
+            ComposeBridge.icon(shownIcon, null, iconModifier, iconTint, composer, 440, 0);
             vp6.d(composer, ModifierWrappers.width(base, 12.0F));
             ws3 weight = new ws3(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Checks.materialize(composer, weight);
@@ -2056,18 +2061,16 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             long titleSize = TextUnitKt.getSp(15);
             long titleLineHeight = TextUnitKt.getSp(19);
-            wj7.b(title, null, 0L, titleSize, null, ak2.e, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00,
-                    6, 130006);
+            ComposeBridge.text(title, null, 0L, titleSize, null, ak2.e, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 6, 130006);
             Modifier subtitleModifier = Checks.paddingWithDefaults(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
             long subtitleSize = TextUnitKt.getSp(14);
             long subtitleLineHeight = TextUnitKt.getSp(16);
-            wj7.b(subtitle, subtitleModifier, yu0.b(0.6F, ((qv0) composer.consume(contentColorLocal)).b()), subtitleSize, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null,
-                    composer, dirty >> 6 & 0xe | 0xc30, 6, 130032);
+            ComposeBridge.text(subtitle, subtitleModifier, ColorValue.withAlpha(0.6F, ((qv0) composer.consume(contentColorLocal)).b()), subtitleSize, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc30, 6, 130032);
             composer.endNode();
             if (!done) {
                 composer.startReplaceGroup(-846061543);
                 Modifier arrowModifier = ModifierWrappers.size(Checks.paddingWithDefaults(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F);
-                f33.a(gk1.S(2131165941, composer, 0), null, arrowModifier, 0L, composer, 440, 8);
+                ComposeBridge.icon(gk1.S(2131165941, composer, 0), null, arrowModifier, 0L, composer, 440, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-845808490);
@@ -2099,14 +2102,13 @@ public abstract class ComposeUiUtils {
             String title = StringResources.stringResource(2131821542, composer);
             long fontSize = TextUnitKt.getSp(17);
             long lineHeight = TextUnitKt.getSp(21);
-            wj7.b(title, titleModifier, ((qv0) composer.consume(sv0.a)).c(), fontSize, null, null, 0L, null, new hh7(3), lineHeight, 0, false, 0, 0, null, composer,
-                    3072, 6, 129520);
+            ComposeBridge.text(title, titleModifier, ((qv0) composer.consume(sv0.a)).c(), fontSize, null, null, 0L, null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
             if (showFirst) {
                 composer.startReplaceGroup(2139547153);
                 // dirty << 3 & 0x1c00 moves firstDone into OptionCard's done slot, and dirty >> 6
                 // & 0xe000 moves onFirst into its onClick slot. The 8 makes OptionCard test icon
                 // with composer.i.
-                OptionCard(gk1.S(2131165923, composer, 0), StringResources.stringResource(2131821544, composer), StringResources.stringResource(2131821543, composer), firstDone, onFirst, composer,
+                OptionCard(ParcelReader2.painterResource(2131165923, composer, 0), StringResources.stringResource(2131821544, composer), StringResources.stringResource(2131821543, composer), firstDone, onFirst, composer,
                         dirty << 3 & 0x1c00 | 8 | dirty >> 6 & 0xe000);
                 composer.endReplaceGroup();
             } else {
@@ -2117,7 +2119,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(2139927833);
                 // The same moves for the second card: secondDone shifts right by 3 and onSecond
                 // right by 9.
-                OptionCard(gk1.S(2131165924, composer, 0), StringResources.stringResource(2131821546, composer), StringResources.stringResource(2131821545, composer), secondDone, onSecond, composer,
+                OptionCard(ParcelReader2.painterResource(2131165924, composer, 0), StringResources.stringResource(2131821546, composer), StringResources.stringResource(2131821545, composer), secondDone, onSecond, composer,
                         dirty >> 3 & 0x1c00 | 8 | dirty >> 9 & 0xe000);
                 composer.endReplaceGroup();
             } else {
@@ -2134,7 +2136,7 @@ public abstract class ComposeUiUtils {
             xu1 colorsLocal = ll7.c;
             vf1 buttonColors = ek0.a(((cu) composer.consume(colorsLocal)).c, ((cu) composer.consume(colorsLocal)).d, composer, 24576, 12);
             // dirty >> 24 & 0xe brings onContinue from bits 25-27 into the button's first slot.
-            t09.c(onContinue, buttonModifier, false, null, q86.a(16.0F), buttonColors, null, xd3.T(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
+            t09.c(onContinue, buttonModifier, false, null, CornerShapes.rounded(16.0F), buttonColors, null, ComposeRuntimeKt.rememberComposableLambda(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
                     dirty >> 24 & 0xe | 0x30006000, 332);
         } else {
             composer.skipToGroupEnd();
@@ -2155,7 +2157,7 @@ public abstract class ComposeUiUtils {
                 | (composer.changed(buttonFlag) ? 16384 : 8192) | (composer.changedInstance(onFirst) ? 131072 : 65536) | (composer.changedInstance(onSecond) ? 1048576 : 524288)
                 | (composer.changedInstance(onContinue) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            ll7.a(false, xd3.T(1311442304, new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, (byte) 0), composer), composer, 48, 1);
+            ll7.a(false, ComposeRuntimeKt.rememberComposableLambda(1311442304, new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, (byte) 0), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2173,7 +2175,7 @@ public abstract class ComposeUiUtils {
      */
     public static final void SubscriptionContent(SubscriptionOptions options, boolean busy, z23 progress, Long renewalTime, Function0 onManage, Function1 onPurchase, Function1 onProgressAction,
             Function0 onRestore, Function0 onLegalClick, Composer composer, int changed) {
-        pc0 centerVertically = jx1.l;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Function2 setModifier = NodeSetters.setModifier;
         Function2 setCompositeKey = NodeSetters.setKeyHash;
         Function2 setLocalMap = NodeSetters.setLocalMap;
@@ -2211,11 +2213,11 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, columnModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             ic3 nodeFactory = NodeSetters.nodeFactory;
@@ -2269,11 +2271,11 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(setLocalMap, composer, headerLocalMap);
             NodeUpdater.setCompositeKeyHash(headerKey, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            he5 logo = gk1.S(2131166132, composer, 0);
+            he5 logo = ParcelReader2.painterResource(2131166132, composer, 0);
             long white = rv0.a;
             cda.c(logo, null, null, null, null, 0.0F, new be0(5, white), composer, 56, 60);
             Modifier badgeModifier = Checks.paddingWithDefaults(base, 8.0F, 0.0F, 12.0F, 0.0F, 10);
-            cda.c(gk1.S(2131165937, composer, 0), null, badgeModifier, null, null, 0.0F, null, composer, 440, 120);
+            cda.c(ParcelReader2.painterResource(2131165937, composer, 0), null, badgeModifier, null, null, 0.0F, null, composer, 440, 120);
             qc1.c(null, ei9.T(new Integer[]{2131166185, 2131166186, 2131166187, 2131166188, 2131166189, 2131166190}),
                     composer, 384);
             composer.endNode();
@@ -2307,8 +2309,8 @@ public abstract class ComposeUiUtils {
             // placeholder has no content.
             Map inlineContent = Collections.singletonMap("plus", new i93(new kk5(4, TextUnitKt.getSp(38), TextUnitKt.getSp(18)), xd3.a));
             inlineContent.getClass();
-            wj7.c(annotated, featuresModifier, 0L, featuresSize, null, 0L, new hh7(3), featuresLineHeight, 0, false, 0, 0, inlineContent, null, null, composer, 3072, 6, 227828);
-            oc0 centerHorizontally = jx1.o;
+            wj7.c(annotated, featuresModifier, 0L, featuresSize, null, 0L, TextAligns.of(3), featuresLineHeight, 0, false, 0, 0, inlineContent, null, null, composer, 3072, 6, 227828);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier restoreModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 8.0F, 20.0F, 8.0F);
             ed5 buttonDefaults = ek0.a;
             xu1 contentColorLocal = sv0.a;
@@ -2325,13 +2327,13 @@ public abstract class ComposeUiUtils {
             gd0 notice = options.billingException;
             if (notice != null) {
                 composer.startReplaceGroup(1706314332);
-                Modifier noticeModifier = Checks.padding(hu8.k(ClipKt.clip(ModifierWrappers.heightIn(Checks.padding(base, 16.0F, 18.0F, 16.0F, 4.0F),
-                        64.0F, 2), q86.a(8.0F)), ((cu) composer.consume(ll7.c)).f0, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F, 12.0F, 8.0F);
+                Modifier noticeModifier = Checks.padding(MathUtils.background(ClipKt.clip(ModifierWrappers.heightIn(Checks.padding(base, 16.0F, 18.0F, 16.0F, 4.0F),
+                        64.0F, 2), CornerShapes.rounded(8.0F)), ((cu) composer.consume(ll7.c)).f0, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F, 12.0F, 8.0F);
                 MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int noticeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap noticeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier noticeMaterialized = Checks.materialize(composer, noticeModifier);
-                c01.Ro.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -2343,14 +2345,13 @@ public abstract class ComposeUiUtils {
                 NodeUpdater.setCompositeKeyHash(noticeKey, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
                 Modifier noticeIconModifier = hv8.g(centerVertically, jg0.E(base, 4.0F));
-                he5 noticeIcon = gk1.S(2131165512, composer, 0);
+                he5 noticeIcon = ParcelReader2.painterResource(2131165512, composer, 0);
                 Object[] noticeArgs = new Object[2];
-                f33.a(noticeIcon, null, noticeIconModifier, 0L, composer, 56, 8);
+                ComposeBridge.icon(noticeIcon, null, noticeIconModifier, 0L, composer, 56, 8);
                 Modifier noticeTextModifier = Checks.paddingWithDefaults(new ws3(1.0F, true), 6.0F, 0.0F, 6.0F, 0.0F, 10);
                 noticeArgs[0] = notice.a.a;
                 noticeArgs[1] = notice.b;
-                wj7.b(bz6.k(2131820936, noticeArgs, composer), noticeTextModifier, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false,
-                        0, 0, null, composer, 3072, 6, 130036);
+                ComposeBridge.text(bz6.k(2131820936, noticeArgs, composer), noticeTextModifier, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 3072, 6, 130036);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -2366,7 +2367,7 @@ public abstract class ComposeUiUtils {
                 int manageKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap manageLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier manageMaterialized = Checks.materialize(composer, manageModifier);
-                c01.Ro.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -2418,7 +2419,7 @@ public abstract class ComposeUiUtils {
                 composer.endReplaceGroup();
                 Modifier purchaseModifier = ModifierWrappers.heightIn(Checks.padding(ModifierWrappers.fillMaxWidth(base, 1.0F),
                         16.0F, 20.0F, 16.0F, 16.0F).d(new e03(centerHorizontally)), 48.0F, 2);
-                p86 purchaseShape = q86.a(16.0F);
+                RoundedCornerShape purchaseShape = CornerShapes.rounded(16.0F);
                 // Rebuilt when selectedPeriod changes, when options changes (slot reads 4, or by
                 // identity when bit 8 is set), or when onPurchase's slot reads changed.
                 boolean purchaseChanged = composer.changed(selectedPeriod) | ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(options)) | (dirtyAll & 0x70000) == 131072;
@@ -2432,15 +2433,14 @@ public abstract class ComposeUiUtils {
                 String disclaimer = StringResources.stringResource(2131820856, composer);
                 long disclaimerSize = TextUnitKt.getSp(13);
                 long disclaimerLineHeight = TextUnitKt.getSp(16);
-                wj7.b(disclaimer, disclaimerModifier, yu0.b(0.5F, ((qv0) composer.consume(contentColorLocal)).c()), disclaimerSize, null, null, 0L, null, new hh7(3), disclaimerLineHeight, 0, false,
-                        0, 0, null, composer, 3072, 6, 129520);
+                ComposeBridge.text(disclaimer, disclaimerModifier, ColorValue.withAlpha(0.5F, ((qv0) composer.consume(contentColorLocal)).c()), disclaimerSize, null, null, 0L, null, TextAligns.of(3), disclaimerLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
                 Modifier legalModifier = Checks.padding(base, 20.0F, 4.0F, 20.0F, 12.0F);
                 String legalText = StringResources.stringResource(2131820891, composer);
                 long legalSize = TextUnitKt.getSp(13);
                 long legalLineHeight = TextUnitKt.getSp(16);
-                long legalColor = yu0.b(0.5F, ((qv0) composer.consume(contentColorLocal)).c());
+                long legalColor = ColorValue.withAlpha(0.5F, ((qv0) composer.consume(contentColorLocal)).c());
                 long linkColor = rv0.a;
-                hh7 alignment = new hh7(3);
+                hh7 alignment = TextAligns.of(3);
                 ComposableLambdaImpl trailingContent = xd3.f;
                 boolean legalChanged = (dirtyAll & 0xe000000) == 67108864;
                 Object onLegal = composer.rememberedValue();
@@ -2466,9 +2466,9 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(1784221154);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(product) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            p86 shape = q86.a(8.0F);
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             long white = rv0.a;
-            ji9.f(new yu0(white), xd3.T(-909560640, new xp1(shape, selected, onSelect, label, product), composer), composer, 48);
+            ji9.f(new yu0(white), ComposeRuntimeKt.rememberComposableLambda(-909560640, new xp1(shape, selected, onSelect, label, product), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2485,7 +2485,7 @@ public abstract class ComposeUiUtils {
         int dirty = changed | (composer.changedInstance(selected) ? 4 : 2) | (composer.changed(markedDates) ? 32 : 16) | (composer.d(cellSize) ? 256 : 128) | (composer.d(calendarHeight) ? 2048 : 1024)
                 | (composer.e(scrollRequest) ? 16384 : 8192) | (composer.changedInstance(onDateSelected) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            xu1 configurationLocal = vg.a;
+            ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             Locale locale = hu8.D((Configuration) composer.consume(configurationLocal)).b(0);
             if (locale == null) {
                 composer.startReplaceGroup(1048100286);
@@ -2575,7 +2575,7 @@ public abstract class ComposeUiUtils {
             firstVisibleMonth.getClass();
             firstDayOfWeek.getClass();
             sm0 calendarState = yfa.U(startMonth, endMonth, firstVisibleMonth, firstDayOfWeek, composer, 24576, 0);
-            View view = (View) composer.consume(vg.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewEffectChanged = composer.changed(calendarState) | composer.changedInstance(view);
             Object viewEffect = composer.rememberedValue();
             if (viewEffectChanged || viewEffect == empty) {
@@ -2595,11 +2595,11 @@ public abstract class ComposeUiUtils {
             sv8.i(scrollKey, calendarState, (Function2) scrollEffect, composer);
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, columnModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -2617,8 +2617,8 @@ public abstract class ComposeUiUtils {
             float headerHeight = landscape ? 52.0F : 32.0F;
             WeekdayRow(daysOfWeek, locale, headerHeight, jg0.G(base, 4.0F, 0.0F, 2), composer, 3072);
             t3a.o(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), calendarHeight), calendarState,
-                    null, null, xd3.T(888225103, new ug6(startMonth, endMonth, markedDates, daysOfWeek, cellSize, markerScale, today, selected, locale, onDateSelected), composer),
-                    xd3.T(-105245997, new vg6(monthFormatter, locale), composer), composer, 113249280);
+                    null, null, ComposeRuntimeKt.rememberComposableLambda(888225103, new ug6(startMonth, endMonth, markedDates, daysOfWeek, cellSize, markerScale, today, selected, locale, onDateSelected), composer),
+                    ComposeRuntimeKt.rememberComposableLambda(-105245997, new vg6(monthFormatter, locale), composer), composer, 113249280);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2678,7 +2678,7 @@ public abstract class ComposeUiUtils {
             DateTimeFormatter formatter = (DateTimeFormatter) rememberedFormatter;
             String todayLabel = StringResources.stringResource(2131821715, composer);
             String description = date.format(formatter);
-            View view = (View) composer.consume(vg.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object rememberedInteraction = composer.rememberedValue();
             if (rememberedInteraction == empty) {
                 rememberedInteraction = new rs4();
@@ -2699,7 +2699,7 @@ public abstract class ComposeUiUtils {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             xu1 colorsLocal = ll7.c;
             long highlightColor = ((cu) composer.consume(colorsLocal)).t0.i;
-            long faintHighlight = yu0.b(0.12F, highlightColor);
+            long faintHighlight = ColorValue.withAlpha(0.12F, highlightColor);
             // A marked day uses highlight t0.j and a yu0.h background. Other days use t0.i with a
             // background at 0.12 alpha.
             if (marked) {
@@ -2744,13 +2744,13 @@ public abstract class ComposeUiUtils {
             Modifier cellModifier = ClipKt.clip(n99.N(jg0.G(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(Modifier.Companion,
                     1.0F), size), 0.0F, verticalPadding, 1), bringIntoViewRequester), shape);
             kr0 rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier backgroundModifier = hu8.k(cellModifier, background, rectangle);
+            Modifier backgroundModifier = MathUtils.background(cellModifier, background, rectangle);
             qc0 center = jx1.f;
             ni4 boxPolicy = ch0.c(center, false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, backgroundModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             ic3 nodeFactory = NodeSetters.nodeFactory;
@@ -2769,7 +2769,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.afterKeyHash(composer);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            Modifier innerModifier = hu8.k(ClipKt.clip(Checks.paddingWithDefaults(androidx.compose.foundation.layout.b.c, padStart ? 4.0F : 0.0F, 0.0F,
+            Modifier innerModifier = MathUtils.background(ClipKt.clip(Checks.paddingWithDefaults(androidx.compose.foundation.layout.b.c, padStart ? 4.0F : 0.0F, 0.0F,
                     padEnd ? 4.0F : 0.0F, 0.0F, 10), shape), !selected ? yu0.h : highlightColor, rectangle);
             // Semantics are rebuilt when isToday's or selected's slot reads changed, or when
             // either label string differs.
@@ -2805,8 +2805,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             // Day numbers use size 14 when the cell is under 32 and 15 otherwise. Today is drawn
             // with ak2.e and ii7.c.
-            wj7.b(String.valueOf(date.getDayOfMonth()), null, textColor, vq1.a(size, 32.0F) < 0 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(15), null,
-                    isToday ? ak2.e : ak2.d, 0L, isToday ? ii7.c : ii7.b, new hh7(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130258);
+            ComposeBridge.text(String.valueOf(date.getDayOfMonth()), null, textColor, vq1.a(size, 32.0F) < 0 ? TextUnitKt.getSp(14) : TextUnitKt.getSp(15), null, isToday ? ak2.e : ak2.d, 0L, isToday ? ii7.c : ii7.b, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130258);
             composer.endNode();
             composer.endNode();
         } else {
@@ -2858,9 +2857,9 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(rememberedScroll);
             }
             if5 scrollRequest = (if5) rememberedScroll;
-            View view = (View) composer.consume(vg.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean landscape;
-            if (((Configuration) composer.consume(vg.a)).orientation == 2) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
                 landscape = true;
             } else {
                 landscape = false;
@@ -2909,8 +2908,7 @@ public abstract class ComposeUiUtils {
             float cellSize = density.U(cellPx < 1.0F ? 1.0F : cellPx);
             float gridHeight = 6.0F * cellSize + 40.0F;
             ll7.a(false,
-                    xd3.T(-500887662,
-                    new zg6(landscape, cellSize * 7.0F, headerHeight + gridHeight, subtitleFor, selectedDate, view, today, onDismiss, onConfirm, scrollRequest, markedDates, cellSize, gridHeight, (byte) 0), composer),
+                    ComposeRuntimeKt.rememberComposableLambda(-500887662, new zg6(landscape, cellSize * 7.0F, headerHeight + gridHeight, subtitleFor, selectedDate, view, today, onDismiss, onConfirm, scrollRequest, markedDates, cellSize, gridHeight, (byte) 0), composer),
                     composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -2956,11 +2954,11 @@ public abstract class ComposeUiUtils {
         }
         composer.endReplaceGroup();
         Modifier headerModifier = jg0.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = Checks.materialize(composer, headerModifier);
-        c01.Ro.getClass();
+        ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
         ic3 nodeFactory = NodeSetters.nodeFactory;
@@ -2993,7 +2991,7 @@ public abstract class ComposeUiUtils {
         vp6.d(composer, spacerModifier);
         composer.endReplaceGroup();
         Modifier buttonsModifier = jg0.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
-        pc0 centerVertically = jx1.l;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
         int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3038,7 +3036,7 @@ public abstract class ComposeUiUtils {
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = Checks.materialize(composer, boxModifier);
-        c01.Ro.getClass();
+        ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(NodeSetters.nodeFactory);
@@ -3052,8 +3050,7 @@ public abstract class ComposeUiUtils {
         NodeUpdater.afterKeyHash(composer);
         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
         Modifier textModifier = jg0.G(base, 20.0F, 0.0F, 2);
-        wj7.b(StringResources.stringResource(2131821714, composer), textModifier, ((cu) composer.consume(ll7.c)).t0.c, TextUnitKt.getSp(20), null, ak2.e, 0L, null, null, 0L, 0, false,
-                0, 0, null, composer, 199728, 0, 131024);
+        ComposeBridge.text(StringResources.stringResource(2131821714, composer), textModifier, ((cu) composer.consume(ll7.c)).t0.c, TextUnitKt.getSp(20), null, ak2.e, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
         composer.endNode();
     }
 
@@ -3072,15 +3069,15 @@ public abstract class ComposeUiUtils {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            p86 shape = q86.a(8.0F);
-            Modifier rowModifier = Checks.padding(hu8.k(ClipKt.clip(ModifierWrappers.heightIn(Checks.paddingWithDefaults(Modifier.Companion, 12.0F, 4.0F, 12.0F, 0.0F, 8),
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
+            Modifier rowModifier = Checks.padding(MathUtils.background(ClipKt.clip(ModifierWrappers.heightIn(Checks.paddingWithDefaults(Modifier.Companion, 12.0F, 4.0F, 12.0F, 0.0F, 8),
                     64.0F, 2), shape), ((cu) composer.consume(ll7.c)).e0, RectangleShapeKt.getRectangleShape()), 8.0F, 8.0F, 8.0F, 8.0F);
-            pc0 centerVertically = jx1.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, rowModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -3093,9 +3090,8 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            wj7.b(title, Checks.paddingWithDefaults(new ws3(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F, 10), 0L, TextUnitKt.getSp(15), null, null, 0L, null, null,
-                    TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130036);
-            t09.c(onClick, null, false, null, null, null, null, xd3.T(-1539874973, new zp1(action, (byte) 0), composer), composer,
+            ComposeBridge.text(title, Checks.paddingWithDefaults(new ws3(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F, 10), 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130036);
+            t09.c(onClick, null, false, null, null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1539874973, new zp1(action, (byte) 0), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 510);
             composer.endNode();
         } else {
@@ -3127,11 +3123,11 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, columnModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             ic3 nodeFactory = NodeSetters.nodeFactory;
@@ -3170,13 +3166,12 @@ public abstract class ComposeUiUtils {
                     0.0F, 0.0F, 1);
             t3a.m((y84) composition.getValue(), animationModifier, composer, 48);
             composer.endNode();
-            oc0 centerHorizontally = jx1.o;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier titleModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
             String title = StringResources.stringResource(2131820890, composer);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
-            wj7.b(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, new hh7(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456,
-                    6, 129520);
+            ComposeBridge.text(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456, 6, 129520);
             // Each SettingRow receives only its onClick slot, moved into slot 3. onFirstOption
             // shifts left by 6 from slot 1, onSecondOption left by 3 from slot 2, and
             // onThirdOption is already in slot 3.
@@ -3189,7 +3184,7 @@ public abstract class ComposeUiUtils {
             long linkLineHeight = TextUnitKt.getSp(21);
             long textColor = ((qv0) composer.consume(sv0.a)).c();
             long linkColor = rv0.a;
-            hh7 alignment = new hh7(3);
+            hh7 alignment = TextAligns.of(3);
             ComposableLambdaImpl trailingContent = xd3.g;
             // onLink is rebuilt only when onLinkClick's slot reads 2048 (changed) or the
             // remembered slot is empty.
@@ -3225,11 +3220,11 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, columnModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             ic3 nodeFactory = NodeSetters.nodeFactory;
@@ -3268,20 +3263,19 @@ public abstract class ComposeUiUtils {
                     0.0F, 0.0F, 1);
             t3a.m((y84) composition.getValue(), animationModifier, composer, 48);
             composer.endNode();
-            oc0 centerHorizontally = jx1.o;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier titleModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
             String title = StringResources.stringResource(2131820890, composer);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
-            wj7.b(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, new hh7(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456,
-                    6, 129520);
+            ComposeBridge.text(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456, 6, 129520);
             Modifier linkModifier = Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F);
             String linkText = StringResources.stringResource(2131820862, composer);
             long linkSize = TextUnitKt.getSp(14);
             long linkLineHeight = TextUnitKt.getSp(21);
             long textColor = ((qv0) composer.consume(sv0.a)).c();
             long linkColor = rv0.a;
-            hh7 alignment = new hh7(3);
+            hh7 alignment = TextAligns.of(3);
             ComposableLambdaImpl trailingContent = xd3.h;
             boolean linkChanged = (dirty & 0x70) == 32;
             Object onLink = composer.rememberedValue();
@@ -3293,7 +3287,7 @@ public abstract class ComposeUiUtils {
                     3072, 6, 48, 1964528);
             t09.c(onConfirm,
                     ModifierWrappers.heightIn(Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F).d(new e03(centerHorizontally)), 40.0F,
-                    2), false, null, q86.a(16.0F), null, null, xd3.i, composer, dirty & 0xe | 0x30006000, 460);
+                    2), false, null, CornerShapes.rounded(16.0F), null, null, xd3.i, composer, dirty & 0xe | 0x30006000, 460);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -3310,11 +3304,11 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier base = Modifier.Companion;
             Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, columnModifier);
-            c01.Ro.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -3328,19 +3322,19 @@ public abstract class ComposeUiUtils {
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Modifier padded = jg0.E(base, 24.0F);
-            oc0 centerHorizontally = jx1.o;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier imageModifier = padded.d(new e03(centerHorizontally));
-            cda.c(gk1.S(2131166226, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+            cda.c(ParcelReader2.painterResource(2131166226, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
             Modifier titleModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 8.0F, 2).d(new e03(centerHorizontally));
             String title = StringResources.stringResource(2131820896, composer);
             long titleSize = TextUnitKt.getSp(17);
             long titleLineHeight = TextUnitKt.getSp(21);
-            wj7.b(title, titleModifier, 0L, titleSize, null, ak2.e, 0L, null, new hh7(3), titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129492);
+            ComposeBridge.text(title, titleModifier, 0L, titleSize, null, ak2.e, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129492);
             Modifier messageModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 16.0F, 2).d(new e03(centerHorizontally));
             String message = StringResources.stringResource(2131820897, composer);
             long messageSize = TextUnitKt.getSp(15);
             long messageLineHeight = TextUnitKt.getSp(19);
-            wj7.b(message, messageModifier, 0L, messageSize, null, null, 0L, null, new hh7(3), messageLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129524);
+            ComposeBridge.text(message, messageModifier, 0L, messageSize, null, null, 0L, null, TextAligns.of(3), messageLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129524);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

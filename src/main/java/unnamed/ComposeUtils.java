@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -170,16 +171,16 @@ public abstract class ComposeUtils {
                 composer.useNode();
             }
 
-            Function2 policySetter = CoreHelpers.measurePolicy;
+            Function2 policySetter = NodeSetters.measurePolicy;
             AppCompositionUtils.updateIfChanged(policySetter, composer, columnPolicy);
-            Function2 localsSetter = CoreHelpers.localMap;
+            Function2 localsSetter = NodeSetters.localMap;
             AppCompositionUtils.updateIfChanged(localsSetter, composer, localMap);
-            Function2 hashSetter = CoreHelpers.keyHash;
+            Function2 hashSetter = NodeSetters.keyHash;
             AppCompositionUtils.updateIfChanged(hashSetter, composer, hashCode);
 
             AppCompositionUtils.initCompositionState(composer);
 
-            Function2 modifierSetter = CoreHelpers.modifier;
+            Function2 modifierSetter = NodeSetters.modifier;
             AppCompositionUtils.updateIfChanged(modifierSetter, composer, columnModifier);
 
             ModifierRoot baseModifier = Modifier.Companion;
@@ -187,7 +188,7 @@ public abstract class ComposeUtils {
                     ModifierWrappers.fillMaxWidth(baseModifier, 1.0f), 4.0f, 4.0f, 4.0f, 0.0f, 8);
 
             VerticalBias verticalAlignment = CoroutineKeys.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.row(StationListKt.start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StationListKt.start, verticalAlignment, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowNodeModifier = Checks.materialize(composer, rowModifier);
@@ -244,7 +245,7 @@ public abstract class ComposeUtils {
                 long arrowColor = ((ColorValue) composer.consume(ContentColors.local)).value();
                 long arrowFontSize = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
                 long arrowLineHeight = ThemeTokens.scaled(StatementEvaluator.sp(19), composer);
-                TextViews.text("\u25b6", arrowModifier, arrowColor, arrowFontSize, null, null, StatementEvaluator.sp(0),
+                ComposeBridge.text("\u25b6", arrowModifier, arrowColor, arrowFontSize, null, null, StatementEvaluator.sp(0),
                         null, null, arrowLineHeight, 0, false, 0, 0, null, composer, 12582918, 0, 129904);
 
                 Modifier2 headsignText;
@@ -289,7 +290,7 @@ public abstract class ComposeUtils {
 
                 Modifier stopRowModifier = FlagsAndMapUtils.paddingDefaults(
                         ModifierWrappers.fillMaxWidth(baseModifier, 1.0f), 4.0f, 3.0f, 4.0f, 0.0f, 8);
-                MeasurePolicy stopRowPolicy = RowPolicies.row(
+                MeasurePolicy stopRowPolicy = RowKt.rowMeasurePolicy(
                         new CardHolder(2.0f, true, new Logger3((byte) 3)),
                         verticalAlignment,
                         composer, 54);

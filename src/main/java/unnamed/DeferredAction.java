@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +45,7 @@ public final class DeferredAction implements Function0 {
                 SettingsViewModel viewModel = (SettingsViewModel) this.first;
                 Activity activity = (Activity) this.second;
                 ProStatusManager proStatusManager = ProStatusManager.instance;
-                int hours = viewModel.refreshState.getIntValue();
+                int hours = viewModel._refreshInterval.getIntValue();
                 Long adFreeEndDate = ProStatusManager.adFreeEndDate;
                 long start;
                 if (adFreeEndDate != null) {

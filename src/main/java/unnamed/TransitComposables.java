@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.HandlePositionProvider;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -163,7 +171,7 @@ public abstract class TransitComposables {
                             }
                             counter = nextCounter;
                         }
-                        IndexedItem indexedDoor = (IndexedItem) CollectionHelpers.getOrNull(number - 1, arrayList);
+                        IndexedItem indexedDoor = (IndexedItem) ListUtils2.getOrNull(number - 1, arrayList);
                         if (indexedDoor != null) {
                             optionalNumber = (Integer) indexedDoor.index;
                         } else {
@@ -179,7 +187,7 @@ public abstract class TransitComposables {
                 optionalNumber = null;
             }
 
-            Modifier modifierState = ClipHelpers.clip(ModifierWrappers.height(
+            Modifier modifierState = ClipKt.clip(ModifierWrappers.height(
                     ModifierWrappers.width(modifier, markerWidth), 18.0F), transitShape);
             long backgroundColor;
             // When isDashed is set and no door matched, the marker gets the highlight fill with
@@ -224,7 +232,7 @@ public abstract class TransitComposables {
             }
 
             Modifier modifierState2 = BorderHelpers.border(modifierState1, 1.0F, borderColor, transitShape);
-            LayoutPolicy measurePolicyState = BoxHelpers.boxPolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicyState = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int currentCompositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapState = composer.getCurrentCompositionLocalMap();
 
@@ -243,15 +251,15 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            Function2 setPolicy = CoreHelpers.bytesNine;
+            Function2 setPolicy = NodeSetters.setMeasurePolicy;
             AppCompositionUtils.updateIfChanged(setPolicy, composer, measurePolicyState);
-            Function2 setLocals = CoreHelpers.bytesEight;
+            Function2 setLocals = NodeSetters.setLocals;
             AppCompositionUtils.updateIfChanged(setLocals, composer, compositionLocalMapState);
             Integer state35 = currentCompositeKeyHashCode;
-            Function2 setKeyHash = CoreHelpers.bytesTen;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             AppCompositionUtils.updateIfChanged(setKeyHash, composer, state35);
             AppCompositionUtils.initCompositionState(composer);
-            Function2 setModifier = CoreHelpers.bytesSeven;
+            Function2 setModifier = NodeSetters.setModifier;
             AppCompositionUtils.updateIfChanged(setModifier, composer, composedModifier);
 
             // The indicator position is counted from the end: (length - index) / (length + 1). For
@@ -273,17 +281,17 @@ public abstract class TransitComposables {
                 Function1 drawDoorIndicator = (Function1) drawDoorIndicatorObject;
 
                 Modifier doorIndicatorModifier = ModifierWrappers.height(ModifierWrappers.width(
-                        Renderer.offset(EmptyConfig.INSTANCE, drawDoorIndicator), 6.0F), 10.0F);
+                        Renderer.offset(Modifier.Companion, drawDoorIndicator), 6.0F), 10.0F);
                 BoxAlignment centerVertically = Alignments.CENTER_START;
 
                 Modifier indicatorModifier = BoxScopeHolder.INSTANCE.align(doorIndicatorModifier, centerVertically);
 
-                Modifier indicatorBlocker = ClipHelpers.clip(indicatorModifier, RoundedShapes.all(2.0F));
+                Modifier indicatorBlocker = ClipKt.clip(indicatorModifier, RoundedShapes.all(2.0F));
                 long indicatorBackgroundColor = ThemeTokens.colors(composer).highlight;
 
                 Modifier finalIndicatorModifier = MathUtils.background(indicatorBlocker, indicatorBackgroundColor, StationListKt.RECTANGLE);
 
-                LayoutPolicy measurePolicyState1 = BoxHelpers.boxPolicy(Alignments.TOP_START, false);
+                MeasurePolicy measurePolicyState1 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                 int currentCompositeKeyHashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMapState1 = composer.getCurrentCompositionLocalMap();
 
@@ -416,7 +424,7 @@ public abstract class TransitComposables {
             AnnotatedString annotatedText = annotatedBuilder.build();
 
             HorizontalAlignment verticalAlignment = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy arrangementComposition = ColumnHelpers.columnPolicy(StationListKt.CENTER, verticalAlignment, composer, 54);
+            MeasurePolicy arrangementComposition = ColumnKt.columnMeasurePolicy(StationListKt.CENTER, verticalAlignment, composer, 54);
             int compositionIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
             CompositionLocalMap compositionMap = composer.getCurrentCompositionLocalMap();
@@ -431,14 +439,14 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, arrangementComposition);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, compositionMap);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, arrangementComposition);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, compositionMap);
             Integer compositionIdentityState = compositionIdentity;
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, compositionIdentityState);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, compositionIdentityState);
             AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, decoratedModifier);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, decoratedModifier);
 
-            EmptyConfig arrangement = EmptyConfig.INSTANCE;
+            Modifier arrangement = Modifier.Companion;
 
             Modifier timeModifier = isFormatted ? Renderer.symmetricPadding(arrangement, 2.5F, 0.0F, 2) : arrangement;
             long realtimeColor;
@@ -486,7 +494,7 @@ public abstract class TransitComposables {
             long signFontSize = ThemeTokens.scaledSp(TextUnits.sp(10), composer);
             long signVerticalInset = ThemeTokens.scaledSp(TextUnits.sp(12), composer);
 
-            TextViews.text(message, signBehindModifier, signBehindColor, signFontSize, null, textAlignment,
+            ComposeBridge.text(message, signBehindModifier, signBehindColor, signFontSize, null, textAlignment,
                     TextUnits.sp(0), null, new TextAlignValue(3), signVerticalInset, 0, false, 0, 0, null, composer,
                     12779520, 0, 129360);
 
@@ -558,9 +566,9 @@ public abstract class TransitComposables {
 
             long letterSpacing = TextUnits.sp(0);
 
-            resultModifier = EmptyConfig.INSTANCE;
+            resultModifier = Modifier.Companion;
 
-            TextViews.text(localizedText, resultModifier, delayColor, delayFontSize, null, null, letterSpacing, null,
+            ComposeBridge.text(localizedText, resultModifier, delayColor, delayFontSize, null, null, letterSpacing, null,
                     null, labelPadding, 0, false, 0, 0, null, composer, 12582960, 0, 129904);
         } else {
             composer.skipToGroupEnd();
@@ -616,12 +624,12 @@ public abstract class TransitComposables {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String localizedTitle = StringResources.string(stringRes, composer);
             // The title is padded 20 at the sides, 32 above and 4 below.
-            Modifier paddingModifier = Checks.padding(EmptyConfig.INSTANCE, 20.0F, 32.0F, 20.0F, 4.0F);
+            Modifier paddingModifier = Checks.padding(Modifier.Companion, 20.0F, 32.0F, 20.0F, 4.0F);
 
             long padding = TextUnits.sp(15);
             long fontSize = TextUnits.sp(19);
 
-            TextViews.text(localizedTitle, paddingModifier, 0L, padding, null, TextWeight.MEDIUM, 0L, null, null,
+            ComposeBridge.text(localizedTitle, paddingModifier, 0L, padding, null, TextWeight.MEDIUM, 0L, null, null,
                     fontSize, 0, false, 0, 0, null, composer, 199680, 6, 130004);
         } else {
             composer.skipToGroupEnd();
@@ -648,7 +656,7 @@ public abstract class TransitComposables {
 
             Modifier paddedModifier = Checks.padding(backgroundModifier, 4.0F, 3.0F, 4.0F, 3.0F);
 
-            LayoutPolicy measurePolicy = BoxHelpers.boxPolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
 
             int compositionLocal = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -661,12 +669,12 @@ public abstract class TransitComposables {
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, measurePolicy);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, compositionLocalMap);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, compositionLocalMap);
             Integer hashCode = compositionLocal;
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, hashCode);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, hashCode);
             AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, finalModifier);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, finalModifier);
 
             long fontSize = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
             long letterSpacing = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
@@ -676,7 +684,7 @@ public abstract class TransitComposables {
             // moves textColor's (1024 and 2048) to 128 and 256 under 0x380. This lets the text
             // call skip when its inputs are unchanged.
             int shiftedFlags = flags >> 3;
-            TextViews.text(routeName, null, textColor, fontSize, null, textAlignment, textIndent, null, null,
+            ComposeBridge.text(routeName, null, textColor, fontSize, null, textAlignment, textIndent, null, null,
                     letterSpacing, 0, false, 1, 0, null, composer,
                     shiftedFlags & 0xe | 0xc30000 | shiftedFlags & 0x380, 3072, 121682);
 
@@ -703,11 +711,11 @@ public abstract class TransitComposables {
         flags |= (composer.changedInstance(onDoubleClick) ? 1048576 : 524288);
 
         if (composer.shouldExecute((599187 & flags) != 599186, flags & 1)) {
-            EmptyConfig arrangement = EmptyConfig.INSTANCE;
+            Modifier arrangement = Modifier.Companion;
 
             Modifier paddingModifier = Checks.paddingWithDefaults(arrangement, 12.0F, 4.0F, 12.0F, 0.0F, 8);
 
-            Modifier backgroundModifier = ClipHelpers.clip(ModifierWrappers.heightIn(paddingModifier, 64.0F, 2),
+            Modifier backgroundModifier = ClipKt.clip(ModifierWrappers.heightIn(paddingModifier, 64.0F, 2),
                     RoundedShapes.all(8.0F));
 
             long backgroundColor = ((ColorPalette) composer.consume(ThemeTokens.LOCAL_COLORS)).cardBackground;
@@ -719,7 +727,7 @@ public abstract class TransitComposables {
 
             RowArrangement rowArrangement = StationListKt.START;
 
-            MeasurePolicy rowMeasure = RowHelpers.rowPolicy(rowArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowArrangement, Alignments.CENTER_VERTICALLY, composer, 48);
 
             int id1 = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -737,12 +745,12 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, rowMeasure);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, compositionLocalState);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, rowMeasure);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, compositionLocalState);
             Integer id1State = id1;
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, id1State);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, id1State);
             AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, skipperModifier);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, skipperModifier);
 
             Modifier outlinedModifier = ModifierWrappers.size(
                     Checks.paddingWithDefaults(arrangement, 4.0F, 0.0F, 8.0F, 0.0F, 10), 36.0F);
@@ -752,7 +760,7 @@ public abstract class TransitComposables {
 
             Modifier columnModifier = Checks.paddingWithDefaults(new WeightConfig(1.0F, true), 0.0F, 0.0F, 4.0F, 0.0F, 11);
 
-            MeasurePolicy columnMeasure = ColumnHelpers.columnPolicy(StationListKt.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(StationListKt.TOP, Alignments.START, composer, 0);
 
             int id2 = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -768,10 +776,10 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, columnMeasure);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, compositionLocalState2);
-            ColorUtils.setCompositeKeyHash(id2, composer, CoreHelpers.bytesTen, composer);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, verticalModifier);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, columnMeasure);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, compositionLocalState2);
+            ColorUtils.setCompositeKeyHash(id2, composer, NodeSetters.setCompositeKeyHash, composer);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, verticalModifier);
 
             Modifier weightModifier = ModifierWrappers.fillMaxWidth(arrangement, 1.0F);
             long textColor = TextUnits.sp(15);
@@ -779,7 +787,7 @@ public abstract class TransitComposables {
 
             // shiftedFlags & 0xe forwards title's change bits (16 and 32 become 2 and 4).
             int shiftedFlags = flags >> 3;
-            TextViews.text(title, weightModifier, 0L, textColor, null, null, 0L, null, null, fontSize, 0, false, 0, 0,
+            ComposeBridge.text(title, weightModifier, 0L, textColor, null, null, 0L, null, null, fontSize, 0, false, 0, 0,
                     null, composer, shiftedFlags & 0xe | 0xc30, 6, 130036);
 
             // A null or empty subtitle emits only an empty group, and the title stands alone in
@@ -801,7 +809,7 @@ public abstract class TransitComposables {
                 long subtitleLineSpacing = TextUnits.sp(16);
 
                 // flags >> 6 & 0xe forwards subtitle's change bits (128 and 256 become 2 and 4).
-                TextViews.text(subtitle, subtitleModifier, subtitleColor, subtitleFontSize, null, null, 0L, null, null,
+                ComposeBridge.text(subtitle, subtitleModifier, subtitleColor, subtitleFontSize, null, null, 0L, null, null,
                         subtitleLineSpacing, 0, false, 0, 0, null, composer, flags >> 6 & 0xe | 0xc30, 6, 130032);
 
                 composer.endReplaceGroup();
@@ -895,7 +903,7 @@ public abstract class TransitComposables {
         if (composer.shouldExecute((9363 & flags) != 9362, flags & 1)) {
             // Content goes through a remembered lambda, so the theme call receives a stable
             // instance across recompositions.
-            ThemeTokens.theme(false, ComposableLambdas.rememberLambda(75455600,
+            ThemeTokens.theme(false, ComposeRuntimeKt.rememberComposableLambda(75455600,
                     new ThemedContentLambda(contentMode, item, events, isError, islandWindow, (byte) 0), composer),
                     composer, 48, 1);
         } else {
@@ -974,7 +982,7 @@ public abstract class TransitComposables {
             VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
             RowArrangement rowArrangement = StationListKt.START;
 
-            MeasurePolicy mainRowMeasure = RowHelpers.rowPolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy mainRowMeasure = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
 
             int mainRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -994,24 +1002,24 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            Function2 setNode = CoreHelpers.bytesNine;
+            Function2 setNode = NodeSetters.setMeasurePolicy;
             AppCompositionUtils.updateIfChanged(setNode, composer, mainRowMeasure);
 
-            Function2 setMap = CoreHelpers.bytesEight;
+            Function2 setMap = NodeSetters.setLocals;
             AppCompositionUtils.updateIfChanged(setMap, composer, mainRowLocals);
 
             Integer composerKey = mainRowHash;
-            Function2 setNode2 = CoreHelpers.bytesTen;
+            Function2 setNode2 = NodeSetters.setCompositeKeyHash;
             AppCompositionUtils.updateIfChanged(setNode2, composer, composerKey);
 
             AppCompositionUtils.initCompositionState(composer);
 
-            Function2 setModifier = CoreHelpers.bytesSeven;
+            Function2 setModifier = NodeSetters.setModifier;
             AppCompositionUtils.updateIfChanged(setModifier, composer, mainRowModifier);
 
             WeightConfig weightModifier = new WeightConfig(1.0F, true);
 
-            MeasurePolicy columnMeasure = ColumnHelpers.columnPolicy(
+            MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 3)), Alignments.START, composer, 6);
 
             int columnIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1033,13 +1041,13 @@ public abstract class TransitComposables {
             ColorUtils.setCompositeKeyHash(columnIdentity, composer, setNode2, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, columnModifier);
 
-            MeasurePolicy verticalMeasure2 = RowHelpers.rowPolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy verticalMeasure2 = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
 
             int verticalIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
             CompositionLocalMap verticalLocals2 = composer.getCurrentCompositionLocalMap();
 
-            EmptyConfig emptyModifier = EmptyConfig.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
 
             Modifier verticalColumnModifier = Checks.materialize(composer, emptyModifier);
 
@@ -1092,7 +1100,7 @@ public abstract class TransitComposables {
 
             int boxMaxLines = 2;
 
-            TextViews.text(remainingText, flexibleModifier, boxColor, boxFontSize, null, null, TextUnits.sp(0), null,
+            ComposeBridge.text(remainingText, flexibleModifier, boxColor, boxFontSize, null, null, TextUnits.sp(0), null,
                     null, boxPadding, boxMaxLines, false, 1, 0, null, composer, 12582912, 3120, 119664);
 
             composer.endNode();
@@ -1117,7 +1125,7 @@ public abstract class TransitComposables {
 
                 if (!hasBuiltInPlatformInfo) {
                     composer.startReplaceGroup(-1397277339);
-                    annotations.put("platform", ComposableLambdas.rememberLambda(-262882523, new DepartureContent(route), composer));
+                    annotations.put("platform", ComposeRuntimeKt.rememberComposableLambda(-262882523, new DepartureContent(route), composer));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1396948677);
@@ -1128,7 +1136,7 @@ public abstract class TransitComposables {
 
                 composer.endReplaceGroup();
 
-                FlowHelpers.inlineContentRow(effectModifier, builtAnnotations, ComposableLambdas.rememberLambda(1540006590,
+                FlowHelpers.inlineContentRow(effectModifier, builtAnnotations, ComposeRuntimeKt.rememberComposableLambda(1540006590,
                         new PlatformRowContent(hasPlatformInfo, route, hasTrackInfo), composer), composer, 390, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1140,7 +1148,7 @@ public abstract class TransitComposables {
 
             ComposeUtils.flowRow(midSize, new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 3)),
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte) 3)), rowAlignment, 0, 0,
-                    ComposableLambdas.rememberLambda(-1284128079, new DepartureBadgesContent(route, (byte) 16), composer),
+                    ComposeRuntimeKt.rememberComposableLambda(-1284128079, new DepartureBadgesContent(route, (byte) 16), composer),
                     composer, 1576374, 48);
 
             composer.endNode();
@@ -1163,7 +1171,7 @@ public abstract class TransitComposables {
             }
 
             DropdownMenus.menu(prefsState, (Function0) toggleState, null, 0L, null,
-                    ComposableLambdas.rememberLambda(-440955699, new DepartureMenuContent(route, networkInfo,
+                    ComposeRuntimeKt.rememberComposableLambda(-440955699, new DepartureMenuContent(route, networkInfo,
                             supportsIpv6Check, addressResolution, exception, showContent, (byte) 3), composer),
                     composer, 196608);
 
@@ -1275,7 +1283,7 @@ public abstract class TransitComposables {
             // (i2 << 3) & 1008 moves isStartHandle's and ev's change bits into the second and
             // third slots, which match their positions in the handle call.
             TitledInputField.selectionHandle(drawInside, isStartHandle, ev, reverseDirection, 0L, styleIndex1,
-                    PointerHelpers.pointerInput(EmptyConfig.INSTANCE, mapBox, handler), composer, (i2 << 3) & 1008);
+                    PointerHelpers.pointerInput(Modifier.Companion, mapBox, handler), composer, (i2 << 3) & 1008);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1298,14 +1306,14 @@ public abstract class TransitComposables {
 
         Modifier resultModifier;
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
-            EmptyConfig emptyModifier = EmptyConfig.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
 
             Modifier colWithBlocking = ComposeRenderer.horizontalScroll(ModifierWrappers.fillMaxWidth(emptyModifier, 1.0F));
 
             Modifier selectedModifier = colWithBlocking.then(emptyModifier);
 
             VerticalAlignment rowAlignment = Alignments.BOTTOM;
-            MeasurePolicy rowArrangement = RowHelpers.rowPolicy(StationListKt.START, rowAlignment, composer, 48);
+            MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(StationListKt.START, rowAlignment, composer, 48);
             int rowModifier = Long.hashCode(composer.getCompositeKeyHashCode());
 
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1322,13 +1330,13 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, rowArrangement);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, rowLocals);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, rowArrangement);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, rowLocals);
             Integer selectedValue = rowModifier;
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, selectedValue);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, selectedValue);
             AppCompositionUtils.initCompositionState(composer);
 
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materializedRow);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, materializedRow);
 
             // The list is rebuilt when state or pane reports a change; otherwise the list from the
             // previous composition is reused. A null pane gives an empty list, which draws the
@@ -1409,7 +1417,7 @@ public abstract class TransitComposables {
                             throw null;
                         }
                         ModuleEntry entry = (ModuleEntry) element;
-                        ModuleEntry previous = (ModuleEntry) CollectionHelpers.getOrNull(entryIndex - 1, sortedEntries);
+                        ModuleEntry previous = (ModuleEntry) ListUtils2.getOrNull(entryIndex - 1, sortedEntries);
                         String name = entry.name;
                         double length = entry.length;
                         String doors = entry.doors;
@@ -1480,7 +1488,7 @@ public abstract class TransitComposables {
                         // With a car but no module number, the car's first module in sorted order
                         // becomes selectedModuleItem. Only that module is marked selected, not the
                         // whole car.
-                        selectedModuleItem = (TrainModule) CollectionHelpers.firstElement(selectedCarModules);
+                        selectedModuleItem = (TrainModule) ListUtils2.firstElement(selectedCarModules);
                     }
 
                     boolean hasValidDoor;
@@ -1580,17 +1588,17 @@ public abstract class TransitComposables {
                                             ((ColorPalette) composer.consume(ThemeTokens.LOCAL_COLORS)).outline),
                                     StationListKt.RECTANGLE);
 
-                            BoxHelpers.box(trackingInfo, composer, 0);
+                            BoxKt.Box(trackingInfo, composer, 0);
                             composer.endReplaceGroup();
                             break;
                         case 2:
                             composer.startReplaceGroup(-635155661);
-                            BoxHelpers.box(ModifierWrappers.width(emptyModifier, 3.0F), composer, 6);
+                            BoxKt.Box(ModifierWrappers.width(emptyModifier, 3.0F), composer, 6);
                             composer.endReplaceGroup();
                             break;
                         case 3:
                             composer.startReplaceGroup(-635152557);
-                            BoxHelpers.box(ModifierWrappers.width(emptyModifier, 2.0F), composer, 6);
+                            BoxKt.Box(ModifierWrappers.width(emptyModifier, 2.0F), composer, 6);
                             composer.endReplaceGroup();
                             break;
                         default:
@@ -1662,7 +1670,7 @@ public abstract class TransitComposables {
             StatusBannerLambda state27 = new StatusBannerLambda(sendButtonEnabled, sendButtonIcon, state, content,
                     actionText, changeType, sendButtonText, colors, sendButton, (byte) 0);
 
-            ThemeTokens.theme(false, ComposableLambdas.rememberLambda(-304835229, state27, composer), composer, 48, 1);
+            ThemeTokens.theme(false, ComposeRuntimeKt.rememberComposableLambda(-304835229, state27, composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

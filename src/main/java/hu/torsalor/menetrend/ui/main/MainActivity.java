@@ -86,7 +86,7 @@ import unnamed.BannerConfig;
 import unnamed.BannerContent;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
-import unnamed.ButtonUtils;
+import androidx.core.os.BundleCompat;
 import unnamed.CallbackHost;
 import unnamed.CompatActivity;
 import unnamed.ComposeUtilsKt;
@@ -94,12 +94,12 @@ import unnamed.ConsentManager;
 import unnamed.ConsentPreferences;
 import unnamed.ContentInsets;
 import unnamed.ContinuationContext;
-import unnamed.CoroutineScopes;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.CounterState;
 import unnamed.DateFormatter;
 import unnamed.DistanceUtils;
 import unnamed.DrawerController;
-import unnamed.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import unnamed.DrawerViewModel;
 import unnamed.FavoritesStore;
 import unnamed.FragmentListener;
@@ -120,9 +120,8 @@ import unnamed.MainActivityClickListener;
 import unnamed.MainActivityLongClickListener;
 import unnamed.MapListener;
 import unnamed.MapRequest;
-import unnamed.MapUtils;
+import kotlin.collections.MapsKt;
 import unnamed.MathUtils;
-import android.graphics.drawable.Drawable;
 import kotlin.jvm.functions.Function2;
 import unnamed.MenuItemAction;
 import unnamed.MessageHandler;
@@ -661,17 +660,9 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         FragmentState fragmentState = this.navigator.currentState;
         boolean z = fragmentState != null && fragmentState.stackDepth > 1;
         boolean z2 = !z;
-        DrawerToggle drawerToggle = drawerController.drawerListener;
-        if (z2 != drawerToggle.indicatorEnabled) {
-            if (!z) {
-                Drawable arrowDrawable = drawerToggle.arrowDrawable;
-                boolean z3 = drawerToggle.drawerLayout.isDrawerOpen(8388611);
-                drawerToggle.setActionBarIcon(arrowDrawable, z3 ? R.string.action_menu_close : R.string.action_menu_open);
-            } else {
-                drawerToggle.setActionBarIcon(drawerToggle.homeIcon, 0);
-            }
-            drawerToggle.indicatorEnabled = z2;
-        }
+        ActionBarDrawerToggle drawerToggle = drawerController.drawerListener;
+        // The arrow (with the open/close description) at the root, the home icon deeper.
+        drawerToggle.setDrawerIndicatorEnabled(z2);
         drawerController.drawerListener.syncState();
         DrawerLayout drawerLayout = drawerController.drawerLayout;
         ComposeView composeView = drawerController.composeView;
@@ -866,9 +857,9 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         super.onConfigurationChanged(configuration);
         DrawerController drawerController = this.drawerController;
         if (drawerController != null) {
-            DrawerToggle drawerToggle = drawerController.drawerListener;
-            drawerToggle.homeIcon = drawerToggle.actionBarHost.getThemeUpIndicator();
-            drawerToggle.syncState();
+            ActionBarDrawerToggle drawerToggle = drawerController.drawerListener;
+            // Reloads the theme's up indicator and syncs the toggle.
+            drawerToggle.onConfigurationChanged(configuration);
         }
         DateFormatter.apply(this);
     }
@@ -898,7 +889,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         }
         if (Native.loadState != 1) {
             super.onCreate(null);
-            new MultiRoleDelegate(this, (byte) 5).setupComposeContent(R.string.main_init_error_message_lib, "missing native lib", false, false);
+            new MultiRoleDelegate(this, (byte) 5).setupContent(R.string.main_init_error_message_lib, "missing native lib", false, false);
             // The static flag limits the missing native library report to once per process, while
             // the error screen is shown every time.
             if (!nativeLibErrorReported) {
@@ -934,7 +925,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             this.regionId = AdEventFactory.getApp().getCurrentRegionId();
             if (!RegionDatabases.ensureLoaded(this.regionId)) {
                 super.onCreate(null);
-                new MultiRoleDelegate(this, (byte) 5).setupComposeContent(R.string.main_init_error_message_db, "db init failed, intmem", true, true);
+                new MultiRoleDelegate(this, (byte) 5).setupContent(R.string.main_init_error_message_db, "db init failed, intmem", true, true);
                 Sentry.captureException(new RuntimeException("main initializer error: failed to load database"));
                 return;
             }
@@ -1073,8 +1064,8 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             if (savedInstanceState != null && savedInstanceState.containsKey("fragment_extras_keys") && savedInstanceState.containsKey("fragment_extras_values")) {
                 ArrayList<String> stringArrayList = savedInstanceState.getStringArrayList("fragment_extras_keys");
                 ArrayList keys = stringArrayList == null ? new ArrayList<>() : stringArrayList;
-                ArrayList values = ButtonUtils.getParcelableList(savedInstanceState, "fragment_extras_values", ListenerHolder.class);
-                Map map = MapUtils.toMap(ListUtils2.zip(keys, values == null ? new ArrayList<>() : values));
+                ArrayList values = BundleCompat.getParcelableArrayList(savedInstanceState, "fragment_extras_values", ListenerHolder.class);
+                Map map = MapsKt.toMap(ListUtils2.zip(keys, values == null ? new ArrayList<>() : values));
                 fragmentNavigator.callbacks = new LinkedHashMap(map);
             }
             NavigatorLifecycleCallbacks lifecycleCallbacks = new NavigatorLifecycleCallbacks(fragmentNavigator);
@@ -1147,7 +1138,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             }
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             SuspendTaskLambda task = new SuspendTaskLambda(this, null, (byte) 4);
-            AppHelpers5.startCoroutineDefault(CoroutineScopes.INSTANCE, ioDispatcher, null, task, 2);
+            AppHelpers5.startCoroutineDefault(GlobalScope.INSTANCE, ioDispatcher, null, task, 2);
             return;
         }
         // This is reached when the content repository does not exist yet, and it sends the user to
@@ -1369,7 +1360,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             long elapsedRealtime = SystemClock.elapsedRealtime() - longValue;
             PrefsHolder.lastResponse = null;
             UsageTimeCoroutine usageTimeCoroutine = new UsageTimeCoroutine(elapsedRealtime, null);
-            AppHelpers5.startCoroutineDefault(CoroutineScopes.INSTANCE, null, null, usageTimeCoroutine, 3);
+            AppHelpers5.startCoroutineDefault(GlobalScope.INSTANCE, null, null, usageTimeCoroutine, 3);
         }
         UpdateManager updateManager = UpdateManager.instance;
         UpdateListener listener = this.connectivityListener;
@@ -1438,7 +1429,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         UpdateManager.pendingUpdates.add(listener);
         ProStatusManager proStatusManager = ProStatusManager.INSTANCE;
         ProStatusManager.refreshIfStale();
-        CoroutineScopes scope = CoroutineScopes.INSTANCE;
+        GlobalScope scope = GlobalScope.INSTANCE;
         if (this.dataInitialized) {
             DrawerController drawerController = this.drawerController;
             if (drawerController != null) {
