@@ -33,6 +33,10 @@ import kotlin.math.sign
 import org.json.JSONException
 import org.json.JSONObject
 import sun.misc.Unsafe
+import unnamed.FavoritesList as Record
+import unnamed.FavoritesStore2 as RecordOwner
+import unnamed.JsonItem as JournalEntry
+import unnamed.ParseContext as ParseState
 
 private typealias Action = Function0<Any?>
 private typealias Callback = Function1<Any?, Any?>
@@ -551,7 +555,7 @@ public class Await(key: ByteArray) {
             state.appVersion = appVersion
             state.dbVersion = dbVersion
             if (state.outdated()) {
-                state.dirty = true
+                state.modified = true
             }
 
             val journalArray = ArrayList<JournalEntry>()
@@ -562,12 +566,12 @@ public class Await(key: ByteArray) {
                 val entryRaw = journalArrayRaw.getJSONObject(index)
 
                 try {
-                    val entryObj = JournalEntry.fromJson(entryRaw, state)
+                    val entryObj = FavoriteParser.parseFavorite(entryRaw, state)
                     // Records written before app version 126 have legacyRef cleared on these entry
                     // types.
                     if (appVersion < 126) {
                         if (entryObj is StyledEntry || entryObj is MediaEntry || entryObj is MarkedEntry || entryObj is DatedEntry || entryObj is CustomEntry) {
-                            entryObj.details().legacyRef = null
+                            entryObj.body.legacyRef = null
                         }
                     }
 
@@ -583,10 +587,10 @@ public class Await(key: ByteArray) {
 
             val recordVersion = state.version
             val parsedRecord = Record(owner, recordId, filteredName, recordVersion, journalArray)
-            // dirty is only ever set here, never cleared, so an earlier outdated() result
+            // modified is only ever set here, never cleared, so an earlier outdated() result
             // survives.
             if (parsedRecord.needsUpgrade()) {
-                state.dirty = true
+                state.modified = true
             }
 
             return parsedRecord

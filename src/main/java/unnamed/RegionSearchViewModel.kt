@@ -6,6 +6,10 @@ import hu.torsalor.menetrend.config.entities.data.Region
 import unnamed.AdEventFactory as AppHolder
 import unnamed.AppContainer as RegionCatalog
 import unnamed.SavedState2 as SavedStateStore
+import unnamed.FavoritesList as RouteInfoList
+import unnamed.JsonItem as Favorite
+import unnamed.StopSearchFavorite as SearchFavorite
+import unnamed.TripFavorite as ScheduledFavorite
 import hu.torsalor.menetrend.helpers.transit.ContentManager
 import transit.impl.vegas.Database
 import transit.impl.vegas.model.NativeStop
@@ -86,7 +90,7 @@ class RegionSearchViewModel(
             val context: Context = AppHolder.app()
             // A blank custom title counts as no title, so every branch below falls back to a
             // generated one.
-            val name = favorite.details().title
+            val name = favorite.body.title
                 ?.takeIf { it.isNotBlank() }
 
             val icon: Int?
@@ -210,12 +214,12 @@ class RegionSearchViewModel(
                     title = name ?: run {
                         val departureTime = DateFormatter.format(
                             context,
-                            favorite.departure,
+                            favorite.origin,
                             2131821493
                         )
                         val arrivalTime = DateFormatter.format(
                             context,
-                            favorite.arrival,
+                            favorite.destination,
                             2131821481
                         )
                         departureTime + " \u25b6 " + arrivalTime
@@ -241,7 +245,7 @@ class RegionSearchViewModel(
                     flags = 22
                 }
 
-                favorite is JsonItem -> {
+                favorite is GroupFavorite -> {
                     icon = null
                     routes = null
                     title = name ?: context.getString(2131821869)
@@ -254,7 +258,7 @@ class RegionSearchViewModel(
                     routes = null
                     title = name ?: run {
                         // Only the exact origin "nearby" picks the first string.
-                        if (favorite.origin == "nearby") {
+                        if (favorite.mode == "nearby") {
                             context.getString(2131821467)
                         } else {
                             context.getString(2131821789)
@@ -262,7 +266,7 @@ class RegionSearchViewModel(
                     }
                     // The description is wrapped in asterisks, and there is no subtitle when it is
                     // null.
-                    subtitle = favorite.description?.let { description ->
+                    subtitle = favorite.filter?.let { description ->
                         "*$description*"
                     }
                     flags = 38

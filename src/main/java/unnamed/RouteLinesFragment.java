@@ -134,7 +134,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
     }
 
     @Override
-    public final Favorite buildRouteDetails() {
+    public final JsonItem buildRouteDetails() {
 
         // No favorite can be built without a stop.
         if (stop == null) return null;
