@@ -13,6 +13,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -852,7 +854,7 @@ public final class FavoritesFragment extends BaseFragment implements RefreshList
         FavoritesViewModel viewModel2 = this.viewModel;
         stateUpdate: {
             if (viewModel2 != null) {
-                LiveValue liveData = viewModel2.relativeTimes;
+                MutableLiveData liveData = viewModel2.relativeTimes;
                 viewModel2.resumed = true;
                 FavoriteState state = viewModel2.state;
                 if (state != null) {
@@ -951,18 +953,18 @@ public final class FavoritesFragment extends BaseFragment implements RefreshList
             Logger3.illegalState("Not attached to ViewModel");
             return;
         }
-        LiveValue liveEventTag = viewModel.stateEvents;
-        ViewOwner owner = getViewLifecycleOwner();
+        MutableLiveData liveEventTag = viewModel.stateEvents;
+        LifecycleOwner owner = getViewLifecycleOwner();
         FavoritesCallback factory = new FavoritesCallback(this, (byte) 0);
         ObserverAdapter wrappedFactory = new ObserverAdapter(factory, (byte) 0);
         liveEventTag.observe(owner, wrappedFactory);
-        LiveValue liveEventTag2 = viewModel.relativeTimes;
-        ViewOwner owner2 = getViewLifecycleOwner();
+        MutableLiveData liveEventTag2 = viewModel.relativeTimes;
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         FavoritesCallback factory2 = new FavoritesCallback(this, (byte) 1);
         ObserverAdapter wrappedFactory2 = new ObserverAdapter(factory2, (byte) 0);
         liveEventTag2.observe(owner2, wrappedFactory2);
-        LiveValue liveEventTag3 = viewModel.messages;
-        ViewOwner owner3 = getViewLifecycleOwner();
+        MutableLiveData liveEventTag3 = viewModel.messages;
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         FavoritesCallback factory3 = new FavoritesCallback(this, (byte) 2);
         ObserverAdapter wrappedFactory3 = new ObserverAdapter(factory3, (byte) 0);
         liveEventTag3.observe(owner3, wrappedFactory3);
