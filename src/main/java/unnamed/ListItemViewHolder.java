@@ -33,7 +33,7 @@ public abstract class ListItemViewHolder extends BaseViewHolder implements View.
     public final void onClick(View v) {
         final RequestHolder item = getItem();
         final FavoritesFragment listener = this.listener;
-        final FavoriteEntry favorite = item.settings;
+        final JsonItem favorite = item.settings;
         final SelectionController selection = listener.selection;
         // While selection is active, a click only toggles this item and refreshes the action mode.
         // Nothing is logged or opened.
@@ -42,16 +42,16 @@ public abstract class ListItemViewHolder extends BaseViewHolder implements View.
             ((SelectionActionMode) selection.actionMode).refresh();
             return;
         }
-        final boolean isFavorites = favorite instanceof FavoritesLink;
+        final boolean isFavorites = favorite instanceof GroupFavorite;
         // This is the analytics label for the favorite subtype. Unknown subclasses are logged as
         // "invalid".
         final String type = isFavorites ? "favorites"
                 : favorite instanceof SeparatorFavorite ? "separator"
-                : favorite instanceof PlannerFavorite ? "planner"
+                : favorite instanceof TripFavorite ? "planner"
                 : favorite instanceof RouteFavorite ? "route"
-                : favorite instanceof RoutesFavorite ? "routes"
-                : favorite instanceof StopFavorite ? "stop"
-                : favorite instanceof StopsFavorite ? "stops" : favorite instanceof MobilityStationFavorite ? "mobility_station_details" : "invalid";
+                : favorite instanceof RouteSearchFavorite ? "routes"
+                : favorite instanceof DepartureContent ? "stop"
+                : favorite instanceof StopSearchFavorite ? "stops" : favorite instanceof MobilityStationFavorite ? "mobility_station_details" : "invalid";
         Analytics.logEvent(Analytics.INSTANCE, "list_item_click", type, 4);
         // Invalid favorites are still logged as clicked but open nothing.
         if (favorite.isValid()) {
@@ -61,10 +61,10 @@ public abstract class ListItemViewHolder extends BaseViewHolder implements View.
                     LateinitChecks.throwUninitialized("screen");
                     throw null;
                 }
-                final FavoritesLink link = (FavoritesLink) favorite;
+                final GroupFavorite link = (GroupFavorite) favorite;
                 // A favorites link opens a nested screen for the linked group and keeps the
                 // current screen name.
-                final FavoritesScreen destination = new FavoritesScreen(link.groupId, screen.screenName, link.group.name);
+                final FavoritesScreen destination = new FavoritesScreen(link.groupId, screen.screenName, link.base.title);
                 MainActivity.open(listener.getActivity(), destination, null, false);
                 return;
             }
@@ -79,7 +79,7 @@ public abstract class ListItemViewHolder extends BaseViewHolder implements View.
                 if (destination != null) {
                     final Bundle bundle = new Bundle();
                     bundle.putLong("favorite_group", listener.groupState.group.id);
-                    bundle.putLong("favorite_id", favorite.getMeta().id);
+                    bundle.putLong("favorite_id", favorite.getBody().id);
                     MainActivity.open(listener.getActivity(), destination, bundle, false);
                     return;
                 }
@@ -93,14 +93,14 @@ public abstract class ListItemViewHolder extends BaseViewHolder implements View.
     public final boolean onLongClick(View v) {
         final RequestHolder item = getItem();
         final FavoritesFragment listener = this.listener;
-        final FavoriteEntry favorite = item.settings;
-        final String type = favorite instanceof FavoritesLink ? "favorites"
+        final JsonItem favorite = item.settings;
+        final String type = favorite instanceof GroupFavorite ? "favorites"
                 : favorite instanceof SeparatorFavorite ? "separator"
-                : favorite instanceof PlannerFavorite ? "planner"
+                : favorite instanceof TripFavorite ? "planner"
                 : favorite instanceof RouteFavorite ? "route"
-                : favorite instanceof RoutesFavorite ? "routes"
-                : favorite instanceof StopFavorite ? "stop"
-                : favorite instanceof StopsFavorite ? "stops" : favorite instanceof MobilityStationFavorite ? "mobility_station_details" : "invalid";
+                : favorite instanceof RouteSearchFavorite ? "routes"
+                : favorite instanceof DepartureContent ? "stop"
+                : favorite instanceof StopSearchFavorite ? "stops" : favorite instanceof MobilityStationFavorite ? "mobility_station_details" : "invalid";
         Analytics.logEvent(Analytics.INSTANCE, "list_item_longclick", type, 4);
         final SelectionController selection = listener.selection;
         // Starts selection if needed, then adds the item rather than toggling it.

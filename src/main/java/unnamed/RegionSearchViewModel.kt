@@ -6,6 +6,7 @@ import hu.torsalor.menetrend.config.entities.data.Region
 import unnamed.AdEventFactory as AppHolder
 import unnamed.AppContainer as RegionCatalog
 import unnamed.SavedState2 as SavedStateStore
+import unnamed.DepartureContent as ItemList
 import unnamed.FavoritesList as RouteInfoList
 import unnamed.JsonItem as Favorite
 import unnamed.StopSearchFavorite as SearchFavorite
