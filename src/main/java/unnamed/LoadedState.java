@@ -5,11 +5,11 @@ import java.util.List;
 
 public final class LoadedState implements FavoritesScreenState {
     public final String regionId;
-    public final FavoriteFolder favoriteFolder;
+    public final FavoritesList favoriteFolder;
     public final ArrayList favorites;
     public final List folderPath;
 
-    public LoadedState(String regionId, FavoriteFolder favoriteFolder, ArrayList favorites, List folderPath) {
+    public LoadedState(String regionId, FavoritesList favoriteFolder, ArrayList favorites, List folderPath) {
         this.regionId = regionId;
         this.favoriteFolder = favoriteFolder;
         this.favorites = favorites;
