@@ -66,8 +66,8 @@ object AdManager {
                 }
             }
             ScreenSize.LARGE -> {
-                val flags = callbacks.run { Config.ads().settings.flags }
-                if (flags?.fixedNative == true) {
+                val flags = callbacks.run { ConfigManager.appConfig.ads.experiments }
+                if (flags?.standardSizeLargeBanners == true) {
                     return BannerSize.MEDIUM_RECTANGLE
                 }
                 val displayMetrics = context.resources.displayMetrics
@@ -86,9 +86,9 @@ object AdManager {
         val width = floor(displayMetrics.widthPixels / displayMetrics.density).toInt()
         val height = floor(displayMetrics.heightPixels / displayMetrics.density).toInt()
 
-        val flags = callbacks.run { Config.ads().settings.flags }
+        val flags = callbacks.run { ConfigManager.appConfig.ads.experiments }
         var adHeight = 50
-        if (flags?.fixedBanner == true) {
+        if (flags?.standardSizeMainBanners == true) {
             // Fixed banners are 320x100 on screens at least 720 dp tall and 320x50 otherwise.
             // Screens narrower than 320 dp fall through to the adaptive size.
             if (width >= 320 && height >= 720) {

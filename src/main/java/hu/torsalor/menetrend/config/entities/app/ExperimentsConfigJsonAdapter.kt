@@ -13,10 +13,11 @@ class ExperimentsConfigJsonAdapter(
      * must keep the same order.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("schedules_banner",
-            "schedules_banner_2", "trip_details_banner", "mobility_station_details_banner")
+            "schedules_banner_2", "trip_details_banner", "mobility_station_details_banner",
+            "stop_details_banner", "standard_size_main_banners", "standard_size_large_banners")
 
     /**
-     * The boxed Boolean type makes a JSON null read as null instead of failing. All four flags
+     * The boxed Boolean type makes a JSON null read as null instead of failing. All the flags
      * share this one adapter.
      */
     private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(Boolean::class.javaObjectType,
@@ -34,6 +35,9 @@ class ExperimentsConfigJsonAdapter(
         var schedulesBanner2: Boolean? = null
         var tripDetailsBanner: Boolean? = null
         var mobilityStationDetailsBanner: Boolean? = null
+        var stopDetailsBanner: Boolean? = null
+        var standardSizeMainBanners: Boolean? = null
+        var standardSizeLargeBanners: Boolean? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // If a key repeats, the last value read wins.
@@ -50,6 +54,9 @@ class ExperimentsConfigJsonAdapter(
                 3 -> {
                     mobilityStationDetailsBanner = booleanAdapter.fromJson(reader)
                 }
+                4 -> stopDetailsBanner = booleanAdapter.fromJson(reader)
+                5 -> standardSizeMainBanners = booleanAdapter.fromJson(reader)
+                6 -> standardSizeLargeBanners = booleanAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -62,7 +69,10 @@ class ExperimentsConfigJsonAdapter(
                 schedulesBanner = schedulesBanner,
                 schedulesBanner2 = schedulesBanner2,
                 tripDetailsBanner = tripDetailsBanner,
-                mobilityStationDetailsBanner = mobilityStationDetailsBanner
+                mobilityStationDetailsBanner = mobilityStationDetailsBanner,
+                stopDetailsBanner = stopDetailsBanner,
+                standardSizeMainBanners = standardSizeMainBanners,
+                standardSizeLargeBanners = standardSizeLargeBanners
                 )
     }
 
@@ -70,7 +80,7 @@ class ExperimentsConfigJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        // All four names are written even when a flag is null. The writer's serializeNulls setting
+        // All names are written even when a flag is null. The writer's serializeNulls setting
         // decides whether those null pairs appear in the output.
         writer.beginObject()
         writer.name("schedules_banner")
@@ -81,6 +91,12 @@ class ExperimentsConfigJsonAdapter(
         booleanAdapter.toJson(writer, value_.tripDetailsBanner)
         writer.name("mobility_station_details_banner")
         booleanAdapter.toJson(writer, value_.mobilityStationDetailsBanner)
+        writer.name("stop_details_banner")
+        booleanAdapter.toJson(writer, value_.stopDetailsBanner)
+        writer.name("standard_size_main_banners")
+        booleanAdapter.toJson(writer, value_.standardSizeMainBanners)
+        writer.name("standard_size_large_banners")
+        booleanAdapter.toJson(writer, value_.standardSizeLargeBanners)
         writer.endObject()
     }
 }
