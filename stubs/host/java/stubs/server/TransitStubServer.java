@@ -235,7 +235,9 @@ public final class TransitStubServer implements AutoCloseable {
 
     Map<String, Object> dataConfig() {
         double[] b = data.bounds();
+        Map<String, Object> agency = Dataset.map(data.raw, "agency");
         Map<String, Object> region = obj("id", data.region, "name", data.raw.get("region_name"), "featured", true,
+                "subname", text((String) agency.get("name"), (String) agency.get("name")),
                 "data", obj("default_feed_id", data.feedId,
                         "default_service_area", obj("min_lat", b[0], "min_lon", b[1], "max_lat", b[2], "max_lon", b[3]),
                         "default_map_position", data.raw.get("map_position"),

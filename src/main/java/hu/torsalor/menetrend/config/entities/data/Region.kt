@@ -17,7 +17,9 @@ data class Region(
         @Json(name = "placeholder") val placeholder: Boolean = false,
         @Json(name = "featured") val featured: Boolean = false,
         @Json(name = "sort_order") val sortOrder: Int? = null,
-        @Json(name = "data") val data: DataForRegion
+        @Json(name = "data") val data: DataForRegion,
+        // Last so that the adapter's default-mask bits stay; the kotlinx serializer lists it third.
+        @Json(name = "subname") val subname: LocalizedName? = null
 ) : Comparable<Region> {
     /**
      * Check if this region should be visible to the user with the given testing codes.

@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor
 import hu.torsalor.menetrend.colibri.common.model.LocalizedString as LocalizedName
 
 /**
- * Reads and writes Region. id, name and data are required. The other eight properties have
+ * Reads and writes Region. id, name and data are required. The other nine properties have
  * constructor defaults.
  */
 class RegionJsonAdapter(
@@ -22,7 +22,7 @@ class RegionJsonAdapter(
 ) : JsonAdapter<Region>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "icon_type",
             "icon_color", "visibility", "testing_codes", "beta", "placeholder", "featured",
-            "sort_order", "data")
+            "sort_order", "data", "subname")
 
     private val stringAdapter: JsonAdapter<String> =
             moshi.adapter(String::class.java, emptySet(), "id")
@@ -42,6 +42,9 @@ class RegionJsonAdapter(
      */
     private val intAdapter: JsonAdapter<Int?> =
             moshi.adapter(Int::class.javaObjectType, emptySet(), "sortOrder")
+
+    private val nullableLocalizedNameAdapter: JsonAdapter<LocalizedName?> =
+            moshi.adapter<LocalizedName>(LocalizedName::class.java, emptySet(), "subname").nullSafe()
 
     private val dataAdapter: JsonAdapter<DataForRegion> =
             moshi.adapter(DataForRegion::class.java, emptySet(), "data")
@@ -64,6 +67,7 @@ class RegionJsonAdapter(
         var _featured: Boolean = false
         var _sortOrder: Int? = null
         var _data: DataForRegion? = null
+        var _subname: LocalizedName? = null
         // A cleared bit marks a defaulted property that was present in the JSON.
         var mask0 = -1
         reader.beginObject()
@@ -127,11 +131,15 @@ class RegionJsonAdapter(
                 // "data_" is the property name reported in errors, and "data" is the JSON key.
                 10 -> _data = dataAdapter.fromJson(reader) ?: throw unexpectedNull("data_", "data",
                         reader)
+                11 -> {
+                    _subname = nullableLocalizedNameAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x800.inv()
+                }
             }
         }
         reader.endObject()
         // -1021 is -1 with bits 2 to 9 (0x3FC) cleared, so all eight defaulted keys were read and
-        // the String casts below cannot see null.
+        // the String casts below cannot see null; a subname read clears bit 11 and takes the path below.
         if (mask0 == -1021) {
             return Region(
 			_id ?: throw missingProperty("id", "id", reader),
@@ -152,6 +160,7 @@ class RegionJsonAdapter(
                         String::class.java, String::class.java, List::class.java,
                         Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
                         Boolean::class.javaPrimitiveType, Int::class.javaObjectType, DataForRegion::class.java,
+                        LocalizedName::class.java,
                         Int::class.javaPrimitiveType, DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
         // Bits 0, 1 and 10 stay set, but id, name and data have no defaults, so only bits 2 to 9
@@ -168,6 +177,7 @@ class RegionJsonAdapter(
 			_featured,
 			_sortOrder,
 			_data ?: throw missingProperty("data_", "data", reader),
+			_subname,
 			mask0,
 			null)
     }
@@ -202,6 +212,8 @@ class RegionJsonAdapter(
         intAdapter.toJson(writer, value_.sortOrder)
         writer.name("data")
         dataAdapter.toJson(writer, value_.data)
+        writer.name("subname")
+        nullableLocalizedNameAdapter.toJson(writer, value_.subname)
         writer.endObject()
     }
 
