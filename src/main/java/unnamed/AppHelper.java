@@ -145,7 +145,7 @@ public abstract class AppHelper {
 
         Context context = container.getContext();
         BannerSize size = AdManager.getAdSize(context, format);
-        BannerView banner = new BannerView(Objects.requireNonNull(container.getContext()));
+        AdBannerView banner = new AdBannerView(Objects.requireNonNull(container.getContext()));
         container.addView(banner);
         BannerSlot slot = new BannerSlot(banner, unitId, size, handler);
         slot.load();

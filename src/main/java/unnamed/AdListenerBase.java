@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Base of the banner ad listeners (AdEventListener, AdEventListener2): the callbacks a banner slot
+ * reports its load, reload, impression and click events through. Every callback does nothing unless
+ * a listener overrides it. The two sets of names are the two listener generations' names for the
+ * same events.
+ */
+public abstract class AdListenerBase {
+    public void onLoaded(String adUnitId, String requestId) {
+    }
+
+    public void onLoadFailed(int errorCode, String adUnitId, String message) {
+    }
+
+    public void onReloaded(String adUnitId, String requestId) {
+    }
+
+    public void onReloadFailed(int errorCode, String adUnitId, String message) {
+    }
+
+    public void onImpression() {
+    }
+
+    public void onClicked() {
+    }
+
+    public void resetResponse() {
+    }
+
+    public void onAdLoaded(String responseId, String requestId) {
+    }
+
+    public void onAdFailedToLoad(int errorCode, String domain, String details) {
+    }
+
+    public void onAdReloaded(String responseId, String requestId) {
+    }
+
+    public void onAdFailedToReload(int errorCode, String domain, String details) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdInfoReset() {
+    }
+}
