@@ -22,10 +22,15 @@ public final class BannerSlot {
         this.listener = listener;
     }
 
-    /** Requests an ad for the slot; a destroyed slot loads nothing. */
+    /**
+     * Requests an ad for the slot; a destroyed slot loads nothing. The answer comes later on the
+     * main thread, as an ad request's does, so callers have stored the slot by then.
+     */
     public void load() {
         if (destroyed) return;
-        listener.onLoadFailed(ERROR_NO_FILL, adUnitId, "No ad service");
+        view.post(() -> {
+            if (!destroyed) listener.onLoadFailed(ERROR_NO_FILL, adUnitId, "No ad service");
+        });
     }
 
     /** Empties the view; later loads do nothing. */
