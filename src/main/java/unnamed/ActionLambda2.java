@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda2 implements Function2 {
     public final Modifier request;
-    public final BannerSlot callback;
+    public final RowSection callback;
     public final String tag;
     public final boolean enabled;
     public final boolean hasExtras;
     public final int flags;
     public final byte mode;
 
-    public ActionLambda2(Modifier request, BannerSlot callback, String tag, boolean enabled, boolean hasExtras, int flags, int mode) {
+    public ActionLambda2(Modifier request, RowSection callback, String tag, boolean enabled, boolean hasExtras, int flags, int mode) {
         this.request = request;
         this.callback = callback;
         this.tag = tag;
