@@ -757,7 +757,7 @@ public class TaggedHolder implements StateTransition, EntryPolicy, CancelCallbac
     }
 
     @Override
-    public void notifyInfoWindowClick() {
+    public void onInfoWindowClick() {
         byte b = this.kind;
         switch (b) {
             case 10:
