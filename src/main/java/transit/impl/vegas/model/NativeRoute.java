@@ -11,14 +11,14 @@ import unnamed.HashCombiner;
 import unnamed.HashUtil;
 import unnamed.Logger3;
 import transit.model.ids.RouteId;
-import unnamed.RouteInfo;
+import transit.model.Route;
 import unnamed.StringSearch;
 
 /**
  * All fields are final. Equality, hashing, toString and the parcel format all cover the same ten
  * fields, so a new field has to be added to each of them.
  */
-public final class NativeRoute implements RouteInfo, Parcelable {
+public final class NativeRoute implements Route, Parcelable {
     public static final Parcelable.Creator<NativeRoute> CREATOR = new NativeRoute.Creator();
     public final RouteId id;
     public final int nativeId;
@@ -43,7 +43,6 @@ public final class NativeRoute implements RouteInfo, Parcelable {
         return this.agency;
     }
 
-    @Override
     public final boolean isDepot() {
         // flags is a bit set shared by the is-methods below: 2 depot, 4 some stops omitted, 0x20
         // wheelchair, 0x40 registered passengers only, 0x100 replacement, 0x200 night. The bits
@@ -51,7 +50,6 @@ public final class NativeRoute implements RouteInfo, Parcelable {
         return (this.flags & 2) != 0;
     }
 
-    @Override
     public final boolean isSomeStopsOmitted() {
         return (this.flags & 4) != 0;
     }
@@ -59,28 +57,51 @@ public final class NativeRoute implements RouteInfo, Parcelable {
 
 
     @Override
-    public final boolean isAccessibleByWheelchair() {
+    public final boolean isWheelchairAccessible() {
         return (this.flags & 0x20) != 0;
     }
 
-    @Override
     public final boolean isOnlyRegisteredPassenger() {
         return (this.flags & 0x40) != 0;
     }
 
     @Override
-    public final String getLongName() {
+    public final String getShortName() {
         return this.longName;
     }
 
-    @Override
     public final boolean isReplacement() {
         return (this.flags & 0x100) != 0;
     }
 
-    @Override
     public final boolean isNight() {
         return (this.flags & 0x200) != 0;
+    }
+
+    // Route members with no bit in flags: the offline data has none of them (as in BplannerRoute)
+    @Override
+    public final boolean isBikeAllowed() {
+        return false;
+    }
+
+    @Override
+    public final boolean isFrequent() {
+        return false;
+    }
+
+    @Override
+    public final boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public final boolean isVisible() {
+        return false;
+    }
+
+    @Override
+    public final boolean isFavorite() {
+        return false;
     }
 
     @Override
@@ -163,7 +184,7 @@ public final class NativeRoute implements RouteInfo, Parcelable {
     }
 
     @Override
-    public final int getVisibility() {
+    public final int getTextColor() {
         return this.textColor;
     }
 

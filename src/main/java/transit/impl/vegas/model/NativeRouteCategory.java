@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import transit.model.RouteCategory;
 
-import unnamed.ComposeUtils3;
+import unnamed.TransportTypeIcons;
 import unnamed.HashCombiner;
 import unnamed.HashUtil;
 
@@ -65,7 +65,7 @@ public final class NativeRouteCategory implements RouteCategory, Parcelable {
                         iconApp="mav:hev";
                         break;
                     default:
-                        iconApp=ComposeUtils3.mapTransportType(categoryName);
+                        iconApp=TransportTypeIcons.mapTransportType(categoryName);
                 }
                 break;
             }
@@ -75,7 +75,7 @@ public final class NativeRouteCategory implements RouteCategory, Parcelable {
                         iconApp="train-steam-green";
                         break;
                     default:
-                        iconApp=ComposeUtils3.mapTransportType(categoryName);
+                        iconApp=TransportTypeIcons.mapTransportType(categoryName);
                 }
                 break;
             }
@@ -109,7 +109,7 @@ public final class NativeRouteCategory implements RouteCategory, Parcelable {
                         iconApp="bkk:boat";
                         break;
                     default:
-                        iconApp=ComposeUtils3.mapTransportType(categoryName);
+                        iconApp=TransportTypeIcons.mapTransportType(categoryName);
                 }
                 break;
             }
@@ -119,7 +119,7 @@ public final class NativeRouteCategory implements RouteCategory, Parcelable {
                         iconApp="trolleybus-green";
                         break;
                     default:
-                        iconApp=ComposeUtils3.mapTransportType(categoryName);
+                        iconApp=TransportTypeIcons.mapTransportType(categoryName);
                 }
                 break;
             }
@@ -138,7 +138,7 @@ public final class NativeRouteCategory implements RouteCategory, Parcelable {
                         iconApp="perth:cat";
                         break;
                     default:
-                        iconApp=ComposeUtils3.mapTransportType(categoryName);
+                        iconApp=TransportTypeIcons.mapTransportType(categoryName);
                 }
                 break;
             }
@@ -160,12 +160,12 @@ public final class NativeRouteCategory implements RouteCategory, Parcelable {
                         iconApp="train";
                         break;
                     default:
-                        iconApp=ComposeUtils3.mapTransportType(categoryName);
+                        iconApp=TransportTypeIcons.mapTransportType(categoryName);
                 }
                 break;
             }
             default:
-                iconApp=ComposeUtils3.mapTransportType(categoryName);
+                iconApp=TransportTypeIcons.mapTransportType(categoryName);
                 break;
         }
         return iconApp;
@@ -175,7 +175,7 @@ public final class NativeRouteCategory implements RouteCategory, Parcelable {
         // gives "12"), parentNativeId is 0, and textColor is fixed at -1. icon1 gets the
         // region-specific icon, while icon2 always gets the generic mapping. For a name with no
         // region entry, both icons come from the same mapping call.
-        this(nativeId,0,String.valueOf(nativeId), categoryType, iconFor(region, categoryType), ComposeUtils3.mapTransportType(categoryType),color,-1, flags);
+        this(nativeId,0,String.valueOf(nativeId), categoryType, iconFor(region, categoryType), TransportTypeIcons.mapTransportType(categoryType),color,-1, flags);
     }
 
     @Override

@@ -7,7 +7,7 @@ import transit.model.RouteLine;
 
 import unnamed.HashCombiner;
 import unnamed.HashUtil;
-import unnamed.RouteInfo;
+import transit.model.Route;
 
 /**
  * One direction of a route. It holds the full NativeRoute, both for equality and in the parcel.
@@ -40,7 +40,7 @@ public final class NativeRouteLine implements RouteLine {
     }
 
     @Override
-    public final RouteInfo getRoute() {
+    public final Route getRoute() {
         return this.route;
     }
 

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.HashUtil;
-import unnamed.StationInfo;
+import transit.model.StationOrStop;
 import unnamed.StationStrings;
 import unnamed.BoolHashCombiner;
 import unnamed.CollectionUtils;
@@ -18,7 +18,7 @@ import unnamed.CollectionUtils;
  * Station built from stops and serving lines. equals, hashCode and the parcel form all cover every
  * field, so a new field must be added to all of them and to the constructor.
  */
-public final class NativeStation implements StationInfo {
+public final class NativeStation implements StationOrStop {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them.
