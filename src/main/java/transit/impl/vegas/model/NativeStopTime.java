@@ -12,7 +12,7 @@ import unnamed.HashUtil;
 import unnamed.ListAppenders;
 import transit.model.enums.PickupType;
 import transit.model.ids.TripIdAndServiceDate;
-import unnamed.DepartureItem;
+import transit.model.StopTime;
 import unnamed.PickupTypes;
 import unnamed.BoolHashCombiner;
 import unnamed.Logger3;
@@ -21,7 +21,7 @@ import unnamed.Logger3;
  * One departure of a line at a stop. equals, hashCode and the parcel form cover every field and
  * must change together.
  */
-public final class NativeStopTime implements DepartureItem, Parcelable {
+public final class NativeStopTime implements StopTime, Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them.
@@ -109,7 +109,7 @@ public final class NativeStopTime implements DepartureItem, Parcelable {
     }
 
     @Override
-    public final boolean isTimepoint() {
+    public final boolean isExact() {
         // Bit 4 of tripFlags marks a timepoint.
         return (this.tripFlags & 4) != 0;
     }
@@ -120,7 +120,6 @@ public final class NativeStopTime implements DepartureItem, Parcelable {
         return (this.tripFlags & 3) == 3;
     }
 
-    @Override
     public final long getArrivalTime() {
         return this.arrivalTime;
     }
@@ -139,7 +138,7 @@ public final class NativeStopTime implements DepartureItem, Parcelable {
      * Packs the headsign hash (top 16 bits), the route id (next 16 bits) and the original departure time into one key.
      */
     @Override
-    public final long getSortKey() {
+    public final long stableId() {
         // Keys group by headsign hash first, then route id, then time. Only the low 16 bits of the
         // hash and of the route id are kept, plus the low 32 bits of the time with bit 0 cleared.
         // The parts do not overlap, so + acts like bitwise or. Example: hash bits 0x0001, route id
@@ -153,13 +152,13 @@ public final class NativeStopTime implements DepartureItem, Parcelable {
     }
 
     @Override
-    public final Boolean getExactTime() {
+    public final Boolean getPickupFlag() {
         // Always null for this type.
         return null;
     }
 
     @Override
-    public final Boolean getMayRequireBooking() {
+    public final Boolean getDropOffFlag() {
         return this.mayRequireBooking;
     }
 
@@ -169,7 +168,7 @@ public final class NativeStopTime implements DepartureItem, Parcelable {
     }
 
     @Override
-    public final RouteLine getRouteLine() {
+    public final RouteLine getLine() {
         return this.line;
     }
 
@@ -179,13 +178,13 @@ public final class NativeStopTime implements DepartureItem, Parcelable {
     }
 
     @Override
-    public final String getStopHeadsign() {
+    public final String getSuffix() {
         // Always null for this type.
         return null;
     }
 
     @Override
-    public final TripIdAndServiceDate getTrip() {
+    public final TripIdAndServiceDate getTripId() {
         return this.tripId;
     }
 
