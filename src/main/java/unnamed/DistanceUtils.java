@@ -4,6 +4,10 @@ import android.os.Bundle;
 
 import androidx.core.os.BundleCompat;
 
+import java.util.Locale;
+
+import transit.model.Location;
+
 /** Shrinker-merged static helpers; the screen-request members carry a ScreenRequest in a Bundle. */
 public final class DistanceUtils {
     private static final String SCREEN_REQUEST = "screen_request";
@@ -21,5 +25,10 @@ public final class DistanceUtils {
     /** The request a bundle made by toBundle holds, or null. */
     public static ScreenRequest fromBundle(Bundle bundle) {
         return bundle == null ? null : BundleCompat.getSerializable(bundle, SCREEN_REQUEST, ScreenRequest.class);
+    }
+
+    /** A place's coordinates in brackets, the name of a place that has none: "(47.497900, 19.040200)". */
+    public static String formatLatLngBracketed(Location location) {
+        return String.format(Locale.ROOT, "(%.6f, %.6f)", location.getLatitude(), location.getLongitude());
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import transit.model.Place;
 
-import unnamed.AppUtils2;
+import unnamed.DistanceUtils;
 import unnamed.DataClassUtil;
 import unnamed.Equality;
 import unnamed.HashUtil;
@@ -49,7 +49,7 @@ public final class NativePlace implements Place {
      * With no custom name, the name is generated from the coordinates, and hasNonGeneratedName
      * returns false.
      */
-    @Override public String getName() { return customName != null ? customName : AppUtils2.formatLatLngBracketed(this); }
+    @Override public String getName() { return customName != null ? customName : DistanceUtils.formatLatLngBracketed(this); }
     @Override public boolean hasNonGeneratedName() { return customName != null; }
 
     public final String description;
