@@ -46,7 +46,7 @@ public final class NativeRoute implements Route, Parcelable {
     public final boolean isDepot() {
         // flags is a bit set shared by the is-methods below: 2 depot, 4 some stops omitted, 0x20
         // wheelchair, 0x40 registered passengers only, 0x100 replacement, 0x200 night. The bits
-        // are independent, so 0x22 makes both isDepot and isAccessibleByWheelchair true.
+        // are independent, so 0x22 makes both isDepot and isWheelchairAccessible true.
         return (this.flags & 2) != 0;
     }
 
