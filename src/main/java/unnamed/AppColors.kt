@@ -11,10 +11,6 @@ class AppColors(
     @JvmField val accentText: Long,
     @JvmField val activeColor: Long,
     @JvmField val backgroundColor: Long,
-    @JvmField val buttonColor: Long,
-    @JvmField val buttonContainer: Long,
-    @JvmField val buttonContent: Long,
-    @JvmField val buttonContentColor: Long,
     @JvmField val cardColor: Long,
     @JvmField val chipBackground: Long,
     @JvmField val containerColor: Long,
@@ -34,6 +30,15 @@ class AppColors(
     @JvmField val textColor: Long,
     @JvmField val titleColor: Long,
 ) {
+    /**
+     * The button colours: every caller passes them to the button-colours call as (container, content), the same
+     * call R8's cu.c, cu.d feed, so they are [containerColor] and [contentColor] under the callers' names.
+     */
+    @JvmField val buttonColor: Long = containerColor
+    @JvmField val buttonContainer: Long = containerColor
+    @JvmField val buttonContent: Long = contentColor
+    @JvmField val buttonContentColor: Long = contentColor
+
     /** The Java form of [primaryText] (ComposeUtils3 calls it). */
     fun primaryText(): Long = primaryText
 }
