@@ -531,7 +531,7 @@ public final class ComposableLambdaSwitch implements Function2 {
 
                     }
                     else {
-                        final FavoriteFolder b10 = routeHolder.folder;
+                        final FavoritesList b10 = routeHolder.folder;
                         final Intent intent = new Intent();
                         intent.putExtra("region_id", a3);
                         intent.putExtra("favorite_folder_id", b10.id);

@@ -942,11 +942,11 @@ public final class FavoritesWidgetManager implements VectorSpec, Provider4, Fact
                                     remoteViews.setTextViewText(2131231772, subtitle);
                                     remoteViews.setTextViewText(2131232067, quantityString);
                                     remoteViews.setFloat(2131231850, "setTextSize", CommonUtils.computeTextSizeToFit(headline));
-                                } else if (favorite instanceof PlaceFavorite) {
-                                    PlaceFavorite place = (PlaceFavorite) favorite;
+                                } else if (favorite instanceof StopSearchFavorite) {
+                                    StopSearchFavorite place = (StopSearchFavorite) favorite;
                                     HashSet labels = new HashSet<>();
-                                    String source = place.source;
-                                    String query = place.query;
+                                    String source = place.mode;
+                                    String query = place.filter;
                                     String title;
                                     if (source != null && source.equals("nearby")) {
                                         title = context.getString(2131821467);

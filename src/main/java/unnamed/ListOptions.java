@@ -15,6 +15,8 @@ public final class ListOptions {
     public final long createdDate;
     public final String title;
     public final int color;
+    /** Cleared by Await.parseRecord on some entry kinds of lists written before app version 126; nothing else reads it yet. */
+    public Object legacyRef;
 
     /** A new favourite's base: created now, the creation time serving as its id. */
     public ListOptions() {

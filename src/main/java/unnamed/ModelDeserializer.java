@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
@@ -34,7 +35,7 @@ public final class ModelDeserializer implements Deserializer {
     }
 
     @Override
-    public final Object deserialize(JSONObject jsonObject, DeserializeContext context) throws JSONException {
+    public final Object parse(JSONObject jsonObject, ParseContext context) throws JSONException {
         // Every case reads id, name, createdDate and color the same way. Missing id, createdDate
         // or color throws JSONException, but a missing name does not.
         switch (this.type) {
@@ -53,14 +54,14 @@ public final class ModelDeserializer implements Deserializer {
                 ListOptions options = new ListOptions(id, createdDate, name, color);
                 Place from = GlanceWidgetUtils.getPlace("from", jsonObject);
                 Place to = GlanceWidgetUtils.getPlace("to", jsonObject);
-                RegionalMode regionalMode = null;
+                MapTheme regionalMode = null;
                 // If regional_mode is present but matches no RegionalMode code, regionalMode stays
                 // null. A non-numeric value reads as 0 through optInt.
                 if (jsonObject.has("regional_mode")) {
                     int code = jsonObject.optInt("regional_mode");
-                    Iterator iterator = RegionalMode.ALL.iterator();
+                    Iterator iterator = Arrays.asList(MapTheme.values()).iterator();
                     while (iterator.hasNext()) {
-                        RegionalMode mode = (RegionalMode) iterator.next();
+                        MapTheme mode = (MapTheme) iterator.next();
                         if (mode.code == code) {
                             regionalMode = mode;
                             break;
@@ -310,7 +311,7 @@ public final class ModelDeserializer implements Deserializer {
                 return new RouteSearchFavorite(options, filter);
             }
             case 5: {
-                Object defaults = PlaceFavorite.DEFAULT;
+                Object defaults = SeparatorFavorite.FACTORY;
                 long id = jsonObject.getLong("id");
                 String rawName = GlanceWidgetUtils.optNullableString("name", jsonObject);
                 String name;
@@ -320,7 +321,7 @@ public final class ModelDeserializer implements Deserializer {
                 long createdDate = jsonObject.getLong("createdDate");
                 int color = jsonObject.getInt("color");
                 ListOptions options = new ListOptions(id, createdDate, name, color);
-                return new PlaceFavorite(options);
+                return new SeparatorFavorite(options);
             }
             // Departure favorite. When validating, stop ids are looked up again from the stop
             // locations, using the GTFS ids where they are usable.
@@ -432,7 +433,7 @@ public final class ModelDeserializer implements Deserializer {
                 return new DepartureContent(options, stopKeyList, stopIds, stopGtfsIds, locations);
             }
             default: {
-                Object defaults = ModeFilterFavorite.DEFAULT;
+                Object defaults = StopSearchFavorite.FACTORY;
                 long id = jsonObject.getLong("id");
                 String rawName = GlanceWidgetUtils.optNullableString("name", jsonObject);
                 String name;
@@ -448,7 +449,7 @@ public final class ModelDeserializer implements Deserializer {
                 String filter = GlanceWidgetUtils.optNullableString("filter", jsonObject);
                 // A missing or null location gives a null place.
                 Place location = jsonObject.isNull("location") ? null : GlanceWidgetUtils.getPlace("location", jsonObject);
-                return new ModeFilterFavorite(options, mode, filter, location);
+                return new StopSearchFavorite(options, mode, filter, location);
             }
         }
     }

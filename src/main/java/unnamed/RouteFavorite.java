@@ -56,7 +56,7 @@ public final class RouteFavorite implements JsonItem {
     }
 
     @Override
-    public final void writeToJson(JSONObject json) throws JSONException {
+    public final void populateFromJson(JSONObject json) throws JSONException {
         // Keys written after base replace any same-named key that base wrote.
         this.base.writeToJson(json);
         JsonArrays.putIntArray(json, "route_ids", this.nativeRouteIds);
