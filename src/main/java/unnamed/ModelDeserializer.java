@@ -16,6 +16,7 @@ import transit.impl.vegas.model.views.NativeRouteDirection;
 import transit.model.Location;
 import transit.model.Place;
 import transit.model.views.RouteDirection;
+import transit.model.ids.RouteId;
 import transit.model.ids.StopId;
 
 import kotlin.collections.IntIterator;

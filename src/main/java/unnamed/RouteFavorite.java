@@ -8,6 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import transit.model.Location;
+import transit.model.ids.StopId;
 
 /**
  * A route-at-stop favorite. Only the native ids, names, helper, location and GTFS id are written
@@ -59,12 +60,12 @@ public final class RouteFavorite implements JsonItem {
     public final void populateFromJson(JSONObject json) throws JSONException {
         // Keys written after base replace any same-named key that base wrote.
         this.base.writeToJson(json);
-        JsonArrays.putIntArray(json, "route_ids", this.nativeRouteIds);
+        GlanceWidgetUtils.putIntArray(json, "route_ids", this.nativeRouteIds);
         json.put("direction_id", this.nativeDirectionId);
         json.put("stop_id", this.nativeStopId);
-        JsonArrays.putStringArray(json, "route_names", this.routeNames);
-        JsonArrays.putStringArray(json, "route_long_names", this.routeLongNames);
-        JsonArrays.putStringArray(json, "route_descriptions", this.routeDescriptions);
+        GlanceWidgetUtils.putStringArray(json, "route_names", this.routeNames);
+        GlanceWidgetUtils.putStringArray(json, "route_long_names", this.routeLongNames);
+        GlanceWidgetUtils.putStringArray(json, "route_descriptions", this.routeDescriptions);
         // With org.json, putting null removes the key, so a null helper or GTFS id is simply
         // absent.
         json.put("direction_helper", this.directionHelper);
@@ -109,10 +110,10 @@ public final class RouteFavorite implements JsonItem {
         // field is added without the multiply.
         int baseHash = this.base.hashCode() * 31;
         StopId stopId2 = this.stopId;
-        int listHash = DataClassHelpers.hashWithList((baseHash + (stopId2 == null ? 0 : stopId2.hashCode())) * 31, 31, this.routeIds);
+        int listHash = HashUtil.combine((baseHash + (stopId2 == null ? 0 : stopId2.hashCode())) * 31, 31, this.routeIds);
         int routeIdsHash = (Arrays.hashCode(this.nativeRouteIds) + listHash) * 31;
-        int stopHash = HashUtils.combine(this.nativeStopId, routeIdsHash, 31);
-        int arraysHash = (((HashUtils.combine(this.nativeDirectionId, stopHash, 31) + Arrays.hashCode(this.routeNames)) * 31 + Arrays.hashCode(this.routeLongNames)) * 31
+        int stopHash = HashUtil.mixHash(this.nativeStopId, routeIdsHash, 31);
+        int arraysHash = (((HashUtil.mixHash(this.nativeDirectionId, stopHash, 31) + Arrays.hashCode(this.routeNames)) * 31 + Arrays.hashCode(this.routeLongNames)) * 31
                 + Arrays.hashCode(this.routeDescriptions)) * 31;
         String helper = this.directionHelper;
         int helperHash = (arraysHash + (helper == null ? 0 : helper.hashCode())) * 31;
@@ -142,9 +143,9 @@ public final class RouteFavorite implements JsonItem {
         builder.append(", nativeRouteIds=");
         builder.append(nativeRouteIdsString);
         builder.append(", nativeStopId=");
-        DataClassHelpers.appendWithLabels(builder, this.nativeStopId, ", nativeDirectionId=", this.nativeDirectionId, ", routeNames=");
-        StringUtils.appendLabeled(builder, routeNamesString, ", routeLongNames=", routeLongNamesString, ", routeDescriptions=");
-        StringUtils.appendLabeled(builder, routeDescriptionsString, ", directionHelper=", this.directionHelper, ", stopLocation=");
+        HashUtil.appendFields(builder, this.nativeStopId, ", nativeDirectionId=", this.nativeDirectionId, ", routeNames=");
+        HashUtil.appendFields(builder, routeNamesString, ", routeLongNames=", routeLongNamesString, ", routeDescriptions=");
+        HashUtil.appendFields(builder, routeDescriptionsString, ", directionHelper=", this.directionHelper, ", stopLocation=");
         builder.append(this.stopLocation);
         builder.append(", stopGtfsId=");
         builder.append(this.stopGtfsId);
