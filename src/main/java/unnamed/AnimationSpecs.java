@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.TransitionData;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;

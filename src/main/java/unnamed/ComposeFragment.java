@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.reflect.KClass;
+
 import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 

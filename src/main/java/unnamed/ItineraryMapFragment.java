@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavArgs;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 
 import android.content.Context;

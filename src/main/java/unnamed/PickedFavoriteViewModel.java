@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DerivedState;
+
 import androidx.compose.runtime.MutableState;
 
 public final class PickedFavoriteViewModel extends BaseViewModel {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 import java.util.Iterator;
 
 public final class PresetViewModel extends BaseViewModel {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class ReflectionCompat {
     public static final ReflectionFactory REFLECTION_FACTORY;
 

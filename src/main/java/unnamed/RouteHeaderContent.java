@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import unnamed.outlined.CoreHelpers;
+
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material.TabRowKt;
+
+import androidx.compose.material.ScaffoldState;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;

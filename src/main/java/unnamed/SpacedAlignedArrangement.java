@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places children with a fixed dp gap, then shifts the whole block within the leftover space
  * through the optional alignment.

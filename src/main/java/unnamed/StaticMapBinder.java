@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
+
 import android.view.View;
 
 import hu.torsalor.menetrend.ui.common.staticmap.widget.StaticMapView;

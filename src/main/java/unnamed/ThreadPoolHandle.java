@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.WorkerThread;
+
 public final class ThreadPoolHandle implements AutoCloseable {
 
     /**

@@ -1,4 +1,8 @@
 package unnamed;
+
+import com.google.protobuf.Parser;
+
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
 /** Protobuf-lite message: a named record holding an optional payload, label, timestamp and items. */

@@ -1,5 +1,23 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
+
+import kotlinx.serialization.encoding.Decoder;
+
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.json.JsonNull;
+
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.json.JsonObject;
+
+import kotlinx.serialization.json.JsonArray;
+
+import kotlinx.serialization.json.JsonPrimitive;
+
+import kotlinx.serialization.json.JsonElement;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 

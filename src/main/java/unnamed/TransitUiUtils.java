@@ -1,5 +1,34 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.BackoffPolicy;
+
+import androidx.work.OutOfQuotaPolicy;
+
+import androidx.compose.foundation.ImageKt;
+
+import androidx.work.Constraints;
+
+import androidx.compose.runtime.MutableIntState;
+
+import androidx.compose.runtime.RecomposeScope;
+
+import androidx.work.NetworkType;
+
+import androidx.work.WorkRequest;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import unnamed.outlined.CoreHelpers;
+
+import unnamed.outlined.AppCompositionUtils;
+
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -91,16 +120,16 @@ public abstract class TransitUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CoreHelpers.bytesNine;
+            Function2 setMeasurePolicy = CoreHelpers.bytesNine;
             // Measure policy, composition locals, key hash and modifier are applied in this order
             // for every node in this file.
             AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalMap = CoreHelpers.bytesEight;
+            Function2 setLocalMap = CoreHelpers.bytesEight;
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap);
-            NodeSetter setHash = CoreHelpers.bytesTen;
+            Function2 setHash = CoreHelpers.bytesTen;
             AppCompositionUtils.updateIfChanged(setHash, composer, Integer.valueOf(hash));
             AppCompositionUtils.initCompositionState(composer);
-            NodeSetter setModifier = CoreHelpers.bytesSeven;
+            Function2 setModifier = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded);
             Modifier rowScope = Modifier.Companion;
             Modifier iconModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 8.0f, 0.0f, 8);
@@ -215,7 +244,7 @@ public abstract class TransitUiUtils {
         composer.startRestartGroup(-599988526);
         int flags = flagsIn | (composer.changed(place) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(location) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onLongClick) ? 16384 : 8192) | (composer.changedInstance(onDetails) ? 131072 : 65536);
         if (composer.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
-            Modifier2 titleText;
+            AnnotatedString titleText;
             // With a non-empty description the name is highlighted with the theme's highlight
             // color; a null or empty one shows the name as plain text.
             if (description != null && !description.isEmpty()) {
@@ -225,7 +254,7 @@ public abstract class TransitUiUtils {
             } else {
                 composer.startReplaceGroup(-1063342544);
                 composer.endReplaceGroup();
-                titleText = new Modifier2(id);
+                titleText = new AnnotatedString(id, CollectionsKt.emptyList(), CollectionsKt.emptyList());
             }
             // The remembered state is recreated as false whenever place.id changes, so a reused
             // row never keeps another stop's open menu.
@@ -262,14 +291,14 @@ public abstract class TransitUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CoreHelpers.bytesNine;
+            Function2 setMeasurePolicy = CoreHelpers.bytesNine;
             AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalMap = CoreHelpers.bytesEight;
+            Function2 setLocalMap = CoreHelpers.bytesEight;
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap);
-            NodeSetter setHash = CoreHelpers.bytesTen;
+            Function2 setHash = CoreHelpers.bytesTen;
             AppCompositionUtils.updateIfChanged(setHash, composer, Integer.valueOf(hash));
             AppCompositionUtils.initCompositionState(composer);
-            NodeSetter setModifier = CoreHelpers.bytesSeven;
+            Function2 setModifier = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded);
             // Weight 1 with fill lets the name column take all space left after the end column.
             Modifier spacedFlex = PaddingKt.paddingSymmetricDefaults(new WeightScope(1.0f, true), 8.0f, 0.0f, 2);

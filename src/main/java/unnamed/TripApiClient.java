@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.DateFormat;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.outlined.CoreHelpers;
+
+import unnamed.outlined.AppCompositionUtils;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -61,7 +67,7 @@ public abstract class UiComponents {
                 l = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(l);
             }
-            final ThemeSettings themeSettings = (ThemeSettings)l;
+            final MutableState themeSettings = (MutableState)l;
             final PixelDensity density = (PixelDensity)composer.consume(CompositionLocals.density);
             final float offset = packageIds.fraction() * 36.0f;
             // Example: a fraction of 0.25 gives an offset of 9. If distance converts to 9 px, the
@@ -81,7 +87,7 @@ public abstract class UiComponents {
         // n, not n2, so the change flags are recomputed on the next pass.
         final ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ComposeContentLambda(packageIds, onDownloadAll, onCancelAll, n, (byte)29);
+            s.updateScope(new ComposeContentLambda(packageIds, onDownloadAll, onCancelAll, n, (byte)29));
         }
     }
     
@@ -103,7 +109,7 @@ public abstract class UiComponents {
             NodeFactory.DEFAULT.getClass();
             // Node emission order is: start a reusable node, create it on first insertion or reuse
             // the existing one, then set the measure policy, composition locals, compound key hash
-            // and modifier. composer.end(true) at the end of the body closes this node, and every
+            // and modifier. composer.endNode() at the end of the body closes this node, and every
             // start must be paired before endRestartGroup.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -139,7 +145,7 @@ public abstract class UiComponents {
         }
         final ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ScreenContentLambda4(onDownloadAll, n, (byte)9);
+            s.updateScope(new ScreenContentLambda4(onDownloadAll, n, (byte)9));
         }
     }
     
@@ -186,7 +192,7 @@ public abstract class UiComponents {
                 stateValue = StateFactory.mutableState(null);
                 composer.updateRememberedValue(stateValue);
             }
-            final ThemeSettings themeSettings = (ThemeSettings)stateValue;
+            final MutableState themeSettings = (MutableState)stateValue;
             final Modifier i2 = NearbyScreenKt.focusRequester(FlagsAndMapUtils.paddingSymmetric(new WeightElement(1.0f, true), 8.0f, 8.0f).then(new AlignElement(k)), focusRequester);
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == a4) {
@@ -239,7 +245,7 @@ public abstract class UiComponents {
         }
         final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
-            s2.block = new ScreenContentLambda6(searchText, onSearchChange, onResetSearch, n);
+            s2.updateScope(new ScreenContentLambda6(searchText, onSearchChange, onResetSearch, n));
         }
     }
     
@@ -268,7 +274,7 @@ public abstract class UiComponents {
         composer.endNode();
     }
     
-    public static final void drawListItem(final Modifier modifierChain, final ThemeSettings themeSettings, final UpdateData updateData, final String s, final PackageId packageId, final RowSection rowSection, final boolean b, final Function0 action, final Function0 action2, final Function1 callback, final Function0 action3, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, Composer composer, final int n) {
+    public static final void drawListItem(final Modifier modifierChain, final MutableState themeSettings, final UpdateData updateData, final String s, final PackageId packageId, final RowSection rowSection, final boolean b, final Function0 action, final Function0 action2, final Function1 callback, final Function0 action3, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, Composer composer, final int n) {
         composer.startRestartGroup(2105827073);
         // The slots are: modifierChain 0xE, themeSettings 0x70, updateData 0x380, s 0x1C00,
         // packageId 0xE000, rowSection 0x70000, b 0x380000, action 0x1C00000, action2 0xE000000
@@ -308,7 +314,7 @@ public abstract class UiComponents {
         }
         final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
-            s2.block = new ComposeContentLambda5(modifierChain, themeSettings, updateData, s, packageId, rowSection, b, action, action2, callback, action3, callback2, callback3, callback4, callback5, n);
+            s2.updateScope(new ComposeContentLambda5(modifierChain, themeSettings, updateData, s, packageId, rowSection, b, action, action2, callback, action3, callback2, callback3, callback4, callback5, n));
         }
     }
     
@@ -508,7 +514,7 @@ public abstract class UiComponents {
         }
         final ScopeUpdateScope s3 = composer.endRestartGroup();
         if (s3 != null) {
-            s3.block = new ScreenContentLambda2(updateData, refresh, n, (byte)9);
+            s3.updateScope(new ScreenContentLambda2(updateData, refresh, n, (byte)9));
         }
     }
     
@@ -555,7 +561,7 @@ public abstract class UiComponents {
                 f2 = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(f2);
             }
-            final ThemeSettings expanded = (ThemeSettings)f2;
+            final MutableState expanded = (MutableState)f2;
             final ClickHandler clickHandler = (ClickHandler)composer.consume(CompositionLocals.clickHandler);
             final Modifier root = Modifier.Companion;
             // The card background reads the animatable's current value, so the effect shows as a
@@ -825,7 +831,7 @@ public abstract class UiComponents {
         }
         final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
-            s2.block = new TypedInvoker(pkg, enabled, app, install, favorite, action2, n, (byte)3);
+            s2.updateScope(new TypedInvoker(pkg, enabled, app, install, favorite, action2, n, (byte)3));
         }
     }
     
@@ -859,7 +865,7 @@ public abstract class UiComponents {
         }
         final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
-            s2.block = new ComposeContentLambda5(updateData, s, pkg, rowSection, b, action, action2, action3, callback, action4, action5, callback2, callback3, callback4, callback5, n);
+            s2.updateScope(new ComposeContentLambda5(updateData, s, pkg, rowSection, b, action, action2, action3, callback, action4, action5, callback2, callback3, callback4, callback5, n));
         }
     }
     

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -137,7 +140,7 @@ public abstract class ViewUtils {
                 menuState = StateFlows.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuState);
             }
-            ThemeSettings menuExpanded = (ThemeSettings)menuState;
+            MutableState menuExpanded = (MutableState)menuState;
             ClickHandler clickHandler = (ClickHandler)composer.consume(CompositionLocals.clickHandler);
             composer.startReplaceGroup(1216453427);
             Modifier fillWidth = ModifierWrappers.fillMaxWidth(modifierValue, 1.0f);
@@ -178,15 +181,15 @@ public abstract class ViewUtils {
             else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, rowKeyHashValue);
             NodeUpdater.afterKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The text column takes weight 1, filling the width left after the trailing column.
             Modifier columnModifier = Paddings.paddingXYDefault(new WeightModifier(1.0f, true), 8.0f, 0.0f, 2);
@@ -303,7 +306,7 @@ public abstract class ViewUtils {
         // The restart scope replays this call with the same arguments. modifierValue and longClick
         // may already hold the applied defaults.
         if(scopeUpdate != null) {
-            scopeUpdate.block = new StopRowRestarter(modifierValue, stop, query, location, onClick, longClick, onRouteClick, onPlatformClick, onDetailClick, changed, defaults);
+            scopeUpdate.updateScope(new StopRowRestarter(modifierValue, stop, query, location, onClick, longClick, onRouteClick, onPlatformClick, onDetailClick, changed, defaults));
         }
     }
 

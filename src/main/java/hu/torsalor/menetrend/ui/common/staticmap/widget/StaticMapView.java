@@ -1,5 +1,11 @@
 package hu.torsalor.menetrend.ui.common.staticmap.widget;
 
+import kotlin.jvm.internal.PropertyReference;
+
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
