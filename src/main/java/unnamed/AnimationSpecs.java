@@ -42,7 +42,7 @@ public abstract class AnimationSpecs {
         if ((i & 48) == 0) {
             i1 |= composer.changedInstance(action) ? 32 : 16;
         }
-        if (composer.shouldExecute(i1 & 1, (i1 & 19) != 18)) {
+        if (composer.shouldExecute((i1 & 19) != 18, i1 & 1)) {
             MutableValue pending = state.pending;
             MutableValue target = state.target;
             boolean z = false;

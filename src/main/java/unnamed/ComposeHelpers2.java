@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.MapsKt;
+
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 import androidx.compose.ui.Modifier;
@@ -48,7 +52,7 @@ public abstract class ComposeHelpers2 {
         int changed = i | (composer.changed(iconName) ? 4 : 2) | (composer.changed(chipText) ? 32 : 16);
         // Masking with 0x13 keeps bit 0 and the two "unchanged" bits. The test is false only when
         // both parameters report unchanged (2 | 16 = 18) and bit 0 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier modifier = FlagsAndMapUtils.padding(Modifier.Companion, 0.0F, 0.0F, 4.0F, 4.0F, 3);
             CompositionKey localContent = ThemeColorLocals.COLORS;
             // The border uses the theme text color at 10% alpha and follows the circular shape, so
@@ -58,7 +62,7 @@ public abstract class ComposeHelpers2 {
             // Icon and label sit 4 units apart, centered vertically.
             RowMeasurer rowMeasure = RowLayout.measurer(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
+            LocalValuesMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, padded);
 
             UiNodeFactory.Companion.getClass();
@@ -88,57 +92,57 @@ public abstract class ComposeHelpers2 {
                         // nothing.
                         composer.startReplaceableGroup(130857390);
                         icon = Compose.painterResource(2131165539, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "air-conditioned":
                         composer.startReplaceableGroup(130974229);
                         icon = Compose.painterResource(2131165535, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "usb-charging":
                         composer.startReplaceableGroup(131181557);
                         icon = Compose.painterResource(2131165538, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "wifi":
                         composer.startReplaceableGroup(131073460);
                         icon = Compose.painterResource(2131165540, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "toilet":
                         composer.startReplaceableGroup(131282834);
                         icon = Compose.painterResource(2131165537, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case "ticket-vending-machine":
                         composer.startReplaceableGroup(131402897);
                         icon = Compose.painterResource(2131165536, composer, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     default:
                         composer.startReplaceableGroup(131502686);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         break;
                 }
             } else {
                 composer.startReplaceableGroup(131502686);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             // Only the six listed feature keys produce an icon. Any other value, including null,
             // shows the label alone.
             if (icon != null) {
                 composer.startReplaceableGroup(131587471);
                 IconViews.icon(icon, null, null, ((ContentColor) composer.consume(localContent)).getText(), composer, 56, 4);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(131759490);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
             // (changed >> 3) & 14 moves chipText's bits into the first slot of text(): 32 >> 3 = 4
             // (changed), and 16 >> 3 = 2 (unchanged).
             TextViews.text(chipText, null, ((ContentColor) composer.consume(localContent)).getText(), ThemeTokens.scaledSize(TextUnits.sp(14), composer), null, null, 0L, null, null, ThemeTokens.scaledSize(TextUnits.sp(17), composer), 0, false, 0, 0, null, composer, (changed >> 3) & 14, 0, 130034);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -157,11 +161,11 @@ public abstract class ComposeHelpers2 {
         composer.startRestartGroup(-2027457002);
         // Only the modifier slot comes from i. The test is false only when bit 1 is set and bit 0
         // is clear.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
+            LocalValuesMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
@@ -182,8 +186,8 @@ public abstract class ComposeHelpers2 {
             Modifier iconModifier = FlagsAndMapUtils.padding(Modifier.Companion, 2.0F, 0.0F, 5.0F, 0.0F, 10);
             Modifier padded = ModifierWrappers.size(iconModifier, 8.0F);
             RoundedShape circle = RoundedShapes.CIRCLE;
-            Modifier circleModifier = DrawModifiers.background(DrawUtils.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).mutedIndicator, circle);
-            Spacers.spacer(circleModifier, composer, 0);
+            Modifier circleModifier = DrawModifiers.background(ClipKt.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).mutedIndicator, circle);
+            SpacerKt.Spacer(circleModifier, composer, 0);
 
             String message = StringResources.string(2131821894, composer);
             long fontSize = ThemeTokens.scaledSize(TextUnits.sp(14), composer);
@@ -193,7 +197,7 @@ public abstract class ComposeHelpers2 {
             TextViews.text(message, null,
                 ColorValue.withAlpha(0.6F, ((ContentColor) composer.consume(ThemeColorLocals.COLORS)).getText()),
                 fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 0, 0, 130034);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -212,7 +216,7 @@ public abstract class ComposeHelpers2 {
         // (bits 1 to 3) holds only what the caller passed in i.
         int changed = i | (composer.changed(latitude) ? 32 : 16) | (composer.changed(longitude) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of each slot; 146 = 2 + 16 + 128.
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             // Locale.ENGLISH fixes the decimal point whatever the device locale. For example, 1.5
             // and -2.25 give "[1.500000, -2.250000]". Values are rounded half-up to six places,
             // not truncated.
@@ -238,7 +242,7 @@ public abstract class ComposeHelpers2 {
     public static final void ShowRelativeTime(Modifier config, Instant instant, Composer composer, int i) {
         composer.startRestartGroup(-478665931);
         int changed = i | (composer.changedInstance(instant) ? 32 : 16);
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Determine relative time string
             long minutesAgo = ChronoUnit.MINUTES.between(instant, Instant.now());
             String str;
@@ -256,7 +260,7 @@ public abstract class ComposeHelpers2 {
                 // All three branches pass their text into the same wrapper string, so only the
                 // inner part differs.
                 str = StringResources.formattedString(2131821895, args, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (minutesAgo >= 1L) {
                 composer.startReplaceableGroup(-644877610);
                 Object[] innerArgs = new Object[1];
@@ -267,20 +271,20 @@ public abstract class ComposeHelpers2 {
                 Object[] args2 = new Object[1];
                 args2[0] = minutesText;
                 str = StringResources.formattedString(2131821895, args2, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-644649171);
                 Object[] args3 = new Object[1];
                 String justNowText = StringResources.string(2131821318, composer);
                 args3[0] = justNowText;
                 str = StringResources.formattedString(2131821895, args3, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
 
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
+            LocalValuesMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, config);
 
             UiNodeFactory.Companion.getClass();
@@ -300,15 +304,15 @@ public abstract class ComposeHelpers2 {
             Modifier padded = ModifierWrappers.size(iconModifier, 8.0F);
             RoundedShape circle = RoundedShapes.CIRCLE;
             // This is the same dot as ShowEmptyState, but in the live status color.
-            Modifier circleModifier = DrawModifiers.background(DrawUtils.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).liveIndicator, circle);
-            Spacers.spacer(circleModifier, composer, 0);
+            Modifier circleModifier = DrawModifiers.background(ClipKt.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).liveIndicator, circle);
+            SpacerKt.Spacer(circleModifier, composer, 0);
 
             long fontSize = ThemeTokens.scaledSize(TextUnits.sp(14), composer);
             long lineHeight = ThemeTokens.scaledSize(TextUnits.sp(17), composer);
             TextViews.text(str, null,
                 ColorValue.withAlpha(0.6F, ((ContentColor) composer.consume(ThemeColorLocals.COLORS)).getText()),
                 fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 0, 0, 130034);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -329,12 +333,12 @@ public abstract class ComposeHelpers2 {
         Modifier config2;
         // With bit 1 always set, the test is false only when onClick is unchanged, bit 7 is set in
         // i and bit 0 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign start = Alignments.START;
             ColumnMeasurer columnMeasure = ColumnLayout.measurer(top, start, composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
+            LocalValuesMap parentLocals = composer.getCurrentCompositionLocalMap();
             // The outer column uses EmptyConfig, not config; config is carried only through the
             // skip path.
             Modifier modifier = Modifier.Companion;
@@ -373,7 +377,7 @@ public abstract class ComposeHelpers2 {
             VerticalAlign alignVertical = Alignments.CENTER_VERTICALLY;
             RowMeasurer rowMeasure2 = RowLayout.measurer(Arrangements.START, alignVertical, composer, 48);
             int restartGroupHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap parentLocals2 = composer.currentCompositionLocalMap();
+            LocalValuesMap parentLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier2 = ModifierMaterializer.materialize(composer, clickablePadded);
 
             composer.startReusableNode();
@@ -384,7 +388,7 @@ public abstract class ComposeHelpers2 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowMeasure2);
             NodeUpdater.set(setLocals, composer, parentLocals2);
-            ComposeInlines.updateKeyHash(restartGroupHash2, composer, setKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(restartGroupHash2, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, existingModifier2);
 
             // Weight 1 with fill lets the content column take all width left after the arrow,
@@ -393,7 +397,7 @@ public abstract class ComposeHelpers2 {
             // Children of content are stacked 6 units apart.
             ColumnMeasurer columnMeasure2 = ColumnLayout.measurer(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 3)), start, composer, 6);
             int restartGroupHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap parentLocals3 = composer.currentCompositionLocalMap();
+            LocalValuesMap parentLocals3 = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier3 = ModifierMaterializer.materialize(composer, weightedRow);
 
             composer.startReusableNode();
@@ -404,7 +408,7 @@ public abstract class ComposeHelpers2 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnMeasure2);
             NodeUpdater.set(setLocals, composer, parentLocals3);
-            ComposeInlines.updateKeyHash(restartGroupHash3, composer, setKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(restartGroupHash3, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, existingModifier3);
 
             ComposeInlines.renderContent(6, content, composer, true);
@@ -416,11 +420,11 @@ public abstract class ComposeHelpers2 {
             IconViews.icon(Compose.painterResource(2131165659, composer, 0), null, arrowModifier,
                 ColorValue.withAlpha(0.6F, ((ContentColor) composer.consume(ThemeColorLocals.COLORS)).getText()), composer, 440, 0);
 
-            composer.endReplaceableGroup(true);
+            composer.endNode();
 
             Dividers.divider(null, 0L, 0.0F, composer, 0, 15);
 
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             config2 = config;
@@ -438,13 +442,13 @@ public abstract class ComposeHelpers2 {
         composer.startRestartGroup(-572739166);
         // The slot layout matches ShowFeatureChip: label writes 4/2 and value writes 32/16.
         int changed = i | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // The row fills the width, and children align to the top so a wrapped value starts
             // level with the label.
             Modifier modifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
             RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, Alignments.TOP, composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap parentLocals = composer.currentCompositionLocalMap();
+            LocalValuesMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
@@ -474,7 +478,7 @@ public abstract class ComposeHelpers2 {
             long valueLineHeight = ThemeTokens.scaledSize(TextUnits.sp(19), composer);
             // value's change bits are shifted into text()'s first slot, as in ShowFeatureChip.
             TextViews.text(value, null, valueTextColor, valueFontSize, null, null, 0L, null, null, valueLineHeight, 0, false, 0, 0, null, composer, (changed >> 3) & 14, 0, 130034);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -506,7 +510,7 @@ public abstract class ComposeHelpers2 {
             changed |= 0x10000;
         }
         int changedAll = 0xc00000 | ((0x180000 & i) == 0 ? changed | 0x80000 : changed);
-        if (composer.shouldExecute(changedAll & 1, (0x492493 & changedAll) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & changedAll) != 4793490, changedAll & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -555,7 +559,7 @@ public abstract class ComposeHelpers2 {
                 | (composer.changedInstance(onUpdateSecondTimetableClick) ? 536870912 : 268435456);
         // 0x12492493 keeps bit 0 plus each slot's low bit, and 306783378 is that mask without bit
         // 0. The test is false only when all ten report unchanged and bit 0 is clear.
-        if (composer.shouldExecute(changed & 1, (0x12492493 & changed) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & changed) != 306783378, changed & 1)) {
             // The content lambda and the restart lambda take the parameters in different orders,
             // so check both constructor calls when adding or reordering one.
             ThemeTokens.themed(false, LambdaFactory.composableLambda(-448601258, new MessageItemLambda(currentTime, mainState, onRefresh, onFirstTimetableClick, secondaryRows, isFirstTimetableSelected, onUpdateFirstTimetableClick, onUpdateSecondTimetableClick, onUpdateAllClick, onSecondTimetableClick, (byte) 0), composer), composer, 48,
@@ -656,7 +660,7 @@ public abstract class ComposeHelpers2 {
             File databaseFile = context.getDatabasePath("androidx.work.workdb");
             File file2 = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
             String[] suffixes = WorkDbPaths.SUFFIXES;
-            int capacity = MapCapacity.capacityFor(suffixes.length);
+            int capacity = MapsKt.mapCapacity(suffixes.length);
             // The initial capacity never goes below 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map linkedHashMap = new LinkedHashMap<>(initialCapacity);

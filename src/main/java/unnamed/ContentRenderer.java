@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.Modifier;
@@ -93,7 +95,7 @@ public final class ContentRenderer implements TriInvoker {
 
         // Masked value 18 means nothing changed, so the composer may skip the body. Any other
         // value, for example 0x13 & 0x14 = 16, forces the body to run.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             boolean enabled = this.enabled;
             // The badge shows only when not enabled and the status is done or DefaultHandler.
             // Every branch opens a group with its own key, even an empty one, so the slot layout
@@ -187,7 +189,7 @@ public final class ContentRenderer implements TriInvoker {
                 Modifier content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 24.0F);
                 // Progress content is a box with the indicator aligned inside it. The padding is
                 // 16 horizontal and 24 vertical.
-                LayoutPolicy policy = BoxPolicies.boxPolicy(CoroutineKeys.contentAlignment, false);
+                LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.contentAlignment, false);
                 int hashCode = Long.hashCode(composer.compoundKey);
                 PersistentKeyMap locals = composer.currentLocals();
                 Modifier materialized = Checks.materialize(composer, content);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton state for an IO error during import.
  */
-public final class ImportErrorIOState extends FeedState {
+public final class ImportErrorIOState extends ImportResult {
     public static final ImportErrorIOState INSTANCE = new ImportErrorIOState();
 
     @Override

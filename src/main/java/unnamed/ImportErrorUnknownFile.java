@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton: every instance compares equal, so use INSTANCE.
  */
-public final class ImportErrorUnknownFile extends EffectKt {
+public final class ImportErrorUnknownFile extends ImportResult {
 	
 	public static final ImportErrorUnknownFile INSTANCE = new ImportErrorUnknownFile();
 	

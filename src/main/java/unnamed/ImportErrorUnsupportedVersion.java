@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ImportErrorUnsupportedVersion extends EffectKt {
+public final class ImportErrorUnsupportedVersion extends ImportResult {
     public static final ImportErrorUnsupportedVersion INSTANCE = new ImportErrorUnsupportedVersion();
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import transit.model.ids.VehicleId;
+
+import transit.model.ids.TripIdAndServiceDate;
+
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import android.accounts.Account;

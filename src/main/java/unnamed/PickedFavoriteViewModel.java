@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.DerivedState;
 
 import androidx.compose.runtime.MutableState;
@@ -24,6 +26,6 @@ public final class PickedFavoriteViewModel extends BaseViewModel {
       }
 
       this._pickedFavorite = StateFlows.create(defaultFavorite);
-      this.favoriteState = DerivedStates.derive(new DeferredAction2(this, (byte)13));
+      this.favoriteState = SnapshotStateKt.derivedStateOf(new DeferredAction2(this, (byte)13));
    }
 }

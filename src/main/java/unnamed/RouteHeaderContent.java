@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import unnamed.outlined.CoreHelpers;
@@ -70,7 +73,7 @@ public final class RouteHeaderContent implements Function2 {
 			final Modifier fullWidth = ModifierWrappers.fillMaxWidth(base, 1.0f);
 			final VerticalArrangement arrangement = PlatformReader.verticalArrangement;
 			final HorizontalArrangement alignment = CoroutineKeys.horizontalDefault;
-			final ColumnLayoutPolicy columnPolicy = LayoutPolicies.column(arrangement, alignment, composer, 0);
+			final ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
 			final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			final Modifier resolved = Checks.resolve(composer, fullWidth);
@@ -132,7 +135,7 @@ public final class RouteHeaderContent implements Function2 {
 			}
 			NodeUpdater.set(CoreHelpers.setPolicy, composer, rowPolicy);
 			NodeUpdater.set(CoreHelpers.setLocalMap, composer, rowLocalMap);
-			CompositeKeys.updateKeyHash(rowKeyHash, composer, NodeSetters.setKeyHash, composer);
+			NodeUpdater.setCompositeKeyHash(rowKeyHash, composer, NodeSetters.setKeyHash, composer);
 			NodeUpdater.set(CoreHelpers.setModifier, composer, rowResolved);
 			final String query = this.query;
 			AnnotatedString title;
@@ -178,7 +181,7 @@ public final class RouteHeaderContent implements Function2 {
 			// Pairs with the row's c0. The box that follows is the next child of the outer column.
 			composer.endNode();
 			final Modifier boxBase = ModifierWrappers.fillMaxWidth(base, 1.0f);
-			final BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.boxDefault, false);
+			final BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxDefault, false);
 			final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
 			final Modifier boxResolved = Checks.resolve(composer, boxBase);
@@ -191,7 +194,7 @@ public final class RouteHeaderContent implements Function2 {
 			}
 			NodeUpdater.set(CoreHelpers.setPolicy, composer, boxPolicy);
 			NodeUpdater.set(CoreHelpers.setLocalMap, composer, boxLocalMap);
-			CompositeKeys.updateKeyHash(boxKeyHash, composer, NodeSetters.setKeyHash, composer);
+			NodeUpdater.setCompositeKeyHash(boxKeyHash, composer, NodeSetters.setKeyHash, composer);
 			NodeUpdater.set(CoreHelpers.setModifier, composer, boxResolved);
 			// Read once per pass. The panel gets a plain boolean, while the dismiss action below
 			// holds the state itself.
@@ -240,7 +243,7 @@ public final class RouteHeaderContent implements Function2 {
 			composer.endNode();
 			ScaffoldUtils.divider(Paddings.paddingXYWithMask(base, 12.0f, 0.0f, 2), 0L, 0.0f, composer, 6, 14);
 			final Modifier detailsConfig = Paddings.paddingWithMask(ModifierWrappers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
-			final ColumnLayoutPolicy detailsPolicy = LayoutPolicies.column(arrangement, alignment, composer, 0);
+			final ColumnLayoutPolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
 			final int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
 			final Modifier detailsResolved = Checks.resolve(composer, detailsConfig);
@@ -253,7 +256,7 @@ public final class RouteHeaderContent implements Function2 {
 			}
 			NodeUpdater.set(CoreHelpers.setPolicy, composer, detailsPolicy);
 			NodeUpdater.set(CoreHelpers.setLocalMap, composer, detailsLocalMap);
-			CompositeKeys.updateKeyHash(detailsKeyHash, composer, NodeSetters.setKeyHash, composer);
+			NodeUpdater.setCompositeKeyHash(detailsKeyHash, composer, NodeSetters.setKeyHash, composer);
 			NodeUpdater.set(CoreHelpers.setModifier, composer, detailsResolved);
 			// ContentRenderer receives every remaining captured value plus themeSettings and
 			// expandedState, so the details share the panel's expanded state.

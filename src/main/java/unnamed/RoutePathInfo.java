@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -127,15 +129,15 @@ public final class RoutePathInfo implements PathInfo, Parcelable {
 
         // segments is compared through its own equals, so it must be non-null here and in
         // hashCode.
-        return EqualityUtils.safeEquals(token, that.token)
-                && EqualityUtils.safeEquals(from, that.from)
-                && EqualityUtils.safeEquals(to, that.to)
+        return Intrinsics.areEqual(token, that.token)
+                && Intrinsics.areEqual(from, that.from)
+                && Intrinsics.areEqual(to, that.to)
                 && startTime == that.startTime
                 && endTime == that.endTime
                 && distance == that.distance
                 && distanceWalked == that.distanceWalked
                 && offline == that.offline
-                && EqualityUtils.safeEquals(co2Data, that.co2Data)
+                && Intrinsics.areEqual(co2Data, that.co2Data)
                 && moreDataAvailable == that.moreDataAvailable
                 && segments.equals(that.segments);
     }
@@ -147,13 +149,13 @@ public final class RoutePathInfo implements PathInfo, Parcelable {
         int result = token == null ? 0 : token.hashCode();
         result = result * 31 + (from == null ? 0 : from.hashCode());
         result = result * 31 + (to == null ? 0 : to.hashCode());
-        result = HashUtils.hashLong(result * 31, startTime, 31);
-        result = HashUtils.hashLong(result, endTime, 31);
-        result = HashUtils.hashLong(result, distance, 31);
-        result = HashUtils.hashLong(result, distanceWalked, 31);
-        result = HashUtils.hashBoolean(result, 31, offline);
+        result = HashUtil.hashLong(result * 31, startTime, 31);
+        result = HashUtil.hashLong(result, endTime, 31);
+        result = HashUtil.hashLong(result, distance, 31);
+        result = HashUtil.hashLong(result, distanceWalked, 31);
+        result = HashUtil.hashBoolean(result, 31, offline);
         result = (result + (co2Data == null ? 0 : co2Data.hashCode())) * 31;
-        result = HashUtils.hashBoolean(result, 31, moreDataAvailable);
+        result = HashUtil.hashBoolean(result, 31, moreDataAvailable);
         result = result + segments.hashCode();
         return result;
     }

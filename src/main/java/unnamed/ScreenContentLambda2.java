@@ -153,7 +153,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scaffoldState) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     String labelText = (String) label.invoke(composer, 0);
                     if (StringSearch.isBlank(labelText)) {
                         LogKt.fail("Label must not be blank");
@@ -178,7 +178,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(insetsHolder) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     float height = Constraints.heightOf(constraints);
                     float startFraction = ((Number) animatedState.getStartFraction().getValue()).floatValue();
                     float endFraction = ((Number) animatedState.getEndFraction().getValue()).floatValue();
@@ -245,7 +245,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 if ((flags & 6) == 0) {
                     flags |= ((flags & 8) == 0 ? composer.changed(menuScope) : composer.changedInstance(menuScope)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     String header = StringResources.stringResource(2131821258, composer);
                     int scopeFlags = flags & 0xe;
                     CheckUtils.menuHeader(menuScope, null, header, composer, scopeFlags);
@@ -321,7 +321,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 if ((flags & 6) == 0) {
                     flags |= ((flags & 8) == 0 ? composer.changed(menuScope) : composer.changedInstance(menuScope)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     String placeName = placeDetails.name;
                     int scopeFlags = flags & 0xe;
                     CheckUtils.menuHeader(menuScope, null, placeName, composer, scopeFlags);
@@ -355,7 +355,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 if ((flags & 6) == 0) {
                     flags |= ((flags & 8) == 0 ? composer.changed(menuScope) : composer.changedInstance(menuScope)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Mode mode = factory.mode;
                     TnNearby status = factory.status;
                     int ordinal = mode.ordinal();

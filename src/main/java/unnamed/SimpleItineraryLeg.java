@@ -82,8 +82,8 @@ public final class SimpleItineraryLeg {
         // mode and steps must be non-null here; only geometry is null-tolerant in the hash.
         int hashCode = this.mode.hashCode();
         int i = hashCode * 31;
-        int i2 = LongHashing.mix(i, this.startTime, 31);
-        int i3 = LongHashing.mix(i2, this.endTime, 31);
+        int i2 = HashUtil.hashLong(i, this.startTime, 31);
+        int i3 = HashUtil.hashLong(i2, this.endTime, 31);
         int a = HashUtil.mixDouble(this.distance, i3, 31);
         ResourceInfo resourceInfo = this.geometry;
         int hashCode2 = (a + (resourceInfo == null ? 0 : resourceInfo.hashCode())) * 31;

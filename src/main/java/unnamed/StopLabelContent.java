@@ -55,7 +55,7 @@ public final class StopLabelContent implements TriInvoker {
                 // The body is skipped only when the masked flags equal 18, meaning the scope was
                 // reported unchanged. For example, flags 0 become 4 above, and 4 & 19 = 4 runs the
                 // body.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     AnnotatedString text;
                     // With several stops only the label is shown, because platform and
                     // accessibility markers belong to a single stop. A null label shows "-".
@@ -113,7 +113,7 @@ public final class StopLabelContent implements TriInvoker {
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= !((intValue2 & 8) == 0 ? composer2.changed(scope2) : composer2.changedInstance(scope2)) ? 2 : i;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     ContentWriter contentWriter2 = new ContentWriter();
                     contentWriter2.appendText(modifier2);
                     if (z) {

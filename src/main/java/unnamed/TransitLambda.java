@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
@@ -44,7 +47,7 @@ public final class TransitLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int size = ((Collection) items).size();
                     for (int i = 0; i < size; i++) {
                         Function2 content = (Function2) items.get(i);
@@ -70,7 +73,7 @@ public final class TransitLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalArrangement, Alignments.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -112,7 +115,7 @@ public final class TransitLambda implements Function2 {
                     PagerController pager = PagerStates.remember(0, (NoArgFunction) pageCountValue, composer, 2);
                     Object derivedValue = composer.rememberedValue();
                     if (derivedValue == empty) {
-                        derivedValue = DerivedStates.derive(new DerivedLambda(pager, (byte) 2));
+                        derivedValue = SnapshotStateKt.derivedStateOf(new DerivedLambda(pager, (byte) 2));
                         composer.updateRememberedValue(derivedValue);
                     }
                     StateValue derivedState = (StateValue) derivedValue;
@@ -182,14 +185,14 @@ public final class TransitLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Stop stop = (Stop) CollectionHelpers.firstOrNull(items);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Stop stop = (Stop) CollectionsKt.firstOrNull(items);
                     String stopId = "";
                     String platformCode;
                     if (stop == null || (platformCode = stop.getPlatformCode()) == null) {
                         platformCode = "";
                     }
-                    Stop firstStop = (Stop) CollectionHelpers.firstOrNull(items);
+                    Stop firstStop = (Stop) CollectionsKt.firstOrNull(items);
                     if (firstStop != null) {
                         EntityId id = firstStop.getId();
                         if (id != null) {

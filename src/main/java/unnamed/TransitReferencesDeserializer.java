@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElementKt;
+
 import kotlin.collections.EmptyMap;
 
 import kotlinx.serialization.encoding.Decoder;
@@ -84,7 +87,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
             if (agenciesElement instanceof JsonPrimitive) {
                 // The only accepted primitive is false, which means empty. true, numbers and
                 // strings are reported and abort the whole result.
-                if (!ComposeRuntimeKt.safeEquals(JsonElements.booleanValue((JsonPrimitive)agenciesElement), Boolean.FALSE)) {
+                if (!ComposeRuntimeKt.safeEquals(JsonElementKt.getBooleanOrNull((JsonPrimitive)agenciesElement), Boolean.FALSE)) {
                     ErrorReporter.report("Expected one of [null, false, array, object], for value 'agencies'");
                     return null;
                 }
@@ -94,7 +97,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
                 // reports and returns null for everything, even sections already read. Key order
                 // is kept, and this map is not wrapped by toReadOnlyMap.
                 Map entries = (Map)agenciesElement;
-                agencies = new LinkedHashMap<>(MapUtils.mapCapacity(entries.size()));
+                agencies = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
                 for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
                     Object mapKey = entry.getKey();
                     String key = (String)entry.getKey();
@@ -116,7 +119,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
                     Object item = agenciesJson.decodeFromJsonElement(agencySerializer, element);
                     byId.put(((Agency)item).id, item);
                 }
-                agencies = MapUtils.toReadOnlyMap(byId);
+                agencies = MapsKt.toMap(byId);
             } else {
                 // JsonElement has no kinds beyond primitive, object and array, so this branch is
                 // not expected to run.
@@ -134,14 +137,14 @@ public final class TransitReferencesDeserializer implements KSerializer {
         Map routes;
         if (routesElement != null && !routesElement.equals(JsonNull.INSTANCE)) {
             if (routesElement instanceof JsonPrimitive) {
-                if (!ComposeRuntimeKt.safeEquals(JsonElements.booleanValue((JsonPrimitive)routesElement), Boolean.FALSE)) {
+                if (!ComposeRuntimeKt.safeEquals(JsonElementKt.getBooleanOrNull((JsonPrimitive)routesElement), Boolean.FALSE)) {
                     ErrorReporter.report("Expected one of [null, false, array, object], for value 'routes'");
                     return null;
                 }
                 routes = emptyMap;
             } else if (routesElement instanceof JsonObject) {
                 Map entries = (Map)routesElement;
-                routes = new LinkedHashMap<>(MapUtils.mapCapacity(entries.size()));
+                routes = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
                 for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
                     Object mapKey = entry.getKey();
                     String key = (String)entry.getKey();
@@ -161,7 +164,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
                     Object item = routesJson.decodeFromJsonElement(routeSerializer, element);
                     byId.put(((Route)item).id, item);
                 }
-                routes = MapUtils.toReadOnlyMap(byId);
+                routes = MapsKt.toMap(byId);
             } else {
                 Assertions.fail();
                 return null;
@@ -177,14 +180,14 @@ public final class TransitReferencesDeserializer implements KSerializer {
         Map stops;
         if (stopsElement != null && !stopsElement.equals(JsonNull.INSTANCE)) {
             if (stopsElement instanceof JsonPrimitive) {
-                if (!ComposeRuntimeKt.safeEquals(JsonElements.booleanValue((JsonPrimitive)stopsElement), Boolean.FALSE)) {
+                if (!ComposeRuntimeKt.safeEquals(JsonElementKt.getBooleanOrNull((JsonPrimitive)stopsElement), Boolean.FALSE)) {
                     ErrorReporter.report("Expected one of [null, false, array, object], for value 'stops'");
                     return null;
                 }
                 stops = emptyMap;
             } else if (stopsElement instanceof JsonObject) {
                 Map entries = (Map)stopsElement;
-                stops = new LinkedHashMap<>(MapUtils.mapCapacity(entries.size()));
+                stops = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
                 for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
                     Object mapKey = entry.getKey();
                     String key = (String)entry.getKey();
@@ -204,7 +207,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
                     Object item = stopsJson.decodeFromJsonElement(stopSerializer, element);
                     byId.put(((Stop)item).id, item);
                 }
-                stops = MapUtils.toReadOnlyMap(byId);
+                stops = MapsKt.toMap(byId);
             } else {
                 Assertions.fail();
                 return null;
@@ -220,14 +223,14 @@ public final class TransitReferencesDeserializer implements KSerializer {
         Map trips;
         if (tripsElement != null && !tripsElement.equals(JsonNull.INSTANCE)) {
             if (tripsElement instanceof JsonPrimitive) {
-                if (!ComposeRuntimeKt.safeEquals(JsonElements.booleanValue((JsonPrimitive)tripsElement), Boolean.FALSE)) {
+                if (!ComposeRuntimeKt.safeEquals(JsonElementKt.getBooleanOrNull((JsonPrimitive)tripsElement), Boolean.FALSE)) {
                     ErrorReporter.report("Expected one of [null, false, array, object], for value 'trips'");
                     return null;
                 }
                 trips = emptyMap;
             } else if (tripsElement instanceof JsonObject) {
                 Map entries = (Map)tripsElement;
-                trips = new LinkedHashMap<>(MapUtils.mapCapacity(entries.size()));
+                trips = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
                 for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
                     Object mapKey = entry.getKey();
                     String key = (String)entry.getKey();
@@ -247,7 +250,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
                     Object item = tripsJson.decodeFromJsonElement(tripSerializer, element);
                     byId.put(((Trip)item).id, item);
                 }
-                trips = MapUtils.toReadOnlyMap(byId);
+                trips = MapsKt.toMap(byId);
             } else {
                 Assertions.fail();
                 return null;
@@ -263,13 +266,13 @@ public final class TransitReferencesDeserializer implements KSerializer {
         Map alerts = emptyMap;
         if (alertsElement != null && !alertsElement.equals(JsonNull.INSTANCE)) {
             if (alertsElement instanceof JsonPrimitive) {
-                if (!ComposeRuntimeKt.safeEquals(JsonElements.booleanValue((JsonPrimitive)alertsElement), Boolean.FALSE)) {
+                if (!ComposeRuntimeKt.safeEquals(JsonElementKt.getBooleanOrNull((JsonPrimitive)alertsElement), Boolean.FALSE)) {
                     ErrorReporter.report("Expected one of [null, false, array, object], for value 'alerts'");
                     return null;
                 }
             } else if (alertsElement instanceof JsonObject) {
                 Map entries = (Map)alertsElement;
-                alerts = new LinkedHashMap<>(MapUtils.mapCapacity(entries.size()));
+                alerts = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
                 for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
                     Object mapKey = entry.getKey();
                     String key = (String)entry.getKey();
@@ -289,7 +292,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
                     Object item = alertsJson.decodeFromJsonElement(alertSerializer, element);
                     byId.put(((Alert)item).id, item);
                 }
-                alerts = MapUtils.toReadOnlyMap(byId);
+                alerts = MapsKt.toMap(byId);
             } else {
                 Assertions.fail();
                 return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.DerivedState;
 
 import androidx.compose.runtime.MutableIntState;
@@ -44,8 +46,8 @@ public final class TransitSearchState implements StateHolder {
         LoaderFactory loaderFactory = new LoaderFactory(this, (byte) 0);
         this.loader = new ObservableState(loaderFactory);
         // isBusy and isEnabled are derived from this state and are not stored separately.
-        this.isBusy = DerivedStates.derive(new CountCheckFunction(this, (byte) 0));
-        this.isEnabled = DerivedStates.derive(new CountCheckFunction(this, (byte) 1));
+        this.isBusy = SnapshotStateKt.derivedStateOf(new CountCheckFunction(this, (byte) 0));
+        this.isEnabled = SnapshotStateKt.derivedStateOf(new CountCheckFunction(this, (byte) 1));
     }
 
     @Override

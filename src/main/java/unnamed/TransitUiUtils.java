@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+
 import androidx.work.impl.model.WorkSpec;
 
 import androidx.work.BackoffPolicy;
@@ -18,7 +21,6 @@ import androidx.work.NetworkType;
 
 import androidx.work.WorkRequest;
 
-import androidx.compose.foundation.layout.PaddingKt;
 
 import unnamed.outlined.CoreHelpers;
 
@@ -89,7 +91,7 @@ public abstract class TransitUiUtils {
         // Each parameter has its own bit field; the higher value marks it as changed since the
         // last composition, so the body can be skipped when nothing differs.
         int flags = flagsIn | (composer.changed(modifier) ? 4 : 2) | (composer.changed(alert) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             Modifier fillWidth = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
             long color;
             // Highlighted alerts use the highlighted background, a different icon and highlighted
@@ -106,10 +108,10 @@ public abstract class TransitUiUtils {
                 composer.endReplaceGroup();
             }
             Modifier modifier2 = PaddingKt.paddingSymmetric(ModifierWrappers.clickable(StubHolder.background(fillWidth, color, StationListKt.rectangleShape), false, null, null, onClick, 15), 12.0f, 10.0f);
-            MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(StationListKt.rowStart, CoroutineKeys.topAlignment, composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(StationListKt.rowStart, CoroutineKeys.topAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier expanded = BoxSupport.materializeModifier(composer, modifier2);
+            Modifier expanded = ModifierMaterializer.materialize(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
             NodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -145,10 +147,10 @@ public abstract class TransitUiUtils {
                 composer.endReplaceGroup();
             }
             IconComposables.Icon(icon, null, iconModifier, contentColor, composer, 56, 0);
-            ColumnMeasurePolicy measurePolicy2 = ColumnSupport.columnMeasurePolicy(StationListKt.columnTop, CoroutineKeys.startAlignment, composer, 0);
+            ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(StationListKt.columnTop, CoroutineKeys.startAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier expanded2 = BoxSupport.materializeModifier(composer, rowScope);
+            Modifier expanded2 = ModifierMaterializer.materialize(composer, rowScope);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -157,7 +159,7 @@ public abstract class TransitUiUtils {
             }
             AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicy2);
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap2);
-            CompositeKeys.setCompositeKeyHash(hash2, composer, setHash, composer);
+            NodeUpdater.setCompositeKeyHash(hash2, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded2);
             Modifier titleModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             String titleText = alert.getTitle();
@@ -243,7 +245,7 @@ public abstract class TransitUiUtils {
         onDetails.getClass();
         composer.startRestartGroup(-599988526);
         int flags = flagsIn | (composer.changed(place) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(location) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onLongClick) ? 16384 : 8192) | (composer.changedInstance(onDetails) ? 131072 : 65536);
-        if (composer.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
+        if (composer.shouldExecute((74899 & flags) != 74898, flags & 1)) {
             AnnotatedString titleText;
             // With a non-empty description the name is highlighted with the theme's highlight
             // color; a null or empty one shows the name as plain text.
@@ -279,10 +281,10 @@ public abstract class TransitUiUtils {
             Modifier modifier2 = PaddingKt.paddingSymmetric(ModifierWrappers.clickable(fillWidth, false, null, null, (Function0) setter, 15), 4.0f, 8.0f);
             VerticalAlignment topStartAlignment = CoroutineKeys.topAlignment;
             Arrangement.Horizontal rowStartTop = StationListKt.rowStart;
-            MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(rowStartTop, topStartAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowStartTop, topStartAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier expanded = BoxSupport.materializeModifier(composer, modifier2);
+            Modifier expanded = ModifierMaterializer.materialize(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
             NodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -303,10 +305,10 @@ public abstract class TransitUiUtils {
             // Weight 1 with fill lets the name column take all space left after the end column.
             Modifier spacedFlex = PaddingKt.paddingSymmetricDefaults(new WeightScope(1.0f, true), 8.0f, 0.0f, 2);
             VerticalArrangement colScope = StationListKt.columnTop;
-            ColumnMeasurePolicy measurePolicy2 = ColumnSupport.columnMeasurePolicy(colScope, CoroutineKeys.startAlignment, composer, 0);
+            ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(colScope, CoroutineKeys.startAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier expanded2 = BoxSupport.materializeModifier(composer, spacedFlex);
+            Modifier expanded2 = ModifierMaterializer.materialize(composer, spacedFlex);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -315,12 +317,12 @@ public abstract class TransitUiUtils {
             }
             AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicy2);
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap2);
-            CompositeKeys.setCompositeKeyHash(hash2, composer, setHash, composer);
+            NodeUpdater.setCompositeKeyHash(hash2, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded2);
-            MeasurePolicy measurePolicy3 = LayoutHelper.rowMeasurePolicy(rowStartTop, CoroutineKeys.centerVerticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(rowStartTop, CoroutineKeys.centerVerticalAlignment, composer, 48);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier expanded3 = BoxSupport.materializeModifier(composer, rowScope);
+            Modifier expanded3 = ModifierMaterializer.materialize(composer, rowScope);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -329,7 +331,7 @@ public abstract class TransitUiUtils {
             }
             AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicy3);
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap3);
-            CompositeKeys.setCompositeKeyHash(hash3, composer, setHash, composer);
+            NodeUpdater.setCompositeKeyHash(hash3, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded3);
             Modifier titleIcon = PaddingKt.paddingDefaults(rowScope, 0.0f, 0.0f, 4.0f, 0.0f, 11);
             ImageKt.Image(IconKt.painter(2131165916, composer, 0), null, titleIcon, null, null, 0.0f, null, composer, 440, 120);
@@ -340,10 +342,10 @@ public abstract class TransitUiUtils {
             // Closes the icon-and-name row, then the weighted column.
             composer.endNode();
             composer.endNode();
-            ColumnMeasurePolicy measurePolicy4 = ColumnSupport.columnMeasurePolicy(colScope, CoroutineKeys.endAlignment, composer, 48);
+            ColumnMeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(colScope, CoroutineKeys.endAlignment, composer, 48);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier expanded4 = BoxSupport.materializeModifier(composer, rowScope);
+            Modifier expanded4 = ModifierMaterializer.materialize(composer, rowScope);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -352,7 +354,7 @@ public abstract class TransitUiUtils {
             }
             AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicy4);
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap4);
-            CompositeKeys.setCompositeKeyHash(hash4, composer, setHash, composer);
+            NodeUpdater.setCompositeKeyHash(hash4, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded4);
             Modifier detailModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 0.0f, 8.0f, 0.0f, 11);
             // The shifts move the changed bits of place and location into the slots of the

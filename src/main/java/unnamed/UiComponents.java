@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+
 import unnamed.outlined.CoreHelpers;
 
 import unnamed.outlined.AppCompositionUtils;
@@ -58,7 +62,7 @@ public abstract class UiComponents {
         // 0x93 picks bit 0 plus the "same" bit of each slot. The body is skipped only when the
         // result equals 0x92, meaning nothing is forced and all three arguments report the same
         // value.
-        if (composer.shouldExecute(n2 & 1, (n2 & 0x93) != 0x92)) {
+        if (composer.shouldExecute((n2 & 0x93) != 0x92, n2 & 1)) {
             // Remembered slots are read by position, so these rememberedValue calls must run in
             // the same order on every composition. ComposerDefaults.EMPTY means the slot is new,
             // and it is filled once.
@@ -96,13 +100,13 @@ public abstract class UiComponents {
         // onDownloadAll's slot is 0xE. (n2 & 0xE) == 4 below means it changed, which forces a new
         // ActionInvoker instead of reusing the remembered one.
         int n2 = n | (composer.changedInstance(onDownloadAll) ? 4 : 2);
-        if (composer.shouldExecute(n2 & 1, (n2 & 0x3) != 0x2)) {
+        if (composer.shouldExecute((n2 & 0x3) != 0x2, n2 & 1)) {
             final CornerShape a = CornerShapes.rounded(8.0f);
             final Modifier a2 = Modifier.Companion;
             final Modifier clipped = AppUtilsKt.clip(FlagsAndMapUtils.padding(a2, 12.0f, 12.0f, 12.0f, 4.0f), a);
             final CompositionKey colors = ThemeTokens.colors;
             final Modifier i = FlagsAndMapUtils.padding(MathUtils.background(clipped, ((AppColors)composer.consume(colors)).headerBackground, StationListKt.rectangle), 8.0f, 16.0f, 8.0f, 16.0f);
-            final MeasurePolicy a3 = Columns.policy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
+            final MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j2 = Checks.materialize(composer, i);
@@ -153,10 +157,10 @@ public abstract class UiComponents {
         final VerticalBias k = CoroutineKeys.centerVertically;
         composer.startRestartGroup(-222653500);
         int n2 = n | (composer.changed(searchText) ? 4 : 2) | (composer.changedInstance(onSearchChange) ? 32 : 16) | (composer.changedInstance(onResetSearch) ? 256 : 128);
-        if (composer.shouldExecute(n2 & 1, (n2 & 0x93) != 0x92)) {
+        if (composer.shouldExecute((n2 & 0x93) != 0x92, n2 & 1)) {
             final Modifier a = Modifier.Companion;
             final Modifier k2 = MathUtils.background(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(a, 1.0f), 48.0f, 2), ((AppColors)composer.consume(ThemeTokens.colors)).surface, CornerShapes.rounded(8.0f));
-            final MeasurePolicy a3 = Rows.policy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
+            final MeasurePolicy a3 = RowKt.rowMeasurePolicy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j = Checks.materialize(composer, k2);
@@ -174,7 +178,7 @@ public abstract class UiComponents {
             AppCompositionUtils.updateKeyHash(composer);
             AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, j);
             final Modifier i = ColorUtils.align(k, FlagsAndMapUtils.paddingMasked(a, 8.0f, 0.0f, 0.0f, 0.0f, 14));
-            final Painter s3 = Painters.resource(2131165891, composer, 0);
+            final Painter s3 = ParcelReader2.painterResource(2131165891, composer, 0);
             final CompositionKey c = ContentColorLocal.key;
             IconKt.icon(s3, null, i, ColorValue.withAlpha(0.5f, ((ContentColors)composer.consume(c)).primary()), composer, 56, 0);
             final ConnectionHelper connectionHelper = (ConnectionHelper)composer.consume(CompositionLocals.connectionHelper);
@@ -287,7 +291,7 @@ public abstract class UiComponents {
         final int noChange = 0;
         // The body is skipped only when neither word shows a changed or forced parameter.
         // 0x12492493 and 0x2493 pick the "same" bit of every slot, plus bit 0 in the first word.
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x12492493) != 0x12492492 || (n3 & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((n2 & 0x12492493) != 0x12492492 || (n3 & 0x2493) != 0x2492, n2 & 0x1)) {
             final Modifier j = FlagsAndMapUtils.paddingMasked(ListUtils.applyInsets(ObjectEncoderBase.withState(androidx.compose.foundation.layout.b.c, modifierChain, true)), 0.0f, 56.0f, 0.0f, 0.0f, 13);
             // Any changed input rebuilds the content lambda, so the lazy list never draws with
             // stale callbacks or data. For packageId and rowSection, the composer is asked again
@@ -323,11 +327,11 @@ public abstract class UiComponents {
         final OptionalContent lookupOption = CoroutineKeys.centerHorizontally;
         composer.startRestartGroup(-1705628007);
         final int n2 = n | (composer.changed(updateData) ? 4 : 2) | (composer.changedInstance(refresh) ? 32 : 16);
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+        if (composer.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
             final CornerShape shape = CornerShapes.rounded(8.0f);
             final Modifier root = Modifier.Companion;
             final Modifier i = FlagsAndMapUtils.padding(MathUtils.background(AppUtilsKt.clip(FlagsAndMapUtils.padding(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(root, 1.0f), 180.0f, 2), 12.0f, 8.0f, 12.0f, 8.0f), shape), ((AppColors)composer.consume(ThemeTokens.colors)).surface, StationListKt.rectangle), 8.0f, 8.0f, 8.0f, 8.0f);
-            final MeasurePolicy c = ChildKt.boxPolicy(CoroutineKeys.center, false);
+            final MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.center, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j2 = Checks.materialize(composer, i);
@@ -358,7 +362,7 @@ public abstract class UiComponents {
                 if (a instanceof ActionStatus) {
                     composer.startReplaceGroup(1642048717);
                     final Modifier f = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
-                    final MeasurePolicy a2 = Columns.policy(top, lookupOption, composer, 48);
+                    final MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(top, lookupOption, composer, 48);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final PersistentKeyMap m2 = composer.getCurrentCompositionLocalMap();
                     final Modifier j3 = Checks.materialize(composer, f);
@@ -373,7 +377,7 @@ public abstract class UiComponents {
                     AppCompositionUtils.set(localsKey, composer, m2);
                     ColorUtils.setKeyHash(hashCode2, composer, hashKey, composer);
                     AppCompositionUtils.set(modifierKey, composer, j3);
-                    final Painter painter = Painters.resource(2131165673, composer, 0);
+                    final Painter painter = ParcelReader2.painterResource(2131165673, composer, 0);
                     final long tint = BaseColors.tint;
                     IconKt.icon(painter, null, null, tint, composer, 56, 4);
                     final String j4 = StringResources.string(2131821879, composer);
@@ -391,7 +395,7 @@ public abstract class UiComponents {
                 else if (a instanceof DatedStatus) {
                     composer.startReplaceGroup(1643482498);
                     final Modifier f2 = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
-                    final MeasurePolicy a3 = Columns.policy(top, lookupOption, composer, 48);
+                    final MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(top, lookupOption, composer, 48);
                     final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final PersistentKeyMap m3 = composer.getCurrentCompositionLocalMap();
                     final Modifier j5 = Checks.materialize(composer, f2);
@@ -406,7 +410,7 @@ public abstract class UiComponents {
                     AppCompositionUtils.set(localsKey, composer, m3);
                     ColorUtils.setKeyHash(hashCode3, composer, hashKey, composer);
                     AppCompositionUtils.set(modifierKey, composer, j5);
-                    IconKt.icon(Painters.resource(2131165672, composer, 0), null, null, BaseColors.tint, composer, 56, 4);
+                    IconKt.icon(ParcelReader2.painterResource(2131165672, composer, 0), null, null, BaseColors.tint, composer, 56, 4);
                     final String j6 = StringResources.string(2131821882, composer);
                     final Modifier k3 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
                     final long l3 = ColorTokens.sp(15);
@@ -452,7 +456,7 @@ public abstract class UiComponents {
                 String s2 = null;
                 final UpdateStatus o = (updateData != null) ? updateData.status : null;
                 final ProgressStatus progressStatus = (o instanceof ProgressStatus) ? ((ProgressStatus)o) : null;
-                final MeasurePolicy a4 = Columns.policy(top, lookupOption, composer, 48);
+                final MeasurePolicy a4 = ColumnKt.columnMeasurePolicy(top, lookupOption, composer, 48);
                 final int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 final PersistentKeyMap m4 = composer.getCurrentCompositionLocalMap();
                 final Modifier j7 = Checks.materialize(composer, root);
@@ -523,7 +527,7 @@ public abstract class UiComponents {
         // The slots are: pkg 0xE, enabled 0x70, app 0x380, install 0x1C00, favorite 0xE000 and
         // action2 0x70000.
         final int n2 = n | (composer.changed(pkg) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(app) ? 256 : 128) | (composer.changedInstance(install) ? 2048 : 1024) | (composer.changedInstance(favorite) ? 16384 : 8192) | (composer.changedInstance(action2) ? 131072 : 65536);
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x12493) != 0x12492)) {
+        if (composer.shouldExecute((n2 & 0x12493) != 0x12492, n2 & 0x1)) {
             final CornerShape a = CornerShapes.rounded(8.0f);
             final CompositionKey colors = ThemeTokens.colors;
             final long e0 = ((AppColors)composer.consume(colors)).surface;
@@ -582,7 +586,7 @@ public abstract class UiComponents {
             final Modifier d = FlagsAndMapUtils.padding(ModifierWrappers.combinedClickable(k3, action3, (Function0)a5), 8.0f, 8.0f, 8.0f, 8.0f);
             final VerticalBias k4 = CoroutineKeys.centerVertically;
             final HorizontalSpacing a6 = StationListKt.start;
-            final MeasurePolicy a7 = Rows.policy(a6, k4, composer, 48);
+            final MeasurePolicy a7 = RowKt.rowMeasurePolicy(a6, k4, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j2 = Checks.materialize(composer, d);
@@ -606,7 +610,7 @@ public abstract class UiComponents {
             final UpdaterKey modifierKey = CoreHelpers.bytesSeven;
             AppCompositionUtils.set(modifierKey, composer, j2);
             final Modifier j3 = FlagsAndMapUtils.paddingMasked(new WeightElement(1.0f, true), 4.0f, 0.0f, 4.0f, 0.0f, 10);
-            final MeasurePolicy a8 = Columns.policy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
+            final MeasurePolicy a8 = ColumnKt.columnMeasurePolicy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m2 = composer.getCurrentCompositionLocalMap();
             final Modifier i2 = Checks.materialize(composer, j3);
@@ -622,7 +626,7 @@ public abstract class UiComponents {
             ColorUtils.setKeyHash(hashCode2, composer, hashKey, composer);
             AppCompositionUtils.set(modifierKey, composer, i2);
             final Modifier c = ModifierWrappers.fillMaxWidth(root, 1.0f);
-            final MeasurePolicy a9 = Rows.policy(a6, k4, composer, 48);
+            final MeasurePolicy a9 = RowKt.rowMeasurePolicy(a6, k4, composer, 48);
             final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m3 = composer.getCurrentCompositionLocalMap();
             final Modifier j4 = Checks.materialize(composer, c);
@@ -775,7 +779,7 @@ public abstract class UiComponents {
                     if (enabled) {
                         composer.startReplaceGroup(-684580887);
                         final long f0 = ((AppColors)composer.consume(colorsKey)).highlight;
-                        final Painter painter = Painters.resource(2131165727, composer, 0);
+                        final Painter painter = ParcelReader2.painterResource(2131165727, composer, 0);
                         modifier = Checks.decorate(root, new IconDecoration((byte)1, f0, painter));
                         composer.endReplaceGroup();
                     }
@@ -855,7 +859,7 @@ public abstract class UiComponents {
         // 0x380, and so on. The five parameters after action4 go into the second word.
         final int n2 = n | (composer.changed(updateData) ? 4 : 2) | (composer.changed(s) ? 32 : 16) | (composer.changedInstance(pkg) ? 256 : 128) | (composer.changedInstance(rowSection) ? 2048 : 1024) | (composer.changed(b) ? 16384 : 8192) | (composer.changedInstance(action) ? 131072 : 65536) | (composer.changedInstance(action2) ? 1048576 : 524288) | (composer.changedInstance(action3) ? 8388608 : 4194304) | (composer.changedInstance(callback) ? 67108864 : 33554432) | (composer.changedInstance(action4) ? 536870912 : 268435456);
         final int n3 = (composer.changedInstance(action5) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16) | (composer.changedInstance(callback3) ? 256 : 128) | (composer.changedInstance(callback4) ? 2048 : 1024) | (composer.changedInstance(callback5) ? 16384 : 8192);
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x12492493) != 0x12492492 || (n3 & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((n2 & 0x12492493) != 0x12492492 || (n3 & 0x2493) != 0x2492, n2 & 0x1)) {
             // All content is drawn inside the theme call. The lambda receives the current
             // arguments each time this body runs.
             ThemeTokens.theme(false, UtilityHelpers.composableLambda(1174902571, new ComposeContentLambda5(pkg, updateData, s, rowSection, b, action2, action5, callback, action4, callback2, callback3, callback4, callback5, action, action3, (byte)0), composer), composer, 48, 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.io.CloseableKt;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -105,7 +108,7 @@ public abstract class ViewUtils {
         }
         // The body is skipped only when bit 0 is clear and every slot has its 2-valued bit set
         // (unchanged or defaulted). 0x12492492 is the mask 0x12492493 without bit 0.
-        if(composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if(composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             Arrangement emptyModifier = Arrangement.INSTANCE;
             // Defaults are applied only when the body runs. An omitted modifier becomes the empty
             // modifier, and an omitted long-click becomes null.
@@ -194,7 +197,7 @@ public abstract class ViewUtils {
             // The text column takes weight 1, filling the width left after the trailing column.
             Modifier columnModifier = Paddings.paddingXYDefault(new WeightModifier(1.0f, true), 8.0f, 0.0f, 2);
             VerticalArrangement top = Spacing.top;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -207,7 +210,7 @@ public abstract class ViewUtils {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            NodeHashes.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String platformCode = stop.getPlatformCode();
             boolean noPlatform;
@@ -262,7 +265,7 @@ public abstract class ViewUtils {
             }
             // Closes the text column node; the trailing column follows in the same row.
             composer.endNode();
-            ColumnMeasurePolicy trailingPolicy = ColumnPolicies.measurePolicy(top, Alignments.end, composer, 48);
+            ColumnMeasurePolicy trailingPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.end, composer, 48);
             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier trailingMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -275,7 +278,7 @@ public abstract class ViewUtils {
             }
             NodeUpdater.set(setMeasurePolicy, composer, trailingPolicy);
             NodeUpdater.set(setLocalMap, composer, trailingLocalMap);
-            NodeHashes.applyKeyHash(trailingKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(trailingKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, trailingMaterialized);
             Modifier distanceModifier = Paddings.paddingSides(emptyModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11);
             // Moves stop's status from bits 4-6 into the callee's third slot at bits 7-9; for
@@ -378,7 +381,7 @@ public abstract class ViewUtils {
                         finally {
                             // Closes the trace with the pending error before that error
                             // propagates.
-                            Closeables.closeFinally(trace, e1);
+                            CloseableKt.closeFinally(trace, e1);
                         }
                     }
                 }
@@ -415,7 +418,7 @@ public abstract class ViewUtils {
                         throw e1;
                     }
                     finally {
-                        Closeables.closeFinally(trace, e1);
+                        CloseableKt.closeFinally(trace, e1);
                     }
                 }
             }
