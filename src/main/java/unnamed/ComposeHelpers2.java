@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.MapsKt;
@@ -54,15 +58,15 @@ public abstract class ComposeHelpers2 {
         // both parameters report unchanged (2 | 16 = 18) and bit 0 is clear.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier modifier = FlagsAndMapUtils.padding(Modifier.Companion, 0.0F, 0.0F, 4.0F, 4.0F, 3);
-            CompositionKey localContent = ThemeColorLocals.COLORS;
+            CompositionLocal localContent = ThemeColorLocals.COLORS;
             // The border uses the theme text color at 10% alpha and follows the circular shape, so
             // the chip keeps rounded ends at any width.
             Modifier padded = FlagsAndMapUtils.symmetricPadding(BorderModifiers.border(modifier, 1.0F, ColorValue.withAlpha(0.1F, ((ContentColor) composer.consume(localContent)).getText()), RoundedShapes.CIRCLE), 12.0F, 8.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             // Icon and label sit 4 units apart, centered vertically.
-            RowMeasurer rowMeasure = RowLayout.measurer(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
+            MeasurePolicy rowMeasure = RowLayout.measurer(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap parentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, padded);
 
             UiNodeFactory.Companion.getClass();
@@ -163,9 +167,9 @@ public abstract class ComposeHelpers2 {
         // is clear.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap parentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
@@ -282,9 +286,9 @@ public abstract class ComposeHelpers2 {
             }
 
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangements.START, centerVertically, composer, 48);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap parentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, config);
 
             UiNodeFactory.Companion.getClass();
@@ -336,9 +340,9 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlign start = Alignments.START;
-            ColumnMeasurer columnMeasure = ColumnLayout.measurer(top, start, composer, 0);
+            MeasurePolicy columnMeasure = ColumnLayout.measurer(top, start, composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap parentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             // The outer column uses EmptyConfig, not config; config is carried only through the
             // skip path.
             Modifier modifier = Modifier.Companion;
@@ -348,7 +352,7 @@ public abstract class ComposeHelpers2 {
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             // One node constructor serves all three nested layout nodes below.
-            NodeConstructor constructor = NodeSetters.nodeFactory;
+            Function0 constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -375,9 +379,9 @@ public abstract class ComposeHelpers2 {
                 0.0F, 10.0F, 0.0F, 10.0F, 5
             );
             VerticalAlign alignVertical = Alignments.CENTER_VERTICALLY;
-            RowMeasurer rowMeasure2 = RowLayout.measurer(Arrangements.START, alignVertical, composer, 48);
+            MeasurePolicy rowMeasure2 = RowLayout.measurer(Arrangements.START, alignVertical, composer, 48);
             int restartGroupHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap parentLocals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap parentLocals2 = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier2 = ModifierMaterializer.materialize(composer, clickablePadded);
 
             composer.startReusableNode();
@@ -395,9 +399,9 @@ public abstract class ComposeHelpers2 {
             // which keeps the arrow at the trailing edge.
             WeightedChild weightedRow = new WeightedChild(1.0F, true);
             // Children of content are stacked 6 units apart.
-            ColumnMeasurer columnMeasure2 = ColumnLayout.measurer(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 3)), start, composer, 6);
+            MeasurePolicy columnMeasure2 = ColumnLayout.measurer(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 3)), start, composer, 6);
             int restartGroupHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap parentLocals3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap parentLocals3 = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier3 = ModifierMaterializer.materialize(composer, weightedRow);
 
             composer.startReusableNode();
@@ -446,9 +450,9 @@ public abstract class ComposeHelpers2 {
             // The row fills the width, and children align to the top so a wrapped value starts
             // level with the label.
             Modifier modifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0F);
-            RowMeasurer rowMeasure = RowLayout.measurer(Arrangements.START, Alignments.TOP, composer, 0);
+            MeasurePolicy rowMeasure = RowLayout.measurer(Arrangements.START, Alignments.TOP, composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValuesMap parentLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
             UiNodeFactory.Companion.getClass();
@@ -466,7 +470,7 @@ public abstract class ComposeHelpers2 {
 
             // A null label becomes "null: " through string concatenation.
             String labelWithColon = label + ": ";
-            CompositionKey localContent = ThemeColorLocals.COLORS;
+            CompositionLocal localContent = ThemeColorLocals.COLORS;
             long textColor = ((ContentColor) composer.consume(localContent)).getText();
             // Both texts use 15/19 sizes, larger than the 14/17 used by the other helpers.
             long fontSize = ThemeTokens.scaledSize(TextUnits.sp(15), composer);
@@ -516,7 +520,7 @@ public abstract class ComposeHelpers2 {
                 composer.skipToGroupEnd();
             } else {
                 RoundedShape themeShape = ((ShapeSet) composer.consume(ShapeLocals.SHAPES)).small;
-                CompositionKey localColors = ThemeColorLocals.COLORS;
+                CompositionLocal localColors = ThemeColorLocals.COLORS;
                 ColorPairs.of(ColorValue.withAlpha(0.8F, ((ContentColor) composer.consume(localColors)).getText()), ((ContentColor) composer.consume(localColors)).getBackground());
                 ((ContentColor) composer.consume(localColors)).getBackground();
                 ContentColor colors = (ContentColor) composer.consume(localColors);

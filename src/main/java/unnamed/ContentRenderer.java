@@ -161,7 +161,7 @@ public final class ContentRenderer implements TriInvoker {
             BaseModifier base = BaseModifier.INSTANCE;
             ClickHandler onItemClick = this.onItemClick;
             MutableState theme = this.theme;
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (inProgress) {
                 composer.startReplaceGroup(2146782633);

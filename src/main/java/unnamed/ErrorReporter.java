@@ -7,4 +7,9 @@ import java.util.Map;
  */
 public interface ErrorReporter {
     void report(String message, int code, Throwable error, byte[] payload, Map extras);
+
+    /** The shrinker's static report(message) outline: hands the message on to ErrorLog.report. */
+    static void report(String message) {
+        ErrorLog.report(message);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -73,7 +75,7 @@ public final class RouteHeaderContent implements Function2 {
 			final Modifier fullWidth = ModifierWrappers.fillMaxWidth(base, 1.0f);
 			final VerticalArrangement arrangement = PlatformReader.verticalArrangement;
 			final HorizontalArrangement alignment = CoroutineKeys.horizontalDefault;
-			final ColumnLayoutPolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+			final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
 			final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			final Modifier resolved = Checks.resolve(composer, fullWidth);
@@ -181,7 +183,7 @@ public final class RouteHeaderContent implements Function2 {
 			// Pairs with the row's c0. The box that follows is the next child of the outer column.
 			composer.endNode();
 			final Modifier boxBase = ModifierWrappers.fillMaxWidth(base, 1.0f);
-			final BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxDefault, false);
+			final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxDefault, false);
 			final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
 			final Modifier boxResolved = Checks.resolve(composer, boxBase);
@@ -243,7 +245,7 @@ public final class RouteHeaderContent implements Function2 {
 			composer.endNode();
 			ScaffoldUtils.divider(Paddings.paddingXYWithMask(base, 12.0f, 0.0f, 2), 0L, 0.0f, composer, 6, 14);
 			final Modifier detailsConfig = Paddings.paddingWithMask(ModifierWrappers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
-			final ColumnLayoutPolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+			final MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
 			final int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
 			final Modifier detailsResolved = Checks.resolve(composer, detailsConfig);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 
@@ -53,7 +55,7 @@ public final class TransitLambda implements Function2 {
                         Function2 content = (Function2) items.get(i);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         UiNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = NodeSetters.nodeFactory;
+                        Function0 factory = NodeSetters.nodeFactory;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);

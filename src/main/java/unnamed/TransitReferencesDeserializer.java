@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
+import kotlinx.serialization.json.JsonDecoder;
+
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElementKt;
 
-import kotlin.collections.EmptyMap;
 
 import kotlinx.serialization.encoding.Decoder;
 
@@ -34,7 +39,7 @@ import java.util.Set;
  */
 public final class TransitReferencesDeserializer implements KSerializer {
     public static final TransitReferencesDeserializer INSTANCE = new TransitReferencesDeserializer();
-    public static final PluginDescriptor DESCRIPTOR = SerialDescriptors.newDescriptor("TransitReferences", new SerialDescriptor[0]);
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.buildClassSerialDescriptor("TransitReferences", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -51,12 +56,12 @@ public final class TransitReferencesDeserializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonInput jsonInput;
+        JsonDecoder jsonInput;
         JsonObject jsonObject;
         // Only JSON decoders can supply the raw element tree this reader needs. Any other decoder
         // is reported and yields null.
-        if (decoder instanceof JsonInput) {
-            jsonInput = (JsonInput)decoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonInput = (JsonDecoder)decoder;
         } else {
             jsonInput = null;
         }
@@ -76,7 +81,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
             return null;
         }
         // Each section may be null, false, an array of items or an object keyed by item id
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
 
         Json agenciesJson = jsonInput.getJson();
         JsonElement agenciesElement = (JsonElement)jsonObject.get("agencies");
@@ -115,7 +120,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
                 // Array form: items are keyed by their own id. With duplicate ids the later item
                 // replaces the earlier one, but the first position is kept.
                 Map byId = new LinkedHashMap<>();
-                for (JsonElement element : (List<JsonElement>)((JsonArray)agenciesElement).content) {
+                for (JsonElement element : (List<JsonElement>)(JsonArray)agenciesElement) {
                     Object item = agenciesJson.decodeFromJsonElement(agencySerializer, element);
                     byId.put(((Agency)item).id, item);
                 }
@@ -160,7 +165,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
                 }
             } else if (routesElement instanceof JsonArray) {
                 Map byId = new LinkedHashMap<>();
-                for (JsonElement element : (List<JsonElement>)((JsonArray)routesElement).content) {
+                for (JsonElement element : (List<JsonElement>)(JsonArray)routesElement) {
                     Object item = routesJson.decodeFromJsonElement(routeSerializer, element);
                     byId.put(((Route)item).id, item);
                 }
@@ -203,7 +208,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
                 }
             } else if (stopsElement instanceof JsonArray) {
                 Map byId = new LinkedHashMap<>();
-                for (JsonElement element : (List<JsonElement>)((JsonArray)stopsElement).content) {
+                for (JsonElement element : (List<JsonElement>)(JsonArray)stopsElement) {
                     Object item = stopsJson.decodeFromJsonElement(stopSerializer, element);
                     byId.put(((Stop)item).id, item);
                 }
@@ -246,7 +251,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
                 }
             } else if (tripsElement instanceof JsonArray) {
                 Map byId = new LinkedHashMap<>();
-                for (JsonElement element : (List<JsonElement>)((JsonArray)tripsElement).content) {
+                for (JsonElement element : (List<JsonElement>)(JsonArray)tripsElement) {
                     Object item = tripsJson.decodeFromJsonElement(tripSerializer, element);
                     byId.put(((Trip)item).id, item);
                 }
@@ -288,7 +293,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
                 }
             } else if (alertsElement instanceof JsonArray) {
                 Map byId = new LinkedHashMap<>();
-                for (JsonElement element : (List<JsonElement>)((JsonArray)alertsElement).content) {
+                for (JsonElement element : (List<JsonElement>)(JsonArray)alertsElement) {
                     Object item = alertsJson.decodeFromJsonElement(alertSerializer, element);
                     byId.put(((Alert)item).id, item);
                 }

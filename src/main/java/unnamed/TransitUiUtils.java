@@ -114,7 +114,7 @@ public abstract class TransitUiUtils {
             Modifier expanded = ModifierMaterializer.materialize(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
-            NodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; on recomposition the existing one
             // is reused and only changed properties are set below.
             if (composer.getInserting()) {
@@ -147,7 +147,7 @@ public abstract class TransitUiUtils {
                 composer.endReplaceGroup();
             }
             IconComposables.Icon(icon, null, iconModifier, contentColor, composer, 56, 0);
-            ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(StationListKt.columnTop, CoroutineKeys.startAlignment, composer, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(StationListKt.columnTop, CoroutineKeys.startAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier expanded2 = ModifierMaterializer.materialize(composer, rowScope);
@@ -287,7 +287,7 @@ public abstract class TransitUiUtils {
             Modifier expanded = ModifierMaterializer.materialize(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
-            NodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
@@ -305,7 +305,7 @@ public abstract class TransitUiUtils {
             // Weight 1 with fill lets the name column take all space left after the end column.
             Modifier spacedFlex = PaddingKt.paddingSymmetricDefaults(new WeightScope(1.0f, true), 8.0f, 0.0f, 2);
             VerticalArrangement colScope = StationListKt.columnTop;
-            ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(colScope, CoroutineKeys.startAlignment, composer, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(colScope, CoroutineKeys.startAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier expanded2 = ModifierMaterializer.materialize(composer, spacedFlex);
@@ -342,7 +342,7 @@ public abstract class TransitUiUtils {
             // Closes the icon-and-name row, then the weighted column.
             composer.endNode();
             composer.endNode();
-            ColumnMeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(colScope, CoroutineKeys.endAlignment, composer, 48);
+            MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(colScope, CoroutineKeys.endAlignment, composer, 48);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier expanded4 = ModifierMaterializer.materialize(composer, rowScope);

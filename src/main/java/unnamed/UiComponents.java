@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -104,13 +107,13 @@ public abstract class UiComponents {
             final CornerShape a = CornerShapes.rounded(8.0f);
             final Modifier a2 = Modifier.Companion;
             final Modifier clipped = AppUtilsKt.clip(FlagsAndMapUtils.padding(a2, 12.0f, 12.0f, 12.0f, 4.0f), a);
-            final CompositionKey colors = ThemeTokens.colors;
+            final CompositionLocal colors = ThemeTokens.colors;
             final Modifier i = FlagsAndMapUtils.padding(MathUtils.background(clipped, ((AppColors)composer.consume(colors)).headerBackground, StationListKt.rectangle), 8.0f, 16.0f, 8.0f, 16.0f);
             final MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j2 = Checks.materialize(composer, i);
-            NodeFactory.DEFAULT.getClass();
+            Function0.DEFAULT.getClass();
             // Node emission order is: start a reusable node, create it on first insertion or reuse
             // the existing one, then set the measure policy, composition locals, compound key hash
             // and modifier. composer.endNode() at the end of the body closes this node, and every
@@ -164,7 +167,7 @@ public abstract class UiComponents {
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j = Checks.materialize(composer, k2);
-            NodeFactory.DEFAULT.getClass();
+            Function0.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -179,7 +182,7 @@ public abstract class UiComponents {
             AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, j);
             final Modifier i = ColorUtils.align(k, FlagsAndMapUtils.paddingMasked(a, 8.0f, 0.0f, 0.0f, 0.0f, 14));
             final Painter s3 = ParcelReader2.painterResource(2131165891, composer, 0);
-            final CompositionKey c = ContentColorLocal.key;
+            final CompositionLocal c = ContentColorLocal.key;
             IconKt.icon(s3, null, i, ColorValue.withAlpha(0.5f, ((ContentColors)composer.consume(c)).primary()), composer, 56, 0);
             final ConnectionHelper connectionHelper = (ConnectionHelper)composer.consume(CompositionLocals.connectionHelper);
             Object l = composer.rememberedValue();
@@ -262,7 +265,7 @@ public abstract class UiComponents {
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final Modifier j = Checks.materialize(composer, config);
         final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
-        NodeFactory.DEFAULT.getClass();
+        Function0.DEFAULT.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -335,24 +338,24 @@ public abstract class UiComponents {
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j2 = Checks.materialize(composer, i);
-            NodeFactory.DEFAULT.getClass();
+            Function0.DEFAULT.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final UpdaterKey policyKey = CoreHelpers.bytesNine;
+            final Function2 policyKey = CoreHelpers.bytesNine;
             AppCompositionUtils.set(policyKey, composer, c);
-            final UpdaterKey localsKey = CoreHelpers.bytesEight;
+            final Function2 localsKey = CoreHelpers.bytesEight;
             AppCompositionUtils.set(localsKey, composer, m);
-            final UpdaterKey hashKey = CoreHelpers.bytesTen;
+            final Function2 hashKey = CoreHelpers.bytesTen;
             AppCompositionUtils.set(hashKey, composer, Integer.valueOf(hashCode));
             AppCompositionUtils.updateKeyHash(composer);
-            final UpdaterKey modifierKey = CoreHelpers.bytesSeven;
+            final Function2 modifierKey = CoreHelpers.bytesSeven;
             AppCompositionUtils.set(modifierKey, composer, j2);
             UpdateStatus a;
             // There are three layouts. Null data or a ProgressStatus shows the progress column. An
@@ -529,7 +532,7 @@ public abstract class UiComponents {
         final int n2 = n | (composer.changed(pkg) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(app) ? 256 : 128) | (composer.changedInstance(install) ? 2048 : 1024) | (composer.changedInstance(favorite) ? 16384 : 8192) | (composer.changedInstance(action2) ? 131072 : 65536);
         if (composer.shouldExecute((n2 & 0x12493) != 0x12492, n2 & 0x1)) {
             final CornerShape a = CornerShapes.rounded(8.0f);
-            final CompositionKey colors = ThemeTokens.colors;
+            final CompositionLocal colors = ThemeTokens.colors;
             final long e0 = ((AppColors)composer.consume(colors)).surface;
             Object o = composer.rememberedValue();
             final EmptyMarker a2 = ComposerDefaults.EMPTY;
@@ -590,24 +593,24 @@ public abstract class UiComponents {
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j2 = Checks.materialize(composer, d);
-            NodeFactory.DEFAULT.getClass();
+            Function0.DEFAULT.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final UpdaterKey policyKey = CoreHelpers.bytesNine;
+            final Function2 policyKey = CoreHelpers.bytesNine;
             AppCompositionUtils.set(policyKey, composer, a7);
-            final UpdaterKey localsKey = CoreHelpers.bytesEight;
+            final Function2 localsKey = CoreHelpers.bytesEight;
             AppCompositionUtils.set(localsKey, composer, m);
-            final UpdaterKey hashKey = CoreHelpers.bytesTen;
+            final Function2 hashKey = CoreHelpers.bytesTen;
             AppCompositionUtils.set(hashKey, composer, Integer.valueOf(hashCode));
             AppCompositionUtils.updateKeyHash(composer);
-            final UpdaterKey modifierKey = CoreHelpers.bytesSeven;
+            final Function2 modifierKey = CoreHelpers.bytesSeven;
             AppCompositionUtils.set(modifierKey, composer, j2);
             final Modifier j3 = FlagsAndMapUtils.paddingMasked(new WeightElement(1.0f, true), 4.0f, 0.0f, 4.0f, 0.0f, 10);
             final MeasurePolicy a8 = ColumnKt.columnMeasurePolicy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
@@ -643,12 +646,12 @@ public abstract class UiComponents {
             AppCompositionUtils.set(modifierKey, composer, j4);
             final LayoutWeightElement weight = new WeightElement(1.0f, false);
             composer.startReplaceGroup(-1373499468);
-            final AnnotatedString.Builder contentWriter = new ContentWriter();
+            final AnnotatedString.Builder contentWriter = new AnnotatedString.Builder(16);
             final String d2 = pkg.title;
             final NearbyScreenKt f3 = pkg.state;
             contentWriter.append(d2);
             final String e2 = pkg.subtitle;
-            CompositionKey colorsKey;
+            CompositionLocal colorsKey;
             // A null or blank subtitle adds nothing. Otherwise a space and the subtitle follow the
             // title, in the subtitle colour and strong weight.
             if (e2 != null && !StringSearch.isBlank(e2)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.io.CloseableKt;
 
@@ -124,7 +126,7 @@ public abstract class ViewUtils {
             // otherwise the name stays plain.
             if(query != null && query.length() != 0) {
                 composer.startReplaceGroup(1216443131);
-                title = TextHighlight.highlight(((Callbacks)composer.consume(ThemeTokens.palette)).accent, name, query);
+                title = TextHighlight.highlight(((AppColors)composer.consume(ThemeTokens.palette)).accent, name, query);
                 composer.endReplaceGroup();
             }
             else {
@@ -175,7 +177,7 @@ public abstract class ViewUtils {
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.beginNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the row node. Later passes reuse it, and the setters
             // below only update it.
             if(inserting) {
@@ -197,7 +199,7 @@ public abstract class ViewUtils {
             // The text column takes weight 1, filling the width left after the trailing column.
             Modifier columnModifier = Paddings.paddingXYDefault(new WeightModifier(1.0f, true), 8.0f, 0.0f, 2);
             VerticalArrangement top = Spacing.top;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -265,7 +267,7 @@ public abstract class ViewUtils {
             }
             // Closes the text column node; the trailing column follows in the same row.
             composer.endNode();
-            ColumnMeasurePolicy trailingPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.end, composer, 48);
+            MeasurePolicy trailingPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.end, composer, 48);
             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier trailingMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
