@@ -61,7 +61,7 @@ class CheckableButton @JvmOverloads constructor(
     }
 
     internal class SavedState : BaseSavedState {
-        var checked: Boolean = false
+        @JvmField var checked: Boolean = false
 
         constructor(superState: Parcelable) : super(superState)
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import java.util.Objects;
 
-import unnamed.SavedState;
+import hu.torsalor.menetrend.ui.common.widget.CheckableButton.SavedState;
 
 /**
  * An ImageButton that exposes its checked flag as android:state_checked so selector drawables

@@ -11,12 +11,12 @@ import android.widget.FrameLayout;
 
 import hu.torsalor.menetrend.ui.main.MainActivity;
 
-import unnamed.Insets;
+import androidx.core.graphics.Insets;
 import unnamed.InsetsCallback;
 import unnamed.ContentView;
 import unnamed.PlaceMenuHelper;
 import unnamed.ContentInsets;
-import unnamed.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 import unnamed.BaseFragment;
 import unnamed.FragmentState;
 
@@ -88,7 +88,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
     public final WindowInsets onApplyWindowInsets(WindowInsets insets) {
         WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(insets, this);
         // The insets are returned unchanged at the end, so they are not consumed here.
-        Insets insetsApi21 = insetsCompat.mImpl.getInsets(647);
+        Insets insetsApi21 = insetsCompat.getInsets(647);
 
         Rect rect = new Rect(insetsApi21.left, insetsApi21.top, insetsApi21.right, insetsApi21.bottom);
         this.insets = rect;
