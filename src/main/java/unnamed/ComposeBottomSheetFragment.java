@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,7 +47,7 @@ public final class ComposeBottomSheetFragment extends DialogFragment {
             ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(this, (byte) 2);
             ViewModelOwnerLambda ownerProducer2 = new ViewModelOwnerLambda(ownerProducer, (byte) 3);
             LazyHolder2 owner = ComposeUtilsKt.createScopeForKind(LazyMode.NONE, ownerProducer2);
-            ServiceRequest kClass = ReflectionSupport.getOrCreateKotlinClass(TransitAppListViewModel.class);
+            KClass kClass = ReflectionSupport.getOrCreateKotlinClass(TransitAppListViewModel.class);
             ViewModelFactoryLambda storeProducer = new ViewModelFactoryLambda(owner, (byte) 28);
             ViewModelFactoryLambda extrasProducer = new ViewModelFactoryLambda(owner, (byte) 29);
             PlaceMenuHelper viewModelLazy = new PlaceMenuHelper(kClass, storeProducer, new FragmentLambda(this, owner, (byte) 10), extrasProducer, (byte) 21);

@@ -41,6 +41,6 @@ public final class ContentInsets {
 
     @Override
     public final String toString() {
-        return TextBuilders.withTwoInts(this.left, this.top, "ContentInsets(left=", ", top=", ", right=").append(this.right).append(", bottom=").append(this.bottom).append(")").toString();
+        return HashUtil.appendTwoInts(this.left, this.top, "ContentInsets(left=", ", top=", ", right=").append(this.right).append(", bottom=").append(this.bottom).append(")").toString();
     }
 }

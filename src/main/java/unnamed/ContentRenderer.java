@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -145,7 +147,7 @@ public final class ContentRenderer implements TriInvoker {
                 // Each row is keyed by group.id, so the row's remembered state follows the item
                 // when the list is reordered rather than its position.
                 for (StopDepartureGroup group : (List<StopDepartureGroup>) items) {
-                    composer.startKeyedGroup(-583545150, group.id);
+                    composer.startMovableGroup(-583545150, group.id);
                     ComposeUtils.renderStopRow(TrustManagerBase.itemModifier(scope), group, this.label, this.showCounter, this.showDivider, this.dateFormat, itemsState, this.onRetry, this.onDismiss, this.onSelect, this.itemRenderer, this.onEvent, composer, 0);
                     composer.endReplaceGroup();
                 }
@@ -191,7 +193,7 @@ public final class ContentRenderer implements TriInvoker {
                 // 16 horizontal and 24 vertical.
                 LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.contentAlignment, false);
                 int hashCode = Long.hashCode(composer.compoundKey);
-                PersistentKeyMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materialize(composer, content);
                 UiNodes.companion.getClass();
                 // The node steps must keep this order: start, create or reuse, then set policy,
@@ -236,7 +238,7 @@ public final class ContentRenderer implements TriInvoker {
                 // The notice content is a column holding an icon of size 56 and a message.
                 ColumnPolicy policy = ColumnPolicies.columnPolicy(CommonDefaults.verticalArrangement, alignment, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKey);
-                PersistentKeyMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materialize(composer, content);
                 UiNodes.companion.getClass();
                 composer.startNode();

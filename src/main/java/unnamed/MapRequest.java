@@ -144,7 +144,7 @@ public final class MapRequest extends ScreenRequest {
     }
 
     // Each set bit of mask replaces the matching parameter with null.
-    public MapRequest(String regionId, String mode, List stopIds, int[] nativeRouteIds, int[] nativeLineIds, PathInfo path, Integer nativeRouteId, ArrayList knownLocations, AreaBounds zoomToBounds, Location location, String address, Integer zoom, int mask) {
+    public MapRequest(String regionId, String mode, List stopIds, int[] nativeRouteIds, int[] nativeLineIds, PathInfo path, Integer nativeRouteId, ArrayList knownLocations, Area zoomToBounds, Location location, String address, Integer zoom, int mask) {
         // Bits 1 and 2 are never tested, so regionId and mode are always kept. For example, mask
         // 2048 only drops zoom.
         this(regionId, mode, (mask & 4) != 0 ? null : stopIds, (mask & 8) != 0 ? null : nativeRouteIds,

@@ -52,9 +52,9 @@ public final class PackedSize {
    public static String toSizeString(long packed) {
       return packed != 9205357640488583168L
          ? "Size("
-            + FloatFormat.formatFloat(Float.intBitsToFloat((int)(packed >> 32)))
+            + ComposeUtils2.formatFloat(Float.intBitsToFloat((int)(packed >> 32)))
             + ", "
-            + FloatFormat.formatFloat(Float.intBitsToFloat((int)(0xFFFFFFFFL & packed)))
+            + ComposeUtils2.formatFloat(Float.intBitsToFloat((int)(0xFFFFFFFFL & packed)))
             + ")"
          : "Size.Unspecified";
    }

@@ -47,7 +47,7 @@ public final class Rect2 {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + StringUtils.combineHash(this.right, StringUtils.combineHash(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + HashUtil.combine(this.right, HashUtil.combine(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 
     public final boolean isEmpty() {
@@ -91,8 +91,8 @@ public final class Rect2 {
         String topText = ComposeUtils2.formatFloat(this.top);
         String rightText = ComposeUtils2.formatFloat(this.right);
         String bottomText = ComposeUtils2.formatFloat(this.bottom);
-        StringBuilder builder = JsonWriter.startBuilder("Rect.fromLTRB(", leftText, ", ", topText, ", ");
-        return JsonWriter.finishBuilder(builder, rightText, ", ", bottomText, ")");
+        StringBuilder builder = BoolHashCombiner.startBuilder("Rect.fromLTRB(", leftText, ", ", topText, ", ");
+        return BoolHashCombiner.appendToString(builder, rightText, ", ", bottomText, ")");
     }
 
     public final boolean overlaps(Rect2 rect2) {

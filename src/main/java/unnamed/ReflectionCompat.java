@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
+import kotlin.reflect.KClass;
+
 import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class ReflectionCompat {
@@ -21,8 +25,8 @@ public abstract class ReflectionCompat {
         REFLECTION_FACTORY = reflectionFactory2;
     }
 
-    public static ServiceRequest kotlinClass(Class cls) {
+    public static KClass kotlinClass(Class cls) {
         REFLECTION_FACTORY.getClass();
-        return new ServiceRequest(cls);
+        return new ClassReference(cls);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import transit.model.ids.RouteId;
+
+import transit.model.Agency;
+
 import android.os.Parcelable;
 
 import transit.model.RouteCategory;

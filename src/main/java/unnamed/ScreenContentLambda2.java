@@ -194,7 +194,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                         indicatorBlock = ComposeRuntimeKt.rememberLambda(-984518187, new DispatchLambda(indicator, animatedState, (byte) 18), composer);
                         composer.endReplaceGroup();
                     }
-                    boolean positionChanged = composer.changed(animatedState) | composer.changedFloat(height);
+                    boolean positionChanged = composer.changed(animatedState) | composer.changed(height);
                     Object callbackValue = composer.rememberedValue();
                     if (positionChanged || callbackValue == empty) {
                         callbackValue = new AnimatedLambda(animatedState, height, (byte) 1);
@@ -212,7 +212,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                     }
                     DragState dragState = (DragState) dragValue;
                     boolean enabled = enableState.enablement != Enablement.Disabled;
-                    boolean startChanged = composer.changed(animatedState) | composer.changedInt(0) | composer.changedFloat(height);
+                    boolean startChanged = composer.changed(animatedState) | composer.changed(0) | composer.changed(height);
                     Object startValue = composer.rememberedValue();
                     if (startChanged || startValue == empty) {
                         startValue = new AnimatedPositionLambda(animatedState, height, null);
@@ -271,7 +271,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 ((Integer) changedArg).intValue();
                 composer.startReplaceGroup(-84507373);
                 boolean enabled = (Boolean) composer.consume(ComposeLocals.Enabled);
-                boolean enabledChanged = composer.changedBoolean(enabled);
+                boolean enabledChanged = composer.changed(enabled);
                 Object themeValue = composer.rememberedValue();
                 if (enabledChanged || themeValue == empty) {
                     themeValue = new ThemeHolder(enabled);

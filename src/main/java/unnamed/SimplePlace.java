@@ -62,7 +62,7 @@ public final class SimplePlace implements Place {
         // Without a custom name, the bracketed coordinates are shown instead.
         String name = this.customName;
         if (name != null) return name;
-        return AppUtils2.formatLatLngBracketed(this);
+        return DistanceUtils.formatLatLngBracketed(this);
     }
 
     @Override

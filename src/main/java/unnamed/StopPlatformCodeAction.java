@@ -30,7 +30,7 @@ public final class StopPlatformCodeAction implements Function2 {
                 // Passes bit 0 of changed, and whether the low two bits differ from 2, to
                 // shouldRender. When it declines, the group is skipped instead of emitting the
                 // button.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String platformCode = stop.getPlatformCode();
                     // A stop without a platform code gets an empty label rather than null. The
                     // stop id's value is passed alongside.
@@ -40,7 +40,7 @@ public final class StopPlatformCodeAction implements Function2 {
                 }
                 return result;
             case 1:
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String platformCode = stop.getPlatformCode();
                     ButtonUtils.platformCodeButton(null, platformCode != null ? platformCode : empty, stop.getId().value, composer, 0);
                 } else {
@@ -48,7 +48,7 @@ public final class StopPlatformCodeAction implements Function2 {
                 }
                 return result;
             default:
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String platformCode = stop.getPlatformCode();
                     ButtonUtils.platformCodeButton(null, platformCode != null ? platformCode : empty, stop.getId().value, composer, 0);
                 } else {

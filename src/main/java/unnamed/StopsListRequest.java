@@ -2,7 +2,7 @@ package unnamed;
 
 import transit.model.Place;
 
-public final class StopsListRequest extends Request {
+public final class StopsListRequest extends ScreenRequest {
     public final String regionId;
     public final String mode;
     public final String filter;
@@ -10,7 +10,7 @@ public final class StopsListRequest extends Request {
 
     public StopsListRequest(String str, String str2, String str3, Place place) {
         // The request type is always STOPS_LIST.
-        super(RequestType.STOPS_LIST);
+        super(Screen.STOPS_LIST);
         this.regionId = str;
         this.mode = str2;
         this.filter = str3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -447,7 +449,7 @@ public final class TransitRouteHandler implements RouteListener {
       String tag = (String) this.extra;
       for (ScheduledCall scheduledCall : (List<ScheduledCall>) tripApiClient.client.dispatcher.activeCalls()) {
          RequestCall call = scheduledCall.call;
-         ServiceRequest requestType = ReflectionCompat.kotlinClass(Object.class);
+         KClass requestType = ReflectionCompat.kotlinClass(Object.class);
          Class type = requestType.type;
          if (tag.equals(type.cast(call.executor.resolve(requestType)))) {
             scheduledCall.cancel();
@@ -456,7 +458,7 @@ public final class TransitRouteHandler implements RouteListener {
 
       for (ScheduledCall scheduledCall : (List<ScheduledCall>) tripApiClient.client.dispatcher.pendingCalls()) {
          RequestCall call = scheduledCall.call;
-         ServiceRequest requestType = ReflectionCompat.kotlinClass(Object.class);
+         KClass requestType = ReflectionCompat.kotlinClass(Object.class);
          Class type = requestType.type;
          if (tag.equals(type.cast(call.executor.resolve(requestType)))) {
             scheduledCall.cancel();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function2;
 
@@ -111,7 +115,7 @@ public abstract class UiComponents {
             final Modifier i = FlagsAndMapUtils.padding(MathUtils.background(clipped, ((AppColors)composer.consume(colors)).headerBackground, StationListKt.rectangle), 8.0f, 16.0f, 8.0f, 16.0f);
             final MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j2 = Checks.materialize(composer, i);
             Function0.DEFAULT.getClass();
             // Node emission order is: start a reusable node, create it on first insertion or reuse
@@ -165,7 +169,7 @@ public abstract class UiComponents {
             final Modifier k2 = MathUtils.background(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(a, 1.0f), 48.0f, 2), ((AppColors)composer.consume(ThemeTokens.colors)).surface, CornerShapes.rounded(8.0f));
             final MeasurePolicy a3 = RowKt.rowMeasurePolicy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j = Checks.materialize(composer, k2);
             Function0.DEFAULT.getClass();
             composer.startReusableNode();
@@ -264,7 +268,7 @@ public abstract class UiComponents {
         // written after the modifier.
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final Modifier j = Checks.materialize(composer, config);
-        final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
+        final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
         Function0.DEFAULT.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -336,7 +340,7 @@ public abstract class UiComponents {
             final Modifier i = FlagsAndMapUtils.padding(MathUtils.background(AppUtilsKt.clip(FlagsAndMapUtils.padding(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(root, 1.0f), 180.0f, 2), 12.0f, 8.0f, 12.0f, 8.0f), shape), ((AppColors)composer.consume(ThemeTokens.colors)).surface, StationListKt.rectangle), 8.0f, 8.0f, 8.0f, 8.0f);
             final MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.center, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j2 = Checks.materialize(composer, i);
             Function0.DEFAULT.getClass();
             composer.startReusableNode();
@@ -367,7 +371,7 @@ public abstract class UiComponents {
                     final Modifier f = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
                     final MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(top, lookupOption, composer, 48);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final PersistentKeyMap m2 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     final Modifier j3 = Checks.materialize(composer, f);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -400,7 +404,7 @@ public abstract class UiComponents {
                     final Modifier f2 = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
                     final MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(top, lookupOption, composer, 48);
                     final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final PersistentKeyMap m3 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
                     final Modifier j5 = Checks.materialize(composer, f2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -461,7 +465,7 @@ public abstract class UiComponents {
                 final ProgressStatus progressStatus = (o instanceof ProgressStatus) ? ((ProgressStatus)o) : null;
                 final MeasurePolicy a4 = ColumnKt.columnMeasurePolicy(top, lookupOption, composer, 48);
                 final int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                final PersistentKeyMap m4 = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
                 final Modifier j7 = Checks.materialize(composer, root);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -591,7 +595,7 @@ public abstract class UiComponents {
             final HorizontalSpacing a6 = StationListKt.start;
             final MeasurePolicy a7 = RowKt.rowMeasurePolicy(a6, k4, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j2 = Checks.materialize(composer, d);
             Function0.DEFAULT.getClass();
             composer.startReusableNode();
@@ -615,7 +619,7 @@ public abstract class UiComponents {
             final Modifier j3 = FlagsAndMapUtils.paddingMasked(new WeightElement(1.0f, true), 4.0f, 0.0f, 4.0f, 0.0f, 10);
             final MeasurePolicy a8 = ColumnKt.columnMeasurePolicy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final PersistentKeyMap m2 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
             final Modifier i2 = Checks.materialize(composer, j3);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -631,7 +635,7 @@ public abstract class UiComponents {
             final Modifier c = ModifierWrappers.fillMaxWidth(root, 1.0f);
             final MeasurePolicy a9 = RowKt.rowMeasurePolicy(a6, k4, composer, 48);
             final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final PersistentKeyMap m3 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
             final Modifier j4 = Checks.materialize(composer, c);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -990,7 +994,7 @@ public abstract class UiComponents {
         if (s != null) {
             return s;
         }
-        final ServiceRequest kotlinClass = ReflectionCompat.kotlinClass(clazz);
+        final KClass kotlinClass = ReflectionCompat.kotlinClass(clazz);
         KSerializer dm = (KSerializer)BuiltinSerializers.BY_CLASS.get(kotlinClass);
         if (dm == null) {
             if (clazz.isInterface()) {
@@ -1043,7 +1047,7 @@ public abstract class UiComponents {
                     return null;
                 }
             }
-            ServiceRequest kotlinClass;
+            KClass kotlinClass;
             if (s instanceof ParameterizedType) {
                 final Type rawType = ((ParameterizedType)s).getRawType();
                 rawType.getClass();
@@ -1052,11 +1056,11 @@ public abstract class UiComponents {
             else {
                 // A component that is not parameterized must itself be a ServiceRequest. Any other
                 // Type fails with "unsupported type in GenericArray".
-                if (!((Object)s instanceof ServiceRequest)) {
+                if (!((Object)s instanceof KClass)) {
                     ArgumentErrors.fail(ReflectionCompat.kotlinClass(s.getClass()), "unsupported type in GenericArray: ");
                     return null;
                 }
-                kotlinClass = (ServiceRequest)(Object)s;
+                kotlinClass = (KClass)(Object)s;
             }
             kotlinClass.getClass();
             return new ArrayOfSerializer(kotlinClass, adapter);
@@ -1079,7 +1083,7 @@ public abstract class UiComponents {
                         return null;
                     }
                 }
-                final ServiceRequest kotlinClass = ReflectionCompat.kotlinClass(componentType);
+                final KClass kotlinClass = ReflectionCompat.kotlinClass(componentType);
                 return new ArrayOfSerializer(kotlinClass, g);
             }
             return resolveAdapter(configKey, clazz, EmptyLists.EMPTY);
@@ -1177,7 +1181,7 @@ public abstract class UiComponents {
         return null;
     }
     
-    public static final OptionsViewModel createViewModel(final ServiceRequest serviceRequest, final ServiceRequest2 serviceRequest2, final ProvidedFactory providedFactory, final ServiceContext serviceContext, final Composer composer) {
+    public static final OptionsViewModel createViewModel(final KClass serviceRequest, final ServiceRequest2 serviceRequest2, final ProvidedFactory providedFactory, final ServiceContext serviceContext, final Composer composer) {
         // When no factory is provided, the default factory of serviceRequest2 is used.
         ServiceFactory2 g = providedFactory;
         if (providedFactory == null) {
@@ -1231,7 +1235,7 @@ public abstract class UiComponents {
     /**
      * The base returns null for every request.
      */
-    public Object lookupFactory(final ServiceRequest serviceRequest) {
+    public Object lookupFactory(final KClass serviceRequest) {
         return null;
     }
     
@@ -1239,7 +1243,7 @@ public abstract class UiComponents {
      * A null value leaves the chain unchanged. Otherwise a new node holding the key and value is
      * placed in front of this one.
      */
-    public UiComponents withValue(final ServiceRequest serviceRequest, final Object o) {
+    public UiComponents withValue(final KClass serviceRequest, final Object o) {
         if (o != null) {
             return new KeyedValueNode(serviceRequest, o, this);
         }

@@ -175,7 +175,7 @@ public abstract class ViewUtils {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            composer.beginNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the row node. Later passes reuse it, and the setters
@@ -203,7 +203,7 @@ public abstract class ViewUtils {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            composer.beginNode();
+            composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             }
@@ -271,7 +271,7 @@ public abstract class ViewUtils {
             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier trailingMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
-            composer.beginNode();
+            composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             }
