@@ -39,6 +39,6 @@ public final class CheckFailed implements DisplayableState {
     }
 
     public final String toString() {
-        return NumberStrings.appendAndBuild(new StringBuilder("CheckFailed(errorCode=").append(this.errorCode).append(", initiatedByUser=").append(this.initiatedByUser).append(", timestamp="), this.timestamp, ")");
+        return HashUtil.appendAndBuild(new StringBuilder("CheckFailed(errorCode=").append(this.errorCode).append(", initiatedByUser=").append(this.initiatedByUser).append(", timestamp="), this.timestamp, ")");
     }
 }

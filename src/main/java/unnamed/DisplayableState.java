@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * When shouldDisplay returns false, callers such as UpdateActivityAction show nothing for the
+ * When isDisplayable returns false, callers such as UpdateActivityAction show nothing for the
  * state.
  */
 public interface DisplayableState {
-    boolean shouldDisplay();
+    boolean isDisplayable();
 }

@@ -82,7 +82,7 @@ public final class ImageVariant implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = JsonWriter.concatToBuilder("ImageVariant(url=", this.url, ", blurHash=", this.blurHash, ", width=");
+        StringBuilder sb = BoolHashCombiner.concatToBuilder("ImageVariant(url=", this.url, ", blurHash=", this.blurHash, ", width=");
         sb.append(this.width);
         sb.append(", height=");
         sb.append(this.height);

@@ -53,8 +53,8 @@ public final class ItemRange {
     public final int hashCode() {
         Object item = this.item;
         int result = (item == null ? 0 : item.hashCode()) * 31;
-        int withStart = HashHelpers.combine(start, result, 31);
-        int withEnd = HashHelpers.combine(end, withStart, 31);
+        int withStart = HashCombiner.hashInt(start, result, 31);
+        int withEnd = HashCombiner.hashInt(end, withStart, 31);
         return tag.hashCode() + withEnd;
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.BuildersKt;
 
 import java.util.Iterator;
 
@@ -48,6 +47,6 @@ public final class PresetViewModel extends BaseViewModel {
         // The loading flag is set before the coroutine launches. The config is read once and
         // captured by it.
         this.loadingState.setLoading(true);
-        BuildersKt.launch(ViewModelScopes.of(this), null, null, new SuspendBlock(config, this, null, (byte) 10), 3);
+        AppHelpers5.launch(ViewModelScopes.of(this), null, null, new SuspendBlock(config, this, null, (byte) 10), 3);
     }
 }

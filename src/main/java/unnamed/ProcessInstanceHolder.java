@@ -20,7 +20,7 @@ public final class ProcessInstanceHolder extends ProcessBase {
             int pid = android.os.Process.myPid();
             // API 28 and above uses the real process name. Older releases build a label from the
             // pid.
-            String str = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : JsonWriter.format(pid, "Process pid(", ")");
+            String str = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : BoolHashCombiner.format(pid, "Process pid(", ")");
             synchronized (threadPoolHandle.lock) {
                 // Checked again under the lock, so two racing callers create only one instance.
                 if (!threadPoolHandle.closed) {

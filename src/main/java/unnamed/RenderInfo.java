@@ -33,7 +33,7 @@ public final class RenderInfo {
    public final int hashCode() {
       // Hashes the same three fields that equals compares; bounds must be non-null.
       int result = Boolean.hashCode(this.visible) * 31;
-      result = StringUtils.hashDouble(this.zoom, result, 31);
+      result = HashUtil.hashDouble(this.zoom, result, 31);
       return this.bounds.hashCode() + result;
    }
 

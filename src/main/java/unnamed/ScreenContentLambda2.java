@@ -369,7 +369,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                     } else {
                         titleRes = 2131820798;
                     }
-                    String title = StringUtils.concat(StringResources.stringResource(titleRes, composer), ": ", factory.label);
+                    String title = HashUtil.concat(StringResources.stringResource(titleRes, composer), ": ", factory.label);
                     int scopeFlags = flags & 0xe;
                     CheckUtils.menuHeader(menuScope, null, title, composer, scopeFlags);
                     CheckUtils.menuItem(menuScope, null, false, openAction, Compose.painterResource(2131165757, composer, 0), StringResources.stringResource(2131821294, composer), composer, scopeFlags | 0x8000, 3);

@@ -130,7 +130,7 @@ public final class StopTimeDecoration extends ItemDecorationBase {
         // Caps the buffer size. gap is the item count, e.g. positions 5..9 give 5.
         if (gap > 4096) {
             ErrorReporter.report(
-                    StringUtils.concat(gap, "Too many stop time items to draw: "));
+                    HashUtil.concat(gap, "Too many stop time items to draw: "));
             return;
         }
 

@@ -45,7 +45,7 @@ public final class TextRange {
     }
 
     public static String toStringImpl(long j) {
-        return StringFormats.formatPair((int) (j >> 32), (int) (j & 4294967295L), "TextRange(", ", ", ")");
+        return HashUtil.newBuilder((int) (j >> 32), (int) (j & 4294967295L), "TextRange(", ", ", ")").toString();
     }
 
     public final boolean equals(Object obj) {

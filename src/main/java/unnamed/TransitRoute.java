@@ -1,5 +1,9 @@
 package unnamed;
 
+import transit.model.ids.RouteId;
+
+import transit.model.Agency;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -144,8 +148,8 @@ public final class TransitRoute implements unnamed.RouteInfo, Parcelable {
         // routeId, category and agency are dereferenced directly, so hashing fails if any of them
         // is null. The fields are folded with factor 31 in the same set that equals compares.
         int textHash = HashUtil.hashString(HashUtil.hashString(HashUtil.hashString(this.routeId.hashCode() * 31, 31, this.routeName), 31, this.longName), 31, this.description);
-        int colorHash = HeroTextResources.hashInt(this.color, textHash, 31);
-        int textColorHash = HeroTextResources.hashInt(this.textColor, colorHash, 31);
+        int colorHash = HashCombiner.hashInt(this.color, textHash, 31);
+        int textColorHash = HashCombiner.hashInt(this.textColor, colorHash, 31);
         return Integer.hashCode(this.flags) + (this.agency.hashCode() + ((this.category.hashCode() + textColorHash) * 31)) * 31;
     }
 

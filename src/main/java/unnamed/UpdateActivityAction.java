@@ -63,7 +63,7 @@ public final class UpdateActivityAction implements SingleArgFunction {
                 DisplayableState displayableState = (DisplayableState) scope.current();
                 // Nothing is shown when the state is null or shouldDisplay returns false. State
                 // types other than the three below are ignored too.
-                if (displayableState != null && displayableState.shouldDisplay()) {
+                if (displayableState != null && displayableState.isDisplayable()) {
                     if (displayableState instanceof UpToDateResult) {
                         Toast.makeText(updateActivity, 2131821875, 0).show();
                     } else if (displayableState instanceof CheckFailed) {

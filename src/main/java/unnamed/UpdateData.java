@@ -28,7 +28,7 @@ public final class UpdateData {
     @Override
     public final int hashCode() {
         // Uses the same three fields that equals compares, so equal instances hash alike.
-        return this.maps.hashCode() + StringUtils.hashObject(this.schedules, this.state.hashCode() * 31, 31);
+        return this.maps.hashCode() + HashUtil.mixHash(this.schedules, this.state.hashCode() * 31, 31);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class UpdateFailure implements DisplayableState {
     @Override
     public final int hashCode() {
         return Long.hashCode(this.timestamp)
-                + JsonWriter.hashBoolean(this.errorCode.hashCode() * 31, 31, this.initiatedByUser);
+                + BoolHashCombiner.hashBoolean(this.errorCode.hashCode() * 31, 31, this.initiatedByUser);
     }
 
     @Override

@@ -38,14 +38,14 @@ import transit.impl.vegas.model.NativeStopTime;
 import transit.model.PathInfo;
 
 import unnamed.RegionDatabases;
-import unnamed.PickupType;
-import unnamed.TripIdAndServiceDate;
+import transit.model.enums.PickupType;
+import transit.model.ids.TripIdAndServiceDate;
 import unnamed.DepartureItem;
 import unnamed.PathStop;
 import unnamed.Departure;
 import unnamed.RouteLinesFragment;
 import unnamed.FlagsAndMapUtils;
-import unnamed.RouteId;
+import transit.model.ids.RouteId;
 import unnamed.ScheduleGestureListener;
 import unnamed.PixelPoint;
 import unnamed.DepartureClickListener;
