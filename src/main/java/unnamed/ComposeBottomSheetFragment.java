@@ -41,7 +41,7 @@ public final class ComposeBottomSheetFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2131427684, container, false);
-        ComposeView composeView = (ComposeView) ViewLookup.findChildViewById(inflate, R.id.composeView);
+        ComposeView composeView = (ComposeView) ItineraryCardKt.findChildViewById(inflate, R.id.composeView);
         if (composeView != null) {
             FrameLayout frameLayout = (FrameLayout) inflate;
             ViewModelOwnerLambda ownerProducer = new ViewModelOwnerLambda(this, (byte) 2);

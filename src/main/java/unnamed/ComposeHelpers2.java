@@ -190,7 +190,7 @@ public abstract class ComposeHelpers2 {
             Modifier iconModifier = FlagsAndMapUtils.padding(Modifier.Companion, 2.0F, 0.0F, 5.0F, 0.0F, 10);
             Modifier padded = ModifierWrappers.size(iconModifier, 8.0F);
             RoundedShape circle = RoundedShapes.CIRCLE;
-            Modifier circleModifier = DrawModifiers.background(ClipKt.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).mutedIndicator, circle);
+            Modifier circleModifier = MathUtils.background(ClipKt.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).mutedIndicator, circle);
             SpacerKt.Spacer(circleModifier, composer, 0);
 
             String message = StringResources.string(2131821894, composer);
@@ -308,7 +308,7 @@ public abstract class ComposeHelpers2 {
             Modifier padded = ModifierWrappers.size(iconModifier, 8.0F);
             RoundedShape circle = RoundedShapes.CIRCLE;
             // This is the same dot as ShowEmptyState, but in the live status color.
-            Modifier circleModifier = DrawModifiers.background(ClipKt.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).liveIndicator, circle);
+            Modifier circleModifier = MathUtils.background(ClipKt.clip(padded, circle), ((StatusColors) composer.consume(ThemeTokens.STATUS_COLORS)).liveIndicator, circle);
             SpacerKt.Spacer(circleModifier, composer, 0);
 
             long fontSize = ThemeTokens.scaledSize(TextUnits.sp(14), composer);
@@ -566,7 +566,7 @@ public abstract class ComposeHelpers2 {
         if (composer.shouldExecute((0x12492493 & changed) != 306783378, changed & 1)) {
             // The content lambda and the restart lambda take the parameters in different orders,
             // so check both constructor calls when adding or reordering one.
-            ThemeTokens.themed(false, LambdaFactory.composableLambda(-448601258, new MessageItemLambda(currentTime, mainState, onRefresh, onFirstTimetableClick, secondaryRows, isFirstTimetableSelected, onUpdateFirstTimetableClick, onUpdateSecondTimetableClick, onUpdateAllClick, onSecondTimetableClick, (byte) 0), composer), composer, 48,
+            ThemeTokens.themed(false, ComposeRuntimeKt.composableLambda(-448601258, new MessageItemLambda(currentTime, mainState, onRefresh, onFirstTimetableClick, secondaryRows, isFirstTimetableSelected, onUpdateFirstTimetableClick, onUpdateSecondTimetableClick, onUpdateAllClick, onSecondTimetableClick, (byte) 0), composer), composer, 48,
                     1);
         } else {
             composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ public final class ItemRange {
         this.end = end;
         this.tag = tag;
         if (!(start <= end)) {
-            ExceptionHelpers.throwIllegalArgument("Reversed range is not supported");
+            Assertions2.throwIllegalArgument("Reversed range is not supported");
         }
     }
 

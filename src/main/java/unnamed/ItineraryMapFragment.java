@@ -300,7 +300,7 @@ public final class ItineraryMapFragment extends BaseFragment
                 }
             }
             if (hasPoint) {
-                LatLngChecks.validateBounds(north, east, south, west);
+                TileMath.validateBounds(north, east, south, west);
                 // Argument order is north, east, south, west.
                 LatLngBounds bounds = new LatLngBounds(north, east, south, west);
                 float density2 = view.getResources().getDisplayMetrics().density;
@@ -481,6 +481,6 @@ public final class ItineraryMapFragment extends BaseFragment
     public final void onSaveInstanceState(Bundle outState) {
         outState.putBoolean("initialMove", this.initialMove);
         outState.putBoolean("needMoveAndZoom", this.needMoveAndZoom);
-        StubHolder.saveState(outState, this);
+        MathUtils.saveState(outState, this);
     }
 }

@@ -96,7 +96,7 @@ public final class RouteHeaderContent implements Function2 {
 			Object expanded = composer.rememberedValue();
 			final Object empty = EmptyMarker.VALUE;
 			if (expanded == empty) {
-				expanded = ComposeStateFactory.newState(Boolean.FALSE);
+				expanded = ComposeRuntimeKt.newState(Boolean.FALSE);
 				composer.updateRememberedValue(expanded);
 			}
 			final Callbacks expandedState = (Callbacks) expanded;

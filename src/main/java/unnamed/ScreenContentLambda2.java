@@ -156,7 +156,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     String labelText = (String) label.invoke(composer, 0);
                     if (StringSearch.isBlank(labelText)) {
-                        LogKt.fail("Label must not be blank");
+                        Assertions2.throwIllegalArgument("Label must not be blank");
                     }
                     scopeHolder.getClass();
                     ComposeHelpers.DEFAULT.render(labelText, Boolean.TRUE, scaffoldState, content, action, composer, flags << 9 & 0x1c00);
@@ -202,7 +202,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                     }
                     Function1 callback = (Function1) callbackValue;
                     SpacingSpec spacingSpec = ComposeDefaults.DEFAULT_SPEC;
-                    MutableState latestCallback = StateHelpers.rememberUpdated(callback, composer);
+                    MutableState latestCallback = ComposeRuntimeKt.rememberUpdated(callback, composer);
                     Object dragValue = composer.rememberedValue();
                     if (dragValue == empty) {
                         StateCallback stateCallback = new StateCallback(latestCallback, (byte) 4);

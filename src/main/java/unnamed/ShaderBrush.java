@@ -37,7 +37,7 @@ public abstract class ShaderBrush extends BrushBase {
                 }
         final long a = paint.getColor();
         final long b2 = ColorValue.defaultColor;
-        if (!PackedLongs.areEqual(a, b2)) {
+        if (!ComposeRuntimeKt.areEqual(a, b2)) {
             paint.setColor(b2);
         }
         final ValueHolder cachedShader2 = this.cachedShader;

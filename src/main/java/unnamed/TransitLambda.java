@@ -223,7 +223,7 @@ public final class TransitLambda implements Function2 {
                         Iterable iterable = (Iterable) strings;
                         Object single;
                         if (iterable instanceof List) {
-                            single = CollectionHelpers.single((List) iterable);
+                            single = CollectionUtils.single((List) iterable);
                         } else {
                             Iterator iterator = iterable.iterator();
                             if (!iterator.hasNext()) {
@@ -237,7 +237,7 @@ public final class TransitLambda implements Function2 {
                             }
                         }
                         String string = (String) single;
-                        int indexOf = StringHelpers.indexOf(text, string, startIndex, false, 4);
+                        int indexOf = StringSearch.indexOf(text, string, startIndex, false, 4);
                         if (indexOf >= 0) {
                             Integer integer = indexOf;
                             match = new Pair(integer, string);

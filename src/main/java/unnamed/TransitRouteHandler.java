@@ -416,7 +416,7 @@ public final class TransitRouteHandler implements RouteListener {
 
             for (int i = 0; i < size; ++i) {
                LayoutResult node = (LayoutResult) nodes.valueAt(i);
-               if (!ColorDistance.isEqual(ColorTimeUtils.resolveSize(node, true), 0L) && node.needsLayout()) {
+               if (!ColorUtils.isEqual(ColorTimeUtils.resolveSize(node, true), 0L) && node.needsLayout()) {
                   movedFlag = 1;
                   break;
                }
@@ -493,7 +493,7 @@ public final class TransitRouteHandler implements RouteListener {
 
          } else {
             boolean includeAlternatives = this.includeAlternatives;
-            String originCoords = AppUtils2.formatLatLng(origin);
+            String originCoords = GeoFormat.formatLatLng(origin);
             String originName = origin.getName();
             String originDescription = origin.getDescription();
             // Null descriptions are sent as empty strings; names are passed as they are.
@@ -503,7 +503,7 @@ public final class TransitRouteHandler implements RouteListener {
 
             // A label is the name and coordinates joined by "::".
             String originLabel = BoolHashCombiner.joinWith(originName, "::", originCoords);
-            String destinationCoords = AppUtils2.formatLatLng(destination);
+            String destinationCoords = GeoFormat.formatLatLng(destination);
             String destinationName = destination.getName();
             String destinationDescription = destination.getDescription();
             if (destinationDescription == null) {

@@ -107,7 +107,7 @@ public abstract class TransitUiUtils {
                 color = ColorScheme.current(composer).background;
                 composer.endReplaceGroup();
             }
-            Modifier modifier2 = PaddingKt.paddingSymmetric(ModifierWrappers.clickable(StubHolder.background(fillWidth, color, StationListKt.rectangleShape), false, null, null, onClick, 15), 12.0f, 10.0f);
+            Modifier modifier2 = Checks.paddingSymmetric(ModifierWrappers.clickable(StubHolder.background(fillWidth, color, StationListKt.rectangleShape), false, null, null, onClick, 15), 12.0f, 10.0f);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(StationListKt.rowStart, CoroutineKeys.topAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -134,7 +134,7 @@ public abstract class TransitUiUtils {
             Function2 setModifier = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded);
             Modifier rowScope = Modifier.Companion;
-            Modifier iconModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 8.0f, 0.0f, 8);
+            Modifier iconModifier = FlagsAndMapUtils.paddingDefaults(rowScope, 0.0f, 2.0f, 8.0f, 0.0f, 8);
             Painter icon = IconKt.painter(alert.isHighlighted() ? 2131165756 : 2131165510, composer, 0);
             long contentColor;
             if (alert.isHighlighted()) {
@@ -161,7 +161,7 @@ public abstract class TransitUiUtils {
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap2);
             NodeUpdater.setCompositeKeyHash(hash2, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded2);
-            Modifier titleModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = FlagsAndMapUtils.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             String titleText = alert.getTitle();
             // A missing title is shown as an empty line rather than skipping the Text, so the
             // column layout does not shift.
@@ -184,7 +184,7 @@ public abstract class TransitUiUtils {
             CardKt.Text(titleText, titleModifier, titleContentColor, titleSize, null, null, titleSpacing, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 12582960, 0, 129904);
             if (alert.hasTimeRange()) {
                 composer.startReplaceGroup(-984269384);
-                Modifier timeModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                Modifier timeModifier = FlagsAndMapUtils.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                 // Times are stored in seconds; the formatter takes milliseconds.
                 String timeString = TimeSpans.formatRange((Context) composer.consume(AppStrings.localContext), alert.getStartTime() * 1000L, alert.getEndTime() * 1000L);
                 long timeSize = ColorScheme.scaledTextSize(ColorTokens.sp(14), composer);
@@ -212,7 +212,7 @@ public abstract class TransitUiUtils {
             // still opens an empty group.
             if (!((Collection) alert.getItems()).isEmpty()) {
                 composer.startReplaceGroup(-983605271);
-                Modifier contentModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 3.0f, 0.0f, 2.0f, 5);
+                Modifier contentModifier = FlagsAndMapUtils.paddingDefaults(rowScope, 0.0f, 3.0f, 0.0f, 2.0f, 5);
                 FlowLayouts.flowRow(contentModifier, null, null, 4.0f, 4.0f, 0, ComposeRuntimeKt.rememberLambda(-1199488170, new ServiceAlertContent(alert, (byte) 7), composer), composer, 1600518, 38);
                 composer.endReplaceGroup();
             } else {
@@ -278,7 +278,7 @@ public abstract class TransitUiUtils {
                 setter = new ToggleHandler(expandedState, (byte) 13);
                 composer.updateRememberedValue(setter);
             }
-            Modifier modifier2 = PaddingKt.paddingSymmetric(ModifierWrappers.clickable(fillWidth, false, null, null, (Function0) setter, 15), 4.0f, 8.0f);
+            Modifier modifier2 = Checks.paddingSymmetric(ModifierWrappers.clickable(fillWidth, false, null, null, (Function0) setter, 15), 4.0f, 8.0f);
             VerticalAlignment topStartAlignment = CoroutineKeys.topAlignment;
             Arrangement.Horizontal rowStartTop = StationListKt.rowStart;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowStartTop, topStartAlignment, composer, 48);
@@ -333,7 +333,7 @@ public abstract class TransitUiUtils {
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap3);
             NodeUpdater.setCompositeKeyHash(hash3, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded3);
-            Modifier titleIcon = PaddingKt.paddingDefaults(rowScope, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+            Modifier titleIcon = FlagsAndMapUtils.paddingDefaults(rowScope, 0.0f, 0.0f, 4.0f, 0.0f, 11);
             ImageKt.Image(IconKt.painter(2131165916, composer, 0), null, titleIcon, null, null, 0.0f, null, composer, 440, 120);
             long titleSize = ColorScheme.scaledTextSize(ColorTokens.sp(14), composer);
             long titleLineHeight = ColorScheme.scaledTextSize(ColorTokens.sp(17), composer);
@@ -356,12 +356,12 @@ public abstract class TransitUiUtils {
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap4);
             NodeUpdater.setCompositeKeyHash(hash4, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded4);
-            Modifier detailModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            Modifier detailModifier = FlagsAndMapUtils.paddingDefaults(rowScope, 0.0f, 0.0f, 8.0f, 0.0f, 11);
             // The shifts move the changed bits of place and location into the slots of the
             // callees' matching parameters; place is the third argument in both calls below.
             int stopDetailFlags = flags << 6 & 896;
             ComposeRuntimeKt.LocationDistance(detailModifier, location, place, null, composer, (flags >> 3 & 112) | 6 | stopDetailFlags, 8);
-            Modifier detailIcon = PaddingKt.paddingDefaults(rowScope, 0.0f, 3.0f, 8.0f, 0.0f, 9);
+            Modifier detailIcon = FlagsAndMapUtils.paddingDefaults(rowScope, 0.0f, 3.0f, 8.0f, 0.0f, 9);
             RouteBadges.RouteBadge(detailIcon, TransitDefaults.badgeSize, place, BadgeColors.DEFAULT, composer, 0xc36 | stopDetailFlags);
             // Closes the end-aligned column; the final close after the dropdown ends the outer
             // row.
@@ -422,7 +422,7 @@ public abstract class TransitUiUtils {
             } else {
                 networkType = NetworkType.NOT_REQUIRED;
             }
-            Set triggers = SetConversions.toSet(contentUriTriggers);
+            Set triggers = ListUtils2.toSet(contentUriTriggers);
             Constraints constraints = new Constraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
             LinkedHashMap inputValues = new LinkedHashMap<>();
             inputValues.put("manual", manual);
@@ -461,7 +461,7 @@ public abstract class TransitUiUtils {
                 WorkRequest retrySpec = (WorkRequest) requestBuilder.spec;
                 retrySpec.backoffPolicy = BackoffPolicy.EXPONENTIAL;
                 // 15 minutes, kept between 10 seconds and 5 hours
-                retrySpec.backoffDelay = RangeUtils.coerceIn(900000L, 10000L, 18000000L);
+                retrySpec.backoffDelay = ListUtils.coerceIn(900000L, 10000L, 18000000L);
             }
             WorkSpec workRequest = requestBuilder.build();
             App instance2 = App.instance;
@@ -525,7 +525,7 @@ public abstract class TransitUiUtils {
     public static final void applyForegroundColor(Spannable spannable, long typeface, int start, int end) {
         // A value of 16L adds no span, leaving the existing color.
         if (typeface != 16L) {
-            int color2 = ColorUtilsKt.toArgb(typeface);
+            int color2 = ComposeUtils2.toArgb(typeface);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the range is
             // not colored.
             spannable.setSpan(new ForegroundColorSpan(color2), start, end, 33);
@@ -548,7 +548,7 @@ public abstract class TransitUiUtils {
     public static final void applyLocales(Spannable spannable, LocaleListHolder localeList, int start, int end) {
         // A null list adds no span; an empty one adds a span with an empty LocaleList.
         if (localeList != null) {
-            ArrayList collection = new ArrayList<>(CollectionSizes.sizeOrDefault(localeList, 10));
+            ArrayList collection = new ArrayList<>(ListUtils2.sizeOrDefault(localeList, 10));
             for (LocaleItem it : (List<LocaleItem>) localeList.locales) {
                 collection.add(it.locale);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import kotlin.reflect.KClass;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -932,7 +934,7 @@ public abstract class UiComponents {
             upperBounds.getClass();
             // Java reports at least one upper bound for a wildcard, Object for an unbounded "?",
             // so a first bound always exists.
-            final Object first = ArrayHelpers.first(upperBounds);
+            final Object first = ArraysKt.first(upperBounds);
             first.getClass();
             return getRawClass((Type)first);
         }
@@ -1034,7 +1036,7 @@ public abstract class UiComponents {
             if (s instanceof WildcardType) {
                 final Type[] upperBounds = ((WildcardType)s).getUpperBounds();
                 upperBounds.getClass();
-                s = (Type)ArrayHelpers.first(upperBounds);
+                s = (Type)ArraysKt.first(upperBounds);
             }
             s.getClass();
             KSerializer adapter;
@@ -1171,7 +1173,7 @@ public abstract class UiComponents {
         if (type instanceof WildcardType) {
             final Type[] upperBounds2 = ((WildcardType)type).getUpperBounds();
             upperBounds2.getClass();
-            final Object first = ArrayHelpers.first(upperBounds2);
+            final Object first = ArraysKt.first(upperBounds2);
             first.getClass();
             // A wildcard always recurses with b true, whatever b was on entry, so an unresolved
             // bound fails instead of returning null.

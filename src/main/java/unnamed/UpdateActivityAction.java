@@ -40,7 +40,7 @@ public final class UpdateActivityAction implements SingleArgFunction {
                     // noWhenBranchMatched and no dialog is built.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            KotlinErrors.noWhenBranchMatched();
+                            Assertions.noWhenBranchMatched();
                             return null;
                         }
                         titleRes = 2131820799;

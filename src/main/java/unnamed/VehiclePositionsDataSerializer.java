@@ -58,7 +58,7 @@ public final class VehiclePositionsDataSerializer implements GeneratedSerializer
             if (index != 0) {
                 if (index != 1) {
                     // Any index other than 0 or 1 goes to throwUnknownIndex.
-                    SerializationHelper.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
                 }
 
