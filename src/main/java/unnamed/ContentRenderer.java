@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -234,7 +236,7 @@ public final class ContentRenderer implements TriInvoker {
                 }
 
                 Modifier content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 24.0F);
-                HorizontalAlignment alignment = CoroutineKeys.columnAlignment;
+                Alignment.Horizontal alignment = CoroutineKeys.columnAlignment;
                 // The notice content is a column holding an icon of size 56 and a message.
                 ColumnPolicy policy = ColumnPolicies.columnPolicy(CommonDefaults.verticalArrangement, alignment, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKey);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 
@@ -11,7 +11,7 @@ public final class PickedFavoriteViewModel extends BaseViewModel {
    public final MutableState _pickedFavorite;
    public final MutableState _isSelectionMode;
    public final SavedState2 savedStateHandle;
-   public final DerivedState favoriteState;
+   public final State favoriteState;
    public final Integer favoriteId;
 
    public PickedFavoriteViewModel(Integer favoriteId, FavoriteSelection defaultFavorite, SavedState2 savedStateHandle) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -74,7 +76,7 @@ public final class RouteHeaderContent implements Function2 {
 			final Modifier base = Modifier.Companion;
 			final Modifier fullWidth = ModifierWrappers.fillMaxWidth(base, 1.0f);
 			final VerticalArrangement arrangement = PlatformReader.verticalArrangement;
-			final HorizontalArrangement alignment = CoroutineKeys.horizontalDefault;
+			final Alignment.Horizontal alignment = CoroutineKeys.horizontalDefault;
 			final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
 			final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -19,8 +19,8 @@ public final class TransitSearchState implements StateHolder {
     public final SimpleLock lock;
     public final MutableIntState maxValue;
     public final ObservableState loader;
-    public final DerivedState isBusy;
-    public final DerivedState isEnabled;
+    public final State isBusy;
+    public final State isEnabled;
     public static final MultiRoleHolder SAVER;
     public float scale;
 

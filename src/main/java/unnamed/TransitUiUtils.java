@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -279,7 +281,7 @@ public abstract class TransitUiUtils {
                 composer.updateRememberedValue(setter);
             }
             Modifier modifier2 = Checks.paddingSymmetric(ModifierWrappers.clickable(fillWidth, false, null, null, (Function0) setter, 15), 4.0f, 8.0f);
-            VerticalAlignment topStartAlignment = CoroutineKeys.topAlignment;
+            Alignment.Vertical topStartAlignment = CoroutineKeys.topAlignment;
             Arrangement.Horizontal rowStartTop = StationListKt.rowStart;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowStartTop, topStartAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -304,7 +306,7 @@ public abstract class TransitUiUtils {
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded);
             // Weight 1 with fill lets the name column take all space left after the end column.
             Modifier spacedFlex = PaddingKt.paddingSymmetricDefaults(new WeightScope(1.0f, true), 8.0f, 0.0f, 2);
-            VerticalArrangement colScope = StationListKt.columnTop;
+            Arrangement.Vertical colScope = StationListKt.columnTop;
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(colScope, CoroutineKeys.startAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.collections.ArraysKt;
 
 import kotlin.reflect.KClass;
@@ -163,7 +165,7 @@ public abstract class UiComponents {
     }
     
     public static final void drawLabeledTextField(final String searchText, final Function1 onSearchChange, final Function0 onResetSearch, Composer composer, final int n) {
-        final VerticalBias k = CoroutineKeys.centerVertically;
+        final Alignment.Vertical k = CoroutineKeys.centerVertically;
         composer.startRestartGroup(-222653500);
         int n2 = n | (composer.changed(searchText) ? 4 : 2) | (composer.changedInstance(onSearchChange) ? 32 : 16) | (composer.changedInstance(onResetSearch) ? 256 : 128);
         if (composer.shouldExecute((n2 & 0x93) != 0x92, n2 & 1)) {
@@ -593,7 +595,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(a5);
             }
             final Modifier d = FlagsAndMapUtils.padding(ModifierWrappers.combinedClickable(k3, action3, (Function0)a5), 8.0f, 8.0f, 8.0f, 8.0f);
-            final VerticalBias k4 = CoroutineKeys.centerVertically;
+            final Alignment.Vertical k4 = CoroutineKeys.centerVertically;
             final HorizontalSpacing a6 = StationListKt.start;
             final MeasurePolicy a7 = RowKt.rowMeasurePolicy(a6, k4, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -170,7 +172,7 @@ public abstract class ViewUtils {
                 longClickAction = longClick;
             }
             Modifier rowModifier = Paddings.paddingXY(ModifierWrappers.combinedClickable(fillWidth, longClickAction, onClick), 4.0f, 8.0f);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Spacing.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
