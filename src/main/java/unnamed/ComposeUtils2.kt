@@ -11,6 +11,11 @@ import kotlin.math.pow
 
 /** Compose's Color conversions, tween and the float formatting of its toString()s, as the shrinker's merged class holds them. */
 object ComposeUtils2 {
+    /** TripApiClient's estimate of the server clock: its offset from the device clock (ms), taken from the answer with the shortest round trip so far. */
+    @JvmField var cachedTimestamp: Long = 0L
+    /** The round trip (ms) the offset above was measured with; starts at Int.MAX_VALUE so the first answer is taken. */
+    @JvmField var MAX_INT_LONG: Long = Int.MAX_VALUE.toLong()
+
     /** Color(argb): the packed Color value of an ARGB int. */
     @JvmStatic fun color(argb: Int): Long = Color(argb).value.toLong()
     @JvmStatic fun colorOf(argb: Int): Long = color(argb)
