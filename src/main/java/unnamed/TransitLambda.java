@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -14,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Collection;
@@ -54,7 +64,7 @@ public final class TransitLambda implements Function2 {
                     for (int i = 0; i < size; i++) {
                         Function2 content = (Function2) items.get(i);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        UiNodeCompanion.INSTANCE.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 factory = NodeSetters.nodeFactory;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -76,15 +86,15 @@ public final class TransitLambda implements Function2 {
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalArrangement, Alignments.columnAlignment, composer, 0);
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalArrangement, Alignments.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, fillElement);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    LayoutNodeFactory layoutNodeFactory = NodeSetters.nodeFactory;
+                    Function0 layoutNodeFactory = NodeSetters.nodeFactory;
                     if (inserting) {
                         composer.createNode(layoutNodeFactory);
                     } else {
@@ -106,7 +116,7 @@ public final class TransitLambda implements Function2 {
                         scopeValue = FeedState.rememberScope(composer);
                         composer.updateRememberedValue(scopeValue);
                     }
-                    CompositionScope scope = (CompositionScope) scopeValue;
+                    CoroutineScope scope = (CoroutineScope) scopeValue;
                     List pages = this.items;
                     boolean pagesChanged = composer.changed(pages);
                     Object pageCountValue = composer.rememberedValue();
@@ -114,13 +124,13 @@ public final class TransitLambda implements Function2 {
                         pageCountValue = new ListLambda(pages, (byte) 3);
                         composer.updateRememberedValue(pageCountValue);
                     }
-                    PagerController pager = PagerStates.remember(0, (NoArgFunction) pageCountValue, composer, 2);
+                    PagerState pager = PagerStates.remember(0, (Function0) pageCountValue, composer, 2);
                     Object derivedValue = composer.rememberedValue();
                     if (derivedValue == empty) {
                         derivedValue = SnapshotStateKt.derivedStateOf(new DerivedLambda(pager, (byte) 2));
                         composer.updateRememberedValue(derivedValue);
                     }
-                    StateValue derivedState = (StateValue) derivedValue;
+                    State derivedState = (State) derivedValue;
                     Object firstStateValue = composer.rememberedValue();
                     if (firstStateValue == empty) {
                         int initial = ComposeHelpers.readInt(derivedState);
@@ -150,7 +160,7 @@ public final class TransitLambda implements Function2 {
                     Modifier boxModifier = ModifierWrappers.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true));
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
