@@ -1,7 +1,7 @@
 package unnamed
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance as Options
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 import android.content.Context

@@ -97,4 +97,9 @@ object ObjectEncoderBase {
                 .mapNotNull { word -> word.firstOrNull { it.isLetterOrDigit() }?.uppercase() }
                 .joinToString("")
         }
+
+    /** IntentCompat.getParcelableExtra: the Parcelable extra of the given class, or null. */
+    @JvmStatic
+    fun <T> getParcelableExtraCompat(intent: android.content.Intent, name: String, clazz: Class<T>): T? =
+        androidx.core.content.IntentCompat.getParcelableExtra(intent, name, clazz)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import hu.torsalor.menetrend.api.data.PackageSelector;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -435,10 +437,10 @@ public abstract class TransitUiUtils {
             if (packages != null) {
                 JSONArray packagesJson = new JSONArray();
                 // Each package is written as an object with regionId and relativePath.
-                for (PackageId packageId : (List<PackageId>) packages) {
+                for (PackageSelector packageId : (List<PackageSelector>) packages) {
                     JSONObject packageJson = new JSONObject();
-                    packageJson.put("regionId", packageId.regionId);
-                    packageJson.put("relativePath", packageId.relativePath);
+                    packageJson.put("regionId", packageId.getRegionId());
+                    packageJson.put("relativePath", packageId.getRelativePath());
                     packagesJson.put(packageJson);
                 }
                 String packagesString = packagesJson.toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import hu.torsalor.menetrend.api.data.PackageSelector;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.collections.ArraysKt;
@@ -289,7 +291,7 @@ public abstract class UiComponents {
         composer.endNode();
     }
     
-    public static final void drawListItem(final Modifier modifierChain, final MutableState themeSettings, final UpdateData updateData, final String s, final PackageId packageId, final RowSection rowSection, final boolean b, final Function0 action, final Function0 action2, final Function1 callback, final Function0 action3, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, Composer composer, final int n) {
+    public static final void drawListItem(final Modifier modifierChain, final MutableState themeSettings, final UpdateData updateData, final String s, final PackageSelector packageId, final RowSection rowSection, final boolean b, final Function0 action, final Function0 action2, final Function1 callback, final Function0 action3, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, Composer composer, final int n) {
         composer.startRestartGroup(2105827073);
         // The slots are: modifierChain 0xE, themeSettings 0x70, updateData 0x380, s 0x1C00,
         // packageId 0xE000, rowSection 0x70000, b 0x380000, action 0x1C00000, action2 0xE000000
@@ -850,7 +852,7 @@ public abstract class UiComponents {
         }
     }
     
-    public static final void drawAdContent(final UpdateData updateData, final String s, final PackageId pkg, final RowSection rowSection, final boolean b, final Function0 action, final Function0 action2, final Function0 action3, final Function1 callback, final Function0 action4, final Function0 action5, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, Composer composer, final int n) {
+    public static final void drawAdContent(final UpdateData updateData, final String s, final PackageSelector pkg, final RowSection rowSection, final boolean b, final Function0 action, final Function0 action2, final Function0 action3, final Function1 callback, final Function0 action4, final Function0 action5, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, Composer composer, final int n) {
         // These getClass calls act as null checks, each throwing NullPointerException on a null
         // argument. pkg and rowSection are not checked and may be null.
         updateData.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import hu.torsalor.menetrend.api.data.PackageSelector;
+
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.Unit;
 
 import android.os.Bundle;
@@ -47,10 +51,10 @@ public final class UpdateActivityAction implements SingleArgFunction {
                     } else {
                         titleRes = 2131820798;
                     }
-                    Listener dialogBuilder = new Listener(updateActivity);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(updateActivity);
                     dialogBuilder.setTitle(titleRes);
                     String string = updateActivity.getString(2131821534);
-                    ((DialogParams) dialogBuilder.params).message = string;
+                    dialogBuilder.setMessage(string);
                     // The positive button is given this exact package to act on.
                     dialogBuilder.setPositiveButton(2131820734, new ActivityClickListener(updateActivity, regionPackage, (byte) 2));
                     dialogBuilder.setNegativeButton(2131820720, new DialogClickListener2((byte) 10));
@@ -61,25 +65,25 @@ public final class UpdateActivityAction implements SingleArgFunction {
             case 1: {
                 FlowScope scope = (FlowScope) obj;
                 DisplayableState displayableState = (DisplayableState) scope.current();
-                // Nothing is shown when the state is null or shouldDisplay returns false. State
+                // Nothing is shown when the state is null or isDisplayable returns false. State
                 // types other than the three below are ignored too.
                 if (displayableState != null && displayableState.isDisplayable()) {
                     if (displayableState instanceof UpToDateResult) {
                         Toast.makeText(updateActivity, 2131821875, 0).show();
                     } else if (displayableState instanceof CheckFailed) {
-                        Listener dialogBuilder2 = new Listener(updateActivity);
+                        AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(updateActivity);
                         dialogBuilder2.setTitle(2131821308);
                         // The error code is formatted into the message. Check and update failures
                         // share title and text and differ only in the listener kind.
                         String string2 = updateActivity.getString(2131821874, ((CheckFailed) displayableState).errorCode);
-                        ((DialogParams) dialogBuilder2.params).message = string2;
+                        dialogBuilder2.setMessage(string2);
                         dialogBuilder2.setNegativeButton(2131820731, new DialogClickListener2((byte) 11));
                         dialogBuilder2.show();
                     } else if (displayableState instanceof UpdateFailure) {
-                        Listener dialogBuilder3 = new Listener(updateActivity);
+                        AlertDialog.Builder dialogBuilder3 = new AlertDialog.Builder(updateActivity);
                         dialogBuilder3.setTitle(2131821308);
                         String string3 = updateActivity.getString(2131821874, ((UpdateFailure) displayableState).errorCode);
-                        ((DialogParams) dialogBuilder3.params).message = string3;
+                        dialogBuilder3.setMessage(string3);
                         dialogBuilder3.setNegativeButton(2131820731, new DialogClickListener2((byte) 12));
                         dialogBuilder3.show();
                     }
@@ -91,7 +95,7 @@ public final class UpdateActivityAction implements SingleArgFunction {
                 SavedState2 savedState = MathUtils.createSavedStateHandle(serviceContext);
                 // The highlighted package is read from the launching intent's
                 // "highlighted_package" extra.
-                return new PackageUpdateViewModel(savedState, (PackageId) ObjectEncoderBase.getParcelableExtraCompat(updateActivity.getIntent(), "highlighted_package", PackageId.class));
+                return new PackageUpdateViewModel(savedState, (PackageSelector) ObjectEncoderBase.getParcelableExtraCompat(updateActivity.getIntent(), "highlighted_package", PackageSelector.class));
             }
             default: {
                 RegionPackage regionPackage = (RegionPackage) obj;
