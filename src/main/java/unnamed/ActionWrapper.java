@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.view.ViewTreeObserver;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One callback class covers three actions chosen by kind. The meaning and type of first, second

@@ -32,6 +32,7 @@ import transit.model.ids.StopId;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material.TabPosition;
 
 /**
  * Runs one of twenty-one behaviours chosen by lambdaId. Each case casts captured and the three

@@ -49,6 +49,7 @@ import org.maplibre.android.log.Logger;
 import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.snapshotter.MapSnapshot;
 import org.maplibre.android.snapshotter.MapSnapshotter;
+import kotlin.Result.Failure;
 
 /** Runnable that performs one of several deferred actions on a target and argument, selected by {@link #kind}. */
 public final class DispatchTask implements Runnable {

@@ -49,6 +49,8 @@ import org.maplibre.geojson.Geometry;
 import org.maplibre.geojson.Point;
 
 import transit.model.Place;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.glance.layout.PaddingModifier;
 
 public abstract class GlanceWidgetUtils implements ResponseAdapter {
     public static final Options INTRINSIC_SIZE_TYPE;

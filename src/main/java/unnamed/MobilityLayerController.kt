@@ -36,6 +36,8 @@ import org.maplibre.geojson.Feature
 import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.Geometry
 import org.maplibre.geojson.Point
+import unnamed.ApiSuccess as Success
+import unnamed.ApiFailure as Failure
 
 /**
  * Feeds a station source and a vehicle source, each shown as dots below zoom 15 and as icons from

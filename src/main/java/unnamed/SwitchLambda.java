@@ -38,6 +38,7 @@ import java.util.List;
 
 import transit.model.Location;
 import transit.model.Stop;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Single three-argument callback that runs one of twenty bodies chosen by kind. The types of first

@@ -35,6 +35,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Static composable UI functions, plus reflection-based serializer lookup, error classification

@@ -49,6 +49,7 @@ import org.maplibre.android.style.layers.Layer;
 import transit.impl.vegas.model.NativeStation;
 import transit.model.Location;
 import transit.model.Stop;
+import androidx.compose.foundation.layout.FlowMeasurePolicy;
 
 public abstract class UiHelpers2 {
 

@@ -27,7 +27,7 @@ import unnamed.Dispatchers;
 import unnamed.AttributionPosition;
 import unnamed.StaticMapBinder;
 import unnamed.BooleanState;
-import unnamed.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import unnamed.Assertions;
 import unnamed.CoroutineScopes;
 import unnamed.CoroutineContext2;
