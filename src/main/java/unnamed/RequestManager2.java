@@ -11,6 +11,7 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 public final class RequestManager2 {
     public final Object activeRequests;
@@ -35,7 +36,7 @@ public final class RequestManager2 {
         this.interceptors = arrayList;
         JobHandle scope = JobFactory.newJob();
         CoroutineContext2 c = Dispatchers.CONTEXT;
-        CoroutineContext coroutineContext = RegionUiUtils.foldElements(scope, MainDispatcherLoader.mainDispatcher);
+        CoroutineContext coroutineContext = RegionUiUtils.foldElements(scope, MainDispatcherLoader.dispatcher);
         this.scope = new ScopeHolder(coroutineContext);
         this.cache = new HashMap();
         this.cacheLock = new Object();
