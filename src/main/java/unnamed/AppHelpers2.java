@@ -36,6 +36,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.android.style.sources.Source;
 import org.maplibre.geojson.FeatureCollection;
 import org.xmlpull.v1.XmlPullParser;
+import unnamed.outlined.AppCompositionUtils;
 
 public abstract class AppHelpers2 {
     public static byte defaultByte = (byte) 2;

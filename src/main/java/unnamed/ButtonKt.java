@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.node.LayoutNode;
+import unnamed.outlined.AppCompositionUtils;
 
 public abstract class ButtonKt {
     public static final v61 defaultColors;

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Locale;
+import unnamed.outlined.AppCompositionUtils;
 
 /**
  * One three-argument lambda whose body is picked by index. Cases 0 to 28 each emit a fixed piece

@@ -19,6 +19,7 @@ import androidx.compose.ui.node.LayoutNode;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import unnamed.outlined.AppCompositionUtils;
 
 /**
  * Composable body with two shapes chosen by $tag. Tag 0 lays out the filter panel above a results

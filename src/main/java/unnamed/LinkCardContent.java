@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.WeakHashMap;
+import unnamed.outlined.AppCompositionUtils;
 
 public final class LinkCardContent implements Function2 {
     // 0: sheet surface, 1: restarts the sheet with fresh flags, other values: sheet content

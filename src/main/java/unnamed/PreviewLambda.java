@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
+import unnamed.outlined.AppCompositionUtils;
 
 /**
  * Composable lambda whose body is chosen by variant: 0 wraps the content in a surface, 1 and 3

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import transit.model.ids.RouteId;
+import unnamed.outlined.SetOperationsKt;
 
 /**
  * Holds the routes list screen state. View mode, filter, selected page and selected routes are

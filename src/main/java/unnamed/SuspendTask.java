@@ -71,6 +71,7 @@ import transit.impl.vegas.model.NativeStation;
 import transit.impl.vegas.model.NativeStop;
 import transit.model.Location;
 import transit.model.Place;
+import unnamed.outlined.SetOperationsKt;
 
 /**
  * Coroutine body shared by several call sites; caseId selects which body runs.

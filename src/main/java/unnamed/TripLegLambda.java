@@ -12,6 +12,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import unnamed.outlined.AppCompositionUtils;
 
 /**
  * variant selects the body. 0 wraps variant 2 in a surface, 1 calls ListSection, and 2 lays out a

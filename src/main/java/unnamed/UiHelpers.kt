@@ -20,6 +20,7 @@ import org.maplibre.geojson.Point
 import org.maplibre.geojson.common.toJvm
 import org.maplibre.geojson.turf.TurfException
 import org.maplibre.geojson.turf.TurfMisc
+import unnamed.outlined.AppCompositionUtils
 
 private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 private typealias Action = Function0<Any?>

@@ -28,6 +28,7 @@ import org.maplibre.android.geometry.LatLngBounds;
 import transit.model.Location;
 import transit.model.PathInfo;
 import transit.model.Place;
+import unnamed.outlined.ModifierUtils;
 
 public abstract class UtilityHelpers {
 

@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import unnamed.outlined.AppCompositionUtils;
 
 public abstract class ViewHelpers {
 
