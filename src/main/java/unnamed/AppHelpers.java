@@ -26,6 +26,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import transit.model.Location;
+import unnamed.outlined.HmacKeySerializer;
+import unnamed.outlined.AppCompositionUtils;
 
 public abstract class AppHelpers {
     public static Method asyncTraceBeginMethod;

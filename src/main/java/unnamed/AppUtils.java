@@ -47,6 +47,7 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 
 import transit.impl.vegas.Database;
+import unnamed.outlined.AppCompositionUtils;
 
 public abstract class AppUtils
 {

@@ -42,6 +42,7 @@ import transit.model.Place;
 import transit.model.RouteCategory;
 import transit.model.RouteLine;
 import transit.model.Stop;
+import unnamed.outlined.AppCompositionUtils;
 
 /**
  * Static helpers grouped in one class: a selectable Compose row, ad response JSON parsing, text

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.outlined.AppCompositionUtils;
 
 // Composable lambda whose body is picked by caseIndex.
 public final class ComposeContentLambda2 implements Function2 {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.WeakHashMap;
+import unnamed.outlined.AppCompositionUtils;
 
 public final class ComposeContentLambda4 implements Function2 {
     public final Function0 content;

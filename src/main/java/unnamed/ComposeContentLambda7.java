@@ -20,6 +20,7 @@ import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
 
 import transit.model.Place;
 import transit.model.Stop;
+import unnamed.outlined.AppCompositionUtils;
 
 /**
  * Six renderings share this one class. tag picks the branch in invoke, and the five

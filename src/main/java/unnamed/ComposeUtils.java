@@ -25,6 +25,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.outlined.AppCompositionUtils;
 
 /**
  * Static helpers: composable departure rows and fields, view alpha access, network and permission

@@ -27,6 +27,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import unnamed.outlined.AppCompositionUtils;
 
 /**
  * Two-argument function whose behaviour is chosen by kind. The captured first and second, and the

@@ -32,6 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
+import unnamed.outlined.HmacKeySerializer;
 
 public abstract class GlanceUtils {
     public GlanceUtils() {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import hu.torsalor.menetrend.App;
+import unnamed.outlined.HmacKeySerializer;
 
 public final class LocationPermissionFragment extends Fragment {
     public LocationPermissionListener permissionRequested;

@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import unnamed.outlined.AppCompositionUtils;
 
 /**
  * One lambda object serving several composable bodies, picked by caseIndex. Fields are untyped

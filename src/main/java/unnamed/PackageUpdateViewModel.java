@@ -16,6 +16,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import unnamed.outlined.HmacKeySerializer;
 
 public final class PackageUpdateViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;

@@ -50,6 +50,7 @@ import org.maplibre.android.maps.MapView;
 import transit.impl.vegas.model.NativeStation;
 import transit.model.Place;
 import transit.model.Stop;
+import unnamed.outlined.TaskUtils;
 
 /**
  * One class serving many unrelated roles. kind picks the role, and the five Object slots mean

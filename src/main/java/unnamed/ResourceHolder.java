@@ -56,6 +56,7 @@ import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
 import org.maplibre.geojson.LineString;
 import org.maplibre.geojson.Point;
 import org.xmlpull.v1.XmlPullParserException;
+import unnamed.outlined.HmacKeySerializer;
 
 /**
  * One holder with three untyped slots. `kind` records which constructor filled them, and each

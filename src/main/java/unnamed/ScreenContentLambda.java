@@ -13,6 +13,7 @@ import android.os.Parcelable;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.List;
+import unnamed.outlined.TaskUtils;
 
 /**
  * One class backs several composable lambdas. kind selects the branch, and each branch casts

@@ -6,6 +6,7 @@ import android.util.Pair;
 import java.util.ArrayDeque;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import unnamed.outlined.TaskUtils;
 
 /**
  * One class serves several callback roles. The type byte picks the behaviour in each callback, and

@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function3;
 import hu.torsalor.menetrend.R;
 import transit.model.enums.PickupType;
 import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.outlined.AppCompositionUtils;
 
 public abstract class TransitComposables {
 

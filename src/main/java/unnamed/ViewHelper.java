@@ -73,6 +73,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import unnamed.outlined.HmacKeySerializer;
 
 /**
  * One class serves many unrelated roles, and kind selects the role. Each constructor fixes kind
