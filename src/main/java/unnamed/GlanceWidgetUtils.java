@@ -51,6 +51,7 @@ import org.maplibre.geojson.Point;
 import transit.model.Place;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.glance.layout.PaddingModifier;
+import unnamed.outlined.DefaultSettings2;
 
 public abstract class GlanceWidgetUtils implements ResponseAdapter {
     public static final Options INTRINSIC_SIZE_TYPE;
