@@ -25,6 +25,8 @@ import java.util.logging.Logger
 import kotlin.math.abs
 import kotlin.math.pow
 import transit.model.RouteCategory
+import com.google.android.gms.common.api.internal.ListenerHolder as ComponentRegistry
+import com.google.android.gms.common.util.concurrent.HandlerExecutor as MainThreadExecutor
 
 abstract class ColorTimeUtils() : ViewListener {
 
