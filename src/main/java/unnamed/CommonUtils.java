@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonDecoder;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -54,10 +56,10 @@ public abstract class CommonUtils {
      * callback must be non-null.
      */
     public static final void renderItems(Modifier modifier, List items, Object selectedItem, Function1 callback, Function3 contentBuilder, Composer composer, int changed) {
-        ComposeSetter setModifier = CoreHelpers.bytesSeven;
-        ComposeSetter setHash = CoreHelpers.bytesTen;
-        ComposeSetter setLocals = CoreHelpers.bytesEight;
-        ComposeSetter setRoot = CoreHelpers.bytesNine;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setHash = NodeSetters.setKeyHash;
+        Function2 setLocals = NodeSetters.setLocals;
+        Function2 setRoot = NodeSetters.setMeasurePolicy;
         items.getClass();
         callback.getClass();
         composer.startRestartGroup(974144212);
@@ -79,7 +81,7 @@ public abstract class CommonUtils {
             RoundedShape rounded8 = CornerShapes.create(8F);
             RowMeasurePolicy rowMeasurePolicy = MeasurePolicies.rememberMeasurePolicy(new SpacedAlignedArrangement(8F, true, new Logger3((byte) 3)), CoroutineKeys.rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentKeyMap persistentKeyMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentKeyMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Checks.materialize(composer, modifier);
             ComposeNodes.companion.getClass();
             composer.startNode();
@@ -148,7 +150,7 @@ public abstract class CommonUtils {
                         4F);
                 LayoutPolicy boxMeasurePolicy = LayoutDefaults.defaultMeasurePolicy(CoroutineKeys.boxAlignment, false);
                 int itemHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                PersistentKeyMap itemKeyMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap itemKeyMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = Checks.materialize(composer, paddedModifier);
                 ComposeNodes.companion.getClass();
                 composer.startNode();
@@ -199,7 +201,7 @@ public abstract class CommonUtils {
         // original arguments and the caller's changed value, not dirty.
         ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.updateBlock = new RenderItemsUpdate(modifier, items, selectedItem, callback, contentBuilder, changed);
+            scopeHolder.updateScope(new RenderItemsUpdate(modifier, items, selectedItem, callback, contentBuilder, changed));
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -16,7 +18,7 @@ import android.os.Trace;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.google.gson.JsonArray;
@@ -48,38 +50,38 @@ public abstract class ComposeScreens {
         // is compared only when the caller left its slot at 0.
         int dirty = ((i & 6) == 0 ? i | (composer.changed(config) ? 4 : 2) : i) | (composer.changed(shape) ? 32 : 16) | (composer.changed(state) ? 256 : 128)
                 | (composer.changedInstance(routing) ? 2048 : 1024) | (composer.changed(list) ? 16384 : 8192)
-                | (composer.changedInt(pager == null ? -1 : pager.ordinal()) ? 131072 : 65536) | (composer.changedInstance(onFirst) ? 1048576 : 524288)
+                | (composer.changed(pager == null ? -1 : pager.ordinal()) ? 131072 : 65536) | (composer.changedInstance(onFirst) ? 1048576 : 524288)
                 | (composer.changedInstance(onSecond) ? 8388608 : 4194304) | (composer.changedInstance(onRetry) ? 67108864 : 33554432);
         // 0x2492493 keeps bit 0 and the low bit of every slot. The body is skipped only when the
         // masked value equals 0x2492492 (38347922), which means every slot reads "same" and bit 0
         // is clear.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier filled = config.then(fillMaxSize);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.arrangedTop, CoroutineKeys.start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, filled);
-            NodeCompanionHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             // A node is created only while the composer is inserting new content. On recomposition
             // the existing node is reused and the values below are applied to it again.
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterFunction bytesNine = CoreHelpers.bytesNine;
+            Function2 bytesNine = NodeSetters.setMeasurePolicy;
             AppCompositionUtils.updateIfChanged(bytesNine, composer, columnPolicy);
-            SetterFunction bytesEight = CoreHelpers.bytesEight;
+            Function2 bytesEight = NodeSetters.setLocals;
             AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap);
             Integer num = compositeKeyHash;
-            SetterFunction bytesTen = CoreHelpers.bytesTen;
+            Function2 bytesTen = NodeSetters.setKeyHash;
             AppCompositionUtils.updateIfChanged(bytesTen, composer, num);
             AppCompositionUtils.initCompositionState(composer);
-            SetterFunction bytesSeven = CoreHelpers.bytesSeven;
+            Function2 bytesSeven = NodeSetters.setModifier;
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
             ModifierChain listState = ListStates.rememberListState(0, 0, composer, 3);
             // Both branches open a group with its own key, even the empty one, so toggling between
@@ -93,7 +95,7 @@ public abstract class ComposeScreens {
                 float fraction = ListUtils.coerceIn((density.toPx(listState.getDuration()) + scrolled) / 36.0F, 0.0F, 1.0F);
                 // The elevation runs from 0 to 2: a fraction of 0.5 gives 1.0, and anything past
                 // the 36 px window stays at 2.0.
-                ProgressKt.elevatedSurface(null, shape, ((ThemeColors) composer.consume(ThemeTokens.colorScheme)).headerBackground, 0L, 2.0F * fraction,
+                ProgressKt.elevatedSurface(null, shape, ((AppColors) composer.consume(ThemeTokens.colorScheme)).headerBackground, 0L, 2.0F * fraction,
                         UtilityHelpers.rememberStateHolder(48554776, new ScreenContentLambda(list, pager, onFirst, (byte) 4), composer), composer, dirty & 0x70 | 0x180000, 25);
                 composer.endReplaceGroup();
             } else {
@@ -106,9 +108,9 @@ public abstract class ComposeScreens {
             StateHolder errorState = state.value;
             if (loading) {
                 composer.startReplaceableGroup(-1135742420);
-                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = Checks.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -125,9 +127,9 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             } else if (errorState.getValue() != null) {
                 composer.startReplaceableGroup(-1135453624);
-                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = Checks.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -199,9 +201,9 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             } else if (routing == null) {
                 composer.startReplaceableGroup(-1134692543);
-                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = Checks.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -260,7 +262,7 @@ public abstract class ComposeScreens {
         // block captures every argument so that this function alone can be invoked again.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RouteResultsLambda(config, shape, state, routing, list, pager, onFirst, onSecond, onRetry, i);
+            endRestartGroup.updateScope(new RouteResultsLambda(config, shape, state, routing, list, pager, onFirst, onSecond, onRetry, i));
         }
     }
 
@@ -270,11 +272,11 @@ public abstract class ComposeScreens {
         // mask 0x93 against 146 checks bit 0 and the slots of config, onClick and onLongClick.
         int dirty = i | 6 | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 256 : 128);
         Modifier modifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             IconImage icon = ParcelReader2.iconResource(2131165737, composer, 0);
             String label = StringResources.string(2131820842, composer);
             ContentBlock content = UtilityHelpers.rememberStateHolder(1672513234, new SwitchLambda(onClick, onLongClick, (byte) 15), composer);
-            EmptyConfig base = EmptyConfig.instance;
+            Modifier base = Modifier.Companion;
             // 12582982 is 0xC00006: bits 1-2 settle config's slot and bits 22-23 settle content's,
             // so DropdownChip does not compare either one.
             DropdownChip(base, icon, label, 0L, 0L, null, content, composer, 12582982);
@@ -285,7 +287,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeContentLambda(modifier, onClick, onLongClick, i, (byte) 24);
+            endRestartGroup.updateScope(new ComposeContentLambda(modifier, onClick, onLongClick, i, (byte) 24));
         }
     }
 
@@ -317,7 +319,7 @@ public abstract class ComposeScreens {
             flags |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
         Function0 clickAction;
-        if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             composer.startDefaults();
             EmptyMarker empty = RememberedValues.empty;
             int dirtyDefaults;
@@ -330,7 +332,7 @@ public abstract class ComposeScreens {
                 dirtyDefaults = flags & ~0x7e000;
                 clickAction = onClick;
             } else {
-                background = ((ThemeColors) composer.consume(ThemeTokens.colorScheme)).chipBackground;
+                background = ((AppColors) composer.consume(ThemeTokens.colorScheme)).chipBackground;
                 contentColor = ((ContentColorValue) composer.consume(ContentColorLocal.key)).value();
                 dirtyDefaults = flags & ~0x7e000;
                 Object defaultClick = composer.rememberedValue();
@@ -349,30 +351,30 @@ public abstract class ComposeScreens {
             }
             ToggleState expanded = (ToggleState) expandedHolder;
             RoundedShape corner = CornerSizes.rounded(18.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.topStart, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, config);
-            NodeCompanionHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterFunction bytesNine = CoreHelpers.bytesNine;
+            Function2 bytesNine = NodeSetters.setMeasurePolicy;
             AppCompositionUtils.updateIfChanged(bytesNine, composer, boxPolicy);
-            SetterFunction bytesEight = CoreHelpers.bytesEight;
+            Function2 bytesEight = NodeSetters.setLocals;
             AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap);
             Integer num = compositeKeyHash;
-            SetterFunction bytesTen = CoreHelpers.bytesTen;
+            Function2 bytesTen = NodeSetters.setKeyHash;
             AppCompositionUtils.updateIfChanged(bytesTen, composer, num);
             AppCompositionUtils.initCompositionState(composer);
-            SetterFunction bytesSeven = CoreHelpers.bytesSeven;
+            Function2 bytesSeven = NodeSetters.setModifier;
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
-            EmptyConfig base = EmptyConfig.instance;
+            Modifier base = Modifier.Companion;
             Modifier border = Backgrounds.background(Clips.clip(ModifierWrappers.heightIn(base, 36.0F, 2), corner), background, LayoutDefaults.rectangleShape);
             ClickOptions clickOptions = new ClickOptions(0);
             int clickChanged = (dirtyDefaults & 0x380000) == 1048576 ? 1 : 0;
@@ -384,8 +386,8 @@ public abstract class ComposeScreens {
             Modifier padded = FlagsAndMapUtils.paddingEach(ModifierWrappers.clickable(border, false, null, clickOptions, (Function0) onChipClick, 9), 8.0F, 4.0F, 8.0F, 4.0F);
             VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(LayoutDefaults.arrangedStart, centerVertically, composer, 48);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Checks.materializeModifier(composer, padded);
             composer.startNode();
             if (composer.getInserting()) {
@@ -437,7 +439,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeRenderLambda(config, icon, label, background, contentColor, clickAction, content, i);
+            endRestartGroup.updateScope(new ComposeRenderLambda(config, icon, label, background, contentColor, clickAction, content, i));
         }
     }
 
@@ -447,7 +449,7 @@ public abstract class ComposeScreens {
         // in the 0x93 test.
         int dirty = i | (composer.changedInstance(bundle) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
         int changedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (!(Boolean) composer.consume(DefaultSettings2.inspectionMode)) {
                 composer.startReplaceableGroup(498204240);
                 // callback's slot is bits 7-9, and 256 is its "different" value. The wrapper is
@@ -469,23 +471,23 @@ public abstract class ComposeScreens {
                 // The placeholder uses the content color at 10% alpha for the background and at
                 // 50% alpha for the message.
                 Modifier border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ((ContentColorValue) composer.consume(contentColorKey)).value()), LayoutDefaults.rectangleShape);
-                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
-                int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materializeModifier(composer, border);
-                NodeCompanionHolder.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, boxPolicy);
-                AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, currentCompositionLocalMap);
+                AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+                AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, currentCompositionLocalMap);
                 Integer num = compositeKeyHash;
-                AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, num);
+                AppCompositionUtils.updateIfChanged(NodeSetters.setKeyHash, composer, num);
                 AppCompositionUtils.initCompositionState(composer);
-                AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialized);
+                AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, materialized);
                 TextViews.text("Map preview is not available in Android Studio", FlagsAndMapUtils.paddingAll(EmptyConfig.instance, 24.0F),
                         ColorValue.withAlpha(0.5F, ((ContentColorValue) composer.consume(contentColorKey)).value()), 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                         null, composer, 54, 0, 130552);
@@ -497,7 +499,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenContentLambda(config, bundle, callback, i, (byte) 3);
+            endRestartGroup.updateScope(new ScreenContentLambda(config, bundle, callback, i, (byte) 3));
         }
     }
 
@@ -508,11 +510,11 @@ public abstract class ComposeScreens {
         int dirty = i | 6 | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onHeartClick) ? 256 : 128) | (composer.changedInstance(onAlarmClick) ? 2048 : 1024)
                 | (composer.changedInstance(onFilterClick) ? 16384 : 8192) | (composer.changedInstance(onDeactivateClick) ? 131072 : 65536);
         Modifier modifier;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             IconImage icon = ParcelReader2.iconResource(2131165681, composer, 0);
             String label = StringResources.string(2131821453, composer);
             ContentBlock content = UtilityHelpers.rememberStateHolder(-1995858693, new SettingsSectionContent(onHeartClick, onAlarmClick, enabled, onFilterClick, onDeactivateClick), composer);
-            EmptyConfig base = EmptyConfig.instance;
+            Modifier base = Modifier.Companion;
             // This is the same 0xC00006 value as ActionsChip, so DropdownChip compares neither
             // config nor content.
             DropdownChip(base, icon, label, 0L, 0L, null, content, composer, 12582982);
@@ -523,7 +525,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TypedInvoker(modifier, enabled, onHeartClick, onAlarmClick, onFilterClick, onDeactivateClick, i, (byte) 2);
+            endRestartGroup.updateScope(new TypedInvoker(modifier, enabled, onHeartClick, onAlarmClick, onFilterClick, onDeactivateClick, i, (byte) 2));
         }
     }
 
@@ -531,28 +533,28 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(-176687094);
         int dirty = i | 6 | (composer.changed(stop) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         Modifier modifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyConfig base = EmptyConfig.instance;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = FlagsAndMapUtils.paddingSymmetric(ModifierWrappers.clickable(Clips.clip(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(base,
                     1.0F), 32.0F, 2), CornerSizes.rounded(4.0F)), false, null, null, onClick, 15), 12.0F, 4.0F);
             VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
             BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), centerVertically, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, rowModifier);
-            NodeCompanionHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, rowPolicy);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, currentCompositionLocalMap);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, currentCompositionLocalMap);
             Integer num = compositeKeyHash;
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, num);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setKeyHash, composer, num);
             AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialized);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, materialized);
             Modifier iconSize = ModifierWrappers.size(base, 16.0F);
             IconImage stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
             ProvidableCompositionLocal colorScheme = ThemeTokens.colorScheme;
@@ -592,7 +594,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeContentLambda(modifier, stop, onClick, i, (byte) 25);
+            endRestartGroup.updateScope(new ComposeContentLambda(modifier, stop, onClick, i, (byte) 25));
         }
     }
 
@@ -617,32 +619,32 @@ public abstract class ComposeScreens {
         // a second word starting at bit 1.
         int dirty1 = (composer.changedInstance(onDeactivateClick) ? 4 : 2) | (!composer.changedInstance(onOpenDropdownMapClick) ? 16 : 32) | (composer.changedInstance(onRouteSearchClick) ? 256 : 128);
         // The body is skipped only when both words report every slot as "same".
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             Modifier filled = ModifierWrappers.fillMaxWidth(config, 1.0F);
             VerticalSpacing arrangedTop = LayoutDefaults.arrangedTop;
             HorizontalAlignment start = CoroutineKeys.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, filled);
-            NodeCompanionHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterFunction bytesNine = CoreHelpers.bytesNine;
+            Function2 bytesNine = NodeSetters.setMeasurePolicy;
             AppCompositionUtils.updateIfChanged(bytesNine, composer, columnPolicy);
-            SetterFunction bytesEight = CoreHelpers.bytesEight;
+            Function2 bytesEight = NodeSetters.setLocals;
             AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap);
             Integer valueOf = compositeKeyHash;
-            SetterFunction bytesTen = CoreHelpers.bytesTen;
+            Function2 bytesTen = NodeSetters.setKeyHash;
             AppCompositionUtils.updateIfChanged(bytesTen, composer, valueOf);
             AppCompositionUtils.initCompositionState(composer);
-            SetterFunction bytesSeven = CoreHelpers.bytesSeven;
+            Function2 bytesSeven = NodeSetters.setModifier;
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
             // With no inputs the key never changes, so the expanded flag is not reset when
             // arguments change. Its first value comes from the remembered factory.
@@ -655,7 +657,7 @@ public abstract class ComposeScreens {
             }
             ToggleState expanded = (ToggleState) ParcelReader2.rememberSaved(inputs, (Function0) obj, composer, 0);
             composer.startReplaceableGroup(-2019511823);
-            EmptyConfig base = EmptyConfig.instance;
+            Modifier base = Modifier.Companion;
             Modifier header = ModifierWrappers.fillMaxWidth(base, 1.0F);
             // The header is clickable only when there is more than one stop. With zero or one stop
             // it has no toggle.
@@ -673,8 +675,8 @@ public abstract class ComposeScreens {
             composer.endReplaceGroup();
             Modifier headerPadding = FlagsAndMapUtils.paddingSymmetric(header, 12.0F, 10.0F);
             BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.top, composer, 54);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Checks.materializeModifier(composer, headerPadding);
             composer.startNode();
             if (composer.getInserting()) {
@@ -703,8 +705,8 @@ public abstract class ComposeScreens {
             IconViews.icon(stopIcon, null, iconPadding, iconTint, composer, 56, 0);
             Weight weight = new Weight(1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
-            int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = Checks.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -780,8 +782,8 @@ public abstract class ComposeScreens {
                 composer.startReplaceableGroup(-717599116);
                 Stop stop = (Stop) ListUtils2.first(list);
                 MeasurePolicy distancePolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, CoroutineKeys.centerHorizontally, composer, 48);
-                int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = Checks.materializeModifier(composer, base);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -826,7 +828,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StopListSummaryLambda(config, list, text, location, enabled, onWalkHomeClick, onWalkWorkClick, onFavClick, onAlarmClick, onDeactivateClick, onOpenDropdownMapClick, onRouteSearchClick, i);
+            endRestartGroup.updateScope(new StopListSummaryLambda(config, list, text, location, enabled, onWalkHomeClick, onWalkWorkClick, onFavClick, onAlarmClick, onDeactivateClick, onOpenDropdownMapClick, onRouteSearchClick, i));
         }
     }
 
@@ -844,20 +846,20 @@ public abstract class ComposeScreens {
         onCopy.getClass();
         composer.startRestartGroup(2127608200);
         int dirty = i | (composer.changedInstance(bundle) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(routing) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
-                | (composer.changedInt(pager == null ? -1 : pager.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onRouteResultClick) ? 131072 : 65536)
+                | (composer.changed(pager == null ? -1 : pager.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onRouteResultClick) ? 131072 : 65536)
                 | (composer.changedInstance(onConnectionClick) ? 1048576 : 524288) | (composer.changedInstance(onLoadAt) ? 8388608 : 4194304) | (composer.changedInstance(onRetry) ? 67108864 : 33554432)
                 | (composer.changedInstance(onBackClick) ? 536870912 : 268435456);
         int dirty1 = !composer.changedInstance(onCopy) ? 2 : 4;
         // The first word must read all "same" and onCopy's slot in the second word must equal 2
         // ("same") before the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             ThemeTokens.appTheme(false, UtilityHelpers.rememberStateHolder(2072087646, new ScreenLambda(onRouteResultClick, onLoadAt, state, routing, list, pager, onRetry, onBackClick, onCopy, bundle, onConnectionClick), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenLambda(bundle, state, routing, list, pager, onRouteResultClick, onConnectionClick, onLoadAt, onRetry, onBackClick, onCopy, i);
+            endRestartGroup.updateScope(new ScreenLambda(bundle, state, routing, list, pager, onRouteResultClick, onConnectionClick, onLoadAt, onRetry, onBackClick, onCopy, i));
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
@@ -434,7 +435,7 @@ public abstract class ComposeUtilsKt {
             i4 = i;
         }
         int i5 = i4 | 16;
-        if (composer.shouldExecute(i5 & 1, (i5 & 19) != 18)) {
+        if (composer.shouldExecute((i5 & 19) != 18, i5 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -451,7 +452,7 @@ public abstract class ComposeUtilsKt {
             Modifier padded = PaddingModifiers.padding(ModifierWrappers.heightIn(BorderModifiers.border(AppUtilsKt.clipWithShape(modifier, shape), 1.0f, j, shape), 18.0f, 2), 4.0f, 2.0f, 4.0f, 2.0f);
             MeasureStrategy policy = BoxMeasure.forAlignment(CoroutineKeys.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
@@ -487,14 +488,14 @@ public abstract class ComposeUtilsKt {
             i2 |= ((i & 64) == 0 ? composer.changed(scoreSource) : composer.changedInstance(scoreSource)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedLong(j) ? 256 : 128;
+            i2 |= composer.changed(j) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.changedLong(j2) ? 2048 : 1024;
+            i2 |= composer.changed(j2) ? 2048 : 1024;
         }
         int i3 = (i & 24576) == 0 ? i2 | (composer.changedInstance(qn) ? 16384 : 8192) : i2;
         Modifier modifier;
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             // The score is raw / 10, rounded, then / 100. For example, raw 8770 gives 877 and then
             // 8.77.
             double score = ResultUtils.round(scoreSource.getRawScore() / 10.0) / 100.0;
@@ -521,7 +522,7 @@ public abstract class ComposeUtilsKt {
             }
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, config2);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
@@ -557,7 +558,7 @@ public abstract class ComposeUtilsKt {
     public static final void IconWithBackground(Modifier config, float f, HorizontalBias oc, VerticalBias pc, ComposableLambda content, Composer composer, int i) {
         composer.startRestartGroup(-816512650);
         int i1 = i | 24960;
-        if (composer.shouldExecute(i1 & 1, (i1 & 74899) != 74898)) {
+        if (composer.shouldExecute((i1 & 74899) != 74898, i1 & 1)) {
             // oc is replaced by start before use, and that value is what the restart block
             // receives.
             oc = CoroutineKeys.start;
@@ -570,7 +571,7 @@ public abstract class ComposeUtilsKt {
             }
             MeasureStrategy policy = (MeasureStrategy) remembered;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, config);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
@@ -604,8 +605,8 @@ public abstract class ComposeUtilsKt {
         composer.startRestartGroup(-980695425);
         // The content lambda takes the two actions as qn2, qn, while the restart lambda takes qn,
         // qn2. Each keeps its own order.
-        int e = (composer.changedInt(tabKind.ordinal()) ? 4 : 2) | i | (composer.changedInstance(sn) ? 32 : 16) | (composer.changedInstance(qn) ? 256 : 128) | (composer.changedInstance(Function0) ? 2048 : 1024);
-        if (composer.shouldExecute(e & 1, (e & 1171) != 1170)) {
+        int e = (composer.changed(tabKind.ordinal()) ? 4 : 2) | i | (composer.changedInstance(sn) ? 32 : 16) | (composer.changedInstance(qn) ? 256 : 128) | (composer.changedInstance(Function0) ? 2048 : 1024);
+        if (composer.shouldExecute((e & 1171) != 1170, e & 1)) {
             AppTheme.Theme(false, ComposeRuntimeKt.rememberComposableLambda(-2124822955, new TabSwitcherLambda(tabKind, sn, Function0, qn), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -627,11 +628,11 @@ public abstract class ComposeUtilsKt {
         long startTime = event.startTime;
         composer.startRestartGroup(-157499269);
         int i3 = (composer.changed(config) ? 4 : 2) | i | (composer.changed(event) ? 32 : 16);
-        int i4 = ((i & 384) == 0 ? i3 | (composer.changedBoolean(z) ? 256 : 128) : i3)
-                | ((i2 & 8) == 0 && composer.changedLong(j) ? 2048 : 1024)
-                | ((i2 & 16) == 0 && composer.changedLong(j2) ? 16384 : 8192)
-                | ((i2 & 32) == 0 && composer.changedLong(j3) ? 131072 : 65536)
-                | ((i2 & 64) == 0 && composer.changedLong(j4) ? 1048576 : 524288);
+        int i4 = ((i & 384) == 0 ? i3 | (composer.changed(z) ? 256 : 128) : i3)
+                | ((i2 & 8) == 0 && composer.changed(j) ? 2048 : 1024)
+                | ((i2 & 16) == 0 && composer.changed(j2) ? 16384 : 8192)
+                | ((i2 & 32) == 0 && composer.changed(j3) ? 131072 : 65536)
+                | ((i2 & 64) == 0 && composer.changed(j4) ? 1048576 : 524288);
         int i5 = i2 & 128;
         if (i5 != 0) {
             i4 |= 12582912;
@@ -642,7 +643,7 @@ public abstract class ComposeUtilsKt {
             i4 |= composer.changedInstance(sn) ? 67108864 : 33554432;
         }
         ContentInsets insets2;
-        if (composer.shouldExecute(i4 & 1, (38347923 & i4) != 38347922)) {
+        if (composer.shouldExecute((38347923 & i4) != 38347922, i4 & 1)) {
             composer.startDefaults();
             // When skipping, defaulted slots lose their change bits so that stale flags are not
             // passed on to children.
@@ -688,7 +689,7 @@ public abstract class ComposeUtilsKt {
             VerticalBias top = CoroutineKeys.top;
             RowMeasure rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, config);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
@@ -713,7 +714,7 @@ public abstract class ComposeUtilsKt {
             ColumnArrangement columnTop = LayoutArrangements.top;
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.start, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap1 = composer.currentLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -754,7 +755,7 @@ public abstract class ComposeUtilsKt {
             Spacers.Spacer(composer, ModifierWrappers.width(empty, 8.0f));
             ColumnMeasure columnPolicy2 = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.end, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap2 = composer.currentLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, empty);
             composer.startNode();
             if (composer.getInserting()) {
@@ -838,15 +839,15 @@ public abstract class ComposeUtilsKt {
             i1 |= ((i & 64) == 0 ? composer.changed(event) : composer.changedInstance(event)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i1 |= composer.changedLong(j) ? 256 : 128;
+            i1 |= composer.changed(j) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i1 |= composer.changedLong(j2) ? 2048 : 1024;
+            i1 |= composer.changed(j2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i1 |= composer.changed(insets) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
+        if (composer.shouldExecute((i1 & 9363) != 9362, i1 & 1)) {
             CardComposables.Card(ModifierWrappers.fillMaxWidth(config, 1.0f), null, null, 4.0f, 4.0f, 0, ComposeRuntimeKt.rememberComposableLambda(1946779660, new SurfaceCardContent(event, insets, j, j2), composer), composer, 1600512, 38);
         } else {
             composer.skipToGroupEnd();
@@ -866,12 +867,12 @@ public abstract class ComposeUtilsKt {
         sn5.getClass();
         qn.getClass();
         composer.startRestartGroup(1641724801);
-        int e = i3 | (composer.changedInt(toggleMode.ordinal()) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16) | (composer.changedInt(i2) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024) | (composer.changedBoolean(z2) ? 16384 : 8192) | (composer.changedInstance(sn) ? 131072 : 65536) | (composer.changedInstance(Function1) ? 1048576 : 524288) | (composer.changedInstance(sn3) ? 8388608 : 4194304) | (composer.changedInstance(sn4) ? 67108864 : 33554432) | (composer.changedInstance(sn5) ? 536870912 : 268435456);
+        int e = i3 | (composer.changed(toggleMode.ordinal()) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changed(i2) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changed(z2) ? 16384 : 8192) | (composer.changedInstance(sn) ? 131072 : 65536) | (composer.changedInstance(Function1) ? 1048576 : 524288) | (composer.changedInstance(sn3) ? 8388608 : 4194304) | (composer.changedInstance(sn4) ? 67108864 : 33554432) | (composer.changedInstance(sn5) ? 536870912 : 268435456);
         // The eleventh parameter's change bits sit in a separate int: ten parameters at three bits
         // each plus the low bit fill e.
         int e2 = !composer.changedInstance(qn) ? 2 : 4;
         // Executes when any of the first ten parameters or qn changed.
-        if (composer.shouldExecute(e & 1, (306783379 & e) != 306783378 || (e2 & 3) != 2)) {
+        if (composer.shouldExecute((306783379 & e) != 306783378 || (e2 & 3) != 2, e & 1)) {
             AppTheme.Theme(false, ComposeRuntimeKt.rememberComposableLambda(-704818473, new ToggleGroupLambda(qn, sn4, z, sn5, z2, toggleMode, sn, i, Function1, i2, sn3, (byte) 0), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -887,8 +888,8 @@ public abstract class ComposeUtilsKt {
         s2.getClass();
         qn.getClass();
         composer.startRestartGroup(1487908671);
-        int i1 = i | (composer.changed(s) ? 4 : 2) | (composer.changed(s2) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedInstance(qn) ? 2048 : 1024);
-        if (composer.shouldExecute(i1 & 1, (i1 & 1171) != 1170)) {
+        int i1 = i | (composer.changed(s) ? 4 : 2) | (composer.changed(s2) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(qn) ? 2048 : 1024);
+        if (composer.shouldExecute((i1 & 1171) != 1170, i1 & 1)) {
             ModifierChain config = Modifier.Companion;
             // Full-width row with a 48dp minimum height that is clickable as a whole, so tapping
             // the text also fires qn.
@@ -896,7 +897,7 @@ public abstract class ComposeUtilsKt {
             VerticalBias centerVertically = CoroutineKeys.centerVertically;
             RowMeasure rowPolicy = RowPolicies.rowPolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             composer.startNode();
@@ -921,7 +922,7 @@ public abstract class ComposeUtilsKt {
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap1 = composer.currentLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {

@@ -659,7 +659,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
         // 74899 is bit 0 plus every unchanged bit. The body is skipped only when the masked value
         // equals 74898, that is, all six parameters read unchanged and bit 0 is clear.
-        if (!composer.shouldExecute(mask & 1, (mask & 74899) != 74898)) {
+        if (!composer.shouldExecute((mask & 74899) != 74898, mask & 1)) {
             composer.skipToGroupEnd();
         } else {
             Theme.themed(false, UtilityHelpers.composableLambda(-2125172246,
@@ -672,8 +672,8 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         if (updated != null) {
             // The restart lambda gets the caller's original changed flags, not the computed mask,
             // so a restart works out change state afresh.
-            updated.updateBlock = new ActionGroupContent(owner, onOpenAppClick, onToggleExpandClick,
-                    onToggleFavoriteClick, onViewColorsClick, onSetColorsClick, changed);
+            updated.updateScope(new ActionGroupContent(owner, onOpenAppClick, onToggleExpandClick,
+                    onToggleFavoriteClick, onViewColorsClick, onSetColorsClick, changed));
         }
     }
 
@@ -694,7 +694,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
         // 1171 = 1 + 2 + 16 + 128 + 1024, bit 0 plus the unchanged bits of the four parameters;
         // 1170 means all four are unchanged.
-        if (!composer.shouldExecute(mask & 1, (mask & 1171) != 1170)) {
+        if (!composer.shouldExecute((mask & 1171) != 1170, mask & 1)) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion centered = Modifier.Companion;
@@ -708,7 +708,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             RowMeasurePolicy iconColumn = RowMeasurePolicies.create(LayoutHelpers.START_ARRANGEMENT,
                     AlignmentDefaults.CENTER_VERTICALLY, composer, 48);
 
-            int iconRow = Long.hashCode(composer.compositeKeyHash);
+            int iconRow = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap iconRowModifier = composer.currentLocals();
 
             Modifier rowModifier = NodeHelpers.materializeModifier(composer, content);
@@ -753,7 +753,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
         ScopeUpdateScope updated = composer.endRestartGroup();
         if (updated != null) {
-            updated.updateBlock = new ButtonContentRestart(text, icon, contentDescription, onClick, changed);
+            updated.updateScope(new ButtonContentRestart(text, icon, contentDescription, onClick, changed));
         }
     }
 
@@ -761,7 +761,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         composer.startRestartGroup(294589392);
         int mask = changed | (composer.changedInstance(owner) ? 4 : 2);
 
-        if (!composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+        if (!composer.shouldExecute((mask & 3) != 2, mask & 1)) {
             composer.skipToGroupEnd();
         } else {
             StateHolderHandle imageCache = UiHelpers2.rememberStateHolder(composer);
@@ -866,7 +866,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
         ScopeUpdateScope updated = composer.endRestartGroup();
         if (updated != null) {
-            updated.updateBlock = new ComposableLambdaSwitch(owner, changed, (byte) 10);
+            updated.updateScope(new ComposableLambdaSwitch(owner, changed, (byte) 10));
         }
     }
 
@@ -877,7 +877,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         int mask = (composer.changedInstance(visibleEntries) ? 4 : 2) | changed
                 | (composer.changedInstance(entries) ? 32 : 16);
 
-        if (!composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
+        if (!composer.shouldExecute((mask & 19) != 18, mask & 1)) {
             composer.skipToGroupEnd();
         } else {
             boolean inspecting = (Boolean) composer.consume(DefaultSettings2.LOCAL_INSPECTION);
@@ -885,7 +885,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             for (StationsViewModel entry : (Collection<StationsViewModel>) entries) {
                 LifecycleHandle lifecycle = entry.lifecycle;
 
-                boolean stateChanged = composer.changedBoolean(inspecting)
+                boolean stateChanged = composer.changed(inspecting)
                         | composer.changedInstance(visibleEntries) | composer.changedInstance(entry);
 
                 Object observer = composer.rememberedValue();
@@ -904,7 +904,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
         ScopeUpdateScope updated = composer.endRestartGroup();
         if (updated != null) {
-            updated.updateBlock = new ContentLambda5(visibleEntries, entries, changed, (byte) 15);
+            updated.updateScope(new ContentLambda5(visibleEntries, entries, changed, (byte) 15));
         }
     }
 
