@@ -44,6 +44,10 @@ import transit.model.Place;
 import transit.model.RouteCategory;
 import transit.model.RouteLine;
 import transit.model.Stop;
+import transit.common.model.SimpleLink;
+import transit.model.enums.BoardingSide;
+import transit.model.enums.DropOffType;
+import transit.model.enums.PickupType;
 
 /**
  * Static helpers grouped in one class: a selectable Compose row, ad response JSON parsing, text
@@ -590,14 +594,14 @@ public abstract class CommonUtils {
         int i = 0;
         // Type of the previously added path element, used to join walks and add transfers
         Class previousType = null;
-        WheelchairBoarding wheelchairBoarding;
-        ServiceLevel serviceLevel;
+        BoardingSide wheelchairBoarding;
+        DropOffType serviceLevel;
         PickupType pickupType;
 
         while (true) {
             // Reset for each leg. Every StopVisit built here uses these same values.
-            wheelchairBoarding = WheelchairBoarding.UNSPECIFIED;
-            serviceLevel = ServiceLevel.SCHEDULED;
+            wheelchairBoarding = BoardingSide.UNSPECIFIED;
+            serviceLevel = DropOffType.SCHEDULED;
             pickupType = PickupType.SCHEDULED;
             if (i >= legCount) {
                 break;
@@ -641,7 +645,7 @@ public abstract class CommonUtils {
                     serviceLevel,
                     wheelchairBoarding,
                     null,
-                    startLink != null ? new LinkProvider(
+                    startLink != null ? new SimpleLink(
                             startLink.parentRef != null ? startLink.parentRef.asString() : null,
                             startLink.ref.asString()
                     ) : null
@@ -666,7 +670,7 @@ public abstract class CommonUtils {
                         serviceLevel,
                         wheelchairBoarding,
                         null,
-                        subLink != null ? new LinkProvider(
+                        subLink != null ? new SimpleLink(
                                 subLink.parentRef != null ? subLink.parentRef.asString() : null,
                                 subLink.ref.asString()
                         ) : null
@@ -696,7 +700,7 @@ public abstract class CommonUtils {
                     serviceLevel,
                     wheelchairBoarding,
                     null,
-                    endStop.link != null ? new LinkProvider(
+                    endStop.link != null ? new SimpleLink(
                             endStop.link.parentRef != null ? endStop.link.parentRef.asString() : null,
                             endStop.link.ref.asString()
                     ) : null
@@ -801,7 +805,7 @@ public abstract class CommonUtils {
                     long thisStartTime = legItem.startTime;
                     boolean prevRealtime = prevLegItem.realtime;
                     boolean thisRealtime = legItem.realtime;
-                    LinkProvider prevLinkProvider = startLink != null ? new LinkProvider(
+                    SimpleLink prevLinkProvider = startLink != null ? new SimpleLink(
                             startLink.parentRef != null ? startLink.parentRef.asString() : null,
                             startLink.ref.asString()
                     ) : null;
@@ -834,7 +838,7 @@ public abstract class CommonUtils {
                     // A zero-duration visit at the first boarding stop, at the trip start time.
                     long tripStartTime = trip.startTime;
                     boolean existingRealtime = legItem.realtime;
-                    LinkProvider existingLinkProvider = ((StopVisit) stopVisits.get(0)).link;
+                    SimpleLink existingLinkProvider = ((StopVisit) stopVisits.get(0)).link;
                     List existingStopsArr = ListUtils.listOfOne(new StopVisit(
                             existingStopPlace,
                             tripStartTime,
@@ -908,7 +912,7 @@ public abstract class CommonUtils {
                     DepartureSource departureSource = null;
                     if (fareInfo != null) {
                         TransitSimpleLink link = fareInfo.link;
-                        departureSource = new DepartureSource(link != null ? new LinkProvider(
+                        departureSource = new DepartureSource(link != null ? new SimpleLink(
                                 link.parentRef != null ? link.parentRef.asString() : null,
                                 link.ref.asString()
                         ) : null);
@@ -973,7 +977,7 @@ public abstract class CommonUtils {
                     long lastEndTo = lastPathElement.getFirstStop().getDeparture();
                     boolean lastIsRealtime = lastPathElement.getFirstStop().isArrivalRealtime();
                     boolean lastIsAlighting = lastPathElement.getFirstStop().isDepartureRealtime();
-                    LinkProvider lastLinkProvider = lastPathElement.getFirstStop().getLink();
+                    SimpleLink lastLinkProvider = lastPathElement.getFirstStop().getLink();
 
                     mergedStopVisits[0] = new StopVisit(
                             lastEndPlace,
@@ -993,7 +997,7 @@ public abstract class CommonUtils {
                     long nextStartTo = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).departure;
                     boolean nextIsRealtime = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).arrivalRealtime;
                     boolean nextIsAlighting = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).departureRealtime;
-                    LinkProvider nextLinkProvider = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).link;
+                    SimpleLink nextLinkProvider = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).link;
 
                     mergedStopVisits[1] = new StopVisit(
                             nextStartPlace,
@@ -1056,7 +1060,7 @@ public abstract class CommonUtils {
                 boolean departureRealtime = lastStop2 != null ? lastStop2.isArrivalRealtime() : false;
                 SegmentStop lastStop3 = lastElement.getLastStop();
                 lastStop3.getClass();
-                LinkProvider lastLink = lastStop3.getLink();
+                SimpleLink lastLink = lastStop3.getLink();
                 List lastStops = ListUtils.listOfOne(new StopVisit(
                         lastPlace,
                         tripEndTime,
