@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -27,7 +29,7 @@ import transit.model.RouteCategory;
 import transit.model.Stop;
 
 /** Two-argument lambda whose body is selected by {@code kind}; it captures up to three values. */
-public final class ComposeContentLambda implements Lambda2 {
+public final class ComposeContentLambda implements Function2 {
     /**
      * This is fixed per instance. Values 0 to 28 select a matching branch of invoke, and any other
      * value runs the default branch.
@@ -91,7 +93,7 @@ public final class ComposeContentLambda implements Lambda2 {
         // Each case casts the captured values to the types it expects, so a kind that does not
         // match its captures fails with ClassCastException.
         byte kind = this.kind;
-        EmptyModifier rootModifier = EmptyModifier.INSTANCE;
+        Modifier rootModifier = Modifier.Companion;
         NodeFactory nodeFactory = LayoutNode.S;
         // This stays null unless case 11 reaches its end; the other cases return unit directly.
         Unit result = null;
@@ -136,7 +138,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     // The compound key hash is folded to an int with Long.hashCode before it is
                     // stored on the node.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier merged = ComposeNodes.materializeModifier(composer, configured);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. Otherwise the existing
@@ -174,7 +176,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 4: {
                 ReadableValue colors = (MutableValue) first;
                 CardDetails card = (CardDetails) second;
-                Lambda3 body = (Lambda3) third;
+                Function3 body = (Function3) third;
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
@@ -238,7 +240,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     }
                     // The effect is launched with the current prefs Boolean, read from the view
                     // model on every pass.
-                    EffectRunner.launch((Lambda2) captured, composer, bool);
+                    EffectRunner.launch((Function2) captured, composer, bool);
 
                     ArrayList regions = ((RegionSearchViewModel) uiState.getValue()).regions;
                     // selectedRegion is read as an int and passed on as count.
@@ -257,14 +259,14 @@ public final class ComposeContentLambda implements Lambda2 {
                         captured3 = new ActivityLambda(activity, (byte) 13);
                         composer.updateRememberedValue(captured3);
                     }
-                    Lambda2 cb2 = (Lambda2) captured3;
+                    Function2 cb2 = (Function2) captured3;
                     boolean cond4 = composer.changedInstance(uiState);
                     Object captured4 = composer.rememberedValue();
                     if (cond4 || captured4 == empty) {
                         captured4 = new PickerActionLambda(uiState, (byte) 0);
                         composer.updateRememberedValue(captured4);
                     }
-                    Lambda2 cb3 = (Lambda2) captured4;
+                    Function2 cb3 = (Function2) captured4;
                     boolean cond5 = composer.changedInstance(activity);
                     Object captured5 = composer.rememberedValue();
                     if (cond5 || captured5 == empty) {
@@ -337,7 +339,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 10: {
                 ComposableBlock options = (ComposableBlock) first;
                 Modifier routes = (Modifier) second;
-                Lambda2 functionHolder = (Lambda2) third;
+                Function2 functionHolder = (Function2) third;
                 Composer composer = (Composer) primary;
                 ComposeNodes.contentWithLambda(options, routes, functionHolder, composer, RecomposeFlags.update(1));
                 return unit;
@@ -429,7 +431,7 @@ public final class ComposeContentLambda implements Lambda2 {
                                 comp4 = new ScrollEffectLambda(listState, scrollIndex, offset, ms, null);
                                 composer.updateRememberedValue(comp4);
                             }
-                            EffectRunner.launch((Lambda2) comp4, composer, unit);
+                            EffectRunner.launch((Function2) comp4, composer, unit);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-897823991);
@@ -447,7 +449,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 12: {
                 DataSheet gsb = (DataSheet) first;
                 Function1 onChange = (Function1) second;
-                Lambda2 content = (Lambda2) third;
+                Function2 content = (Function2) third;
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
@@ -534,7 +536,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 14: {
                 List list = (List) first;
                 String n = (String) second;
-                Lambda3 h = (Lambda3) third;
+                Function3 h = (Function3) third;
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
@@ -589,7 +591,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     Modifier winInfo = Scrolling.verticalScroll(ModifierExtras.decorate(Paddings.symmetric(b, 0.0F, 8.0F, 1)), cfg, false, true);
                     ColumnPolicy sugg = ColumnLayout.measurePolicy(ListScreens.topArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash = KeyHashes.current(composer);
-                    LocalValueMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier merged = ComposeNodes.materializeModifier(composer, winInfo);
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(nodeFactory); else composer.useNode();
@@ -710,7 +712,7 @@ public final class ComposeContentLambda implements Lambda2 {
 
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean refreshing = s.isRefreshing();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     // The progress indicator is shown only when refreshing and showIndicator are
                     // both true. Otherwise an empty group under its own key keeps the group
                     // structure the same.

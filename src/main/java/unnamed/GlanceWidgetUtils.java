@@ -49,6 +49,19 @@ import org.maplibre.geojson.Geometry;
 import org.maplibre.geojson.Point;
 
 import transit.model.Place;
+import androidx.glance.Emittable;
+import androidx.glance.EmittableButton;
+import androidx.glance.layout.EmittableBox;
+import androidx.glance.layout.EmittableRow;
+import androidx.glance.layout.EmittableColumn;
+import androidx.glance.text.EmittableText;
+import androidx.glance.appwidget.LayoutType;
+import androidx.glance.appwidget.TranslationContext;
+import androidx.glance.appwidget.InsertedViewInfo;
+import androidx.glance.appwidget.EmittableSizeBox;
+import androidx.glance.appwidget.RemoteViewsInfo;
+import androidx.glance.appwidget.RemoteViewsRoot;
+import androidx.glance.layout.PaddingDimension;
 
 public abstract class GlanceWidgetUtils implements ResponseAdapter {
     public static final Options INTRINSIC_SIZE_TYPE;
