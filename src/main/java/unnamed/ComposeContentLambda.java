@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements Function2 {
         NodeFactory nodeFactory = LayoutNode.S;
         // This stays null unless case 11 reaches its end; the other cases return unit directly.
         Unit result = null;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // This is never reassigned, so it is always false where cases 12 and 27 use it.
         boolean fallback = false;
         // This is the default scroll index, kept for ordinal 0 in case 11.

@@ -225,7 +225,7 @@ public abstract class ComposeScreens {
                 int routingFlags = dirty & 0x1c00;
                 int routingChanged = routingFlags != 2048 && !composer.changed(routing) ? 0 : 1;
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = RememberedValues.empty;
+                Object empty = Composer.Companion.getEmpty();
                 // The flat step list is rebuilt only when routing changed or on first composition.
                 // Legs keep their order and each leg's steps follow in order, so a routing with no
                 // legs or no steps yields an empty list.
@@ -321,7 +321,7 @@ public abstract class ComposeScreens {
         Function0 clickAction;
         if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = RememberedValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyDefaults;
             // Defaults are re-evaluated unless the caller set bit 0 and the defaults are still
             // valid. When they are skipped, the arguments keep the values passed in.
@@ -456,7 +456,7 @@ public abstract class ComposeScreens {
                 // rebuilt only then or on first use.
                 int callbackChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
                 Object obj = composer.rememberedValue();
-                if (callbackChanged != 0 || obj == RememberedValues.empty) {
+                if (callbackChanged != 0 || obj == Composer.Companion.getEmpty()) {
                     obj = new PreviewLambda(callback, (byte) 17);
                     composer.updateRememberedValue(obj);
                 }
@@ -650,7 +650,7 @@ public abstract class ComposeScreens {
             // arguments change. Its first value comes from the remembered factory.
             Object[] inputs = new Object[0];
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = RememberedValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
                 obj = new ResourceLookup((byte) 4);
                 composer.updateRememberedValue(obj);

@@ -5,6 +5,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -450,11 +453,11 @@ public abstract class ComposeUtilsKt {
             // clipped corners.
             RoundedShape shape = ShapeFactory.roundedCorners(4.0f);
             Modifier padded = PaddingModifiers.padding(ModifierWrappers.heightIn(BorderModifiers.border(AppUtilsKt.clipWithShape(modifier, shape), 1.0f, j, shape), 18.0f, 2), 4.0f, 2.0f, 4.0f, 2.0f);
-            MeasureStrategy policy = BoxMeasure.forAlignment(CoroutineKeys.center, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -509,7 +512,7 @@ public abstract class ComposeUtilsKt {
                 }
                 return;
             }
-            ModifierChain empty = Modifier.Companion;
+            Modifier empty = Modifier.Companion;
             Modifier config2;
             // The row is clickable, with the offset and the 6dp clip, only when an action is
             // given.
@@ -520,11 +523,11 @@ public abstract class ComposeUtilsKt {
             } else {
                 config2 = empty;
             }
-            RowMeasure rowPolicy = RowPolicies.rowPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, config2);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -538,10 +541,10 @@ public abstract class ComposeUtilsKt {
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(BoolHashCombiner.setModifier, composer, materialized);
             Modifier iconSize = ModifierWrappers.size(empty, ((UnitConverter) composer.consume(CompositionLocals.density)).toDp(j));
-            ImagePainter painter = PainterResources.painterResource(2131165769, composer, 0);
+            Painter painter = ParcelReader2.painterResource(2131165769, composer, 0);
             String description = StringResources.stringResource(2131820766, composer);
             LocalKey colorsKey = AppTheme.colors;
-            IconComposables.Icon(painter, description, iconSize, ((Callbacks) composer.consume(colorsKey)).accentColor, composer, 8, 0);
+            IconViews.icon(painter, description, iconSize, ((Callbacks) composer.consume(colorsKey)).accentColor, composer, 8, 0);
             TextComposables.Text(StringResources.stringResourceArgs(2131820771, new Object[]{score}, composer), null, ((Callbacks) composer.consume(colorsKey)).accentTextColor, j, null, ColorTokens.mediumWeight, StatementEvaluator.alphaOf(0.25d), null, null, j2, 0, false, 0, 0, null, composer, ((i3 << 3) & 7168) | 12779520, (i3 >> 9) & 14, 129874);
             composer.endNode();
             modifier = empty;
@@ -569,11 +572,11 @@ public abstract class ComposeUtilsKt {
                 remembered = new IconBoxPolicy(f, pc);
                 composer.updateRememberedValue(remembered);
             }
-            MeasureStrategy policy = (MeasureStrategy) remembered;
+            MeasurePolicy policy = (MeasurePolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, config);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -687,11 +690,11 @@ public abstract class ComposeUtilsKt {
             }
             composer.endDefaults();
             VerticalBias top = CoroutineKeys.top;
-            RowMeasure rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.start, top, composer, 48);
+            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(LayoutArrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, config);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeSetters.nodeFactory;
@@ -712,7 +715,7 @@ public abstract class ComposeUtilsKt {
             NodeUpdater.set(setModifier, composer, materialized);
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnArrangement columnTop = LayoutArrangements.top;
-            ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.start, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
@@ -728,7 +731,7 @@ public abstract class ComposeUtilsKt {
             NodeUpdater.set(setModifier, composer, materialized1);
             // Extra bottom padding is added when rows are clickable through sn.
             float f = sn != null ? 6.0f : 4.0f;
-            ModifierChain empty = Modifier.Companion;
+            Modifier empty = Modifier.Companion;
             Modifier padding = PaddingModifiers.paddingDefault(empty, 0.0f, 0.0f, 0.0f, f, 7);
             int i7 = i4 & 112;
             int i8 = i4 >> 9;
@@ -753,7 +756,7 @@ public abstract class ComposeUtilsKt {
             TextComposables.Text(label, null, textColor, j, null, null, colorFromIndex, null, null, j2, 0, false, 0, 0, null, composer, i9, i10, 129906);
             composer.endNode();
             Spacers.Spacer(composer, ModifierWrappers.width(empty, 8.0f));
-            ColumnMeasure columnPolicy2 = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.end, composer, 48);
+            MeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.end, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, empty);
@@ -803,7 +806,7 @@ public abstract class ComposeUtilsKt {
             }
             if (estimated) {
                 composer.startReplaceGroup(1996644279);
-                IconComposables.Icon(PainterResources.painterResource(2131165674, composer, 0), null, null, ((Callbacks) composer.consume(colorsKey)).iconColor, composer, 56, 4);
+                IconViews.icon(PainterResources.painterResource(2131165674, composer, 0), null, null, ((AppColors) composer.consume(colorsKey)).iconColor, composer, 56, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1996891256);
@@ -890,16 +893,16 @@ public abstract class ComposeUtilsKt {
         composer.startRestartGroup(1487908671);
         int i1 = i | (composer.changed(s) ? 4 : 2) | (composer.changed(s2) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(qn) ? 2048 : 1024);
         if (composer.shouldExecute((i1 & 1171) != 1170, i1 & 1)) {
-            ModifierChain config = Modifier.Companion;
+            Modifier config = Modifier.Companion;
             // Full-width row with a 48dp minimum height that is clickable as a whole, so tapping
             // the text also fires qn.
             Modifier rowModifier = PaddingModifiers.paddingHV(ModifierWrappers.clickable(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(config, 1.0f), 48.0f, 2), false, null, null, qn, 15), 16.0f, 8.0f);
             VerticalBias centerVertically = CoroutineKeys.centerVertically;
-            RowMeasure rowPolicy = RowPolicies.rowPolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeSetters.nodeFactory;
@@ -920,7 +923,7 @@ public abstract class ComposeUtilsKt {
             NodeUpdater.set(setModifier, composer, materialized);
             RadioButtons.RadioButton(z, config, false, null, composer, i1 >> 6 & 14 | 432, 56);
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);

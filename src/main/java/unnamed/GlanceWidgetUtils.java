@@ -3,6 +3,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.Lifecycle;
@@ -50,6 +52,9 @@ import org.maplibre.geojson.Point;
 
 import transit.model.Place;
 import androidx.glance.Emittable;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.glance.EmittableButton;
 import androidx.glance.layout.EmittableBox;
 import androidx.glance.layout.EmittableRow;
@@ -64,12 +69,12 @@ import androidx.glance.appwidget.RemoteViewsRoot;
 import androidx.glance.layout.PaddingDimension;
 
 public abstract class GlanceWidgetUtils implements ResponseAdapter {
-    public static final Options INTRINSIC_SIZE_TYPE;
-    public static final Options FIXED_SIZE_TYPE;
-    public static final Options WRAP_SIZE_TYPE;
-    public static final Options MATCH_SIZE_TYPE;
-    public static final Options FILL_SIZE_TYPE;
-    public static final Options EXPAND_SIZE_TYPE;
+    public static final ComposableLambda INTRINSIC_SIZE_TYPE;
+    public static final ComposableLambda FIXED_SIZE_TYPE;
+    public static final ComposableLambda WRAP_SIZE_TYPE;
+    public static final ComposableLambda MATCH_SIZE_TYPE;
+    public static final ComposableLambda FILL_SIZE_TYPE;
+    public static final ComposableLambda EXPAND_SIZE_TYPE;
     public static final EmptyComposerState EMPTY_STATE_HOLDER;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final Object LOCK_A;
@@ -138,17 +143,17 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
     static {
         ComposableContent intrinsic = new ComposableContent((byte) 0);
-        INTRINSIC_SIZE_TYPE = new Options(127448943, false, intrinsic);
+        INTRINSIC_SIZE_TYPE = new ComposableLambdaImpl(127448943, false, intrinsic);
         ComposableContentSwitch fixedSize = new ComposableContentSwitch((byte) 15);
-        FIXED_SIZE_TYPE = new Options(-1684320621, false, fixedSize);
+        FIXED_SIZE_TYPE = new ComposableLambdaImpl(-1684320621, false, fixedSize);
         ComposableContentSwitch wrapContent = new ComposableContentSwitch((byte) 16);
-        WRAP_SIZE_TYPE = new Options(596238588, false, wrapContent);
+        WRAP_SIZE_TYPE = new ComposableLambdaImpl(596238588, false, wrapContent);
         ComposableContentSwitch matchParent = new ComposableContentSwitch((byte) 17);
-        MATCH_SIZE_TYPE = new Options(-1871229669, false, matchParent);
+        MATCH_SIZE_TYPE = new ComposableLambdaImpl(-1871229669, false, matchParent);
         ComposableContentSwitch expand = new ComposableContentSwitch((byte) 18);
-        FILL_SIZE_TYPE = new Options(1771627416, false, expand);
+        FILL_SIZE_TYPE = new ComposableLambdaImpl(1771627416, false, expand);
         ComposableContentSwitch createOrResume = new ComposableContentSwitch((byte) 19);
-        EXPAND_SIZE_TYPE = new Options(1979417153, false, createOrResume);
+        EXPAND_SIZE_TYPE = new ComposableLambdaImpl(1979417153, false, createOrResume);
         EMPTY_STATE_HOLDER = new EmptyComposerState((byte) 8);
         // A zero-length array has no elements to change, so one shared instance serves every
         // caller.
@@ -718,50 +723,50 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
                             null, null, onClick, 15),
                     16.0f, 8.0f);
 
-            RowMeasurePolicy iconColumn = RowMeasurePolicies.create(LayoutHelpers.START_ARRANGEMENT,
-                    AlignmentDefaults.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy iconColumn = BoxPolicies.rowPolicy(Arrangement.INSTANCE.getStart(),
+                    Alignments.CENTER_VERTICALLY, composer, 48);
 
             int iconRow = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap iconRowModifier = composer.currentLocals();
+            CompositionLocalMap iconRowModifier = composer.getCurrentCompositionLocalMap();
 
             Modifier rowModifier = NodeHelpers.materializeModifier(composer, content);
 
-            NodeFactories.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer.startNode();
 
             // A new LayoutNode is created only while inserting. Otherwise the existing node is
             // reused and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            Updaters.set(NodeKeys.SET_MEASURE_POLICY, composer, iconColumn);
-            Updaters.set(NodeKeys.SET_LOCALS, composer, iconRowModifier);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, iconColumn);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, iconRowModifier);
             Integer keyHash = iconRow;
-            Updaters.set(NodeKeys.SET_KEY_HASH, composer, keyHash);
-            Updaters.updateKeyHash(composer);
-            Updaters.set(NodeKeys.SET_MODIFIER, composer, rowModifier);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
 
             ProvidableCompositionLocal iconColor = Theme.LOCAL_COLORS;
-            long color = ((Callbacks) composer.consume(iconColor)).contentColor;
+            long color = ((AppColors) composer.consume(iconColor)).contentColor;
 
             // Shifting right by 3 moves icon's bits (0x70) to 0xe and contentDescription's (0x380)
             // to 0x70. These are the first two slots of Icons.icon, matching its argument order.
             int iconSize = mask >> 3;
-            Icons.icon(icon, contentDescription, null, color,
+            IconViews.icon(icon, contentDescription, null, color,
                     composer, iconSize & 0x70 | (iconSize & 0xe | 8), 4);
 
             Texts.text(text, ComposedModifier.paddingEdges(centered, 8.0f, 0.0f, 0.0f, 0.0f, 14),
-                    ((Callbacks) composer.consume(iconColor)).contentColor,
+                    ((AppColors) composer.consume(iconColor)).contentColor,
                     Theme.resolveTextStyle(TextUnits.sp(15), composer),
                     null, null, 0L, null, null, Theme.resolveTextStyle(TextUnits.sp(19), composer), 0, false, 0, 0,
                     null, composer, mask & 0xe | 0x30, 0, 130032);
 
             // This closes the node group opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         }
 
         ScopeUpdateScope updated = composer.endRestartGroup();
@@ -859,7 +864,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
                         composer, 384, 0);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             Set playingStations = (Set) playbackState.getValue();
 

@@ -11,6 +11,12 @@ import android.os.Bundle;
 import android.system.Os;
 import android.util.Log;
 import android.view.Menu;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuBuilder;
+import com.google.common.io.Closer;
+import com.facebook.ads.internal.api.AdComponentViewParentApi;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -60,13 +66,13 @@ import transit.model.Stop;
  * instance works only for the callbacks that match what its constructor stored; the others throw
  * ClassCastException.
  */
-public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewParentApi, ContextMetricsProvider, ExceptionSuppressor, TypedConverter, ImageSizeResolver, ImageTileCache, CipherEngineFactory, Provider4, EditModeCallback, ResultListener, FailureListener, SuccessListener {
+public class MenuCallbackHandler implements MenuBuilder.Callback, AdComponentViewParentApi, ContextMetricsProvider, Closer.Suppressor, TypedConverter, ImageSizeResolver, ImageTileCache, CipherEngineFactory, Provider4, ActionMode.Callback, ResultListener, OnFailureListener, OnSuccessListener {
     public Object parent;
     public static final ProtoFactoryHelper defaultInfoFactory = new ProtoFactoryHelper((byte) 1);
     public static final LiteProtoFactoryHelper listFactory = new LiteProtoFactoryHelper((byte) 5);
 
     @Override
-    public boolean onActionItemClicked(EditActionMode mode, MenuItem item) {
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
         // The click is tracked before dispatch, so it is recorded even for ids this method does
         // not handle and returns false for.
         Analytics2.instance.trackMenuItem(((FavoritesFragment) ((FavoritesEditController) parent).fragment).requireContext(), item);
@@ -279,7 +285,7 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
             boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
             MainActivity u = (MainActivity) fragment.getActivity();
             u.showMessageSnackbar(R.string.msg_favorites_delete_successful, new UndoDeleteAction(f, backup, idArray, (byte) 1));
-            EditActionMode actionMode = (EditActionMode) f.actionMode;
+            ActionMode actionMode = (ActionMode) f.actionMode;
             // The action mode is finished only if one is still attached.
             if (actionMode != null) {
                 actionMode.finish();
@@ -308,7 +314,7 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
     }
 
     @Override
-    public boolean onCreateActionMode(EditActionMode mode, MenuModel menu) {
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
         MenuInflater menuInflater = mode.getMenuInflater();
         menuInflater.inflate(R.menu.activity_favorites_edit, menu);
         return true;
@@ -336,7 +342,7 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
     }
 
     @Override
-    public boolean onPrepareActionMode(EditActionMode actionMode, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
         // Despite its name, isOneItemSelected is true for one or more selected items. Select all
         // shows only with nothing selected, and clear only with something selected.
         boolean noItemSelected = ((FavoritesEditController) parent).getSelectedIds().length == 0;
@@ -347,7 +353,7 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
     }
 
     @Override
-    public void onDestroyActionMode(EditActionMode actionMode) {
+    public void onDestroyActionMode(ActionMode actionMode) {
         // Edit state and selection are reset before the adapter is told, so it redraws with edit
         // mode off.
         FavoritesEditController a = (FavoritesEditController) parent;
@@ -367,7 +373,7 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // The toolbar's registered item handlers are tried in order, and the first that returns
         // true consumes the click. Only then does the window callback get it with feature id 0.
         MenuItemClickListener clickListener = ((ActionMenuView) parent).A;
@@ -390,7 +396,7 @@ public class MenuCallbackHandler implements PopupMenuListener, AdComponentViewPa
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         PopupMenuListener listener = ((ActionMenuView) parent).v;
         if (listener != null) {
             listener.onMenuModeChange(menu);

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import androidx.appcompat.view.ActionMode;
+import androidx.compose.ui.text.ParagraphIntrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -55,7 +58,7 @@ import transit.model.Stop;
  * One class serving many unrelated roles. kind picks the role, and the five Object slots mean
  * something different in each; methods must only be called on instances of their role's kind.
  */
-public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider, ViewListener, TextIntrinsics, DependencyContainer, LazyValue {
+public final class PlaceMenuHelper implements ActionMode.Callback, ValueProvider, ViewListener, ParagraphIntrinsics, DependencyContainer, Lazy {
     /**
      * Shared by all instances and set by initPrefs.
      */
@@ -577,7 +580,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
      * Nothing happens without an attached activity. The method always returns false.
      */
     @Override
-    public boolean onMenuItemSelected(SupportActionMode actionMode, MenuItem menuItem) {
+    public boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
         String str = (String) this.payload;
         menuItem.getClass();
         Activity context = ((PlaceActionHost) this.host).getActivity();
@@ -674,7 +677,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
     }
 
     @Override
-    public boolean onCreateActionMode(SupportActionMode actionMode, ActionMenu actionMenu) {
+    public boolean onCreateActionMode(ActionMode actionMode, Menu actionMenu) {
         this.listener = actionMode;
         actionMode.setTitle(((Place) this.view).getName());
         Activity activity = ((PlaceActionHost) this.host).getActivity();
@@ -826,7 +829,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
      * host.
      */
     @Override
-    public void onDestroyActionMode(SupportActionMode actionMode) {
+    public void onDestroyActionMode(ActionMode actionMode) {
         this.listener = null;
         PlaceActionHost placeActionHost = (PlaceActionHost) this.host;
         placeActionHost.clearSelection();
@@ -993,7 +996,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
      * stations shows only if the region supports it.
      */
     @Override
-    public boolean onPrepareMenu(SupportActionMode actionMode, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
         menu.getClass();
         MenuItem item = menu.findItem(2131230843);
         Place place = (Place) this.view;
@@ -1200,7 +1203,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
      * The layout is stale as soon as any paragraph's measure is.
      */
     @Override
-    public boolean isStale() {
+    public boolean getHasStaleResolvedFonts() {
         ArrayList arrayList = (ArrayList) this.sink;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {

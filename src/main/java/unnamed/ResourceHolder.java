@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.webkit.WebViewStartUpResult;
+import com.google.android.gms.tasks.OnCompleteListener;
 import androidx.lifecycle.Lifecycle;
 import com.google.android.gms.tasks.Task;
 import kotlinx.serialization.KSerializer;
@@ -62,7 +64,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * method casts the slots to the types that its own kind stored. Calling a method meant for another
  * kind fails with ClassCastException.
  */
-public final class ResourceHolder implements CompletionListener, Provider4, ResponseAdapter, WebViewStartUpResult, ValueConverter, Factory, InstanceFactory {
+public final class ResourceHolder implements OnCompleteListener, Provider4, ResponseAdapter, WebViewStartUpResult, ValueConverter, Factory, InstanceFactory {
    public static ResourceHolder sharedInstance;
    public static ResourceHolder defaultInstance;
    // Selects which role this holder plays and how the three slots are read.

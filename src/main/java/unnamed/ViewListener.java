@@ -14,4 +14,15 @@ public interface ViewListener {
     void onStateChanged(int state);
 
     void onReset();
+
+    // The help overlay's callbacks: PlaceMenuHelper calls them on its listener, ColorTimeUtils implements them.
+    void onViewAttached(View view);
+
+    void onViewDetached(View view);
+
+    void onViewClicked(int viewId);
+
+    void onCancel();
+
+    void onPageSelected(int position);
 }
