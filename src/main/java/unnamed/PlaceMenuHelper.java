@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.appcompat.view.ActionMode;
 import androidx.compose.ui.text.ParagraphIntrinsics;
 
@@ -663,7 +668,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ValueProvider
         }
     }
 
-    public PlaceMenuHelper(ModelClassRef modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer, byte b) {
+    public PlaceMenuHelper(KClass modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer, byte b) {
         this.kind = b;
         this.host = modelClass;
         this.payload = storeProducer;
@@ -1149,35 +1154,35 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ValueProvider
      */
     @Override
     public Object getValue() {
-        BaseViewModel baseViewModel;
+        ViewModel baseViewModel;
         switch (this.kind) {
             case 20:
-                baseViewModel = (BaseViewModel) this.sink;
+                baseViewModel = (ViewModel) this.sink;
                 if (baseViewModel == null) {
-                    ModelStore modelStore = (ModelStore) ((ValueSupplier) this.payload).invoke();
-                    ModelFactory modelFactory = (ModelFactory) ((Function0) this.view).invoke();
-                    ModelExtras modelExtras = (ModelExtras) ((ValueSupplier) this.listener).invoke();
+                    ViewModelStore modelStore = (ViewModelStore) ((Function0) this.payload).invoke();
+                    ViewModelProvider.Factory modelFactory = (ViewModelProvider.Factory) ((Function0) this.view).invoke();
+                    CreationExtras modelExtras = (CreationExtras) ((Function0) this.listener).invoke();
                     modelStore.getClass();
                     modelFactory.getClass();
                     modelExtras.getClass();
-                    baseViewModel = new ModelProvider(modelStore, modelFactory, modelExtras).get((ModelClassRef) this.host, "BaseMapViewModel");
+                    baseViewModel = new ViewModelProvider(modelStore, modelFactory, modelExtras).get("BaseMapViewModel", (KClass) this.host);
                     this.sink = baseViewModel;
                 }
                 break;
             default:
-                baseViewModel = (BaseViewModel) this.sink;
+                baseViewModel = (ViewModel) this.sink;
                 if (baseViewModel == null) {
-                    ModelStore modelStore2 = (ModelStore) ((Function0) this.payload).invoke();
-                    ModelFactory modelFactory2 = (ModelFactory) ((Function0) this.view).invoke();
-                    ModelExtras modelExtras2 = (ModelExtras) ((Function0) this.listener).invoke();
+                    ViewModelStore modelStore2 = (ViewModelStore) ((Function0) this.payload).invoke();
+                    ViewModelProvider.Factory modelFactory2 = (ViewModelProvider.Factory) ((Function0) this.view).invoke();
+                    CreationExtras modelExtras2 = (CreationExtras) ((Function0) this.listener).invoke();
                     modelStore2.getClass();
                     modelFactory2.getClass();
                     modelExtras2.getClass();
-                    ModelProvider modelProvider = new ModelProvider(modelStore2, modelFactory2, modelExtras2);
-                    ModelClassRef modelClass = (ModelClassRef) this.host;
+                    ViewModelProvider modelProvider = new ViewModelProvider(modelStore2, modelFactory2, modelExtras2);
+                    KClass modelClass = (KClass) this.host;
                     String qualifiedName = modelClass.getQualifiedName();
                     if (qualifiedName != null) {
-                        baseViewModel = modelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                        baseViewModel = modelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                         this.sink = baseViewModel;
                     } else {
                         Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
