@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -726,7 +731,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.endReplaceGroup();
                     }
                     Modifier modifierButton1 = androidx.compose.foundation.layout.b.d(modifier, 36.0F);
-                    RoundedShape shape = CornerShapes.rounded(18.0F);
+                    RoundedCornerShape shape = CornerShapes.rounded(18.0F);
                     ButtonDefaultsValue dp = ButtonStyles.INSTANCE;
                     CompositionLocalKey currentColors = ThemeLocals.localColors;
                     // Both buttons read their container and content colors from the current theme

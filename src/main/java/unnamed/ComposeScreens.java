@@ -5,6 +5,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,7 +45,7 @@ import transit.model.Stop;
  * with the same arguments.
  */
 public abstract class ComposeScreens {
-    public static final void RouteResultsContent(Modifier config, RoundedShape shape, LocationListState state, Routing routing, List list, Pager pager, Function1 onFirst, Function1 onSecond, Function0 onRetry, Composer composer, int i) {
+    public static final void RouteResultsContent(Modifier config, Shape shape, LocationListState state, Routing routing, List list, Pager pager, Function1 onFirst, Function1 onSecond, Function0 onRetry, Composer composer, int i) {
         AlignmentValue center = CoroutineKeys.center;
         composer.startRestartGroup(-1043321723);
         // Bit 0 is passed on to shouldExecute, and each parameter owns a 3-bit slot after it:
@@ -350,7 +354,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(expandedHolder);
             }
             ToggleState expanded = (ToggleState) expandedHolder;
-            RoundedShape corner = CornerSizes.rounded(18.0F);
+            RoundedCornerShape corner = CornerSizes.rounded(18.0F);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.topStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -384,8 +388,8 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(onChipClick);
             }
             Modifier padded = FlagsAndMapUtils.paddingEach(ModifierWrappers.clickable(border, false, null, clickOptions, (Function0) onChipClick, 9), 8.0F, 4.0F, 8.0F, 4.0F);
-            VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
-            BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(LayoutDefaults.arrangedStart, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = CoroutineKeys.centerVertically;
+            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(LayoutDefaults.arrangedStart, centerVertically, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Checks.materializeModifier(composer, padded);
@@ -537,8 +541,8 @@ public abstract class ComposeScreens {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = FlagsAndMapUtils.paddingSymmetric(ModifierWrappers.clickable(Clips.clip(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(base,
                     1.0F), 32.0F, 2), CornerSizes.rounded(4.0F)), false, null, null, onClick, 15), 12.0F, 4.0F);
-            VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
-            BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = CoroutineKeys.centerVertically;
+            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, rowModifier);
@@ -621,8 +625,8 @@ public abstract class ComposeScreens {
         // The body is skipped only when both words report every slot as "same".
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             Modifier filled = ModifierWrappers.fillMaxWidth(config, 1.0F);
-            VerticalSpacing arrangedTop = LayoutDefaults.arrangedTop;
-            HorizontalAlignment start = CoroutineKeys.start;
+            Arrangement.Vertical arrangedTop = LayoutDefaults.arrangedTop;
+            Alignment.Horizontal start = CoroutineKeys.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -674,7 +678,7 @@ public abstract class ComposeScreens {
             }
             composer.endReplaceGroup();
             Modifier headerPadding = FlagsAndMapUtils.paddingSymmetric(header, 12.0F, 10.0F);
-            BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.top, composer, 54);
+            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.top, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Checks.materializeModifier(composer, headerPadding);
