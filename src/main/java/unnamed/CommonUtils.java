@@ -139,7 +139,7 @@ public abstract class CommonUtils {
                     composer.endReplaceGroup();
                 }
                 Modifier itemModifier = MathUtils.background(
-                        AppUtilsKt.clip(androidx.compose.foundation.layout.b.f(new FillWeight(1.0F, true), 36.0F, 2), rounded8),
+                        AppUtilsKt.clip(ModifierWrappers.heightIn(new FillWeight(1.0F, true), 36.0F, 2), rounded8),
                         containerColor,
                         RectangleShapeHolder.rectangleShape);
 

@@ -362,7 +362,7 @@ public final class ComposeContentLambda implements Function2 {
                     // recompositions of this block.
                     ListScrollState listState = ListStates.remember(0, 0, composer, 3);
                     Modifier modifier = LazyLists.withListModifiers(ScrollModifiers.withState(
-                            Scrollbars.apply(androidx.compose.foundation.layout.b.b(rootModifier, 1.0F), listState, true).then(outer),
+                            Scrollbars.apply(ModifierWrappers.fillMaxSize(rootModifier, 1.0F), listState, true).then(outer),
                             listState));
                     HorizontalAlignment currentState = Alignments.listAlignment;
                     // A null section is keyed as -1, so it compares differently from every real
@@ -460,7 +460,7 @@ public final class ComposeContentLambda implements Function2 {
 
                 // fallback is always false, so this is the same test as in the other cases.
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    Modifier modifier2 = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(rootModifier, 1.0F),
+                    Modifier modifier2 = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(rootModifier, 1.0F),
                             196.0F);
                     // The sheet takes its state from gsb, and the dismiss action captures both
                     // onChange and gsb.
@@ -723,14 +723,14 @@ public final class ComposeContentLambda implements Function2 {
                     // structure the same.
                     if (refreshing && s.showIndicator()) {
                         composer.startReplaceGroup(2049777496);
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.b.l(Paddings.sides(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), 16.0F),
+                        ProgressIndicators.circular(ModifierWrappers.size(Paddings.sides(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), 16.0F),
                                 0L, 2.0F, 0L, 0, composer, 390, 26);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2050063874);
                         composer.endReplaceGroup();
                     }
-                    Modifier modifierButton1 = androidx.compose.foundation.layout.b.d(modifier, 36.0F);
+                    Modifier modifierButton1 = ModifierWrappers.height(modifier, 36.0F);
                     RoundedCornerShape shape = CornerShapes.rounded(18.0F);
                     ButtonDefaultsValue dp = ButtonStyles.INSTANCE;
                     CompositionLocalKey currentColors = ThemeLocals.localColors;
@@ -739,7 +739,7 @@ public final class ComposeContentLambda implements Function2 {
                     CommonUi.button(action2, modifierButton1, false, null, shape,
                             ButtonStyles.colors(((AppColors) composer.consume(currentColors)).containerColor, ((AppColors) composer.consume(currentColors)).contentColor, composer, 24576, 12),
                             null, OptionComposables.firstButtonContent, composer, 805330992, 332);
-                    CommonUi.button(action1, androidx.compose.foundation.layout.b.d(modifier, 36.0F), false, null, CornerShapes.rounded(18.0F),
+                    CommonUi.button(action1, ModifierWrappers.height(modifier, 36.0F), false, null, CornerShapes.rounded(18.0F),
                             ButtonStyles.colors(((AppColors) composer.consume(currentColors)).containerColor, ((AppColors) composer.consume(currentColors)).contentColor, composer, 24576, 12),
                             null, OptionComposables.secondButtonContent, composer, 805330992, 332);
                 } else composer.skipToGroupEnd();

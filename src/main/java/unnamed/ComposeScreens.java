@@ -244,7 +244,7 @@ public abstract class ComposeScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 List stepPairs = (List) remembered;
-                Modifier listModifier = ScrollModifiers.scrollbar(androidx.compose.foundation.layout.b.c, listState);
+                Modifier listModifier = ScrollModifiers.scrollbar(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), listState);
                 boolean routingDirty = routingFlags == 2048 || composer.changedInstance(routing);
                 // The item lambda is rebuilt when the step list, routing or onSecond change.
                 // onSecond's slot is bits 22-24, and 8388608 is its "different" value.

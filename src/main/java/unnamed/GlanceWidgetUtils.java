@@ -947,7 +947,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
                 wrapper
         );
 
-        ArrayList elements = rootView.children;
+        ArrayList elements = rootView.getChildren();
 
         if (!elements.isEmpty()) {
             Iterator iterator = elements.iterator();
@@ -961,8 +961,8 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
                     RemoteViewsInfo rootLayout = LayoutSelector.createRootView(translationContext,
                             firstElement.getModifier(), layoutConfig);
 
-                    RemoteViews views = rootLayout.remoteViews;
-                    TranslationContext context2 = translationContext.forChild(rootLayout.view, 0);
+                    RemoteViews views = rootLayout.getRemoteViews();
+                    TranslationContext context2 = translationContext.forChild(rootLayout.getView(), 0);
 
                     AtomicBoolean isRoot = new AtomicBoolean(false);
 
@@ -978,7 +978,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         Object firstElement1 = CollectionUtils.first(elements);
         firstElement1.getClass();
 
-        WidgetSizeMode baseSize = ((EmittableSizeBox) firstElement1).sizeMode;
+        WidgetSizeMode baseSize = ((EmittableSizeBox) firstElement1).getSizeMode();
 
         ArrayList childLayouts = new ArrayList<>(CollectionDefaults.sizeOrDefault(elements, 10));
 
@@ -987,13 +987,13 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
             EmittableSizeBox listItem = (EmittableSizeBox) childElement;
 
-            long childSize = listItem.size;
+            long childSize = listItem.getSize();
 
             RemoteViewsInfo childLayoutResult = LayoutSelector.createRootView(translationContext,
                     listItem.getModifier(), layoutConfig);
-            RemoteViews childRemoteViews = childLayoutResult.remoteViews;
+            RemoteViews childRemoteViews = childLayoutResult.getRemoteViews();
 
-            TranslationContext childContext = translationContext.forChild(childLayoutResult.view, 0);
+            TranslationContext childContext = translationContext.forChild(childLayoutResult.getView(), 0);
 
             AtomicBoolean isRootChild = new AtomicBoolean(false);
 
@@ -1121,11 +1121,11 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
     public static final void renderElement(RemoteViews views, TranslationContext context, Emittable element) {
         if (element instanceof EmittableBox) {
             EmittableBox boxElement = (EmittableBox) element;
-            ArrayList children = boxElement.children;
+            ArrayList children = boxElement.getChildren();
             int containerWidth = children.size();
-            WidgetModifier contentWidth = boxElement.modifier;
+            WidgetModifier contentWidth = boxElement.getModifier();
 
-            ContentAlignment alignment = boxElement.contentAlignment;
+            ContentAlignment alignment = boxElement.getContentAlignment();
 
             byte horizontal = alignment.horizontal;
 
@@ -1138,12 +1138,12 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             InsertedViewInfo childHeight = LayoutSelector.insertContainer(views, context, LayoutType.Box,
                     containerWidth, contentWidth, layoutDirection, contentHeight);
 
-            MapContent.applyModifiers(context, views, boxElement.modifier, childHeight);
+            MapContent.applyModifiers(context, views, boxElement.getModifier(), childHeight);
 
             // The box alignment is appended to each child's own modifier, mutating the children.
             // Rendering the same tree again appends it a second time.
             for (Emittable child : (ArrayList<Emittable>) children) {
-                child.setModifier(child.getModifier().then(new AlignmentModifier(boxElement.contentAlignment)));
+                child.setModifier(child.getModifier().then(new AlignmentModifier(boxElement.getContentAlignment())));
             }
 
             addChildViews(views, context, childHeight, children);
@@ -1157,13 +1157,13 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             // as boxes, and reaching this point fails.
             if (Build.VERSION.SDK_INT >= 31) {
                 InsertedViewInfo contentAlignment2 = LayoutSelector.insertView(views, context, LayoutType.Button,
-                        buttonElement.modifier);
+                        buttonElement.getModifier());
 
-                GlanceUtils.translateText(views, context, contentAlignment2.mainViewId,
-                        buttonElement.text, buttonElement.style, buttonElement.maxLines);
+                GlanceUtils.translateText(views, context, contentAlignment2.getMainViewId(),
+                        buttonElement.getText(), buttonElement.getStyle(), buttonElement.getMaxLines());
 
-                WidgetModifier padding = buttonElement.modifier;
-                boolean enabled = buttonElement.enabled;
+                WidgetModifier padding = buttonElement.getModifier();
+                boolean enabled = buttonElement.getEnabled();
 
                 // This rewrites the element's modifier in place, adding the enabled state and
                 // button style.
@@ -1172,15 +1172,15 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
                 // Default padding (16, 8, 16, 8) is added only when the element has no padding
                 // modifier.
-                if (buttonElement.modifier.findElement(ModifierKeys.PADDING, null) == null) {
-                    buttonElement.modifier = buttonElement.modifier.then(new PaddingModifier(
+                if (buttonElement.getModifier().findElement(ModifierKeys.PADDING, null) == null) {
+                    buttonElement.modifier = buttonElement.getModifier().then(new PaddingModifier(
                             new PaddingDimension(16.0F, 2),
                             new PaddingDimension(8.0F, 2),
                             new PaddingDimension(16.0F, 2),
                             new PaddingDimension(8.0F, 2)));
                 }
 
-                MapContent.applyModifiers(context, views, buttonElement.modifier, contentAlignment2);
+                MapContent.applyModifiers(context, views, buttonElement.getModifier(), contentAlignment2);
                 return;
             }
 
@@ -1194,29 +1194,29 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
             // A radio row needs both API 31 and a selectable group; otherwise a plain row is used.
             LayoutType widthProperty = Build.VERSION.SDK_INT >= 31
-                    && ColorTimeUtils.isSelectableGroup(rowElement.modifier) ? LayoutType.RadioRow : LayoutType.Row;
+                    && ColorTimeUtils.isSelectableGroup(rowElement.getModifier()) ? LayoutType.RadioRow : LayoutType.Row;
 
-            ArrayList children = rowElement.children;
+            ArrayList children = rowElement.getChildren();
             int childCount = children.size();
-            WidgetModifier properties = rowElement.modifier;
-            byte vertical = rowElement.verticalAlignment;
+            WidgetModifier properties = rowElement.getModifier();
+            byte vertical = rowElement.getVerticalAlignment();
 
             InsertedViewInfo start = LayoutSelector.insertContainer(views, context, widthProperty,
                     childCount, properties, null, new VerticalAlignment(vertical));
 
             // Gravity takes both alignments, although the container was inserted with only the
             // vertical one.
-            views.setInt(start.mainViewId, "setGravity", getGravity(new ContentAlignment(
-                    rowElement.horizontalAlignment,
-                    rowElement.verticalAlignment
+            views.setInt(start.getMainViewId(), "setGravity", getGravity(new ContentAlignment(
+                    rowElement.getHorizontalAlignment(),
+                    rowElement.getVerticalAlignment()
             )));
 
             MapContent.applyModifiers(TranslationContext.copy(context, 0, null, null, null, 0L, null, 61439),
-                    views, rowElement.modifier, start);
+                    views, rowElement.getModifier(), start);
 
             addChildViews(views, context, start, children);
 
-            if (ColorTimeUtils.isSelectableGroup(rowElement.modifier)) {
+            if (ColorTimeUtils.isSelectableGroup(rowElement.getModifier())) {
                 touchAll(children);
                 return;
             }
@@ -1224,28 +1224,28 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             EmittableColumn columnElement = (EmittableColumn) element;
 
             LayoutType widthProperty = Build.VERSION.SDK_INT >= 31
-                    && ColorTimeUtils.isSelectableGroup(columnElement.modifier)
+                    && ColorTimeUtils.isSelectableGroup(columnElement.getModifier())
                     ? LayoutType.RadioColumn : LayoutType.Column;
 
-            ArrayList children = columnElement.children;
+            ArrayList children = columnElement.getChildren();
             int childCount = children.size();
-            WidgetModifier properties = columnElement.modifier;
-            byte horizontal = columnElement.horizontalAlignment;
+            WidgetModifier properties = columnElement.getModifier();
+            byte horizontal = columnElement.getHorizontalAlignment();
 
             InsertedViewInfo verticalAlignment = LayoutSelector.insertContainer(views, context, widthProperty,
                     childCount, properties, new HorizontalAlignment(horizontal), null);
 
-            views.setInt(verticalAlignment.mainViewId, "setGravity", getGravity(new ContentAlignment(
-                    columnElement.horizontalAlignment,
-                    columnElement.verticalAlignment
+            views.setInt(verticalAlignment.getMainViewId(), "setGravity", getGravity(new ContentAlignment(
+                    columnElement.getHorizontalAlignment(),
+                    columnElement.getVerticalAlignment()
             )));
 
             MapContent.applyModifiers(TranslationContext.copy(context, 0, null, null, null, 0L, null, 61439),
-                    views, columnElement.modifier, verticalAlignment);
+                    views, columnElement.getModifier(), verticalAlignment);
 
             addChildViews(views, context, verticalAlignment, children);
 
-            if (ColorTimeUtils.isSelectableGroup(columnElement.modifier)) {
+            if (ColorTimeUtils.isSelectableGroup(columnElement.getModifier())) {
                 touchAll(children);
                 return;
             }
@@ -1253,12 +1253,12 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             EmittableText textElement = (EmittableText) element;
 
             InsertedViewInfo verticalAlignment = LayoutSelector.insertView(views, context, LayoutType.Text,
-                    textElement.modifier);
+                    textElement.getModifier());
 
-            GlanceUtils.translateText(views, context, verticalAlignment.mainViewId, textElement.text,
-                    textElement.style, textElement.maxLines);
+            GlanceUtils.translateText(views, context, verticalAlignment.getMainViewId(), textElement.getText(),
+                    textElement.getStyle(), textElement.getMaxLines());
 
-            MapContent.applyModifiers(context, views, textElement.modifier, verticalAlignment);
+            MapContent.applyModifiers(context, views, textElement.getModifier(), verticalAlignment);
         } else if (element instanceof EmittableImage) {
             EmittableImage h = (EmittableImage) element;
 
@@ -1284,7 +1284,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
                 InsertedViewInfo textSize = LayoutSelector.insertView(views, context, containerHeight, h.modifier);
 
-                int viewId = textSize.mainViewId;
+                int viewId = textSize.getMainViewId();
 
                 ImageResource provider = h.provider;
 
@@ -1299,7 +1299,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
                         // not applied.
                         if (Build.VERSION.SDK_INT <= 30) {
                             int filterColor = ComposeUtils2.toArgb(
-                                    ((ColorSource) colorFilter.colorProvider).resolve(context.context));
+                                    ((ColorSource) colorFilter.colorProvider).resolve(context.getContext()));
 
                             views.setInt(viewId, "setColorFilter", filterColor);
                             views.setInt(viewId, "setImageAlpha", Color.alpha(filterColor));
@@ -1343,7 +1343,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             }
         } else {
             if (element instanceof EmittableSizeBox) {
-                ArrayList children = ((EmittableSizeBox) element).children;
+                ArrayList children = ((EmittableSizeBox) element).getChildren();
                 // A size box renders at most its single child in place. More than one child
                 // throws; none renders nothing.
                 if (children.size() > 1) {
