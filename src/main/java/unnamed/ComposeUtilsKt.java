@@ -42,6 +42,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import transit.model.Route;
+
 public abstract class ComposeUtilsKt {
     public static final ComposableLambda sharedStyleA;
     public static final ComposableLambda sharedStyleB;
@@ -1268,7 +1270,7 @@ public abstract class ComposeUtilsKt {
     /**
      * Same as withAlpha, but the alpha is masked to 8 bits first.
      */
-    public static int colorWithAlphaFrom(ColorSource colorSource, int i) {
+    public static int colorWithAlphaFrom(Route colorSource, int i) {
         return (colorSource.getColor() & 16777215) | ((i & 255) << 24);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.webkit.WebViewStartUpResult;
+import transit.model.PathSegment;
+import transit.model.PathStep;
 import com.google.android.gms.tasks.OnCompleteListener;
 import androidx.lifecycle.Lifecycle;
 import com.google.android.gms.tasks.Task;
@@ -347,13 +349,13 @@ public final class ResourceHolder implements OnCompleteListener, Provider4, Resp
     * Adds one marker per point to secondary and one polyline to tertiary. PathStop segments take
     * their route's colour at alpha 255, and every other segment uses a fixed colour.
     */
-   public void addPolyline(PathSegment2 ih) {
+   public void addPolyline(PathSegment ih) {
       ArrayList polylines = (ArrayList)this.tertiary;
       // A null segment fails here with NullPointerException.
       ih.getClass();
       ColorValue lineColor;
-      if (ih instanceof PathStop) {
-         int routeColor = ComposeUtilsKt.colorWithAlphaFrom(((PathStop)ih).getLine().getRoute(), 255);
+      if (ih instanceof PathSegment.Transit) {
+         int routeColor = ComposeUtilsKt.colorWithAlphaFrom(((PathSegment.Transit)ih).getRouteLine().getRoute(), 255);
          lineColor = new ColorValue(routeColor, routeColor);
       } else {
          lineColor = new ColorValue(-6710887, -6710887);
@@ -361,37 +363,37 @@ public final class ResourceHolder implements OnCompleteListener, Provider4, Resp
 
       ColorValue fg = new ColorValue(-1, 858993459);
       MarkerStyle style = new MarkerStyle(2.5F, fg, lineColor);
-      Iterator pointIterator = ((List)ih.points()).iterator();
+      Iterator pointIterator = ((List)ih.getSteps()).iterator();
 
       while(pointIterator.hasNext()) {
-         RoutePoint point = (RoutePoint)pointIterator.next();
+         PathStep point = (PathStep)pointIterator.next();
          ArrayList markers = (ArrayList)this.secondary;
-         double lat = point.location().getLatitude();
-         double lon = point.location().getLongitude();
+         double lat = point.getPlace().getLatitude();
+         double lon = point.getPlace().getLongitude();
          markers.add(new MapMarker(lat, lon, style, 5));
       }
 
       // Without precomputed arrays, the line is built from the same points as the markers.
       // Otherwise both coordinate arrays must be non-null, and getClass() throws on a null one.
-      if (ih.latitudes() == null) {
+      if (ih.getLatitudes() == null) {
          ArrayList latArr = new ArrayList();
          ArrayList lonArr = new ArrayList();
-         Iterator points = ((List)ih.points()).iterator();
+         Iterator points = ((List)ih.getSteps()).iterator();
 
          while(points.hasNext()) {
-            RoutePoint routePoint = (RoutePoint)points.next();
-            double lat = routePoint.location().getLatitude();
-            double lon = routePoint.location().getLongitude();
+            PathStep routePoint = (PathStep)points.next();
+            double lat = routePoint.getPlace().getLatitude();
+            double lon = routePoint.getPlace().getLongitude();
             latArr.add(lat);
             lonArr.add(lon);
          }
 
          polylines.add(new PolylineData(lineColor, latArr, lonArr));
       } else {
-         double[] lats = ih.latitudes();
+         double[] lats = ih.getLatitudes();
          lats.getClass();
          List latList = ArrayUtils.toList(lats);
-         double[] lons = ih.longitudes();
+         double[] lons = ih.getLongitudes();
          lons.getClass();
          List lonList = ArrayUtils.toList(lons);
          polylines.add(new PolylineData(lineColor, latList, lonList));
