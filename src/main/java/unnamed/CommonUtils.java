@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
@@ -92,10 +93,10 @@ public abstract class CommonUtils {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap persistentKeyMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Checks.materialize(composer, modifier);
-            ComposeNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposeConstructor nodeConstructor = LayoutNode.S;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node and later ones reuse it, so the
             // setters below must run in both cases.
             if (inserting) {
@@ -161,7 +162,7 @@ public abstract class CommonUtils {
                 int itemHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap itemKeyMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = Checks.materialize(composer, paddedModifier);
-                ComposeNodes.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);

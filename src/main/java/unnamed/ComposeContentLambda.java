@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
@@ -99,7 +100,7 @@ public final class ComposeContentLambda implements Function2 {
         // match its captures fails with ClassCastException.
         byte kind = this.kind;
         Modifier rootModifier = Modifier.Companion;
-        NodeFactory nodeFactory = LayoutNode.S;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // This stays null unless case 11 reaches its end; the other cases return unit directly.
         Unit result = null;
         Object empty = Composer.Companion.getEmpty();

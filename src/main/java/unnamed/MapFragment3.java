@@ -48,7 +48,7 @@ import transit.model.Location;
 import transit.model.PathInfo;
 import transit.model.Place;
 
-public class MapFragment3 extends BaseFragment implements MapListener, AccuracyChecker, OnEventListener, MapEventCallback, VehicleMapController {
+public class MapFragment3 extends BaseFragment implements MapListener, AccuracyChecker, OnEventListener, PlaceActionHost, VehicleMapController {
     public MapFragmentBinding binding;
     public RouteMapCamera mapArgs;
     public MapFragment2 mapFragment;
@@ -204,7 +204,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     }
 
     @Override
-    public final void onEvent(RouteId routeId, TripIdAndServiceDate tripIdAndServiceDate) {
+    public final void showVehicleTrip(RouteId routeId, TripIdAndServiceDate tripIdAndServiceDate) {
         RouteDepartureArgs routeDepartureArgs = new RouteDepartureArgs(this.mapArgs.sourceId, routeId, tripIdAndServiceDate, null, null, null, null);
         MainActivity.switchToView(getActivity(), routeDepartureArgs, null, false);
     }
@@ -406,7 +406,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     }
 
     @Override
-    public final void onActionModeEnd() {
+    public final void invalidate() {
         // Ending the menu also ends any place loading it started, so the progress bar can hide.
         this.actionMode = null;
         this.loading = false;
@@ -877,7 +877,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     }
 
     @Override
-    public final void onRouteSelected(VehiclePlace vehiclePlace) {
+    public final void showPlace(VehiclePlace vehiclePlace) {
         String sourceId = this.mapArgs.sourceId;
         String name = vehiclePlace.getName();
         sourceId.getClass();
@@ -900,7 +900,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     }
 
     @Override
-    public final void onPlaceChosen(Place place) {
+    public final void onPlaceSelected(Place place) {
         Marker marker = this.placeMarker;
         // Ignored when no place marker exists, for example after clearPlaceMarker.
         if (marker == null) {
@@ -971,7 +971,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     }
 
     @Override
-    public final void clearPlaceMarker() {
+    public final void clearSelection() {
         Marker marker = this.placeMarker;
         if (marker == null) {
             return;

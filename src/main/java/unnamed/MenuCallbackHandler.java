@@ -13,7 +13,6 @@ import android.util.Log;
 import android.view.Menu;
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.menu.MenuBuilder;
-import com.google.common.io.Closer;
 import com.facebook.ads.internal.api.AdComponentViewParentApi;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -66,7 +65,7 @@ import transit.model.Stop;
  * instance works only for the callbacks that match what its constructor stored; the others throw
  * ClassCastException.
  */
-public class MenuCallbackHandler implements MenuBuilder.Callback, AdComponentViewParentApi, ContextMetricsProvider, Closer.Suppressor, TypedConverter, ImageSizeResolver, ImageTileCache, CipherEngineFactory, Provider4, ActionMode.Callback, ResultListener, OnFailureListener, OnSuccessListener {
+public class MenuCallbackHandler implements MenuBuilder.Callback, AdComponentViewParentApi, ContextMetricsProvider, ExceptionSuppressor, TypedConverter, ImageSizeResolver, ImageTileCache, CipherEngineFactory, Provider4, ActionMode.Callback, ResultListener, OnFailureListener, OnSuccessListener {
     public Object parent;
     public static final ProtoFactoryHelper defaultInfoFactory = new ProtoFactoryHelper((byte) 1);
     public static final LiteProtoFactoryHelper listFactory = new LiteProtoFactoryHelper((byte) 5);
