@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -549,7 +550,7 @@ public abstract class ComposeUtilsKt {
             Modifier iconSize = ModifierWrappers.size(empty, ((UnitConverter) composer.consume(CompositionLocals.density)).toDp(j));
             Painter painter = ParcelReader2.painterResource(2131165769, composer, 0);
             String description = StringResources.stringResource(2131820766, composer);
-            LocalKey colorsKey = AppTheme.colors;
+            ProvidableCompositionLocal colorsKey = ThemeTokens.colors;
             IconViews.icon(painter, description, iconSize, ((Callbacks) composer.consume(colorsKey)).accentColor, composer, 8, 0);
             TextComposables.Text(StringResources.stringResourceArgs(2131820771, new Object[]{score}, composer), null, ((Callbacks) composer.consume(colorsKey)).accentTextColor, j, null, ColorTokens.mediumWeight, StatementEvaluator.alphaOf(0.25d), null, null, j2, 0, false, 0, 0, null, composer, ((i3 << 3) & 7168) | 12779520, (i3 >> 9) & 14, 129874);
             composer.endNode();
@@ -673,19 +674,19 @@ public abstract class ComposeUtilsKt {
                 insets2 = insets;
             } else {
                 if ((i2 & 8) != 0) {
-                    j = AppTheme.scaled(StatementEvaluator.colorFromIndex(15), composer);
+                    j = ThemeTokens.scaled(StatementEvaluator.colorFromIndex(15), composer);
                     i4 &= -7169;
                 }
                 if ((i2 & 16) != 0) {
-                    j2 = AppTheme.scaled(StatementEvaluator.colorFromIndex(19), composer);
+                    j2 = ThemeTokens.scaled(StatementEvaluator.colorFromIndex(19), composer);
                     i4 &= -57345;
                 }
                 if ((i2 & 32) != 0) {
-                    j3 = AppTheme.scaled(StatementEvaluator.colorFromIndex(13), composer);
+                    j3 = ThemeTokens.scaled(StatementEvaluator.colorFromIndex(13), composer);
                     i4 &= -458753;
                 }
                 if ((i2 & 64) != 0) {
-                    j4 = AppTheme.scaled(StatementEvaluator.colorFromIndex(13), composer);
+                    j4 = ThemeTokens.scaled(StatementEvaluator.colorFromIndex(13), composer);
                     i4 &= -3670017;
                 }
                 if (i5 != 0) {
@@ -695,7 +696,7 @@ public abstract class ComposeUtilsKt {
                 }
             }
             composer.endDefaults();
-            VerticalBias top = CoroutineKeys.top;
+            Alignment.Vertical top = CoroutineKeys.top;
             MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(LayoutArrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -703,7 +704,7 @@ public abstract class ComposeUtilsKt {
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeSetters.nodeFactory;
+            Function0 constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -754,7 +755,7 @@ public abstract class ComposeUtilsKt {
                 amountText = DateFormatter.formatDistance(amount);
             }
             String label = StringJoin.join3(range, ", ", StringResources.stringResourceArgs(2131820852, new Object[]{amountText}, composer));
-            LocalKey colorsKey = AppTheme.colors;
+            ProvidableCompositionLocal colorsKey = ThemeTokens.colors;
             long textColor = ((Callbacks) composer.consume(colorsKey)).bodyTextColor;
             long colorFromIndex = StatementEvaluator.colorFromIndex(0);
             int i9 = i4 & 7168 | 12582912;
@@ -903,7 +904,7 @@ public abstract class ComposeUtilsKt {
             // Full-width row with a 48dp minimum height that is clickable as a whole, so tapping
             // the text also fires qn.
             Modifier rowModifier = PaddingModifiers.paddingHV(ModifierWrappers.clickable(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(config, 1.0f), 48.0f, 2), false, null, null, qn, 15), 16.0f, 8.0f);
-            VerticalBias centerVertically = CoroutineKeys.centerVertically;
+            Alignment.Vertical centerVertically = CoroutineKeys.centerVertically;
             MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -911,7 +912,7 @@ public abstract class ComposeUtilsKt {
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeSetters.nodeFactory;
+            Function0 constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
