@@ -17,6 +17,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -67,6 +71,28 @@ public abstract class ComposeUtilsKt {
         lock = new Object();
         defaultSpec = new SpecHolder((byte) 2);
         defaultSet = new Scheduler((byte) 8);
+    }
+
+    /** Composer.Empty, the "nothing remembered yet" marker (R8 hoisted it here). */
+    public static final Object Empty = Composer.Companion.getEmpty();
+
+    /** Composer.materialize of a modifier (ComposedModifierKt), which R8 outlined here under two names. */
+    public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static final Modifier materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** Kotlin's check before a cast to a function type of the given arity (TypeIntrinsics). */
+    public static final Object checkArity(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    /** kotlin.lazy(mode, initializer). */
+    public static final Lazy createScopeForKind(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 
     /**
