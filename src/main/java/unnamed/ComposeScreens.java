@@ -5,6 +5,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -277,7 +279,7 @@ public abstract class ComposeScreens {
         int dirty = i | 6 | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 256 : 128);
         Modifier modifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            IconImage icon = ParcelReader2.iconResource(2131165737, composer, 0);
+            Painter icon = ParcelReader2.iconResource(2131165737, composer, 0);
             String label = StringResources.string(2131820842, composer);
             ContentBlock content = UtilityHelpers.rememberStateHolder(1672513234, new SwitchLambda(onClick, onLongClick, (byte) 15), composer);
             Modifier base = Modifier.Companion;
@@ -295,7 +297,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void DropdownChip(Modifier config, IconImage icon, String label, long background, long contentColor, Function0 onClick, ContentBlock content, Composer composer, int i) {
+    public static final void DropdownChip(Modifier config, Painter icon, String label, long background, long contentColor, Function0 onClick, ContentBlock content, Composer composer, int i) {
         composer.startRestartGroup(-1057930879);
         int dirty;
         if ((i & 6) == 0) {
@@ -515,7 +517,7 @@ public abstract class ComposeScreens {
                 | (composer.changedInstance(onFilterClick) ? 16384 : 8192) | (composer.changedInstance(onDeactivateClick) ? 131072 : 65536);
         Modifier modifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            IconImage icon = ParcelReader2.iconResource(2131165681, composer, 0);
+            Painter icon = ParcelReader2.iconResource(2131165681, composer, 0);
             String label = StringResources.string(2131821453, composer);
             ContentBlock content = UtilityHelpers.rememberStateHolder(-1995858693, new SettingsSectionContent(onHeartClick, onAlarmClick, enabled, onFilterClick, onDeactivateClick), composer);
             Modifier base = Modifier.Companion;
@@ -560,7 +562,7 @@ public abstract class ComposeScreens {
             AppCompositionUtils.initCompositionState(composer);
             AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, materialized);
             Modifier iconSize = ModifierWrappers.size(base, 16.0F);
-            IconImage stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
+            Painter stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
             ProvidableCompositionLocal colorScheme = ThemeTokens.colorScheme;
             IconViews.icon(stopIcon, null, iconSize, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 440, 0);
             String platformCode = stop.getPlatformCode();
@@ -573,7 +575,7 @@ public abstract class ComposeScreens {
                 isNullOrEmpty = true;
             }
             boolean z = !isNullOrEmpty;
-            Weight weight = new Weight(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             // The slot map is built inside its own group so that the conditional group for the
             // platform entry stays nested the same way on every pass.
             composer.startReplaceableGroup(-1838019919);
@@ -693,7 +695,7 @@ public abstract class ComposeScreens {
             ColorUtils.setCompositeKeyHash(compositeKeyHash2, composer, bytesTen, composer);
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized2);
             Modifier iconPadding = FlagsAndMapUtils.paddingDefaults(base, 0.0F, ThemeTokens.scaledSize(1.0F, composer), 0.0F, 0.0F, 13);
-            IconImage stopIcon;
+            Painter stopIcon;
             if (list.size() > 1) {
                 composer.startReplaceableGroup(669460417);
                 stopIcon = ParcelReader2.iconResource(2131165742, composer, 0);
@@ -707,7 +709,7 @@ public abstract class ComposeScreens {
             long iconTint = ((ThemeColors) composer.consume(colorScheme)).iconTint;
             ReadableState expandedState = expanded;
             IconViews.icon(stopIcon, null, iconPadding, iconTint, composer, 56, 0);
-            Weight weight = new Weight(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -807,7 +809,7 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-716989935);
-                IconImage toggleIcon;
+                Painter toggleIcon;
                 if ((Boolean) expandedState.getValue()) {
                     composer.startReplaceableGroup(-716923781);
                     toggleIcon = ParcelReader2.iconResource(2131165662, composer, 0);

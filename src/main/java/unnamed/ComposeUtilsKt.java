@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.Arrangement;
@@ -746,7 +747,7 @@ public abstract class ComposeUtilsKt {
             NodeUpdater.afterKeyHash(composer);
             Function2 setModifier = BoolHashCombiner.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            WeightModifier weight = new WeightModifier(1.0f, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             ColumnArrangement columnTop = LayoutArrangements.top;
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.start, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -955,7 +956,7 @@ public abstract class ComposeUtilsKt {
             Function2 setModifier = BoolHashCombiner.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             RadioButtons.RadioButton(z, config, false, null, composer, i1 >> 6 & 14 | 432, 56);
-            WeightModifier weight = new WeightModifier(1.0f, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
