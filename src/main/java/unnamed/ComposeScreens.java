@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
@@ -456,7 +457,7 @@ public abstract class ComposeScreens {
         int dirty = i | (composer.changedInstance(bundle) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
         int changedFlag = 1;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            if (!(Boolean) composer.consume(DefaultSettings2.inspectionMode)) {
+            if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer.startReplaceableGroup(498204240);
                 // callback's slot is bits 7-9, and 256 is its "different" value. The wrapper is
                 // rebuilt only then or on first use.
@@ -494,8 +495,8 @@ public abstract class ComposeScreens {
                 AppCompositionUtils.updateIfChanged(NodeSetters.setKeyHash, composer, num);
                 AppCompositionUtils.initCompositionState(composer);
                 AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, materialized);
-                TextViews.text("Map preview is not available in Android Studio", FlagsAndMapUtils.paddingAll(EmptyConfig.instance, 24.0F),
-                        ColorValue.withAlpha(0.5F, ((ContentColorValue) composer.consume(contentColorKey)).value()), 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                TextViews.text("Map preview is not available in Android Studio", FlagsAndMapUtils.paddingAll(Modifier.Companion, 24.0F),
+                        ColorValue.withAlpha(0.5F, ((ContentColorValue) composer.consume(contentColorKey)).value()), 0L, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0,
                         null, composer, 54, 0, 130552);
                 composer.endNode();
                 composer.endReplaceGroup();
