@@ -331,7 +331,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ValueProvider
                 return;
             default:
                 this.host = new Object();
-                this.view = new AtomicCounter(0);
+                this.view = new AtomicInteger(0);
                 this.listener = new ObjectList();
                 this.sink = new ObjectList();
                 return;
@@ -851,7 +851,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ValueProvider
             ObjectList current = (ObjectList) this.listener;
             this.listener = (ObjectList) this.sink;
             this.sink = current;
-            AtomicInteger atomicInteger = (AtomicCounter) this.view;
+            AtomicInteger atomicInteger = (AtomicInteger) this.view;
             int i2 = atomicInteger.get();
             // Bump the 4-bit version kept above the 27 counter bits and reset the count.
             while (!atomicInteger.compareAndSet(i2, ((((i2 >>> 27) & 15) + 1) & 15) << 27)) {
@@ -913,7 +913,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ValueProvider
                 return Disposables.EMPTY;
             }
             // Low 27 bits count subscribers, the next 4 bits hold a version.
-            AtomicInteger atomicInteger = (AtomicCounter) this.view;
+            AtomicInteger atomicInteger = (AtomicInteger) this.view;
             int current;
             int next;
             do {
@@ -942,7 +942,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ValueProvider
                             ((Subscriber) items[i5]).onError(th2);
                         }
                         ((ObjectList) this.listener).clear();
-                        AtomicInteger atomicInteger = (AtomicCounter) this.view;
+                        AtomicInteger atomicInteger = (AtomicInteger) this.view;
                         int i6;
                         do {
                             i6 = atomicInteger.get();
