@@ -32,9 +32,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.maplibre.geojson.model.LineString;
-import org.maplibre.geojson.model.Point;
-import org.maplibre.geojson.turf.TurfMeasurement;
+import org.maplibre.geojson.LineString;
+import org.maplibre.geojson.Point;
+import org.maplibre.turf.TurfMeasurement;
 
 import transit.impl.vegas.model.NativeStop;
 
@@ -633,14 +633,14 @@ public class TaggedHolder implements StateTransition, EntryPolicy, CancelCallbac
         if (((GeoPoint) this.secondary) == null || !UtilityHelpers.safeEquals(loc, (GeoPoint) this.secondary)) {
             this.secondary = loc;
             List coordinates;
-            if (loc == null || (coordinates = new LineString(loc.polyline, 6, null, 4, null).getCoordinates()) == null) {
+            if (loc == null || (coordinates = LineString.fromPolyline(loc.polyline, 6).coordinates()) == null) {
                 coordinates = EmptyList2.instance;
             }
             this.primary = coordinates;
             // The first and second coordinates feed the bearing, so a list with fewer than two
             // points throws here.
-            TurfMeasurement.bearing(new Point(((Point) CollectionHelpers.first((List) this.primary)).getLongitude(), ((Point) CollectionHelpers.first((List) this.primary)).getLatitude(), ((Point) CollectionHelpers.first((List) this.primary)).getAltitude(), null, 8, null),
-                    new Point(((Point) ((List) this.primary).get(1)).getLongitude(), ((Point) ((List) this.primary).get(1)).getLatitude(), ((Point) ((List) this.primary).get(1)).getAltitude(), null, 8, null));
+            TurfMeasurement.bearing(Point.fromLngLat(((Point) ((List) this.primary).get(0)).longitude(), ((Point) ((List) this.primary).get(0)).latitude(), ((Point) ((List) this.primary).get(0)).altitude()),
+                    Point.fromLngLat(((Point) ((List) this.primary).get(1)).longitude(), ((Point) ((List) this.primary).get(1)).latitude(), ((Point) ((List) this.primary).get(1)).altitude()));
         }
     }
 
