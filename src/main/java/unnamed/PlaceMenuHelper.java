@@ -732,7 +732,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ValueProvider
         overlayView.updateOverlay();
         this.view = overlayView;
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(overlayView, new ViewGroup.LayoutParams(-1, -1));
-        ScreenInsets insets = activity.insets;
+        ContentInsets insets = activity.appliedInsets;
         // Padding follows the activity's insets, so highlights line up with content that avoids
         // the system bars.
         overlayView.setPadding(insets.left, insets.top, insets.right, insets.bottom);
@@ -974,7 +974,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ValueProvider
      * A help screen that is already showing is logged and dismissed without animation before the
      * new one takes its place.
      */
-    public synchronized void showOverlay(HelpOverlay helpOverlay, String str, HelpScreenListener screenListener) {
+    public synchronized void showOverlay(HelpOverlay helpOverlay, String str, ViewListener screenListener) {
         if (((String) this.payload) != null) {
             Object[] objArr = {str};
             Diagnostics.INSTANCE.getClass();
@@ -993,7 +993,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ValueProvider
         // While the overlay is visible, a back callback is registered so Back dismisses it;
         // dismissOverlay removes it again.
         this.sink = new BackCallback(this, false, (byte) 1);
-        ((MainActivity) this.host).getBackDispatcher().addCallback((MainActivity) this.host, (BackCallback) this.sink);
+        ((MainActivity) this.host).getOnBackPressedDispatcher().addCallback((MainActivity) this.host, (BackCallback) this.sink);
     }
 
     /**
