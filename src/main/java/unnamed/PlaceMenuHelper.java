@@ -277,7 +277,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ValueProvider
             return;
         }
         App app = App.instance;
-        helpPrefs = AppGlobals.getApp().getSharedPreferences("help-manager", 0);
+        helpPrefs = AdEventFactory.getApp().getSharedPreferences("help-manager", 0);
     }
 
     /**
@@ -754,7 +754,7 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ValueProvider
      */
     public boolean shouldShowHelp(String helpId) {
         App app = App.instance;
-        SettingsStore settingsStore = AppGlobals.getApp().settings;
+        ConsentPreferences settingsStore = AdEventFactory.getApp().preferences;
         settingsStore.getClass();
         return settingsStore.prefs.getBoolean("pref_show_help", true) && !helpPrefs.getBoolean("screen_shown_".concat(helpId), false) && ((String) this.payload) == null;
     }
