@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
@@ -123,7 +125,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 1: {
                 Modifier modifier = (Modifier) first;
-                MutableValue state = (MutableValue) second;
+                MutableState state = (MutableState) second;
                 ComposableBlock content = (ComposableBlock) third;
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
@@ -180,7 +182,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                ReadableValue colors = (MutableValue) first;
+                State colors = (State) first;
                 CardDetails card = (CardDetails) second;
                 Function3 body = (Function3) third;
                 Composer composer = (Composer) primary;
@@ -286,7 +288,7 @@ public final class ComposeContentLambda implements Function2 {
             case 9: {
                 BaseBundle b = (Bundle) first;
                 FavoritesFragment fragment = (FavoritesFragment) second;
-                ValueState ms = (ValueState) third;
+                MutableState ms = (MutableState) third;
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
@@ -386,7 +388,7 @@ public final class ComposeContentLambda implements Function2 {
                         scrollTarget = States.mutableOf(Boolean.FALSE);
                         composer.updateRememberedValue(scrollTarget);
                     }
-                    MutableValue ms = (MutableValue) scrollTarget;
+                    MutableState ms = (MutableState) scrollTarget;
                     if (!(Boolean) ms.getValue()) {
                         // Each branch opens a replace group under its own key, and the empty
                         // branches still open and close one. Both paths therefore leave the same
