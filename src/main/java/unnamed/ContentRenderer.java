@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.Modifier;
@@ -93,7 +99,7 @@ public final class ContentRenderer implements TriInvoker {
 
         // Masked value 18 means nothing changed, so the composer may skip the body. Any other
         // value, for example 0x13 & 0x14 = 16, forces the body to run.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             boolean enabled = this.enabled;
             // The badge shows only when not enabled and the status is done or DefaultHandler.
             // Every branch opens a group with its own key, even an empty one, so the slot layout
@@ -143,7 +149,7 @@ public final class ContentRenderer implements TriInvoker {
                 // Each row is keyed by group.id, so the row's remembered state follows the item
                 // when the list is reordered rather than its position.
                 for (StopDepartureGroup group : (List<StopDepartureGroup>) items) {
-                    composer.startKeyedGroup(-583545150, group.id);
+                    composer.startMovableGroup(-583545150, group.id);
                     ComposeUtils.renderStopRow(TrustManagerBase.itemModifier(scope), group, this.label, this.showCounter, this.showDivider, this.dateFormat, itemsState, this.onRetry, this.onDismiss, this.onSelect, this.itemRenderer, this.onEvent, composer, 0);
                     composer.endReplaceGroup();
                 }
@@ -159,7 +165,7 @@ public final class ContentRenderer implements TriInvoker {
             BaseModifier base = BaseModifier.INSTANCE;
             ClickHandler onItemClick = this.onItemClick;
             MutableState theme = this.theme;
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (inProgress) {
                 composer.startReplaceGroup(2146782633);
@@ -187,9 +193,9 @@ public final class ContentRenderer implements TriInvoker {
                 Modifier content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 24.0F);
                 // Progress content is a box with the indicator aligned inside it. The padding is
                 // 16 horizontal and 24 vertical.
-                LayoutPolicy policy = BoxPolicies.boxPolicy(CoroutineKeys.contentAlignment, false);
+                LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.contentAlignment, false);
                 int hashCode = Long.hashCode(composer.compoundKey);
-                PersistentKeyMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materialize(composer, content);
                 UiNodes.companion.getClass();
                 // The node steps must keep this order: start, create or reuse, then set policy,
@@ -230,11 +236,11 @@ public final class ContentRenderer implements TriInvoker {
                 }
 
                 Modifier content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 24.0F);
-                HorizontalAlignment alignment = CoroutineKeys.columnAlignment;
+                Alignment.Horizontal alignment = CoroutineKeys.columnAlignment;
                 // The notice content is a column holding an icon of size 56 and a message.
                 ColumnPolicy policy = ColumnPolicies.columnPolicy(CommonDefaults.verticalArrangement, alignment, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKey);
-                PersistentKeyMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materialize(composer, content);
                 UiNodes.companion.getClass();
                 composer.startNode();

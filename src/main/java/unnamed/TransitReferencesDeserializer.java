@@ -1,5 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
+import kotlinx.serialization.json.JsonDecoder;
+
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonElementKt;
+
+
+import kotlinx.serialization.encoding.Decoder;
+
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.json.JsonNull;
+
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.json.JsonObject;
+
+import kotlinx.serialization.json.JsonArray;
+
+import kotlinx.serialization.json.JsonPrimitive;
+
+import kotlinx.serialization.json.JsonElement;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -13,7 +39,7 @@ import java.util.Set;
  */
 public final class TransitReferencesDeserializer implements KSerializer {
     public static final TransitReferencesDeserializer INSTANCE = new TransitReferencesDeserializer();
-    public static final PluginDescriptor DESCRIPTOR = SerialDescriptors.newDescriptor("TransitReferences", new SerialDescriptor[0]);
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.buildClassSerialDescriptor("TransitReferences", new SerialDescriptor[0], builder -> Unit.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -30,12 +56,12 @@ public final class TransitReferencesDeserializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        JsonInput jsonInput;
+        JsonDecoder jsonInput;
         JsonObject jsonObject;
         // Only JSON decoders can supply the raw element tree this reader needs. Any other decoder
         // is reported and yields null.
-        if (decoder instanceof JsonInput) {
-            jsonInput = (JsonInput)decoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonInput = (JsonDecoder)decoder;
         } else {
             jsonInput = null;
         }
@@ -55,7 +81,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
             return null;
         }
         // Each section may be null, false, an array of items or an object keyed by item id
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
 
         Json agenciesJson = jsonInput.getJson();
         JsonElement agenciesElement = (JsonElement)jsonObject.get("agencies");
@@ -66,7 +92,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
             if (agenciesElement instanceof JsonPrimitive) {
                 // The only accepted primitive is false, which means empty. true, numbers and
                 // strings are reported and abort the whole result.
-                if (!ComposeRuntimeKt.safeEquals(JsonElements.booleanValue((JsonPrimitive)agenciesElement), Boolean.FALSE)) {
+                if (!ComposeRuntimeKt.safeEquals(JsonElementKt.getBooleanOrNull((JsonPrimitive)agenciesElement), Boolean.FALSE)) {
                     ErrorReporter.report("Expected one of [null, false, array, object], for value 'agencies'");
                     return null;
                 }
@@ -76,7 +102,7 @@ public final class TransitReferencesDeserializer implements KSerializer {
                 // reports and returns null for everything, even sections already read. Key order
                 // is kept, and this map is not wrapped by toReadOnlyMap.
                 Map entries = (Map)agenciesElement;
-                agencies = new LinkedHashMap<>(MapUtils.mapCapacity(entries.size()));
+                agencies = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
                 for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
                     Object mapKey = entry.getKey();
                     String key = (String)entry.getKey();
@@ -94,11 +120,11 @@ public final class TransitReferencesDeserializer implements KSerializer {
                 // Array form: items are keyed by their own id. With duplicate ids the later item
                 // replaces the earlier one, but the first position is kept.
                 Map byId = new LinkedHashMap<>();
-                for (JsonElement element : (List<JsonElement>)((JsonArray)agenciesElement).content) {
+                for (JsonElement element : (List<JsonElement>)(JsonArray)agenciesElement) {
                     Object item = agenciesJson.decodeFromJsonElement(agencySerializer, element);
                     byId.put(((Agency)item).id, item);
                 }
-                agencies = MapUtils.toReadOnlyMap(byId);
+                agencies = MapsKt.toMap(byId);
             } else {
                 // JsonElement has no kinds beyond primitive, object and array, so this branch is
                 // not expected to run.
@@ -116,14 +142,14 @@ public final class TransitReferencesDeserializer implements KSerializer {
         Map routes;
         if (routesElement != null && !routesElement.equals(JsonNull.INSTANCE)) {
             if (routesElement instanceof JsonPrimitive) {
-                if (!ComposeRuntimeKt.safeEquals(JsonElements.booleanValue((JsonPrimitive)routesElement), Boolean.FALSE)) {
+                if (!ComposeRuntimeKt.safeEquals(JsonElementKt.getBooleanOrNull((JsonPrimitive)routesElement), Boolean.FALSE)) {
                     ErrorReporter.report("Expected one of [null, false, array, object], for value 'routes'");
                     return null;
                 }
                 routes = emptyMap;
             } else if (routesElement instanceof JsonObject) {
                 Map entries = (Map)routesElement;
-                routes = new LinkedHashMap<>(MapUtils.mapCapacity(entries.size()));
+                routes = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
                 for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
                     Object mapKey = entry.getKey();
                     String key = (String)entry.getKey();
@@ -139,11 +165,11 @@ public final class TransitReferencesDeserializer implements KSerializer {
                 }
             } else if (routesElement instanceof JsonArray) {
                 Map byId = new LinkedHashMap<>();
-                for (JsonElement element : (List<JsonElement>)((JsonArray)routesElement).content) {
+                for (JsonElement element : (List<JsonElement>)(JsonArray)routesElement) {
                     Object item = routesJson.decodeFromJsonElement(routeSerializer, element);
                     byId.put(((Route)item).id, item);
                 }
-                routes = MapUtils.toReadOnlyMap(byId);
+                routes = MapsKt.toMap(byId);
             } else {
                 Assertions.fail();
                 return null;
@@ -159,14 +185,14 @@ public final class TransitReferencesDeserializer implements KSerializer {
         Map stops;
         if (stopsElement != null && !stopsElement.equals(JsonNull.INSTANCE)) {
             if (stopsElement instanceof JsonPrimitive) {
-                if (!ComposeRuntimeKt.safeEquals(JsonElements.booleanValue((JsonPrimitive)stopsElement), Boolean.FALSE)) {
+                if (!ComposeRuntimeKt.safeEquals(JsonElementKt.getBooleanOrNull((JsonPrimitive)stopsElement), Boolean.FALSE)) {
                     ErrorReporter.report("Expected one of [null, false, array, object], for value 'stops'");
                     return null;
                 }
                 stops = emptyMap;
             } else if (stopsElement instanceof JsonObject) {
                 Map entries = (Map)stopsElement;
-                stops = new LinkedHashMap<>(MapUtils.mapCapacity(entries.size()));
+                stops = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
                 for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
                     Object mapKey = entry.getKey();
                     String key = (String)entry.getKey();
@@ -182,11 +208,11 @@ public final class TransitReferencesDeserializer implements KSerializer {
                 }
             } else if (stopsElement instanceof JsonArray) {
                 Map byId = new LinkedHashMap<>();
-                for (JsonElement element : (List<JsonElement>)((JsonArray)stopsElement).content) {
+                for (JsonElement element : (List<JsonElement>)(JsonArray)stopsElement) {
                     Object item = stopsJson.decodeFromJsonElement(stopSerializer, element);
                     byId.put(((Stop)item).id, item);
                 }
-                stops = MapUtils.toReadOnlyMap(byId);
+                stops = MapsKt.toMap(byId);
             } else {
                 Assertions.fail();
                 return null;
@@ -202,14 +228,14 @@ public final class TransitReferencesDeserializer implements KSerializer {
         Map trips;
         if (tripsElement != null && !tripsElement.equals(JsonNull.INSTANCE)) {
             if (tripsElement instanceof JsonPrimitive) {
-                if (!ComposeRuntimeKt.safeEquals(JsonElements.booleanValue((JsonPrimitive)tripsElement), Boolean.FALSE)) {
+                if (!ComposeRuntimeKt.safeEquals(JsonElementKt.getBooleanOrNull((JsonPrimitive)tripsElement), Boolean.FALSE)) {
                     ErrorReporter.report("Expected one of [null, false, array, object], for value 'trips'");
                     return null;
                 }
                 trips = emptyMap;
             } else if (tripsElement instanceof JsonObject) {
                 Map entries = (Map)tripsElement;
-                trips = new LinkedHashMap<>(MapUtils.mapCapacity(entries.size()));
+                trips = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
                 for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
                     Object mapKey = entry.getKey();
                     String key = (String)entry.getKey();
@@ -225,11 +251,11 @@ public final class TransitReferencesDeserializer implements KSerializer {
                 }
             } else if (tripsElement instanceof JsonArray) {
                 Map byId = new LinkedHashMap<>();
-                for (JsonElement element : (List<JsonElement>)((JsonArray)tripsElement).content) {
+                for (JsonElement element : (List<JsonElement>)(JsonArray)tripsElement) {
                     Object item = tripsJson.decodeFromJsonElement(tripSerializer, element);
                     byId.put(((Trip)item).id, item);
                 }
-                trips = MapUtils.toReadOnlyMap(byId);
+                trips = MapsKt.toMap(byId);
             } else {
                 Assertions.fail();
                 return null;
@@ -245,13 +271,13 @@ public final class TransitReferencesDeserializer implements KSerializer {
         Map alerts = emptyMap;
         if (alertsElement != null && !alertsElement.equals(JsonNull.INSTANCE)) {
             if (alertsElement instanceof JsonPrimitive) {
-                if (!ComposeRuntimeKt.safeEquals(JsonElements.booleanValue((JsonPrimitive)alertsElement), Boolean.FALSE)) {
+                if (!ComposeRuntimeKt.safeEquals(JsonElementKt.getBooleanOrNull((JsonPrimitive)alertsElement), Boolean.FALSE)) {
                     ErrorReporter.report("Expected one of [null, false, array, object], for value 'alerts'");
                     return null;
                 }
             } else if (alertsElement instanceof JsonObject) {
                 Map entries = (Map)alertsElement;
-                alerts = new LinkedHashMap<>(MapUtils.mapCapacity(entries.size()));
+                alerts = new LinkedHashMap<>(MapsKt.mapCapacity(entries.size()));
                 for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
                     Object mapKey = entry.getKey();
                     String key = (String)entry.getKey();
@@ -267,11 +293,11 @@ public final class TransitReferencesDeserializer implements KSerializer {
                 }
             } else if (alertsElement instanceof JsonArray) {
                 Map byId = new LinkedHashMap<>();
-                for (JsonElement element : (List<JsonElement>)((JsonArray)alertsElement).content) {
+                for (JsonElement element : (List<JsonElement>)(JsonArray)alertsElement) {
                     Object item = alertsJson.decodeFromJsonElement(alertSerializer, element);
                     byId.put(((Alert)item).id, item);
                 }
-                alerts = MapUtils.toReadOnlyMap(byId);
+                alerts = MapsKt.toMap(byId);
             } else {
                 Assertions.fail();
                 return null;
