@@ -1,5 +1,7 @@
 package unnamed;
 
+import hu.torsalor.menetrend.colibri.clover.model.VehiclePrediction;
+import transit.model.ids.TripId;
 import kotlin.jvm.functions.Function0;
 
 import transit.model.Agency;

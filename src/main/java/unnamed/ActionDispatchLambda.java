@@ -1,5 +1,7 @@
 package unnamed;
 
+import transit.model.PathSegment;
+import transit.model.ServiceAlert;
 import androidx.compose.foundation.text.selection.Selection;
 
 import kotlin.Unit;

@@ -78,6 +78,11 @@ public final class Assertions2 {
         ErrorLog.report(message);
     }
 
+    /** A handled fault reported to the crash reporter (same as report). */
+    public static void reportError(String message) {
+        ErrorLog.report(message);
+    }
+
     public static void report(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }

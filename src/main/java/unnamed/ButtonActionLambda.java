@@ -1,5 +1,6 @@
 package unnamed;
 
+import hu.torsalor.menetrend.colibri.clover.model.Announcement;
 import transit.model.Agency;
 import androidx.compose.ui.focus.FocusEventNode;
 import kotlin.Unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -56,7 +57,7 @@ public final class DispatchFunction3 implements Function1 {
                 return UiHelpers2.inflateTripItemView(context, viewGroup, station);
             case 1:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                ServiceContext savepointContext = (ServiceContext) obj;
+                CreationExtras savepointContext = (CreationExtras) obj;
                 savepointContext.getClass();
                 SavedState2 savedState = MathUtils.createSavedStateHandle(savepointContext);
                 MobilityStationDetails mobilityStationDetails = settingsFragment.screen;
@@ -69,7 +70,7 @@ public final class DispatchFunction3 implements Function1 {
                 throw null;
             case 2:
                 MobilityVehiclesState mobilityVehiclesState = (MobilityVehiclesState) this.target;
-                ServiceContext savepointContext2 = (ServiceContext) obj;
+                CreationExtras savepointContext2 = (CreationExtras) obj;
                 savepointContext2.getClass();
                 SavedState2 savedState2 = MathUtils.createSavedStateHandle(savepointContext2);
                 MobilityVehiclesScreen mobilityVehiclesScreen = mobilityVehiclesState.screen;
@@ -211,7 +212,7 @@ public final class DispatchFunction3 implements Function1 {
                 return holder;
             case 7:
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.target;
-                ServiceContext savepointContext3 = (ServiceContext) obj;
+                CreationExtras savepointContext3 = (CreationExtras) obj;
                 savepointContext3.getClass();
                 // trip_id must be present. A missing argument fails at getClass below.
                 Object parcelableArg = ButtonUtils.getParcelableArg(purchaseViewModel.requireArguments(), "trip_id", TripIdAndServiceDate.class);
@@ -242,7 +243,7 @@ public final class DispatchFunction3 implements Function1 {
                 return stationsViewModel;
             case 9:
                 DetailsFragment detailsFragment = (DetailsFragment) this.target;
-                ((ServiceContext) obj).getClass();
+                ((CreationExtras) obj).getClass();
                 return new DetailsViewModel((ArgsData) DistanceUtils.fromBundle(detailsFragment.requireArguments()));
             case 10:
                 // obj indexes the target list, so an out-of-range index throws.
@@ -297,7 +298,7 @@ public final class DispatchFunction3 implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 SearchFragment searchFragment = (SearchFragment) this.target;
-                ServiceContext savepointContext4 = (ServiceContext) obj;
+                CreationExtras savepointContext4 = (CreationExtras) obj;
                 savepointContext4.getClass();
                 // region_id is required. initial_text may be null.
                 String string = searchFragment.requireArguments().getString("region_id");
@@ -393,12 +394,12 @@ public final class DispatchFunction3 implements Function1 {
                 return Unit.INSTANCE;
             case 26:
                 RouteLinesFragment routeLinesFragment = (RouteLinesFragment) this.target;
-                ServiceContext savepointContext5 = (ServiceContext) obj;
+                CreationExtras savepointContext5 = (CreationExtras) obj;
                 RouteLinesArgs routeLinesArgs = routeLinesFragment.routeArgs;
                 return new RouteLinesViewModel(routeLinesArgs);
             case 27:
                 PlanTripFragment planTripFragment = (PlanTripFragment) this.target;
-                ServiceContext savepointContext6 = (ServiceContext) obj;
+                CreationExtras savepointContext6 = (CreationExtras) obj;
                 savepointContext6.getClass();
                 SavedState2 savedState5 = MathUtils.createSavedStateHandle(savepointContext6);
                 DirectionsArgs directionsArgs = planTripFragment.screen;
@@ -416,7 +417,7 @@ public final class DispatchFunction3 implements Function1 {
                 throw null;
             case 28:
                 RoutesListFragment routesListFragment = (RoutesListFragment) this.target;
-                ServiceContext savepointContext7 = (ServiceContext) obj;
+                CreationExtras savepointContext7 = (CreationExtras) obj;
                 savepointContext7.getClass();
                 RoutesListArgs routesListArgs = (RoutesListArgs) DistanceUtils.fromBundle(routesListFragment.requireArguments());
                 SavedState2 savedState6 = MathUtils.createSavedStateHandle(savepointContext7);

@@ -28,7 +28,7 @@ public final class DrawerController {
    public final ViewModelLazy viewModelLazy;
    public final DrawerEdgeController drawerHelper;
    public final ActionBarDrawerToggle drawerListener;
-   public SwitchingBackCallback backCallback;
+   public ActivityBackCallback backCallback;
 
    public DrawerController(MainActivity activity, String title, DrawerLayout drawerLayout, ComposeView composeView) {
       this.activity = activity;
@@ -60,7 +60,7 @@ public final class DrawerController {
       OnBackPressedCallback callback = this.backCallback;
       if(enabled) {
          if(callback == null) {
-            this.backCallback = new SwitchingBackCallback(this, false, (byte)3);
+            this.backCallback = new ActivityBackCallback(this, false, (byte)3);
             ComponentActivity host = this.activity;
             host.getOnBackPressedDispatcher().addCallback(host, this.backCallback);
          }

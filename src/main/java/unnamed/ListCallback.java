@@ -103,7 +103,7 @@ public final class ListCallback implements Function1 {
             // Logger2.fail is called and, if it returns, null is returned.
             case 1: {
                 FavoriteWatcherActivity favoriteWatcherActivity = (FavoriteWatcherActivity) target;
-                ServiceContext o2 = (ServiceContext) o;
+                CreationExtras o2 = (CreationExtras) o;
                 int i = FavoriteWatcherActivity.STABLE;
                 StateHandle handle = StubHolder.createStateHandle(o2);
                 String stringExtra = favoriteWatcherActivity.getIntent().getStringExtra("region_id");

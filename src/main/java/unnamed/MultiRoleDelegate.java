@@ -1,5 +1,6 @@
 package unnamed;
 
+import transit.model.ServiceAlert;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 

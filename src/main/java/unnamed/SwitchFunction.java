@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
@@ -83,14 +84,14 @@ public final class SwitchFunction implements Function1 {
                 result = Boolean.FALSE;
                 break;
             case 3:
-                ServiceContext serviceContext = (ServiceContext) object;
+                CreationExtras serviceContext = (CreationExtras) object;
                 int i = FavoritePickerActivity.ZERO;
                 serviceContext.getClass();
                 SavedState2 handle = MathUtils.savedStateOf(serviceContext);
                 result = new RegionSearchViewModel(handle);
                 break;
             case 16:
-                ServiceContext destination = (ServiceContext) object;
+                CreationExtras destination = (CreationExtras) object;
                 destination.getClass();
                 SavedState2 handle1 = MathUtils.savedStateOf(destination);
                 result = new SavedStateViewModel(handle1);

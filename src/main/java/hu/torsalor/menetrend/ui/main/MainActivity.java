@@ -82,13 +82,13 @@ import unnamed.Assertions2;
 import androidx.activity.OnBackPressedCallback;
 import unnamed.BorderColor;
 import unnamed.BadgeViewModel;
-import unnamed.BannerConfig;
+import hu.torsalor.menetrend.config.entities.app.ExperimentsConfig;
 import unnamed.BannerContent;
 import unnamed.BaseActivity;
 import unnamed.BaseFragment;
 import androidx.core.os.BundleCompat;
 import unnamed.CallbackHost;
-import unnamed.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ComposeUtilsKt;
 import unnamed.ConsentManager;
 import unnamed.ConsentPreferences;
@@ -159,6 +159,10 @@ import unnamed.WindowStyler;
 
 public class MainActivity extends BaseActivity implements CallbackHost, MapListener {
     public static boolean nativeLibErrorReported;
+    /** Up (android.R.id.home) is handled only while this is set; nothing in the app clears it. */
+    public static boolean homeNavigationEnabled = true;
+    /** While set, onResume sends no banner reload; nothing in the app sets it. */
+    public static boolean inBackground;
     public View actionBarContainer;
     public StyleableToolbar toolbar;
     public DrawerController drawerController;
@@ -175,7 +179,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
     public ViewGroup snackbarContainer;
     public Snackbar messageSnackbar;
     public Snackbar retrySnackbar;
-    public CompatActivity actionsHolder;
+    public AppCompatActivity actionsHolder;
     public ActionCallback activityCallback;
     public ActivityBackCallback backCallback;
     public ContinuationContext pageController;
@@ -691,14 +695,14 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
         boolean z;
         if (screen != null && AppHelper.shouldShowAds() && CompatibilityUtils.isAdsSupportedByPlatform() && CompatibilityUtils.shouldShowAdsOnPlatform()) {
             if (!screen.equals(news) && !screen.equals(map)) {
-                BannerConfig bannerConfig = AppContainer.INSTANCE.getConfig().ads.bannerScreens;
-                if (bannerConfig != null && (bool = bannerConfig.hideOnStopDetail) != null && bool && screen.equals(Screen.STOP_DETAIL)) {
+                ExperimentsConfig bannerConfig = AppContainer.INSTANCE.getConfig().getAds().getExperiments();
+                if (bannerConfig != null && (bool = bannerConfig.getStopDetailsBanner()) != null && bool && screen.equals(Screen.STOP_DETAIL)) {
                     z = false;
-                } else if (bannerConfig != null && (bool2 = bannerConfig.hideOnScheduleDetail) != null && bool2 && screen.equals(Screen.SCHEDULE_DETAIL)) {
+                } else if (bannerConfig != null && (bool2 = bannerConfig.getSchedulesBanner()) != null && bool2 && screen.equals(Screen.SCHEDULE_DETAIL)) {
                     z = false;
-                } else if (bannerConfig != null && (bool3 = bannerConfig.hideOnTripDetail) != null && bool3 && screen.equals(Screen.TRIP_DETAIL)) {
+                } else if (bannerConfig != null && (bool3 = bannerConfig.getTripDetailsBanner()) != null && bool3 && screen.equals(Screen.TRIP_DETAIL)) {
                     z = false;
-                } else if (bannerConfig != null && (bool4 = bannerConfig.hideOnStationDetails) != null && bool4 && screen.equals(Screen.MOBILITY_STATION_DETAILS)) {
+                } else if (bannerConfig != null && (bool4 = bannerConfig.getMobilityStationDetailsBanner()) != null && bool4 && screen.equals(Screen.MOBILITY_STATION_DETAILS)) {
                     z = false;
                 } else if ((bannerConfig == null || (bool5 = bannerConfig.hideOnVehicleDetails) == null || !bool5 || !screen.equals(Screen.MOBILITY_VEHICLE_DETAILS))
                         && !screen.equals(Screen.NEARBY)) {
