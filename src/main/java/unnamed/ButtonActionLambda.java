@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import hu.torsalor.menetrend.colibri.clover.model.Announcement;
 import transit.model.Agency;
 import androidx.compose.ui.focus.FocusEventNode;
@@ -35,7 +37,7 @@ import java.util.regex.Pattern;
  * One no-arg action per id. The byte in $arity picks the branch and fixes which type the receiver
  * must be, so a mismatched id and receiver fail with ClassCastException.
  */
-public final class ButtonActionLambda extends FunctionReference implements NoArgFunction {
+public final class ButtonActionLambda extends FunctionReferenceImpl implements Function0 {
     public final byte $arity;
 
     /**

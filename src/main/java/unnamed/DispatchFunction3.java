@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;

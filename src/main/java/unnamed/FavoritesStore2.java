@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
 import java.io.File;
@@ -300,7 +301,7 @@ public final class FavoritesStore2 {
 
                  if (loadFailed) {
                      AppScope appScope = AppScope.INSTANCE;
-                     TaskDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
+                     CoroutineDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
                      Await.launchJob(appScope, LaunchContext.INSTANCE, null, new SuspendBlock(2, null, (byte) 3), 2);
                  }
 

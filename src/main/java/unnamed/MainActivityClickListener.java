@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 self2.retrySnackbar = null;
                 InAppUpdater updater = self2.stateSyncer;
                 if (updater != null) {
-                    TaskDispatcher dispatcher = Dispatchers.background;
+                    CoroutineDispatcher dispatcher = Dispatchers.background;
                     Trace trace = new Trace(updater, null, (byte) 1);
                     CoroutineLauncher.launch(AppScope.INSTANCE, dispatcher, null, trace, 2);
                 }

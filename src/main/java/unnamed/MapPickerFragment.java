@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
     public MapPickerFragment() {
         FragmentLambda ownerProducer = new FragmentLambda(this, (byte) 8);
         FragmentLambda storeOwnerProducer = new FragmentLambda(ownerProducer, (byte) 9);
-        LazyValue owner = ComposeUtils5.createScopeForKind(LazyMode.NONE, storeOwnerProducer);
+        LazyValue owner = ComposeUtils5.createScopeForKind(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KotlinClassRef viewModelClass = ReflectionCompat.kotlinClass(MapPickerViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, (byte) 4);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, (byte) 5);

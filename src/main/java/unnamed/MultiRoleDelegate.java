@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import transit.model.ServiceAlert;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
@@ -56,10 +57,11 @@ import java.util.concurrent.TimeUnit;
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 import org.maplibre.android.log.Logger;
-import org.maplibre.geojson.model.LineString;
-import org.maplibre.geojson.model.Point;
-import org.maplibre.geojson.turf.TurfMeasurement;
-import org.maplibre.geojson.turf.TurfUnit;
+import kotlin.collections.IndexedValue;
+import org.maplibre.geojson.LineString;
+import org.maplibre.geojson.Point;
+import org.maplibre.turf.TurfMeasurement;
+import org.maplibre.turf.TurfConstants;
 
 import transit.impl.vegas.Database;
 import transit.impl.vegas.model.NativeRoute;
@@ -131,7 +133,7 @@ public class MultiRoleDelegate implements TransitRequestHandler, LocationUpdateL
      * is clamped to 0, so the walk never starts behind the polyline's start.
      */
     public static Point pointAlongRoute(final RouteSegment segment, final double n) {
-        final List<Point> coordinates = new LineString(segment.getGeometry().polyline, 6, null, 4, null).getCoordinates();
+        final List<Point> coordinates = LineString.fromPolyline(segment.getGeometry().polyline, 6).coordinates();
         List list;
         if (((Collection)coordinates).isEmpty()) {
             list = null;
@@ -144,7 +146,7 @@ public class MultiRoleDelegate implements TransitRequestHandler, LocationUpdateL
         }
         final SegmentProgress progress = segment.getProgress();
         final double max = Math.max(0.0, progress.current.distance - progress.offset);
-        return TurfMeasurement.INSTANCE.along((List<Point>)list, max + n, TurfUnit.METERS);
+        return TurfMeasurement.along((List<Point>)list, max + n, TurfConstants.UNIT_METERS);
     }
 
     /**
@@ -296,7 +298,7 @@ public class MultiRoleDelegate implements TransitRequestHandler, LocationUpdateL
     public TransitResponse processRequest(final TransitRequest request) {
         final Database database = (Database)this.delegate;
         final boolean isLoadRequest = request instanceof LoadResult;
-        final EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+        final EmptyList emptyList2 = EmptyList.INSTANCE;
         if (isLoadRequest) {
             final LoadResult loadResult = (LoadResult)request;
             final List stops = loadResult.stops;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -115,7 +116,7 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Accura
 		this.startTimeModeFlow = StateFlows.create(initialMode);
 		// Transport mode choices are offered only outside "hungary-regional" and only where the
 		// region supports local; otherwise the list is empty.
-		this.transportModes = !UtilityHelpers.safeEquals(this.args.regionId, "hungary-regional") && this.regionConfig.features.supportsLocal ? ListUtils.of(new MapTheme[]{MapTheme.LOCAL_ONLY, MapTheme.LOCAL_AND_REGIONAL, MapTheme.REGIONAL_ONLY}) : EmptyList2.INSTANCE;
+		this.transportModes = !UtilityHelpers.safeEquals(this.args.regionId, "hungary-regional") && this.regionConfig.features.supportsLocal ? ListUtils.of(new MapTheme[]{MapTheme.LOCAL_ONLY, MapTheme.LOCAL_AND_REGIONAL, MapTheme.REGIONAL_ONLY}) : EmptyList.INSTANCE;
 		// Unlike the start time mode, a null or unknown saved transport mode code is logged and
 		// construction throws.
 		if (this.savedState.contains("transport_modes")) {
@@ -159,7 +160,7 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Accura
 		this.resultFlow = StateFlows.create(resolveCurrentLocation());
 		Boolean falseValue = Boolean.FALSE;
 		this.loadingFlow = StateFlows.create(falseValue);
-		this.feedsFlow = StateFlows.create(EmptyList2.INSTANCE);
+		this.feedsFlow = StateFlows.create(EmptyList.INSTANCE);
 		this.flagFlow = StateFlows.create(falseValue);
 		// The development notice shows only for "hungary-regional", until the
 		// "directions_development_notice_1_hidden" preference is set.
@@ -167,10 +168,10 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Accura
 		this.busyFlow = StateFlows.create(falseValue);
 		this.errorFlow = StateFlows.create(null);
 		this.warningFlow = StateFlows.create(null);
-		this.listFlow = StateFlows.create(EmptyList2.INSTANCE);
+		this.listFlow = StateFlows.create(EmptyList.INSTANCE);
 		this.searchingFlow = StateFlows.create(falseValue);
 		this.messageFlow = StateFlows.create(null);
-		this.selectionFlow = StateFlows.create(EmptyList2.INSTANCE);
+		this.selectionFlow = StateFlows.create(EmptyList.INSTANCE);
 		this.pendingFlow = StateFlows.create(falseValue);
 		this.lastRequestFlow = StateFlows.create(null);
 		this.started = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
 
@@ -61,7 +63,7 @@ public final class RoutesListViewModel extends BaseViewModel {
         // one and writes the other.
         this.filter = StateFlows.of(filter == null ? routeArgs.defaultFilter : filter);
         this.selectedCategory = StateFlows.of(null);
-        this.selectedRoutes = StateFlows.of(EmptySet2.INSTANCE);
+        this.selectedRoutes = StateFlows.of(EmptySet.INSTANCE);
         // Groups are built before the page index and the selected routes, because both are checked
         // against them.
         this.routeGroups = StateFlows.of(buildRouteGroups());
@@ -73,7 +75,7 @@ public final class RoutesListViewModel extends BaseViewModel {
         this.listScrollStateInt = SnapshotIntStateKt.mutableIntStateOf(0);
         Collection routeIds = (Collection) savedState.get("selected_routes");
         if (routeIds == null) {
-            routeIds = EmptyList2.INSTANCE;
+            routeIds = EmptyList.INSTANCE;
         }
         // Saved IDs of routes that are no longer present are dropped here.
         updateSelectedRoutes(routeIds);
@@ -226,7 +228,7 @@ public final class RoutesListViewModel extends BaseViewModel {
             // With a category match, that category shows all its routes unfiltered and every other
             // category shows none. Otherwise the text filter applies to each category.
             if (selectedRouteCategory != null) {
-                routes = category2 == selectedRouteCategory ? AppUtils2.filterRoutes(allRoutes, category2, null) : EmptyList2.INSTANCE;
+                routes = category2 == selectedRouteCategory ? AppUtils2.filterRoutes(allRoutes, category2, null) : EmptyList.INSTANCE;
             } else {
                 routes = AppUtils2.filterRoutes(allRoutes, category2, filter_trimmed);
             }
@@ -236,7 +238,7 @@ public final class RoutesListViewModel extends BaseViewModel {
                 if (UtilityHelpers.safeEquals(category2.getName(), "MÁV") || UtilityHelpers.safeEquals(category2.getName(), "Vasút") || UtilityHelpers.safeEquals(category2.getName(), "Vonatok") || UtilityHelpers.safeEquals(category2.getName(), "Elővárosi vonatok")) {
                     tags = ListUtils.singletonList(new RouteTag(5, R.string.planner_show_night_metro_notice, null));
                 } else {
-                    tags = EmptyList2.INSTANCE;
+                    tags = EmptyList.INSTANCE;
                 }
                 target.add(new RouteSection(category2, tags, routes));
             }

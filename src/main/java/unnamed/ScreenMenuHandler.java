@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.maps.GoogleMap;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import com.google.android.gms.maps.model.TileOverlay;
 
 import android.app.Activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.layout.Placeable;
 
@@ -59,7 +60,7 @@ public final class SwitchFunction implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             case 12:
-                ThemeSettings settings = (ThemeSettings) object;
+                MutableState settings = (MutableState) object;
                 result = new ValueHolder3(settings);
                 break;
             case 13:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public final class TransitAppListViewModel extends BaseViewModel {
         this.savedStateHandle = savedStateHandle;
         String filter = (String) savedStateHandle.get("filter");
         this.filterText = StateFactory.create(filter == null ? "" : filter);
-        EmptyList2 empty = EmptyList2.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         this.installedItems = StateFactory.create(empty);
         this.featuredItems = StateFactory.create(empty);
         this.otherItems = StateFactory.create(empty);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 
 public final class ViewModelProviderFactory implements ValueFactory {
@@ -19,7 +20,7 @@ public final class ViewModelProviderFactory implements ValueFactory {
         Application application = (Application) this.applicationHolder.value;
         ConsentConfig consentConfig = (ConsentConfig) this.repositoryProvider.get();
         ConsentHolder consentHolder = (ConsentHolder) this.useCaseProvider.get();
-        TaskDispatcher dispatcher = DispatcherDefaults.io;
+        CoroutineDispatcher dispatcher = DispatcherDefaults.io;
         // Fails here if the default io dispatcher is null, before the manager is built.
         ProvisionChecks.checkNotNull(dispatcher);
         return new FavoritesWidgetManager(application, consentConfig, consentHolder, dispatcher, (byte) 7);
