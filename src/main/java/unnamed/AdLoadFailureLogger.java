@@ -34,8 +34,8 @@ public final class AdLoadFailureLogger implements Runnable {
 			// Retry showing the banner after 10 seconds
 			owner.handler.removeMessages(1);
 			owner.handler.sendEmptyMessageDelayed(1, 10000L);
-			ResponseInfo response = adHolder.currentResponse;
-			ResponseInfo payload;
+			AdResponse response = adHolder.currentResponse;
+			AdResponse payload;
 			// Without a received response, default info is used so the event always has a payload.
 			if (response == null) {
 				payload = AdDefaults.defaultInfo();
@@ -44,8 +44,8 @@ public final class AdLoadFailureLogger implements Runnable {
 			}
 			Analytics2.logEvent(AdEventFactory.createEvent("ad_failed_to_load", payload, adUnitId, null, AdEventFactory.toCodeType(errorCode), errorCode, errorMessage));
 		} else {
-			ResponseInfo response = adHolder.currentResponse;
-			ResponseInfo payload;
+			AdResponse response = adHolder.currentResponse;
+			AdResponse payload;
 			if (response == null) {
 				payload = AdDefaults.defaultInfo();
 			} else {
