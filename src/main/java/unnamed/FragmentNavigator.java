@@ -260,7 +260,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
                 int backStackDepth = currentState != null ? currentState.depth : 0;
                 if (backStackDepth > 2) {
                     Toolbar toolbar = activity.toolbar;
-                    View navButton = toolbar.getNavButtonView();
+                    View navButton = ToolbarViews.navButtonView(toolbar);
                     App app = App.instance;
                     ConsentPreferences prefs = AdEventFactory.getInstance().preferences;
                     long shownAt = prefs.sharedPreferences.getLong("nav_history_hint_shown_at", 0L);

@@ -151,6 +151,7 @@ import unnamed.StringContains;
 import unnamed.StringSearch;
 import unnamed.SuspendTaskLambda;
 import unnamed.ToolbarState;
+import unnamed.ToolbarViews;
 import unnamed.UpdateListener;
 import unnamed.UpdateManager;
 import unnamed.UpdaterLaunchTask;
@@ -999,7 +1000,7 @@ public class MainActivity extends BaseActivity implements CallbackHost, MapListe
             this.toolbar.setLayoutParams(layoutParams);
             this.toolbar.setNavigationContentDescription(getString(R.string.action_menu_open));
             StyleableToolbar styleableToolbar2 = this.toolbar;
-            View navButtonView = styleableToolbar2.getNavButtonView();
+            View navButtonView = ToolbarViews.navButtonView(styleableToolbar2);
             if (navButtonView != null) {
                 navButtonView.setOnLongClickListener(new MainActivityLongClickListener(this, (byte) 0));
             }
