@@ -58,7 +58,7 @@ import transit.impl.vegas.model.NativeDatabaseInfo;
  * database status. While the fragment is resumed it stays registered with UpdateManager and keeps
  * the favorites state running.
  */
-public final class FavoritesFragment extends BaseFragment implements RefreshListener, BackPressListener {
+public final class FavoritesFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BackPressListener {
     public final ResultListenerManager resultListener = new ResultListenerManager(this, this);
     public final FavoritesController favoritesController = new FavoritesController(this, this);
     public ScreenInfo screen;
