@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import transit.model.PathSegment;
 import transit.model.ServiceAlert;
 import androidx.compose.foundation.text.selection.Selection;
@@ -482,7 +483,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     }
                     final MembershipViewModel viewModel = onboardingFragment.viewModel;
                     if (viewModel != null) {
-                        final HostActivity activity2 = onboardingFragment.requireActivity();
+                        final FragmentActivity activity2 = onboardingFragment.requireActivity();
                         // Loading is set before the coroutine starts on the main dispatcher.
                         viewModel.loading.setValue(Boolean.TRUE);
                         AppHelpers5.startCoroutineDefault(AdListenerBase.scopeOf(viewModel), MainDispatcher.INSTANCE, null, new MembershipAdsLambda(activity2, viewModel, null, (byte)1), 2);
@@ -844,7 +845,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                 Analytics2.logEventDefault(Analytics2.INSTANCE, "list_item_click", "service_alert", 4);
                 // An alert without a URL is only logged.
                 if (serviceAlert.hasUrl()) {
-                    final HostActivity requireActivity = departureFragment.requireActivity();
+                    final FragmentActivity requireActivity = departureFragment.requireActivity();
                     final String url3 = serviceAlert.getUrl();
                     url3.getClass();
                     final Uri parse5 = Uri.parse(url3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -50,8 +51,18 @@ public abstract class BaseFragment extends Fragment {
         return (MainActivity) requireActivity();
     }
 
+    /** The activity hosting this screen, or null while detached. */
+    public final AppCompatActivity getHostActivity() {
+        return (AppCompatActivity) getActivity();
+    }
+
     public final Context getThemedContext() {
         return requireContext();
+    }
+
+    /** The string resource in the fragment's current locale (Fragment.getString). */
+    public final String resolveString(int id) {
+        return getString(id);
     }
 
     @Override

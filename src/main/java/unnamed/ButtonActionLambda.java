@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import hu.torsalor.menetrend.colibri.clover.model.Announcement;
@@ -399,7 +400,7 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                         // after that does nothing.
                         if (fragment.isAdded()) {
                             AnalyticsManager.INSTANCE.logEvent("button_click", "membership_purchase", null);
-                            HostActivity activity = fragment.requireActivity();
+                            FragmentActivity activity = fragment.requireActivity();
                             Intent intent = new Intent(activity, DonationActivity.class);
                             intent.putExtra("opened_from_onboarding", true);
                             fragment.startActivity(intent);
@@ -415,11 +416,11 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                             // English page and any other value opens the -hu page.
                             String language = fragment.getString(2131821077);
                             if (language.equals("en")) {
-                                HostActivity activity = fragment.requireActivity();
+                                FragmentActivity activity = fragment.requireActivity();
                                 Uri uri = Uri.parse("https://timetable.example/go/ump-consent-faq-en");
                                 UriOpener.open(activity, uri);
                             } else {
-                                HostActivity activity = fragment.requireActivity();
+                                FragmentActivity activity = fragment.requireActivity();
                                 Uri uri = Uri.parse("https://timetable.example/go/ump-consent-faq-hu");
                                 UriOpener.open(activity, uri);
                             }
@@ -567,7 +568,7 @@ public final class ButtonActionLambda extends FunctionReferenceImpl implements F
                         PlanTripFragment fragment = (PlanTripFragment) receiver;
                         AnalyticsManager.INSTANCE.logEvent("button_click", "planner_button_settings", null);
                         int settingsRequest = SettingsActivity.REQUEST_SETTINGS;
-                        HostActivity activity = fragment.requireActivity();
+                        FragmentActivity activity = fragment.requireActivity();
                         Intent intent = new Intent(activity, SettingsActivity.class);
                         intent.putExtra("initial_fragment", (Parcelable) SettingsSection.DIRECTIONS);
                         // Launched through settingsLauncher so the result comes back to this

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.FragmentManager;
@@ -88,7 +89,7 @@ public final class DispatchFunction3 implements Function1 {
                 BadgeViewModel viewModel = (BadgeViewModel) obj;
                 viewModel.getClass();
                 itemsDialogFragment.prepare();
-                FragmentBase hostActivity = itemsDialogFragment.getHostActivity();
+                AppCompatActivity hostActivity = itemsDialogFragment.getHostActivity();
                 MainActivity mainActivity = null;
                 // Navigation happens only when the host is a MainActivity. Any other host makes
                 // this a no-op that still returns Unit.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.location.Location;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -113,7 +114,7 @@ public final class MapCallbackStub extends StatusCallbackBase {
                                 stop = (Stop) markerIndex.stopsById.get(id);
                             }
                             if (stop != null) {
-                                HostActivity activity = mapFragment.getHostActivity();
+                                AppCompatActivity activity = mapFragment.getHostActivity();
                                 String snippet;
                                 // Reads the marker's snippet through its binder (transaction code 8)
                                 try {
@@ -189,7 +190,7 @@ public final class MapCallbackStub extends StatusCallbackBase {
                     if (map != null) {
                         CameraPosition camPos = map.getCameraPosition();
                         if (camPos != null) {
-                            HostActivity activity = satelliteMapFragment.getHostActivity();
+                            AppCompatActivity activity = satelliteMapFragment.getHostActivity();
                             // The camera position is kept only when the host is a
                             // SatelliteActivity. Otherwise the move is ignored.
                             if (activity instanceof SatelliteActivity) {

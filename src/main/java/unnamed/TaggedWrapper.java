@@ -118,6 +118,18 @@ public final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, ut5, q02, r
         ((MainActivity) baseFragment.getActivity()).navigator.bindListener(baseFragment, params);
     }
 
+    /** The default-argument form of showMessage: showMessage reads the flags itself. */
+    public static void showMessage$default(TaggedWrapper wrapper, CharSequence title, String subtitle,
+                                           CharSequence message, boolean hideLeftIfRoot, int flags) {
+        showMessage(wrapper, title, subtitle, message, hideLeftIfRoot, flags);
+    }
+
+    /** showMessage with styled (spanned) title and message. */
+    public static void showStyledMessage$default(TaggedWrapper wrapper, CharSequence title, String subtitle,
+                                                 CharSequence message, boolean hideLeftIfRoot, int flags) {
+        showMessage(wrapper, title, subtitle, message, hideLeftIfRoot, flags);
+    }
+
     /**
      * Same layout as showMessage, with the text as title, no subtitle, no message body and
      * hideLeftIfRoot false.
