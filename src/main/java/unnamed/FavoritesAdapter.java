@@ -159,7 +159,7 @@ public final class FavoritesAdapter extends AdapterDelegatesAdapter implements S
                 FavoritesBinding binding = fragment.binding;
                 View recycler;
                 if (binding != null) {
-                    recycler = (ClippingRecyclerView) binding.list;
+                    recycler = (ClippingRecyclerView) binding.recyclerView;
                 } else {
                     recycler = null;
                 }

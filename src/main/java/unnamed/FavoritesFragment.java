@@ -64,7 +64,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
     public ScreenInfo screen;
     public ViewHelper titleFormatter;
     public DetailsFormatter detailsFormatter;
-    public ContinuationContext binding;
+    public FavoritesBinding binding;
     public final FieldTag helper = new FieldTag((byte) 26);
     public FavoritesViewModel viewModel;
 
@@ -101,7 +101,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
         if (screen.depth != 0L) {
             return false;
         }
-        ContinuationContext binding = this.binding;
+        FavoritesBinding binding = this.binding;
         if (binding != null) {
             ((ClippingRecyclerView) binding.recyclerView).m0(0);
         }
@@ -385,7 +385,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
         }
         boolean isControllerInputEnabled = this.favoritesController.dragging;
         boolean isActive = viewModel.active;
-        ContinuationContext binding = this.binding;
+        FavoritesBinding binding = this.binding;
         if (binding != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.refreshLayout;
             // Pull-to-refresh is allowed only once loaded, with at least one favorite, and not
@@ -521,7 +521,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewLookup.findChild(inflate, 2131231941);
             if (refreshLayout != null) {
                 View root = (FrameLayout) inflate;
-                ContinuationContext localBinding = new ContinuationContext(root, recyclerView, refreshLayout);
+                FavoritesBinding localBinding = new FavoritesBinding(root, recyclerView, refreshLayout);
                 binding = localBinding;
                 boolean isNativeLibNotLoaded = MainActivity.nativeLibErrorReported;
                 // Assumes the host activity is MainActivity; the root is padded by the insets the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.Key_androidKt;
 import android.content.Context;
 import android.util.Xml;
 import android.view.View;
@@ -98,5 +99,10 @@ public final class ResultUtils {
             // No file (nothing stored yet) or an unreadable one: no stored locales.
         }
         return tags == null ? "" : tags;
+    }
+
+    /** The Compose key of an Android key code (Key(nativeKeyCode), a packed long as KeyCodes holds them). */
+    public static long toKeyId(int keyCode) {
+        return Key_androidKt.Key(keyCode);
     }
 }

@@ -67,7 +67,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
     private static final String STATE_SHOW_LEGEND = "showLegend";
     private static final String STATE_CURRENT_PAGE = "currentPage";
 
-    public ContinuationContext pageViews;
+    public RouteLinesBinding pageViews;
     public TimetableViews adapter;
     public RouteViewModel viewModel;
     public boolean use12HourView;
@@ -413,7 +413,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
             missingId = 2131231941;
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ItineraryCardKt.findViewById(rootView, 2131231941);
             if (swipeRefreshLayout != null) {
-                ContinuationContext viewBinding = new ContinuationContext();
+                RouteLinesBinding viewBinding = new RouteLinesBinding();
                 viewBinding.pagerLayout = pagerLayout;
                 viewBinding.recyclerView = recyclerView;
                 viewBinding.refreshLayout = swipeRefreshLayout;
