@@ -19,6 +19,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.CancellationException
 
+import okhttp3.TlsVersion
 import org.chromium.support_lib_boundary.SpeculativeLoadingConfigBoundaryInterface
 
 open class ProtocolAndProfileHelper(@JvmField val type: Byte) :
