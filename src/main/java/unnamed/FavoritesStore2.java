@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
@@ -301,7 +302,7 @@ public final class FavoritesStore2 {
 
                  if (loadFailed) {
                      AppScope appScope = AppScope.INSTANCE;
-                     CoroutineDispatcher defaultDispatcher = TaskDispatchers.DEFAULT;
+                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                      Await.launchJob(appScope, LaunchContext.INSTANCE, null, new SuspendBlock(2, null, (byte) 3), 2);
                  }
 

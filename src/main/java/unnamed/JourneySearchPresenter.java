@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.SharedPreferences;
 
 import hu.torsalor.menetrend.App;
@@ -32,10 +36,10 @@ public final class JourneySearchPresenter implements Searchable, SearchCallbacks
         this.searchEngine = new RouteSearchEngine(database, this);
         this.lock = new Object();
         this.executor = Executors.newSingleThreadExecutor();
-        this.searchScope = new ValueHolder(new ExecutorDispatcher(this.executor));
+        this.searchScope = new ValueHolder(ExecutorsKt.from(this.executor));
         // the default dispatcher is read before the main-thread one is taken
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        MainThreadDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         this.resultScope = new ValueHolder(mainDispatcher);
     }
 

@@ -29,8 +29,8 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
      * fragment as owner.
      */
     public MapPickerFragment() {
-        FragmentLambda ownerProducer = new FragmentLambda(this, (byte) 8);
-        FragmentLambda storeOwnerProducer = new FragmentLambda(ownerProducer, (byte) 9);
+        OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 8);
+        OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 9);
         LazyValue owner = ComposeUtils5.createScopeForKind(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KotlinClassRef viewModelClass = ReflectionCompat.kotlinClass(MapPickerViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, (byte) 4);

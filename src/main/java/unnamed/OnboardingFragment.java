@@ -41,14 +41,14 @@ public final class OnboardingFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ComposeLayoutBinding binding = ComposeLayoutBinding.inflateSettings(layoutInflater, viewGroup);
-        KTypeDerivative typeParentFragment = new KTypeDerivative(this, (byte) 10);
-        KTypeDerivative typeStoreOwner = new KTypeDerivative(typeParentFragment, (byte) 11);
+        OwnerProducer typeParentFragment = new OwnerProducer(this, (byte) 10);
+        OwnerProducer typeStoreOwner = new OwnerProducer(typeParentFragment, (byte) 11);
         Lazy viewModelOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, typeStoreOwner);
 
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(OnboardingViewModel.class);
-        Initializer factoryProducer = new Initializer(viewModelOwner, (byte) 6);
-        Initializer extrasProducer = new Initializer(viewModelOwner, (byte) 7);
-        Creator creatorFactory = new Creator(this, viewModelOwner, (byte) 4);
+        StoreProducer factoryProducer = new StoreProducer(viewModelOwner, (byte) 6);
+        StoreProducer extrasProducer = new StoreProducer(viewModelOwner, (byte) 7);
+        ViewModelFactoryLambda creatorFactory = new ViewModelFactoryLambda(this, viewModelOwner, (byte) 4);
         ViewModelLazy lazyEagerInitPlace = new ViewModelLazy(orCreateKotlinClass, factoryProducer, creatorFactory, extrasProducer);
 
         // getValue() forces creation here, so viewModel is set before the content and the observer

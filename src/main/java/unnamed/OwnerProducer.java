@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The owner producers of the fragments' viewModels() delegates, merged by R8 and chosen by kind:
- * kinds 1, 21 and 27 wrap another producer and return what it gives (the ViewModelStoreOwner);
- * the others (0, 20, 26) return their fragment itself.
+ * The owner producers of the fragments' viewModels() delegates, merged by R8 and chosen by kind.
+ * They come in pairs: an even kind (0, 8, 10, 12, 20, 26) returns its fragment itself, the odd one
+ * after it wraps that producer and returns what it gives (the ViewModelStoreOwner).
  */
 public final class OwnerProducer implements Function0<Object> {
     public final Object target;
@@ -18,13 +18,6 @@ public final class OwnerProducer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        switch (kind) {
-            case 1:
-            case 21:
-            case 27:
-                return ((Function0<?>) target).invoke();
-            default:
-                return target;
-        }
+        return (kind & 1) != 0 ? ((Function0<?>) target).invoke() : target;
     }
 }

@@ -42,14 +42,14 @@ public final class SettingsFragment extends BaseFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
       ComposeLayoutBinding binding = ComposeLayoutBinding.inflate(inflater, group);
       StationFactoryLambda factoryProducer = new StationFactoryLambda(this, (byte) 0);
-      FragmentOwnerLambda fragmentProducer = new FragmentOwnerLambda(this, (byte) 12);
-      FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(fragmentProducer, (byte) 13);
+      OwnerProducer fragmentProducer = new OwnerProducer(this, (byte) 12);
+      OwnerProducer ownerProducer = new OwnerProducer(fragmentProducer, (byte) 13);
       // The view model's store and extras come from this lazy owner, built from the fragment
       // itself.
       Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerProducer);
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(MobilityStationsViewModel.class);
-      LazyStoreLambda storeProducer = new LazyStoreLambda(owner, (byte) 8);
-      LazyStoreLambda extrasProducer = new LazyStoreLambda(owner, (byte) 9);
+      StoreProducer storeProducer = new StoreProducer(owner, (byte) 8);
+      StoreProducer extrasProducer = new StoreProducer(owner, (byte) 9);
       ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       // Stored so that onPause, onResume and createViewModel can reach it. It stays null until the
       // view is created.

@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The store and extras producers of a fragment's viewModels() delegate, merged by R8 and chosen
- * by kind, over the lazily produced owner: kinds 16 and 18 give the owner's view-model store,
- * 17 and 19 its default creation extras (CreationExtras.Empty when it has no default factory).
+ * by kind, over the lazily produced owner. They come in pairs: an even kind (4, 6, 8, 16, 18) gives
+ * the owner's view-model store, the odd one after it the owner's default creation extras
+ * (CreationExtras.Empty when it has no default factory).
  */
 public final class StoreProducer implements Function0<Object> {
     public final Lazy<?> owner;
@@ -24,14 +25,11 @@ public final class StoreProducer implements Function0<Object> {
     @Override
     public Object invoke() {
         Object value = owner.getValue();
-        switch (kind) {
-            case 16:
-            case 18:
-                return ((ViewModelStoreOwner) value).getViewModelStore();
-            default:
-                return value instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE;
+        if ((kind & 1) == 0) {
+            return ((ViewModelStoreOwner) value).getViewModelStore();
         }
+        return value instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import hu.torsalor.menetrend.App;
 
 import transit.model.Place;
@@ -70,12 +74,12 @@ public final class TripSearchHandler implements unnamed.Searchable {
         // Result and detail are both reset to empty while the new search runs.
         stateHolder.resultState.setValue(EmptyData.INSTANCE);
         stateHolder.detailState.setValue(EmptyData.INSTANCE);
-        DefaultDispatcher defaultDispatcher = BackgroundDispatchers.DEFAULT;
-        MainDispatcher mainDispatcher = MainDispatchers.MAIN;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         CoroutineTask task = new CoroutineTask(this, origin, destination, null, (byte) 13);
         // The job is launched on the main dispatcher in the global scope. The handle is kept so
         // start and destroy can cancel it.
-        this.job = AppHelpers5.startCoroutineDefault(CoroutineScopes.GLOBAL, mainDispatcher, null, task, 2);
+        this.job = AppHelpers5.startCoroutineDefault(GlobalScope.INSTANCE, mainDispatcher, null, task, 2);
     }
 
     @Override

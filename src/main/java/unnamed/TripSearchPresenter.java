@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.SharedPreferences;
 
 import hu.torsalor.menetrend.App;
@@ -51,11 +54,11 @@ public final class TripSearchPresenter implements Searchable, SearchResultCallba
         this.searchSession = handler;
 
         this.lock = new Object();
-        CoroutineContext2 dispatcher = DispatcherProvider.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         ResourceFlags job = ResourceFlags.NONE;
         // destroy nulls both scopes, and every later launch checks for null first.
         this.searchScope = new ValueHolder(job);
-        DefaultTheme mainDispatcher = MainDispatcherHolder.mainDispatcher;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         this.resultScope = new ValueHolder(mainDispatcher);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 
@@ -20,7 +21,7 @@ public final class ViewModelProviderFactory implements ValueFactory {
         Application application = (Application) this.applicationHolder.value;
         ConsentConfig consentConfig = (ConsentConfig) this.repositoryProvider.get();
         ConsentHolder consentHolder = (ConsentHolder) this.useCaseProvider.get();
-        CoroutineDispatcher dispatcher = DispatcherDefaults.io;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Fails here if the default io dispatcher is null, before the manager is built.
         ProvisionChecks.checkNotNull(dispatcher);
         return new FavoritesWidgetManager(application, consentConfig, consentHolder, dispatcher, (byte) 7);

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The factory producer of a fragment's viewModels(ownerProducer) delegate: the lazily produced
+ * owner's default view-model factory when it has one, else the fragment's own.
+ */
+public final class ViewModelFactoryLambda implements Function0<Object> {
+    public final Fragment fragment;
+    public final Lazy<?> owner;
+    public final byte kind;
+
+    public ViewModelFactoryLambda(Fragment fragment, Lazy<?> owner, byte kind) {
+        this.fragment = fragment;
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Object value = owner.getValue();
+        return value instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory()
+                : fragment.getDefaultViewModelProviderFactory();
+    }
+}
