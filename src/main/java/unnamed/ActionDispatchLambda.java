@@ -883,7 +883,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     final int tripFlags = nativeStopTime.tripFlags;
                     // The first step of the trip's path is the segment passed on; an empty path
                     // throws NullPointerException here.
-                    final Object firstStep = ListUtils2.firstElement(pathForTrip.getSteps());
+                    final Object firstStep = ListUtils2.firstElement(pathForTrip.getSegments());
                     firstStep.getClass();
                     final PathSegment pathSegment = (PathSegment)firstStep;
                     final StopId stopId = nativeStopTime.stop.id;

@@ -43,6 +43,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import transit.model.PathInfo;
+import transit.model.PathSegment;
+import transit.model.ids.TripIdAndServiceDate;
 
 /**
  * Serves as the menu provider for several screens. screenType picks the branch in every callback,
@@ -275,10 +277,10 @@ public final class ScreenMenuHandler implements MenuProvider {
                             // offered only when that step is a PathStop with a trip id, the same
                             // test onPrepareMenu uses for visibility.
                             PathInfo pathInfo = (pathInfoArr == null || pathInfoArr.length <= 0) ? null : pathInfoArr[0];
-                            PathSegment2 first = (pathInfo == null || pathInfo.getSteps().isEmpty()) ? null : (PathSegment2) pathInfo.getSteps().get(0);
-                            TripIdAndServiceDate tripId = first instanceof PathStop ? ((PathStop) first).getTripId() : null;
+                            PathSegment first = (pathInfo == null || pathInfo.getSegments().isEmpty()) ? null : (PathSegment) pathInfo.getSegments().get(0);
+                            TripIdAndServiceDate tripId = first instanceof PathSegment.Transit ? ((PathSegment.Transit) first).getTripId() : null;
                             if (tripId != null) {
-                                boolean hasFirstDoor = ((PathStop) first).hasFirstDoor();
+                                boolean hasFirstDoor = Boolean.TRUE.equals(((PathSegment.Transit) first).getFirstDoorBoardingFlag());
                                 PurchaseViewModel purchaseViewModel = new PurchaseViewModel();
                                 Bundle bundle2 = new Bundle();
                                 bundle2.putParcelable("trip_id", tripId);
@@ -315,10 +317,10 @@ public final class ScreenMenuHandler implements MenuProvider {
                         // This map uses the last step of the first path, where MapFragment3 uses
                         // the first step. The navigation test in onPrepareMenu case 4 must use the
                         // same step.
-                        PathSegment2 last = (pathInfo2 == null || (steps = pathInfo2.getSteps()) == null) ? null : (PathSegment2) ListUtils2.last(steps);
-                        TripIdAndServiceDate tripId2 = last instanceof PathStop ? ((PathStop) last).getTripId() : null;
+                        PathSegment last = (pathInfo2 == null || (steps = pathInfo2.getSegments()) == null) ? null : (PathSegment) ListUtils2.last(steps);
+                        TripIdAndServiceDate tripId2 = last instanceof PathSegment.Transit ? ((PathSegment.Transit) last).getTripId() : null;
                         if (tripId2 != null) {
-                            boolean hasFirstDoor2 = ((PathStop) last).hasFirstDoor();
+                            boolean hasFirstDoor2 = Boolean.TRUE.equals(((PathSegment.Transit) last).getFirstDoorBoardingFlag());
                             PurchaseViewModel purchaseViewModel2 = new PurchaseViewModel();
                             Bundle bundle3 = new Bundle();
                             bundle3.putParcelable("trip_id", tripId2);
@@ -614,8 +616,8 @@ public final class ScreenMenuHandler implements MenuProvider {
                 MapArguments mapArguments = mapFragment3.mapArgs;
                 PathInfo[] pathInfoArr = mapArguments != null ? mapArguments.paths : null;
                 PathInfo pathInfo = (pathInfoArr == null || pathInfoArr.length <= 0) ? null : pathInfoArr[0];
-                PathSegment2 first = (pathInfo == null || pathInfo.getSteps().isEmpty()) ? null : (PathSegment2) pathInfo.getSteps().get(0);
-                boolean z3 = (first instanceof PathStop ? ((PathStop) first).getTripId() : null) != null;
+                PathSegment first = (pathInfo == null || pathInfo.getSegments().isEmpty()) ? null : (PathSegment) pathInfo.getSegments().get(0);
+                boolean z3 = (first instanceof PathSegment.Transit ? ((PathSegment.Transit) first).getTripId() : null) != null;
                 subMenu.findItem(R.id.menuItemMapNavigation).setVisible(z3).setEnabled(z3);
                 return;
             case 4:
@@ -635,8 +637,8 @@ public final class ScreenMenuHandler implements MenuProvider {
                 PathInfo[] pathInfoArr2 = mapArguments2.paths;
                 PathInfo pathInfo2 = pathInfoArr2 != null ? (PathInfo) ArrayHelpers.firstOrNull(pathInfoArr2) : null;
                 List steps;
-                PathSegment2 last = (pathInfo2 == null || (steps = pathInfo2.getSteps()) == null) ? null : (PathSegment2) ListUtils2.last(steps);
-                boolean z5 = (last instanceof PathStop ? ((PathStop) last).getTripId() : null) != null;
+                PathSegment last = (pathInfo2 == null || (steps = pathInfo2.getSegments()) == null) ? null : (PathSegment) ListUtils2.last(steps);
+                boolean z5 = (last instanceof PathSegment.Transit ? ((PathSegment.Transit) last).getTripId() : null) != null;
                 subMenu2.findItem(R.id.menuItemMapNavigation).setVisible(z5).setEnabled(z5);
                 // The parent item is shown only if at least one sub item is visible.
                 IntRange until = ListUtils.until(0, subMenu2.size());

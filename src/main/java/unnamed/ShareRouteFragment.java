@@ -135,13 +135,13 @@ public final class ShareRouteFragment extends BaseFragment {
             throw null;
         }
         // Path endpoints are added only when present.
-        if (currentScreen.path.getOrigin() != null) {
+        if (currentScreen.path.getFrom() != null) {
             currentScreen = this.screen;
             if (currentScreen == null) {
                 ComposeRuntimeKt.throwLateinitError("screen");
                 throw null;
             }
-            Place pathOrigin = currentScreen.path.getOrigin();
+            Place pathOrigin = currentScreen.path.getFrom();
             pathOrigin.getClass();
             waypoints.add(pathOrigin);
         }
@@ -151,13 +151,13 @@ public final class ShareRouteFragment extends BaseFragment {
             ComposeRuntimeKt.throwLateinitError("screen");
             throw null;
         }
-        if (currentScreen.path.getDestination() != null) {
+        if (currentScreen.path.getTo() != null) {
             currentScreen = this.screen;
             if (currentScreen == null) {
                 ComposeRuntimeKt.throwLateinitError("screen");
                 throw null;
             }
-            Place pathDest = currentScreen.path.getDestination();
+            Place pathDest = currentScreen.path.getTo();
             pathDest.getClass();
             waypoints.add(pathDest);
         }
