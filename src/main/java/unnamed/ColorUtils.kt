@@ -34,6 +34,8 @@ object ColorUtils {
 
     /** Color.equals for packed colours. */
     @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a == b
+    /** The low-pass step R8 outlined: (target - from) * fraction + base (CompassSensor's smoothing: base = from). */
+    @JvmStatic fun interpolate(target: Float, from: Float, fraction: Float, base: Float): Float = (target - from) * fraction + base
     @JvmStatic fun colorEquals(a: Long, b: Long): Boolean = a == b
 
     /** androidx.core.graphics.ColorUtils.setAlphaComponent */
