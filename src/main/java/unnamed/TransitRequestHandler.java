@@ -20,6 +20,7 @@ import transit.impl.vegas.model.NativeStop;
 import transit.impl.vegas.model.holders.StopDepartureHolder;
 import transit.model.Location;
 import transit.model.Place;
+import transit.model.Route;
 import transit.model.RouteLine;
 import transit.model.Stop;
 import transit.model.enums.BoardingSide;
@@ -413,7 +414,7 @@ public final class TransitRequestHandler implements RequestHandler {
             // The route is taken from the local database first. If it is not there, it is built
             // from the references using the trip's route id, or the requested route id when the
             // trip has none.
-            RouteInfo route = db.getRouteForGtfsId(routeId);
+            Route route = db.getRouteForGtfsId(routeId);
             if (route == null) {
                 String routeRemoteId;
                 if (trip == null || (routeRemoteId = trip.routeId) == null) {
@@ -831,7 +832,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     } else {
                         routeId = null;
                     }
-                    RouteInfo route;
+                    Route route;
                     if (routeId != null) {
                         route = database.getRouteForGtfsId(routeId);
                         if (route == null) {
@@ -1139,7 +1140,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     }
                 }
                 ArrayList nativeRouteIds = new ArrayList<>();
-                for (RouteInfo route : (Iterable<RouteInfo>) routesByRemoteId.values()) {
+                for (Route route : (Iterable<Route>) routesByRemoteId.values()) {
                     NativeRoute nativeRoute;
                     if (route instanceof NativeRoute) {
                         nativeRoute = (NativeRoute) route;
@@ -1159,7 +1160,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 LineDetails[] lineDetails = database.getLineDetails(ListUtils2.toIntArray(nativeRouteIds));
                 int skipped = 0;
                 for (RouteSchedule routeSchedule : (List<RouteSchedule>) payload.routeSchedules) {
-                    RouteInfo route = (RouteInfo) routesByRemoteId.get(routeSchedule.routeId);
+                    Route route = (Route) routesByRemoteId.get(routeSchedule.routeId);
                     if (route == null) {
                         continue;
                     }
