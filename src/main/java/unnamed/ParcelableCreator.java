@@ -8,10 +8,13 @@ import android.text.TextUtils;
 import java.time.Instant;
 import java.util.ArrayList;
 
+import transit.model.Agency;
 import transit.model.Place;
 import transit.model.RouteCategory;
 import transit.model.RouteLine;
 import transit.model.Stop;
+import transit.model.enums.PickupType;
+import transit.model.ids.RouteId;
 
 public final class ParcelableCreator
   implements Parcelable.Creator
@@ -103,26 +106,26 @@ public final class ParcelableCreator
     case 5: 
     {
       parcel.getClass();
-      Parcelable.Creator<PreferenceItem> creator = PreferenceItem.CREATOR;
-      PreferenceItem item1 = creator.createFromParcel(parcel);
-      PreferenceItem item2 = creator.createFromParcel(parcel);
+      Parcelable.Creator<ScreenStyle> creator = ScreenStyle.CREATOR;
+      ScreenStyle item1 = creator.createFromParcel(parcel);
+      ScreenStyle item2 = creator.createFromParcel(parcel);
       CharSequence text = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
-      return new GuestPreference(item1, item2, text);
+      return new FragmentListener(item1, item2, text);
     }
     case 6: 
     {
       parcel.getClass();
       int value = parcel.readInt();
-      return new FlagList(value);
+      return new BorderColor(value);
     }
     case 7: 
     {
       parcel.getClass();
-      FlagList flagList = FlagList.CREATOR.createFromParcel(parcel);
-      SearchOptions options = SearchOptions.CREATOR.createFromParcel(parcel);
-      SearchField searchField = SearchField.CREATOR.createFromParcel(parcel);
-      TextBlock textBlock = parcel.readInt() != 0 ? TextBlock.CREATOR.createFromParcel(parcel) : null;
-      return new PreferenceItem(flagList, options, searchField, textBlock);
+      BorderColor flagList = BorderColor.CREATOR.createFromParcel(parcel);
+      StatusBarState options = StatusBarState.CREATOR.createFromParcel(parcel);
+      NavigationBarState searchField = NavigationBarState.CREATOR.createFromParcel(parcel);
+      ToolbarState textBlock = parcel.readInt() != 0 ? ToolbarState.CREATOR.createFromParcel(parcel) : null;
+      return new ScreenStyle(flagList, options, searchField, textBlock);
     }
     case 8: 
     {
@@ -130,7 +133,7 @@ public final class ParcelableCreator
       int value1 = parcel.readInt();
       int value2 = parcel.readInt();
       boolean flag = parcel.readInt() != 0;
-      return new SearchField(value1, value2, flag);
+      return new NavigationBarState(value1, value2, flag);
     }
     case 9: 
     {
@@ -138,7 +141,7 @@ public final class ParcelableCreator
       int value1 = parcel.readInt();
       int value2 = parcel.readInt();
       boolean flag = parcel.readInt() != 0;
-      return new SearchOptions(value1, value2, flag);
+      return new StatusBarState(value1, value2, flag);
     }
     case 10: 
     {
@@ -150,7 +153,7 @@ public final class ParcelableCreator
       int value2 = parcel.readInt();
       boolean flag1 = parcel.readInt() != 0;
       boolean flag2 = parcel.readInt() != 0;
-      return new TextBlock(text1, text2, value1, value2, flag1, flag2);
+      return new ToolbarState(text1, text2, value1, value2, flag1, flag2);
     }
     case 11: 
     {
@@ -207,7 +210,7 @@ public final class ParcelableCreator
         int size = parcel.readInt();
         items = new ArrayList<>(size);
         for (int index = 0; index != size; index++) {
-          items.add(LocatedItem.CREATOR.createFromParcel(parcel));
+          items.add(ModuleLayout.CREATOR.createFromParcel(parcel));
         }
       }
       return new LocatedItemGroup(name, items);
@@ -223,16 +226,16 @@ public final class ParcelableCreator
       String str6 = parcel.readString();
       String str7 = parcel.readString();
       String str8 = parcel.readString();
-      DisplayValue value1 = (DisplayValue) parcel.readParcelable(StopDetails.class.getClassLoader());
-      DisplayValue value2 = (DisplayValue) parcel.readParcelable(StopDetails.class.getClassLoader());
-      DisplayValue value3 = (DisplayValue) parcel.readParcelable(StopDetails.class.getClassLoader());
-      DisplayValue value4 = (DisplayValue) parcel.readParcelable(StopDetails.class.getClassLoader());
+      DateKey value1 = (DateKey) parcel.readParcelable(BplannerFeed.class.getClassLoader());
+      DateKey value2 = (DateKey) parcel.readParcelable(BplannerFeed.class.getClassLoader());
+      DateKey value3 = (DateKey) parcel.readParcelable(BplannerFeed.class.getClassLoader());
+      DateKey value4 = (DateKey) parcel.readParcelable(BplannerFeed.class.getClassLoader());
       boolean flag1 = parcel.readInt() != 0;
       boolean flag2 = parcel.readInt() != 0;
       boolean flag3 = parcel.readInt() != 0;
       boolean flag4 = parcel.readInt() != 0;
       boolean flag5 = parcel.readInt() != 0;
-      return new StopDetails(str1, str2, str3, str4, str5, str6, str7, str8, value1, value2, value3, value4, flag1, flag2, flag3, flag4, flag5);
+      return new BplannerFeed(str1, str2, str3, str4, str5, str6, str7, str8, value1, value2, value3, value4, flag1, flag2, flag3, flag4, flag5);
     }
     case 20: 
     {
@@ -240,14 +243,14 @@ public final class ParcelableCreator
       String str1 = parcel.readString();
       double value = parcel.readDouble();
       String str2 = parcel.readString();
-      return new LocatedItem(str1, value, str2);
+      return new ModuleLayout(str1, value, str2);
     }
     case 21: 
     {
       parcel.getClass();
       String str = parcel.readString();
-      Place place1 = (Place) parcel.readParcelable(GuestForecast.class.getClassLoader());
-      Place place2 = (Place) parcel.readParcelable(GuestForecast.class.getClassLoader());
+      Place place1 = (Place) parcel.readParcelable(RoutePathInfo.class.getClassLoader());
+      Place place2 = (Place) parcel.readParcelable(RoutePathInfo.class.getClassLoader());
       long long1 = parcel.readLong();
       long long2 = parcel.readLong();
       long long3 = parcel.readLong();
@@ -258,9 +261,9 @@ public final class ParcelableCreator
       int size = parcel.readInt();
       ArrayList items = new ArrayList<>(size);
       for (int index = 0; index != size; index++) {
-        items.add(parcel.readParcelable(GuestForecast.class.getClassLoader()));
+        items.add(parcel.readParcelable(RoutePathInfo.class.getClassLoader()));
       }
-      return new GuestForecast(str, place1, place2, long1, long2, long3, long4, flag1, constraint, flag2, items);
+      return new RoutePathInfo(str, place1, place2, long1, long2, long3, long4, flag1, constraint, flag2, items);
     }
     case 22: 
     {
@@ -320,28 +323,28 @@ public final class ParcelableCreator
     case 25: 
     {
       parcel.getClass();
-      RouteKey key = (RouteKey) parcel.readParcelable(RouteSummary.class.getClassLoader());
+      RouteId key = (RouteId) parcel.readParcelable(TransitRoute.class.getClassLoader());
       String str1 = parcel.readString();
       String str2 = parcel.readString();
       String str3 = parcel.readString();
       int value1 = parcel.readInt();
       int value2 = parcel.readInt();
-      RouteCategory category = (RouteCategory) parcel.readParcelable(RouteSummary.class.getClassLoader());
-      RouteStyle style = (RouteStyle) parcel.readParcelable(RouteSummary.class.getClassLoader());
+      RouteCategory category = (RouteCategory) parcel.readParcelable(TransitRoute.class.getClassLoader());
+      Agency style = (Agency) parcel.readParcelable(TransitRoute.class.getClassLoader());
       int value3 = parcel.readInt();
-      return new RouteSummary(key, str1, str2, str3, value1, value2, category, style, value3);
+      return new TransitRoute(key, str1, str2, str3, value1, value2, category, style, value3);
     }
     case 26: 
     {
       parcel.getClass();
-      BadgeIcon icon = (BadgeIcon) parcel.readParcelable(LineBadge.class.getClassLoader());
+      RouteInfo icon = (RouteInfo) parcel.readParcelable(RouteLineData.class.getClassLoader());
       String str = parcel.readString();
       int value1 = parcel.readInt();
       int value2 = parcel.readInt();
       boolean flag1 = parcel.readInt() != 0;
       boolean flag2 = parcel.readInt() != 0;
       boolean flag3 = parcel.readInt() != 0;
-      return new LineBadge(icon, str, value1, value2, flag1, flag2, flag3);
+      return new RouteLineData(icon, str, value1, value2, flag1, flag2, flag3);
     }
     case 27: 
     {
@@ -362,21 +365,21 @@ public final class ParcelableCreator
     case 28: 
     {
       parcel.getClass();
-      RouteLine line = (RouteLine) parcel.readParcelable(StopDeparture.class.getClassLoader());
-      Stop stop = (Stop) parcel.readParcelable(StopDeparture.class.getClassLoader());
+      RouteLine line = (RouteLine) parcel.readParcelable(StopTime.class.getClassLoader());
+      Stop stop = (Stop) parcel.readParcelable(StopTime.class.getClassLoader());
       long long1 = parcel.readLong();
       long long2 = parcel.readLong();
       long long3 = parcel.readLong();
       long long4 = parcel.readLong();
       String str1 = parcel.readString();
       String str2 = parcel.readString();
-      PlatformInfo platform = (PlatformInfo) parcel.readParcelable(StopDeparture.class.getClassLoader());
+      PickupType platform = (PickupType) parcel.readParcelable(StopTime.class.getClassLoader());
       Boolean optional1 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
       Boolean optional2 = parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null;
-      RealtimeInfo realtime = (RealtimeInfo) parcel.readParcelable(StopDeparture.class.getClassLoader());
+      TripIdAndServiceDate realtime = (TripIdAndServiceDate) parcel.readParcelable(StopTime.class.getClassLoader());
       boolean flag1 = parcel.readInt() != 0;
       boolean flag2 = parcel.readInt() != 0;
-      return new StopDeparture(line, stop, long1, long2, long3, long4, str1, str2, platform, optional1, optional2, realtime, flag1, flag2);
+      return new StopTime(line, stop, long1, long2, long3, long4, str1, str2, platform, optional1, optional2, realtime, flag1, flag2);
     }
     default: 
     {
@@ -408,17 +411,17 @@ public final class ParcelableCreator
     case 4: 
       return new AppContext[size];
     case 5: 
-      return new GuestPreference[size];
+      return new FragmentListener[size];
     case 6: 
-      return new FlagList[size];
+      return new BorderColor[size];
     case 7: 
-      return new PreferenceItem[size];
+      return new ScreenStyle[size];
     case 8: 
-      return new SearchField[size];
+      return new NavigationBarState[size];
     case 9: 
-      return new SearchOptions[size];
+      return new StatusBarState[size];
     case 10: 
-      return new TextBlock[size];
+      return new ToolbarState[size];
     case 11: 
       return new TimeRange[size];
     case 12: 
@@ -436,11 +439,11 @@ public final class ParcelableCreator
     case 18: 
       return new LocatedItemGroup[size];
     case 19: 
-      return new StopDetails[size];
+      return new BplannerFeed[size];
     case 20: 
-      return new LocatedItem[size];
+      return new ModuleLayout[size];
     case 21: 
-      return new GuestForecast[size];
+      return new RoutePathInfo[size];
     case 22: 
       return new TripLeg[size];
     case 23: 
@@ -448,13 +451,13 @@ public final class ParcelableCreator
     case 24: 
       return new StopVisit[size];
     case 25: 
-      return new RouteSummary[size];
+      return new TransitRoute[size];
     case 26: 
-      return new LineBadge[size];
+      return new RouteLineData[size];
     case 27: 
       return new Notice[size];
     case 28: 
-      return new StopDeparture[size];
+      return new StopTime[size];
     default: 
       return new ServiceInfo[size];
     }
