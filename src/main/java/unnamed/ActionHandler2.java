@@ -1,5 +1,6 @@
 package unnamed;
 
+import hu.torsalor.menetrend.api.data.PackageSelector;
 import androidx.compose.foundation.text.KeyCommand;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -535,10 +536,10 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 PackageUpdateViewModel packageUpdateViewModel = (PackageUpdateViewModel) target;
                 Analytics2.INSTANCE.logAction("button_click", "remove", null);
                 // Only the first package decides whether removal is allowed.
-                PackageId packageId = (PackageId) ListUtils2.first(contentLambda5.first);
+                PackageSelector packageId = (PackageSelector) ListUtils2.first(contentLambda5.first);
                 // Removing "databases/main.db" is only offered when findCandidateRegion finds a
                 // region for this kind. Any other package always emits the remove event.
-                if (!UtilityHelpers.safeEquals(packageId.path, "databases/main.db") || ContentManager.INSTANCE.findCandidateRegion(contentLambda5.kind) != null) {
+                if (!UtilityHelpers.safeEquals(packageId.getRelativePath(), "databases/main.db") || ContentManager.INSTANCE.findCandidateRegion(contentLambda5.kind) != null) {
                     packageUpdateViewModel.mutableEvents.emit(new RemoveEvent(contentLambda5));
                 }
                 return unit;

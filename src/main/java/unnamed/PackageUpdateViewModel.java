@@ -1,5 +1,6 @@
 package unnamed;
 
+import hu.torsalor.menetrend.api.data.PackageSelector;
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
 
@@ -26,10 +27,10 @@ public final class PackageUpdateViewModel extends ViewModel {
     public final MutableState uiState;
     public final MutableState isRefreshing;
     public final MutableState filterText;
-    public PackageId initialTarget;
+    public PackageSelector initialTarget;
     public final SearchEventHandler updateListener;
 
-    public PackageUpdateViewModel(SavedStateHandle savedStateHandle, PackageId initialTarget) {
+    public PackageUpdateViewModel(SavedStateHandle savedStateHandle, PackageSelector initialTarget) {
         super();
         this.savedStateHandle = savedStateHandle;
         this.initialTarget = initialTarget;
@@ -52,8 +53,8 @@ public final class PackageUpdateViewModel extends ViewModel {
         Iterator iterator = packageIds.iterator();
 
         while (iterator.hasNext()) {
-            PackageId id = (PackageId) iterator.next();
-            PackageState packageState = ContentManager.INSTANCE.findPackage(id.regionId, id.path);
+            PackageSelector id = (PackageSelector) iterator.next();
+            PackageState packageState = ContentManager.INSTANCE.findPackage(id.getRegionId(), id.getRelativePath());
             if (packageState == null) {
                 ErrorReporter3.report(id, "Package not found: ");
                 return null;
@@ -67,10 +68,10 @@ public final class PackageUpdateViewModel extends ViewModel {
             iterator = packageIds.iterator();
 
             while (iterator.hasNext()) {
-                PackageId id = (PackageId) iterator.next();
+                PackageSelector id = (PackageSelector) iterator.next();
                 ContentManager manager = ContentManager.INSTANCE;
                 if (manager.isPackageBeingUpdated(id)) {
-                    Integer updateProgress = manager.getPackageUpdateProgress((PackageId) CollectionsKt.first(list));
+                    Integer updateProgress = manager.getPackageUpdateProgress((PackageSelector) CollectionsKt.first(list));
                     int progress = updateProgress != null ? updateProgress.intValue() : -1;
                     return new UpdatingStatus(progress);
                 }
@@ -99,7 +100,7 @@ public final class PackageUpdateViewModel extends ViewModel {
             PackageState state = (PackageState) iterator.next();
             vb2 installedVersion = state.installedVersion;
             if (installedVersion == null) {
-                HmacKeySerializer.throwAssertion(state.id, "Package is installed, but installedVersion is null: ");
+                HmacKeySerializer.throwAssertion(state.getId(), "Package is installed, but installedVersion is null: ");
                 return null;
             }
 
@@ -161,7 +162,7 @@ public final class PackageUpdateViewModel extends ViewModel {
                 continue;
             }
 
-            List packageList = CollectionsKt.listOf(new PackageId(id, "databases/main.db"));
+            List packageList = CollectionsKt.listOf(new PackageSelector(id, "databases/main.db"));
             String regionCode = region.id;
             String value = name.getText();
             ShareUrl comment = region.description;
@@ -191,7 +192,7 @@ public final class PackageUpdateViewModel extends ViewModel {
                     continue;
                 }
 
-                List packageList = CollectionsKt.listOf(new PackageId[]{new PackageId(id, "maps/main.map"), new PackageId(id, "maps/render.xml")});
+                List packageList = CollectionsKt.listOf(new PackageSelector[]{new PackageSelector(id, "maps/main.map"), new PackageSelector(id, "maps/render.xml")});
                 String regionCode = region.id;
                 String title = name.getText();
                 ShareUrl description = region.description;
@@ -239,10 +240,10 @@ public final class PackageUpdateViewModel extends ViewModel {
                     }
                 }
 
-                ArrayList<PackageId> updatePlan = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatable, 10));
+                ArrayList<PackageSelector> updatePlan = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(updatable, 10));
 
                 for (Object element : updatable) {
-                    updatePlan.add(((PackageState) element).id);
+                    updatePlan.add(((PackageState) element).getId());
                 }
 
                 int packageCount = ContentManager.INSTANCE.estimateUpdatePlan(updatePlan).getSize();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import transit.model.StopTime;
+
 /**
  * Both fields must be non-null, since equals and hashCode dereference them.
  */
 public final class StopTimeItem {
     public final String key;
-    public final DepartureItem stopTime;
+    public final StopTime stopTime;
 
-    public StopTimeItem(String str, DepartureItem departureItem) {
+    public StopTimeItem(String str, StopTime departureItem) {
         this.key = str;
         this.stopTime = departureItem;
     }
