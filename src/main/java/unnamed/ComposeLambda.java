@@ -300,7 +300,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                     long fontSize = ColorTokens.sp(15);
                     long lineHeight = ColorTokens.sp(19);
                     TextWeight weight = TextWeight.STRONG;
-                    ComposeBridge.text(title, null, ((TypographyHolder) composer.consume(ll7.c)).textColor, fontSize, null, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130002);
+                    ComposeBridge.text(title, null, ((AppColors) composer.consume(ThemeTokens.localColors)).textColor, fontSize, null, weight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 199680, 6, 130002);
                     // Exactly one of the selected or unselected icons is drawn. The highlight icon
                     // is added only on top of those.
                     if (entry.isSelected()) {
@@ -346,7 +346,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier iconPadding = FlagsAndMapUtils.paddingEdges(modifierChain, 0.0f, 0.0f, 4.0f, 0.0f, 11);
-                    ComposeBridge.icon(ParcelReader2.painter(2131165959, composer, 0), null, iconPadding, ((TypographyHolder) composer.consume(ll7.c)).iconColor, composer, 440, 0);
+                    ComposeBridge.icon(ParcelReader2.painter(2131165959, composer, 0), null, iconPadding, ((AppColors) composer.consume(ThemeTokens.localColors)).iconColor, composer, 440, 0);
                     String platformCode = null;
                     // The captured stop may be null. Then platformCode stays null and the platform
                     // slot is left out.
@@ -610,9 +610,9 @@ public final class ComposeLambda implements ComposeContentFunction {
                         String note = departure.getNote();
                         if (note != null && note.length() != 0) {
                             composer.startReplaceGroup(1998182913);
-                            long noteColor = ((TypographyHolder) composer.consume(ll7.c)).textColor;
-                            long noteSize = ll7.d(ColorTokens.sp(13), composer);
-                            long noteLineHeight = ll7.d(ColorTokens.sp(13), composer);
+                            long noteColor = ((AppColors) composer.consume(ThemeTokens.localColors)).textColor;
+                            long noteSize = ThemeTokens.scaled(ColorTokens.sp(13), composer);
+                            long noteLineHeight = ThemeTokens.scaled(ColorTokens.sp(13), composer);
                             ComposeBridge.text(note, null, noteColor, noteSize, null, null, ColorTokens.sp(0), null, null, noteLineHeight, 0, false, 0, 0, null, composer,
                                     12582912, 0, 129906);
                             composer.endReplaceGroup();
@@ -633,9 +633,9 @@ public final class ComposeLambda implements ComposeContentFunction {
                     // show leaves out the struck-through scheduled time.
                     if (departure.isRealtime() && !UtilityHelpers.areEqual(time, scheduledTime)) {
                         composer.startReplaceGroup(-183161412);
-                        long color = ((TypographyHolder) composer.consume(ll7.c)).textColor;
-                        long size = ll7.d(ColorTokens.sp(14), composer);
-                        long lineHeight = ll7.d(ColorTokens.sp(17), composer);
+                        long color = ((AppColors) composer.consume(ThemeTokens.localColors)).textColor;
+                        long size = ThemeTokens.scaled(ColorTokens.sp(14), composer);
+                        long lineHeight = ThemeTokens.scaled(ColorTokens.sp(17), composer);
                         ComposeBridge.text(scheduledTime, null, color, size, null, null, ColorTokens.sp(0), Decorations.STRIKE, null, lineHeight, 0, false, 0, 0, null, composer,
                                 113246208, 0, 129650);
                         composer.endReplaceGroup();
@@ -652,9 +652,9 @@ public final class ComposeLambda implements ComposeContentFunction {
                         contentWriter.append("\u2009");
                         InlineTextContentKt.appendInlineContent(contentWriter, "realtime_icon", "[RT]");
                         AnnotatedString annotated = contentWriter.build();
-                        long accentColor = ((TypographyHolder) composer.consume(ll7.c)).accentColor;
-                        long size = ll7.d(ColorTokens.sp(14), composer);
-                        long lineHeight = ll7.d(ColorTokens.sp(17), composer);
+                        long accentColor = ((AppColors) composer.consume(ThemeTokens.localColors)).accentColor;
+                        long size = ThemeTokens.scaled(ColorTokens.sp(14), composer);
+                        long lineHeight = ThemeTokens.scaled(ColorTokens.sp(17), composer);
                         long letterSpacing = ColorTokens.sp(0);
                         // The key "realtime_icon" must match the id passed to appendInlineContent.
                         // "[RT]" is the alternate text for that slot.
@@ -665,9 +665,9 @@ public final class ComposeLambda implements ComposeContentFunction {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-181219200);
-                        long color = ((TypographyHolder) composer.consume(ll7.c)).textColor;
-                        long size = ll7.d(ColorTokens.sp(14), composer);
-                        long lineHeight = ll7.d(ColorTokens.sp(17), composer);
+                        long color = ((AppColors) composer.consume(ThemeTokens.localColors)).textColor;
+                        long size = ThemeTokens.scaled(ColorTokens.sp(14), composer);
+                        long lineHeight = ThemeTokens.scaled(ColorTokens.sp(17), composer);
                         ComposeBridge.text(time, null, color, size, null, null, ColorTokens.sp(0), null, null, lineHeight, 0, false, 0, 0, null, composer,
                                 12582912, 0, 129906);
                         composer.endReplaceGroup();

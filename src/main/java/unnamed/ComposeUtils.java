@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -207,18 +210,18 @@ public abstract class ComposeUtils {
             NodeHashes.applyKeyHash(hashCode1, composer, hashSetter, composer);
             AppCompositionUtils.updateIfChanged(modifierSetter, composer, rowNodeModifier);
 
-            Modifier2 routeText;
+            AnnotatedString routeText;
             // Each branch opens and closes a replace group with its own key, so switching between
             // an empty and a non-empty query is seen as a different structure.
             if (query == null || query.length() == 0) {
                 composer.startReplaceGroup(-1249141163);
                 composer.endReplaceGroup();
-                routeText = new Modifier2(route.getName());
+                routeText = new AnnotatedString(route.getName(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
             } else {
                 composer.startReplaceGroup(-1249145383);
                 String name = route.getName();
                 routeText = ComposeUtilsKt.highlight(
-                        ((Callbacks) composer.consume(ThemeTokens.localColors)).highlight,
+                        ((AppColors) composer.consume(ThemeTokens.localColors)).highlight,
                         name,
                         query);
                 composer.endReplaceGroup();
@@ -248,18 +251,18 @@ public abstract class ComposeUtils {
                 ComposeBridge.text("\u25b6", arrowModifier, arrowColor, arrowFontSize, null, null, StatementEvaluator.sp(0),
                         null, null, arrowLineHeight, 0, false, 0, 0, null, composer, 12582918, 0, 129904);
 
-                Modifier2 headsignText;
+                AnnotatedString headsignText;
                 if (query != null && query.length() != 0) {
                     composer.startReplaceGroup(-1249106665);
                     headsignText = ComposeUtilsKt.highlight(
-                            ((Callbacks) composer.consume(ThemeTokens.localColors)).highlight,
+                            ((AppColors) composer.consume(ThemeTokens.localColors)).highlight,
                             headsign,
                             query);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1249102253);
                     composer.endReplaceGroup();
-                    headsignText = new Modifier2(headsign);
+                    headsignText = new AnnotatedString(headsign, CollectionsKt.emptyList(), CollectionsKt.emptyList());
                 }
 
                 Modifier headsignModifier = FlagsAndMapUtils.paddingDefaults(
@@ -323,19 +326,19 @@ public abstract class ComposeUtils {
                         composer,
                         440, 0);
 
-                Modifier2 stopName;
+                AnnotatedString stopName;
                 if (query != null && query.length() != 0) {
                     composer.startReplaceGroup(-361379341);
                     String name = stop.getName();
                     stopName = ComposeUtilsKt.highlight(
-                            ((Callbacks) composer.consume(colorsKey)).highlight,
+                            ((AppColors) composer.consume(colorsKey)).highlight,
                             name,
                             query);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-361374897);
                     composer.endReplaceGroup();
-                    stopName = new Modifier2(stop.getName());
+                    stopName = new AnnotatedString(stop.getName(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
                 }
 
                 String stopLabel = ComposeRuntimeKt.stopLabel(StopLabelFormats.compact, departure.stop, null, composer, 6, 4);
@@ -347,7 +350,7 @@ public abstract class ComposeUtils {
                 builder.appendText(" (");
                 builder.appendLabel(stopLabel);
                 builder.appendText(")");
-                Modifier2 stopNote = builder.build();
+                AnnotatedString stopNote = builder.build();
 
                 long stopFontSize = ThemeTokens.scaled(StatementEvaluator.sp(14), composer);
                 long stopLineHeight = ThemeTokens.scaled(StatementEvaluator.sp(17), composer);
