@@ -213,7 +213,7 @@ public final class ParcelableCreator
           items.add(ModuleLayout.CREATOR.createFromParcel(parcel));
         }
       }
-      return new LocatedItemGroup(name, items);
+      return new CarInfo(name, items);
     }
     case 19: 
     {
@@ -437,7 +437,7 @@ public final class ParcelableCreator
     case 17: 
       return new AbstractConstraint[size];
     case 18: 
-      return new LocatedItemGroup[size];
+      return new CarInfo[size];
     case 19: 
       return new BplannerFeed[size];
     case 20: 

@@ -1386,8 +1386,8 @@ public abstract class TransitComposables {
                                 ListUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            ModuleInfo module = (ModuleInfo) moduleElement;
-                            String moduleName = module.name;
+                            ModuleLayout module = (ModuleLayout) moduleElement;
+                            String moduleName = module.label;
                             // A module without a name takes its car's name.
                             if (moduleName == null) {
                                 moduleName = car.name;
@@ -1395,7 +1395,7 @@ public abstract class TransitComposables {
                             // carNumber and moduleNumber are 1-based positions in the source
                             // lists. carModules.size() is kept so isCarEnd can still be derived
                             // after sorting.
-                            carEntries.add(new ModuleEntry(moduleName, module.length, module.doors, carNumber,
+                            carEntries.add(new ModuleEntry(moduleName, module.length, module.doorLayout, carNumber,
                                     moduleNumber, carModules.size()));
                             moduleIndex = moduleNumber;
                         }
