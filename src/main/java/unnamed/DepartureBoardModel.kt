@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import transit.model.Location
 import transit.model.Place
 import transit.model.Stop
+import unnamed.RefreshMode as RefreshReason
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet

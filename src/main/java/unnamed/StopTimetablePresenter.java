@@ -66,7 +66,7 @@ public final class StopTimetablePresenter
     }
 
     @Override
-    public final void onLoadComplete(ServiceRequest request) {
+    public final void onComplete(EqualityBase request) {
         ((TodayHeader) headerAdapter.get(0)).loading = false;
         ListChangeObserver headerObserver = headerAdapter.observer;
         if (headerObserver != null) {
@@ -151,7 +151,7 @@ public final class StopTimetablePresenter
     }
 
     @Override
-    public final void onLoadError(ServiceRequest request, int errorCode) {
+    public final void onError(EqualityBase request, int errorCode) {
         String message = null;
 
         // While a response is shown, an error only sets list item 2 and keeps the departures. Code
@@ -197,7 +197,7 @@ public final class StopTimetablePresenter
     }
 
     @Override
-    public final void onResultLoaded(ServiceRequest request, ServiceResponse response, boolean fromCache) {
+    public final void onResult(EqualityBase request, LoadResponse response, boolean fromCache) {
         TimetableRequest timetableRequest = (TimetableRequest) request;
         TimetableResponse data = (TimetableResponse) response;
 
@@ -210,7 +210,7 @@ public final class StopTimetablePresenter
             }
             items.clear();
         }
-        // The response is stored before the rows are built. From then on onLoadError keeps the
+        // The response is stored before the rows are built. From then on onError keeps the
         // content and only updates item 2.
         currentResponse = data;
 
