@@ -9,13 +9,16 @@ import transit.model.Location
 import transit.model.Place
 import transit.model.Stop
 import unnamed.RefreshMode as RefreshReason
+import unnamed.ScreenListener as DepartureQueryListener
+import unnamed.EqualityBase as Query
+import unnamed.LoadResponse as QueryResult
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 
 /**
  * Per-stop departure board. Each DepartureQuery is mapped to its StopDepartures in requests until
- * onQueryFinished removes it, so callbacks for unknown or finished queries are ignored.
+ * onComplete removes it, so callbacks for unknown or finished queries are ignored.
  */
 class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, PlaceListener, DepartureQueryListener {
 
@@ -147,13 +150,13 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
         }
     }
 
-    override fun onQueryFinished(rr: Query) {
+    override fun onComplete(rr: Query) {
         val r = rr as DepartureQuery
         synchronized(requests) {
             val item = requests[r] ?: return
             item.markUpdated(System.currentTimeMillis())
             // The item counts as failed only when no departures arrived and an error is still set.
-            // onQueryResult clears the error, so a result followed by a failure still ends as
+            // onResult clears the error, so a result followed by a failure still ends as
             // loaded.
             if (item.departures == null && item.errorCode.value != null) {
                 item.state.value = PendingStatus.FAILED
@@ -169,7 +172,7 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
         }
     }
 
-    override fun onQueryFailed(rr: Query, error: Int) {
+    override fun onError(rr: Query, error: Int) {
         val r = rr as DepartureQuery
         synchronized(requests) {
             val item = requests[r] ?: return
@@ -178,13 +181,13 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
         }
     }
 
-    override fun onQueryResult(rr: Query, vr: QueryResult, noApi: Boolean) {
+    override fun onResult(rr: Query, vr: QueryResult, noApi: Boolean) {
         val r = rr as DepartureQuery
         val s = vr as DepartureQueryResult
         synchronized(requests) {
             val item = requests[r] ?: return
             // Results can arrive more than once per query. The first moves LOADING to
-            // RefreshingState, and the final state is set in onQueryFinished.
+            // RefreshingState, and the final state is set in onComplete.
             if (item.currentState() == PendingStatus.LOADING) {
                 item.state.value = RefreshingState
             }

@@ -5,6 +5,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import transit.model.Location
 import transit.model.Place
+import unnamed.EqualityBase as RequestEntry
+import unnamed.LoadResponse as Response
 
 class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleListener, ScopeOwner, ScreenListener {
 
@@ -143,7 +145,7 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
         }
     }
 
-    override fun onItemRemoved(rr: RequestEntry, index: Int) {
+    override fun onError(rr: RequestEntry, index: Int) {
         val result = rr as TripData
         synchronized(lock) {
             // Ignore failures from a request that has since been replaced.
@@ -156,7 +158,7 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
         }
     }
 
-    override fun onEntryUpdated(r: RequestEntry, response: Response, shouldNotify: Boolean) {
+    override fun onResult(r: RequestEntry, response: Response, shouldNotify: Boolean) {
         val request = r as TripData
         val data = response as TripPattern
         synchronized(lock) {
@@ -172,7 +174,7 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
         }
     }
 
-    override fun onEntryRemoved(rr: RequestEntry) {
+    override fun onComplete(rr: RequestEntry) {
         val result = rr as TripData
         synchronized(lock) {
             if (pendingResult == result) {
