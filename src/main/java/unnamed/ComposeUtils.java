@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
 
@@ -190,7 +192,7 @@ public abstract class ComposeUtils {
             Modifier rowModifier = FlagsAndMapUtils.paddingDefaults(
                     ModifierWrappers.fillMaxWidth(baseModifier, 1.0f), 4.0f, 4.0f, 4.0f, 0.0f, 8);
 
-            VerticalBias verticalAlignment = CoroutineKeys.centerVertically;
+            Alignment.Vertical verticalAlignment = CoroutineKeys.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StationListKt.start, verticalAlignment, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -423,7 +425,7 @@ public abstract class TransitComposables {
 
             AnnotatedString annotatedText = annotatedBuilder.build();
 
-            HorizontalAlignment verticalAlignment = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal verticalAlignment = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy arrangementComposition = ColumnKt.columnMeasurePolicy(StationListKt.CENTER, verticalAlignment, composer, 54);
             int compositionIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -979,7 +981,7 @@ public abstract class TransitComposables {
 
             Modifier cardLayout = Checks.padding(widthModifier, 12.0F, 4.0F, 8.0F, 4.0F);
 
-            VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICALLY;
             RowArrangement rowArrangement = StationListKt.START;
 
             MeasurePolicy mainRowMeasure = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
@@ -1312,7 +1314,7 @@ public abstract class TransitComposables {
 
             Modifier selectedModifier = colWithBlocking.then(emptyModifier);
 
-            VerticalAlignment rowAlignment = Alignments.BOTTOM;
+            Alignment.Vertical rowAlignment = Alignments.BOTTOM;
             MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(StationListKt.START, rowAlignment, composer, 48);
             int rowModifier = Long.hashCode(composer.getCompositeKeyHashCode());
 
