@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -643,7 +650,7 @@ public abstract class ComposeUiUtils {
         }
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        fl0 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (transitionChanged || remembered == empty) {
             remembered = new ru7(transition, converter, label);
             composer.updateRememberedValue(remembered);
@@ -684,7 +691,7 @@ public abstract class ComposeUiUtils {
     public static final yu7 rememberTransitionAnimation(dv7 transition, Object initialValue, Object targetValue, hd2 spec, iz7 converter, Composer composer) {
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        fl0 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (transitionChanged || remembered == empty) {
             // Same bracket as elsewhere: d07.r in the finally runs even when the converter throws.
             e07 snapshot = d07.k();
@@ -1000,7 +1007,7 @@ public abstract class ComposeUiUtils {
         int stateBits = changed & 0xe ^ 6;
         boolean stateChanged = stateBits > 4 && composer.changed(state) || (changed & 6) == 4;
         Object remembered = composer.rememberedValue();
-        fl0 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (stateChanged || remembered == empty) {
             // The transition is built between d07.o and d07.r. The finally hands back the saved
             // snapshot and read observer even when the constructor throws.
@@ -1090,8 +1097,8 @@ public abstract class ComposeUiUtils {
             RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             Modifier base = Modifier.Companion;
             Modifier clipped = ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape);
-            xu1 colorsLocal = ll7.c;
-            Modifier cardModifier = Checks.padding(MathUtils.background(clipped, ((cu) composer.consume(colorsLocal)).B, RectangleShapeKt.getRectangleShape()), 8.0F, 16.0F, 8.0F, 16.0F);
+            CompositionLocal colorsLocal = ThemeTokens.localColors;
+            Modifier cardModifier = Checks.padding(MathUtils.background(clipped, ((AppColors) composer.consume(colorsLocal)).headerBackground, RectangleShapeKt.getRectangleShape()), 8.0F, 16.0F, 8.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1127,7 +1134,7 @@ public abstract class ComposeUiUtils {
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(21);
                 long textColor = ((qv0) composer.consume(sv0.a)).c();
-                long linkColor = ColorValue.withAlpha(1.0F, ((cu) composer.consume(colorsLocal)).E);
+                long linkColor = ColorValue.withAlpha(1.0F, ((AppColors) composer.consume(colorsLocal)).accent);
                 ComposableLambdaImpl trailingContent = xd3.j;
                 // onClick is rebuilt only when onAction's slot reads exactly 32 (changed) or the
                 // remembered slot is still empty.
@@ -1244,7 +1251,7 @@ public abstract class ComposeUiUtils {
             label = null;
         }
         Object remembered = composer.rememberedValue();
-        fl0 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new dv7(new eu4(value), null, label);
             composer.updateRememberedValue(remembered);
@@ -1308,7 +1315,7 @@ public abstract class ComposeUiUtils {
                 Modifier dateModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 String formattedDate = date.format(formatter);
                 formattedDate.getClass();
-                xu1 colorsLocal = ll7.c;
+                CompositionLocal colorsLocal = ThemeTokens.localColors;
                 long dateColor = ((cu) composer.consume(colorsLocal)).t0.f;
                 long dateSize = TextUnitKt.getSp(14);
                 ak2 dateWeight = ak2.g;
@@ -1373,7 +1380,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             composer.startReplaceGroup(-1787975134);
             for (DayOfWeek day : (List<DayOfWeek>) days) {
-                ws3 weight = new ws3(1.0F, true);
+                Modifier weight = new LayoutWeightElement(1.0F, true);
                 String displayName = day.getDisplayName(TextStyle.NARROW, locale);
                 displayName.getClass();
                 // Only the first character goes through y93.V with locale and is rejoined with the
@@ -1381,7 +1388,7 @@ public abstract class ComposeUiUtils {
                 if (displayName.length() > 0) {
                     displayName = y93.V(displayName.charAt(0), locale) + displayName.substring(1);
                 }
-                ComposeBridge.text(displayName, weight, ((cu) composer.consume(ll7.c)).t0.e, TextUnitKt.getSp(12), null, ak2.e, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
+                ComposeBridge.text(displayName, weight, ((cu) composer.consume(ThemeTokens.localColors)).t0.e, TextUnitKt.getSp(12), null, ak2.e, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1650,7 +1657,7 @@ public abstract class ComposeUiUtils {
                 NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                qs5.b(ModifierWrappers.size(new e03(centerHorizontally), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                qs5.b(ModifierWrappers.size(new HorizontalAlignElement(centerHorizontally), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 // attempts of 0 or below show only the indicator. 1 adds one message, and 2 or
                 // more adds a different one.
                 int attempts = ((pp1) value).a;
@@ -1772,7 +1779,7 @@ public abstract class ComposeUiUtils {
         // ThemedScreen has sixteen parameters, so dirty1 carries six slots here and is checked
         // with mask 0x12493.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
-            ll7.a(false,
+            ThemeTokens.theme(false,
                     ComposeRuntimeKt.rememberComposableLambda(350588861, new up1(contentPadding, showDismiss, onConfirm, onDismiss, uiState, compactSuccess, busy, onManage, onProgressAction, onRestore, onPurchase,
                             onLegalClick, onFirstOption, onSecondOption, onThirdOption, onLinkClick, (byte) 0), composer), composer,
                     48, 1);
@@ -1930,7 +1937,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = Checks.padding(MathUtils.background(ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape), ((cu) composer.consume(ll7.c)).B, RectangleShapeKt.getRectangleShape()), 8.0F,
+            Modifier cardModifier = Checks.padding(MathUtils.background(ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape), ((AppColors) composer.consume(ThemeTokens.localColors)).headerBackground, RectangleShapeKt.getRectangleShape()), 8.0F,
                     16.0F, 8.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1971,8 +1978,8 @@ public abstract class ComposeUiUtils {
      * When done, the icon is replaced by a fixed drawable tinted rv0.a, the card is not clickable,
      * and the trailing arrow is omitted.
      */
-    public static final void OptionCard(he5 icon, String title, String subtitle, boolean done, Function0 onClick, Composer composer, int changed) {
-        he5 shownIcon = icon;
+    public static final void OptionCard(Painter icon, String title, String subtitle, boolean done, Function0 onClick, Composer composer, int changed) {
+        Painter shownIcon = icon;
         composer.startRestartGroup(843877416);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1996,7 +2003,7 @@ public abstract class ComposeUiUtils {
             Modifier base = Modifier.Companion;
             Modifier clickable = ModifierWrappers.clickable(ClipKt.clip(Checks.paddingSymmetric(ModifierWrappers.fillMaxWidth(base, 1.0F),
                     16.0F, 8.0F), CornerShapes.rounded(16.0F)), !done, null, null, onClick, 14);
-            xu1 contentColorLocal = sv0.a;
+            CompositionLocal contentColorLocal = sv0.a;
             Modifier rowModifier = jg0.E(lf1.m(MathUtils.background(clickable, ColorValue.withAlpha(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 1.0F,
                     ColorValue.withAlpha(0.12F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -2007,7 +2014,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ic3 nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2044,7 +2051,7 @@ public abstract class ComposeUiUtils {
             }
             ComposeBridge.icon(shownIcon, null, iconModifier, iconTint, composer, 440, 0);
             vp6.d(composer, ModifierWrappers.width(base, 12.0F));
-            ws3 weight = new ws3(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2129,12 +2136,12 @@ public abstract class ComposeUiUtils {
             if (!(1.0F > 0.0)) {
                 b93.a("invalid weight; must be greater than zero");
             }
-            vp6.d(composer, new ws3(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+            vp6.d(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             Modifier buttonModifier = ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(Checks.padding(base, 16.0F,
                     16.0F, 16.0F, 16.0F), 1.0F), 44.0F, 2);
-            ed5 buttonDefaults = ek0.a;
-            xu1 colorsLocal = ll7.c;
-            vf1 buttonColors = ek0.a(((cu) composer.consume(colorsLocal)).c, ((cu) composer.consume(colorsLocal)).d, composer, 24576, 12);
+            ButtonDefaults buttonDefaults = ek0.a;
+            CompositionLocal colorsLocal = ThemeTokens.localColors;
+            ButtonColors buttonColors = ek0.a(((AppColors) composer.consume(colorsLocal)).containerColor, ((AppColors) composer.consume(colorsLocal)).contentColor, composer, 24576, 12);
             // dirty >> 24 & 0xe brings onContinue from bits 25-27 into the button's first slot.
             t09.c(onContinue, buttonModifier, false, null, CornerShapes.rounded(16.0F), buttonColors, null, ComposeRuntimeKt.rememberComposableLambda(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
                     dirty >> 24 & 0xe | 0x30006000, 332);
@@ -2157,7 +2164,7 @@ public abstract class ComposeUiUtils {
                 | (composer.changed(buttonFlag) ? 16384 : 8192) | (composer.changedInstance(onFirst) ? 131072 : 65536) | (composer.changedInstance(onSecond) ? 1048576 : 524288)
                 | (composer.changedInstance(onContinue) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            ll7.a(false, ComposeRuntimeKt.rememberComposableLambda(1311442304, new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, (byte) 0), composer), composer, 48, 1);
+            ThemeTokens.theme(false, ComposeRuntimeKt.rememberComposableLambda(1311442304, new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, (byte) 0), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2220,7 +2227,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ic3 nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2230,7 +2237,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(setLocalMap, composer, localMap);
             NodeUpdater.setCompositeKeyHash(compoundKey, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, materialized);
-            fl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (progress != null) {
                 composer.startReplaceGroup(1700422751);
                 // onAction is rebuilt when onProgressAction's slot reads changed, when progress
@@ -2271,7 +2278,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(setLocalMap, composer, headerLocalMap);
             NodeUpdater.setCompositeKeyHash(headerKey, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            he5 logo = ParcelReader2.painterResource(2131166132, composer, 0);
+            Painter logo = ParcelReader2.painterResource(2131166132, composer, 0);
             long white = rv0.a;
             cda.c(logo, null, null, null, null, 0.0F, new be0(5, white), composer, 56, 60);
             Modifier badgeModifier = Checks.paddingWithDefaults(base, 8.0F, 0.0F, 12.0F, 0.0F, 10);
@@ -2311,9 +2318,9 @@ public abstract class ComposeUiUtils {
             inlineContent.getClass();
             wj7.c(annotated, featuresModifier, 0L, featuresSize, null, 0L, TextAligns.of(3), featuresLineHeight, 0, false, 0, 0, inlineContent, null, null, composer, 3072, 6, 227828);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier restoreModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 8.0F, 20.0F, 8.0F);
-            ed5 buttonDefaults = ek0.a;
-            xu1 contentColorLocal = sv0.a;
+            Modifier restoreModifier = Checks.padding(new HorizontalAlignElement(centerHorizontally), 20.0F, 8.0F, 20.0F, 8.0F);
+            ButtonDefaults buttonDefaults = ek0.a;
+            CompositionLocal contentColorLocal = sv0.a;
             t09.c(onRestore, restoreModifier, false, null, null, ek0.b(0L, ((qv0) composer.consume(contentColorLocal)).b(), 0L, composer, 5), ek0.d, xd3.b_2, composer,
                     dirtyAll >> 21 & 0xe | 0x30006000, 108);
             Object[] saveableInputs = new Object[0];
@@ -2328,7 +2335,7 @@ public abstract class ComposeUiUtils {
             if (notice != null) {
                 composer.startReplaceGroup(1706314332);
                 Modifier noticeModifier = Checks.padding(MathUtils.background(ClipKt.clip(ModifierWrappers.heightIn(Checks.padding(base, 16.0F, 18.0F, 16.0F, 4.0F),
-                        64.0F, 2), CornerShapes.rounded(8.0F)), ((cu) composer.consume(ll7.c)).f0, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F, 12.0F, 8.0F);
+                        64.0F, 2), CornerShapes.rounded(8.0F)), ((cu) composer.consume(ThemeTokens.localColors)).f0, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F, 12.0F, 8.0F);
                 MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int noticeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap noticeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2345,10 +2352,10 @@ public abstract class ComposeUiUtils {
                 NodeUpdater.setCompositeKeyHash(noticeKey, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
                 Modifier noticeIconModifier = hv8.g(centerVertically, jg0.E(base, 4.0F));
-                he5 noticeIcon = ParcelReader2.painterResource(2131165512, composer, 0);
+                Painter noticeIcon = ParcelReader2.painterResource(2131165512, composer, 0);
                 Object[] noticeArgs = new Object[2];
                 ComposeBridge.icon(noticeIcon, null, noticeIconModifier, 0L, composer, 56, 8);
-                Modifier noticeTextModifier = Checks.paddingWithDefaults(new ws3(1.0F, true), 6.0F, 0.0F, 6.0F, 0.0F, 10);
+                Modifier noticeTextModifier = Checks.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 6.0F, 0.0F, 6.0F, 0.0F, 10);
                 noticeArgs[0] = notice.a.a;
                 noticeArgs[1] = notice.b;
                 ComposeBridge.text(bz6.k(2131820936, noticeArgs, composer), noticeTextModifier, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 3072, 6, 130036);
@@ -2418,7 +2425,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(1710652317);
                 composer.endReplaceGroup();
                 Modifier purchaseModifier = ModifierWrappers.heightIn(Checks.padding(ModifierWrappers.fillMaxWidth(base, 1.0F),
-                        16.0F, 20.0F, 16.0F, 16.0F).d(new e03(centerHorizontally)), 48.0F, 2);
+                        16.0F, 20.0F, 16.0F, 16.0F).then(new HorizontalAlignElement(centerHorizontally)), 48.0F, 2);
                 RoundedCornerShape purchaseShape = CornerShapes.rounded(16.0F);
                 // Rebuilt when selectedPeriod changes, when options changes (slot reads 4, or by
                 // identity when bit 8 is set), or when onPurchase's slot reads changed.
@@ -2497,7 +2504,7 @@ public abstract class ComposeUiUtils {
             boolean landscape = ((Configuration) composer.consume(configurationLocal)).orientation == 2;
             boolean localeChanged = composer.changed(locale);
             Object rememberedFirstDay = composer.rememberedValue();
-            fl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (localeChanged || rememberedFirstDay == empty) {
                 // English without a country starts weeks on Monday. English with a country, and
                 // every other language, use the locale's WeekFields.
@@ -2670,7 +2677,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             boolean localeChanged = (dirty1 & 0x70) == 32;
             Object rememberedFormatter = composer.rememberedValue();
-            fl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (localeChanged || rememberedFormatter == empty) {
                 rememberedFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale);
                 composer.updateRememberedValue(rememberedFormatter);
@@ -2697,7 +2704,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            xu1 colorsLocal = ll7.c;
+            CompositionLocal colorsLocal = ThemeTokens.localColors;
             long highlightColor = ((cu) composer.consume(colorsLocal)).t0.i;
             long faintHighlight = ColorValue.withAlpha(0.12F, highlightColor);
             // A marked day uses highlight t0.j and a yu0.h background. Other days use t0.i with a
@@ -2743,17 +2750,17 @@ public abstract class ComposeUiUtils {
             }
             Modifier cellModifier = ClipKt.clip(n99.N(jg0.G(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(Modifier.Companion,
                     1.0F), size), 0.0F, verticalPadding, 1), bringIntoViewRequester), shape);
-            kr0 rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = MathUtils.background(cellModifier, background, rectangle);
             qc0 center = jx1.f;
-            ni4 boxPolicy = ch0.c(center, false);
+            MeasurePolicy boxPolicy = ch0.c(center, false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ic3 nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2789,7 +2796,7 @@ public abstract class ComposeUiUtils {
                 clickHandler = handler;
             }
             Modifier clickableModifier = androidx.compose.foundation.b.a(semanticsModifier, interactionSource, ripple, enabled, role, (Function0) clickHandler, 8);
-            ni4 innerPolicy = ch0.c(center, false);
+            MeasurePolicy innerPolicy = ch0.c(center, false);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Checks.materialize(composer, clickableModifier);
@@ -2830,7 +2837,7 @@ public abstract class ComposeUiUtils {
             LocalDate today = LocalDate.now();
             boolean minChanged = composer.changed(today);
             Object rememberedMin = composer.rememberedValue();
-            fl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (minChanged || rememberedMin == empty) {
                 rememberedMin = LocalDate.of(today.getYear() - 10, 1, 1);
                 composer.updateRememberedValue(rememberedMin);
@@ -2907,7 +2914,7 @@ public abstract class ComposeUiUtils {
             float cellPx = (float) Math.floor(density.f0((maxCell.compareTo(rowLimit) > 0 ? rowLimit : maxCell).a));
             float cellSize = density.U(cellPx < 1.0F ? 1.0F : cellPx);
             float gridHeight = 6.0F * cellSize + 40.0F;
-            ll7.a(false,
+            ThemeTokens.theme(false,
                     ComposeRuntimeKt.rememberComposableLambda(-500887662, new zg6(landscape, cellSize * 7.0F, headerHeight + gridHeight, subtitleFor, selectedDate, view, today, onDismiss, onConfirm, scrollRequest, markedDates, cellSize, gridHeight, (byte) 0), composer),
                     composer, 48, 1);
         } else {
@@ -2961,7 +2968,7 @@ public abstract class ComposeUiUtils {
         ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        ic3 nodeFactory = NodeSetters.nodeFactory;
+        Function0 nodeFactory = NodeSetters.nodeFactory;
         if (inserting) {
             composer.createNode(nodeFactory);
         } else {
@@ -3006,18 +3013,18 @@ public abstract class ComposeUiUtils {
         NodeUpdater.set(setLocalMap, composer, rowLocalMap);
         NodeUpdater.setCompositeKeyHash(rowKey, composer, setCompositeKey, composer);
         NodeUpdater.set(setModifier, composer, rowMaterialized);
-        ed5 buttonDefaults = ek0.a;
-        xu1 colorsLocal = ll7.c;
-        vf1 todayColors = ek0.b(0L, ((cu) composer.consume(colorsLocal)).t0.h, 0L, composer, 5);
+        ButtonDefaults buttonDefaults = ek0.a;
+        CompositionLocal colorsLocal = ThemeTokens.localColors;
+        ButtonColors todayColors = ek0.b(0L, ((cu) composer.consume(colorsLocal)).t0.h, 0L, composer, 5);
         boolean todayChanged = composer.changedInstance(view) | composer.changed(selectedDate) | composer.changedInstance(today);
         Object onToday = composer.rememberedValue();
-        fl0 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (todayChanged || onToday == empty) {
             onToday = new nh(view, today, selectedDate, scrollRequest, (byte) 3);
             composer.updateRememberedValue(onToday);
         }
         t09.n((Function0) onToday, null, false, todayColors, null, xd3.k, composer, 805306368, 382);
-        vp6.d(composer, new ws3(1.0F, true));
+        vp6.d(composer, new LayoutWeightElement(1.0F, true));
         t09.n(onDismiss, null, false, ek0.b(0L, ((cu) composer.consume(colorsLocal)).t0.h, 0L, composer, 5), null, xd3.l, composer, 805306368, 382);
         boolean confirmChanged = composer.changed(onConfirm) | composer.changed(selectedDate);
         Object onConfirmClick = composer.rememberedValue();
@@ -3032,7 +3039,7 @@ public abstract class ComposeUiUtils {
     public static final void SectionTitle(Composer composer) {
         Modifier base = Modifier.Companion;
         Modifier boxModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 0.0F, 4.0F, 5);
-        ni4 boxPolicy = ch0.c(jx1.e, false);
+        MeasurePolicy boxPolicy = ch0.c(jx1.e, false);
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = Checks.materialize(composer, boxModifier);
@@ -3050,7 +3057,7 @@ public abstract class ComposeUiUtils {
         NodeUpdater.afterKeyHash(composer);
         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
         Modifier textModifier = jg0.G(base, 20.0F, 0.0F, 2);
-        ComposeBridge.text(StringResources.stringResource(2131821714, composer), textModifier, ((cu) composer.consume(ll7.c)).t0.c, TextUnitKt.getSp(20), null, ak2.e, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+        ComposeBridge.text(StringResources.stringResource(2131821714, composer), textModifier, ((cu) composer.consume(ThemeTokens.localColors)).t0.c, TextUnitKt.getSp(20), null, ak2.e, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
         composer.endNode();
     }
 
@@ -3071,7 +3078,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             Modifier rowModifier = Checks.padding(MathUtils.background(ClipKt.clip(ModifierWrappers.heightIn(Checks.paddingWithDefaults(Modifier.Companion, 12.0F, 4.0F, 12.0F, 0.0F, 8),
-                    64.0F, 2), shape), ((cu) composer.consume(ll7.c)).e0, RectangleShapeKt.getRectangleShape()), 8.0F, 8.0F, 8.0F, 8.0F);
+                    64.0F, 2), shape), ((cu) composer.consume(ThemeTokens.localColors)).e0, RectangleShapeKt.getRectangleShape()), 8.0F, 8.0F, 8.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3090,7 +3097,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            ComposeBridge.text(title, Checks.paddingWithDefaults(new ws3(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F, 10), 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130036);
+            ComposeBridge.text(title, Checks.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F, 10), 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130036);
             t09.c(onClick, null, false, null, null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1539874973, new zp1(action, (byte) 0), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 510);
             composer.endNode();
@@ -3130,7 +3137,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ic3 nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -3147,7 +3154,7 @@ public abstract class ComposeUiUtils {
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier animationBoxModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), 200.0F);
-            ni4 boxPolicy = ch0.c(jx1.b_2, false);
+            MeasurePolicy boxPolicy = ch0.c(jx1.b_2, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Checks.materialize(composer, animationBoxModifier);
@@ -3167,7 +3174,7 @@ public abstract class ComposeUiUtils {
             t3a.m((y84) composition.getValue(), animationModifier, composer, 48);
             composer.endNode();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier titleModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
+            Modifier titleModifier = Checks.padding(new HorizontalAlignElement(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
             String title = StringResources.stringResource(2131820890, composer);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
@@ -3227,7 +3234,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ic3 nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -3244,7 +3251,7 @@ public abstract class ComposeUiUtils {
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier animationBoxModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), 200.0F);
-            ni4 boxPolicy = ch0.c(jx1.b_2, false);
+            MeasurePolicy boxPolicy = ch0.c(jx1.b_2, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Checks.materialize(composer, animationBoxModifier);
@@ -3264,7 +3271,7 @@ public abstract class ComposeUiUtils {
             t3a.m((y84) composition.getValue(), animationModifier, composer, 48);
             composer.endNode();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier titleModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
+            Modifier titleModifier = Checks.padding(new HorizontalAlignElement(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
             String title = StringResources.stringResource(2131820890, composer);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
@@ -3286,7 +3293,7 @@ public abstract class ComposeUiUtils {
             q17.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLink, composer,
                     3072, 6, 48, 1964528);
             t09.c(onConfirm,
-                    ModifierWrappers.heightIn(Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F).d(new e03(centerHorizontally)), 40.0F,
+                    ModifierWrappers.heightIn(Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F).then(new HorizontalAlignElement(centerHorizontally)), 40.0F,
                     2), false, null, CornerShapes.rounded(16.0F), null, null, xd3.i, composer, dirty & 0xe | 0x30006000, 460);
             composer.endNode();
         } else {
@@ -3323,14 +3330,14 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Modifier padded = jg0.E(base, 24.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier imageModifier = padded.d(new e03(centerHorizontally));
+            Modifier imageModifier = padded.then(new HorizontalAlignElement(centerHorizontally));
             cda.c(ParcelReader2.painterResource(2131166226, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
-            Modifier titleModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 8.0F, 2).d(new e03(centerHorizontally));
+            Modifier titleModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 8.0F, 2).then(new HorizontalAlignElement(centerHorizontally));
             String title = StringResources.stringResource(2131820896, composer);
             long titleSize = TextUnitKt.getSp(17);
             long titleLineHeight = TextUnitKt.getSp(21);
             ComposeBridge.text(title, titleModifier, 0L, titleSize, null, ak2.e, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129492);
-            Modifier messageModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 16.0F, 2).d(new e03(centerHorizontally));
+            Modifier messageModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 16.0F, 2).then(new HorizontalAlignElement(centerHorizontally));
             String message = StringResources.stringResource(2131820897, composer);
             long messageSize = TextUnitKt.getSp(15);
             long messageLineHeight = TextUnitKt.getSp(19);

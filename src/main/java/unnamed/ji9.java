@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/** The shrinker's merged Compose helpers; only Color(long) is written: it hands on to androidx.compose.ui.graphics.ColorKt. */
+public final class ji9 {
+    private ji9() {
+    }
+
+    /** Color(0xAARRGGBB as a long), packed. */
+    public static long e(long argb) {
+        return ColorKt.Color(argb);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** The shrinker's outlined Spacer call: hands on to androidx.compose.foundation.layout.SpacerKt.Spacer. */
+public final class vp6 {
+    private vp6() {
+    }
+
+    public static void d(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}
