@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -1357,7 +1358,7 @@ public abstract class ComposeUiUtils {
 
     public static final void WeekdayRow(List days, Locale locale, float height, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1951484610);
-        int dirty = changed | (composer.changed(days) ? 4 : 2) | (composer.changed(locale) ? 32 : 16) | (composer.d(height) ? 256 : 128);
+        int dirty = changed | (composer.changed(days) ? 4 : 2) | (composer.changed(locale) ? 32 : 16) | (composer.changed(height) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier rowModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0F), height);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1824,7 +1825,7 @@ public abstract class ComposeUiUtils {
             dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(progress) ? 256 : 128;
+            dirty |= composer.changed(progress) ? 256 : 128;
         }
         int contentDefault = defaults & 8;
         ho2 currentContent;
@@ -1850,7 +1851,7 @@ public abstract class ComposeUiUtils {
         }
         if ((0x30000 & changed) == 0) {
             int linesBits;
-            if ((defaults & 0x20) == 0 && composer.e(lines)) {
+            if ((defaults & 0x20) == 0 && composer.changed(lines)) {
                 linesBits = 131072;
             } else {
                 linesBits = 65536;
@@ -1873,7 +1874,7 @@ public abstract class ComposeUiUtils {
                 color = yu0.i;
                 currentModifier = Modifier.Companion;
             }
-            composer.r();
+            composer.endDefaults();
             long primary = ((qv0) composer.consume(sv0.a)).a();
             // elevation is twice progress, and the tint alpha is elevation capped at 1. Example:
             // progress 0.3 gives 0.6 for both, while progress 0.8 gives elevation 1.6 and alpha 1.
@@ -1930,7 +1931,7 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(1934122768);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(timestamp) ? 4 : 2);
+            dirty = changed | (composer.changed(timestamp) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -2329,7 +2330,7 @@ public abstract class ComposeUiUtils {
                 initialPeriod = new n11((byte) 9);
                 composer.updateRememberedValue(initialPeriod);
             }
-            cu4 selectedPeriod = (cu4) gk1.j0(saveableInputs, (Function0) initialPeriod, composer, 48);
+            MutableState selectedPeriod = (MutableState) gk1.j0(saveableInputs, (Function0) initialPeriod, composer, 48);
             kf4.c(!busy, ModifierWrappers.fillMaxWidth(base, 1.0F), null, null, null, xd3.c, composer, 1573254, 28);
             gd0 notice = options.billingException;
             if (notice != null) {
@@ -2489,7 +2490,7 @@ public abstract class ComposeUiUtils {
         selected.getClass();
         onDateSelected.getClass();
         composer.startRestartGroup(479302384);
-        int dirty = changed | (composer.changedInstance(selected) ? 4 : 2) | (composer.changed(markedDates) ? 32 : 16) | (composer.d(cellSize) ? 256 : 128) | (composer.d(calendarHeight) ? 2048 : 1024)
+        int dirty = changed | (composer.changedInstance(selected) ? 4 : 2) | (composer.changed(markedDates) ? 32 : 16) | (composer.changed(cellSize) ? 256 : 128) | (composer.changed(calendarHeight) ? 2048 : 1024)
                 | (composer.e(scrollRequest) ? 16384 : 8192) | (composer.changedInstance(onDateSelected) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
@@ -2524,7 +2525,7 @@ public abstract class ComposeUiUtils {
             DayOfWeek firstDayOfWeek = (DayOfWeek) rememberedFirstDay;
             // Keyed on the ordinal (-1 for null), so the rotated day list is rebuilt only when the
             // first weekday changes.
-            boolean firstDayChanged = composer.e(firstDayOfWeek == null ? -1 : firstDayOfWeek.ordinal());
+            boolean firstDayChanged = composer.changed(firstDayOfWeek == null ? -1 : firstDayOfWeek.ordinal());
             Object rememberedDays = composer.rememberedValue();
             if (firstDayChanged || rememberedDays == empty) {
                 firstDayOfWeek.getClass();
@@ -2551,7 +2552,7 @@ public abstract class ComposeUiUtils {
             }
             LocalDate today = (LocalDate) rememberedToday;
             int year = today.getYear();
-            boolean startYearChanged = composer.e(year);
+            boolean startYearChanged = composer.changed(year);
             Object rememberedStart = composer.rememberedValue();
             if (startYearChanged || rememberedStart == empty) {
                 // The calendar spans January of ten years before today's year to December of ten
@@ -2560,7 +2561,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(rememberedStart);
             }
             YearMonth startMonth = (YearMonth) rememberedStart;
-            boolean endYearChanged = composer.e(year);
+            boolean endYearChanged = composer.changed(year);
             Object rememberedEnd = composer.rememberedValue();
             if (endYearChanged || rememberedEnd == empty) {
                 year += 10;
@@ -2647,10 +2648,10 @@ public abstract class ComposeUiUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(verticalPadding) ? 256 : 128;
+            dirty |= composer.changed(verticalPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(isToday) ? 2048 : 1024;
@@ -2857,7 +2858,7 @@ public abstract class ComposeUiUtils {
                 initializer = new z50(initialDate, minDate, maxDate, (byte) 18);
                 composer.updateRememberedValue(initializer);
             }
-            cu4 selectedDate = (cu4) gk1.j0(saveableInputs, (Function0) initializer, composer, 0);
+            MutableState selectedDate = (MutableState) gk1.j0(saveableInputs, (Function0) initializer, composer, 0);
             Object rememberedScroll = composer.rememberedValue();
             if (rememberedScroll == empty) {
                 rememberedScroll = new if5(0);
@@ -2930,7 +2931,7 @@ public abstract class ComposeUiUtils {
      * onSelect is rebuilt only when the selectedDate holder itself changes. MonthCalendar receives
      * changed 0, so it tests every argument itself.
      */
-    public static final void MonthPage(LinkedHashSet markedDates, float cellSize, float calendarHeight, cu4 selectedDate, if5 scrollRequest, Composer composer) {
+    public static final void MonthPage(LinkedHashSet markedDates, float cellSize, float calendarHeight, MutableState selectedDate, if5 scrollRequest, Composer composer) {
         LocalDate selected = (LocalDate) selectedDate.getValue();
         int scrollValue = scrollRequest.k();
         boolean stateChanged = composer.changed(selectedDate);
@@ -2942,7 +2943,7 @@ public abstract class ComposeUiUtils {
         MonthCalendar(selected, markedDates, cellSize, calendarHeight, scrollValue, (Function1) onSelect, composer, 0);
     }
 
-    public static final void DatePickerSection(Function1 subtitleFor, cu4 selectedDate, View view, LocalDate today, Function0 onDismiss, Function1 onConfirm, if5 scrollRequest, Composer composer, int flags) {
+    public static final void DatePickerSection(Function1 subtitleFor, MutableState selectedDate, View view, LocalDate today, Function0 onDismiss, Function1 onConfirm, if5 scrollRequest, Composer composer, int flags) {
         boolean fillSpace;
         // flags bit 1 turns off both flexible spacers, leaving a fixed 8 gap between the header
         // and the buttons.
