@@ -2448,7 +2448,7 @@ public abstract class ComposeUiUtils {
                 long legalLineHeight = TextUnitKt.getSp(16);
                 long legalColor = ColorValue.withAlpha(0.5F, ((qv0) composer.consume(contentColorLocal)).c());
                 long linkColor = rv0.a;
-                hh7 alignment = TextAligns.of(3);
+                Object alignment = TextAligns.of(3);
                 ComposableLambdaImpl trailingContent = xd3.f;
                 boolean legalChanged = (dirtyAll & 0xe000000) == 67108864;
                 Object onLegal = composer.rememberedValue();
@@ -3192,7 +3192,7 @@ public abstract class ComposeUiUtils {
             long linkLineHeight = TextUnitKt.getSp(21);
             long textColor = ((qv0) composer.consume(sv0.a)).c();
             long linkColor = rv0.a;
-            hh7 alignment = TextAligns.of(3);
+            Object alignment = TextAligns.of(3);
             ComposableLambdaImpl trailingContent = xd3.g;
             // onLink is rebuilt only when onLinkClick's slot reads 2048 (changed) or the
             // remembered slot is empty.
@@ -3283,7 +3283,7 @@ public abstract class ComposeUiUtils {
             long linkLineHeight = TextUnitKt.getSp(21);
             long textColor = ((qv0) composer.consume(sv0.a)).c();
             long linkColor = rv0.a;
-            hh7 alignment = TextAligns.of(3);
+            Object alignment = TextAligns.of(3);
             ComposableLambdaImpl trailingContent = xd3.h;
             boolean linkChanged = (dirty & 0x70) == 32;
             Object onLink = composer.rememberedValue();

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The shrinker's outlined string resource reads; each member hands on to StringResources (stringResource(id[, args])). */
+public final class bz6 {
+    private bz6() {
+    }
+
+    public static String j(int id, Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    public static String k(int id, Object[] formatArgs, Composer composer) {
+        return StringResources.stringResourceArgs(id, formatArgs, composer);
+    }
+}
