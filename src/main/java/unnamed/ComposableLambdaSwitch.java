@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.collection.ScatterSet;
@@ -67,7 +70,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 // Recomposition is skipped only when the two low bits of the flags are exactly
                 // binary 10. For example, 2 gives false while 0, 1 and 3 give true. The skip
                 // branch keeps the previous output through skipToGroupEnd.
-                if (composer.shouldRecompose(unique & 1, (unique & 3) != 2)) {
+                if (composer.shouldExecute((unique & 3) != 2, unique & 1)) {
                     content.render(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -110,7 +113,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 int unique2 = (Integer)arg1;
                 int zero = AnnouncementsActivity.ZERO;
                 LazyInit empty = ComposerDefaults.EMPTY;
-                if (composer2.shouldRecompose(unique2 & 1, (unique2 & 3) != 2)) {
+                if (composer2.shouldExecute((unique2 & 3) != 2, unique2 & 1)) {
                     TypographyHolder owner = EventChannelOwner.getCurrent(composer2);
                     // Without an owner the error is reported and null is returned instead of Unit.
                     if (owner == null) {
@@ -195,14 +198,14 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Function3 composableFunction3 = (Function3)target;
                 Composer composer3 = (Composer)arg0;
                 int unique3 = (Integer)arg1;
-                if (composer3.shouldRecompose(unique3 & 1, (unique3 & 3) != 2)) {
+                if (composer3.shouldExecute((unique3 & 3) != 2, unique3 & 1)) {
 
                     final Modifier c = ModifierWrappers.fillMaxSize(Modifier.Companion, 1.0f);
                     final MeasurePolicy b2 = ColumnMeasure.measurePolicy(ArrangementDefaults.rowArrangement, Alignments.centerVertically, composer3, 54);
 
                     final int i2 = ScaffoldUtils.currentCompositeKeyHash(composer3);
                     final CompositionLocalMap hi = composer3.getCurrentCompositionLocalMap();
-                    final Modifier c2 = ComposeUtilsKt.materializeModifier(composer3, c);
+                    final Modifier c2 = Checks.materialize(composer3, c);
                     ComposeUiNode.Companion.getClass();
                     final Function0 ic = NodeSetters.nodeFactory;
                     // The group opened here is closed by endReplaceableGroup(true) after the
@@ -327,7 +330,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 int unique9 = (Integer)arg1;
                 int zero2 = DonationActivity.ZERO;
                 final LazyInit empty2 = ComposerDefaults.EMPTY;
-                if (composer10.shouldRecompose(unique9 & 1, (unique9 & 3) != 2)) {
+                if (composer10.shouldExecute((unique9 & 3) != 2, unique9 & 1)) {
                     final boolean i3 = composer10.changed(donationActivity);
                     Object o7 = composer10.rememberedValue();
                     if ((i3) || o7 == empty2) {
@@ -549,7 +552,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 LinkItem linkItem = (LinkItem)target;
                 Composer composer11 = (Composer)arg0;
                 int unique10 = (Integer)arg1;
-                if (composer11.shouldRecompose(unique10 & 1, (unique10 & 3) != 2)) {
+                if (composer11.shouldExecute((unique10 & 3) != 2, unique10 & 1)) {
                     // The text is resolved against the context from the composition, so it follows
                     // the current configuration.
                     Texts.text(linkItem.text.resolve((Context)composer11.consume(AndroidLocals.LOCAL_CONTEXT)), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
@@ -564,7 +567,7 @@ public final class ComposableLambdaSwitch implements Function2 {
 
                 Composer composer12 = (Composer)arg0;
                 int unique11 = (Integer)arg1;
-                if (composer12.shouldRecompose(unique11 & 1, (unique11 & 3) != 2)) {
+                if (composer12.shouldExecute((unique11 & 3) != 2, unique11 & 1)) {
                     throw null;
                 }
                 else {
@@ -583,7 +586,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 InformationFragment informationFragment = (InformationFragment)target;
                 Composer composer14 = (Composer)arg0;
                 int unique13 = (Integer)arg1;
-                if (composer14.shouldRecompose(unique13 & 1, (unique13 & 3) != 2)) {
+                if (composer14.shouldExecute((unique13 & 3) != 2, unique13 & 1)) {
                     final ConfigRepository c = AppContainer.INSTANCE.getConfigRepository();
 
                     final AppSettings viewModel6 = informationFragment.viewModel;
@@ -616,7 +619,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 final Place place = ((ItineraryLegModel)target).place;
                 Composer composer15 = (Composer)arg0;
                 int unique14 = (Integer)arg1;
-                if (composer15.shouldRecompose(unique14 & 1, (unique14 & 3) != 2)) {
+                if (composer15.shouldExecute((unique14 & 3) != 2, unique14 & 1)) {
                     String platformCode = ((Stop)place).getPlatformCode();
                     // A missing platform code becomes an empty string so the badge always receives
                     // a non-null value.
@@ -636,13 +639,13 @@ public final class ComposableLambdaSwitch implements Function2 {
                 PlanTier planTier = (PlanTier)target;
                 Composer composer16 = (Composer)arg0;
                 int unique15 = (Integer)arg1;
-                if (composer16.shouldRecompose(unique15 & 1, (unique15 & 3) != 2)) {
+                if (composer16.shouldExecute((unique15 & 3) != 2, unique15 & 1)) {
                     final Modifier c6 = PaddingUtils.padding(Modifier.Companion, 8.0f);
                     final MeasurePolicy b5 = ColumnMeasure.measurePolicy(new SpacedArrangement(5.0f, true, new Callbacks((byte)3)), Alignments.centerVertically, composer16, 54);
 
                     final int hashCode = Long.hashCode(composer16.compositeKeyHash);
                     final CompositionLocalMap hi2 = composer16.getCurrentCompositionLocalMap();
-                    final Modifier c7 = ComposeUtilsKt.materializeModifier(composer16, c6);
+                    final Modifier c7 = Checks.materialize(composer16, c6);
 
                     ComposeUiNode.Companion.getClass();
                     final Function0 ic2 = NodeSetters.nodeFactory;
@@ -686,7 +689,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 final StopInfo stopInfo = (StopInfo)target;
                 Composer composer17 = (Composer)arg0;
                 int unique16 = (Integer)arg1;
-                if (composer17.shouldRecompose(unique16 & 1, (unique16 & 3) != 2)) {
+                if (composer17.shouldExecute((unique16 & 3) != 2, unique16 & 1)) {
                     String platformCode2 = ((Stop)stopInfo.place).getPlatformCode();
                     // A missing platform code becomes an empty string before rendering, as in kind
                     // 18.
@@ -705,7 +708,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 final TransitSegment segment = (TransitSegment)target;
                 Composer composer18 = (Composer)arg0;
                 int n2 = (Integer)arg1;
-                if (composer18.shouldRecompose(n2 & 1, (n2 & 3) != 2)) {
+                if (composer18.shouldExecute((n2 & 3) != 2, n2 & 1)) {
                     CheckUtils.render(null, segment.stop, composer18, 0);
                     return Unit.INSTANCE;
                 }else {
@@ -825,7 +828,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 SettingsHostFragment settingsFragment2 = (SettingsHostFragment)target;
                 Composer composer19 = (Composer)arg0;
                 int num27 = (Integer)arg1;
-                if (composer19.shouldRecompose(num27 & 1, (num27 & 3) != 2)) {
+                if (composer19.shouldExecute((num27 & 3) != 2, num27 & 1)) {
                     boolean z15 = composer19.changed(settingsFragment2);
                     Object rememberedValue15 = composer19.rememberedValue();
                     if (z15 || rememberedValue15 == ComposerDefaults.EMPTY) {
@@ -880,7 +883,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 Composer composer20 = (Composer)arg0;
                 int num30 = (Integer)arg1;
                 LazyInit empty5 = ComposerDefaults.EMPTY;
-                if (composer20.shouldRecompose(num30 & 1, (num30 & 3) != 2)) {
+                if (composer20.shouldExecute((num30 & 3) != 2, num30 & 1)) {
                     SessionStore sessionStore = SessionStore.INSTANCE;
 
                     // Session presence is read once per composition. A change in the session alone

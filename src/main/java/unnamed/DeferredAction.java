@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import androidx.compose.ui.text.AnnotatedString;

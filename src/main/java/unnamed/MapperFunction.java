@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
+import androidx.compose.ui.text.input.EditingBuffer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.ScopeMap;
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.foundation.gestures.ScrollLogic;
+import androidx.compose.foundation.text.modifiers.SelectionController;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.runtime.FloatState;
+
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 
 import kotlin.jvm.internal.Ref;

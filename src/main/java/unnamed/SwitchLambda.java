@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.material.ButtonColors;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -85,7 +94,7 @@ public final class SwitchLambda implements TriInvoker {
                 label = null;
             } else {
                 composer.startReplaceGroup(1448524577);
-                label = StringResources_androidKt.stringResource(value.intValue(), composer);
+                label = StringResources_androidKt.stringResource(value.intValue(), composer, 0);
                 composer.endReplaceGroup();
             }
             TabRowKt.labeledButton(modifier, label == null ? "" : label, onClick, composer, 0, 0);
@@ -131,7 +140,7 @@ public final class SwitchLambda implements TriInvoker {
                     SpacedAlignedArrangement firstBaseline = new SpacedAlignedArrangement(8.0f, true, new Logger3((byte) 3));
                     MeasurePolicy measurePolicy = MeasureUtils.measurePolicy(firstBaseline, centerHorizontally, composer, 54);
                     int i2 = Long.hashCode(composer.getCompoundKeyHash());
-                    PersistentCompositionLocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier firstBaseline2 = Checks.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
@@ -143,12 +152,12 @@ public final class SwitchLambda implements TriInvoker {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(CoreHelpers.setMeasurePolicy, composer, measurePolicy);
-                    NodeUpdater.set(CoreHelpers.setLocalMap, composer, localMap);
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
                     Integer valueOf = Integer.valueOf(i2);
-                    NodeUpdater.set(CoreHelpers.setKeyHash, composer, valueOf);
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer, valueOf);
                     NodeUpdater.afterKeyHash(composer);
-                    NodeUpdater.set(CoreHelpers.setModifier, composer, firstBaseline2);
+                    NodeUpdater.set(NodeSetters.setModifier, composer, firstBaseline2);
                     // The label is shown only when both the loaded state and the label state are
                     // true.
                     if (((Boolean) bannerView.loadedState.getValue()).booleanValue() && ((Boolean) bannerView.labelState.getValue()).booleanValue()) {
@@ -158,7 +167,7 @@ public final class SwitchLambda implements TriInvoker {
                         // of mismatching it.
                         composer.startReplaceGroup(976587463);
                         Modifier labelModifier = FlagsAndMapUtils.padding(arrangement, 16.0f, 2.0f);
-                        String string = StringResources_androidKt.stringResource(2131820592, composer);
+                        String string = StringResources_androidKt.stringResource(2131820592, composer, 0);
                         long red = ColorTokens.sp(13);
                         long red2 = ColorTokens.sp(13);
                         long green = ColorTokens.em(0.4);
@@ -168,7 +177,7 @@ public final class SwitchLambda implements TriInvoker {
                         composer.startReplaceGroup(977044620);
                         composer.endReplaceGroup();
                     }
-                    UiComponents.spacer(composer, new WeightModifier(1.0f, true));
+                    UiComponents.spacer(composer, new LayoutWeightElement(1.0f, true));
                     Modifier weight = FlagsAndMapUtils.symmetricPadding(arrangement, 8.0f, 0.0f, 2);
                     boolean changed = composer.changedInstance(menuActionHandler);
                     Object remembered = composer.rememberedValue();
@@ -214,7 +223,7 @@ public final class SwitchLambda implements TriInvoker {
                         SpacedAlignedArrangement firstBaseline3 = new SpacedAlignedArrangement(2.0f, true, new Logger3((byte) 3));
                         RowMeasurePolicy measurePolicy2 = RowMeasureUtils.measurePolicy(firstBaseline3, VerticalBias.columnAlignment, composer2, 6);
                         int i3 = Long.hashCode(composer2.getCompoundKeyHash());
-                        PersistentCompositionLocalMap localMap2 = composer2.currentLocalMap();
+                        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier firstBaseline4 = Checks.materializeModifier(composer2, modifier2);
                         ComposeUiNode.Companion.getClass();
                         composer2.startReusableNode();
@@ -223,11 +232,11 @@ public final class SwitchLambda implements TriInvoker {
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater.set(CoreHelpers.setMeasurePolicy, composer2, measurePolicy2);
-                        NodeUpdater.set(CoreHelpers.setLocalMap, composer2, localMap2);
-                        NodeUpdater.set(CoreHelpers.setKeyHash, composer2, Integer.valueOf(i3));
+                        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer2, measurePolicy2);
+                        NodeUpdater.set(NodeSetters.setLocalMap, composer2, localMap2);
+                        NodeUpdater.set(NodeSetters.setKeyHash, composer2, Integer.valueOf(i3));
                         NodeUpdater.afterKeyHash(composer2);
-                        NodeUpdater.set(CoreHelpers.setModifier, composer2, firstBaseline4);
+                        NodeUpdater.set(NodeSetters.setModifier, composer2, firstBaseline4);
                         long color2 = ThemeTokens.scaledTextSize(ColorTokens.sp(19), composer2);
                         long red4 = ThemeTokens.scaledTextSize(ColorTokens.sp(21), composer2);
                         CardKt.text(subtitleText, null, ((TypographyHolder) composer2.consume(ThemeTokens.localTypography)).largeStyle, color2, null, FontWeightValue.EMPHASIS, 0L, null, null, red4, 0, false, 0, 0, null, composer2, 196608, 0, 130002);
@@ -585,7 +594,7 @@ public final class SwitchLambda implements TriInvoker {
                     FillElement fillMaxSize$default = SizeKt.c;
                     MeasurePolicy measurePolicy3 = MeasureUtils.measurePolicy(StationListKt.rowArrangement, VerticalBias.rowAlignment, composer13, 0);
                     int i7 = Long.hashCode(composer13.getCompoundKeyHash());
-                    PersistentCompositionLocalMap localMap3 = composer13.currentLocalMap();
+                    CompositionLocalMap localMap3 = composer13.getCurrentCompositionLocalMap();
                     Modifier firstBaseline5 = Checks.materializeModifier(composer13, fillMaxSize$default);
                     ComposeUiNode.Companion.getClass();
                     composer13.startReusableNode();
@@ -594,11 +603,11 @@ public final class SwitchLambda implements TriInvoker {
                     } else {
                         composer13.useNode();
                     }
-                    NodeUpdater.set(CoreHelpers.setMeasurePolicy, composer13, measurePolicy3);
-                    NodeUpdater.set(CoreHelpers.setLocalMap, composer13, localMap3);
-                    NodeUpdater.set(CoreHelpers.setKeyHash, composer13, Integer.valueOf(i7));
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer13, measurePolicy3);
+                    NodeUpdater.set(NodeSetters.setLocalMap, composer13, localMap3);
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer13, Integer.valueOf(i7));
                     NodeUpdater.afterKeyHash(composer13);
-                    NodeUpdater.set(CoreHelpers.setModifier, composer13, firstBaseline5);
+                    NodeUpdater.set(NodeSetters.setModifier, composer13, firstBaseline5);
                     // Only wide layouts show the sidebar menu and the 4 dp divider before the
                     // content.
                     if (isWideScreen) {
@@ -617,7 +626,7 @@ public final class SwitchLambda implements TriInvoker {
                         composer13.startReplaceGroup(2119547629);
                         composer13.endReplaceGroup();
                     }
-                    Modifier fillMaxSize$default2 = HighlightedModifierKt.nestedScroll(ModifierWrappers.fillMaxSize(new WeightModifier(1.0f, true), 1.0f), offsetLambda, null);
+                    Modifier fillMaxSize$default2 = HighlightedModifierKt.nestedScroll(ModifierWrappers.fillMaxSize(new LayoutWeightElement(1.0f, true), 1.0f), offsetLambda, null);
                     // The start destination is the given section's key if there is one, otherwise
                     // "appearance" on wide layouts and "menu" on narrow ones.
                     String str3 = isWideScreen ? currentSection != null ? currentSection.key : "appearance" : currentSection != null ? currentSection.key : "menu";
@@ -649,22 +658,22 @@ public final class SwitchLambda implements TriInvoker {
                     // the same resource the wide layout always uses.
                     if (!isWideScreen) {
                         if (selectedSection == SettingsSection.APPEARANCE) {
-                            title = ComposerStrings.stringInGroup(composer13, 133316647, 2131821588, composer13, false);
+                            title = Strings.groupString(composer13, 133316647, 2131821588, composer13, false);
                         } else if (selectedSection == SettingsSection.CUSTOMIZATION) {
-                            title = ComposerStrings.stringInGroup(composer13, 133320612, 2131821589, composer13, false);
+                            title = Strings.groupString(composer13, 133320612, 2131821589, composer13, false);
                         } else if (selectedSection == SettingsSection.UPDATES) {
-                            title = ComposerStrings.stringInGroup(composer13, 133324292, 2131821593, composer13, false);
+                            title = Strings.groupString(composer13, 133324292, 2131821593, composer13, false);
                         } else if (selectedSection == SettingsSection.NOTIFICATIONS) {
-                            title = ComposerStrings.stringInGroup(composer13, 133328170, 2131821590, composer13, false);
+                            title = Strings.groupString(composer13, 133328170, 2131821590, composer13, false);
                         } else if (selectedSection == SettingsSection.DIRECTIONS) {
-                            title = ComposerStrings.stringInGroup(composer13, 133332132, 2131821591, composer13, false);
+                            title = Strings.groupString(composer13, 133332132, 2131821591, composer13, false);
                         } else if (selectedSection != SettingsSection.PRIVACY) {
-                            title = ComposerStrings.stringInGroup(composer13, 133338487, 2131821288, composer13, false);
+                            title = Strings.groupString(composer13, 133338487, 2131821288, composer13, false);
                         } else {
-                            title = ComposerStrings.stringInGroup(composer13, 133335812, 2131821592, composer13, false);
+                            title = Strings.groupString(composer13, 133335812, 2131821592, composer13, false);
                         }
                     } else {
-                        title = ComposerStrings.stringInGroup(composer13, 133313271, 2131821288, composer13, false);
+                        title = Strings.groupString(composer13, 133313271, 2131821288, composer13, false);
                     }
                     float f;
                     if (isWideScreen) {
@@ -744,12 +753,12 @@ public final class SwitchLambda implements TriInvoker {
                 }
                 if (composer14.shouldExecute((intValue13 & 19) != 18, intValue13 & 1)) {
                     ComposableLambdaImpl options3 = TabRowKt.firstIcon;
-                    String label = StringResources_androidKt.stringResource(2131821278, composer14);
+                    String label = StringResources_androidKt.stringResource(2131821278, composer14, 0);
                     // The scope's flag bits (mask 14) are passed on, so an unchanged scope is also
                     // reported unchanged to each dropdown item.
                     CheckUtils.dropdownItem(modifier3_, null, false, action2, options3, label, composer14, (intValue13 & 14) | 24576, 3);
                     ComposableLambdaImpl content3 = TabRowKt.secondIcon;
-                    String label2 = StringResources_androidKt.stringResource(2131821279, composer14);
+                    String label2 = StringResources_androidKt.stringResource(2131821279, composer14, 0);
                     CheckUtils.dropdownItem(modifier3_, null, false, action3, content3, label2, composer14, (intValue13 & 14) | 24576, 3);
                 } else {
                     composer14.skipToGroupEnd();
@@ -767,7 +776,7 @@ public final class SwitchLambda implements TriInvoker {
                     Modifier fillMaxWidth$default = FlagsAndMapUtils.sidePadding(modifier6, 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     RowMeasurePolicy measurePolicy4 = RowMeasureUtils.measurePolicy(StationListKt.columnArrangement, VerticalBias.columnAlignment, composer15, 0);
                     int i8 = Long.hashCode(composer15.getCompoundKeyHash());
-                    PersistentCompositionLocalMap localMap4 = composer15.currentLocalMap();
+                    CompositionLocalMap localMap4 = composer15.getCurrentCompositionLocalMap();
                     Modifier horizontalAlignment = Checks.materializeModifier(composer15, fillMaxWidth$default);
                     ComposeUiNode.Companion.getClass();
                     composer15.startReusableNode();
@@ -776,11 +785,11 @@ public final class SwitchLambda implements TriInvoker {
                     } else {
                         composer15.useNode();
                     }
-                    NodeUpdater.set(CoreHelpers.setMeasurePolicy, composer15, measurePolicy4);
-                    NodeUpdater.set(CoreHelpers.setLocalMap, composer15, localMap4);
-                    NodeUpdater.set(CoreHelpers.setKeyHash, composer15, Integer.valueOf(i8));
+                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer15, measurePolicy4);
+                    NodeUpdater.set(NodeSetters.setLocalMap, composer15, localMap4);
+                    NodeUpdater.set(NodeSetters.setKeyHash, composer15, Integer.valueOf(i8));
                     NodeUpdater.afterKeyHash(composer15);
-                    NodeUpdater.set(CoreHelpers.setModifier, composer15, horizontalAlignment);
+                    NodeUpdater.set(NodeSetters.setModifier, composer15, horizontalAlignment);
                     // The loop runs inside its own group so the number of rows can change between
                     // passes. An empty list emits the column with no rows.
                     composer15.startReplaceGroup(1649563926);
