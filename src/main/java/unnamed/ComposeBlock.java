@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -950,7 +955,7 @@ public final class ComposeBlock implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        BaseModifier modifierBase = Modifier.Companion;
+        Modifier modifierBase = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
@@ -1511,14 +1516,14 @@ public final class ComposeBlock implements Function2 {
                     Composer composer = (Composer) o;
                     int flags = (Integer) o1;
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-                        BoxAlignment center = Alignments.CENTER;
-                        LayoutPolicy measurePolicy = BoxLayout.measurePolicy(center, false);
+                        Modifier fillMaxSize = ModifierWrappers.fillMaxSize(Modifier.Companion, 1.0F);
+                        Alignment center = Alignments.CENTER;
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         // The key hash is taken from the composer before the node is started, so
                         // it reflects the enclosing position.
-                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalsMap locals = composer.currentLocals();
-                        Modifier boxModifier = ComposeSupport.materializeModifier(composer, fillMaxSize);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = Checks.materialize(composer, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
                         // This opens the layout node that endGroup(true) at the end of this branch
                         // closes. Everything in between must leave groups balanced, which is why
@@ -1553,7 +1558,7 @@ public final class ComposeBlock implements Function2 {
                             composer.endReplaceGroup();
                             text = new StyledText(route.getName());
                         }
-                        Modifier textModifier = Checks.paddingAll(BoxScopeImpl.INSTANCE.align(modifierBase, center), 3.0F);
+                        Modifier textModifier = Checks.paddingAll(BoxScopeInstance.INSTANCE.align(modifierBase, center), 3.0F);
                         long fontSize = ThemeTokens.scaledSp(TextUnits.sp(14), composer);
                         long lineHeight = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
                         long letterSpacing = TextUnits.sp(0);
@@ -1680,7 +1685,7 @@ public final class ComposeBlock implements Function2 {
                     ((Integer) o1).getClass();
                     // The date header is called on every invoke with fixed flags. o1 must be a
                     // non-null Integer but is otherwise ignored.
-                    SharedComposables.DateHeader(date, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ComposeUiUtils.DateHeader(date, text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 24:

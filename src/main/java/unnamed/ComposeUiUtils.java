@@ -1339,7 +1339,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b25(date, subtitle, changed, (byte) 23));
+            scope.updateScope(new ComposeBlock(date, subtitle, changed, (byte) 23));
         }
     }
 
@@ -1398,7 +1398,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xg6(days, locale, height, modifier, changed));
+            scope.updateScope(new ThemedLambda(days, locale, height, modifier, changed));
         }
     }
 
@@ -2491,7 +2491,7 @@ public abstract class ComposeUiUtils {
         onDateSelected.getClass();
         composer.startRestartGroup(479302384);
         int dirty = changed | (composer.changedInstance(selected) ? 4 : 2) | (composer.changed(markedDates) ? 32 : 16) | (composer.changed(cellSize) ? 256 : 128) | (composer.changed(calendarHeight) ? 2048 : 1024)
-                | (composer.e(scrollRequest) ? 16384 : 8192) | (composer.changedInstance(onDateSelected) ? 131072 : 65536);
+                | (composer.changed(scrollRequest) ? 16384 : 8192) | (composer.changedInstance(onDateSelected) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
             Locale locale = hu8.D((Configuration) composer.consume(configurationLocal)).b(0);
@@ -2633,7 +2633,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wg6(selected, markedDates, cellSize, calendarHeight, scrollRequest, onDateSelected, changed));
+            scope.updateScope(new DateRangeInvoker(selected, markedDates, cellSize, calendarHeight, scrollRequest, onDateSelected, changed));
         }
     }
 
