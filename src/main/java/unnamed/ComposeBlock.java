@@ -13,7 +13,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import hu.torsalor.menetrend.App;

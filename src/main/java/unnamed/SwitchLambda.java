@@ -37,7 +37,6 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -591,7 +590,7 @@ public final class SwitchLambda implements TriInvoker {
                     }
                     OffsetLambda offsetLambda = (OffsetLambda) remembered10;
                     Modifier arrangement6 = Modifier.Companion;
-                    FillElement fillMaxSize$default = SizeKt.c;
+                    Modifier fillMaxSize$default = ModifierWrappers.fillMaxSize(Modifier.Companion, 1.0F);
                     MeasurePolicy measurePolicy3 = MeasureUtils.measurePolicy(StationListKt.rowArrangement, VerticalBias.rowAlignment, composer13, 0);
                     int i7 = Long.hashCode(composer13.getCompoundKeyHash());
                     CompositionLocalMap localMap3 = composer13.getCurrentCompositionLocalMap();
