@@ -227,7 +227,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids a node update on every recomposition.
                     if (composer3.getInserting() || !ComposeRuntimeKt.areEqual(composer3.rememberedValue(), i2)) {
-                        NodeUpdates.setCompositeKeyHash(i2, composer3, i2, m);
+                        NodeUpdates.setCompositeKeyHash(i2, composer3, m, composer3);
                     }
 
                     NodeUpdater.set(NodeSetters.setModifier, composer3, c2);
