@@ -21,6 +21,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
@@ -2953,10 +2954,10 @@ public abstract class ComposeUiUtils {
             fillSpace = true;
         }
         Modifier base = Modifier.Companion;
-        zv0 columnScope = zv0.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         if (fillSpace) {
             composer.startReplaceGroup(629565092);
-            vp6.d(composer, zv0.a(columnScope, base, 1.0F));
+            vp6.d(composer, columnScope.weight(base, 1.0F, true));
         } else {
             composer.startReplaceGroup(-1958280186);
         }
@@ -2991,7 +2992,7 @@ public abstract class ComposeUiUtils {
         Modifier spacerModifier;
         if (fillSpace) {
             composer.startReplaceGroup(629576644);
-            spacerModifier = zv0.a(columnScope, base, 1.0F);
+            spacerModifier = columnScope.weight(base, 1.0F, true);
         } else {
             composer.startReplaceGroup(629578116);
             spacerModifier = ModifierWrappers.height(base, 8.0F);

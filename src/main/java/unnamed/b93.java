@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The shrinker's outlined require() failure of Compose layout (throwIllegalArgumentException): a hands on to the real throw. */
+public final class b93 {
+    private b93() {
+    }
+
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
