@@ -2189,7 +2189,7 @@ public abstract class ComposeUiUtils {
         Function2 setCompositeKey = NodeSetters.setKeyHash;
         Function2 setLocalMap = NodeSetters.setLocalMap;
         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        az topArrangement = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         composer.startRestartGroup(1473155119);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2495,7 +2495,7 @@ public abstract class ComposeUiUtils {
                 | (composer.changed(scrollRequest) ? 16384 : 8192) | (composer.changedInstance(onDateSelected) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
-            Locale locale = hu8.D((Configuration) composer.consume(configurationLocal)).b(0);
+            Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(configurationLocal)).get(0);
             if (locale == null) {
                 composer.startReplaceGroup(1048100286);
                 locale = ((f44) composer.consume(e11.p)).a;
