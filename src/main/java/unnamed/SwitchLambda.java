@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -176,7 +178,7 @@ public final class SwitchLambda implements TriInvoker {
                         composer.startReplaceGroup(977044620);
                         composer.endReplaceGroup();
                     }
-                    UiComponents.spacer(composer, new LayoutWeightElement(1.0f, true));
+                    vp6.d(composer, new LayoutWeightElement(1.0f, true));
                     Modifier weight = FlagsAndMapUtils.symmetricPadding(arrangement, 8.0f, 0.0f, 2);
                     boolean changed = composer.changedInstance(menuActionHandler);
                     Object remembered = composer.rememberedValue();
@@ -186,11 +188,11 @@ public final class SwitchLambda implements TriInvoker {
                         remembered = new ButtonActionLambda(0, menuActionHandler, MenuActionHandler.class, "onRemoveAdsClick", "onRemoveAdsClick()V", 0, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    FunctionRef onRemoveAds = (FunctionRef) remembered;
-                    PaddingValuesImpl paddingValuesImpl = ButtonDefaults.contentPadding;
-                    ButtonColors colors = ButtonDefaults.buttonColors(0L, ((QualifierValue) composer.consume(LocalContentColor.local)).contentColor(), 0L, composer, 5);
-                    PaddingValuesImpl paddingValuesImpl2 = ButtonDefaults.textPadding;
-                    AdListenerBase.button((Function0) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
+                    KFunction onRemoveAds = (KFunction) remembered;
+                    PaddingValues paddingValuesImpl = ek0.a.getContentPadding();
+                    ButtonColors colors = ek0.b(0L, ((QualifierValue) composer.consume(LocalContentColor.local)).contentColor(), 0L, composer, 5);
+                    PaddingValues paddingValuesImpl2 = ek0.d;
+                    t09.c((Function0) onRemoveAds, weight, false, null, null, colors, paddingValuesImpl2, ComposeUtils2.PAINT_STYLE_B, composer, 805330992, 108);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -279,7 +281,7 @@ public final class SwitchLambda implements TriInvoker {
                     } else {
                         composer4.startReplaceGroup(923011238);
                         Modifier arrangement3 = Modifier.Companion;
-                        UiComponents.spacer(composer4, ModifierWrappers.width(arrangement3, 24.0f));
+                        vp6.d(composer4, ModifierWrappers.width(arrangement3, 24.0f));
                         composer4.endReplaceGroup();
                     }
                     options2.invoke(composer4, 0);
