@@ -983,7 +983,7 @@ public abstract class ComposeUiUtils {
         uri.getClass();
         r93 customTabs = new id0((byte) 1).d();
         Bundle headers = new Bundle();
-        Locale locale = hu8.D(activity.getResources().getConfiguration()).b(0);
+        Locale locale = ConfigurationCompat.getLocales(activity.getResources().getConfiguration()).get(0);
         locale.getClass();
         headers.putString("Accept-Language", locale.getLanguage());
         Intent intent = (Intent) customTabs.b;

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** The shrinker's outlined Composer.materialize: J hands on to ModifierMaterializer.materialize. */
+public final class z93 {
+    private z93() {
+    }
+
+    public static Modifier J(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+}
