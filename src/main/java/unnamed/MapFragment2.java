@@ -44,6 +44,7 @@ import org.maplibre.android.maps.MapLibreMapOptions;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.OnMapReadyCallback;
 import org.maplibre.android.maps.Style;
 import org.maplibre.geojson.Feature;
 
@@ -52,8 +53,9 @@ import transit.model.Location;
 import transit.model.PathInfo;
 import transit.model.Place;
 import transit.model.Stop;
+import transit.model.ids.RouteId;
 
-public final class MapFragment2 extends BaseFragment implements MapContentListener, MapLibreMapListener, MapLibreMap.OnMapClickListener, ActionModeHost, MapLibreMap.OnMapLongClickListener, VehicleMapController {
+public final class MapFragment2 extends BaseFragment implements OnMapReadyCallback, MapLibreMapListener, MapLibreMap.OnMapClickListener, PlaceActionHost, MapLibreMap.OnMapLongClickListener, VehicleMapController {
     public FragmentMapHostBinding binding;
     public LoadingViewHolder loadingViewHolder;
     public MapFragment mapHost;
@@ -81,8 +83,8 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
     public MapFragment2() {
         // Lazily resolved view model for this fragment
         DeferredAction2 factoryProducer = new DeferredAction2(this, (byte) 16);
-        LazyProducer ownerProducer = new LazyProducer(this, (byte) 24);
-        LazyProducer storeOwnerProducer = new LazyProducer(ownerProducer, (byte) 25);
+        OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 24);
+        OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 25);
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(MapLayerState.class);
         LazyValueSupplier2 storeProducer = new LazyValueSupplier2(storeOwner, (byte) 16);
@@ -125,7 +127,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
      * Opens the departures view for the tapped route and trip in the current source.
      */
     @Override
-    public final void onStyleLoaded(RouteId routeId, TripIdAndServiceDate tripIdAndServiceDate) {
+    public final void showVehicleTrip(RouteId routeId, TripIdAndServiceDate tripIdAndServiceDate) {
         routeId.getClass();
         tripIdAndServiceDate.getClass();
         RouteMapCamera args = this.mapArguments;
@@ -358,7 +360,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
      * hide.
      */
     @Override
-    public final void onActionFinished() {
+    public final void invalidate() {
         pendingRequest = null;
         placeLoadSuppressed = false;
         updateLoadingIndicator();
@@ -811,7 +813,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
      * Opens the overview for the vehicle, using its name as the title.
      */
     @Override
-    public final void openOverview(VehiclePlace vehiclePlace) {
+    public final void showPlace(VehiclePlace vehiclePlace) {
         RouteMapCamera args = this.mapArguments;
         if (args == null) {
             ComposeRuntimeKt.throwLateinitError("mapArguments");
@@ -889,7 +891,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
      * Removes the user place marker. The action mode and loading flag are not touched.
      */
     @Override
-    public final void onPlaceCleared() {
+    public final void clearSelection() {
         PlaceMarkerLayer userPlaceMapLayer = this.userPlaceMapLayer;
         if (userPlaceMapLayer == null) {
             ComposeRuntimeKt.throwLateinitError("userPlaceMapLayer");
@@ -1123,10 +1125,10 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
 
     /**
      * A preview keeps the loading indicator requested through placeLoadSuppressed until
-     * onPlaceSelected or onActionFinished clears it. A non-preview place shows its popup at once.
+     * onPlaceSelected or invalidate clears it. A non-preview place shows its popup at once.
      */
     @Override
-    public final void onPlacePreview(Place place, boolean preview) {
+    public final void showPlace(Place place, boolean preview) {
         place.getClass();
         PlaceMarkerLayer userPlaceMapLayer = this.userPlaceMapLayer;
         if (userPlaceMapLayer == null) {
