@@ -54,6 +54,10 @@ import transit.model.PathInfo;
 import transit.model.Place;
 import transit.model.Stop;
 import transit.model.ids.RouteId;
+import transit.model.ids.TripIdAndServiceDate;
+import transit.model.PathSegment;
+import transit.model.PathStep;
+import transit.model.StationOrStop;
 
 public final class MapFragment2 extends BaseFragment implements OnMapReadyCallback, MapLibreMapListener, MapLibreMap.OnMapClickListener, PlaceActionHost, MapLibreMap.OnMapLongClickListener, VehicleMapController {
     public FragmentMapHostBinding binding;
@@ -501,10 +505,10 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
         if (paths != null) {
             int length = paths.length;
             for (int i = 0; i < length; i++) {
-                for (PathSegment2 segment : (List<PathSegment2>) paths[i].getSteps()) {
-                    int size = ((Collection) segment.getPoints()).size();
+                for (PathSegment segment : (List<PathSegment>) paths[i].getSegments()) {
+                    int size = ((Collection) segment.getSteps()).size();
                     for (int j = 0; j < size; j++) {
-                        Stop stop = ((RoutePoint) segment.getPoints().get(j)).getStop();
+                        Stop stop = ((PathStep) segment.getSteps().get(j)).getStop();
                         if (stop != null) {
                             pathStopIds.add(stop.getId());
                         }
@@ -614,11 +618,11 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
             ArrayList tripIds = new ArrayList();
             int length = paths2.length;
             for (int i = 0; i < length; i++) {
-                for (PathSegment2 segment : (List<PathSegment2>) paths2[i].getSteps()) {
-                    if (!(segment instanceof PathStop)) {
+                for (PathSegment segment : (List<PathSegment>) paths2[i].getSegments()) {
+                    if (!(segment instanceof PathSegment.Transit)) {
                         continue;
                     }
-                    PathStop pathStop = (PathStop) segment;
+                    PathSegment.Transit pathStop = (PathSegment.Transit) segment;
                     if (pathStop.getTripId() != null) {
                         TripIdAndServiceDate tripId = pathStop.getTripId();
                         tripId.getClass();
@@ -650,15 +654,15 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
                 sourceId11.getClass();
                 // A positive route_id is expected to exist in the region database; getClass fails
                 // fast if findRoute returns null.
-                NativeRoute route = RegionDatabases.requireDatabase(sourceId11).findRoute(routeId);
+                NativeRoute route = RegionDatabases.requireDatabase(sourceId11).getRoute(routeId);
                 route.getClass();
                 String label = getString(2131821421);
                 label.getClass();
                 TaggedWrapper banner = new TaggedWrapper(this);
                 String routeName = route.name;
-                long departureTime = info.getDepartureTime();
+                long departureTime = info.getStartTime();
                 Date departure = new Date(departureTime);
-                long arrivalTime = info.getArrivalTime();
+                long arrivalTime = info.getEndTime();
                 banner.showBanner(routeName + " (" + DateFormatter.formatRange(departure, new Date(arrivalTime)) + ")", route.longName, label);
                 return;
             }
@@ -667,9 +671,9 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
             TaggedWrapper banner = new TaggedWrapper(this);
             String title = getString(2131821555);
             title.getClass();
-            long departureTime = info.getDepartureTime();
+            long departureTime = info.getStartTime();
             Date departure = new Date(departureTime);
-            long arrivalTime = info.getArrivalTime();
+            long arrivalTime = info.getEndTime();
             banner.showBanner(title, DateFormatter.formatRange(departure, new Date(arrivalTime)), label);
             return;
         }
@@ -1002,8 +1006,8 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
         // type gets its own action. Any other location goes through showLocation, and a bare title
         // with no center becomes an unnamed point at 0,0 carrying only that title.
         Location center = args.center;
-        if (center instanceof StationInfo) {
-            StationInfo stationInfo = (StationInfo) center;
+        if (center instanceof StationOrStop) {
+            StationOrStop stationInfo = (StationOrStop) center;
             if (args == null) {
                 ComposeRuntimeKt.throwLateinitError("mapArguments");
                 throw null;
