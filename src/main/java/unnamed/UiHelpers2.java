@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+import kotlin.jvm.internal.ClassReference;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidedValue;
@@ -2514,7 +2517,7 @@ public abstract class UiHelpers2 {
      * returned unchanged.
      */
     public static final Class wrapperType(ClassReference reference) {
-        Class type = reference.type;
+        Class type = reference.getJClass();
         if (type.isPrimitive()) {
             switch (type.getName()) {
                 case "double":
