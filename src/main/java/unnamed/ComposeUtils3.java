@@ -2,6 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +41,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecoder {
+public abstract class ComposeUtils3 implements Decoder, CompositeDecoder {
    public static final SharedState SHARED_STATE = new SharedState();
    public static final ComposableLambdaImpl PRIMARY_CONTENT;
    public static final ComposableLambdaImpl SECONDARY_CONTENT;
@@ -857,36 +863,36 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       return optional.orElse(null);
    }
 
-   public static final int descriptorHashCode(TypeDescriptor descriptor, TypeDescriptor[] typeParameters) {
+   public static final int descriptorHashCode(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
       typeParameters.getClass();
       // Combines the name, type parameters, element names in order (null names count as 0) and
       // element kinds in order. Each part starts from 1 and uses the factor 31.
-      int result = descriptor.name().hashCode() * 31 + Arrays.hashCode(typeParameters);
-      int remaining = descriptor.elementCount();
+      int result = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParameters);
+      int remaining = descriptor.getElementsCount();
       int namesHash = 1;
       while(true) {
          int elementHash = 0;
          if((remaining > 0 ? 1 : 0) == 0) {
             break;
          }
-         int count = descriptor.elementCount();
+         int count = descriptor.getElementsCount();
          int nextRemaining = remaining - 1;
-         TypeDescriptor element = descriptor.elementAt(count - remaining);
+         SerialDescriptor element = descriptor.getElementDescriptor(count - remaining);
          int scaled = namesHash * 31;
-         String name = element.name();
+         String name = element.getSerialName();
          if(name != null) {
             elementHash = name.hashCode();
          }
          namesHash = scaled + elementHash;
          remaining = nextRemaining;
       }
-      int kindsRemaining = descriptor.elementCount();
+      int kindsRemaining = descriptor.getElementsCount();
       int kindsHash = 1;
       int nextKindsRemaining;
       for(; (kindsRemaining > 0 ? 1 : 0) != 0; kindsRemaining = nextKindsRemaining) {
-         int count = descriptor.elementCount();
+         int count = descriptor.getElementsCount();
          nextKindsRemaining = kindsRemaining - 1;
-         DescriptorKind kind = descriptor.elementAt(count - kindsRemaining).kind();
+         SerialKind kind = descriptor.getElementDescriptor(count - kindsRemaining).getKind();
          kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
       }
       return (result * 31 + namesHash) * 31 + kindsHash;
@@ -1155,8 +1161,8 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
       return Float.floatToRawIntBits((int)(packed & 4294967295L)) & 4294967295L | x << 32;
    }
 
-   public static final String describeDescriptor(TypeDescriptor descriptor) {
-      return ListUtils2.joinToString(Ranges.range(0, descriptor.elementCount()), ", ", descriptor.name() + "(", ")", 0, new ElementNameLambda(descriptor, (byte)16), 24);
+   public static final String describeDescriptor(SerialDescriptor descriptor) {
+      return ListUtils2.joinToString(Ranges.range(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", 0, new ElementNameLambda(descriptor, (byte)16), 24);
    }
 
    public static final SizeSpec sizeInPixels(long size, Composer composer) {
@@ -1196,7 +1202,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
    }
 
    @Override
-   public double decodeDoubleElement(TypeDescriptor descriptor, int index) {
+   public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
       descriptor.getClass();
       return decodeDouble();
    }
@@ -1208,7 +1214,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
    }
 
    @Override
-   public long decodeLongElement(TypeDescriptor descriptor, int index) {
+   public long decodeLongElement(SerialDescriptor descriptor, int index) {
       descriptor.getClass();
       return decodeLong();
    }
@@ -1229,12 +1235,12 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
    }
 
    @Override
-   public void endStructure(TypeDescriptor descriptor) {
+   public void endStructure(SerialDescriptor descriptor) {
       descriptor.getClass();
    }
 
    @Override
-   public CompositeValueDecoder beginStructure(TypeDescriptor descriptor) {
+   public CompositeDecoder beginStructure(SerialDescriptor descriptor) {
       descriptor.getClass();
       return this;
    }
@@ -1243,8 +1249,8 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
     * Element variants ignore index and read the next value directly.
     */
    @Override
-   public ValueDecoder decodeInlineElement(IndexedDescriptor descriptor, int index) {
-      return decodeInline(descriptor.descriptorAt(index));
+   public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
+      return decodeInline(descriptor.getElementDescriptor(index));
    }
 
    @Override
@@ -1260,46 +1266,46 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
    }
 
    @Override
-   public char decodeCharElement(IndexedDescriptor descriptor, int index) {
+   public char decodeCharElement(SerialDescriptor descriptor, int index) {
       return decodeChar();
    }
 
    @Override
-   public float decodeFloatElement(IndexedDescriptor descriptor, int index) {
+   public float decodeFloatElement(SerialDescriptor descriptor, int index) {
       return decodeFloat();
    }
 
    @Override
-   public byte decodeByteElement(IndexedDescriptor descriptor, int index) {
+   public byte decodeByteElement(SerialDescriptor descriptor, int index) {
       return decodeByte();
    }
 
    @Override
-   public String decodeStringElement(TypeDescriptor descriptor, int index) {
+   public String decodeStringElement(SerialDescriptor descriptor, int index) {
       descriptor.getClass();
       return decodeString();
    }
 
    @Override
-   public short decodeShortElement(IndexedDescriptor descriptor, int index) {
+   public short decodeShortElement(SerialDescriptor descriptor, int index) {
       return decodeShort();
    }
 
    @Override
-   public ValueDecoder decodeInline(TypeDescriptor descriptor) {
+   public Decoder decodeInline(SerialDescriptor descriptor) {
       descriptor.getClass();
       return this;
    }
 
    @Override
-   public Object decodeSerializableElement(TypeDescriptor descriptor, int index, ValueDeserializer deserializer, Object previousValue) {
+   public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
       descriptor.getClass();
       deserializer.getClass();
       return decodeSerializableValue(deserializer);
    }
 
    @Override
-   public int decodeIntElement(TypeDescriptor descriptor, int index) {
+   public int decodeIntElement(SerialDescriptor descriptor, int index) {
       descriptor.getClass();
       return decodeInt();
    }
@@ -1311,7 +1317,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
    }
 
    @Override
-   public int decodeEnum(TypeDescriptor descriptor) {
+   public int decodeEnum(SerialDescriptor descriptor) {
       descriptor.getClass();
       decodeUntypedValue();
       throw null;
@@ -1323,7 +1329,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
    }
 
    @Override
-   public Object decodeNullableSerializableElement(TypeDescriptor descriptor, int index, ValueDeserializer deserializer, Object previousValue) {
+   public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
       descriptor.getClass();
       deserializer.getClass();
       if(!deserializer.getDescriptor().isNullable() && !decodeNotNullMark()) {
@@ -1333,7 +1339,7 @@ public abstract class ComposeUtils3 implements ValueDecoder, CompositeValueDecod
    }
 
    @Override
-   public boolean decodeBooleanElement(TypeDescriptor descriptor, int index) {
+   public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
       descriptor.getClass();
       return decodeBoolean();
    }
