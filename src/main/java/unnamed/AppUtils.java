@@ -1382,4 +1382,26 @@ public abstract class AppUtils
         new UniqueWorkChain(workManager, "updateRequestWorkerKeepEnabled", KeepPolicy.KEEP, retryWork).enqueue();
         return true;
     }
+
+    // R8 names of the changed-flags update its callers use; each hands on to RecomposeScopeImplKt.updateChangedFlags.
+    public static int H(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Throws for a lateinit property read before it was set (hands on to UtilityHelpers). */
+    public static void throwLateinitError(String propertyName) {
+        UtilityHelpers.throwLateinitError(propertyName);
+    }
 }

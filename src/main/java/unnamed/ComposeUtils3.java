@@ -1356,6 +1356,25 @@ public abstract class ComposeUtils3 implements Decoder, CompositeDecoder {
    @Override
    public abstract byte decodeByte();
 
+   // Other names its callers use for members above, and R8's outlined statics; each hands on.
+   public static final long rawBitsOffset(long packed) {
+      return toFloatOffset(packed);
+   }
+
+   /** The float pair (a size in pixels) cut to whole pixels; the sizes are positive, so this floors. */
+   public static final long floorOffset(long packed) {
+      return truncateOffset(packed);
+   }
+
+   /** A UTF-8 byte that is no continuation byte (10xxxxxx). */
+   public static boolean isNotTrailingByte(byte b) {
+      return b > (byte) 0xBF;
+   }
+
+   public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+      return ModifierMaterializer.materialize(composer, modifier);
+   }
+
    // Rethrows a checked throwable without declaring it.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T)thrown;

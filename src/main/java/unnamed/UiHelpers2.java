@@ -2562,4 +2562,21 @@ public abstract class UiHelpers2 {
         InteractionModifierFactory factory = new InteractionModifierFactory(source, pointer, mode, (byte) 0);
         return modifier.then(new KeyedComposedModifier(keys, factory));
     }
+
+    // Other names its callers use for members above.
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return objectsEqual(first, second);
+    }
+
+    public static CancellationException cancellationWithCause(String message, Throwable cause) {
+        return cancellationException(message, cause);
+    }
+
+    public static View inflateStopView(Context context, ViewGroup group, Stop stop, String description) {
+        return createStopView(context, group, stop, description);
+    }
+
+    public static View inflateStationView(Context context, ViewGroup group, StationInfo info) {
+        return createNativeStationView(context, group, info);
+    }
 }
