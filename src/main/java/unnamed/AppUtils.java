@@ -755,7 +755,7 @@ public abstract class AppUtils
 
             long letterSpacing = StatementEvaluator.sp(0);
 
-            CardKt.Text(text, null, ((Callbacks) composer.consume(ThemeTokens.LOCAL_PALETTE)).primaryText,
+            CardKt.Text(text, null, ((AppColors) composer.consume(ThemeTokens.LOCAL_PALETTE)).primaryText,
                     fontSize, null, null, letterSpacing, null, null, lineHeight,
                     0, false, 0, 0, null, composer, ((mergedFlags >> 3) & 0x0E) | 0xC00000, 0, 129906);
 
@@ -869,7 +869,7 @@ public abstract class AppUtils
 
             Painter warningIcon = GeoUtils.painterResource(2131165744, composer, 0);
             CompositionKey contentColorProvider = ThemeTokens.LOCAL_PALETTE;
-            long warningTint = ((Callbacks) composer.consume(contentColorProvider)).primaryText;
+            long warningTint = ((AppColors) composer.consume(contentColorProvider)).primaryText;
             InitCallback.Icon(warningIcon, null, arrangement, null, null, 0.0f, new TintFilter(5, warningTint), composer, 440, 56);
             UiComponents.Spacer(composer, ModifierWrappers.width(arrangement, 8.0f));
 
@@ -878,7 +878,7 @@ public abstract class AppUtils
             long warningLineHeight = ThemeTokens.scaledTextSize(StatementEvaluator.sp(19), composer);
 
             long noLetterSpacing = StatementEvaluator.sp(0);
-            CardKt.Text(warningText, null, ((Callbacks) composer.consume(contentColorProvider)).primaryText,
+            CardKt.Text(warningText, null, ((AppColors) composer.consume(contentColorProvider)).primaryText,
                     warningFontSize, null, null, noLetterSpacing, null, null, warningLineHeight, 0,
                     false, 0, 0, null, composer, 12582912, 0, 129906);
 
@@ -894,7 +894,7 @@ public abstract class AppUtils
                 long boardingLineHeight = ThemeTokens.scaledTextSize(StatementEvaluator.sp(19), composer);
                 long boardingLetterSpacing = StatementEvaluator.sp(0);
 
-                CardKt.Text(boardingText, sectionModifierStart, ((Callbacks) composer.consume(contentColorProvider)).secondaryText,
+                CardKt.Text(boardingText, sectionModifierStart, ((AppColors) composer.consume(contentColorProvider)).secondaryText,
                         boardingFontSize, null, null, boardingLetterSpacing, null, null, boardingLineHeight, 0,
                         false, 0, 0, null, composer, 12582912, 0, 129904);
                 composer.endReplaceGroup();

@@ -280,7 +280,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         long fontSize = ThemeTokens.scaled(TextUnitKt.getSp(15), composer2);
                         long lineHeight = ThemeTokens.scaled(TextUnitKt.getSp(19), composer2);
                         long contentColor = ((qv0) composer2.consume(sv0.a)).c();
-                        long linkColor = ((Callbacks) composer2.consume(ThemeTokens.LocalColors)).accent;
+                        long linkColor = ((AppColors) composer2.consume(ThemeTokens.LocalColors)).accent;
                         hh7 textAlign = new hh7(3);
                         ComposableLambdaImpl linkContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-740946305, true, new ActionCallback(linkProvider, (byte) 2), composer2, 54);
                         // This handler is keyed on action8 through g, not i. It is rebuilt only

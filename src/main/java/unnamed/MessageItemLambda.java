@@ -177,7 +177,7 @@ public final class MessageItemLambda implements Function2 {
                             ComposeUtilsKt.rememberViewRef(composer),
                             null
                     );
-                    long backgroundColor = ((Callbacks) composer.consume(ThemeTokens.LocalColors)).backgroundColor;
+                    long backgroundColor = ((AppColors) composer.consume(ThemeTokens.LocalColors)).backgroundColor;
 
                     CardSurface.render(
                             policy, PaddingFactory.rounded(16.0f, 16.0f, 12), backgroundColor, 0L, 0.0f,

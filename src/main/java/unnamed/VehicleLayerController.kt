@@ -41,7 +41,7 @@ import kotlin.math.roundToInt
 class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlugin(fragment), MapListener {
 
     // Job Management
-    val jobRunner: RequestManager2 = ClientRegistry.forKey(clientKey).requestManager
+    val jobRunner: RequestManager2 = Caches.forRegion(clientKey).requestManager
     var pendingQuery: VehicleQuery? = null
     var lastRequest: VehicleLoadRequest? = null
 
@@ -597,5 +597,5 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
      */
     var zoomThreshold: Double = 0.0
 
-    val handler = ViewListener(this@VehicleLayerController)
+    val handler = MessageHandler(this@VehicleLayerController)
 }
