@@ -1404,4 +1404,14 @@ public abstract class AppUtils
     public static void throwLateinitError(String propertyName) {
         UtilityHelpers.throwLateinitError(propertyName);
     }
+
+    /** Modifier.onFocusChanged(onFocusChanged). */
+    public static Modifier onFocusChange(Modifier modifier, Function1 onFocusChanged) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
 }

@@ -1371,6 +1371,14 @@ public abstract class ComposeUtils3 implements Decoder, CompositeDecoder {
       return b > (byte) 0xBF;
    }
 
+   public static final ScrollPosition rememberScroll(Composer composer) {
+      return rememberScrollPosition(composer);
+   }
+
+   public static final ChipPalette surfaceColorsOf(Composer composer) {
+      return surfaceColors(composer);
+   }
+
    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
       return ModifierMaterializer.materialize(composer, modifier);
    }

@@ -50,7 +50,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
     }
 
     @Override
-    public final void onRequestFinished(EqualityBase request) {
+    public final void onComplete(EqualityBase request) {
         MapFragment3 mapFragment3 = (MapFragment3) this.host;
         int i = mapFragment3.pendingRequests;
         if (i > 0) {
@@ -189,7 +189,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
     }
 
     @Override
-    public final void onRequestFailed(EqualityBase request, int code) {
+    public final void onError(EqualityBase request, int code) {
         MessageHandler handler = this.handler;
         handler.removeMessages(2);
         refreshMarkers();
@@ -197,7 +197,7 @@ public final class MarkerClusterController extends MapOverlayLayer implements Ma
     }
 
     @Override
-    public final void onRequestSucceeded(EqualityBase request, LoadResponse response, boolean flag) {
+    public final void onResult(EqualityBase request, LoadResponse response, boolean flag) {
         VehicleUpdate update = (VehicleUpdate) response;
         MessageHandler handler = this.handler;
         handler.removeMessages(2);
