@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import transit.model.StationOrStop;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -161,7 +163,7 @@ public final class MapListenerStub extends StatusCallbackBase {
                     }
                     MarkerManager markerMgr5 = presenter.markerManager;
                     markerMgr5.getClass();
-                    StationInfo station = (StationInfo) markerMgr5.stationMarkers.get(markerId2);
+                    StationOrStop station = (StationOrStop) markerMgr5.stationMarkers.get(markerId2);
 
                     if (station != null) {
                         String str = presenter.mapArgs.feedId;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.foundation.interaction.InteractionSource;
+
+import transit.model.StationOrStop;
+
 import kotlinx.serialization.SerializationException;
 import kotlin.jvm.internal.ClassReference;
 
@@ -2183,7 +2189,7 @@ public abstract class UiHelpers2 {
         return view;
     }
 
-    public static View createNativeStationView(Context context, ViewGroup group, StationInfo info) {
+    public static View createNativeStationView(Context context, ViewGroup group, StationOrStop info) {
         context.getClass();
         info.getClass();
         View view = LayoutInflater.from(context).inflate(2131428015, group, false);
@@ -2576,7 +2582,7 @@ public abstract class UiHelpers2 {
         return createStopView(context, group, stop, description);
     }
 
-    public static View inflateStationView(Context context, ViewGroup group, StationInfo info) {
+    public static View inflateStationView(Context context, ViewGroup group, StationOrStop info) {
         return createNativeStationView(context, group, info);
     }
 }
