@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +81,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 ShareRouteFragment shareRouteFragment = (ShareRouteFragment) this.first;
-                SafeState safeState = (SafeState) this.second;
+                Lazy safeState = (Lazy) this.second;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 // The body runs only when O passes for the low flag bits; otherwise R() is called
@@ -610,7 +611,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 OnboardingFragment onboardingFragment = (OnboardingFragment) this.first;
-                SafeState safeState2 = (SafeState) this.second;
+                Lazy safeState2 = (Lazy) this.second;
                 Composer composer11 = (Composer) arg1;
                 int intValue10 = (Integer) arg2;
                 if (composer11.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
@@ -656,7 +657,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                SafeState safeState3 = (SafeState) this.first;
+                Lazy safeState3 = (Lazy) this.first;
                 NoValueState noValueState = (NoValueState) this.second;
                 Composer composer12 = (Composer) arg1;
                 int intValue11 = (Integer) arg2;
@@ -827,7 +828,7 @@ public final class ComposeContentLambda5 implements Function2 {
      */
     private final Object renderFilterOptions(Object arg1, Object arg2) {
         StationListController controller = (StationListController) this.first;
-        SafeState safeState = (SafeState) this.second;
+        Lazy safeState = (Lazy) this.second;
         Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -951,7 +952,7 @@ public final class ComposeContentLambda5 implements Function2 {
      * mobilityVehiclesBanner and the "mobility_vehicles_banner" placement.
      */
     private final Object renderMobilityVehicles(Object arg1, Object arg2) {
-        SafeState safeState = (SafeState) this.first;
+        Lazy safeState = (Lazy) this.first;
         MobilityVehiclesController controller = (MobilityVehiclesController) this.second;
         Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
@@ -1130,7 +1131,7 @@ public final class ComposeContentLambda5 implements Function2 {
      */
     private final Object renderPurchaseOptions(Object arg1, Object arg2) {
         PurchaseController controller = (PurchaseController) this.first;
-        SafeState safeState = (SafeState) this.second;
+        Lazy safeState = (Lazy) this.second;
         Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -1181,7 +1182,7 @@ public final class ComposeContentLambda5 implements Function2 {
 
     private final Object renderNearbyContent(Object arg1, Object arg2) {
         NearbyController controller = (NearbyController) this.first;
-        SafeState safeState = (SafeState) this.second;
+        Lazy safeState = (Lazy) this.second;
         Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlinx.serialization.DeserializationStrategy;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -1231,7 +1233,7 @@ public abstract class ComposeUtils3 implements Decoder, CompositeDecoder {
     * such default.
     */
    public void decodeUntypedValue() {
-      throw new SerializationFailure(ClassReflection.kotlinClassOf(getClass()) + " can't retrieve untyped values");
+      throw new SerializationException(Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
    }
 
    @Override
