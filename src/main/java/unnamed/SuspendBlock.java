@@ -55,7 +55,7 @@ import transit.model.Stop;
  * and copied by create, so an instance and its copies always run the same body. What receiver and
  * input hold depends on kind.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Kinds 0 to 25 have their own branches. create turns any other value into 26, which runs the
