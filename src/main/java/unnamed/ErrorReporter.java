@@ -7,4 +7,9 @@ import java.util.Map;
  */
 public interface ErrorReporter {
     void report(String message, int code, Throwable error, byte[] payload, Map extras);
+
+    /** A warning the shrinker merged in here (PlaceResultCallback: a result without a place): logged, not thrown. */
+    static void warn(String message) {
+        android.util.Log.w("ErrorReporter", message);
+    }
 }

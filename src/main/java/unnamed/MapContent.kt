@@ -27,6 +27,24 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.Continuation
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import transit.model.Place
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector3D
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambda as Options
+import androidx.compose.ui.Modifier as Config
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.text.AnnotatedString as Modifier2
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import unnamed.ThemeTokens as AppTheme
+
+private typealias Action = Function0<Any?>
+private typealias Callback = Function1<Any?, Any?>
 
 /**
  * Subclasses supply their KeyParams through params.
