@@ -38,13 +38,14 @@ import androidx.compose.runtime.internal.ComposableLambda as Options
 import androidx.compose.ui.Modifier as Config
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.text.AnnotatedString as Modifier2
-import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import unnamed.ThemeTokens as AppTheme
 
 private typealias Action = Function0<Any?>
 private typealias Callback = Function1<Any?, Any?>
+private typealias ReadableState = androidx.compose.runtime.State<Any?>
+private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
 /**
  * Subclasses supply their KeyParams through params.
