@@ -7,7 +7,7 @@ import hu.torsalor.menetrend.App
 
 @JsonClass(generateAdapter = true)
 data class UpdateInfo(
-    @Json(name = "region_id") val regionId: String = App.instance().regionId(),
+    @Json(name = "region_id") val regionId: String = App.instance.getCurrentRegionId(),
     @Json(name = "path") val path: String,
     @Json(name = "info") val info: FileInfo? = null,
     @Json(name = "url") val _url: String? = null,

@@ -9,7 +9,7 @@ import hu.torsalor.menetrend.App
  * the one the state was saved under.
  */
 @JsonClass(generateAdapter = true)
-data class PackageState(@Json(name = "region_id") val regionId: String = App.get().currentRegionId(),
+data class PackageState(@Json(name = "region_id") val regionId: String = App.instance.getCurrentRegionId(),
                         @Json(name = "path")val path: String,
                         @Json(name = "enabled")val enabled: Boolean,
                         @Json(name = "last_query")val lastQuery: Long,
