@@ -40,10 +40,10 @@ import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.text.AnnotatedString as Modifier2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import unnamed.AnyFunction0 as Action
+import unnamed.AnyFunction1 as Callback
 import unnamed.ThemeTokens as AppTheme
 
-private typealias Action = Function0<Any?>
-private typealias Callback = Function1<Any?, Any?>
 private typealias ReadableState = androidx.compose.runtime.State<Any?>
 private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
