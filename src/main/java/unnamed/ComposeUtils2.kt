@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import kotlin.math.pow
+import transit.model.ids.IdFormatter
+import transit.model.ids.StopId
 
 /** Compose's Color conversions, tween and the float formatting of its toString()s, as the shrinker's merged class holds them. */
 object ComposeUtils2 {
@@ -22,6 +24,17 @@ object ComposeUtils2 {
     @JvmStatic fun toArgbInt(color: Long): Int = toArgb(color)
     /** Color.luminance() */
     @JvmStatic fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+    /**
+     * A stored GTFS stop id read as a StopId: "feed:id" names its own feed (split at the first ':'), a
+     * bare id belongs to the given default feed. joinName writes it back the same way.
+     */
+    @JvmStatic fun splitEmbeddedName(defaultFeedId: String, gtfsId: String): StopId {
+        val colon = gtfsId.indexOf(':')
+        return if (colon < 0) StopId(defaultFeedId, gtfsId) else StopId(gtfsId.substring(0, colon), gtfsId.substring(colon + 1))
+    }
+    @JvmStatic fun joinName(stopId: StopId, defaultFeedId: String): String =
+        if (stopId.feedId == defaultFeedId) stopId.entityId else IdFormatter.format(stopId)
 
     /** tween(durationMillis, delayMillis, easing); a set bit of mask leaves that argument at its default (300, 0, FastOutSlowInEasing). */
     @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> = tween(

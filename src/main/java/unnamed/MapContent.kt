@@ -37,6 +37,10 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambda as Options
 import androidx.compose.ui.Modifier as Config
 import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode.*
+import androidx.glance.GlanceModifier
+import androidx.glance.Visibility
 import androidx.compose.ui.text.AnnotatedString as Modifier2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
@@ -46,6 +50,7 @@ import unnamed.ThemeTokens as AppTheme
 
 private typealias ReadableState = androidx.compose.runtime.State<Any?>
 private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+private typealias Serializer = kotlinx.serialization.KSerializer<*>
 
 /**
  * Subclasses supply their KeyParams through params.

@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import transit.model.Agency;
+
 /**
  * kinds 0 to 6 each pick a layout, and any other value uses the BundleStatus layout. bind,
  * isForItem and createHolder must agree on which kind means what.

@@ -46,7 +46,7 @@ public final class NavigationBarState implements Parcelable {
     public final int hashCode() {
         // The hash uses the same three fields as equals, so equal states hash equally.
         int i = Integer.hashCode(this.overlayColor) * 31;
-        int i1 = IntHashing.mix(this.scrimColor, i, 31);
+        int i1 = HashCombiner.mix(this.scrimColor, i, 31);
         return Boolean.hashCode(this.darkSystemIcons) + i1;
     }
 

@@ -44,6 +44,7 @@ import kotlinx.serialization.json.Json;
 import transit.impl.vegas.model.NativePathSegment;
 import transit.impl.vegas.model.NativeRoute;
 import transit.model.RouteLine;
+import transit.model.ServiceAlert;
 import transit.model.Stop;
 import transit.model.ids.RouteId;
 import transit.model.ids.StopId;
@@ -85,7 +86,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
 
     @Override
     public final void onAlertClicked(ServiceAlert serviceAlert) {
-        if (serviceAlert.hasUrl()) {
+        if (serviceAlert.getHasWebUrl()) {
             ComposeUiUtils.openUrlInBrowser(getHostActivity(), Uri.parse(serviceAlert.getUrl()));
         }
     }

@@ -27,6 +27,7 @@ import org.maplibre.android.geometry.LatLngBounds;
 
 import transit.model.Location;
 import transit.model.PathInfo;
+import transit.model.PathSegment;
 import transit.model.Place;
 
 public abstract class UtilityHelpers {
@@ -1144,15 +1145,15 @@ public abstract class UtilityHelpers {
         final StringBuilder sb = new StringBuilder();
         sb.append(context.getString(2131820845, place.getName(), place2.getName()));
         sb.append("\n");
-        sb.append(context.getString(2131820851, DateFormatter.formatDistance(pathInfo.getFare()), DateFormatter.formatDuration(pathInfo.getArrivalTime() - pathInfo.getDepartureTime())));
+        sb.append(context.getString(2131820851, DateFormatter.formatDistance(pathInfo.getDistance()), DateFormatter.formatDuration(pathInfo.getEndTime() - pathInfo.getStartTime())));
         sb.append("\n\n");
-        sb.append(context.getString(2131820837, place.getName(), DateFormatter.formatTime(new Date(pathInfo.getDepartureTime()))));
+        sb.append(context.getString(2131820837, place.getName(), DateFormatter.formatTime(new Date(pathInfo.getStartTime()))));
         sb.append("\n");
-        Iterator it = pathInfo.getSteps().iterator();
+        Iterator it = pathInfo.getSegments().iterator();
         while (it.hasNext()) {
-            TripLeg leg = (TripLeg) it.next();
-            if (leg instanceof TransitLeg) {
-                TransitLeg transitLeg = (TransitLeg) leg;
+            PathSegment leg = (PathSegment) it.next();
+            if (leg instanceof PathSegment.Transit) {
+                PathSegment.Transit transitLeg = (PathSegment.Transit) leg;
                 Object obj;
                 TripNote tripNote;
                 // Finds the first TransitNote whose leg equals this leg. Without annotations or a
@@ -1187,11 +1188,11 @@ public abstract class UtilityHelpers {
                 }
                 String a;
                 if (str == null) {
-                    a = transitLeg.getLine().getName();
+                    a = transitLeg.getRouteLine().getName();
                 } else {
-                    a = JsonWriter.join3(transitLeg.getLine().getName(), " ▶ ", transitNote.direction);
+                    a = JsonWriter.join3(transitLeg.getRouteLine().getName(), " ▶ ", transitNote.direction);
                 }
-                sb.append(context.getString(2131820996, a, DateFormatter.formatTime(new Date(leg.getDepartureTime())), Integer.valueOf(leg.getStops().size()), DateFormatter.formatDuration(leg.getArrivalTime() - leg.getDepartureTime())));
+                sb.append(context.getString(2131820996, a, DateFormatter.formatTime(new Date(leg.getStartTime())), Integer.valueOf(leg.getSteps().size()), DateFormatter.formatDuration(leg.getEndTime() - leg.getStartTime())));
                 sb.append("\n");
                 if (transitNote != null) {
                     TipInfo tip = transitNote.tip;
@@ -1210,29 +1211,29 @@ public abstract class UtilityHelpers {
                         sb.append("\n");
                     }
                 }
-                int size = leg.getStops().size();
+                int size = leg.getSteps().size();
                 for (int i = 0; i < size; i++) {
-                    sb.append(context.getString(2131821774, leg.getStopPlace(i).getName(), DateFormatter.formatTimeRange(new Date(((StopTime) leg.getStops().get(i)).getArrival()), new Date(((StopTime) leg.getStops().get(i)).getDeparture()))));
+                    sb.append(context.getString(2131821774, leg.getPlace(i).getName(), DateFormatter.formatTimeRange(new Date(leg.getSteps().get(i).getArrivalTime()), new Date(leg.getSteps().get(i).getDepartureTime()))));
                     sb.append("\n");
                 }
-                sb.append(context.getString(2131820995, transitLeg.getLine().getName(), DateFormatter.formatTime(new Date(leg.getArrivalTime()))));
+                sb.append(context.getString(2131820995, transitLeg.getRouteLine().getName(), DateFormatter.formatTime(new Date(leg.getEndTime()))));
                 sb.append("\n");
-            } else if (leg.getStops().size() > 1) {
+            } else if (leg.getSteps().size() > 1) {
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(context.getString(2131821924, leg.getStopPlace(1).getName(), DateFormatter.formatTimeRange(new Date(leg.getFirstStop().getDeparture()), new Date(leg.getLastStop().getArrival())), DateFormatter.formatDistance(leg.getDistance()), DateFormatter.formatDuration(leg.getLastStop().getArrival() - leg.getFirstStop().getDeparture())));
+                sb2.append(context.getString(2131821924, leg.getPlace(1).getName(), DateFormatter.formatTimeRange(new Date(leg.getFirstStep().getDepartureTime()), new Date(leg.getLastStep().getArrivalTime())), DateFormatter.formatDistance(leg.getDistance()), DateFormatter.formatDuration(leg.getLastStep().getArrivalTime() - leg.getFirstStep().getDepartureTime())));
                 sb2.append("\n");
                 // A stay of at least 30 seconds at the last stop is listed as waiting time
-                if (leg.getLastStop().getDeparture() >= leg.getLastStop().getArrival() + 30000) {
-                    sb2.append(context.getString(2131821922, DateFormatter.formatTimeRange(new Date(leg.getLastStop().getArrival()), new Date(leg.getLastStop().getDeparture())), DateFormatter.formatDuration(leg.getLastStop().getDeparture() - leg.getLastStop().getArrival())));
+                if (leg.getLastStep().getDepartureTime() >= leg.getLastStep().getArrivalTime() + 30000) {
+                    sb2.append(context.getString(2131821922, DateFormatter.formatTimeRange(new Date(leg.getLastStep().getArrivalTime()), new Date(leg.getLastStep().getDepartureTime())), DateFormatter.formatDuration(leg.getLastStep().getDepartureTime() - leg.getLastStep().getArrivalTime())));
                     sb2.append("\n");
                 }
                 sb.append(sb2);
             } else {
-                sb.append(context.getString(2131821922, DateFormatter.formatTimeRange(new Date(leg.getFirstStop().getArrival()), new Date(leg.getFirstStop().getDeparture())), DateFormatter.formatDuration(leg.getFirstStop().getDeparture() - leg.getFirstStop().getArrival())));
+                sb.append(context.getString(2131821922, DateFormatter.formatTimeRange(new Date(leg.getFirstStep().getArrivalTime()), new Date(leg.getFirstStep().getDepartureTime())), DateFormatter.formatDuration(leg.getFirstStep().getDepartureTime() - leg.getFirstStep().getArrivalTime())));
                 sb.append("\n");
             }
         }
-        sb.append(context.getString(2131820631, place2.getName(), DateFormatter.formatTime(new Date(pathInfo.getArrivalTime()))));
+        sb.append(context.getString(2131820631, place2.getName(), DateFormatter.formatTime(new Date(pathInfo.getEndTime()))));
         sb.append("\n");
         return sb.toString();
     }
