@@ -31,4 +31,13 @@ public final class DistanceUtils {
     public static String formatLatLngBracketed(Location location) {
         return String.format(Locale.ROOT, "(%.6f, %.6f)", location.getLatitude(), location.getLongitude());
     }
+
+    /** Great-circle (haversine) distance in metres between two points given in degrees, on a 6,371 km sphere. */
+    public static double haversineDistance(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * 6371000.0 * Math.asin(Math.min(1.0, Math.sqrt(a)));
+    }
 }

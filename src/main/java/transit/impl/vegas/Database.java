@@ -25,22 +25,21 @@ import transit.model.views.RouteStop;
 import unnamed.AppUtils;
 import unnamed.BackgroundTaskCoroutine;
 import unnamed.ColoredNamedParcelable;
-import unnamed.ContextUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import unnamed.DatabaseLoader;
 import unnamed.DatabaseSource;
 import unnamed.DateKey;
 import unnamed.DatePickerKt;
-import unnamed.DispatcherRegistry;
 import unnamed.DistanceUtils;
 import unnamed.IntCollections;
-import unnamed.JobFactory;
-import unnamed.LazyValue;
 import unnamed.ParcelReader2;
-import unnamed.ResourceFlags;
 import transit.model.ids.RouteId;
-import unnamed.ScopeHolder;
 import transit.model.ids.StopId;
-import unnamed.TaskDispatcher;
 import unnamed.TripTime;
 import unnamed.YieldUtils;
 
@@ -52,11 +51,11 @@ public final class Database {
     public final long handle;
     public final String defaultFeedId;
     public final DatabaseSource source;
-    public final LazyValue feeds;
-    public final LazyValue stations;
-    public final LazyValue stops;
-    public final LazyValue visibleRoutes;
-    public final ScopeHolder scope;
+    public final Lazy feeds;
+    public final Lazy stations;
+    public final Lazy stops;
+    public final Lazy visibleRoutes;
+    public final CoroutineScope scope;
     public final ArrayList graphs;
 
     /**
@@ -69,12 +68,12 @@ public final class Database {
         this.graphs = new ArrayList();
         // Feeds, stations, stops and visible routes are loaded lazily, each on first getValue,
         // while the default feed id is fetched eagerly below.
-        this.feeds = new LazyValue(new DatabaseLoader(this, (byte) 0));
-        this.stations = new LazyValue(new DatabaseLoader(this, (byte) 1));
-        this.stops = new LazyValue(new DatabaseLoader(this, (byte) 2));
-        this.visibleRoutes = new LazyValue(new DatabaseLoader(this, (byte) 3));
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        this.scope = ParcelReader2.createScope(ContextUtils.plus(ResourceFlags.INSTANCE, JobFactory.newJob()));
+        this.feeds = LazyKt.lazy(new DatabaseLoader(this, (byte) 0));
+        this.stations = LazyKt.lazy(new DatabaseLoader(this, (byte) 1));
+        this.stops = LazyKt.lazy(new DatabaseLoader(this, (byte) 2));
+        this.visibleRoutes = LazyKt.lazy(new DatabaseLoader(this, (byte) 3));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = ParcelReader2.createScope(defaultDispatcher.plus(JobKt.Job(null)));
         this.defaultFeedId = this.getDefaultFeedIdImpl(handle);
         // The background task is launched in the scope created above, so cancelling that scope in
         // finalize reaches it.
