@@ -725,7 +725,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
 
         // The route line below reads the last point via size - 1, so the segment must have at
         // least one point.
-        dateView.setText(DateFormatter.formatRange(new Date(componentInfo.getStartMillis()), new Date(componentInfo.getEndMillis())) + ", " + DateFormatter.formatDuration(componentInfo.getEndMillis() - componentInfo.getStartMillis()) + ", " + DateFormatter.formatTime(componentInfo.getTotalTime()));
+        dateView.setText(DateFormatter.formatRange(new Date(componentInfo.getStartTime()), new Date(componentInfo.getEndTime())) + ", " + DateFormatter.formatDuration(componentInfo.getEndTime() - componentInfo.getStartTime()) + ", " + DateFormatter.formatTime(componentInfo.getTotalTime()));
         ((TextView) consentSource.routeView).setText(componentInfo.getPlace(0).getName() + " - " + componentInfo.getPlace(componentInfo.getSteps().size() - 1).getName());
         if (componentInfo.getRouteLine().isSomeStopsOmitted()) {
             RouteDetailFragment parent = tripInfoHolder.parent;
@@ -860,7 +860,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
             this.adapter.vehicleChannel.setLoading(true);
             // True once the trip start is more than 180 000 ms in the past. A start at t turns
             // this true after t + 180 000.
-            final boolean z2 = componentInfo.getStartMillis() + 180000L < System.currentTimeMillis();
+            final boolean z2 = componentInfo.getStartTime() + 180000L < System.currentTimeMillis();
             // A "past" status wins over the lateness flag. status is dereferenced without a null
             // check, so it must be present.
             if (str2.equals("past")) {
