@@ -15,7 +15,6 @@ import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
 import android.widget.RemoteViews
 import androidx.cardview.widget.CardView
-import androidx.compose.ui.node.LayoutNode
 import java.security.GeneralSecurityException
 import java.security.Provider
 import java.time.Instant
@@ -562,7 +561,7 @@ abstract class MapContent : PrfPrimitive {
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, currentModifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutNode.S) else composer.l0()
+                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -593,7 +592,7 @@ abstract class MapContent : PrfPrimitive {
             // Only onClick is checked; labelRes's slot comes from changed as given.
             val dirty = changed or (if (composer.i(onClick)) 32 else 16)
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                val modifier = androidx.compose.foundation.layout.b.l(EmptyConfig.instance, 36f)
+                val modifier = ModifierWrappers.size(EmptyConfig.instance, 36f)
                 val colorsLocal = AppTheme.localColors
                 val colors = ButtonDefaults.b(
                     (composer.k(colorsLocal) as AppColors).buttonContainer,
@@ -634,7 +633,7 @@ abstract class MapContent : PrfPrimitive {
                 // Kinds 3, 4 and 5 use the warning background, icon and colours. Every other kind,
                 // including values above 5, uses the chip set.
                 val isWarning = kind.toInt() == 3 || kind.toInt() == 4 || kind.toInt() == 5
-                val filled = androidx.compose.foundation.layout.b.c(modifier, 1f)
+                val filled = ModifierWrappers.fillMaxWidth(modifier, 1f)
 
                 val backgroundColor: Long
                 if (!isWarning) {
@@ -657,7 +656,7 @@ abstract class MapContent : PrfPrimitive {
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, padded)
                 composer.c0()
-                if (composer.S) composer.l(LayoutNode.S) else composer.l0()
+                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -770,7 +769,7 @@ abstract class MapContent : PrfPrimitive {
                     val locals = composer.m()
                     val materialized = ComposedModifierKt.J(composer, modifier)
                     composer.c0()
-                    if (composer.S) composer.l(LayoutNode.S)
+                    if (composer.S) composer.l(LayoutDefaults.Constructor)
                     else composer.l0()
                     NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, boxPolicy)
                     NodeUpdates.set(NodeSetters.setLocals, composer, locals)
@@ -817,7 +816,7 @@ abstract class MapContent : PrfPrimitive {
                 val start = LayoutDefaults.start
                 val rowModifier = Paddings.padding(
                     androidx.compose.foundation.b.b(
-                        androidx.compose.foundation.layout.b.f(modifier, 48f, 2), false, null, null, onClick, 15
+                        ModifierWrappers.heightIn(modifier, 48f, 2), false, null, null, onClick, 15
                     ),
                     16f, 2f, 16f, 2f
                 )
@@ -832,7 +831,7 @@ abstract class MapContent : PrfPrimitive {
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, rowModifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutNode.S) else composer.l0()
+                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -841,7 +840,7 @@ abstract class MapContent : PrfPrimitive {
                 val base = EmptyConfig.instance
                 if (iconRes != null) {
                     composer.Y(-1469712004)
-                    val iconModifier = androidx.compose.foundation.layout.b.l(base, 24f)
+                    val iconModifier = ModifierWrappers.size(base, 24f)
                     // (flags shr 9) and 0xe moves iconRes from slot 3 (bits 10-12) to slot 0 for
                     // painterResource.
                     IconKt.a(
@@ -947,7 +946,7 @@ abstract class MapContent : PrfPrimitive {
                 // with two or more.
                 val hasOptions = options.size > 1
                 SurfaceKt.a(
-                    androidx.compose.foundation.layout.b.c(currentModifier, 1f), null,
+                    ModifierWrappers.fillMaxWidth(currentModifier, 1f), null,
                     (composer.k(AppTheme.localColors) as AppColors).surface, 0L, 4f,
                     ComposeRuntimeKt.composableLambda(
                         -1608927376,
@@ -997,14 +996,14 @@ abstract class MapContent : PrfPrimitive {
             // dirty1 has only four slots, hence 0x493 against 1170 (0x492).
             if (composer.O(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170)) {
                 val base = EmptyConfig.instance
-                val columnModifier = androidx.compose.foundation.layout.b.c(base, 1f)
+                val columnModifier = ModifierWrappers.fillMaxWidth(base, 1f)
                 val columnPolicy = ColumnKt.a(LayoutDefaults.top, Alignments.start, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, columnModifier)
                 composer.c0()
                 val inserting = composer.S
-                val nodeFactory = LayoutNode.S
+                val nodeFactory = LayoutDefaults.Constructor
                 if (inserting) composer.l(nodeFactory) else composer.l0()
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.set(setMeasurePolicy, composer, columnPolicy)
@@ -1020,17 +1019,17 @@ abstract class MapContent : PrfPrimitive {
                 // dirty1 and 0x380 keeps onOriginClick in slot 2, the onClick slot. 0x6006 fills
                 // the modifier and maxLines slots with 6, so drawLabeledItem does not check them.
                 drawLabeledItem(
-                    androidx.compose.foundation.layout.b.c(base, 1f), originLabel, onOriginClick, iconRes, 2, null,
+                    ModifierWrappers.fillMaxWidth(base, 1f), originLabel, onOriginClick, iconRes, 2, null,
                     composer, ((dirty shl 3) and 0x70) or 0x6006 or (dirty1 and 0x380)
                 )
                 // destinationLabel is already in slot 1. onDestinationClick moves down from dirty1
                 // slot 3 to slot 2 with shr 3.
                 drawLabeledItem(
-                    androidx.compose.foundation.layout.b.c(base, 1f), destinationLabel, onDestinationClick, iconRes, 2,
+                    ModifierWrappers.fillMaxWidth(base, 1f), destinationLabel, onDestinationClick, iconRes, 2,
                     null, composer, (dirty and 0x70) or 0x6006 or ((dirty1 shr 3) and 0x380)
                 )
 
-                val rowModifier = SizeModifiers.minIntrinsicHeight(androidx.compose.foundation.layout.b.c(base, 1f))
+                val rowModifier = SizeModifiers.minIntrinsicHeight(ModifierWrappers.fillMaxWidth(base, 1f))
                 val rowPolicy = RowKt.a(LayoutDefaults.start, Alignments.centerVertically, composer, 48)
                 val rowKeyHash = java.lang.Long.hashCode(composer.T)
                 val rowLocals = composer.m()
@@ -1107,14 +1106,14 @@ abstract class MapContent : PrfPrimitive {
                     (if (composer.i(onOriginClick)) 256 else 128) or (if (composer.i(onDestinationClick)) 2048 else 1024)
             if (composer.O(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170)) {
                 val rowModifier = SizeModifiers.minIntrinsicHeight(
-                    androidx.compose.foundation.layout.b.c(EmptyConfig.instance, 1f)
+                    ModifierWrappers.fillMaxWidth(EmptyConfig.instance, 1f)
                 )
                 val rowPolicy = RowKt.a(LayoutDefaults.start, Alignments.centerVertically, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, rowModifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutNode.S) else composer.l0()
+                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -1309,7 +1308,7 @@ abstract class MapContent : PrfPrimitive {
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, modifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutNode.S) else composer.l0()
+                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -1420,7 +1419,7 @@ abstract class MapContent : PrfPrimitive {
                 BoxKt.a(
                     BackgroundKt.k(
                         androidx.compose.foundation.layout.b.b(
-                            androidx.compose.foundation.layout.b.p(Paddings.symmetricPadding(base, 0f, 4f, 1), 1f), 1f
+                            ModifierWrappers.width(Paddings.symmetricPadding(base, 0f, 4f, 1), 1f), 1f
                         ),
                         ColorValue.withAlpha(0.3f, ColorValue.white),
                         LayoutDefaults.rectangle
