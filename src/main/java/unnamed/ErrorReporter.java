@@ -12,4 +12,9 @@ public interface ErrorReporter {
     static void report(String message) {
         ErrorLog.report(message);
     }
+
+    /** A warning the shrinker merged in here (PlaceResultCallback: a result without a place): logged, not thrown. */
+    static void warn(String message) {
+        android.util.Log.w("ErrorReporter", message);
+    }
 }
