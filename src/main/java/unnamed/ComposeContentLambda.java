@@ -3,10 +3,20 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -27,7 +37,7 @@ import transit.model.RouteCategory;
 import transit.model.Stop;
 
 /** Two-argument lambda whose body is selected by {@code kind}; it captures up to three values. */
-public final class ComposeContentLambda implements Lambda2 {
+public final class ComposeContentLambda implements Function2 {
     /**
      * This is fixed per instance. Values 0 to 28 select a matching branch of invoke, and any other
      * value runs the default branch.
@@ -91,11 +101,11 @@ public final class ComposeContentLambda implements Lambda2 {
         // Each case casts the captured values to the types it expects, so a kind that does not
         // match its captures fails with ClassCastException.
         byte kind = this.kind;
-        EmptyModifier rootModifier = EmptyModifier.INSTANCE;
-        NodeFactory nodeFactory = LayoutNode.S;
+        Modifier rootModifier = Modifier.Companion;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // This stays null unless case 11 reaches its end; the other cases return unit directly.
         Unit result = null;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // This is never reassigned, so it is always false where cases 12 and 27 use it.
         boolean fallback = false;
         // This is the default scroll index, kept for ordinal 0 in case 11.
@@ -115,7 +125,7 @@ public final class ComposeContentLambda implements Lambda2 {
             }
             case 1: {
                 Modifier modifier = (Modifier) first;
-                MutableValue state = (MutableValue) second;
+                MutableState state = (MutableState) second;
                 ComposableBlock content = (ComposableBlock) third;
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
@@ -136,7 +146,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     // The compound key hash is folded to an int with Long.hashCode before it is
                     // stored on the node.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier merged = ComposeNodes.materializeModifier(composer, configured);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. Otherwise the existing
@@ -172,9 +182,9 @@ public final class ComposeContentLambda implements Lambda2 {
                 return unit;
             }
             case 4: {
-                ReadableValue colors = (MutableValue) first;
+                State colors = (State) first;
                 CardDetails card = (CardDetails) second;
-                Lambda3 body = (Lambda3) third;
+                Function3 body = (Function3) third;
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
@@ -238,7 +248,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     }
                     // The effect is launched with the current prefs Boolean, read from the view
                     // model on every pass.
-                    EffectRunner.launch((Lambda2) captured, composer, bool);
+                    EffectRunner.launch((Function2) captured, composer, bool);
 
                     ArrayList regions = ((RegionSearchViewModel) uiState.getValue()).regions;
                     // selectedRegion is read as an int and passed on as count.
@@ -257,14 +267,14 @@ public final class ComposeContentLambda implements Lambda2 {
                         captured3 = new ActivityLambda(activity, (byte) 13);
                         composer.updateRememberedValue(captured3);
                     }
-                    Lambda2 cb2 = (Lambda2) captured3;
+                    Function2 cb2 = (Function2) captured3;
                     boolean cond4 = composer.changedInstance(uiState);
                     Object captured4 = composer.rememberedValue();
                     if (cond4 || captured4 == empty) {
                         captured4 = new PickerActionLambda(uiState, (byte) 0);
                         composer.updateRememberedValue(captured4);
                     }
-                    Lambda2 cb3 = (Lambda2) captured4;
+                    Function2 cb3 = (Function2) captured4;
                     boolean cond5 = composer.changedInstance(activity);
                     Object captured5 = composer.rememberedValue();
                     if (cond5 || captured5 == empty) {
@@ -278,7 +288,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 9: {
                 BaseBundle b = (Bundle) first;
                 FavoritesFragment fragment = (FavoritesFragment) second;
-                ValueState ms = (ValueState) third;
+                MutableState ms = (MutableState) third;
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
@@ -337,7 +347,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 10: {
                 ComposableBlock options = (ComposableBlock) first;
                 Modifier routes = (Modifier) second;
-                Lambda2 functionHolder = (Lambda2) third;
+                Function2 functionHolder = (Function2) third;
                 Composer composer = (Composer) primary;
                 ComposeNodes.contentWithLambda(options, routes, functionHolder, composer, RecomposeFlags.update(1));
                 return unit;
@@ -355,7 +365,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     // recompositions of this block.
                     ListScrollState listState = ListStates.remember(0, 0, composer, 3);
                     Modifier modifier = LazyLists.withListModifiers(ScrollModifiers.withState(
-                            Scrollbars.apply(androidx.compose.foundation.layout.b.b(rootModifier, 1.0F), listState, true).then(outer),
+                            Scrollbars.apply(ModifierWrappers.fillMaxSize(rootModifier, 1.0F), listState, true).then(outer),
                             listState));
                     HorizontalAlignment currentState = Alignments.listAlignment;
                     // A null section is keyed as -1, so it compares differently from every real
@@ -378,7 +388,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         scrollTarget = States.mutableOf(Boolean.FALSE);
                         composer.updateRememberedValue(scrollTarget);
                     }
-                    MutableValue ms = (MutableValue) scrollTarget;
+                    MutableState ms = (MutableState) scrollTarget;
                     if (!(Boolean) ms.getValue()) {
                         // Each branch opens a replace group under its own key, and the empty
                         // branches still open and close one. Both paths therefore leave the same
@@ -429,7 +439,7 @@ public final class ComposeContentLambda implements Lambda2 {
                                 comp4 = new ScrollEffectLambda(listState, scrollIndex, offset, ms, null);
                                 composer.updateRememberedValue(comp4);
                             }
-                            EffectRunner.launch((Lambda2) comp4, composer, unit);
+                            EffectRunner.launch((Function2) comp4, composer, unit);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-897823991);
@@ -447,13 +457,13 @@ public final class ComposeContentLambda implements Lambda2 {
             case 12: {
                 DataSheet gsb = (DataSheet) first;
                 Function1 onChange = (Function1) second;
-                Lambda2 content = (Lambda2) third;
+                Function2 content = (Function2) third;
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
                 // fallback is always false, so this is the same test as in the other cases.
                 if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
-                    Modifier modifier2 = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(rootModifier, 1.0F),
+                    Modifier modifier2 = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(rootModifier, 1.0F),
                             196.0F);
                     // The sheet takes its state from gsb, and the dismiss action captures both
                     // onChange and gsb.
@@ -534,7 +544,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 14: {
                 List list = (List) first;
                 String n = (String) second;
-                Lambda3 h = (Lambda3) third;
+                Function3 h = (Function3) third;
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
@@ -589,7 +599,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     Modifier winInfo = Scrolling.verticalScroll(ModifierExtras.decorate(Paddings.symmetric(b, 0.0F, 8.0F, 1)), cfg, false, true);
                     ColumnPolicy sugg = ColumnLayout.measurePolicy(ListScreens.topArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash = KeyHashes.current(composer);
-                    LocalValueMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier merged = ComposeNodes.materializeModifier(composer, winInfo);
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(nodeFactory); else composer.useNode();
@@ -710,21 +720,21 @@ public final class ComposeContentLambda implements Lambda2 {
 
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean refreshing = s.isRefreshing();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     // The progress indicator is shown only when refreshing and showIndicator are
                     // both true. Otherwise an empty group under its own key keeps the group
                     // structure the same.
                     if (refreshing && s.showIndicator()) {
                         composer.startReplaceGroup(2049777496);
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.b.l(Paddings.sides(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), 16.0F),
+                        ProgressIndicators.circular(ModifierWrappers.size(Paddings.sides(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), 16.0F),
                                 0L, 2.0F, 0L, 0, composer, 390, 26);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2050063874);
                         composer.endReplaceGroup();
                     }
-                    Modifier modifierButton1 = androidx.compose.foundation.layout.b.d(modifier, 36.0F);
-                    RoundedShape shape = CornerShapes.rounded(18.0F);
+                    Modifier modifierButton1 = ModifierWrappers.height(modifier, 36.0F);
+                    RoundedCornerShape shape = CornerShapes.rounded(18.0F);
                     ButtonDefaultsValue dp = ButtonStyles.INSTANCE;
                     CompositionLocalKey currentColors = ThemeLocals.localColors;
                     // Both buttons read their container and content colors from the current theme
@@ -732,7 +742,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     CommonUi.button(action2, modifierButton1, false, null, shape,
                             ButtonStyles.colors(((AppColors) composer.consume(currentColors)).containerColor, ((AppColors) composer.consume(currentColors)).contentColor, composer, 24576, 12),
                             null, OptionComposables.firstButtonContent, composer, 805330992, 332);
-                    CommonUi.button(action1, androidx.compose.foundation.layout.b.d(modifier, 36.0F), false, null, CornerShapes.rounded(18.0F),
+                    CommonUi.button(action1, ModifierWrappers.height(modifier, 36.0F), false, null, CornerShapes.rounded(18.0F),
                             ButtonStyles.colors(((AppColors) composer.consume(currentColors)).containerColor, ((AppColors) composer.consume(currentColors)).contentColor, composer, 24576, 12),
                             null, OptionComposables.secondButtonContent, composer, 805330992, 332);
                 } else composer.skipToGroupEnd();

@@ -15,7 +15,6 @@ import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
 import android.widget.RemoteViews
 import androidx.cardview.widget.CardView
-import androidx.compose.ui.node.LayoutNode
 import java.security.GeneralSecurityException
 import java.security.Provider
 import java.time.Instant
@@ -27,6 +26,51 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.Continuation
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import transit.model.Place
+import kotlinx.coroutines.CoroutineDispatcher
+import androidx.glance.layout.PaddingModifier
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode.Close
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo
+import androidx.compose.ui.graphics.vector.PathNode.LineTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveQuadTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo
+import androidx.compose.ui.graphics.vector.PathNode.ArcTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector3D
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambda as Options
+import androidx.compose.ui.Modifier as Config
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.vector.PathNode.*
+import androidx.glance.GlanceModifier
+import androidx.glance.Visibility
+import androidx.compose.ui.text.AnnotatedString as Modifier2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import unnamed.AnyFunction0 as Action
+import unnamed.AnyFunction1 as Callback
+import unnamed.ThemeTokens as AppTheme
+
+private typealias ReadableState = androidx.compose.runtime.State<Any?>
+private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+private typealias Serializer = kotlinx.serialization.KSerializer<*>
 
 /**
  * Subclasses supply their KeyParams through params.
@@ -538,7 +582,7 @@ abstract class MapContent : PrfPrimitive {
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, currentModifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutNode.S) else composer.l0()
+                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -569,7 +613,7 @@ abstract class MapContent : PrfPrimitive {
             // Only onClick is checked; labelRes's slot comes from changed as given.
             val dirty = changed or (if (composer.i(onClick)) 32 else 16)
             if (composer.O(dirty and 1, (dirty and 0x13) != 18)) {
-                val modifier = androidx.compose.foundation.layout.b.l(EmptyConfig.instance, 36f)
+                val modifier = ModifierWrappers.size(EmptyConfig.instance, 36f)
                 val colorsLocal = AppTheme.localColors
                 val colors = ButtonDefaults.b(
                     (composer.k(colorsLocal) as AppColors).buttonContainer,
@@ -610,7 +654,7 @@ abstract class MapContent : PrfPrimitive {
                 // Kinds 3, 4 and 5 use the warning background, icon and colours. Every other kind,
                 // including values above 5, uses the chip set.
                 val isWarning = kind.toInt() == 3 || kind.toInt() == 4 || kind.toInt() == 5
-                val filled = androidx.compose.foundation.layout.b.c(modifier, 1f)
+                val filled = ModifierWrappers.fillMaxWidth(modifier, 1f)
 
                 val backgroundColor: Long
                 if (!isWarning) {
@@ -633,7 +677,7 @@ abstract class MapContent : PrfPrimitive {
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, padded)
                 composer.c0()
-                if (composer.S) composer.l(LayoutNode.S) else composer.l0()
+                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -746,7 +790,7 @@ abstract class MapContent : PrfPrimitive {
                     val locals = composer.m()
                     val materialized = ComposedModifierKt.J(composer, modifier)
                     composer.c0()
-                    if (composer.S) composer.l(LayoutNode.S)
+                    if (composer.S) composer.l(LayoutDefaults.Constructor)
                     else composer.l0()
                     NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, boxPolicy)
                     NodeUpdates.set(NodeSetters.setLocals, composer, locals)
@@ -793,7 +837,7 @@ abstract class MapContent : PrfPrimitive {
                 val start = LayoutDefaults.start
                 val rowModifier = Paddings.padding(
                     androidx.compose.foundation.b.b(
-                        androidx.compose.foundation.layout.b.f(modifier, 48f, 2), false, null, null, onClick, 15
+                        ModifierWrappers.heightIn(modifier, 48f, 2), false, null, null, onClick, 15
                     ),
                     16f, 2f, 16f, 2f
                 )
@@ -808,7 +852,7 @@ abstract class MapContent : PrfPrimitive {
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, rowModifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutNode.S) else composer.l0()
+                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -817,7 +861,7 @@ abstract class MapContent : PrfPrimitive {
                 val base = EmptyConfig.instance
                 if (iconRes != null) {
                     composer.Y(-1469712004)
-                    val iconModifier = androidx.compose.foundation.layout.b.l(base, 24f)
+                    val iconModifier = ModifierWrappers.size(base, 24f)
                     // (flags shr 9) and 0xe moves iconRes from slot 3 (bits 10-12) to slot 0 for
                     // painterResource.
                     IconKt.a(
@@ -923,7 +967,7 @@ abstract class MapContent : PrfPrimitive {
                 // with two or more.
                 val hasOptions = options.size > 1
                 SurfaceKt.a(
-                    androidx.compose.foundation.layout.b.c(currentModifier, 1f), null,
+                    ModifierWrappers.fillMaxWidth(currentModifier, 1f), null,
                     (composer.k(AppTheme.localColors) as AppColors).surface, 0L, 4f,
                     ComposeRuntimeKt.composableLambda(
                         -1608927376,
@@ -973,14 +1017,14 @@ abstract class MapContent : PrfPrimitive {
             // dirty1 has only four slots, hence 0x493 against 1170 (0x492).
             if (composer.O(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170)) {
                 val base = EmptyConfig.instance
-                val columnModifier = androidx.compose.foundation.layout.b.c(base, 1f)
+                val columnModifier = ModifierWrappers.fillMaxWidth(base, 1f)
                 val columnPolicy = ColumnKt.a(LayoutDefaults.top, Alignments.start, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, columnModifier)
                 composer.c0()
                 val inserting = composer.S
-                val nodeFactory = LayoutNode.S
+                val nodeFactory = LayoutDefaults.Constructor
                 if (inserting) composer.l(nodeFactory) else composer.l0()
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.set(setMeasurePolicy, composer, columnPolicy)
@@ -996,17 +1040,17 @@ abstract class MapContent : PrfPrimitive {
                 // dirty1 and 0x380 keeps onOriginClick in slot 2, the onClick slot. 0x6006 fills
                 // the modifier and maxLines slots with 6, so drawLabeledItem does not check them.
                 drawLabeledItem(
-                    androidx.compose.foundation.layout.b.c(base, 1f), originLabel, onOriginClick, iconRes, 2, null,
+                    ModifierWrappers.fillMaxWidth(base, 1f), originLabel, onOriginClick, iconRes, 2, null,
                     composer, ((dirty shl 3) and 0x70) or 0x6006 or (dirty1 and 0x380)
                 )
                 // destinationLabel is already in slot 1. onDestinationClick moves down from dirty1
                 // slot 3 to slot 2 with shr 3.
                 drawLabeledItem(
-                    androidx.compose.foundation.layout.b.c(base, 1f), destinationLabel, onDestinationClick, iconRes, 2,
+                    ModifierWrappers.fillMaxWidth(base, 1f), destinationLabel, onDestinationClick, iconRes, 2,
                     null, composer, (dirty and 0x70) or 0x6006 or ((dirty1 shr 3) and 0x380)
                 )
 
-                val rowModifier = SizeModifiers.minIntrinsicHeight(androidx.compose.foundation.layout.b.c(base, 1f))
+                val rowModifier = SizeModifiers.minIntrinsicHeight(ModifierWrappers.fillMaxWidth(base, 1f))
                 val rowPolicy = RowKt.a(LayoutDefaults.start, Alignments.centerVertically, composer, 48)
                 val rowKeyHash = java.lang.Long.hashCode(composer.T)
                 val rowLocals = composer.m()
@@ -1083,14 +1127,14 @@ abstract class MapContent : PrfPrimitive {
                     (if (composer.i(onOriginClick)) 256 else 128) or (if (composer.i(onDestinationClick)) 2048 else 1024)
             if (composer.O(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170)) {
                 val rowModifier = SizeModifiers.minIntrinsicHeight(
-                    androidx.compose.foundation.layout.b.c(EmptyConfig.instance, 1f)
+                    ModifierWrappers.fillMaxWidth(EmptyConfig.instance, 1f)
                 )
                 val rowPolicy = RowKt.a(LayoutDefaults.start, Alignments.centerVertically, composer, 48)
                 val keyHash = java.lang.Long.hashCode(composer.T)
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, rowModifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutNode.S) else composer.l0()
+                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -1285,7 +1329,7 @@ abstract class MapContent : PrfPrimitive {
                 val locals = composer.m()
                 val materialized = ComposedModifierKt.J(composer, modifier)
                 composer.c0()
-                if (composer.S) composer.l(LayoutNode.S) else composer.l0()
+                if (composer.S) composer.l(LayoutDefaults.Constructor) else composer.l0()
                 NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy)
                 NodeUpdates.set(NodeSetters.setLocals, composer, locals)
                 NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHash)
@@ -1396,7 +1440,7 @@ abstract class MapContent : PrfPrimitive {
                 BoxKt.a(
                     BackgroundKt.k(
                         androidx.compose.foundation.layout.b.b(
-                            androidx.compose.foundation.layout.b.p(Paddings.symmetricPadding(base, 0f, 4f, 1), 1f), 1f
+                            ModifierWrappers.width(Paddings.symmetricPadding(base, 0f, 4f, 1), 1f), 1f
                         ),
                         ColorValue.withAlpha(0.3f, ColorValue.white),
                         LayoutDefaults.rectangle

@@ -2,6 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.appcompat.view.ActionMode;
+import androidx.compose.ui.text.ParagraphIntrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,12 +58,13 @@ import org.maplibre.android.maps.MapView;
 import transit.impl.vegas.model.NativeStation;
 import transit.model.Place;
 import transit.model.Stop;
+import unnamed.outlined.TaskUtils;
 
 /**
  * One class serving many unrelated roles. kind picks the role, and the five Object slots mean
  * something different in each; methods must only be called on instances of their role's kind.
  */
-public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider, ViewListener, TextIntrinsics, DependencyContainer, LazyValue {
+public final class PlaceMenuHelper implements ActionMode.Callback, ValueProvider, ViewListener, ParagraphIntrinsics, DependencyContainer, Lazy {
     /**
      * Shared by all instances and set by initPrefs.
      */
@@ -269,7 +278,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
             return;
         }
         App app = App.instance;
-        helpPrefs = AppGlobals.getApp().getSharedPreferences("help-manager", 0);
+        helpPrefs = AdEventFactory.getApp().getSharedPreferences("help-manager", 0);
     }
 
     /**
@@ -323,7 +332,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
                 return;
             default:
                 this.host = new Object();
-                this.view = new AtomicCounter(0);
+                this.view = new AtomicInteger(0);
                 this.listener = new ObjectList();
                 this.sink = new ObjectList();
                 return;
@@ -577,7 +586,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
      * Nothing happens without an attached activity. The method always returns false.
      */
     @Override
-    public boolean onMenuItemSelected(SupportActionMode actionMode, MenuItem menuItem) {
+    public boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
         String str = (String) this.payload;
         menuItem.getClass();
         Activity context = ((PlaceActionHost) this.host).getActivity();
@@ -660,7 +669,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
         }
     }
 
-    public PlaceMenuHelper(ModelClassRef modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer, byte b) {
+    public PlaceMenuHelper(KClass modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer, byte b) {
         this.kind = b;
         this.host = modelClass;
         this.payload = storeProducer;
@@ -674,7 +683,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
     }
 
     @Override
-    public boolean onCreateActionMode(SupportActionMode actionMode, ActionMenu actionMenu) {
+    public boolean onCreateActionMode(ActionMode actionMode, Menu actionMenu) {
         this.listener = actionMode;
         actionMode.setTitle(((Place) this.view).getName());
         Activity activity = ((PlaceActionHost) this.host).getActivity();
@@ -724,7 +733,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
         overlayView.updateOverlay();
         this.view = overlayView;
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(overlayView, new ViewGroup.LayoutParams(-1, -1));
-        ScreenInsets insets = activity.insets;
+        ContentInsets insets = activity.appliedInsets;
         // Padding follows the activity's insets, so highlights line up with content that avoids
         // the system bars.
         overlayView.setPadding(insets.left, insets.top, insets.right, insets.bottom);
@@ -746,7 +755,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
      */
     public boolean shouldShowHelp(String helpId) {
         App app = App.instance;
-        SettingsStore settingsStore = AppGlobals.getApp().settings;
+        ConsentPreferences settingsStore = AdEventFactory.getApp().preferences;
         settingsStore.getClass();
         return settingsStore.prefs.getBoolean("pref_show_help", true) && !helpPrefs.getBoolean("screen_shown_".concat(helpId), false) && ((String) this.payload) == null;
     }
@@ -826,7 +835,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
      * host.
      */
     @Override
-    public void onDestroyActionMode(SupportActionMode actionMode) {
+    public void onDestroyActionMode(ActionMode actionMode) {
         this.listener = null;
         PlaceActionHost placeActionHost = (PlaceActionHost) this.host;
         placeActionHost.clearSelection();
@@ -843,7 +852,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
             ObjectList current = (ObjectList) this.listener;
             this.listener = (ObjectList) this.sink;
             this.sink = current;
-            AtomicInteger atomicInteger = (AtomicCounter) this.view;
+            AtomicInteger atomicInteger = (AtomicInteger) this.view;
             int i2 = atomicInteger.get();
             // Bump the 4-bit version kept above the 27 counter bits and reset the count.
             while (!atomicInteger.compareAndSet(i2, ((((i2 >>> 27) & 15) + 1) & 15) << 27)) {
@@ -905,7 +914,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
                 return Disposables.EMPTY;
             }
             // Low 27 bits count subscribers, the next 4 bits hold a version.
-            AtomicInteger atomicInteger = (AtomicCounter) this.view;
+            AtomicInteger atomicInteger = (AtomicInteger) this.view;
             int current;
             int next;
             do {
@@ -934,7 +943,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
                             ((Subscriber) items[i5]).onError(th2);
                         }
                         ((ObjectList) this.listener).clear();
-                        AtomicInteger atomicInteger = (AtomicCounter) this.view;
+                        AtomicInteger atomicInteger = (AtomicInteger) this.view;
                         int i6;
                         do {
                             i6 = atomicInteger.get();
@@ -966,7 +975,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
      * A help screen that is already showing is logged and dismissed without animation before the
      * new one takes its place.
      */
-    public synchronized void showOverlay(HelpOverlay helpOverlay, String str, HelpScreenListener screenListener) {
+    public synchronized void showOverlay(HelpOverlay helpOverlay, String str, ViewListener screenListener) {
         if (((String) this.payload) != null) {
             Object[] objArr = {str};
             Diagnostics.INSTANCE.getClass();
@@ -985,7 +994,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
         // While the overlay is visible, a back callback is registered so Back dismisses it;
         // dismissOverlay removes it again.
         this.sink = new BackCallback(this, false, (byte) 1);
-        ((MainActivity) this.host).getBackDispatcher().addCallback((MainActivity) this.host, (BackCallback) this.sink);
+        ((MainActivity) this.host).getOnBackPressedDispatcher().addCallback((MainActivity) this.host, (BackCallback) this.sink);
     }
 
     /**
@@ -993,7 +1002,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
      * stations shows only if the region supports it.
      */
     @Override
-    public boolean onPrepareMenu(SupportActionMode actionMode, Menu menu) {
+    public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
         menu.getClass();
         MenuItem item = menu.findItem(2131230843);
         Place place = (Place) this.view;
@@ -1146,35 +1155,35 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
      */
     @Override
     public Object getValue() {
-        BaseViewModel baseViewModel;
+        ViewModel baseViewModel;
         switch (this.kind) {
             case 20:
-                baseViewModel = (BaseViewModel) this.sink;
+                baseViewModel = (ViewModel) this.sink;
                 if (baseViewModel == null) {
-                    ModelStore modelStore = (ModelStore) ((ValueSupplier) this.payload).invoke();
-                    ModelFactory modelFactory = (ModelFactory) ((Function0) this.view).invoke();
-                    ModelExtras modelExtras = (ModelExtras) ((ValueSupplier) this.listener).invoke();
+                    ViewModelStore modelStore = (ViewModelStore) ((Function0) this.payload).invoke();
+                    ViewModelProvider.Factory modelFactory = (ViewModelProvider.Factory) ((Function0) this.view).invoke();
+                    CreationExtras modelExtras = (CreationExtras) ((Function0) this.listener).invoke();
                     modelStore.getClass();
                     modelFactory.getClass();
                     modelExtras.getClass();
-                    baseViewModel = new ModelProvider(modelStore, modelFactory, modelExtras).get((ModelClassRef) this.host, "BaseMapViewModel");
+                    baseViewModel = new ViewModelProvider(modelStore, modelFactory, modelExtras).get("BaseMapViewModel", (KClass) this.host);
                     this.sink = baseViewModel;
                 }
                 break;
             default:
-                baseViewModel = (BaseViewModel) this.sink;
+                baseViewModel = (ViewModel) this.sink;
                 if (baseViewModel == null) {
-                    ModelStore modelStore2 = (ModelStore) ((Function0) this.payload).invoke();
-                    ModelFactory modelFactory2 = (ModelFactory) ((Function0) this.view).invoke();
-                    ModelExtras modelExtras2 = (ModelExtras) ((Function0) this.listener).invoke();
+                    ViewModelStore modelStore2 = (ViewModelStore) ((Function0) this.payload).invoke();
+                    ViewModelProvider.Factory modelFactory2 = (ViewModelProvider.Factory) ((Function0) this.view).invoke();
+                    CreationExtras modelExtras2 = (CreationExtras) ((Function0) this.listener).invoke();
                     modelStore2.getClass();
                     modelFactory2.getClass();
                     modelExtras2.getClass();
-                    ModelProvider modelProvider = new ModelProvider(modelStore2, modelFactory2, modelExtras2);
-                    ModelClassRef modelClass = (ModelClassRef) this.host;
+                    ViewModelProvider modelProvider = new ViewModelProvider(modelStore2, modelFactory2, modelExtras2);
+                    KClass modelClass = (KClass) this.host;
                     String qualifiedName = modelClass.getQualifiedName();
                     if (qualifiedName != null) {
-                        baseViewModel = modelProvider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                        baseViewModel = modelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                         this.sink = baseViewModel;
                     } else {
                         Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
@@ -1200,7 +1209,7 @@ public final class PlaceMenuHelper implements ActionModeCallback, ValueProvider,
      * The layout is stale as soon as any paragraph's measure is.
      */
     @Override
-    public boolean isStale() {
+    public boolean getHasStaleResolvedFonts() {
         ArrayList arrayList = (ArrayList) this.sink;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
