@@ -1,15 +1,16 @@
 package unnamed;
 
+
 import androidx.compose.runtime.MutableState;
 
 public final class AdEventListener extends AdListenerBase {
     public final MutableState loadedState;
     public final MutableState loadingState;
     public final MutableState failedState;
-    public AdInfo adInfo;
+    public AdResponse adInfo;
     public String lastAdId;
     public String lastRequestId;
-    public AdInfo lastAdInfo;
+    public AdResponse lastAdInfo;
 
     public AdEventListener(MutableState loaded, MutableState loading, MutableState failed) {
         this.loadedState = loaded;
@@ -22,27 +23,27 @@ public final class AdEventListener extends AdListenerBase {
         this.failedState.setValue(Boolean.TRUE);
         if (!((Boolean) loadedState.getValue()).booleanValue()) {
             Analytics2 analytics = Analytics2.INSTANCE;
-            AdInfo responseInfoOrDefault = this.adInfo != null ? this.adInfo : AdDefaults.defaultInfo();
+            AdResponse responseInfoOrDefault = this.adInfo != null ? this.adInfo : AdDefaults.defaultInfo();
             Analytics2.track(AdEventFactory.createEvent("ad_failed_to_load", responseInfoOrDefault, domain, null, AdEventFactory.toErrorCode(errorCode), errorCode, details, 8));
             return;
         }
         Analytics2 analytics2 = Analytics2.INSTANCE;
-        AdInfo info = this.adInfo;
+        AdResponse info = this.adInfo;
         Analytics2.track(AdEventFactory.createEvent("ad_failed_to_reload", info == null ? AdDefaults.defaultInfo() : info, domain, null, AdEventFactory.toErrorCode(errorCode), errorCode, details, 8));
     }
 
     @Override
     public final void onAdFailedToReload(int errorCode, String domain, String details) {
         Analytics2 analytics = Analytics2.INSTANCE;
-        AdInfo info = this.adInfo;
+        AdResponse info = this.adInfo;
         Analytics2.track(AdEventFactory.createEvent("ad_failed_to_reload", info == null ? AdDefaults.defaultInfo() : info, domain, null, AdEventFactory.toErrorCode(errorCode), errorCode, details, 8));
     }
 
     @Override
     public final void onAdImpression() {
         Analytics2 analytics = Analytics2.INSTANCE;
-        AdInfo info = this.lastAdInfo;
-        AdInfo responseInfoOrDefault;
+        AdResponse info = this.lastAdInfo;
+        AdResponse responseInfoOrDefault;
         String id;
         if (info != null) {
             responseInfoOrDefault = info;
@@ -59,7 +60,7 @@ public final class AdEventListener extends AdListenerBase {
     @Override
     public final void onAdLoaded(String responseId, String requestId) {
         requestId.getClass();
-        AdInfo responseInfoOrDefault = this.adInfo != null ? this.adInfo : AdDefaults.defaultInfo();
+        AdResponse responseInfoOrDefault = this.adInfo != null ? this.adInfo : AdDefaults.defaultInfo();
         if (!((Boolean) this.loadedState.getValue()).booleanValue()) {
             Analytics2 analytics = Analytics2.INSTANCE;
             Analytics2.track(AdEventFactory.createEvent("ad_loaded", responseInfoOrDefault, responseId, requestId, null, null, null, 112));
@@ -77,7 +78,7 @@ public final class AdEventListener extends AdListenerBase {
     @Override
     public final void onAdReloaded(String responseId, String requestId) {
         requestId.getClass();
-        AdInfo responseInfoOrDefault = this.adInfo != null ? this.adInfo : AdDefaults.defaultInfo();
+        AdResponse responseInfoOrDefault = this.adInfo != null ? this.adInfo : AdDefaults.defaultInfo();
         this.lastAdInfo = responseInfoOrDefault;
         this.lastAdId = responseId;
         this.lastRequestId = requestId;
@@ -93,7 +94,7 @@ public final class AdEventListener extends AdListenerBase {
     @Override
     public final void onAdClicked() {
         Analytics2 analytics = Analytics2.INSTANCE;
-        AdInfo responseInfoOrDefault = this.lastAdInfo != null ? this.lastAdInfo : AdDefaults.defaultInfo();
+        AdResponse responseInfoOrDefault = this.lastAdInfo != null ? this.lastAdInfo : AdDefaults.defaultInfo();
         String adId = this.lastAdId;
         Analytics2.track(AdEventFactory.createEvent("ad_clicked", responseInfoOrDefault, adId != null ? adId : "", this.lastRequestId, null, null, null, 112));
     }
