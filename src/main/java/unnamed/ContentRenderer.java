@@ -267,7 +267,7 @@ public final class ContentRenderer implements TriInvoker {
                 long color = ((Callbacks) composer.consume(colorsKey)).iconTint;
                 long textSize = ThemeTokens.resolveSize(StatementEvaluator.spInt(15), composer);
                 long lineHeight = ThemeTokens.resolveSize(StatementEvaluator.spInt(19), composer);
-                TextViews.text(message, messagePadding, color, textSize, null, null, StatementEvaluator.spDouble(0.0), null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, composer, 12582960,
+                TextViews.text(message, messagePadding, color, textSize, null, null, StatementEvaluator.spDouble(0.0), null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 12582960,
                         0, 129392);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -315,7 +315,7 @@ public final class ContentRenderer implements TriInvoker {
                     long textSize = ThemeTokens.resolveSize(StatementEvaluator.spInt(14), composer);
                     long lineHeight = ThemeTokens.resolveSize(StatementEvaluator.spInt(17), composer);
                     long spacing = StatementEvaluator.spInt(0);
-                    TextViews.text(message, content, ((Callbacks) composer.consume(ThemeTokens.colors)).messageText, textSize, null, null, spacing, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null,
+                    TextViews.text(message, content, ((Callbacks) composer.consume(ThemeTokens.colors)).messageText, textSize, null, null, spacing, null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null,
                             composer, 12582912, 0, 129392);
                     composer.endReplaceGroup();
                 } else {

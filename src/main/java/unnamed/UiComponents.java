@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import hu.torsalor.menetrend.api.data.PackageSelector;
 
 import androidx.compose.ui.Alignment;
@@ -115,7 +117,7 @@ public abstract class UiComponents {
         // ActionInvoker instead of reusing the remembered one.
         int n2 = n | (composer.changedInstance(onDownloadAll) ? 4 : 2);
         if (composer.shouldExecute((n2 & 0x3) != 0x2, n2 & 1)) {
-            final CornerShape a = CornerShapes.rounded(8.0f);
+            final RoundedCornerShape a = CornerShapes.rounded(8.0f);
             final Modifier a2 = Modifier.Companion;
             final Modifier clipped = AppUtilsKt.clip(FlagsAndMapUtils.padding(a2, 12.0f, 12.0f, 12.0f, 4.0f), a);
             final CompositionLocal colors = ThemeTokens.colors;
@@ -342,7 +344,7 @@ public abstract class UiComponents {
         composer.startRestartGroup(-1705628007);
         final int n2 = n | (composer.changed(updateData) ? 4 : 2) | (composer.changedInstance(refresh) ? 32 : 16);
         if (composer.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
-            final CornerShape shape = CornerShapes.rounded(8.0f);
+            final RoundedCornerShape shape = CornerShapes.rounded(8.0f);
             final Modifier root = Modifier.Companion;
             final Modifier i = FlagsAndMapUtils.padding(MathUtils.background(AppUtilsKt.clip(FlagsAndMapUtils.padding(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(root, 1.0f), 180.0f, 2), 12.0f, 8.0f, 12.0f, 8.0f), shape), ((AppColors)composer.consume(ThemeTokens.colors)).surface, StationListKt.rectangle), 8.0f, 8.0f, 8.0f, 8.0f);
             final MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.center, false);
@@ -398,7 +400,7 @@ public abstract class UiComponents {
                     final Modifier k2 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
                     final long l = ColorTokens.sp(15);
                     final long l2 = ColorTokens.sp(19);
-                    TextViews.text(j4, k2, 0L, l, null, null, ColorTokens.sp(0), null, new TextAlignment(3), l2, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
+                    TextViews.text(j4, k2, 0L, l, null, null, ColorTokens.sp(0), null, TextAligns.of(3), l2, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
                     final String s = DateFormatter.format(((ActionStatus)a).value);
                     // refresh's slot sits at 0x70 in n2. >> 3 & 0xE moves it to the first slot
                     // because refresh is the button's first argument.
@@ -429,7 +431,7 @@ public abstract class UiComponents {
                     final Modifier k3 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
                     final long l3 = ColorTokens.sp(15);
                     final long l4 = ColorTokens.sp(19);
-                    TextViews.text(j6, k3, 0L, l3, null, null, ColorTokens.sp(0), null, new TextAlignment(3), l4, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
+                    TextViews.text(j6, k3, 0L, l3, null, null, ColorTokens.sp(0), null, TextAligns.of(3), l4, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
                     final Date c2 = ((DatedStatus)a).date;
                     // Whole days since the date, truncated toward zero. A date 36 hours back gives
                     // 1, one 12 hours ahead gives 0, and a date more than a day ahead gives a
@@ -456,7 +458,7 @@ public abstract class UiComponents {
                     final Modifier k7 = ModifierWrappers.fillMaxWidth(root, 1.0f);
                     final long l5 = ColorTokens.sp(13);
                     final long l6 = ColorTokens.sp(16);
-                    TextViews.text(k6, k7, ColorValue.withAlpha(0.6f, ((ContentColors)composer.consume(ContentColorLocal.key)).secondary()), l5, null, null, 0L, null, new TextAlignment(3), l6, 0, false, 0, 0, null, composer, 3120, 6, 129520);
+                    TextViews.text(k6, k7, ColorValue.withAlpha(0.6f, ((ContentColors)composer.consume(ContentColorLocal.key)).secondary()), l5, null, null, 0L, null, TextAligns.of(3), l6, 0, false, 0, 0, null, composer, 3120, 6, 129520);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -521,7 +523,7 @@ public abstract class UiComponents {
                 final Modifier k8 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 8.0f), 1.0f);
                 final long l8 = ColorTokens.sp(15);
                 final long l9 = ColorTokens.sp(19);
-                TextViews.text(s2, k8, 0L, l8, null, null, ColorTokens.sp(0), null, new TextAlignment(3), l9, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
+                TextViews.text(s2, k8, 0L, l8, null, null, ColorTokens.sp(0), null, TextAligns.of(3), l9, 0, false, 0, 0, null, composer, 12586032, 6, 129396);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -542,7 +544,7 @@ public abstract class UiComponents {
         // action2 0x70000.
         final int n2 = n | (composer.changed(pkg) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(app) ? 256 : 128) | (composer.changedInstance(install) ? 2048 : 1024) | (composer.changedInstance(favorite) ? 16384 : 8192) | (composer.changedInstance(action2) ? 131072 : 65536);
         if (composer.shouldExecute((n2 & 0x12493) != 0x12492, n2 & 0x1)) {
-            final CornerShape a = CornerShapes.rounded(8.0f);
+            final RoundedCornerShape a = CornerShapes.rounded(8.0f);
             final CompositionLocal colors = ThemeTokens.colors;
             final long e0 = ((AppColors)composer.consume(colors)).surface;
             Object o = composer.rememberedValue();
