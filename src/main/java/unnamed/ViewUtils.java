@@ -113,7 +113,7 @@ public abstract class ViewUtils {
         // The body is skipped only when bit 0 is clear and every slot has its 2-valued bit set
         // (unchanged or defaulted). 0x12492492 is the mask 0x12492493 without bit 0.
         if(composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
-            Arrangement emptyModifier = Arrangement.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Defaults are applied only when the body runs. An omitted modifier becomes the empty
             // modifier, and an omitted long-click becomes null.
             if(modifierDefaulted != 0) {
@@ -173,7 +173,7 @@ public abstract class ViewUtils {
             }
             Modifier rowModifier = Paddings.paddingXY(ModifierWrappers.combinedClickable(fillWidth, longClickAction, onClick), 4.0f, 8.0f);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Spacing.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -200,7 +200,7 @@ public abstract class ViewUtils {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The text column takes weight 1, filling the width left after the trailing column.
             Modifier columnModifier = Paddings.paddingXYDefault(new WeightModifier(1.0f, true), 8.0f, 0.0f, 2);
-            VerticalArrangement top = Spacing.top;
+            Arrangement.Vertical top = Arrangements.top;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
