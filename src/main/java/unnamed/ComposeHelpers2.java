@@ -65,7 +65,7 @@ public abstract class ComposeHelpers2 {
             CompositionLocal localContent = ThemeColorLocals.COLORS;
             // The border uses the theme text color at 10% alpha and follows the circular shape, so
             // the chip keeps rounded ends at any width.
-            Modifier padded = FlagsAndMapUtils.symmetricPadding(BorderModifiers.border(modifier, 1.0F, ColorValue.withAlpha(0.1F, ((ContentColor) composer.consume(localContent)).getText()), RoundedShapes.CIRCLE), 12.0F, 8.0F);
+            Modifier padded = FlagsAndMapUtils.symmetricPadding(SurfaceKit.border(modifier, 1.0F, ColorValue.withAlpha(0.1F, ((ContentColor) composer.consume(localContent)).getText()), RoundedShapes.CIRCLE), 12.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // Icon and label sit 4 units apart, centered vertically.
             MeasurePolicy rowMeasure = RowLayout.measurer(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);

@@ -126,7 +126,7 @@ public final class RouteHeaderContent implements Function2 {
 			// on three sides and 8 on the fourth.
 			final Modifier rowConfig = Paddings.padding(ModifierWrappers.combinedClickable(rowBase, action, (Function0) selectAction), 12.0f, 12.0f, 12.0f, 8.0f);
 			// Row children are spaced 6 apart.
-			final RowLayoutPolicy rowPolicy = Cards.rowPolicy(new SpacedAlignedArrangement(6.0f, true, new Logger3((byte) 3)), CoroutineKeys.verticalDefault, composer, 54);
+			final MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(6.0f, true, new Logger3((byte) 3)), CoroutineKeys.verticalDefault, composer, 54);
 			final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
 			final Modifier rowResolved = Checks.resolve(composer, rowConfig);

@@ -111,7 +111,7 @@ public abstract class TransitUiUtils {
                 color = ColorScheme.current(composer).background;
                 composer.endReplaceGroup();
             }
-            Modifier modifier2 = Checks.paddingSymmetric(ModifierWrappers.clickable(StubHolder.background(fillWidth, color, StationListKt.rectangleShape), false, null, null, onClick, 15), 12.0f, 10.0f);
+            Modifier modifier2 = Checks.paddingSymmetric(ModifierWrappers.clickable(MathUtils.background(fillWidth, color, StationListKt.rectangleShape), false, null, null, onClick, 15), 12.0f, 10.0f);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(StationListKt.rowStart, CoroutineKeys.topAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -307,7 +307,7 @@ public abstract class TransitUiUtils {
             Function2 setModifier = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded);
             // Weight 1 with fill lets the name column take all space left after the end column.
-            Modifier spacedFlex = PaddingKt.paddingSymmetricDefaults(new WeightScope(1.0f, true), 8.0f, 0.0f, 2);
+            Modifier spacedFlex = Paddings.paddingSymmetricDefaults(new WeightScope(1.0f, true), 8.0f, 0.0f, 2);
             Arrangement.Vertical colScope = StationListKt.columnTop;
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(colScope, CoroutineKeys.startAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
