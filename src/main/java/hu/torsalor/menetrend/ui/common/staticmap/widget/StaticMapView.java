@@ -1,11 +1,5 @@
 package hu.torsalor.menetrend.ui.common.staticmap.widget;
 
-import kotlin.jvm.internal.PropertyReference;
-
-import kotlinx.coroutines.Dispatchers;
-
-import kotlinx.coroutines.CoroutineStart;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -23,13 +17,13 @@ import android.view.View;
 import java.util.List;
 
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
-import unnamed.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import unnamed.ResultUtils;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.Styleable;
 import unnamed.CoroutineTask;
 import unnamed.ItemListCallback;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.AttributionPosition;
 import unnamed.StaticMapBinder;
 import unnamed.BooleanState;
