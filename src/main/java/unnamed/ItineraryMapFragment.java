@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.maplibre.android.maps.MapLibreMapOptions;
+
 import androidx.navigation.NavArgs;
 
 import android.content.Context;
@@ -58,7 +60,7 @@ public final class ItineraryMapFragment extends BaseFragment
     public MapLibreMap map;
     public Style style;
     public PresetViewModel viewModel;
-    public MapHostFragment mapController;
+    public MapFragment mapController;
     public boolean initialMove;
     /**
      * True until the camera has been fitted once. It is saved and restored, so a recreated
@@ -97,7 +99,7 @@ public final class ItineraryMapFragment extends BaseFragment
                 if (feature != null) {
                     Geometry geometry = feature.geometry();
                     if (geometry != null) {
-                        MapHostFragment controller = this.mapController;
+                        MapFragment controller = this.mapController;
                         if (controller != null) {
                             MapInfoWindowController infoWindow = controller.infoWindow;
                             if (infoWindow != null) {
@@ -121,14 +123,14 @@ public final class ItineraryMapFragment extends BaseFragment
     public final void setBottomPadding(int bottom) {
         Integer selectedIndex = this.selectedIndex;
         if (selectedIndex == null || selectedIndex.intValue() != bottom) {
-            MapHostFragment controller = this.mapController;
+            MapFragment controller = this.mapController;
             if (controller == null) {
                 return;
             }
 
             this.selectedIndex = bottom;
             boolean isSuppressed = System.currentTimeMillis() < this.suppressUntil;
-            ParcelableCameraOptionsPadding padding = controller.padding;
+            MapPadding padding = controller.padding;
             padding.left = 0;
             padding.top = 0;
             padding.right = 0;
@@ -148,7 +150,7 @@ public final class ItineraryMapFragment extends BaseFragment
         ComposeLayoutBinding binding = this.binding;
         if (binding == null) return;
         View view = binding.root;
-        MapHostFragment controller = this.mapController;
+        MapFragment controller = this.mapController;
         if (controller == null) return;
 
         Context context = view.getContext();
@@ -399,7 +401,7 @@ public final class ItineraryMapFragment extends BaseFragment
                 extrasProducer, (byte) 21);
         this.viewModel = (PresetViewModel) viewModelLazy.getValue();
 
-        MapOptions options = MapHostFragment.createMapOptions(requireContext());
+        MapLibreMapOptions options = MapFragment.createMapOptions(requireContext());
         ItineraryMapArgs routeArgs = this.routeArgs;
         Location destination = routeArgs.destination;
         Location origin = routeArgs.origin;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 
@@ -468,7 +469,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
                 topLevelMapFragment = this;
                 break;
             }
-            if (topLevelMapFragment instanceof MapHostFragment) {
+            if (topLevelMapFragment instanceof MapFragment) {
                 break;
             }
             topLevelMapFragment = topLevelMapFragment.getParentFragment();
