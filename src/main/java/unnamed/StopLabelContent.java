@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.InlineTextContent;
+
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
 
@@ -62,7 +64,7 @@ public final class StopLabelContent implements TriInvoker {
                     if (list.size() > 1) {
                         text = new AnnotatedString(str3 == null ? "-" : str3, CollectionsKt.emptyList(), CollectionsKt.emptyList());
                     } else if (list.size() == 1) {
-                        ContentWriter contentWriter = new ContentWriter();
+                        AnnotatedString.Builder contentWriter = new AnnotatedString.Builder(16);
                         contentWriter.append(str3 == null ? "-" : str3);
                         if (z) {
                             contentWriter.append(" ");
@@ -74,7 +76,7 @@ public final class StopLabelContent implements TriInvoker {
                             contentWriter.append(" ");
                             ComposeUiUtils.appendInlineContent(contentWriter, "accessible");
                         }
-                        text = contentWriter.build();
+                        text = contentWriter.toAnnotatedString();
                     } else {
                         text = new AnnotatedString("-", CollectionsKt.emptyList(), CollectionsKt.emptyList());
                     }
@@ -86,12 +88,12 @@ public final class StopLabelContent implements TriInvoker {
                     for (Map.Entry entry : (Set<Map.Entry>) scope.contents.entrySet()) {
                         String str4 = (String) entry.getKey();
                         ContentLambda contentLambda = (ContentLambda) entry.getValue();
-                        linkedHashMap.put(str4, new InlineContent(ComposeUtils3.dpToSize(scope.sizeOf(str4), composer), ComposeRuntimeKt.rememberLambda(-1156486948, new LambdaBlock(contentLambda, (byte) 6), composer)));
+                        linkedHashMap.put(str4, new InlineTextContent(ComposeUtils3.dpToSize(scope.sizeOf(str4), composer), ComposeRuntimeKt.rememberLambda(-1156486948, new LambdaBlock(contentLambda, (byte) 6), composer)));
                     }
                     composer.endReplaceGroup();
                     // This entry is added after the scope entries, so it replaces any scope entry
                     // with the same key. The icon is 14 sp square.
-                    linkedHashMap.put("accessible", new InlineContent(new PlaceholderSpec(4, ThemeTokens.scaled(StatementEvaluator.sp(14), composer), ThemeTokens.scaled(StatementEvaluator.sp(14), composer)), StopIcons.accessibleIcon));
+                    linkedHashMap.put("accessible", new InlineTextContent(new PlaceholderSpec(4, ThemeTokens.scaled(StatementEvaluator.sp(14), composer), ThemeTokens.scaled(StatementEvaluator.sp(14), composer)), StopIcons.accessibleIcon));
                     composer.endReplaceGroup();
                     // Kind 0 passes sizes of 15 and 19 sp to render. Kind 1 passes 14 and 17 sp.
                     long d = ThemeTokens.scaled(StatementEvaluator.sp(15), composer);
@@ -114,8 +116,8 @@ public final class StopLabelContent implements TriInvoker {
                     intValue2 |= !((intValue2 & 8) == 0 ? composer2.changed(scope2) : composer2.changedInstance(scope2)) ? 2 : i;
                 }
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    ContentWriter contentWriter2 = new ContentWriter();
-                    contentWriter2.appendText(modifier2);
+                    AnnotatedString.Builder contentWriter2 = new AnnotatedString.Builder(16);
+                    contentWriter2.append(modifier2);
                     if (z) {
                         contentWriter2.append(" ");
                         ComposeUiUtils.appendInlineContent(contentWriter2, "platform");
@@ -126,17 +128,17 @@ public final class StopLabelContent implements TriInvoker {
                         contentWriter2.append(" ");
                         ComposeUiUtils.appendInlineContent(contentWriter2, "accessible");
                     }
-                    AnnotatedString mod = contentWriter2.build();
+                    AnnotatedString mod = contentWriter2.toAnnotatedString();
                     composer2.startReplaceGroup(303346592);
                     IndexedHashMap indexedHashMap = new IndexedHashMap();
                     composer2.startReplaceGroup(303351159);
                     for (Map.Entry entry2 : (Set<Map.Entry>) scope2.contents.entrySet()) {
                         String str5 = (String) entry2.getKey();
                         ContentLambda contentLambda2 = (ContentLambda) entry2.getValue();
-                        indexedHashMap.put(str5, new InlineContent(ComposeUtils3.dpToSize(scope2.sizeOf(str5), composer2), ComposeRuntimeKt.rememberLambda(-530445184, new LambdaBlock(contentLambda2, (byte) 7), composer2)));
+                        indexedHashMap.put(str5, new InlineTextContent(ComposeUtils3.dpToSize(scope2.sizeOf(str5), composer2), ComposeRuntimeKt.rememberLambda(-530445184, new LambdaBlock(contentLambda2, (byte) 7), composer2)));
                     }
                     composer2.endReplaceGroup();
-                    indexedHashMap.put("accessible", new InlineContent(new PlaceholderSpec(4, ThemeTokens.scaled(StatementEvaluator.sp(14), composer2), ThemeTokens.scaled(StatementEvaluator.sp(14), composer2)), MathUtils.accessibleIcon));
+                    indexedHashMap.put("accessible", new InlineTextContent(new PlaceholderSpec(4, ThemeTokens.scaled(StatementEvaluator.sp(14), composer2), ThemeTokens.scaled(StatementEvaluator.sp(14), composer2)), MathUtils.accessibleIcon));
                     // The map is built only after the "accessible" entry is added, so that entry
                     // is included.
                     IndexedHashMap map = indexedHashMap.build();
