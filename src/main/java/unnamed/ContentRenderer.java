@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -162,7 +164,7 @@ public final class ContentRenderer implements TriInvoker {
             // Only PROGRESS, NOTICE, done and DefaultHandler are handled below. Any other status
             // throws.
             boolean inProgress = UtilityHelpers.safeEquals(status, StatusLoading.PROGRESS);
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             ClickHandler onItemClick = this.onItemClick;
             MutableState theme = this.theme;
             Function0 nodeFactory = NodeSetters.nodeFactory;
@@ -194,7 +196,7 @@ public final class ContentRenderer implements TriInvoker {
                 // Progress content is a box with the indicator aligned inside it. The padding is
                 // 16 horizontal and 24 vertical.
                 LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.contentAlignment, false);
-                int hashCode = Long.hashCode(composer.compoundKey);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materialize(composer, content);
                 UiNodes.companion.getClass();
@@ -238,8 +240,8 @@ public final class ContentRenderer implements TriInvoker {
                 Modifier content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 24.0F);
                 Alignment.Horizontal alignment = CoroutineKeys.columnAlignment;
                 // The notice content is a column holding an icon of size 56 and a message.
-                ColumnPolicy policy = ColumnPolicies.columnPolicy(CommonDefaults.verticalArrangement, alignment, composer, 48);
-                int hashCode = Long.hashCode(composer.compoundKey);
+                MeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangements.verticalArrangement, alignment, composer, 48);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materialize(composer, content);
                 UiNodes.companion.getClass();
