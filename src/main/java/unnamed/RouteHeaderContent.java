@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -75,7 +77,7 @@ public final class RouteHeaderContent implements Function2 {
 		if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
 			final Modifier base = Modifier.Companion;
 			final Modifier fullWidth = ModifierWrappers.fillMaxWidth(base, 1.0f);
-			final VerticalArrangement arrangement = PlatformReader.verticalArrangement;
+			final Arrangement.Vertical arrangement = Arrangements.verticalArrangement;
 			final Alignment.Horizontal alignment = CoroutineKeys.horizontalDefault;
 			final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
 			final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
