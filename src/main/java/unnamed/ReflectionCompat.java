@@ -29,4 +29,9 @@ public abstract class ReflectionCompat {
         REFLECTION_FACTORY.getClass();
         return new ClassReference(cls);
     }
+
+    /** The KClass of a Java class, like kotlinClass. */
+    public static KClass classOf(Class cls) {
+        return kotlinClass(cls);
+    }
 }

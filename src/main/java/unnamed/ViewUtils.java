@@ -568,4 +568,9 @@ public abstract class ViewUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T)thrown;
     }
+
+    /** ViewBindings.findChildViewById under the name R8's merged statics gave it (ItineraryCardKt holds it). */
+    public static View findChildViewById(View root, int id) {
+        return ItineraryCardKt.findChildViewById(root, id);
+    }
 }
