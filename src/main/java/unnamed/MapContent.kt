@@ -67,6 +67,7 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import unnamed.AnyFunction0 as Action
 import unnamed.AnyFunction1 as Callback
 import unnamed.ThemeTokens as AppTheme
+import unnamed.t09 as ButtonKt
 
 private typealias ReadableState = androidx.compose.runtime.State<Any?>
 private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
