@@ -68,6 +68,7 @@ import unnamed.AnyFunction0 as Action
 import unnamed.AnyFunction1 as Callback
 import unnamed.ThemeTokens as AppTheme
 import unnamed.t09 as ButtonKt
+import unnamed.f33 as IconKt
 
 private typealias ReadableState = androidx.compose.runtime.State<Any?>
 private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
