@@ -660,7 +660,7 @@ public class TaggedHolder implements StateTransition, EntryPolicy, CancelCallbac
     }
 
     @Override
-    public void resumeContinuation(LoadResult rr) {
+    public void onComplete(EqualityBase rr) {
         PendingContinuation continuation = (PendingContinuation) this.secondary;
         // The continuation is resumed only when its state is not ActiveState.
         if (!(continuation.state() instanceof ActiveState)) {
@@ -1201,8 +1201,8 @@ public class TaggedHolder implements StateTransition, EntryPolicy, CancelCallbac
         this.secondary = nodes;
     }
     @Override
-    public void applyStep(LoadResult rr, int i) {
-        LoadResult loadResult = rr;
+    public void onError(EqualityBase rr, int i) {
+        EqualityBase loadResult = rr;
         loadResult.getClass();
         // Step 0 changes nothing. Otherwise the message goes to the banner while loadingFlag is
         // active, and to showMessage when it is not.
@@ -1307,7 +1307,7 @@ public class TaggedHolder implements StateTransition, EntryPolicy, CancelCallbac
         return null;
     }
     @Override
-    public void bindState(LoadResult rr, LoadResponse vr, boolean z) {
+    public void onResult(EqualityBase rr, LoadResponse vr, boolean z) {
         StopLoadResult context = (StopLoadResult) rr;
         TripData s = (TripData) vr;
         s.getClass();
