@@ -225,9 +225,9 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
 
     public final void applyMapType() {
         App app = App.instance;
-        Preferences preferences = AdEventFactory.getApp().preferences;
+        ConsentPreferences preferences = AdEventFactory.getApp().preferences;
         if (preferences.prefs.getString("map_type", "online").equals("online")) {
-            Preferences preferences2 = AdEventFactory.getApp().preferences;
+            ConsentPreferences preferences2 = AdEventFactory.getApp().preferences;
             String onlineMapType = preferences2.prefs.getString("map_online_type", "normal");
             int type;
             try {
@@ -291,7 +291,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             if (type != mapType) {
                 this.googleMap.sendInt(mapType);
             }
-            Preferences preferences3 = AdEventFactory.getApp().preferences;
+            ConsentPreferences preferences3 = AdEventFactory.getApp().preferences;
             this.googleMap.sendBoolean(preferences3.prefs.getBoolean("map_online_show_traffic", false));
             TileOverlay tileOverlay = this.offlineTileOverlay;
             if (tileOverlay != null) {
@@ -326,7 +326,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
                 e.printStackTrace();
                 Toast.makeText(getActivity(), R.string.offline_map_error, 0).show();
                 App app2 = App.instance;
-                Preferences preferences4 = AdEventFactory.getApp().preferences;
+                ConsentPreferences preferences4 = AdEventFactory.getApp().preferences;
                 preferences4.putString("map_type", "online");
                 getActivity().invalidateOptionsMenu();
                 // Recursion ends here: "online" has just been stored, so the nested call takes the
@@ -376,7 +376,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
 
     public final void updateZoomButtons() {
         App app = App.instance;
-        Preferences preferences = AdEventFactory.getApp().preferences;
+        ConsentPreferences preferences = AdEventFactory.getApp().preferences;
         // Zoom buttons stay hidden unless the preference is enabled.
         boolean showZoomButtons = preferences.prefs.getBoolean("map_show_zoom_buttons", false);
         ((CheckableImageButton) this.binding.zoomInButton).setVisibility(showZoomButtons ? 0 : 8);
@@ -480,7 +480,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
         // hasVehicles.
         if (bundle == null) {
             App app = App.instance;
-            Preferences preferences = AdEventFactory.getApp().preferences;
+            ConsentPreferences preferences = AdEventFactory.getApp().preferences;
             this.allStopsVisible = this.mapArgs.isOverview() && preferences.prefs.getBoolean("map_all_stops_visible", true);
             if (this.mapArgs.isOverview()) {
                 LinkedHashMap regions = RegionRegistry.regions;
