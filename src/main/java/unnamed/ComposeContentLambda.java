@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -147,7 +148,7 @@ public final class ComposeContentLambda implements Function2 {
                     // stored on the node.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier merged = ComposeNodes.materializeModifier(composer, configured);
+                    Modifier merged = ModifierMaterializer.materialize(composer, configured);
                     composer.startReusableNode();
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused and the setters below update it.
@@ -175,7 +176,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                IconPainter icon = (IconPainter) first;
+                Painter icon = (Painter) first;
                 String title = (String) second, subtitle = (String) third;
                 Composer composer = (Composer) primary;
                 InfoComposables.iconWithTexts(icon, title, subtitle, composer, RecomposeFlags.update(9));
@@ -492,7 +493,7 @@ public final class ComposeContentLambda implements Function2 {
                     // error built by noBranchError.
                     for (ParcelableBase sort : (List<ParcelableBase>) pair.items) {
                         boolean isDeparture = sort instanceof DepartureBase;
-                        IconPainter icon;
+                        Painter icon;
                         if (isDeparture) {
                             // Each type branch uses its own replace-group key, so a painter
                             // remembered for one type is never read back for another.
@@ -564,7 +565,7 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             res = icon;
                         }
-                        IconPainter icon3 = PainterResources.load(res, composer, 0);
+                        Painter icon3 = PainterResources.load(res, composer, 0);
 
                         // The click lambda captures h, the category, n and the translated name, so
                         // all four act as keys.
@@ -582,7 +583,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 15: {
                 Function0 action = (Function0) first;
-                IconPainter icon = (IconPainter) second;
+                Painter icon = (Painter) second;
                 String labelTextRes = (String) third;
                 Composer composer = (Composer) primary;
                 MenuComposables.menuItem(icon, labelTextRes, action, composer, RecomposeFlags.update(9));
@@ -591,7 +592,7 @@ public final class ComposeContentLambda implements Function2 {
             case 16: {
                 Modifier b = (Modifier) first;
                 ScrollPosition cfg = (ScrollPosition) second;
-                ComposableBlock c = (ComposableBlock) third;
+                Function3 c = (Function3) third;
                 Composer composer = (Composer) primary;
                 int flags = (Integer) secondary;
 
@@ -600,7 +601,7 @@ public final class ComposeContentLambda implements Function2 {
                     ColumnPolicy sugg = ColumnLayout.measurePolicy(ListScreens.topArrangement, Alignments.columnAlignment, composer, 0);
                     int keyHash = KeyHashes.current(composer);
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier merged = ComposeNodes.materializeModifier(composer, winInfo);
+                    Modifier merged = ModifierMaterializer.materialize(composer, winInfo);
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(nodeFactory); else composer.useNode();
                     NodeUpdater.set(NodeSetters.measurePolicy, composer, sugg);

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -698,7 +699,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         }
     }
 
-    public static final void ButtonContent(String text, IconPainter icon, String contentDescription, Function0 onClick,
+    public static final void ButtonContent(String text, Painter icon, String contentDescription, Function0 onClick,
                                            WidgetComposer composer, int changed) {
         text.getClass();
         icon.getClass();
