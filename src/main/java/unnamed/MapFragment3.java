@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentManager;
 import transit.model.ids.RouteId;
+import transit.model.ids.TripIdAndServiceDate;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -75,7 +76,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     public final PermissionHelper permissionHelper = new PermissionHelper((byte) 26);
 
     @Override
-    public final void onMapReady(ViewHelper googleMap) {
+    public final void onEvent(ViewHelper googleMap) {
         // Each listener and callback below is registered through a separate proxy call. A
         // RemoteException in any of them ends setup at that point, so padding, managers and place
         // selection are not applied.
