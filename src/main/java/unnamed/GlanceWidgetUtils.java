@@ -52,6 +52,7 @@ import org.maplibre.geojson.Geometry;
 import org.maplibre.geojson.Point;
 
 import transit.model.Place;
+import transit.common.model.InvalidLocation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.glance.layout.PaddingModifier;
 import unnamed.outlined.DefaultSettings2;
@@ -219,7 +220,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         JSONObject obj = new JSONObject();
         // Sentinel places are matched by identity and stored as a flag only, without name or
         // coordinates.
-        if (place == EmptyPlace.INSTANCE) {
+        if (place == InvalidLocation.INSTANCE) {
             obj.put("is-empty", true);
         } else if (place == LocationEvent.CURRENT_LOCATION) {
             obj.put("is-current-location", true);
@@ -241,7 +242,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         // Only the presence of a flag key is checked, not its value. Flags are tested before
         // location, so a flagged object needs no location.
         if (obj.has("is-empty")) {
-            return EmptyPlace.INSTANCE;
+            return InvalidLocation.INSTANCE;
         }
         if (obj.has("is-current-location")) {
             return LocationEvent.CURRENT_LOCATION;
