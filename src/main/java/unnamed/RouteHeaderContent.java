@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -75,7 +77,7 @@ public final class RouteHeaderContent implements Function2 {
 		if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
 			final Modifier base = Modifier.Companion;
 			final Modifier fullWidth = ModifierWrappers.fillMaxWidth(base, 1.0f);
-			final VerticalArrangement arrangement = PlatformReader.verticalArrangement;
+			final Arrangement.Vertical arrangement = Arrangements.verticalArrangement;
 			final Alignment.Horizontal alignment = CoroutineKeys.horizontalDefault;
 			final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
 			final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -126,7 +128,7 @@ public final class RouteHeaderContent implements Function2 {
 			// on three sides and 8 on the fourth.
 			final Modifier rowConfig = Paddings.padding(ModifierWrappers.combinedClickable(rowBase, action, (Function0) selectAction), 12.0f, 12.0f, 12.0f, 8.0f);
 			// Row children are spaced 6 apart.
-			final RowLayoutPolicy rowPolicy = Cards.rowPolicy(new SpacedAlignedArrangement(6.0f, true, new Logger3((byte) 3)), CoroutineKeys.verticalDefault, composer, 54);
+			final MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedAlignedArrangement(6.0f, true, new Logger3((byte) 3)), CoroutineKeys.verticalDefault, composer, 54);
 			final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
 			final Modifier rowResolved = Checks.resolve(composer, rowConfig);
