@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import hu.torsalor.menetrend.App;
 
@@ -13,7 +15,7 @@ public abstract class AnnouncementReadState {
     /**
      * readIds is assigned while the flow is built, so both start from the same loaded set.
      */
-    public static final MutableFlowHolder readIdsFlow = RegionUiUtils.wrapNullable(AnnouncementReadState.readIds = loadReadIds());
+    public static final MutableStateFlow readIdsFlow = StateFlowKt.MutableStateFlow(AnnouncementReadState.readIds = loadReadIds());
 
     public static final StateFlow readIdsState = ParcelReader2.toStateFlow(readIdsFlow);
 
@@ -21,7 +23,7 @@ public abstract class AnnouncementReadState {
     public static LinkedHashSet loadReadIds() {
         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
         App app = App.instance;
-        Preferences preferences = PreferencesProvider.get().preferences;
+        ConsentPreferences preferences = AdEventFactory.getApp().preferences;
         preferences.getClass();
         Map<String, ?> all = preferences.sharedPreferences.getAll();
         all.getClass();
@@ -38,15 +40,15 @@ public abstract class AnnouncementReadState {
 
     public static void markRead(String id) {
         App app = App.instance;
-        Preferences preferences = PreferencesProvider.get().preferences;
+        ConsentPreferences preferences = AdEventFactory.getApp().preferences;
         preferences.getClass();
         String key = "announcement_item_last_read_" + id;
         preferences.putLong(System.currentTimeMillis(), key);
         // The set is reloaded from all preferences after the write rather than just adding id,
         // then published.
         LinkedHashSet ids = AnnouncementReadState.readIds = loadReadIds();
-        MutableFlowHolder flow = AnnouncementReadState.readIdsFlow;
+        MutableStateFlow flow = AnnouncementReadState.readIdsFlow;
         flow.getClass();
-        flow.update(null, ids);
+        flow.setValue(ids);
     }
 }

@@ -75,4 +75,9 @@ public final class ParcelReader2 {
     public static <T> StateFlow<T> toStateFlow(MutableStateFlow<T> flow) {
         return FlowKt.asStateFlow(flow);
     }
+
+    /** The id of a new favourites entry: the creation time, as a new ListOptions takes it. */
+    public static long nextId() {
+        return System.currentTimeMillis();
+    }
 }

@@ -65,7 +65,7 @@ public final class OnboardingActivity extends BaseActivity {
                 PackageState next = it.next();
                 // The main database must be both present at this path and ready. A package that
                 // exists but is not ready still leads to the download screen.
-                if (UtilityHelpers.safeEquals(next.id.getRelativePath(), "databases/main.db") && next.isInstalled()) {
+                if (UtilityHelpers.safeEquals(next.getId().getRelativePath(), "databases/main.db") && next.isInstalled()) {
                     hasMainDatabase = true;
                     break;
                 }
