@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -47,6 +51,7 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 
 import transit.impl.vegas.Database;
+import unnamed.outlined.AppCompositionUtils;
 
 public abstract class AppUtils
 {
@@ -753,7 +758,7 @@ public abstract class AppUtils
 
             long letterSpacing = StatementEvaluator.sp(0);
 
-            CardKt.Text(text, null, ((Callbacks) composer.consume(ThemeTokens.LOCAL_PALETTE)).primaryText,
+            CardKt.Text(text, null, ((AppColors) composer.consume(ThemeTokens.LOCAL_PALETTE)).primaryText,
                     fontSize, null, null, letterSpacing, null, null, lineHeight,
                     0, false, 0, 0, null, composer, ((mergedFlags >> 3) & 0x0E) | 0xC00000, 0, 129906);
 
@@ -867,7 +872,7 @@ public abstract class AppUtils
 
             Painter warningIcon = GeoUtils.painterResource(2131165744, composer, 0);
             CompositionKey contentColorProvider = ThemeTokens.LOCAL_PALETTE;
-            long warningTint = ((Callbacks) composer.consume(contentColorProvider)).primaryText;
+            long warningTint = ((AppColors) composer.consume(contentColorProvider)).primaryText;
             InitCallback.Icon(warningIcon, null, arrangement, null, null, 0.0f, new TintFilter(5, warningTint), composer, 440, 56);
             UiComponents.Spacer(composer, ModifierWrappers.width(arrangement, 8.0f));
 
@@ -876,7 +881,7 @@ public abstract class AppUtils
             long warningLineHeight = ThemeTokens.scaledTextSize(StatementEvaluator.sp(19), composer);
 
             long noLetterSpacing = StatementEvaluator.sp(0);
-            CardKt.Text(warningText, null, ((Callbacks) composer.consume(contentColorProvider)).primaryText,
+            CardKt.Text(warningText, null, ((AppColors) composer.consume(contentColorProvider)).primaryText,
                     warningFontSize, null, null, noLetterSpacing, null, null, warningLineHeight, 0,
                     false, 0, 0, null, composer, 12582912, 0, 129906);
 
@@ -892,7 +897,7 @@ public abstract class AppUtils
                 long boardingLineHeight = ThemeTokens.scaledTextSize(StatementEvaluator.sp(19), composer);
                 long boardingLetterSpacing = StatementEvaluator.sp(0);
 
-                CardKt.Text(boardingText, sectionModifierStart, ((Callbacks) composer.consume(contentColorProvider)).secondaryText,
+                CardKt.Text(boardingText, sectionModifierStart, ((AppColors) composer.consume(contentColorProvider)).secondaryText,
                         boardingFontSize, null, null, boardingLetterSpacing, null, null, boardingLineHeight, 0,
                         false, 0, 0, null, composer, 12582912, 0, 129904);
                 composer.endReplaceGroup();
@@ -1379,5 +1384,37 @@ public abstract class AppUtils
         List retryWork = Lists.listOf(retryRequest.build());
         new UniqueWorkChain(workManager, "updateRequestWorkerKeepEnabled", KeepPolicy.KEEP, retryWork).enqueue();
         return true;
+    }
+
+    // R8 names of the changed-flags update its callers use; each hands on to RecomposeScopeImplKt.updateChangedFlags.
+    public static int H(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Throws for a lateinit property read before it was set (hands on to UtilityHelpers). */
+    public static void throwLateinitError(String propertyName) {
+        UtilityHelpers.throwLateinitError(propertyName);
+    }
+
+    /** Modifier.onFocusChanged(onFocusChanged). */
+    public static Modifier onFocusChange(Modifier modifier, Function1 onFocusChanged) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -14,6 +21,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
@@ -24,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -643,7 +652,7 @@ public abstract class ComposeUiUtils {
         }
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        fl0 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (transitionChanged || remembered == empty) {
             remembered = new ru7(transition, converter, label);
             composer.updateRememberedValue(remembered);
@@ -684,7 +693,7 @@ public abstract class ComposeUiUtils {
     public static final yu7 rememberTransitionAnimation(dv7 transition, Object initialValue, Object targetValue, hd2 spec, iz7 converter, Composer composer) {
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        fl0 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (transitionChanged || remembered == empty) {
             // Same bracket as elsewhere: d07.r in the finally runs even when the converter throws.
             e07 snapshot = d07.k();
@@ -974,7 +983,7 @@ public abstract class ComposeUiUtils {
         uri.getClass();
         r93 customTabs = new id0((byte) 1).d();
         Bundle headers = new Bundle();
-        Locale locale = hu8.D(activity.getResources().getConfiguration()).b(0);
+        Locale locale = ConfigurationCompat.getLocales(activity.getResources().getConfiguration()).get(0);
         locale.getClass();
         headers.putString("Accept-Language", locale.getLanguage());
         Intent intent = (Intent) customTabs.b;
@@ -1000,7 +1009,7 @@ public abstract class ComposeUiUtils {
         int stateBits = changed & 0xe ^ 6;
         boolean stateChanged = stateBits > 4 && composer.changed(state) || (changed & 6) == 4;
         Object remembered = composer.rememberedValue();
-        fl0 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (stateChanged || remembered == empty) {
             // The transition is built between d07.o and d07.r. The finally hands back the saved
             // snapshot and read observer even when the constructor throws.
@@ -1090,8 +1099,8 @@ public abstract class ComposeUiUtils {
             RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             Modifier base = Modifier.Companion;
             Modifier clipped = ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape);
-            xu1 colorsLocal = ll7.c;
-            Modifier cardModifier = Checks.padding(MathUtils.background(clipped, ((cu) composer.consume(colorsLocal)).B, RectangleShapeKt.getRectangleShape()), 8.0F, 16.0F, 8.0F, 16.0F);
+            CompositionLocal colorsLocal = ThemeTokens.localColors;
+            Modifier cardModifier = Checks.padding(MathUtils.background(clipped, ((AppColors) composer.consume(colorsLocal)).headerBackground, RectangleShapeKt.getRectangleShape()), 8.0F, 16.0F, 8.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1127,7 +1136,7 @@ public abstract class ComposeUiUtils {
                 long fontSize = TextUnitKt.getSp(14);
                 long lineHeight = TextUnitKt.getSp(21);
                 long textColor = ((qv0) composer.consume(sv0.a)).c();
-                long linkColor = ColorValue.withAlpha(1.0F, ((cu) composer.consume(colorsLocal)).E);
+                long linkColor = ColorValue.withAlpha(1.0F, ((AppColors) composer.consume(colorsLocal)).accent);
                 ComposableLambdaImpl trailingContent = xd3.j;
                 // onClick is rebuilt only when onAction's slot reads exactly 32 (changed) or the
                 // remembered slot is still empty.
@@ -1244,7 +1253,7 @@ public abstract class ComposeUiUtils {
             label = null;
         }
         Object remembered = composer.rememberedValue();
-        fl0 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new dv7(new eu4(value), null, label);
             composer.updateRememberedValue(remembered);
@@ -1308,7 +1317,7 @@ public abstract class ComposeUiUtils {
                 Modifier dateModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 String formattedDate = date.format(formatter);
                 formattedDate.getClass();
-                xu1 colorsLocal = ll7.c;
+                CompositionLocal colorsLocal = ThemeTokens.localColors;
                 long dateColor = ((cu) composer.consume(colorsLocal)).t0.f;
                 long dateSize = TextUnitKt.getSp(14);
                 ak2 dateWeight = ak2.g;
@@ -1331,7 +1340,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b25(date, subtitle, changed, (byte) 23));
+            scope.updateScope(new ComposeBlock(date, subtitle, changed, (byte) 23));
         }
     }
 
@@ -1350,7 +1359,7 @@ public abstract class ComposeUiUtils {
 
     public static final void WeekdayRow(List days, Locale locale, float height, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1951484610);
-        int dirty = changed | (composer.changed(days) ? 4 : 2) | (composer.changed(locale) ? 32 : 16) | (composer.d(height) ? 256 : 128);
+        int dirty = changed | (composer.changed(days) ? 4 : 2) | (composer.changed(locale) ? 32 : 16) | (composer.changed(height) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier rowModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(modifier, 1.0F), height);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1373,7 +1382,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             composer.startReplaceGroup(-1787975134);
             for (DayOfWeek day : (List<DayOfWeek>) days) {
-                ws3 weight = new ws3(1.0F, true);
+                Modifier weight = new LayoutWeightElement(1.0F, true);
                 String displayName = day.getDisplayName(TextStyle.NARROW, locale);
                 displayName.getClass();
                 // Only the first character goes through y93.V with locale and is rejoined with the
@@ -1381,7 +1390,7 @@ public abstract class ComposeUiUtils {
                 if (displayName.length() > 0) {
                     displayName = y93.V(displayName.charAt(0), locale) + displayName.substring(1);
                 }
-                ComposeBridge.text(displayName, weight, ((cu) composer.consume(ll7.c)).t0.e, TextUnitKt.getSp(12), null, ak2.e, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
+                ComposeBridge.text(displayName, weight, ((cu) composer.consume(ThemeTokens.localColors)).t0.e, TextUnitKt.getSp(12), null, ak2.e, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130512);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1390,7 +1399,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xg6(days, locale, height, modifier, changed));
+            scope.updateScope(new ThemedLambda(days, locale, height, modifier, changed));
         }
     }
 
@@ -1650,7 +1659,7 @@ public abstract class ComposeUiUtils {
                 NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
                 NodeUpdater.afterKeyHash(composer);
                 NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-                qs5.b(ModifierWrappers.size(new e03(centerHorizontally), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                qs5.b(ModifierWrappers.size(new HorizontalAlignElement(centerHorizontally), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
                 // attempts of 0 or below show only the indicator. 1 adds one message, and 2 or
                 // more adds a different one.
                 int attempts = ((pp1) value).a;
@@ -1772,7 +1781,7 @@ public abstract class ComposeUiUtils {
         // ThemedScreen has sixteen parameters, so dirty1 carries six slots here and is checked
         // with mask 0x12493.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
-            ll7.a(false,
+            ThemeTokens.theme(false,
                     ComposeRuntimeKt.rememberComposableLambda(350588861, new up1(contentPadding, showDismiss, onConfirm, onDismiss, uiState, compactSuccess, busy, onManage, onProgressAction, onRestore, onPurchase,
                             onLegalClick, onFirstOption, onSecondOption, onThirdOption, onLinkClick, (byte) 0), composer), composer,
                     48, 1);
@@ -1817,7 +1826,7 @@ public abstract class ComposeUiUtils {
             dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(progress) ? 256 : 128;
+            dirty |= composer.changed(progress) ? 256 : 128;
         }
         int contentDefault = defaults & 8;
         ho2 currentContent;
@@ -1843,7 +1852,7 @@ public abstract class ComposeUiUtils {
         }
         if ((0x30000 & changed) == 0) {
             int linesBits;
-            if ((defaults & 0x20) == 0 && composer.e(lines)) {
+            if ((defaults & 0x20) == 0 && composer.changed(lines)) {
                 linesBits = 131072;
             } else {
                 linesBits = 65536;
@@ -1866,7 +1875,7 @@ public abstract class ComposeUiUtils {
                 color = yu0.i;
                 currentModifier = Modifier.Companion;
             }
-            composer.r();
+            composer.endDefaults();
             long primary = ((qv0) composer.consume(sv0.a)).a();
             // elevation is twice progress, and the tint alpha is elevation capped at 1. Example:
             // progress 0.3 gives 0.6 for both, while progress 0.8 gives elevation 1.6 and alpha 1.
@@ -1923,14 +1932,14 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(1934122768);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(timestamp) ? 4 : 2);
+            dirty = changed | (composer.changed(timestamp) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = Checks.padding(MathUtils.background(ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape), ((cu) composer.consume(ll7.c)).B, RectangleShapeKt.getRectangleShape()), 8.0F,
+            Modifier cardModifier = Checks.padding(MathUtils.background(ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape), ((AppColors) composer.consume(ThemeTokens.localColors)).headerBackground, RectangleShapeKt.getRectangleShape()), 8.0F,
                     16.0F, 8.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1971,8 +1980,8 @@ public abstract class ComposeUiUtils {
      * When done, the icon is replaced by a fixed drawable tinted rv0.a, the card is not clickable,
      * and the trailing arrow is omitted.
      */
-    public static final void OptionCard(he5 icon, String title, String subtitle, boolean done, Function0 onClick, Composer composer, int changed) {
-        he5 shownIcon = icon;
+    public static final void OptionCard(Painter icon, String title, String subtitle, boolean done, Function0 onClick, Composer composer, int changed) {
+        Painter shownIcon = icon;
         composer.startRestartGroup(843877416);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1996,7 +2005,7 @@ public abstract class ComposeUiUtils {
             Modifier base = Modifier.Companion;
             Modifier clickable = ModifierWrappers.clickable(ClipKt.clip(Checks.paddingSymmetric(ModifierWrappers.fillMaxWidth(base, 1.0F),
                     16.0F, 8.0F), CornerShapes.rounded(16.0F)), !done, null, null, onClick, 14);
-            xu1 contentColorLocal = sv0.a;
+            CompositionLocal contentColorLocal = sv0.a;
             Modifier rowModifier = jg0.E(lf1.m(MathUtils.background(clickable, ColorValue.withAlpha(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 1.0F,
                     ColorValue.withAlpha(0.12F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 16.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -2007,7 +2016,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ic3 nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2044,7 +2053,7 @@ public abstract class ComposeUiUtils {
             }
             ComposeBridge.icon(shownIcon, null, iconModifier, iconTint, composer, 440, 0);
             vp6.d(composer, ModifierWrappers.width(base, 12.0F));
-            ws3 weight = new ws3(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2129,12 +2138,12 @@ public abstract class ComposeUiUtils {
             if (!(1.0F > 0.0)) {
                 b93.a("invalid weight; must be greater than zero");
             }
-            vp6.d(composer, new ws3(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+            vp6.d(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             Modifier buttonModifier = ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(Checks.padding(base, 16.0F,
                     16.0F, 16.0F, 16.0F), 1.0F), 44.0F, 2);
-            ed5 buttonDefaults = ek0.a;
-            xu1 colorsLocal = ll7.c;
-            vf1 buttonColors = ek0.a(((cu) composer.consume(colorsLocal)).c, ((cu) composer.consume(colorsLocal)).d, composer, 24576, 12);
+            ButtonDefaults buttonDefaults = ek0.a;
+            CompositionLocal colorsLocal = ThemeTokens.localColors;
+            ButtonColors buttonColors = ek0.a(((AppColors) composer.consume(colorsLocal)).containerColor, ((AppColors) composer.consume(colorsLocal)).contentColor, composer, 24576, 12);
             // dirty >> 24 & 0xe brings onContinue from bits 25-27 into the button's first slot.
             t09.c(onContinue, buttonModifier, false, null, CornerShapes.rounded(16.0F), buttonColors, null, ComposeRuntimeKt.rememberComposableLambda(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
                     dirty >> 24 & 0xe | 0x30006000, 332);
@@ -2157,7 +2166,7 @@ public abstract class ComposeUiUtils {
                 | (composer.changed(buttonFlag) ? 16384 : 8192) | (composer.changedInstance(onFirst) ? 131072 : 65536) | (composer.changedInstance(onSecond) ? 1048576 : 524288)
                 | (composer.changedInstance(onContinue) ? 8388608 : 4194304);
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            ll7.a(false, ComposeRuntimeKt.rememberComposableLambda(1311442304, new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, (byte) 0), composer), composer, 48, 1);
+            ThemeTokens.theme(false, ComposeRuntimeKt.rememberComposableLambda(1311442304, new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, (byte) 0), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2180,7 +2189,7 @@ public abstract class ComposeUiUtils {
         Function2 setCompositeKey = NodeSetters.setKeyHash;
         Function2 setLocalMap = NodeSetters.setLocalMap;
         Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        az topArrangement = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         composer.startRestartGroup(1473155119);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2220,7 +2229,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ic3 nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2230,7 +2239,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(setLocalMap, composer, localMap);
             NodeUpdater.setCompositeKeyHash(compoundKey, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, materialized);
-            fl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (progress != null) {
                 composer.startReplaceGroup(1700422751);
                 // onAction is rebuilt when onProgressAction's slot reads changed, when progress
@@ -2271,7 +2280,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(setLocalMap, composer, headerLocalMap);
             NodeUpdater.setCompositeKeyHash(headerKey, composer, setCompositeKey, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            he5 logo = ParcelReader2.painterResource(2131166132, composer, 0);
+            Painter logo = ParcelReader2.painterResource(2131166132, composer, 0);
             long white = rv0.a;
             cda.c(logo, null, null, null, null, 0.0F, new be0(5, white), composer, 56, 60);
             Modifier badgeModifier = Checks.paddingWithDefaults(base, 8.0F, 0.0F, 12.0F, 0.0F, 10);
@@ -2311,9 +2320,9 @@ public abstract class ComposeUiUtils {
             inlineContent.getClass();
             wj7.c(annotated, featuresModifier, 0L, featuresSize, null, 0L, TextAligns.of(3), featuresLineHeight, 0, false, 0, 0, inlineContent, null, null, composer, 3072, 6, 227828);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier restoreModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 8.0F, 20.0F, 8.0F);
-            ed5 buttonDefaults = ek0.a;
-            xu1 contentColorLocal = sv0.a;
+            Modifier restoreModifier = Checks.padding(new HorizontalAlignElement(centerHorizontally), 20.0F, 8.0F, 20.0F, 8.0F);
+            ButtonDefaults buttonDefaults = ek0.a;
+            CompositionLocal contentColorLocal = sv0.a;
             t09.c(onRestore, restoreModifier, false, null, null, ek0.b(0L, ((qv0) composer.consume(contentColorLocal)).b(), 0L, composer, 5), ek0.d, xd3.b_2, composer,
                     dirtyAll >> 21 & 0xe | 0x30006000, 108);
             Object[] saveableInputs = new Object[0];
@@ -2322,13 +2331,13 @@ public abstract class ComposeUiUtils {
                 initialPeriod = new n11((byte) 9);
                 composer.updateRememberedValue(initialPeriod);
             }
-            cu4 selectedPeriod = (cu4) gk1.j0(saveableInputs, (Function0) initialPeriod, composer, 48);
+            MutableState selectedPeriod = (MutableState) gk1.j0(saveableInputs, (Function0) initialPeriod, composer, 48);
             kf4.c(!busy, ModifierWrappers.fillMaxWidth(base, 1.0F), null, null, null, xd3.c, composer, 1573254, 28);
             gd0 notice = options.billingException;
             if (notice != null) {
                 composer.startReplaceGroup(1706314332);
                 Modifier noticeModifier = Checks.padding(MathUtils.background(ClipKt.clip(ModifierWrappers.heightIn(Checks.padding(base, 16.0F, 18.0F, 16.0F, 4.0F),
-                        64.0F, 2), CornerShapes.rounded(8.0F)), ((cu) composer.consume(ll7.c)).f0, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F, 12.0F, 8.0F);
+                        64.0F, 2), CornerShapes.rounded(8.0F)), ((cu) composer.consume(ThemeTokens.localColors)).f0, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F, 12.0F, 8.0F);
                 MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int noticeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap noticeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2345,10 +2354,10 @@ public abstract class ComposeUiUtils {
                 NodeUpdater.setCompositeKeyHash(noticeKey, composer, setCompositeKey, composer);
                 NodeUpdater.set(setModifier, composer, noticeMaterialized);
                 Modifier noticeIconModifier = hv8.g(centerVertically, jg0.E(base, 4.0F));
-                he5 noticeIcon = ParcelReader2.painterResource(2131165512, composer, 0);
+                Painter noticeIcon = ParcelReader2.painterResource(2131165512, composer, 0);
                 Object[] noticeArgs = new Object[2];
                 ComposeBridge.icon(noticeIcon, null, noticeIconModifier, 0L, composer, 56, 8);
-                Modifier noticeTextModifier = Checks.paddingWithDefaults(new ws3(1.0F, true), 6.0F, 0.0F, 6.0F, 0.0F, 10);
+                Modifier noticeTextModifier = Checks.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 6.0F, 0.0F, 6.0F, 0.0F, 10);
                 noticeArgs[0] = notice.a.a;
                 noticeArgs[1] = notice.b;
                 ComposeBridge.text(bz6.k(2131820936, noticeArgs, composer), noticeTextModifier, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 3072, 6, 130036);
@@ -2418,7 +2427,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(1710652317);
                 composer.endReplaceGroup();
                 Modifier purchaseModifier = ModifierWrappers.heightIn(Checks.padding(ModifierWrappers.fillMaxWidth(base, 1.0F),
-                        16.0F, 20.0F, 16.0F, 16.0F).d(new e03(centerHorizontally)), 48.0F, 2);
+                        16.0F, 20.0F, 16.0F, 16.0F).then(new HorizontalAlignElement(centerHorizontally)), 48.0F, 2);
                 RoundedCornerShape purchaseShape = CornerShapes.rounded(16.0F);
                 // Rebuilt when selectedPeriod changes, when options changes (slot reads 4, or by
                 // identity when bit 8 is set), or when onPurchase's slot reads changed.
@@ -2440,7 +2449,7 @@ public abstract class ComposeUiUtils {
                 long legalLineHeight = TextUnitKt.getSp(16);
                 long legalColor = ColorValue.withAlpha(0.5F, ((qv0) composer.consume(contentColorLocal)).c());
                 long linkColor = rv0.a;
-                hh7 alignment = TextAligns.of(3);
+                Object alignment = TextAligns.of(3);
                 ComposableLambdaImpl trailingContent = xd3.f;
                 boolean legalChanged = (dirtyAll & 0xe000000) == 67108864;
                 Object onLegal = composer.rememberedValue();
@@ -2482,11 +2491,11 @@ public abstract class ComposeUiUtils {
         selected.getClass();
         onDateSelected.getClass();
         composer.startRestartGroup(479302384);
-        int dirty = changed | (composer.changedInstance(selected) ? 4 : 2) | (composer.changed(markedDates) ? 32 : 16) | (composer.d(cellSize) ? 256 : 128) | (composer.d(calendarHeight) ? 2048 : 1024)
-                | (composer.e(scrollRequest) ? 16384 : 8192) | (composer.changedInstance(onDateSelected) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInstance(selected) ? 4 : 2) | (composer.changed(markedDates) ? 32 : 16) | (composer.changed(cellSize) ? 256 : 128) | (composer.changed(calendarHeight) ? 2048 : 1024)
+                | (composer.changed(scrollRequest) ? 16384 : 8192) | (composer.changedInstance(onDateSelected) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
-            Locale locale = hu8.D((Configuration) composer.consume(configurationLocal)).b(0);
+            Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(configurationLocal)).get(0);
             if (locale == null) {
                 composer.startReplaceGroup(1048100286);
                 locale = ((f44) composer.consume(e11.p)).a;
@@ -2497,7 +2506,7 @@ public abstract class ComposeUiUtils {
             boolean landscape = ((Configuration) composer.consume(configurationLocal)).orientation == 2;
             boolean localeChanged = composer.changed(locale);
             Object rememberedFirstDay = composer.rememberedValue();
-            fl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (localeChanged || rememberedFirstDay == empty) {
                 // English without a country starts weeks on Monday. English with a country, and
                 // every other language, use the locale's WeekFields.
@@ -2517,7 +2526,7 @@ public abstract class ComposeUiUtils {
             DayOfWeek firstDayOfWeek = (DayOfWeek) rememberedFirstDay;
             // Keyed on the ordinal (-1 for null), so the rotated day list is rebuilt only when the
             // first weekday changes.
-            boolean firstDayChanged = composer.e(firstDayOfWeek == null ? -1 : firstDayOfWeek.ordinal());
+            boolean firstDayChanged = composer.changed(firstDayOfWeek == null ? -1 : firstDayOfWeek.ordinal());
             Object rememberedDays = composer.rememberedValue();
             if (firstDayChanged || rememberedDays == empty) {
                 firstDayOfWeek.getClass();
@@ -2544,7 +2553,7 @@ public abstract class ComposeUiUtils {
             }
             LocalDate today = (LocalDate) rememberedToday;
             int year = today.getYear();
-            boolean startYearChanged = composer.e(year);
+            boolean startYearChanged = composer.changed(year);
             Object rememberedStart = composer.rememberedValue();
             if (startYearChanged || rememberedStart == empty) {
                 // The calendar spans January of ten years before today's year to December of ten
@@ -2553,7 +2562,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(rememberedStart);
             }
             YearMonth startMonth = (YearMonth) rememberedStart;
-            boolean endYearChanged = composer.e(year);
+            boolean endYearChanged = composer.changed(year);
             Object rememberedEnd = composer.rememberedValue();
             if (endYearChanged || rememberedEnd == empty) {
                 year += 10;
@@ -2625,7 +2634,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wg6(selected, markedDates, cellSize, calendarHeight, scrollRequest, onDateSelected, changed));
+            scope.updateScope(new DateRangeInvoker(selected, markedDates, cellSize, calendarHeight, scrollRequest, onDateSelected, changed));
         }
     }
 
@@ -2640,10 +2649,10 @@ public abstract class ComposeUiUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.d(verticalPadding) ? 256 : 128;
+            dirty |= composer.changed(verticalPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(isToday) ? 2048 : 1024;
@@ -2670,7 +2679,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             boolean localeChanged = (dirty1 & 0x70) == 32;
             Object rememberedFormatter = composer.rememberedValue();
-            fl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (localeChanged || rememberedFormatter == empty) {
                 rememberedFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale);
                 composer.updateRememberedValue(rememberedFormatter);
@@ -2697,7 +2706,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            xu1 colorsLocal = ll7.c;
+            CompositionLocal colorsLocal = ThemeTokens.localColors;
             long highlightColor = ((cu) composer.consume(colorsLocal)).t0.i;
             long faintHighlight = ColorValue.withAlpha(0.12F, highlightColor);
             // A marked day uses highlight t0.j and a yu0.h background. Other days use t0.i with a
@@ -2743,17 +2752,17 @@ public abstract class ComposeUiUtils {
             }
             Modifier cellModifier = ClipKt.clip(n99.N(jg0.G(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(Modifier.Companion,
                     1.0F), size), 0.0F, verticalPadding, 1), bringIntoViewRequester), shape);
-            kr0 rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier backgroundModifier = MathUtils.background(cellModifier, background, rectangle);
             qc0 center = jx1.f;
-            ni4 boxPolicy = ch0.c(center, false);
+            MeasurePolicy boxPolicy = ch0.c(center, false);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ic3 nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2789,7 +2798,7 @@ public abstract class ComposeUiUtils {
                 clickHandler = handler;
             }
             Modifier clickableModifier = androidx.compose.foundation.b.a(semanticsModifier, interactionSource, ripple, enabled, role, (Function0) clickHandler, 8);
-            ni4 innerPolicy = ch0.c(center, false);
+            MeasurePolicy innerPolicy = ch0.c(center, false);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = Checks.materialize(composer, clickableModifier);
@@ -2830,7 +2839,7 @@ public abstract class ComposeUiUtils {
             LocalDate today = LocalDate.now();
             boolean minChanged = composer.changed(today);
             Object rememberedMin = composer.rememberedValue();
-            fl0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (minChanged || rememberedMin == empty) {
                 rememberedMin = LocalDate.of(today.getYear() - 10, 1, 1);
                 composer.updateRememberedValue(rememberedMin);
@@ -2850,7 +2859,7 @@ public abstract class ComposeUiUtils {
                 initializer = new z50(initialDate, minDate, maxDate, (byte) 18);
                 composer.updateRememberedValue(initializer);
             }
-            cu4 selectedDate = (cu4) gk1.j0(saveableInputs, (Function0) initializer, composer, 0);
+            MutableState selectedDate = (MutableState) gk1.j0(saveableInputs, (Function0) initializer, composer, 0);
             Object rememberedScroll = composer.rememberedValue();
             if (rememberedScroll == empty) {
                 rememberedScroll = new if5(0);
@@ -2907,7 +2916,7 @@ public abstract class ComposeUiUtils {
             float cellPx = (float) Math.floor(density.f0((maxCell.compareTo(rowLimit) > 0 ? rowLimit : maxCell).a));
             float cellSize = density.U(cellPx < 1.0F ? 1.0F : cellPx);
             float gridHeight = 6.0F * cellSize + 40.0F;
-            ll7.a(false,
+            ThemeTokens.theme(false,
                     ComposeRuntimeKt.rememberComposableLambda(-500887662, new zg6(landscape, cellSize * 7.0F, headerHeight + gridHeight, subtitleFor, selectedDate, view, today, onDismiss, onConfirm, scrollRequest, markedDates, cellSize, gridHeight, (byte) 0), composer),
                     composer, 48, 1);
         } else {
@@ -2923,7 +2932,7 @@ public abstract class ComposeUiUtils {
      * onSelect is rebuilt only when the selectedDate holder itself changes. MonthCalendar receives
      * changed 0, so it tests every argument itself.
      */
-    public static final void MonthPage(LinkedHashSet markedDates, float cellSize, float calendarHeight, cu4 selectedDate, if5 scrollRequest, Composer composer) {
+    public static final void MonthPage(LinkedHashSet markedDates, float cellSize, float calendarHeight, MutableState selectedDate, if5 scrollRequest, Composer composer) {
         LocalDate selected = (LocalDate) selectedDate.getValue();
         int scrollValue = scrollRequest.k();
         boolean stateChanged = composer.changed(selectedDate);
@@ -2935,7 +2944,7 @@ public abstract class ComposeUiUtils {
         MonthCalendar(selected, markedDates, cellSize, calendarHeight, scrollValue, (Function1) onSelect, composer, 0);
     }
 
-    public static final void DatePickerSection(Function1 subtitleFor, cu4 selectedDate, View view, LocalDate today, Function0 onDismiss, Function1 onConfirm, if5 scrollRequest, Composer composer, int flags) {
+    public static final void DatePickerSection(Function1 subtitleFor, MutableState selectedDate, View view, LocalDate today, Function0 onDismiss, Function1 onConfirm, if5 scrollRequest, Composer composer, int flags) {
         boolean fillSpace;
         // flags bit 1 turns off both flexible spacers, leaving a fixed 8 gap between the header
         // and the buttons.
@@ -2945,10 +2954,10 @@ public abstract class ComposeUiUtils {
             fillSpace = true;
         }
         Modifier base = Modifier.Companion;
-        zv0 columnScope = zv0.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         if (fillSpace) {
             composer.startReplaceGroup(629565092);
-            vp6.d(composer, zv0.a(columnScope, base, 1.0F));
+            vp6.d(composer, columnScope.weight(base, 1.0F, true));
         } else {
             composer.startReplaceGroup(-1958280186);
         }
@@ -2961,7 +2970,7 @@ public abstract class ComposeUiUtils {
         ComposeUiNode.Companion.getClass();
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        ic3 nodeFactory = NodeSetters.nodeFactory;
+        Function0 nodeFactory = NodeSetters.nodeFactory;
         if (inserting) {
             composer.createNode(nodeFactory);
         } else {
@@ -2983,7 +2992,7 @@ public abstract class ComposeUiUtils {
         Modifier spacerModifier;
         if (fillSpace) {
             composer.startReplaceGroup(629576644);
-            spacerModifier = zv0.a(columnScope, base, 1.0F);
+            spacerModifier = columnScope.weight(base, 1.0F, true);
         } else {
             composer.startReplaceGroup(629578116);
             spacerModifier = ModifierWrappers.height(base, 8.0F);
@@ -3006,18 +3015,18 @@ public abstract class ComposeUiUtils {
         NodeUpdater.set(setLocalMap, composer, rowLocalMap);
         NodeUpdater.setCompositeKeyHash(rowKey, composer, setCompositeKey, composer);
         NodeUpdater.set(setModifier, composer, rowMaterialized);
-        ed5 buttonDefaults = ek0.a;
-        xu1 colorsLocal = ll7.c;
-        vf1 todayColors = ek0.b(0L, ((cu) composer.consume(colorsLocal)).t0.h, 0L, composer, 5);
+        ButtonDefaults buttonDefaults = ek0.a;
+        CompositionLocal colorsLocal = ThemeTokens.localColors;
+        ButtonColors todayColors = ek0.b(0L, ((cu) composer.consume(colorsLocal)).t0.h, 0L, composer, 5);
         boolean todayChanged = composer.changedInstance(view) | composer.changed(selectedDate) | composer.changedInstance(today);
         Object onToday = composer.rememberedValue();
-        fl0 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (todayChanged || onToday == empty) {
             onToday = new nh(view, today, selectedDate, scrollRequest, (byte) 3);
             composer.updateRememberedValue(onToday);
         }
         t09.n((Function0) onToday, null, false, todayColors, null, xd3.k, composer, 805306368, 382);
-        vp6.d(composer, new ws3(1.0F, true));
+        vp6.d(composer, new LayoutWeightElement(1.0F, true));
         t09.n(onDismiss, null, false, ek0.b(0L, ((cu) composer.consume(colorsLocal)).t0.h, 0L, composer, 5), null, xd3.l, composer, 805306368, 382);
         boolean confirmChanged = composer.changed(onConfirm) | composer.changed(selectedDate);
         Object onConfirmClick = composer.rememberedValue();
@@ -3032,7 +3041,7 @@ public abstract class ComposeUiUtils {
     public static final void SectionTitle(Composer composer) {
         Modifier base = Modifier.Companion;
         Modifier boxModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 0.0F, 4.0F, 5);
-        ni4 boxPolicy = ch0.c(jx1.e, false);
+        MeasurePolicy boxPolicy = ch0.c(jx1.e, false);
         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = Checks.materialize(composer, boxModifier);
@@ -3050,7 +3059,7 @@ public abstract class ComposeUiUtils {
         NodeUpdater.afterKeyHash(composer);
         NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
         Modifier textModifier = jg0.G(base, 20.0F, 0.0F, 2);
-        ComposeBridge.text(StringResources.stringResource(2131821714, composer), textModifier, ((cu) composer.consume(ll7.c)).t0.c, TextUnitKt.getSp(20), null, ak2.e, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+        ComposeBridge.text(StringResources.stringResource(2131821714, composer), textModifier, ((cu) composer.consume(ThemeTokens.localColors)).t0.c, TextUnitKt.getSp(20), null, ak2.e, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
         composer.endNode();
     }
 
@@ -3071,7 +3080,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RoundedCornerShape shape = CornerShapes.rounded(8.0F);
             Modifier rowModifier = Checks.padding(MathUtils.background(ClipKt.clip(ModifierWrappers.heightIn(Checks.paddingWithDefaults(Modifier.Companion, 12.0F, 4.0F, 12.0F, 0.0F, 8),
-                    64.0F, 2), shape), ((cu) composer.consume(ll7.c)).e0, RectangleShapeKt.getRectangleShape()), 8.0F, 8.0F, 8.0F, 8.0F);
+                    64.0F, 2), shape), ((cu) composer.consume(ThemeTokens.localColors)).e0, RectangleShapeKt.getRectangleShape()), 8.0F, 8.0F, 8.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3090,7 +3099,7 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            ComposeBridge.text(title, Checks.paddingWithDefaults(new ws3(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F, 10), 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130036);
+            ComposeBridge.text(title, Checks.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F, 10), 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130036);
             t09.c(onClick, null, false, null, null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1539874973, new zp1(action, (byte) 0), composer), composer,
                     dirty >> 6 & 0xe | 0x30000000, 510);
             composer.endNode();
@@ -3130,7 +3139,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ic3 nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -3147,7 +3156,7 @@ public abstract class ComposeUiUtils {
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier animationBoxModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), 200.0F);
-            ni4 boxPolicy = ch0.c(jx1.b_2, false);
+            MeasurePolicy boxPolicy = ch0.c(jx1.b_2, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Checks.materialize(composer, animationBoxModifier);
@@ -3167,7 +3176,7 @@ public abstract class ComposeUiUtils {
             t3a.m((y84) composition.getValue(), animationModifier, composer, 48);
             composer.endNode();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier titleModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
+            Modifier titleModifier = Checks.padding(new HorizontalAlignElement(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
             String title = StringResources.stringResource(2131820890, composer);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
@@ -3184,7 +3193,7 @@ public abstract class ComposeUiUtils {
             long linkLineHeight = TextUnitKt.getSp(21);
             long textColor = ((qv0) composer.consume(sv0.a)).c();
             long linkColor = rv0.a;
-            hh7 alignment = TextAligns.of(3);
+            Object alignment = TextAligns.of(3);
             ComposableLambdaImpl trailingContent = xd3.g;
             // onLink is rebuilt only when onLinkClick's slot reads 2048 (changed) or the
             // remembered slot is empty.
@@ -3227,7 +3236,7 @@ public abstract class ComposeUiUtils {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ic3 nodeFactory = NodeSetters.nodeFactory;
+            Function0 nodeFactory = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -3244,7 +3253,7 @@ public abstract class ComposeUiUtils {
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier animationBoxModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), 200.0F);
-            ni4 boxPolicy = ch0.c(jx1.b_2, false);
+            MeasurePolicy boxPolicy = ch0.c(jx1.b_2, false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Checks.materialize(composer, animationBoxModifier);
@@ -3264,7 +3273,7 @@ public abstract class ComposeUiUtils {
             t3a.m((y84) composition.getValue(), animationModifier, composer, 48);
             composer.endNode();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier titleModifier = Checks.padding(new e03(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
+            Modifier titleModifier = Checks.padding(new HorizontalAlignElement(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
             String title = StringResources.stringResource(2131820890, composer);
             long titleSize = TextUnitKt.getSp(16);
             long titleLineHeight = TextUnitKt.getSp(20);
@@ -3275,7 +3284,7 @@ public abstract class ComposeUiUtils {
             long linkLineHeight = TextUnitKt.getSp(21);
             long textColor = ((qv0) composer.consume(sv0.a)).c();
             long linkColor = rv0.a;
-            hh7 alignment = TextAligns.of(3);
+            Object alignment = TextAligns.of(3);
             ComposableLambdaImpl trailingContent = xd3.h;
             boolean linkChanged = (dirty & 0x70) == 32;
             Object onLink = composer.rememberedValue();
@@ -3286,7 +3295,7 @@ public abstract class ComposeUiUtils {
             q17.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLink, composer,
                     3072, 6, 48, 1964528);
             t09.c(onConfirm,
-                    ModifierWrappers.heightIn(Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F).d(new e03(centerHorizontally)), 40.0F,
+                    ModifierWrappers.heightIn(Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F).then(new HorizontalAlignElement(centerHorizontally)), 40.0F,
                     2), false, null, CornerShapes.rounded(16.0F), null, null, xd3.i, composer, dirty & 0xe | 0x30006000, 460);
             composer.endNode();
         } else {
@@ -3323,14 +3332,14 @@ public abstract class ComposeUiUtils {
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
             Modifier padded = jg0.E(base, 24.0F);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier imageModifier = padded.d(new e03(centerHorizontally));
+            Modifier imageModifier = padded.then(new HorizontalAlignElement(centerHorizontally));
             cda.c(ParcelReader2.painterResource(2131166226, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
-            Modifier titleModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 8.0F, 2).d(new e03(centerHorizontally));
+            Modifier titleModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 8.0F, 2).then(new HorizontalAlignElement(centerHorizontally));
             String title = StringResources.stringResource(2131820896, composer);
             long titleSize = TextUnitKt.getSp(17);
             long titleLineHeight = TextUnitKt.getSp(21);
             ComposeBridge.text(title, titleModifier, 0L, titleSize, null, ak2.e, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129492);
-            Modifier messageModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 16.0F, 2).d(new e03(centerHorizontally));
+            Modifier messageModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 16.0F, 2).then(new HorizontalAlignElement(centerHorizontally));
             String message = StringResources.stringResource(2131820897, composer);
             long messageSize = TextUnitKt.getSp(15);
             long messageLineHeight = TextUnitKt.getSp(19);

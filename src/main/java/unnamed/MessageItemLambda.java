@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import unnamed.outlined.AppCompositionUtils;
 
 /**
  * One lambda object serving several composable bodies, picked by caseIndex. Fields are untyped
@@ -177,7 +178,7 @@ public final class MessageItemLambda implements Function2 {
                             ComposeUtilsKt.rememberViewRef(composer),
                             null
                     );
-                    long backgroundColor = ((Callbacks) composer.consume(ThemeTokens.LocalColors)).backgroundColor;
+                    long backgroundColor = ((AppColors) composer.consume(ThemeTokens.LocalColors)).backgroundColor;
 
                     CardSurface.render(
                             policy, PaddingFactory.rounded(16.0f, 16.0f, 12), backgroundColor, 0L, 0.0f,

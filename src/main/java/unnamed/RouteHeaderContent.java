@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import unnamed.outlined.CoreHelpers;
+
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
 
@@ -65,8 +76,8 @@ public final class RouteHeaderContent implements Function2 {
 			final Modifier base = Modifier.Companion;
 			final Modifier fullWidth = ModifierWrappers.fillMaxWidth(base, 1.0f);
 			final VerticalArrangement arrangement = PlatformReader.verticalArrangement;
-			final HorizontalArrangement alignment = CoroutineKeys.horizontalDefault;
-			final ColumnLayoutPolicy columnPolicy = LayoutPolicies.column(arrangement, alignment, composer, 0);
+			final Alignment.Horizontal alignment = CoroutineKeys.horizontalDefault;
+			final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
 			final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			final Modifier resolved = Checks.resolve(composer, fullWidth);
@@ -87,7 +98,7 @@ public final class RouteHeaderContent implements Function2 {
 			Object expanded = composer.rememberedValue();
 			final Object empty = EmptyMarker.VALUE;
 			if (expanded == empty) {
-				expanded = ComposeStateFactory.newState(Boolean.FALSE);
+				expanded = ComposeRuntimeKt.newState(Boolean.FALSE);
 				composer.updateRememberedValue(expanded);
 			}
 			final Callbacks expandedState = (Callbacks) expanded;
@@ -128,7 +139,7 @@ public final class RouteHeaderContent implements Function2 {
 			}
 			NodeUpdater.set(CoreHelpers.setPolicy, composer, rowPolicy);
 			NodeUpdater.set(CoreHelpers.setLocalMap, composer, rowLocalMap);
-			CompositeKeys.updateKeyHash(rowKeyHash, composer, NodeSetters.setKeyHash, composer);
+			NodeUpdater.setCompositeKeyHash(rowKeyHash, composer, NodeSetters.setKeyHash, composer);
 			NodeUpdater.set(CoreHelpers.setModifier, composer, rowResolved);
 			final String query = this.query;
 			AnnotatedString title;
@@ -174,7 +185,7 @@ public final class RouteHeaderContent implements Function2 {
 			// Pairs with the row's c0. The box that follows is the next child of the outer column.
 			composer.endNode();
 			final Modifier boxBase = ModifierWrappers.fillMaxWidth(base, 1.0f);
-			final BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(CoroutineKeys.boxDefault, false);
+			final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxDefault, false);
 			final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
 			final Modifier boxResolved = Checks.resolve(composer, boxBase);
@@ -187,7 +198,7 @@ public final class RouteHeaderContent implements Function2 {
 			}
 			NodeUpdater.set(CoreHelpers.setPolicy, composer, boxPolicy);
 			NodeUpdater.set(CoreHelpers.setLocalMap, composer, boxLocalMap);
-			CompositeKeys.updateKeyHash(boxKeyHash, composer, NodeSetters.setKeyHash, composer);
+			NodeUpdater.setCompositeKeyHash(boxKeyHash, composer, NodeSetters.setKeyHash, composer);
 			NodeUpdater.set(CoreHelpers.setModifier, composer, boxResolved);
 			// Read once per pass. The panel gets a plain boolean, while the dismiss action below
 			// holds the state itself.
@@ -236,7 +247,7 @@ public final class RouteHeaderContent implements Function2 {
 			composer.endNode();
 			ScaffoldUtils.divider(Paddings.paddingXYWithMask(base, 12.0f, 0.0f, 2), 0L, 0.0f, composer, 6, 14);
 			final Modifier detailsConfig = Paddings.paddingWithMask(ModifierWrappers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 2.0f, 5);
-			final ColumnLayoutPolicy detailsPolicy = LayoutPolicies.column(arrangement, alignment, composer, 0);
+			final MeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
 			final int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			final CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
 			final Modifier detailsResolved = Checks.resolve(composer, detailsConfig);
@@ -249,7 +260,7 @@ public final class RouteHeaderContent implements Function2 {
 			}
 			NodeUpdater.set(CoreHelpers.setPolicy, composer, detailsPolicy);
 			NodeUpdater.set(CoreHelpers.setLocalMap, composer, detailsLocalMap);
-			CompositeKeys.updateKeyHash(detailsKeyHash, composer, NodeSetters.setKeyHash, composer);
+			NodeUpdater.setCompositeKeyHash(detailsKeyHash, composer, NodeSetters.setKeyHash, composer);
 			NodeUpdater.set(CoreHelpers.setModifier, composer, detailsResolved);
 			// ContentRenderer receives every remaining captured value plus themeSettings and
 			// expandedState, so the details share the panel's expanded state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -44,6 +46,7 @@ import kotlin.jvm.functions.Function3;
 import hu.torsalor.menetrend.R;
 import transit.model.enums.PickupType;
 import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.outlined.AppCompositionUtils;
 
 public abstract class TransitComposables {
 
@@ -423,7 +426,7 @@ public abstract class TransitComposables {
 
             AnnotatedString annotatedText = annotatedBuilder.build();
 
-            HorizontalAlignment verticalAlignment = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal verticalAlignment = Alignments.CENTER_HORIZONTALLY;
             MeasurePolicy arrangementComposition = ColumnKt.columnMeasurePolicy(StationListKt.CENTER, verticalAlignment, composer, 54);
             int compositionIdentity = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -979,7 +982,7 @@ public abstract class TransitComposables {
 
             Modifier cardLayout = Checks.padding(widthModifier, 12.0F, 4.0F, 8.0F, 4.0F);
 
-            VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICALLY;
             RowArrangement rowArrangement = StationListKt.START;
 
             MeasurePolicy mainRowMeasure = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
@@ -1312,7 +1315,7 @@ public abstract class TransitComposables {
 
             Modifier selectedModifier = colWithBlocking.then(emptyModifier);
 
-            VerticalAlignment rowAlignment = Alignments.BOTTOM;
+            Alignment.Vertical rowAlignment = Alignments.BOTTOM;
             MeasurePolicy rowArrangement = RowKt.rowMeasurePolicy(StationListKt.START, rowAlignment, composer, 48);
             int rowModifier = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -1386,8 +1389,8 @@ public abstract class TransitComposables {
                                 ListUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            ModuleInfo module = (ModuleInfo) moduleElement;
-                            String moduleName = module.name;
+                            ModuleLayout module = (ModuleLayout) moduleElement;
+                            String moduleName = module.label;
                             // A module without a name takes its car's name.
                             if (moduleName == null) {
                                 moduleName = car.name;
@@ -1395,7 +1398,7 @@ public abstract class TransitComposables {
                             // carNumber and moduleNumber are 1-based positions in the source
                             // lists. carModules.size() is kept so isCarEnd can still be derived
                             // after sorting.
-                            carEntries.add(new ModuleEntry(moduleName, module.length, module.doors, carNumber,
+                            carEntries.add(new ModuleEntry(moduleName, module.length, module.doorLayout, carNumber,
                                     moduleNumber, carModules.size()));
                             moduleIndex = moduleNumber;
                         }

@@ -1,5 +1,38 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.work.impl.model.WorkSpec;
+
+import androidx.work.BackoffPolicy;
+
+import androidx.work.OutOfQuotaPolicy;
+
+import androidx.compose.foundation.ImageKt;
+
+import androidx.work.Constraints;
+
+import androidx.compose.runtime.MutableIntState;
+
+import androidx.compose.runtime.RecomposeScope;
+
+import androidx.work.NetworkType;
+
+import androidx.work.WorkRequest;
+
+
+import unnamed.outlined.CoreHelpers;
+
+import unnamed.outlined.AppCompositionUtils;
+
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -60,7 +93,7 @@ public abstract class TransitUiUtils {
         // Each parameter has its own bit field; the higher value marks it as changed since the
         // last composition, so the body can be skipped when nothing differs.
         int flags = flagsIn | (composer.changed(modifier) ? 4 : 2) | (composer.changed(alert) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             Modifier fillWidth = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
             long color;
             // Highlighted alerts use the highlighted background, a different icon and highlighted
@@ -76,14 +109,14 @@ public abstract class TransitUiUtils {
                 color = ColorScheme.current(composer).background;
                 composer.endReplaceGroup();
             }
-            Modifier modifier2 = PaddingKt.paddingSymmetric(ModifierWrappers.clickable(StubHolder.background(fillWidth, color, StationListKt.rectangleShape), false, null, null, onClick, 15), 12.0f, 10.0f);
-            MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(StationListKt.rowStart, CoroutineKeys.topAlignment, composer, 0);
+            Modifier modifier2 = Checks.paddingSymmetric(ModifierWrappers.clickable(StubHolder.background(fillWidth, color, StationListKt.rectangleShape), false, null, null, onClick, 15), 12.0f, 10.0f);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(StationListKt.rowStart, CoroutineKeys.topAlignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier expanded = BoxSupport.materializeModifier(composer, modifier2);
+            Modifier expanded = ModifierMaterializer.materialize(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
-            NodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; on recomposition the existing one
             // is reused and only changed properties are set below.
             if (composer.getInserting()) {
@@ -91,19 +124,19 @@ public abstract class TransitUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CoreHelpers.bytesNine;
+            Function2 setMeasurePolicy = CoreHelpers.bytesNine;
             // Measure policy, composition locals, key hash and modifier are applied in this order
             // for every node in this file.
             AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalMap = CoreHelpers.bytesEight;
+            Function2 setLocalMap = CoreHelpers.bytesEight;
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap);
-            NodeSetter setHash = CoreHelpers.bytesTen;
+            Function2 setHash = CoreHelpers.bytesTen;
             AppCompositionUtils.updateIfChanged(setHash, composer, Integer.valueOf(hash));
             AppCompositionUtils.initCompositionState(composer);
-            NodeSetter setModifier = CoreHelpers.bytesSeven;
+            Function2 setModifier = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded);
             Modifier rowScope = Modifier.Companion;
-            Modifier iconModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 8.0f, 0.0f, 8);
+            Modifier iconModifier = FlagsAndMapUtils.paddingDefaults(rowScope, 0.0f, 2.0f, 8.0f, 0.0f, 8);
             Painter icon = IconKt.painter(alert.isHighlighted() ? 2131165756 : 2131165510, composer, 0);
             long contentColor;
             if (alert.isHighlighted()) {
@@ -116,10 +149,10 @@ public abstract class TransitUiUtils {
                 composer.endReplaceGroup();
             }
             IconComposables.Icon(icon, null, iconModifier, contentColor, composer, 56, 0);
-            ColumnMeasurePolicy measurePolicy2 = ColumnSupport.columnMeasurePolicy(StationListKt.columnTop, CoroutineKeys.startAlignment, composer, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(StationListKt.columnTop, CoroutineKeys.startAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier expanded2 = BoxSupport.materializeModifier(composer, rowScope);
+            Modifier expanded2 = ModifierMaterializer.materialize(composer, rowScope);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -128,9 +161,9 @@ public abstract class TransitUiUtils {
             }
             AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicy2);
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap2);
-            CompositeKeys.setCompositeKeyHash(hash2, composer, setHash, composer);
+            NodeUpdater.setCompositeKeyHash(hash2, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded2);
-            Modifier titleModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+            Modifier titleModifier = FlagsAndMapUtils.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             String titleText = alert.getTitle();
             // A missing title is shown as an empty line rather than skipping the Text, so the
             // column layout does not shift.
@@ -153,7 +186,7 @@ public abstract class TransitUiUtils {
             CardKt.Text(titleText, titleModifier, titleContentColor, titleSize, null, null, titleSpacing, null, null, titleLineHeight, 0, false, 0, 0, null, composer, 12582960, 0, 129904);
             if (alert.hasTimeRange()) {
                 composer.startReplaceGroup(-984269384);
-                Modifier timeModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                Modifier timeModifier = FlagsAndMapUtils.paddingDefaults(rowScope, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                 // Times are stored in seconds; the formatter takes milliseconds.
                 String timeString = TimeSpans.formatRange((Context) composer.consume(AppStrings.localContext), alert.getStartTime() * 1000L, alert.getEndTime() * 1000L);
                 long timeSize = ColorScheme.scaledTextSize(ColorTokens.sp(14), composer);
@@ -181,7 +214,7 @@ public abstract class TransitUiUtils {
             // still opens an empty group.
             if (!((Collection) alert.getItems()).isEmpty()) {
                 composer.startReplaceGroup(-983605271);
-                Modifier contentModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 3.0f, 0.0f, 2.0f, 5);
+                Modifier contentModifier = FlagsAndMapUtils.paddingDefaults(rowScope, 0.0f, 3.0f, 0.0f, 2.0f, 5);
                 FlowLayouts.flowRow(contentModifier, null, null, 4.0f, 4.0f, 0, ComposeRuntimeKt.rememberLambda(-1199488170, new ServiceAlertContent(alert, (byte) 7), composer), composer, 1600518, 38);
                 composer.endReplaceGroup();
             } else {
@@ -214,8 +247,8 @@ public abstract class TransitUiUtils {
         onDetails.getClass();
         composer.startRestartGroup(-599988526);
         int flags = flagsIn | (composer.changed(place) ? 4 : 2) | (composer.changed(description) ? 32 : 16) | (composer.changed(location) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onLongClick) ? 16384 : 8192) | (composer.changedInstance(onDetails) ? 131072 : 65536);
-        if (composer.shouldExecute(flags & 1, (74899 & flags) != 74898)) {
-            Modifier2 titleText;
+        if (composer.shouldExecute((74899 & flags) != 74898, flags & 1)) {
+            AnnotatedString titleText;
             // With a non-empty description the name is highlighted with the theme's highlight
             // color; a null or empty one shows the name as plain text.
             if (description != null && !description.isEmpty()) {
@@ -225,7 +258,7 @@ public abstract class TransitUiUtils {
             } else {
                 composer.startReplaceGroup(-1063342544);
                 composer.endReplaceGroup();
-                titleText = new Modifier2(id);
+                titleText = new AnnotatedString(id, CollectionsKt.emptyList(), CollectionsKt.emptyList());
             }
             // The remembered state is recreated as false whenever place.id changes, so a reused
             // row never keeps another stop's open menu.
@@ -247,37 +280,37 @@ public abstract class TransitUiUtils {
                 setter = new ToggleHandler(expandedState, (byte) 13);
                 composer.updateRememberedValue(setter);
             }
-            Modifier modifier2 = PaddingKt.paddingSymmetric(ModifierWrappers.clickable(fillWidth, false, null, null, (Function0) setter, 15), 4.0f, 8.0f);
-            VerticalAlignment topStartAlignment = CoroutineKeys.topAlignment;
+            Modifier modifier2 = Checks.paddingSymmetric(ModifierWrappers.clickable(fillWidth, false, null, null, (Function0) setter, 15), 4.0f, 8.0f);
+            Alignment.Vertical topStartAlignment = CoroutineKeys.topAlignment;
             Arrangement.Horizontal rowStartTop = StationListKt.rowStart;
-            MeasurePolicy measurePolicy = LayoutHelper.rowMeasurePolicy(rowStartTop, topStartAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(rowStartTop, topStartAlignment, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier expanded = BoxSupport.materializeModifier(composer, modifier2);
+            Modifier expanded = ModifierMaterializer.materialize(composer, modifier2);
             LayoutDefaults.Constructor.getClass();
             composer.startReusableNode();
-            NodeFactory layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = CoreHelpers.bytesNine;
+            Function2 setMeasurePolicy = CoreHelpers.bytesNine;
             AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setLocalMap = CoreHelpers.bytesEight;
+            Function2 setLocalMap = CoreHelpers.bytesEight;
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap);
-            NodeSetter setHash = CoreHelpers.bytesTen;
+            Function2 setHash = CoreHelpers.bytesTen;
             AppCompositionUtils.updateIfChanged(setHash, composer, Integer.valueOf(hash));
             AppCompositionUtils.initCompositionState(composer);
-            NodeSetter setModifier = CoreHelpers.bytesSeven;
+            Function2 setModifier = CoreHelpers.bytesSeven;
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded);
             // Weight 1 with fill lets the name column take all space left after the end column.
             Modifier spacedFlex = PaddingKt.paddingSymmetricDefaults(new WeightScope(1.0f, true), 8.0f, 0.0f, 2);
-            VerticalArrangement colScope = StationListKt.columnTop;
-            ColumnMeasurePolicy measurePolicy2 = ColumnSupport.columnMeasurePolicy(colScope, CoroutineKeys.startAlignment, composer, 0);
+            Arrangement.Vertical colScope = StationListKt.columnTop;
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(colScope, CoroutineKeys.startAlignment, composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier expanded2 = BoxSupport.materializeModifier(composer, spacedFlex);
+            Modifier expanded2 = ModifierMaterializer.materialize(composer, spacedFlex);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -286,12 +319,12 @@ public abstract class TransitUiUtils {
             }
             AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicy2);
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap2);
-            CompositeKeys.setCompositeKeyHash(hash2, composer, setHash, composer);
+            NodeUpdater.setCompositeKeyHash(hash2, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded2);
-            MeasurePolicy measurePolicy3 = LayoutHelper.rowMeasurePolicy(rowStartTop, CoroutineKeys.centerVerticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(rowStartTop, CoroutineKeys.centerVerticalAlignment, composer, 48);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier expanded3 = BoxSupport.materializeModifier(composer, rowScope);
+            Modifier expanded3 = ModifierMaterializer.materialize(composer, rowScope);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -300,9 +333,9 @@ public abstract class TransitUiUtils {
             }
             AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicy3);
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap3);
-            CompositeKeys.setCompositeKeyHash(hash3, composer, setHash, composer);
+            NodeUpdater.setCompositeKeyHash(hash3, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded3);
-            Modifier titleIcon = PaddingKt.paddingDefaults(rowScope, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+            Modifier titleIcon = FlagsAndMapUtils.paddingDefaults(rowScope, 0.0f, 0.0f, 4.0f, 0.0f, 11);
             ImageKt.Image(IconKt.painter(2131165916, composer, 0), null, titleIcon, null, null, 0.0f, null, composer, 440, 120);
             long titleSize = ColorScheme.scaledTextSize(ColorTokens.sp(14), composer);
             long titleLineHeight = ColorScheme.scaledTextSize(ColorTokens.sp(17), composer);
@@ -311,10 +344,10 @@ public abstract class TransitUiUtils {
             // Closes the icon-and-name row, then the weighted column.
             composer.endNode();
             composer.endNode();
-            ColumnMeasurePolicy measurePolicy4 = ColumnSupport.columnMeasurePolicy(colScope, CoroutineKeys.endAlignment, composer, 48);
+            MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(colScope, CoroutineKeys.endAlignment, composer, 48);
             int hash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-            Modifier expanded4 = BoxSupport.materializeModifier(composer, rowScope);
+            Modifier expanded4 = ModifierMaterializer.materialize(composer, rowScope);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
@@ -323,14 +356,14 @@ public abstract class TransitUiUtils {
             }
             AppCompositionUtils.updateIfChanged(setMeasurePolicy, composer, measurePolicy4);
             AppCompositionUtils.updateIfChanged(setLocalMap, composer, localMap4);
-            CompositeKeys.setCompositeKeyHash(hash4, composer, setHash, composer);
+            NodeUpdater.setCompositeKeyHash(hash4, composer, setHash, composer);
             AppCompositionUtils.updateIfChanged(setModifier, composer, expanded4);
-            Modifier detailModifier = PaddingKt.paddingDefaults(rowScope, 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            Modifier detailModifier = FlagsAndMapUtils.paddingDefaults(rowScope, 0.0f, 0.0f, 8.0f, 0.0f, 11);
             // The shifts move the changed bits of place and location into the slots of the
             // callees' matching parameters; place is the third argument in both calls below.
             int stopDetailFlags = flags << 6 & 896;
             ComposeRuntimeKt.LocationDistance(detailModifier, location, place, null, composer, (flags >> 3 & 112) | 6 | stopDetailFlags, 8);
-            Modifier detailIcon = PaddingKt.paddingDefaults(rowScope, 0.0f, 3.0f, 8.0f, 0.0f, 9);
+            Modifier detailIcon = FlagsAndMapUtils.paddingDefaults(rowScope, 0.0f, 3.0f, 8.0f, 0.0f, 9);
             RouteBadges.RouteBadge(detailIcon, TransitDefaults.badgeSize, place, BadgeColors.DEFAULT, composer, 0xc36 | stopDetailFlags);
             // Closes the end-aligned column; the final close after the dropdown ends the outer
             // row.
@@ -391,7 +424,7 @@ public abstract class TransitUiUtils {
             } else {
                 networkType = NetworkType.NOT_REQUIRED;
             }
-            Set triggers = SetConversions.toSet(contentUriTriggers);
+            Set triggers = ListUtils2.toSet(contentUriTriggers);
             Constraints constraints = new Constraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
             LinkedHashMap inputValues = new LinkedHashMap<>();
             inputValues.put("manual", manual);
@@ -430,7 +463,7 @@ public abstract class TransitUiUtils {
                 WorkRequest retrySpec = (WorkRequest) requestBuilder.spec;
                 retrySpec.backoffPolicy = BackoffPolicy.EXPONENTIAL;
                 // 15 minutes, kept between 10 seconds and 5 hours
-                retrySpec.backoffDelay = RangeUtils.coerceIn(900000L, 10000L, 18000000L);
+                retrySpec.backoffDelay = ListUtils.coerceIn(900000L, 10000L, 18000000L);
             }
             WorkSpec workRequest = requestBuilder.build();
             App instance2 = App.instance;
@@ -494,7 +527,7 @@ public abstract class TransitUiUtils {
     public static final void applyForegroundColor(Spannable spannable, long typeface, int start, int end) {
         // A value of 16L adds no span, leaving the existing color.
         if (typeface != 16L) {
-            int color2 = ColorUtilsKt.toArgb(typeface);
+            int color2 = ComposeUtils2.toArgb(typeface);
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the range is
             // not colored.
             spannable.setSpan(new ForegroundColorSpan(color2), start, end, 33);
@@ -517,7 +550,7 @@ public abstract class TransitUiUtils {
     public static final void applyLocales(Spannable spannable, LocaleListHolder localeList, int start, int end) {
         // A null list adds no span; an empty one adds a span with an empty LocaleList.
         if (localeList != null) {
-            ArrayList collection = new ArrayList<>(CollectionSizes.sizeOrDefault(localeList, 10));
+            ArrayList collection = new ArrayList<>(ListUtils2.sizeOrDefault(localeList, 10));
             for (LocaleItem it : (List<LocaleItem>) localeList.locales) {
                 collection.add(it.locale);
             }
