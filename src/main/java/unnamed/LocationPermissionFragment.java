@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.collections.ArraysKt;
 import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 
 import hu.torsalor.menetrend.App;
-import unnamed.outlined.HmacKeySerializer;
 
 public final class LocationPermissionFragment extends Fragment {
     public LocationPermissionListener permissionRequested;
@@ -15,21 +15,12 @@ public final class LocationPermissionFragment extends Fragment {
 
     public LocationPermissionFragment() {
         // keeps this fragment across configuration changes
-        StrictModePolicy policy = StrictModeChecks.defaultPolicy;
-        StrictModeChecks.report(new RetainInstanceViolation(this, "Attempting to set retain instance for fragment " + this));
-        StrictModeChecks.policyFor(this).getClass();
-        retainInstance = true;
-        FragmentManager manager = this.fragmentManager;
-        if (manager != null) {
-            manager.nonConfig.addRetainedFragment(this);
-            return;
-        }
-        retainInstanceChangedWhileDetached = true;
+        setRetainInstance(true);
     }
 
     public final void onPermissionGranted() {
         App app = App.instance;
-        if (AdEventFactory.locationAccess().isGranted()) {
+        if (AdEventFactory.getApp().hasLocationPermission()) {
             AppHelpers5.launch(Checks.scopeOf(this), null, null, new SuspendTaskLambda(this, null, (byte) 21), 3);
         } else {
             Logger3.log("handleLocationPermissionGranted was called, but the permission is not granted");
@@ -39,28 +30,15 @@ public final class LocationPermissionFragment extends Fragment {
     public final void requestLocationPermission() {
         this.retryPending = false;
         App app = App.instance;
-        if (AdEventFactory.locationAccess().isGranted()) {
+        if (AdEventFactory.getApp().hasLocationPermission()) {
             onPermissionGranted();
             return;
         }
 
-        this.neverAskAgain = Boolean.valueOf(shouldShowRationale("android.permission.ACCESS_FINE_LOCATION") || shouldShowRationale("android.permission.ACCESS_COARSE_LOCATION"));
+        this.neverAskAgain = Boolean.valueOf(shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") || shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION"));
         String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-        if (host != null) {
-            FragmentManager manager = getParentManager();
-            if (manager.permissionLauncher != null) {
-                String who = this.who;
-                LaunchedFragmentInfo info = new LaunchedFragmentInfo();
-                info.who = who;
-                info.requestCode = 837;
-                manager.launchedFragments.addLast(info);
-                manager.permissionLauncher.launch(permissions, null);
-            } else {
-                manager.host.getClass();
-            }
-        } else {
-            HmacKeySerializer.fail(this, " not attached to Activity", "Fragment ");
-        }
+        // Throws IllegalStateException while the fragment is not attached to an activity.
+        requestPermissions(permissions, 837);
     }
 
     @Override
@@ -82,8 +60,8 @@ public final class LocationPermissionFragment extends Fragment {
             }
             Analytics2.instance.trackPermissionResult();
 
-            int coarseIndex = ArrayLookup.indexOf("android.permission.ACCESS_COARSE_LOCATION", permissions);
-            int fineIndex = ArrayLookup.indexOf("android.permission.ACCESS_FINE_LOCATION", permissions);
+            int coarseIndex = ArraysKt.indexOf(permissions, "android.permission.ACCESS_COARSE_LOCATION");
+            int fineIndex = ArraysKt.indexOf(permissions, "android.permission.ACCESS_FINE_LOCATION");
             boolean coarseGranted = (coarseIndex == -1 || grantResults[coarseIndex] != 0) ? false : true;
             boolean fineGranted = (fineIndex == -1 || grantResults[fineIndex] != 0) ? false : true;
 
@@ -91,10 +69,10 @@ public final class LocationPermissionFragment extends Fragment {
                 onPermissionGranted();
                 return;
             }
-            boolean permissionNowPermanentlyDisabled = shouldShowRationale("android.permission.ACCESS_FINE_LOCATION") || shouldShowRationale("android.permission.ACCESS_COARSE_LOCATION");
+            boolean permissionNowPermanentlyDisabled = shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") || shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION");
 
             if (!UtilityHelpers.safeEquals(this.neverAskAgain, Boolean.TRUE) && !permissionNowPermanentlyDisabled) {
-                DialogBuilder dialogBuilder = new DialogBuilder(requireContext());
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireContext());
                 dialogBuilder.setTitle(R.string.permission_required);
                 dialogBuilder.setMessage(R.string.when_you_click_never_ask_again);
                 dialogBuilder.setNegativeButton(R.string.ok, new DialogClickListener2((byte) 6));
@@ -107,9 +85,9 @@ public final class LocationPermissionFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         App app = App.instance;
-        if (AdEventFactory.locationAccess().isGranted()) {
+        if (AdEventFactory.getApp().hasLocationPermission()) {
             onPermissionGranted();
         } else if (retryPending) {
             requestLocationPermission();
