@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import androidx.core.app.NotificationManagerCompat;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -293,7 +295,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 // Resets the journey view model: the selection is emptied, the pending flag is set
                 // to true and the last request is cleared.
                 ViewModel2 journeyViewModel = (ViewModel2) ((JourneySearchPresenter) this.payload).listener.viewModel;
-                EmptyItems noSelection = EmptyItems.INSTANCE;
+                List noSelection = EmptyList.INSTANCE;
                 journeyViewModel.selectionFlow.setValue(noSelection);
                 journeyViewModel.pendingFlow.setValue(Boolean.TRUE);
                 journeyViewModel.lastRequestFlow.setValue(null);
@@ -303,7 +305,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 // Performs the same reset on the trip view model: an empty list, searching set to
                 // true and no message.
                 ViewModel2 tripViewModel = (ViewModel2) ((TripSearchPresenter) this.payload).settings.viewModel;
-                EmptyItems noTrips = EmptyItems.INSTANCE;
+                List noTrips = EmptyList.INSTANCE;
                 tripViewModel.listFlow.setValue(noTrips);
                 tripViewModel.searchingFlow.setValue(Boolean.TRUE);
                 tripViewModel.messageFlow.setValue(null);
@@ -390,7 +392,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     App app = AdEventFactory.getApp();
                     // When notifications are disabled, the state is only recorded and logged, and
                     // the update continues anyway.
-                    if (!new NotificationManagerWrapper(app).manager.areNotificationsEnabled()) {
+                    if (!NotificationManagerCompat.from(app).areNotificationsEnabled()) {
                         analytics.setPushBlocked(true);
                         Analytics2.logPushEvent("push_blocked", "update_in_progress");
                     }

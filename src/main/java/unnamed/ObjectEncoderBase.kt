@@ -97,4 +97,13 @@ object ObjectEncoderBase {
                 .mapNotNull { word -> word.firstOrNull { it.isLetterOrDigit() }?.uppercase() }
                 .joinToString("")
         }
+
+    /** Closes the stream, ignoring a failure to close (as ExportUtils.closeQuietly). */
+    @JvmStatic
+    fun closeQuietly(closeable: java.io.Closeable?) {
+        try {
+            closeable?.close()
+        } catch (e: IOException) {
+        }
+    }
 }
