@@ -19,7 +19,9 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.CancellationException
 
+import okhttp3.Protocol as HttpProtocol
 import okhttp3.TlsVersion
+import okio.Buffer as ByteBuffer2
 import org.chromium.support_lib_boundary.SpeculativeLoadingConfigBoundaryInterface
 
 open class ProtocolAndProfileHelper(@JvmField val type: Byte) :
