@@ -20,6 +20,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.ConcurrentHashMap
 
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Job as CoroutineJob
 
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLngBounds
