@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.HandlerThread;
@@ -103,38 +111,38 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 							ContentInsets appliedInsets = ((MainActivity) this.getActivity()).appliedInsets;
 							root.setPadding(appliedInsets.left, appliedInsets.top, appliedInsets.right, appliedInsets.bottom);
 							this.wasPaused = false;
-							se8[] initializers = new se8[1];
+							ViewModelInitializer[] initializers = new ViewModelInitializer[1];
 							DispatchFunction initializer = new DispatchFunction(this, (byte) 15);
-							sr0 initializerClass = rz5.a(StopFilterViewModel.class);
-							initializers[0] = new se8(initializerClass, initializer);
-							ma0 factory = ue8.c(initializers);
-							we8 store = this.n();
-							o91 extras = zp6.f(this);
-							ov7 provider = new ov7(store, factory, extras);
-							sr0 modelClass = rz5.a(StopFilterViewModel.class);
-							String className = modelClass.b();
+							KClass initializerClass = Reflection.getOrCreateKotlinClass(StopFilterViewModel.class);
+							initializers[0] = new ViewModelInitializer(initializerClass, initializer);
+							ViewModelProvider.Factory factory = new InitializerViewModelFactory(initializers);
+							ViewModelStore store = this.getViewModelStore();
+							CreationExtras extras = this.getDefaultViewModelCreationExtras();
+							ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+							KClass modelClass = Reflection.getOrCreateKotlinClass(StopFilterViewModel.class);
+							String className = modelClass.getQualifiedName();
 							if (className != null)
 							{
-								this.viewModel = (StopFilterViewModel) provider.d(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+								this.viewModel = (StopFilterViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), modelClass);
 								this.showTitle();
 								loadingView.setOnRetryClickListener(this);
 								loadingView.extraViews = new View[]{stopList};
 								loadingView.showLoading();
 								stopList.getContext();
-								stopList.setLayoutManager(new LinearLayoutManager(1));
+								stopList.setLayoutManager(new LinearLayoutManager(stopList.getContext(), 1, false));
 								stopList.setHasFixedSize(true);
 								if (this.viewModel.title.equals("nearby"))
 								{
-									gh1 itemAnimator = new gh1();
-									itemAnimator.g = false;
+									DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
+									itemAnimator.setSupportsChangeAnimations(false);
 									stopList.setItemAnimator(itemAnimator);
 									stopList.setViewClippingEnabled(true);
 								} else
 								{
 									stopList.setItemAnimator(null);
 								}
-								stopList.l(new DividerDecoration(stopList.getContext()));
-								stopList.l(new SelectionDecoration(stopList.getContext()));
+								stopList.addItemDecoration(new DividerDecoration(stopList.getContext()));
+								stopList.addItemDecoration(new SelectionDecoration(stopList.getContext()));
 								this.adapter = new StopListAdapter(this);
 								stopList.setAdapter(this.adapter);
 								Place placeFilter = this.viewModel.place;
