@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -183,10 +185,10 @@ public final class DeferredAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 kd4 mapOwner = (kd4) receiver;
-                mc1 factoryBuilder = new mc1((byte) 2);
+                InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
                 hd4 initializer = new hd4(mapOwner, (byte) 7);
-                factoryBuilder.a(rz5.a(MapLayerState.class), initializer);
-                return factoryBuilder.b();
+                factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(MapLayerState.class), initializer);
+                return factoryBuilder.build();
             case 17:
                 bq4 manager = (bq4) receiver;
                 manager.f = false;
@@ -290,16 +292,16 @@ public final class DeferredAction2 implements Function0 {
                 return ((k05) receiver).T0();
             case 25:
                 s15 stateOwner = (s15) receiver;
-                mc1 factoryBuilder2 = new mc1((byte) 2);
+                InitializerViewModelFactoryBuilder factoryBuilder2 = new InitializerViewModelFactoryBuilder();
                 DispatchFunction3 initializer2 = new DispatchFunction3(stateOwner, (byte) 9);
-                factoryBuilder2.a(rz5.a(z15.class), initializer2);
-                return factoryBuilder2.b();
+                factoryBuilder2.addInitializer(Reflection.getOrCreateKotlinClass(z15.class), initializer2);
+                return factoryBuilder2.build();
             case 26:
                 d25 contentOwner = (d25) receiver;
-                mc1 factoryBuilder3 = new mc1((byte) 2);
+                InitializerViewModelFactoryBuilder factoryBuilder3 = new InitializerViewModelFactoryBuilder();
                 c25 initializer3 = new c25(contentOwner, (byte) 1);
-                factoryBuilder3.a(rz5.a(k25.class), initializer3);
-                return factoryBuilder3.b();
+                factoryBuilder3.addInitializer(Reflection.getOrCreateKotlinClass(k25.class), initializer3);
+                return factoryBuilder3.build();
             case 27:
                 return new h75((j75) receiver);
             case 28:
