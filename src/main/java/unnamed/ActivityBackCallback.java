@@ -3,11 +3,11 @@ package unnamed;
 import androidx.activity.OnBackPressedCallback;
 
 /**
- * The back-press callbacks R8 merged into one class, chosen by kind: 1 dismisses PlaceMenuHelper's
- * help overlay (with its fade), 2 is MainActivity's attached screen action, 3 closes the
- * navigation drawer of a DrawerController (registered only while the drawer is open). The
- * callers register each one when it must take the press, so it starts enabled; the boolean its
- * callers pass is kept as given.
+ * The back-press callbacks R8 merged into one class, chosen by kind: 2 is MainActivity's attached
+ * screen action, 3 closes the navigation drawer of a DrawerController (registered only while the
+ * drawer is open); kind 1, PlaceMenuHelper's help overlay, is BackCallback. The callers register
+ * each one when it must take the press, so it starts enabled; the boolean its callers pass is
+ * kept as given.
  */
 public final class ActivityBackCallback extends OnBackPressedCallback {
     public final Object owner;
@@ -24,9 +24,6 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
         switch (kind) {
-            case 1:
-                ((PlaceMenuHelper) owner).dismissOverlay(true);
-                break;
             case 3: {
                 DrawerController controller = (DrawerController) owner;
                 controller.drawerLayout.closeDrawer(controller.composeView);
