@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -463,7 +464,7 @@ public abstract class TransitComposables {
                 composer.endReplaceGroup();
             }
 
-            TextWeight textAlignment = TextWeight.BOLD;
+            FontWeight textAlignment = FontWeight.Companion.getBold();
             // Sizes pass through scaledSp, so they follow the theme's scaling. The unit label uses
             // 10 and 12 against 15 and 17 for the number.
             long realtimeFontSize = ThemeTokens.scaledSp(TextUnits.sp(15), composer);
@@ -631,7 +632,7 @@ public abstract class TransitComposables {
             long padding = TextUnits.sp(15);
             long fontSize = TextUnits.sp(19);
 
-            ComposeBridge.text(localizedTitle, paddingModifier, 0L, padding, null, TextWeight.MEDIUM, 0L, null, null,
+            ComposeBridge.text(localizedTitle, paddingModifier, 0L, padding, null, FontWeight.Companion.getMedium(), 0L, null, null,
                     fontSize, 0, false, 0, 0, null, composer, 199680, 6, 130004);
         } else {
             composer.skipToGroupEnd();
@@ -681,7 +682,7 @@ public abstract class TransitComposables {
             long fontSize = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
             long letterSpacing = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
             long textIndent = TextUnits.sp(0);
-            TextWeight textAlignment = TextWeight.MEDIUM;
+            FontWeight textAlignment = FontWeight.Companion.getMedium();
             // flags >> 3 moves routeName's change bits (16 and 32) to 2 and 4 under mask 0xe. It
             // moves textColor's (1024 and 2048) to 128 and 256 under 0x380. This lets the text
             // call skip when its inputs are unchanged.
