@@ -151,7 +151,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         MeasurePolicy columnPolicy = ViewHelper.columnPolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 6);
                         // These three values are captured here and then written into the node by
                         // the setters below.
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composedModifier = ComposeRuntimeKt.composed(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
@@ -166,15 +166,15 @@ public final class ComposeContentLambda2 implements Function2 {
                         // The setters run in this order: measure policy, local map, key hash,
                         // state init, modifier. The row below uses the same order.
                         Function2 policySetter = NodeSetters.measurePolicySetter;
-                        AppCompositionUtils.set(policySetter, composer, columnPolicy);
+                        NodeUpdater.set(policySetter, composer, columnPolicy);
                         Function2 mapSetter = NodeSetters.localMapSetter;
-                        AppCompositionUtils.set(mapSetter, composer, localMap);
+                        NodeUpdater.set(mapSetter, composer, localMap);
                         Integer integer = hashCode;
                         Function2 hashSetter = NodeSetters.keyHashSetter;
-                        AppCompositionUtils.set(hashSetter, composer, integer);
-                        AppCompositionUtils.initCompositionState(composer);
+                        NodeUpdater.set(hashSetter, composer, integer);
+                        NodeUpdater.afterKeyHash(composer);
                         Function2 modifierSetter = NodeSetters.modifierSetter;
-                        AppCompositionUtils.set(modifierSetter, composer, composedModifier);
+                        NodeUpdater.set(modifierSetter, composer, composedModifier);
                         ClickListener image = listState.image;
                         ClickListener subtitle = listState.subtitle;
                         ClickListener title = listState.title;
@@ -264,7 +264,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacing(8.0F, true,
                                         new ClickAction(centerAlignment, (byte) 2)),
                                 CoroutineKeys.top, composer, 6);
-                        int rowHashCode = Long.hashCode(composer.compositeKeyHash);
+                        int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier composedRowModifier = ComposeRuntimeKt.composed(composer, rowModifier);
                         composer.startDefaults();
@@ -273,10 +273,10 @@ public final class ComposeContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        AppCompositionUtils.set(policySetter, composer, rowPolicy);
-                        AppCompositionUtils.set(mapSetter, composer, rowLocalMap);
+                        NodeUpdater.set(policySetter, composer, rowPolicy);
+                        NodeUpdater.set(mapSetter, composer, rowLocalMap);
                         ViewHelper2.updateKeyHash(rowHashCode, composer, hashSetter, composer);
-                        AppCompositionUtils.set(modifierSetter, composer, composedRowModifier);
+                        NodeUpdater.set(modifierSetter, composer, composedRowModifier);
 
                         // The primary button appears only when primaryEnabled is true, and the
                         // secondary one only when secondaryLabel is not null. The row can
@@ -355,7 +355,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         Modifier boxModifier = IconComponents.withCallback(modifier, (Function1) remembered);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(
                                 CoroutineKeys.topStart, true);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier composedModifier = ComposeRuntimeKt.composed(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
@@ -365,12 +365,12 @@ public final class ComposeContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        AppCompositionUtils.set(NodeSetters.measurePolicySetter, composer, boxPolicy);
-                        AppCompositionUtils.set(NodeSetters.localMapSetter, composer, localMap);
+                        NodeUpdater.set(NodeSetters.measurePolicySetter, composer, boxPolicy);
+                        NodeUpdater.set(NodeSetters.localMapSetter, composer, localMap);
                         Integer integer = hashCode;
-                        AppCompositionUtils.set(NodeSetters.keyHashSetter, composer, integer);
-                        AppCompositionUtils.initCompositionState(composer);
-                        AppCompositionUtils.set(NodeSetters.modifierSetter, composer, composedModifier);
+                        NodeUpdater.set(NodeSetters.keyHashSetter, composer, integer);
+                        NodeUpdater.afterKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.modifierSetter, composer, composedModifier);
                         // The content is emitted first and the overlay second, both inside the
                         // same box node.
                         content.invoke(composer, Integer.valueOf(0));

@@ -177,16 +177,16 @@ public abstract class ComposeUtils {
             }
 
             Function2 policySetter = NodeSetters.measurePolicy;
-            AppCompositionUtils.updateIfChanged(policySetter, composer, columnPolicy);
+            NodeUpdater.set(policySetter, composer, columnPolicy);
             Function2 localsSetter = NodeSetters.localMap;
-            AppCompositionUtils.updateIfChanged(localsSetter, composer, localMap);
+            NodeUpdater.set(localsSetter, composer, localMap);
             Function2 hashSetter = NodeSetters.keyHash;
-            AppCompositionUtils.updateIfChanged(hashSetter, composer, hashCode);
+            NodeUpdater.set(hashSetter, composer, hashCode);
 
-            AppCompositionUtils.initCompositionState(composer);
+            NodeUpdater.afterKeyHash(composer);
 
             Function2 modifierSetter = NodeSetters.modifier;
-            AppCompositionUtils.updateIfChanged(modifierSetter, composer, columnModifier);
+            NodeUpdater.set(modifierSetter, composer, columnModifier);
 
             ModifierRoot baseModifier = Modifier.Companion;
             Modifier rowModifier = FlagsAndMapUtils.paddingDefaults(
@@ -207,10 +207,10 @@ public abstract class ComposeUtils {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(policySetter, composer, rowPolicy);
-            AppCompositionUtils.updateIfChanged(localsSetter, composer, rowLocalMap);
+            NodeUpdater.set(policySetter, composer, rowPolicy);
+            NodeUpdater.set(localsSetter, composer, rowLocalMap);
             NodeHashes.applyKeyHash(hashCode1, composer, hashSetter, composer);
-            AppCompositionUtils.updateIfChanged(modifierSetter, composer, rowNodeModifier);
+            NodeUpdater.set(modifierSetter, composer, rowNodeModifier);
 
             AnnotatedString routeText;
             // Each branch opens and closes a replace group with its own key, so switching between
@@ -311,10 +311,10 @@ public abstract class ComposeUtils {
                     composer.useNode();
                 }
 
-                AppCompositionUtils.updateIfChanged(policySetter, composer, stopRowPolicy);
-                AppCompositionUtils.updateIfChanged(localsSetter, composer, stopLocalMap);
+                NodeUpdater.set(policySetter, composer, stopRowPolicy);
+                NodeUpdater.set(localsSetter, composer, stopLocalMap);
                 NodeHashes.applyKeyHash(hashCode2, composer, hashSetter, composer);
-                AppCompositionUtils.updateIfChanged(modifierSetter, composer, stopNodeModifier);
+                NodeUpdater.set(modifierSetter, composer, stopNodeModifier);
 
                 Modifier iconModifier = ModifierWrappers.size(baseModifier, 12.0f);
                 IconPainter stationIcon = ParcelReader2.loadPainter(2131165975, composer, 0);

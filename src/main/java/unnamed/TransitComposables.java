@@ -255,15 +255,15 @@ public abstract class TransitComposables {
             }
 
             Function2 setPolicy = NodeSetters.setMeasurePolicy;
-            AppCompositionUtils.updateIfChanged(setPolicy, composer, measurePolicyState);
+            NodeUpdater.set(setPolicy, composer, measurePolicyState);
             Function2 setLocals = NodeSetters.setLocals;
-            AppCompositionUtils.updateIfChanged(setLocals, composer, compositionLocalMapState);
+            NodeUpdater.set(setLocals, composer, compositionLocalMapState);
             Integer state35 = currentCompositeKeyHashCode;
             Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
-            AppCompositionUtils.updateIfChanged(setKeyHash, composer, state35);
-            AppCompositionUtils.initCompositionState(composer);
+            NodeUpdater.set(setKeyHash, composer, state35);
+            NodeUpdater.afterKeyHash(composer);
             Function2 setModifier = NodeSetters.setModifier;
-            AppCompositionUtils.updateIfChanged(setModifier, composer, composedModifier);
+            NodeUpdater.set(setModifier, composer, composedModifier);
 
             // The indicator position is counted from the end: (length - index) / (length + 1). For
             // "XOXO" with the door at index 3 this is (4 - 3) / 5 = 0.2, and index 0 gives 4 / 5.
@@ -306,10 +306,10 @@ public abstract class TransitComposables {
                     composer.useNode();
                 }
 
-                AppCompositionUtils.updateIfChanged(setPolicy, composer, measurePolicyState1);
-                AppCompositionUtils.updateIfChanged(setLocals, composer, compositionLocalMapState1);
+                NodeUpdater.set(setPolicy, composer, measurePolicyState1);
+                NodeUpdater.set(setLocals, composer, compositionLocalMapState1);
                 ColorUtils.setCompositeKeyHash(currentCompositeKeyHashCode1, composer, setKeyHash, composer);
-                AppCompositionUtils.updateIfChanged(setModifier, composer, modifierToApply);
+                NodeUpdater.set(setModifier, composer, modifierToApply);
 
                 // end(true) closes the indicator node and end(false) closes its replace group. The
                 // order must mirror the starts.
@@ -442,12 +442,12 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, arrangementComposition);
-            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, compositionMap);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, arrangementComposition);
+            NodeUpdater.set(NodeSetters.setLocals, composer, compositionMap);
             Integer compositionIdentityState = compositionIdentity;
-            AppCompositionUtils.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, compositionIdentityState);
-            AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, decoratedModifier);
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, compositionIdentityState);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, decoratedModifier);
 
             Modifier arrangement = Modifier.Companion;
 
@@ -672,12 +672,12 @@ public abstract class TransitComposables {
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, compositionLocalMap);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, compositionLocalMap);
             Integer hashCode = compositionLocal;
-            AppCompositionUtils.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, hashCode);
-            AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, finalModifier);
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, hashCode);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, finalModifier);
 
             long fontSize = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
             long letterSpacing = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
@@ -748,12 +748,12 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, rowMeasure);
-            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, compositionLocalState);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowMeasure);
+            NodeUpdater.set(NodeSetters.setLocals, composer, compositionLocalState);
             Integer id1State = id1;
-            AppCompositionUtils.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, id1State);
-            AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, skipperModifier);
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, id1State);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, skipperModifier);
 
             Modifier outlinedModifier = ModifierWrappers.size(
                     Checks.paddingWithDefaults(arrangement, 4.0F, 0.0F, 8.0F, 0.0F, 10), 36.0F);
@@ -779,10 +779,10 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, columnMeasure);
-            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, compositionLocalState2);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnMeasure);
+            NodeUpdater.set(NodeSetters.setLocals, composer, compositionLocalState2);
             ColorUtils.setCompositeKeyHash(id2, composer, NodeSetters.setCompositeKeyHash, composer);
-            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, verticalModifier);
+            NodeUpdater.set(NodeSetters.setModifier, composer, verticalModifier);
 
             Modifier weightModifier = ModifierWrappers.fillMaxWidth(arrangement, 1.0F);
             long textColor = TextUnits.sp(15);
@@ -1006,19 +1006,19 @@ public abstract class TransitComposables {
             }
 
             Function2 setNode = NodeSetters.setMeasurePolicy;
-            AppCompositionUtils.updateIfChanged(setNode, composer, mainRowMeasure);
+            NodeUpdater.set(setNode, composer, mainRowMeasure);
 
             Function2 setMap = NodeSetters.setLocals;
-            AppCompositionUtils.updateIfChanged(setMap, composer, mainRowLocals);
+            NodeUpdater.set(setMap, composer, mainRowLocals);
 
             Integer composerKey = mainRowHash;
             Function2 setNode2 = NodeSetters.setCompositeKeyHash;
-            AppCompositionUtils.updateIfChanged(setNode2, composer, composerKey);
+            NodeUpdater.set(setNode2, composer, composerKey);
 
-            AppCompositionUtils.initCompositionState(composer);
+            NodeUpdater.afterKeyHash(composer);
 
             Function2 setModifier = NodeSetters.setModifier;
-            AppCompositionUtils.updateIfChanged(setModifier, composer, mainRowModifier);
+            NodeUpdater.set(setModifier, composer, mainRowModifier);
 
             WeightConfig weightModifier = new WeightConfig(1.0F, true);
 
@@ -1039,10 +1039,10 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(setNode, composer, columnMeasure);
-            AppCompositionUtils.updateIfChanged(setMap, composer, columnLocals);
+            NodeUpdater.set(setNode, composer, columnMeasure);
+            NodeUpdater.set(setMap, composer, columnLocals);
             ColorUtils.setCompositeKeyHash(columnIdentity, composer, setNode2, composer);
-            AppCompositionUtils.updateIfChanged(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
 
             MeasurePolicy verticalMeasure2 = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
 
@@ -1062,10 +1062,10 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(setNode, composer, verticalMeasure2);
-            AppCompositionUtils.updateIfChanged(setMap, composer, verticalLocals2);
+            NodeUpdater.set(setNode, composer, verticalMeasure2);
+            NodeUpdater.set(setMap, composer, verticalLocals2);
             ColorUtils.setCompositeKeyHash(verticalIdentity, composer, setNode2, composer);
-            AppCompositionUtils.updateIfChanged(setModifier, composer, verticalColumnModifier);
+            NodeUpdater.set(setModifier, composer, verticalColumnModifier);
 
             Modifier paddedModifier = ModifierWrappers.widthIn(emptyModifier, 48.0F, 0.0F, 2);
 
@@ -1333,13 +1333,13 @@ public abstract class TransitComposables {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, rowArrangement);
-            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, rowLocals);
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowArrangement);
+            NodeUpdater.set(NodeSetters.setLocals, composer, rowLocals);
             Integer selectedValue = rowModifier;
-            AppCompositionUtils.updateIfChanged(NodeSetters.setCompositeKeyHash, composer, selectedValue);
-            AppCompositionUtils.initCompositionState(composer);
+            NodeUpdater.set(NodeSetters.setCompositeKeyHash, composer, selectedValue);
+            NodeUpdater.afterKeyHash(composer);
 
-            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, materializedRow);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materializedRow);
 
             // The list is rebuilt when state or pane reports a change; otherwise the list from the
             // previous composition is reused. A null pane gives an empty list, which draws the
