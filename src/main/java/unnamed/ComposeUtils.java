@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -133,7 +135,7 @@ public abstract class ComposeUtils {
                 contributionState = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(contributionState);
             }
-            ThemeSettings menuState = (ThemeSettings) contributionState;
+            MutableState menuState = (MutableState) contributionState;
             ClickHandler clickHandler = (ClickHandler) composer.consume(CompositionLocals.localClickHandler);
 
             Modifier fullWidth = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
@@ -589,7 +591,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(focusRequester);
             }
 
-            ThemeSettings focusState = (ThemeSettings) focusRequester;
+            MutableState focusState = (MutableState) focusRequester;
 
             // Seeded from string on the first pass only.
             focusRequester = composer.rememberedValue();
@@ -598,7 +600,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(focusRequester);
             }
 
-            ThemeSettings textState = (ThemeSettings) focusRequester;
+            MutableState textState = (MutableState) focusRequester;
 
             // (mask & 0xe) == 4 means string changed, which rebuilds the block; the effect is also
             // keyed on string.

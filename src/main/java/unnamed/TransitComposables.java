@@ -838,8 +838,8 @@ public abstract class TransitComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconListItemRestart(drawable, title, subtitle, isSelected, isEnabled, onClick,
-                    onDoubleClick, i);
+            scope.updateScope(new IconListItemRestart(drawable, title, subtitle, isSelected, isEnabled, onClick,
+                    onDoubleClick, i));
         }
     }
 
@@ -883,8 +883,8 @@ public abstract class TransitComposables {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectableItemRestart(networkInterface, items, describeContents, flags,
-                    writeToParcel, i, (byte) 8);
+            scope.updateScope(new SelectableItemRestart(networkInterface, items, describeContents, flags,
+                    writeToParcel, i, (byte) 8));
         }
     }
 
