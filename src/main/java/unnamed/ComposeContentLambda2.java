@@ -178,7 +178,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         ClickListener image = listState.image;
                         ClickListener subtitle = listState.subtitle;
                         ClickListener title = listState.title;
-                        ModifierChain baseModifier = Modifier.Companion;
+                        Modifier baseModifier = Modifier.Companion;
                         // Both image branches assign this. The title and subtitle branches read
                         // it, so every path above must set it.
                         ProvidableCompositionLocal contextKey;

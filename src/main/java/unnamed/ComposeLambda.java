@@ -46,7 +46,7 @@ public final class ComposeLambda implements ComposeContentFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // These four values are shared by many cases and read once here, before the switch.
         Function0 layoutNodeFactory = NodeSetters.nodeFactory;
-        ModifierChain modifierChain = Modifier.Companion;
+        Modifier modifierChain = Modifier.Companion;
         Object emptyComposerState = ComposerDefaults.EMPTY;
         Unit unit = Unit.a;
         switch (this.lambdaId) {
@@ -525,7 +525,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                     Boolean feature = departure.isFeatureAvailable();
                     Boolean trueValue = Boolean.TRUE;
                     boolean hasFeature = UtilityHelpers.areEqual(feature, trueValue);
-                    ModifierChain emptyModifier = Modifier.Companion;
+                    Modifier emptyModifier = Modifier.Companion;
                     badges: {
                         TripIdAndServiceDate trip;
                         String feedId;

@@ -190,7 +190,7 @@ public abstract class ComposeUtils {
             Function2 modifierSetter = NodeSetters.modifier;
             NodeUpdater.set(modifierSetter, composer, columnModifier);
 
-            ModifierRoot baseModifier = Modifier.Companion;
+            Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = FlagsAndMapUtils.paddingDefaults(
                     ModifierWrappers.fillMaxWidth(baseModifier, 1.0f), 4.0f, 4.0f, 4.0f, 0.0f, 8);
 
