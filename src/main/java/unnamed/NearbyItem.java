@@ -1,11 +1,17 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** The nearby screen's tabs; preferenceValue is what "nearby_view_mode" stores. */
-public enum NearbyItem {
+/**
+ * The nearby screen's tabs; preferenceValue is what "nearby_view_mode" stores. Parcelable by name
+ * (the nearby settings dialog gets it in its arguments under "view_mode").
+ */
+public enum NearbyItem implements Parcelable {
     STATIONS("stations"),
     LINES("lines");
 
@@ -16,6 +22,28 @@ public enum NearbyItem {
 
     NearbyItem(String preferenceValue) {
         this.preferenceValue = preferenceValue;
+    }
+
+    public static final Parcelable.Creator<NearbyItem> CREATOR = new Parcelable.Creator<NearbyItem>() {
+        @Override
+        public NearbyItem createFromParcel(Parcel parcel) {
+            return NearbyItem.valueOf(parcel.readString());
+        }
+
+        @Override
+        public NearbyItem[] newArray(int size) {
+            return new NearbyItem[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(name());
     }
 
     public static final class Companion {
