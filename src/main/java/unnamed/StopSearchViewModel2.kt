@@ -6,6 +6,7 @@ import unnamed.Coroutines as Await
 import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.sync.Mutex as LockObject
 import kotlin.math.min
+import unnamed.RecentPlaces as RecentSearches
 
 class StopSearchViewModel2(val networkId: String, querySeed: String?, val savedState: SavedState2) : BaseViewModel() {
     var searchJob: CoroutineJob? = null
@@ -44,8 +45,8 @@ class StopSearchViewModel2(val networkId: String, querySeed: String?, val savedS
             if (t.length <= 0) {
                 stopsWithLine.add(SearchShortcut.DEFAULT)
                 stopsWithLine.add(SecondaryShortcut)
-                synchronized(RecentSearches.LOCK) {
-                    stopsWithLine.addAll(RecentSearches.items())
+                synchronized(RecentSearches.lock) {
+                    stopsWithLine.addAll(RecentSearches.getPlaces())
                 }
             }
 
