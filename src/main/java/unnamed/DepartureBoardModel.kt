@@ -12,6 +12,8 @@ import unnamed.RefreshMode as RefreshReason
 import unnamed.ScreenListener as DepartureQueryListener
 import unnamed.EqualityBase as Query
 import unnamed.LoadResponse as QueryResult
+import unnamed.DistanceUtils as LocationUtils
+import unnamed.TripTime as TimeWindow
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet

@@ -31,4 +31,24 @@ public final class DistanceUtils {
     public static String formatLatLngBracketed(Location location) {
         return String.format(Locale.ROOT, "(%.6f, %.6f)", location.getLatitude(), location.getLongitude());
     }
+
+    /**
+     * Whether a location holds real coordinates: finite, within range and not the 0, 0 that an
+     * unknown place (InvalidLocation) reports.
+     */
+    public static boolean isValid(Location location) {
+        if (location == null) {
+            return false;
+        }
+        double latitude = location.getLatitude();
+        double longitude = location.getLongitude();
+        return Math.abs(latitude) <= 90.0 && Math.abs(longitude) <= 180.0 && (latitude != 0.0 || longitude != 0.0);
+    }
+
+    /** The distance between two locations in meters (android.location.Location.distanceBetween). */
+    public static double distance(Location a, Location b) {
+        float[] result = new float[1];
+        android.location.Location.distanceBetween(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude(), result);
+        return result[0];
+    }
 }
