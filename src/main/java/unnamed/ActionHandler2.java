@@ -1,5 +1,7 @@
 package unnamed;
 
+import transit.model.StopTime;
+
 import hu.torsalor.menetrend.api.data.PackageSelector;
 import androidx.compose.foundation.text.KeyCommand;
 
@@ -58,7 +60,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
         final Object target = this.receiver;
         switch (opcode) {
             case 0: {
-                final DepartureItem departureItem = (DepartureItem) obj;
+                final StopTime departureItem = (StopTime) obj;
                 final DepartureFragment departureFragment = (DepartureFragment) target;
                 Analytics2.logEvent(Analytics2.INSTANCE, "list_item_longclick", "stop_departure", 4);
                 // Only NativeRouteLine lines can open the route view. Any other line only shows a
@@ -81,7 +83,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 1: {
-                final DepartureItem departureItem = (DepartureItem) obj;
+                final StopTime departureItem = (StopTime) obj;
                 final DepartureFragment departureFragment = (DepartureFragment) target;
                 ScreenState2 screenState = departureFragment.screen;
                 if (screenState == null) {
@@ -95,7 +97,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 2: {
-                final DepartureItem departureItem = (DepartureItem) obj;
+                final StopTime departureItem = (StopTime) obj;
                 final DepartureFragment departureFragment = (DepartureFragment) target;
                 ScreenState2 screenState = departureFragment.screen;
                 if (screenState == null) {
@@ -107,7 +109,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 return unit;
             }
             case 3: {
-                final DepartureItem departureItem = (DepartureItem) obj;
+                final StopTime departureItem = (StopTime) obj;
                 final DepartureFragment departureFragment = (DepartureFragment) target;
                 // Without platform map support the click does nothing, with no message.
                 if (CompatibilityUtils.isMapsSupportedByPlatform()) {

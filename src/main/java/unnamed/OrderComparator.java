@@ -1,5 +1,7 @@
 package unnamed;
 
+import transit.model.StopTime;
+
 import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -195,14 +197,14 @@ public final class OrderComparator implements Comparator {
                 return Integer.valueOf(((ItemRange) left).start).compareTo(((ItemRange) right).start);
             }
             case 7: {
-                Long a = ((DepartureItem) left).getTime();
-                Long b = ((DepartureItem) right).getTime();
+                Long a = ((StopTime) left).getTime();
+                Long b = ((StopTime) right).getTime();
                 //noinspection unchecked
                 return ((Comparable) a).compareTo(b);
             }
             case 8: {
-                Long a = ((DepartureItem) left).getTime();
-                Long b = ((DepartureItem) right).getTime();
+                Long a = ((StopTime) left).getTime();
+                Long b = ((StopTime) right).getTime();
                 //noinspection unchecked
                 return ((Comparable) a).compareTo(b);
             }

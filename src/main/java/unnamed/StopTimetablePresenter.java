@@ -1,5 +1,7 @@
 package unnamed;
 
+import transit.model.StopTime;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -218,7 +220,7 @@ public final class StopTimetablePresenter
         Context context = ((TintedRecyclerView) screen.listHolder.recyclerView).getContext();
 
         errorEvents.clear();
-        ArrayList<DepartureItem> departuresFiltered = new ArrayList<>();
+        ArrayList<StopTime> departuresFiltered = new ArrayList<>();
 
         // Live mode uses time 0, so every departure counts as upcoming: previousDepartureNow stays
         // null and nextDepartureNow is the first departure. The alert filter below also keeps
@@ -233,8 +235,8 @@ public final class StopTimetablePresenter
         int responseStatus = data.status;
 
         // Last departure before the reference time and first one at or after it
-        DepartureItem previousDepartureNow = null;
-        DepartureItem nextDepartureNow;
+        StopTime previousDepartureNow = null;
+        StopTime nextDepartureNow;
         // The scan stops at the first departure at or after the reference second, so it expects
         // data.departures in time order. With no departures both ends stay null.
         Iterator iterator = data.departures.iterator();
@@ -243,7 +245,7 @@ public final class StopTimetablePresenter
                 nextDepartureNow = null;
                 break;
             }
-            nextDepartureNow = (DepartureItem) iterator.next();
+            nextDepartureNow = (StopTime) iterator.next();
             if (nextDepartureNow.getTimeSeconds() >= time / 1000) {
                 break;
             }
@@ -254,7 +256,7 @@ public final class StopTimetablePresenter
         // reference time, so one past departure stays visible, or at the next one when none is
         // earlier. When every departure is earlier, only the last one is kept.
         boolean skipBefore = !screen.showWholeDay;
-        for (DepartureItem departure : (List<DepartureItem>) data.departures) {
+        for (StopTime departure : (List<StopTime>) data.departures) {
             if (skipBefore && (departure == previousDepartureNow || departure == nextDepartureNow)) {
                 skipBefore = false;
             }
@@ -280,7 +282,7 @@ public final class StopTimetablePresenter
             Drawable liveDrawable = context.getDrawable(2131165527);
 
             ArrayList<Departure> daggerDepartures = new ArrayList<>();
-            for (DepartureItem departure : departuresFiltered) {
+            for (StopTime departure : departuresFiltered) {
                 RouteId routeId = departure.getTripInfo().getRoute().getId();
                 String suffix;
                 // The route suffix and the headsign are joined when both are present; otherwise
@@ -469,7 +471,7 @@ public final class StopTimetablePresenter
         // panel's response when there is one, else from the tomorrow panel's.
         TimetableResponse todayResponse = screen.todayPanel.currentResponse;
         if (todayResponse != null) {
-            for (DepartureItem departure : (List<DepartureItem>) todayResponse.departures) {
+            for (StopTime departure : (List<StopTime>) todayResponse.departures) {
                 if (departure.getRealtime() != null && departure.getRealtime()) {
                     irregular = true;
                     break;
@@ -479,7 +481,7 @@ public final class StopTimetablePresenter
         }
         TimetableResponse tomorrowResponse = screen.tomorrowPanel.currentResponse;
         if (tomorrowResponse != null) {
-            for (DepartureItem departure : (List<DepartureItem>) tomorrowResponse.departures) {
+            for (StopTime departure : (List<StopTime>) tomorrowResponse.departures) {
                 if (departure.getRealtime() != null && departure.getRealtime()) {
                     irregular = true;
                     break;
