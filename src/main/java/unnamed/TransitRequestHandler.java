@@ -237,14 +237,14 @@ public final class TransitRequestHandler implements RequestHandler {
      * cannot be resolved gives 1005.
      */
     public final LoadResponse fetchTripStops(final TripRequest request) {
-        TripId tripId = request.tripId;
+        TripIdAndServiceDate tripId = request.tripId;
         if (tripId == null) {
             return new ErrorResponse(1001);
         }
         RouteId routeId = request.routeId;
         StopId requestStopId = request.stopId;
         String tripRemoteId = ApiConversions.tripToRemoteId(tripId);
-        String serviceDay = tripId.serviceDay;
+        String serviceDay = tripId.getServiceDate();
         String stopParam = requestStopId != null ? ApiConversions.stopToRemoteId(requestStopId) : null;
         TripApiResult result = this.apiClient.tripDetails(request, tripRemoteId, serviceDay, stopParam);
         if (result instanceof NotModifiedResult) {
@@ -434,7 +434,7 @@ public final class TransitRequestHandler implements RequestHandler {
             RouteLine line;
             // A stored line is matched by the route and the trip's stop ids. Without a native
             // route or a match, a line named after the route is used.
-            if (nativeRoute == null || (line = db.getRouteLine(nativeRoute.nativeId, stopNativeIds, null)) == null) {
+            if (nativeRoute == null || (line = db.getBestMatchingLine(nativeRoute.nativeId, stopNativeIds, null)) == null) {
                 String name = route.getName();
                 line = new SimpleRouteLine(route, name);
             }
@@ -753,13 +753,13 @@ public final class TransitRequestHandler implements RequestHandler {
             }
             ArrayList stopRemoteIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(stops, 10));
             for (NativeStop stop : (ArrayList<NativeStop>) stops) {
-                stopRemoteIds.add(ApiConversions.stopToRemoteId(stop.stopId));
+                stopRemoteIds.add(ApiConversions.stopToRemoteId(stop.id));
             }
             ArrayList routeRemoteIds;
             if (routes != null) {
                 routeRemoteIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(routes, 10));
                 for (NativeRoute route : (ArrayList<NativeRoute>) routes) {
-                    routeRemoteIds.add(ApiConversions.routeToRemoteId(route.routeId));
+                    routeRemoteIds.add(ApiConversions.routeToRemoteId(route.id));
                 }
             } else {
                 routeRemoteIds = null;
@@ -875,7 +875,7 @@ public final class TransitRequestHandler implements RequestHandler {
                                 // The line is looked up by route, this single stop and the trip
                                 // headsign. When nothing matches, the line falls back to one named
                                 // with the route's lineName.
-                                line = database.getRouteLine(nativeRoute.nativeId, new int[]{stop.nativeId}, tripHeadsign);
+                                line = database.getBestMatchingLine(nativeRoute.nativeId, new int[]{stop.nativeId}, tripHeadsign);
                                 if (line == null) {
                                     line = new SimpleRouteLine(route, nativeRoute.lineName);
                                 }
@@ -1028,7 +1028,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     } else {
                         routeIdArray = null;
                     }
-                    StopDepartureHolder holder = database.getStopDepartures(stopIdArray, routeIdArray, window.time, window.secondsAfter, window.countAfter, window.secondsBefore, window.countBefore, true, onlyDepartures, regionalMode == RegionalMode.YES,
+                    StopDepartureHolder holder = database.getDepartures(stopIdArray, routeIdArray, window.time, window.secondsAfter, window.countAfter, window.secondsBefore, window.countBefore, true, onlyDepartures, regionalMode == RegionalMode.YES,
                             regionalMode == RegionalMode.NO, filterDuplicateTrips);
                     // When nothing remote falls in the window, the same window is checked locally.
                     // If the local schedule is also empty, its status is returned. If the local
@@ -1088,7 +1088,7 @@ public final class TransitRequestHandler implements RequestHandler {
             String stopRemoteId = ApiConversions.stopToRemoteId(stopId);
             ArrayList routeRemoteIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(routes, 10));
             for (NativeRoute route : (ArrayList<NativeRoute>) routes) {
-                routeRemoteIds.add(ApiConversions.routeToRemoteId(route.routeId));
+                routeRemoteIds.add(ApiConversions.routeToRemoteId(route.id));
             }
             String dateParam = String.valueOf(dateValue);
             String query = MetricsConfig.concat(apiClient.buildUrl("schedule-for-stop.json"), "&stopId=", UrlEncoding.encode(stopRemoteId));
@@ -1157,7 +1157,7 @@ public final class TransitRequestHandler implements RequestHandler {
                         nativeRouteIds.add(nativeId);
                     }
                 }
-                LineDetails[] lineDetails = database.getLineDetails(ListUtils2.toIntArray(nativeRouteIds));
+                LineDetails[] lineDetails = database.getLineDetailsForRoutes(ListUtils2.toIntArray(nativeRouteIds));
                 int skipped = 0;
                 for (RouteSchedule routeSchedule : (List<RouteSchedule>) payload.routeSchedules) {
                     Route route = (Route) routesByRemoteId.get(routeSchedule.routeId);
@@ -1334,7 +1334,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     // the date in the system zone plus or minus 90000 seconds (25 hours), so it
                     // runs from 11:00 on the previous day to 13:00 on the next day. The -1 counts
                     // leave the number of departures unbounded.
-                    StopDepartureHolder holder = database.getStopDepartures(stopNativeIds, ListUtils2.toIntArray(requestedRouteIds),
+                    StopDepartureHolder holder = database.getDepartures(stopNativeIds, ListUtils2.toIntArray(requestedRouteIds),
                             (int) ZonedDateTime.of(LocalDate.of(dateValue / 10000, date.month(), dateValue % 100), LocalTime.of(12, 0, 0),
                             ZoneId.systemDefault()).toEpochSecond(), 90000, -1, 90000, -1, false, onlyDepartures, false, false,
                             false);
@@ -1433,8 +1433,8 @@ public final class TransitRequestHandler implements RequestHandler {
                 int size = ((Collection) tripIds).size();
                 long timestamp = 0L;
                 for (int index = 0; index < size; index++) {
-                    TripId tripId = (TripId) tripIds.get(index);
-                    TripApiResult result = apiClient.tripDetails(vehiclesRequest, ApiConversions.tripToRemoteId(tripId), tripId.serviceDay, null);
+                    TripIdAndServiceDate tripId = (TripIdAndServiceDate) tripIds.get(index);
+                    TripApiResult result = apiClient.tripDetails(vehiclesRequest, ApiConversions.tripToRemoteId(tripId), tripId.getServiceDate(), null);
                     if (result instanceof NotModifiedResult) {
                         return new VehiclesResponse(true, new ArrayList<>(), ((NotModifiedResult) result).time);
                     }
