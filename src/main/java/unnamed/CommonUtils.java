@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonDecoder;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -42,6 +50,11 @@ import transit.model.Place;
 import transit.model.RouteCategory;
 import transit.model.RouteLine;
 import transit.model.Stop;
+import unnamed.outlined.AppCompositionUtils;
+import transit.common.model.SimpleLink;
+import transit.model.enums.BoardingSide;
+import transit.model.enums.DropOffType;
+import transit.model.enums.PickupType;
 
 /**
  * Static helpers grouped in one class: a selectable Compose row, ad response JSON parsing, text
@@ -54,10 +67,10 @@ public abstract class CommonUtils {
      * callback must be non-null.
      */
     public static final void renderItems(Modifier modifier, List items, Object selectedItem, Function1 callback, Function3 contentBuilder, Composer composer, int changed) {
-        ComposeSetter setModifier = CoreHelpers.bytesSeven;
-        ComposeSetter setHash = CoreHelpers.bytesTen;
-        ComposeSetter setLocals = CoreHelpers.bytesEight;
-        ComposeSetter setRoot = CoreHelpers.bytesNine;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setHash = NodeSetters.setKeyHash;
+        Function2 setLocals = NodeSetters.setLocals;
+        Function2 setRoot = NodeSetters.setMeasurePolicy;
         items.getClass();
         callback.getClass();
         composer.startRestartGroup(974144212);
@@ -76,15 +89,15 @@ public abstract class CommonUtils {
         // each of the five parameter slots (2, 16, 128, 1024, 8192). Those bits sum to 9362, so
         // the body is skipped only when every parameter reported unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            RoundedShape rounded8 = CornerShapes.create(8F);
+            RoundedCornerShape rounded8 = CornerShapes.rounded(8F);
             RowMeasurePolicy rowMeasurePolicy = MeasurePolicies.rememberMeasurePolicy(new SpacedAlignedArrangement(8F, true, new Logger3((byte) 3)), CoroutineKeys.rowAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            PersistentKeyMap persistentKeyMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentKeyMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Checks.materialize(composer, modifier);
-            ComposeNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposeConstructor nodeConstructor = LayoutNode.S;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node and later ones reuse it, so the
             // setters below must run in both cases.
             if (inserting) {
@@ -128,7 +141,7 @@ public abstract class CommonUtils {
                     composer.endReplaceGroup();
                 }
                 Modifier itemModifier = MathUtils.background(
-                        AppUtilsKt.clip(androidx.compose.foundation.layout.b.f(new FillWeight(1.0F, true), 36.0F, 2), rounded8),
+                        AppUtilsKt.clip(ModifierWrappers.heightIn(new FillWeight(1.0F, true), 36.0F, 2), rounded8),
                         containerColor,
                         RectangleShapeHolder.rectangleShape);
 
@@ -148,9 +161,9 @@ public abstract class CommonUtils {
                         4F);
                 LayoutPolicy boxMeasurePolicy = LayoutDefaults.defaultMeasurePolicy(CoroutineKeys.boxAlignment, false);
                 int itemHashCode = Long.hashCode(composer.getCompoundKeyHash());
-                PersistentKeyMap itemKeyMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap itemKeyMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = Checks.materialize(composer, paddedModifier);
-                ComposeNodes.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -199,7 +212,7 @@ public abstract class CommonUtils {
         // original arguments and the caller's changed value, not dirty.
         ScopeUpdateScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
-            scopeHolder.updateBlock = new RenderItemsUpdate(modifier, items, selectedItem, callback, contentBuilder, changed);
+            scopeHolder.updateScope(new RenderItemsUpdate(modifier, items, selectedItem, callback, contentBuilder, changed));
         }
     }
 
@@ -588,14 +601,14 @@ public abstract class CommonUtils {
         int i = 0;
         // Type of the previously added path element, used to join walks and add transfers
         Class previousType = null;
-        WheelchairBoarding wheelchairBoarding;
-        ServiceLevel serviceLevel;
+        BoardingSide wheelchairBoarding;
+        DropOffType serviceLevel;
         PickupType pickupType;
 
         while (true) {
             // Reset for each leg. Every StopVisit built here uses these same values.
-            wheelchairBoarding = WheelchairBoarding.UNSPECIFIED;
-            serviceLevel = ServiceLevel.SCHEDULED;
+            wheelchairBoarding = BoardingSide.UNSPECIFIED;
+            serviceLevel = DropOffType.SCHEDULED;
             pickupType = PickupType.SCHEDULED;
             if (i >= legCount) {
                 break;
@@ -639,7 +652,7 @@ public abstract class CommonUtils {
                     serviceLevel,
                     wheelchairBoarding,
                     null,
-                    startLink != null ? new LinkProvider(
+                    startLink != null ? new SimpleLink(
                             startLink.parentRef != null ? startLink.parentRef.asString() : null,
                             startLink.ref.asString()
                     ) : null
@@ -664,7 +677,7 @@ public abstract class CommonUtils {
                         serviceLevel,
                         wheelchairBoarding,
                         null,
-                        subLink != null ? new LinkProvider(
+                        subLink != null ? new SimpleLink(
                                 subLink.parentRef != null ? subLink.parentRef.asString() : null,
                                 subLink.ref.asString()
                         ) : null
@@ -694,7 +707,7 @@ public abstract class CommonUtils {
                     serviceLevel,
                     wheelchairBoarding,
                     null,
-                    endStop.link != null ? new LinkProvider(
+                    endStop.link != null ? new SimpleLink(
                             endStop.link.parentRef != null ? endStop.link.parentRef.asString() : null,
                             endStop.link.ref.asString()
                     ) : null
@@ -799,7 +812,7 @@ public abstract class CommonUtils {
                     long thisStartTime = legItem.startTime;
                     boolean prevRealtime = prevLegItem.realtime;
                     boolean thisRealtime = legItem.realtime;
-                    LinkProvider prevLinkProvider = startLink != null ? new LinkProvider(
+                    SimpleLink prevLinkProvider = startLink != null ? new SimpleLink(
                             startLink.parentRef != null ? startLink.parentRef.asString() : null,
                             startLink.ref.asString()
                     ) : null;
@@ -832,7 +845,7 @@ public abstract class CommonUtils {
                     // A zero-duration visit at the first boarding stop, at the trip start time.
                     long tripStartTime = trip.startTime;
                     boolean existingRealtime = legItem.realtime;
-                    LinkProvider existingLinkProvider = ((StopVisit) stopVisits.get(0)).link;
+                    SimpleLink existingLinkProvider = ((StopVisit) stopVisits.get(0)).link;
                     List existingStopsArr = ListUtils.listOfOne(new StopVisit(
                             existingStopPlace,
                             tripStartTime,
@@ -906,7 +919,7 @@ public abstract class CommonUtils {
                     DepartureSource departureSource = null;
                     if (fareInfo != null) {
                         TransitSimpleLink link = fareInfo.link;
-                        departureSource = new DepartureSource(link != null ? new LinkProvider(
+                        departureSource = new DepartureSource(link != null ? new SimpleLink(
                                 link.parentRef != null ? link.parentRef.asString() : null,
                                 link.ref.asString()
                         ) : null);
@@ -971,7 +984,7 @@ public abstract class CommonUtils {
                     long lastEndTo = lastPathElement.getFirstStop().getDeparture();
                     boolean lastIsRealtime = lastPathElement.getFirstStop().isArrivalRealtime();
                     boolean lastIsAlighting = lastPathElement.getFirstStop().isDepartureRealtime();
-                    LinkProvider lastLinkProvider = lastPathElement.getFirstStop().getLink();
+                    SimpleLink lastLinkProvider = lastPathElement.getFirstStop().getLink();
 
                     mergedStopVisits[0] = new StopVisit(
                             lastEndPlace,
@@ -991,7 +1004,7 @@ public abstract class CommonUtils {
                     long nextStartTo = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).departure;
                     boolean nextIsRealtime = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).arrivalRealtime;
                     boolean nextIsAlighting = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).departureRealtime;
-                    LinkProvider nextLinkProvider = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).link;
+                    SimpleLink nextLinkProvider = ((StopVisit) ArrayUtils.getAt(1, stopVisits)).link;
 
                     mergedStopVisits[1] = new StopVisit(
                             nextStartPlace,
@@ -1054,7 +1067,7 @@ public abstract class CommonUtils {
                 boolean departureRealtime = lastStop2 != null ? lastStop2.isArrivalRealtime() : false;
                 SegmentStop lastStop3 = lastElement.getLastStop();
                 lastStop3.getClass();
-                LinkProvider lastLink = lastStop3.getLink();
+                SimpleLink lastLink = lastStop3.getLink();
                 List lastStops = ListUtils.listOfOne(new StopVisit(
                         lastPlace,
                         tripEndTime,

@@ -5,9 +5,23 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,6 +48,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import transit.model.Route;
+
 public abstract class ComposeUtilsKt {
     public static final ComposableLambda sharedStyleA;
     public static final ComposableLambda sharedStyleB;
@@ -56,6 +72,28 @@ public abstract class ComposeUtilsKt {
         lock = new Object();
         defaultSpec = new SpecHolder((byte) 2);
         defaultSet = new Scheduler((byte) 8);
+    }
+
+    /** Composer.Empty, the "nothing remembered yet" marker (R8 hoisted it here). */
+    public static final Object Empty = Composer.Companion.getEmpty();
+
+    /** Composer.materialize of a modifier (ComposedModifierKt), which R8 outlined here under two names. */
+    public static final Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static final Modifier materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** Kotlin's check before a cast to a function type of the given arity (TypeIntrinsics). */
+    public static final Object checkArity(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
+    /** kotlin.lazy(mode, initializer). */
+    public static final Lazy createScopeForKind(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
     }
 
     /**
@@ -434,7 +472,7 @@ public abstract class ComposeUtilsKt {
             i4 = i;
         }
         int i5 = i4 | 16;
-        if (composer.shouldExecute(i5 & 1, (i5 & 19) != 18)) {
+        if (composer.shouldExecute((i5 & 19) != 18, i5 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -447,13 +485,13 @@ public abstract class ComposeUtilsKt {
             composer.endDefaults();
             // The same 4dp shape feeds both the clip and the border, so the border follows the
             // clipped corners.
-            RoundedShape shape = ShapeFactory.roundedCorners(4.0f);
+            RoundedCornerShape shape = ShapeFactory.rounded(4.0f);
             Modifier padded = PaddingModifiers.padding(ModifierWrappers.heightIn(BorderModifiers.border(AppUtilsKt.clipWithShape(modifier, shape), 1.0f, j, shape), 18.0f, 2), 4.0f, 2.0f, 4.0f, 2.0f);
-            MeasureStrategy policy = BoxMeasure.forAlignment(CoroutineKeys.center, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -487,14 +525,14 @@ public abstract class ComposeUtilsKt {
             i2 |= ((i & 64) == 0 ? composer.changed(scoreSource) : composer.changedInstance(scoreSource)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.changedLong(j) ? 256 : 128;
+            i2 |= composer.changed(j) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composer.changedLong(j2) ? 2048 : 1024;
+            i2 |= composer.changed(j2) ? 2048 : 1024;
         }
         int i3 = (i & 24576) == 0 ? i2 | (composer.changedInstance(qn) ? 16384 : 8192) : i2;
         Modifier modifier;
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composer.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             // The score is raw / 10, rounded, then / 100. For example, raw 8770 gives 877 and then
             // 8.77.
             double score = ResultUtils.round(scoreSource.getRawScore() / 10.0) / 100.0;
@@ -508,7 +546,7 @@ public abstract class ComposeUtilsKt {
                 }
                 return;
             }
-            ModifierChain empty = Modifier.Companion;
+            Modifier empty = Modifier.Companion;
             Modifier config2;
             // The row is clickable, with the offset and the 6dp clip, only when an action is
             // given.
@@ -519,11 +557,11 @@ public abstract class ComposeUtilsKt {
             } else {
                 config2 = empty;
             }
-            RowMeasure rowPolicy = RowPolicies.rowPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, config2);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -537,10 +575,10 @@ public abstract class ComposeUtilsKt {
             NodeUpdater.afterKeyHash(composer);
             NodeUpdater.set(BoolHashCombiner.setModifier, composer, materialized);
             Modifier iconSize = ModifierWrappers.size(empty, ((UnitConverter) composer.consume(CompositionLocals.density)).toDp(j));
-            ImagePainter painter = PainterResources.painterResource(2131165769, composer, 0);
+            Painter painter = ParcelReader2.painterResource(2131165769, composer, 0);
             String description = StringResources.stringResource(2131820766, composer);
-            LocalKey colorsKey = AppTheme.colors;
-            IconComposables.Icon(painter, description, iconSize, ((Callbacks) composer.consume(colorsKey)).accentColor, composer, 8, 0);
+            ProvidableCompositionLocal colorsKey = ThemeTokens.colors;
+            IconViews.icon(painter, description, iconSize, ((Callbacks) composer.consume(colorsKey)).accentColor, composer, 8, 0);
             TextComposables.Text(StringResources.stringResourceArgs(2131820771, new Object[]{score}, composer), null, ((Callbacks) composer.consume(colorsKey)).accentTextColor, j, null, ColorTokens.mediumWeight, StatementEvaluator.alphaOf(0.25d), null, null, j2, 0, false, 0, 0, null, composer, ((i3 << 3) & 7168) | 12779520, (i3 >> 9) & 14, 129874);
             composer.endNode();
             modifier = empty;
@@ -557,7 +595,7 @@ public abstract class ComposeUtilsKt {
     public static final void IconWithBackground(Modifier config, float f, HorizontalBias oc, VerticalBias pc, ComposableLambda content, Composer composer, int i) {
         composer.startRestartGroup(-816512650);
         int i1 = i | 24960;
-        if (composer.shouldExecute(i1 & 1, (i1 & 74899) != 74898)) {
+        if (composer.shouldExecute((i1 & 74899) != 74898, i1 & 1)) {
             // oc is replaced by start before use, and that value is what the restart block
             // receives.
             oc = CoroutineKeys.start;
@@ -568,11 +606,11 @@ public abstract class ComposeUtilsKt {
                 remembered = new IconBoxPolicy(f, pc);
                 composer.updateRememberedValue(remembered);
             }
-            MeasureStrategy policy = (MeasureStrategy) remembered;
+            MeasurePolicy policy = (MeasurePolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, config);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -604,8 +642,8 @@ public abstract class ComposeUtilsKt {
         composer.startRestartGroup(-980695425);
         // The content lambda takes the two actions as qn2, qn, while the restart lambda takes qn,
         // qn2. Each keeps its own order.
-        int e = (composer.changedInt(tabKind.ordinal()) ? 4 : 2) | i | (composer.changedInstance(sn) ? 32 : 16) | (composer.changedInstance(qn) ? 256 : 128) | (composer.changedInstance(Function0) ? 2048 : 1024);
-        if (composer.shouldExecute(e & 1, (e & 1171) != 1170)) {
+        int e = (composer.changed(tabKind.ordinal()) ? 4 : 2) | i | (composer.changedInstance(sn) ? 32 : 16) | (composer.changedInstance(qn) ? 256 : 128) | (composer.changedInstance(Function0) ? 2048 : 1024);
+        if (composer.shouldExecute((e & 1171) != 1170, e & 1)) {
             AppTheme.Theme(false, ComposeRuntimeKt.rememberComposableLambda(-2124822955, new TabSwitcherLambda(tabKind, sn, Function0, qn), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -627,11 +665,11 @@ public abstract class ComposeUtilsKt {
         long startTime = event.startTime;
         composer.startRestartGroup(-157499269);
         int i3 = (composer.changed(config) ? 4 : 2) | i | (composer.changed(event) ? 32 : 16);
-        int i4 = ((i & 384) == 0 ? i3 | (composer.changedBoolean(z) ? 256 : 128) : i3)
-                | ((i2 & 8) == 0 && composer.changedLong(j) ? 2048 : 1024)
-                | ((i2 & 16) == 0 && composer.changedLong(j2) ? 16384 : 8192)
-                | ((i2 & 32) == 0 && composer.changedLong(j3) ? 131072 : 65536)
-                | ((i2 & 64) == 0 && composer.changedLong(j4) ? 1048576 : 524288);
+        int i4 = ((i & 384) == 0 ? i3 | (composer.changed(z) ? 256 : 128) : i3)
+                | ((i2 & 8) == 0 && composer.changed(j) ? 2048 : 1024)
+                | ((i2 & 16) == 0 && composer.changed(j2) ? 16384 : 8192)
+                | ((i2 & 32) == 0 && composer.changed(j3) ? 131072 : 65536)
+                | ((i2 & 64) == 0 && composer.changed(j4) ? 1048576 : 524288);
         int i5 = i2 & 128;
         if (i5 != 0) {
             i4 |= 12582912;
@@ -642,7 +680,7 @@ public abstract class ComposeUtilsKt {
             i4 |= composer.changedInstance(sn) ? 67108864 : 33554432;
         }
         ContentInsets insets2;
-        if (composer.shouldExecute(i4 & 1, (38347923 & i4) != 38347922)) {
+        if (composer.shouldExecute((38347923 & i4) != 38347922, i4 & 1)) {
             composer.startDefaults();
             // When skipping, defaulted slots lose their change bits so that stale flags are not
             // passed on to children.
@@ -663,19 +701,19 @@ public abstract class ComposeUtilsKt {
                 insets2 = insets;
             } else {
                 if ((i2 & 8) != 0) {
-                    j = AppTheme.scaled(StatementEvaluator.colorFromIndex(15), composer);
+                    j = ThemeTokens.scaled(StatementEvaluator.colorFromIndex(15), composer);
                     i4 &= -7169;
                 }
                 if ((i2 & 16) != 0) {
-                    j2 = AppTheme.scaled(StatementEvaluator.colorFromIndex(19), composer);
+                    j2 = ThemeTokens.scaled(StatementEvaluator.colorFromIndex(19), composer);
                     i4 &= -57345;
                 }
                 if ((i2 & 32) != 0) {
-                    j3 = AppTheme.scaled(StatementEvaluator.colorFromIndex(13), composer);
+                    j3 = ThemeTokens.scaled(StatementEvaluator.colorFromIndex(13), composer);
                     i4 &= -458753;
                 }
                 if ((i2 & 64) != 0) {
-                    j4 = AppTheme.scaled(StatementEvaluator.colorFromIndex(13), composer);
+                    j4 = ThemeTokens.scaled(StatementEvaluator.colorFromIndex(13), composer);
                     i4 &= -3670017;
                 }
                 if (i5 != 0) {
@@ -685,15 +723,15 @@ public abstract class ComposeUtilsKt {
                 }
             }
             composer.endDefaults();
-            VerticalBias top = CoroutineKeys.top;
-            RowMeasure rowPolicy = RowPolicies.rowPolicy(LayoutArrangements.start, top, composer, 48);
+            Alignment.Vertical top = CoroutineKeys.top;
+            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(LayoutArrangements.start, top, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, config);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeSetters.nodeFactory;
+            Function0 constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -709,11 +747,11 @@ public abstract class ComposeUtilsKt {
             NodeUpdater.afterKeyHash(composer);
             Function2 setModifier = BoolHashCombiner.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            WeightModifier weight = new WeightModifier(1.0f, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             ColumnArrangement columnTop = LayoutArrangements.top;
-            ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.start, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap1 = composer.currentLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -727,7 +765,7 @@ public abstract class ComposeUtilsKt {
             NodeUpdater.set(setModifier, composer, materialized1);
             // Extra bottom padding is added when rows are clickable through sn.
             float f = sn != null ? 6.0f : 4.0f;
-            ModifierChain empty = Modifier.Companion;
+            Modifier empty = Modifier.Companion;
             Modifier padding = PaddingModifiers.paddingDefault(empty, 0.0f, 0.0f, 0.0f, f, 7);
             int i7 = i4 & 112;
             int i8 = i4 >> 9;
@@ -744,7 +782,7 @@ public abstract class ComposeUtilsKt {
                 amountText = DateFormatter.formatDistance(amount);
             }
             String label = StringJoin.join3(range, ", ", StringResources.stringResourceArgs(2131820852, new Object[]{amountText}, composer));
-            LocalKey colorsKey = AppTheme.colors;
+            ProvidableCompositionLocal colorsKey = ThemeTokens.colors;
             long textColor = ((Callbacks) composer.consume(colorsKey)).bodyTextColor;
             long colorFromIndex = StatementEvaluator.colorFromIndex(0);
             int i9 = i4 & 7168 | 12582912;
@@ -752,9 +790,9 @@ public abstract class ComposeUtilsKt {
             TextComposables.Text(label, null, textColor, j, null, null, colorFromIndex, null, null, j2, 0, false, 0, 0, null, composer, i9, i10, 129906);
             composer.endNode();
             Spacers.Spacer(composer, ModifierWrappers.width(empty, 8.0f));
-            ColumnMeasure columnPolicy2 = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.end, composer, 48);
+            MeasurePolicy columnPolicy2 = ColumnPolicies.columnPolicy(columnTop, CoroutineKeys.end, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap2 = composer.currentLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, empty);
             composer.startNode();
             if (composer.getInserting()) {
@@ -802,7 +840,7 @@ public abstract class ComposeUtilsKt {
             }
             if (estimated) {
                 composer.startReplaceGroup(1996644279);
-                IconComposables.Icon(PainterResources.painterResource(2131165674, composer, 0), null, null, ((Callbacks) composer.consume(colorsKey)).iconColor, composer, 56, 4);
+                IconViews.icon(PainterResources.painterResource(2131165674, composer, 0), null, null, ((AppColors) composer.consume(colorsKey)).iconColor, composer, 56, 4);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1996891256);
@@ -838,15 +876,15 @@ public abstract class ComposeUtilsKt {
             i1 |= ((i & 64) == 0 ? composer.changed(event) : composer.changedInstance(event)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i1 |= composer.changedLong(j) ? 256 : 128;
+            i1 |= composer.changed(j) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i1 |= composer.changedLong(j2) ? 2048 : 1024;
+            i1 |= composer.changed(j2) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i1 |= composer.changed(insets) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
+        if (composer.shouldExecute((i1 & 9363) != 9362, i1 & 1)) {
             CardComposables.Card(ModifierWrappers.fillMaxWidth(config, 1.0f), null, null, 4.0f, 4.0f, 0, ComposeRuntimeKt.rememberComposableLambda(1946779660, new SurfaceCardContent(event, insets, j, j2), composer), composer, 1600512, 38);
         } else {
             composer.skipToGroupEnd();
@@ -866,12 +904,12 @@ public abstract class ComposeUtilsKt {
         sn5.getClass();
         qn.getClass();
         composer.startRestartGroup(1641724801);
-        int e = i3 | (composer.changedInt(toggleMode.ordinal()) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16) | (composer.changedInt(i2) ? 256 : 128) | (composer.changedBoolean(z) ? 2048 : 1024) | (composer.changedBoolean(z2) ? 16384 : 8192) | (composer.changedInstance(sn) ? 131072 : 65536) | (composer.changedInstance(Function1) ? 1048576 : 524288) | (composer.changedInstance(sn3) ? 8388608 : 4194304) | (composer.changedInstance(sn4) ? 67108864 : 33554432) | (composer.changedInstance(sn5) ? 536870912 : 268435456);
+        int e = i3 | (composer.changed(toggleMode.ordinal()) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changed(i2) ? 256 : 128) | (composer.changed(z) ? 2048 : 1024) | (composer.changed(z2) ? 16384 : 8192) | (composer.changedInstance(sn) ? 131072 : 65536) | (composer.changedInstance(Function1) ? 1048576 : 524288) | (composer.changedInstance(sn3) ? 8388608 : 4194304) | (composer.changedInstance(sn4) ? 67108864 : 33554432) | (composer.changedInstance(sn5) ? 536870912 : 268435456);
         // The eleventh parameter's change bits sit in a separate int: ten parameters at three bits
         // each plus the low bit fill e.
         int e2 = !composer.changedInstance(qn) ? 2 : 4;
         // Executes when any of the first ten parameters or qn changed.
-        if (composer.shouldExecute(e & 1, (306783379 & e) != 306783378 || (e2 & 3) != 2)) {
+        if (composer.shouldExecute((306783379 & e) != 306783378 || (e2 & 3) != 2, e & 1)) {
             AppTheme.Theme(false, ComposeRuntimeKt.rememberComposableLambda(-704818473, new ToggleGroupLambda(qn, sn4, z, sn5, z2, toggleMode, sn, i, Function1, i2, sn3, (byte) 0), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -887,21 +925,21 @@ public abstract class ComposeUtilsKt {
         s2.getClass();
         qn.getClass();
         composer.startRestartGroup(1487908671);
-        int i1 = i | (composer.changed(s) ? 4 : 2) | (composer.changed(s2) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedInstance(qn) ? 2048 : 1024);
-        if (composer.shouldExecute(i1 & 1, (i1 & 1171) != 1170)) {
-            ModifierChain config = Modifier.Companion;
+        int i1 = i | (composer.changed(s) ? 4 : 2) | (composer.changed(s2) ? 32 : 16) | (composer.changed(z) ? 256 : 128) | (composer.changedInstance(qn) ? 2048 : 1024);
+        if (composer.shouldExecute((i1 & 1171) != 1170, i1 & 1)) {
+            Modifier config = Modifier.Companion;
             // Full-width row with a 48dp minimum height that is clickable as a whole, so tapping
             // the text also fires qn.
             Modifier rowModifier = PaddingModifiers.paddingHV(ModifierWrappers.clickable(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(config, 1.0f), 48.0f, 2), false, null, null, qn, 15), 16.0f, 8.0f);
-            VerticalBias centerVertically = CoroutineKeys.centerVertically;
-            RowMeasure rowPolicy = RowPolicies.rowPolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = CoroutineKeys.centerVertically;
+            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new VerticalArrangement(4.0f, true, new CommonLambda((byte) 3)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeSetters.nodeFactory;
+            Function0 constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -918,10 +956,10 @@ public abstract class ComposeUtilsKt {
             Function2 setModifier = BoolHashCombiner.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             RadioButtons.RadioButton(z, config, false, null, composer, i1 >> 6 & 14 | 432, 56);
-            WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new VerticalArrangement(2.0f, true, new CommonLambda((byte) 3)), CoroutineKeys.start, composer, 6);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap1 = composer.currentLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1260,7 +1298,7 @@ public abstract class ComposeUtilsKt {
     /**
      * Same as withAlpha, but the alpha is masked to 8 bits first.
      */
-    public static int colorWithAlphaFrom(ColorSource colorSource, int i) {
+    public static int colorWithAlphaFrom(Route colorSource, int i) {
         return (colorSource.getColor() & 16777215) | ((i & 255) << 24);
     }
 

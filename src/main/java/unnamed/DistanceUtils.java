@@ -45,10 +45,17 @@ public final class DistanceUtils {
         return Math.abs(latitude) <= 90.0 && Math.abs(longitude) <= 180.0 && (latitude != 0.0 || longitude != 0.0);
     }
 
-    /** The distance between two locations in meters (android.location.Location.distanceBetween). */
+    /** The distance between two locations in metres (haversineDistance). */
     public static double distance(Location a, Location b) {
-        float[] result = new float[1];
-        android.location.Location.distanceBetween(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude(), result);
-        return result[0];
+        return haversineDistance(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
+    }
+
+    /** Great-circle (haversine) distance in metres between two points given in degrees, on a 6,371 km sphere. */
+    public static double haversineDistance(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * 6371000.0 * Math.asin(Math.min(1.0, Math.sqrt(a)));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material.TabRowKt;
+
+import androidx.compose.material.ScaffoldState;
+
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
@@ -149,10 +153,10 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scaffoldState) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     String labelText = (String) label.invoke(composer, 0);
                     if (StringSearch.isBlank(labelText)) {
-                        LogKt.fail("Label must not be blank");
+                        Assertions2.throwIllegalArgument("Label must not be blank");
                     }
                     scopeHolder.getClass();
                     ComposeHelpers.DEFAULT.render(labelText, Boolean.TRUE, scaffoldState, content, action, composer, flags << 9 & 0x1c00);
@@ -174,7 +178,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(insetsHolder) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     float height = Constraints.heightOf(constraints);
                     float startFraction = ((Number) animatedState.getStartFraction().getValue()).floatValue();
                     float endFraction = ((Number) animatedState.getEndFraction().getValue()).floatValue();
@@ -190,7 +194,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                         indicatorBlock = ComposeRuntimeKt.rememberLambda(-984518187, new DispatchLambda(indicator, animatedState, (byte) 18), composer);
                         composer.endReplaceGroup();
                     }
-                    boolean positionChanged = composer.changed(animatedState) | composer.changedFloat(height);
+                    boolean positionChanged = composer.changed(animatedState) | composer.changed(height);
                     Object callbackValue = composer.rememberedValue();
                     if (positionChanged || callbackValue == empty) {
                         callbackValue = new AnimatedLambda(animatedState, height, (byte) 1);
@@ -198,7 +202,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                     }
                     Function1 callback = (Function1) callbackValue;
                     SpacingSpec spacingSpec = ComposeDefaults.DEFAULT_SPEC;
-                    MutableState latestCallback = StateHelpers.rememberUpdated(callback, composer);
+                    MutableState latestCallback = ComposeRuntimeKt.rememberUpdated(callback, composer);
                     Object dragValue = composer.rememberedValue();
                     if (dragValue == empty) {
                         StateCallback stateCallback = new StateCallback(latestCallback, (byte) 4);
@@ -208,7 +212,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                     }
                     DragState dragState = (DragState) dragValue;
                     boolean enabled = enableState.enablement != Enablement.Disabled;
-                    boolean startChanged = composer.changed(animatedState) | composer.changedInt(0) | composer.changedFloat(height);
+                    boolean startChanged = composer.changed(animatedState) | composer.changed(0) | composer.changed(height);
                     Object startValue = composer.rememberedValue();
                     if (startChanged || startValue == empty) {
                         startValue = new AnimatedPositionLambda(animatedState, height, null);
@@ -241,7 +245,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 if ((flags & 6) == 0) {
                     flags |= ((flags & 8) == 0 ? composer.changed(menuScope) : composer.changedInstance(menuScope)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     String header = StringResources.stringResource(2131821258, composer);
                     int scopeFlags = flags & 0xe;
                     CheckUtils.menuHeader(menuScope, null, header, composer, scopeFlags);
@@ -267,7 +271,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 ((Integer) changedArg).intValue();
                 composer.startReplaceGroup(-84507373);
                 boolean enabled = (Boolean) composer.consume(ComposeLocals.Enabled);
-                boolean enabledChanged = composer.changedBoolean(enabled);
+                boolean enabledChanged = composer.changed(enabled);
                 Object themeValue = composer.rememberedValue();
                 if (enabledChanged || themeValue == empty) {
                     themeValue = new ThemeHolder(enabled);
@@ -317,7 +321,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 if ((flags & 6) == 0) {
                     flags |= ((flags & 8) == 0 ? composer.changed(menuScope) : composer.changedInstance(menuScope)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     String placeName = placeDetails.name;
                     int scopeFlags = flags & 0xe;
                     CheckUtils.menuHeader(menuScope, null, placeName, composer, scopeFlags);
@@ -351,7 +355,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                 if ((flags & 6) == 0) {
                     flags |= ((flags & 8) == 0 ? composer.changed(menuScope) : composer.changedInstance(menuScope)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     Mode mode = factory.mode;
                     TnNearby status = factory.status;
                     int ordinal = mode.ordinal();
@@ -365,7 +369,7 @@ public final class ScreenContentLambda2 implements TriInvoker {
                     } else {
                         titleRes = 2131820798;
                     }
-                    String title = StringUtils.concat(StringResources.stringResource(titleRes, composer), ": ", factory.label);
+                    String title = HashUtil.concat(StringResources.stringResource(titleRes, composer), ": ", factory.label);
                     int scopeFlags = flags & 0xe;
                     CheckUtils.menuHeader(menuScope, null, title, composer, scopeFlags);
                     CheckUtils.menuItem(menuScope, null, false, openAction, Compose.painterResource(2131165757, composer, 0), StringResources.stringResource(2131821294, composer), composer, scopeFlags | 0x8000, 3);

@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.collections.ArraysKt;
+
+import kotlin.reflect.KClass;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+
+import unnamed.outlined.CoreHelpers;
+
+import unnamed.outlined.AppCompositionUtils;
+
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -35,6 +56,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Static composable UI functions, plus reflection-based serializer lookup, error classification
@@ -52,7 +74,7 @@ public abstract class UiComponents {
         // 0x93 picks bit 0 plus the "same" bit of each slot. The body is skipped only when the
         // result equals 0x92, meaning nothing is forced and all three arguments report the same
         // value.
-        if (composer.shouldExecute(n2 & 1, (n2 & 0x93) != 0x92)) {
+        if (composer.shouldExecute((n2 & 0x93) != 0x92, n2 & 1)) {
             // Remembered slots are read by position, so these rememberedValue calls must run in
             // the same order on every composition. ComposerDefaults.EMPTY means the slot is new,
             // and it is filled once.
@@ -61,7 +83,7 @@ public abstract class UiComponents {
                 l = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(l);
             }
-            final ThemeSettings themeSettings = (ThemeSettings)l;
+            final MutableState themeSettings = (MutableState)l;
             final PixelDensity density = (PixelDensity)composer.consume(CompositionLocals.density);
             final float offset = packageIds.fraction() * 36.0f;
             // Example: a fraction of 0.25 gives an offset of 9. If distance converts to 9 px, the
@@ -81,7 +103,7 @@ public abstract class UiComponents {
         // n, not n2, so the change flags are recomputed on the next pass.
         final ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ComposeContentLambda(packageIds, onDownloadAll, onCancelAll, n, (byte)29);
+            s.updateScope(new ComposeContentLambda(packageIds, onDownloadAll, onCancelAll, n, (byte)29));
         }
     }
     
@@ -90,20 +112,20 @@ public abstract class UiComponents {
         // onDownloadAll's slot is 0xE. (n2 & 0xE) == 4 below means it changed, which forces a new
         // ActionInvoker instead of reusing the remembered one.
         int n2 = n | (composer.changedInstance(onDownloadAll) ? 4 : 2);
-        if (composer.shouldExecute(n2 & 1, (n2 & 0x3) != 0x2)) {
+        if (composer.shouldExecute((n2 & 0x3) != 0x2, n2 & 1)) {
             final CornerShape a = CornerShapes.rounded(8.0f);
             final Modifier a2 = Modifier.Companion;
             final Modifier clipped = AppUtilsKt.clip(FlagsAndMapUtils.padding(a2, 12.0f, 12.0f, 12.0f, 4.0f), a);
-            final CompositionKey colors = ThemeTokens.colors;
+            final CompositionLocal colors = ThemeTokens.colors;
             final Modifier i = FlagsAndMapUtils.padding(MathUtils.background(clipped, ((AppColors)composer.consume(colors)).headerBackground, StationListKt.rectangle), 8.0f, 16.0f, 8.0f, 16.0f);
-            final MeasurePolicy a3 = Columns.policy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
+            final MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j2 = Checks.materialize(composer, i);
-            NodeFactory.DEFAULT.getClass();
+            Function0.DEFAULT.getClass();
             // Node emission order is: start a reusable node, create it on first insertion or reuse
             // the existing one, then set the measure policy, composition locals, compound key hash
-            // and modifier. composer.end(true) at the end of the body closes this node, and every
+            // and modifier. composer.endNode() at the end of the body closes this node, and every
             // start must be paired before endRestartGroup.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -139,22 +161,22 @@ public abstract class UiComponents {
         }
         final ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.block = new ScreenContentLambda4(onDownloadAll, n, (byte)9);
+            s.updateScope(new ScreenContentLambda4(onDownloadAll, n, (byte)9));
         }
     }
     
     public static final void drawLabeledTextField(final String searchText, final Function1 onSearchChange, final Function0 onResetSearch, Composer composer, final int n) {
-        final VerticalBias k = CoroutineKeys.centerVertically;
+        final Alignment.Vertical k = CoroutineKeys.centerVertically;
         composer.startRestartGroup(-222653500);
         int n2 = n | (composer.changed(searchText) ? 4 : 2) | (composer.changedInstance(onSearchChange) ? 32 : 16) | (composer.changedInstance(onResetSearch) ? 256 : 128);
-        if (composer.shouldExecute(n2 & 1, (n2 & 0x93) != 0x92)) {
+        if (composer.shouldExecute((n2 & 0x93) != 0x92, n2 & 1)) {
             final Modifier a = Modifier.Companion;
             final Modifier k2 = MathUtils.background(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(a, 1.0f), 48.0f, 2), ((AppColors)composer.consume(ThemeTokens.colors)).surface, CornerShapes.rounded(8.0f));
-            final MeasurePolicy a3 = Rows.policy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
+            final MeasurePolicy a3 = RowKt.rowMeasurePolicy(StationListKt.start, CoroutineKeys.alignTop, composer, 0);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j = Checks.materialize(composer, k2);
-            NodeFactory.DEFAULT.getClass();
+            Function0.DEFAULT.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -168,8 +190,8 @@ public abstract class UiComponents {
             AppCompositionUtils.updateKeyHash(composer);
             AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, j);
             final Modifier i = ColorUtils.align(k, FlagsAndMapUtils.paddingMasked(a, 8.0f, 0.0f, 0.0f, 0.0f, 14));
-            final Painter s3 = Painters.resource(2131165891, composer, 0);
-            final CompositionKey c = ContentColorLocal.key;
+            final Painter s3 = ParcelReader2.painterResource(2131165891, composer, 0);
+            final CompositionLocal c = ContentColorLocal.key;
             IconKt.icon(s3, null, i, ColorValue.withAlpha(0.5f, ((ContentColors)composer.consume(c)).primary()), composer, 56, 0);
             final ConnectionHelper connectionHelper = (ConnectionHelper)composer.consume(CompositionLocals.connectionHelper);
             Object l = composer.rememberedValue();
@@ -186,7 +208,7 @@ public abstract class UiComponents {
                 stateValue = StateFactory.mutableState(null);
                 composer.updateRememberedValue(stateValue);
             }
-            final ThemeSettings themeSettings = (ThemeSettings)stateValue;
+            final MutableState themeSettings = (MutableState)stateValue;
             final Modifier i2 = NearbyScreenKt.focusRequester(FlagsAndMapUtils.paddingSymmetric(new WeightElement(1.0f, true), 8.0f, 8.0f).then(new AlignElement(k)), focusRequester);
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == a4) {
@@ -239,7 +261,7 @@ public abstract class UiComponents {
         }
         final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
-            s2.block = new ScreenContentLambda6(searchText, onSearchChange, onResetSearch, n);
+            s2.updateScope(new ScreenContentLambda6(searchText, onSearchChange, onResetSearch, n));
         }
     }
     
@@ -251,8 +273,8 @@ public abstract class UiComponents {
         // written after the modifier.
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final Modifier j = Checks.materialize(composer, config);
-        final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
-        NodeFactory.DEFAULT.getClass();
+        final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+        Function0.DEFAULT.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -268,7 +290,7 @@ public abstract class UiComponents {
         composer.endNode();
     }
     
-    public static final void drawListItem(final Modifier modifierChain, final ThemeSettings themeSettings, final UpdateData updateData, final String s, final PackageId packageId, final RowSection rowSection, final boolean b, final Function0 action, final Function0 action2, final Function1 callback, final Function0 action3, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, Composer composer, final int n) {
+    public static final void drawListItem(final Modifier modifierChain, final MutableState themeSettings, final UpdateData updateData, final String s, final PackageId packageId, final RowSection rowSection, final boolean b, final Function0 action, final Function0 action2, final Function1 callback, final Function0 action3, final Function1 callback2, final Function1 callback3, final Function1 callback4, final Function1 callback5, Composer composer, final int n) {
         composer.startRestartGroup(2105827073);
         // The slots are: modifierChain 0xE, themeSettings 0x70, updateData 0x380, s 0x1C00,
         // packageId 0xE000, rowSection 0x70000, b 0x380000, action 0x1C00000, action2 0xE000000
@@ -281,7 +303,7 @@ public abstract class UiComponents {
         final int noChange = 0;
         // The body is skipped only when neither word shows a changed or forced parameter.
         // 0x12492493 and 0x2493 pick the "same" bit of every slot, plus bit 0 in the first word.
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x12492493) != 0x12492492 || (n3 & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((n2 & 0x12492493) != 0x12492492 || (n3 & 0x2493) != 0x2492, n2 & 0x1)) {
             final Modifier j = FlagsAndMapUtils.paddingMasked(ListUtils.applyInsets(ObjectEncoderBase.withState(androidx.compose.foundation.layout.b.c, modifierChain, true)), 0.0f, 56.0f, 0.0f, 0.0f, 13);
             // Any changed input rebuilds the content lambda, so the lazy list never draws with
             // stale callbacks or data. For packageId and rowSection, the composer is asked again
@@ -308,7 +330,7 @@ public abstract class UiComponents {
         }
         final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
-            s2.block = new ComposeContentLambda5(modifierChain, themeSettings, updateData, s, packageId, rowSection, b, action, action2, callback, action3, callback2, callback3, callback4, callback5, n);
+            s2.updateScope(new ComposeContentLambda5(modifierChain, themeSettings, updateData, s, packageId, rowSection, b, action, action2, callback, action3, callback2, callback3, callback4, callback5, n));
         }
     }
     
@@ -317,32 +339,32 @@ public abstract class UiComponents {
         final OptionalContent lookupOption = CoroutineKeys.centerHorizontally;
         composer.startRestartGroup(-1705628007);
         final int n2 = n | (composer.changed(updateData) ? 4 : 2) | (composer.changedInstance(refresh) ? 32 : 16);
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
+        if (composer.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
             final CornerShape shape = CornerShapes.rounded(8.0f);
             final Modifier root = Modifier.Companion;
             final Modifier i = FlagsAndMapUtils.padding(MathUtils.background(AppUtilsKt.clip(FlagsAndMapUtils.padding(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(root, 1.0f), 180.0f, 2), 12.0f, 8.0f, 12.0f, 8.0f), shape), ((AppColors)composer.consume(ThemeTokens.colors)).surface, StationListKt.rectangle), 8.0f, 8.0f, 8.0f, 8.0f);
-            final MeasurePolicy c = ChildKt.boxPolicy(CoroutineKeys.center, false);
+            final MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.center, false);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j2 = Checks.materialize(composer, i);
-            NodeFactory.DEFAULT.getClass();
+            Function0.DEFAULT.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final UpdaterKey policyKey = CoreHelpers.bytesNine;
+            final Function2 policyKey = CoreHelpers.bytesNine;
             AppCompositionUtils.set(policyKey, composer, c);
-            final UpdaterKey localsKey = CoreHelpers.bytesEight;
+            final Function2 localsKey = CoreHelpers.bytesEight;
             AppCompositionUtils.set(localsKey, composer, m);
-            final UpdaterKey hashKey = CoreHelpers.bytesTen;
+            final Function2 hashKey = CoreHelpers.bytesTen;
             AppCompositionUtils.set(hashKey, composer, Integer.valueOf(hashCode));
             AppCompositionUtils.updateKeyHash(composer);
-            final UpdaterKey modifierKey = CoreHelpers.bytesSeven;
+            final Function2 modifierKey = CoreHelpers.bytesSeven;
             AppCompositionUtils.set(modifierKey, composer, j2);
             UpdateStatus a;
             // There are three layouts. Null data or a ProgressStatus shows the progress column. An
@@ -352,9 +374,9 @@ public abstract class UiComponents {
                 if (a instanceof ActionStatus) {
                     composer.startReplaceGroup(1642048717);
                     final Modifier f = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
-                    final MeasurePolicy a2 = Columns.policy(top, lookupOption, composer, 48);
+                    final MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(top, lookupOption, composer, 48);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final PersistentKeyMap m2 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
                     final Modifier j3 = Checks.materialize(composer, f);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -367,7 +389,7 @@ public abstract class UiComponents {
                     AppCompositionUtils.set(localsKey, composer, m2);
                     ColorUtils.setKeyHash(hashCode2, composer, hashKey, composer);
                     AppCompositionUtils.set(modifierKey, composer, j3);
-                    final Painter painter = Painters.resource(2131165673, composer, 0);
+                    final Painter painter = ParcelReader2.painterResource(2131165673, composer, 0);
                     final long tint = BaseColors.tint;
                     IconKt.icon(painter, null, null, tint, composer, 56, 4);
                     final String j4 = StringResources.string(2131821879, composer);
@@ -385,9 +407,9 @@ public abstract class UiComponents {
                 else if (a instanceof DatedStatus) {
                     composer.startReplaceGroup(1643482498);
                     final Modifier f2 = FlagsAndMapUtils.paddingSymmetric(root, 24.0f, 16.0f);
-                    final MeasurePolicy a3 = Columns.policy(top, lookupOption, composer, 48);
+                    final MeasurePolicy a3 = ColumnKt.columnMeasurePolicy(top, lookupOption, composer, 48);
                     final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    final PersistentKeyMap m3 = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
                     final Modifier j5 = Checks.materialize(composer, f2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -400,7 +422,7 @@ public abstract class UiComponents {
                     AppCompositionUtils.set(localsKey, composer, m3);
                     ColorUtils.setKeyHash(hashCode3, composer, hashKey, composer);
                     AppCompositionUtils.set(modifierKey, composer, j5);
-                    IconKt.icon(Painters.resource(2131165672, composer, 0), null, null, BaseColors.tint, composer, 56, 4);
+                    IconKt.icon(ParcelReader2.painterResource(2131165672, composer, 0), null, null, BaseColors.tint, composer, 56, 4);
                     final String j6 = StringResources.string(2131821882, composer);
                     final Modifier k3 = ModifierWrappers.fillMaxWidth(FlagsAndMapUtils.paddingMasked(root, 0.0f, 2.0f, 0.0f, 2.0f, 5), 1.0f);
                     final long l3 = ColorTokens.sp(15);
@@ -446,9 +468,9 @@ public abstract class UiComponents {
                 String s2 = null;
                 final UpdateStatus o = (updateData != null) ? updateData.status : null;
                 final ProgressStatus progressStatus = (o instanceof ProgressStatus) ? ((ProgressStatus)o) : null;
-                final MeasurePolicy a4 = Columns.policy(top, lookupOption, composer, 48);
+                final MeasurePolicy a4 = ColumnKt.columnMeasurePolicy(top, lookupOption, composer, 48);
                 final int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                final PersistentKeyMap m4 = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
                 final Modifier j7 = Checks.materialize(composer, root);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -508,7 +530,7 @@ public abstract class UiComponents {
         }
         final ScopeUpdateScope s3 = composer.endRestartGroup();
         if (s3 != null) {
-            s3.block = new ScreenContentLambda2(updateData, refresh, n, (byte)9);
+            s3.updateScope(new ScreenContentLambda2(updateData, refresh, n, (byte)9));
         }
     }
     
@@ -517,9 +539,9 @@ public abstract class UiComponents {
         // The slots are: pkg 0xE, enabled 0x70, app 0x380, install 0x1C00, favorite 0xE000 and
         // action2 0x70000.
         final int n2 = n | (composer.changed(pkg) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(app) ? 256 : 128) | (composer.changedInstance(install) ? 2048 : 1024) | (composer.changedInstance(favorite) ? 16384 : 8192) | (composer.changedInstance(action2) ? 131072 : 65536);
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x12493) != 0x12492)) {
+        if (composer.shouldExecute((n2 & 0x12493) != 0x12492, n2 & 0x1)) {
             final CornerShape a = CornerShapes.rounded(8.0f);
-            final CompositionKey colors = ThemeTokens.colors;
+            final CompositionLocal colors = ThemeTokens.colors;
             final long e0 = ((AppColors)composer.consume(colors)).surface;
             Object o = composer.rememberedValue();
             final EmptyMarker a2 = ComposerDefaults.EMPTY;
@@ -555,7 +577,7 @@ public abstract class UiComponents {
                 f2 = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(f2);
             }
-            final ThemeSettings expanded = (ThemeSettings)f2;
+            final MutableState expanded = (MutableState)f2;
             final ClickHandler clickHandler = (ClickHandler)composer.consume(CompositionLocals.clickHandler);
             final Modifier root = Modifier.Companion;
             // The card background reads the animatable's current value, so the effect shows as a
@@ -574,35 +596,35 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(a5);
             }
             final Modifier d = FlagsAndMapUtils.padding(ModifierWrappers.combinedClickable(k3, action3, (Function0)a5), 8.0f, 8.0f, 8.0f, 8.0f);
-            final VerticalBias k4 = CoroutineKeys.centerVertically;
+            final Alignment.Vertical k4 = CoroutineKeys.centerVertically;
             final HorizontalSpacing a6 = StationListKt.start;
-            final MeasurePolicy a7 = Rows.policy(a6, k4, composer, 48);
+            final MeasurePolicy a7 = RowKt.rowMeasurePolicy(a6, k4, composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            final PersistentKeyMap m = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j2 = Checks.materialize(composer, d);
-            NodeFactory.DEFAULT.getClass();
+            Function0.DEFAULT.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final UpdaterKey policyKey = CoreHelpers.bytesNine;
+            final Function2 policyKey = CoreHelpers.bytesNine;
             AppCompositionUtils.set(policyKey, composer, a7);
-            final UpdaterKey localsKey = CoreHelpers.bytesEight;
+            final Function2 localsKey = CoreHelpers.bytesEight;
             AppCompositionUtils.set(localsKey, composer, m);
-            final UpdaterKey hashKey = CoreHelpers.bytesTen;
+            final Function2 hashKey = CoreHelpers.bytesTen;
             AppCompositionUtils.set(hashKey, composer, Integer.valueOf(hashCode));
             AppCompositionUtils.updateKeyHash(composer);
-            final UpdaterKey modifierKey = CoreHelpers.bytesSeven;
+            final Function2 modifierKey = CoreHelpers.bytesSeven;
             AppCompositionUtils.set(modifierKey, composer, j2);
             final Modifier j3 = FlagsAndMapUtils.paddingMasked(new WeightElement(1.0f, true), 4.0f, 0.0f, 4.0f, 0.0f, 10);
-            final MeasurePolicy a8 = Columns.policy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
+            final MeasurePolicy a8 = ColumnKt.columnMeasurePolicy(StationListKt.top, CoroutineKeys.alignStart, composer, 0);
             final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final PersistentKeyMap m2 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
             final Modifier i2 = Checks.materialize(composer, j3);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -616,9 +638,9 @@ public abstract class UiComponents {
             ColorUtils.setKeyHash(hashCode2, composer, hashKey, composer);
             AppCompositionUtils.set(modifierKey, composer, i2);
             final Modifier c = ModifierWrappers.fillMaxWidth(root, 1.0f);
-            final MeasurePolicy a9 = Rows.policy(a6, k4, composer, 48);
+            final MeasurePolicy a9 = RowKt.rowMeasurePolicy(a6, k4, composer, 48);
             final int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            final PersistentKeyMap m3 = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
             final Modifier j4 = Checks.materialize(composer, c);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -633,12 +655,12 @@ public abstract class UiComponents {
             AppCompositionUtils.set(modifierKey, composer, j4);
             final LayoutWeightElement weight = new WeightElement(1.0f, false);
             composer.startReplaceGroup(-1373499468);
-            final AnnotatedString.Builder contentWriter = new ContentWriter();
+            final AnnotatedString.Builder contentWriter = new AnnotatedString.Builder(16);
             final String d2 = pkg.title;
             final NearbyScreenKt f3 = pkg.state;
             contentWriter.append(d2);
             final String e2 = pkg.subtitle;
-            CompositionKey colorsKey;
+            CompositionLocal colorsKey;
             // A null or blank subtitle adds nothing. Otherwise a space and the subtitle follow the
             // title, in the subtitle colour and strong weight.
             if (e2 != null && !StringSearch.isBlank(e2)) {
@@ -769,7 +791,7 @@ public abstract class UiComponents {
                     if (enabled) {
                         composer.startReplaceGroup(-684580887);
                         final long f0 = ((AppColors)composer.consume(colorsKey)).highlight;
-                        final Painter painter = Painters.resource(2131165727, composer, 0);
+                        final Painter painter = ParcelReader2.painterResource(2131165727, composer, 0);
                         modifier = Checks.decorate(root, new IconDecoration((byte)1, f0, painter));
                         composer.endReplaceGroup();
                     }
@@ -825,7 +847,7 @@ public abstract class UiComponents {
         }
         final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
-            s2.block = new TypedInvoker(pkg, enabled, app, install, favorite, action2, n, (byte)3);
+            s2.updateScope(new TypedInvoker(pkg, enabled, app, install, favorite, action2, n, (byte)3));
         }
     }
     
@@ -849,7 +871,7 @@ public abstract class UiComponents {
         // 0x380, and so on. The five parameters after action4 go into the second word.
         final int n2 = n | (composer.changed(updateData) ? 4 : 2) | (composer.changed(s) ? 32 : 16) | (composer.changedInstance(pkg) ? 256 : 128) | (composer.changedInstance(rowSection) ? 2048 : 1024) | (composer.changed(b) ? 16384 : 8192) | (composer.changedInstance(action) ? 131072 : 65536) | (composer.changedInstance(action2) ? 1048576 : 524288) | (composer.changedInstance(action3) ? 8388608 : 4194304) | (composer.changedInstance(callback) ? 67108864 : 33554432) | (composer.changedInstance(action4) ? 536870912 : 268435456);
         final int n3 = (composer.changedInstance(action5) ? 4 : 2) | (composer.changedInstance(callback2) ? 32 : 16) | (composer.changedInstance(callback3) ? 256 : 128) | (composer.changedInstance(callback4) ? 2048 : 1024) | (composer.changedInstance(callback5) ? 16384 : 8192);
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x12492493) != 0x12492492 || (n3 & 0x2493) != 0x2492)) {
+        if (composer.shouldExecute((n2 & 0x12492493) != 0x12492492 || (n3 & 0x2493) != 0x2492, n2 & 0x1)) {
             // All content is drawn inside the theme call. The lambda receives the current
             // arguments each time this body runs.
             ThemeTokens.theme(false, UtilityHelpers.composableLambda(1174902571, new ComposeContentLambda5(pkg, updateData, s, rowSection, b, action2, action5, callback, action4, callback2, callback3, callback4, callback5, action, action3, (byte)0), composer), composer, 48, 1);
@@ -859,7 +881,7 @@ public abstract class UiComponents {
         }
         final ScopeUpdateScope s2 = composer.endRestartGroup();
         if (s2 != null) {
-            s2.block = new ComposeContentLambda5(updateData, s, pkg, rowSection, b, action, action2, action3, callback, action4, action5, callback2, callback3, callback4, callback5, n);
+            s2.updateScope(new ComposeContentLambda5(updateData, s, pkg, rowSection, b, action, action2, action3, callback, action4, action5, callback2, callback3, callback4, callback5, n));
         }
     }
     
@@ -915,7 +937,7 @@ public abstract class UiComponents {
             upperBounds.getClass();
             // Java reports at least one upper bound for a wildcard, Object for an unbounded "?",
             // so a first bound always exists.
-            final Object first = ArrayHelpers.first(upperBounds);
+            final Object first = ArraysKt.first(upperBounds);
             first.getClass();
             return getRawClass((Type)first);
         }
@@ -977,7 +999,7 @@ public abstract class UiComponents {
         if (s != null) {
             return s;
         }
-        final ServiceRequest kotlinClass = ReflectionCompat.kotlinClass(clazz);
+        final KClass kotlinClass = ReflectionCompat.kotlinClass(clazz);
         KSerializer dm = (KSerializer)BuiltinSerializers.BY_CLASS.get(kotlinClass);
         if (dm == null) {
             if (clazz.isInterface()) {
@@ -1017,7 +1039,7 @@ public abstract class UiComponents {
             if (s instanceof WildcardType) {
                 final Type[] upperBounds = ((WildcardType)s).getUpperBounds();
                 upperBounds.getClass();
-                s = (Type)ArrayHelpers.first(upperBounds);
+                s = (Type)ArraysKt.first(upperBounds);
             }
             s.getClass();
             KSerializer adapter;
@@ -1030,7 +1052,7 @@ public abstract class UiComponents {
                     return null;
                 }
             }
-            ServiceRequest kotlinClass;
+            KClass kotlinClass;
             if (s instanceof ParameterizedType) {
                 final Type rawType = ((ParameterizedType)s).getRawType();
                 rawType.getClass();
@@ -1039,11 +1061,11 @@ public abstract class UiComponents {
             else {
                 // A component that is not parameterized must itself be a ServiceRequest. Any other
                 // Type fails with "unsupported type in GenericArray".
-                if (!((Object)s instanceof ServiceRequest)) {
+                if (!((Object)s instanceof KClass)) {
                     ArgumentErrors.fail(ReflectionCompat.kotlinClass(s.getClass()), "unsupported type in GenericArray: ");
                     return null;
                 }
-                kotlinClass = (ServiceRequest)(Object)s;
+                kotlinClass = (KClass)(Object)s;
             }
             kotlinClass.getClass();
             return new ArrayOfSerializer(kotlinClass, adapter);
@@ -1066,7 +1088,7 @@ public abstract class UiComponents {
                         return null;
                     }
                 }
-                final ServiceRequest kotlinClass = ReflectionCompat.kotlinClass(componentType);
+                final KClass kotlinClass = ReflectionCompat.kotlinClass(componentType);
                 return new ArrayOfSerializer(kotlinClass, g);
             }
             return resolveAdapter(configKey, clazz, EmptyLists.EMPTY);
@@ -1154,7 +1176,7 @@ public abstract class UiComponents {
         if (type instanceof WildcardType) {
             final Type[] upperBounds2 = ((WildcardType)type).getUpperBounds();
             upperBounds2.getClass();
-            final Object first = ArrayHelpers.first(upperBounds2);
+            final Object first = ArraysKt.first(upperBounds2);
             first.getClass();
             // A wildcard always recurses with b true, whatever b was on entry, so an unresolved
             // bound fails instead of returning null.
@@ -1164,7 +1186,7 @@ public abstract class UiComponents {
         return null;
     }
     
-    public static final OptionsViewModel createViewModel(final ServiceRequest serviceRequest, final ServiceRequest2 serviceRequest2, final ProvidedFactory providedFactory, final ServiceContext serviceContext, final Composer composer) {
+    public static final OptionsViewModel createViewModel(final KClass serviceRequest, final ServiceRequest2 serviceRequest2, final ProvidedFactory providedFactory, final ServiceContext serviceContext, final Composer composer) {
         // When no factory is provided, the default factory of serviceRequest2 is used.
         ServiceFactory2 g = providedFactory;
         if (providedFactory == null) {
@@ -1218,7 +1240,7 @@ public abstract class UiComponents {
     /**
      * The base returns null for every request.
      */
-    public Object lookupFactory(final ServiceRequest serviceRequest) {
+    public Object lookupFactory(final KClass serviceRequest) {
         return null;
     }
     
@@ -1226,7 +1248,7 @@ public abstract class UiComponents {
      * A null value leaves the chain unchanged. Otherwise a new node holding the key and value is
      * placed in front of this one.
      */
-    public UiComponents withValue(final ServiceRequest serviceRequest, final Object o) {
+    public UiComponents withValue(final KClass serviceRequest, final Object o) {
         if (o != null) {
             return new KeyedValueNode(serviceRequest, o, this);
         }

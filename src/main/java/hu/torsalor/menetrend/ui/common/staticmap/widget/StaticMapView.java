@@ -1,5 +1,11 @@
 package hu.torsalor.menetrend.ui.common.staticmap.widget;
 
+import kotlin.jvm.internal.PropertyReference;
+
+import kotlinx.coroutines.Dispatchers;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -27,7 +33,7 @@ import unnamed.Dispatchers;
 import unnamed.AttributionPosition;
 import unnamed.StaticMapBinder;
 import unnamed.BooleanState;
-import unnamed.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import unnamed.Assertions;
 import unnamed.CoroutineScopes;
 import unnamed.CoroutineContext2;
