@@ -7,6 +7,7 @@ import transit.model.Location
 import transit.model.Place
 import unnamed.EqualityBase as RequestEntry
 import unnamed.LoadResponse as Response
+import unnamed.NearbyStopsViewModel2 as ScreenSettings
 
 class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleListener, ScopeOwner, ScreenListener {
 
