@@ -14,6 +14,7 @@ import unnamed.EqualityBase as Query
 import unnamed.LoadResponse as QueryResult
 import unnamed.DistanceUtils as LocationUtils
 import unnamed.TripTime as TimeWindow
+import unnamed.RegionalMode as RealtimeMode
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet

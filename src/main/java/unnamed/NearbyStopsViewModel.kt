@@ -8,6 +8,7 @@ import transit.model.Place
 import unnamed.EqualityBase as RequestEntry
 import unnamed.LoadResponse as Response
 import unnamed.NearbyStopsViewModel2 as ScreenSettings
+import unnamed.RegionalMode as BoolFlag
 
 class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleListener, ScopeOwner, ScreenListener {
 
