@@ -15,6 +15,7 @@ import unnamed.LoadResponse as QueryResult
 import unnamed.DistanceUtils as LocationUtils
 import unnamed.TripTime as TimeWindow
 import unnamed.RegionalMode as RealtimeMode
+import unnamed.DeparturesRequest as DepartureQuery
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
