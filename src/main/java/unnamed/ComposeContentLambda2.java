@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -147,7 +149,7 @@ public final class ComposeContentLambda2 implements Function2 {
                         Modifier columnModifier = ModifierHelper.attachState(
                                 ListUtils.wrapOuter(ListUtils.wrapMiddle(
                                         ListUtils.wrapInner(ComposeUtils3.scrollingModifier(
-                                                androidx.compose.foundation.layout.b.c, searchState, false, true)))),
+                                                SizeKt.fillMaxSize(Modifier.Companion, 1.0F), searchState, false, true)))),
                                 searchState);
                         MeasurePolicy columnPolicy = ViewHelper.columnPolicy(StationListKt.topArrangement, CoroutineKeys.start, composer, 6);
                         // These three values are captured here and then written into the node by

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -855,7 +857,7 @@ public abstract class TransitComposables {
 
         if (composer.shouldExecute((9363 & flags1) != 9362, flags1 & 1)) {
             Modifier networkInterfaceModifier = Checks.paddingWithDefaults(ListUtils.navigationBarsPadding(
-                    ScrollbarHelpers.scrollbar(androidx.compose.foundation.layout.b.c, networkInterface, true)),
+                    ScrollbarHelpers.scrollbar(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), networkInterface, true)),
                     0.0F, 56.0F, 0.0F, 0.0F, 13);
 
             // The handler is rebuilt when items, writeToParcel, describeContents or flags change.
