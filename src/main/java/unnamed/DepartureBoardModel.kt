@@ -16,6 +16,7 @@ import unnamed.DistanceUtils as LocationUtils
 import unnamed.TripTime as TimeWindow
 import unnamed.RegionalMode as RealtimeMode
 import unnamed.DeparturesRequest as DepartureQuery
+import unnamed.EventChannel as StatusTracker
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet

@@ -8,7 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  * while a load runs, loaded once data arrived (hasData stays true through later reloads, so the
  * screen keeps its data instead of a spinner), and the error of the last failed load (null after a
  * success or a new load). The view models name the same transitions differently (setLoading/start,
- * setLoaded/finish/onLoaded/complete, setError/fail/showError).
+ * setLoaded/finish/onLoaded/complete/markLoaded, setError/fail/showError/postError; the nearby
+ * boards call it StatusTracker or LocationListState).
  */
 public final class EventChannel {
     public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -50,6 +51,10 @@ public final class EventChannel {
         setLoaded();
     }
 
+    public void markLoaded() {
+        setLoaded();
+    }
+
     public void setError(Object cause) {
         loading.setValue(Boolean.FALSE);
         error.setValue(cause);
@@ -60,6 +65,10 @@ public final class EventChannel {
     }
 
     public void showError(Object cause) {
+        setError(cause);
+    }
+
+    public void postError(Object cause) {
         setError(cause);
     }
 }
