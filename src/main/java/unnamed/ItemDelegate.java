@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,7 +136,7 @@ public final class ItemDelegate extends AdapterDelegate {
                 ComposeItem composeItem = (ComposeItem) item;
                 ComposeView composeView = composeHolder.binding.composeView;
                 ComposeItemContent content = new ComposeItemContent(composeItem, composeHolder, (byte) 0);
-                composeView.setContent(new ComposableLambdaImpl(-107202404, true, content));
+                composeView.setContent((Function2) new ComposableLambdaImpl(-107202404, true, content));
                 break;
             }
             case 1:

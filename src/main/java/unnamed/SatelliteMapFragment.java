@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import hu.torsalor.menetrend.config.entities.common.LatLngBounds;
+import hu.torsalor.menetrend.config.entities.common.LatLngZoom;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.os.Bundle;
@@ -29,7 +36,7 @@ public final class SatelliteMapFragment extends Fragment implements OnMapReadyCa
     public GoogleMap googleMap;
     public Integer bottomPadding;
 
-    public final MutableState2 zoomButtonsVisible = StateFlows.create(Boolean.valueOf(false));
+    public final MutableState zoomButtonsVisible = StateFlows.create(Boolean.valueOf(false));
     public final PermissionHelper mapLifecycleHelper = new PermissionHelper((byte) 26);
 
     @Override
@@ -105,15 +112,15 @@ public final class SatelliteMapFragment extends Fragment implements OnMapReadyCa
         if (cameraPosition == null) {
             final ParcelableLatLng location = EventBus.getInstance().getLastLocation();
             final AppContainer instance = AppContainer.INSTANCE;
-            final RegionBounds bounds = instance.getRegions().get(regionId).bounds;
+            final LatLngBounds bounds = instance.getRegions().getDataForRegion(regionId).getDefaultServiceArea();
             if (DistanceUtils.isValid(location) && PointNamer.contains(bounds, location.latitude, location.longitude)) {
                 LatLng latLng = new LatLng(location.latitude, location.longitude);
                 cameraPosition = new CameraPosition(latLng, 15.0f, 0.0f, 0.0f);
             }
             else {
-                final CameraDefaults defaults = instance.getRegions().get(regionId).defaultCamera;
-                LatLng latLng2 = new LatLng(defaults.latitude, defaults.longitude);
-                cameraPosition = new CameraPosition(latLng2, (float) defaults.zoom, 0.0f, 0.0f);
+                final LatLngZoom defaults = instance.getRegions().getDataForRegion(regionId).getDefaultMapPosition();
+                LatLng latLng2 = new LatLng(defaults.getLatitude(), defaults.getLongitude());
+                cameraPosition = new CameraPosition(latLng2, (float) defaults.getZoom(), 0.0f, 0.0f);
             }
         }
         final GoogleMapOptions googleMapOptions4 = new GoogleMapOptions();
@@ -122,7 +129,7 @@ public final class SatelliteMapFragment extends Fragment implements OnMapReadyCa
         final Bundle args = new Bundle();
         args.putParcelable("MapOptions", googleMapOptions4);
         final ComposeBlock emission = new ComposeBlock(args, this, (byte) 22);
-        composeView.setContent(new ComposableLambdaImpl(1042901394, true, emission));
+        composeView.setContent((Function2) new ComposableLambdaImpl(1042901394, true, emission));
         frameLayout.setOnApplyWindowInsetsListener(new SatelliteInsetsListener(this));
         return frameLayout;
     }
