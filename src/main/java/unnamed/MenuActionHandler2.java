@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 
 import android.content.ActivityNotFoundException;
@@ -33,7 +35,7 @@ import transit.model.PathSegment;
 import transit.model.PathStep;
 
 // Menu handling for several screens; kind selects which fragment type owner is.
-public final class MenuActionHandler2 implements MenuCallbacks {
+public final class MenuActionHandler2 implements MenuProvider {
     /**
      * kind fixes the concrete type of owner: each branch casts owner to one fragment class and
      * throws ClassCastException if the kind does not match.
@@ -47,7 +49,7 @@ public final class MenuActionHandler2 implements MenuCallbacks {
     }
 
     @Override
-    public final boolean onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
         String path = null;
 
         // Returning true marks the item as handled; false lets other handlers see it.
@@ -352,7 +354,7 @@ public final class MenuActionHandler2 implements MenuCallbacks {
     }
 
     @Override
-    public final void inflateMenu(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (this.kind) {
             case 0:
                 menu.getClass();

@@ -91,8 +91,8 @@ public final class NearbyFragment extends BaseFragment implements LifecycleListe
             EventBuses.getLocal().subscribe(nearbyStopsViewModel2);
             nearbyStopsViewModel2.repository.getClass();
             ProStatusManager pROManager = ProStatusManager.instance;
-            nearbyStopsViewModel2._loading.setValue(Boolean.FALSE);
-            Integer num = (Integer) nearbyStopsViewModel2.savedStateHandle.get("max_stops_distance_kms");
+            nearbyStopsViewModel2.loading.setValue(Boolean.FALSE);
+            Integer num = (Integer) nearbyStopsViewModel2.savedState.get("max_stops_distance_kms");
             if (num == null) {
                 App app = App.instance;
                 ConsentPreferences preferences = AdEventFactory.getConsentManager().preferences;
@@ -111,7 +111,7 @@ public final class NearbyFragment extends BaseFragment implements LifecycleListe
             ConsentPreferences preferences5 = AdEventFactory.getConsentManager().preferences;
             preferences5.getClass();
             boolean z2 = preferences5.sharedPreferences.getBoolean("nearby_clickable_trips", true);
-            nearbyStopsViewModel2._clickableTrips.setValue(Boolean.valueOf(z2));
+            nearbyStopsViewModel2.clickableTrips.setValue(Boolean.valueOf(z2));
             nearbyStopsViewModel2.autoRefreshManager().start();
         }
         if (this.offlinePurchaseDelegate == null) {
@@ -124,7 +124,7 @@ public final class NearbyFragment extends BaseFragment implements LifecycleListe
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        requireActivity().addMenuProvider(new MenuActionHandler(this, (byte) 2), getViewLifecycleOwner());
+        requireActivity().addMenuProvider(new MenuActionHandler2(this, (byte) 2), getViewLifecycleOwner());
     }
 
     @Override
