@@ -86,7 +86,7 @@ public final class PackageUpdateViewModel extends ViewModel {
                 PackageState state = (PackageState) iterator.next();
                 if (!state.isInstalled()) {
                     if (plan.getSize() != 0) {
-                        return new DownloadableStatus(plan.getSize());
+                        return new AvailableDownload(plan.getSize());
                     }
 
                     return UnavailableState.INSTANCE;
