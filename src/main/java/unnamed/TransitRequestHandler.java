@@ -142,7 +142,7 @@ public final class TransitRequestHandler implements RequestHandler {
             }
             List routeRemoteIds = alertEntry.routeIds;
             String alertId = alertEntry.id;
-            String language = Language.INSTANCE;
+            String language = LocaleHolder.getLocaleId();
             String header = alertEntry.header != null ? alertEntry.header.resolve(language) : null;
             String description = alertEntry.description != null ? alertEntry.description.resolve(language) : null;
             String url = alertEntry.url != null ? alertEntry.url.resolve(language) : null;
