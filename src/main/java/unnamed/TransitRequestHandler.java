@@ -6,11 +6,16 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.ranges.RangesKt;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -227,7 +232,7 @@ public final class TransitRequestHandler implements RequestHandler {
             }
             alerts.add(new AlertItem(alertId, header, description, url, startTime, endTime, routes));
         }
-        MutableListUtils.sortWith(alerts, ComparatorUtils.compareBy(new SharedLambda((byte) 26), new SharedLambda((byte) 27)));
+        MutableListUtils.sortWith(alerts, ComparisonsKt.compareBy(new SharedLambda((byte) 26), new SharedLambda((byte) 27)));
         return alerts;
     }
 
@@ -460,7 +465,7 @@ public final class TransitRequestHandler implements RequestHandler {
             // Start is the first stop's departure and end is the last stop's arrival. Both are in
             // milliseconds.
             long startTime = ((TripStop) stops.get(0)).departureTime;
-            long endTime = ((TripStop) InlineHelpers.elementFromEnd(1, stops)).arrivalTime;
+            long endTime = ((TripStop) CollectionsKt.last(stops)).arrivalTime;
             TripNoticeEntry noticeEntry = entry.notice;
             TripNotice notice;
             if (noticeEntry != null) {
@@ -535,7 +540,7 @@ public final class TransitRequestHandler implements RequestHandler {
                                 // percent is clamped to 0..100, so the result stays between index
                                 // - 1 and index. STOPPED_AT and any other status keep the whole
                                 // index.
-                                vehiclePosition = ValueHelpers.coerceIn(percent, 0, 100) / 100.0F - 1.0F + vehiclePosition;
+                                vehiclePosition = RangesKt.coerceIn(percent, 0, 100) / 100.0F - 1.0F + vehiclePosition;
                                 break;
                             default:
                                 break;
@@ -551,7 +556,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 Connection[] stopConnections;
                 if (tripStop.getStop() != null) {
                     Stop stop = tripStop.getStop();
-                    stopConnections = db.getConnections(stop, ValueHelpers.singleton(routeId));
+                    stopConnections = db.getConnections(stop, Collections.singletonList(routeId));
                 } else {
                     stopConnections = new Connection[0];
                 }
@@ -571,7 +576,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 }
                 situations.add(new Situation(situationId, title, body, url));
             }
-            ArrayChecks.requireNoNulls(connections);
+            ArraysKt.requireNoNulls(connections);
             Alert[] alertArray = (Alert[]) alerts.toArray(new Alert[0]);
             Boolean bikesAllowed = trip != null ? trip.bikesAllowed : null;
             String label = entry.label;
@@ -673,7 +678,7 @@ public final class TransitRequestHandler implements RequestHandler {
         TripApiClient apiClient = this.apiClient;
         Database database = this.database;
         int scheduleStatus = 5;
-        ImmutableEmptyList empty = ImmutableEmptyList.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         if (isDepartures) {
             DeparturesRequest departuresRequest = (DeparturesRequest) request;
             List stopIds = departuresRequest.stopIds;
