@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import transit.model.StopTime;
 
 import android.view.View;
@@ -177,10 +179,10 @@ public final class OrderComparator implements Comparator {
                 }
             }
             case 4: {
-                IntPair a = (IntPair) left;
-                IntPair b = (IntPair) right;
-                Rect2 rectA = (Rect2) a.first;
-                Rect2 rectB = (Rect2) b.first;
+                Pair a = (Pair) left;
+                Pair b = (Pair) right;
+                Rect2 rectA = (Rect2) a.getFirst();
+                Rect2 rectB = (Rect2) b.getFirst();
                 // Only the first element of each pair is read. Its top decides, and its bottom
                 // breaks ties.
                 int cmp = Float.compare(rectA.top, rectB.top);
@@ -278,8 +280,8 @@ public final class OrderComparator implements Comparator {
                 return stateA.distance - stateB.distance;
             }
             case 14: {
-                ScoredMatch scoredA = (ScoredMatch) ((IntPair) left).second;
-                ScoredMatch scoredB = (ScoredMatch) ((IntPair) right).second;
+                ScoredMatch scoredA = (ScoredMatch) ((Pair) left).getSecond();
+                ScoredMatch scoredB = (ScoredMatch) ((Pair) right).getSecond();
                 // Scores are compared in ascending order using Float.compareTo semantics.
                 return Float.valueOf(scoredA.score).compareTo(scoredB.score);
             }
