@@ -32,6 +32,24 @@ public final class DistanceUtils {
         return String.format(Locale.ROOT, "(%.6f, %.6f)", location.getLatitude(), location.getLongitude());
     }
 
+    /**
+     * Whether a location holds real coordinates: finite, within range and not the 0, 0 that an
+     * unknown place (InvalidLocation) reports.
+     */
+    public static boolean isValid(Location location) {
+        if (location == null) {
+            return false;
+        }
+        double latitude = location.getLatitude();
+        double longitude = location.getLongitude();
+        return Math.abs(latitude) <= 90.0 && Math.abs(longitude) <= 180.0 && (latitude != 0.0 || longitude != 0.0);
+    }
+
+    /** The distance between two locations in metres (haversineDistance). */
+    public static double distance(Location a, Location b) {
+        return haversineDistance(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude());
+    }
+
     /** Great-circle (haversine) distance in metres between two points given in degrees, on a 6,371 km sphere. */
     public static double haversineDistance(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);
