@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The shrinker's outlined kotlinx-serialization "unknown field" throw: k hands on to SerializationErrors.throwUnknownField. */
+public final class oa5 {
+    private oa5() {
+    }
+
+    public static void k(int index) {
+        SerializationErrors.throwUnknownField(index);
+    }
+}
