@@ -1,8 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -16,7 +25,7 @@ import android.os.Trace;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.google.gson.JsonArray;
@@ -31,6 +40,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import transit.model.Location;
 import transit.model.Stop;
+import unnamed.outlined.AppCompositionUtils;
+import unnamed.outlined.DefaultSettings2;
 
 /**
  * Composable screens and chips for route results and stop lists, plus small static helpers. Every
@@ -39,7 +50,7 @@ import transit.model.Stop;
  * with the same arguments.
  */
 public abstract class ComposeScreens {
-    public static final void RouteResultsContent(Modifier config, RoundedShape shape, LocationListState state, Routing routing, List list, Pager pager, Function1 onFirst, Function1 onSecond, Function0 onRetry, Composer composer, int i) {
+    public static final void RouteResultsContent(Modifier config, Shape shape, LocationListState state, Routing routing, List list, Pager pager, Function1 onFirst, Function1 onSecond, Function0 onRetry, Composer composer, int i) {
         AlignmentValue center = CoroutineKeys.center;
         composer.startRestartGroup(-1043321723);
         // Bit 0 is passed on to shouldExecute, and each parameter owns a 3-bit slot after it:
@@ -48,38 +59,38 @@ public abstract class ComposeScreens {
         // is compared only when the caller left its slot at 0.
         int dirty = ((i & 6) == 0 ? i | (composer.changed(config) ? 4 : 2) : i) | (composer.changed(shape) ? 32 : 16) | (composer.changed(state) ? 256 : 128)
                 | (composer.changedInstance(routing) ? 2048 : 1024) | (composer.changed(list) ? 16384 : 8192)
-                | (composer.changedInt(pager == null ? -1 : pager.ordinal()) ? 131072 : 65536) | (composer.changedInstance(onFirst) ? 1048576 : 524288)
+                | (composer.changed(pager == null ? -1 : pager.ordinal()) ? 131072 : 65536) | (composer.changedInstance(onFirst) ? 1048576 : 524288)
                 | (composer.changedInstance(onSecond) ? 8388608 : 4194304) | (composer.changedInstance(onRetry) ? 67108864 : 33554432);
         // 0x2492493 keeps bit 0 and the low bit of every slot. The body is skipped only when the
         // masked value equals 0x2492492 (38347922), which means every slot reads "same" and bit 0
         // is clear.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier filled = config.then(fillMaxSize);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutDefaults.arrangedTop, CoroutineKeys.start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, filled);
-            NodeCompanionHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             // A node is created only while the composer is inserting new content. On recomposition
             // the existing node is reused and the values below are applied to it again.
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterFunction bytesNine = CoreHelpers.bytesNine;
+            Function2 bytesNine = NodeSetters.setMeasurePolicy;
             AppCompositionUtils.updateIfChanged(bytesNine, composer, columnPolicy);
-            SetterFunction bytesEight = CoreHelpers.bytesEight;
+            Function2 bytesEight = NodeSetters.setLocals;
             AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap);
             Integer num = compositeKeyHash;
-            SetterFunction bytesTen = CoreHelpers.bytesTen;
+            Function2 bytesTen = NodeSetters.setKeyHash;
             AppCompositionUtils.updateIfChanged(bytesTen, composer, num);
             AppCompositionUtils.initCompositionState(composer);
-            SetterFunction bytesSeven = CoreHelpers.bytesSeven;
+            Function2 bytesSeven = NodeSetters.setModifier;
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
             ModifierChain listState = ListStates.rememberListState(0, 0, composer, 3);
             // Both branches open a group with its own key, even the empty one, so toggling between
@@ -93,7 +104,7 @@ public abstract class ComposeScreens {
                 float fraction = ListUtils.coerceIn((density.toPx(listState.getDuration()) + scrolled) / 36.0F, 0.0F, 1.0F);
                 // The elevation runs from 0 to 2: a fraction of 0.5 gives 1.0, and anything past
                 // the 36 px window stays at 2.0.
-                ProgressKt.elevatedSurface(null, shape, ((ThemeColors) composer.consume(ThemeTokens.colorScheme)).headerBackground, 0L, 2.0F * fraction,
+                ProgressKt.elevatedSurface(null, shape, ((AppColors) composer.consume(ThemeTokens.colorScheme)).headerBackground, 0L, 2.0F * fraction,
                         UtilityHelpers.rememberStateHolder(48554776, new ScreenContentLambda(list, pager, onFirst, (byte) 4), composer), composer, dirty & 0x70 | 0x180000, 25);
                 composer.endReplaceGroup();
             } else {
@@ -106,9 +117,9 @@ public abstract class ComposeScreens {
             StateHolder errorState = state.value;
             if (loading) {
                 composer.startReplaceableGroup(-1135742420);
-                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = Checks.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -125,9 +136,9 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             } else if (errorState.getValue() != null) {
                 composer.startReplaceableGroup(-1135453624);
-                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = Checks.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -199,9 +210,9 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             } else if (routing == null) {
                 composer.startReplaceableGroup(-1134692543);
-                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
-                int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = Checks.materializeModifier(composer, fillMaxSize);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -223,7 +234,7 @@ public abstract class ComposeScreens {
                 int routingFlags = dirty & 0x1c00;
                 int routingChanged = routingFlags != 2048 && !composer.changed(routing) ? 0 : 1;
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = RememberedValues.empty;
+                Object empty = Composer.Companion.getEmpty();
                 // The flat step list is rebuilt only when routing changed or on first composition.
                 // Legs keep their order and each leg's steps follow in order, so a routing with no
                 // legs or no steps yields an empty list.
@@ -238,7 +249,7 @@ public abstract class ComposeScreens {
                     composer.updateRememberedValue(remembered);
                 }
                 List stepPairs = (List) remembered;
-                Modifier listModifier = ScrollModifiers.scrollbar(androidx.compose.foundation.layout.b.c, listState);
+                Modifier listModifier = ScrollModifiers.scrollbar(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), listState);
                 boolean routingDirty = routingFlags == 2048 || composer.changedInstance(routing);
                 // The item lambda is rebuilt when the step list, routing or onSecond change.
                 // onSecond's slot is bits 22-24, and 8388608 is its "different" value.
@@ -260,7 +271,7 @@ public abstract class ComposeScreens {
         // block captures every argument so that this function alone can be invoked again.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new RouteResultsLambda(config, shape, state, routing, list, pager, onFirst, onSecond, onRetry, i);
+            endRestartGroup.updateScope(new RouteResultsLambda(config, shape, state, routing, list, pager, onFirst, onSecond, onRetry, i));
         }
     }
 
@@ -270,11 +281,11 @@ public abstract class ComposeScreens {
         // mask 0x93 against 146 checks bit 0 and the slots of config, onClick and onLongClick.
         int dirty = i | 6 | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(onLongClick) ? 256 : 128);
         Modifier modifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            IconImage icon = ParcelReader2.iconResource(2131165737, composer, 0);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Painter icon = ParcelReader2.iconResource(2131165737, composer, 0);
             String label = StringResources.string(2131820842, composer);
             ContentBlock content = UtilityHelpers.rememberStateHolder(1672513234, new SwitchLambda(onClick, onLongClick, (byte) 15), composer);
-            EmptyConfig base = EmptyConfig.instance;
+            Modifier base = Modifier.Companion;
             // 12582982 is 0xC00006: bits 1-2 settle config's slot and bits 22-23 settle content's,
             // so DropdownChip does not compare either one.
             DropdownChip(base, icon, label, 0L, 0L, null, content, composer, 12582982);
@@ -285,11 +296,11 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeContentLambda(modifier, onClick, onLongClick, i, (byte) 24);
+            endRestartGroup.updateScope(new ComposeContentLambda(modifier, onClick, onLongClick, i, (byte) 24));
         }
     }
 
-    public static final void DropdownChip(Modifier config, IconImage icon, String label, long background, long contentColor, Function0 onClick, ContentBlock content, Composer composer, int i) {
+    public static final void DropdownChip(Modifier config, Painter icon, String label, long background, long contentColor, Function0 onClick, ContentBlock content, Composer composer, int i) {
         composer.startRestartGroup(-1057930879);
         int dirty;
         if ((i & 6) == 0) {
@@ -317,9 +328,9 @@ public abstract class ComposeScreens {
             flags |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
         Function0 clickAction;
-        if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = RememberedValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             int dirtyDefaults;
             // Defaults are re-evaluated unless the caller set bit 0 and the defaults are still
             // valid. When they are skipped, the arguments keep the values passed in.
@@ -330,7 +341,7 @@ public abstract class ComposeScreens {
                 dirtyDefaults = flags & ~0x7e000;
                 clickAction = onClick;
             } else {
-                background = ((ThemeColors) composer.consume(ThemeTokens.colorScheme)).chipBackground;
+                background = ((AppColors) composer.consume(ThemeTokens.colorScheme)).chipBackground;
                 contentColor = ((ContentColorValue) composer.consume(ContentColorLocal.key)).value();
                 dirtyDefaults = flags & ~0x7e000;
                 Object defaultClick = composer.rememberedValue();
@@ -348,31 +359,31 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(expandedHolder);
             }
             ToggleState expanded = (ToggleState) expandedHolder;
-            RoundedShape corner = CornerSizes.rounded(18.0F);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            RoundedCornerShape corner = CornerSizes.rounded(18.0F);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.topStart, false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, config);
-            NodeCompanionHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterFunction bytesNine = CoreHelpers.bytesNine;
+            Function2 bytesNine = NodeSetters.setMeasurePolicy;
             AppCompositionUtils.updateIfChanged(bytesNine, composer, boxPolicy);
-            SetterFunction bytesEight = CoreHelpers.bytesEight;
+            Function2 bytesEight = NodeSetters.setLocals;
             AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap);
             Integer num = compositeKeyHash;
-            SetterFunction bytesTen = CoreHelpers.bytesTen;
+            Function2 bytesTen = NodeSetters.setKeyHash;
             AppCompositionUtils.updateIfChanged(bytesTen, composer, num);
             AppCompositionUtils.initCompositionState(composer);
-            SetterFunction bytesSeven = CoreHelpers.bytesSeven;
+            Function2 bytesSeven = NodeSetters.setModifier;
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
-            EmptyConfig base = EmptyConfig.instance;
+            Modifier base = Modifier.Companion;
             Modifier border = Backgrounds.background(Clips.clip(ModifierWrappers.heightIn(base, 36.0F, 2), corner), background, LayoutDefaults.rectangleShape);
             ClickOptions clickOptions = new ClickOptions(0);
             int clickChanged = (dirtyDefaults & 0x380000) == 1048576 ? 1 : 0;
@@ -382,10 +393,10 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(onChipClick);
             }
             Modifier padded = FlagsAndMapUtils.paddingEach(ModifierWrappers.clickable(border, false, null, clickOptions, (Function0) onChipClick, 9), 8.0F, 4.0F, 8.0F, 4.0F);
-            VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
-            BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(LayoutDefaults.arrangedStart, centerVertically, composer, 48);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Alignment.Vertical centerVertically = CoroutineKeys.centerVertically;
+            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(LayoutDefaults.arrangedStart, centerVertically, composer, 48);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Checks.materializeModifier(composer, padded);
             composer.startNode();
             if (composer.getInserting()) {
@@ -437,7 +448,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeRenderLambda(config, icon, label, background, contentColor, clickAction, content, i);
+            endRestartGroup.updateScope(new ComposeRenderLambda(config, icon, label, background, contentColor, clickAction, content, i));
         }
     }
 
@@ -447,14 +458,14 @@ public abstract class ComposeScreens {
         // in the 0x93 test.
         int dirty = i | (composer.changedInstance(bundle) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
         int changedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            if (!(Boolean) composer.consume(DefaultSettings2.inspectionMode)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            if (!(Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer.startReplaceableGroup(498204240);
                 // callback's slot is bits 7-9, and 256 is its "different" value. The wrapper is
                 // rebuilt only then or on first use.
                 int callbackChanged = (dirty & 0x380) != 256 ? 0 : changedFlag;
                 Object obj = composer.rememberedValue();
-                if (callbackChanged != 0 || obj == RememberedValues.empty) {
+                if (callbackChanged != 0 || obj == Composer.Companion.getEmpty()) {
                     obj = new PreviewLambda(callback, (byte) 17);
                     composer.updateRememberedValue(obj);
                 }
@@ -469,25 +480,25 @@ public abstract class ComposeScreens {
                 // The placeholder uses the content color at 10% alpha for the background and at
                 // 50% alpha for the message.
                 Modifier border = Backgrounds.background(config, ColorValue.withAlpha(0.1F, ((ContentColorValue) composer.consume(contentColorKey)).value()), LayoutDefaults.rectangleShape);
-                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
-                int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(CoroutineKeys.center, false);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materializeModifier(composer, border);
-                NodeCompanionHolder.instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, boxPolicy);
-                AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, currentCompositionLocalMap);
+                AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+                AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, currentCompositionLocalMap);
                 Integer num = compositeKeyHash;
-                AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, num);
+                AppCompositionUtils.updateIfChanged(NodeSetters.setKeyHash, composer, num);
                 AppCompositionUtils.initCompositionState(composer);
-                AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialized);
-                TextViews.text("Map preview is not available in Android Studio", FlagsAndMapUtils.paddingAll(EmptyConfig.instance, 24.0F),
-                        ColorValue.withAlpha(0.5F, ((ContentColorValue) composer.consume(contentColorKey)).value()), 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, materialized);
+                TextViews.text("Map preview is not available in Android Studio", FlagsAndMapUtils.paddingAll(Modifier.Companion, 24.0F),
+                        ColorValue.withAlpha(0.5F, ((ContentColorValue) composer.consume(contentColorKey)).value()), 0L, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0,
                         null, composer, 54, 0, 130552);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -497,7 +508,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenContentLambda(config, bundle, callback, i, (byte) 3);
+            endRestartGroup.updateScope(new ScreenContentLambda(config, bundle, callback, i, (byte) 3));
         }
     }
 
@@ -508,11 +519,11 @@ public abstract class ComposeScreens {
         int dirty = i | 6 | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onHeartClick) ? 256 : 128) | (composer.changedInstance(onAlarmClick) ? 2048 : 1024)
                 | (composer.changedInstance(onFilterClick) ? 16384 : 8192) | (composer.changedInstance(onDeactivateClick) ? 131072 : 65536);
         Modifier modifier;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            IconImage icon = ParcelReader2.iconResource(2131165681, composer, 0);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Painter icon = ParcelReader2.iconResource(2131165681, composer, 0);
             String label = StringResources.string(2131821453, composer);
             ContentBlock content = UtilityHelpers.rememberStateHolder(-1995858693, new SettingsSectionContent(onHeartClick, onAlarmClick, enabled, onFilterClick, onDeactivateClick), composer);
-            EmptyConfig base = EmptyConfig.instance;
+            Modifier base = Modifier.Companion;
             // This is the same 0xC00006 value as ActionsChip, so DropdownChip compares neither
             // config nor content.
             DropdownChip(base, icon, label, 0L, 0L, null, content, composer, 12582982);
@@ -523,7 +534,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TypedInvoker(modifier, enabled, onHeartClick, onAlarmClick, onFilterClick, onDeactivateClick, i, (byte) 2);
+            endRestartGroup.updateScope(new TypedInvoker(modifier, enabled, onHeartClick, onAlarmClick, onFilterClick, onDeactivateClick, i, (byte) 2));
         }
     }
 
@@ -531,30 +542,30 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(-176687094);
         int dirty = i | 6 | (composer.changed(stop) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         Modifier modifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyConfig base = EmptyConfig.instance;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = FlagsAndMapUtils.paddingSymmetric(ModifierWrappers.clickable(Clips.clip(ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(base,
                     1.0F), 32.0F, 2), CornerSizes.rounded(4.0F)), false, null, null, onClick, 15), 12.0F, 4.0F);
-            VerticalAlignment centerVertically = CoroutineKeys.centerVertically;
-            BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), centerVertically, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Alignment.Vertical centerVertically = CoroutineKeys.centerVertically;
+            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), centerVertically, composer, 54);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, rowModifier);
-            NodeCompanionHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesNine, composer, rowPolicy);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesEight, composer, currentCompositionLocalMap);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setLocals, composer, currentCompositionLocalMap);
             Integer num = compositeKeyHash;
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesTen, composer, num);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setKeyHash, composer, num);
             AppCompositionUtils.initCompositionState(composer);
-            AppCompositionUtils.updateIfChanged(CoreHelpers.bytesSeven, composer, materialized);
+            AppCompositionUtils.updateIfChanged(NodeSetters.setModifier, composer, materialized);
             Modifier iconSize = ModifierWrappers.size(base, 16.0F);
-            IconImage stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
+            Painter stopIcon = ParcelReader2.iconResource(2131165741, composer, 0);
             ProvidableCompositionLocal colorScheme = ThemeTokens.colorScheme;
             IconViews.icon(stopIcon, null, iconSize, ((ThemeColors) composer.consume(colorScheme)).iconTint, composer, 440, 0);
             String platformCode = stop.getPlatformCode();
@@ -567,7 +578,7 @@ public abstract class ComposeScreens {
                 isNullOrEmpty = true;
             }
             boolean z = !isNullOrEmpty;
-            Weight weight = new Weight(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             // The slot map is built inside its own group so that the conditional group for the
             // platform entry stays nested the same way on every pass.
             composer.startReplaceableGroup(-1838019919);
@@ -592,7 +603,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeContentLambda(modifier, stop, onClick, i, (byte) 25);
+            endRestartGroup.updateScope(new ComposeContentLambda(modifier, stop, onClick, i, (byte) 25));
         }
     }
 
@@ -617,45 +628,45 @@ public abstract class ComposeScreens {
         // a second word starting at bit 1.
         int dirty1 = (composer.changedInstance(onDeactivateClick) ? 4 : 2) | (!composer.changedInstance(onOpenDropdownMapClick) ? 16 : 32) | (composer.changedInstance(onRouteSearchClick) ? 256 : 128);
         // The body is skipped only when both words report every slot as "same".
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             Modifier filled = ModifierWrappers.fillMaxWidth(config, 1.0F);
-            VerticalSpacing arrangedTop = LayoutDefaults.arrangedTop;
-            HorizontalAlignment start = CoroutineKeys.start;
+            Arrangement.Vertical arrangedTop = LayoutDefaults.arrangedTop;
+            Alignment.Horizontal start = CoroutineKeys.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materializeModifier(composer, filled);
-            NodeCompanionHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            SetterFunction bytesNine = CoreHelpers.bytesNine;
+            Function2 bytesNine = NodeSetters.setMeasurePolicy;
             AppCompositionUtils.updateIfChanged(bytesNine, composer, columnPolicy);
-            SetterFunction bytesEight = CoreHelpers.bytesEight;
+            Function2 bytesEight = NodeSetters.setLocals;
             AppCompositionUtils.updateIfChanged(bytesEight, composer, currentCompositionLocalMap);
             Integer valueOf = compositeKeyHash;
-            SetterFunction bytesTen = CoreHelpers.bytesTen;
+            Function2 bytesTen = NodeSetters.setKeyHash;
             AppCompositionUtils.updateIfChanged(bytesTen, composer, valueOf);
             AppCompositionUtils.initCompositionState(composer);
-            SetterFunction bytesSeven = CoreHelpers.bytesSeven;
+            Function2 bytesSeven = NodeSetters.setModifier;
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized);
             // With no inputs the key never changes, so the expanded flag is not reset when
             // arguments change. Its first value comes from the remembered factory.
             Object[] inputs = new Object[0];
             Object obj = composer.rememberedValue();
-            EmptyMarker empty = RememberedValues.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
                 obj = new ResourceLookup((byte) 4);
                 composer.updateRememberedValue(obj);
             }
             ToggleState expanded = (ToggleState) ParcelReader2.rememberSaved(inputs, (Function0) obj, composer, 0);
             composer.startReplaceableGroup(-2019511823);
-            EmptyConfig base = EmptyConfig.instance;
+            Modifier base = Modifier.Companion;
             Modifier header = ModifierWrappers.fillMaxWidth(base, 1.0F);
             // The header is clickable only when there is more than one stop. With zero or one stop
             // it has no toggle.
@@ -672,9 +683,9 @@ public abstract class ComposeScreens {
             }
             composer.endReplaceGroup();
             Modifier headerPadding = FlagsAndMapUtils.paddingSymmetric(header, 12.0F, 10.0F);
-            BoxMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.top, composer, 54);
-            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy rowPolicy = BoxPolicies.rowPolicy(new SpacingArrangement(8.0F, true, new Logger3((byte) 3)), CoroutineKeys.top, composer, 54);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = Checks.materializeModifier(composer, headerPadding);
             composer.startNode();
             if (composer.getInserting()) {
@@ -687,7 +698,7 @@ public abstract class ComposeScreens {
             ColorUtils.setCompositeKeyHash(compositeKeyHash2, composer, bytesTen, composer);
             AppCompositionUtils.updateIfChanged(bytesSeven, composer, materialized2);
             Modifier iconPadding = FlagsAndMapUtils.paddingDefaults(base, 0.0F, ThemeTokens.scaledSize(1.0F, composer), 0.0F, 0.0F, 13);
-            IconImage stopIcon;
+            Painter stopIcon;
             if (list.size() > 1) {
                 composer.startReplaceableGroup(669460417);
                 stopIcon = ParcelReader2.iconResource(2131165742, composer, 0);
@@ -701,10 +712,10 @@ public abstract class ComposeScreens {
             long iconTint = ((ThemeColors) composer.consume(colorScheme)).iconTint;
             ReadableState expandedState = expanded;
             IconViews.icon(stopIcon, null, iconPadding, iconTint, composer, 56, 0);
-            Weight weight = new Weight(1.0F, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, start, composer, 0);
-            int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            PersistentKeyMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = Checks.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -780,8 +791,8 @@ public abstract class ComposeScreens {
                 composer.startReplaceableGroup(-717599116);
                 Stop stop = (Stop) ListUtils2.first(list);
                 MeasurePolicy distancePolicy = ColumnPolicies.columnMeasurePolicy(arrangedTop, CoroutineKeys.centerHorizontally, composer, 48);
-                int compositeKeyHash4 = Long.hashCode(composer.compositeKeyHash);
-                PersistentKeyMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                int compositeKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = Checks.materializeModifier(composer, base);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -801,7 +812,7 @@ public abstract class ComposeScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-716989935);
-                IconImage toggleIcon;
+                Painter toggleIcon;
                 if ((Boolean) expandedState.getValue()) {
                     composer.startReplaceableGroup(-716923781);
                     toggleIcon = ParcelReader2.iconResource(2131165662, composer, 0);
@@ -826,7 +837,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new StopListSummaryLambda(config, list, text, location, enabled, onWalkHomeClick, onWalkWorkClick, onFavClick, onAlarmClick, onDeactivateClick, onOpenDropdownMapClick, onRouteSearchClick, i);
+            endRestartGroup.updateScope(new StopListSummaryLambda(config, list, text, location, enabled, onWalkHomeClick, onWalkWorkClick, onFavClick, onAlarmClick, onDeactivateClick, onOpenDropdownMapClick, onRouteSearchClick, i));
         }
     }
 
@@ -844,20 +855,20 @@ public abstract class ComposeScreens {
         onCopy.getClass();
         composer.startRestartGroup(2127608200);
         int dirty = i | (composer.changedInstance(bundle) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(routing) ? 256 : 128) | (composer.changed(list) ? 2048 : 1024)
-                | (composer.changedInt(pager == null ? -1 : pager.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onRouteResultClick) ? 131072 : 65536)
+                | (composer.changed(pager == null ? -1 : pager.ordinal()) ? 16384 : 8192) | (composer.changedInstance(onRouteResultClick) ? 131072 : 65536)
                 | (composer.changedInstance(onConnectionClick) ? 1048576 : 524288) | (composer.changedInstance(onLoadAt) ? 8388608 : 4194304) | (composer.changedInstance(onRetry) ? 67108864 : 33554432)
                 | (composer.changedInstance(onBackClick) ? 536870912 : 268435456);
         int dirty1 = !composer.changedInstance(onCopy) ? 2 : 4;
         // The first word must read all "same" and onCopy's slot in the second word must equal 2
         // ("same") before the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             ThemeTokens.appTheme(false, UtilityHelpers.rememberStateHolder(2072087646, new ScreenLambda(onRouteResultClick, onLoadAt, state, routing, list, pager, onRetry, onBackClick, onCopy, bundle, onConnectionClick), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenLambda(bundle, state, routing, list, pager, onRouteResultClick, onConnectionClick, onLoadAt, onRetry, onBackClick, onCopy, i);
+            endRestartGroup.updateScope(new ScreenLambda(bundle, state, routing, list, pager, onRouteResultClick, onConnectionClick, onLoadAt, onRetry, onBackClick, onCopy, i));
         }
     }
 

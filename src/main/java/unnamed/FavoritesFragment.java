@@ -1,5 +1,6 @@
 package unnamed;
 
+import hu.torsalor.menetrend.colibri.clover.model.Announcement;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -57,13 +58,13 @@ import transit.impl.vegas.model.NativeDatabaseInfo;
  * database status. While the fragment is resumed it stays registered with UpdateManager and keeps
  * the favorites state running.
  */
-public final class FavoritesFragment extends BaseFragment implements RefreshListener, BackPressListener {
+public final class FavoritesFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, BackPressListener {
     public final ResultListenerManager resultListener = new ResultListenerManager(this, this);
     public final FavoritesController favoritesController = new FavoritesController(this, this);
     public ScreenInfo screen;
     public ViewHelper titleFormatter;
     public DetailsFormatter detailsFormatter;
-    public ContinuationContext binding;
+    public FavoritesBinding binding;
     public final FieldTag helper = new FieldTag((byte) 26);
     public FavoritesViewModel viewModel;
 
@@ -100,7 +101,7 @@ public final class FavoritesFragment extends BaseFragment implements RefreshList
         if (screen.depth != 0L) {
             return false;
         }
-        ContinuationContext binding = this.binding;
+        FavoritesBinding binding = this.binding;
         if (binding != null) {
             ((ClippingRecyclerView) binding.recyclerView).m0(0);
         }
@@ -384,7 +385,7 @@ public final class FavoritesFragment extends BaseFragment implements RefreshList
         }
         boolean isControllerInputEnabled = this.favoritesController.dragging;
         boolean isActive = viewModel.active;
-        ContinuationContext binding = this.binding;
+        FavoritesBinding binding = this.binding;
         if (binding != null) {
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.refreshLayout;
             // Pull-to-refresh is allowed only once loaded, with at least one favorite, and not
@@ -520,7 +521,7 @@ public final class FavoritesFragment extends BaseFragment implements RefreshList
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewLookup.findChild(inflate, 2131231941);
             if (refreshLayout != null) {
                 View root = (FrameLayout) inflate;
-                ContinuationContext localBinding = new ContinuationContext(root, recyclerView, refreshLayout);
+                FavoritesBinding localBinding = new FavoritesBinding(root, recyclerView, refreshLayout);
                 binding = localBinding;
                 boolean isNativeLibNotLoaded = MainActivity.nativeLibErrorReported;
                 // Assumes the host activity is MainActivity; the root is padded by the insets the

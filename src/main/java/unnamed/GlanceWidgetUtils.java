@@ -3,6 +3,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.Lifecycle;
@@ -49,14 +51,33 @@ import org.maplibre.geojson.Geometry;
 import org.maplibre.geojson.Point;
 
 import transit.model.Place;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.glance.layout.PaddingModifier;
+import unnamed.outlined.DefaultSettings2;
+import androidx.glance.Emittable;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.glance.EmittableButton;
+import androidx.glance.layout.EmittableBox;
+import androidx.glance.layout.EmittableRow;
+import androidx.glance.layout.EmittableColumn;
+import androidx.glance.text.EmittableText;
+import androidx.glance.appwidget.LayoutType;
+import androidx.glance.appwidget.TranslationContext;
+import androidx.glance.appwidget.InsertedViewInfo;
+import androidx.glance.appwidget.EmittableSizeBox;
+import androidx.glance.appwidget.RemoteViewsInfo;
+import androidx.glance.appwidget.RemoteViewsRoot;
+import androidx.glance.layout.PaddingDimension;
 
 public abstract class GlanceWidgetUtils implements ResponseAdapter {
-    public static final Options INTRINSIC_SIZE_TYPE;
-    public static final Options FIXED_SIZE_TYPE;
-    public static final Options WRAP_SIZE_TYPE;
-    public static final Options MATCH_SIZE_TYPE;
-    public static final Options FILL_SIZE_TYPE;
-    public static final Options EXPAND_SIZE_TYPE;
+    public static final ComposableLambda INTRINSIC_SIZE_TYPE;
+    public static final ComposableLambda FIXED_SIZE_TYPE;
+    public static final ComposableLambda WRAP_SIZE_TYPE;
+    public static final ComposableLambda MATCH_SIZE_TYPE;
+    public static final ComposableLambda FILL_SIZE_TYPE;
+    public static final ComposableLambda EXPAND_SIZE_TYPE;
     public static final EmptyComposerState EMPTY_STATE_HOLDER;
     public static final StackTraceElement[] EMPTY_STACK_TRACE;
     public static final Object LOCK_A;
@@ -125,17 +146,17 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
     static {
         ComposableContent intrinsic = new ComposableContent((byte) 0);
-        INTRINSIC_SIZE_TYPE = new Options(127448943, false, intrinsic);
+        INTRINSIC_SIZE_TYPE = new ComposableLambdaImpl(127448943, false, intrinsic);
         ComposableContentSwitch fixedSize = new ComposableContentSwitch((byte) 15);
-        FIXED_SIZE_TYPE = new Options(-1684320621, false, fixedSize);
+        FIXED_SIZE_TYPE = new ComposableLambdaImpl(-1684320621, false, fixedSize);
         ComposableContentSwitch wrapContent = new ComposableContentSwitch((byte) 16);
-        WRAP_SIZE_TYPE = new Options(596238588, false, wrapContent);
+        WRAP_SIZE_TYPE = new ComposableLambdaImpl(596238588, false, wrapContent);
         ComposableContentSwitch matchParent = new ComposableContentSwitch((byte) 17);
-        MATCH_SIZE_TYPE = new Options(-1871229669, false, matchParent);
+        MATCH_SIZE_TYPE = new ComposableLambdaImpl(-1871229669, false, matchParent);
         ComposableContentSwitch expand = new ComposableContentSwitch((byte) 18);
-        FILL_SIZE_TYPE = new Options(1771627416, false, expand);
+        FILL_SIZE_TYPE = new ComposableLambdaImpl(1771627416, false, expand);
         ComposableContentSwitch createOrResume = new ComposableContentSwitch((byte) 19);
-        EXPAND_SIZE_TYPE = new Options(1979417153, false, createOrResume);
+        EXPAND_SIZE_TYPE = new ComposableLambdaImpl(1979417153, false, createOrResume);
         EMPTY_STATE_HOLDER = new EmptyComposerState((byte) 8);
         // A zero-length array has no elements to change, so one shared instance serves every
         // caller.
@@ -659,7 +680,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
         // 74899 is bit 0 plus every unchanged bit. The body is skipped only when the masked value
         // equals 74898, that is, all six parameters read unchanged and bit 0 is clear.
-        if (!composer.shouldExecute(mask & 1, (mask & 74899) != 74898)) {
+        if (!composer.shouldExecute((mask & 74899) != 74898, mask & 1)) {
             composer.skipToGroupEnd();
         } else {
             Theme.themed(false, UtilityHelpers.composableLambda(-2125172246,
@@ -672,8 +693,8 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         if (updated != null) {
             // The restart lambda gets the caller's original changed flags, not the computed mask,
             // so a restart works out change state afresh.
-            updated.updateBlock = new ActionGroupContent(owner, onOpenAppClick, onToggleExpandClick,
-                    onToggleFavoriteClick, onViewColorsClick, onSetColorsClick, changed);
+            updated.updateScope(new ActionGroupContent(owner, onOpenAppClick, onToggleExpandClick,
+                    onToggleFavoriteClick, onViewColorsClick, onSetColorsClick, changed));
         }
     }
 
@@ -694,7 +715,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
         // 1171 = 1 + 2 + 16 + 128 + 1024, bit 0 plus the unchanged bits of the four parameters;
         // 1170 means all four are unchanged.
-        if (!composer.shouldExecute(mask & 1, (mask & 1171) != 1170)) {
+        if (!composer.shouldExecute((mask & 1171) != 1170, mask & 1)) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion centered = Modifier.Companion;
@@ -705,55 +726,55 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
                             null, null, onClick, 15),
                     16.0f, 8.0f);
 
-            RowMeasurePolicy iconColumn = RowMeasurePolicies.create(LayoutHelpers.START_ARRANGEMENT,
-                    AlignmentDefaults.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy iconColumn = BoxPolicies.rowPolicy(Arrangement.INSTANCE.getStart(),
+                    Alignments.CENTER_VERTICALLY, composer, 48);
 
-            int iconRow = Long.hashCode(composer.compositeKeyHash);
-            LocalsMap iconRowModifier = composer.currentLocals();
+            int iconRow = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconRowModifier = composer.getCurrentCompositionLocalMap();
 
             Modifier rowModifier = NodeHelpers.materializeModifier(composer, content);
 
-            NodeFactories.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
 
             composer.startNode();
 
             // A new LayoutNode is created only while inserting. Otherwise the existing node is
             // reused and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            Updaters.set(NodeKeys.SET_MEASURE_POLICY, composer, iconColumn);
-            Updaters.set(NodeKeys.SET_LOCALS, composer, iconRowModifier);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, iconColumn);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, iconRowModifier);
             Integer keyHash = iconRow;
-            Updaters.set(NodeKeys.SET_KEY_HASH, composer, keyHash);
-            Updaters.updateKeyHash(composer);
-            Updaters.set(NodeKeys.SET_MODIFIER, composer, rowModifier);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
 
             ProvidableCompositionLocal iconColor = Theme.LOCAL_COLORS;
-            long color = ((Callbacks) composer.consume(iconColor)).contentColor;
+            long color = ((AppColors) composer.consume(iconColor)).contentColor;
 
             // Shifting right by 3 moves icon's bits (0x70) to 0xe and contentDescription's (0x380)
             // to 0x70. These are the first two slots of Icons.icon, matching its argument order.
             int iconSize = mask >> 3;
-            Icons.icon(icon, contentDescription, null, color,
+            IconViews.icon(icon, contentDescription, null, color,
                     composer, iconSize & 0x70 | (iconSize & 0xe | 8), 4);
 
             Texts.text(text, ComposedModifier.paddingEdges(centered, 8.0f, 0.0f, 0.0f, 0.0f, 14),
-                    ((Callbacks) composer.consume(iconColor)).contentColor,
+                    ((AppColors) composer.consume(iconColor)).contentColor,
                     Theme.resolveTextStyle(TextUnits.sp(15), composer),
                     null, null, 0L, null, null, Theme.resolveTextStyle(TextUnits.sp(19), composer), 0, false, 0, 0,
                     null, composer, mask & 0xe | 0x30, 0, 130032);
 
             // This closes the node group opened by startNode.
-            composer.endGroup(true);
+            composer.endNode();
         }
 
         ScopeUpdateScope updated = composer.endRestartGroup();
         if (updated != null) {
-            updated.updateBlock = new ButtonContentRestart(text, icon, contentDescription, onClick, changed);
+            updated.updateScope(new ButtonContentRestart(text, icon, contentDescription, onClick, changed));
         }
     }
 
@@ -761,7 +782,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         composer.startRestartGroup(294589392);
         int mask = changed | (composer.changedInstance(owner) ? 4 : 2);
 
-        if (!composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
+        if (!composer.shouldExecute((mask & 3) != 2, mask & 1)) {
             composer.skipToGroupEnd();
         } else {
             StateHolderHandle imageCache = UiHelpers2.rememberStateHolder(composer);
@@ -846,7 +867,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
                         composer, 384, 0);
             }
 
-            composer.endGroup(false);
+            composer.endReplaceGroup();
 
             Set playingStations = (Set) playbackState.getValue();
 
@@ -866,7 +887,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
         ScopeUpdateScope updated = composer.endRestartGroup();
         if (updated != null) {
-            updated.updateBlock = new ComposableLambdaSwitch(owner, changed, (byte) 10);
+            updated.updateScope(new ComposableLambdaSwitch(owner, changed, (byte) 10));
         }
     }
 
@@ -877,7 +898,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         int mask = (composer.changedInstance(visibleEntries) ? 4 : 2) | changed
                 | (composer.changedInstance(entries) ? 32 : 16);
 
-        if (!composer.shouldExecute(mask & 1, (mask & 19) != 18)) {
+        if (!composer.shouldExecute((mask & 19) != 18, mask & 1)) {
             composer.skipToGroupEnd();
         } else {
             boolean inspecting = (Boolean) composer.consume(DefaultSettings2.LOCAL_INSPECTION);
@@ -885,7 +906,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             for (StationsViewModel entry : (Collection<StationsViewModel>) entries) {
                 LifecycleHandle lifecycle = entry.lifecycle;
 
-                boolean stateChanged = composer.changedBoolean(inspecting)
+                boolean stateChanged = composer.changed(inspecting)
                         | composer.changedInstance(visibleEntries) | composer.changedInstance(entry);
 
                 Object observer = composer.rememberedValue();
@@ -904,7 +925,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
         ScopeUpdateScope updated = composer.endRestartGroup();
         if (updated != null) {
-            updated.updateBlock = new ContentLambda5(visibleEntries, entries, changed, (byte) 15);
+            updated.updateScope(new ContentLambda5(visibleEntries, entries, changed, (byte) 15));
         }
     }
 
@@ -929,7 +950,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
                 wrapper
         );
 
-        ArrayList elements = rootView.children;
+        ArrayList elements = rootView.getChildren();
 
         if (!elements.isEmpty()) {
             Iterator iterator = elements.iterator();
@@ -943,8 +964,8 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
                     RemoteViewsInfo rootLayout = LayoutSelector.createRootView(translationContext,
                             firstElement.getModifier(), layoutConfig);
 
-                    RemoteViews views = rootLayout.remoteViews;
-                    TranslationContext context2 = translationContext.forChild(rootLayout.view, 0);
+                    RemoteViews views = rootLayout.getRemoteViews();
+                    TranslationContext context2 = translationContext.forChild(rootLayout.getView(), 0);
 
                     AtomicBoolean isRoot = new AtomicBoolean(false);
 
@@ -960,7 +981,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         Object firstElement1 = CollectionUtils.first(elements);
         firstElement1.getClass();
 
-        WidgetSizeMode baseSize = ((EmittableSizeBox) firstElement1).sizeMode;
+        WidgetSizeMode baseSize = ((EmittableSizeBox) firstElement1).getSizeMode();
 
         ArrayList childLayouts = new ArrayList<>(CollectionDefaults.sizeOrDefault(elements, 10));
 
@@ -969,13 +990,13 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
             EmittableSizeBox listItem = (EmittableSizeBox) childElement;
 
-            long childSize = listItem.size;
+            long childSize = listItem.getSize();
 
             RemoteViewsInfo childLayoutResult = LayoutSelector.createRootView(translationContext,
                     listItem.getModifier(), layoutConfig);
-            RemoteViews childRemoteViews = childLayoutResult.remoteViews;
+            RemoteViews childRemoteViews = childLayoutResult.getRemoteViews();
 
-            TranslationContext childContext = translationContext.forChild(childLayoutResult.view, 0);
+            TranslationContext childContext = translationContext.forChild(childLayoutResult.getView(), 0);
 
             AtomicBoolean isRootChild = new AtomicBoolean(false);
 
@@ -1103,11 +1124,11 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
     public static final void renderElement(RemoteViews views, TranslationContext context, Emittable element) {
         if (element instanceof EmittableBox) {
             EmittableBox boxElement = (EmittableBox) element;
-            ArrayList children = boxElement.children;
+            ArrayList children = boxElement.getChildren();
             int containerWidth = children.size();
-            WidgetModifier contentWidth = boxElement.modifier;
+            WidgetModifier contentWidth = boxElement.getModifier();
 
-            ContentAlignment alignment = boxElement.contentAlignment;
+            ContentAlignment alignment = boxElement.getContentAlignment();
 
             byte horizontal = alignment.horizontal;
 
@@ -1120,12 +1141,12 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             InsertedViewInfo childHeight = LayoutSelector.insertContainer(views, context, LayoutType.Box,
                     containerWidth, contentWidth, layoutDirection, contentHeight);
 
-            MapContent.applyModifiers(context, views, boxElement.modifier, childHeight);
+            MapContent.applyModifiers(context, views, boxElement.getModifier(), childHeight);
 
             // The box alignment is appended to each child's own modifier, mutating the children.
             // Rendering the same tree again appends it a second time.
             for (Emittable child : (ArrayList<Emittable>) children) {
-                child.setModifier(child.getModifier().then(new AlignmentModifier(boxElement.contentAlignment)));
+                child.setModifier(child.getModifier().then(new AlignmentModifier(boxElement.getContentAlignment())));
             }
 
             addChildViews(views, context, childHeight, children);
@@ -1139,13 +1160,13 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             // as boxes, and reaching this point fails.
             if (Build.VERSION.SDK_INT >= 31) {
                 InsertedViewInfo contentAlignment2 = LayoutSelector.insertView(views, context, LayoutType.Button,
-                        buttonElement.modifier);
+                        buttonElement.getModifier());
 
-                GlanceUtils.translateText(views, context, contentAlignment2.mainViewId,
-                        buttonElement.text, buttonElement.style, buttonElement.maxLines);
+                GlanceUtils.translateText(views, context, contentAlignment2.getMainViewId(),
+                        buttonElement.getText(), buttonElement.getStyle(), buttonElement.getMaxLines());
 
-                WidgetModifier padding = buttonElement.modifier;
-                boolean enabled = buttonElement.enabled;
+                WidgetModifier padding = buttonElement.getModifier();
+                boolean enabled = buttonElement.getEnabled();
 
                 // This rewrites the element's modifier in place, adding the enabled state and
                 // button style.
@@ -1154,15 +1175,15 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
                 // Default padding (16, 8, 16, 8) is added only when the element has no padding
                 // modifier.
-                if (buttonElement.modifier.findElement(ModifierKeys.PADDING, null) == null) {
-                    buttonElement.modifier = buttonElement.modifier.then(new PaddingModifier(
+                if (buttonElement.getModifier().findElement(ModifierKeys.PADDING, null) == null) {
+                    buttonElement.modifier = buttonElement.getModifier().then(new PaddingModifier(
                             new PaddingDimension(16.0F, 2),
                             new PaddingDimension(8.0F, 2),
                             new PaddingDimension(16.0F, 2),
                             new PaddingDimension(8.0F, 2)));
                 }
 
-                MapContent.applyModifiers(context, views, buttonElement.modifier, contentAlignment2);
+                MapContent.applyModifiers(context, views, buttonElement.getModifier(), contentAlignment2);
                 return;
             }
 
@@ -1176,29 +1197,29 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
             // A radio row needs both API 31 and a selectable group; otherwise a plain row is used.
             LayoutType widthProperty = Build.VERSION.SDK_INT >= 31
-                    && ColorTimeUtils.isSelectableGroup(rowElement.modifier) ? LayoutType.RadioRow : LayoutType.Row;
+                    && ColorTimeUtils.isSelectableGroup(rowElement.getModifier()) ? LayoutType.RadioRow : LayoutType.Row;
 
-            ArrayList children = rowElement.children;
+            ArrayList children = rowElement.getChildren();
             int childCount = children.size();
-            WidgetModifier properties = rowElement.modifier;
-            byte vertical = rowElement.verticalAlignment;
+            WidgetModifier properties = rowElement.getModifier();
+            byte vertical = rowElement.getVerticalAlignment();
 
             InsertedViewInfo start = LayoutSelector.insertContainer(views, context, widthProperty,
                     childCount, properties, null, new VerticalAlignment(vertical));
 
             // Gravity takes both alignments, although the container was inserted with only the
             // vertical one.
-            views.setInt(start.mainViewId, "setGravity", getGravity(new ContentAlignment(
-                    rowElement.horizontalAlignment,
-                    rowElement.verticalAlignment
+            views.setInt(start.getMainViewId(), "setGravity", getGravity(new ContentAlignment(
+                    rowElement.getHorizontalAlignment(),
+                    rowElement.getVerticalAlignment()
             )));
 
             MapContent.applyModifiers(TranslationContext.copy(context, 0, null, null, null, 0L, null, 61439),
-                    views, rowElement.modifier, start);
+                    views, rowElement.getModifier(), start);
 
             addChildViews(views, context, start, children);
 
-            if (ColorTimeUtils.isSelectableGroup(rowElement.modifier)) {
+            if (ColorTimeUtils.isSelectableGroup(rowElement.getModifier())) {
                 touchAll(children);
                 return;
             }
@@ -1206,28 +1227,28 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             EmittableColumn columnElement = (EmittableColumn) element;
 
             LayoutType widthProperty = Build.VERSION.SDK_INT >= 31
-                    && ColorTimeUtils.isSelectableGroup(columnElement.modifier)
+                    && ColorTimeUtils.isSelectableGroup(columnElement.getModifier())
                     ? LayoutType.RadioColumn : LayoutType.Column;
 
-            ArrayList children = columnElement.children;
+            ArrayList children = columnElement.getChildren();
             int childCount = children.size();
-            WidgetModifier properties = columnElement.modifier;
-            byte horizontal = columnElement.horizontalAlignment;
+            WidgetModifier properties = columnElement.getModifier();
+            byte horizontal = columnElement.getHorizontalAlignment();
 
             InsertedViewInfo verticalAlignment = LayoutSelector.insertContainer(views, context, widthProperty,
                     childCount, properties, new HorizontalAlignment(horizontal), null);
 
-            views.setInt(verticalAlignment.mainViewId, "setGravity", getGravity(new ContentAlignment(
-                    columnElement.horizontalAlignment,
-                    columnElement.verticalAlignment
+            views.setInt(verticalAlignment.getMainViewId(), "setGravity", getGravity(new ContentAlignment(
+                    columnElement.getHorizontalAlignment(),
+                    columnElement.getVerticalAlignment()
             )));
 
             MapContent.applyModifiers(TranslationContext.copy(context, 0, null, null, null, 0L, null, 61439),
-                    views, columnElement.modifier, verticalAlignment);
+                    views, columnElement.getModifier(), verticalAlignment);
 
             addChildViews(views, context, verticalAlignment, children);
 
-            if (ColorTimeUtils.isSelectableGroup(columnElement.modifier)) {
+            if (ColorTimeUtils.isSelectableGroup(columnElement.getModifier())) {
                 touchAll(children);
                 return;
             }
@@ -1235,12 +1256,12 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             EmittableText textElement = (EmittableText) element;
 
             InsertedViewInfo verticalAlignment = LayoutSelector.insertView(views, context, LayoutType.Text,
-                    textElement.modifier);
+                    textElement.getModifier());
 
-            GlanceUtils.translateText(views, context, verticalAlignment.mainViewId, textElement.text,
-                    textElement.style, textElement.maxLines);
+            GlanceUtils.translateText(views, context, verticalAlignment.getMainViewId(), textElement.getText(),
+                    textElement.getStyle(), textElement.getMaxLines());
 
-            MapContent.applyModifiers(context, views, textElement.modifier, verticalAlignment);
+            MapContent.applyModifiers(context, views, textElement.getModifier(), verticalAlignment);
         } else if (element instanceof EmittableImage) {
             EmittableImage h = (EmittableImage) element;
 
@@ -1266,7 +1287,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
 
                 InsertedViewInfo textSize = LayoutSelector.insertView(views, context, containerHeight, h.modifier);
 
-                int viewId = textSize.mainViewId;
+                int viewId = textSize.getMainViewId();
 
                 ImageResource provider = h.provider;
 
@@ -1281,7 +1302,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
                         // not applied.
                         if (Build.VERSION.SDK_INT <= 30) {
                             int filterColor = ComposeUtils2.toArgb(
-                                    ((ColorSource) colorFilter.colorProvider).resolve(context.context));
+                                    ((ColorSource) colorFilter.colorProvider).resolve(context.getContext()));
 
                             views.setInt(viewId, "setColorFilter", filterColor);
                             views.setInt(viewId, "setImageAlpha", Color.alpha(filterColor));
@@ -1325,7 +1346,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             }
         } else {
             if (element instanceof EmittableSizeBox) {
-                ArrayList children = ((EmittableSizeBox) element).children;
+                ArrayList children = ((EmittableSizeBox) element).getChildren();
                 // A size box renders at most its single child in place. More than one child
                 // throws; none renders nothing.
                 if (children.size() > 1) {

@@ -44,6 +44,7 @@ import org.maplibre.android.maps.MapLibreMapOptions;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.OnMapReadyCallback;
 import org.maplibre.android.maps.Style;
 import org.maplibre.geojson.Feature;
 
@@ -52,8 +53,13 @@ import transit.model.Location;
 import transit.model.PathInfo;
 import transit.model.Place;
 import transit.model.Stop;
+import transit.model.ids.RouteId;
+import transit.model.ids.TripIdAndServiceDate;
+import transit.model.PathSegment;
+import transit.model.PathStep;
+import transit.model.StationOrStop;
 
-public final class MapFragment2 extends BaseFragment implements MapContentListener, MapLibreMapListener, MapLibreMap.OnMapClickListener, ActionModeHost, MapLibreMap.OnMapLongClickListener, VehicleMapController {
+public final class MapFragment2 extends BaseFragment implements OnMapReadyCallback, MapLibreMapListener, MapLibreMap.OnMapClickListener, PlaceActionHost, MapLibreMap.OnMapLongClickListener, VehicleMapController {
     public FragmentMapHostBinding binding;
     public LoadingViewHolder loadingViewHolder;
     public MapFragment mapHost;
@@ -81,8 +87,8 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
     public MapFragment2() {
         // Lazily resolved view model for this fragment
         DeferredAction2 factoryProducer = new DeferredAction2(this, (byte) 16);
-        LazyProducer ownerProducer = new LazyProducer(this, (byte) 24);
-        LazyProducer storeOwnerProducer = new LazyProducer(ownerProducer, (byte) 25);
+        OwnerProducer ownerProducer = new OwnerProducer(this, (byte) 24);
+        OwnerProducer storeOwnerProducer = new OwnerProducer(ownerProducer, (byte) 25);
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(MapLayerState.class);
         LazyValueSupplier2 storeProducer = new LazyValueSupplier2(storeOwner, (byte) 16);
@@ -125,7 +131,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
      * Opens the departures view for the tapped route and trip in the current source.
      */
     @Override
-    public final void onStyleLoaded(RouteId routeId, TripIdAndServiceDate tripIdAndServiceDate) {
+    public final void showVehicleTrip(RouteId routeId, TripIdAndServiceDate tripIdAndServiceDate) {
         routeId.getClass();
         tripIdAndServiceDate.getClass();
         RouteMapCamera args = this.mapArguments;
@@ -358,7 +364,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
      * hide.
      */
     @Override
-    public final void onActionFinished() {
+    public final void invalidate() {
         pendingRequest = null;
         placeLoadSuppressed = false;
         updateLoadingIndicator();
@@ -499,10 +505,10 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
         if (paths != null) {
             int length = paths.length;
             for (int i = 0; i < length; i++) {
-                for (PathSegment2 segment : (List<PathSegment2>) paths[i].getSteps()) {
-                    int size = ((Collection) segment.getPoints()).size();
+                for (PathSegment segment : (List<PathSegment>) paths[i].getSegments()) {
+                    int size = ((Collection) segment.getSteps()).size();
                     for (int j = 0; j < size; j++) {
-                        Stop stop = ((RoutePoint) segment.getPoints().get(j)).getStop();
+                        Stop stop = ((PathStep) segment.getSteps().get(j)).getStop();
                         if (stop != null) {
                             pathStopIds.add(stop.getId());
                         }
@@ -612,11 +618,11 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
             ArrayList tripIds = new ArrayList();
             int length = paths2.length;
             for (int i = 0; i < length; i++) {
-                for (PathSegment2 segment : (List<PathSegment2>) paths2[i].getSteps()) {
-                    if (!(segment instanceof PathStop)) {
+                for (PathSegment segment : (List<PathSegment>) paths2[i].getSegments()) {
+                    if (!(segment instanceof PathSegment.Transit)) {
                         continue;
                     }
-                    PathStop pathStop = (PathStop) segment;
+                    PathSegment.Transit pathStop = (PathSegment.Transit) segment;
                     if (pathStop.getTripId() != null) {
                         TripIdAndServiceDate tripId = pathStop.getTripId();
                         tripId.getClass();
@@ -648,15 +654,15 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
                 sourceId11.getClass();
                 // A positive route_id is expected to exist in the region database; getClass fails
                 // fast if findRoute returns null.
-                NativeRoute route = RegionDatabases.requireDatabase(sourceId11).findRoute(routeId);
+                NativeRoute route = RegionDatabases.requireDatabase(sourceId11).getRoute(routeId);
                 route.getClass();
                 String label = getString(2131821421);
                 label.getClass();
                 TaggedWrapper banner = new TaggedWrapper(this);
                 String routeName = route.name;
-                long departureTime = info.getDepartureTime();
+                long departureTime = info.getStartTime();
                 Date departure = new Date(departureTime);
-                long arrivalTime = info.getArrivalTime();
+                long arrivalTime = info.getEndTime();
                 banner.showBanner(routeName + " (" + DateFormatter.formatRange(departure, new Date(arrivalTime)) + ")", route.longName, label);
                 return;
             }
@@ -665,9 +671,9 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
             TaggedWrapper banner = new TaggedWrapper(this);
             String title = getString(2131821555);
             title.getClass();
-            long departureTime = info.getDepartureTime();
+            long departureTime = info.getStartTime();
             Date departure = new Date(departureTime);
-            long arrivalTime = info.getArrivalTime();
+            long arrivalTime = info.getEndTime();
             banner.showBanner(title, DateFormatter.formatRange(departure, new Date(arrivalTime)), label);
             return;
         }
@@ -811,7 +817,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
      * Opens the overview for the vehicle, using its name as the title.
      */
     @Override
-    public final void openOverview(VehiclePlace vehiclePlace) {
+    public final void showPlace(VehiclePlace vehiclePlace) {
         RouteMapCamera args = this.mapArguments;
         if (args == null) {
             ComposeRuntimeKt.throwLateinitError("mapArguments");
@@ -889,7 +895,7 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
      * Removes the user place marker. The action mode and loading flag are not touched.
      */
     @Override
-    public final void onPlaceCleared() {
+    public final void clearSelection() {
         PlaceMarkerLayer userPlaceMapLayer = this.userPlaceMapLayer;
         if (userPlaceMapLayer == null) {
             ComposeRuntimeKt.throwLateinitError("userPlaceMapLayer");
@@ -1000,8 +1006,8 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
         // type gets its own action. Any other location goes through showLocation, and a bare title
         // with no center becomes an unnamed point at 0,0 carrying only that title.
         Location center = args.center;
-        if (center instanceof StationInfo) {
-            StationInfo stationInfo = (StationInfo) center;
+        if (center instanceof StationOrStop) {
+            StationOrStop stationInfo = (StationOrStop) center;
             if (args == null) {
                 ComposeRuntimeKt.throwLateinitError("mapArguments");
                 throw null;
@@ -1123,10 +1129,10 @@ public final class MapFragment2 extends BaseFragment implements MapContentListen
 
     /**
      * A preview keeps the loading indicator requested through placeLoadSuppressed until
-     * onPlaceSelected or onActionFinished clears it. A non-preview place shows its popup at once.
+     * onPlaceSelected or invalidate clears it. A non-preview place shows its popup at once.
      */
     @Override
-    public final void onPlacePreview(Place place, boolean preview) {
+    public final void showPlace(Place place, boolean preview) {
         place.getClass();
         PlaceMarkerLayer userPlaceMapLayer = this.userPlaceMapLayer;
         if (userPlaceMapLayer == null) {

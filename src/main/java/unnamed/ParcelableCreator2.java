@@ -1,5 +1,11 @@
 package unnamed;
 
+import transit.model.ids.VehicleId;
+
+import transit.model.ids.TripIdAndServiceDate;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import android.accounts.Account;
 import android.os.IBinder;
 import android.os.Parcel;

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TransitSearchState implements StateHolder {
     public final MutableIntState limit;
@@ -15,8 +20,8 @@ public final class TransitSearchState implements StateHolder {
     public final SimpleLock lock;
     public final MutableIntState maxValue;
     public final ObservableState loader;
-    public final DerivedState isBusy;
-    public final DerivedState isEnabled;
+    public final State isBusy;
+    public final State isEnabled;
     public static final MultiRoleHolder SAVER;
     public float scale;
 
@@ -42,8 +47,8 @@ public final class TransitSearchState implements StateHolder {
         LoaderFactory loaderFactory = new LoaderFactory(this, (byte) 0);
         this.loader = new ObservableState(loaderFactory);
         // isBusy and isEnabled are derived from this state and are not stored separately.
-        this.isBusy = DerivedStates.derive(new CountCheckFunction(this, (byte) 0));
-        this.isEnabled = DerivedStates.derive(new CountCheckFunction(this, (byte) 1));
+        this.isBusy = SnapshotStateKt.derivedStateOf(new CountCheckFunction(this, (byte) 0));
+        this.isEnabled = SnapshotStateKt.derivedStateOf(new CountCheckFunction(this, (byte) 1));
     }
 
     @Override

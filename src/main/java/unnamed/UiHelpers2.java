@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.foundation.interaction.InteractionSource;
+
+import transit.model.StationOrStop;
+
+import kotlinx.serialization.SerializationException;
+import kotlin.jvm.internal.ClassReference;
+
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidedValue;
@@ -49,6 +58,7 @@ import org.maplibre.android.style.layers.Layer;
 import transit.impl.vegas.model.NativeStation;
 import transit.model.Location;
 import transit.model.Stop;
+import androidx.compose.foundation.layout.FlowMeasurePolicy;
 
 public abstract class UiHelpers2 {
 
@@ -2180,7 +2190,7 @@ public abstract class UiHelpers2 {
         return view;
     }
 
-    public static View createNativeStationView(Context context, ViewGroup group, StationInfo info) {
+    public static View createNativeStationView(Context context, ViewGroup group, StationOrStop info) {
         context.getClass();
         info.getClass();
         View view = LayoutInflater.from(context).inflate(2131428015, group, false);
@@ -2514,7 +2524,7 @@ public abstract class UiHelpers2 {
      * returned unchanged.
      */
     public static final Class wrapperType(ClassReference reference) {
-        Class type = reference.type;
+        Class type = reference.getJClass();
         if (type.isPrimitive()) {
             switch (type.getName()) {
                 case "double":
@@ -2558,5 +2568,22 @@ public abstract class UiHelpers2 {
         keys[4] = enabled;
         InteractionModifierFactory factory = new InteractionModifierFactory(source, pointer, mode, (byte) 0);
         return modifier.then(new KeyedComposedModifier(keys, factory));
+    }
+
+    // Other names its callers use for members above.
+    public static boolean equalsNullSafe(Object first, Object second) {
+        return objectsEqual(first, second);
+    }
+
+    public static CancellationException cancellationWithCause(String message, Throwable cause) {
+        return cancellationException(message, cause);
+    }
+
+    public static View inflateStopView(Context context, ViewGroup group, Stop stop, String description) {
+        return createStopView(context, group, stop, description);
+    }
+
+    public static View inflateStationView(Context context, ViewGroup group, StationOrStop info) {
+        return createNativeStationView(context, group, info);
     }
 }

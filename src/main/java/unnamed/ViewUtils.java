@@ -1,4 +1,14 @@
 package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.io.CloseableKt;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -102,7 +112,7 @@ public abstract class ViewUtils {
         }
         // The body is skipped only when bit 0 is clear and every slot has its 2-valued bit set
         // (unchanged or defaulted). 0x12492492 is the mask 0x12492493 without bit 0.
-        if(composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if(composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             Arrangement emptyModifier = Arrangement.INSTANCE;
             // Defaults are applied only when the body runs. An omitted modifier becomes the empty
             // modifier, and an omitted long-click becomes null.
@@ -118,7 +128,7 @@ public abstract class ViewUtils {
             // otherwise the name stays plain.
             if(query != null && query.length() != 0) {
                 composer.startReplaceGroup(1216443131);
-                title = TextHighlight.highlight(((Callbacks)composer.consume(ThemeTokens.palette)).accent, name, query);
+                title = TextHighlight.highlight(((AppColors)composer.consume(ThemeTokens.palette)).accent, name, query);
                 composer.endReplaceGroup();
             }
             else {
@@ -137,7 +147,7 @@ public abstract class ViewUtils {
                 menuState = StateFlows.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(menuState);
             }
-            ThemeSettings menuExpanded = (ThemeSettings)menuState;
+            MutableState menuExpanded = (MutableState)menuState;
             ClickHandler clickHandler = (ClickHandler)composer.consume(CompositionLocals.clickHandler);
             composer.startReplaceGroup(1216453427);
             Modifier fillWidth = ModifierWrappers.fillMaxWidth(modifierValue, 1.0f);
@@ -162,14 +172,14 @@ public abstract class ViewUtils {
                 longClickAction = longClick;
             }
             Modifier rowModifier = Paddings.paddingXY(ModifierWrappers.combinedClickable(fillWidth, longClickAction, onClick), 4.0f, 8.0f);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Spacing.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            composer.beginNode();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the row node. Later passes reuse it, and the setters
             // below only update it.
             if(inserting) {
@@ -178,24 +188,24 @@ public abstract class ViewUtils {
             else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdater.set(setKeyHash, composer, rowKeyHashValue);
             NodeUpdater.afterKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The text column takes weight 1, filling the width left after the trailing column.
             Modifier columnModifier = Paddings.paddingXYDefault(new WeightModifier(1.0f, true), 8.0f, 0.0f, 2);
             VerticalArrangement top = Spacing.top;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            composer.beginNode();
+            composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             }
@@ -204,7 +214,7 @@ public abstract class ViewUtils {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            NodeHashes.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             String platformCode = stop.getPlatformCode();
             boolean noPlatform;
@@ -259,11 +269,11 @@ public abstract class ViewUtils {
             }
             // Closes the text column node; the trailing column follows in the same row.
             composer.endNode();
-            ColumnMeasurePolicy trailingPolicy = ColumnPolicies.measurePolicy(top, Alignments.end, composer, 48);
+            MeasurePolicy trailingPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.end, composer, 48);
             int trailingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trailingLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier trailingMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
-            composer.beginNode();
+            composer.startReusableNode();
             if(composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             }
@@ -272,7 +282,7 @@ public abstract class ViewUtils {
             }
             NodeUpdater.set(setMeasurePolicy, composer, trailingPolicy);
             NodeUpdater.set(setLocalMap, composer, trailingLocalMap);
-            NodeHashes.applyKeyHash(trailingKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setCompositeKeyHash(trailingKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, trailingMaterialized);
             Modifier distanceModifier = Paddings.paddingSides(emptyModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11);
             // Moves stop's status from bits 4-6 into the callee's third slot at bits 7-9; for
@@ -303,7 +313,7 @@ public abstract class ViewUtils {
         // The restart scope replays this call with the same arguments. modifierValue and longClick
         // may already hold the applied defaults.
         if(scopeUpdate != null) {
-            scopeUpdate.block = new StopRowRestarter(modifierValue, stop, query, location, onClick, longClick, onRouteClick, onPlatformClick, onDetailClick, changed, defaults);
+            scopeUpdate.updateScope(new StopRowRestarter(modifierValue, stop, query, location, onClick, longClick, onRouteClick, onPlatformClick, onDetailClick, changed, defaults));
         }
     }
 
@@ -375,7 +385,7 @@ public abstract class ViewUtils {
                         finally {
                             // Closes the trace with the pending error before that error
                             // propagates.
-                            Closeables.closeFinally(trace, e1);
+                            CloseableKt.closeFinally(trace, e1);
                         }
                     }
                 }
@@ -412,7 +422,7 @@ public abstract class ViewUtils {
                         throw e1;
                     }
                     finally {
-                        Closeables.closeFinally(trace, e1);
+                        CloseableKt.closeFinally(trace, e1);
                     }
                 }
             }
