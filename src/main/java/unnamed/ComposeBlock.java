@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -503,7 +505,7 @@ public final class ComposeBlock implements Function2 {
                 Modifier modifier = Checks.padding(MathUtils.background(Modifier.Companion, color, shape), 4.0F, 3.0F, 4.0F, 3.0F);
                 long fontSize = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
                 long lineHeight = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
-                TextWeight weight = TextWeight.NORMAL;
+                FontWeight weight = FontWeight.Companion.getNormal();
                 TextComposables.styledText(text, modifier, UiHelpers.toColor(route.getTextColor()), fontSize, weight, 0L, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 196608, 0,
                         261072);
             }
@@ -542,7 +544,7 @@ public final class ComposeBlock implements Function2 {
             // screen.screen must be set before this block runs. throwUninitialized throws, and the
             // throw null after it only tells the compiler the branch cannot continue.
             if (screenInfo == null) {
-                KotlinChecks.throwUninitialized("screen");
+                Intrinsics.throwUninitializedPropertyAccessException("screen");
                 throw null;
             }
             // The promo is shown only when the screen's id is among the region ids and the current
@@ -629,7 +631,7 @@ public final class ComposeBlock implements Function2 {
             // Boolean.TRUE (a null flag counts as off), ads are enabled, and the placement exists.
             // The checks short-circuit from left to right, so Ads is not queried when the config
             // is missing or off.
-            if (bannerConfig != null && KotlinChecks.areEqual(bannerConfig.enabled, Boolean.TRUE) && Ads.isEnabled() && Ads.hasPlacement("stop_details_banner")) {
+            if (bannerConfig != null && Intrinsics.areEqual(bannerConfig.enabled, Boolean.TRUE) && Ads.isEnabled() && Ads.hasPlacement("stop_details_banner")) {
                 composer.startReplaceGroup(1752966713);
                 // rememberBanner runs only inside the first replace group. When the condition
                 // flips, the group key changes and the banner remembered in the old group is not
@@ -1561,7 +1563,7 @@ public final class ComposeBlock implements Function2 {
                         long fontSize = ThemeTokens.scaledSp(TextUnits.sp(14), composer);
                         long lineHeight = ThemeTokens.scaledSp(TextUnits.sp(13), composer);
                         long letterSpacing = TextUnits.sp(0);
-                        TextWeight weight = TextWeight.BOLD;
+                        FontWeight weight = FontWeight.Companion.getBold();
                         // Or-ing with 0xff000000 forces full opacity. For example, a text colour
                         // of 0x336699 becomes 0xFF336699.
                         long color = UiHelpers.toColorFromArgb(route.getTextColor() | 0xff000000L);
