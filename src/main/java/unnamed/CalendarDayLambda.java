@@ -84,7 +84,7 @@ public final class CalendarDayLambda implements QuadFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 // Shifts the day's change bits into this call's slot, e.g. changed 0x20 gives 0x4.
-                CalendarDayKt.CalendarDay(day, this.itemWidth, this.itemHeight, isRangeStart, isRangeEnd, notSelected, isFirstInWeek, isLastInWeek, previousSelected, nextSelected, inRange, this.locale, (Function1) remembered, composer, changed >> 3 & 0xe);
+                ComposeUiUtils.CalendarDay(day, this.itemWidth, this.itemHeight, isRangeStart, isRangeEnd, notSelected, isFirstInWeek, isLastInWeek, previousSelected, nextSelected, inRange, this.locale, (Function1) remembered, composer, changed >> 3 & 0xe);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-177955373);

@@ -2626,7 +2626,7 @@ public abstract class ComposeUiUtils {
             float headerHeight = landscape ? 52.0F : 32.0F;
             WeekdayRow(daysOfWeek, locale, headerHeight, jg0.G(base, 4.0F, 0.0F, 2), composer, 3072);
             t3a.o(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), calendarHeight), calendarState,
-                    null, null, ComposeRuntimeKt.rememberComposableLambda(888225103, new ug6(startMonth, endMonth, markedDates, daysOfWeek, cellSize, markerScale, today, selected, locale, onDateSelected), composer),
+                    null, null, ComposeRuntimeKt.rememberComposableLambda(888225103, new CalendarDayLambda(startMonth, endMonth, markedDates, daysOfWeek, cellSize, markerScale, today, selected, locale, onDateSelected), composer),
                     ComposeRuntimeKt.rememberComposableLambda(-105245997, new vg6(monthFormatter, locale), composer), composer, 113249280);
             composer.endNode();
         } else {
