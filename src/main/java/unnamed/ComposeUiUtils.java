@@ -2627,7 +2627,7 @@ public abstract class ComposeUiUtils {
             WeekdayRow(daysOfWeek, locale, headerHeight, jg0.G(base, 4.0F, 0.0F, 2), composer, 3072);
             t3a.o(ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), calendarHeight), calendarState,
                     null, null, ComposeRuntimeKt.rememberComposableLambda(888225103, new CalendarDayLambda(startMonth, endMonth, markedDates, daysOfWeek, cellSize, markerScale, today, selected, locale, onDateSelected), composer),
-                    ComposeRuntimeKt.rememberComposableLambda(-105245997, new vg6(monthFormatter, locale), composer), composer, 113249280);
+                    ComposeRuntimeKt.rememberComposableLambda(-105245997, new YearMonthLabel(monthFormatter, locale), composer), composer, 113249280);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
