@@ -384,7 +384,7 @@ public abstract class UiHelpers2 {
             }
 
             if (ok) {
-                Huffman.createHuffmanTree(tableOffset, 8, alphabetSize, table, codeLengths);
+                ComposeUtils3.buildHuffmanTable(tableOffset, 8, alphabetSize, table, codeLengths);
             } else {
                 Assertions.fail("Can't readHuffmanCode");
             }
@@ -422,7 +422,7 @@ public abstract class UiHelpers2 {
 
         // A 5-bit table suffices because code-length codes are at most 5 bits long.
         int[] tmpCodeTable = new int[32];
-        Huffman.createHuffmanTree(0, 5, 18, tmpCodeTable, codeLengthCodeLengths);
+        ComposeUtils3.buildHuffmanTable(0, 5, 18, tmpCodeTable, codeLengthCodeLengths);
 
         int symbol = 0;
         // A repeat of the previous length before any non-zero length has been seen repeats 8.
@@ -508,7 +508,7 @@ public abstract class UiHelpers2 {
         }
 
         if (codesOk) {
-            Huffman.createHuffmanTree(tableOffset, 8, alphabetSize, table, codeLengths);
+            ComposeUtils3.buildHuffmanTable(tableOffset, 8, alphabetSize, table, codeLengths);
         } else {
             Assertions.fail("Can't readHuffmanCode");
         }
