@@ -924,7 +924,7 @@ public abstract class AppUtils
             // Badges appear in this fixed order whatever the order of features. Each feature has
             // its own present and absent group keys, so toggling one does not shift the slots of
             // the others.
-            if (features.contains(TripFeature.FIRST_DOOR_BOARDING)) {
+            if (features.contains(RouteFeature.FIRST_DOOR_BOARDING)) {
                 composer.startReplaceGroup(-1655757915);
                 IconLabel(2131165524, StringResources.stringResource(2131821069, composer), composer, 0);
                 composer.endReplaceGroup();
@@ -933,7 +933,7 @@ public abstract class AppUtils
                 composer.endReplaceGroup();
             }
 
-            if (features.contains(TripFeature.SPECIAL_PRICING)) {
+            if (features.contains(RouteFeature.SPECIAL_PRICING)) {
                 composer.startReplaceGroup(-1655489765);
                 IconLabel(2131165529, StringResources.stringResource(2131821073, composer), composer, 0);
                 composer.endReplaceGroup();
@@ -942,7 +942,7 @@ public abstract class AppUtils
                 composer.endReplaceGroup();
             }
 
-            if (features.contains(TripFeature.REPLACEMENT)) {
+            if (features.contains(RouteFeature.REPLACEMENT)) {
                 composer.startReplaceGroup(-1655216221);
                 IconLabel(2131165528, StringResources.stringResource(2131821072, composer), composer, 0);
                 composer.endReplaceGroup();
@@ -951,7 +951,7 @@ public abstract class AppUtils
                 composer.endReplaceGroup();
             }
 
-            if (features.contains(TripFeature.LOOP_SERVICE)) {
+            if (features.contains(RouteFeature.LOOP_SERVICE)) {
                 composer.startReplaceGroup(-1654949559);
                 IconLabel(2131165525, StringResources.stringResource(2131821071, composer), composer, 0);
                 composer.endReplaceGroup();
@@ -960,7 +960,7 @@ public abstract class AppUtils
                 composer.endReplaceGroup();
             }
 
-            if (features.contains(TripFeature.HAS_DRT_TRIP)) {
+            if (features.contains(RouteFeature.HAS_DRT_TRIP)) {
                 composer.startReplaceGroup(-1654688632);
                 IconLabel(2131165526, StringResources.stringResource(2131821070, composer), composer, 0);
                 composer.endReplaceGroup();
@@ -969,7 +969,7 @@ public abstract class AppUtils
                 composer.endReplaceGroup();
             }
 
-            if (features.contains(TripFeature.LOW_FLOOR)) {
+            if (features.contains(RouteFeature.LOW_FLOOR)) {
                 composer.startReplaceGroup(-1654429627);
                 IconLabel(2131165530, StringResources.stringResource(2131821074, composer), composer, 0);
                 composer.endReplaceGroup();

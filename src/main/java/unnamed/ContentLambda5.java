@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import transit.model.Agency;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
