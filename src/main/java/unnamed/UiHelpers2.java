@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.AndroidCanvas;
 import androidx.compose.foundation.interaction.InteractionSource;
 
 import transit.model.StationOrStop;
+import transit.model.RouteBadge;
+import android.text.style.ImageSpan;
 
 import kotlinx.serialization.SerializationException;
 import kotlin.jvm.internal.ClassReference;
@@ -2212,7 +2214,7 @@ public abstract class UiHelpers2 {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             // Each route name gets its own span, flag 33 being SPAN_EXCLUSIVE_EXCLUSIVE. A space
             // follows every name, including the last.
-            for (Route route : (List<Route>) routes) {
+            for (RouteBadge route : (List<RouteBadge>) routes) {
                 builder.append(route.getName());
                 builder.setSpan(new RouteSpan(Objects.requireNonNull(routesView.getContext()), route),
                         builder.length() - route.getName().length(), builder.length(), 33);
@@ -2237,7 +2239,7 @@ public abstract class UiHelpers2 {
         Object formats = Formats.instance;
         SpannableStringBuilder builder = new SpannableStringBuilder(stop.getName());
         if (stop.isWheelchairAccessible()) {
-            IconSpan icon = new IconSpan(Objects.requireNonNull(Formats.wheelchairIcon));
+            ImageSpan icon = new ImageSpan(Objects.requireNonNull(Formats.wheelchairIcon));
             // Two spaces are appended and only the last one carries the icon, which leaves a gap
             // after the name.
             builder.append("  ");
@@ -2258,9 +2260,9 @@ public abstract class UiHelpers2 {
             SpannableStringBuilder routesBuilder = new SpannableStringBuilder();
             int size = ((Collection) stop.getRoutes()).size();
             for (int index = 0; index < size; index++) {
-                routesBuilder.append(((Route) stop.getRoutes().get(index)).getName());
-                routesBuilder.setSpan(new RouteSpan(Objects.requireNonNull(routesView.getContext()), (Route) stop.getRoutes().get(index)),
-                        routesBuilder.length() - ((Route) stop.getRoutes().get(index)).getName().length(), routesBuilder.length(), 33);
+                routesBuilder.append(((RouteBadge) stop.getRoutes().get(index)).getName());
+                routesBuilder.setSpan(new RouteSpan(Objects.requireNonNull(routesView.getContext()), (RouteBadge) stop.getRoutes().get(index)),
+                        routesBuilder.length() - ((RouteBadge) stop.getRoutes().get(index)).getName().length(), routesBuilder.length(), 33);
                 routesBuilder.append(" ");
             }
             routesView.setText(routesBuilder);
@@ -2313,7 +2315,7 @@ public abstract class UiHelpers2 {
             if (labelBuilder.length() > 0) {
                 labelBuilder.append(" ");
             }
-            IconSpan icon = new IconSpan(context, 2131165530);
+            ImageSpan icon = new ImageSpan(context, 2131165530);
             int length = labelBuilder.length();
             labelBuilder.append("*");
             labelBuilder.setSpan(icon, length, labelBuilder.length(), 17);
@@ -2321,7 +2323,7 @@ public abstract class UiHelpers2 {
             if (labelBuilder.length() > 0) {
                 labelBuilder.append(" ");
             }
-            IconSpan icon = new IconSpan(context, 2131165974);
+            ImageSpan icon = new ImageSpan(context, 2131165974);
             int length = labelBuilder.length();
             labelBuilder.append("*");
             labelBuilder.setSpan(icon, length, labelBuilder.length(), 17);
