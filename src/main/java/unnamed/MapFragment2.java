@@ -416,7 +416,7 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
         TransitPathsLayer newPathsLayer = new TransitPathsLayer(this);
         List emptyList = CollectionsKt.emptyList();
         newPathsLayer.places = emptyList;
-        newPathsLayer.selectedIds = new LinkedHashSet();
+        newPathsLayer.extraLayerIds = new LinkedHashSet();
         this.pathsMapLayer = newPathsLayer;
         RouteMapCamera args4 = this.mapArguments;
         if (args4 == null) {
