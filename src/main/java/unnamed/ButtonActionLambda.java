@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import hu.torsalor.menetrend.colibri.clover.model.Announcement;
 import transit.model.Agency;
 import androidx.compose.ui.focus.FocusEventNode;
 import kotlin.Unit;
@@ -34,7 +38,7 @@ import java.util.regex.Pattern;
  * One no-arg action per id. The byte in $arity picks the branch and fixes which type the receiver
  * must be, so a mismatched id and receiver fail with ClassCastException.
  */
-public final class ButtonActionLambda extends FunctionReference implements NoArgFunction {
+public final class ButtonActionLambda extends FunctionReferenceImpl implements Function0 {
     public final byte $arity;
 
     /**
@@ -396,7 +400,7 @@ public final class ButtonActionLambda extends FunctionReference implements NoArg
                         // after that does nothing.
                         if (fragment.isAdded()) {
                             AnalyticsManager.INSTANCE.logEvent("button_click", "membership_purchase", null);
-                            HostActivity activity = fragment.requireActivity();
+                            FragmentActivity activity = fragment.requireActivity();
                             Intent intent = new Intent(activity, DonationActivity.class);
                             intent.putExtra("opened_from_onboarding", true);
                             fragment.startActivity(intent);
@@ -412,11 +416,11 @@ public final class ButtonActionLambda extends FunctionReference implements NoArg
                             // English page and any other value opens the -hu page.
                             String language = fragment.getString(2131821077);
                             if (language.equals("en")) {
-                                HostActivity activity = fragment.requireActivity();
+                                FragmentActivity activity = fragment.requireActivity();
                                 Uri uri = Uri.parse("https://timetable.example/go/ump-consent-faq-en");
                                 UriOpener.open(activity, uri);
                             } else {
-                                HostActivity activity = fragment.requireActivity();
+                                FragmentActivity activity = fragment.requireActivity();
                                 Uri uri = Uri.parse("https://timetable.example/go/ump-consent-faq-hu");
                                 UriOpener.open(activity, uri);
                             }
@@ -564,7 +568,7 @@ public final class ButtonActionLambda extends FunctionReference implements NoArg
                         PlanTripFragment fragment = (PlanTripFragment) receiver;
                         AnalyticsManager.INSTANCE.logEvent("button_click", "planner_button_settings", null);
                         int settingsRequest = SettingsActivity.REQUEST_SETTINGS;
-                        HostActivity activity = fragment.requireActivity();
+                        FragmentActivity activity = fragment.requireActivity();
                         Intent intent = new Intent(activity, SettingsActivity.class);
                         intent.putExtra("initial_fragment", (Parcelable) SettingsSection.DIRECTIONS);
                         // Launched through settingsLauncher so the result comes back to this

@@ -6,24 +6,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** R8's outlined Column measure policy (its callers name it several ways); hands on to ColumnKt.columnMeasurePolicy. */
+/** Hands on to the real call: R8's outlines of Column's measure policy (ColumnKt.columnMeasurePolicy) under their callers' names. */
 public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static MeasurePolicy measurer(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int flags) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, flags);
     }
 
-    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int flags) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, flags);
     }
 
-    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int flags) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, flags);
     }
 
-    public static MeasurePolicy measurer(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int flags) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, flags);
     }
 }

@@ -7,4 +7,14 @@ import java.util.Map;
  */
 public interface ErrorReporter {
     void report(String message, int code, Throwable error, byte[] payload, Map extras);
+
+    /** The shrinker's static report(message) outline: hands the message on to ErrorLog.report. */
+    static void report(String message) {
+        ErrorLog.report(message);
+    }
+
+    /** A warning the shrinker merged in here (PlaceResultCallback: a result without a place): logged, not thrown. */
+    static void warn(String message) {
+        android.util.Log.w("ErrorReporter", message);
+    }
 }

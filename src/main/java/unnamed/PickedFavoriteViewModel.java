@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.MutableState;
 
 public final class PickedFavoriteViewModel extends BaseViewModel {
@@ -7,7 +11,7 @@ public final class PickedFavoriteViewModel extends BaseViewModel {
    public final MutableState _pickedFavorite;
    public final MutableState _isSelectionMode;
    public final SavedState2 savedStateHandle;
-   public final DerivedState favoriteState;
+   public final State favoriteState;
    public final Integer favoriteId;
 
    public PickedFavoriteViewModel(Integer favoriteId, FavoriteSelection defaultFavorite, SavedState2 savedStateHandle) {
@@ -22,6 +26,6 @@ public final class PickedFavoriteViewModel extends BaseViewModel {
       }
 
       this._pickedFavorite = StateFlows.create(defaultFavorite);
-      this.favoriteState = DerivedStates.derive(new DeferredAction2(this, (byte)13));
+      this.favoriteState = SnapshotStateKt.derivedStateOf(new DeferredAction2(this, (byte)13));
    }
 }

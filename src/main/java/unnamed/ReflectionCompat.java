@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
+import kotlin.reflect.KClass;
+
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class ReflectionCompat {
     public static final ReflectionFactory REFLECTION_FACTORY;
 
@@ -19,8 +25,8 @@ public abstract class ReflectionCompat {
         REFLECTION_FACTORY = reflectionFactory2;
     }
 
-    public static ServiceRequest kotlinClass(Class cls) {
+    public static KClass kotlinClass(Class cls) {
         REFLECTION_FACTORY.getClass();
-        return new ServiceRequest(cls);
+        return new ClassReference(cls);
     }
 }

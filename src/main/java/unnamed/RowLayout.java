@@ -6,24 +6,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** R8's outlined Row measure policy (its callers name it several ways); hands on to RowKt.rowMeasurePolicy. */
+/** Hands on to the real call: R8's outlines of Row's measure policy (RowKt.rowMeasurePolicy) under their callers' names. */
 public final class RowLayout {
     private RowLayout() {
     }
 
-    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static MeasurePolicy measurer(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int flags) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, flags);
     }
 
-    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int flags) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, flags);
     }
 
-    public static MeasurePolicy measurer(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int flags) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, flags);
     }
 
-    public static MeasurePolicy measure(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    public static MeasurePolicy measure(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int flags) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, flags);
     }
 }
