@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.outlined.CoreHelpers;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlinx.coroutines.channels.BufferOverflow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.outlined.CoreHelpers;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;

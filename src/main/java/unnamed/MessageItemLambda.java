@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.outlined.CoreHelpers;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Alignment;
