@@ -32,6 +32,7 @@ import java.util.ArrayList
 import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.roundToInt
+import transit.model.Vehicle as VehicleData
 
 /**
  * VehicleLayerController
@@ -93,9 +94,9 @@ class VehicleLayerController(clientKey: String, fragment: MapFragment2) : MapPlu
                 LayerProps.circleRadius(Expr.interpolate(Expr.exponential(0.5f), Expr.zoom(),
                         Expr.stop(12f, 1.5f), Expr.stop(14f, 4f)
                 )),
-                PaintProperty(Expr.interpolate(Expr.exponential(0.5f), Expr.zoom(),
+                LayerProps.circleStrokeWidth(Expr.interpolate(Expr.exponential(0.5f), Expr.zoom(),
                     Expr.stop(12f, 0.25f), Expr.stop(14f, 0.75f)
-                ), "circle-stroke-width"))
+                )))
         }
         (helper.view as Style).addLayer(vehicleDotLayer)
 
