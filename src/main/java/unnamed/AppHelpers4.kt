@@ -13,6 +13,8 @@ import androidx.compose.runtime.remember
 import java.util.logging.Level
 import java.util.logging.Logger
 
+private typealias Action = Function0<Any?>
+
 @Composable
 fun TransitProgressIndicator(source: ProgressSource) {
     // Converted value over 36, clamped to 0..1, so 18 dp gives 0.5 and anything from 36 dp up
