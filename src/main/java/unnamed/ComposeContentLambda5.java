@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Lazy;
+import kotlin.reflect.KFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -282,7 +283,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         long lineHeight = ThemeTokens.scaled(TextUnitKt.getSp(19), composer2);
                         long contentColor = ((qv0) composer2.consume(sv0.a)).c();
                         long linkColor = ((AppColors) composer2.consume(ThemeTokens.LocalColors)).accent;
-                        hh7 textAlign = new hh7(3);
+                        Object textAlign = TextAligns.of(3);
                         ComposableLambdaImpl linkContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-740946305, true, new ActionCallback(linkProvider, (byte) 2), composer2, 54);
                         // This handler is keyed on action8 through g, not i. It is rebuilt only
                         // when g reports a change or the slot holds Composer.Companion.getEmpty().
@@ -630,28 +631,28 @@ public final class ComposeContentLambda5 implements Function2 {
                         remembered32 = new ButtonActionLambda(0, onboardingFragment, OnboardingFragment.class, "handleContinueWithPurchaseClick", "handleContinueWithPurchaseClick()V", 0, (byte) 13);
                         composer11.updateRememberedValue(remembered32);
                     }
-                    Function0 action13 = (Function0) ((ro2) remembered32);
+                    Function0 action13 = (Function0) ((KFunction) remembered32);
                     boolean changed43 = composer11.changedInstance(onboardingFragment);
                     Object remembered33 = composer11.rememberedValue();
                     if (changed43 || remembered33 == Composer.Companion.getEmpty()) {
                         remembered33 = new CallbackFunctionReference(1, onboardingFragment, OnboardingFragment.class, "handleContinueWithAdsClick", "handleContinueWithAdsClick(Z)V", 0, (byte) 16);
                         composer11.updateRememberedValue(remembered33);
                     }
-                    Function1 callback10 = (Function1) ((ro2) remembered33);
+                    Function1 callback10 = (Function1) ((KFunction) remembered33);
                     boolean changed44 = composer11.changedInstance(onboardingFragment);
                     Object remembered34 = composer11.rememberedValue();
                     if (changed44 || remembered34 == Composer.Companion.getEmpty()) {
                         remembered34 = new ButtonActionLambda(0, onboardingFragment, OnboardingFragment.class, "handleNonPersonalizedFaqClick", "handleNonPersonalizedFaqClick()V", 0, (byte) 14);
                         composer11.updateRememberedValue(remembered34);
                     }
-                    Function0 action14 = (Function0) ((ro2) remembered34);
+                    Function0 action14 = (Function0) ((KFunction) remembered34);
                     boolean changed45 = composer11.changedInstance(onboardingFragment);
                     Object remembered35 = composer11.rememberedValue();
                     if (changed45 || remembered35 == Composer.Companion.getEmpty()) {
                         remembered35 = new ButtonActionLambda(0, onboardingFragment, OnboardingFragment.class, "handlePostponeClick", "handlePostponeClick()V", 0, (byte) 15);
                         composer11.updateRememberedValue(remembered35);
                     }
-                    TransitModeGroup.consentScreen(booleanValue3, booleanValue4, booleanValue5, booleanValue6, purchaseTier, action13, callback10, action14, (Function0) ((ro2) remembered35), composer11, 32768);
+                    TransitModeGroup.consentScreen(booleanValue3, booleanValue4, booleanValue5, booleanValue6, purchaseTier, action13, callback10, action14, (Function0) ((KFunction) remembered35), composer11, 32768);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -852,7 +853,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         0, (byte) 17);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 onFilterOptionClick = (Function1) (ro2) remembered;
+            Function1 onFilterOptionClick = (Function1) (KFunction) remembered;
             StationListViewModel sortViewModel = (StationListViewModel) safeState.getValue();
             boolean changed1 = composer.changedInstance(sortViewModel);
             Object remembered1 = composer.rememberedValue();
@@ -860,7 +861,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 remembered1 = new ButtonActionLambda(0, sortViewModel, StationListViewModel.class, "handleSortOptionClick", "handleSortOptionClick()V", 0, (byte) 16);
                 composer.updateRememberedValue(remembered1);
             }
-            Function0 onSortOptionClick = (Function0) (ro2) remembered1;
+            Function0 onSortOptionClick = (Function0) (KFunction) remembered1;
             StationListViewModel reloadViewModel = (StationListViewModel) safeState.getValue();
             boolean changed2 = composer.changedInstance(reloadViewModel);
             Object remembered2 = composer.rememberedValue();
