@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -822,8 +823,8 @@ public abstract class AppUtils
         }
         if (composer.shouldExecute((mergedFlags & 0x13) != 18, mergedFlags & 1)) {
             Modifier paddedModifier = FlagsAndMapUtils.padEach(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 8.0f, 16.0f, 8.0f, 16.0f);
-            VerticalArrangement withInfoBuilder = StationListKt.COLUMN_ARRANGEMENT;
-            HorizontalAlignment bottomAlignment = CoroutineKeys.COLUMN_ALIGNMENT;
+            Arrangement.Vertical withInfoBuilder = StationListKt.COLUMN_ARRANGEMENT;
+            Alignment.Horizontal bottomAlignment = CoroutineKeys.COLUMN_ALIGNMENT;
             ColumnPolicy card = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 54);
 
             int keyHash;

@@ -60,7 +60,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     Modifier surfaceModifier = AppUtils.appendModifier(BaseModifier.INSTANCE, ComposeUtilsKt.rememberViewRef(composer4), null);
                     long color = ((Callbacks) composer4.consume(ThemeTokens.COLORS)).value;
-                    SurfaceContainer.show(surfaceModifier, CornerShapes.rounded(16.0f, 16.0f, 12), color, 0L, 0.0f, ComposeRuntimeKt.rememberStateHolder(70562223, new ComposeContentLambda4(content, (byte) 5), composer4), composer4, 1572864, 56);
+                    SurfaceContainer.show(surfaceModifier, Shapes.rounded(16.0f, 16.0f, 12), color, 0L, 0.0f, ComposeRuntimeKt.rememberStateHolder(70562223, new ComposeContentLambda4(content, (byte) 5), composer4), composer4, 1572864, 56);
                 } else {
                     composer4.skipToGroupEnd();
                 }
