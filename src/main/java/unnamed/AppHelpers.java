@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -111,8 +115,8 @@ public abstract class AppHelpers {
             Modifier clipped = AppUtilsKt.clip(FlagsAndMapUtils.paddingAll(ModifierWrappers.fillMaxWidth(emptyModifier, 1.0F), 12.0f).then(modifier2), shape);
             CompositionLocalRef colorScheme = ThemeTokens.localColorScheme;
             Modifier decorated = MathUtils.background(BorderKit.border(clipped, 1.0f, ((Callbacks) composer.consume(colorScheme)).accentColor, shape), ((Callbacks) composer.consume(colorScheme)).containerColor, StationListKt.rectangleShape);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowKit.rowMeasurePolicy(StationListKt.arrangementStart, alignment, composer, 48);
+            Alignment.Vertical alignment = Alignments.centerVertically;
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(StationListKt.arrangementStart, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, decorated);

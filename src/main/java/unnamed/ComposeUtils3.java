@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlin.jvm.internal.Reflection;
@@ -172,8 +174,8 @@ public abstract class ComposeUtils3 implements Decoder, CompositeDecoder {
          Modifier cardModifier = FlagsAndMapUtils.paddingFromEdges(ModifierWrappers.clickable(BackgroundModifiers.background(ClipModifiers.clip(ModifierWrappers.heightIn(modifier,
                  64.0F, 2), RoundedShapes.rounded(8.0F)), ((TypographyHolder)composer.consume(ThemeTokens.LOCAL_COLORS)).cardBackground, StationListKt.RECTANGLE_SHAPE), false, null, null, onClick, 15), 12.0F, 8.0F,
                  12.0F, 8.0F);
-         VerticalBias verticalAlignment = CoroutineKeys.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowPolicies.row(StationListKt.START_ARRANGEMENT, verticalAlignment, composer, 48);
+         Alignment.Vertical verticalAlignment = CoroutineKeys.CENTER_VERTICALLY;
+         MeasurePolicy rowPolicy = RowPolicies.row(StationListKt.START_ARRANGEMENT, verticalAlignment, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = Checks.materialize(composer, cardModifier);
