@@ -256,6 +256,11 @@ public final class MapFragment2 extends BaseFragment implements OnMapReadyCallba
         setPendingAction(new PlaceMenuHelper(this, sourceId, new SimplePlace(latitude, longitude, null, null)));
     }
 
+    /** Starts the place's action mode (MultiRoleHolder's name for setPendingAction). */
+    public final void showPlaceMenu(PlaceMenuHelper action) {
+        setPendingAction(action);
+    }
+
     /**
      * Only one action mode runs at a time. A running one is finished before the new place's menu
      * starts, and this fragment keeps the returned mode so it can finish it later.

@@ -31,8 +31,6 @@ public final class MapLayerState extends MapStateBase {
     public final LiveData mobilityVehiclesVisibleFlow;
     public final LiveData mobiPointsVisibleFlow;
     public final LiveData shapesVisibleFlow;
-    /** The visible layers (the layers menu's state), for the fragment. */
-    public final LiveData stateFlow;
 
     public MapLayerState(String regionId, boolean mapMode, SavedState2 store) {
         super(Objects.requireNonNull(regionId), store);
@@ -58,7 +56,6 @@ public final class MapLayerState extends MapStateBase {
         mobilityVehiclesVisibleFlow = FlowLiveDataConversions.asLiveData(mobilityVehiclesVisible);
         mobiPointsVisibleFlow = FlowLiveDataConversions.asLiveData(mobiPointsVisible);
         shapesVisibleFlow = FlowLiveDataConversions.asLiveData(shapesVisible);
-        stateFlow = FlowLiveDataConversions.asLiveData(layers.visible);
 
         boolean visible, enabled;
         Boolean saved;

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
  * MapFragment2's observers of its view model (MapLayerState), chosen by kind: kinds 0-5 take a
  * layer switch's new value (0 stops, 1 vehicles, 2 mobility stations, 3 mobility vehicles, 4 mobi
  * points, 5 shapes), put it on the layer that draws it and let the layer reload if its drawn state
- * no longer matches; kind 6 takes the layer state and has the menu (the layers item) rebuilt.
+ * no longer matches; kind 6 takes the view model's state, which the map menu reads (its route
+ * bounds item shows once the state is loaded), and has the menu rebuilt.
  */
 public final class MapStateObserver implements Function1 {
     public final MapFragment2 fragment;
