@@ -410,4 +410,9 @@ public abstract class AppHelpers {
     public abstract int measureBytes(byte[] bArr, int i, int i2);
 
     public abstract Object decode(DecodeInput decodeInput, DecodeCallback decodeCallback);
+
+    /** The colour a theme attribute resolves to (hands on to Themes.resolveColor). */
+    public static int getThemeColor(android.content.Context context, int attr) {
+        return Themes.resolveColor(context, attr);
+    }
 }
