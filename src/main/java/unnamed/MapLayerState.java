@@ -35,7 +35,7 @@ public final class MapLayerState extends MapStateBase {
     public MapLayerState(String regionId, boolean mapMode, SavedState2 store) {
         super(Objects.requireNonNull(regionId), store);
         this.mapMode = mapMode;
-        LinkedHashMap entries = Registry.entries;
+        LinkedHashMap entries = Caches.entries;
         hasRealtime = RegionUiUtils.getApiForRegion(regionId).hasRealtime;
         // The capabilities are nested: hasMobility requires hasRealtime, and isBudapest requires
         // hasMobility. Mobi points therefore need all three.
