@@ -1,6 +1,9 @@
 package unnamed;
 
+import unnamed.outlined.CoreHelpers;
+
 import androidx.compose.runtime.CompositionLocalMap;
+import transit.model.Agency;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

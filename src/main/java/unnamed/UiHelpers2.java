@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.AndroidCanvas;
 import androidx.compose.foundation.interaction.InteractionSource;
 
 import transit.model.StationOrStop;
+import transit.model.RouteBadge;
+import android.text.style.ImageSpan;
 
 import kotlinx.serialization.SerializationException;
 import kotlin.jvm.internal.ClassReference;
@@ -385,7 +387,7 @@ public abstract class UiHelpers2 {
             }
 
             if (ok) {
-                Huffman.createHuffmanTree(tableOffset, 8, alphabetSize, table, codeLengths);
+                ComposeUtils3.buildHuffmanTable(tableOffset, 8, alphabetSize, table, codeLengths);
             } else {
                 Assertions.fail("Can't readHuffmanCode");
             }
@@ -423,7 +425,7 @@ public abstract class UiHelpers2 {
 
         // A 5-bit table suffices because code-length codes are at most 5 bits long.
         int[] tmpCodeTable = new int[32];
-        Huffman.createHuffmanTree(0, 5, 18, tmpCodeTable, codeLengthCodeLengths);
+        ComposeUtils3.buildHuffmanTable(0, 5, 18, tmpCodeTable, codeLengthCodeLengths);
 
         int symbol = 0;
         // A repeat of the previous length before any non-zero length has been seen repeats 8.
@@ -509,7 +511,7 @@ public abstract class UiHelpers2 {
         }
 
         if (codesOk) {
-            Huffman.createHuffmanTree(tableOffset, 8, alphabetSize, table, codeLengths);
+            ComposeUtils3.buildHuffmanTable(tableOffset, 8, alphabetSize, table, codeLengths);
         } else {
             Assertions.fail("Can't readHuffmanCode");
         }
@@ -2213,7 +2215,7 @@ public abstract class UiHelpers2 {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             // Each route name gets its own span, flag 33 being SPAN_EXCLUSIVE_EXCLUSIVE. A space
             // follows every name, including the last.
-            for (Route route : (List<Route>) routes) {
+            for (RouteBadge route : (List<RouteBadge>) routes) {
                 builder.append(route.getName());
                 builder.setSpan(new RouteSpan(Objects.requireNonNull(routesView.getContext()), route),
                         builder.length() - route.getName().length(), builder.length(), 33);
@@ -2238,7 +2240,7 @@ public abstract class UiHelpers2 {
         Object formats = Formats.instance;
         SpannableStringBuilder builder = new SpannableStringBuilder(stop.getName());
         if (stop.isWheelchairAccessible()) {
-            IconSpan icon = new IconSpan(Objects.requireNonNull(Formats.wheelchairIcon));
+            ImageSpan icon = new ImageSpan(Objects.requireNonNull(Formats.wheelchairIcon));
             // Two spaces are appended and only the last one carries the icon, which leaves a gap
             // after the name.
             builder.append("  ");
@@ -2259,9 +2261,9 @@ public abstract class UiHelpers2 {
             SpannableStringBuilder routesBuilder = new SpannableStringBuilder();
             int size = ((Collection) stop.getRoutes()).size();
             for (int index = 0; index < size; index++) {
-                routesBuilder.append(((Route) stop.getRoutes().get(index)).getName());
-                routesBuilder.setSpan(new RouteSpan(Objects.requireNonNull(routesView.getContext()), (Route) stop.getRoutes().get(index)),
-                        routesBuilder.length() - ((Route) stop.getRoutes().get(index)).getName().length(), routesBuilder.length(), 33);
+                routesBuilder.append(((RouteBadge) stop.getRoutes().get(index)).getName());
+                routesBuilder.setSpan(new RouteSpan(Objects.requireNonNull(routesView.getContext()), (RouteBadge) stop.getRoutes().get(index)),
+                        routesBuilder.length() - ((RouteBadge) stop.getRoutes().get(index)).getName().length(), routesBuilder.length(), 33);
                 routesBuilder.append(" ");
             }
             routesView.setText(routesBuilder);
@@ -2314,7 +2316,7 @@ public abstract class UiHelpers2 {
             if (labelBuilder.length() > 0) {
                 labelBuilder.append(" ");
             }
-            IconSpan icon = new IconSpan(context, 2131165530);
+            ImageSpan icon = new ImageSpan(context, 2131165530);
             int length = labelBuilder.length();
             labelBuilder.append("*");
             labelBuilder.setSpan(icon, length, labelBuilder.length(), 17);
@@ -2322,7 +2324,7 @@ public abstract class UiHelpers2 {
             if (labelBuilder.length() > 0) {
                 labelBuilder.append(" ");
             }
-            IconSpan icon = new IconSpan(context, 2131165974);
+            ImageSpan icon = new ImageSpan(context, 2131165974);
             int length = labelBuilder.length();
             labelBuilder.append("*");
             labelBuilder.setSpan(icon, length, labelBuilder.length(), 17);
