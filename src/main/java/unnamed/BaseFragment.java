@@ -50,11 +50,6 @@ public abstract class BaseFragment extends Fragment {
         return (MainActivity) requireActivity();
     }
 
-    /** The host activity, or null while the fragment is not attached. */
-    public final MainActivity getHostActivity() {
-        return (MainActivity) getActivity();
-    }
-
     public final Context getThemedContext() {
         return requireContext();
     }

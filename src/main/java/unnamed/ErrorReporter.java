@@ -6,10 +6,10 @@ import java.util.Map;
  * One callback carries a message, a numeric code, the cause, raw bytes and extras.
  */
 public interface ErrorReporter {
-    void report(String message, int code, Throwable error, byte[] payload, Map extras);
-
     /** A warning the shrinker merged in here (PlaceResultCallback: a result without a place): logged, not thrown. */
     static void warn(String message) {
         android.util.Log.w("ErrorReporter", message);
     }
+
+    void report(String message, int code, Throwable error, byte[] payload, Map extras);
 }

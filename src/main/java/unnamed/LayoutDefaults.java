@@ -18,6 +18,7 @@ public final class LayoutDefaults {
     public static final Arrangement.Vertical arrangedTop = top;
     /** Arrangement.Start */
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal arrangedStart = start;
     /** RectangleShape */
     public static final Shape rectangleShape = RectangleShapeKt.getRectangleShape();
     public static final Shape rectangle = rectangleShape;

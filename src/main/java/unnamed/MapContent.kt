@@ -34,6 +34,7 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.internal.ComposableLambda as Options
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier as Config
 import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.vector.PathNode
@@ -85,11 +86,11 @@ abstract class MapContent : PrfPrimitive {
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY
         )
-        @JvmField public val LAMBDA_1 = Options(-1092249270, false, ComposableLambdaA(5))
-        @JvmField public val LAMBDA_2 = Options(2091273070,  false, ComposableLambdaB(25))
-        @JvmField public val LAMBDA_3 = Options(-1909649161, false, ComposableLambdaB(26))
-        @JvmField public val LAMBDA_4 = Options(35868082,    false, ComposableLambdaB(27))
-        @JvmField public val LAMBDA_5 = Options(-889336083,  false, ComposableLambdaE(18))
+        @JvmField public val LAMBDA_1 = composableLambdaInstance(-1092249270, false, ComposableLambdaA(5))
+        @JvmField public val LAMBDA_2 = composableLambdaInstance(2091273070,  false, ComposableLambdaB(25))
+        @JvmField public val LAMBDA_3 = composableLambdaInstance(-1909649161, false, ComposableLambdaB(26))
+        @JvmField public val LAMBDA_4 = composableLambdaInstance(35868082,    false, ComposableLambdaB(27))
+        @JvmField public val LAMBDA_5 = composableLambdaInstance(-889336083,  false, ComposableLambdaE(18))
 
         @JvmField public val KEY_A = NodeSetter(14)
         @JvmField public val KEY_B = NodeSetter(15)
