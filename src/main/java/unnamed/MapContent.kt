@@ -1,5 +1,26 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector3D
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambda as Options
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier as Config
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode.*
+import androidx.glance.GlanceModifier
+import androidx.glance.Visibility
+import androidx.compose.ui.text.AnnotatedString as Modifier2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import unnamed.AnyFunction0 as Action
+import unnamed.AnyFunction1 as Callback
+import unnamed.ThemeTokens as AppTheme
 import android.animation.TimeInterpolator
 import android.content.Context
 import android.content.res.Resources
@@ -26,27 +47,6 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.Continuation
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import transit.model.Place
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.AnimationVector2D
-import androidx.compose.animation.core.AnimationVector3D
-import androidx.compose.animation.core.AnimationVector4D
-import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.runtime.internal.ComposableLambda as Options
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.Modifier as Config
-import androidx.compose.ui.graphics.AndroidPath
-import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.graphics.vector.PathNode.*
-import androidx.glance.GlanceModifier
-import androidx.glance.Visibility
-import androidx.compose.ui.text.AnnotatedString as Modifier2
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ExecutorCoroutineDispatcher
-import unnamed.AnyFunction0 as Action
-import unnamed.AnyFunction1 as Callback
-import unnamed.ThemeTokens as AppTheme
 
 private typealias ReadableState = androidx.compose.runtime.State<Any?>
 private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
