@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import unnamed.AnyFunction0 as Action
 import unnamed.AnyFunction1 as Callback
+import unnamed.DateFormatter as Formats
 import unnamed.ThemeTokens as AppTheme
 import android.animation.TimeInterpolator
 import android.content.Context
