@@ -571,7 +571,7 @@ abstract class MapContent : PrfPrimitive {
                 NodeUpdates.set(NodeSetters.setModifier, composer, materialized)
                 val icon = Utilities.painterResource(2131165905, composer, 0)
                 val colorsLocal = AppTheme.localColors
-                IconKt.a(icon, null, null, (composer.k(colorsLocal) as AppColors).content, composer, 56, 4)
+                ComposeBridge.icon(icon, null, null, (composer.k(colorsLocal) as AppColors).content, composer, 56, 4)
                 val text = Formats.formatValue(value)
                 val fontSize = AppTheme.scaled(TextUnitKt.l(13), composer)
                 val lineHeight = AppTheme.scaled(TextUnitKt.l(13), composer)
@@ -688,7 +688,7 @@ abstract class MapContent : PrfPrimitive {
                     composer.q(false)
                 }
 
-                IconKt.a(icon, null, null, iconColor, composer, 56, 4)
+                ComposeBridge.icon(icon, null, null, iconColor, composer, 56, 4)
                 val label = status.describe(composer.k(AndroidLocals.localContext) as Context)
 
                 val textColor: Long
@@ -845,7 +845,7 @@ abstract class MapContent : PrfPrimitive {
                     val iconModifier = ModifierWrappers.size(base, 24f)
                     // (flags shr 9) and 0xe moves iconRes from slot 3 (bits 10-12) to slot 0 for
                     // painterResource.
-                    IconKt.a(
+                    ComposeBridge.icon(
                         Utilities.painterResource(iconRes, composer, (flags shr 9) and 0xe), null, iconModifier,
                         ColorValue.white, composer, 3512, 0
                     )
