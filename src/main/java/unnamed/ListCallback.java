@@ -30,6 +30,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 
 /**
  * Runs one of many callbacks chosen by kind. Each kind casts target and the argument to its own
@@ -103,7 +105,7 @@ public final class ListCallback implements Function1 {
             // Logger2.fail is called and, if it returns, null is returned.
             case 1: {
                 FavoriteWatcherActivity favoriteWatcherActivity = (FavoriteWatcherActivity) target;
-                ServiceContext o2 = (ServiceContext) o;
+                CreationExtras o2 = (CreationExtras) o;
                 int i = FavoriteWatcherActivity.STABLE;
                 StateHandle handle = StubHolder.createStateHandle(o2);
                 String stringExtra = favoriteWatcherActivity.getIntent().getStringExtra("region_id");

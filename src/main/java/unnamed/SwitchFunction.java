@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
@@ -58,7 +60,7 @@ public final class SwitchFunction implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             case 12:
-                ThemeSettings settings = (ThemeSettings) object;
+                MutableState settings = (MutableState) object;
                 result = new ValueHolder3(settings);
                 break;
             case 13:
@@ -83,14 +85,14 @@ public final class SwitchFunction implements Function1 {
                 result = Boolean.FALSE;
                 break;
             case 3:
-                ServiceContext serviceContext = (ServiceContext) object;
+                CreationExtras serviceContext = (CreationExtras) object;
                 int i = FavoritePickerActivity.ZERO;
                 serviceContext.getClass();
                 SavedState2 handle = MathUtils.savedStateOf(serviceContext);
                 result = new RegionSearchViewModel(handle);
                 break;
             case 16:
-                ServiceContext destination = (ServiceContext) object;
+                CreationExtras destination = (CreationExtras) object;
                 destination.getClass();
                 SavedState2 handle1 = MathUtils.savedStateOf(destination);
                 result = new SavedStateViewModel(handle1);

@@ -29,6 +29,7 @@ import transit.model.Location;
 import transit.model.PathInfo;
 import transit.model.PathSegment;
 import transit.model.Place;
+import unnamed.outlined.ModifierUtils;
 
 public abstract class UtilityHelpers {
 
