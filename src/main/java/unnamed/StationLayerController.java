@@ -6,6 +6,9 @@ import android.graphics.BitmapFactory;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -29,19 +32,19 @@ import transit.impl.vegas.model.NativeStation;
 public final class StationLayerController extends MapPlugin {
    public final Database database;
    public boolean enabled;
-   public Popup activeMarker;
+   public InfoWindow activeMarker;
    public GeoJsonSource stationSource;
    public double selectedZoom;
    public RenderInfo layerState;
    public Job updateJob;
-   public final LazyValue lazyStations;
-   public final LazyValue lazyLayerIds;
+   public final Lazy lazyStations;
+   public final Lazy lazyLayerIds;
 
    public StationLayerController(String regionCode, MapFragment2 manager) {
       super(manager);
       this.database = RegionDatabases.requireDatabase(regionCode);
-      this.lazyLayerIds = new LazyValue(new LazyStationFactory(this, (byte) 0));
-      this.lazyStations = new LazyValue(new LazyStationFactory(this, (byte) 1));
+      this.lazyLayerIds = LazyKt.lazy(new LazyStationFactory(this, (byte) 0));
+      this.lazyStations = LazyKt.lazy(new LazyStationFactory(this, (byte) 1));
    }
 
    @Override
@@ -104,7 +107,7 @@ public final class StationLayerController extends MapPlugin {
       if(this.enabled) {
          this.refreshIfNeeded();
          if(this.activeMarker != null && (map.getCameraPosition().zoom >= 15.0D || map.getCameraPosition().zoom < this.selectedZoom)) {
-            Popup marker = this.activeMarker;
+            InfoWindow marker = this.activeMarker;
             if(marker != null) {
                marker.dismiss();
             }
@@ -123,14 +126,14 @@ public final class StationLayerController extends MapPlugin {
       Number zoom = feature.getNumberProperty("");
       this.selectedZoom = zoom.doubleValue();
       MapInfoWindowController infoWindows = this.manager.getCameraState();
-      Popup popup;
+      InfoWindow popup;
       if(infoWindows != null) {
          Geometry geometry = feature.geometry();
          MultiRoleHolder holder = new MultiRoleHolder(this, station, (byte) 27);
          InfoWindowOptions windowOptions = new InfoWindowOptions(12.0F, true);
          DispatchFunction content = new DispatchFunction(station, (byte) 13);
-         infoWindows.closeCurrent();
-         popup = infoWindows.show(geometry, holder, windowOptions, content);
+         infoWindows.hideInfoWindow();
+         popup = infoWindows.showInfoWindow(geometry, holder, windowOptions, content);
       } else {
          popup = null;
       }
@@ -176,7 +179,7 @@ public final class StationLayerController extends MapPlugin {
                } else {
                   crossedDetailLevel = newZoom < lastState.zoom && lastState.zoom >= 15.0D && newZoom < 15.0D;
                }
-               if (!crossedDetailLevel && !lastState.bounds.covers(newBounds, 0.1D)) {
+               if (!crossedDetailLevel && !lastState.bounds.exceeds(newBounds, 0.1D)) {
                   return;
                }
             }
