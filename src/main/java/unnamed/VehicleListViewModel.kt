@@ -12,6 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import transit.model.Location
+import transit.model.Location as LocationSnapshot
 import unnamed.ScreenArgs as ViewModelHandle
 
 class VehicleListViewModel(
