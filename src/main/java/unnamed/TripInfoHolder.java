@@ -1,5 +1,7 @@
 package unnamed;
 
+import transit.common.model.SimpleCustomField;
+
 import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -38,17 +40,17 @@ public final class TripInfoHolder extends BaseViewHolder {
 
     /**
      * True when any of the four keys is present, so an empty span list gives false. Spans with a
-     * null key are skipped. Every span must be a TripAttribute or the cast throws. A repeated key
+     * null key are skipped. Every span must be a SimpleCustomField (a trip attribute) or the cast throws. A repeated key
      * overwrites the earlier match, which cannot change the result.
      */
     public static boolean hasTripTags(ParagraphLayoutState state) {
-        TripAttribute shortName = null;
-        TripAttribute route = null;
-        TripAttribute serviceDescription = null;
-        TripAttribute vehicleNumber = null;
+        SimpleCustomField shortName = null;
+        SimpleCustomField route = null;
+        SimpleCustomField serviceDescription = null;
+        SimpleCustomField vehicleNumber = null;
         for(Object item: state.spans) {
-            TripAttribute attribute = (TripAttribute)item;
-            String key = attribute.key;
+            SimpleCustomField attribute = (SimpleCustomField)item;
+            String key = attribute.getCode();
             if(key != null) {
                 switch(key) {
                 case "trip-short-name": {
@@ -78,11 +80,11 @@ public final class TripInfoHolder extends BaseViewHolder {
      * none. Start, top and bottom drawables are kept, so a reused view never keeps a stale icon or
      * handler.
      */
-    public void bindInfo(TextView textView, TripAttribute attribute) {
+    public void bindInfo(TextView textView, SimpleCustomField attribute) {
         if(attribute != null) {
-            textView.setText((attribute.label + ": " + attribute.value));
+            textView.setText((attribute.getName() + ": " + attribute.getValue()));
             textView.setVisibility(0);
-            if(attribute.link != null) {
+            if(attribute.getExternalLink() != null) {
                 textView.setOnClickListener(new AttributeClickListener(this, attribute, (byte) 2));
                 Drawable[] drawables = textView.getCompoundDrawablesRelative();
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], textView.getContext().getDrawable(2131165713), drawables[3]);
