@@ -44,6 +44,7 @@ import kotlinx.serialization.json.Json;
 import transit.impl.vegas.model.NativePathSegment;
 import transit.impl.vegas.model.NativeRoute;
 import transit.model.RouteLine;
+import transit.common.model.SimpleCustomField;
 import transit.model.ServiceAlert;
 import transit.model.Stop;
 import transit.model.ids.RouteId;
@@ -936,14 +937,14 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
 
         TripInfoHolder tripInfoHolder3 = this.attributes;
         PlaceMenuHelper placeMenuHelper = (PlaceMenuHelper) tripInfoHolder3.binding;
-        TripTag tripTag = null;
-        TripTag tripTag2 = null;
-        TripTag tripTag3 = null;
-        TripTag tripTag4 = null;
+        SimpleCustomField tripTag = null;
+        SimpleCustomField tripTag2 = null;
+        SimpleCustomField tripTag3 = null;
+        SimpleCustomField tripTag4 = null;
         // One pass picks the tags by key. With a repeated key the last tag wins. Null and unknown
         // keys are skipped, and a key that never appears leaves null for bindInfo.
-        for (TripTag tripTag5 : (List<TripTag>) paragraphLayoutState.spans) {
-            String key = tripTag5.key;
+        for (SimpleCustomField tripTag5 : (List<SimpleCustomField>) paragraphLayoutState.spans) {
+            String key = tripTag5.getCode();
             if (key == null) {
                 continue;
             } else {
