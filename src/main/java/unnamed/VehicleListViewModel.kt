@@ -225,8 +225,8 @@ class VehicleListViewModel(
             val feedId = params.feedId
             val result = ApiClient.execute { VehicleApi.getVehicles(feedId) }
             vehicleData = when (result) {
-                is ApiSuccess -> ItemsData((result.value as VehicleResponse).vehicles, null)
-                is ApiFailure -> {
+                is ApiResult.Success -> ItemsData((result.data as VehicleResponse).vehicles, null)
+                is ApiResult.Failure -> {
                     // Keep the previously loaded vehicles next to the error
                     if (previous != null) {
                         ItemsData(previous.items, RequestErrorItem(result))
