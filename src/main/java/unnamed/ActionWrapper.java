@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -63,7 +64,7 @@ public final class ActionWrapper implements Function1 {
       } default -> {
         Throwable t = (Throwable) cause;
         LifecycleListener observer = (LifecycleListener) third;
-        LifecycleObserverRegistry lifecycle = (LifecycleObserverRegistry) second;
+        Lifecycle lifecycle = (Lifecycle) second;
         DefaultTheme callback = (DefaultTheme) first;
 
         DefaultTheme c = callback;

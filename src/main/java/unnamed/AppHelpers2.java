@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -91,7 +92,7 @@ public abstract class AppHelpers2 {
                     onClick, 15), 16.0F, 6.0F, 16.0F, 6.0F);
             RowLayoutPolicy rowPolicy = RowPolicyFactory.create(StationListKt.centerArrangement, CoroutineKeys.verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedConfig = Checks.materialize(composer, configPaddingFromEdges);
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and updated by the calls below.
@@ -139,7 +140,7 @@ public abstract class AppHelpers2 {
             HorizontalAlignment alignment = CoroutineKeys.horizontalCenter;
             ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.create(StationListKt.centerArrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedConfig = Checks.materialize(composer, configPaddingXy);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -415,7 +416,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 ObserverHolder observerHolder = (ObserverHolder) this.payload;
                 ObserverEntry observerEntry = observerHolder.observer;
                 if (observerEntry != null) {
-                    LifecycleObserverRegistry lifecycle = observerEntry.lifecycle;
+                    Lifecycle lifecycle = observerEntry.lifecycle;
                     // The observer is cancelled before being removed. The separate listener is
                     // removed before the entry itself.
                     observerEntry.cancelable.cancel(null);

@@ -10,7 +10,7 @@ public final class CityRequestBuilder implements AsyncPredicate {
      * marks schema version two.
      */
     @Override
-    public final Object migrate(Object obj, RecompositionRunner runner) {
+    public final Object migrate(Object obj, kotlin.coroutines.Continuation runner) {
         RouteSyncState state = (RouteSyncState) obj;
         MessageBuilder stateBuilder = (RouteSyncStateBuilder) state.toBuilder();
         // copyOnWrite precedes every mutation of a builder's instance.

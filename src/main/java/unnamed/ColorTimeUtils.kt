@@ -3,6 +3,8 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl as ComposableLambda
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
+import kotlin.reflect.KClass
 
 import android.content.Context
 import android.graphics.Color
@@ -491,20 +493,8 @@ abstract class ColorTimeUtils() : ViewListener {
         // Peels nullable wrappers until a ContextDescriptor is found. Any other descriptor ends
         // the search with null.
         @JvmStatic
-        fun unwrapSource(descriptor: SerialDescriptor): ServiceRequest? {
-            var current = descriptor
-            while (true) {
-                if (current !is ContextDescriptor) {
-                    if (current is NullableSerialDescriptor) {
-                        current = current.delegate
-                    } else {
-                        break
-                    }
-                } else {
-                    return current.kClass
-                }
-            }
-            return null
+        fun unwrapSource(descriptor: SerialDescriptor): KClass<*>? {
+            return descriptor.capturedKClass
         }
 
         @JvmStatic

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -319,7 +320,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     BiasAlignment alignment = CoroutineKeys.rowAlignment;
                     RowLayoutPolicy rowPolicy = BoxPolicies.rowPolicy(StationListKt.startArrangement, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentKeyMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materializeModifier(composer, rowModifier);
                     ComposeNodes.Companion.getClass();
                     // emit the row node, then apply its policy, locals, key hash and modifier
@@ -513,7 +514,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     BiasAlignment biasAlignment = CoroutineKeys.rowAlignment;
                     RowLayoutPolicy measurePolicy = BoxPolicies.rowPolicy(StationListKt.startArrangement, biasAlignment, composer, 48);
                     int bytesSix = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentKeyMap frequencyMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap frequencyMap = composer.getCurrentCompositionLocalMap();
                     Modifier jobPath = Checks.materializeModifier(composer, badDigest);
                     ComposeNodes.Companion.getClass();
                     // emit the row node, then apply its policy, locals, key hash and modifier
@@ -640,7 +641,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                     // 13 and 18.
                     MeasurePolicy policy = ColumnPolicies.boxPolicy(CoroutineKeys.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentKeyMap frequencyMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap frequencyMap = composer.getCurrentCompositionLocalMap();
                     Modifier jobPath = Checks.materializeModifier(composer, fill);
                     ComposeNodes.Companion.getClass();
                     // emit the box node, then apply its policy, locals, key hash and modifier

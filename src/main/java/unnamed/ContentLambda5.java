@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -128,7 +129,7 @@ public final class ContentLambda5 implements Function2 {
                 float floatValue1 = (Float) secondArg;
                 // Both drag values are updated before adConfig.a, and adConfig.a always takes the
                 // first float, never the second.
-                AnchoredDragState dragState = owner.a;
+                AnchoredDraggableState dragState = owner.a;
                 dragState.i.o(floatValue);
                 dragState.j.o(floatValue1);
                 adConfig.a = floatValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Each instance is a one-argument callback whose behaviour is chosen by kind. The constants cover
  * kinds 0 to 15.
  */
-public final class ConversionKind extends AbstractArityFunction implements Function1 {
+public final class ConversionKind extends Lambda implements Function1 {
     public static final ConversionKind TO_NULL = new ConversionKind(1, (byte) 0);
     public static final ConversionKind BOOLEAN_PASS = new ConversionKind(1, (byte) 1);
     public static final ConversionKind BOOLEAN_PASS_ALT = new ConversionKind(1, (byte) 2);

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.FragmentManager;
@@ -319,7 +320,7 @@ public final class DispatchFunction3 implements Function1 {
                 ((EventCallback) touchHandler.getCallback()).invoke(motionEvent);
                 return Unit.INSTANCE;
             case 18:
-                PolymorphicSerializerImpl polymorphicSerializerImpl = (PolymorphicSerializerImpl) this.target;
+                PolymorphicSerializer polymorphicSerializerImpl = (PolymorphicSerializer) this.target;
                 ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 classSerialDescriptorBuilder.getClass();
                 ClassSerialDescriptorBuilder.element(classSerialDescriptorBuilder, "type", BuiltinSerializers.STRING);

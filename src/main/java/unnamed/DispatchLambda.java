@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +14,7 @@ import android.media.MediaFormat;
  * One class serves several lambdas; the selector byte picks the branch, and getHeader must hold
  * the type that branch casts to.
  */
-public final class DispatchLambda extends AbstractArityFunction implements Function0 {
+public final class DispatchLambda extends Lambda implements Function0 {
     public final byte getDefaultResponse;
     public final Object getHeader;
 

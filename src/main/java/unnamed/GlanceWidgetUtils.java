@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.glance.appwidget.SizeMode;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -1008,11 +1009,11 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             childLayouts.add(new IntPair(remoteViewsSize, childRemoteViews));
         }
 
-        if (baseSize instanceof SingleSizeMode) {
+        if (baseSize instanceof SizeMode.Single) {
             return (RemoteViews) ((IntPair) CollectionUtils.single(childLayouts)).second;
         }
 
-        if (!UtilityHelpers.areEqual(baseSize, ExactSizeMode.INSTANCE)) {
+        if (!UtilityHelpers.areEqual(baseSize, SizeMode.Exact.INSTANCE)) {
             Assertions.unreachable();
             return null;
         }

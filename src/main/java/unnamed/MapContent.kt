@@ -27,6 +27,8 @@ import kotlin.coroutines.Continuation
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import transit.model.Place
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.asExecutor
 import androidx.glance.layout.PaddingModifier
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.PathNode.Close
@@ -200,7 +202,7 @@ abstract class MapContent : PrfPrimitive {
          * being wrapped again. Any other executor gets a new ExecutorCoroutineDispatcherImpl.
          */
         @JvmStatic fun toCoroutineDispatcher(executor: Executor): CoroutineDispatcher =
-            (executor as? DispatchingExecutor)?.dispatcher ?: ExecutorCoroutineDispatcherImpl(executor)
+            executor.asCoroutineDispatcher()
 
         /**
          * The theme picks the light or dark style. With no customTileUrl the parsed style URL is
@@ -1819,7 +1821,7 @@ abstract class MapContent : PrfPrimitive {
          * same dispatcher.
          */
         @JvmStatic fun toExecutor(dispatcher: CoroutineDispatcher): Executor =
-            (dispatcher as? ExecutorCoroutineDispatcher)?.z0() ?: DispatchingExecutor(dispatcher)
+            dispatcher.asExecutor()
 
         /**
          * A null or blank subtitle returns the title alone, with no trailing newline. Otherwise

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -499,7 +500,7 @@ public class MenuCallbackHandler implements MenuBuilder.Callback, AdComponentVie
     }
 
     public void checkLayout() {
-        ((AbstractTaskDriver) parent).getClass();
+        ((CompositionContext) parent).getClass();
     }
 
     public void onIntentSenderEvent(int i, NodeWrapper nodeWrapper, String str, Bundle bundle) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -120,7 +121,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer.updateRememberedValue(presetReference);
                         rememberedPreset = presetReference;
                     }
-                    Function1 onPresetSelected = (Function1) ((FunctionReferenceBase) rememberedPreset);
+                    Function1 onPresetSelected = (Function1) ((FunctionReference) rememberedPreset);
                     boolean instructionChanged = composer.changedInstance(mapFragment);
                     Object rememberedInstruction = composer.rememberedValue();
                     if (instructionChanged || rememberedInstruction == emptyComposerState) {
@@ -128,7 +129,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer.updateRememberedValue(instructionReference);
                         rememberedInstruction = instructionReference;
                     }
-                    Function1 onInstructionClick = (Function1) ((FunctionReferenceBase) rememberedInstruction);
+                    Function1 onInstructionClick = (Function1) ((FunctionReference) rememberedInstruction);
                     boolean retryChanged = composer.changedInstance(mapFragment);
                     Object rememberedRetry = composer.rememberedValue();
                     if (retryChanged || rememberedRetry == emptyComposerState) {
@@ -138,7 +139,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer.updateRememberedValue(retryReference);
                         rememberedRetry = retryReference;
                     }
-                    Function0 onRetryClick = (Function0) ((FunctionReferenceBase) rememberedRetry);
+                    Function0 onRetryClick = (Function0) ((FunctionReference) rememberedRetry);
                     RoutingCompanion routingCompanion = Routing.Companion;
                     ComposeScreens.ScreenContent(sharedBundle, locationListState, routeOption, optimizationPresets, instructionState, onRouteAction, onMapAction, onHandler, onPresetSelected, onInstructionClick, onRetryClick, composer, 512);
                     // errorState is read again after ScreenContent, and that value is passed to

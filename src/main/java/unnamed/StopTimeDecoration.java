@@ -16,7 +16,7 @@ import java.util.Arrays;
  * and a square marks the last, each only when that item is shown, and there are two position
  * markers. Nothing is drawn unless the adapter is a TimeAdapter.
  */
-public final class StopTimeDecoration extends ItemDecorationBase {
+public final class StopTimeDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * Marker position in items, counted from the first adapter item.
@@ -71,10 +71,10 @@ public final class StopTimeDecoration extends ItemDecorationBase {
     }
 
     @Override
-    public final void drawAfterItems(
+    public final void onDrawOver(
             final Canvas canvas,
             final RecyclerView view,
-            final RecyclerState state) {
+            final RecyclerView.State state) {
 
         final View second;
         final View first;

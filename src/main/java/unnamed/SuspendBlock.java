@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.Continuation;
@@ -643,7 +644,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     ResultUtils.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     LifecycleEntry entry = (LifecycleEntry) input;
-                    LifecycleObserverRegistry registry = entry.registry;
+                    Lifecycle registry = entry.registry;
                     // Lifecycle states compare by declaration order. A registry in a state ordered
                     // before INITIALIZED cancels the scope instead of gaining the observer.
                     if (registry.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {

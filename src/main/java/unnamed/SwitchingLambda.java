@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -262,7 +264,7 @@ public final class SwitchingLambda implements Function1 {
                     SheetState sheetState = (SheetState) this.first;
                     CoroutineScope scope = (CoroutineScope) this.second;
                     AppWidgetConstraints semantics = (AppWidgetConstraints) p;
-                    AnchoredDragState dragState = sheetState.anchoredState;
+                    AnchoredDraggableState dragState = sheetState.anchoredState;
                     MutableValue currentValue = dragState.currentValueState;
                     // With fewer than two anchors no accessibility actions are added. Collapsed
                     // offers expand only, HalfExpanded offers expand and collapse, and any other
@@ -491,7 +493,7 @@ public final class SwitchingLambda implements Function1 {
                     if (!lifecycleHolder.disposed) {
                         LifecycleProvider owner = lifecycleCallbackScope.getLifecycleOwner();
                         View view = lifecycleCallbackScope.view;
-                        LifecycleObserverRegistry lifecycle = owner.getLifecycle();
+                        Lifecycle lifecycle = owner.getLifecycle();
                         lifecycleHolder.lastContent = options;
                         // The first call only adds the observer. Content is set on later calls,
                         // and only once the lifecycle is at least CREATED.

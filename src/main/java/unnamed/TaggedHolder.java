@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import com.mapbox.geojson.PointAsCoordinatesTypeAdapter;
 
@@ -355,7 +356,7 @@ public class TaggedHolder implements StateTransition, EntryPolicy, CancelCallbac
                         break;
                     case 'C':
                         for (int i7 = 0; i7 <= i3 - 6; i7 += 6) {
-                            list.add(new CurveToSegment(coords[i7], coords[i7 + 1], coords[i7 + 2], coords[i7 + 3], coords[i7 + 4], coords[i7 + 5]));
+                            list.add(new PathNode.CurveTo(coords[i7], coords[i7 + 1], coords[i7 + 2], coords[i7 + 3], coords[i7 + 4], coords[i7 + 5]));
                         }
                         break;
                     case 'H':

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -69,7 +70,7 @@ public final class TripLegLambda implements Function2 {
                     Modifier paddingXy = FlagsAndMapUtils.paddingXy(emptyModifier, 12.0f, 12.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnKit.columnMeasurePolicy(StationListKt.arrangementTop, Alignments.startHorizontally, composer3, 0);
                     int i2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    PersistentKeyMap localMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = Checks.materialize(composer3, paddingXy);
                     NodeCompanion.INSTANCE.getClass();
                     composer3.startReusableNode();

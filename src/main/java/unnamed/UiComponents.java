@@ -34,6 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.KSerializer;
 
 import android.content.res.Configuration;
@@ -1003,7 +1004,7 @@ public abstract class UiComponents {
         KSerializer dm = (KSerializer)BuiltinSerializers.BY_CLASS.get(kotlinClass);
         if (dm == null) {
             if (clazz.isInterface()) {
-                return new PolymorphicSerializerImpl(ReflectionCompat.kotlinClass(clazz));
+                return new PolymorphicSerializer(ReflectionCompat.kotlinClass(clazz));
             }
             dm = null;
         }

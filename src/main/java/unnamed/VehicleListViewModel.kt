@@ -224,7 +224,7 @@ class VehicleListViewModel(
             val result = ApiClient.execute { VehicleApi.getVehicles(feedId) }
             vehicleData = when (result) {
                 is ApiResult.Success -> ItemsData((result.data as VehicleResponse).vehicles, null)
-                is ApiResult.Failure -> {
+                is ApiFailure -> {
                     // Keep the previously loaded vehicles next to the error
                     if (previous != null) {
                         ItemsData(previous.items, RequestErrorItem(result))

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -358,7 +359,7 @@ public abstract class ViewHelpers {
             }
             final LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy)rememberedValue;
             final int hashCode = Long.hashCode(composer.compositionKey);
-            final PersistentKeyMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             final Modifier materialize = Checks.materialize(composer, modifier);
             UiNodeConstants.Companion.getClass();
             composer.startReusableNode();
