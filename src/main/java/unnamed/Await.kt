@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 import androidx.compose.foundation.layout.Arrangement.SpacedAligned as SpacedArrangement
 import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
@@ -37,6 +39,13 @@ import unnamed.FavoritesList as Record
 import unnamed.FavoritesStore2 as RecordOwner
 import unnamed.JsonItem as JournalEntry
 import unnamed.ParseContext as ParseState
+import androidx.compose.runtime.internal.ComposableLambda as RestartableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlinx.coroutines.CoroutineStart as StartMode
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import unnamed.Sentinels as SlotMarker
+import unnamed.ThemeTokens as AppTheme
 
 private typealias Action = Function0<Any?>
 private typealias Callback = Function1<Any?, Any?>
@@ -1936,3 +1945,7 @@ public class Await(key: ByteArray) {
         }
     }
 }
+
+/** R8's ComposableLambdaImpl(key, tracked, block) at the callers above: hands on to composableLambdaInstance. */
+private fun RestartableLambda(key: Int, tracked: Boolean, block: Any): RestartableLambda =
+    composableLambdaInstance(key, tracked, block)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
 import androidx.compose.runtime.Composer as UiComposer
