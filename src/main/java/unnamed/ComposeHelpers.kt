@@ -1,5 +1,8 @@
 package unnamed
-import androidx.compose.runtime.internal.ComposableLambdaImpl as xy0
+import androidx.compose.runtime.internal.ComposableLambda as xy0
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer as hp2
+import androidx.compose.ui.Modifier as zp4
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -20,6 +23,8 @@ import kotlin.math.abs
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 private typealias go2 = Function2<Any?, Any?, Any?>
+private typealias qn2 = Function0<Any?>
+private typealias sn2 = Function1<Any?, Any?>
 
 abstract class ComposeHelpers {
 
@@ -1237,3 +1242,6 @@ abstract class ComposeHelpers {
         }
     }
 }
+
+/** R8's ComposableLambdaImpl(key, tracked, block) at the callers above: hands on to composableLambdaInstance. */
+private fun xy0(key: Int, tracked: Boolean, block: Any): xy0 = composableLambdaInstance(key, tracked, block)

@@ -30,3 +30,8 @@ fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = sh
 
 /** defaultsInvalid written as a call. */
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
+
+/** end(false) = endReplaceGroup(); end(true) closes a node (endNode). */
+fun Composer.end(node: Boolean) = if (node) endNode() else endReplaceGroup()
+
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
