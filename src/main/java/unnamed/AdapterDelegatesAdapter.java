@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;

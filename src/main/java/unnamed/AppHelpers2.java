@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.work.NetworkType;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;

@@ -1,6 +1,7 @@
 package unnamed
 import kotlin.Unit as UnitValue
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 import android.app.Application
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import org.maplibre.android.style.expressions.Expression;
