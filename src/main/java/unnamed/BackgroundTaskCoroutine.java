@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -417,7 +418,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 ObserverHolder observerHolder = (ObserverHolder) this.payload;
                 ObserverEntry observerEntry = observerHolder.observer;
                 if (observerEntry != null) {
-                    LifecycleObserverRegistry lifecycle = observerEntry.lifecycle;
+                    Lifecycle lifecycle = observerEntry.lifecycle;
                     // The observer is cancelled before being removed. The separate listener is
                     // removed before the entry itself.
                     observerEntry.cancelable.cancel(null);
