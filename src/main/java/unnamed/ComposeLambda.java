@@ -10,7 +10,7 @@ import androidx.compose.foundation.text.modifiers.SelectionController;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -47,7 +47,7 @@ public final class ComposeLambda implements ComposeContentFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // These four values are shared by many cases and read once here, before the switch.
         Function0 layoutNodeFactory = NodeSetters.nodeFactory;
-        ModifierChain modifierChain = Modifier.Companion;
+        Modifier modifierChain = Modifier.Companion;
         Object emptyComposerState = ComposerDefaults.EMPTY;
         Unit unit = Unit.a;
         switch (this.lambdaId) {
@@ -200,7 +200,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
                     // The node setup below follows a fixed order: policy, locals, key hash and
                     // then modifier. Cases 8 and 16 use the same order.
@@ -248,7 +248,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                 Composer composer = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.b.c;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -526,7 +526,7 @@ public final class ComposeLambda implements ComposeContentFunction {
                     Boolean feature = departure.isFeatureAvailable();
                     Boolean trueValue = Boolean.TRUE;
                     boolean hasFeature = UtilityHelpers.areEqual(feature, trueValue);
-                    ModifierChain emptyModifier = Modifier.Companion;
+                    Modifier emptyModifier = Modifier.Companion;
                     badges: {
                         TripIdAndServiceDate trip;
                         String feedId;

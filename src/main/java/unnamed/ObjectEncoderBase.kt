@@ -102,4 +102,13 @@ object ObjectEncoderBase {
     @JvmStatic
     fun <T> getParcelableExtraCompat(intent: android.content.Intent, name: String, clazz: Class<T>): T? =
         androidx.core.content.IntentCompat.getParcelableExtra(intent, name, clazz)
+
+    /** Closes the stream, ignoring a failure to close (as ExportUtils.closeQuietly). */
+    @JvmStatic
+    fun closeQuietly(closeable: java.io.Closeable?) {
+        try {
+            closeable?.close()
+        } catch (e: IOException) {
+        }
+    }
 }

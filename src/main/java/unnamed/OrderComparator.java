@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
+import transit.model.StopTime;
+
 import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -175,10 +179,10 @@ public final class OrderComparator implements Comparator {
                 }
             }
             case 4: {
-                IntPair a = (IntPair) left;
-                IntPair b = (IntPair) right;
-                Rect2 rectA = (Rect2) a.first;
-                Rect2 rectB = (Rect2) b.first;
+                Pair a = (Pair) left;
+                Pair b = (Pair) right;
+                Rect2 rectA = (Rect2) a.getFirst();
+                Rect2 rectB = (Rect2) b.getFirst();
                 // Only the first element of each pair is read. Its top decides, and its bottom
                 // breaks ties.
                 int cmp = Float.compare(rectA.top, rectB.top);
@@ -195,14 +199,14 @@ public final class OrderComparator implements Comparator {
                 return Integer.valueOf(((ItemRange) left).start).compareTo(((ItemRange) right).start);
             }
             case 7: {
-                Long a = ((DepartureItem) left).getTime();
-                Long b = ((DepartureItem) right).getTime();
+                Long a = ((StopTime) left).getTime();
+                Long b = ((StopTime) right).getTime();
                 //noinspection unchecked
                 return ((Comparable) a).compareTo(b);
             }
             case 8: {
-                Long a = ((DepartureItem) left).getTime();
-                Long b = ((DepartureItem) right).getTime();
+                Long a = ((StopTime) left).getTime();
+                Long b = ((StopTime) right).getTime();
                 //noinspection unchecked
                 return ((Comparable) a).compareTo(b);
             }
@@ -276,8 +280,8 @@ public final class OrderComparator implements Comparator {
                 return stateA.distance - stateB.distance;
             }
             case 14: {
-                ScoredMatch scoredA = (ScoredMatch) ((IntPair) left).second;
-                ScoredMatch scoredB = (ScoredMatch) ((IntPair) right).second;
+                ScoredMatch scoredA = (ScoredMatch) ((Pair) left).getSecond();
+                ScoredMatch scoredB = (ScoredMatch) ((Pair) right).getSecond();
                 // Scores are compared in ascending order using Float.compareTo semantics.
                 return Float.valueOf(scoredA.score).compareTo(scoredB.score);
             }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import transit.model.Location
+import transit.model.Location as LocationSnapshot
+import unnamed.ScreenArgs as ViewModelHandle
 
 class VehicleListViewModel(
     val params: ViewModelHandle,
@@ -224,7 +226,7 @@ class VehicleListViewModel(
             val result = ApiClient.execute { VehicleApi.getVehicles(feedId) }
             vehicleData = when (result) {
                 is ApiResult.Success -> ItemsData((result.data as VehicleResponse).vehicles, null)
-                is ApiResult.Failure -> {
+                is ApiFailure -> {
                     // Keep the previously loaded vehicles next to the error
                     if (previous != null) {
                         ItemsData(previous.items, RequestErrorItem(result))
