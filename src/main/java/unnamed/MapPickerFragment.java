@@ -52,7 +52,7 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
             MapPickerViewModel vm = this.getViewModel();
             vm.place.setValue(null);
             vm.loading.setValue(Boolean.TRUE);
-            Await.launch(AdListenerBase.viewModelScope(vm), null, null, new SuspendBody(vm, target, null, (byte) 10), 3);
+            AppHelpers5.launch(AdListenerBase.viewModelScope(vm), null, null, new SuspendBody(vm, target, null, (byte) 10), 3);
         }
     }
 
@@ -72,7 +72,7 @@ public final class MapPickerFragment extends Fragment implements OnMapReadyCallb
             MapPickerViewModel vm = this.getViewModel();
             vm.place.setValue(null);
             vm.loading.setValue(Boolean.TRUE);
-            Await.launch(AdListenerBase.viewModelScope(vm), null, null, new SuspendBody(vm, target, null, (byte) 10), 3);
+            AppHelpers5.launch(AdListenerBase.viewModelScope(vm), null, null, new SuspendBody(vm, target, null, (byte) 10), 3);
         }
     }
 

@@ -62,7 +62,7 @@ class RegionSearchViewModel(
 
         val regionId = regions[index].id
 
-        Await.launch(
+        AppHelpers5.launch(
             ViewModelScopes.scopeOf(this),
             null,
             null,
