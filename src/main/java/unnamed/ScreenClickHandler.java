@@ -61,7 +61,7 @@ public final class ScreenClickHandler implements Function1 {
                     KeyValuePair id = place.getId();
                     Long timestamp = item.getTimestamp();
                     ScreenState2 state = new ScreenState2(str, id, timestamp);
-                    MainActivity.switchToView(owner.D(), state, null, false);
+                    MainActivity.switchToView(owner.requireActivity(), state, null, false);
                 }
                 return unit;
             case 2:
@@ -83,7 +83,7 @@ public final class ScreenClickHandler implements Function1 {
                     String string = !UtilityHelpers.safeEquals(item2.getName(), item2.getPlace().getName()) ? item2.getName() : null;
                     ResultScreenState resultScreenState2 = owner.screen;
                     if (resultScreenState2 != null) {
-                        MainActivity.switchToView(owner.D(), new MapRequest(resultScreenState2.regionId, "overview", null, null, null, null, null, null, null, item2.getPlace(), string, null, 508), null, false);
+                        MainActivity.switchToView(owner.requireActivity(), new MapRequest(resultScreenState2.regionId, "overview", null, null, null, null, null, null, null, item2.getPlace(), string, null, 508), null, false);
                         return unit;
                     }
                     UtilityHelpers.throwLateinitError("screen");
@@ -109,7 +109,7 @@ public final class ScreenClickHandler implements Function1 {
                 Long l = it4.getTimestamp();
                 // The item's place is the origin and the screen's destination is kept. The item
                 // timestamp goes in the fifth argument, unlike case 5.
-                MainActivity.switchToView(owner.D(), new DirectionsArgs(str2, place2, place3, travelMode, l, null), null, false);
+                MainActivity.switchToView(owner.requireActivity(), new DirectionsArgs(str2, place2, place3, travelMode, l, null), null, false);
                 return unit;
             case 5:
                 StopListItem it5 = (StopListItem) it;
@@ -130,7 +130,7 @@ public final class ScreenClickHandler implements Function1 {
                 Long l2 = it5.getTimestamp();
                 // The screen's origin is kept and the item's place becomes the destination. The
                 // timestamp moves to the sixth argument.
-                MainActivity.switchToView(owner.D(), new DirectionsArgs(str3, place4, place5, travelMode2, null, l2), null, false);
+                MainActivity.switchToView(owner.requireActivity(), new DirectionsArgs(str3, place4, place5, travelMode2, null, l2), null, false);
                 return unit;
             case 6:
                 LinkProvider it6 = (LinkProvider) it;
