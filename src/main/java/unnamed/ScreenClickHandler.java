@@ -1,5 +1,7 @@
 package unnamed;
 
+import transit.model.CO2Data;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -34,7 +36,7 @@ public final class ScreenClickHandler implements Function1 {
         // Every case except 4, 5 and 7 logs an analytics event before acting.
         switch (kind) {
             case 0:
-                Co2Data it2 = (Co2Data) it;
+                CO2Data it2 = (CO2Data) it;
                 Analytics2.INSTANCE.logEvent("button_click", "co2_details", null);
                 Co2DetailsFragment fragment = new Co2DetailsFragment();
                 Bundle bundle = new Bundle();
@@ -50,7 +52,7 @@ public final class ScreenClickHandler implements Function1 {
                 // nothing else happens.
                 Stop place = itemPlace instanceof Stop ? (Stop) itemPlace : null;
                 if (place != null) {
-                    ResultScreenState resultScreenState = owner.screen;
+                    DirectionsArgs resultScreenState = owner.screen;
                     if (resultScreenState == null) {
                         // screen is late-initialized, so reading it before it is set ends in an
                         // exception. Every similar check below does the same.
@@ -81,7 +83,7 @@ public final class ScreenClickHandler implements Function1 {
                     // The item's name is passed only when it differs from its place's name;
                     // otherwise null is passed.
                     String string = !UtilityHelpers.safeEquals(item2.getName(), item2.getPlace().getName()) ? item2.getName() : null;
-                    ResultScreenState resultScreenState2 = owner.screen;
+                    DirectionsArgs resultScreenState2 = owner.screen;
                     if (resultScreenState2 != null) {
                         MainActivity.switchToView(owner.requireActivity(), new MapRequest(resultScreenState2.regionId, "overview", null, null, null, null, null, null, null, item2.getPlace(), string, null, 508), null, false);
                         return unit;
@@ -92,20 +94,20 @@ public final class ScreenClickHandler implements Function1 {
                 return unit;
             case 4:
                 StopListItem it4 = (StopListItem) it;
-                ResultScreenState resultScreenState3 = owner.screen;
+                DirectionsArgs resultScreenState3 = owner.screen;
                 if (resultScreenState3 == null) {
                     UtilityHelpers.throwLateinitError("screen");
                     throw null;
                 }
                 String str2 = resultScreenState3.regionId;
                 Place place2 = it4.getPlace();
-                ResultScreenState resultScreenState4 = owner.screen;
+                DirectionsArgs resultScreenState4 = owner.screen;
                 if (resultScreenState4 == null) {
                     UtilityHelpers.throwLateinitError("screen");
                     throw null;
                 }
                 Place place3 = resultScreenState4.destination;
-                TravelMode travelMode = resultScreenState4.mode;
+                TravelFilter travelMode = resultScreenState4.mode;
                 Long l = it4.getTimestamp();
                 // The item's place is the origin and the screen's destination is kept. The item
                 // timestamp goes in the fifth argument, unlike case 5.
@@ -113,7 +115,7 @@ public final class ScreenClickHandler implements Function1 {
                 return unit;
             case 5:
                 StopListItem it5 = (StopListItem) it;
-                ResultScreenState resultScreenState5 = owner.screen;
+                DirectionsArgs resultScreenState5 = owner.screen;
                 if (resultScreenState5 == null) {
                     UtilityHelpers.throwLateinitError("screen");
                     throw null;
@@ -121,12 +123,12 @@ public final class ScreenClickHandler implements Function1 {
                 String str3 = resultScreenState5.regionId;
                 Place place4 = resultScreenState5.origin;
                 Place place5 = it5.getPlace();
-                ResultScreenState resultScreenState6 = owner.screen;
+                DirectionsArgs resultScreenState6 = owner.screen;
                 if (resultScreenState6 == null) {
                     UtilityHelpers.throwLateinitError("screen");
                     throw null;
                 }
-                TravelMode travelMode2 = resultScreenState6.mode;
+                TravelFilter travelMode2 = resultScreenState6.mode;
                 Long l2 = it5.getTimestamp();
                 // The screen's origin is kept and the item's place becomes the destination. The
                 // timestamp moves to the sixth argument.
@@ -142,7 +144,7 @@ public final class ScreenClickHandler implements Function1 {
             case 7:
                 ServiceContext context = (ServiceContext) it;
                 SavedState2 savedStateOf = MathUtils.savedStateOf(context);
-                ResultScreenState resultScreenState7 = owner.screen;
+                DirectionsArgs resultScreenState7 = owner.screen;
                 if (resultScreenState7 != null) {
                     // This case returns a view model built from the context instead of unit.
                     return new ExportViewModel(resultScreenState7, savedStateOf);
