@@ -10,4 +10,16 @@ public final class Errors {
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /**
+     * The outlined throw of a view binding's missing view or root ("Missing required view with ID:
+     * ...", "rootView": NullPointerException, as the bindings throw it) or of a broken state (any
+     * other message, e.g. a fragment transaction's: IllegalStateException).
+     */
+    public static void fail(String message) {
+        if (message.startsWith("Missing required view") || message.equals("rootView")) {
+            throw new NullPointerException(message);
+        }
+        throw new IllegalStateException(message);
+    }
 }
