@@ -12,8 +12,12 @@ object Shapes {
     @JvmStatic fun rounded(dp: Float): RoundedCornerShape = CornerShapes.rounded(dp)
     @JvmStatic fun roundedCorner(dp: Float): RoundedCornerShape = CornerShapes.rounded(dp)
 
-    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with R8's default mask: bits 4 and 8 leave bottomEnd and bottomStart at 0. */
+    /**
+     * RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with R8's default mask: the
+     * bottom corners are not passed (bits 4 and 8), so they keep their default 0; bits 1 and 2 would
+     * do the same for the top corners.
+     */
     @JvmStatic fun rounded(topStart: Float, topEnd: Float, mask: Int): RoundedCornerShape =
-        RoundedCornerShape(topStart.dp, topEnd.dp, 0.dp, 0.dp)
+        RoundedCornerShape(if (mask and 1 != 0) 0.dp else topStart.dp, if (mask and 2 != 0) 0.dp else topEnd.dp, 0.dp, 0.dp)
     @JvmStatic fun roundedCornerShape(topStart: Float, topEnd: Float, mask: Int): RoundedCornerShape = rounded(topStart, topEnd, mask)
 }
