@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.outlined.CoreHelpers;
+
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -8,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -820,8 +823,8 @@ public abstract class AppUtils
         }
         if (composer.shouldExecute((mergedFlags & 0x13) != 18, mergedFlags & 1)) {
             Modifier paddedModifier = FlagsAndMapUtils.padEach(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 8.0f, 16.0f, 8.0f, 16.0f);
-            VerticalArrangement withInfoBuilder = StationListKt.COLUMN_ARRANGEMENT;
-            HorizontalAlignment bottomAlignment = CoroutineKeys.COLUMN_ALIGNMENT;
+            Arrangement.Vertical withInfoBuilder = StationListKt.COLUMN_ARRANGEMENT;
+            Alignment.Horizontal bottomAlignment = CoroutineKeys.COLUMN_ALIGNMENT;
             ColumnPolicy card = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 54);
 
             int keyHash;
@@ -925,7 +928,7 @@ public abstract class AppUtils
             // Badges appear in this fixed order whatever the order of features. Each feature has
             // its own present and absent group keys, so toggling one does not shift the slots of
             // the others.
-            if (features.contains(TripFeature.FIRST_DOOR_BOARDING)) {
+            if (features.contains(RouteFeature.FIRST_DOOR_BOARDING)) {
                 composer.startReplaceGroup(-1655757915);
                 IconLabel(2131165524, StringResources.stringResource(2131821069, composer), composer, 0);
                 composer.endReplaceGroup();
@@ -934,7 +937,7 @@ public abstract class AppUtils
                 composer.endReplaceGroup();
             }
 
-            if (features.contains(TripFeature.SPECIAL_PRICING)) {
+            if (features.contains(RouteFeature.SPECIAL_PRICING)) {
                 composer.startReplaceGroup(-1655489765);
                 IconLabel(2131165529, StringResources.stringResource(2131821073, composer), composer, 0);
                 composer.endReplaceGroup();
@@ -943,7 +946,7 @@ public abstract class AppUtils
                 composer.endReplaceGroup();
             }
 
-            if (features.contains(TripFeature.REPLACEMENT)) {
+            if (features.contains(RouteFeature.REPLACEMENT)) {
                 composer.startReplaceGroup(-1655216221);
                 IconLabel(2131165528, StringResources.stringResource(2131821072, composer), composer, 0);
                 composer.endReplaceGroup();
@@ -952,7 +955,7 @@ public abstract class AppUtils
                 composer.endReplaceGroup();
             }
 
-            if (features.contains(TripFeature.LOOP_SERVICE)) {
+            if (features.contains(RouteFeature.LOOP_SERVICE)) {
                 composer.startReplaceGroup(-1654949559);
                 IconLabel(2131165525, StringResources.stringResource(2131821071, composer), composer, 0);
                 composer.endReplaceGroup();
@@ -961,7 +964,7 @@ public abstract class AppUtils
                 composer.endReplaceGroup();
             }
 
-            if (features.contains(TripFeature.HAS_DRT_TRIP)) {
+            if (features.contains(RouteFeature.HAS_DRT_TRIP)) {
                 composer.startReplaceGroup(-1654688632);
                 IconLabel(2131165526, StringResources.stringResource(2131821070, composer), composer, 0);
                 composer.endReplaceGroup();
@@ -970,7 +973,7 @@ public abstract class AppUtils
                 composer.endReplaceGroup();
             }
 
-            if (features.contains(TripFeature.LOW_FLOOR)) {
+            if (features.contains(RouteFeature.LOW_FLOOR)) {
                 composer.startReplaceGroup(-1654429627);
                 IconLabel(2131165530, StringResources.stringResource(2131821074, composer), composer, 0);
                 composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -134,7 +136,7 @@ public abstract class ComposeUtils {
                 contributionState = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(contributionState);
             }
-            ThemeSettings menuState = (ThemeSettings) contributionState;
+            MutableState menuState = (MutableState) contributionState;
             ClickHandler clickHandler = (ClickHandler) composer.consume(CompositionLocals.localClickHandler);
 
             Modifier fullWidth = ModifierWrappers.fillMaxWidth(modifier, 1.0f);
@@ -178,18 +180,18 @@ public abstract class ComposeUtils {
             }
 
             Function2 policySetter = NodeSetters.measurePolicy;
-            AppCompositionUtils.updateIfChanged(policySetter, composer, columnPolicy);
+            NodeUpdater.set(policySetter, composer, columnPolicy);
             Function2 localsSetter = NodeSetters.localMap;
-            AppCompositionUtils.updateIfChanged(localsSetter, composer, localMap);
+            NodeUpdater.set(localsSetter, composer, localMap);
             Function2 hashSetter = NodeSetters.keyHash;
-            AppCompositionUtils.updateIfChanged(hashSetter, composer, hashCode);
+            NodeUpdater.set(hashSetter, composer, hashCode);
 
-            AppCompositionUtils.initCompositionState(composer);
+            NodeUpdater.afterKeyHash(composer);
 
             Function2 modifierSetter = NodeSetters.modifier;
-            AppCompositionUtils.updateIfChanged(modifierSetter, composer, columnModifier);
+            NodeUpdater.set(modifierSetter, composer, columnModifier);
 
-            ModifierRoot baseModifier = Modifier.Companion;
+            Modifier baseModifier = Modifier.Companion;
             Modifier rowModifier = FlagsAndMapUtils.paddingDefaults(
                     ModifierWrappers.fillMaxWidth(baseModifier, 1.0f), 4.0f, 4.0f, 4.0f, 0.0f, 8);
 
@@ -208,10 +210,10 @@ public abstract class ComposeUtils {
                 composer.useNode();
             }
 
-            AppCompositionUtils.updateIfChanged(policySetter, composer, rowPolicy);
-            AppCompositionUtils.updateIfChanged(localsSetter, composer, rowLocalMap);
+            NodeUpdater.set(policySetter, composer, rowPolicy);
+            NodeUpdater.set(localsSetter, composer, rowLocalMap);
             NodeHashes.applyKeyHash(hashCode1, composer, hashSetter, composer);
-            AppCompositionUtils.updateIfChanged(modifierSetter, composer, rowNodeModifier);
+            NodeUpdater.set(modifierSetter, composer, rowNodeModifier);
 
             AnnotatedString routeText;
             // Each branch opens and closes a replace group with its own key, so switching between
@@ -312,10 +314,10 @@ public abstract class ComposeUtils {
                     composer.useNode();
                 }
 
-                AppCompositionUtils.updateIfChanged(policySetter, composer, stopRowPolicy);
-                AppCompositionUtils.updateIfChanged(localsSetter, composer, stopLocalMap);
+                NodeUpdater.set(policySetter, composer, stopRowPolicy);
+                NodeUpdater.set(localsSetter, composer, stopLocalMap);
                 NodeHashes.applyKeyHash(hashCode2, composer, hashSetter, composer);
-                AppCompositionUtils.updateIfChanged(modifierSetter, composer, stopNodeModifier);
+                NodeUpdater.set(modifierSetter, composer, stopNodeModifier);
 
                 Modifier iconModifier = ModifierWrappers.size(baseModifier, 12.0f);
                 IconPainter stationIcon = ParcelReader2.loadPainter(2131165975, composer, 0);
@@ -590,7 +592,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(focusRequester);
             }
 
-            ThemeSettings focusState = (ThemeSettings) focusRequester;
+            MutableState focusState = (MutableState) focusRequester;
 
             // Seeded from string on the first pass only.
             focusRequester = composer.rememberedValue();
@@ -599,7 +601,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(focusRequester);
             }
 
-            ThemeSettings textState = (ThemeSettings) focusRequester;
+            MutableState textState = (MutableState) focusRequester;
 
             // (mask & 0xe) == 4 means string changed, which rebuilds the block; the effect is also
             // keyed on string.

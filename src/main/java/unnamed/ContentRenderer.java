@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -162,7 +164,7 @@ public final class ContentRenderer implements TriInvoker {
             // Only PROGRESS, NOTICE, done and DefaultHandler are handled below. Any other status
             // throws.
             boolean inProgress = UtilityHelpers.safeEquals(status, StatusLoading.PROGRESS);
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             ClickHandler onItemClick = this.onItemClick;
             MutableState theme = this.theme;
             Function0 nodeFactory = NodeSetters.nodeFactory;
@@ -194,7 +196,7 @@ public final class ContentRenderer implements TriInvoker {
                 // Progress content is a box with the indicator aligned inside it. The padding is
                 // 16 horizontal and 24 vertical.
                 LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CoroutineKeys.contentAlignment, false);
-                int hashCode = Long.hashCode(composer.compoundKey);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materialize(composer, content);
                 UiNodes.companion.getClass();
@@ -238,8 +240,8 @@ public final class ContentRenderer implements TriInvoker {
                 Modifier content = FlagsAndMapUtils.paddingXy(ModifierWrappers.combinedClickable(fullWidth, onClick, (Function0) longClickAction), 16.0F, 24.0F);
                 Alignment.Horizontal alignment = CoroutineKeys.columnAlignment;
                 // The notice content is a column holding an icon of size 56 and a message.
-                ColumnPolicy policy = ColumnPolicies.columnPolicy(CommonDefaults.verticalArrangement, alignment, composer, 48);
-                int hashCode = Long.hashCode(composer.compoundKey);
+                MeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangements.verticalArrangement, alignment, composer, 48);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Checks.materialize(composer, content);
                 UiNodes.companion.getClass();
@@ -267,7 +269,7 @@ public final class ContentRenderer implements TriInvoker {
                 long color = ((Callbacks) composer.consume(colorsKey)).iconTint;
                 long textSize = ThemeTokens.resolveSize(StatementEvaluator.spInt(15), composer);
                 long lineHeight = ThemeTokens.resolveSize(StatementEvaluator.spInt(19), composer);
-                TextViews.text(message, messagePadding, color, textSize, null, null, StatementEvaluator.spDouble(0.0), null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, composer, 12582960,
+                TextViews.text(message, messagePadding, color, textSize, null, null, StatementEvaluator.spDouble(0.0), null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 12582960,
                         0, 129392);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -315,7 +317,7 @@ public final class ContentRenderer implements TriInvoker {
                     long textSize = ThemeTokens.resolveSize(StatementEvaluator.spInt(14), composer);
                     long lineHeight = ThemeTokens.resolveSize(StatementEvaluator.spInt(17), composer);
                     long spacing = StatementEvaluator.spInt(0);
-                    TextViews.text(message, content, ((Callbacks) composer.consume(ThemeTokens.colors)).messageText, textSize, null, null, spacing, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, null,
+                    TextViews.text(message, content, ((Callbacks) composer.consume(ThemeTokens.colors)).messageText, textSize, null, null, spacing, null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null,
                             composer, 12582912, 0, 129392);
                     composer.endReplaceGroup();
                 } else {

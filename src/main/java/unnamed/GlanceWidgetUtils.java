@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.glance.appwidget.SizeMode;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -51,6 +53,7 @@ import org.maplibre.geojson.Geometry;
 import org.maplibre.geojson.Point;
 
 import transit.model.Place;
+import transit.common.model.InvalidLocation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.glance.layout.PaddingModifier;
 import unnamed.outlined.DefaultSettings2;
@@ -218,7 +221,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         JSONObject obj = new JSONObject();
         // Sentinel places are matched by identity and stored as a flag only, without name or
         // coordinates.
-        if (place == EmptyPlace.INSTANCE) {
+        if (place == InvalidLocation.INSTANCE) {
             obj.put("is-empty", true);
         } else if (place == LocationEvent.CURRENT_LOCATION) {
             obj.put("is-current-location", true);
@@ -240,7 +243,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         // Only the presence of a flag key is checked, not its value. Flags are tested before
         // location, so a flagged object needs no location.
         if (obj.has("is-empty")) {
-            return EmptyPlace.INSTANCE;
+            return InvalidLocation.INSTANCE;
         }
         if (obj.has("is-current-location")) {
             return LocationEvent.CURRENT_LOCATION;
@@ -698,7 +701,7 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
         }
     }
 
-    public static final void ButtonContent(String text, IconPainter icon, String contentDescription, Function0 onClick,
+    public static final void ButtonContent(String text, Painter icon, String contentDescription, Function0 onClick,
                                            WidgetComposer composer, int changed) {
         text.getClass();
         icon.getClass();
@@ -1008,11 +1011,11 @@ public abstract class GlanceWidgetUtils implements ResponseAdapter {
             childLayouts.add(new IntPair(remoteViewsSize, childRemoteViews));
         }
 
-        if (baseSize instanceof SingleSizeMode) {
+        if (baseSize instanceof SizeMode.Single) {
             return (RemoteViews) ((IntPair) CollectionUtils.single(childLayouts)).second;
         }
 
-        if (!UtilityHelpers.areEqual(baseSize, ExactSizeMode.INSTANCE)) {
+        if (!UtilityHelpers.areEqual(baseSize, SizeMode.Exact.INSTANCE)) {
             Assertions.unreachable();
             return null;
         }

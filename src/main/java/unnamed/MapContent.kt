@@ -1,5 +1,27 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector3D
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.internal.ComposableLambda as Options
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier as Config
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode.*
+import androidx.glance.GlanceModifier
+import androidx.glance.Visibility
+import androidx.compose.ui.text.AnnotatedString as Modifier2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import unnamed.AnyFunction0 as Action
+import unnamed.AnyFunction1 as Callback
+import unnamed.DateFormatter as Formats
+import unnamed.ThemeTokens as AppTheme
 import android.animation.TimeInterpolator
 import android.content.Context
 import android.content.res.Resources
@@ -27,8 +49,9 @@ import kotlin.coroutines.Continuation
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import transit.model.Place
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.asExecutor
 import androidx.glance.layout.PaddingModifier
-import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.PathNode.Close
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo
@@ -48,25 +71,8 @@ import androidx.compose.ui.graphics.vector.PathNode.ReflectiveQuadTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo
 import androidx.compose.ui.graphics.vector.PathNode.ArcTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.AnimationVector2D
-import androidx.compose.animation.core.AnimationVector3D
-import androidx.compose.animation.core.AnimationVector4D
-import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.runtime.Composer as ComposerImpl
-import androidx.compose.runtime.internal.ComposableLambda as Options
-import androidx.compose.ui.Modifier as Config
-import androidx.compose.ui.graphics.AndroidPath
-import androidx.compose.ui.graphics.vector.PathNode.*
-import androidx.glance.GlanceModifier
-import androidx.glance.Visibility
-import androidx.compose.ui.text.AnnotatedString as Modifier2
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ExecutorCoroutineDispatcher
-import unnamed.AnyFunction0 as Action
-import unnamed.AnyFunction1 as Callback
-import unnamed.ThemeTokens as AppTheme
+import unnamed.t09 as ButtonKt
+import unnamed.f33 as IconKt
 
 private typealias ReadableState = androidx.compose.runtime.State<Any?>
 private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
@@ -106,11 +112,11 @@ abstract class MapContent : PrfPrimitive {
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY,
             Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY
         )
-        @JvmField public val LAMBDA_1 = Options(-1092249270, false, ComposableLambdaA(5))
-        @JvmField public val LAMBDA_2 = Options(2091273070,  false, ComposableLambdaB(25))
-        @JvmField public val LAMBDA_3 = Options(-1909649161, false, ComposableLambdaB(26))
-        @JvmField public val LAMBDA_4 = Options(35868082,    false, ComposableLambdaB(27))
-        @JvmField public val LAMBDA_5 = Options(-889336083,  false, ComposableLambdaE(18))
+        @JvmField public val LAMBDA_1 = composableLambdaInstance(-1092249270, false, ComposableLambdaA(5))
+        @JvmField public val LAMBDA_2 = composableLambdaInstance(2091273070,  false, ComposableLambdaB(25))
+        @JvmField public val LAMBDA_3 = composableLambdaInstance(-1909649161, false, ComposableLambdaB(26))
+        @JvmField public val LAMBDA_4 = composableLambdaInstance(35868082,    false, ComposableLambdaB(27))
+        @JvmField public val LAMBDA_5 = composableLambdaInstance(-889336083,  false, ComposableLambdaE(18))
 
         @JvmField public val KEY_A = NodeSetter(14)
         @JvmField public val KEY_B = NodeSetter(15)
@@ -198,7 +204,7 @@ abstract class MapContent : PrfPrimitive {
          * being wrapped again. Any other executor gets a new ExecutorCoroutineDispatcherImpl.
          */
         @JvmStatic fun toCoroutineDispatcher(executor: Executor): CoroutineDispatcher =
-            (executor as? DispatchingExecutor)?.dispatcher ?: ExecutorCoroutineDispatcherImpl(executor)
+            executor.asCoroutineDispatcher()
 
         /**
          * The theme picks the light or dark style. With no customTileUrl the parsed style URL is
@@ -590,7 +596,7 @@ abstract class MapContent : PrfPrimitive {
                 NodeUpdates.set(NodeSetters.setModifier, composer, materialized)
                 val icon = Utilities.painterResource(2131165905, composer, 0)
                 val colorsLocal = AppTheme.localColors
-                IconKt.a(icon, null, null, (composer.k(colorsLocal) as AppColors).content, composer, 56, 4)
+                ComposeBridge.icon(icon, null, null, (composer.k(colorsLocal) as AppColors).content, composer, 56, 4)
                 val text = Formats.formatValue(value)
                 val fontSize = AppTheme.scaled(TextUnitKt.l(13), composer)
                 val lineHeight = AppTheme.scaled(TextUnitKt.l(13), composer)
@@ -707,7 +713,7 @@ abstract class MapContent : PrfPrimitive {
                     composer.q(false)
                 }
 
-                IconKt.a(icon, null, null, iconColor, composer, 56, 4)
+                ComposeBridge.icon(icon, null, null, iconColor, composer, 56, 4)
                 val label = status.describe(composer.k(AndroidLocals.localContext) as Context)
 
                 val textColor: Long
@@ -864,7 +870,7 @@ abstract class MapContent : PrfPrimitive {
                     val iconModifier = ModifierWrappers.size(base, 24f)
                     // (flags shr 9) and 0xe moves iconRes from slot 3 (bits 10-12) to slot 0 for
                     // painterResource.
-                    IconKt.a(
+                    ComposeBridge.icon(
                         Utilities.painterResource(iconRes, composer, (flags shr 9) and 0xe), null, iconModifier,
                         ColorValue.white, composer, 3512, 0
                     )
@@ -1817,7 +1823,7 @@ abstract class MapContent : PrfPrimitive {
          * same dispatcher.
          */
         @JvmStatic fun toExecutor(dispatcher: CoroutineDispatcher): Executor =
-            (dispatcher as? ExecutorCoroutineDispatcher)?.z0() ?: DispatchingExecutor(dispatcher)
+            dispatcher.asExecutor()
 
         /**
          * A null or blank subtitle returns the title alone, with no trailing newline. Otherwise

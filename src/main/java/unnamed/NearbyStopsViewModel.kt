@@ -7,6 +7,9 @@ import transit.model.Location
 import transit.model.Place
 import unnamed.EqualityBase as RequestEntry
 import unnamed.LoadResponse as Response
+import unnamed.NearbyStopsViewModel2 as ScreenSettings
+import unnamed.RegionalMode as BoolFlag
+import unnamed.EventChannel as LocationListState
 
 class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleListener, ScopeOwner, ScreenListener {
 

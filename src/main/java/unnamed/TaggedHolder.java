@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import com.mapbox.geojson.PointAsCoordinatesTypeAdapter;
 
@@ -355,7 +356,7 @@ public class TaggedHolder implements StateTransition, EntryPolicy, CancelCallbac
                         break;
                     case 'C':
                         for (int i7 = 0; i7 <= i3 - 6; i7 += 6) {
-                            list.add(new CurveToSegment(coords[i7], coords[i7 + 1], coords[i7 + 2], coords[i7 + 3], coords[i7 + 4], coords[i7 + 5]));
+                            list.add(new PathNode.CurveTo(coords[i7], coords[i7 + 1], coords[i7 + 2], coords[i7 + 3], coords[i7 + 4], coords[i7 + 5]));
                         }
                         break;
                     case 'H':
@@ -660,7 +661,7 @@ public class TaggedHolder implements StateTransition, EntryPolicy, CancelCallbac
     }
 
     @Override
-    public void resumeContinuation(LoadResult rr) {
+    public void onComplete(EqualityBase rr) {
         PendingContinuation continuation = (PendingContinuation) this.secondary;
         // The continuation is resumed only when its state is not ActiveState.
         if (!(continuation.state() instanceof ActiveState)) {
@@ -1201,8 +1202,8 @@ public class TaggedHolder implements StateTransition, EntryPolicy, CancelCallbac
         this.secondary = nodes;
     }
     @Override
-    public void applyStep(LoadResult rr, int i) {
-        LoadResult loadResult = rr;
+    public void onError(EqualityBase rr, int i) {
+        EqualityBase loadResult = rr;
         loadResult.getClass();
         // Step 0 changes nothing. Otherwise the message goes to the banner while loadingFlag is
         // active, and to showMessage when it is not.
@@ -1307,7 +1308,7 @@ public class TaggedHolder implements StateTransition, EntryPolicy, CancelCallbac
         return null;
     }
     @Override
-    public void bindState(LoadResult rr, LoadResponse vr, boolean z) {
+    public void onResult(EqualityBase rr, LoadResponse vr, boolean z) {
         StopLoadResult context = (StopLoadResult) rr;
         TripData s = (TripData) vr;
         s.getClass();
