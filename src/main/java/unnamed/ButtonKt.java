@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.outlined.CoreHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 
