@@ -43,7 +43,7 @@ public final class ActionCallback implements QuadFunction {
                 }
                 // 147 covers bits 1, 2, 16 and 128. The body may be skipped only when the masked
                 // value is 146: both inputs unchanged, bit 128 set and bit 1 clear.
-                if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+                if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                     // "link" becomes the provider's resolved text and "icon" an inline slot keyed
                     // "icon". Anything else is appended verbatim.
                     if (str.equals("link")) {
@@ -72,7 +72,7 @@ public final class ActionCallback implements QuadFunction {
                 if ((intValue2 & 48) == 0) {
                     i3 |= composer2.changed(str2) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+                if (composer2.shouldExecute((i3 & 147) != 146, i3 & 1)) {
                     if (str2.equals("link")) {
                         contentWriter2.append(linkProvider.resolve());
                     } else if (str2.equals("icon")) {
@@ -100,7 +100,7 @@ public final class ActionCallback implements QuadFunction {
                     i4 |= composer3.changed(str3) ? 32 : 16;
                 }
                 // Without an "icon" branch here, "icon" is appended as literal text.
-                if (composer3.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+                if (composer3.shouldExecute((i4 & 147) != 146, i4 & 1)) {
                     if (str3.equals("link")) {
                         contentWriter3.append(linkProvider.resolve());
                     } else {

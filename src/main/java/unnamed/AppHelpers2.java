@@ -60,7 +60,7 @@ public abstract class AppHelpers2 {
         }
         // 146 is 2|16|128, so the body is skipped only when all three values compared unchanged
         // and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ScaffoldUtils.container(config, null, UtilityHelpers.rememberStateHolder(-1475664825, new ToggleContentLambda(insetReady, onDismissRequest, (byte) 7), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -77,7 +77,7 @@ public abstract class AppHelpers2 {
         // Unlike showPanel, both parameters are always compared: config sets 2 or 4 in bits 1–3,
         // and onClick sets 16 or 32 in bits 4–6. 18 means both compared unchanged.
         int dirty = changed | (composer.changedObject(config) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ColorValue[] colors = new ColorValue[2];
             long startColor = ComposeUtils3.surfaceColorsOf(composer).startColor;
             colors[0] = new ColorValue(startColor);
@@ -132,7 +132,7 @@ public abstract class AppHelpers2 {
         composer.startRestartGroup(-1662147009);
         int dirty = changed | (composer.changedObject(config) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 18 again means both config and onClick compared unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier clippedConfig = AppUtilsKt.clipWithDefaultShape(config);
             long containerColor = ColorValue.containerColor;
             ClipShape shape = StationListKt.defaultShape;

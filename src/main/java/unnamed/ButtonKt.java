@@ -46,7 +46,7 @@ public abstract class ButtonKt {
         }
         // 146 = 2 + 16 + 128, meaning all three parameters are unchanged; only then is the second
         // argument false, and the else branch skips the body.
-        if (composer.shouldExecute(pages2 & 1, (pages2 & 147) != 146)) {
+        if (composer.shouldExecute((pages2 & 147) != 146, pages2 & 1)) {
             RowAlignment alignment = ItemDefaults.verticalAlignment;
             Modifier config2 = ComposeUtils3.scrollingModifier(FlagsAndMapUtils.paddingXyOrDefaults(GlanceWidgetUtils.applyFillMax(StubHolder.background(BorderModifiers.border(config, 3.0f, Shapes.rounded(4.0f), false, 28), scaffoldState.a, StationListKt.defaultShape)), 0.0f, ItemDefaults.verticalPadding, 1), ComposeUtils3.rememberEmptyArgs(composer), false, true);
             // Moves the options slot (bits 7-9) up to bits 10-12. Below, a shift right by 6 lands
@@ -96,7 +96,7 @@ public abstract class ButtonKt {
         }
         int pages7 = pages2 & 2;
         int t = (pages7 != 0 ? pages5 | 48 : pages5 | (composer.g(scaffoldState) ? 32 : 16)) | (composer.changedInstance(callback) ? 256 : 128);
-        if (composer.shouldExecute(t & 1, (t & 147) != 146)) {
+        if (composer.shouldExecute((t & 147) != 146, t & 1)) {
             if (pages6 != 0) {
                 // Defaults are substituted only when the body runs; a skipped call keeps whatever
                 // was passed.
@@ -144,7 +144,7 @@ public abstract class ButtonKt {
         }
         int pages195 = (changed & 196608) == 0 ? pages | (composer.changedInstance(action) ? 131072 : 65536) : pages;
         // 74898 is the sum of the six unchanged codes (2, 16, 128, 1024, 8192, 65536).
-        if (composer.shouldExecute(pages195 & 1, (pages195 & 74899) != 74898)) {
+        if (composer.shouldExecute((pages195 & 74899) != 74898, pages195 & 1)) {
             RowAlignment alignment = ItemDefaults.verticalAlignment;
             float f = ItemDefaults.horizontalPadding;
             SpacedAlignedArrangement relics = new SpacedAlignedArrangement(f, true, new Logger3((byte) 3));

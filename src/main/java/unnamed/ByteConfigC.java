@@ -23,7 +23,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
@@ -32,7 +32,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
@@ -41,7 +41,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165669, composer, 0), StringResources_androidKt.stringResource(2131820838, composer), null, ((ThemeColors) composer.consume(ThemeTokens.LocalColors)).primary, composer, 8, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -52,7 +52,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
@@ -61,7 +61,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ProgressIndicator.INSTANCE.indicator(null, 0.0F, 0L, composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ProgressIndicator.INSTANCE.indicator(null, 0.0F, 0L, composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165670, composer, 0), StringResources_androidKt.stringResource(2131820760, composer), null, ((ContentColorHolder) composer.consume(LocalContentColor.instance)).getColor(), composer, 8, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165531, composer, 0), null, null, ((ColorValue) composer.consume(IconTint.instance)).value, composer, 56, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165531, composer, 0), null, null, ((ColorValue) composer.consume(IconTint.instance)).value, composer, 56, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
@@ -125,7 +125,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return unit;
@@ -134,7 +134,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier padding = ModifierWrappers.size(modifier, 18.0F);
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165670, composer, 0), StringResources_androidKt.stringResource(2131820721, composer), padding, ((ThemeColors) composer.consume(ThemeTokens.LocalColors)).secondary, composer, 392, 0);
                     } else {
@@ -146,7 +146,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == emptyState) {
                             rememberedValue = new IndexedAction((byte) 27);
@@ -162,7 +162,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier padding = ModifierWrappers.size(modifier, 18.0F);
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165670, composer, 0), StringResources_androidKt.stringResource(2131820721, composer), padding, ((ThemeColors) composer.consume(ThemeTokens.LocalColors)).secondary, composer, 392, 0);
                     } else {
@@ -174,7 +174,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == emptyState) {
                             rememberedValue = new IndexedAction((byte) 26);
@@ -190,7 +190,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == emptyState) {
                             rememberedValue = new IndexedAction((byte) 25);
@@ -206,7 +206,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Object rememberedValue = composer.rememberedValue();
                         if (rememberedValue == emptyState) {
                             rememberedValue = new IndexedAction((byte) 24);
@@ -222,7 +222,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165886, composer, 0), StringResources_androidKt.stringResource(2131820752, composer), null, 0L, composer, 8, 12);
                     } else {
                         composer.skipToGroupEnd();
@@ -233,7 +233,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165669, composer, 0), null, null, ColorValue.withAlpha(0.5F, ((ContentColorHolder) composer.consume(LocalContentColor.instance)).getColor()), composer, 56, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165726, composer, 0), StringResources_androidKt.stringResource(2131820739, composer), null, ((ColorValue) composer.consume(IconTint.instance)).value, composer, 8, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165733, composer, 0), StringResources_androidKt.stringResource(2131820723, composer), null, ((ColorValue) composer.consume(IconTint.instance)).value, composer, 8, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -266,7 +266,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier padding = ModifierWrappers.size(modifier, 24.0F);
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165726, composer, 0), null, padding, 0L, composer, 440, 8);
                     } else {
@@ -278,7 +278,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextComposables.text(StringResources_androidKt.stringResource(2131820725, composer), ModifierExtensions.padded(modifier, 8.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 48, 0, 131068);
                     } else {
@@ -290,7 +290,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier padding = ModifierWrappers.size(modifier, 24.0F);
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165726, composer, 0), null, padding, 0L, composer, 440, 8);
                     } else {
@@ -302,7 +302,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextComposables.text(StringResources_androidKt.stringResource(2131820739, composer), ModifierExtensions.padded(modifier, 8.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 48, 0, 131068);
                     } else {
@@ -314,7 +314,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ImageKt.Image(PainterResources_androidKt.painterResource(2131165873, composer, 0), null, null, ((ThemeColors) composer.consume(ThemeTokens.LocalColors)).accent, composer, 56, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -325,7 +325,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextComposables.text(StringResources_androidKt.stringResource(2131820734, composer), ModifierExtensions.padded(modifier, 8.0F), ((ThemeColors) composer.consume(ThemeTokens.LocalColors)).accent, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                     } else {
@@ -337,7 +337,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextComposables.text(StringResources_androidKt.stringResource(2131820798, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     } else {
@@ -349,7 +349,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextComposables.text(StringResources_androidKt.stringResource(2131820799, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     } else {
@@ -361,7 +361,7 @@ public final class ByteConfigC implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextComposables.text(StringResources_androidKt.stringResource(2131820634, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                     } else {

@@ -61,7 +61,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, flags 16 gives false, while 17, 1 and 0 all give true. The same test is
                 // used in every case except 25.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The 16sp size is converted to dp through the current density, so the icon
                     // size follows the text scale rather than a fixed dp value.
                     Modifier sizeModifier = ModifierWrappers.size(horizontal, ((DensityScale) composer.k(KeysHolder.localDensity)).toDp(StatementEvaluator.sp(16)));
@@ -79,7 +79,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int bitmap = 2131820720;
                     // Locale.ROOT keeps the upper-casing independent of the device locale. Under a
                     // Turkish locale, for instance, a default toUpperCase() would turn "i" into a
@@ -100,7 +100,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Apart from the string id, this branch is identical to case 1.
                     int bitmap = 2131820727;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
@@ -116,7 +116,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 itemScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Context context = (Context) composer.k(AndroidLocals.localContext);
                     Object remembered = composer.rememberedValue();
 
@@ -155,7 +155,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier iconModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(horizontal, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     VectorIcon icon = (VectorIcon) BadgeIcons.primaryBadge.getValue();
                     // The same color value is used for both the icon tint and the text, so the two
@@ -178,7 +178,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 label.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Cases 5 and 7 use the same drawable and description ids. Case 5 fills its
                     // parent, while case 7 passes a null modifier and a different trailing mask.
                     FillElement fill = androidx.compose.foundation.layout.b.c;
@@ -195,7 +195,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 label.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     FillElement fill = androidx.compose.foundation.layout.b.c;
                     // This is the same drawable as case 0 with the theme icon tint, but it fills
                     // the parent instead of being sized at 16sp.
@@ -211,7 +211,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 label.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int scale = 2131165527;
                     int content = 2131821052;
                     IconKt.Icon(ParcelReader2.painterResource(scale, composer, 0), StringResources.stringResource(content, composer), null, ColorValue.defaultTint, composer, 3080, 4);
@@ -225,7 +225,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Cases 8 and 9 differ only in the string id. Font size and line height pass
                     // through ThemeTokens.fixedSp with the composer.
                     Modifier textModifier = FlagsAndMapUtils.paddingXyOrDefaults(horizontal, 8.0f, 0.0f, 2);
@@ -245,7 +245,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier textModifier = FlagsAndMapUtils.paddingXyOrDefaults(horizontal, 8.0f, 0.0f, 2);
                     int bitmap = 2131821058;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
@@ -263,7 +263,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int bitmap = 2131820806;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     // Unlike cases 1, 11 and 12, this branch passes 0 for the seventh argument and
@@ -280,7 +280,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int bitmap = 2131820720;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
@@ -296,7 +296,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int bitmap = 2131820731;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
@@ -311,7 +311,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 metrics.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The modifiers are built inside out in this order: outer 16/8/16/4 padding, a
                     // 48 height, a clip with 8 rounding, a background, then 12/8 inner padding.
                     // Reordering them changes whether the outer padding lies inside the painted
@@ -352,7 +352,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int bitmap = 2131820714;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
@@ -373,7 +373,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int bitmap = 2131820716;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
@@ -391,7 +391,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 textScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     AnnotatedString.Builder builder = new ContentWriter();
                     int bitmap = 2131821941;
                     String template = StringResources.stringResource(bitmap, composer);
@@ -509,7 +509,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 metrics.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier badDigest = FlagsAndMapUtils.paddingFromEdges(MathUtils.background(SizeUtils.clip(ModifierWrappers.heightIn(FlagsAndMapUtils.paddingFromEdges(horizontal, 16.0f, 8.0f, 16.0f, 4.0f), 48.0f, 2), RoundedShapes.rounded(8.0f)), ((Callbacks) composer.k(ThemeTokens.localColors)).surfaceColor, StationListKt.rectangleShape), 12.0f, 8.0f, 12.0f, 8.0f);
                     BiasAlignment biasAlignment = CoroutineKeys.rowAlignment;
                     RowLayoutPolicy measurePolicy = BoxPolicies.rowPolicy(StationListKt.startArrangement, biasAlignment, composer, 48);
@@ -548,7 +548,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int bitmap = 2131820714;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
@@ -566,7 +566,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     int bitmap = 2131820716;
                     String title = StringResources.stringResource(bitmap, composer).toUpperCase(Locale.ROOT);
                     title.getClass();
@@ -584,7 +584,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 scope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier iconModifier = FlagsAndMapUtils.paddingFromEdgesOrDefaults(horizontal, 0.0f, 0.0f, 4.0f, 0.0f, 11);
                     VectorIcon icon = (VectorIcon) BadgeIcons.secondaryBadge.getValue();
                     Painter painter = VectorPainters.painterOf(icon, composer);
@@ -606,7 +606,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 itemScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The progress indicator is emitted with all of its defaults.
                     ButtonUtils.progressIndicator(null, 0.0f, 0.0f, composer, 0, 7);
                 } else {
@@ -619,7 +619,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 itemScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // itemScope is only null-checked here. The title uses the SectionTitle
                     // defaults for its other parameters.
                     String title = StringResources.stringResource(2131821475, composer);
@@ -634,7 +634,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 itemScope.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     FillElement fill = androidx.compose.foundation.layout.b.c;
                     // The box is emitted directly rather than through a helper. Its policy,
                     // locals, key hash and modifier are set in the same order as the rows in cases
@@ -675,7 +675,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 // This test is false only when bits 1 and 4 are set and bit 0 is clear. For
                 // example, flags 16 becomes 18 (false) or 20 (true, since 20 & 19 = 16). Flags 0
                 // becomes 2 or 4, which are both true.
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     FlagsAndMapUtils.showProgressIcon(ItemScope.itemModifier(itemScope, 7), composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -687,7 +687,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
 
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Cases 26 and 28 are identical: each is a 24 spacer with no other content.
                     Modifier spacerModifier = ModifierWrappers.size(horizontal, 24.0f);
                     UiComponents.spacer(composer, spacerModifier);
@@ -701,7 +701,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 ((Boolean) f0).getClass();
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // This branch and the default branch differ only in the string id. Both pass
                     // all-default text arguments with mask 131070.
                     String message = StringResources.stringResource(2131821758, composer);
@@ -717,7 +717,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 ((Boolean) f0).getClass();
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier spacerModifier = ModifierWrappers.size(horizontal, 24.0f);
                     UiComponents.spacer(composer, spacerModifier);
                 } else {
@@ -729,7 +729,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 ((Boolean) f0).getClass();
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String message = StringResources.stringResource(2131821756, composer);
                     CardKt.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {

@@ -41,7 +41,7 @@ public final class ComposeViewLambda implements Function2 {
                 int i = changed;
                 // Case 0 skips the whole group when shouldExecute refuses. The default case has no
                 // such check and always calls render.
-                if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 }
                 else {

@@ -233,9 +233,9 @@ public final class ContentLambda implements Function2 {
             Composer composer = (Composer)composerArg;
             int changedFlags = (Integer)changedArg;
             // Mask 3 keeps bits 0 and 1. The value equals 2 only when bit 1 is set and bit 0
-            // clear, so changed flags of 2 pass false as the second argument, while 0 or 3 pass
+            // clear, so changed flags of 2 pass false as the first argument, while 0 or 3 pass
             // true.
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                ScaffoldUtils.renderScaffold(
                   null,
                   null,
@@ -281,7 +281,7 @@ public final class ContentLambda implements Function2 {
             Function1 detailsCallback = (Function1)details;
             Composer composer = (Composer)composerArg;
             int changedFlags = (Integer)changedArg;
-            if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                FillElement fill = androidx.compose.foundation.layout.b.c;
                ContentPadding padding = FlagsAndMapUtils.defaultPadding(4.0F, 0.0F, 13);
                boolean showDetails = this.showDetails;

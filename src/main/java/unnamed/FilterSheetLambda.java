@@ -58,7 +58,7 @@ public final class FilterSheetLambda implements Function2 {
                 int intValue = (Integer) o2;
                 // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd must
                 // be called so the composer's groups stay balanced.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FillElement fillElement = androidx.compose.foundation.layout.b.c;
                     AlignmentHolder columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, AngleInterpolator2.start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -46,7 +46,7 @@ public abstract class IconKt {
 
       // Mask 0x493 holds the force bit plus each parameter's unchanged bit. 1170 (0x492) means all
       // four are unchanged with no force, so the body is skipped.
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          composer.startDefaults();
          Modifier baseModifier = Modifier.Companion;
          // When recomposing with valid defaults, the earlier default values are kept. The tint

@@ -69,7 +69,7 @@ public final class ItemRenderer implements QuadFunction {
                 // The body is skipped only when the masked bits equal 146, and runs when bit 0 is
                 // set. For example, bits 18 (both unchanged) mask to 18, which is not 146, so the
                 // body runs.
-                if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
+                if (composer.shouldExecute((bits & 0x93) != 146, bits & 1)) {
                     // index must be inside items, or get throws IndexOutOfBoundsException.
                     ItemData item = (ItemData) this.items.get(index);
                     composer.startReplaceableGroup(-1377860972);
@@ -136,7 +136,7 @@ public final class ItemRenderer implements QuadFunction {
                     bits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
+                if (composer.shouldExecute((bits & 0x93) != 146, bits & 1)) {
                     ItemData item = (ItemData) this.items.get(index);
                     composer.startReplaceableGroup(-192798260);
                     Drawable itemIcon = item.icon;
@@ -196,7 +196,7 @@ public final class ItemRenderer implements QuadFunction {
                     bits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
+                if (composer.shouldExecute((bits & 0x93) != 146, bits & 1)) {
                     ItemData item = (ItemData) this.items.get(index);
                     composer.startReplaceableGroup(-1241833675);
                     Drawable itemIcon = item.icon;
@@ -256,7 +256,7 @@ public final class ItemRenderer implements QuadFunction {
                     bits |= composer.changed(index) ? 32 : 16;
                 }
 
-                if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
+                if (composer.shouldExecute((bits & 0x93) != 146, bits & 1)) {
                     EndpointPair endpoint = (EndpointPair) this.items.get(index);
                     composer.startReplaceableGroup(1406308820);
 

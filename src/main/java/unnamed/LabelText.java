@@ -19,7 +19,7 @@ public final class LabelText implements Function2 {
         int intValue = (Integer) int$iv;
         // Calls skipToGroupEnd when the composer says this group need not run, which keeps the
         // earlier output.
-        if (hp.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (hp.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = Paddings.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             // $arity becomes the alignment value after the constructor narrows it to a byte.
             TextAlignment alignment = new TextAlignment(this.$arity);

@@ -31,10 +31,10 @@ public final class LambdaBlock implements TriInvoker {
                 composer = (Composer)composer;
                 final int changed = (Integer)changedFlags;
                 receiver.getClass();
-                // The second argument is false only when bits 0 and 4 read exactly "16". For
+                // The first argument is false only when bits 0 and 4 read exactly "16". For
                 // example, changed = 16 gives false, while 0 or 17 give true. When shouldExecute
                 // declines, the group is skipped rather than left open.
-                if (((Composer)composer).shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (((Composer)composer).shouldExecute((changed & 17) != 16, changed & 1)) {
                     // block always receives 0 as its changed flags, whatever changedFlags held.
                     block.invoke(composer, 0);
                 } else {
@@ -49,7 +49,7 @@ public final class LambdaBlock implements TriInvoker {
                 composer = (Composer)composer;
                 final int changed = (Integer)changedFlags;
                 receiver.getClass();
-                if (((Composer)composer).shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (((Composer)composer).shouldExecute((changed & 17) != 16, changed & 1)) {
                     block.invoke(composer, 0);
                 } else {
                     ((Composer)composer).skipToGroupEnd();
@@ -62,7 +62,7 @@ public final class LambdaBlock implements TriInvoker {
                 composer = (Composer)composer;
                 final int changed = (Integer)changedFlags;
                 receiver.getClass();
-                if (((Composer)composer).shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (((Composer)composer).shouldExecute((changed & 17) != 16, changed & 1)) {
                     block.invoke(composer, 0);
                 } else {
                     ((Composer)composer).skipToGroupEnd();
@@ -75,7 +75,7 @@ public final class LambdaBlock implements TriInvoker {
                 composer = (Composer)composer;
                 final int changed = (Integer)changedFlags;
                 receiver.getClass();
-                if (((Composer)composer).shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (((Composer)composer).shouldExecute((changed & 17) != 16, changed & 1)) {
                     block.invoke(composer, 0);
                 } else {
                     ((Composer)composer).skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class LambdaBlock implements TriInvoker {
                 composer = (Composer)composer;
                 final int changed = (Integer)changedFlags;
                 receiver.getClass();
-                if (((Composer)composer).shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (((Composer)composer).shouldExecute((changed & 17) != 16, changed & 1)) {
                     block.invoke(composer, 0);
                 } else {
                     ((Composer)composer).skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class LambdaBlock implements TriInvoker {
                 composer = (Composer)composer;
                 final int changed = (Integer)changedFlags;
                 receiver.getClass();
-                if (((Composer)composer).shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (((Composer)composer).shouldExecute((changed & 17) != 16, changed & 1)) {
                     block.invoke(composer, 0);
                 } else {
                     ((Composer)composer).skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class LambdaBlock implements TriInvoker {
                 composer = (Composer)composer;
                 final int changed = (Integer)changedFlags;
                 receiver.getClass();
-                if (((Composer)composer).shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (((Composer)composer).shouldExecute((changed & 17) != 16, changed & 1)) {
                     block.invoke(composer, 0);
                 } else {
                     ((Composer)composer).skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class LambdaBlock implements TriInvoker {
                 composer = (Composer)composer;
                 final int changed = (Integer)changedFlags;
                 receiver.getClass();
-                if (((Composer)composer).shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (((Composer)composer).shouldExecute((changed & 17) != 16, changed & 1)) {
                     block.invoke(composer, 0);
                 } else {
                     ((Composer)composer).skipToGroupEnd();
@@ -140,7 +140,7 @@ public final class LambdaBlock implements TriInvoker {
                 composer = (Composer)composer;
                 final int changed = (Integer)changedFlags;
                 receiver.getClass();
-                if (((Composer)composer).shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (((Composer)composer).shouldExecute((changed & 17) != 16, changed & 1)) {
                     block.invoke(composer, 0);
                 } else {
                     ((Composer)composer).skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class LambdaBlock implements TriInvoker {
                 composer = (Composer)composer;
                 final int changed = (Integer)changedFlags;
 
-                if (((Composer)composer).shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (((Composer)composer).shouldExecute((changed & 17) != 16, changed & 1)) {
                     // block is not invoked directly here; Dimens.renderContent receives it with 0
                     // flags.
                     Dimens.renderContent(block, (Composer)composer, 0);
@@ -170,7 +170,7 @@ public final class LambdaBlock implements TriInvoker {
                 composer = (Composer)composer;
                 final int changed = (Integer)changedFlags;
                 receiver.getClass();
-                if (((Composer)composer).shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (((Composer)composer).shouldExecute((changed & 17) != 16, changed & 1)) {
                     block.invoke(composer, 0);
                 } else {
                     ((Composer)composer).skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class LinkCardContent implements Function2 {
                 int changedFlags = ((Integer) p2).intValue();
                 Arrangement.Horizontal rowArrangement = MiscHelpers.startArrangement;
                 VerticalAlignment alignment = Alignments.centerVertically;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ScrollPosition scrollState = ComposeUtils3.rememberScroll(composer);
                     Modifier fillModifier = ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier scrollableModifier = ComposeUtils3.verticalScroll(fillModifier, scrollState, false, true);
@@ -236,7 +236,7 @@ public final class LinkCardContent implements Function2 {
         } else {
             AppComposer composer3 = (AppComposer) p1;
             int changedFlags = ((Integer) p2).intValue();
-            if (composer3.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            if (composer3.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                 ViewRef viewRef = ComposeUtilsKt.rememberViewRef(composer3);
                 Modifier baseModifier = Modifier.Companion;
                 Modifier modifier = AppUtils.appendModifier(baseModifier, viewRef, null);

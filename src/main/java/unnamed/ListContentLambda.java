@@ -30,7 +30,7 @@ public final class ListContentLambda implements Function2 {
         int changed = (Integer) changedArg;
         switch (variant) {
             case 0:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The changed flags are not forwarded; content always receives 0.
                     content.invoke(items, composer, 0);
                 } else {
@@ -38,7 +38,7 @@ public final class ListContentLambda implements Function2 {
                 }
                 return unit;
             default:
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     content.invoke(items, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

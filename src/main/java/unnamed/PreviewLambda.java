@@ -74,7 +74,7 @@ public final class PreviewLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     // The body runs only when shouldExecute agrees; when the low two bits of
                     // changed equal 2 it may instead skip the group and keep the previous output.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Passes the same captured values to a kind-2 instance, so the column
                         // layout below is drawn inside a surface colored from the current content
                         // color.
@@ -109,7 +109,7 @@ public final class PreviewLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     AlignmentValue center = CoroutineKeys.centerAlignment;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Column node: it is created while inserting and reused otherwise, and the
                         // setters that follow (measure policy, local map, key hash, modifier) must
                         // run between startReusableNode and the matching end(true) at the bottom.

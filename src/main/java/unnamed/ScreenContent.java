@@ -51,7 +51,7 @@ public final class ScreenContent implements ComposeContentFunction {
         layoutScope.getClass();
         // When the composer says the body can be skipped, skipToGroupEnd runs and nothing is
         // rebuilt.
-        if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+        if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             Function2 function2 = this.navigation;
             boolean changed = composer.changed(function2);
             AppSettings appSettings = this.settings;

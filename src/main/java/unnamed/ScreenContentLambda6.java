@@ -39,7 +39,7 @@ public final class ScreenContentLambda6
                 int intValue = ((Integer) obj2).intValue();
                 // The low bits of the changed flags decide whether the body runs. When it does
                 // not, skipToGroupEnd keeps the composer's group structure consistent.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier = ArrayUtils.wrapModifier(Modifier.companion);
                     Modifier rememberStateHolder = ComposeRuntimeKt.rememberStateHolder(541210480, new ComposeBlock(str, callback, (byte) 9), composer);
                     long j = ColorValue.unspecified;

@@ -33,7 +33,7 @@ public final class SettingsSectionContent implements TriInvoker {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComposableLambdaImpl composableLambda = ButtonUtils.LAMBDA_1;
             String stringResource = StringResources.stringResource(2131821275, composer);
             int i3 = i2 & 14;

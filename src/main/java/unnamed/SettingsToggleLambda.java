@@ -33,11 +33,11 @@ public final class SettingsToggleLambda implements TriInvoker {
                 // Fails with NullPointerException when no scope is passed; the scope is not
                 // otherwise used.
                 items.getClass();
-                // Bit 0 of the flags is passed on. The second argument is false only when bit 4 is
+                // Bit 0 of the flags is passed on. The first argument is false only when bit 4 is
                 // set and bit 0 is clear: 16 gives false, while 17 and 0 give true. When
                 // shouldExecute returns false, the else branch skips to the group end instead of
                 // rebuilding the row.
-                if (composer_.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer_.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Every startReplaceGroup must be closed by end(false) before the next one
                     // opens. An unbalanced pair breaks the group nesting for everything that
                     // follows.
@@ -70,7 +70,7 @@ public final class SettingsToggleLambda implements TriInvoker {
                 Composer composer_2 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 items2.getClass();
-                if (composer_2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer_2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer_2.startReplaceGroup(865160628);
                     // This row is on by default, unlike the zoom buttons row above.
                     SettingState rememberSettingState2 = SettingStateFactory.remember("routes_select_closest_stop", true, composer_2);
@@ -93,7 +93,7 @@ public final class SettingsToggleLambda implements TriInvoker {
                 Composer composer_3 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 items3.getClass();
-                if (composer_3.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer_3.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     composer_3.startReplaceGroup(865160628);
                     SettingState rememberSettingState3 = SettingStateFactory.remember("routes_show_whole_day", false, composer_3);
                     composer_3.endReplaceGroup();
@@ -115,7 +115,7 @@ public final class SettingsToggleLambda implements TriInvoker {
                 Composer composer_4 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 items4.getClass();
-                if (composer_4.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer_4.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     composer_4.startReplaceGroup(865160628);
                     // The tags jump from 20 to 24 here; this class uses only these triples.
                     SettingState rememberSettingState4 = SettingStateFactory.remember("show_terminus_arrivals", true, composer_4);
@@ -138,7 +138,7 @@ public final class SettingsToggleLambda implements TriInvoker {
                 Composer composer_5 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 items5.getClass();
-                if (composer_5.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer_5.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     composer_5.startReplaceGroup(865160628);
                     SettingState rememberSettingState5 = SettingStateFactory.remember("download_minimaps", true, composer_5);
                     composer_5.endReplaceGroup();
@@ -160,7 +160,7 @@ public final class SettingsToggleLambda implements TriInvoker {
                 Composer composer_6 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 items6.getClass();
-                if (composer_6.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer_6.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     composer_6.startReplaceGroup(865160628);
                     SettingState rememberSettingState6 = SettingStateFactory.remember("keep_screen_on", false, composer_6);
                     composer_6.endReplaceGroup();
@@ -184,7 +184,7 @@ public final class SettingsToggleLambda implements TriInvoker {
                 Composer composer_8 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 items7.getClass();
-                if (composer_8.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer_8.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
                     composer_8.startReplaceGroup(865160628);
                     SettingState rememberSettingState7 = SettingStateFactory.remember("planner_accessible_only", false, composer_8);
                     composer_8.endReplaceGroup();
@@ -210,7 +210,7 @@ public final class SettingsToggleLambda implements TriInvoker {
                 Composer composer_10 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 items8.getClass();
-                if (composer_10.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer_10.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     composer_10.startReplaceGroup(865160628);
                     SettingState rememberSettingState8 = SettingStateFactory.remember("show_update_notifications", true, composer_10);
                     composer_10.endReplaceGroup();
@@ -232,7 +232,7 @@ public final class SettingsToggleLambda implements TriInvoker {
                 Composer composer_12 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 items9.getClass();
-                if (composer_12.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer_12.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
                     composer_12.startReplaceGroup(865160628);
                     SettingState rememberSettingState9 = SettingStateFactory.remember("show_traffic_news_notifications", true, composer_12);
                     composer_12.endReplaceGroup();
@@ -255,7 +255,7 @@ public final class SettingsToggleLambda implements TriInvoker {
                 Composer composer_14 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 items10.getClass();
-                if (composer_14.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer_14.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
                     composer_14.startReplaceGroup(865160628);
                     SettingState rememberSettingState10 = SettingStateFactory.remember("show_app_news_notifications", true, composer_14);
                     composer_14.endReplaceGroup();

@@ -45,7 +45,7 @@ public final class TripLegLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Runs unless bit 0 is clear and the flags read unchanged (2).
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     SurfaceKit.Surface(null, null, ((Callbacks) composer.consume(ThemeTokens.localColorScheme)).surfaceColor, 0L, 0.0f,
                             UtilityHelpers.composableLambda(1249622325, new TripLegLambda(this.items, this.time, this.onAction, (byte) 2), composer), composer, 1572864, 59);
                 } else {
@@ -65,7 +65,7 @@ public final class TripLegLambda implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier paddingXy = FlagsAndMapUtils.paddingXy(emptyModifier, 12.0f, 12.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnKit.columnMeasurePolicy(StationListKt.arrangementTop, Alignments.startHorizontally, composer3, 0);
@@ -104,7 +104,7 @@ public final class TripLegLambda implements Function2 {
             default: {
                 Composer composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Iterator iterator = this.items.iterator();
                     while (iterator.hasNext()) {
                         long j5 = ((ColorValue) iterator.next()).value;
