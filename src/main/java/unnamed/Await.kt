@@ -49,6 +49,8 @@ import unnamed.ThemeTokens as AppTheme
 
 private typealias Action = Function0<Any?>
 private typealias Callback = Function1<Any?, Any?>
+private typealias Units = TextUnits
+private typealias ModifierOps = Checks
 
 public class Await(key: ByteArray) {
 
@@ -1949,3 +1951,18 @@ public class Await(key: ByteArray) {
 /** R8's ComposableLambdaImpl(key, tracked, block) at the callers above: hands on to composableLambdaInstance. */
 private fun RestartableLambda(key: Int, tracked: Boolean, block: Any): RestartableLambda =
     composableLambdaInstance(key, tracked, block)
+
+/** R8's outlined kotlin.text calls at the callers above: each hands on to the real call. */
+private object StringOps {
+    fun startsWith(s: String, prefix: String, ignoreCase: Boolean): Boolean = s.startsWith(prefix, ignoreCase)
+    fun endsWith(s: String, suffix: String, ignoreCase: Boolean): Boolean = s.endsWith(suffix, ignoreCase)
+    fun replace(s: String, old: String, new: String): String = s.replace(old, new)
+}
+
+/** R8's outlined kotlin.collections calls at the callers above: each hands on to the real call. */
+private object CollectionOps {
+    fun <T> firstOrNull(items: Iterable<T>): T? = items.firstOrNull()
+    fun <T : Comparable<T>> sorted(items: Iterable<T>): List<T> = items.sorted()
+    fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+    fun <T> toList(items: Iterable<T>): List<T> = items.toList()
+}
