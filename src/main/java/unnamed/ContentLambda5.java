@@ -1,7 +1,10 @@
 package unnamed;
 
+import unnamed.outlined.CoreHelpers;
+
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import transit.model.Agency;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -12,6 +12,11 @@ import unnamed.RefreshMode as RefreshReason
 import unnamed.ScreenListener as DepartureQueryListener
 import unnamed.EqualityBase as Query
 import unnamed.LoadResponse as QueryResult
+import unnamed.DistanceUtils as LocationUtils
+import unnamed.TripTime as TimeWindow
+import unnamed.RegionalMode as RealtimeMode
+import unnamed.DeparturesRequest as DepartureQuery
+import unnamed.EventChannel as StatusTracker
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
