@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -43,7 +44,7 @@ public final class YearMonthLabel implements QuadFunction {
                     ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f);
             final MeasurePolicy behavior = BoxPolicies.create(Alignments.CenterStart, false);
             final int groupHash = Long.hashCode(composer.compositionKey);
-            final PersistentKeyMap ctxMap = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap ctxMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = Checks.materialize(composer, modifier);
             ScrimDefaults.Default.getClass();
 
