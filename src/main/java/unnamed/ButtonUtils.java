@@ -10,15 +10,11 @@ import androidx.core.os.BundleCompat;
 import java.util.ArrayList;
 
 /**
- * Library calls R8 merged into one helper under this name: BundleCompat's typed Parcelable reads,
- * Compose's isSystemInDarkTheme and the Brotli decoder's zero blocks. Its other members
- * (composables, list-scroll checks) belong to other classes and are not written here.
+ * Library calls R8 merged into one helper under this name: BundleCompat's typed Parcelable reads
+ * and Compose's isSystemInDarkTheme. Its other members (composables, list-scroll checks, Brotli
+ * tables) belong to other classes and are not written here.
  */
 public final class ButtonUtils {
-    /** 1024 zeroes each, copied in blocks to clear int and byte arrays (UiHelpers2's Brotli decoder). */
-    public static final int[] zeroInts = new int[1024];
-    public static final byte[] zeroBytes = new byte[1024];
-
     private ButtonUtils() {
     }
 
