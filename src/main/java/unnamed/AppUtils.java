@@ -722,7 +722,7 @@ public abstract class AppUtils
         if (Log.isLoggable(tag, 6)) {
             Log.e(tag, message, exception);
         }
-    
+    }
 
     /** The names other callers give interleaveBits (the same flag update). */
     public static final int H(int flags) {

@@ -748,4 +748,3 @@ abstract class AppUtilsUnreached {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 }
-}

@@ -76,6 +76,13 @@ import unnamed.outlined.HmacKeySerializer;
  */
 abstract class ResourceHolderUnreached {
 
+// The moved constructors and members, in a nested class of the original name so that they read as they did.
+static final class ResourceHolder {
+   byte kind;
+   Object primary;
+   Object secondary;
+   Object tertiary;
+
    public static ResourceHolder sharedInstance;
    public static ResourceHolder defaultInstance;
 
@@ -709,4 +716,5 @@ abstract class ResourceHolderUnreached {
          }
       }
    }
+}
 }
