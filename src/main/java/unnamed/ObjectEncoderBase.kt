@@ -111,4 +111,8 @@ object ObjectEncoderBase {
         } catch (e: IOException) {
         }
     }
+
+    /** The marker ScopeLookup leaves in a removed slot until it compacts (a plain shared object). */
+    @JvmField
+    val lockObject: Any = Any()
 }

@@ -1766,4 +1766,189 @@ abstract class UiHelpers2Unreached {
     public static boolean equalsNullSafe(Object first, Object second) {
         return objectsEqual(first, second);
     }
+
+    /**
+     * The initializer is remembered once per call site. owner is set again on every composition
+     * from the current local.
+     */
+    public static final RememberedState rememberState(ComposeContext composer) {
+        composer.startReplaceGroup(1967007413);
+        Object[] inputs = new Object[0];
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.empty) {
+            remembered = new StateInitializer((byte) 8);
+            composer.updateRememberedValue(remembered);
+        }
+        Callback0 init = (Callback0) remembered;
+        RememberedState state = (RememberedState) CommonKt.rememberSaveable(inputs, RememberedState.SAVER, init, composer, 384);
+        state.owner = (StateOwner) composer.consume(LocalOwners.localOwner);
+        composer.endReplaceGroup(false);
+        return state;
+    }
+    public static final void flowRow(Modifier modifier, HorizontalArrangement horizontal, VerticalArrangement vertical,
+            CrossAlignment alignment, int maxItemsInEachRow, int maxLines, ComposableLambdaImpl content, ComposeContext composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1303174015);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 2, 4 and 8 of defaults mark the horizontal, vertical and alignment arguments as
+        // unset. Their slots are then marked settled and the defaults below are used.
+        int horizontalDefault = defaults & 2;
+        if (horizontalDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(horizontal) ? 32 : 16;
+        }
+        int verticalDefault = defaults & 4;
+        if (verticalDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(vertical) ? 256 : 128;
+        }
+        int alignmentDefault = defaults & 8;
+        if (alignmentDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(alignment) ? 2048 : 1024;
+        }
+        int dirty2 = dirty | 0x36000;
+        CrossAlignment usedAlignment;
+        VerticalArrangement usedVertical;
+        HorizontalArrangement usedHorizontal;
+        if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
+            usedHorizontal = horizontalDefault != 0 ? Arrangements.start : horizontal;
+            usedVertical = verticalDefault != 0 ? Arrangements.top : vertical;
+            if (alignmentDefault != 0) {
+                usedAlignment = FlowOverflow.defaultCrossAlignment;
+            } else {
+                usedAlignment = alignment;
+            }
+            flowRowLayout(modifier, usedHorizontal, usedVertical, usedAlignment, FlowOverflow.DEFAULT, content, composer,
+                    dirty2 & 0xe | 0x180000 | dirty2 & 0x70 | dirty2 & 0x380 | dirty2 & 0x1c00 | 0xc36000);
+            maxItemsInEachRow = Integer.MAX_VALUE;
+            maxLines = Integer.MAX_VALUE;
+        } else {
+            composer.skipToGroupEnd();
+            usedHorizontal = horizontal;
+            usedVertical = vertical;
+            usedAlignment = alignment;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FlowRowRestarter(modifier, usedHorizontal, usedVertical, usedAlignment, maxItemsInEachRow,
+                    maxLines, content, changed, defaults);
+        }
+    }
+    public static final void flowRowLayout(Modifier modifier, HorizontalArrangement horizontal,
+            VerticalArrangement vertical, CrossAlignment alignment, FlowOverflow overflow, ComposableLambdaImpl content,
+            ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1956591841);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(horizontal) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(vertical) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(alignment) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInt(Integer.MAX_VALUE) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(overflow) ? 1048576 : 524288;
+        }
+        int dirty2 = (changed & 0xc00000) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
+            // OverflowState is recreated only when overflow itself was reported changed.
+            int overflowBits = dirty2 & 0x380000;
+            int overflowChanged = overflowBits == 1048576 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.empty;
+            if (overflowChanged != 0 || remembered == empty) {
+                overflow.getClass();
+                remembered = new OverflowState();
+                composer.updateRememberedValue(remembered);
+            }
+            OverflowState overflowState = (OverflowState) remembered;
+            int shifted = dirty2 >> 3;
+            // Each check compares the parameter only when its slot is undecided, otherwise it
+            // trusts a slot that says changed. Any change rebuilds the measure policy.
+            boolean horizontalChanged = (shifted & 0xe ^ 6) > 4 && composer.changed(horizontal) || (shifted & 6) == 4;
+            boolean inputsChanged = ((shifted & 0x70 ^ 0x30) > 32 && composer.changed(vertical) || (shifted & 0x30) == 32) | horizontalChanged
+                    | ((shifted & 0x380 ^ 0x180) > 256 && composer.changed(alignment) || (shifted & 0x180) == 256)
+                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer.changedInt(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048);
+            boolean policyChanged = ((0xe000 & shifted ^ 0x6000) > 16384 && composer.changedInt(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | inputsChanged
+                    | composer.changed(overflowState);
+            Object policyValue = composer.rememberedValue();
+            if (policyChanged || policyValue == empty) {
+                float horizontalSpacing = horizontal.getSpacing();
+                AlignmentWrapper alignmentWrapper = new AlignmentWrapper(alignment);
+                float verticalSpacing = vertical.getSpacing();
+                FlowMeasurePolicy policy = new FlowMeasurePolicy(horizontal, vertical, horizontalSpacing, alignmentWrapper, verticalSpacing, overflowState);
+                composer.updateRememberedValue(policy);
+                policyValue = policy;
+            }
+            FlowMeasurePolicy flowPolicy = (FlowMeasurePolicy) policyValue;
+            int contentsChanged = (overflowBits == 1048576 ? 1 : 0) | ((dirty2 & 0x1c00000) == 8388608 ? 1 : 0)
+                    | ((dirty2 & 0x70000) == 131072 ? 1 : 0);
+            Object contentsValue = composer.rememberedValue();
+            if (contentsChanged != 0 || contentsValue == empty) {
+                ArrayList list = new ArrayList<>();
+                contentsValue = list;
+                ContentWrapper contentWrapper = new ContentWrapper(content, (byte) 4);
+                list.add(new ComposableLambdaImpl(-1192950673, true, contentWrapper));
+                overflow.getClass();
+                composer.updateRememberedValue(contentsValue);
+            }
+            List contents = (List) contentsValue;
+            ListContentLambda contentsLambda = new ListContentLambda(contents, (byte) 1);
+            ComposableLambdaImpl combinedContent = new ComposableLambdaImpl(1271844412, true, contentsLambda);
+            boolean flowPolicyChanged = composer.changed(flowPolicy);
+            Object measureValue = composer.rememberedValue();
+            if (flowPolicyChanged || measureValue == empty) {
+                measureValue = new PolicyWrapper(flowPolicy);
+                composer.updateRememberedValue(measureValue);
+            }
+            MeasurePolicy measurePolicy = (MeasurePolicy) measureValue;
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            Modifier materialized = Modifiers.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            // A new layout node is created while inserting and the existing one is reused
+            // otherwise. The setters that follow then bring it up to date.
+            if (composer.inserting) {
+                composer.createNode(NodeSetters.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            Updater.set(NodeSetters.setLocals, composer, locals);
+            Integer integer = hashCode;
+            Updater.set(NodeSetters.setCompositeKeyHash, composer, integer);
+            Updater.applyCompositeKey(composer);
+            Updater.set(NodeSetters.setModifier, composer, materialized);
+            GroupHelpers.invokeContent(0, combinedContent, composer, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new FlowLayoutRestarter(modifier, horizontal, vertical, alignment, overflow, content, changed);
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.UninitializedPropertyAccessException;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -37,41 +39,16 @@ public abstract class UtilityHelpers {
      * Returns the holder stored in the composer slot, creating it on first use with the given key
      * and the flag set to true. When a different block arrives, the block is replaced in place.
      */
-    public static final ComposableLambdaImpl rememberStateHolder(int i, ComposeBlock block, hp2 composer) {
-        Object L = composer.L();
+    public static final ComposableLambdaImpl rememberStateHolder(int i, Object block, Composer composer) {
+        Object L = composer.rememberedValue();
         if (L == ComposerDefaults.empty) {
             L = new ComposableLambdaImpl(i, true, block);
-            composer.i0(L);
+            composer.updateRememberedValue(L);
         }
         ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) L;
-        if (!composableLambda.c.equals(block)) {
-            composableLambda.c = block;
-            // When the flag is set, every scope recorded on the holder (d and the list e) is
-            // invalidated once. The records are then cleared, so a later block change does not
-            // invalidate the same scopes again.
-            if (composableLambda.b) {
-                ScopeUpdateScope recomposeScope = composableLambda.d;
-                if (recomposeScope != null) {
-                    ScopeUpdate scopeUpdate = recomposeScope.a;
-                    if (scopeUpdate != null) {
-                        scopeUpdate.invalidate(recomposeScope, null);
-                    }
-                    composableLambda.d = null;
-                }
-                ArrayList arrayList = composableLambda.e;
-                if (arrayList != null) {
-                    int size = arrayList.size();
-                    for (int i2 = 0; i2 < size; i2++) {
-                        ScopeUpdateScope recomposeScope2 = (ScopeUpdateScope) arrayList.get(i2);
-                        ScopeUpdate scopeUpdate2 = recomposeScope2.a;
-                        if (scopeUpdate2 != null) {
-                            scopeUpdate2.invalidate(recomposeScope2, null);
-                        }
-                    }
-                    arrayList.clear();
-                }
-            }
-        }
+        // A different block replaces the held one and invalidates the scopes that read it (ComposableLambdaImpl.update;
+        // R8 had inlined it: UtilityHelpersUnreached.updateInlined).
+        composableLambda.update(block);
         return composableLambda;
     }
 
@@ -176,7 +153,7 @@ public abstract class UtilityHelpers {
      * The trace is trimmed so it starts at the caller instead of inside this class.
      */
     public static void throwLateinitError(String str) {
-        q28 uninitializedPropertyAccessException = new q28(StringUtils.concat("lateinit property ", str, " has not been initialized"));
+        UninitializedPropertyAccessException uninitializedPropertyAccessException = new UninitializedPropertyAccessException("lateinit property " + str + " has not been initialized");
         trimStackTrace(uninitializedPropertyAccessException, UtilityHelpers.class.getName());
         throw uninitializedPropertyAccessException;
     }
@@ -395,4 +372,21 @@ public abstract class UtilityHelpers {
         return 1;
     }
 
+    /** The names other callers give rememberStateHolder (Compose's rememberComposableLambda with tracking on). */
+    public static final ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return rememberStateHolder(key, block, composer);
+    }
+
+    public static final ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
+        return rememberStateHolder(key, block, composer);
+    }
+
+    /** The names other callers give safeEquals and throwLateinitError. */
+    public static boolean areEqual(Object o, Object o1) {
+        return safeEquals(o, o1);
+    }
+
+    public static void throwUninitialized(String str) {
+        throwLateinitError(str);
+    }
 }

@@ -1967,4 +1967,36 @@ abstract class UtilityHelpersUnreached {
 
         return i6;
     }
+
+    /** rememberStateHolder's block update as R8 inlined it from ComposableLambdaImpl.update (the kept method calls update()). */
+    static void updateInlined(ComposableLambdaImpl composableLambda, Object block) {
+        if (!composableLambda.c.equals(block)) {
+            composableLambda.c = block;
+            // When the flag is set, every scope recorded on the holder (d and the list e) is
+            // invalidated once. The records are then cleared, so a later block change does not
+            // invalidate the same scopes again.
+            if (composableLambda.b) {
+                ScopeUpdateScope recomposeScope = composableLambda.d;
+                if (recomposeScope != null) {
+                    ScopeUpdate scopeUpdate = recomposeScope.a;
+                    if (scopeUpdate != null) {
+                        scopeUpdate.invalidate(recomposeScope, null);
+                    }
+                    composableLambda.d = null;
+                }
+                ArrayList arrayList = composableLambda.e;
+                if (arrayList != null) {
+                    int size = arrayList.size();
+                    for (int i2 = 0; i2 < size; i2++) {
+                        ScopeUpdateScope recomposeScope2 = (ScopeUpdateScope) arrayList.get(i2);
+                        ScopeUpdate scopeUpdate2 = recomposeScope2.a;
+                        if (scopeUpdate2 != null) {
+                            scopeUpdate2.invalidate(recomposeScope2, null);
+                        }
+                    }
+                    arrayList.clear();
+                }
+            }
+        }
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.collection.internal.ContainerHelpersKt;
+
+/**
+ * A shrinker-merged static grab-bag. The members here hand on to androidx.collection's container helpers (the empty
+ * arrays and the sorted-key search of its sparse arrays, which ScopeLookup copies); other parts add the members their
+ * callers use.
+ */
+public final class AppHelpers3 {
+    public static final long[] emptyLongs = ContainerHelpersKt.EMPTY_LONGS;
+    public static final Object[] emptyObjects = ContainerHelpersKt.EMPTY_OBJECTS;
+
+    private AppHelpers3() {
+    }
+
+    /** The index of key in keys[0..size), or its insertion point as ~index when absent. */
+    public static int binarySearchLong(long[] keys, int size, long key) {
+        return ContainerHelpersKt.binarySearch(keys, size, key);
+    }
+}
