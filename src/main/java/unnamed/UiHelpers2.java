@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.lang.Object;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.AndroidCanvas;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -63,6 +69,9 @@ import transit.model.Stop;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.Composer;
+import kotlin.math.MathKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 import androidx.compose.ui.Alignment;
@@ -127,7 +136,7 @@ public abstract class UiHelpers2 {
     }
 
     public static final void compassArrow(Modifier modifier, Location location, Location target, DeviceHeading heading,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         // Each parameter has a 3-bit slot in changed and dirty. Where the caller has not settled a
         // slot, the composer compares the value itself.
         composer.startRestartGroup(-1404864201);
@@ -148,10 +157,10 @@ public abstract class UiHelpers2 {
         }
         // dirty & 0x493 equals 0x492 only when all four parameters are reported unchanged and no
         // recompose is forced. Only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             PathBuilder path = Paths.newPath();
             LocalKey densityKey = Locals.density;
-            DensityScale density = (DensityScale) composer.consume(densityKey);
+            Density density = (Density) composer.consume(densityKey);
             float width = density.toPx(16.0F);
             float height = density.toPx(16.0F);
             double w = width;
@@ -176,13 +185,13 @@ public abstract class UiHelpers2 {
             // Offsets pack x bits high and y bits low, so the gradient runs vertically from 0 to
             // 16 dp.
             long startOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-            float gradientHeight = ((DensityScale) composer.consume(densityKey)).toPx(16.0F);
+            float gradientHeight = ((Density) composer.consume(densityKey)).toPx(16.0F);
             long endOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(gradientHeight) & 0xffffffffL;
             LinearGradientBrush brush = new LinearGradientBrush(colorList, null, startOffset, endOffset, 0);
             int shifted = dirty >> 3;
             int effectChanged = shifted & 0xe | 0xc00 | shifted & 0x70 | shifted & 0x380;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The bearing state is seeded once from relativeBearing. Later changes go through
             // bearingState, so a new location does not reset it here.
             if (remembered == empty) {
@@ -205,9 +214,9 @@ public abstract class UiHelpers2 {
                 composer.updateRememberedValue(headingEffect);
                 effect = headingEffect;
             }
-            Effects.disposableEffect(location, target, (Callback1) effect, composer);
+            EffectsKt.DisposableEffect(location, target, (Function1) effect, composer, 0);
             double currentBearing = ((DoubleRecord) Snapshots.currentRecord(bearingState.firstRecord, bearingState)).value;
-            Modifier sized = modifier.then(ModifierWrappers.height(ModifierWrappers.width(EmptyModifier.INSTANCE, 16.0F),
+            Modifier sized = modifier.then(ModifierWrappers.height(ModifierWrappers.width(Modifier.Companion, 16.0F),
                     16.0F));
             boolean drawInvalid = composer.changedDouble(currentBearing) | composer.changedInstance(path) | composer.changed(brush);
             Object painter = composer.rememberedValue();
@@ -217,13 +226,13 @@ public abstract class UiHelpers2 {
                 painter = new ArrowPainter(currentBearing, path, brush);
                 composer.updateRememberedValue(painter);
             }
-            DrawCanvas.canvas(sized, (Callback1) painter, composer, 0);
+            DrawCanvas.canvas(sized, (Function1) painter, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CompassRestarter(modifier, location, target, heading, changed, (byte) 4);
+            scope.updateScope(new CompassRestarter(modifier, location, target, heading, changed, (byte) 4));
         }
     }
 
@@ -231,22 +240,22 @@ public abstract class UiHelpers2 {
      * An empty list ends the group at once and returns, so no content, animation or effect is set
      * up.
      */
-    public static final void animatedEntries(Modifier modifier, List list, ComposeContext composer, int changed) {
+    public static final void animatedEntries(Modifier modifier, List list, Composer composer, int changed) {
         composer.startRestartGroup(1738972988);
         int dirty = changed | 6 | (composer.changed(list) ? 32 : 16);
         int unchanged = 0;
         Modifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (list.isEmpty()) {
-                RecomposeScope emptyScope = composer.endRestartGroup();
+                ScopeUpdateScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.block = new ListContentLambda(list, changed, (byte) 0);
+                    emptyScope.updateScope(new ListContentLambda(list, changed, (byte) 0));
                     return;
                 }
                 return;
             }
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new VisibilityState(0);
                 composer.updateRememberedValue(remembered);
@@ -263,15 +272,15 @@ public abstract class UiHelpers2 {
                 effect = new ListEffect(list, visibility, null, (byte) 21);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((Callback2) effect, composer, list);
-            resultModifier = EmptyModifier.INSTANCE;
+            EffectsKt.LaunchedEffect(list, (Function2) effect, composer, 0);
+            resultModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestarter(resultModifier, list, changed, (byte) 12);
+            scope.updateScope(new ListRestarter(resultModifier, list, changed, (byte) 12));
         }
     }
 
@@ -397,8 +406,8 @@ public abstract class UiHelpers2 {
                     : occupancy.doubleValue() >= 0.34 ? 2131165543 : 2131165542, 0, 0, 0);
             // Padding is twice the rounded density in pixels. For example, density 2.625 gives 6
             // px.
-            detailView.setCompoundDrawablePadding(Rounding.roundFloat(detailView.getResources().getDisplayMetrics().density) * 2);
-            detailView.setText(Rounding.roundDouble(occupancy.doubleValue() * 100.0) + "%");
+            detailView.setCompoundDrawablePadding(MathKt.roundToInt(detailView.getResources().getDisplayMetrics().density) * 2);
+            detailView.setText(MathKt.roundToInt(occupancy.doubleValue() * 100.0) + "%");
             detailView.setVisibility(0);
         } else {
             detailView.getClass();
@@ -567,7 +576,7 @@ public abstract class UiHelpers2 {
         // Delays under 35 s are hidden. Shown delays are rounded to minutes, so 35 s shows as 1
         // minute. A positive delay is late and a negative one early.
         if (delay != null && Math.abs(delay.intValue()) >= 35) {
-            int minutes = Rounding.roundFloat(Math.abs(delay.intValue()) / 60.0F);
+            int minutes = MathKt.roundToInt(Math.abs(delay.intValue()) / 60.0F);
             if (delay.intValue() > 0) {
                 delayView.setText(delayView.getResources().getQuantityString(2131689505, minutes, Integer.valueOf(minutes)));
                 delayView.setTextColor(delayView.getContext().getColor(2131035200));
@@ -636,7 +645,7 @@ public abstract class UiHelpers2 {
             }
             // ((x % 360) + 360) % 360 folds a negative sum into the range 0 to 360 before it is
             // halved for roundDouble and doubled back.
-            return 2.0 * Rounding.roundDouble(((bearing + floatValue) % 360.0 + 360.0) % 360.0 / 2.0);
+            return 2.0 * MathKt.roundToInt(((bearing + floatValue) % 360.0 + 360.0) % 360.0 / 2.0);
         }
         return Double.NaN;
     }
