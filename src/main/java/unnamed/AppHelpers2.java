@@ -1,27 +1,11 @@
 package unnamed;
 import androidx.work.NetworkType;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.unit.LayoutDirection;
-import kotlin.jvm.functions.Function0;
 
-import android.content.Context;
-import android.content.res.ColorStateList;
-import android.content.res.Resources;
-import android.content.res.TypedArray;
 import android.net.Uri;
 import android.os.Build;
-import android.util.AttributeSet;
-import android.util.Log;
-import android.util.TypedValue;
 
-import androidx.compose.ui.node.LayoutNode;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -37,8 +21,6 @@ import org.maplibre.android.style.layers.SymbolLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.android.style.sources.Source;
 import org.maplibre.geojson.FeatureCollection;
-import org.xmlpull.v1.XmlPullParser;
-import unnamed.outlined.AppCompositionUtils;
 
 public abstract class AppHelpers2 {
 

@@ -2,18 +2,8 @@
 
 package unnamed
 
-import android.app.ActivityManager
-import android.app.KeyguardManager
-import android.content.Context
-import android.os.PowerManager
-import android.os.Process
-import android.os.UserManager
-import android.view.View
-import android.view.ViewParent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import java.util.logging.Level
-import java.util.logging.Logger
 
 private typealias Action = Function0<Any?>
 

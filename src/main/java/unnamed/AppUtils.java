@@ -2,7 +2,6 @@ package unnamed;
 
 import unnamed.outlined.CoreHelpers;
 
-import androidx.compose.foundation.gestures.Orientation;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -14,53 +13,35 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import android.content.ContentResolver;
-import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.os.Build;
-import android.provider.Settings;
 import android.util.Log;
-import android.widget.EdgeEffect;
 
-import androidx.compose.ui.node.LayoutNode;
-import androidx.glance.appwidget.AsyncRequestWorker;
 
-import com.mapbox.geojson.Point;
 
-import java.io.File;
-import java.io.IOException;
-import java.math.BigInteger;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.GregorianCalendar;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
-import java.util.Set;
-import java.util.logging.Logger;
-import java.util.regex.Matcher;
 
 import transit.impl.vegas.Database;
 import unnamed.outlined.AppCompositionUtils;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 public abstract class AppUtils
 {
 
-    public static final Modifier appendModifier(Modifier modifier, ScrollConnection connection, ScrollDispatcher dispatcher) {
-        return modifier.then(new ScrollElement(connection, dispatcher));
+    public static final Modifier appendModifier(Modifier modifier, NestedScrollConnection connection, NestedScrollDispatcher dispatcher) {
+        return NestedScrollModifierKt.nestedScroll(modifier, connection, dispatcher);
     }
 
     public static final Modifier applyOnClick(Modifier modifier, Function1 onClick) {
@@ -428,33 +409,6 @@ public abstract class AppUtils
         }
     }
 
-    /**
-     * Both sizes must be non-negative. A strategy other than SUSPEND needs at least one buffered
-     * slot. A failure reports through Logger3 or Checks and returns null if that call returns.
-     */
-    public static final SharedFlowState createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
-        if (replay < 0) {
-            Logger3.failArgument(Texts.withNumber(replay, "replay cannot be negative, but was "));
-            return null;
-        }
-        if (extraBufferCapacity < 0) {
-            Logger3.failArgument(Texts.withNumber(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
-            return null;
-        }
-        if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
-            Checks.failWith(onBufferOverflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
-            return null;
-        }
-
-        int capacity = replay + extraBufferCapacity;
-        // The sum can overflow: MAX_VALUE + 1 wraps negative, so it is clamped to MAX_VALUE.
-        if (capacity < 0) {
-            capacity = Integer.MAX_VALUE;
-        }
-
-        return new SharedFlowState(replay, capacity, onBufferOverflow);
-    }
-
     public static final void FeatureBadgesSection(Modifier modifier, List features, Composer composer, int flags) {
         composer.startRestartGroup(-1676004304);
         int mergedFlags = flags | (composer.changed(modifier) ? 4 : 2);
@@ -731,5 +685,10 @@ public abstract class AppUtils
 
     public static final int updateChangedFlags(int flags) {
         return interleaveBits(flags);
+    }
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow): the served one (R8's copy is in AppUtilsUnreached). */
+    public static final MutableSharedFlow createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+        return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
     }
 }

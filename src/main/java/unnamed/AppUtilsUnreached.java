@@ -747,4 +747,31 @@ abstract class AppUtilsUnreached {
     public static void spacer(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /**
+     * Both sizes must be non-negative. A strategy other than SUSPEND needs at least one buffered
+     * slot. A failure reports through Logger3 or Checks and returns null if that call returns.
+     */
+    public static final SharedFlowState createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+        if (replay < 0) {
+            Logger3.failArgument(Texts.withNumber(replay, "replay cannot be negative, but was "));
+            return null;
+        }
+        if (extraBufferCapacity < 0) {
+            Logger3.failArgument(Texts.withNumber(extraBufferCapacity, "extraBufferCapacity cannot be negative, but was "));
+            return null;
+        }
+        if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
+            Checks.failWith(onBufferOverflow, "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy ");
+            return null;
+        }
+
+        int capacity = replay + extraBufferCapacity;
+        // The sum can overflow: MAX_VALUE + 1 wraps negative, so it is clamped to MAX_VALUE.
+        if (capacity < 0) {
+            capacity = Integer.MAX_VALUE;
+        }
+
+        return new SharedFlowState(replay, capacity, onBufferOverflow);
+    }
 }

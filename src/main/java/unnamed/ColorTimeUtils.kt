@@ -1,34 +1,15 @@
 package unnamed
-import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance as Options
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.capturedKClass
-import kotlin.reflect.KClass
 
 import android.content.Context
-import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.text.TextPaint
 import android.view.View
-import android.view.accessibility.AccessibilityNodeInfo
-import java.io.Closeable
-import java.io.File
-import java.io.IOException
 import java.nio.charset.Charset
 import java.text.SimpleDateFormat
-import java.util.Arrays
 import java.util.Calendar
 import java.util.Locale
-import java.util.ServiceConfigurationError
-import java.util.logging.Level
-import java.util.logging.Logger
-import kotlin.math.abs
-import kotlin.math.pow
 import transit.model.RouteCategory
-import com.google.android.gms.common.api.internal.ListenerHolder as ComponentRegistry
-import com.google.android.gms.common.util.concurrent.HandlerExecutor as MainThreadExecutor
 
 abstract class ColorTimeUtils() : ViewListener {
 

@@ -1,26 +1,10 @@
 package unnamed
 import androidx.compose.runtime.internal.ComposableLambda as xy0
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer as hp2
 import androidx.compose.ui.Modifier as zp4
 
-import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.graphics.BitmapShader
-import android.graphics.Matrix
-import android.graphics.RenderEffect
-import android.graphics.Shader
-import android.os.Build
 import android.os.Bundle
-import android.util.Log
 import androidx.compose.ui.node.LayoutNode
-import java.nio.charset.StandardCharsets
-import java.util.concurrent.ConcurrentHashMap
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
-import kotlin.math.abs
-import kotlinx.coroutines.suspendCancellableCoroutine
 
 private typealias go2 = Function2<Any?, Any?, Any?>
 private typealias qn2 = Function0<Any?>

@@ -8,9 +8,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.draw.ClipKt;
-import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
@@ -21,27 +18,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import android.content.Context;
-import android.view.View;
 
-import androidx.compose.ui.node.LayoutNode;
 
-import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-import java.time.Instant;
-import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
-import java.time.temporal.ChronoUnit;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
 
 /**
  * Static composable helpers plus small utilities. Each composable opens a restart group, builds

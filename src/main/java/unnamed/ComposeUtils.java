@@ -9,17 +9,8 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
-import android.os.Build;
-import android.telephony.TelephonyManager;
-import android.view.View;
 
-import androidx.compose.ui.node.LayoutNode;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 
 import transit.model.Stop;
@@ -32,7 +23,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
-import unnamed.outlined.AppCompositionUtils;
 
 /**
  * Static helpers: composable departure rows and fields, view alpha access, network and permission

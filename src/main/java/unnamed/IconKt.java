@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.jvm.functions.Function1;
 
 public abstract class IconKt {
    /** Material's Icon (Painter form): the served one, through ComposeBridge (R8's copy of it is in IconKtUnreached). */

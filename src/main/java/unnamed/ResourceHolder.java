@@ -3,64 +3,27 @@ import androidx.webkit.WebViewStartUpResult;
 import transit.model.PathSegment;
 import transit.model.PathStep;
 import com.google.android.gms.tasks.OnCompleteListener;
-import androidx.lifecycle.Lifecycle;
 import com.google.android.gms.tasks.Task;
 import kotlinx.serialization.KSerializer;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.content.res.ColorStateList;
-import android.content.res.Resources;
 import android.content.res.TypedArray;
-import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.location.LocationManager;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.util.Log;
-import android.util.TypedValue;
-import android.view.View;
-import android.view.WindowManager;
 
 import androidx.webkit.WebViewStartUpResult;
-import androidx.work.impl.foreground.SystemForegroundService;
 
-import com.google.firebase.messaging.FirebaseMessaging;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.math.BigInteger;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.Charset;
-import java.security.GeneralSecurityException;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
-import java.util.concurrent.atomic.AtomicLong;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
-import org.maplibre.geojson.LineString;
-import org.maplibre.geojson.Point;
-import org.xmlpull.v1.XmlPullParserException;
-import unnamed.outlined.HmacKeySerializer;
 
 /**
  * One holder with three untyped slots. `kind` records which constructor filled them, and each

@@ -1,28 +1,10 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
-import androidx.compose.foundation.layout.LayoutWeightElement as WeightModifier
-import androidx.compose.runtime.Composer as UiComposer
 
-import android.content.Context
-import android.os.Build
 
-import androidx.compose.ui.node.LayoutNode
 
-import java.time.Instant
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
-import java.time.temporal.ChronoUnit
-import java.util.concurrent.CancellationException
-import java.util.logging.Level
-import java.util.logging.Logger
 
-import org.maplibre.geojson.LineString
-import org.maplibre.geojson.Point
-import org.maplibre.geojson.common.toJvm
-import org.maplibre.geojson.turf.TurfException
-import org.maplibre.geojson.turf.TurfMisc
-import unnamed.outlined.AppCompositionUtils
 
 private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 private typealias Action = Function0<Any?>

@@ -6,62 +6,34 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.unit.Density;
 
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
-import androidx.compose.ui.graphics.AndroidCanvas;
-import androidx.compose.foundation.interaction.InteractionSource;
 
 import transit.model.StationOrStop;
 import transit.model.RouteBadge;
 import android.text.style.ImageSpan;
 
-import kotlinx.serialization.SerializationException;
-import kotlin.jvm.internal.ClassReference;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.Canvas;
-import android.graphics.PorterDuff;
-import android.os.Build;
-import android.os.Parcel;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
-import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.ui.node.LayoutNode;
 
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.lang.annotation.Annotation;
-import java.lang.reflect.AccessibleObject;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executor;
 
-import org.maplibre.android.style.layers.Layer;
 
 import transit.impl.vegas.model.NativeStation;
 import transit.model.Location;

@@ -8,22 +8,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
-import android.content.res.Resources;
-import android.os.Build;
-import android.os.Bundle;
-import android.util.TypedValue;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import java.nio.charset.Charset;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
-import java.util.List;
-import java.util.ListIterator;
 
 import org.maplibre.android.geometry.LatLngBounds;
 
@@ -31,7 +22,6 @@ import transit.model.Location;
 import transit.model.PathInfo;
 import transit.model.PathSegment;
 import transit.model.Place;
-import unnamed.outlined.ModifierUtils;
 
 public abstract class UtilityHelpers {
 

@@ -1,53 +1,17 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
 
-import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.foundation.layout.ColumnKt;
-import kotlin.io.CloseableKt;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.layout.Placeable;
-import kotlin.Unit;
-import kotlin.collections.EmptyList;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function0;
 
-import android.net.Uri;
-import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
-import androidx.compose.ui.node.LayoutNode;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.net.MalformedURLException;
-import java.net.URL;
-import java.util.Collection;
-import java.util.Map;
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import transit.model.Location;
-import transit.model.Stop;
 
 public abstract class ViewUtils {
     // Retries the compare-and-set while the field still holds the expected value.
