@@ -13,8 +13,9 @@ import androidx.compose.runtime.remember
 import java.util.logging.Level
 import java.util.logging.Logger
 
-private typealias Action = Function0<Any?>
 
+
+// The private typealiases these members use are declared in AppHelpers4.kt (a second copy would clash).
 
 /**
  * Members that the shrinker merged into AppHelpers4 and that nothing the program runs reaches (the ads SDK's map id,

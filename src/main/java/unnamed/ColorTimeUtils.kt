@@ -174,30 +174,6 @@ abstract class ColorTimeUtils() : ViewListener {
             }
         }
 
-        // No media type means UTF-8 and null. A type that names a charset keeps it. A type without
-        // one gets "; charset=utf-8" appended and is parsed again.
-        @JvmStatic
-        fun toRequestBody(contentType: MediaType?): IntPair {
-            var mediaType: MediaType? = contentType
-            var charset: Charset = TextCharsets.UTF_8
-            if (mediaType != null) {
-                val resolved = MediaType.charset(mediaType)
-                if (resolved == null) {
-                    val withCharset = mediaType.toString() + "; charset=utf-8"
-                    mediaType = try {
-                        CommonUtils.parseMediaType(withCharset)
-                    } catch (e: IllegalArgumentException) {
-                        // If the amended type fails to parse, the media type is dropped but UTF-8
-                        // stays the charset.
-                        null
-                    }
-                } else {
-                    charset = resolved
-                }
-            }
-            return IntPair(charset, mediaType)
-        }
-
         @JvmStatic
         fun formatDateRange(
             context: Context,

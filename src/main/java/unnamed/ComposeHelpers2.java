@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.Alignment;
@@ -7,7 +10,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-
 
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
@@ -17,9 +19,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-
-
 
 import java.util.List;
 
@@ -343,44 +342,13 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static void drawTextLayout(DrawScopeData scope, TextLayoutInfo layout, long offset) {
-        ParagraphSet paragraphs = layout.multiParagraph;
-        long unspecified = ColorValue.UNSPECIFIED;
-        TextLayoutStyle input = layout.layoutInput;
-        SpanStyleData spanStyle = input.style.spanStyle;
-        ShadowSpec shadow = spanStyle.shadow;
-        DecorationSpec decoration = spanStyle.decoration;
-        DrawStyleSpec drawStyle = spanStyle.drawStyle;
-
-        ContinuationContext context = scope.getDrawContext();
-        long savedSize = context.getSize();
-        // This save is paired with the restore in finally, so the translate and clip do not leak
-        // even if painting throws.
-        context.getCanvas().save();
-        try {
-            DrawTransform transform = (DrawTransform) context.transform;
-            // offset packs x as float bits in the high 32 bits and y in the low 32.
-            transform.translate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)));
-            if (layout.hasVisualOverflow() && input.overflow != 3) {
-                long size = layout.size;
-                // size packs width as an int in the high 32 bits and height in the low 32.
-                DrawTransform.clipRect(transform, (int) (size >> 32), (int) (size & 0xffffffffL), 16);
-            }
-            TextStyleData style = input.style;
-            BrushSpec brush = style.spanStyle.foreground.getBrush();
-            float alpha = Float.NaN;
-            if (brush != null && unspecified == 16L) {
-                DrawModifiers.paintWithBrush(paragraphs, scope.getDrawContext().getCanvas(), brush, Float.isNaN(Float.NaN) ? style.spanStyle.foreground.getAlpha() : alpha, shadow, decoration, drawStyle);
-            } else {
-                paragraphs.paint(scope.getDrawContext().getCanvas(), ColorMath.applyAlpha(Float.NaN, unspecified == 16L ? style.getColor() : unspecified), shadow, decoration, drawStyle);
-            }
-        } finally {
-            ComposeInlines.restoreTransform(context, savedSize);
-        }
-    }
-
     /** MessageItemLambda's name for ShowLabeledValue (the "label: value" row). */
     public static final void ShowDetailRow(String label, String value, Composer composer, int i) {
         ShowLabeledValue(label, value, composer, i);
+    }
+
+    /** DrawScope.drawText(layout, topLeft = offset): the served text drawing (R8's copy of it is in ComposeHelpers2Unreached). */
+    public static void drawTextLayout(DrawScope scope, TextLayoutResult layout, long offset) {
+        TextDrawing.drawTextAt(scope, layout, offset);
     }
 }

@@ -384,4 +384,40 @@ abstract class ComposeHelpers2Unreached {
     public static int zigzagDecode(int value) {
         return (-(value & 1)) ^ (value >>> 1);
     }
+
+    public static void drawTextLayout(DrawScopeData scope, TextLayoutInfo layout, long offset) {
+        ParagraphSet paragraphs = layout.multiParagraph;
+        long unspecified = ColorValue.UNSPECIFIED;
+        TextLayoutStyle input = layout.layoutInput;
+        SpanStyleData spanStyle = input.style.spanStyle;
+        ShadowSpec shadow = spanStyle.shadow;
+        DecorationSpec decoration = spanStyle.decoration;
+        DrawStyleSpec drawStyle = spanStyle.drawStyle;
+
+        ContinuationContext context = scope.getDrawContext();
+        long savedSize = context.getSize();
+        // This save is paired with the restore in finally, so the translate and clip do not leak
+        // even if painting throws.
+        context.getCanvas().save();
+        try {
+            DrawTransform transform = (DrawTransform) context.transform;
+            // offset packs x as float bits in the high 32 bits and y in the low 32.
+            transform.translate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+            if (layout.hasVisualOverflow() && input.overflow != 3) {
+                long size = layout.size;
+                // size packs width as an int in the high 32 bits and height in the low 32.
+                DrawTransform.clipRect(transform, (int) (size >> 32), (int) (size & 0xffffffffL), 16);
+            }
+            TextStyleData style = input.style;
+            BrushSpec brush = style.spanStyle.foreground.getBrush();
+            float alpha = Float.NaN;
+            if (brush != null && unspecified == 16L) {
+                DrawModifiers.paintWithBrush(paragraphs, scope.getDrawContext().getCanvas(), brush, Float.isNaN(Float.NaN) ? style.spanStyle.foreground.getAlpha() : alpha, shadow, decoration, drawStyle);
+            } else {
+                paragraphs.paint(scope.getDrawContext().getCanvas(), ColorMath.applyAlpha(Float.NaN, unspecified == 16L ? style.getColor() : unspecified), shadow, decoration, drawStyle);
+            }
+        } finally {
+            ComposeInlines.restoreTransform(context, savedSize);
+        }
+    }
 }

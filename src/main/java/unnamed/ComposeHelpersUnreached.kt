@@ -22,9 +22,8 @@ import kotlin.coroutines.resumeWithException
 import kotlin.math.abs
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-private typealias go2 = Function2<Any?, Any?, Any?>
-private typealias qn2 = Function0<Any?>
-private typealias sn2 = Function1<Any?, Any?>
+
+// The private typealiases these members use are declared in ComposeHelpers.kt (a second copy would clash).
 
 /**
  * Members that the shrinker merged into ComposeHelpers and that nothing the program runs reaches (Guava future-state

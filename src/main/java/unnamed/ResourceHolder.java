@@ -30,7 +30,7 @@ import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
  * method casts the slots to the types that its own kind stored. Calling a method meant for another
  * kind fails with ClassCastException.
  */
-public final class ResourceHolder implements OnCompleteListener, Provider4, ResponseAdapter, WebViewStartUpResult, ValueConverter, Factory, InstanceFactory {
+public final class ResourceHolder implements Provider4, WebViewStartUpResult {
    // Selects which role this holder plays and how the three slots are read.
    public final byte kind;
    public Object primary;
@@ -105,17 +105,6 @@ public final class ResourceHolder implements OnCompleteListener, Provider4, Resp
       return new ResourceHolder(context, context.obtainStyledAttributes(attrs, attr, defStyleRes, 0));
    }
 
-   @Override
-   public Object buildState() {
-      // A store owner must be current when this runs; checkNotNull fails otherwise.
-      AnalyticsConfig config = (AnalyticsConfig)((ValueProvider)this.primary).provide();
-      Application app = (Application)((Provider3)this.secondary).value;
-      StoreOwner viewModelStoreOwner = StoreOwners.current;
-      Preconditions.checkNotNull(viewModelStoreOwner);
-      TrackerSettings settings = (TrackerSettings)((ValueProvider)this.tertiary).provide();
-      return new Analytics(app, viewModelStoreOwner, settings, false);
-   }
-
    /**
     * Adds one marker per point to secondary and one polyline to tertiary. PathStop segments take
     * their route's colour at alpha 255, and every other segment uses a fixed colour.
@@ -177,31 +166,6 @@ public final class ResourceHolder implements OnCompleteListener, Provider4, Resp
          default -> super.clone();
       };
       return copy;
-   }
-
-   @Override
-   public Object createInstance() {
-      Object core = ((InstanceFactory)this.primary).createInstance();
-      LookupService lookup = (LookupService)((InstanceFactory)this.secondary).createInstance();
-      Context context = ((ComponentFactory)((ServiceAdapter)this.tertiary).factory).context;
-      return new ServiceInstance((ServiceCore)core, lookup, context);
-   }
-
-   @Override
-   public Object encodeMessage(Object obj) {
-      TypedHolder holder = (TypedHolder)this.tertiary;
-      ContentType contentType = (ContentType)this.primary;
-      KSerializer serializer = (KSerializer)this.secondary;
-      String encoded = ((TextEncoder)holder.delegate).encode(serializer, obj);
-      int marker = RequestBodies.MARKER;
-      IntPair charsetAndType = ColorTimeUtils.toRequestBody(contentType);
-      Charset charset = (Charset)charsetAndType.first;
-      ContentType resolvedType = (ContentType)charsetAndType.second;
-      byte[] bytes = encoded.getBytes(charset);
-      bytes.getClass();
-      int length = bytes.length;
-      EmptyArray.checkOffsetAndCount(bytes.length, 0L, length);
-      return new ByteBody(resolvedType, length, bytes);
    }
 
    @Override
@@ -289,23 +253,6 @@ public final class ResourceHolder implements OnCompleteListener, Provider4, Resp
 
    public void recycleAttributes() {
       ((TypedArray)this.secondary).recycle();
-   }
-
-   /**
-    * The request is removed while holding the pending map's lock. The timeout is then cancelled
-    * without interrupting it if it is already running.
-    */
-   @Override
-   public void onComplete(Task task) {
-      TopicRequests requests = (TopicRequests)this.primary;
-      String requestKey = (String)this.secondary;
-      Future timeout = (ScheduledFuture)this.tertiary;
-      PendingRequests pending = requests.pending;
-      synchronized (pending) {
-         pending.remove(requestKey);
-      }
-
-      timeout.cancel(false);
    }
 
    @Override

@@ -716,5 +716,60 @@ static final class ResourceHolder {
          }
       }
    }
+
+   // The overrides of the interfaces R8 merged in for kinds no caller constructs (OnCompleteListener, ResponseAdapter,
+   // ValueConverter, Factory, InstanceFactory).
+   @Override
+   public Object buildState() {
+      // A store owner must be current when this runs; checkNotNull fails otherwise.
+      AnalyticsConfig config = (AnalyticsConfig)((ValueProvider)this.primary).provide();
+      Application app = (Application)((Provider3)this.secondary).value;
+      StoreOwner viewModelStoreOwner = StoreOwners.current;
+      Preconditions.checkNotNull(viewModelStoreOwner);
+      TrackerSettings settings = (TrackerSettings)((ValueProvider)this.tertiary).provide();
+      return new Analytics(app, viewModelStoreOwner, settings, false);
+   }
+
+   @Override
+   public Object createInstance() {
+      Object core = ((InstanceFactory)this.primary).createInstance();
+      LookupService lookup = (LookupService)((InstanceFactory)this.secondary).createInstance();
+      Context context = ((ComponentFactory)((ServiceAdapter)this.tertiary).factory).context;
+      return new ServiceInstance((ServiceCore)core, lookup, context);
+   }
+
+   @Override
+   public Object encodeMessage(Object obj) {
+      TypedHolder holder = (TypedHolder)this.tertiary;
+      ContentType contentType = (ContentType)this.primary;
+      KSerializer serializer = (KSerializer)this.secondary;
+      String encoded = ((TextEncoder)holder.delegate).encode(serializer, obj);
+      int marker = RequestBodies.MARKER;
+      IntPair charsetAndType = ColorTimeUtils.toRequestBody(contentType);
+      Charset charset = (Charset)charsetAndType.first;
+      ContentType resolvedType = (ContentType)charsetAndType.second;
+      byte[] bytes = encoded.getBytes(charset);
+      bytes.getClass();
+      int length = bytes.length;
+      EmptyArray.checkOffsetAndCount(bytes.length, 0L, length);
+      return new ByteBody(resolvedType, length, bytes);
+   }
+
+   /**
+    * The request is removed while holding the pending map's lock. The timeout is then cancelled
+    * without interrupting it if it is already running.
+    */
+   @Override
+   public void onComplete(Task task) {
+      TopicRequests requests = (TopicRequests)this.primary;
+      String requestKey = (String)this.secondary;
+      Future timeout = (ScheduledFuture)this.tertiary;
+      PendingRequests pending = requests.pending;
+      synchronized (pending) {
+         pending.remove(requestKey);
+      }
+
+      timeout.cancel(false);
+   }
 }
 }

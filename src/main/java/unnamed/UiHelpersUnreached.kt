@@ -24,9 +24,8 @@ import org.maplibre.geojson.turf.TurfException
 import org.maplibre.geojson.turf.TurfMisc
 import unnamed.outlined.AppCompositionUtils
 
-private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
-private typealias Action = Function0<Any?>
-private typealias Callback = Function1<Any?, Any?>
+
+// The private typealiases these members use are declared in UiHelpers.kt (a second copy would clash).
 
 /**
  * Members that the shrinker merged into UiHelpers and that nothing the program runs reaches (Compose text/animation/scroll internals, Guava index checks and message formatting, Turf line slicing, a retry back-off, an emulator check; composables no caller reaches);
