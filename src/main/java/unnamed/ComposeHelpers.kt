@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier as zp4
 import android.os.Bundle
 import androidx.compose.ui.node.LayoutNode
 
-private typealias go2 = Function2<Any?, Any?, Any?>
 private typealias qn2 = Function0<Any?>
 private typealias sn2 = Function1<Any?, Any?>
 

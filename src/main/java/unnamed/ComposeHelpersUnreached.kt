@@ -23,7 +23,8 @@ import kotlin.math.abs
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 
-// The private typealiases these members use are declared in ComposeHelpers.kt (a second copy would clash).
+private typealias go2 = Function2<Any?, Any?, Any?>
+// (qn2 and sn2, the other private typealiases these members use, are declared in ComposeHelpers.kt.)
 
 /**
  * Members that the shrinker merged into ComposeHelpers and that nothing the program runs reaches (Guava future-state

@@ -25,7 +25,9 @@ import org.maplibre.geojson.turf.TurfMisc
 import unnamed.outlined.AppCompositionUtils
 
 
-// The private typealiases these members use are declared in UiHelpers.kt (a second copy would clash).
+private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+private typealias Action = Function0<Any?>
+private typealias Callback = Function1<Any?, Any?>
 
 /**
  * Members that the shrinker merged into UiHelpers and that nothing the program runs reaches (Compose text/animation/scroll internals, Guava index checks and message formatting, Turf line slicing, a retry back-off, an emulator check; composables no caller reaches);
@@ -962,5 +964,25 @@ object UiHelpersUnreached {
         } catch (e: Exception) {
             throw if (e is TurfException) TurfSliceException(e.message) else e
         }
+    }
+
+    /**
+     * Returns the part of startValue not recorded in consumed, together with the state. For
+     * example, start 100 with 70 consumed returns 30.
+     */
+    suspend fun animateValue(
+        scrollScope: ScrollingScope,
+        startValue: Float,
+        state: ScrollAnimationState,
+        decaySpec: DecaySpec,
+        callback: Callback
+    ): FloatValueHolder {
+        val consumed = FloatBox()
+        // A non-zero velocity continues the running animation
+        val sequential = !((state.velocity() as Number).toFloat() == 0.0f)
+        val step = ScrollStep(startValue, consumed, scrollScope, callback, 0.toByte())
+        AnimationRunner.animateDecay(state, decaySpec, sequential, step)
+        val remaining = startValue - consumed.value
+        return FloatValueHolder(remaining, state)
     }
 }
