@@ -33,6 +33,7 @@ import transit.impl.vegas.Database;
 import unnamed.outlined.AppCompositionUtils;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
@@ -690,5 +691,10 @@ public abstract class AppUtils
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow): the served one (R8's copy is in AppUtilsUnreached). */
     public static final MutableSharedFlow createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
+    }
+
+    /** Modifier.onFocusChanged(onFocusChanged) under the name ComposeUtils and UiComponents call it by. */
+    public static final Modifier onFocusChange(Modifier modifier, Function1 onFocusChanged) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Alignment;
@@ -537,11 +540,11 @@ public abstract class ComposeUtils {
             focusRequester = composer.rememberedValue();
             Object emptyComposer = ComposerDefaults.EMPTY;
             if (focusRequester == emptyComposer) {
-                focusRequester = new FocusTarget();
+                focusRequester = new FocusRequester();
                 composer.updateRememberedValue(focusRequester);
             }
 
-            FocusTarget focusTarget = (FocusTarget) focusRequester;
+            FocusRequester focusTarget = (FocusRequester) focusRequester;
 
             focusRequester = composer.rememberedValue();
             if (focusRequester == emptyComposer) {
@@ -569,7 +572,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(focusRequester);
             }
 
-            EffectKt.launched((Function2) focusRequester, composer, string);
+            EffectsKt.LaunchedEffect(string, (Function2) focusRequester, composer, 0);
 
             Modifier focusedModifier = NearbyScreenKt.withFocusTarget(
                     ModifierWrappers.fillMaxWidth(Modifier.Companion, 1.0f),
@@ -636,7 +639,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(focusRequester);
             }
 
-            EffectKt.launched((Function2) focusRequester, composer, fetchKey);
+            EffectsKt.LaunchedEffect(fetchKey, (Function2) focusRequester, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
