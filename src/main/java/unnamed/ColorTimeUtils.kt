@@ -1,5 +1,6 @@
 package unnamed
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.input.pointer.PointerInputChange as LayoutResult
 
 import android.content.Context
 import android.net.Uri

@@ -2,6 +2,9 @@ package unnamed
 import androidx.compose.runtime.internal.ComposableLambda as xy0
 import androidx.compose.runtime.Composer as hp2
 import androidx.compose.ui.Modifier as zp4
+import androidx.compose.ui.Alignment.Horizontal as oc0
+import androidx.compose.ui.Alignment.Vertical as pc0
+import androidx.compose.ui.layout.MeasurePolicy as ni4
 
 import android.os.Bundle
 import androidx.compose.ui.node.LayoutNode
