@@ -205,12 +205,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     editor.apply();
                 }
                 LinkedHashMap regionEntries = Caches.entries;
-                String regionId = (String) model.tag;
+                String regionId = (String) model.primary;
                 RequestManager2 api = RegionUiUtils.getApiForRegion(regionId).api;
                 synchronized (api.cacheLock) {
                     ((HashMap) api.cache).clear();
                 }
-                LifecycleListener lifecycleListener = (LifecycleListener) ((WeakReference) model.ref).get();
+                LifecycleListener lifecycleListener = (LifecycleListener) ((WeakReference) model.secondary).get();
                 if (lifecycleListener != null) {
                     lifecycleListener.onTrialStarted();
                     return;
