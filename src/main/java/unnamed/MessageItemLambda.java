@@ -31,12 +31,12 @@ import unnamed.outlined.AppCompositionUtils;
 
 /**
  * One lambda object serving several composable bodies, picked by caseIndex. Fields are untyped
- * slots whose meaning depends on the case. Cases 0 to 2 read them as stop-details values. Every
- * other index, including 3, reads them as item-rendering values in the default branch.
+ * slots whose meaning depends on the case. Cases 0 to 2 read them as stop-details values (kind 3's
+ * item rendering, which no caller builds, is in MessageItemLambdaUnreached).
  */
 public final class MessageItemLambda implements Function2 {
     /**
-     * Only 0, 1 and 2 have their own branch; any other value falls through to default.
+     * Only 0, 1 and 2 have a branch; any other value throws NoWhenBranchMatchedException.
      */
     public final byte caseIndex;
 
@@ -115,38 +115,6 @@ public final class MessageItemLambda implements Function2 {
         this.extraContentB = shareAction;
         this.footerA = toggleCollapse;
         this.footerB = openShare;
-    }
-
-    /**
-     * Constructor for Case 3.
-     */
-    public MessageItemLambda(
-            DataSource config,
-            Modifier item,
-            ItemStyle primaryStyle,
-            ItemShape secondaryStyle,
-            ItemSpacing extraSpacing,
-            VerticalArrangement arrangement,
-            FloatSampler floatSampler,
-            boolean hasBackground,
-            ItemTint itemTint,
-            Function1 onClick,
-            int targetCase) {
-        // targetCase is ignored and index 3 has no case label, so invoke always runs the default
-        // branch for these instances.
-        this.caseIndex = 3;
-        this.owner = config;
-        this.item = item;
-        this.primaryContent = primaryStyle;
-        this.secondaryContent = secondaryStyle;
-        this.extraContentA = extraSpacing;
-        this.extraContentB = arrangement;
-        this.footerA = floatSampler;
-        this.showExtras = hasBackground;
-        this.footerB = itemTint;
-        // Here items holds the click callback, not a list; only the default branch casts it that
-        // way.
-        this.items = onClick;
     }
 
     @Override
@@ -860,31 +828,7 @@ public final class MessageItemLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // Handles index 3 and any other index not listed above.
-            default -> {
-                // Destructure captured dependencies for default case
-                final DataSource config = (DataSource) owner;
-                final Modifier item = (Modifier) this.item;
-
-                ItemStyle primaryStyle = (ItemStyle) primaryContent;
-                ItemShape secondaryStyle = (ItemShape) secondaryContent;
-                ItemSpacing extraSpacing = (ItemSpacing) extraContentA;
-                VerticalArrangement arrangement = (VerticalArrangement) extraContentB;
-                FloatSampler floatSampler = (FloatSampler) footerA;
-                ItemTint itemTint = (ItemTint) footerB;
-                Function1 onClick = (Function1) items;
-
-                // Destructure target arguments
-                Composer composer = (Composer) p1;
-
-                // As in case 1, p2 is ignored and fixed changed flags are passed on.
-                int changedFlags = AppUtils.interleaveBits(196609);
-                ComposeUtils2.renderItem(
-                        config, item, primaryStyle, secondaryStyle, extraSpacing, arrangement,
-                        floatSampler, this.showExtras, itemTint, onClick, composer,
-                        changedFlags);
-                return Unit.INSTANCE;
-            }
+            default -> throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }
