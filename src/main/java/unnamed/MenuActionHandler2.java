@@ -54,13 +54,6 @@ public final class MenuActionHandler2 implements MenuProvider {
 
         // Returning true marks the item as handled; false lets other handlers see it.
         switch (this.kind) {
-            case 0:
-                // getClass() throws NullPointerException on a null item before any work is done.
-                menuItem.getClass();
-                return false;
-            case 1:
-                menuItem.getClass();
-                return false;
             case 2:
                 menuItem.getClass();
                 if (menuItem.getItemId() == 2131230836) {
@@ -94,51 +87,6 @@ public final class MenuActionHandler2 implements MenuProvider {
 
                     return true;
                 }
-                return false;
-            case 3: {
-                WebPageFragment webPageFragment = (WebPageFragment) owner;
-                menuItem.getClass();
-                int itemId = menuItem.getItemId();
-                if (itemId == 2131230828) {
-                    webPageFragment.reload();
-                    return true;
-                } else if (itemId == 2131230824) {
-                    TaggedWrapper taggedWrapper = webPageFragment.webViewHolder;
-                    if (taggedWrapper != null) {
-                        // getUrl() can be null before a page loads; then no intent is sent, but
-                        // the click is still consumed.
-                        path = ((WebView) taggedWrapper.value).getUrl();
-                    }
-                    if (path != null) {
-                        webPageFragment.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(path))));
-                    }
-                    return true;
-                }
-                return false;
-            }
-            case 4:
-                menuItem.getClass();
-                if (menuItem.getItemId() == 2131230825) {
-                    RoutePlannerViewModel routePlannerViewModel = ((PlanTripFragment)this.owner).viewModel;
-                    if (routePlannerViewModel != null) {
-                        // Both places are read before either is set; setting the source first
-                        // would make the later read return the new value and lose the old one.
-                        final Place source = routePlannerViewModel.getSource();
-                        final Place destination = routePlannerViewModel.getDestination();
-                        routePlannerViewModel.sourceFlow.setValue(destination);
-                        routePlannerViewModel.destinationFlow.setValue(source);
-                        SavedState2 savedState2 = routePlannerViewModel.savedState;
-                        // Saved state is written after the swap and read back through the getters,
-                        // so it stores the swapped places.
-                        savedState2.put(routePlannerViewModel.getSource(), "source");
-                        savedState2.put(routePlannerViewModel.getDestination(), "destination");
-                        routePlannerViewModel.searchRoutes();
-                    }
-                    return true;
-                }
-                return false;
-            case 5:
-                menuItem.getClass();
                 return false;
             case 6: {
                 StopListFragment stopListFragment = (StopListFragment) owner;
@@ -356,42 +304,6 @@ public final class MenuActionHandler2 implements MenuProvider {
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (this.kind) {
-            case 0:
-                menu.getClass();
-                menuInflater.getClass();
-                ((BaseFragment) this.owner).menuCreated = true;
-                break;
-            case 1: {
-                menu.getClass();
-                menuInflater.getClass();
-                menuInflater.inflate(2131558400, menu);
-
-                MenuItem findItem = menu.findItem(2131230832);
-                findItem.getClass();
-                View queryView = findItem.getActionView();
-                queryView.getClass();
-
-                SearchView searchView = (SearchView) queryView;
-                // Integer.MAX_VALUE lets the search view take the full toolbar width.
-                searchView.setMaxWidth(Integer.MAX_VALUE);
-                // The listener is detached while the saved text is restored, so setQuery does not
-                // fire query callbacks; it is attached again afterwards.
-                searchView.setOnQueryTextListener(null);
-
-                FilterViewModel filterFragment = (FilterViewModel) this.owner;
-                StopSearchViewModel stopSearchViewModel = filterFragment.viewModel;
-                // A missing view model or a null filter both give an empty query.
-                String query = "";
-                if (stopSearchViewModel != null) {
-                    query = stopSearchViewModel.getTextFilter();
-                    if (query == null) {
-                        query = "";
-                    }
-                }
-                searchView.setQuery(query, false);
-                searchView.setOnQueryTextListener(new DataSource(filterFragment, (byte) 12));
-                break;
-            }
             case 2: {
                 menu.getClass();
                 menuInflater.getClass();
@@ -417,39 +329,6 @@ public final class MenuActionHandler2 implements MenuProvider {
                 }
                 searchView.setQuery(query, false);
                 searchView.setOnQueryTextListener(new DataSource(nearbyFragment, (byte) 14));
-                break;
-            }
-            case 3:
-                menu.getClass();
-                menuInflater.getClass();
-                menuInflater.inflate(2131558409, menu);
-                break;
-            case 4:
-                menu.getClass();
-                menuInflater.getClass();
-                menuInflater.inflate(2131558412, menu);
-                break;
-            case 5: {
-                menu.getClass();
-                menuInflater.getClass();
-                menuInflater.inflate(2131558415, menu);
-
-                MenuItem sv2 = menu.findItem(2131230832);
-                View queryView = sv2.getActionView();
-                queryView.getClass();
-
-                SearchView searchView2 = (SearchView) queryView;
-                searchView2.setMaxWidth(Integer.MAX_VALUE);
-                searchView2.setOnQueryTextListener(null);
-
-                SearchFragment searchFragment = (SearchFragment) this.owner;
-                String query2 = null;
-                if (searchFragment.viewModel != null) {
-                    query2 = (String) searchFragment.viewModel.filterQuery.getValue();
-                }
-                // There is no empty-string fallback here, so a null query reaches setQuery as is.
-                searchView2.setQuery(query2, false);
-                searchView2.setOnQueryTextListener(new DataSource(searchFragment, (byte) 28));
                 break;
             }
             case 6: {
