@@ -34,89 +34,18 @@ public final class DeferredAction implements Function0 {
     public final Object second;
     public final Object first;
 
-    public DeferredAction(LinkContext linkContext, ItemRange range, ActivityHost uriHandler) {
-        this.id = (byte) 13;
-        this.first = range;
-        this.second = uriHandler;
-    }
-
     @Override
     public final Object invoke() {
         switch (this.id) {
-            case (byte) 0: {
-                SettingsViewModel viewModel = (SettingsViewModel) this.first;
-                Activity activity = (Activity) this.second;
-                ProStatusManager proStatusManager = ProStatusManager.instance;
-                int hours = viewModel._refreshInterval.getIntValue();
-                Long adFreeEndDate = ProStatusManager.adFreeEndDate;
-                long start;
-                if (adFreeEndDate != null) {
-                    start = adFreeEndDate;
-                    long now = System.currentTimeMillis();
-                    if (start < now) {
-                        start = now;
-                    }
-                } else {
-                    start = System.currentTimeMillis();
-                }
-                Long newEndDate = ProStatusManager.adFreeEndDate = start + hours * 3600000;
-                StatusHolder proStatus = ProStatusManager.proStatus;
-                proStatus.update(null, newEndDate);
-                SharedPreferences.Editor editor = ProStatusManager.getPrefs().edit();
-                editor.putLong("ad_free_version_end_date", ProStatusManager.adFreeEndDate);
-                editor.apply();
-                viewModel.init(activity);
-                return Unit.INSTANCE;
-            }
-            case (byte) 1:
-                ((Function1) this.first).invoke((ActionItem) this.second);
-                return Unit.INSTANCE;
-            case (byte) 2:
-                ((Function1) this.first).invoke((Place) this.second);
-                return Unit.INSTANCE;
-            case (byte) 3:
-                return SerializerFactory.createDescriptor((String) this.first, PrimitiveStringKind.INSTANCE, new SerialDescriptor[0], new SerialBuilder((BuilderOwner) this.second, (byte) 0));
-            case (byte) 4: {
-                OpenableState state = (OpenableState) this.first;
-                Function0 block = (Function0) this.second;
-                if (!state.isOpen()) {
-                    block.invoke();
-                }
-                return Unit.INSTANCE;
-            }
-            case (byte) 5: {
-                InfoWindowData info = (InfoWindowData) this.first;
-                ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
-                synchronized (NetworkCallbacks.lock) {
-                    NetworkCallbacks.listeners.remove(info);
-                    if (NetworkCallbacks.listeners.isEmpty()) {
-                        Logger logger = Logger.getInstance();
-                        String tag = HashUtilTag.TAG;
-                        connectivityManager.unregisterNetworkCallback(NetworkCallbacks.callback);
-                        NetworkCallbacks.pending = null;
-                        NetworkCallbacks.current = null;
-                        NetworkCallbacks.connected = false;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case (byte) 6:
                 ((Function1) this.first).invoke(this.second);
                 return Unit.INSTANCE;
-            case (byte) 7:
-                return ((WorkAction) this.first).invoke((WorkDatabase) this.second);
             case (byte) 8:
                 ((Function1) this.first).invoke((Stop) this.second);
                 return Unit.INSTANCE;
             case (byte) 9:
                 ((Function0) this.first).invoke();
                 ((MutableValue) this.second).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            case (byte) 10:
-                PlatformCompat.sendClassificationIntent((Context) this.first, (TextClassification) this.second);
-                return Unit.INSTANCE;
-            case (byte) 11:
-                CoroutinesKt.launch((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new CoroutineBlock((byte) 4, null, (Function1) this.second), 1);
                 return Unit.INSTANCE;
             case (byte) 12: {
                 TextFieldState state = (TextFieldState) this.first;
@@ -184,24 +113,6 @@ public final class DeferredAction implements Function0 {
                 }
                 return new PackedOffset(offset);
             }
-            case (byte) 13: {
-                ItemRange range = (ItemRange) this.first;
-                ActivityHost uriHandler = (ActivityHost) this.second;
-                SourceProvider2 source = (SourceProvider2) range.item;
-                if (source instanceof UrlSource) {
-                    try {
-                        String url = ((UrlSource) source).value;
-                        try {
-                            uriHandler.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
-                        } catch (ActivityNotFoundException e) {
-                            throw new IllegalArgumentException(StringUtil.concat("Can't open ", url, "."), e);
-                        }
-                    } catch (IllegalArgumentException e) {
-                        // links that cannot be opened are ignored
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case (byte) 14: {
                 Activity activity = (Activity) this.second;
                 if (activity != null) {
@@ -215,23 +126,6 @@ public final class DeferredAction implements Function0 {
                 Listener listener = new Listener((PlaceMenuHelper) this.second, (byte) 5);
                 FieldTag.register(screen, listener);
                 return Unit.INSTANCE;
-            }
-            case (byte) 16:
-                ((AttachableView) this.first).removeOnAttachStateChangeListener((AttachStateListener) this.second);
-                return Unit.INSTANCE;
-            case (byte) 17: {
-                ModifierChain chain = (ModifierChain) this.first;
-                StopKey key = (StopKey) this.second;
-                Iterable items = (Iterable) chain.getSnapshot().items;
-                if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
-                    Iterator iterator = items.iterator();
-                    while (iterator.hasNext()) {
-                        if (((MapEntry) iterator.next()).key.equals(key)) {
-                            return Boolean.TRUE;
-                        }
-                    }
-                }
-                return Boolean.FALSE;
             }
             default: {
                 BaseFragment mapFragment = (MapFragment) this.second;
