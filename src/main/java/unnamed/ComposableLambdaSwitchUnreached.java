@@ -11,6 +11,36 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.RectF;
+import android.widget.Toast;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import hu.torsalor.menetrend.ui.main.MainActivity;
+import hu.torsalor.menetrend.ui.secondary.announcements.AnnouncementsActivity;
+import hu.torsalor.menetrend.ui.secondary.appwidget.settings.FavoritePickerActivity;
+import hu.torsalor.menetrend.ui.secondary.billing.DonationActivity;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import transit.impl.vegas.model.NativeRoute;
+import transit.model.Place;
+import transit.model.Stop;
 
 /**
  * Members that the shrinker merged into ComposableLambdaSwitch and that nothing the program runs reaches (the kinds
@@ -18,8 +48,8 @@ import androidx.compose.runtime.MutableState;
  * and Compose internals: all but 3, 17, 24, 27 and the default); kept out of the build (build/excluded.txt, README).
  */
 public final class ComposableLambdaSwitchUnreached implements Function2 {
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+    public final byte kind;
+    public final Object target;
 
     /**
      * Returns Unit for most kinds. Kind 1 returns TRUE, kind 2 returns a Boolean, kind 6 returns a
@@ -699,7 +729,7 @@ import kotlin.jvm.functions.Function1;
      * The int parameter is ignored, so this builds the same object as the two-argument
      * constructor.
      */
-    public ComposableLambdaSwitch(Object target, int unused, byte kind) {
+    public ComposableLambdaSwitchUnreached(Object target, int unused, byte kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -153,7 +153,7 @@ public final class ComposeContentLambda4Unreached implements Function2 {
     }
 
 
-    public ComposeContentLambda4(Function0 action, int i, byte b) {
+    public ComposeContentLambda4Unreached(Function0 action, int i, byte b) {
         this.kind = b;
         this.content = action;
     }

@@ -39,7 +39,7 @@ public final class DeferredActionUnreached implements Function0 {
     public final Object second;
     public final Object first;
 
-    public DeferredAction(LinkContext linkContext, ItemRange range, ActivityHost uriHandler) {
+    public DeferredActionUnreached(LinkContext linkContext, ItemRange range, ActivityHost uriHandler) {
         this.id = (byte) 13;
         this.first = range;
         this.second = uriHandler;

@@ -36,7 +36,7 @@ public final class MessageDispatchHandlerUnreached extends Handler {
     public final byte kind;
     public final Object target;
 
-    public MessageDispatchHandler(Looper looper, Object target, byte kind) {
+    public MessageDispatchHandlerUnreached(Looper looper, Object target, byte kind) {
         super(looper);
         this.kind = kind;
         this.target = target;

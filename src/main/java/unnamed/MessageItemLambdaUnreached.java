@@ -61,7 +61,7 @@ public final class MessageItemLambdaUnreached implements Function2 {
     /**
      * Constructor for Case 3.
      */
-    public MessageItemLambda(
+    public MessageItemLambdaUnreached(
             DataSource config,
             Modifier item,
             ItemStyle primaryStyle,

@@ -68,7 +68,7 @@ public final class MultiLambda2Unreached implements Function1 {
     public final Object second;
     public final Object third;
 
-    public MultiLambda2(Ref.FloatRef first, ScrollConsumer second, Ref.FloatRef third, ScrollJobContext context) {
+    public MultiLambda2Unreached(Ref.FloatRef first, ScrollConsumer second, Ref.FloatRef third, ScrollJobContext context) {
         kind = 8;
         this.first = first;
         this.second = second;
@@ -1706,14 +1706,14 @@ public final class MultiLambda2Unreached implements Function1 {
         }
     }
 
-    public MultiLambda2(ScrollAnimator first, ScrollTarget target, CancellableJob second, ScrollSession third) {
+    public MultiLambda2Unreached(ScrollAnimator first, ScrollTarget target, CancellableJob second, ScrollSession third) {
         kind = 6;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
-    public MultiLambda2(TimerClock first, TimerRequest second, TimerSource source, TimerCallback third) {
+    public MultiLambda2Unreached(TimerClock first, TimerRequest second, TimerSource source, TimerCallback third) {
         kind = 24;
         this.first = first;
         this.second = second;

@@ -76,18 +76,18 @@ import transit.model.Stop;
  * pool, a swipe-dismiss behaviour, location and toggle listeners, a thread-pool factory: the variants no app caller
  * constructs); kept out of the build (build/excluded.txt, README).
  */
-public class MultiRoleDelegate implements TransitRequestHandler, LocationUpdateListener, ConnectionFinder, ViewCommand,
+public class MultiRoleDelegateUnreached implements TransitRequestHandler, LocationUpdateListener, ConnectionFinder, ViewCommand,
         ActionModeCallback, FlingTarget, ActionHandler, MenuCallback {
     public final byte variant;
     public Object delegate;
     public static MultiRoleDelegate instance;
 
-    public MultiRoleDelegate(DataSource dataSource) {
+    public MultiRoleDelegateUnreached(DataSource dataSource) {
         this.variant = (byte) 18;
         this.delegate = (SourceHandle) dataSource.data;
     }
 
-    public MultiRoleDelegate(byte b1) {
+    public MultiRoleDelegateUnreached(byte b1) {
         switch (b1) {
             case 15:
                 this.delegate = new ScopeLookup(null);
@@ -95,7 +95,7 @@ public class MultiRoleDelegate implements TransitRequestHandler, LocationUpdateL
         }
     }
 
-    public MultiRoleDelegate(final ThreadFactory2 threadFactory) {
+    public MultiRoleDelegateUnreached(final ThreadFactory2 threadFactory) {
         this.variant = 28;
         final SynchronousQueue<Runnable> workQueue = new SynchronousQueue<Runnable>();
         // No core threads and an unbounded maximum with a SynchronousQueue: each task is handed
@@ -103,7 +103,7 @@ public class MultiRoleDelegate implements TransitRequestHandler, LocationUpdateL
         this.delegate = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, workQueue, threadFactory);
     }
 
-    public MultiRoleDelegate(final ToggleOwner activity) {
+    public MultiRoleDelegateUnreached(final ToggleOwner activity) {
         this.variant = 4;
         // Held weakly, so this delegate does not keep the owner from being collected; updates
         // after collection are ignored.

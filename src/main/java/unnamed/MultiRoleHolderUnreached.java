@@ -55,7 +55,7 @@ import kotlinx.serialization.encoding.Encoder;
  * callbacks, datatransport backends, a tile cache: the kinds no app caller constructs; MapFragment's kind 5 is
  * MapLibre's served AndroidLocationEngineImpl); kept out of the build (build/excluded.txt, README).
  */
-public class MultiRoleHolder implements ResultApplier, SliderState, LocationSourceEngine, BitmapMemoryCache, HttpCallback, CancellableOperation, InfoWindowClickListener, StateInvoker, SelectionModeCallback {
+public class MultiRoleHolderUnreached implements ResultApplier, SliderState, LocationSourceEngine, BitmapMemoryCache, HttpCallback, CancellableOperation, InfoWindowClickListener, StateInvoker, SelectionModeCallback {
     // Selects which role this instance plays.
     public final byte kind;
     public Object secondary;
@@ -570,20 +570,20 @@ public class MultiRoleHolder implements ResultApplier, SliderState, LocationSour
         return resources.getString(identifier);
     }
 
-    public MultiRoleHolder(Object b, Object c, boolean z, byte m) {
+    public MultiRoleHolderUnreached(Object b, Object c, boolean z, byte m) {
         this.kind = m;
         this.secondary = b;
         this.primary = c;
     }
 
-    public MultiRoleHolder(Object owner) {
+    public MultiRoleHolderUnreached(Object owner) {
         this.kind = 12;
         FluidValue.checkNotNull(owner);
         this.secondary = owner;
         this.primary = new ArrayList<>();
     }
 
-    public MultiRoleHolder(AnnotationLayer layer) {
+    public MultiRoleHolderUnreached(AnnotationLayer layer) {
         this.kind = 11;
         this.primary = new ArrayList<>();
         this.secondary = layer;
@@ -598,12 +598,12 @@ public class MultiRoleHolder implements ResultApplier, SliderState, LocationSour
         layer.symbolLayer.setProperty(ignorePlacement);
     }
 
-    public MultiRoleHolder(StateRestarter restarter) {
+    public MultiRoleHolderUnreached(StateRestarter restarter) {
         this.kind = 23;
         this.primary = restarter;
     }
 
-    public MultiRoleHolder(Context context, byte kind) {
+    public MultiRoleHolderUnreached(Context context, byte kind) {
         this.kind = kind;
         switch (kind) {
             case 7:
@@ -621,36 +621,36 @@ public class MultiRoleHolder implements ResultApplier, SliderState, LocationSour
             }
         }
     }
-    public MultiRoleHolder(LayoutNode layoutNode, LayoutMeasurePolicy policy) {
+    public MultiRoleHolderUnreached(LayoutNode layoutNode, LayoutMeasurePolicy policy) {
         this.kind = 0;
         this.primary = layoutNode;
         this.secondary = StateFactory.createState(policy);
     }
 
-    public MultiRoleHolder(BoundSource source, BoundHandler handler, BoundExtras extras) {
+    public MultiRoleHolderUnreached(BoundSource source, BoundHandler handler, BoundExtras extras) {
         this.kind = 15;
         this.primary = source;
         this.secondary = handler;
     }
 
-    public MultiRoleHolder(CancelAction action) {
+    public MultiRoleHolderUnreached(CancelAction action) {
         this.kind = 14;
         this.primary = action;
         this.secondary = new AtomicCounter(0);
     }
 
-    public MultiRoleHolder(MatrixSource source) {
+    public MultiRoleHolderUnreached(MatrixSource source) {
         this.kind = 18;
         this.secondary = source;
     }
 
-    public MultiRoleHolder(ExecutorService executor) {
+    public MultiRoleHolderUnreached(ExecutorService executor) {
         this.kind = 21;
         this.secondary = new TaskCounter(0);
         this.primary = executor;
     }
 
-    public MultiRoleHolder(byte kind) {
+    public MultiRoleHolderUnreached(byte kind) {
         this.kind = kind;
         switch (kind) {
             // Kind 9 leaves both fields null.
@@ -664,7 +664,7 @@ public class MultiRoleHolder implements ResultApplier, SliderState, LocationSour
             }
         }
     }
-    public MultiRoleHolder(int maxSize, Listener listener) {
+    public MultiRoleHolderUnreached(int maxSize, Listener listener) {
         this.kind = 20;
         this.primary = listener;
         this.secondary = new LruTileCache(maxSize, this);

@@ -41,7 +41,7 @@ public final class PreviewLambdaUnreached implements Function2 {
     /**
      * Always sets variant 3, which invoke handles in its default branch.
      */
-    public PreviewLambda(Modifier first, LocationListState second, List fourth, List third, boolean flag,
+    public PreviewLambdaUnreached(Modifier first, LocationListState second, List fourth, List third, boolean flag,
             Function0 primaryAction, Function0 secondaryAction, Function1 callback, int marker) {
         variant = 3;
         this.first = first;

@@ -44,7 +44,7 @@ import transit.impl.vegas.model.NativeStop;
  * lazy-list internals, a stop-board result listener and supertypes no kept kind serves: every kind but the
  * offline-trial delegate 13, the map info-window clicks 10 and 29, and 11); kept out of the build (build/excluded.txt, README).
  */
-public class TaggedHolder implements StateTransition, EntryPolicy, CancelCallback, ValueCodec, FailureCallback, Provider4, InfoWindowClickListener, ItemListSource, ScreenListener {
+public class TaggedHolderUnreached implements StateTransition, EntryPolicy, CancelCallback, ValueCodec, FailureCallback, Provider4, InfoWindowClickListener, ItemListSource, ScreenListener {
     public final byte kind;
     public Object primary;
     public Object secondary;
@@ -52,26 +52,26 @@ public class TaggedHolder implements StateTransition, EntryPolicy, CancelCallbac
     /**
      * For kind 24, secondary wraps the same restarter that primary holds.
      */
-    public TaggedHolder(StateRestarter b) {
+    public TaggedHolderUnreached(StateRestarter b) {
         this.kind =  24;
         this.primary = b;
         this.secondary = new MultiRoleHolder(b);
     }
-    public TaggedHolder(LocationClient b) {
+    public TaggedHolderUnreached(LocationClient b) {
         this.kind =  6;
         this.primary = b;
     }
-    public TaggedHolder(ComponentInfo c) {
+    public TaggedHolderUnreached(ComponentInfo c) {
         this.kind =  17;
         this.secondary = c;
     }
-    public TaggedHolder(Context context, Looper b) {
+    public TaggedHolderUnreached(Context context, Looper b) {
         this.kind =  7;
         this.primary = b;
         this.secondary = new MultiRoleHolder(context, (byte) 5);
     }
 
-    public TaggedHolder(TransferSource b, TransferTarget c) {
+    public TaggedHolderUnreached(TransferSource b, TransferTarget c) {
         this.kind = 25;
         this.primary = b;
         this.secondary = c;
@@ -80,7 +80,7 @@ public class TaggedHolder implements StateTransition, EntryPolicy, CancelCallbac
      * The byte selects the initial contents, and the role methods cast the fields to these types.
      * Any kind not listed gets two state holders.
      */
-    public TaggedHolder(byte b) {
+    public TaggedHolderUnreached(byte b) {
         this.kind = b;
         switch (b) {
             case 12:
@@ -107,7 +107,7 @@ public class TaggedHolder implements StateTransition, EntryPolicy, CancelCallbac
                 break;
         }
     }
-    public TaggedHolder(ListStateHolder b) {
+    public TaggedHolderUnreached(ListStateHolder b) {
         this.kind =  4;
         this.primary = b;
         this.secondary = new Config2();

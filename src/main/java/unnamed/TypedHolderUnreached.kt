@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Compose snapshot observer manager, a Mapbox route request builder, edge-to-edge window insets: the kinds no app
  * caller constructs); kept out of the build (build/excluded.txt, README).
  */
-open class TypedHolder : Dispatchers2, CallHandler, ResourceRegistry, Provider4, BoolHashCombiner2, Dispatchers3 {
+open class TypedHolderUnreached : Dispatchers2, CallHandler, ResourceRegistry, Provider4, BoolHashCombiner2, Dispatchers3 {
     @JvmField
     val kind: Byte
 
