@@ -40,7 +40,7 @@ public final class SwitchContentLambda implements Function2 {
                 // Unboxing a null Boolean throws NullPointerException. Text branches 12, 15, 18,
                 // 21, 24 and 27 therefore need a non-null Boolean, even though the unboxed result
                 // is discarded.
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ((Boolean) state.source.getValue()).booleanValue();
                     p0c.startReplaceableGroup(-1557813357);
                     TextComposables.showText(StringResources.stringResource(2131821203, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
@@ -53,7 +53,7 @@ public final class SwitchContentLambda implements Function2 {
             case 13: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ComposableLambdaImpl localKey = UiHelpers2.localKeyE;
                     Boolean value = (Boolean) state.source.getValue();
                     // The same Boolean is passed as both the first and fourth argument, with 0
@@ -68,7 +68,7 @@ public final class SwitchContentLambda implements Function2 {
             case 14: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ComposableLambdaImpl localKey = UiHelpers2.localKeyF;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
@@ -80,7 +80,7 @@ public final class SwitchContentLambda implements Function2 {
             case 15: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ((Boolean) state.source.getValue()).booleanValue();
                     p0c.startReplaceableGroup(-573105730);
                     TextComposables.showText(StringResources.stringResource(2131821730, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
@@ -93,7 +93,7 @@ public final class SwitchContentLambda implements Function2 {
             case 16: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ComposableLambdaImpl localKey = UiHelpers2.localKeyH;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
@@ -105,7 +105,7 @@ public final class SwitchContentLambda implements Function2 {
             case 17: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ComposableLambdaImpl localKey = UiHelpers2.localKeyI;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
@@ -117,7 +117,7 @@ public final class SwitchContentLambda implements Function2 {
             case 18: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ((Boolean) state.source.getValue()).booleanValue();
                     p0c.startReplaceableGroup(1849999682);
                     TextComposables.showText(StringResources.stringResource(2131821759, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
@@ -130,7 +130,7 @@ public final class SwitchContentLambda implements Function2 {
             case 19: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ComposableLambdaImpl localKey = UiHelpers2.localKeyJ;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
@@ -142,7 +142,7 @@ public final class SwitchContentLambda implements Function2 {
             case 20: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ComposableLambdaImpl localKey = UiHelpers2.localKeyK;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
@@ -154,7 +154,7 @@ public final class SwitchContentLambda implements Function2 {
             case 21: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ((Boolean) state.source.getValue()).booleanValue();
                     p0c.startReplaceableGroup(-21861892);
                     TextComposables.showText(StringResources.stringResource(2131821708, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
@@ -167,7 +167,7 @@ public final class SwitchContentLambda implements Function2 {
             case 22: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ComposableLambdaImpl localKey = UiHelpers2.localKeyL;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
@@ -179,7 +179,7 @@ public final class SwitchContentLambda implements Function2 {
             case 23: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ComposableLambdaImpl localKey = UiHelpers2.localKeyM;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
@@ -191,7 +191,7 @@ public final class SwitchContentLambda implements Function2 {
             case 24: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ((Boolean) state.source.getValue()).booleanValue();
                     p0c.startReplaceableGroup(-1893723745);
                     TextComposables.showText(StringResources.stringResource(2131821751, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
@@ -204,7 +204,7 @@ public final class SwitchContentLambda implements Function2 {
             case 25: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ComposableLambdaImpl localKey = UiHelpers2.localKeyO;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
@@ -216,7 +216,7 @@ public final class SwitchContentLambda implements Function2 {
             case 26: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ComposableLambdaImpl localKey = UiHelpers2.localKeyP;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
@@ -228,7 +228,7 @@ public final class SwitchContentLambda implements Function2 {
             case 27: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ((Boolean) state.source.getValue()).booleanValue();
                     p0c.startReplaceableGroup(529381884);
                     TextComposables.showText(StringResources.stringResource(2131820900, p0c), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p0c, 0, 0, 131070);
@@ -241,7 +241,7 @@ public final class SwitchContentLambda implements Function2 {
             case 28: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ComposableLambdaImpl localKey = UiHelpers2.localKeyR;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
@@ -255,7 +255,7 @@ public final class SwitchContentLambda implements Function2 {
             default: {
                 Composer p0c = (Composer) p0;
                 int interleaved = ((Number) p1).intValue();
-                if (p0c.shouldExecute(1 & interleaved, (interleaved & 3) != 2)) {
+                if (p0c.shouldExecute((interleaved & 3) != 2, 1 & interleaved)) {
                     ComposableLambdaImpl localKey = UiHelpers2.localKeyS;
                     Boolean value = (Boolean) state.source.getValue();
                     ColorUtils.provideLocal(value, 0, localKey, value, p0c);
