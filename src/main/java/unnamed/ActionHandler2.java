@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import transit.model.StopTime;
 
 import hu.torsalor.menetrend.api.data.PackageSelector;
@@ -122,7 +123,7 @@ public final class ActionHandler2 extends FunctionReferenceImpl implements Funct
                 final LinkProvider linkProvider = (LinkProvider) obj;
                 final DepartureFragment departureFragment = (DepartureFragment) target;
                 Analytics2.INSTANCE.logAction("button_click", "useful_link", null);
-                final FragmentBase activity = departureFragment.requireActivity();
+                final FragmentActivity activity = departureFragment.requireActivity();
                 final Uri uri = Uri.parse(linkProvider.url);
                 ComposeUiUtils.openUrlInBrowser(activity, uri);
                 return unit;
