@@ -20,12 +20,6 @@ public final class ActionFunction implements Function1 {
     public final  int                  index;
 
     /// Constructors ///
-    public ActionFunction(final ModifierChain b, final int index) {
-        // The ModifierChain argument is not stored, and this constructor always gives kind 5.
-        this.kind  = 5;
-        this.index = index;
-    }
-
     public ActionFunction(final int i, final byte kind) {
         this.kind  = kind;
         this.index = i;
@@ -35,81 +29,6 @@ public final class ActionFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch(this.kind) {
-            case 0: {
-                final Point2 goalNode = (Point2) obj;
-                final int i = this.index;
-                // Touches the view class so its static state is initialized
-                Class viewClass = AndroidComposeView.I0;
-                return goalNode.toIndexed(i);
-            }
-            case 1: {
-                final Point2 goalNode = (Point2) obj;
-                final int i = this.index;
-                // Touches the view class so its static state is initialized
-                Class viewClass = AndroidComposeView.I0;
-                return goalNode.toIndexed(i);
-            }
-            case 2: {
-                final Point2 goalNode = (Point2) obj;
-                final int i = this.index;
-                return goalNode.toIndexed(i);
-            }
-            case 3: {
-                final Point2 goalNode = (Point2) obj;
-                final int i = this.index;
-                return goalNode.toIndexed(i);
-            }
-            case 4: {
-                final Point2 goalNode = (Point2) obj;
-                final int i = this.index;
-                return goalNode.toIndexedOffset(i);
-            }
-            case 5: {
-                final RepeatCounter repeat = (RepeatCounter) obj;
-                final int offset = this.index;
-                // Snapshot the current state
-                final ObservationHandle state = ObservationUtils.current();
-                final Function1 result = state != null ? state.getCallback() : null;
-                ObservationUtils.restore(
-                    state, ObservationUtils.snapshotOf(state), result
-                );
-                final int count = repeat.count;
-                // -1 stands for the default count of 2
-                final int limit = count == -1 ? 2 : count;
-                // Runs offsets index through index + limit - 1. With index 3 and count -1 that is
-                // offsets 3 and 4. A count of 0 runs nothing.
-                for(int i = 0; i < limit; i++) {
-                    repeat.run(offset + i);
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                final ServiceContext owner = (ServiceContext) obj;
-                final int unused = LegacyWidgetSettingsActivity.ZERO;
-                owner.getClass();
-                final int appWidgetId = index;
-                final WidgetState state;
-                // Widget id 0 means no widget, so no stored state is looked up and widgetInfo ends
-                // up null.
-                if(appWidgetId != 0) {
-                    final FavoritesWidgetManager store = WidgetManagerHolder.instance;
-                    // The shared state array is read under the store's lock.
-                    synchronized(store) {
-                        state = (WidgetState) ((SparseArray) store.store).get(appWidgetId);
-                    }
-                } else {
-                    state = null;
-                }
-                final SavedStateHandle savedStateHandle = MathUtils.createSavedStateHandle(owner);
-                final Integer widgetId = appWidgetId;
-                final FavoriteSelection widgetInfo = state == null ? null : new FavoriteSelection(
-                    state.regionId, state.favoriteGroupId, state.favoriteEntryId
-                );
-                final PickedFavoriteViewModel favoriteView = new PickedFavoriteViewModel(
-                    widgetId, widgetInfo, savedStateHandle
-                );
-                return favoriteView;
-            }
             default: {
                 final RouteInfo segment = (RouteInfo) obj;
                 final int i = index;
