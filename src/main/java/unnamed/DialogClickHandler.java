@@ -129,51 +129,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     baseFragment.addFavorite();
                     return;
                 }
-            case 1:
-                StopSearchViewManager manager = (StopSearchViewManager) target;
-                manager.reload();
-                return;
-            case 2: {
-                AttributionDialogState holder = (AttributionDialogState) target;
-                String url = holder.attributions[which].url;
-                if (url != null) {
-                    Fragment baseMapFragment = holder.fragment;
-                    Analytics2.logEventWithDefaults(Analytics2.INSTANCE, "dialog_click", "mapbox_map_attribution_".concat(url), 4);
-                    if (url.contains("https://www.mapbox.com/map-feedback") || url.contains("https://apps.mapbox.com/feedback")) {
-                        Uri.Builder builderBuildUpon = Uri.parse("https://apps.mapbox.com/feedback").buildUpon();
-                        org.maplibre.android.maps.MapLibreMap map = holder.map;
-                        CameraPosition cameraPosition = map.transform.getCameraPosition();
-                        if (cameraPosition != null) {
-                            builderBuildUpon.encodedFragment(String.format(Locale.getDefault(), "", Double.valueOf(cameraPosition.target.getLongitude()), Double.valueOf(cameraPosition.target.getLatitude()), Double.valueOf(cameraPosition.zoom), Double.valueOf(cameraPosition.bearing), Integer.valueOf((int) cameraPosition.tilt)));
-                        }
-                        String packageName = baseMapFragment.getHostContext().getApplicationContext().getPackageName();
-                        if (packageName != null) {
-                            builderBuildUpon.appendQueryParameter("referrer", packageName);
-                        }
-                        org.maplibre.android.maps.Style style = map.getStyle();
-                        if (style != null) {
-                            String styleUri = style.getUri();
-                            Matcher matcher = Pattern.compile("").matcher(styleUri);
-                            if (matcher.find()) {
-                                String owner = matcher.group(2);
-                                String styleId = matcher.group(3);
-                                builderBuildUpon.appendQueryParameter("owner", owner).appendQueryParameter("", styleId);
-                            }
-                        }
-                        url = builderBuildUpon.build().toString();
-                    }
-                    Activity activity = baseMapFragment.getActivity();
-                    if (activity != null) {
-                        try {
-                            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
-                        } catch (ActivityNotFoundException e) {
-                            Toast.makeText(activity, 2131821476, 1).show();
-                        }
-                    }
-                }
-                dialogInterface.dismiss();
-                return;
-            }
             case 3:
                 LocationPermissionFragment locationPermissionFragment = (LocationPermissionFragment) target;
                 dialogInterface.dismiss();
@@ -186,11 +141,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 NavigationActivity navigationActivity = (NavigationActivity) target;
                 int defaultState = NavigationActivity.DEFAULT_STATE;
                 navigationActivity.clearSavedRoute();
-                return;
-            case 5:
-                DialogAction action = (DialogAction) target;
-                dialogInterface.dismiss();
-                action.proceed();
                 return;
             case 6:
                 TaggedHolder model = (TaggedHolder) target;
@@ -217,8 +167,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
                 return;
             default:
-                ((AtomicInteger) target).set(which);
-                return;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }
