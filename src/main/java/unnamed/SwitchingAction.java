@@ -23,29 +23,6 @@ public final class SwitchingAction implements Function1 {
     @Override
     public final Object invoke(Object p) {
         switch (this.kind) {
-            case 0:
-                PlacementContext layout = (PlacementContext) p;
-                List list = this.items;
-                // A null list is skipped. Each item pairs a child with its packed offset.
-                if (list != null) {
-                    int size = list.size();
-                    for (int i = 0; i < size; i++) {
-                        IntPair intPair = (IntPair) list.get(i);
-                        PlacementContext.placeChildAt(layout, (MeasuredChild) intPair.first, ((PackedOffset) intPair.second).packedValue);
-                    }
-                }
-                List extraList = this.extras;
-                if (extraList != null) {
-                    int size = extraList.size();
-                    for (int i = 0; i < size; i++) {
-                        IntPair intPair = (IntPair) extraList.get(i);
-                        MeasuredChild measuredChild = (MeasuredChild) intPair.first;
-                        Function0 action = (Function0) intPair.second;
-                        // A child with no offset action is placed at packed offset 0.
-                        PlacementContext.placeChildAt(layout, measuredChild, action != null ? ((PackedOffset) action.invoke()).packedValue : 0L);
-                    }
-                }
-                return Unit.INSTANCE;
             default:
                 // The position is shifted by the size of items. With 3 items, position 5 reads
                 // extras[2]. Out of range gives null.
