@@ -27,25 +27,7 @@ public final class ActionWrapper implements Function1 {
   @Override
   public final Object invoke(Object cause) {
     switch (kind) {
-      case 0 -> {
-        TraversableElement event = (TraversableElement) cause;
-        Route element = (Route) event;
-        TraversalAction action;
-        Route root = (Route) second;
-        // Traversal stops at the first element that is a registered drag target and contains the
-        // drag position. That element is stored in first.
-        if (((DragEventHandler) ComposeUtilsKt.requireNodeOwner(root)
-                .getDragAndDropManager())
-            .dragTargets
-            .contains(element) && StationListKt.containsPosition(
-              element, DragPositions.positionOf((DragEventData) third))) {
-          ((ValueRef) first).value = event;
-          action = TraversalAction.CancelTraversal;
-        } else {
-          action = TraversalAction.ContinueTraversal;
-        }
-        return action;
-      } case 1 -> {
+      case 1 -> {
         Throwable printStackTrace = (Throwable) cause;
         ImageViewSizeResolver reader = (ImageViewSizeResolver) first;
         ViewTreeObserver test = (ViewTreeObserver) second;
