@@ -210,6 +210,40 @@ public final class ComposableLambdaSwitch implements Function2 {
                 composer19.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
+            case 28: {
+                NearbyFragment nearbyFragment = (NearbyFragment)target;
+                Stop stop2 = (Stop)arg0;
+                RouteModel routeModel = (RouteModel)arg1;
+
+                stop2.getClass();
+                routeModel.getClass();
+                // Only native routes can open the departures view. Any other route model shows a
+                // long toast instead.
+                if (routeModel instanceof NativeRoute) {
+
+                    NearbyDeparturesArgs nearbyDeparturesArgs = nearbyFragment.screen;
+                    // An unset screen argument throws before any navigation happens.
+                    if (nearbyDeparturesArgs == null) {
+                        ComposeRuntimeKt.throwUninitializedProperty("screen");
+                        throw null;
+                    }
+
+                    String b6 = nearbyDeparturesArgs.regionId;
+                    final int nativeId = ((NativeRoute) routeModel).nativeId;
+                    int nativeId2 = stop2.getNativeId();
+                    b6.getClass();
+
+                    TouchTarget targetDeparture = new TouchTarget(b6, new int[]{nativeId}, null, Integer.valueOf(nativeId2), Integer.valueOf(-1), null, 196);
+
+                    MainActivity.switchToView(nearbyFragment.requireHostActivity(), targetDeparture, null, false);
+                }
+                else {
+                    Toast.makeText(nearbyFragment.requireHostContext(), 2131820926, 1).show();
+                }
+                return Unit.INSTANCE;
+            }
+            // Every kind without a case here, including negative byte values, lands here and must come
+            // with a MultiViewAdapter target.
             default: {
                 MultiViewAdapter multiViewAdapter = (MultiViewAdapter)target;
                 Composer composer20 = (Composer)arg0;

@@ -45,7 +45,7 @@ import transit.model.Stop;
 /**
  * Members that the shrinker merged into ComposableLambdaSwitch and that nothing the program runs reaches (the kinds
  * no app caller constructs, or only unreached cases of other merged classes do: screens of other versions, Glance
- * and Compose internals: all but 3, 17, 24, 27 and the default); kept out of the build (build/excluded.txt, README).
+ * and Compose internals: all but 3, 17, 24, 27, 28 and the default); kept out of the build (build/excluded.txt, README).
  */
 public final class ComposableLambdaSwitchUnreached implements Function2 {
     public final byte kind;
@@ -687,40 +687,6 @@ public final class ComposableLambdaSwitchUnreached implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 28: {
-                NearbyFragment nearbyFragment = (NearbyFragment)target;
-                Stop stop2 = (Stop)arg0;
-                RouteModel routeModel = (RouteModel)arg1;
-
-                stop2.getClass();
-                routeModel.getClass();
-                // Only native routes can open the departures view. Any other route model shows a
-                // long toast instead.
-                if (routeModel instanceof NativeRoute) {
-
-                    NearbyDeparturesArgs nearbyDeparturesArgs = nearbyFragment.screen;
-                    // An unset screen argument throws before any navigation happens.
-                    if (nearbyDeparturesArgs == null) {
-                        ComposeRuntimeKt.throwUninitializedProperty("screen");
-                        throw null;
-                    }
-
-                    String b6 = nearbyDeparturesArgs.regionId;
-                    final int nativeId = ((NativeRoute) routeModel).nativeId;
-                    int nativeId2 = stop2.getNativeId();
-                    b6.getClass();
-
-                    TouchTarget targetDeparture = new TouchTarget(b6, new int[]{nativeId}, null, Integer.valueOf(nativeId2), Integer.valueOf(-1), null, 196);
-
-                    MainActivity.switchToView(nearbyFragment.requireHostActivity(), targetDeparture, null, false);
-                }
-                else {
-                    Toast.makeText(nearbyFragment.requireHostContext(), 2131820926, 1).show();
-                }
-                return Unit.INSTANCE;
-            }
-            // Every kind outside 0 to 28, including negative byte values, lands here and must come
-            // with a MultiViewAdapter target.
         }
     }
 
