@@ -145,6 +145,145 @@ public final class ComposableLambdaSwitch implements Function2 {
                     return Unit.INSTANCE;
                 }
             }
+            case 12: {
+                DonationActivity donationActivity = (DonationActivity)target;
+                Composer composer10 = (Composer)arg0;
+                int unique9 = (Integer)arg1;
+                int zero2 = DonationActivity.ZERO;
+                final LazyInit empty2 = ComposerDefaults.EMPTY;
+                if (composer10.shouldExecute((unique9 & 3) != 2, unique9 & 1)) {
+                    final boolean i3 = composer10.changed(donationActivity);
+                    Object o7 = composer10.rememberedValue();
+                    if ((i3) || o7 == empty2) {
+                        o7 = new DonationAction(donationActivity, (byte)3);
+                        composer10.updateRememberedValue(o7);
+                    }
+                    final Function0 qn5 = (Function0)o7;
+                    // Falls back to a fresh producer when the remembered action is null, so
+                    // LazyViewModel always gets a non-null producer.
+                    final Function0 qn6 = (qn5 == null) ? new DonationProducers(donationActivity, (byte)0) : qn5;
+
+                    final LazyViewModel f2 = new LazyViewModel(Reflection.getOrCreateKotlinClass(BillingState.class), new DonationProducers(donationActivity, (byte)1), qn6, new DonationProducers(donationActivity, (byte)2), (byte)21);
+
+                    // The resolved state is stored on the activity as well as passed to the UI.
+                    // Each later getValue() call reads the same lazy holder.
+                    donationActivity.billingManager = (BillingState)f2.getValue();
+                    final BillingState billingManager = (BillingState)f2.getValue();
+                    final ObservedState y = ArrayUtils.collectAsState(billingManager.products, new EmptyProducts(0), composer10, 0);
+
+                    final BillingState billingManager2 = (BillingState)f2.getValue();
+                    final boolean b = billingManager2.isSupported;
+
+                    final BillingState billingManager3 = (BillingState)f2.getValue();
+                    // The initial value TRUE makes the screen read as loading until the first
+                    // emission arrives. Likewise, the products state above starts from an empty
+                    // placeholder.
+                    final ObservedState y2 = ArrayUtils.collectAsState(billingManager3.isLoading, Boolean.TRUE, composer10, 48);
+                    final boolean b2 = (Boolean)y2.getValue();
+
+                    final BillingState billingManager4 = (BillingState)f2.getValue();
+                    final boolean b3 = (Boolean)billingManager4.isPurchasePending.getValue();
+
+                    final BillingState billingManager5 = (BillingState)f2.getValue();
+                    final MessageQueue k = billingManager5.messages;
+
+                    final boolean i4 = composer10.changed(donationActivity);
+                    Object o8 = composer10.rememberedValue();
+                    if ((i4) || o8 == empty2) {
+                        o8 = new DonationAction(donationActivity, (byte)6);
+                        composer10.updateRememberedValue(o8);
+                    }
+                    final Function0 qn7 = (Function0)o8;
+
+                    final boolean i5 = composer10.changed(f2);
+                    Object o9 = composer10.rememberedValue();
+                    if ((i5) || o9 == empty2) {
+                        o9 = new ViewModelAction(f2, (byte)0);
+                        composer10.updateRememberedValue(o9);
+                    }
+                    final Function0 qn8 = (Function0)o9;
+
+                    final boolean i6 = composer10.changed(f2);
+                    Object o10 = composer10.rememberedValue();
+                    if ((i6) || o10 == empty2) {
+                        o10 = new ViewModelAction(f2, (byte)1);
+                        composer10.updateRememberedValue(o10);
+                    }
+                    final Function0 qn9 = (Function0)o10;
+
+                    // Both changed() calls always run because | does not short-circuit. The
+                    // callback is rebuilt if either the activity or the lazy view model differs.
+                    final boolean b5 = composer10.changed(donationActivity) | composer10.changed(f2);
+                    Object o11 = composer10.rememberedValue();
+                    if (b5 || o11 == empty2) {
+                        o11 = new DonationCallback(donationActivity, f2, (byte)0);
+                        composer10.updateRememberedValue(o11);
+                    }
+                    final Function1 Function1 = (Function1)o11;
+
+                    final boolean i7 = composer10.changed(donationActivity);
+                    Object o12 = composer10.rememberedValue();
+                    if ((i7) || o12 == empty2) {
+                        o12 = new DonationAction(donationActivity, (byte)7);
+                        composer10.updateRememberedValue(o12);
+                    }
+                    final Function0 qn10 = (Function0)o12;
+
+                    final boolean b7 = composer10.changed(donationActivity) | composer10.changed(f2);
+                    Object o13 = composer10.rememberedValue();
+                    if (b7 || o13 == empty2) {
+                        o13 = new DonationCallback(donationActivity, f2, (byte)1);
+                        composer10.updateRememberedValue(o13);
+                    }
+                    final Function1 sn3 = (Function1)o13;
+
+                    final boolean i8 = composer10.changed(donationActivity);
+                    Object o14 = composer10.rememberedValue();
+                    if ((i8) || o14 == empty2) {
+                        o14 = new DonationAction(donationActivity, (byte)0);
+                        composer10.updateRememberedValue(o14);
+                    }
+                    final Function0 qn11 = (Function0)o14;
+
+                    final boolean i9 = composer10.changed(donationActivity);
+                    Object o15 = composer10.rememberedValue();
+                    if ((i9) || o15 == empty2) {
+                        o15 = new DonationAction(donationActivity, (byte)1);
+                        composer10.updateRememberedValue(o15);
+                    }
+                    final Function0 qn12 = (Function0)o15;
+
+                    final boolean i10 = composer10.changed(donationActivity);
+                    Object o16 = composer10.rememberedValue();
+                    if ((i10) || o16 == empty2) {
+                        o16 = new DonationAction(donationActivity, (byte)2);
+                        composer10.updateRememberedValue(o16);
+                    }
+                    final Function0 qn13 = (Function0)o16;
+
+                    final boolean i11 = composer10.changed(donationActivity);
+                    Object o17 = composer10.rememberedValue();
+                    if ((i11) || o17 == empty2) {
+                        o17 = new DonationAction(donationActivity, (byte)4);
+                        composer10.updateRememberedValue(o17);
+                    }
+                    final Function0 qn14 = (Function0)o17;
+
+                    final boolean i12 = composer10.changed(donationActivity);
+                    Object o18 = composer10.rememberedValue();
+                    if ((i12) || o18 == empty2) {
+                        o18 = new DonationAction(donationActivity, (byte)5);
+                        composer10.updateRememberedValue(o18);
+                    }
+                    final Function0 qn15 = (Function0)o18;
+
+                    MutableState.render(y, b, b2, b3, k, qn7, qn8, qn9, Function1, qn10, sn3, qn11, qn12, qn13, qn14, qn15, composer10, 0);
+                    return Unit.INSTANCE;
+                } else {
+                    composer10.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+            }
             case 17: {
                 InformationFragment informationFragment = (InformationFragment)target;
                 Composer composer14 = (Composer)arg0;

@@ -88,6 +88,27 @@ public final class MenuActionHandler2 implements MenuProvider {
                     return true;
                 }
                 return false;
+            case 4:
+                menuItem.getClass();
+                if (menuItem.getItemId() == 2131230825) {
+                    RoutePlannerViewModel routePlannerViewModel = ((PlanTripFragment)this.owner).viewModel;
+                    if (routePlannerViewModel != null) {
+                        // Both places are read before either is set; setting the source first
+                        // would make the later read return the new value and lose the old one.
+                        final Place source = routePlannerViewModel.getSource();
+                        final Place destination = routePlannerViewModel.getDestination();
+                        routePlannerViewModel.sourceFlow.setValue(destination);
+                        routePlannerViewModel.destinationFlow.setValue(source);
+                        SavedState2 savedState2 = routePlannerViewModel.savedState;
+                        // Saved state is written after the swap and read back through the getters,
+                        // so it stores the swapped places.
+                        savedState2.put(routePlannerViewModel.getSource(), "source");
+                        savedState2.put(routePlannerViewModel.getDestination(), "destination");
+                        routePlannerViewModel.searchRoutes();
+                    }
+                    return true;
+                }
+                return false;
             case 6: {
                 StopListFragment stopListFragment = (StopListFragment) owner;
 
@@ -331,6 +352,11 @@ public final class MenuActionHandler2 implements MenuProvider {
                 searchView.setOnQueryTextListener(new DataSource(nearbyFragment, (byte) 14));
                 break;
             }
+            case 4:
+                menu.getClass();
+                menuInflater.getClass();
+                menuInflater.inflate(2131558412, menu);
+                break;
             case 6: {
                 // Unlike the other kinds, there is no null check on menu or inflater, so a null
                 // menu throws at the first use.

@@ -36,7 +36,7 @@ import transit.model.PathStep;
 
 /**
  * Members that the shrinker merged into MenuActionHandler2 and that nothing the program runs reaches (the kinds no
- * screen constructs: 0, 1, 3, 4 and 5, menus of screens of other versions); kept out of the build
+ * screen constructs: 0, 1, 3 and 5, menus of screens of other versions); kept out of the build
  * (build/excluded.txt, README).
  */
 public final class MenuActionHandler2Unreached {
@@ -71,27 +71,6 @@ public final class MenuActionHandler2Unreached {
                 }
                 return false;
             }
-            case 4:
-                menuItem.getClass();
-                if (menuItem.getItemId() == 2131230825) {
-                    RoutePlannerViewModel routePlannerViewModel = ((PlanTripFragment)this.owner).viewModel;
-                    if (routePlannerViewModel != null) {
-                        // Both places are read before either is set; setting the source first
-                        // would make the later read return the new value and lose the old one.
-                        final Place source = routePlannerViewModel.getSource();
-                        final Place destination = routePlannerViewModel.getDestination();
-                        routePlannerViewModel.sourceFlow.setValue(destination);
-                        routePlannerViewModel.destinationFlow.setValue(source);
-                        SavedState2 savedState2 = routePlannerViewModel.savedState;
-                        // Saved state is written after the swap and read back through the getters,
-                        // so it stores the swapped places.
-                        savedState2.put(routePlannerViewModel.getSource(), "source");
-                        savedState2.put(routePlannerViewModel.getDestination(), "destination");
-                        routePlannerViewModel.searchRoutes();
-                    }
-                    return true;
-                }
-                return false;
             case 5:
                 menuItem.getClass();
                 return false;
@@ -140,11 +119,6 @@ public final class MenuActionHandler2Unreached {
                 menu.getClass();
                 menuInflater.getClass();
                 menuInflater.inflate(2131558409, menu);
-                break;
-            case 4:
-                menu.getClass();
-                menuInflater.getClass();
-                menuInflater.inflate(2131558412, menu);
                 break;
             case 5: {
                 menu.getClass();

@@ -113,6 +113,173 @@ public final class MultiLambda2 implements Function1 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 0:
+                {
+                    // Handles a button on the About screen. Branches follow button.ordinal(), so
+                    // reordering AboutButton changes which action runs.
+                    AboutActivity activity = (AboutActivity) first;
+                    AboutState state = (AboutState) second;
+                    IntentHolder intentHolder = (IntentHolder) third;
+                    AboutButton button = (AboutButton) obj;
+                    int marker = AboutActivity.classMarker;
+                    button.getClass();
+                    Analytics analytics = Analytics.INSTANCE;
+                    // Locale.ROOT keeps the event name independent of the device locale, where
+                    // rules such as the Turkish dotted i would change the lowercase form.
+                    String buttonName = button.name().toLowerCase(Locale.ROOT);
+                    buttonName.getClass();
+                    analytics.logEvent("button_click", buttonName, null);
+                    switch (button.ordinal()) {
+                        case 0:
+                            activity.openUrl(state.links.website);
+                            break;
+                        case 1:
+                            activity.openUrl(state.links.help);
+                            break;
+                        case 2:
+                            activity.openUrl(state.links.terms);
+                            break;
+                        case 3:
+                            activity.openUrl(state.links.privacy);
+                            break;
+                        case 4:
+                            activity.openUrl(state.links.changelog);
+                            break;
+                        case 5:
+                            {
+                                // Each launch below catches ActivityNotFoundException and shows a
+                                // short toast when no app can handle the intent.
+                                Intent intent = IntentFactory.createFeedbackIntent(activity, null, false);
+                                try {
+                                    activity.startActivity(intent);
+                                    break;
+                                } catch (ActivityNotFoundException e) {
+                                    Toast.makeText(activity, 2131821483, 0).show();
+                                    break;
+                                }
+                            }
+                        case 6:
+                            try {
+                                activity.startActivity(intentHolder.intent);
+                                break;
+                            } catch (ActivityNotFoundException e) {
+                                Toast.makeText(activity, 2131821476, 0).show();
+                                break;
+                            }
+                        case 7:
+                            {
+                                Object[] formatArgs = new Object[2];
+                                // The shared text includes a store link built from this app's
+                                // package name.
+                                String storeUrl = TextConcat.concat("https://play.google.com/store/apps/details?id=",
+                                        activity.getPackageName());
+                                Intent intent = new Intent("android.intent.action.SEND");
+                                intent.setType("text/plain");
+                                formatArgs[0] = activity.getString(2131820615);
+                                formatArgs[1] = storeUrl;
+                                intent.putExtra("android.intent.extra.TEXT", activity.getString(2131821736, formatArgs));
+                                Intent chooser = Intent.createChooser(intent, activity.getString(2131821289));
+                                chooser.getClass();
+                                try {
+                                    activity.startActivity(chooser);
+                                    break;
+                                } catch (ActivityNotFoundException e) {
+                                    Toast.makeText(activity, 2131821488, 0).show();
+                                    break;
+                                }
+                            }
+                        case 8:
+                            {
+                                // The licenses page is rendered from a bundled asset in a WebView
+                                // shown inside the dialog. UTF-8 is set as the default encoding
+                                // for that page.
+                                WebView webView = new WebView(activity);
+                                WebSettings settings = webView.getSettings();
+                                settings.getClass();
+                                settings.setDefaultTextEncodingName("utf-8");
+                                settings.setDefaultFontSize(15);
+                                webView.loadUrl("file:///android_asset/open_source_licenses.html");
+                                String title = activity.getString(2131820582);
+                                title.getClass();
+                                AppAlertDialog dialog = new DialogBuilder(activity).create();
+                                DialogController controller = dialog.controller;
+                                dialog.setTitle(title);
+                                controller.customView = webView;
+                                controller.viewSpacingSpecified = false;
+                                // -1 is DialogInterface.BUTTON_POSITIVE.
+                                controller.setButton(-1, activity.getString(2131820731), new DialogClickLambda((byte) 0));
+                                dialog.show();
+                                break;
+                            }
+                        case 9:
+                            activity.openUrl(state.links.blog);
+                            break;
+                        case 10:
+                            activity.openUrl(state.links.community);
+                            break;
+                        case 11:
+                            {
+                                EmailContact contact = state.contacts.email;
+                                Intent intent = IntentFactory.createEmailIntent(activity, contact.address, contact.subject, 0);
+                                try {
+                                    activity.startActivity(intent);
+                                    break;
+                                } catch (ActivityNotFoundException e) {
+                                    Toast.makeText(activity, 2131821476, 0).show();
+                                    break;
+                                }
+                            }
+                        case 12:
+                            {
+                                InstagramProfile profile = state.contacts.instagram;
+                                String username = profile.username;
+                                String profileUrl = profile.url;
+                                // These calls fail with NullPointerException when the username or
+                                // URL is null, before any intent is built.
+                                username.getClass();
+                                profileUrl.getClass();
+                                Uri uri = Uri.parse("https://instagram.com/_u/".concat(TextHelpers.normalizeHandle(username)));
+                                uri.getClass();
+                                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                                intent.setPackage("com.instagram.android");
+                                // The Instagram app is tried first by package. When nothing
+                                // resolves for it, the profile URL is opened without a package.
+                                Intent target = intent.resolveActivity(activity.getPackageManager()) == null
+                                        ? new Intent("android.intent.action.VIEW",
+                                        Objects.requireNonNull(Uri.parse(profileUrl))) : intent;
+                                try {
+                                    activity.startActivity(target);
+                                    break;
+                                } catch (ActivityNotFoundException e) {
+                                    Toast.makeText(activity, 2131821476, 0).show();
+                                    break;
+                                }
+                            }
+                        case 13:
+                            {
+                                WebProfile profile = state.contacts.web;
+                                String name = profile.name;
+                                String profileUrl = profile.url;
+                                name.getClass();
+                                profileUrl.getClass();
+                                Intent intent = new Intent("android.intent.action.VIEW",
+                                        Objects.requireNonNull(Uri.parse(profileUrl)));
+                                try {
+                                    activity.startActivity(intent);
+                                    break;
+                                } catch (ActivityNotFoundException e) {
+                                    Toast.makeText(activity, 2131821476, 0).show();
+                                    break;
+                                }
+                            }
+                        default:
+                            // Reached for any ordinal above 13.
+                            WhenErrors.noBranchMatched();
+                            unit = null;
+                            break;
+                    }
+                    return unit;
+                }
             case 15:
                 return createInfoWindowView(obj);
             default:
