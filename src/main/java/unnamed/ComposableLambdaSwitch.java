@@ -285,7 +285,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 }
             }
             case 17: {
-                InformationFragment informationFragment = (InformationFragment)target;
+                ComposeFragment3 informationFragment = (ComposeFragment3)target;
                 Composer composer14 = (Composer)arg0;
                 int unique13 = (Integer)arg1;
                 if (composer14.shouldExecute((unique13 & 3) != 2, unique13 & 1)) {
@@ -302,7 +302,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     final boolean i13 = composer14.changed(informationFragment);
                     Object o19 = composer14.rememberedValue();
                     if ((i13) || o19 == ComposerDefaults.EMPTY) {
-                        final MethodReference functionReference = new MethodReference(1, informationFragment, InformationFragment.class, "handleStaticLinkClick", "handleStaticLinkClick(Lhu/torsalor/menetrend/config/entities/data/InformationConfig$StaticLinksConfig$StaticLink;)V", 0, (byte)12);
+                        final MethodReference functionReference = new MethodReference(1, informationFragment, ComposeFragment3.class, "handleStaticLinkClick", "handleStaticLinkClick(Lhu/torsalor/menetrend/config/entities/data/InformationConfig$StaticLinksConfig$StaticLink;)V", 0, (byte)12);
                         composer14.updateRememberedValue(functionReference);
                         o19 = functionReference;
                     }
@@ -330,7 +330,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                SettingsHostFragment settingsFragment2 = (SettingsHostFragment)target;
+                ComposeFragment2 settingsFragment2 = (ComposeFragment2)target;
                 Composer composer19 = (Composer)arg0;
                 int num27 = (Integer)arg1;
                 if (composer19.shouldExecute((num27 & 3) != 2, num27 & 1)) {
