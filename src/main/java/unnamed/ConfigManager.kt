@@ -29,7 +29,8 @@ class ConfigException(message: String, cause: Throwable? = null) : Exception(mes
  * The app and data configuration. update() asks the config server (base URL: the preference
  * config_server_url, by default the string resource of that name) for the documents newer than
  * the ones held; each document that comes must pass its own isValid (the version gate) before it
- * replaces the held one and is kept in the app's files. Between updates the kept files serve.
+ * replaces the held one and is kept in the app's files. Between updates the kept files serve;
+ * before the first update, the default documents bundled as assets (same names) serve.
  */
 object ConfigManager {
     private const val APP_CONFIG_FILE = "app_config.json"
@@ -146,9 +147,10 @@ object ConfigManager {
 
     private fun <T : Validatable> load(name: String, adapter: JsonAdapter<T>): T {
         val file = file(name)
-        if (!file.exists()) {
-            throw IllegalStateException("No configuration yet: ConfigManager.update has not succeeded")
-        }
-        return validated(adapter, file.readText())
+        // Before the first update has succeeded (first start), the default documents bundled in
+        // the app's assets serve; MainActivity's refresh (ConfigUpdateWorker) then replaces them.
+        val json = if (file.exists()) file.readText()
+            else App.instance.assets.open(name).bufferedReader().use { it.readText() }
+        return validated(adapter, json)
     }
 }
