@@ -42,7 +42,7 @@ object UpdateManager {
             report(UpdateStatus.Completed)
             return
         }
-        val packages = request.packages ?: ContentManager.packages.filter { it.enabled }.map { PackageSelector(it.regionId, it.path) }
+        val packages = request.packages ?: ContentManager.packages.filter { it.enabled && it.hasUpdateAvailable() }.map { PackageSelector(it.regionId, it.path) }
         var vetoed = false
         try {
             ContentManager.performUpdates(packages, { plan ->
