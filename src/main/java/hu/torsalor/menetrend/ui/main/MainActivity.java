@@ -109,6 +109,7 @@ import unnamed.GeoLocation;
 import unnamed.GeoPoint2;
 import unnamed.GeoUriParser;
 import unnamed.InAppUpdater;
+import unnamed.InsetsCallback;
 import unnamed.ItemsDialogFragment;
 import unnamed.LazyValue;
 import kotlin.Lazy;
@@ -158,7 +159,7 @@ import unnamed.UpdaterLaunchTask;
 import unnamed.UsageTimeCoroutine;
 import unnamed.WindowStyler;
 
-public class MainActivity extends BaseActivity implements CallbackHost, MapListener {
+public class MainActivity extends BaseActivity implements CallbackHost, MapListener, InsetsCallback {
     public static boolean nativeLibErrorReported;
     /** Up (android.R.id.home) is handled only while this is set; nothing in the app clears it. */
     public static boolean homeNavigationEnabled = true;

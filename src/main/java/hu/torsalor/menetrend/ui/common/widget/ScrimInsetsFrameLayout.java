@@ -13,7 +13,7 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
 
 import androidx.core.graphics.Insets;
 import unnamed.InsetsCallback;
-import unnamed.ContentView;
+import unnamed.HelpOverlayView;
 import unnamed.PlaceMenuHelper;
 import unnamed.ContentInsets;
 import androidx.core.view.WindowInsetsCompat;
@@ -101,51 +101,53 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
             // The callback must be a MainActivity. Any other implementation throws
             // ClassCastException here.
             MainActivity activity = (MainActivity) insetsCallback;
-            ContentInsets current = activity.contentInsets;
+            ContentInsets current = activity.systemInsets;
             // Only relayout the activity when the insets actually changed
             if (current.left != rect.left || current.top != rect.top
                     || current.right != rect.right || current.bottom != rect.bottom) {
-                activity.contentInsets = new ContentInsets(rect.left, rect.top, rect.right, rect.bottom);
+                activity.systemInsets = new ContentInsets(rect.left, rect.top, rect.right, rect.bottom);
 
                 // The header gets left, top and right margins. Its bottom is left to the bottom
                 // bar.
-                View headerView = activity.headerView;
+                View headerView = activity.toolbar;
                 if (headerView != null) {
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) headerView.getLayoutParams();
-                    ContentInsets contentInsets = activity.contentInsets;
+                    ContentInsets contentInsets = activity.systemInsets;
                     layoutParams.leftMargin = contentInsets.left;
                     layoutParams.topMargin = contentInsets.top;
                     layoutParams.rightMargin = contentInsets.right;
-                    activity.headerView.setLayoutParams(layoutParams);
+                    activity.toolbar.setLayoutParams(layoutParams);
                 }
 
-                View bottomBar = activity.bottomBar;
+                View bottomBar = activity.bannerContainer;
                 if (bottomBar != null) {
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) bottomBar.getLayoutParams();
                     // The bar grows by the bottom inset and pads its content above it, so a 56px
-                    // bar with a 126px inset becomes 182px. The floating button's bottom margin
+                    // bar with a 126px inset becomes 182px. The banner spacer's bottom margin
                     // equals that height, so it sits just above the bar.
-                    layoutParams.height = activity.bottomBarHeight + activity.contentInsets.bottom;
-                    activity.bottomBar.setLayoutParams(layoutParams);
-                    ContentInsets contentInsets = activity.contentInsets;
-                    activity.bottomBar.setPadding(contentInsets.left, 0, contentInsets.right, contentInsets.bottom);
+                    layoutParams.height = activity.bannerHeight + activity.systemInsets.bottom;
+                    activity.bannerContainer.setLayoutParams(layoutParams);
+                    ContentInsets contentInsets = activity.systemInsets;
+                    activity.bannerContainer.setPadding(contentInsets.left, 0, contentInsets.right, contentInsets.bottom);
 
-                    FrameLayout.LayoutParams buttonLayoutParams = (FrameLayout.LayoutParams) activity.floatingButton.getLayoutParams();
-                    buttonLayoutParams.rightMargin = activity.contentInsets.right;
+                    FrameLayout.LayoutParams buttonLayoutParams = (FrameLayout.LayoutParams) activity.bannerSpacer.getLayoutParams();
+                    buttonLayoutParams.rightMargin = activity.systemInsets.right;
                     buttonLayoutParams.bottomMargin = layoutParams.height;
-                    activity.floatingButton.setLayoutParams(buttonLayoutParams);
+                    activity.bannerSpacer.setLayoutParams(buttonLayoutParams);
                 }
 
-                PlaceMenuHelper placeMenuHelper = activity.placeMenuHelper;
+                // The insets the content gets (system insets plus the visible bars) follow first.
+                boolean contentInsetsChanged = activity.updateContentInsets();
+                PlaceMenuHelper placeMenuHelper = activity.navigationHelper;
                 if (placeMenuHelper != null) {
-                    ContentInsets contentInsets = ((MainActivity) placeMenuHelper.activity).contentInsets;
-                    ((ContentView) placeMenuHelper.contentView).setPadding(contentInsets.left, contentInsets.top, contentInsets.right, contentInsets.bottom);
+                    ContentInsets contentInsets = ((MainActivity) placeMenuHelper.host).appliedInsets;
+                    ((HelpOverlayView) placeMenuHelper.view).setPadding(contentInsets.left, contentInsets.top, contentInsets.right, contentInsets.bottom);
                 }
 
-                // Only the fragment of a shown content pane is updated, and it receives
-                // fragmentInsets, not contentInsets.
-                if (activity.isContentPaneShown()) {
-                    FragmentState state = activity.contentPane.state;
+                // The current fragment is updated only when the insets it gets (the system insets
+                // plus the visible bars) changed, and it receives those, not the system insets.
+                if (contentInsetsChanged) {
+                    FragmentState state = activity.navigator.currentState;
                     BaseFragment fragment;
                     if (state != null) {
                         fragment = state.fragment;
@@ -153,7 +155,7 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
                         fragment = null;
                     }
                     if (fragment != null)
-                        fragment.applyInsets(activity.fragmentInsets);
+                        fragment.applyInsets(activity.appliedInsets);
                 }
             }
         }
