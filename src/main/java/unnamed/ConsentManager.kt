@@ -11,7 +11,9 @@ import androidx.work.Constraints as WorkConstraints
 import androidx.work.NetworkType as NetworkKind
 import androidx.work.OneTimeWorkRequest.Builder as WorkRequestBuilder
 import androidx.work.WorkManager as WorkScheduler
-import androidx.work.impl.utils.NetworkRequestCompat
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 
 import hu.torsalor.menetrend.R
 import hu.torsalor.menetrend.helpers.consent.ConsentSyncWorker
@@ -27,7 +29,7 @@ import kotlinx.coroutines.launch
 object ConsentManager {
 
     @JvmField
-    val consentController: UmpConsentManager
+    val consentController: ConsentInformation
 
     @JvmField
     val consentPrefs: Preferences
@@ -45,8 +47,7 @@ object ConsentManager {
     var cachedFlag: Boolean? = null
 
     init {
-        consentController = (UmpComponent.from(AppLocator.getApp()).consentInformation as LazyProvider).get()
-            as UmpConsentManager
+        consentController = UserMessagingPlatform.getConsentInformation(AppLocator.getApp())
         consentPrefs = Preferences(AppLocator.getApp())
 
         // The first initialisation time is stored once. A value of 0 means it is not set yet.
@@ -66,27 +67,9 @@ object ConsentManager {
                 .putString("ump_consent_google_app_id", gmsAppId)
                 .apply()
 
-            // The cached form, the keys the store wrote and its own keys are all dropped, so the
-            // new app id starts with no stored consent.
-            consentController.formCache.form.set(null)
-            val store = consentController.store
-            PrefsCleaner.clear(store.application, store.writtenKeys)
-            store.writtenKeys.clear()
-            // commit() writes synchronously, so the store is empty before updateRequested is reset
-            // below.
-            store.prefs.edit()
-                .remove("stored_info")
-                .remove("consent_status")
-                .remove("consent_type")
-                .remove("privacy_options_requirement_status")
-                .remove("is_pub_misconfigured")
-                .remove("written_values")
-                .commit()
-
-            // updateRequested is reset under the same lock that its readers use.
-            synchronized(consentController.lock) {
-                consentController.updateRequested = false
-            }
+            // The consent library's stored consent (its cached form and stored status) is dropped,
+            // so the new app id starts with no stored consent.
+            consentController.reset()
         }
 
         // Postponed within the last 24 hours
@@ -152,12 +135,9 @@ object ConsentManager {
     }
 
     fun applyConsentStatus(ignoreState: Boolean) {
-        val requested = synchronized(consentController.lock) {
-            consentController.updateRequested
-        }
-        // With no update requested in this process the status counts as 0, so a status stored in
-        // an earlier session is ignored until requestConsentForm sets updateRequested.
-        val status = if (!requested) 0 else consentController.store.prefs.getInt("consent_status", 0)
+        // With no update requested in this process the library reports status 0 (unknown), so a
+        // status stored in an earlier session is ignored until requestConsentForm has run.
+        val status = consentController.consentStatus
         when (status) {
             3 -> {
                 // Personalised ads
@@ -233,21 +213,14 @@ object ConsentManager {
     }
 
     suspend fun requestConsentForm(activity: Activity) {
-        val params = ConsentRequestParams(4.toByte())
+        val params = ConsentRequestParameters.Builder().build()
         // This suspends until the success or the failure callback resumes the continuation.
         suspendCoroutine<Any?> { continuation ->
             val onSuccess = MenuCallbackHandler(continuation)
             val onFailure = ResultCallback(continuation, 0.toByte())
-            synchronized(consentController.lock) {
-                // This is set before the update runs so that applyConsentStatus and
-                // showConsentForm read the stored status instead of treating it as 0.
-                consentController.updateRequested = true
-            }
-            (consentController.requestLog.updateTimes.get() as Queue<Long>).add(System.currentTimeMillis())
-            val component = consentController.component
-            (component.executor as Executor).execute(
-                ConsentUpdateTask(component, activity, params, onSuccess, onFailure, 4.toByte())
-            )
+            // From this call on, applyConsentStatus and showConsentForm read the stored status
+            // instead of 0.
+            consentController.requestConsentInfoUpdate(activity, params, onSuccess, onFailure)
         }
     }
 
@@ -258,20 +231,9 @@ object ConsentManager {
         }
 
         // The sync runs only on a connected network
-        val triggers = LinkedHashSet<WorkConstraints.ContentUriTrigger>()
-        val networkRequest = NetworkRequestCompat(null)
-        val triggerSet = triggers.toSet()
-        val constraints = WorkConstraints(
-            networkRequest,
-            NetworkKind.CONNECTED,
-            false,
-            false,
-            false,
-            false,
-            -1L,
-            -1L,
-            triggerSet
-        )
+        val constraints = WorkConstraints.Builder()
+            .setRequiredNetworkType(NetworkKind.CONNECTED)
+            .build()
         val builder = WorkRequestBuilder(ConsentSyncWorker::class.java)
         builder.setConstraints(constraints)
         val request = builder.build()
@@ -407,11 +369,8 @@ object ConsentManager {
     suspend fun showConsentForm(activity: FragmentBase) {
         requestConsentForm(activity)
 
-        val requested = synchronized(consentController.lock) {
-            consentController.updateRequested
-        }
-        // This uses the same updateRequested guard as applyConsentStatus.
-        if ((if (!requested) 0 else consentController.store.prefs.getInt("consent_status", 0)) == 1) {
+        // The same status as applyConsentStatus reads: 0 until an update was requested.
+        if (consentController.consentStatus == 1) {
             // Nothing to show
             applyConsentStatus(true)
             return
@@ -420,10 +379,7 @@ object ConsentManager {
         suspendCoroutine<Any?> { resultWrapper ->
             val onLoaded = ViewHelper(activity, resultWrapper, 12.toByte())
             val onFailed = TaggedWrapper(resultWrapper, 18.toByte())
-            val component = UmpComponent.from(activity)
-            (((component.requestLog as LazyProvider).get() as ConsentRequestLog).formRequestTimes.get()
-                as Queue<Long>).add(System.currentTimeMillis())
-            ((component.formLoader as LazyProvider).get() as ConsentFormLoader).load(onLoaded, onFailed, false)
+            UserMessagingPlatform.loadConsentForm(activity, onLoaded, onFailed)
         }
     }
 
@@ -434,21 +390,12 @@ object ConsentManager {
         val hasDenied = !consentController.canRequestAds()
         suspendCoroutine<Any?> { resultWrapper ->
             val result = PrivacyFormResult(resultWrapper, hasDenied)
-            val component = UmpComponent.from(activity)
             // When ads can already be requested, this completes at once and no form is loaded.
-            if (((component.consentInformation as LazyProvider).get() as UmpConsentManager).canRequestAds()) {
+            if (consentController.canRequestAds()) {
                 result.complete(null)
             } else {
-                (((component.requestLog as LazyProvider).get() as ConsentRequestLog).privacyFormRequestTimes.get()
-                    as Queue<Long>).add(System.currentTimeMillis())
-                val formLoader = (component.formLoader as LazyProvider).get() as ConsentFormLoader
-                // The form is loaded only after the main-thread check.
-                ThreadChecks.checkMainThread()
-                formLoader.load(
-                    PrivacyFormLoadedCallback(activity, result, false, 10.toByte()),
-                    PrivacyFormFailureCallback(result, 11.toByte()),
-                    true
-                )
+                // The privacy options form; its dismissal (with or without an error) completes.
+                UserMessagingPlatform.showPrivacyOptionsForm(activity) { error -> result.complete(error) }
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionContext;
+import com.google.android.ump.ConsentInformation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -66,7 +69,7 @@ import transit.model.Stop;
  * instance works only for the callbacks that match what its constructor stored; the others throw
  * ClassCastException.
  */
-public class MenuCallbackHandler {
+public class MenuCallbackHandler implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public Object parent;
 
     public MenuCallbackHandler(Object parent) {
@@ -74,5 +77,11 @@ public class MenuCallbackHandler {
     }
 
     public MenuCallbackHandler() {
+    }
+
+    /** ConsentManager.requestConsentForm's success callback: resumes its continuation (parent). */
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        ((Continuation) parent).resumeWith(Unit.INSTANCE);
     }
 }
