@@ -531,6 +531,8 @@ abstract class MenuCallbackHandlerUnreached {
         return result;
     }
 
+    // the constructors of MenuCallbackHandler, moved with their class name (nested so that the file parses)
+    abstract static class MenuCallbackHandler {
     // kind selects which value this instance wraps
     public MenuCallbackHandler(byte kind) {
         switch (kind) {
@@ -583,6 +585,8 @@ abstract class MenuCallbackHandlerUnreached {
         InitCallback.checkNotNull(value);
         this.parent = value;
     }
+    }
+
 
 
     @Override

@@ -2,7 +2,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -22,61 +27,16 @@ public final class RequestManager2 {
     public Object scope;
     public Object stateLock;
 
-    public RequestManager2(LayoutDirection layoutDirection, UnitConverter unitConverter, LayoutInput layoutInput, LayoutStyle layoutStyle, Object obj) {
-        this.interceptors = layoutDirection;
-        this.scope = unitConverter;
-        this.cache = layoutInput;
-        this.stateLock = layoutStyle;
-        this.cacheLock = obj;
-        this.activeRequests = StateFactory.createState(Boolean.TRUE);
-        this.lastCleanupTime = 0L;
-    }
-
     public RequestManager2(ArrayList arrayList) {
         this.interceptors = arrayList;
-        JobHandle scope = JobFactory.newJob();
-        CoroutineContext2 c = Dispatchers.CONTEXT;
+        CompletableJob scope = JobKt.Job(null);
+        CoroutineDispatcher c = Dispatchers.getDefault();
         CoroutineContext coroutineContext = RegionUiUtils.foldElements(scope, MainDispatcherLoader.dispatcher);
-        this.scope = new ScopeHolder(coroutineContext);
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
         this.cache = new HashMap();
         this.cacheLock = new Object();
         this.stateLock = new Object();
         this.activeRequests = new IdentityHashMap();
-    }
-
-    // bits of i select which arguments are replaced by the current values
-    public static void updateIfChanged(RequestManager2 manager, LayoutDirection layoutDirection, UnitConverter unitConverter, LayoutStyle layoutStyle, int i) {
-        if ((i & 1) != 0) {
-            layoutDirection = (LayoutDirection) manager.interceptors;
-        }
-        if ((i & 2) != 0) {
-            unitConverter = (UnitConverter) manager.scope;
-        }
-        LayoutDirection layoutDirection2 = layoutDirection;
-        UnitConverter unitConverter2 = unitConverter;
-        LayoutInput layoutInput = (LayoutInput) manager.cache;
-        if ((i & 8) != 0) {
-            layoutStyle = (LayoutStyle) manager.stateLock;
-        }
-        LayoutStyle layoutStyle2 = layoutStyle;
-        Object obj = manager.cacheLock;
-        LayoutDirection layoutDirection3 = (LayoutDirection) manager.interceptors;
-        MutableState state = (MutableState) manager.activeRequests;
-        if (layoutDirection2 != layoutDirection3
-                || !ComposeRuntimeKt.safeEquals(unitConverter2, (UnitConverter) manager.scope)
-                || !ComposeRuntimeKt.safeEquals(layoutInput, (LayoutInput) manager.cache)
-                || !ComposeRuntimeKt.safeEquals(layoutStyle2, (LayoutStyle) manager.stateLock)) {
-            manager.interceptors = layoutDirection2;
-            manager.scope = unitConverter2;
-            manager.cache = layoutInput;
-            manager.stateLock = layoutStyle2;
-            state.setValue(Boolean.TRUE);
-            return;
-        }
-        if (!ComposeRuntimeKt.safeEquals(obj, manager.cacheLock)) {
-            manager.cacheLock = obj;
-            state.setValue(Boolean.TRUE);
-        }
     }
 
     // trims each cached list to its last 24 entries, at most once every 30 seconds
@@ -86,7 +46,7 @@ public final class RequestManager2 {
         }
         for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.cache).entrySet()) {
             ((List) entry.getValue()).size();
-            ListUtils.sortWith((List) entry.getValue(), new ByteWrapper((byte) 15));
+            ListUtils.sortWith((List) entry.getValue(), RequestCacheEntry.BY_TIME);
             if (((List) entry.getValue()).size() > 24) {
                 ((List) entry.getValue()).subList(0, ((List) entry.getValue()).size() - 24).clear();
             }
@@ -98,7 +58,7 @@ public final class RequestManager2 {
     public final boolean handleRequest(EqualityBase request, ScreenListener listener, RetryPolicy2 retryPolicy2) {
         listener.getClass();
         synchronized (this.stateLock) {
-            ((IdentityHashMap) this.activeRequests).put(request, new ListenerHolder(listener));
+            ((IdentityHashMap) this.activeRequests).put(request, new RequestListenerHolder(listener));
         }
         MutableRef match = new MutableRef();
         HandlerSlot syncCandidate = null;
@@ -112,7 +72,7 @@ public final class RequestManager2 {
                 continue;
             }
             if (slot.handler.canHandle(request)) {
-                if (slot.handler.isSynchronous(request)) {
+                if (slot.handler.isCacheable(request)) {
                     syncCandidate = slot;
                 }
                 match.value = slot;
@@ -123,7 +83,7 @@ public final class RequestManager2 {
             syncCandidate = null;
         }
         if (obj == null) {
-            deliverResult(request, new ErrorResult(1001), listener, true);
+            deliverResult(request, new ErrorResponse(1001), listener, true);
             return true;
         }
         boolean z = false;
@@ -134,8 +94,8 @@ public final class RequestManager2 {
                 if (list != null) {
                     // searched from the end of the list
                     for (int index = list.size() - 1; index >= 0; index--) {
-                        CacheEntry cacheEntry = (CacheEntry) list.get(index);
-                        if (request.matches(cacheEntry.request)) {
+                        RequestCacheEntry cacheEntry = (RequestCacheEntry) list.get(index);
+                        if (request.canMerge(cacheEntry.request)) {
                             deliverResult(request, cacheEntry.result, listener, false);
                             z = true;
                             break;
@@ -148,14 +108,14 @@ public final class RequestManager2 {
                 z = true;
             }
         }
-        if (((HandlerSlot) match.value).handler.isSynchronous(request)) {
+        if (((HandlerSlot) match.value).handler.isCacheable(request)) {
             dispatch(request, (HandlerSlot) match.value, listener, true, true, false);
             return true;
         }
         if (!request.cancelled) {
-            ScopeHolder scopeHolder = (ScopeHolder) this.scope;
-            CoroutineContext2 c = Dispatchers.CONTEXT;
-            Await.startCoroutineDefault(scopeHolder, ResourceFlags.backgroundContext, null, new SuspendTask(request, this, match, listener, null, (byte) 4), 2);
+            CoroutineScope scopeHolder = (CoroutineScope) this.scope;
+            CoroutineDispatcher c = Dispatchers.getIO();
+            AppHelpers5.startCoroutineDefault(scopeHolder, c, null, new RequestDispatchTask(request, this, match, listener), 2);
         }
         return z;
     }
@@ -167,7 +127,7 @@ public final class RequestManager2 {
         }
         synchronized (this.stateLock) {
             request.cancelled = true;
-            ListenerHolder holder = (ListenerHolder) ((IdentityHashMap) this.activeRequests).get(request);
+            RequestListenerHolder holder = (RequestListenerHolder) ((IdentityHashMap) this.activeRequests).get(request);
             if (holder != null) {
                 for (HandlerSlot slot : (ArrayList<HandlerSlot>) this.interceptors) {
                     slot.handler.cancel(request);
@@ -181,7 +141,7 @@ public final class RequestManager2 {
     }
 
     public final void dispatch(EqualityBase request, HandlerSlot slot, ScreenListener listener, boolean z, boolean z2, boolean z3) {
-        RequestResult result = slot.handler.execute(request);
+        LoadResponse result = slot.handler.load(request);
         synchronized (this.cacheLock) {
             if (z3 && !result.isError()) {
                 trimCache();
@@ -194,7 +154,7 @@ public final class RequestManager2 {
                 }
                 List list = (List) arrayList;
                 long jCurrentTimeMillis = System.currentTimeMillis();
-                CacheEntry cacheEntry = new CacheEntry();
+                RequestCacheEntry cacheEntry = new RequestCacheEntry();
                 cacheEntry.request = request;
                 cacheEntry.result = result;
                 cacheEntry.timestamp = jCurrentTimeMillis;
@@ -207,11 +167,11 @@ public final class RequestManager2 {
         if (z2) {
             deliverResult(request, result, listener, z);
         } else {
-            Await.startCoroutineDefault((ScopeHolder) this.scope, null, null, new MultiStateCoroutine(this, request, result, listener, z, null, (byte) 17), 3);
+            AppHelpers5.startCoroutineDefault((CoroutineScope) this.scope, null, null, new MultiStateCoroutine(this, request, result, listener, z, null, (byte) 17), 3);
         }
     }
 
-    public final void deliverResult(EqualityBase request, RequestResult result, ScreenListener listener, boolean z) {
+    public final void deliverResult(EqualityBase request, LoadResponse result, ScreenListener listener, boolean z) {
         synchronized (this.stateLock) {
             if (!request.cancelled) {
                 if (result.isError()) {

@@ -24,6 +24,8 @@ import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
  */
 @SuppressWarnings("all")
 abstract class ScreenContentLambda2Unreached {
+    // the constructors of ScreenContentLambda2, moved with their class name (nested so that the file parses)
+    abstract static class ScreenContentLambda2 {
     public ScreenContentLambda2(AnimatedState animatedState, QuadFunction indicator, EnableState enableState, TextStyleSpec textStyle) {
         this.kind = 2;
         this.first = animatedState;
@@ -39,6 +41,8 @@ abstract class ScreenContentLambda2Unreached {
         this.third = content;
         this.fourth = action;
     }
+    }
+
 
     final Object invokeUnreached(Object scopeArg, Object composerArg, Object changedArg, byte kind, EmptyComposerState empty, Unit unit) {
         switch (kind) {
