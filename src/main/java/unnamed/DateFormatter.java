@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
+import java.util.List;
+
+import transit.impl.vegas.Database;
+import transit.model.Place;
+import transit.model.Stop;
 import java.util.Date;
 import java.util.Locale;
 
@@ -92,5 +97,28 @@ public final class DateFormatter {
     /** Makes sure the app has worked out its font size before a widget formats with it. */
     public static void ensureInit(Context context) {
         AdEventFactory.getApp().applyFontSize();
+    }
+
+    /**
+     * The place a list of stops stands for (a stop screen's stops, the stops picked in a list): the
+     * region database's stop nearest to their centre, which for one stop is that stop. Null for no
+     * stops.
+     */
+    public static Place findNearest(Database database, List stops) {
+        if (stops == null || stops.isEmpty()) {
+            return null;
+        }
+        double latitude = 0.0;
+        double longitude = 0.0;
+        for (Object stop : stops) {
+            latitude += ((Stop) stop).getLatitude();
+            longitude += ((Stop) stop).getLongitude();
+        }
+        return database.getNearestStop(latitude / stops.size(), longitude / stops.size());
+    }
+
+    /** The place the stops picked in a stop list stand for (findNearest). */
+    public static Place resolvePlace(Database database, List stops) {
+        return findNearest(database, stops);
     }
 }

@@ -2,8 +2,8 @@ package unnamed
 
 import android.content.Context
 import hu.torsalor.menetrend.R
-import hu.torsalor.menetrend.api.data.PackageSelector
 import hu.torsalor.menetrend.helpers.transit.ContentManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -29,7 +29,9 @@ object UpdateManager {
     suspend fun runUpdate(request: UpdateRequest2, onStatus: (UpdateStatus) -> Unit) {
         fun report(status: UpdateStatus) {
             onStatus(status)
-            GlobalScope.launch(Dispatchers.Main) { BackgroundTaskCoroutine(UpdateEvent(status), null, 20.toByte()).invoke(this, it) }
+            // BackgroundTaskCoroutine kind 20 hands the event to each listener on the main thread.
+            @Suppress("UNCHECKED_CAST")
+            GlobalScope.launch(Dispatchers.Main, block = BackgroundTaskCoroutine(UpdateEvent(status), null, 20.toByte()) as suspend CoroutineScope.() -> Unit)
         }
         report(UpdateStatus.Checking)
         try {
@@ -42,7 +44,7 @@ object UpdateManager {
             report(UpdateStatus.Completed)
             return
         }
-        val packages = request.packages ?: ContentManager.packages.filter { it.enabled && it.hasUpdateAvailable() }.map { PackageSelector(it.regionId, it.path) }
+        val packages = request.packages ?: ContentManager.packages.filter { it.enabled && it.hasUpdateAvailable() }.map { it.id }
         var vetoed = false
         try {
             ContentManager.performUpdates(packages, { plan ->

@@ -157,6 +157,9 @@ class App : Application() {
         }
     }
 
+    /** The app build the servers are told of (the build number the config and consent records use). */
+    fun getClientVersion(): Int = 15074
+
     fun hasLocationPermission(): Boolean {
         // 0 is PERMISSION_GRANTED; either coarse or fine access counts.
         return PermissionChecker.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 ||
