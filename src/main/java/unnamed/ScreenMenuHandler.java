@@ -74,52 +74,6 @@ public final class ScreenMenuHandler implements MenuProvider {
         Object obj = this.screen;
         boolean z = true;
         switch (this.screenType) {
-            case 0:
-                BaseFragment baseFragment2 = (BaseFragment) obj;
-                // getClass() here acts only as a null check and throws NullPointerException on a
-                // null item.
-                menuItem.getClass();
-                int itemId = menuItem.getItemId();
-                if (itemId != R.id.action_add_favorite && itemId != R.id.action_remove_favorite) {
-                    z = false;
-                    break;
-                }
-                // This condition must stay the same as in onPrepareMenu case 0, which shows the
-                // remove item under it. A saved favorite opens the choice dialog instead of
-                // toggling.
-                if (baseFragment2.canCreateFavorite()) {
-                    Bundle bundle = baseFragment2.getArguments();
-                    if (bundle != null && bundle.containsKey("favorite_id")) {
-                        Listener listener = new Listener(baseFragment2.requireContext());
-                        listener.setTitle(R.string.favorite_dialog_title);
-                        CharSequence[] items = new String[]{baseFragment2.getString(R.string.select_stop), baseFragment2.getString(R.string.nearby_stops), baseFragment2.getString(R.string.select_route), baseFragment2.getString(R.string.nearby_places)};
-                        DialogClickHandler clickHandler = new DialogClickHandler(baseFragment2, (byte) 0);
-                        DialogParams params = (DialogParams) listener.params;
-                        params.items = items;
-                        params.itemClickListener = clickHandler;
-                        listener.create().show();
-                        break;
-                    }
-                }
-                baseFragment2.toggleFavorite();
-                break;
-            case 1:
-                FavoritesFragment favoritesFragment = (FavoritesFragment) obj;
-                menuItem.getClass();
-                int itemId2 = menuItem.getItemId();
-                if (itemId2 == R.id.action_announcements) {
-                    favoritesFragment.startActivity(new Intent(favoritesFragment.requireContext(), AnnouncementsActivity.class));
-                    break;
-                } else if (itemId2 == R.id.action_clear_favorites) {
-                    favoritesFragment.favoritesController.clearFavorites();
-                    break;
-                } else if (itemId2 == R.id.action_refresh_favorites) {
-                    favoritesFragment.showSettingsDialog();
-                    break;
-                } else {
-                    z = false;
-                    break;
-                }
             case 2:
                 menuItem.getClass();
                 if (menuItem.getItemId() == R.id.action_share) {
@@ -344,35 +298,6 @@ public final class ScreenMenuHandler implements MenuProvider {
                     }
                 }
                 break;
-            case 5:
-                menuItem.getClass();
-                // News source items are added under this group id in onPrepareMenu.
-                if (menuItem.getGroupId() == 478347 && menuItem.isCheckable()) {
-                    // The check state is flipped first, so isChecked below is the requested new
-                    // state.
-                    menuItem.setChecked(!menuItem.isChecked());
-                    NewsFeedState newsFeedState = (NewsFeedState) ((PlaceMenuHelper) obj).getValue();
-                    // The item id is the index into sources given in onPrepareMenu. sources must
-                    // not change order between building the menu and this click, or the wrong
-                    // source is toggled.
-                    int itemId6 = menuItem.getItemId();
-                    boolean isChecked = menuItem.isChecked();
-                    List<NewsSource> list = newsFeedState.sources;
-                    // Writes and refreshes only when the new state differs from the stored one. A
-                    // repeated click with no change causes no refresh.
-                    if (NewsFeedState.isSourceEnabled(list.get(itemId6)) != isChecked) {
-                        App app7 = App.instance;
-                        ConsentPreferences preferences8 = AdEventFactory.getApp().preferences;
-                        preferences8.getClass();
-                        preferences8.putBoolean("news_feed_enabled_" + list.get(itemId6).id, isChecked);
-                        newsFeedState.refresh(false);
-                        break;
-                    }
-                } else {
-                    z = false;
-                    break;
-                }
-                break;
             case 6:
                 RouteLinesFragment routeLinesFragment = (RouteLinesFragment) obj;
                 if (menuItem.getItemId() == R.id.sched_menu && routeLinesFragment.isAvailable()) {
@@ -457,16 +382,6 @@ public final class ScreenMenuHandler implements MenuProvider {
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (this.screenType) {
-            case 0:
-                menu.getClass();
-                menuInflater.getClass();
-                menuInflater.inflate(R.menu.menu_list_fragment, menu);
-                return;
-            case 1:
-                menu.getClass();
-                menuInflater.getClass();
-                menuInflater.inflate(R.menu.menu_favorites, menu);
-                return;
             case 2:
                 menu.getClass();
                 menuInflater.getClass();
@@ -479,11 +394,6 @@ public final class ScreenMenuHandler implements MenuProvider {
                 menu.getClass();
                 menuInflater.getClass();
                 menuInflater.inflate(R.menu.route_map, menu);
-                return;
-            case 5:
-                menu.getClass();
-                menuInflater.getClass();
-                menuInflater.inflate(R.menu.news_feed, menu);
                 return;
             case 6:
                 menuInflater.inflate(R.menu.route_lines, menu);
@@ -514,34 +424,6 @@ public final class ScreenMenuHandler implements MenuProvider {
         Object obj = this.screen;
         boolean z2 = true;
         switch (this.screenType) {
-            case 0:
-                menu.getClass();
-                MenuItem findItem = menu.findItem(R.id.action_add_favorite);
-                MenuItem findItem2 = menu.findItem(R.id.action_remove_favorite);
-                BaseFragment baseFragment2 = (BaseFragment) obj;
-                if (baseFragment2.canCreateFavorite()) {
-                    Bundle bundle = baseFragment2.getArguments();
-                    if (bundle != null && bundle.containsKey("favorite_id")) {
-                        // Exactly one of add and remove is visible and enabled at a time.
-                        findItem.setVisible(false).setEnabled(false);
-                        findItem2.setVisible(true).setEnabled(true);
-                        return;
-                    }
-                }
-                findItem.setVisible(true).setEnabled(true);
-                findItem2.setVisible(false).setEnabled(false);
-                return;
-            case 1:
-                menu.getClass();
-                FavoritesFragment favoritesFragment = (FavoritesFragment) obj;
-                ListRefreshState listRefreshState = favoritesFragment.viewModel;
-                // A missing view model counts as not loaded, so clear and refresh stay hidden
-                // until data is loaded.
-                boolean loaded = listRefreshState != null ? listRefreshState.loaded : false;
-                menu.findItem(R.id.action_clear_favorites).setVisible(loaded).setEnabled(loaded);
-                menu.findItem(R.id.action_refresh_favorites).setVisible(loaded).setEnabled(loaded);
-                menu.findItem(R.id.action_announcements).setVisible(true).setEnabled(true);
-                return;
             case 2:
                 menu.getClass();
                 MenuItem findItem3 = menu.findItem(R.id.action_share);
@@ -661,33 +543,6 @@ public final class ScreenMenuHandler implements MenuProvider {
                     z2 = false;
                 }
                 findItem4.setVisible(z2);
-                return;
-            case 5:
-                menu.getClass();
-                MenuItem findItem5 = menu.findItem(R.id.action_news_sources);
-                Menu subMenu3 = findItem5.getSubMenu();
-                subMenu3.getClass();
-                // The submenu is rebuilt from scratch on every prepare, so it always matches the
-                // current source list.
-                subMenu3.clear();
-                int i2 = 0;
-                for (Object obj2 : ((NewsFeedState) ((PlaceMenuHelper) obj).getValue()).sources) {
-                    int i3 = i2 + 1;
-                    // Guards the int index against overflow. It throws only if the index ever goes
-                    // negative.
-                    if (i2 < 0) {
-                        ListUtils.throwIndexOverflow();
-                        throw null;
-                    }
-                    NewsSource newsSource = (NewsSource) obj2;
-                    // The group id 478347 marks these items for the check in onMenuItemSelected.
-                    // The item id and order are the source's index in the list.
-                    MenuItem add = subMenu3.add(478347, i2, i2, newsSource.label.resolve());
-                    add.setCheckable(true);
-                    NewsFeedState newsFeedState = (NewsFeedState) ((PlaceMenuHelper) obj).getValue();
-                    add.setChecked(NewsFeedState.isSourceEnabled(newsSource));
-                    i2 = i3;
-                }
                 return;
             case 6:
                 MenuItem findItem6 = menu.findItem(R.id.sched_menu);

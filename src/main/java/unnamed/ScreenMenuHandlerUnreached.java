@@ -1,0 +1,217 @@
+package unnamed;
+
+import com.google.android.gms.maps.GoogleMap;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import com.google.android.gms.maps.model.TileOverlay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.core.view.MenuProvider;
+
+import hu.torsalor.menetrend.App;
+import hu.torsalor.menetrend.R;
+import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
+import hu.torsalor.menetrend.helpers.transit.ContentManager;
+import hu.torsalor.menetrend.ui.secondary.announcements.AnnouncementsActivity;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import transit.model.PathInfo;
+import transit.model.PathSegment;
+import transit.model.ids.TripIdAndServiceDate;
+
+/**
+ * Members that the shrinker merged into ScreenMenuHandler and that nothing the program runs reaches (menus of screens no caller builds a handler for: kinds 0, 1 and 5 of its three switches);
+ * kept out of the build (build/excluded.txt, README).
+ */
+@SuppressWarnings("all")
+abstract class ScreenMenuHandlerUnreached {
+    final void onPrepareMenuUnreached(Menu menu, Object obj, boolean z2) {
+        switch (this.screenType) {
+            case 0:
+                menu.getClass();
+                MenuItem findItem = menu.findItem(R.id.action_add_favorite);
+                MenuItem findItem2 = menu.findItem(R.id.action_remove_favorite);
+                BaseFragment baseFragment2 = (BaseFragment) obj;
+                if (baseFragment2.canCreateFavorite()) {
+                    Bundle bundle = baseFragment2.getArguments();
+                    if (bundle != null && bundle.containsKey("favorite_id")) {
+                        // Exactly one of add and remove is visible and enabled at a time.
+                        findItem.setVisible(false).setEnabled(false);
+                        findItem2.setVisible(true).setEnabled(true);
+                        return;
+                    }
+                }
+                findItem.setVisible(true).setEnabled(true);
+                findItem2.setVisible(false).setEnabled(false);
+                return;
+            case 1:
+                menu.getClass();
+                FavoritesFragment favoritesFragment = (FavoritesFragment) obj;
+                ListRefreshState listRefreshState = favoritesFragment.viewModel;
+                // A missing view model counts as not loaded, so clear and refresh stay hidden
+                // until data is loaded.
+                boolean loaded = listRefreshState != null ? listRefreshState.loaded : false;
+                menu.findItem(R.id.action_clear_favorites).setVisible(loaded).setEnabled(loaded);
+                menu.findItem(R.id.action_refresh_favorites).setVisible(loaded).setEnabled(loaded);
+                menu.findItem(R.id.action_announcements).setVisible(true).setEnabled(true);
+                return;
+            case 5:
+                menu.getClass();
+                MenuItem findItem5 = menu.findItem(R.id.action_news_sources);
+                Menu subMenu3 = findItem5.getSubMenu();
+                subMenu3.getClass();
+                // The submenu is rebuilt from scratch on every prepare, so it always matches the
+                // current source list.
+                subMenu3.clear();
+                int i2 = 0;
+                for (Object obj2 : ((NewsFeedState) ((PlaceMenuHelper) obj).getValue()).sources) {
+                    int i3 = i2 + 1;
+                    // Guards the int index against overflow. It throws only if the index ever goes
+                    // negative.
+                    if (i2 < 0) {
+                        ListUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    NewsSource newsSource = (NewsSource) obj2;
+                    // The group id 478347 marks these items for the check in onMenuItemSelected.
+                    // The item id and order are the source's index in the list.
+                    MenuItem add = subMenu3.add(478347, i2, i2, newsSource.label.resolve());
+                    add.setCheckable(true);
+                    NewsFeedState newsFeedState = (NewsFeedState) ((PlaceMenuHelper) obj).getValue();
+                    add.setChecked(NewsFeedState.isSourceEnabled(newsSource));
+                    i2 = i3;
+                }
+                return;
+        }
+        return null;
+    }
+
+    final void onCreateMenuUnreached(Menu menu, MenuInflater menuInflater) {
+        switch (this.screenType) {
+            case 0:
+                menu.getClass();
+                menuInflater.getClass();
+                menuInflater.inflate(R.menu.menu_list_fragment, menu);
+                return;
+            case 1:
+                menu.getClass();
+                menuInflater.getClass();
+                menuInflater.inflate(R.menu.menu_favorites, menu);
+                return;
+            case 5:
+                menu.getClass();
+                menuInflater.getClass();
+                menuInflater.inflate(R.menu.news_feed, menu);
+                return;
+        }
+        return null;
+    }
+
+    final boolean onMenuItemSelectedUnreached(MenuItem menuItem, String str, LocalDate centerDate, Object obj, boolean z) {
+        switch (this.screenType) {
+            case 0:
+                BaseFragment baseFragment2 = (BaseFragment) obj;
+                // getClass() here acts only as a null check and throws NullPointerException on a
+                // null item.
+                menuItem.getClass();
+                int itemId = menuItem.getItemId();
+                if (itemId != R.id.action_add_favorite && itemId != R.id.action_remove_favorite) {
+                    z = false;
+                    break;
+                }
+                // This condition must stay the same as in onPrepareMenu case 0, which shows the
+                // remove item under it. A saved favorite opens the choice dialog instead of
+                // toggling.
+                if (baseFragment2.canCreateFavorite()) {
+                    Bundle bundle = baseFragment2.getArguments();
+                    if (bundle != null && bundle.containsKey("favorite_id")) {
+                        Listener listener = new Listener(baseFragment2.requireContext());
+                        listener.setTitle(R.string.favorite_dialog_title);
+                        CharSequence[] items = new String[]{baseFragment2.getString(R.string.select_stop), baseFragment2.getString(R.string.nearby_stops), baseFragment2.getString(R.string.select_route), baseFragment2.getString(R.string.nearby_places)};
+                        DialogClickHandler clickHandler = new DialogClickHandler(baseFragment2, (byte) 0);
+                        DialogParams params = (DialogParams) listener.params;
+                        params.items = items;
+                        params.itemClickListener = clickHandler;
+                        listener.create().show();
+                        break;
+                    }
+                }
+                baseFragment2.toggleFavorite();
+                break;
+            case 1:
+                FavoritesFragment favoritesFragment = (FavoritesFragment) obj;
+                menuItem.getClass();
+                int itemId2 = menuItem.getItemId();
+                if (itemId2 == R.id.action_announcements) {
+                    favoritesFragment.startActivity(new Intent(favoritesFragment.requireContext(), AnnouncementsActivity.class));
+                    break;
+                } else if (itemId2 == R.id.action_clear_favorites) {
+                    favoritesFragment.favoritesController.clearFavorites();
+                    break;
+                } else if (itemId2 == R.id.action_refresh_favorites) {
+                    favoritesFragment.showSettingsDialog();
+                    break;
+                } else {
+                    z = false;
+                    break;
+                }
+            case 5:
+                menuItem.getClass();
+                // News source items are added under this group id in onPrepareMenu.
+                if (menuItem.getGroupId() == 478347 && menuItem.isCheckable()) {
+                    // The check state is flipped first, so isChecked below is the requested new
+                    // state.
+                    menuItem.setChecked(!menuItem.isChecked());
+                    NewsFeedState newsFeedState = (NewsFeedState) ((PlaceMenuHelper) obj).getValue();
+                    // The item id is the index into sources given in onPrepareMenu. sources must
+                    // not change order between building the menu and this click, or the wrong
+                    // source is toggled.
+                    int itemId6 = menuItem.getItemId();
+                    boolean isChecked = menuItem.isChecked();
+                    List<NewsSource> list = newsFeedState.sources;
+                    // Writes and refreshes only when the new state differs from the stored one. A
+                    // repeated click with no change causes no refresh.
+                    if (NewsFeedState.isSourceEnabled(list.get(itemId6)) != isChecked) {
+                        App app7 = App.instance;
+                        ConsentPreferences preferences8 = AdEventFactory.getApp().preferences;
+                        preferences8.getClass();
+                        preferences8.putBoolean("news_feed_enabled_" + list.get(itemId6).id, isChecked);
+                        newsFeedState.refresh(false);
+                        break;
+                    }
+                } else {
+                    z = false;
+                    break;
+                }
+                break;
+        }
+        return null;
+    }
+}
