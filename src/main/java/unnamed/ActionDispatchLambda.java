@@ -120,7 +120,7 @@ public final class ActionDispatchLambda extends FunctionReferenceImpl implements
                     case 6: {
                         // Only this branch throws NullPointerException when title is null; the
                         // other branches pass title through unchecked.
-                        DrawerController.scheduleRefresh(drawerController, new StationsScreen(Objects.requireNonNull(title), "nearby", null, null));
+                        DrawerController.scheduleRefresh(drawerController, new NearbyStationsArgs(Objects.requireNonNull(title), "nearby", null, null));
                         break;
                     }
                     case 7: {

@@ -53,7 +53,7 @@ public final class DeferredAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 13:
                 // Returns true exactly when the favourite value is non-null.
-                if (((dj5) ((PickedFavoriteViewModel) receiver).f.getValue()) == null) {
+                if (((FavoriteSelection) ((PickedFavoriteViewModel) receiver)._pickedFavorite.getValue()) == null) {
                     result = false;
                 }
                 return Boolean.valueOf(result);
