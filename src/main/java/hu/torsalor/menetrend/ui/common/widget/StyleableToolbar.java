@@ -10,7 +10,7 @@ import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
-import unnamed.ColorFilterView;
+import android.widget.ImageView;
 import unnamed.FlagsAndMapUtils;
 
 /**
@@ -94,7 +94,7 @@ public final class StyleableToolbar extends Toolbar {
     }
 
     public static void applyTintToMenu(ActionMenuView menu, int color) {
-        // Nested menu views are tinted recursively. Item icons and ColorFilterView children take
+        // Nested menu views are tinted recursively. Item icons and image children (the overflow button) take
         // the color through different filters.
         for (int i = 0, childCount = menu.getChildCount(); i < childCount; i++) {
             View child = menu.getChildAt(i);
@@ -109,9 +109,9 @@ public final class StyleableToolbar extends Toolbar {
                     if (compoundDrawable != null)
                         compoundDrawable.setColorFilter(FlagsAndMapUtils.createColorFilter(color, 10));
 
-            } else if (child instanceof ColorFilterView) {
+            } else if (child instanceof ImageView) {
 
-                ((ColorFilterView) child).setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+                ((ImageView) child).setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             }
         }
     }
