@@ -4,5 +4,5 @@ import android.graphics.Canvas;
 import android.view.View;
 
 public interface DrawChildCallback {
-    boolean drawChild2(Canvas canvas, View child, long drawingTime);
+    boolean drawChildDefault(Canvas canvas, View child, long drawingTime);
 }

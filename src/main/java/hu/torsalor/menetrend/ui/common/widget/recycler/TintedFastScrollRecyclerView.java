@@ -8,11 +8,11 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 
 import unnamed.DrawChildCallback;
-import unnamed.FastScrollingRecyclerView;
+import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 import unnamed.NearbyScreenKt;
 import unnamed.Popup;
 
-public class TintedFastScrollRecyclerView extends FastScrollingRecyclerView implements DrawChildCallback {
+public class TintedFastScrollRecyclerView extends FastScrollRecyclerView implements DrawChildCallback {
 
 	public Popup viewClipper;
 	/**
