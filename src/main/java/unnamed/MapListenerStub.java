@@ -1,5 +1,6 @@
 package unnamed;
 
+import transit.model.ids.RouteId;
 import transit.model.StationOrStop;
 
 import android.os.Bundle;
