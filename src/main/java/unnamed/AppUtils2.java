@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import transit.model.Location;
+
+/**
+ * The shrinker's other name for DistanceUtils' helpers; each member hands on to the real call there:
+ * a screen request read from or written to the fragment arguments, whether a location holds real
+ * coordinates, and the distance between two locations in metres. Other members merged under this
+ * name (map state options, animation spec, route filter) are their callers' owners' to add.
+ */
+public final class AppUtils2 {
+    private AppUtils2() {
+    }
+
+    public static ScreenRequest readArguments(Bundle arguments) {
+        return DistanceUtils.fromBundle(arguments);
+    }
+
+    public static ScreenRequest fromBundle(Bundle arguments) {
+        return DistanceUtils.fromBundle(arguments);
+    }
+
+    public static Bundle toBundle(ScreenRequest request) {
+        return DistanceUtils.toBundle(request);
+    }
+
+    public static boolean isValidLocation(Location location) {
+        return DistanceUtils.isValid(location);
+    }
+
+    public static double distanceMeters(Location a, Location b) {
+        return DistanceUtils.distance(a, b);
+    }
+}
