@@ -28,10 +28,10 @@ class UpdateNotificationController(
 
     fun showStatus(status: UpdateStatus) {
         val builder = lazyNotification.value.setContentText(status.describe(context))
-        if (status is UpdateStatus.Downloading) {
-            builder.setProgress(100, status.progress, false)
+        if (status is DownloadingState) {
+            builder.setProgress(100, status.progressPercent, false)
         } else {
-            builder.setProgress(0, 0, status is UpdateStatus.Checking)
+            builder.setProgress(0, 0, status is CheckingState)
         }
         notificationManager.notify(NOTIFICATION_ID, builder.build())
     }
