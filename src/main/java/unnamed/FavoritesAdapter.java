@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.rows.EventChannel;
 import android.graphics.Rect;
 import android.view.View;
 

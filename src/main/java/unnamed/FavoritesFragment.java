@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.rows.EventChannel;
 import hu.torsalor.menetrend.colibri.clover.model.Announcement;
 import android.content.Context;
 import android.content.res.Resources;

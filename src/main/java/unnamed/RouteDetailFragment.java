@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.rows.EventChannel;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
@@ -93,7 +94,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
     }
 
     @Override
-    public final void onTripClicked(RouteId routeId, TripIdAndServiceDate tripIdAndServiceDate) {
+    public final void showVehicleTrip(RouteId routeId, TripIdAndServiceDate tripIdAndServiceDate) {
         String str = this.viewModel.config.regionId;
         // getClass() on null throws NullPointerException, so these lines fail fast on a missing
         // region, route or trip id.
@@ -283,7 +284,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
     }
 
     @Override
-    public final void onLoadFinished(EqualityBase equalityBase) {
+    public final void onComplete(EqualityBase equalityBase) {
         RequestKey requestKey = (RequestKey) equalityBase;
         ResourceHolder resourceHolder = this.loadingView.holder;
         ((ProgressBar) resourceHolder.tertiary).setVisibility(4);
@@ -562,7 +563,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
     }
 
     @Override
-    public final void onVehicleClicked(VehiclePlace vehiclePlace) {
+    public final void showPlace(VehiclePlace vehiclePlace) {
         String str = this.viewModel.config.regionId;
         String name = vehiclePlace.getName();
         str.getClass();
@@ -571,7 +572,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
     }
 
     @Override
-    public final void onLoadError(EqualityBase equalityBase, int i) {
+    public final void onError(EqualityBase equalityBase, int i) {
         RequestKey requestKey = (RequestKey) equalityBase;
         String str = null;
         // Once a route has been shown, errors go into inline status item 2 and the content stays.
@@ -677,7 +678,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
     }
 
     @Override
-    public final void onLoadResult(final EqualityBase equalityBase, final LoadResponse loadResponse, boolean z) {
+    public final void onResult(final EqualityBase equalityBase, final LoadResponse loadResponse, boolean z) {
         RequestKey requestKey = (RequestKey) equalityBase;
         ParagraphLayoutState paragraphLayoutState = (ParagraphLayoutState) loadResponse;
         // A successful result clears inline error item 2, switches to content state 0 and shows

@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.rows.EventChannel;
 import transit.model.ServiceAlert;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;

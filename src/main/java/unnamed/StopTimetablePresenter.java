@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.rows.EventChannel;
 import transit.model.StopTime;
 
 import android.content.Context;
@@ -74,7 +75,7 @@ public final class StopTimetablePresenter
         if (headerObserver != null) {
             headerObserver.onItemRangeChanged(headerAdapter, 0, 1, "TODAY_HEADER_DUMMY_PAYLOAD");
         }
-        ((SwipeRefreshLayout) screen.listHolder.refreshLayout).setRefreshing(false);
+        ((SwipeRefreshLayout) screen.pageViews.refreshLayout).setRefreshing(false);
     }
 
     /**
@@ -160,10 +161,10 @@ public final class StopTimetablePresenter
         // 0 removes that item instead.
         if (currentResponse != null) {
             if (errorCode == 2000) {
-                message = ((TintedRecyclerView) screen.listHolder.recyclerView).getContext().getString(2131821701);
+                message = ((TintedRecyclerView) screen.pageViews.recyclerView).getContext().getString(2131821701);
             } else if (errorCode != 0) {
                 message = ObjectEncoderBase.getStringForCode(
-                        ((TintedRecyclerView) screen.listHolder.recyclerView).getResources(), errorCode, true);
+                        ((TintedRecyclerView) screen.pageViews.recyclerView).getResources(), errorCode, true);
             }
             if (message != null) {
                 adapterState.putItem(2, message);
@@ -188,10 +189,10 @@ public final class StopTimetablePresenter
         loadingEvents.clear();
 
         if (errorCode == 2000) {
-            message = ((TintedRecyclerView) screen.listHolder.recyclerView).getContext().getString(2131821701);
+            message = ((TintedRecyclerView) screen.pageViews.recyclerView).getContext().getString(2131821701);
         } else if (errorCode != 0) {
             message = ObjectEncoderBase.getStringForCode(
-                    ((TintedRecyclerView) screen.listHolder.recyclerView).getResources(), errorCode, false);
+                    ((TintedRecyclerView) screen.pageViews.recyclerView).getResources(), errorCode, false);
         }
         if (message != null) {
             EventChannel.post(errorEvents, new ErrorEvent(2, message));
@@ -217,7 +218,7 @@ public final class StopTimetablePresenter
         currentResponse = data;
 
         HashMap<RouteId, String> suffixes = screen.routeSuffixes;
-        Context context = ((TintedRecyclerView) screen.listHolder.recyclerView).getContext();
+        Context context = ((TintedRecyclerView) screen.pageViews.recyclerView).getContext();
 
         errorEvents.clear();
         ArrayList<StopTime> departuresFiltered = new ArrayList<>();
@@ -316,7 +317,7 @@ public final class StopTimetablePresenter
             routes.clear();
 
             if (previousDepartureNow == null) {
-                Resources r = ((TintedRecyclerView) screen.listHolder.recyclerView).getResources();
+                Resources r = ((TintedRecyclerView) screen.pageViews.recyclerView).getResources();
                 int plurality = screen.routes.length;
 
                 String message;
@@ -389,11 +390,11 @@ public final class StopTimetablePresenter
                 } else {
                     if (!stopNames.isEmpty()) {
                         message = ObjectEncoderBase.formatStopNames(
-                                ((TintedRecyclerView) screen.listHolder.recyclerView).getResources(),
+                                ((TintedRecyclerView) screen.pageViews.recyclerView).getResources(),
                                 stopNames, today);
                     } else if (!routeNames.isEmpty()) {
                         message = ObjectEncoderBase.formatRouteNames(
-                                ((TintedRecyclerView) screen.listHolder.recyclerView).getResources(),
+                                ((TintedRecyclerView) screen.pageViews.recyclerView).getResources(),
                                 routeNames, today);
                     }
                     hasStopsRoutes = true;
@@ -413,14 +414,14 @@ public final class StopTimetablePresenter
         if (!hasStopsRoutes) {
             if (!stopNames.isEmpty()) {
                 adapterState.putItem(6,
-                        ObjectEncoderBase.formatStopNames(((TintedRecyclerView) screen.listHolder.recyclerView)
+                        ObjectEncoderBase.formatStopNames(((TintedRecyclerView) screen.pageViews.recyclerView)
                                 .getResources(), stopNames, today));
             } else {
                 adapterState.removeById(6);
             }
             if (!routeNames.isEmpty()) {
                 adapterState.putItem(7,
-                        ObjectEncoderBase.formatRouteNames(((TintedRecyclerView) screen.listHolder.recyclerView)
+                        ObjectEncoderBase.formatRouteNames(((TintedRecyclerView) screen.pageViews.recyclerView)
                                 .getResources(), routeNames, today));
             } else {
                 adapterState.removeById(7);
