@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Base of the banner ad listeners (AdEventListener, AdEventListener2): the callbacks a banner slot
  * reports its load, reload, impression and click events through. Every callback does nothing unless
@@ -47,5 +51,10 @@ public abstract class AdListenerBase {
     }
 
     public void onAdInfoReset() {
+    }
+
+    /** A view model's coroutine scope (viewModelScope): a shrinker-merged static that hands on to ViewModelScopes.scopeOf. */
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelScopes.scopeOf(viewModel);
     }
 }

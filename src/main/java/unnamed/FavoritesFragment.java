@@ -441,7 +441,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
         Context context = requireContext();
         FavoriteState state = viewModel.state;
         String title;
-        if (state == null || (title = state.favoriteList.title) == null) {
+        if (state == null || (title = state.favoriteList.name) == null) {
             title = viewModel.title;
         }
 
@@ -860,7 +860,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                 viewModel2.resumed = true;
                 FavoriteState state = viewModel2.state;
                 if (state != null) {
-                    FavoriteList location = state.favoriteList;
+                    FavoritesList location = state.favoriteList;
                     int lastVersion = viewModel2.stateVersion;
                     int version = location.version;
                     // A changed list version means the list was replaced while paused. A fresh

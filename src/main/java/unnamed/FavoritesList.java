@@ -39,6 +39,11 @@ public final class FavoritesList {
         return entries.isEmpty();
     }
 
+    /** The region's root list: the one export/import works on and the drawer hint speaks of. */
+    public boolean isEditable() {
+        return id == 0;
+    }
+
     public int count() {
         return entries.size();
     }

@@ -43,7 +43,7 @@ public final class ListCallbackUnreached implements Function1 {
      * The session is ignored. This always builds the kind 0 formatter, with current as the command
      * to mark.
      */
-    public ListCallback(EditCommand current, EditSession session) {
+    public ListCallbackUnreached(EditCommand current, EditSession session) {
         kind = 0;
         target = current;
     }

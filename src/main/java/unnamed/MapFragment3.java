@@ -1,5 +1,6 @@
 package unnamed;
 
+import transit.model.PathSegment;
 import androidx.fragment.app.FragmentManager;
 import transit.model.ids.RouteId;
 import transit.model.ids.TripIdAndServiceDate;

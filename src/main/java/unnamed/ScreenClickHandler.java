@@ -1,5 +1,6 @@
 package unnamed;
 
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 import transit.model.CO2Data;
 
 import android.net.Uri;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import hu.torsalor.menetrend.config.entities.data.Region;
 import kotlin.collections.EmptyList;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
 

@@ -1,0 +1,118 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import transit.impl.vegas.model.NativeStopTime
+
+/**
+ * The running state of one favourites list on the favourites screen (FavoritesViewModel.state,
+ * FavoritesFragment): one FavoriteItem per entry of the list, in list order, and the departures of
+ * the stop favourites, read again by update() and by the scheduler while the state runs.
+ * FavoritesFragment stops it on pause (running false, job cancelled, scheduler stopped) and starts it
+ * again on resume. Departures come from the region's timetable database, in the window the
+ * favourites widget uses (now, up to 21 h and 12 departures ahead, 3 h and 1 departure back).
+ */
+class FavoriteState(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val store: FavoritesStore2,
+    @JvmField val favoriteList: FavoritesList,
+) {
+    @JvmField val items: ArrayList<FavoriteItem> =
+        ArrayList(favoriteList.items().map { FavoriteItem(it as JsonItem) })
+    @JvmField var running = false
+    @JvmField var job: TaskHandle? = null
+    @JvmField val scheduler = UpdateScheduler(this)
+
+    /** Told the position of each item whose departures were read again (the screen redraws that row). */
+    @JvmField var onItemChanged: ((Int) -> Unit)? = null
+
+    /** Reads the departures of every stop favourite again; a read still running is cancelled first. */
+    fun update() {
+        job?.cancel(null)
+        val region = store.region
+        job = TaskHandle(scope.launch {
+            items.forEachIndexed { index, item ->
+                val stop = item.entry as? DepartureContent ?: return@forEachIndexed
+                val times = withContext(Dispatchers.IO) {
+                    val window = TripTime((System.currentTimeMillis() / 1000L).toInt(), 75600, 12, 10800, 1)
+                    RegionDatabases.getLoadedDatabase(region)
+                        ?.getDeparturesAt(stop.stopIds, null, window, false, false)?.stopTimes
+                }
+                item.departures = times?.toList()
+                item.cachedText = null
+                onItemChanged?.invoke(index)
+            }
+        })
+    }
+}
+
+/** One row of a favourites list: the saved entry, its departures (null: none read) and its cached time text. */
+class FavoriteItem(@JvmField val entry: JsonItem) {
+    @JvmField var departures: List<NativeStopTime>? = null
+
+    /** The departure times as last written for the row; cleared when they must be written again. */
+    @JvmField var cachedText: String? = null
+}
+
+/** FavoritesViewModel.stateEvents: a new FavoriteState to show. */
+class StateEvent(@JvmField val state: FavoriteState)
+
+/** A running favourites read (FavoriteState.job). */
+class TaskHandle(@JvmField val job: Job) {
+    fun cancel(cause: CancellationException?) = job.cancel(cause)
+}
+
+/** Reads the favourites' departures again every minute while the state runs (message 1 of handler). */
+class UpdateScheduler(@JvmField val state: FavoriteState) {
+    @JvmField var scheduled = false
+    @JvmField val handler = Handler(Looper.getMainLooper()) { message: Message ->
+        if (message.what == 1) {
+            scheduled = false
+            if (state.running) {
+                state.update()
+                start()
+            }
+        }
+        true
+    }
+
+    fun start() {
+        if (!scheduled) {
+            scheduled = true
+            handler.sendEmptyMessageDelayed(1, 60_000L)
+        }
+    }
+}
+
+/** The first load of a favourites screen's list (FavoritesCallback kind 3, when its view model is made). */
+object FavoritesLoader {
+    /**
+     * Reads list listId of the view model's store off the main thread, then makes its FavoriteState,
+     * publishes it on stateEvents and starts it when the screen is resumed already.
+     */
+    @JvmStatic
+    fun load(viewModel: FavoritesViewModel, listId: Long, name: String?) {
+        val scope = ViewModelScopes.scopeOf(viewModel)
+        scope.launch {
+            val list = withContext(Dispatchers.IO) { viewModel.repository.loadFavorites(listId, name) }
+            val state = FavoriteState(scope, viewModel.repository, list)
+            viewModel.stateVersion = list.version
+            viewModel.loaded = true
+            viewModel.exportImportEnabled = list.isEditable()
+            viewModel.state = state
+            viewModel.stateEvents.value = StateEvent(state)
+            if (viewModel.resumed) {
+                state.running = true
+                state.update()
+                state.scheduler.start()
+            }
+        }
+    }
+}
