@@ -37,7 +37,7 @@ public final class ComposeScreenFragment extends Fragment {
 
     @Override
     public final void onPause() {
-        this.called = true;
+        super.onPause();
         ScreenViewModel screenViewModel = this.viewModel;
         if (screenViewModel != null) {
             screenViewModel.visible = false;
@@ -46,7 +46,7 @@ public final class ComposeScreenFragment extends Fragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         ScreenViewModel screenViewModel = this.viewModel;
         if (screenViewModel != null) {
             screenViewModel.visible = true;

@@ -693,7 +693,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
      */
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         UpdateManager manager = UpdateManager.INSTANCE;
         FavoritesUpdateListener eventListener = this.eventListener;
         eventListener.getClass();
@@ -729,7 +729,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
      */
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         FavoritesViewModel viewModel = this.viewModel;
         boolean drawerHint = false;
         announcementCheck: {
@@ -975,6 +975,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
 
     @Override
     public final void onStart() {
+        super.onStart();
         CallbackDispatcher callback = new CallbackDispatcher(this, (byte) 7);
         helper.getClass();
         FieldTag.requestLocationPermission(this, callback);
@@ -985,6 +986,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
      */
     @Override
     public final void onStop() {
+        super.onStop();
         Analytics2.INSTANCE.trackRefresh();
         FavoritesViewModel viewModel = this.viewModel;
         if (viewModel != null) {

@@ -20,10 +20,8 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import coil.compose.AsyncImagePainter$State$Success;
 
 import hu.torsalor.menetrend.ui.secondary.favoritewatcher.FavoriteWatcherActivity;
-import hu.torsalor.menetrend.ui.secondary.gallery.GalleryActivity;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -82,15 +80,9 @@ public final class ListCallback implements Function1 {
                 return false;
             }
 
-            // Every kind outside 0 to 28 lands here and inflates the arrival view into the group.
-            default: {
-                MobilityVehiclesModel model = (MobilityVehiclesModel) target;
-                ViewGroup group = (ViewGroup) o;
-                group.getClass();
-                Context context = group.getContext();
-                context.getClass();
-                return UiHelpers2.inflateStopArrivalView(context, group, model);
-            }
+            // Kinds no caller builds, the default among them, are in ListCallbackUnreached (out of the build).
+            default:
+                return Unit.INSTANCE;
         }
     }
 }

@@ -506,8 +506,15 @@ public final class ListCallbackUnreached implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            default:
-                return Unit.INSTANCE;
+            // Every kind outside 0 to 28 lands here and inflates the arrival view into the group.
+            default: {
+                MobilityVehiclesModel model = (MobilityVehiclesModel) target;
+                ViewGroup group = (ViewGroup) o;
+                group.getClass();
+                Context context = group.getContext();
+                context.getClass();
+                return UiHelpers2.inflateStopArrivalView(context, group, model);
+            }
         }
     }
 }

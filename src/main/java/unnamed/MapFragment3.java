@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.maps.model.Marker;
 import transit.model.PathSegment;
 import androidx.fragment.app.FragmentManager;
 import transit.model.ids.RouteId;
@@ -864,7 +865,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
             tileOverlay4.getClass();
             tileOverlay4.remove();
         }
-        this.superCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -890,7 +891,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
     @Override
     public final void onLowMemory() {
         // Drops the cluster icon cache and the tile cache. Markers and overlays stay on the map.
-        this.superCalled = true;
+        super.onLowMemory();
         MarkerClusterController markerClusterController = this.stopManager;
         if (markerClusterController != null) {
             ((HashMap) markerClusterController.iconCache.cache).clear();
@@ -954,7 +955,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
 
     @Override
     public final void onPause() {
-        this.superCalled = true;
+        super.onPause();
         // Message 1 is removed so the child map is not created while the fragment is paused.
         this.handler.removeMessages(1);
         EventBus.getDefault().unregister(this);
@@ -984,7 +985,7 @@ public class MapFragment3 extends BaseFragment implements MapListener, AccuracyC
 
     @Override
     public final void onResume() {
-        this.superCalled = true;
+        super.onResume();
         if (this.googleMap != null) {
             updateZoomButtons();
             this.markerManager.getClass();

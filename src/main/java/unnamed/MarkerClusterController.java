@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.maps.model.Marker;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -68,7 +68,7 @@ public final class SettingsFragment extends BaseFragment {
 
    @Override
    public final void onPause() {
-      this.superCalled = true;
+      super.onPause();
       MobilityStationsViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          // Tracking runs only while resumed. This stop pairs with the start in onResume.
@@ -78,7 +78,7 @@ public final class SettingsFragment extends BaseFragment {
 
    @Override
    public final void onResume() {
-      this.superCalled = true;
+      super.onResume();
       MobilityStationsViewModel viewModel = this.viewModel;
       if (viewModel != null) {
          viewModel.tracker.start();
