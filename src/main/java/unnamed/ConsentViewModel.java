@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Build;
 
 import hu.torsalor.menetrend.App;
 
 public final class ConsentViewModel extends BaseViewModel {
-    public final ObservableValue analyticsAllowed;
+    public final MutableState analyticsAllowed;
     public final boolean enabled;
-    public final ObservableValue locationAllowed;
-    public final ObservableValue newlyGranted;
+    public final MutableState locationAllowed;
+    public final MutableState newlyGranted;
     public final boolean notificationChannelsSupported;
     public final SavedState2 state;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
@@ -58,7 +59,7 @@ public final class OnboardingFragment extends Fragment {
         ComposeContentLambda5 composeContentLambda5 = new ComposeContentLambda5(this, lazyEagerInitPlace, (byte) 17);
         binding.contentView.setContent((Function2) new ComposableLambdaImpl(580800688, true, composeContentLambda5));
 
-        ObservableValue state = ((OnboardingViewModel) lazyEagerInitPlace.getValue()).state;
+        MutableState state = ((OnboardingViewModel) lazyEagerInitPlace.getValue()).state;
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MultiActionLambda onStateChanged = new MultiActionLambda(this, (byte) 28);

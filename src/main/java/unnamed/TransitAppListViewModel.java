@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import hu.torsalor.menetrend.config.entities.data.Region;
 import kotlin.collections.EmptyList;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;
@@ -10,10 +11,10 @@ import java.util.List;
 
 public final class TransitAppListViewModel extends BaseViewModel {
     public final SavedState2 savedStateHandle;
-    public final ObservableValue installedItems;
-    public final ObservableValue otherItems;
-    public final ObservableValue featuredItems;
-    public final ObservableValue filterText;
+    public final MutableState installedItems;
+    public final MutableState otherItems;
+    public final MutableState featuredItems;
+    public final MutableState filterText;
     public List allItems;
 
     public TransitAppListViewModel(SavedState2 savedStateHandle) {
