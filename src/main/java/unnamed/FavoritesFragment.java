@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.rows.EventChannel;
 import hu.torsalor.menetrend.colibri.clover.model.Announcement;
 import android.content.Context;
@@ -325,9 +327,9 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
             string = getString(2131820962);
         }
         string.getClass();
-        DialogBuilder builder = new DialogBuilder(requireActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         builder.setTitle(titleId);
-        ((DialogParams) builder.params).message = string;
+        builder.setMessage(string);
         builder.setPositiveButton(2131820731, new DialogClickListener2((byte) 3));
         builder.show();
     }
@@ -769,7 +771,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                                                 // and matched against the current tier name, and the
                                                 // announcement is rejected when no entry matches.
                                                 if (includes != null && StringSearch.trim(includes).toString().length() > 0) {
-                                                    Iterable parts = (Iterable) new SplitRegex(",").split(includes, 0);
+                                                    Iterable parts = (Iterable) new Regex(",").split(includes, 0);
                                                     if (parts instanceof Collection
                                                             && ((Collection) parts).isEmpty()) {
                                                         break rejected;
@@ -789,7 +791,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                                                 // non-blank list.
                                                 if ((globalTier != null || ProStatusManager.currentTier.level < 1) && skus != null
                                                         && StringSearch.trim(skus).toString().length() > 0) {
-                                                    Iterable parts = (Iterable) new SplitRegex(",").split(skus, 0);
+                                                    Iterable parts = (Iterable) new Regex(",").split(skus, 0);
                                                     if (parts instanceof Collection
                                                             && ((Collection) parts).isEmpty()) {
                                                         break rejected;

@@ -1,4 +1,5 @@
 package unnamed;
+import transit.model.ids.TripIdAndServiceDate;
 import unnamed.rows.EventChannel;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
