@@ -385,9 +385,9 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                     StretchLinearLayoutManager stretchLinearLayoutManager = this.layoutManager;
                     // The first footer item stretches to fill the remaining height, and the last
                     // two items count as footer.
-                    stretchLinearLayoutManager.shouldStretchFirstFooterItem.setValue(StretchLinearLayoutManager.properties[2], stretchLinearLayoutManager, Boolean.TRUE);
+                    stretchLinearLayoutManager.shouldStretchFirstFooterItem.setValue(stretchLinearLayoutManager, StretchLinearLayoutManager.delegatedProperties[2], Boolean.TRUE);
                     StretchLinearLayoutManager stretchLinearLayoutManager2 = this.layoutManager;
-                    stretchLinearLayoutManager2.footerItemCount.setValue(StretchLinearLayoutManager.properties[1], stretchLinearLayoutManager2, 2);
+                    stretchLinearLayoutManager2.footerItemCount.setValue(stretchLinearLayoutManager2, StretchLinearLayoutManager.delegatedProperties[1], 2);
                     list.setLayoutManager(this.layoutManager);
                     list.setHasFixedSize(true);
                     list.setViewClippingEnabled(true);

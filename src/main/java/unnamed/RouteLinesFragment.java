@@ -1,5 +1,7 @@
 package unnamed;
 
+import transit.model.ids.StopId;
+import kotlin.reflect.KProperty;
 import unnamed.rows.EventChannel;
 import transit.model.ServiceAlert;
 import kotlin.jvm.internal.Reflection;
@@ -118,7 +120,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
     @Override
     public final void onBookingLink(LinkProvider linkProvider) {
         Analytics2.instance.logEvent("button_click", "booking_link", null);
-        BrowserUtils.openUrlInBrowser(this.requireActivity(), Uri.parse(linkProvider.url));
+        ComposeUiUtils.openUrlInBrowser(this.requireActivity(), Uri.parse(linkProvider.url));
     }
 
     @Override
@@ -147,7 +149,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
 
         Stop stop = this.stop;
 
-        KeyValuePair id = stop.getId();
+        StopId id = stop.getId();
         Iterable iterable = (Iterable) asList;
         // The id, native id, name, short name and description arrays are parallel to routes and
         // keep its order.
@@ -332,12 +334,12 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         }
 
         App app = App.instance;
-        PreferenceStore store = Preferences.shared().store;
+        ConsentPreferences store = AdEventFactory.getInstance().preferences;
         boolean default12HourView = (Boolean) TimeFormatDefaults.use12Hour.getValue();
         this.use12HourView = store.prefs.getBoolean("routes_12_hour_view", default12HourView);
         if (savedInstanceState != null) {
             this.startTime = savedInstanceState.getLong(STATE_START_TIME, -1L);
-            PreferenceStore wholeDayStore = Preferences.shared().store;
+            ConsentPreferences wholeDayStore = AdEventFactory.getInstance().preferences;
             this.showWholeDay = savedInstanceState.getBoolean(STATE_SHOW_ALL_DAY, wholeDayStore.prefs.getBoolean("routes_show_whole_day", false));
             this.excludeTerminuses = savedInstanceState.getBoolean(STATE_EXCLUDE_TERMINUSES, true);
             int stopId = savedInstanceState.getInt(STATE_STOP_ID, -1);
@@ -358,7 +360,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
             if (showWholeDay != null) {
                 this.showWholeDay = showWholeDay;
             } else {
-                PreferenceStore wholeDayStore = Preferences.shared().store;
+                ConsentPreferences wholeDayStore = AdEventFactory.getInstance().preferences;
                 this.showWholeDay = wholeDayStore.prefs.getBoolean("routes_show_whole_day", false);
             }
 
@@ -372,7 +374,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
             this.needsRefresh = refreshRequested != null ? refreshRequested.booleanValue() : false;
         }
 
-        PreferenceStore closestStopStore = Preferences.shared().store;
+        ConsentPreferences closestStopStore = AdEventFactory.getInstance().preferences;
         this.selectClosestStop = closestStopStore.prefs.getBoolean("routes_select_closest_stop", true);
         this.handler = new MessageHandler(this);
         this.loadLines();
@@ -428,13 +430,13 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
                 pagerLayout.setListener(this);
                 StretchLinearLayoutManager layoutManager = new StretchLinearLayoutManager(inflater.getContext());
                 // Delegated property setters of the layout manager
-                PropertyRef[] properties = StretchLinearLayoutManager.I;
-                PropertyRef stretchProperty = properties[2];
+                KProperty[] properties = StretchLinearLayoutManager.delegatedProperties;
+                KProperty stretchProperty = properties[2];
                 Boolean stretch = Boolean.TRUE;
-                layoutManager.G.g(stretchProperty, layoutManager, stretch);
-                PropertyRef footerProperty = properties[1];
+                layoutManager.shouldStretchFirstFooterItem.setValue(layoutManager, stretchProperty, stretch);
+                KProperty footerProperty = properties[1];
                 Integer footerCount = 2;
-                layoutManager.F.g(footerProperty, layoutManager, footerCount);
+                layoutManager.footerItemCount.setValue(layoutManager, footerProperty, footerCount);
                 recyclerView.setLayoutManager(layoutManager);
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setViewClippingEnabled(true);
@@ -527,7 +529,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
     public final void onResume() {
         super.onResume();
         App app = App.instance;
-        PreferenceStore store = Preferences.shared().store;
+        ConsentPreferences store = AdEventFactory.getInstance().preferences;
         boolean default12HourView = (Boolean) TimeFormatDefaults.use12Hour.getValue();
         boolean use12HourView = store.prefs.getBoolean("routes_12_hour_view", default12HourView);
         // A changed 12/24-hour setting needs a full refetch, because times already shown are
@@ -753,7 +755,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         // Native ids of the lines currently loaded, not the route ids of the page.
         int[] lineIds = lineNativeIds;
         Stop stop = this.stop;
-        KeyValuePair stopId;
+        StopId stopId;
         if (stop != null) {
             stopId = stop.getId();
         } else {
@@ -1056,7 +1058,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
     @Override
     public final void onUrlClicked(ServiceAlert alert) {
         if (alert.hasUrl()) {
-            BrowserUtils.openUrlInBrowser(this.requireActivity(), Uri.parse(alert.getUrl()));
+            ComposeUiUtils.openUrlInBrowser(this.requireActivity(), Uri.parse(alert.getUrl()));
         }
 
     }
