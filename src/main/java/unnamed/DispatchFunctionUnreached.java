@@ -6,6 +6,8 @@ package unnamed;
  * progress drawing); kept out of the build (build/excluded.txt, README).
  */
 final class DispatchFunctionUnreached {
+    // The constructor as it stood in DispatchFunction (a nested class of that name, so that this file parses).
+    static final class DispatchFunction {
     /**
      * Always id 19: the wrapped callback is invoked with the selected token of a context-menu
      * node. The key argument is ignored.
@@ -13,6 +15,7 @@ final class DispatchFunctionUnreached {
     public DispatchFunction(DispatchFunction function, TraverseKey traverseKey) {
         this.id = 19;
         this.captured = function;
+    }
     }
 
     public final Object invoke(Object obj) {

@@ -6,6 +6,8 @@ package unnamed;
  * README).
  */
 final class TransitRouteHandlerUnreached {
+    // The constructor as it stood in TransitRouteHandler (a nested class of that name, so that this file parses).
+    static final class TransitRouteHandler {
    /**
     * Applies the header's attribute overrides to the flag entries. It then exports one map keyed
     * by flag name, or by decimal id when the name is null, plus three reserved token and version
@@ -237,7 +239,10 @@ final class TransitRouteHandlerUnreached {
       this.listenerRef = resultBuilder.build(false);
       this.extra = extraData;
    }
+    }
 
+    // The constructor as it stood in TransitRouteHandler (a nested class of that name, so that this file parses).
+    static final class TransitRouteHandler {
    /**
     * Builds the same exported map shape directly from the record's items, with includeAlternatives
     * false.
@@ -291,6 +296,7 @@ final class TransitRouteHandlerUnreached {
       this.listenerRef = builder.build(false);
       this.extra = user;
    }
+    }
 
    /**
     * Runs at most once. The flag is checked and set under the lock held in extra, so later calls
