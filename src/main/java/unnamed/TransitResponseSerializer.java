@@ -10,6 +10,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import transit.impl.bplanner.model2.responses.TransitData;
 
 public final class TransitResponseSerializer implements GeneratedSerializer {
   private final SerialDescriptor descriptor;
@@ -95,13 +97,13 @@ public final class TransitResponseSerializer implements GeneratedSerializer {
           unknownIndex |= 32;
           break;
         default:
-          SerializationHelper.throwUnknownIndex(index);
+          SerializationErrors.throwUnknownIndex(index);
           return null;
       }
     }
 
     it.endStructure(descriptor);
-    return new TransitResponse<>(unknownIndex, version, (String)status, code, (String)text, currentTime, (TransitData)data);
+    return new TransitResponse<>(unknownIndex, version, (String)status, code, (String)text, currentTime, (ResponseData)data);
   }
 
   @Override

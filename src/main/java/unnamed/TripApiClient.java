@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.util.Log;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 
 import kotlinx.serialization.KSerializer;
+import transit.impl.bplanner.model2.responses.TransitData;
 import kotlinx.serialization.SerializationException;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
