@@ -8,6 +8,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
+import transit.impl.bplanner.model.BplannerCO2Data;
+import transit.model.CO2Data;
 import transit.model.PathInfo;
 import transit.model.Place;
 
@@ -29,12 +31,12 @@ public final class RoutePathInfo implements PathInfo, Parcelable {
     public final long distance;
     public final long distanceWalked;
     public final boolean offline;
-    public PathCo2Data co2Data;
+    public BplannerCO2Data co2Data;
     public boolean moreDataAvailable;
     public final ArrayList segments;
 
     public RoutePathInfo(String token, transit.model.Place from, transit.model.Place to, long startTime, long endTime,
-                         long distance, long distanceWalked, boolean offline, PathCo2Data co2Data,
+                         long distance, long distanceWalked, boolean offline, BplannerCO2Data co2Data,
                          boolean moreDataAvailable, ArrayList segments) {
         this.token = token;
         this.from = from;
@@ -50,57 +52,55 @@ public final class RoutePathInfo implements PathInfo, Parcelable {
     }
 
     /**
-     * The PathInfo getters map onto fields by position, not by name. This one reports
-     * moreDataAvailable, isRealTime reports offline, getTransferCount reports distanceWalked and
-     * getDuration reports distance.
+     * The PathInfo getters, one a field.
      */
     @Override
-    public final boolean isWalkOnly() {
+    public final boolean getMoreDataAvailable() {
         return moreDataAvailable;
     }
 
     @Override
-    public final boolean isRealTime() {
+    public final boolean isOffline() {
         return offline;
     }
 
     @Override
-    public final Place getOrigin() {
+    public final Place getFrom() {
         return from;
     }
 
     @Override
-    public final Place getDestination() {
+    public final Place getTo() {
         return to;
     }
 
     @Override
-    public final long getTransferCount() {
+    public final long getDistanceWalked() {
         return distanceWalked;
     }
 
     @Override
-    public final long getDuration() {
+    public final long getDistance() {
         return distance;
     }
 
     @Override
-    public final long getDepartureTime() {
+    public final long getStartTime() {
         return startTime;
     }
 
     @Override
-    public final long getArrivalTime() {
+    public final long getEndTime() {
         return endTime;
     }
 
     @Override
-    public final Co2Data getFare() {
+    public final CO2Data getCo2Data() {
         return co2Data;
     }
 
     @Override
-    public final List getSteps() {
+    public final List getSegments() {
         return segments;
     }
 
@@ -188,7 +188,7 @@ public final class RoutePathInfo implements PathInfo, Parcelable {
         // Booleans go out as the ints 1 or 0.
         dest.writeInt(offline ? 1 : 0);
 
-        PathCo2Data fareInfo = co2Data;
+        BplannerCO2Data fareInfo = co2Data;
         // A 0 or 1 presence flag comes before co2Data so that null survives the round trip. The
         // reader must check the flag before reading the data.
         if (fareInfo == null) {
