@@ -57,4 +57,8 @@ object ComposeUtils2 {
         val rounded = if (decimal >= 0.5f) shifted.toInt() + 1 else shifted.toInt()
         return (rounded.toFloat() / pow).toString()
     }
+
+    /** tween under the name MapperFunction's transitions call it. */
+    @JvmStatic fun <T> createSpacer(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
+        tween(durationMillis, delayMillis, easing, mask)
 }
