@@ -9,6 +9,7 @@ import unnamed.EqualityBase as RequestEntry
 import unnamed.LoadResponse as Response
 import unnamed.NearbyStopsViewModel2 as ScreenSettings
 import unnamed.RegionalMode as BoolFlag
+import unnamed.DeparturesRequest as TripData
 import unnamed.EventChannel as LocationListState
 
 class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleListener, ScopeOwner, ScreenListener {
