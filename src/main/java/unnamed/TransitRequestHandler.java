@@ -23,7 +23,11 @@ import transit.impl.vegas.Database;
 import transit.impl.vegas.model.NativeRoute;
 import transit.impl.vegas.model.NativeStop;
 import transit.impl.vegas.model.holders.StopDepartureHolder;
+import transit.impl.bplanner.model.BplannerServiceAlert;
 import transit.model.Location;
+import transit.model.PathStep;
+import transit.model.ServiceAlert;
+import transit.model.Vehicle;
 import transit.model.Place;
 import transit.model.Route;
 import transit.model.RouteLine;
@@ -230,7 +234,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     }
                 }
             }
-            alerts.add(new AlertItem(alertId, header, description, url, startTime, endTime, routes));
+            alerts.add(new BplannerServiceAlert(alertId, header, description, url, startTime, endTime, routes));
         }
         MutableListUtils.sortWith(alerts, ComparisonsKt.compareBy(new SharedLambda((byte) 26), new SharedLambda((byte) 27)));
         return alerts;
@@ -396,7 +400,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 boolean hasPredictedDeparture = predictedDepartureTime != null;
                 Boolean stopFlag = stopTime.stopFlag;
                 BoardingSide boardingSide = BoardingSide.UNSPECIFIED;
-                stops.add(new TripStop(place, arrivalMillis, departureMillis, hasPredictedArrival, hasPredictedDeparture, pickupType, dropOffType, boardingSide, stopFlag, null));
+                stops.add(new StopVisit(place, arrivalMillis, departureMillis, hasPredictedArrival, hasPredictedDeparture, pickupType, dropOffType, boardingSide, stopFlag, null));
             }
             if (stops.isEmpty()) {
                 return new ErrorResponse(1005);
@@ -404,7 +408,7 @@ public final class TransitRequestHandler implements RequestHandler {
             // Only places that are local stops contribute native ids, so this array can be shorter
             // than the stop list. It is used only to match a stored line.
             ArrayList nativeIds = new ArrayList<>();
-            for (TripStop tripStop : (ArrayList<TripStop>) stops) {
+            for (StopVisit tripStop : (ArrayList<StopVisit>) stops) {
                 Place stopPlace = tripStop.place;
                 if (stopPlace instanceof Stop) {
                     nativeIds.add(Integer.valueOf(((Stop) stopPlace).getNativeId()));
@@ -464,8 +468,8 @@ public final class TransitRequestHandler implements RequestHandler {
             long shapeHash = CoordinateHashing.hash(latitudes, longitudes);
             // Start is the first stop's departure and end is the last stop's arrival. Both are in
             // milliseconds.
-            long startTime = ((TripStop) stops.get(0)).departureTime;
-            long endTime = ((TripStop) CollectionsKt.last(stops)).arrivalTime;
+            long startTime = ((StopVisit) stops.get(0)).departure;
+            long endTime = ((StopVisit) CollectionsKt.last(stops)).arrival;
             TripNoticeEntry noticeEntry = entry.notice;
             TripNotice notice;
             if (noticeEntry != null) {
@@ -518,8 +522,8 @@ public final class TransitRequestHandler implements RequestHandler {
                     // same stop twice resolves to the earlier visit.
                     for (int index = 0; index < stopCount; index++) {
                         ArrayList tripStops = tripData.stops;
-                        if (((HasStop) tripStops.get(index)).getStop() != null) {
-                            Stop stop = ((HasStop) tripStops.get(index)).getStop();
+                        if (((PathStep) tripStops.get(index)).getStop() != null) {
+                            Stop stop = ((PathStep) tripStops.get(index)).getStop();
                             if (vehicleStopId.equals(stop.getId())) {
                                 vehiclePosition = index;
                                 break;
@@ -552,7 +556,7 @@ public final class TransitRequestHandler implements RequestHandler {
             // check below.
             Connection[][] connections = new Connection[stops.size()][];
             int stopIndex = 0;
-            for (TripStop tripStop : (ArrayList<TripStop>) stops) {
+            for (StopVisit tripStop : (ArrayList<StopVisit>) stops) {
                 Connection[] stopConnections;
                 if (tripStop.getStop() != null) {
                     Stop stop = tripStop.getStop();
@@ -577,7 +581,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 situations.add(new Situation(situationId, title, body, url));
             }
             ArraysKt.requireNoNulls(connections);
-            Alert[] alertArray = (Alert[]) alerts.toArray(new Alert[0]);
+            ServiceAlert[] alertArray = (ServiceAlert[]) alerts.toArray(new ServiceAlert[0]);
             Boolean bikesAllowed = trip != null ? trip.bikesAllowed : null;
             String label = entry.label;
             return new TripResponse(tripData, connections, alertArray, accessibility, bikesAllowed, situations, vehicle, label, delay, vehiclePosition);
