@@ -6,31 +6,35 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import hu.torsalor.menetrend.config.entities.data.BPlannerApiConfig;
 import transit.impl.vegas.Database;
 
 public final class RoutingClient {
   public static final LinkedHashMap cache = new LinkedHashMap();
-  public static final SelectorFunction defaultOptions = new SelectorFunction((byte) 3);
   public final RequestManager2 chain;
   public final boolean hasSource;
+  // The chain under the names its readers use (Caches' entries, NearbyStopsViewModel, RouteDetailFragment).
+  public final RequestManager2 requestManager;
+  public final RequestManager2 executor;
+  public final RequestManager2 baseClass;
 
   /**
    * The chain always holds the database delegate. The remote handler is added only when
    * searchConfig is non-null, and hasSource records whether that happened.
    */
   public RoutingClient(String sourceId,
-                       SearchConfig searchConfig,
+                       BPlannerApiConfig searchConfig,
                        Database database) {
     // Throws NullPointerException at once when sourceId is null.
     sourceId.getClass();
     MultiRoleDelegate delegate = new MultiRoleDelegate(database, (byte) 3);
     TransitRequestHandler dataSource = null;
     if (searchConfig != null) {
-      String APIKEY = searchConfig.apiKey;
-      String host = searchConfig.appId;
+      String APIKEY = searchConfig.getApiKey();
+      String host = null; // BPlannerApiConfig names no app id
       // Without an app id, the fixed package name is used.
       String str = host == null ? "com.example.transitapp" : host;
-      String str2 = searchConfig.appVersion;
+      String str2 = searchConfig.getAppVersion();
       if (str2 == null) {
         // Drop a trailing "+..." or "-..." suffix from the version
         Pattern compile = Pattern.compile("([+-][^.]+)$");
@@ -42,25 +46,40 @@ public final class RoutingClient {
         str2 = matcher.replaceAll("");
         str2.getClass();
       }
-      ArrivalsAndDepartures limits = searchConfig.departureSettings.arrivalsAndDepartures;
-      dataSource = new TransitRequestHandler(searchConfig.baseApiUrl, database, APIKEY, str, str2, limits.maxLimit, limits.maxMinutes);
+      BPlannerApiConfig.Limits.ArrivalsAndDepartures limits = searchConfig.getLimits().getArrivalsAndDepartures();
+      dataSource = new TransitRequestHandler(searchConfig.getBaseApiUrl(), database, APIKEY, str, str2, limits.getMaxLimit(), limits.getMaxMinutes());
     }
 
     boolean hasSource = false;
-    List qualifiedHandlers = new ArrayList<>();
-    qualifiedHandlers.add(new QualifiedHandler(delegate, 1, true));
+    ArrayList qualifiedHandlers = new ArrayList<>();
+    qualifiedHandlers.add(new HandlerSlot(delegate, 1, true));
 
     if (dataSource != null) {
-      qualifiedHandlers.add(new QualifiedHandler(dataSource, 2, true));
+      qualifiedHandlers.add(new HandlerSlot(dataSource, 2, true));
       hasSource = true;
     }
 
     chain = new RequestManager2(qualifiedHandlers);
     this.hasSource = hasSource;
+    this.requestManager = chain;
+    this.executor = chain;
+    this.baseClass = chain;
 
     if (hasSource) {
       // Runs only when a source exists, so the argument reduces to the realtime preference.
       chain.updateAvailability(hasSource && AppPreferences.isRealtimeDataShown());
     }
+  }
+
+  /** The region's client, registered in cache when its database loads (loaded here first if it is not yet). */
+  public static RoutingClient forRegion(String regionId) {
+    RegionDatabases.requireDatabase(regionId);
+    synchronized (cache) {
+      return (RoutingClient) cache.get(regionId);
+    }
+  }
+
+  public static RoutingClient getModuleForRegion(String regionId) {
+    return forRegion(regionId);
   }
 }
