@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import androidx.appcompat.app.AlertDialog;
+import unnamed.rows.EventChannel;
 import hu.torsalor.menetrend.colibri.clover.model.Announcement;
 import android.content.Context;
 import android.content.res.Resources;
@@ -324,9 +327,9 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
             string = getString(2131820962);
         }
         string.getClass();
-        DialogBuilder builder = new DialogBuilder(requireActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         builder.setTitle(titleId);
-        ((DialogParams) builder.params).message = string;
+        builder.setMessage(string);
         builder.setPositiveButton(2131820731, new DialogClickListener2((byte) 3));
         builder.show();
     }
@@ -440,7 +443,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
         Context context = requireContext();
         FavoriteState state = viewModel.state;
         String title;
-        if (state == null || (title = state.favoriteList.title) == null) {
+        if (state == null || (title = state.favoriteList.name) == null) {
             title = viewModel.title;
         }
 
@@ -692,7 +695,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
      */
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         UpdateManager manager = UpdateManager.INSTANCE;
         FavoritesUpdateListener eventListener = this.eventListener;
         eventListener.getClass();
@@ -728,7 +731,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
      */
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         FavoritesViewModel viewModel = this.viewModel;
         boolean drawerHint = false;
         announcementCheck: {
@@ -768,7 +771,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                                                 // and matched against the current tier name, and the
                                                 // announcement is rejected when no entry matches.
                                                 if (includes != null && StringSearch.trim(includes).toString().length() > 0) {
-                                                    Iterable parts = (Iterable) new SplitRegex(",").split(includes, 0);
+                                                    Iterable parts = (Iterable) new Regex(",").split(includes, 0);
                                                     if (parts instanceof Collection
                                                             && ((Collection) parts).isEmpty()) {
                                                         break rejected;
@@ -788,7 +791,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                                                 // non-blank list.
                                                 if ((globalTier != null || ProStatusManager.currentTier.level < 1) && skus != null
                                                         && StringSearch.trim(skus).toString().length() > 0) {
-                                                    Iterable parts = (Iterable) new SplitRegex(",").split(skus, 0);
+                                                    Iterable parts = (Iterable) new Regex(",").split(skus, 0);
                                                     if (parts instanceof Collection
                                                             && ((Collection) parts).isEmpty()) {
                                                         break rejected;
@@ -859,7 +862,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
                 viewModel2.resumed = true;
                 FavoriteState state = viewModel2.state;
                 if (state != null) {
-                    FavoriteList location = state.favoriteList;
+                    FavoritesList location = state.favoriteList;
                     int lastVersion = viewModel2.stateVersion;
                     int version = location.version;
                     // A changed list version means the list was replaced while paused. A fresh
@@ -974,6 +977,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
 
     @Override
     public final void onStart() {
+        super.onStart();
         CallbackDispatcher callback = new CallbackDispatcher(this, (byte) 7);
         helper.getClass();
         FieldTag.requestLocationPermission(this, callback);
@@ -984,6 +988,7 @@ public final class FavoritesFragment extends BaseFragment implements SwipeRefres
      */
     @Override
     public final void onStop() {
+        super.onStop();
         Analytics2.INSTANCE.trackRefresh();
         FavoritesViewModel viewModel = this.viewModel;
         if (viewModel != null) {

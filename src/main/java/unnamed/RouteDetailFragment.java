@@ -1,4 +1,6 @@
 package unnamed;
+import transit.model.ids.TripIdAndServiceDate;
+import unnamed.rows.EventChannel;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
@@ -93,7 +95,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
     }
 
     @Override
-    public final void onTripClicked(RouteId routeId, TripIdAndServiceDate tripIdAndServiceDate) {
+    public final void showVehicleTrip(RouteId routeId, TripIdAndServiceDate tripIdAndServiceDate) {
         String str = this.viewModel.config.regionId;
         // getClass() on null throws NullPointerException, so these lines fail fast on a missing
         // region, route or trip id.
@@ -283,7 +285,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
     }
 
     @Override
-    public final void onLoadFinished(EqualityBase equalityBase) {
+    public final void onComplete(EqualityBase equalityBase) {
         RequestKey requestKey = (RequestKey) equalityBase;
         ResourceHolder resourceHolder = this.loadingView.holder;
         ((ProgressBar) resourceHolder.tertiary).setVisibility(4);
@@ -383,9 +385,9 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
                     StretchLinearLayoutManager stretchLinearLayoutManager = this.layoutManager;
                     // The first footer item stretches to fill the remaining height, and the last
                     // two items count as footer.
-                    stretchLinearLayoutManager.shouldStretchFirstFooterItem.setValue(StretchLinearLayoutManager.properties[2], stretchLinearLayoutManager, Boolean.TRUE);
+                    stretchLinearLayoutManager.shouldStretchFirstFooterItem.setValue(stretchLinearLayoutManager, StretchLinearLayoutManager.delegatedProperties[2], Boolean.TRUE);
                     StretchLinearLayoutManager stretchLinearLayoutManager2 = this.layoutManager;
-                    stretchLinearLayoutManager2.footerItemCount.setValue(StretchLinearLayoutManager.properties[1], stretchLinearLayoutManager2, 2);
+                    stretchLinearLayoutManager2.footerItemCount.setValue(stretchLinearLayoutManager2, StretchLinearLayoutManager.delegatedProperties[1], 2);
                     list.setLayoutManager(this.layoutManager);
                     list.setHasFixedSize(true);
                     list.setViewClippingEnabled(true);
@@ -562,7 +564,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
     }
 
     @Override
-    public final void onVehicleClicked(VehiclePlace vehiclePlace) {
+    public final void showPlace(VehiclePlace vehiclePlace) {
         String str = this.viewModel.config.regionId;
         String name = vehiclePlace.getName();
         str.getClass();
@@ -571,7 +573,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
     }
 
     @Override
-    public final void onLoadError(EqualityBase equalityBase, int i) {
+    public final void onError(EqualityBase equalityBase, int i) {
         RequestKey requestKey = (RequestKey) equalityBase;
         String str = null;
         // Once a route has been shown, errors go into inline status item 2 and the content stays.
@@ -677,7 +679,7 @@ public class RouteDetailFragment extends BaseFragment implements LoaderCallbacks
     }
 
     @Override
-    public final void onLoadResult(final EqualityBase equalityBase, final LoadResponse loadResponse, boolean z) {
+    public final void onResult(final EqualityBase equalityBase, final LoadResponse loadResponse, boolean z) {
         RequestKey requestKey = (RequestKey) equalityBase;
         ParagraphLayoutState paragraphLayoutState = (ParagraphLayoutState) loadResponse;
         // A successful result clears inline error item 2, switches to content state 0 and shows
