@@ -24,7 +24,7 @@ public final class ExportUtils {
         java.text.DateFormat timeFormat = DateFormat.getTimeFormat(context);
         StringBuilder text = new StringBuilder(trip.getRouteLine().getRoute().getName());
         text.append(" (").append(trip.getRouteLine().getName()).append(")\n");
-        List<PathStep> steps = trip.getSteps();
+        List<? extends PathStep> steps = trip.getSteps();
         for (int i = 0; i < steps.size(); i++) {
             PathStep step = steps.get(i);
             long time = i == steps.size() - 1 ? step.getArrivalTime() : step.getDepartureTime();
