@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class StoreUris implements Parcelable {
