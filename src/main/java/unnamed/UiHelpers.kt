@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 object UiHelpers {
     /**
      * start fills the high 32 bits and end the low 32; for example, (3, 7) gives 12884901895.
@@ -14,4 +16,12 @@ object UiHelpers {
         }
         return (start.toLong() shl 32) or (end.toLong() and 4294967295L)
     }
+
+    /** The packed Compose colour (Color.value) of an ARGB int, as ComposeBlock reads route colours. */
+    @JvmStatic
+    fun toColor(argb: Int): Long = Color(argb).value.toLong()
+
+    /** The same for an ARGB value the caller holds in a long. */
+    @JvmStatic
+    fun toColorFromArgb(argb: Long): Long = Color(argb).value.toLong()
 }
