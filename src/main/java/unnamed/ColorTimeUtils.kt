@@ -1,6 +1,7 @@
 package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.PointerInputChange as LayoutResult
+import androidx.compose.ui.Modifier as Config
 
 import android.content.Context
 import android.net.Uri
