@@ -1,0 +1,2532 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.core.os.ConfigurationCompat;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.AssetManager;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import androidx.compose.ui.node.LayoutNode;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Members that the shrinker merged into ComposeUiUtils and that nothing the program runs reaches (Compose runtime and animation / dead code);
+ * kept out of the build (build/excluded.txt, README).
+ */
+public abstract class ComposeUiUtilsUnreached {
+    /**
+     * Written only inside initializeRenderer, under its class lock.
+     */
+    public static boolean rendererInitialized;
+    // 1 = legacy renderer, 2 = latest renderer
+    public static int loadedRenderer = 1;
+    /**
+     * Filled lazily by isMainThread.
+     */
+    public static Thread mainThread;
+    /**
+     * volatile, so the unlocked first read in getMainHandler sees either null or a fully built
+     * Handler.
+     */
+    public static volatile Handler mainHandler;
+    public static final ComposableLambdaImpl contentLambdaSix;
+    public static final ComposableLambdaImpl contentLambdaTwentyFour;
+    public static final im4 sharedLambdaNine;
+    public static final oi7 sharedLambdaSeventeen;
+    public static final hq8 sharedLambdaNineteen;
+    /**
+     * Guards only the creation of mainHandler.
+     */
+    public static final Object mainHandlerLock;
+
+    static {
+        contentLambdaSix = new ComposableLambdaImpl(-1969753856, false, new cz0((byte) 6));
+        contentLambdaTwentyFour = new ComposableLambdaImpl(795626929, false, new gz0((byte) 24));
+        sharedLambdaNine = new im4((byte) 9);
+        sharedLambdaSeventeen = new oi7((byte) 17);
+        sharedLambdaNineteen = new hq8((byte) 19);
+        mainHandlerLock = new Object();
+    }
+
+    /**
+     * Each of the four page actions is added only when node's config holds the matching rn6 entry.
+     * The action uses the platform page-action id and the entry's label a.
+     */
+    public static final void addPageScrollActions(u3 info, xn6 node) {
+        sn6 config = node.d;
+        vt4 props = config.a;
+        eo6 roleKey = bo6.z;
+        x76 role = (x76) config.a.g(roleKey);
+        // pages are only announced when the node scrolls and is not a carousel
+        if (di4.s(node) && (role == null || role.a != 8)) {
+            f3 pageUp = (f3) props.g(rn6.y);
+            if (pageUp != null) {
+                info.b(new o3(android.R.id.accessibilityActionPageUp, pageUp.a));
+            }
+            f3 pageDown = (f3) props.g(rn6.A);
+            if (pageDown != null) {
+                info.b(new o3(android.R.id.accessibilityActionPageDown, pageDown.a));
+            }
+            f3 pageLeft = (f3) props.g(rn6.z);
+            if (pageLeft != null) {
+                info.b(new o3(android.R.id.accessibilityActionPageLeft, pageLeft.a));
+            }
+            f3 pageRight = (f3) props.g(rn6.B);
+            if (pageRight != null) {
+                info.b(new o3(android.R.id.accessibilityActionPageRight, pageRight.a));
+            }
+        }
+    }
+
+    /**
+     * Adds one item per resolver from kf4.j, framed by a separator on each side. This happens only
+     * when mk7.c(selection) is false and text is non-empty. With no resolvers nothing is added,
+     * not even separators. Keys are list indices, so the same resolver order gives the same keys.
+     */
+    public static final void populateResolveMenu(ph7 menu, Context context, boolean readOnly, String text, long selection) {
+        if (!mk7.c(selection) && text.length() != 0) {
+            PackageManager packageManager = context.getPackageManager();
+            List resolvers = (List) kf4.j.invoke(context);
+            if (!resolvers.isEmpty()) {
+                it4 items = menu.a;
+                ci7 separator = ci7.b;
+                items.a(separator);
+                int size = ((Collection) resolvers).size();
+                for (int index = 0; index < size; index++) {
+                    ResolveInfo resolveInfo = (ResolveInfo) resolvers.get(index);
+                    sr5 key = new sr5(index);
+                    String label = resolveInfo.loadLabel(packageManager).toString();
+                    tr5 action = new tr5(context, resolveInfo, readOnly, text, selection);
+                    items.a(new yh7(key, label, 0, action));
+                }
+                items.a(separator);
+            }
+        }
+    }
+
+    /**
+     * Uses U+FFFD, the Unicode replacement character, as the alternate text, which satisfies the
+     * non-empty rule.
+     */
+    public static void appendPlaceholder(kp builder, String id) {
+        appendInlineContent(builder, id, "\ufffd");
+    }
+
+    /**
+     * Walks from node toward the root and hands the request to the first ci0 it meets. The walk
+     * covers the nodes reached from self.a through field e, then each parent layout node's chain.
+     * Returns Unit.INSTANCE in three cases: node is not attached (a.n false), no ci0 is found, or the
+     * responder finishes without suspending. COROUTINE_SUSPENDED is returned unchanged so the
+     * caller suspends.
+     */
+    public static final Object visitAncestors(vi1 node, Function0 boundsProvider, f71 continuation) {
+        if (((yp4) node).a.n) {
+            yp4 self = (yp4) node;
+            if (!self.a.n) {
+                d93.c("visitAncestors called on an unattached node");
+            }
+            yp4 current = self.a.e;
+            LayoutNode layoutNode = pq9.J(node);
+            while (true) {
+                yp4 found = null;
+                search: {
+                    if (layoutNode != null) {
+                        // A layout node whose chain head lacks bit 0x80000 in field d is passed
+                        // over without visiting its nodes. Within a chain, only nodes with 0x80000
+                        // in field c are inspected.
+                        if ((((yp4) layoutNode.G.g).d & 0x80000) != 0) {
+                            for (; current != null; current = current.e) {
+                                if ((current.c & 0x80000) != 0) {
+                                    found = current;
+                                    fu4 pending = null;
+                                    while (found != null) {
+                                        // The first ci0 found ends the whole search, so a nearer
+                                        // ancestor always wins over a farther one.
+                                        if (found instanceof ci0) {
+                                            break search;
+                                        }
+                                        // A yi1 is searched through its delegates, linked by field
+                                        // f. Exactly one matching delegate is followed directly.
+                                        // Two or more are all pushed onto pending (16 slots to
+                                        // start) and visited one at a time.
+                                        if ((found.c & 0x80000) != 0 && found instanceof yi1) {
+                                            yp4 delegate = ((yi1) found).p;
+                                            int matches = 0;
+                                            for (; delegate != null; delegate = delegate.f) {
+                                                if ((delegate.c & 0x80000) != 0) {
+                                                    if (++matches == 1) {
+                                                        found = delegate;
+                                                    } else {
+                                                        if (pending == null) {
+                                                            pending = new fu4(new yp4[16]);
+                                                        }
+                                                        if (found != null) {
+                                                            pending.b(found);
+                                                            found = null;
+                                                        }
+                                                        pending.b(delegate);
+                                                    }
+                                                }
+                                            }
+                                            if (matches == 1) {
+                                                continue;
+                                            }
+                                        }
+                                        // The next candidate comes from pending through pq9.B.
+                                        // This happens for a node that is neither a ci0 nor a
+                                        // delegating yi1, and when a delegate list has been handed
+                                        // to pending.
+                                        found = pq9.B(pending);
+                                    }
+                                }
+                            }
+                        }
+                        // Moving up starts again at field f of the parent's chain. With no parent,
+                        // or a parent without a chain, current becomes null.
+                        layoutNode = layoutNode.G();
+                        if (layoutNode != null) {
+                            a chain = layoutNode.G;
+                            if (chain != null) {
+                                current = (wf7) chain.f;
+                                continue;
+                            }
+                        }
+                        current = null;
+                        continue;
+                    }
+                }
+                ci0 responder = (ci0) found;
+                if (responder == null) {
+                    break;
+                }
+                // Coordinates come from the starting node, not from the responder, and are passed
+                // both directly and inside the xf wrapper with boundsProvider.
+                a35 coordinates = pq9.I(node);
+                Object result = responder.G(coordinates, new xf(boundsProvider, coordinates, (byte) 8), continuation);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final ow5 wrapAsOwner(ay6 source) {
+        // getClass() throws NullPointerException when source is null, before anything is built.
+        source.getClass();
+        return new ow5(source);
+    }
+
+    public static final pw5 wrapAsLayout(x17 source) {
+        source.getClass();
+        return new pw5(source);
+    }
+
+    /**
+     * Collects one entry per group, from group up to the root, through collector.t. Each entry
+     * holds the group's key, its object key (Composer.Companion.getEmpty() when it has none), its node, and the child
+     * anchor it was reached from. Returns sz1.a when writer.w is set or writer.o() is 0.
+     */
+    public static final List collectNodesInGroup(cz6 writer, Integer anchor, int group, Integer parent) {
+        Object child = anchor;
+        if (!writer.w && writer.o() != 0) {
+            e90 collector = new kw5(writer);
+            int parentGroup;
+            if (parent != null) {
+                parentGroup = parent;
+            } else {
+                // Without an explicit parent, writer.v is used. A negative v means the parent is
+                // looked up in the group table instead.
+                parentGroup = writer.v;
+                if (parentGroup < 0) {
+                    parentGroup = writer.D(writer.b, group);
+                }
+            }
+            // A null anchor is replaced by a position inside the group. That position is
+            // writer.i's distance from the group's slot start, plus the count stored for this
+            // group in writer.s, if any.
+            if (anchor == null) {
+                int offset = writer.i - writer.M(writer.b, writer.q(group));
+                tb3 slots = writer.s;
+                it4 extra;
+                int extraCount;
+                if (slots != null && (extra = (it4) slots.b(group)) != null) {
+                    extraCount = extra.b;
+                } else {
+                    extraCount = 0;
+                }
+                anchor = offset + extraCount;
+                child = anchor;
+            }
+            // Each group takes 5 ints in writer.b. A group whose address lies past the end of the
+            // table is skipped, and the walk starts at its parent.
+            int address = writer.q(group) * 5;
+            int[] groups = writer.b;
+            int key;
+            if (address < groups.length) {
+                key = writer.r(group);
+            } else {
+                int next = parentGroup >= 0 ? writer.D(groups, parentGroup) : parentGroup;
+                key = writer.r(parentGroup);
+                group = parentGroup;
+                parentGroup = next;
+            }
+            while (group >= 0) {
+                int groupAddress = writer.q(group);
+                // Bit 0x20000000 of a group's second int says whether it has an object key;
+                // without it, Composer.Companion.getEmpty() is passed.
+                collector.t(key, (writer.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? writer.s(group) : Composer.Companion.getEmpty(), writer.N(group), child);
+                // Each parent's entry records the anchor of the group it was reached from.
+                child = writer.b(group);
+                if (parentGroup >= 0) {
+                    int next = writer.D(writer.b, parentGroup);
+                    key = writer.r(parentGroup);
+                    group = parentGroup;
+                    parentGroup = next;
+                    continue;
+                }
+                group = parentGroup;
+            }
+            return (ArrayList) collector.b;
+        }
+        return sz1.a;
+    }
+
+    public static final int computeStepIndex(float base, float step, float lastStep, int position, int skippedPosition) {
+        if (position == skippedPosition) {
+            return -1;
+        }
+        int fullSteps = position - 2;
+        int partialSteps = position - 1;
+        return di4.R(lastStep * (partialSteps <= 1 ? partialSteps : 1) + (step * (fullSteps < 0 ? 0 : fullSteps) + base));
+    }
+
+    public static p56 createSourceFromBytes(byte[] bytes, aj4 contentType) {
+        // A null array fails here with NullPointerException. The length is fixed to bytes.length
+        // when the source is created.
+        bytes.getClass();
+        dj0 buffer = new dj0();
+        buffer.write(bytes, 0, bytes.length);
+        long length = bytes.length;
+        return new p56(contentType, length, buffer);
+    }
+
+    /**
+     * defaults bit 2 replaces label with "DeferredAnimation". The animation is remembered per
+     * transition, and a fresh hk6 effect is attached whenever the transition or the animation
+     * changes.
+     */
+    public static final ru7 rememberDeferredAnimation(dv7 transition, iz7 converter, String label, Composer composer, int changed, int defaults) {
+        if ((defaults & 2) != 0) {
+            label = "DeferredAnimation";
+        }
+        boolean transitionChanged = composer.changed(transition);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (transitionChanged || remembered == empty) {
+            remembered = new ru7(transition, converter, label);
+            composer.updateRememberedValue(remembered);
+        }
+        ru7 animation = (ru7) remembered;
+        boolean effectChanged = composer.changed(transition) | composer.changedInstance(animation);
+        Object effect = composer.rememberedValue();
+        if (effectChanged || effect == empty) {
+            effect = new hk6(transition, animation, (byte) 11);
+            composer.updateRememberedValue(effect);
+        }
+        sv8.e(animation, (Function1) effect, composer);
+        // While transition.g() holds and data is set, the latest start and end values and spec are
+        // pushed into data.a on every composition.
+        if (transition.g()) {
+            qu7 data = (qu7) animation.b.getValue();
+            if (data != null) {
+                dv7 parent = animation.c;
+                data.a.e(data.c.invoke(parent.f().a()), data.c.invoke(parent.f().c()), (hd2) data.b.invoke(parent.f()));
+            }
+        }
+        return animation;
+    }
+
+    public static final bj2 buildRuntimeInfo(Context context) {
+        el8 factory = new el8((byte) 20);
+        context.getApplicationContext();
+        // Below API 31 bk2.a.a is not called and ei gets 0.
+        int extensionVersion = Build.VERSION.SDK_INT >= 31 ? bk2.a.a(context) : 0;
+        ei info = new ei(extensionVersion);
+        return new bj2(factory, info);
+    }
+
+    /**
+     * Remembered per transition, so a new transition builds a new animation with none of the old
+     * state. UpdateAnimationTarget then runs on every composition to feed in the current values.
+     */
+    public static final yu7 rememberTransitionAnimation(dv7 transition, Object initialValue, Object targetValue, hd2 spec, iz7 converter, Composer composer) {
+        boolean transitionChanged = composer.changed(transition);
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (transitionChanged || remembered == empty) {
+            // Same bracket as elsewhere: d07.r in the finally runs even when the converter throws.
+            e07 snapshot = d07.k();
+            Function1 readObserver = snapshot != null ? snapshot.e() : null;
+            e07 previous = d07.o(snapshot);
+            yu7 created;
+            try {
+                fp velocity = (fp) converter.a.invoke(targetValue);
+                velocity.d();
+                created = new yu7(transition, initialValue, velocity, converter);
+            } finally {
+                d07.r(snapshot, previous, readObserver);
+            }
+            composer.updateRememberedValue(created);
+            remembered = created;
+        }
+        yu7 animation = (yu7) remembered;
+        UpdateAnimationTarget(transition, animation, initialValue, targetValue, spec, composer, 0);
+        boolean effectChanged = composer.changed(transition) | composer.changed(animation);
+        Object effect = composer.rememberedValue();
+        if (effectChanged || effect == empty) {
+            effect = new hk6(transition, animation, (byte) 10);
+            composer.updateRememberedValue(effect);
+        }
+        sv8.e(animation, (Function1) effect, composer);
+        return animation;
+    }
+
+    /**
+     * Depth-first search in [start, end) for a group that has key 206, object key l01.e, and an
+     * lp2 in slot 0 whose ep2 content has a == target (compared by identity). Returns that group's
+     * index, or null when none matches.
+     */
+    public static final Integer findPlaceholderIndex(xy6 reader, p01 target, int start, int end) {
+        int[] groups = reader.b;
+        while (true) {
+            ep2 placeholder = null;
+            if (start >= end) {
+                return null;
+            }
+            // The 4th of a group's 5 ints is its size, so next is the following sibling.
+            int next = groups[start * 5 + 3] + start;
+            if (reader.j(start) && reader.i(start) == 206 && Intrinsics.areEqual(reader.p(groups, start), l01.e)) {
+                Object slot = reader.h(start, 0);
+                lp2 holder;
+                if (slot instanceof lp2) {
+                    holder = (lp2) slot;
+                } else {
+                    holder = null;
+                }
+                a26 content;
+                if (holder != null) {
+                    content = holder.a;
+                } else {
+                    content = null;
+                }
+                if (content instanceof ep2) {
+                    placeholder = (ep2) content;
+                }
+                if (placeholder != null && placeholder.a == target) {
+                    return start;
+                }
+            }
+            // Children are searched before moving on to the sibling, so the first match in table
+            // order is returned.
+            if (reader.d(start)) {
+                start++;
+                Number nested = findPlaceholderIndex(reader, target, start, next);
+                if (nested != null) {
+                    return nested.intValue();
+                }
+            }
+            start = next;
+        }
+    }
+
+    /**
+     * Prefers mf.r on the attribute's resource id. Falls back to the TypedArray's own value when
+     * the attribute is missing, when its resource id is 0, or when mf.r returns null.
+     */
+    public static ColorStateList loadColorStateList(Context context, TypedArray attributes, int index) {
+        if (attributes.hasValue(index)) {
+            int resourceId = attributes.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList colors = mf.r(context, resourceId);
+                if (colors != null) {
+                    return colors;
+                }
+            }
+        }
+        return attributes.getColorStateList(index);
+    }
+
+    /**
+     * Alt = 1, Ctrl = 2, Meta = 4, Shift = 8, so Ctrl+Shift gives 10. Changing a bit changes every
+     * mask stored or compared elsewhere.
+     */
+    public static final int keyModifierMask(KeyEvent event) {
+        return (event.isAltPressed() ? 1 : 0) | (event.isCtrlPressed() ? 2 : 0) | (event.isMetaPressed() ? 4 : 0)
+                | (event.isShiftPressed() ? 8 : 0);
+    }
+
+    /**
+     * Looks up key by its hash. Entries with the same hash are expected to sit next to each other
+     * in map.a, with their keys at the same index in map.b. Returns the key's index, or a negative
+     * insertion point when the key is absent.
+     */
+    public static final int indexOfKeyWithDuplicates(tz map, Object key, int hash) {
+        int size = map.c;
+        // An empty map gives -1, which is ~0, the insertion point at index 0.
+        if (size == 0) {
+            return -1;
+        }
+        int index;
+        try {
+            index = ng0.h(size, hash, map.a);
+        } catch (IndexOutOfBoundsException e) {
+            uu.j();
+            return 0;
+        }
+        // A negative index from ng0.h already means not found and is passed through unchanged.
+        if (index < 0 || Intrinsics.areEqual(key, map.b[index])) {
+            return index;
+        }
+        // Scans right first. end stops one past the run of equal hashes.
+        int end;
+        for (end = index + 1; end < size && map.a[end] == hash; end++) {
+            if (Intrinsics.areEqual(key, map.b[end])) {
+                return end;
+            }
+        }
+        index--;
+        for (; index >= 0 && map.a[index] == hash; index--) {
+            if (Intrinsics.areEqual(key, map.b[index])) {
+                return index;
+            }
+        }
+        // If the key is not in the run, ~end is the insertion point just after the run. Example:
+        // hashes [3, 5, 5, 7] and an absent key with hash 5 give end = 3 and a result of ~3 = -4.
+        return ~end;
+    }
+
+    /**
+     * Synchronized, so concurrent first calls do the setup only once. If al9.a fails, returns the
+     * code carried by ht2 and leaves rendererInitialized false, so a later call retries. Otherwise
+     * returns 0, including on every call after the first success.
+     */
+    public static synchronized int initializeRenderer(Context context) {
+        cda.r(context, "Context is null");
+        "preferredRenderer: ".concat("null");
+        if (!rendererInitialized) {
+            fp9 creator;
+            try {
+                if (false) {
+                    throw (ht2) null;
+                }
+                creator = al9.a(context);
+            } catch (ht2 e) {
+                return e.a;
+            }
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                // A RemoteException while fetching the two delegates is rethrown as fe6 before
+                // rendererInitialized is set, so the next call starts over.
+                ci9 cameraDelegate = creator.Q();
+                cda.q(cameraDelegate);
+                jg0.o = cameraDelegate;
+                o1a bitmapDelegate = creator.S();
+                // yfa.n is set only while it is still null; a delegate stored earlier is kept.
+                if (yfa.n == null) {
+                    cda.r(bitmapDelegate, "delegate must not be null");
+                    yfa.n = bitmapDelegate;
+                }
+            } catch (RemoteException e) {
+                throw new fe6(e);
+            }
+            // Set before the renderer-type query, so a RemoteException in that query is only
+            // logged and never causes a second initialization.
+            rendererInitialized = true;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                // The reply parcel is recycled right after its int is read. loadedRenderer changes
+                // only when that int is 2; otherwise it keeps its earlier value.
+                Parcel reply = creator.I(creator.K(), 9);
+                int rendererType = reply.readInt();
+                reply.recycle();
+                if (rendererType == 2) {
+                    ComposeUiUtils.loadedRenderer = 2;
+                }
+                // The second call sends a wrapper around context followed by an int 0, and its
+                // reply is not read.
+                k55 contextWrapper = new k55(context);
+                Parcel data = creator.K();
+                dk9.d(data, contextWrapper);
+                data.writeInt(0);
+                creator.M(data, 10);
+            } catch (RemoteException e) {
+                Log.e("qg4", "Failed to retrieve renderer type or log initialization.", e);
+            }
+            int renderer = ComposeUiUtils.loadedRenderer;
+            "loadedRenderer: ".concat(renderer != 1 ? renderer != 2 ? "null" : "LATEST" : "LEGACY");
+        }
+        return 0;
+    }
+
+    public static final Modifier withLayoutCallback(Modifier modifier, ho2 callback) {
+        return modifier.d(new jq3(callback));
+    }
+
+    public static final ArrayList filterKeys(Map map, Function1 predicate) {
+        LinkedHashMap filtered = new LinkedHashMap<>();
+        Iterator iterator = map.entrySet().iterator();
+        if (!iterator.hasNext()) {
+            Iterable keys = (Iterable) filtered.keySet();
+            ArrayList result = new ArrayList<>();
+            for (Object key : keys) {
+                if ((Boolean) predicate.invoke((String) key)) {
+                    result.add(key);
+                }
+            }
+            return result;
+        }
+        ((Map.Entry) iterator.next()).getValue().getClass();
+        io.sentry.c2.g();
+        return null;
+    }
+
+    /**
+     * Stores packageInfo.lastUpdateTime as one 8-byte long. installBaselineProfile reads it back
+     * with readLong and compares it with the current value.
+     */
+    public static void writeLastUpdateTime(PackageInfo packageInfo, File directory) {
+        File file = new File(directory, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+        try (DataOutputStream stream = new DataOutputStream(new FileOutputStream(file))) {
+            stream.writeLong(packageInfo.lastUpdateTime);
+        } catch (IOException e) {
+            // the marker is only an optimisation; failing to write it is harmless
+        }
+    }
+
+    public static final dv7 rememberSubcomposition(e90 state, String label, Composer composer, int changed) {
+        // A 3-bit slot for state comes from the caller. After xor with 6, a value above 4 means
+        // the caller gave no answer, so state is compared with composer.g. A caller slot of 4
+        // counts as changed without comparing. Examples: slot 0 gives 6 (compare), slot 2 gives 4
+        // (unchanged), and slot 4 gives 2 but is still changed through (changed & 6) == 4.
+        int stateBits = changed & 0xe ^ 6;
+        boolean stateChanged = stateBits > 4 && composer.changed(state) || (changed & 6) == 4;
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (stateChanged || remembered == empty) {
+            // The transition is built between d07.o and d07.r. The finally hands back the saved
+            // snapshot and read observer even when the constructor throws.
+            e07 snapshot = d07.k();
+            Function1 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.e();
+            } else {
+                readObserver = null;
+            }
+            e07 previous = d07.o(snapshot);
+            dv7 created;
+            try {
+                created = new dv7(state, null, label);
+            } finally {
+                d07.r(snapshot, previous, readObserver);
+            }
+            composer.updateRememberedValue(created);
+            remembered = created;
+        }
+        dv7 transition = (dv7) remembered;
+        // An lm6 state gets a scope-bound effect plus an effect keyed on its target and current
+        // values. Any other state just has its o() value pushed into the transition on each
+        // composition.
+        if (state instanceof lm6) {
+            composer.startReplaceGroup(-1357398105);
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = sv8.A(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            boolean scopeChanged = composer.changedInstance(scope) | (stateBits > 4 && composer.changed(state) || (changed & 6) == 4);
+            Object effect = composer.rememberedValue();
+            if (scopeChanged || effect == empty) {
+                effect = new hk6(state, scope, (byte) 12);
+                composer.updateRememberedValue(effect);
+            }
+            sv8.e(scope, (Function1) effect, composer);
+            lm6 seekable = (lm6) state;
+            Object target = seekable.d.getValue();
+            Object current = seekable.c.getValue();
+            boolean keysChanged = stateBits > 4 && composer.changed(state) || (changed & 6) == 4;
+            Object launched = composer.rememberedValue();
+            if (keysChanged || launched == empty) {
+                launched = new ik6(state, null);
+                composer.updateRememberedValue(launched);
+            }
+            // Relaunched whenever target or current changes, in addition to when state changes.
+            sv8.i(target, current, (Function2) launched, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1356407283);
+            transition.a(state.o(), composer, 0);
+            composer.endReplaceGroup();
+        }
+        // The disposer is keyed only on the transition object.
+        boolean transitionChanged = composer.changed(transition);
+        Object disposer = composer.rememberedValue();
+        if (transitionChanged || disposer == empty) {
+            disposer = new ev7(transition, (byte) 1);
+            composer.updateRememberedValue(disposer);
+        }
+        sv8.e(transition, (Function1) disposer, composer);
+        return transition;
+    }
+
+    /**
+     * Each parameter has a 3-bit slot in changed, starting at bit 1. A slot whose low two bits are
+     * 0 has no answer from the caller and is tested here. The result is 4 when the value changed
+     * and 2 when it did not.
+     */
+    public static final void ProgressCard(z23 progress, Function0 onAction, Composer composer, int changed) {
+        composer.startRestartGroup(-1431178558);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Bit 8 of progress's slot makes the test use composer.i instead of composer.g.
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(progress) : composer.changedInstance(progress)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onAction) ? 32 : 16) : dirty;
+        // The second argument is false only when bit 0 is clear and every slot under mask 0x13
+        // reads 2; 0x13 against 18 checks two slots. In that case composer.skipToGroupEnd() is taken instead of
+        // building the body.
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
+            Modifier base = Modifier.Companion;
+            Modifier clipped = ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape);
+            CompositionLocal colorsLocal = ThemeTokens.localColors;
+            Modifier cardModifier = Checks.padding(MathUtils.background(clipped, ((AppColors) composer.consume(colorsLocal)).headerBackground, RectangleShapeKt.getRectangleShape()), 8.0F, 16.0F, 8.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            // Opens a layout node. When composer.getInserting() is set the node is created from NodeSetters.nodeFactory;
+            // otherwise composer.useNode() is called. Next come measure policy, local map and compound
+            // key, then dq6.g, then the modifier last. The matching composer.endNode() closes the
+            // node.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyValue = compoundKey;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            Modifier textModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
+            ComposeBridge.text(progress.a.b((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
+            // The link row is emitted only when progress.b is non-null or progress.c is set. Each
+            // branch opens its own keyed group, so its Y call and q(false) must stay paired.
+            if (progress.b == null && !progress.c) {
+                composer.startReplaceGroup(-114090538);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-114691473);
+                Modifier linkModifier = Checks.paddingWithDefaults(base, 4.0F, 8.0F, 4.0F, 0.0F, 8);
+                String label = StringResources.stringResource(2131820994, composer);
+                long fontSize = TextUnitKt.getSp(14);
+                long lineHeight = TextUnitKt.getSp(21);
+                long textColor = ((qv0) composer.consume(sv0.a)).c();
+                long linkColor = ColorValue.withAlpha(1.0F, ((AppColors) composer.consume(colorsLocal)).accent);
+                ComposableLambdaImpl trailingContent = xd3.j;
+                // onClick is rebuilt only when onAction's slot reads exactly 32 (changed) or the
+                // remembered slot is still empty.
+                boolean callbackChanged = (dirtyAll & 0x70) == 32;
+                Object onClick = composer.rememberedValue();
+                if (callbackChanged || onClick == Composer.Companion.getEmpty()) {
+                    onClick = new vp1(onAction, (byte) 2);
+                    composer.updateRememberedValue(onClick);
+                }
+                q17.b(label, linkModifier, textColor, fontSize, 0L, null, lineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onClick, composer,
+                        3072, 6, 48, 1965040);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The stored op captures the arguments and the caller's original changed, not dirty, so a
+        // later call starts from the same caller bits.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new op(progress, onAction, changed, (byte) 5));
+        }
+    }
+
+    /**
+     * Same walk over a reader. The first entry uses the given anchor as its child, and each higher
+     * entry uses the anchor of the group below it. The walk ends after the root, where the parent
+     * is negative.
+     */
+    public static final ArrayList collectParentNodes(xy6 reader, int group, Integer anchor) {
+        Object child = anchor;
+        e90 collector = new kw5(reader);
+        int parent = reader.q(group);
+        bp2 groupAnchor = reader.a(group);
+        while (group >= 0) {
+            Object key = reader.k(group) ? reader.p(reader.b, group) : Composer.Companion.getEmpty();
+            collector.t(reader.i(group), key, reader.a.g(group), child);
+            if (parent >= 0) {
+                bp2 parentAnchor = reader.a(parent);
+                int grandParent = reader.q(parent);
+                bp2 previousAnchor = groupAnchor;
+                groupAnchor = parentAnchor;
+                group = parent;
+                parent = grandParent;
+                child = previousAnchor;
+                continue;
+            }
+            group = parent;
+            child = groupAnchor;
+        }
+        return (ArrayList) collector.b;
+    }
+
+    /**
+     * defaults bit 1 forces capacity 0 and bit 2 forces SUSPEND, whatever was passed. The special
+     * capacities are handled as follows: -2 uses the default size up0.b when suspending, -1
+     * becomes a one-slot DROP_OLDEST buffer, 0 suspends with no buffer, and Integer.MAX_VALUE has
+     * no bound. Any other value is the buffer size itself.
+     */
+    public static mj0 createChannel(int capacity, int defaults, fj0 onBufferOverflow) {
+        if ((defaults & 1) != 0) {
+            capacity = 0;
+        }
+        int overflowDefault = defaults & 2;
+        fj0 suspend = fj0.SUSPEND;
+        if (overflowDefault != 0) {
+            onBufferOverflow = suspend;
+        }
+        if (capacity != -2) {
+            if (capacity != -1) {
+                if (capacity != 0) {
+                    if (capacity != Integer.MAX_VALUE) {
+                        if (onBufferOverflow == suspend) {
+                            return new mj0(capacity);
+                        }
+                        return new b21(capacity, onBufferOverflow);
+                    }
+                    return new mj0(Integer.MAX_VALUE);
+                }
+                // A zero-capacity channel has no slot to drop from, so a non-suspend policy gets a
+                // one-slot b21 instead.
+                if (onBufferOverflow == suspend) {
+                    return new mj0(0);
+                }
+                return new b21(1, onBufferOverflow);
+            }
+            // Capacity -1 is accepted only with SUSPEND. Any other policy is reported through
+            // uu.o, and null is returned if that call returns.
+            if (onBufferOverflow == suspend) {
+                fj0 dropOldest = fj0.DROP_OLDEST;
+                return new b21(1, dropOldest);
+            }
+            uu.o("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            return null;
+        }
+        // With a non-suspend policy, -2 also gets a single slot rather than the default size.
+        if (onBufferOverflow == suspend) {
+            Object bufferedMarker = mj0.b;
+            vp0.Qo.getClass();
+            int bufferedCapacity = up0.b;
+            return new mj0(bufferedCapacity);
+        }
+        return new b21(1, onBufferOverflow);
+    }
+
+    /**
+     * defaults bit 2 clears label. The transition is created once for the slot and is not re-keyed
+     * on value. Each new value goes through transition.a with slot 2 set to 0x30, while value's
+     * slot and bit 8 are taken from changed.
+     */
+    public static final dv7 rememberValueState(Object value, String label, Composer composer, int changed, int defaults) {
+        if ((defaults & 2) != 0) {
+            label = null;
+        }
+        Object remembered = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (remembered == empty) {
+            remembered = new dv7(new eu4(value), null, label);
+            composer.updateRememberedValue(remembered);
+        }
+        dv7 transition = (dv7) remembered;
+        transition.a(value, composer, changed & 8 | 0x30 | changed & 0xe);
+        Object disposer = composer.rememberedValue();
+        if (disposer == empty) {
+            disposer = new ev7(transition, (byte) 0);
+            composer.updateRememberedValue(disposer);
+        }
+        sv8.e(transition, (Function1) disposer, composer);
+        return transition;
+    }
+
+    /**
+     * Both limits must be at least 1, and minLines must not exceed maxLines. Violations go through
+     * g93.a. Example: (2, 1) passes the first check and is reported by the second.
+     */
+    public static final void checkLineLimits(int minLines, int maxLines) {
+        if (!(minLines > 0 && maxLines > 0)) {
+            g93.a("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (!(minLines <= maxLines)) {
+            g93.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
+    }
+
+    /**
+     * Copies the packaged baseline profile into this package's current profile file. It then
+     * records lastUpdateTime in a marker file so later calls for the same install can skip the
+     * work. Failures are reported to diagnostics as codes and never thrown. Every exit except the
+     * two returns after uu.s ends with js5.c, which receives true only when a forced write
+     * succeeded.
+     */
+    public static void installBaselineProfile(Context context, Executor executor, hs5 diagnostics, boolean forceWrite) {
+        Context applicationContext = context.getApplicationContext();
+        String packageName = applicationContext.getPackageName();
+        ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
+        AssetManager assets = applicationContext.getAssets();
+        String apkName = new File(applicationInfo.sourceDir).getName();
+        PackageManager packageManager = context.getPackageManager();
+        PackageInfo packageInfo;
+        try {
+            packageInfo = packageManager.getPackageInfo(packageName, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            // Without package info there is no lastUpdateTime to compare or record, so nothing is
+            // written.
+            diagnostics.i(7, e);
+            js5.c(context, false);
+            return;
+        }
+        File filesDir = context.getFilesDir();
+        // forceWrite skips the marker check and always rewrites the profile.
+        if (!forceWrite) {
+            File marker = new File(filesDir, "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+            boolean alreadyWritten = false;
+            if (marker.exists()) {
+                try (DataInputStream stream = new DataInputStream(new FileInputStream(marker))) {
+                    // A marker that cannot be read counts as not written, so the profile is
+                    // written again rather than skipped.
+                    alreadyWritten = stream.readLong() == packageInfo.lastUpdateTime;
+                } catch (IOException e) {
+                    alreadyWritten = false;
+                }
+                if (alreadyWritten) {
+                    diagnostics.i(2, null);
+                }
+            }
+            if (alreadyWritten) {
+                context.getPackageName();
+                js5.c(context, false);
+                return;
+            }
+        }
+        context.getPackageName();
+        byte[] magic = di4.t;
+        File profileFile = new File(new File("/data/misc/profiles/cur/0", packageName), "primary.prof");
+        gl1 installer = new gl1(assets, executor, diagnostics, apkName, profileFile);
+        // installer.d is the version written after the magic bytes in the transcoding step below.
+        // When it is null, code 3 is reported with Build.VERSION.SDK_INT and nothing is written.
+        byte[] desiredVersion = (byte[]) installer.d;
+        if (desiredVersion == null) {
+            installer.c(Build.VERSION.SDK_INT, 3);
+            js5.c(context, false);
+            return;
+        }
+        boolean writable;
+        // An existing profile file must be writable, and a missing one is created here. Either
+        // failure reports code 4.
+        if (profileFile.exists()) {
+            writable = profileFile.canWrite();
+        } else {
+            try {
+                writable = profileFile.createNewFile();
+            } catch (IOException e) {
+                writable = false;
+            }
+        }
+        if (!writable) {
+            installer.c(null, 4);
+            js5.c(context, false);
+            return;
+        }
+        // installer.a is set only after the writability check; both uu.s guards below depend on
+        // it.
+        installer.a = true;
+        FileInputStream profileStream;
+        try {
+            profileStream = installer.b(assets, "dexopt/baseline.prof");
+        } catch (FileNotFoundException e) {
+            diagnostics.i(6, e);
+            profileStream = null;
+        } catch (IOException e) {
+            diagnostics.i(7, e);
+            profileStream = null;
+        }
+        if (profileStream != null) {
+            kl1[] profile = null;
+            try {
+                // The asset layout is 4 magic bytes, 4 version bytes, then the body, which di4.N
+                // parses with installer.g. A wrong magic or a parse failure is reported as code 8
+                // and I/O errors as code 7. In both cases profile stays null.
+                if (!Arrays.equals(magic, d53.d0(profileStream, 4))) {
+                    throw new IllegalStateException("Invalid magic");
+                }
+                profile = di4.N(profileStream, d53.d0(profileStream, 4), (String) installer.g);
+            } catch (IOException e) {
+                diagnostics.i(7, e);
+            } catch (IllegalStateException e) {
+                diagnostics.i(8, e);
+            } finally {
+                // The stream is closed on every path. A close failure is reported but does not
+                // discard a profile already read.
+                try {
+                    profileStream.close();
+                } catch (IOException e) {
+                    diagnostics.i(7, e);
+                }
+            }
+            installer.h = profile;
+        }
+        kl1[] readProfile = (kl1[]) installer.h;
+        if (readProfile != null) {
+            int sdk = Build.VERSION.SDK_INT;
+            // The metadata asset is read only on SDK 24, 25 and 31 or later. On other levels the
+            // profile read above is transcoded as it is.
+            if (sdk >= 31 || sdk == 24 || sdk == 25) {
+                try (FileInputStream metadataStream = installer.b(assets, "dexopt/baseline.profm")) {
+                    if (metadataStream != null) {
+                        // Uses the same layout of 4-byte magic plus 4-byte version, checked
+                        // against di4.u. A missing metadata asset (code 9) or an I/O error (code
+                        // 7) keeps the profile already read. A bad magic or parse failure clears
+                        // it, so nothing is written.
+                        if (!Arrays.equals(di4.u, d53.d0(metadataStream, 4))) {
+                            throw new IllegalStateException("Invalid magic");
+                        }
+                        installer.h = di4.K(metadataStream, d53.d0(metadataStream, 4), desiredVersion, readProfile);
+                    }
+                } catch (FileNotFoundException e) {
+                    diagnostics.i(9, e);
+                } catch (IOException e) {
+                    diagnostics.i(7, e);
+                } catch (IllegalStateException e) {
+                    installer.h = null;
+                    diagnostics.i(8, e);
+                }
+            }
+        }
+        hs5 installerDiagnostics = (hs5) installer.c;
+        kl1[] transcodeProfile = (kl1[]) installer.h;
+        byte[] transcodeVersion = (byte[]) installer.d;
+        if (transcodeProfile != null && transcodeVersion != null) {
+            if (!installer.a) {
+                uu.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                return;
+            }
+            // The whole output is built in memory: magic, target version, then the body from
+            // di4.c0. installer.e is filled only when di4.c0 returns true. A false result reports
+            // code 5 and leaves nothing to write.
+            try (ByteArrayOutputStream output = new ByteArrayOutputStream()) {
+                output.write(magic);
+                output.write(transcodeVersion);
+                if (!di4.c0(output, transcodeVersion, transcodeProfile)) {
+                    installerDiagnostics.i(5, null);
+                } else {
+                    installer.e = output.toByteArray();
+                }
+            } catch (IOException e) {
+                installerDiagnostics.i(7, e);
+            } catch (IllegalStateException e) {
+                installerDiagnostics.i(8, e);
+            }
+            // The parsed profile is dropped once transcoding has been attempted, whether it
+            // succeeded or not.
+            installer.h = null;
+        }
+        byte[] transcoded = (byte[]) installer.e;
+        boolean written;
+        if (transcoded == null) {
+            written = false;
+        } else {
+            if (!installer.a) {
+                uu.s("This device doesn't support aot. Did you call deviceSupportsAotProfile()?");
+                return;
+            }
+            // The bytes are written only under a FileChannel.tryLock on the target. If another
+            // program holds a lock, tryLock returns null, which is turned into an IOException
+            // (code 7) instead of a blocking wait.
+            try (InputStream input = new ByteArrayInputStream(transcoded);
+                 FileOutputStream output = new FileOutputStream((File) installer.f);
+                 FileChannel channel = output.getChannel();
+                 FileLock lock = channel.tryLock()) {
+                if (lock == null || !lock.isValid()) {
+                    throw new IOException("Unable to acquire a lock on the underlying file channel.");
+                }
+                // Copies in 512-byte chunks until read returns -1 or 0.
+                byte[] buffer = new byte[512];
+                while (true) {
+                    int read = input.read(buffer);
+                    if (read <= 0) {
+                        break;
+                    }
+                    output.write(buffer, 0, read);
+                }
+                // Code 1 marks a completed write.
+                installer.c(null, 1);
+                written = true;
+            } catch (FileNotFoundException e) {
+                installer.c(e, 6);
+                written = false;
+            } catch (IOException e) {
+                installer.c(e, 7);
+                written = false;
+            } finally {
+                // Both buffers are released whether the write succeeded or failed.
+                installer.e = null;
+                installer.h = null;
+            }
+        }
+        // The marker is written only after a successful copy, so a failed attempt is retried on
+        // the next call.
+        if (written) {
+            writeLastUpdateTime(packageInfo, filesDir);
+        }
+        js5.c(context, written && forceWrite);
+    }
+
+    /**
+     * Ten 3-bit slots fit after bit 0 of an int. The first ten parameters therefore use dirty, and
+     * onSecondOption, onThirdOption and onLinkClick use dirty1.
+     */
+    public static final void PlanContent(l47 uiState, boolean compactSuccess, boolean busy, Function0 onConfirm, Function0 onManage, Function1 onProgressAction, Function0 onRestore, Function1 onPurchase, Function0 onLegalClick,
+            Function0 onFirstOption, Function0 onSecondOption, Function0 onThirdOption, Function0 onLinkClick, Composer composer, int changed) {
+        composer.startRestartGroup(-151285359);
+        int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(compactSuccess) ? 32 : 16) | (composer.changed(busy) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024)
+                | (composer.changedInstance(onManage) ? 16384 : 8192) | (composer.changedInstance(onProgressAction) ? 131072 : 65536) | (composer.changedInstance(onRestore) ? 1048576 : 524288)
+                | (composer.changedInstance(onPurchase) ? 8388608 : 4194304) | (composer.changedInstance(onLegalClick) ? 67108864 : 33554432)
+                | (composer.changedInstance(onFirstOption) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onSecondOption) ? 4 : 2) | (composer.changedInstance(onThirdOption) ? 32 : 16) | (composer.changedInstance(onLinkClick) ? 256 : 128);
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+            tp1 value = (tp1) uiState.getValue();
+            if (value instanceof pp1) {
+                composer.startReplaceGroup(-1520782115);
+                Modifier base = Modifier.Companion;
+                Modifier columnModifier = Checks.paddingSymmetric(ModifierWrappers.fillMaxWidth(base, 1.0F), 32.0F, 72.0F);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(pm8.d, centerHorizontally, composer, 54);
+                int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = Checks.materialize(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(NodeSetters.nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+                Integer keyValue = compoundKey;
+                NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+                NodeUpdater.afterKeyHash(composer);
+                NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+                qs5.b(ModifierWrappers.size(new HorizontalAlignElement(centerHorizontally), 44.0F), 0L, 0.0F, 0L, 0, composer, 0, 30);
+                // attempts of 0 or below show only the indicator. 1 adds one message, and 2 or
+                // more adds a different one.
+                int attempts = ((pp1) value).a;
+                if (attempts == 0) {
+                    composer.startReplaceGroup(1983339979);
+                    composer.endReplaceGroup();
+                } else if (attempts == 1) {
+                    composer.startReplaceGroup(1983416053);
+                    Modifier messageModifier = Checks.paddingWithDefaults(base, 0.0F, 32.0F, 0.0F, 12.0F, 5);
+                    String message = StringResources.stringResource(2131820860, composer);
+                    long fontSize = TextUnitKt.getSp(15);
+                    long lineHeight = TextUnitKt.getSp(19);
+                    ComposeBridge.text(message, messageModifier, 0L, fontSize, null, null, 0L, null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129524);
+                    composer.endReplaceGroup();
+                } else if (attempts >= 2) {
+                    composer.startReplaceGroup(1983790037);
+                    Modifier messageModifier = Checks.paddingWithDefaults(base, 0.0F, 32.0F, 0.0F, 12.0F, 5);
+                    String message = StringResources.stringResource(2131820861, composer);
+                    long fontSize = TextUnitKt.getSp(15);
+                    long lineHeight = TextUnitKt.getSp(19);
+                    ComposeBridge.text(message, messageModifier, 0L, fontSize, null, null, 0L, null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129524);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(1984125023);
+                    composer.endReplaceGroup();
+                }
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else if (Intrinsics.areEqual(value, sp1.a)) {
+                composer.startReplaceGroup(-1519411202);
+                EmptyState(0, composer);
+                composer.endReplaceGroup();
+            } else if (value instanceof rp1) {
+                composer.startReplaceGroup(-1519304221);
+                if (compactSuccess) {
+                    composer.startReplaceGroup(-1519275701);
+                    // dirty >> 9 & 0xe moves onConfirm's slot into slot 1. dirty1 >> 3 & 0x70
+                    // moves onLinkClick from 0x380 into slot 2.
+                    ConfirmationSection(onConfirm, onLinkClick, composer, dirty >> 9 & 0xe | dirty1 >> 3 & 0x70);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-1519070047);
+                    // dirty >> 27 & 0xe brings onFirstOption from bits 28-30 into slot 1. Shifting
+                    // dirty1 left by 3 moves its three slots to 0x70, 0x380 and 0x1c00, one slot
+                    // up each.
+                    int shifted = dirty1 << 3;
+                    PlanList(onFirstOption, onSecondOption, onThirdOption, onLinkClick, composer, dirty >> 27 & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            } else {
+                // Any state other than pp1, sp1.a, rp1 and qp1 is thrown through pl2.e.
+                if (!(value instanceof qp1)) {
+                    throw pl2.e(643677976, composer, false);
+                }
+                composer.startReplaceGroup(-1518697427);
+                qp1 loaded = (qp1) value;
+                SubscriptionOptions options = loaded.b;
+                z23 progress = loaded.a;
+                Long renewalTime = loaded.c;
+                // Each caller slot is moved to the matching slot of SubscriptionContent. busy
+                // moves right by 3, onManage stays in place, onPurchase moves right by 6,
+                // onProgressAction and onRestore move left by 3, and onLegalClick stays in place.
+                int flags = SubscriptionOptions.g | dirty >> 3 & 0x70 | 0x200 | dirty & 0xe000 | 0x70000 & dirty >> 6;
+                int shifted = dirty << 3;
+                SubscriptionContent(options, busy, progress, renewalTime, onManage, onPurchase, onProgressAction, onRestore, onLegalClick, composer,
+                        flags | 0x380000 & shifted | shifted & 0x1c00000 | dirty & 0xe000000);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new aq1(uiState, compactSuccess, busy, onConfirm, onManage, onProgressAction, onRestore, onPurchase, onLegalClick, onFirstOption, onSecondOption,
+                    onThirdOption, onLinkClick, changed);
+        }
+    }
+
+    /**
+     * mainThread is filled lazily without locking. Two first callers that race both store the main
+     * Looper's thread, which is the same object, so the comparison stays correct.
+     */
+    public static boolean isMainThread(Thread thread) {
+        Thread main = ComposeUiUtils.mainThread;
+        if (main == null) {
+            main = Looper.getMainLooper().getThread();
+            ComposeUiUtils.mainThread = main;
+        }
+        return thread == main;
+    }
+
+    public static final void ThemedScreen(l47 uiState, boolean compactSuccess, boolean busy, boolean showDismiss, nf2 contentPadding, Function0 onDismiss, Function0 onConfirm,
+            Function0 onManage, Function1 onProgressAction, Function0 onRestore, Function1 onPurchase, Function0 onLegalClick, Function0 onFirstOption, Function0 onSecondOption, Function0 onThirdOption,
+            Function0 onLinkClick, Composer composer, int changed) {
+        // getClass() on each reference argument throws NullPointerException at entry when that
+        // argument is null.
+        uiState.getClass();
+        contentPadding.getClass();
+        onDismiss.getClass();
+        onConfirm.getClass();
+        onManage.getClass();
+        onProgressAction.getClass();
+        onRestore.getClass();
+        onPurchase.getClass();
+        onLegalClick.getClass();
+        onFirstOption.getClass();
+        onSecondOption.getClass();
+        onThirdOption.getClass();
+        onLinkClick.getClass();
+        composer.startRestartGroup(768021843);
+        int dirtyFlags = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(compactSuccess) ? 32 : 16) | (composer.changed(busy) ? 256 : 128)
+                | (composer.changed(showDismiss) ? 2048 : 1024) | (composer.changed(contentPadding) ? 16384 : 8192);
+        int dirty = dirtyFlags | (composer.changedInstance(onDismiss) ? 131072 : 65536) | (composer.changedInstance(onConfirm) ? 1048576 : 524288)
+                | (composer.changedInstance(onManage) ? 8388608 : 4194304) | (composer.changedInstance(onProgressAction) ? 67108864 : 33554432)
+                | (composer.changedInstance(onRestore) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(onPurchase) ? 4 : 2) | (composer.changedInstance(onLegalClick) ? 32 : 16) | (composer.changedInstance(onFirstOption) ? 256 : 128)
+                | (!composer.changedInstance(onSecondOption) ? 1024 : 2048) | (composer.changedInstance(onThirdOption) ? 16384 : 8192) | (composer.changedInstance(onLinkClick) ? 131072 : 65536);
+        // ThemedScreen has sixteen parameters, so dirty1 carries six slots here and is checked
+        // with mask 0x12493.
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
+            ThemeTokens.theme(false,
+                    ComposeRuntimeKt.rememberComposableLambda(350588861, new up1(contentPadding, showDismiss, onConfirm, onDismiss, uiState, compactSuccess, busy, onManage, onProgressAction, onRestore, onPurchase,
+                            onLegalClick, onFirstOption, onSecondOption, onThirdOption, onLinkClick, (byte) 0), composer), composer,
+                    48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new up1(uiState, compactSuccess, busy, showDismiss, contentPadding, onDismiss, onConfirm, onManage, onProgressAction, onRestore,
+                    onPurchase, onLegalClick, onFirstOption, onSecondOption, onThirdOption, onLinkClick, changed);
+        }
+    }
+
+    /**
+     * Double-checked creation. mainHandler is volatile and rechecked under mainHandlerLock, so
+     * concurrent first callers all get the same Handler on the main Looper.
+     */
+    public static Handler getMainHandler() {
+        if (mainHandler == null) {
+            Object lock = ComposeUiUtils.mainHandlerLock;
+            synchronized (lock) {
+                if (mainHandler == null) {
+                    mainHandler = new Handler(Looper.getMainLooper());
+                }
+            }
+        }
+        return mainHandler;
+    }
+
+    public static final void StorageUsageItem(xj6 state, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-2138479933);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            // fraction is R(k()) / 36 kept between 0 and 1 by ei9.v. A value of 18 gives 0.5, and
+            // anything from 36 up gives 1.
+            float fraction = ei9.v(((pj1) composer.consume(e11.h)).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
+            // defaults 105 (bits 0, 3, 5, 6) defaults modifier, content, lines and color, so the 0
+            // passed for lines is replaced by 5. dirty << 9 & 0xe000 moves onClick's slot into
+            // CircularProgress's onClick slot.
+            CircularProgress(null, StringResources.stringResource(2131821304, composer), fraction, null, onClick, 0, 0L, composer, dirty << 9 & 0xe000, 105);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new c0(state, onClick, changed, (byte) 1));
+        }
+    }
+
+    public static final void StorageSummary(xj6 state, Composer composer, int changed) {
+        composer.startRestartGroup(-806844901);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            float fraction = ei9.v(((pj1) composer.consume(e11.h)).R(state.a.k()) / 36.0F, 0.0F, 1.0F);
+            // defaults 89 (bits 0, 3, 4, 6) keeps the passed 3 lines and defaults onClick to null.
+            CircularProgress(null, StringResources.stringResource(2131821950, composer), fraction, null, null, 3, 0L, composer, 0, 89);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new zj4(state, changed, (byte) 1));
+        }
+    }
+
+    public static final void DateItem(long timestamp, Composer composer, int changed) {
+        composer.startRestartGroup(1934122768);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changed(timestamp) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
+            Modifier base = Modifier.Companion;
+            Modifier cardModifier = Checks.padding(MathUtils.background(ClipKt.clip(Checks.padding(base, 12.0F, 12.0F, 12.0F, 4.0F), shape), ((AppColors) composer.consume(ThemeTokens.localColors)).headerBackground, RectangleShapeKt.getRectangleShape()), 8.0F,
+                    16.0F, 8.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyValue = compoundKey;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            Object[] formatArgs = new Object[1];
+            Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
+            // The SimpleDateFormat is built anew on every composition from the pattern resource
+            // and the first configured locale.
+            DateFormat format = new SimpleDateFormat(StringResources.stringResource(2131820984, composer), locale);
+            Modifier textModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 4.0F, 0.0F, 4.0F, 0.0F, 10);
+            (formatArgs[0] = format.format(new Date(timestamp))).getClass();
+            ComposeBridge.text(bz6.k(2131821529, formatArgs, composer), textModifier, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3120, 6, 130036);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new yp1(changed, timestamp));
+        }
+    }
+
+    /**
+     * When done, the icon is replaced by a fixed drawable tinted rv0.a, the card is not clickable,
+     * and the trailing arrow is omitted.
+     */
+    public static final void OptionCard(Painter icon, String title, String subtitle, boolean done, Function0 onClick, Composer composer, int changed) {
+        Painter shownIcon = icon;
+        composer.startRestartGroup(843877416);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(icon) : composer.changedInstance(icon)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(done) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier clickable = ModifierWrappers.clickable(ClipKt.clip(Checks.paddingSymmetric(ModifierWrappers.fillMaxWidth(base, 1.0F),
+                    16.0F, 8.0F), CornerShapes.rounded(16.0F)), !done, null, null, onClick, 14);
+            CompositionLocal contentColorLocal = sv0.a;
+            Modifier rowModifier = jg0.E(lf1.m(MathUtils.background(clickable, ColorValue.withAlpha(0.04F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 1.0F,
+                    ColorValue.withAlpha(0.12F, ((qv0) composer.consume(contentColorLocal)).b()), CornerShapes.rounded(16.0F)), 16.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = NodeSetters.nodeFactory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyValue = compoundKey;
+            Function2 setCompositeKey = NodeSetters.setKeyHash;
+            NodeUpdater.set(setCompositeKey, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier iconModifier = ModifierWrappers.size(base, 36.0F);
+            if (done) {
+                composer.startReplaceGroup(942510204);
+                shownIcon = ParcelReader2.painterResource(2131165656, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(942512496);
+                composer.endReplaceGroup();
+            }
+            long iconTint;
+            if (done) {
+                composer.startReplaceGroup(942515130);
+                composer.endReplaceGroup();
+                iconTint = rv0.a;
+            } else {
+                composer.startReplaceGroup(942517048);
+                iconTint = ((qv0) composer.consume(contentColorLocal)).b();
+                composer.endReplaceGroup();
+            }
+            ComposeBridge.icon(shownIcon, null, iconModifier, iconTint, composer, 440, 0);
+            vp6.d(composer, ModifierWrappers.width(base, 12.0F));
+            Modifier weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = Checks.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+            NodeUpdater.setCompositeKeyHash(columnKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            long titleSize = TextUnitKt.getSp(15);
+            long titleLineHeight = TextUnitKt.getSp(19);
+            ComposeBridge.text(title, null, 0L, titleSize, null, ak2.e, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 6, 130006);
+            Modifier subtitleModifier = Checks.paddingWithDefaults(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+            long subtitleSize = TextUnitKt.getSp(14);
+            long subtitleLineHeight = TextUnitKt.getSp(16);
+            ComposeBridge.text(subtitle, subtitleModifier, ColorValue.withAlpha(0.6F, ((qv0) composer.consume(contentColorLocal)).b()), subtitleSize, null, null, 0L, null, null, subtitleLineHeight, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc30, 6, 130032);
+            composer.endNode();
+            if (!done) {
+                composer.startReplaceGroup(-846061543);
+                Modifier arrowModifier = ModifierWrappers.size(Checks.paddingWithDefaults(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F);
+                ComposeBridge.icon(gk1.S(2131165941, composer, 0), null, arrowModifier, 0L, composer, 440, 8);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-845808490);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new fk0(icon, title, subtitle, done, onClick, changed));
+        }
+    }
+
+    /**
+     * Slots start at bit 4 and slot 1 is left unused, so every shift below is one slot further
+     * than the parameter order suggests.
+     */
+    public static final void PlanSelector(boolean showFirst, boolean firstDone, boolean showSecond, boolean secondDone, boolean buttonFlag, Function0 onFirst, Function0 onSecond, Function0 onContinue,
+            Composer composer, int changed) {
+        composer.startRestartGroup(477130196);
+        int dirty = changed | (composer.changed(showFirst) ? 32 : 16) | (composer.changed(firstDone) ? 256 : 128) | (composer.changed(showSecond) ? 2048 : 1024) | (composer.changed(secondDone) ? 16384 : 8192)
+                | (composer.changed(buttonFlag) ? 131072 : 65536) | (composer.changedInstance(onFirst) ? 1048576 : 524288) | (composer.changedInstance(onSecond) ? 8388608 : 4194304)
+                | (composer.changedInstance(onContinue) ? 67108864 : 33554432);
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier titleModifier = Checks.padding(base, 24.0F, 24.0F, 24.0F, 16.0F);
+            String title = StringResources.stringResource(2131821542, composer);
+            long fontSize = TextUnitKt.getSp(17);
+            long lineHeight = TextUnitKt.getSp(21);
+            ComposeBridge.text(title, titleModifier, ((qv0) composer.consume(sv0.a)).c(), fontSize, null, null, 0L, null, TextAligns.of(3), lineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
+            if (showFirst) {
+                composer.startReplaceGroup(2139547153);
+                // dirty << 3 & 0x1c00 moves firstDone into OptionCard's done slot, and dirty >> 6
+                // & 0xe000 moves onFirst into its onClick slot. The 8 makes OptionCard test icon
+                // with composer.i.
+                OptionCard(ParcelReader2.painterResource(2131165923, composer, 0), StringResources.stringResource(2131821544, composer), StringResources.stringResource(2131821543, composer), firstDone, onFirst, composer,
+                        dirty << 3 & 0x1c00 | 8 | dirty >> 6 & 0xe000);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(2139882542);
+                composer.endReplaceGroup();
+            }
+            if (showSecond) {
+                composer.startReplaceGroup(2139927833);
+                // The same moves for the second card: secondDone shifts right by 3 and onSecond
+                // right by 9.
+                OptionCard(ParcelReader2.painterResource(2131165924, composer, 0), StringResources.stringResource(2131821546, composer), StringResources.stringResource(2131821545, composer), secondDone, onSecond, composer,
+                        dirty >> 3 & 0x1c00 | 8 | dirty >> 9 & 0xe000);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(2140286286);
+                composer.endReplaceGroup();
+            }
+            if (!(1.0F > 0.0)) {
+                b93.a("invalid weight; must be greater than zero");
+            }
+            vp6.d(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
+            Modifier buttonModifier = ModifierWrappers.heightIn(ModifierWrappers.fillMaxWidth(Checks.padding(base, 16.0F,
+                    16.0F, 16.0F, 16.0F), 1.0F), 44.0F, 2);
+            ButtonDefaults buttonDefaults = ek0.a;
+            CompositionLocal colorsLocal = ThemeTokens.localColors;
+            ButtonColors buttonColors = ek0.a(((AppColors) composer.consume(colorsLocal)).containerColor, ((AppColors) composer.consume(colorsLocal)).contentColor, composer, 24576, 12);
+            // dirty >> 24 & 0xe brings onContinue from bits 25-27 into the button's first slot.
+            t09.c(onContinue, buttonModifier, false, null, CornerShapes.rounded(16.0F), buttonColors, null, ComposeRuntimeKt.rememberComposableLambda(2092399044, new yx((byte) 7, buttonFlag), composer), composer,
+                    dirty >> 24 & 0xe | 0x30006000, 332);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, changed, (byte) 3));
+        }
+    }
+
+    public static final void PlanSelectorCard(boolean showFirst, boolean firstDone, boolean showSecond, boolean secondDone, boolean buttonFlag, Function0 onFirst, Function0 onSecond, Function0 onContinue,
+            Composer composer, int changed) {
+        onFirst.getClass();
+        onSecond.getClass();
+        onContinue.getClass();
+        composer.startRestartGroup(2097429270);
+        int dirty = changed | (composer.changed(showFirst) ? 4 : 2) | (composer.changed(firstDone) ? 32 : 16) | (composer.changed(showSecond) ? 256 : 128) | (composer.changed(secondDone) ? 2048 : 1024)
+                | (composer.changed(buttonFlag) ? 16384 : 8192) | (composer.changedInstance(onFirst) ? 131072 : 65536) | (composer.changedInstance(onSecond) ? 1048576 : 524288)
+                | (composer.changedInstance(onContinue) ? 8388608 : 4194304);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            ThemeTokens.theme(false, ComposeRuntimeKt.rememberComposableLambda(1311442304, new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, (byte) 0), composer), composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ei5(showFirst, firstDone, showSecond, secondDone, buttonFlag, onFirst, onSecond, onContinue, changed, (byte) 1));
+        }
+    }
+
+    /**
+     * Emits, in order: the progress card (if progress is set), the renewal date (if renewalTime is
+     * set), the header, the feature text and the restore button. After those comes either the
+     * billing notice with a manage button, or the three period options with purchase button,
+     * disclaimer and legal text.
+     */
+    public static final void SubscriptionContent(SubscriptionOptions options, boolean busy, z23 progress, Long renewalTime, Function0 onManage, Function1 onPurchase, Function1 onProgressAction,
+            Function0 onRestore, Function0 onLegalClick, Composer composer, int changed) {
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setCompositeKey = NodeSetters.setKeyHash;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        composer.startRestartGroup(1473155119);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(options) : composer.changedInstance(options)) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(busy) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(progress) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(renewalTime) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onManage) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedInstance(onPurchase) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedInstance(onProgressAction) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(onRestore) ? 8388608 : 4194304;
+        }
+        int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (composer.changedInstance(onLegalClick) ? 67108864 : 33554432) : dirty;
+        if (composer.shouldExecute((dirtyAll & 0x2492493) != 38347922, dirtyAll & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = NodeSetters.nodeFactory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeUpdater.setCompositeKeyHash(compoundKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, materialized);
+            Object empty = Composer.Companion.getEmpty();
+            if (progress != null) {
+                composer.startReplaceGroup(1700422751);
+                // onAction is rebuilt when onProgressAction's slot reads changed, when progress
+                // changed, or when the remembered slot is empty.
+                boolean actionChanged = (0x380000 & dirtyAll) == 1048576;
+                boolean progressChanged = (dirtyAll & 0x380) == 256 || composer.changedInstance(progress);
+                Object onAction = composer.rememberedValue();
+                if (progressChanged || actionChanged || onAction == empty) {
+                    onAction = new xf(onProgressAction, progress, (byte) 16);
+                    composer.updateRememberedValue(onAction);
+                }
+                ProgressCard(progress, (Function0) onAction, composer, 8 | dirtyAll >> 6 & 0xe);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1700636093);
+                composer.endReplaceGroup();
+            }
+            if (renewalTime != null) {
+                composer.startReplaceGroup(1700682035);
+                DateItem(renewalTime, composer, dirtyAll >> 9 & 0xe);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1700783901);
+                composer.endReplaceGroup();
+            }
+            Modifier headerModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 32.0F, 0.0F, 16.0F, 5);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(pm8.d, centerVertically, composer, 54);
+            int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = Checks.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
+            NodeUpdater.set(setLocalMap, composer, headerLocalMap);
+            NodeUpdater.setCompositeKeyHash(headerKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            Painter logo = ParcelReader2.painterResource(2131166132, composer, 0);
+            long white = rv0.a;
+            cda.c(logo, null, null, null, null, 0.0F, new be0(5, white), composer, 56, 60);
+            Modifier badgeModifier = Checks.paddingWithDefaults(base, 8.0F, 0.0F, 12.0F, 0.0F, 10);
+            cda.c(ParcelReader2.painterResource(2131165937, composer, 0), null, badgeModifier, null, null, 0.0F, null, composer, 440, 120);
+            qc1.c(null, ei9.T(new Integer[]{2131166185, 2131166186, 2131166187, 2131166188, 2131166189, 2131166190}),
+                    composer, 384);
+            composer.endNode();
+            Modifier featuresModifier = Checks.padding(base, 20.0F, 16.0F, 20.0F, 4.0F);
+            kp builder = new kp();
+            String featuresText = StringResources.stringResource(2131820878, composer);
+            // Placeholders have the form {name}. Only {plus} becomes inline content; any other
+            // placeholder is dropped from the text. The match range end is treated as the index of
+            // the closing brace, hence the +1. Example: in "A {plus} B" the match spans 2..7, the
+            // name is "plus", and copying resumes at 8.
+            nc2 matches = g06.b(new g06("\\{[^}]+\\}"), featuresText);
+            hq2 matchIterator = new hq2(matches);
+            int position = 0;
+            while (matchIterator.hasNext()) {
+                eh4 match = (eh4) matchIterator.next();
+                if (position < match.b().a) {
+                    builder.d(featuresText.substring(position, match.b().a));
+                }
+                if (featuresText.substring(match.b().a + 1, match.b().b).equals("plus")) {
+                    appendInlineContent(builder, "plus", "PLUS");
+                }
+                position = match.b().b + 1;
+            }
+            if (position < featuresText.length()) {
+                builder.d(featuresText.substring(position));
+            }
+            mp annotated = builder.i();
+            long featuresSize = TextUnitKt.getSp(16);
+            long featuresLineHeight = TextUnitKt.getSp(21);
+            // The "plus" key must equal the id passed to appendInlineContent above, or the
+            // placeholder has no content.
+            Map inlineContent = Collections.singletonMap("plus", new i93(new kk5(4, TextUnitKt.getSp(38), TextUnitKt.getSp(18)), xd3.a));
+            inlineContent.getClass();
+            wj7.c(annotated, featuresModifier, 0L, featuresSize, null, 0L, TextAligns.of(3), featuresLineHeight, 0, false, 0, 0, inlineContent, null, null, composer, 3072, 6, 227828);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier restoreModifier = Checks.padding(new HorizontalAlignElement(centerHorizontally), 20.0F, 8.0F, 20.0F, 8.0F);
+            ButtonDefaults buttonDefaults = ek0.a;
+            CompositionLocal contentColorLocal = sv0.a;
+            t09.c(onRestore, restoreModifier, false, null, null, ek0.b(0L, ((qv0) composer.consume(contentColorLocal)).b(), 0L, composer, 5), ek0.d, xd3.b_2, composer,
+                    dirtyAll >> 21 & 0xe | 0x30006000, 108);
+            Object[] saveableInputs = new Object[0];
+            Object initialPeriod = composer.rememberedValue();
+            if (initialPeriod == empty) {
+                initialPeriod = new n11((byte) 9);
+                composer.updateRememberedValue(initialPeriod);
+            }
+            MutableState selectedPeriod = (MutableState) gk1.j0(saveableInputs, (Function0) initialPeriod, composer, 48);
+            kf4.c(!busy, ModifierWrappers.fillMaxWidth(base, 1.0F), null, null, null, xd3.c, composer, 1573254, 28);
+            gd0 notice = options.billingException;
+            if (notice != null) {
+                composer.startReplaceGroup(1706314332);
+                Modifier noticeModifier = Checks.padding(MathUtils.background(ClipKt.clip(ModifierWrappers.heightIn(Checks.padding(base, 16.0F, 18.0F, 16.0F, 4.0F),
+                        64.0F, 2), CornerShapes.rounded(8.0F)), ((cu) composer.consume(ThemeTokens.localColors)).f0, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F, 12.0F, 8.0F);
+                MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                int noticeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap noticeLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier noticeMaterialized = Checks.materialize(composer, noticeModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, noticePolicy);
+                NodeUpdater.set(setLocalMap, composer, noticeLocalMap);
+                NodeUpdater.setCompositeKeyHash(noticeKey, composer, setCompositeKey, composer);
+                NodeUpdater.set(setModifier, composer, noticeMaterialized);
+                Modifier noticeIconModifier = hv8.g(centerVertically, jg0.E(base, 4.0F));
+                Painter noticeIcon = ParcelReader2.painterResource(2131165512, composer, 0);
+                Object[] noticeArgs = new Object[2];
+                ComposeBridge.icon(noticeIcon, null, noticeIconModifier, 0L, composer, 56, 8);
+                Modifier noticeTextModifier = Checks.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 6.0F, 0.0F, 6.0F, 0.0F, 10);
+                noticeArgs[0] = notice.a.a;
+                noticeArgs[1] = notice.b;
+                ComposeBridge.text(bz6.k(2131820936, noticeArgs, composer), noticeTextModifier, 0L, TextUnitKt.getSp(14), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composer, 3072, 6, 130036);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1707483869);
+                composer.endReplaceGroup();
+            }
+            // The same billingException test chooses the lower section. With a notice only the
+            // manage button is shown, and no purchase options.
+            if (notice != null) {
+                composer.startReplaceGroup(1707570204);
+                Modifier manageModifier = Checks.padding(ModifierWrappers.fillMaxWidth(base, 1.0F), 24.0F, 24.0F, 24.0F, 24.0F);
+                MeasurePolicy managePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
+                int manageKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap manageLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier manageMaterialized = Checks.materialize(composer, manageModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, composer, managePolicy);
+                NodeUpdater.set(setLocalMap, composer, manageLocalMap);
+                NodeUpdater.setCompositeKeyHash(manageKey, composer, setCompositeKey, composer);
+                NodeUpdater.set(setModifier, composer, manageMaterialized);
+                t09.c(onManage, null, false, null, null, null, null, xd3.d, composer, dirtyAll >> 12 & 0xe | 0x30000000, 510);
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1708511457);
+                String monthlyLabel = StringResources.stringResource(2131820881, composer);
+                FetchData monthly = options.monthlyProduct;
+                boolean monthlySelected = (SubscriptionPeriod) selectedPeriod.getValue() == SubscriptionPeriod.MONTHLY;
+                boolean monthlyChanged = composer.changed(selectedPeriod);
+                Object onMonthly = composer.rememberedValue();
+                if (monthlyChanged || onMonthly == empty) {
+                    onMonthly = new ml(selectedPeriod, (byte) 8);
+                    composer.updateRememberedValue(onMonthly);
+                }
+                PeriodOption(monthlyLabel, monthly, monthlySelected, (Function0) onMonthly, composer, 64);
+                composer.startReplaceGroup(1708856859);
+                String quarterlyLabel = StringResources.stringResource(2131820882, composer);
+                FetchData quarterly = options.quarterlyProduct;
+                boolean quarterlySelected = (SubscriptionPeriod) selectedPeriod.getValue() == SubscriptionPeriod.QUARTERLY;
+                boolean quarterlyChanged = composer.changed(selectedPeriod);
+                Object onQuarterly = composer.rememberedValue();
+                if (quarterlyChanged || onQuarterly == empty) {
+                    onQuarterly = new ml(selectedPeriod, (byte) 6);
+                    composer.updateRememberedValue(onQuarterly);
+                }
+                PeriodOption(quarterlyLabel, quarterly, quarterlySelected, (Function0) onQuarterly, composer, 64);
+                String yearlyLabel = StringResources.stringResource(2131820883, composer);
+                FetchData yearly = options.yearlyProduct;
+                boolean yearlySelected = (SubscriptionPeriod) selectedPeriod.getValue() == SubscriptionPeriod.YEARLY;
+                boolean yearlyChanged = composer.changed(selectedPeriod);
+                Object onYearly = composer.rememberedValue();
+                if (yearlyChanged || onYearly == empty) {
+                    onYearly = new ml(selectedPeriod, (byte) 7);
+                    composer.updateRememberedValue(onYearly);
+                }
+                PeriodOption(yearlyLabel, yearly, yearlySelected, (Function0) onYearly, composer, 64);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1710652317);
+                composer.endReplaceGroup();
+                Modifier purchaseModifier = ModifierWrappers.heightIn(Checks.padding(ModifierWrappers.fillMaxWidth(base, 1.0F),
+                        16.0F, 20.0F, 16.0F, 16.0F).then(new HorizontalAlignElement(centerHorizontally)), 48.0F, 2);
+                RoundedCornerShape purchaseShape = CornerShapes.rounded(16.0F);
+                // Rebuilt when selectedPeriod changes, when options changes (slot reads 4, or by
+                // identity when bit 8 is set), or when onPurchase's slot reads changed.
+                boolean purchaseChanged = composer.changed(selectedPeriod) | ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(options)) | (dirtyAll & 0x70000) == 131072;
+                Object onPurchaseClick = composer.rememberedValue();
+                if (purchaseChanged || onPurchaseClick == empty) {
+                    onPurchaseClick = new z50(options, onPurchase, selectedPeriod, (byte) 4);
+                    composer.updateRememberedValue(onPurchaseClick);
+                }
+                t09.c((Function0) onPurchaseClick, purchaseModifier, false, null, purchaseShape, null, null, xd3.e, composer, 805330944, 460);
+                Modifier disclaimerModifier = Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F);
+                String disclaimer = StringResources.stringResource(2131820856, composer);
+                long disclaimerSize = TextUnitKt.getSp(13);
+                long disclaimerLineHeight = TextUnitKt.getSp(16);
+                ComposeBridge.text(disclaimer, disclaimerModifier, ColorValue.withAlpha(0.5F, ((qv0) composer.consume(contentColorLocal)).c()), disclaimerSize, null, null, 0L, null, TextAligns.of(3), disclaimerLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129520);
+                Modifier legalModifier = Checks.padding(base, 20.0F, 4.0F, 20.0F, 12.0F);
+                String legalText = StringResources.stringResource(2131820891, composer);
+                long legalSize = TextUnitKt.getSp(13);
+                long legalLineHeight = TextUnitKt.getSp(16);
+                long legalColor = ColorValue.withAlpha(0.5F, ((qv0) composer.consume(contentColorLocal)).c());
+                long linkColor = rv0.a;
+                Object alignment = TextAligns.of(3);
+                ComposableLambdaImpl trailingContent = xd3.f;
+                boolean legalChanged = (dirtyAll & 0xe000000) == 67108864;
+                Object onLegal = composer.rememberedValue();
+                if (legalChanged || onLegal == empty) {
+                    onLegal = new vp1(onLegalClick, (byte) 0);
+                    composer.updateRememberedValue(onLegal);
+                }
+                q17.b(legalText, legalModifier, legalColor, legalSize, 0L, alignment, legalLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLegal,
+                        composer, 3072, 6, 48, 1964528);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new wp1(options, busy, progress, renewalTime, onManage, onPurchase, onProgressAction, onRestore, onLegalClick, changed));
+        }
+    }
+
+    public static final void PeriodOption(String label, FetchData product, boolean selected, Function0 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(1784221154);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(product) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
+            long white = rv0.a;
+            ji9.f(new yu0(white), ComposeRuntimeKt.rememberComposableLambda(-909560640, new xp1(shape, selected, onSelect, label, product), composer), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new f6(label, product, selected, onSelect, changed));
+        }
+    }
+
+    public static final void DatePickerContent(LocalDate initialDate, LinkedHashSet markedDates, Function1 subtitleFor, Function1 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        initialDate.getClass();
+        subtitleFor.getClass();
+        onConfirm.getClass();
+        onDismiss.getClass();
+        composer.startRestartGroup(1936276648);
+        int dirty = changed | (composer.changedInstance(initialDate) ? 4 : 2) | (composer.changed(markedDates) ? 32 : 16) | (composer.changedInstance(subtitleFor) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024)
+                | (composer.changedInstance(onDismiss) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            // today is read on every composition; the bounds are recomputed only when it changes.
+            LocalDate today = LocalDate.now();
+            boolean minChanged = composer.changed(today);
+            Object rememberedMin = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (minChanged || rememberedMin == empty) {
+                rememberedMin = LocalDate.of(today.getYear() - 10, 1, 1);
+                composer.updateRememberedValue(rememberedMin);
+            }
+            LocalDate minDate = (LocalDate) rememberedMin;
+            boolean maxChanged = composer.changed(today);
+            Object rememberedMax = composer.rememberedValue();
+            if (maxChanged || rememberedMax == empty) {
+                rememberedMax = LocalDate.of(today.getYear() + 10, 12, 31);
+                composer.updateRememberedValue(rememberedMax);
+            }
+            LocalDate maxDate = (LocalDate) rememberedMax;
+            Object[] saveableInputs = new Object[0];
+            boolean initChanged = composer.changedInstance(initialDate) | composer.changedInstance(minDate) | composer.changedInstance(maxDate);
+            Object initializer = composer.rememberedValue();
+            if (initChanged || initializer == empty) {
+                initializer = new z50(initialDate, minDate, maxDate, (byte) 18);
+                composer.updateRememberedValue(initializer);
+            }
+            MutableState selectedDate = (MutableState) gk1.j0(saveableInputs, (Function0) initializer, composer, 0);
+            Object rememberedScroll = composer.rememberedValue();
+            if (rememberedScroll == empty) {
+                rememberedScroll = new if5(0);
+                composer.updateRememberedValue(rememberedScroll);
+            }
+            if5 scrollRequest = (if5) rememberedScroll;
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            boolean landscape;
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
+                landscape = true;
+            } else {
+                landscape = false;
+            }
+            // Width sits in the upper 32 bits of windowSize and height in the lower 32. Each is
+            // converted through density and kept at least 1.
+            long windowSize = ((jx3) (mj8) composer.consume(e11.v)).a();
+            pj1 density = (pj1) composer.consume(e11.h);
+            float widthDp = density.R((int) (windowSize >> 32));
+            vq1 width = new vq1(widthDp);
+            vq1 minWidth = new vq1(1.0F);
+            if (width.compareTo(minWidth) < 0) {
+                width = minWidth;
+            }
+            float heightDp = density.R((int) (windowSize & 0xffffffffL));
+            vq1 height = new vq1(heightDp);
+            vq1 minHeight = new vq1(1.0F);
+            if (height.compareTo(minHeight) < 0) {
+                height = minHeight;
+            }
+            // Cell size is the smallest of 44, width / columns and (height - reserved) / 6 rows.
+            // It is floored to whole pixels and kept at least 1 px. Example: a 360 x 640 portrait
+            // window gives 51.4, (640 - 220) / 6 = 70 and 44, so 44 is used, and the grid height
+            // is 6 * 44 + 40 = 304.
+            float columns = landscape ? 14.0F : 7.0F;
+            float widthPerCell = width.a / columns;
+            float headerHeight;
+            if (landscape) {
+                headerHeight = 52.0F;
+            } else {
+                headerHeight = 32.0F;
+            }
+            float reservedHeight = landscape ? 40.0F + headerHeight : 220.0F;
+            float heightPerRow = (height.a - reservedHeight) / 6.0F;
+            vq1 rowLimit = new vq1(heightPerRow);
+            vq1 minRow = new vq1(1.0F);
+            if (rowLimit.compareTo(minRow) < 0) {
+                rowLimit = minRow;
+            }
+            vq1 maxCell = new vq1(44.0F);
+            vq1 cellLimit = new vq1(widthPerCell);
+            if (cellLimit.compareTo(rowLimit) <= 0) {
+                rowLimit = cellLimit;
+            }
+            float cellPx = (float) Math.floor(density.f0((maxCell.compareTo(rowLimit) > 0 ? rowLimit : maxCell).a));
+            float cellSize = density.U(cellPx < 1.0F ? 1.0F : cellPx);
+            float gridHeight = 6.0F * cellSize + 40.0F;
+            ThemeTokens.theme(false,
+                    ComposeRuntimeKt.rememberComposableLambda(-500887662, new zg6(landscape, cellSize * 7.0F, headerHeight + gridHeight, subtitleFor, selectedDate, view, today, onDismiss, onConfirm, scrollRequest, markedDates, cellSize, gridHeight, (byte) 0), composer),
+                    composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new n(initialDate, markedDates, subtitleFor, onConfirm, onDismiss, changed, (byte) 7));
+        }
+    }
+
+    /**
+     * onSelect is rebuilt only when the selectedDate holder itself changes. MonthCalendar receives
+     * changed 0, so it tests every argument itself.
+     */
+    public static final void MonthPage(LinkedHashSet markedDates, float cellSize, float calendarHeight, MutableState selectedDate, if5 scrollRequest, Composer composer) {
+        LocalDate selected = (LocalDate) selectedDate.getValue();
+        int scrollValue = scrollRequest.k();
+        boolean stateChanged = composer.changed(selectedDate);
+        Object onSelect = composer.rememberedValue();
+        if (stateChanged || onSelect == Composer.Companion.getEmpty()) {
+            onSelect = new nl(selectedDate, (byte) 6);
+            composer.updateRememberedValue(onSelect);
+        }
+        MonthCalendar(selected, markedDates, cellSize, calendarHeight, scrollValue, (Function1) onSelect, composer, 0);
+    }
+
+    public static final void DatePickerSection(Function1 subtitleFor, MutableState selectedDate, View view, LocalDate today, Function0 onDismiss, Function1 onConfirm, if5 scrollRequest, Composer composer, int flags) {
+        boolean fillSpace;
+        // flags bit 1 turns off both flexible spacers, leaving a fixed 8 gap between the header
+        // and the buttons.
+        if ((flags & 1) != 0) {
+            fillSpace = false;
+        } else {
+            fillSpace = true;
+        }
+        Modifier base = Modifier.Companion;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        if (fillSpace) {
+            composer.startReplaceGroup(629565092);
+            vp6.d(composer, columnScope.weight(base, 1.0F, true));
+        } else {
+            composer.startReplaceGroup(-1958280186);
+        }
+        composer.endReplaceGroup();
+        Modifier headerModifier = jg0.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = Checks.materialize(composer, headerModifier);
+        ComposeUiNode.Companion.getClass();
+        composer.startReusableNode();
+        boolean inserting = composer.getInserting();
+        Function0 nodeFactory = NodeSetters.nodeFactory;
+        if (inserting) {
+            composer.createNode(nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        NodeUpdater.set(setLocalMap, composer, localMap);
+        Integer keyValue = compoundKey;
+        Function2 setCompositeKey = NodeSetters.setKeyHash;
+        NodeUpdater.set(setCompositeKey, composer, keyValue);
+        NodeUpdater.afterKeyHash(composer);
+        Function2 setModifier = NodeSetters.setModifier;
+        NodeUpdater.set(setModifier, composer, materialized);
+        // subtitleFor is called on every composition with the current selection.
+        DateHeader((LocalDate) selectedDate.getValue(), (String) subtitleFor.invoke((LocalDate) selectedDate.getValue()), composer, 0);
+        composer.endNode();
+        Modifier spacerModifier;
+        if (fillSpace) {
+            composer.startReplaceGroup(629576644);
+            spacerModifier = columnScope.weight(base, 1.0F, true);
+        } else {
+            composer.startReplaceGroup(629578116);
+            spacerModifier = ModifierWrappers.height(base, 8.0F);
+        }
+        vp6.d(composer, spacerModifier);
+        composer.endReplaceGroup();
+        Modifier buttonsModifier = jg0.G(ModifierWrappers.fillMaxWidth(base, 1.0F), 8.0F, 0.0F, 2);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = Checks.materialize(composer, buttonsModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+        NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+        NodeUpdater.setCompositeKeyHash(rowKey, composer, setCompositeKey, composer);
+        NodeUpdater.set(setModifier, composer, rowMaterialized);
+        ButtonDefaults buttonDefaults = ek0.a;
+        CompositionLocal colorsLocal = ThemeTokens.localColors;
+        ButtonColors todayColors = ek0.b(0L, ((cu) composer.consume(colorsLocal)).t0.h, 0L, composer, 5);
+        boolean todayChanged = composer.changedInstance(view) | composer.changed(selectedDate) | composer.changedInstance(today);
+        Object onToday = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (todayChanged || onToday == empty) {
+            onToday = new nh(view, today, selectedDate, scrollRequest, (byte) 3);
+            composer.updateRememberedValue(onToday);
+        }
+        t09.n((Function0) onToday, null, false, todayColors, null, xd3.k, composer, 805306368, 382);
+        vp6.d(composer, new LayoutWeightElement(1.0F, true));
+        t09.n(onDismiss, null, false, ek0.b(0L, ((cu) composer.consume(colorsLocal)).t0.h, 0L, composer, 5), null, xd3.l, composer, 805306368, 382);
+        boolean confirmChanged = composer.changed(onConfirm) | composer.changed(selectedDate);
+        Object onConfirmClick = composer.rememberedValue();
+        if (confirmChanged || onConfirmClick == empty) {
+            onConfirmClick = new dy2(onConfirm, selectedDate, (byte) 5);
+            composer.updateRememberedValue(onConfirmClick);
+        }
+        t09.n((Function0) onConfirmClick, null, false, ek0.b(0L, ((cu) composer.consume(colorsLocal)).t0.g, 0L, composer, 5), null, xd3.m, composer, 805306368, 382);
+        composer.endNode();
+    }
+
+    public static final void SectionTitle(Composer composer) {
+        Modifier base = Modifier.Companion;
+        Modifier boxModifier = Checks.paddingWithDefaults(ModifierWrappers.fillMaxWidth(base, 1.0F), 0.0F, 16.0F, 0.0F, 4.0F, 5);
+        MeasurePolicy boxPolicy = ch0.c(jx1.e, false);
+        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = Checks.materialize(composer, boxModifier);
+        ComposeUiNode.Companion.getClass();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(NodeSetters.nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
+        NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+        Integer keyValue = compoundKey;
+        NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+        NodeUpdater.afterKeyHash(composer);
+        NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+        Modifier textModifier = jg0.G(base, 20.0F, 0.0F, 2);
+        ComposeBridge.text(StringResources.stringResource(2131821714, composer), textModifier, ((cu) composer.consume(ThemeTokens.localColors)).t0.c, TextUnitKt.getSp(20), null, ak2.e, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+        composer.endNode();
+    }
+
+    public static final void SettingRow(String title, String action, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1914260465);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(action) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
+        }
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            RoundedCornerShape shape = CornerShapes.rounded(8.0F);
+            Modifier rowModifier = Checks.padding(MathUtils.background(ClipKt.clip(ModifierWrappers.heightIn(Checks.paddingWithDefaults(Modifier.Companion, 12.0F, 4.0F, 12.0F, 0.0F, 8),
+                    64.0F, 2), shape), ((cu) composer.consume(ThemeTokens.localColors)).e0, RectangleShapeKt.getRectangleShape()), 8.0F, 8.0F, 8.0F, 8.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyValue = compoundKey;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            ComposeBridge.text(title, Checks.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F, 10), 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, dirty & 0xe | 0xc00, 6, 130036);
+            t09.c(onClick, null, false, null, null, null, null, ComposeRuntimeKt.rememberComposableLambda(-1539874973, new zp1(action, (byte) 0), composer), composer,
+                    dirty >> 6 & 0xe | 0x30000000, 510);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new qk(title, action, onClick, changed, (byte) 7));
+        }
+    }
+
+    public static final void PlanList(Function0 onFirstOption, Function0 onSecondOption, Function0 onThirdOption, Function0 onLinkClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1086502271);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onFirstOption) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onSecondOption) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onThirdOption) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onLinkClick) ? 2048 : 1024;
+        }
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = NodeSetters.nodeFactory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyValue = compoundKey;
+            Function2 setCompositeKey = NodeSetters.setKeyHash;
+            NodeUpdater.set(setCompositeKey, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier animationBoxModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), 200.0F);
+            MeasurePolicy boxPolicy = ch0.c(jx1.b_2, false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = Checks.materialize(composer, animationBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+            NodeUpdater.setCompositeKeyHash(boxKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            e94 composition = ng0.I(new f94(), composer);
+            Modifier animationModifier = t3a.H(androidx.compose.foundation.layout.b.g(ModifierWrappers.fillMaxWidth(base, 1.0F)),
+                    0.0F, 0.0F, 1);
+            t3a.m((y84) composition.getValue(), animationModifier, composer, 48);
+            composer.endNode();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier titleModifier = Checks.padding(new HorizontalAlignElement(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
+            String title = StringResources.stringResource(2131820890, composer);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(20);
+            ComposeBridge.text(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456, 6, 129520);
+            // Each SettingRow receives only its onClick slot, moved into slot 3. onFirstOption
+            // shifts left by 6 from slot 1, onSecondOption left by 3 from slot 2, and
+            // onThirdOption is already in slot 3.
+            SettingRow(StringResources.stringResource(2131820889, composer), StringResources.stringResource(2131820888, composer), onFirstOption, composer, dirty << 6 & 0x380);
+            SettingRow(StringResources.stringResource(2131820887, composer), StringResources.stringResource(2131820886, composer), onSecondOption, composer, dirty << 3 & 0x380);
+            SettingRow(StringResources.stringResource(2131820885, composer), StringResources.stringResource(2131820884, composer), onThirdOption, composer, dirty & 0x380);
+            Modifier linkModifier = Checks.padding(base, 20.0F, 18.0F, 20.0F, 12.0F);
+            String linkText = StringResources.stringResource(2131820862, composer);
+            long linkSize = TextUnitKt.getSp(14);
+            long linkLineHeight = TextUnitKt.getSp(21);
+            long textColor = ((qv0) composer.consume(sv0.a)).c();
+            long linkColor = rv0.a;
+            Object alignment = TextAligns.of(3);
+            ComposableLambdaImpl trailingContent = xd3.g;
+            // onLink is rebuilt only when onLinkClick's slot reads 2048 (changed) or the
+            // remembered slot is empty.
+            boolean linkChanged = (dirty & 0x1c00) == 2048;
+            Object onLink = composer.rememberedValue();
+            if (linkChanged || onLink == Composer.Companion.getEmpty()) {
+                onLink = new vp1(onLinkClick, (byte) 1);
+                composer.updateRememberedValue(onLink);
+            }
+            q17.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLink, composer,
+                    3072, 6, 48, 1964528);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new v00(onFirstOption, onSecondOption, onThirdOption, onLinkClick, changed, (byte) 6));
+        }
+    }
+
+    public static final void ConfirmationSection(Function0 onConfirm, Function0 onLinkClick, Composer composer, int changed) {
+        composer.startRestartGroup(1913232420);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onLinkClick) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = NodeSetters.nodeFactory;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            Integer keyValue = compoundKey;
+            Function2 setCompositeKey = NodeSetters.setKeyHash;
+            NodeUpdater.set(setCompositeKey, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(setModifier, composer, materialized);
+            Modifier animationBoxModifier = ModifierWrappers.height(ModifierWrappers.fillMaxWidth(base, 1.0F), 200.0F);
+            MeasurePolicy boxPolicy = ch0.c(jx1.b_2, false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = Checks.materialize(composer, animationBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+            NodeUpdater.setCompositeKeyHash(boxKey, composer, setCompositeKey, composer);
+            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            e94 composition = ng0.I(new f94(), composer);
+            Modifier animationModifier = t3a.H(androidx.compose.foundation.layout.b.g(ModifierWrappers.fillMaxWidth(base, 1.0F)),
+                    0.0F, 0.0F, 1);
+            t3a.m((y84) composition.getValue(), animationModifier, composer, 48);
+            composer.endNode();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier titleModifier = Checks.padding(new HorizontalAlignElement(centerHorizontally), 20.0F, 16.0F, 20.0F, 30.0F);
+            String title = StringResources.stringResource(2131820890, composer);
+            long titleSize = TextUnitKt.getSp(16);
+            long titleLineHeight = TextUnitKt.getSp(20);
+            ComposeBridge.text(title, titleModifier, ji9.e(4293227379L), titleSize, null, null, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 3456, 6, 129520);
+            Modifier linkModifier = Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F);
+            String linkText = StringResources.stringResource(2131820862, composer);
+            long linkSize = TextUnitKt.getSp(14);
+            long linkLineHeight = TextUnitKt.getSp(21);
+            long textColor = ((qv0) composer.consume(sv0.a)).c();
+            long linkColor = rv0.a;
+            Object alignment = TextAligns.of(3);
+            ComposableLambdaImpl trailingContent = xd3.h;
+            boolean linkChanged = (dirty & 0x70) == 32;
+            Object onLink = composer.rememberedValue();
+            if (linkChanged || onLink == Composer.Companion.getEmpty()) {
+                onLink = new vp1(onLinkClick, (byte) 3);
+                composer.updateRememberedValue(onLink);
+            }
+            q17.b(linkText, linkModifier, textColor, linkSize, 0L, alignment, linkLineHeight, 0, false, 0, null, null, null, linkColor, null, null, null, trailingContent, (Function1) onLink, composer,
+                    3072, 6, 48, 1964528);
+            t09.c(onConfirm,
+                    ModifierWrappers.heightIn(Checks.padding(base, 20.0F, 12.0F, 20.0F, 12.0F).then(new HorizontalAlignElement(centerHorizontally)), 40.0F,
+                    2), false, null, CornerShapes.rounded(16.0F), null, null, xd3.i, composer, dirty & 0xe | 0x30006000, 460);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new op(onConfirm, onLinkClick, changed, (byte) 6));
+        }
+    }
+
+    public static final void EmptyState(int changed, Composer composer) {
+        composer.startRestartGroup(810348909);
+        // The body is skipped only when changed is 0.
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = ModifierWrappers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Checks.materialize(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            Integer keyValue = compoundKey;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyValue);
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            Modifier padded = jg0.E(base, 24.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier imageModifier = padded.then(new HorizontalAlignElement(centerHorizontally));
+            cda.c(ParcelReader2.painterResource(2131166226, composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+            Modifier titleModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 8.0F, 2).then(new HorizontalAlignElement(centerHorizontally));
+            String title = StringResources.stringResource(2131820896, composer);
+            long titleSize = TextUnitKt.getSp(17);
+            long titleLineHeight = TextUnitKt.getSp(21);
+            ComposeBridge.text(title, titleModifier, 0L, titleSize, null, ak2.e, 0L, null, TextAligns.of(3), titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6, 129492);
+            Modifier messageModifier = Checks.paddingWithDefaults(base, 20.0F, 0.0F, 20.0F, 16.0F, 2).then(new HorizontalAlignElement(centerHorizontally));
+            String message = StringResources.stringResource(2131820897, composer);
+            long messageSize = TextUnitKt.getSp(15);
+            long messageLineHeight = TextUnitKt.getSp(19);
+            ComposeBridge.text(message, messageModifier, 0L, messageSize, null, null, 0L, null, TextAligns.of(3), messageLineHeight, 0, false, 0, 0, null, composer, 3072, 6, 129524);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new Function2(changed, (byte) 17));
+        }
+    }
+
+    /**
+     * Bits 0x200, 0x1000 and 0x8000 of changed make initialValue, targetValue and spec be tested
+     * with composer.i instead of composer.g. When transition.g() holds, both ends are replaced;
+     * otherwise only the target and spec are updated.
+     */
+    public static final void UpdateAnimationTarget(dv7 transition, yu7 animation, Object initialValue, Object targetValue, hd2 spec, Composer composer, int changed) {
+        composer.startRestartGroup(867041821);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(transition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(animation) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(initialValue) : composer.changedInstance(initialValue)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.changed(targetValue) : composer.changedInstance(targetValue)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((0x8000 & changed) == 0 ? composer.changed(spec) : composer.changedInstance(spec)) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            if (transition.g()) {
+                animation.e(initialValue, targetValue, spec);
+            } else {
+                animation.g(targetValue, spec, null, null);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new bt3(transition, animation, initialValue, targetValue, spec, changed, (byte) 4));
+        }
+    }
+}
