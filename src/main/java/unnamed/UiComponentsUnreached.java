@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import hu.torsalor.menetrend.api.data.PackageSelector;
 import androidx.compose.ui.Alignment;
