@@ -10,6 +10,8 @@ import unnamed.FavoritesList as Record
 import unnamed.FavoritesStore2 as RecordOwner
 import unnamed.JsonItem as JournalEntry
 import unnamed.ParseContext as ParseState
+import unnamed.WrappedRuntimeException as RecordFormatException
+import io.sentry.Sentry
 import kotlinx.coroutines.CoroutineStart as StartMode
 import kotlin.coroutines.CoroutineContext as ExecutionContext
 import kotlin.coroutines.Continuation
@@ -123,10 +125,10 @@ public class Await(key: ByteArray) {
                     journalArray.add(entryObj)
                 } catch (entryJSONEx: JSONException) {
                     AppLog.report()
-                    io.sentry.v4.a(entryJSONEx)
+                    Sentry.captureException(entryJSONEx)
                 } catch (formatEx: RecordFormatException) {
                     AppLog.report()
-                    io.sentry.v4.a(formatEx)
+                    Sentry.captureException(formatEx)
                 }
             }
 

@@ -83,6 +83,223 @@ import java.util.concurrent.Executor;
  * kept out of the build (build/excluded.txt, README).
  */
 public abstract class ComposeUiUtilsUnreached {
+    public static final oi2 diagonalComparator;
+
+    static {
+        diagonalComparator = new oi2((byte) 12);
+    }
+
+    /**
+     * Finds the runs of equal items (diagonals) between the old list callback.a and the new list
+     * callback.b_2. Each open range is searched from both ends at once for a middle run, then
+     * split around that run. callback.e(x, y) compares old item x with new item y. If either list
+     * is empty, no diagonals are produced.
+     */
+    public static bm1 computeDiff(j3 callback, boolean detectMoves) {
+        List oldList = (List) callback.a;
+        oldList.getClass();
+        int oldSize = oldList.size();
+        List newList = (List) callback.b_2;
+        newList.getClass();
+        int newSize = newList.size();
+        ArrayList diagonals = new ArrayList<>();
+        ArrayList stack = new ArrayList<>();
+        dm1 initialRange = new dm1();
+        initialRange.a = 0;
+        initialRange.b = oldSize;
+        initialRange.c = 0;
+        initialRange.d = newSize;
+        stack.add(initialRange);
+        // Diagonal k is stored at index k + center. For the full range, k runs from -d to d with d
+        // below (oldSize + newSize + 1) / 2, and one extra cell covers the k + 1 read. Example: 3
+        // old and 4 new items give max = 4 * 2 + 1 = 9 and center = 4, so indices 0..8.
+        int max = (oldSize + newSize + 1) / 2 * 2 + 1;
+        int[] forward = new int[max];
+        int center = max / 2;
+        int[] backward = new int[max];
+        // Ranges that yield no run are kept here and reused as the next left half instead of
+        // allocating a new dm1.
+        ArrayList rangePool = new ArrayList<>();
+        while (!stack.isEmpty()) {
+            dm1 range = (dm1) stack.remove(stack.size() - 1);
+            em1 snake;
+            search: {
+                // A range with no old items or no new items holds only insertions or deletions, so
+                // no run is searched and the range object goes to the pool.
+                if (range.b() >= 1 && range.a() >= 1) {
+                    int oldRangeSize = range.b();
+                    // Both ends advance together, so half the range's total length in edit steps
+                    // is enough for the two searches to meet.
+                    int maxD = (range.a() + oldRangeSize + 1) / 2;
+                    int oldStart = range.a;
+                    // Seeding diagonal 1 makes the first forward step (d = 0, k = 0) start at
+                    // range.a without moving, and the first backward step start at range.b.
+                    int firstIndex = 1 + center;
+                    forward[firstIndex] = oldStart;
+                    backward[firstIndex] = range.b;
+                    for (int d = 0; d < maxD; d++) {
+                        // When the old and new range sizes differ by an odd count, the two paths
+                        // can only meet on a forward step. When they differ by an even count, they
+                        // can only meet on a backward step (checkBackward below).
+                        int checkForward = Math.abs(range.b() - range.a()) % 2 == 1 ? 1 : 0;
+                        int delta = range.b() - range.a();
+                        int minK = -d;
+                        int k = minK;
+                        while (true) {
+                            if (k > d) {
+                                snake = null;
+                                break;
+                            }
+                            int startX;
+                            int x;
+                            // Takes the neighbour diagonal that has reached further. Coming from k
+                            // - 1 skips one old item (x + 1); coming from k + 1 skips one new item
+                            // (x unchanged). The edges k = -d and k = d each have only one
+                            // neighbour to take.
+                            if (k != minK && (k == d || forward[k + 1 + center] <= forward[k - 1 + center])) {
+                                startX = forward[k - 1 + center];
+                                x = startX + 1;
+                            } else {
+                                startX = forward[k + 1 + center];
+                                x = startX;
+                            }
+                            int newStart = range.c;
+                            // Converts x on diagonal k back to y in the new list, using the
+                            // range's own start on both axes.
+                            int startY = x - range.a + newStart - k;
+                            int y;
+                            // After a step that skipped a new item, the snake's start is recorded
+                            // one row earlier so that the step is part of the snake.
+                            if (d != 0 && x == startX) {
+                                y = startY;
+                                startY--;
+                            } else {
+                                y = startY;
+                            }
+                            // Extends along equal items as far as both ranges allow.
+                            for (; x < range.b && y < range.d && callback.e(x, y); x++, y++) {}
+                            forward[k + center] = x;
+                            if (checkForward != 0) {
+                                // Forward diagonal k is backward diagonal delta - k. If the
+                                // backward search has already reached x or less there, the paths
+                                // overlap and this snake is the middle one.
+                                int backwardK = delta - k;
+                                if (backwardK >= minK + 1 && backwardK <= d - 1 && backward[backwardK + center] <= x) {
+                                    snake = new em1();
+                                    snake.a = startX;
+                                    snake.b = startY;
+                                    snake.c = x;
+                                    snake.d = y;
+                                    snake.e = false;
+                                    break;
+                                }
+                            }
+                            k += 2;
+                        }
+                        if (snake != null) {
+                            break search;
+                        }
+                        int checkBackward;
+                        if ((range.b() - range.a()) % 2 == 0) {
+                            checkBackward = 1;
+                        } else {
+                            checkBackward = 0;
+                        }
+                        int backwardDelta = range.b() - range.a();
+                        int backK = minK;
+                        while (true) {
+                            if (backK > d) {
+                                snake = null;
+                                break;
+                            }
+                            int startX;
+                            int x;
+                            // Mirror of the forward choice. The backward search moves toward
+                            // smaller x, so the neighbour that reached the smaller x wins.
+                            if (backK != minK && (backK == d || backward[backK + 1 + center] >= backward[backK - 1 + center])) {
+                                startX = backward[backK - 1 + center];
+                                x = startX - 1;
+                            } else {
+                                startX = backward[backK + 1 + center];
+                                x = startX;
+                            }
+                            // Backward diagonals are numbered from the range's end corner, so y is
+                            // measured back from range.d.
+                            int y = range.d - (range.b - x - backK);
+                            int startY = d != 0 && x == startX ? y + 1 : y;
+                            for (; x > range.a && y > range.c && callback.e(x - 1, y - 1); x--, y--) {}
+                            backward[backK + center] = x;
+                            if (checkBackward != 0) {
+                                int forwardK = backwardDelta - backK;
+                                // A backward snake stores its run end-first: (x, y) is where the
+                                // backward run stopped, and startX/startY is where its step began.
+                                if (forwardK >= minK && forwardK <= d && forward[forwardK + center] >= x) {
+                                    snake = new em1();
+                                    snake.a = x;
+                                    snake.b = y;
+                                    snake.c = startX;
+                                    snake.d = startY;
+                                    snake.e = true;
+                                    break;
+                                }
+                            }
+                            backK += 2;
+                        }
+                        if (snake != null) {
+                            break search;
+                        }
+                    }
+                }
+                // Reached for an empty range, or when no middle snake turns up within maxD steps.
+                // Either way the range yields no diagonal.
+                snake = null;
+            }
+            if (snake != null) {
+                // Only snakes with at least one equal item become diagonals. When x and y moved by
+                // different amounts, a forward snake still contains its leading skip step. That
+                // step moved along y if yDiff is larger, so the diagonal starts one later on that
+                // axis. A backward snake's step lies at its far end, so its start is kept as is.
+                if (snake.a() > 0) {
+                    int endY = snake.d;
+                    int startY = snake.b;
+                    int yDiff = endY - startY;
+                    int endX = snake.c;
+                    int startX = snake.a;
+                    int xDiff = endX - startX;
+                    diagonals.add(yDiff != xDiff
+                            ? snake.e ? new am1(startX, startY, snake.a())
+                            : yDiff > xDiff ? new am1(startX, ++startY, snake.a()) : new am1(++startX, startY, snake.a()) : new am1(startX, startY, xDiff));
+                }
+                // The part before the snake becomes a new range, taken from the pool when
+                // possible. The part after the snake reuses the popped range object. Both are
+                // pushed, so each is searched again until the stack is empty.
+                dm1 left;
+                if (rangePool.isEmpty()) {
+                    left = new dm1();
+                } else {
+                    left = (dm1) rangePool.remove(rangePool.size() - 1);
+                }
+                left.a = range.a;
+                left.c = range.c;
+                left.b = snake.a;
+                left.d = snake.b;
+                stack.add(left);
+                range.b = range.b;
+                range.d = range.d;
+                range.a = snake.c;
+                range.c = snake.d;
+                stack.add(range);
+            } else {
+                rangePool.add(range);
+            }
+        }
+        // Ranges leave the stack in last-in order, so diagonals are collected out of position
+        // order and must be sorted before bm1 uses them.
+        Collections.sort(diagonals, diagonalComparator);
+        // forward and backward are handed over as they stand after the last search.
+        return new bm1(callback, diagonals, forward, backward, detectMoves);
+    }
+
     /**
      * Written only inside initializeRenderer, under its class lock.
      */

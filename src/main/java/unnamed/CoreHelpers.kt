@@ -3,6 +3,15 @@ package unnamed
 import androidx.compose.runtime.Composer
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlinx.coroutines.Dispatchers as IoContexts
+import kotlinx.serialization.SerializationException as SerializationFailure
+import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.JsonElement as ErrorBody
+import retrofit2.HttpException as HttpFailure
+import unnamed.AnyDeserializer as Deserializer
+import unnamed.AnyFunction1 as RequestFn
+import unnamed.ApiResultAny as ApiResult
 
 class CoreHelpers(val kind: Byte) {
     companion object {

@@ -65,7 +65,9 @@ import unnamed.outlined.HmacKeySerializer;
  * Members that the shrinker merged into ViewHelper and that nothing the program runs reaches (Gson constructor lookup, MapLibre expressions, emoji compat, Tink key parameters, kotlinx-datetime, Play services task callbacks, kinds nothing constructs / dead code);
  * kept out of the build (build/excluded.txt, README).
  */
-public abstract class ViewHelperUnreached implements InstantProvider, ProgressListener, FailureCallback {
+public abstract class ViewHelperUnreached {
+    /** The moved members under their class name, so that their constructors stand as written. */
+    public abstract static class ViewHelper implements InstantProvider, ProgressListener, FailureCallback {
 
     /**
      * Kind 16 gets two flag holders, 17 gets copies of the shared arrays, 24 gets two lists and 28
@@ -739,5 +741,7 @@ public abstract class ViewHelperUnreached implements InstantProvider, ProgressLi
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
     }
 }
