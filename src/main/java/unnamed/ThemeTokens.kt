@@ -6,6 +6,7 @@ import androidx.compose.material.lightColors
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import hu.torsalor.menetrend.App
@@ -14,7 +15,7 @@ import hu.torsalor.menetrend.App
  * The app theme's static parts as the shrinker merged them: the theme's composition locals (the
  * colour set and the text styles, read with composer.consume and cast by the callers), the text and
  * size scaling by the user's font size setting (App.fontSizeScale: 1, 1.125 or 1.25) and the theme
- * wrapper around a screen's content.
+ * wrapper around a screen's content (Material's colours, and the app colour set AppColors drawn from them).
  */
 object ThemeTokens {
     /** The theme's colour set. */
@@ -71,7 +72,11 @@ object ThemeTokens {
 
     /** The theme around a screen's content: Material's light or dark colours by the system setting. */
     @Composable @JvmStatic fun theme(preview: Boolean = false, content: @Composable () -> Unit) {
-        MaterialTheme(colors = if (isSystemInDarkTheme()) darkColors() else lightColors(), content = content)
+        val colors = if (isSystemInDarkTheme()) darkColors() else lightColors()
+        // The screens read the app colour set from localColors (cast to AppColors): provide it beside Material's.
+        MaterialTheme(colors = colors) {
+            CompositionLocalProvider(localColors provides AppColors.of(colors), content = content)
+        }
     }
     @Composable @JvmStatic fun appTheme(preview: Boolean = false, content: @Composable () -> Unit) = theme(preview, content)
     @Composable @JvmStatic fun applyTheme(preview: Boolean = false, content: @Composable () -> Unit) = theme(preview, content)
