@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import unnamed.outlined.CoreHelpers;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -626,7 +627,7 @@ public abstract class AppUtils
                 Modifier sectionModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
                 Modifier spacingModifier = ModifierWrappers.width(sectionModifier, 1.0f);
                 Modifier paddedSection = ModifierWrappers.height(spacingModifier,
-                        ((UnitConverter) composer.consume(UiLocals.DENSITY)).toDp(heightState.getIntValue()));
+                        DensityCalls.toDp((Density) composer.consume(UiLocals.DENSITY), heightState.getIntValue()));
                 Modifier dividerModifier = FlagsAndMapUtils.padSymmetricDefaults(paddedSection, 0.0f, 4.0f, 1);
 
                 long outlineColor = ((ColorPalette) composer.consume(styleProvider)).outline();
@@ -675,7 +676,7 @@ public abstract class AppUtils
             Modifier footerModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
             Modifier footerPadded = ModifierWrappers.width(footerModifier, 1.0f);
             Modifier footerPaddingMod = ModifierWrappers.height(footerPadded,
-                    ((UnitConverter) composer.consume(UiLocals.DENSITY)).toDp(heightState.getIntValue()));
+                    DensityCalls.toDp((Density) composer.consume(UiLocals.DENSITY), heightState.getIntValue()));
             Modifier footerVertical = FlagsAndMapUtils.padSymmetricDefaults(footerPaddingMod, 0.0f, 4.0f, 1);
 
             long footerColor = ((ColorPalette) composer.consume(LocalContentColor.LOCAL)).outline();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -98,10 +99,10 @@ public abstract class ComposeScreens {
             // that follow.
             if (!list.isEmpty()) {
                 composer.startReplaceableGroup(-1136706396);
-                UnitConverter density = (UnitConverter) composer.consume(CompositionLocals.density);
+                Density density = (Density) composer.consume(CompositionLocals.density);
                 float scrolled = listState.getProgress() * 36.0F;
                 // Header elevation grows with the scroll position over the first 36 px
-                float fraction = ListUtils.coerceIn((density.toPx(listState.getDuration()) + scrolled) / 36.0F, 0.0F, 1.0F);
+                float fraction = ListUtils.coerceIn((DensityCalls.toPx(density, listState.getDuration()) + scrolled) / 36.0F, 0.0F, 1.0F);
                 // The elevation runs from 0 to 2: a fraction of 0.5 gives 1.0, and anything past
                 // the 36 px window stays at 2.0.
                 ProgressKt.elevatedSurface(null, shape, ((AppColors) composer.consume(ThemeTokens.colorScheme)).headerBackground, 0L, 2.0F * fraction,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.reflect.KFunction;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -687,7 +688,7 @@ public final class SwitchLambda implements TriInvoker {
                         // The title opacity grows as content scrolls up, over the first 36 dp. An
                         // offset of -18 dp gives 0.5, -72 dp clamps to 1, and any positive offset
                         // clamps to 0. Wide layouts always use 1.
-                        f = ListUtils.coerceIn(-((UnitConverter) composer13.consume(LocalDensityHolder.localDensity)).toDp(scrollOffset.getOffset()) / 36.0f, 0.0f, 1.0f);
+                        f = ListUtils.coerceIn(-DensityCalls.toDp((Density) composer13.consume(LocalDensityHolder.localDensity), scrollOffset.getOffset()) / 36.0f, 0.0f, 1.0f);
                         composer13.endReplaceGroup();
                     }
                     // The top bar's action is rebuilt when the controller or the settings

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Alignment;
@@ -95,12 +96,12 @@ public abstract class TransitComposables {
                 ProvidableCompositionLocal localDensity = ComposeContentLambda.LOCAL_DENSITY;
                 // Radii go through the current density, so a density change yields new pixel
                 // values and rebuilds the outline.
-                float bottomRadius = ((UnitConverter) composer.consume(localDensity)).dpToPx(4.0F);
+                float bottomRadius = DensityCalls.dpToPx((Density) composer.consume(localDensity), 4.0F);
 
                 float topRadius = isActive
                                 && isHighlighted ?
-                        ((UnitConverter) composer.consume(localDensity)).dpToPx(4.0F) :
-                        ((UnitConverter) composer.consume(localDensity)).dpToPx(2.0F);
+                        DensityCalls.dpToPx((Density) composer.consume(localDensity), 4.0F) :
+                        DensityCalls.dpToPx((Density) composer.consume(localDensity), 2.0F);
 
                 // (57344 & i) == 16384 holds when isHighlighted was reported changed. The outline
                 // is rebuilt then, or when either radius changes. isActive needs no check of its
@@ -596,13 +597,13 @@ public abstract class TransitComposables {
         flags |= (composer.changedInstance(onClick) ? 32 : 16);
 
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            UnitConverter unitConverter = (UnitConverter) composer.consume(ComposeContentLambda.LOCAL_DENSITY);
+            Density unitConverter = (Density) composer.consume(ComposeContentLambda.LOCAL_DENSITY);
 
             // Each index counts as 36, and the offset is converted from pixels. Index 0 with
             // offset 18 gives 0.5, and any index of 1 or more gives at least 1. Clamping keeps the
             // slider value between 0 and 1.
             float pixelProgress = chain.firstVisibleIndex() * 36.0F;
-            float marginValue = unitConverter.pxToDp(chain.firstVisibleOffset());
+            float marginValue = DensityCalls.pxToDp(unitConverter, chain.firstVisibleOffset());
 
             float totalDuration = 36.0F;
             float progressFraction = (marginValue + pixelProgress) / totalDuration;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import unnamed.outlined.CoreHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -145,12 +146,12 @@ public abstract class ViewHelpers {
         composer.startRestartGroup(1762463206);
         final int n2 = n | (composer.changed(modifierChain) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16);
         if (composer.shouldExecute(n2 & 0x1, (n2 & 0x13) != 0x12)) {
-            final UnitConverter unitConverter = (UnitConverter) composer.consume(CompositionLocals.LocalDensity);
+            final Density unitConverter = (Density) composer.consume(CompositionLocals.LocalDensity);
             final float weight = modifierChain.getWeight();
             // Progress is (weight*36 + px)/36, clamped to 0..1. For example, weight 0.5 with 9px
             // gives (18+9)/36 = 0.75. The shift moves the action's bits 4-6 to 13-15 (0x70 << 9 =
             // 0xE000).
-            ComposeUiUtils.CircularProgress(null, StringResources.stringResource(2131821311, composer), ListUtils.clamp((weight * 36.0f + unitConverter.toPx(modifierChain.getValue())) / 36.0f, 0.0f, 1.0f), null, action, 0, 0L, composer, (n2 << 9 & 0xE000), 105);
+            ComposeUiUtils.CircularProgress(null, StringResources.stringResource(2131821311, composer), ListUtils.clamp((weight * 36.0f + DensityCalls.toPx(unitConverter, modifierChain.getValue())) / 36.0f, 0.0f, 1.0f), null, action, 0, 0L, composer, (n2 << 9 & 0xE000), 105);
         } else {
             composer.skipToGroupEnd();
         }
