@@ -182,7 +182,7 @@ public class Await(key: ByteArray) {
             scope.launch(context, block = block)
 
         /** kotlinx withContext with the block as a suspend lambda object: hands on to Coroutines.withContext. */
-        public suspend fun <T> withContext(context: ExecutionContext, block: Function2<CoroutineScope, Continuation<T>, Any?>): T =
+        public suspend fun withContext(context: ExecutionContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
             Coroutines.withContext(context, block)
 
         /** YearMonthLabel's name for titlecase. */
