@@ -279,6 +279,15 @@ public abstract class ComposeUiUtils {
         }
     }
 
+    /** The callers' other names for CircularProgress (the same arguments and default mask). */
+    public static final void slider(Modifier modifier, String label, float progress, ho2 content, Function0 onClick, int lines, long color, Composer composer, int changed, int defaults) {
+        CircularProgress(modifier, label, progress, content, onClick, lines, color, composer, changed, defaults);
+    }
+
+    public static final void topBar(Modifier modifier, String label, float progress, ho2 content, Function0 onClick, int lines, long color, Composer composer, int changed, int defaults) {
+        CircularProgress(modifier, label, progress, content, onClick, lines, color, composer, changed, defaults);
+    }
+
     /**
      * defaults bits: 8 defaults content to defaultProgressContent, 0x10 defaults onClick to null,
      * 0x20 defaults lines to 5. The defaults branch always sets modifier to Modifier.Companion and color to

@@ -152,6 +152,15 @@ public abstract class ComposeUtilsKt {
         return new AnnotatedText(sb2, arrayList2);
     }
 
+    /** The callers' other names for highlightSubstrings (a search query's matches in a name, in the highlight colour). */
+    public static final AnnotatedText highlight(long j, String str, String str2) {
+        return highlightSubstrings(j, str, str2);
+    }
+
+    public static final AnnotatedText highlightMatches(long j, String str, String str2) {
+        return highlightSubstrings(j, str, str2);
+    }
+
     /**
      * Replaces the alpha byte and keeps RGB. For example, 0xFF112233 with 0x80 gives 0x80112233.
      * i2 is not masked, so only 0..255 fits.
