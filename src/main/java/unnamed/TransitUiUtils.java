@@ -18,6 +18,11 @@ import androidx.work.Constraints;
 import androidx.work.NetworkType;
 
 import androidx.work.WorkRequest;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import java.util.concurrent.TimeUnit;
+import kotlin.ranges.RangesKt;
 
 
 
@@ -57,25 +62,20 @@ public abstract class TransitUiUtils {
     public static void scheduleUpdate(UpdateRequest2 request) {
         try {
             NetworkState failureReason = request.failureReason;
-            NetworkRequestSpec networkRequest = new NetworkRequestSpec(null);
-            LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
             boolean manual = request.manual;
             NetworkType networkType;
             if (!manual) {
                 // After a failure caused by a metered network, an automatic run waits for an
                 // unmetered one; otherwise any connection is enough.
                 if (failureReason == NetworkState.METERED_NETWORK) {
-                    networkRequest = new NetworkRequestSpec(null);
                     networkType = NetworkType.UNMETERED;
                 } else {
-                    networkRequest = new NetworkRequestSpec(null);
                     networkType = NetworkType.CONNECTED;
                 }
             } else {
                 networkType = NetworkType.NOT_REQUIRED;
             }
-            Set triggers = ListUtils2.toSet(contentUriTriggers);
-            Constraints constraints = new Constraints(networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
+            Constraints constraints = new Constraints.Builder().setRequiredNetworkType(networkType).build();
             LinkedHashMap inputValues = new LinkedHashMap<>();
             inputValues.put("manual", manual);
             inputValues.put("force_download", request.forceDownload);
@@ -97,27 +97,22 @@ public abstract class TransitUiUtils {
             if (failureReason != null) {
                 inputValues.put("previous_update_failure_reason", failureReason.name());
             }
-            DataHolder inputData = new DataHolder(inputValues);
-            StatementEvaluator.validate(inputData);
-            WorkerBuilder requestBuilder = new WorkerBuilder(UpdateWorker.class);
-            WorkRequest spec = (WorkRequest) requestBuilder.spec;
-            spec.constraints = constraints;
-            spec.input = inputData;
+            // Data.Builder.build checks the serialized size of the input.
+            Data inputData = new Data.Builder().putAll((Map<String, Object>) (Map) inputValues).build();
+            OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(UpdateWorker.class);
+            requestBuilder.setConstraints(constraints);
+            requestBuilder.setInputData(inputData);
             if (manual) {
                 // If the app has no expedited quota left, the request runs as ordinary work
                 // instead of failing.
-                spec.expedited = true;
-                spec.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+                requestBuilder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
             } else {
-                requestBuilder.backoffCriteriaSet = true;
-                WorkRequest retrySpec = (WorkRequest) requestBuilder.spec;
-                retrySpec.backoffPolicy = BackoffPolicy.EXPONENTIAL;
                 // 15 minutes, kept between 10 seconds and 5 hours
-                retrySpec.backoffDelay = ListUtils.coerceIn(900000L, 10000L, 18000000L);
+                requestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, RangesKt.coerceIn(900000L, 10000L, 18000000L), TimeUnit.MILLISECONDS);
             }
-            WorkSpec workRequest = requestBuilder.build();
+            WorkRequest workRequest = requestBuilder.build();
             App instance2 = App.instance;
-            WorkManagers.getInstance(AdEventFactory.applicationContext()).enqueue(workRequest);
+            WorkManager.getInstance(AdEventFactory.applicationContext()).enqueue(workRequest);
         }
         catch (Throwable e) {
             // Rethrows checked exceptions such as JSONException from the put calls without
