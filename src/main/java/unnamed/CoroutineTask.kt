@@ -39,7 +39,6 @@ private val UnitValue.instance: UnitValue get() = UnitValue
  * (in case 8 and case 12 it carries a flag passed in by the caller instead).
  */
 class CoroutineTask : SuspendLambda, TwoArgFunction {
-
     /**
      * Picks the body run by invokeSuspend and the casts in create; it is fixed per instance, and
      * create passes it on to the copy.
@@ -53,8 +52,6 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
      * invokeSuspend takes the other branch and does not repeat the call.
      */
     @JvmField var resumed: Boolean = false
-
-
 
     constructor(x: Any?, w: Any?, completion: CoroutineContinuation?, index: Byte) : super(2, completion) {
         caseIndex = index
@@ -141,7 +138,6 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
         return UnitValue.instance
     }
 
-
     private fun runCase4(result: Any?): Any? {
         val value: Any?
         if (resumed) {
@@ -198,13 +194,6 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
         }
         return UnitValue.instance
     }
-
-
-
-
-
-
-
 
     // Plans the route between the two places and publishes the walking and cycling options.
     private fun runCase13(result: Any?): Any? {
@@ -276,5 +265,4 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
         BranchErrors.noWhenBranchMatched()
         return null
     }
-
 }

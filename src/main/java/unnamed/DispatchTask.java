@@ -32,6 +32,7 @@ import android.widget.TextView;
 import androidx.work.impl.WorkDatabase;
 
 import org.maplibre.android.maps.Style;
+import androidx.recyclerview.widget.RecyclerView;
 
 import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.R;
@@ -85,7 +86,7 @@ public final class DispatchTask implements Runnable {
             MainActivity activity = (MainActivity)this.target;
             View anchor = (View)this.argument;
             boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;
-            if (!activity.isFinishing() && (String)activity.navigationHelper.route == null) {
+            if (!activity.isFinishing() && (String)activity.navigationHelper.payload == null) {
                BalloonPopup builder = new BalloonPopup(activity);
                builder.arrowAngle = 0.85F;
                builder.marginTop = ResultUtils.roundPx(TypedValue.applyDimension(1, 16.0F, Resources.getSystem().getDisplayMetrics()));
@@ -126,7 +127,7 @@ public final class DispatchTask implements Runnable {
             break;
          case 28: {
             RouteLinesFragment fragment = (RouteLinesFragment)this.target;
-            ItemHolderAnimator animator = (ItemHolderAnimator)this.argument;
+            RecyclerView.ItemAnimator animator = (RecyclerView.ItemAnimator)this.argument;
             ((TintedRecyclerView)fragment.pageViews.recyclerView).setItemAnimator(animator);
             break;
          }

@@ -55,7 +55,6 @@ import transit.impl.vegas.model.NativeStopTime;
  * runtime, 11 a script scope and 12 a persisted bundle.
  */
 public final class FavoritesWidgetManager {
-
     public byte kind;
     public Object primary;
     public Object auxiliary;

@@ -80,7 +80,6 @@ import androidx.glance.appwidget.RemoteViewsRoot;
 import androidx.glance.layout.PaddingDimension;
 
 public abstract class GlanceWidgetUtils {
-
     public Object unsupported() {
         throw new IllegalStateException("");
     }

@@ -25,7 +25,6 @@ import unnamed.Analytics2 as EventTracker
 
 open class ProtocolAndProfileHelper(@JvmField val type: Byte) :
     InfoWindowClickListener, NameNormalizer {
-
     override fun onInfoWindowClick() {
         // Send the telemetry
         EventTracker.logEvent(EventTracker.instance, "infowindow_click", "other", 4)

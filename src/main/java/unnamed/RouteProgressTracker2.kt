@@ -8,7 +8,6 @@ import android.app.Application
 import java.util.ArrayList
 import java.util.LinkedHashSet
 
-
 /**
  * Turns raw location samples into route progress. The seven-argument constructor reuses the
  * same fields as dependency providers for [get].

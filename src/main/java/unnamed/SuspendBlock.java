@@ -57,7 +57,6 @@ import transit.model.Stop;
  * input hold depends on kind.
  */
 public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-
     /**
      * Kinds 0 to 25 have their own branches. create turns any other value into 26, which runs the
      * banner branch.

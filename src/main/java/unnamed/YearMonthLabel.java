@@ -13,6 +13,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import unnamed.outlined.AppCompositionUtils;
 
 // Lambda Class
 public final class YearMonthLabel implements QuadFunction {
