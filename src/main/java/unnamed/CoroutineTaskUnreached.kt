@@ -52,6 +52,8 @@ private class CoroutineTaskUnreached {
     }
 
     // create: the cases nothing builds (from CoroutineTask)
+    fun createMoved(value: Any?, completion: CoroutineContinuation): Any? {
+        when (caseIndex.toInt()) {
             0 -> {
                 val task = CoroutineTask(capturedX as SuspendBlock?, captured as ScopeState?, completion, 0)
                 task.capturedV = value
@@ -119,8 +121,12 @@ private class CoroutineTaskUnreached {
                 completion,
                 14
             )
+        }
+    }
 
     // invoke: cases 8 and 12 (from CoroutineTask)
+    fun invokeMoved(p1: Any?, p2: Any?): Any? {
+        when (caseIndex.toInt()) {
             // Neither the case 8 body nor the case 12 body calls a suspend function, so they
             // return Unit instead of passing on the body's result.
             8 -> {
@@ -132,8 +138,12 @@ private class CoroutineTaskUnreached {
                 (create(p1, p2 as CoroutineContinuation) as CoroutineTask).invokeSuspend(Result.success(unit))
                 return unit
             }
+        }
+    }
 
     // invokeSuspend: the cases nothing builds (from CoroutineTask)
+    fun invokeSuspendMoved(result: Any?): Any? {
+        return when (caseIndex.toInt()) {
             6 -> runCase6(result)
             0 -> runCase0(result)
             1 -> runCase1(result)
@@ -145,6 +155,8 @@ private class CoroutineTaskUnreached {
             11 -> runCase11(result)
             12 -> runCase12(result)
             else -> runCase14(result)
+        }
+    }
 
     // bodies (from CoroutineTask)
     private fun runCase0(result: Any?): Any? {

@@ -53,48 +53,6 @@ import transit.impl.vegas.model.NativeStopTime;
  * (Compose vector animation specs, the Play Core deep-link shim, a script interpreter and scope, the consent SDK's bundle store and response handling); kept out of the build (build/excluded.txt, README).
  */
 final class FavoritesWidgetManagerUnreached {
-
-    public FavoritesWidgetManager(VectorCurve animations) {
-        this.kind = 1;
-        this.primary = animations;
-    }
-
-    public FavoritesWidgetManager(ServiceSource source) {
-        // UiSettings acts as the per-dimension curve, so the result is a kind 1 instance.
-        this(new UiSettings(source, (byte) 2));
-    }
-
-    /**
-     * A null parent makes this the root scope, where lookups of unknown names throw.
-     */
-    public FavoritesWidgetManager(FavoritesWidgetManager parent, ResultCollector callback) {
-        this.kind = 11;
-        this.store = new HashMap<>();
-        this.extra = new HashMap<>();
-        this.primary = parent;
-        this.auxiliary = callback;
-    }
-
-    public FavoritesWidgetManager(HsdpShimActivity activity, String action, String serviceInterface, HashMap executorTypes) {
-        this.kind = 8;
-        this.primary = action;
-        this.auxiliary = serviceInterface;
-        this.store = executorTypes;
-        this.extra = activity;
-    }
-
-    /**
-     * The key must not be empty. The empty bundle in auxiliary is the fallback when nothing was
-     * persisted.
-     */
-    public FavoritesWidgetManager(GwStorage localStorage, String key) {
-        this.kind = 12;
-        this.extra = localStorage;
-        InitCallback.checkNotEmpty(key);
-        this.primary = key;
-        this.auxiliary = new Bundle();
-    }
-
     @Override
     public Object build2() {
         // Kind 6 builds a kind 14 instance. Every other kind assembles a consent bundle from four
@@ -894,6 +852,50 @@ final class FavoritesWidgetManagerUnreached {
                 this.extra = new ScopeLookup(null);
                 this.auxiliary = new ValueCache(0);
                 break;
+        }
+    }
+
+    // The moved constructors, in a nested class of the same name so that they parse.
+    static final class FavoritesWidgetManager {
+        public FavoritesWidgetManager(VectorCurve animations) {
+            this.kind = 1;
+            this.primary = animations;
+        }
+
+        public FavoritesWidgetManager(ServiceSource source) {
+            // UiSettings acts as the per-dimension curve, so the result is a kind 1 instance.
+            this(new UiSettings(source, (byte) 2));
+        }
+
+        /**
+         * A null parent makes this the root scope, where lookups of unknown names throw.
+         */
+        public FavoritesWidgetManager(FavoritesWidgetManager parent, ResultCollector callback) {
+            this.kind = 11;
+            this.store = new HashMap<>();
+            this.extra = new HashMap<>();
+            this.primary = parent;
+            this.auxiliary = callback;
+        }
+
+        public FavoritesWidgetManager(HsdpShimActivity activity, String action, String serviceInterface, HashMap executorTypes) {
+            this.kind = 8;
+            this.primary = action;
+            this.auxiliary = serviceInterface;
+            this.store = executorTypes;
+            this.extra = activity;
+        }
+
+        /**
+         * The key must not be empty. The empty bundle in auxiliary is the fallback when nothing was
+         * persisted.
+         */
+        public FavoritesWidgetManager(GwStorage localStorage, String key) {
+            this.kind = 12;
+            this.extra = localStorage;
+            InitCallback.checkNotEmpty(key);
+            this.primary = key;
+            this.auxiliary = new Bundle();
         }
     }
 }

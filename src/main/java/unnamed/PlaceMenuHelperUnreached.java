@@ -65,159 +65,6 @@ import unnamed.outlined.TaskUtils;
  * (Compose paragraph and bidi layout, Firebase components and messaging, datatransport, OkHttp request builder, flow and subscriber helpers); kept out of the build (build/excluded.txt, README).
  */
 final class PlaceMenuHelperUnreached {
-
-    public PlaceMenuHelper(AnnotatedText annotatedText, DensityInfo density, FontResolver fontFamilyResolver, TextFormat style, List placeholders, boolean softWrap) {
-        this.kind = 12;
-        this.host = annotatedText;
-        this.payload = placeholders;
-        LazyMode lazyMode = LazyMode.NONE;
-        // Intrinsic widths are lazy and are computed on the first getMinIntrinsicWidth or
-        // getMaxIntrinsicWidth call.
-        this.view = LazyUtils.lazy(lazyMode, new IntrinsicWidthInit(this, (byte) 0));
-        this.listener = LazyUtils.lazy(lazyMode, new IntrinsicWidthInit(this, (byte) 1));
-        ParagraphFormat base = style.paragraphFormat;
-        AnnotatedText emptyText = AnnotatedTextUtils.EMPTY_TEXT;
-        ArrayList spanList = annotatedText.spanStyles;
-        String str = annotatedText.text;
-        List emptyList = EmptyListHolder.EMPTY;
-        List spanStyles;
-        if (spanList != null) {
-            spanStyles = SortUtils.sortedWith(spanList, new OrderComparator((byte) 6));
-        } else {
-            spanStyles = emptyList;
-        }
-        ArrayList arrayList = new ArrayList();
-        ListBuffer arrayDeque = new ListBuffer();
-        int spanCount = ((Collection) spanStyles).size();
-        int i = 0;
-        // Flattens the possibly nested paragraph styles into consecutive, non-overlapping ranges
-        // that cover the whole text. The deque holds the ranges still open, innermost last.
-        // Example: for text length 10, base B, A on [2,8) and C on [4,6), the output is [0,2) B,
-        // [2,4) A, [4,6) A merged with C, [6,8) A, [8,10) B.
-        for (int i3 = 0; i3 < spanCount; i3 = i3 + 1) {
-            ItemRange styleRange = (ItemRange) spanStyles.get(i3);
-            ItemRange range = ItemRange.copy(styleRange, base.merge((ParagraphFormat) styleRange.item), 0, 14);
-            Object obj = range.item;
-            int end = range.end;
-            int start = range.start;
-            // Before opening a span at start, emit the open ranges up to start and pop every range
-            // that ends there, so the output stays in text order.
-            while (i < start && !arrayDeque.isEmpty()) {
-                ItemRange lastPair = (ItemRange) arrayDeque.last();
-                int last = lastPair.end;
-                Object style2 = lastPair.item;
-                if (start < last) {
-                    arrayList.add(new ItemRange(i, start, style2));
-                    i = start;
-                } else {
-                    arrayList.add(new ItemRange(i, last, style2));
-                    i = lastPair.end;
-                    while (!arrayDeque.isEmpty() && i == ((ItemRange) arrayDeque.last()).end) {
-                        arrayDeque.removeLast();
-                    }
-                }
-            }
-            if (i < start) {
-                arrayList.add(new ItemRange(i, start, base));
-                i = start;
-            }
-            ItemRange styleRange2 = (ItemRange) arrayDeque.lastOrNull();
-            if (styleRange2 != null) {
-                int end2 = styleRange2.end;
-                Object obj2 = styleRange2.item;
-                // A span with the same bounds as the open one is folded into it, with the later
-                // span's fields merged on top.
-                if (styleRange2.start == start && end2 == end) {
-                    arrayDeque.removeLast();
-                    arrayDeque.addLast(new ItemRange(start, end, ((ParagraphFormat) obj2).merge((ParagraphFormat) obj)));
-                } else if (styleRange2.start == end2) {
-                    arrayList.add(new ItemRange(styleRange2.start, end2, obj2));
-                    arrayDeque.removeLast();
-                    arrayDeque.addLast(new ItemRange(start, end, obj));
-                } else if (end2 >= end) {
-                    arrayDeque.addLast(new ItemRange(start, end, ((ParagraphFormat) obj2).merge((ParagraphFormat) obj)));
-                } else {
-                    MultiCallback.throwIllegalState();
-                    throw null;
-                }
-            } else {
-                arrayDeque.addLast(new ItemRange(start, end, obj));
-            }
-        }
-        // Closes the ranges still open after the last span; each step pops all ranges that end at
-        // the same offset.
-        while (i <= str.length() && !arrayDeque.isEmpty()) {
-            ItemRange lastPair2 = (ItemRange) arrayDeque.last();
-            Object style3 = lastPair2.item;
-            int last2 = lastPair2.end;
-            arrayList.add(new ItemRange(i, last2, style3));
-            while (!arrayDeque.isEmpty() && last2 == ((ItemRange) arrayDeque.last()).end) {
-                arrayDeque.removeLast();
-            }
-            i = last2;
-        }
-        // Any tail after the last span keeps the base paragraph style.
-        if (i < str.length()) {
-            int length = str.length();
-            arrayList.add(new ItemRange(i, length, base));
-        }
-        // Empty text with no spans still yields one [0,0) range, so there is always at least one
-        // paragraph.
-        if (arrayList.isEmpty()) {
-            arrayList.add(new ItemRange(0, 0, base));
-        }
-        int capacity = arrayList.size();
-        ArrayList arrayList2 = new ArrayList(capacity);
-        int rangeCount = arrayList.size();
-        for (int i2 = 0; i2 < rangeCount; i2++) {
-            ItemRange rangeStyle = (ItemRange) arrayList.get(i2);
-            int start2 = rangeStyle.start;
-            int end2 = rangeStyle.end;
-            String paragraphText;
-            if (start2 != end2) {
-                paragraphText = str.substring(start2, end2);
-            } else {
-                paragraphText = "";
-            }
-            List annotations = AnnotatedTextUtils.annotationsInRange(annotatedText, start2, end2, new AnnotationFilter((byte) 19));
-            if (annotations == null) {
-                annotations = emptyList;
-            }
-            AnnotatedText paragraph = new AnnotatedText(paragraphText, annotations);
-            ParagraphFormat paragraphFormat = (ParagraphFormat) rangeStyle.item;
-            // Direction 0 means unset, so the paragraph takes the base direction.
-            if (paragraphFormat.direction == 0) {
-                paragraphFormat = new ParagraphFormat(paragraphFormat.alignment, base.direction, paragraphFormat.lineHeight,
-                        paragraphFormat.indent, paragraphFormat.platformFormat, paragraphFormat.lineHeightFormat,
-                        paragraphFormat.lineBreak, paragraphFormat.hyphens, paragraphFormat.motion);
-            }
-            TextFormat paragraphStyle = new TextFormat(style.spanFormat, base.merge(paragraphFormat));
-            List paragraphAnnotations = paragraph.annotations;
-            List spans = paragraphAnnotations == null ? emptyList : paragraphAnnotations;
-            List allPlaceholders = (List) this.payload;
-            ArrayList paragraphPlaceholders = new ArrayList(allPlaceholders.size());
-            int placeholderCount = ((Collection) allPlaceholders).size();
-            for (int j = 0; j < placeholderCount; j++) {
-                ItemRange placeholder = (ItemRange) allPlaceholders.get(j);
-                int placeholderStart = placeholder.start;
-                int placeholderEnd = placeholder.end;
-                // A placeholder must lie wholly inside one paragraph; a partial overlap is
-                // reported. Offsets become paragraph-relative: with the paragraph at [10,20), a
-                // placeholder at [12,13) becomes [2,3).
-                if (AnnotatedTextUtils.rangesIntersect(start2, end2, placeholderStart, placeholderEnd)) {
-                    if (start2 > placeholderStart || placeholderEnd > end2) {
-                        CheckUtils.reportError("placeholder can not overlap with paragraph.");
-                    }
-                    paragraphPlaceholders.add(new ItemRange(placeholderStart - start2, placeholderEnd - start2, placeholder.item));
-                }
-            }
-            TextParagraphMeasure measure = new TextParagraphMeasure(paragraphText, paragraphStyle, spans, paragraphPlaceholders,
-                    fontFamilyResolver, density, softWrap);
-            arrayList2.add(new ParagraphEntry(measure, start2, end2));
-        }
-        this.sink = arrayList2;
-    }
-
     public static Exception getExceptionOrDefault(PendingResult pendingResult) {
         if (pendingResult.getException() != null) {
             return pendingResult.getException();
@@ -411,54 +258,6 @@ final class PlaceMenuHelperUnreached {
     }
 
     /**
-     * Dependencies with the direct flag false go to host, or to view when type is 2. Those with
-     * the flag true go to payload, or to listener when type is 2. Each getter below serves only
-     * keys in its own set and throws for any other key.
-     */
-    public PlaceMenuHelper(ComponentSpec componentSpec, DependencyContainer container) {
-        this.kind = 15;
-        HashSet hashSet = new HashSet();
-        HashSet hashSet2 = new HashSet();
-        HashSet hashSet3 = new HashSet();
-        HashSet hashSet4 = new HashSet();
-        HashSet hashSet5 = new HashSet();
-        Set<ComponentDependency> set = componentSpec.dependencies;
-        Set set2 = componentSpec.publishedEvents;
-        for (ComponentDependency dependency : set) {
-            int injection = dependency.direct ? 1 : 0;
-            byte type = dependency.type;
-            QualifiedKey key = dependency.key;
-            if (injection == 0) {
-                if (type == 2) {
-                    hashSet4.add(key);
-                } else {
-                    hashSet.add(key);
-                }
-            } else if (injection == 2) {
-                hashSet3.add(key);
-            } else if (type == 2) {
-                hashSet5.add(key);
-            } else {
-                hashSet2.add(key);
-            }
-        }
-        // A component that publishes events may always request EventPublisher.
-        if (!set2.isEmpty()) {
-            hashSet.add(QualifiedKey.of(EventPublisher.class));
-        }
-        this.host = Collections.unmodifiableSet(hashSet);
-        this.payload = Collections.unmodifiableSet(hashSet2);
-        Collections.unmodifiableSet(hashSet3);
-        this.view = Collections.unmodifiableSet(hashSet4);
-        this.listener = Collections.unmodifiableSet(hashSet5);
-        this.sink = container;
-    }
-
-    public PlaceMenuHelper(boolean z) {
-        this.kind = 14;
-    }
-
-    /**
      * Builds a new EventScheduler from the providers on every call.
      */
     @Override
@@ -524,24 +323,6 @@ final class PlaceMenuHelperUnreached {
         name2.getClass();
         str.getClass();
         ((HeaderListBuilder) this.view).add(name2, str);
-    }
-
-    public PlaceMenuHelper(TaskRunner strategy) {
-        this.kind = 8;
-        strategy.getClass();
-        this.host = strategy;
-        this.listener = EmptyRegistry.INSTANCE;
-        this.sink = DefaultStrategy.INSTANCE;
-    }
-
-    public PlaceMenuHelper(Context context, MessagingAppHandle app, InstallationsApi installations, AdapterContext adapterContext, GmsMetadata metadata) {
-        this.kind = 6;
-        GmsApiClient apiClient = new GmsApiClient(context, GmsApiClient.API, ApiOptions.NONE, ApiSettings.DEFAULT);
-        this.host = apiClient;
-        this.payload = app;
-        this.view = installations;
-        this.listener = adapterContext;
-        this.sink = metadata;
     }
 
     @Override
@@ -671,24 +452,6 @@ final class PlaceMenuHelperUnreached {
         if (flow2 != null) {
             ((MutableValueFlow) flow2).setValue(propertyValue);
         }
-    }
-
-    /**
-     * Works on a copy, so the caller's list is not changed. The first location becomes current and
-     * the rest are queued; an empty list is rejected.
-     */
-    public PlaceMenuHelper(ArrayList arrayList) {
-        this.kind = 13;
-        JobScope scope = ScopeFactory.create(DispatcherHolder.DEFAULT);
-        this.host = scope;
-        ArrayList arrayList2 = new ArrayList(arrayList);
-        this.payload = arrayList2;
-        this.listener = new ArrayList();
-        if (arrayList.isEmpty()) {
-            Failures.illegalArgument("Non-null and non-empty location list required.");
-            throw null;
-        }
-        this.view = (LocationState) ListOps.removeFirstOrNull(arrayList2);
     }
 
     /**
@@ -929,41 +692,280 @@ final class PlaceMenuHelperUnreached {
         }
     }
 
-    public PlaceMenuHelper(Map map) {
-        this.kind = 17;
-        map.getClass();
-        this.host = new LinkedHashMap(map);
-        this.payload = new LinkedHashMap();
-        this.view = new LinkedHashMap();
-        this.listener = new LinkedHashMap();
-        this.sink = new StateSnapshotProvider(this, (byte) 4);
-    }
-
-    public PlaceMenuHelper(Layout layout) {
-        this.kind = 9;
-        this.host = layout;
-        // Each end is exclusive and includes its '\n'. There is always at least one entry: empty
-        // text gives [0], and "ab\n" gives [3] with no empty trailing paragraph.
-        ArrayList lineEnds = new ArrayList();
-        int i = 0;
-        int end = 0;
-        do {
-            end = TextIndexUtils.indexOf(((Layout) this.host).getText(), '\n', end, 4);
-            if (end < 0) {
-                end = ((Layout) this.host).getText().length();
+    // The moved constructors, in a nested class of the same name so that they parse.
+    static final class PlaceMenuHelper {
+        public PlaceMenuHelper(AnnotatedText annotatedText, DensityInfo density, FontResolver fontFamilyResolver, TextFormat style, List placeholders, boolean softWrap) {
+            this.kind = 12;
+            this.host = annotatedText;
+            this.payload = placeholders;
+            LazyMode lazyMode = LazyMode.NONE;
+            // Intrinsic widths are lazy and are computed on the first getMinIntrinsicWidth or
+            // getMaxIntrinsicWidth call.
+            this.view = LazyUtils.lazy(lazyMode, new IntrinsicWidthInit(this, (byte) 0));
+            this.listener = LazyUtils.lazy(lazyMode, new IntrinsicWidthInit(this, (byte) 1));
+            ParagraphFormat base = style.paragraphFormat;
+            AnnotatedText emptyText = AnnotatedTextUtils.EMPTY_TEXT;
+            ArrayList spanList = annotatedText.spanStyles;
+            String str = annotatedText.text;
+            List emptyList = EmptyListHolder.EMPTY;
+            List spanStyles;
+            if (spanList != null) {
+                spanStyles = SortUtils.sortedWith(spanList, new OrderComparator((byte) 6));
             } else {
-                end++;
+                spanStyles = emptyList;
             }
-            lineEnds.add(Integer.valueOf(end));
-        } while (end < ((Layout) this.host).getText().length());
-        this.payload = lineEnds;
-        int size = lineEnds.size();
-        ArrayList bidiCache = new ArrayList(size);
-        for (; i < size; i++) {
-            bidiCache.add(null);
+            ArrayList arrayList = new ArrayList();
+            ListBuffer arrayDeque = new ListBuffer();
+            int spanCount = ((Collection) spanStyles).size();
+            int i = 0;
+            // Flattens the possibly nested paragraph styles into consecutive, non-overlapping ranges
+            // that cover the whole text. The deque holds the ranges still open, innermost last.
+            // Example: for text length 10, base B, A on [2,8) and C on [4,6), the output is [0,2) B,
+            // [2,4) A, [4,6) A merged with C, [6,8) A, [8,10) B.
+            for (int i3 = 0; i3 < spanCount; i3 = i3 + 1) {
+                ItemRange styleRange = (ItemRange) spanStyles.get(i3);
+                ItemRange range = ItemRange.copy(styleRange, base.merge((ParagraphFormat) styleRange.item), 0, 14);
+                Object obj = range.item;
+                int end = range.end;
+                int start = range.start;
+                // Before opening a span at start, emit the open ranges up to start and pop every range
+                // that ends there, so the output stays in text order.
+                while (i < start && !arrayDeque.isEmpty()) {
+                    ItemRange lastPair = (ItemRange) arrayDeque.last();
+                    int last = lastPair.end;
+                    Object style2 = lastPair.item;
+                    if (start < last) {
+                        arrayList.add(new ItemRange(i, start, style2));
+                        i = start;
+                    } else {
+                        arrayList.add(new ItemRange(i, last, style2));
+                        i = lastPair.end;
+                        while (!arrayDeque.isEmpty() && i == ((ItemRange) arrayDeque.last()).end) {
+                            arrayDeque.removeLast();
+                        }
+                    }
+                }
+                if (i < start) {
+                    arrayList.add(new ItemRange(i, start, base));
+                    i = start;
+                }
+                ItemRange styleRange2 = (ItemRange) arrayDeque.lastOrNull();
+                if (styleRange2 != null) {
+                    int end2 = styleRange2.end;
+                    Object obj2 = styleRange2.item;
+                    // A span with the same bounds as the open one is folded into it, with the later
+                    // span's fields merged on top.
+                    if (styleRange2.start == start && end2 == end) {
+                        arrayDeque.removeLast();
+                        arrayDeque.addLast(new ItemRange(start, end, ((ParagraphFormat) obj2).merge((ParagraphFormat) obj)));
+                    } else if (styleRange2.start == end2) {
+                        arrayList.add(new ItemRange(styleRange2.start, end2, obj2));
+                        arrayDeque.removeLast();
+                        arrayDeque.addLast(new ItemRange(start, end, obj));
+                    } else if (end2 >= end) {
+                        arrayDeque.addLast(new ItemRange(start, end, ((ParagraphFormat) obj2).merge((ParagraphFormat) obj)));
+                    } else {
+                        MultiCallback.throwIllegalState();
+                        throw null;
+                    }
+                } else {
+                    arrayDeque.addLast(new ItemRange(start, end, obj));
+                }
+            }
+            // Closes the ranges still open after the last span; each step pops all ranges that end at
+            // the same offset.
+            while (i <= str.length() && !arrayDeque.isEmpty()) {
+                ItemRange lastPair2 = (ItemRange) arrayDeque.last();
+                Object style3 = lastPair2.item;
+                int last2 = lastPair2.end;
+                arrayList.add(new ItemRange(i, last2, style3));
+                while (!arrayDeque.isEmpty() && last2 == ((ItemRange) arrayDeque.last()).end) {
+                    arrayDeque.removeLast();
+                }
+                i = last2;
+            }
+            // Any tail after the last span keeps the base paragraph style.
+            if (i < str.length()) {
+                int length = str.length();
+                arrayList.add(new ItemRange(i, length, base));
+            }
+            // Empty text with no spans still yields one [0,0) range, so there is always at least one
+            // paragraph.
+            if (arrayList.isEmpty()) {
+                arrayList.add(new ItemRange(0, 0, base));
+            }
+            int capacity = arrayList.size();
+            ArrayList arrayList2 = new ArrayList(capacity);
+            int rangeCount = arrayList.size();
+            for (int i2 = 0; i2 < rangeCount; i2++) {
+                ItemRange rangeStyle = (ItemRange) arrayList.get(i2);
+                int start2 = rangeStyle.start;
+                int end2 = rangeStyle.end;
+                String paragraphText;
+                if (start2 != end2) {
+                    paragraphText = str.substring(start2, end2);
+                } else {
+                    paragraphText = "";
+                }
+                List annotations = AnnotatedTextUtils.annotationsInRange(annotatedText, start2, end2, new AnnotationFilter((byte) 19));
+                if (annotations == null) {
+                    annotations = emptyList;
+                }
+                AnnotatedText paragraph = new AnnotatedText(paragraphText, annotations);
+                ParagraphFormat paragraphFormat = (ParagraphFormat) rangeStyle.item;
+                // Direction 0 means unset, so the paragraph takes the base direction.
+                if (paragraphFormat.direction == 0) {
+                    paragraphFormat = new ParagraphFormat(paragraphFormat.alignment, base.direction, paragraphFormat.lineHeight,
+                            paragraphFormat.indent, paragraphFormat.platformFormat, paragraphFormat.lineHeightFormat,
+                            paragraphFormat.lineBreak, paragraphFormat.hyphens, paragraphFormat.motion);
+                }
+                TextFormat paragraphStyle = new TextFormat(style.spanFormat, base.merge(paragraphFormat));
+                List paragraphAnnotations = paragraph.annotations;
+                List spans = paragraphAnnotations == null ? emptyList : paragraphAnnotations;
+                List allPlaceholders = (List) this.payload;
+                ArrayList paragraphPlaceholders = new ArrayList(allPlaceholders.size());
+                int placeholderCount = ((Collection) allPlaceholders).size();
+                for (int j = 0; j < placeholderCount; j++) {
+                    ItemRange placeholder = (ItemRange) allPlaceholders.get(j);
+                    int placeholderStart = placeholder.start;
+                    int placeholderEnd = placeholder.end;
+                    // A placeholder must lie wholly inside one paragraph; a partial overlap is
+                    // reported. Offsets become paragraph-relative: with the paragraph at [10,20), a
+                    // placeholder at [12,13) becomes [2,3).
+                    if (AnnotatedTextUtils.rangesIntersect(start2, end2, placeholderStart, placeholderEnd)) {
+                        if (start2 > placeholderStart || placeholderEnd > end2) {
+                            CheckUtils.reportError("placeholder can not overlap with paragraph.");
+                        }
+                        paragraphPlaceholders.add(new ItemRange(placeholderStart - start2, placeholderEnd - start2, placeholder.item));
+                    }
+                }
+                TextParagraphMeasure measure = new TextParagraphMeasure(paragraphText, paragraphStyle, spans, paragraphPlaceholders,
+                        fontFamilyResolver, density, softWrap);
+                arrayList2.add(new ParagraphEntry(measure, start2, end2));
+            }
+            this.sink = arrayList2;
         }
-        this.view = bidiCache;
-        this.listener = new boolean[((ArrayList) this.payload).size()];
-        ((ArrayList) this.payload).size();
+
+        /**
+         * Dependencies with the direct flag false go to host, or to view when type is 2. Those with
+         * the flag true go to payload, or to listener when type is 2. Each getter below serves only
+         * keys in its own set and throws for any other key.
+         */
+        public PlaceMenuHelper(ComponentSpec componentSpec, DependencyContainer container) {
+            this.kind = 15;
+            HashSet hashSet = new HashSet();
+            HashSet hashSet2 = new HashSet();
+            HashSet hashSet3 = new HashSet();
+            HashSet hashSet4 = new HashSet();
+            HashSet hashSet5 = new HashSet();
+            Set<ComponentDependency> set = componentSpec.dependencies;
+            Set set2 = componentSpec.publishedEvents;
+            for (ComponentDependency dependency : set) {
+                int injection = dependency.direct ? 1 : 0;
+                byte type = dependency.type;
+                QualifiedKey key = dependency.key;
+                if (injection == 0) {
+                    if (type == 2) {
+                        hashSet4.add(key);
+                    } else {
+                        hashSet.add(key);
+                    }
+                } else if (injection == 2) {
+                    hashSet3.add(key);
+                } else if (type == 2) {
+                    hashSet5.add(key);
+                } else {
+                    hashSet2.add(key);
+                }
+            }
+            // A component that publishes events may always request EventPublisher.
+            if (!set2.isEmpty()) {
+                hashSet.add(QualifiedKey.of(EventPublisher.class));
+            }
+            this.host = Collections.unmodifiableSet(hashSet);
+            this.payload = Collections.unmodifiableSet(hashSet2);
+            Collections.unmodifiableSet(hashSet3);
+            this.view = Collections.unmodifiableSet(hashSet4);
+            this.listener = Collections.unmodifiableSet(hashSet5);
+            this.sink = container;
+        }
+
+        public PlaceMenuHelper(boolean z) {
+            this.kind = 14;
+        }
+
+        public PlaceMenuHelper(TaskRunner strategy) {
+            this.kind = 8;
+            strategy.getClass();
+            this.host = strategy;
+            this.listener = EmptyRegistry.INSTANCE;
+            this.sink = DefaultStrategy.INSTANCE;
+        }
+
+        public PlaceMenuHelper(Context context, MessagingAppHandle app, InstallationsApi installations, AdapterContext adapterContext, GmsMetadata metadata) {
+            this.kind = 6;
+            GmsApiClient apiClient = new GmsApiClient(context, GmsApiClient.API, ApiOptions.NONE, ApiSettings.DEFAULT);
+            this.host = apiClient;
+            this.payload = app;
+            this.view = installations;
+            this.listener = adapterContext;
+            this.sink = metadata;
+        }
+
+        /**
+         * Works on a copy, so the caller's list is not changed. The first location becomes current and
+         * the rest are queued; an empty list is rejected.
+         */
+        public PlaceMenuHelper(ArrayList arrayList) {
+            this.kind = 13;
+            JobScope scope = ScopeFactory.create(DispatcherHolder.DEFAULT);
+            this.host = scope;
+            ArrayList arrayList2 = new ArrayList(arrayList);
+            this.payload = arrayList2;
+            this.listener = new ArrayList();
+            if (arrayList.isEmpty()) {
+                Failures.illegalArgument("Non-null and non-empty location list required.");
+                throw null;
+            }
+            this.view = (LocationState) ListOps.removeFirstOrNull(arrayList2);
+        }
+
+        public PlaceMenuHelper(Map map) {
+            this.kind = 17;
+            map.getClass();
+            this.host = new LinkedHashMap(map);
+            this.payload = new LinkedHashMap();
+            this.view = new LinkedHashMap();
+            this.listener = new LinkedHashMap();
+            this.sink = new StateSnapshotProvider(this, (byte) 4);
+        }
+
+        public PlaceMenuHelper(Layout layout) {
+            this.kind = 9;
+            this.host = layout;
+            // Each end is exclusive and includes its '\n'. There is always at least one entry: empty
+            // text gives [0], and "ab\n" gives [3] with no empty trailing paragraph.
+            ArrayList lineEnds = new ArrayList();
+            int i = 0;
+            int end = 0;
+            do {
+                end = TextIndexUtils.indexOf(((Layout) this.host).getText(), '\n', end, 4);
+                if (end < 0) {
+                    end = ((Layout) this.host).getText().length();
+                } else {
+                    end++;
+                }
+                lineEnds.add(Integer.valueOf(end));
+            } while (end < ((Layout) this.host).getText().length());
+            this.payload = lineEnds;
+            int size = lineEnds.size();
+            ArrayList bidiCache = new ArrayList(size);
+            for (; i < size; i++) {
+                bidiCache.add(null);
+            }
+            this.view = bidiCache;
+            this.listener = new boolean[((ArrayList) this.payload).size()];
+            ((ArrayList) this.payload).size();
+        }
     }
 }

@@ -27,8 +27,8 @@ import org.chromium.support_lib_boundary.SpeculativeLoadingConfigBoundaryInterfa
  * loading, Retrofit reflection helpers, OkHttp protocol names, the CreationExtras key name); kept out of the
  * build (build/excluded.txt, README).
  */
-private class ProtocolAndProfileHelperUnreached {
-    // The supertypes of the other kinds:
+// The supertypes of the other kinds:
+private abstract class ProtocolAndProfileHelperUnreached(@JvmField val type: Byte) :
     InfoWindowClickListener, NameNormalizer, ConfigProvider, InstallResultCallback, ScrollFeedbackListener,
     ReflectiveInvoker, WidgetDeletionHandler, ComposeContent, SpeculativeLoadingConfigBoundaryInterface, ExtrasKey,
     WebViewStartUpResult {

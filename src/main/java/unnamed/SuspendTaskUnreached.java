@@ -78,7 +78,6 @@ import unnamed.outlined.SetOperationsKt;
  * (Play Billing's launch flow, and app bodies (map layers, stop search, shortcuts, settings, departures board) whose kinds no caller builds: the Kotlin callers launch their own lambdas); kept out of the build (build/excluded.txt, README).
  */
 final class SuspendTaskUnreached {
-
     // The cases of invokeSuspendMoved (switch at SuspendTask) for the kinds nothing in the program constructs.
     Object invokeSuspendMoved(Object result) {
          switch(caseId) {
@@ -681,15 +680,18 @@ final class SuspendTaskUnreached {
       }
     }
 
-   /**
-    * Always creates case 2. The argument order here differs from the general constructors, and
-    * create uses this one for that case.
-    */
-   public SuspendTask(MutableState second, SelectionModel first, ExcludedSet third, Continuation continuation) {
-      super(2, continuation);
-      this.caseId = 2;
-      this.second = second;
-      this.first = first;
-      this.third = third;
-   }
+    // The moved constructors, in a nested class of the same name so that they parse.
+    static final class SuspendTask {
+       /**
+        * Always creates case 2. The argument order here differs from the general constructors, and
+        * create uses this one for that case.
+        */
+       public SuspendTask(MutableState second, SelectionModel first, ExcludedSet third, Continuation continuation) {
+          super(2, continuation);
+          this.caseId = 2;
+          this.second = second;
+          this.first = first;
+          this.third = third;
+       }
+    }
 }
