@@ -19,7 +19,6 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.widget.RemoteViews;
 
-import com.google.android.play.core.hsdp.service.HsdpShimActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import hu.torsalor.menetrend.App;
