@@ -189,6 +189,14 @@ public final class ComposeContentLambda implements Function2 {
                 } else composer.skipToGroupEnd();
                 return unit;
             }
+            case 20: {
+                InsetsSpec insets = (InsetsSpec) first;
+                ContentSlot slot = (ContentSlot) second;
+                ComposableBlock content = (ComposableBlock) third;
+                Composer composer = (Composer) primary;
+                ScaffoldComposables.scaffold(insets, slot, content, composer, RecomposeFlags.update(385));
+                return unit;
+            }
             case 23: {
                 Modifier c = (Modifier) second;
                 Item c2 = (Item) third;
@@ -211,6 +219,14 @@ public final class ComposeContentLambda implements Function2 {
                 Function0 c = (Function0) first;
                 Composer composer = (Composer) primary;
                 ScreenComposables.stopHeader(modifier, stop, c, composer, RecomposeFlags.update(1));
+                return unit;
+            }
+            case 28: {
+                Modifier modifier = (Modifier) first;
+                PanelState panelState = (PanelState) second;
+                PanelCallbacks onSettings = (PanelCallbacks) third;
+                Composer composer = (Composer) primary;
+                PanelComposables.panel(modifier, panelState, onSettings, composer, RecomposeFlags.update(1));
                 return unit;
             }
             // This is reached for every kind not matched above, including values outside 0 to 28.

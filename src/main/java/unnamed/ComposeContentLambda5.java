@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import transit.model.Place;
 
 /**
  * One two-argument function whose behaviour is chosen by variant. first and second hold that
@@ -473,6 +474,8 @@ public final class ComposeContentLambda5 implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 return renderStationList(arg1, arg2);
+            case 28:
+                return renderNearbyContent(arg1, arg2);
             default:
                 // Any variant outside 0..28 lands here, so first and second must then be a Config
                 // and an AdConfig.
@@ -520,4 +523,165 @@ public final class ComposeContentLambda5 implements Function2 {
         return Unit.INSTANCE;
     }
 
+    private final Object renderNearbyContent(Object arg1, Object arg2) {
+        NearbyController controller = (NearbyController) this.first;
+        Lazy safeState = (Lazy) this.second;
+        Composer composer = (Composer) arg1;
+        int intValue = (Integer) arg2;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            BannerAd banner;
+            if (AppHelper.adsEnabled() && AppHelper.isPlacementEnabled("nearby_banner")) {
+                composer.startReplaceGroup(1798045963);
+                banner = FlagsAndMapUtils.rememberWebSession("nearby_banner", ScreenSize.LARGE, 2, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1798351498);
+                composer.endReplaceGroup();
+                banner = null;
+            }
+            NearbyState content = (NearbyState) ((NearbyViewModel) safeState.getValue()).content.getValue();
+            LocationListState locationState = (LocationListState) ((NearbyViewModel) safeState.getValue()).locationState.getValue();
+            FilterSummary filterSummary = (FilterSummary) ((NearbyViewModel) safeState.getValue()).filterPanel.state.getValue();
+            SortSummary sortSummary = (SortSummary) ((NearbyViewModel) safeState.getValue()).sortPanel.state.getValue();
+            List items = (List) ((NearbyViewModel) safeState.getValue()).items.getValue();
+            boolean loading = (Boolean) ((NearbyViewModel) safeState.getValue()).loading.getValue();
+            boolean refreshing = (Boolean) ((NearbyViewModel) safeState.getValue()).refreshing.getValue();
+            ProStatusManager instance = ProStatusManager.INSTANCE;
+            boolean noSubscription;
+            // noSubscription is true exactly when ProStatusManager.activeSubscription is null.
+            if (ProStatusManager.activeSubscription == null) {
+                noSubscription = true;
+            } else {
+                noSubscription = false;
+            }
+            boolean locationEnabled = (Boolean) ((NearbyViewModel) safeState.getValue()).locationEnabled.getValue();
+            boolean permissionGranted = (Boolean) ((NearbyViewModel) safeState.getValue()).permissionGranted.getValue();
+            Place referencePlace = ((NearbyViewModel) safeState.getValue()).referencePlace;
+            boolean empty = (Boolean) ((NearbyViewModel) safeState.getValue()).empty.getValue();
+            NearbyViewModel viewModel = (NearbyViewModel) safeState.getValue();
+            boolean changed = composer.changedInstance(viewModel);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                // This reload takes a ReloadLevel and returns a coroutine Job, unlike the boolean
+                // reload used by the other view models. The descriptor must say so.
+                remembered = new FunctionReferenceReload(0, viewModel, NearbyViewModel.class, "reload",
+                        "reload(Lhu/torsalor/menetrend/ui/main/nearby/model/ReloadLevel;)Lkotlinx/coroutines/Job;", 8,
+                        (byte) 3);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 onReload = (Function0) remembered;
+            boolean changed1 = composer.changedInstance(controller) | composer.changedInstance(safeState);
+            Object remembered1 = composer.rememberedValue();
+            if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
+                remembered1 = new PairCaptureLambda(controller, safeState, (byte) 20);
+                composer.updateRememberedValue(remembered1);
+            }
+            Function0 action1 = (Function0) remembered1;
+            boolean changed2 = composer.changedInstance(safeState);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                remembered2 = new ComposeLambdaCapture1(safeState, (byte) 8);
+                composer.updateRememberedValue(remembered2);
+            }
+            Function0 action2 = (Function0) remembered2;
+            boolean changed3 = composer.changedInstance(controller);
+            Object remembered3 = composer.rememberedValue();
+            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
+                remembered3 = new NearbyAction(controller, (byte) 3);
+                composer.updateRememberedValue(remembered3);
+            }
+            Function0 action3 = (Function0) remembered3;
+            boolean changed4 = composer.changedInstance(safeState);
+            Object remembered4 = composer.rememberedValue();
+            if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
+                remembered4 = new StateCallback(safeState, (byte) 4);
+                composer.updateRememberedValue(remembered4);
+            }
+            Function1 callback1 = (Function1) remembered4;
+            boolean changed5 = composer.changedInstance(safeState);
+            Object remembered5 = composer.rememberedValue();
+            if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
+                remembered5 = new StateComposable(safeState, (byte) 1);
+                composer.updateRememberedValue(remembered5);
+            }
+            Function2 content1 = (Function2) remembered5;
+            boolean changed6 = composer.changedInstance(safeState);
+            Object remembered6 = composer.rememberedValue();
+            if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
+                remembered6 = new ComposeLambdaCapture1(safeState, (byte) 6);
+                composer.updateRememberedValue(remembered6);
+            }
+            Function0 action4 = (Function0) remembered6;
+            boolean changed7 = composer.changedInstance(controller);
+            Object remembered7 = composer.rememberedValue();
+            if (changed7 || remembered7 == Composer.Companion.getEmpty()) {
+                remembered7 = new NearbyCallback(controller, (byte) 0);
+                composer.updateRememberedValue(remembered7);
+            }
+            Function1 callback2 = (Function1) remembered7;
+            boolean changed8 = composer.changedInstance(controller);
+            Object remembered8 = composer.rememberedValue();
+            if (changed8 || remembered8 == Composer.Companion.getEmpty()) {
+                remembered8 = new NearbyCallback(controller, (byte) 1);
+                composer.updateRememberedValue(remembered8);
+            }
+            Function1 callback3 = (Function1) remembered8;
+            boolean changed9 = composer.changedInstance(controller);
+            Object remembered9 = composer.rememberedValue();
+            if (changed9 || remembered9 == Composer.Companion.getEmpty()) {
+                remembered9 = new NearbyCallback(controller, (byte) 2);
+                composer.updateRememberedValue(remembered9);
+            }
+            Function1 callback4 = (Function1) remembered9;
+            boolean changed10 = composer.changedInstance(controller);
+            Object remembered10 = composer.rememberedValue();
+            if (changed10 || remembered10 == Composer.Companion.getEmpty()) {
+                remembered10 = new NearbyCallback(controller, (byte) 3);
+                composer.updateRememberedValue(remembered10);
+            }
+            Function1 callback5 = (Function1) remembered10;
+            boolean changed11 = composer.changedInstance(controller);
+            Object remembered11 = composer.rememberedValue();
+            if (changed11 || remembered11 == Composer.Companion.getEmpty()) {
+                remembered11 = new NearbyItemLambda(controller, (byte) 6);
+                composer.updateRememberedValue(remembered11);
+            }
+            ho2 itemContent = (ho2) remembered11;
+            boolean changed12 = composer.changedInstance(controller);
+            Object remembered12 = composer.rememberedValue();
+            if (changed12 || remembered12 == Composer.Companion.getEmpty()) {
+                remembered12 = new ComposableLambdaSwitch(controller, (byte) 28);
+                composer.updateRememberedValue(remembered12);
+            }
+            Function2 content2 = (Function2) remembered12;
+            boolean changed13 = composer.changedInstance(safeState);
+            Object remembered13 = composer.rememberedValue();
+            if (changed13 || remembered13 == Composer.Companion.getEmpty()) {
+                remembered13 = new ComposeLambdaCapture1(safeState, (byte) 7);
+                composer.updateRememberedValue(remembered13);
+            }
+            Function0 action5 = (Function0) remembered13;
+            boolean changed14 = composer.changedInstance(controller);
+            Object remembered14 = composer.rememberedValue();
+            if (changed14 || remembered14 == Composer.Companion.getEmpty()) {
+                remembered14 = new NearbyAction(controller, (byte) 1);
+                composer.updateRememberedValue(remembered14);
+            }
+            Function0 action6 = (Function0) remembered14;
+            boolean changed15 = composer.changedInstance(controller);
+            Object remembered15 = composer.rememberedValue();
+            if (changed15 || remembered15 == Composer.Companion.getEmpty()) {
+                remembered15 = new NearbyAction(controller, (byte) 2);
+                composer.updateRememberedValue(remembered15);
+            }
+            // The arguments are passed by position, and many handlers share qn2 or sn2, so a swap
+            // still compiles. Keep the order in step with nearbyScreen.
+            NearbyScreenKt.nearbyScreen(content, locationState, filterSummary, sortSummary, items, banner, loading, refreshing, noSubscription, locationEnabled,
+                    permissionGranted, referencePlace, empty, onReload, action1, action2, action3, callback1, content1, action4, callback2, callback3, callback4,
+                    callback5, itemContent, content2, action5, action6, (Function0) remembered15, composer, 266752);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
 }

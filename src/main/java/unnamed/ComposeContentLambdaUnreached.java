@@ -497,14 +497,6 @@ final class ComposeContentLambdaUnreached {
                 AppComposables.titledText(modifier, title, subtitle, composer, RecomposeFlags.update(1));
                 return unit;
             }
-            case 20: {
-                InsetsSpec insets = (InsetsSpec) first;
-                ContentSlot slot = (ContentSlot) second;
-                ComposableBlock content = (ComposableBlock) third;
-                Composer composer = (Composer) primary;
-                ScaffoldComposables.scaffold(insets, slot, content, composer, RecomposeFlags.update(385));
-                return unit;
-            }
             case 21: {
                 String className = (String) first;
                 String methodName = (String) second;
@@ -589,14 +581,6 @@ final class ComposeContentLambdaUnreached {
                     AppComposables.provideLocal(contextLocal.provides(new ContextHolder(context)),
                             LambdaMemo.rememberLambda(1672155882, new ThemedContentLambda(settings, content, (byte) 5), composer), composer, 56);
                 } else composer.skipToGroupEnd();
-                return unit;
-            }
-            case 28: {
-                Modifier modifier = (Modifier) first;
-                PanelState panelState = (PanelState) second;
-                PanelCallbacks onSettings = (PanelCallbacks) third;
-                Composer composer = (Composer) primary;
-                PanelComposables.panel(modifier, panelState, onSettings, composer, RecomposeFlags.update(1));
                 return unit;
             }
         }
