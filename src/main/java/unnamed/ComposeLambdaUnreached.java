@@ -716,6 +716,11 @@ final class ComposeLambdaUnreached {
         return null;
     }
 
+    /** The constructors that built only the moved kinds. */
+    static final class ComposeLambda {
+        public final byte lambdaId;
+        public final Object captured;
+
     public ComposeLambda(IndicatorOwner indicatorOwner) {
         this.lambdaId = 13;
         this.captured = indicatorOwner;
@@ -739,4 +744,5 @@ final class ComposeLambdaUnreached {
         this.captured = list;
     }
 
+    }
 }

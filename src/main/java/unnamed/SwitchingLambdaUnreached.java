@@ -449,6 +449,11 @@ final class SwitchingLambdaUnreached {
         return null;
     }
 
+    /** The constructors that built only the moved kinds. */
+    static final class SwitchingLambda {
+        public final byte kind;
+        public final Object first, second;
+
     /**
      * Always builds kind 6, with itemRange as first and resourceCache2 as second.
      */
@@ -459,4 +464,5 @@ final class SwitchingLambdaUnreached {
     }
 
 
+    }
 }

@@ -36,7 +36,8 @@ import javax.crypto.NoSuchPaddingException;
  * easing arcs, protobuf-lite schema writers, DataStore state, Material snackbar dismiss: library
  * internals and dead code); kept out of the build (build/excluded.txt, README).
  */
-final class TaggedWrapperUnreached implements dl4, sk4, an0, vm0, f78, q02, r5 {
+final class TaggedWrapperUnreached {
+    static final class TaggedWrapper implements dl4, sk4, an0, vm0, f78, q02, r5 {
     public final byte tag;
     public Object value;
 
@@ -512,4 +513,5 @@ final class TaggedWrapperUnreached implements dl4, sk4, an0, vm0, f78, q02, r5 {
         schema.g(message, this);
     }
 
+}
 }
