@@ -11,47 +11,24 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpResult;
 
-import com.google.android.gms.maps.model.LatLng;
 
-import hu.torsalor.menetrend.App;
-import hu.torsalor.menetrend.ui.common.widget.CheckableImageButton;
 import hu.torsalor.menetrend.ui.secondary.appwidget.legacy.LegacyWidgetSettingsActivity;
 
-import io.sentry.android.core.SentryAndroidOptions;
 
-import java.io.BufferedReader;
-import java.io.BufferedWriter;
-import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.OutputStreamWriter;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
-import java.net.ConnectException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.UnknownHostException;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
 
 import transit.model.Place;
 
 // A class with many different interfaces methods
 public final class CallbackDispatcher implements
-        io.sentry.u4,
         ClickListener,
-        TypeAdapter,
         ResultCallback,
         ValueListener,
         Consumer2,
@@ -84,48 +61,6 @@ public final class CallbackDispatcher implements
         switch (kind) {
             case 7:
                 ((FavoritesFragment) target).updateViews();
-                break;
-            case 15:
-                var fragment = (MapFragment3) target;
-
-                if (fragment.googleMap != null) {
-                    if (PermissionHelper.hasPermission()) {
-                        fragment.googleMap.update();
-                    }
-                }
-
-                MapController3 mapFragment = fragment.mapFragment;
-                if (mapFragment != null) {
-                    var button = (CheckableImageButton) fragment.binding.followButton;
-                    MapHandle map = mapFragment.map;
-                    if (map != null) {
-                        if (!button.checked) {
-                            mapFragment.followingLocation = true;
-                            Location location = map.getMyLocation();
-                            if (location != null) {
-                                int zoom = (int) Math.round(Math.min(Math.max(16.0, Math.floor(mapFragment.map.getCameraPosition().zoom)), 18.0));
-                                mapFragment.map.animateCamera(CameraUpdates.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), zoom));
-                            } else {
-                                Toast.makeText(button.getContext(), 2131821083, 0).show();
-                            }
-                        } else {
-                            mapFragment.followingLocation = false;
-                        }
-                        button.toggle();
-                    }
-                }
-
-                fragment.updateButtonTint();
-                break;
-            case 20:
-                ConsentState consent = ((ConsentHolder) target).consentState;
-                if (consent != null) {
-                    consent.granted.setValue(PermissionState.getInstance().isGranted());
-                    if ((Boolean) consent.granted.getValue()) {
-                        consent.newlyGranted.setValue(true);
-                        consent.state.record(true, "anything_newly_granted");
-                    }
-                }
                 break;
             default:
                 var model = (StopBoardViewModel) target;
@@ -167,17 +102,6 @@ public final class CallbackDispatcher implements
                     }
                 }
                 break;
-            case 18:
-                var holder = (ParentHolder) target;
-                String tag = holder.pendingTag;
-                holder.pendingTag = null;
-                Object parent = holder.parent;
-                if (parent instanceof ScopeOwner) {
-                    CoroutineLaunchers.launch(Scopes.scopeOf((ScopeOwner) parent), null, null, new PendingTagTask(holder, tag, null, (byte) 18), 3);
-                } else {
-                    ErrorUtils.fail("Unsupported parent class: ".concat(parent.getClass().getSimpleName()));
-                }
-                break;
             default:
                 var fragment = (PlacePickerFragment) target;
                 var activityResult = (ActivityResult) result;
@@ -190,109 +114,6 @@ public final class CallbackDispatcher implements
                     fragment.host().finish();
                 }
                 break;
-        }
-    }
-
-    @Override
-    public void f(SentryAndroidOptions options) {
-        options.setDsn(((App) target).getString(2131821733));
-        options.setAnrEnabled(false);
-        options.setBeforeSend(new BeforeSendCallback());
-    }
-
-    @Override
-    public Object handleFidError(Task task) {
-        if (task.isSuccessful()) {
-            return task;
-        }
-
-        Throwable e = task.getException();
-        if (e == null || TextUtils.isEmpty(e.getMessage())) {
-            return task;
-        }
-
-        if (e.getMessage().contains("FID_ALREADY_USED:")) {
-            Log.w("FirebaseMessaging", "FID_ALREADY_USED Detected. Retrying with FID cache clearing!");
-            var firebaseMessaging = (PlaceMenuHelper) target;
-            InstallationStore fidManager = ((InstallationHolder) (InstallationsApi) firebaseMessaging.view).cache;
-            File fidFile = fidManager.getCacheFile();
-            fidFile.delete();
-            return firebaseMessaging.fetchToken();
-        }
-
-        return task;
-    }
-
-    @Override
-    public Object clearLogMetrics() {
-        var dao = (EventStore) ((ConsentSource) target).source;
-        var db = dao.getDatabase();
-        db.beginTransaction();
-        try {
-            db.compileStatement("DELETE FROM log_event_dropped").execute();
-            db.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + dao.clock.nowMillis()).execute();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
-        return null;
-    }
-
-    public TransportResponse sendRequest(ContinuationContext request) throws IOException {
-        var backend = (TransportBackend) this.target;
-        URL url = (URL) request.url;
-        String tag = AppUtils.makeLogTag("CctTransportBackend");
-        if (Log.isLoggable(tag, android.util.Log.INFO))
-            Log.i(tag, String.format("Making request to: %s", new Object[] { url }));
-        HttpURLConnection connection = (HttpURLConnection)url.openConnection();
-        connection.setConnectTimeout(30000);
-        connection.setReadTimeout(130000);
-        connection.setDoOutput(true);
-        connection.setInstanceFollowRedirects(false);
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", new Object[] { "3.1.9" }));
-        connection.setRequestProperty("Content-Encoding", "gzip");
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = (String) request.apiKey;
-        if (apiKey != null)
-            connection.setRequestProperty("X-Goog-Api-Key", apiKey);
-        try (OutputStream outputStream = connection.getOutputStream();
-             GZIPOutputStream gzipOS = new GZIPOutputStream(outputStream)) {
-            RequestPayload payload = (RequestPayload) request.requestBody;
-            var config = (JsonEncoderConfig) backend.dataEncoder.value;
-            JsonEncoder jsonWriter = new JsonEncoder(new BufferedWriter(new OutputStreamWriter(gzipOS)), config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
-            jsonWriter.add(payload);
-            jsonWriter.finish();
-            jsonWriter.writer.flush();
-        } catch (ConnectException | UnknownHostException connectException) {
-            AppUtils.logError("CctTransportBackend", "Couldn't open connection, returning with 500", connectException);
-            return new TransportResponse(500, null, 0L);
-        } catch (EncodingException | IOException encodingException) {
-            AppUtils.logError("CctTransportBackend", "Couldn't encode request, returning with 400", encodingException);
-            return new TransportResponse(400, null, 0L);
-        }
-        int responseCode = connection.getResponseCode();
-        Integer responseCode1 = responseCode;
-        tag = AppUtils.makeLogTag("CctTransportBackend");
-        if (Log.isLoggable(tag, android.util.Log.INFO))
-            Log.i(tag, String.format("Status Code: %d", new Object[] { responseCode1 }));
-        AppUtils.logDebug("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-        AppUtils.logDebug("CctTransportBackend", "Content-Encoding: %s", connection
-                .getHeaderField("Content-Encoding"));
-        if (responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == 307) {
-            String str = connection.getHeaderField("Location");
-            URL newUrl = new URL(str);
-            return new TransportResponse(responseCode, newUrl, 0L);
-        }
-        if (responseCode != HttpURLConnection.HTTP_OK)
-            return new TransportResponse(responseCode, null, 0L);
-        try (InputStream inputStream = connection.getInputStream();
-             InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
-                     ? new GZIPInputStream(inputStream) : inputStream) {
-            long nextRequestMillis = ResponseParser.parseLong(new BufferedReader(new InputStreamReader(responseStream)))
-                    .nextRequestMillis;
-            return new TransportResponse(responseCode, null, nextRequestMillis);
         }
     }
 
@@ -360,37 +181,6 @@ public final class CallbackDispatcher implements
     }
 
     @Override
-    public Object newInstance() {
-        return switch (kind) {
-            case 4 -> {
-                var constructor = (Constructor<?>) target;
-                Object newInstance = null;
-                try {
-                    newInstance = constructor.newInstance((Object[]) null);
-                } catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke constructor '" + ConstructorUtils.describe(constructor) + "' with no args", e);
-                } catch (InvocationTargetException e) {
-                    Assertions2.report(
-                            "Failed to invoke constructor '" + ConstructorUtils.describe(constructor) + "' with no args",
-                            e.getCause());
-                } catch (IllegalAccessException e) {
-                    Assertions2.report("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
-                            e);
-                }
-                yield newInstance;
-            }
-            default -> {
-                var objectType = (Class<?>) this.target;
-                try {
-                    yield ObjectFactory.DEFAULT.construct(objectType);
-                } catch (Exception e) {
-                    throw new RuntimeException("Unable to create instance of " + objectType + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
-                }
-            }
-        };
-    }
-
-    @Override
     public void onComplete(Task task) {
         switch (kind) {
             case 13:
@@ -404,9 +194,6 @@ public final class CallbackDispatcher implements
                 if (location != null) {
                     requester.onLocationReceived(location);
                 }
-                break;
-            case 27:
-                ObjectEncoderBase.completeWakefulIntent(((Intent) target));
                 break;
             default:
                 ((DeferredHolder) target).deferred.complete(null);
