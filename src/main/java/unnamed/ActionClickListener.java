@@ -305,15 +305,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 14:
-                ((ads_mobile_sdk.bz1) obj).a(true);
-                return;
-            case 15:
-                ((io.sentry.android.core.e2) obj).cancel();
-                return;
-            case 16:
-                ((ads_mobile_sdk.yy0) obj).a$1(2);
-                return;
             // Catches every other byte value, negatives included, so any unlisted type is cast
             // here.
             default:

@@ -159,37 +159,6 @@ public final class ContentLambda implements Function2 {
       Object sourceB = this.sourceB;
       Object sourceA = this.sourceA;
       switch (kind) {
-         case 0: {
-            MapPanel firstPanel = (MapPanel)sourceA;
-            MapPanel secondPanel = (MapPanel)sourceB;
-            Instant instant = (Instant)departure;
-            MapState mapState = (MapState)route;
-            Function0 showAction = (Function0)onShow;
-            MapTheme theme = (MapTheme)details;
-            Function0 firstPageAction = (Function0)pageOne;
-            Function0 secondPageAction = (Function0)pageTwo;
-            Composer composer = (Composer)composerArg;
-            ((Integer) changedArg).getClass();
-            MapContent.render(
-               firstPanel,
-               secondPanel,
-               instant,
-               mapState,
-               this.showDetails,
-               this.onSelect,
-               this.onRetry,
-               this.onClose,
-               showAction,
-               this.stops,
-               theme,
-               this.onDismiss,
-               firstPageAction,
-               secondPageAction,
-               composer,
-               AppUtils.interleaveBits(1)
-            );
-            return unit;
-         }
          case 1: {
             MapPanel firstPanel = (MapPanel)sourceA;
             MapPanel secondPanel = (MapPanel)sourceB;
@@ -219,55 +188,6 @@ public final class ContentLambda implements Function2 {
                composer,
                AppUtils.interleaveBits(1)
             );
-            return unit;
-         }
-         case 2: {
-            MapPanel firstPanel = (MapPanel)sourceA;
-            MapPanel secondPanel = (MapPanel)sourceB;
-            Instant instant = (Instant)departure;
-            MapState mapState = (MapState)route;
-            Function0 showAction = (Function0)onShow;
-            MapTheme theme = (MapTheme)details;
-            Function0 firstPageAction = (Function0)pageOne;
-            Function0 secondPageAction = (Function0)pageTwo;
-            Composer composer = (Composer)composerArg;
-            int changedFlags = (Integer)changedArg;
-            // Mask 3 keeps bits 0 and 1. The value equals 2 only when bit 1 is set and bit 0
-            // clear, so changed flags of 2 pass false as the first argument, while 0 or 3 pass
-            // true.
-            if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-               ScaffoldUtils.renderScaffold(
-                  null,
-                  null,
-                  UtilityHelpers.rememberStateHolder(
-                     838874458,
-                     new MapContentLambda(
-                        firstPanel,
-                        secondPanel,
-                        instant,
-                        mapState,
-                        this.showDetails,
-                        this.onSelect,
-                        this.onRetry,
-                        this.onClose,
-                        showAction,
-                        this.stops,
-                        theme,
-                        this.onDismiss,
-                        firstPageAction,
-                        secondPageAction
-                     ),
-                     composer
-                  ),
-                  composer,
-                  3072,
-                  7
-               );
-            } else {
-               // Keeps the composer's group structure matched when the scaffold is not emitted.
-               composer.skipToGroupEnd();
-            }
-
             return unit;
          }
          default: {

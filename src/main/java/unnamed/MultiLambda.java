@@ -3,9 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.PropertyReference;
 
-import android.os.Build;
 
-import hu.torsalor.menetrend.helpers.transit.ContentManager;
 
 /**
  * One callback per $arity id. The receiver and the $string flag are fixed at construction, and the
@@ -30,27 +28,6 @@ public final class MultiLambda implements Function1 {
         Object obj2 = this.receiver;
         boolean flag = this.$string;
         switch (arity) {
-            case 0:
-                return ContentManager.applyUpdateResponse(flag, (PackageUpdateInfo) obj2, (PackageState) obj);
-            case 1:
-                {
-                    PreferenceState preferenceState = (PreferenceState) obj2;
-                    LifecycleOwnerWrapper lifecycleOwnerWrapper = (LifecycleOwnerWrapper) obj;
-                    // The enabled state is applied before the registration is created.
-                    preferenceState.setEnabled(flag);
-                    return new LifecycleRegistration(lifecycleOwnerWrapper, preferenceState);
-                }
-            case 2:
-                {
-                    ValueSource valueSourceState = (ValueSource) obj2;
-                    AccessibilityAction semanticsPropertyKey = (AccessibilityAction) obj;
-                    // Returns true when the flag is set on API 30 or lower, or when the key is an
-                    // ActionModifier and either the source is not a DerivedValueSource or the API
-                    // is below 31. On API 31 with the flag set, an ActionModifier with a
-                    // DerivedValueSource gives false.
-                    return flag && Build.VERSION.SDK_INT <= 30
-                            || semanticsPropertyKey instanceof ActionModifier && (!(valueSourceState instanceof DerivedValueSource) || Build.VERSION.SDK_INT < 31) ? true : z;
-                }
             case 3:
                 {
                     SettingsMenuHandler menuHandler = (SettingsMenuHandler) obj2;
