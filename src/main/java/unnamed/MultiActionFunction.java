@@ -3,6 +3,7 @@ package unnamed;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.res.Resources;
 
@@ -13,7 +14,7 @@ import hu.torsalor.menetrend.ui.navigation.NavigationActivity;
 /**
  * Single-argument function whose behaviour is selected by {@code kind}.
  */
-public final class MultiActionFunction implements ComposeFunction1 {
+public final class MultiActionFunction implements Function1 {
     public final byte kind;
 
     public MultiActionFunction(byte kind) {
