@@ -1,9 +1,8 @@
 package unnamed;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 
@@ -33,12 +32,9 @@ public final class ComposableSwitchLambda implements TriInvoker {
     @Override
     public final Object invoke(Object f0, Object f1, Object f2) {
         // Every branch returns this same Unit.a instance whichever path the flags take.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ComposableSwitchLambda that = this;
-        // The factory is only used by the branches that emit their own layout node: cases 13, 18
-        // and 24.
-        LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
-        Arrangement horizontal = Arrangement.a;
+        Modifier horizontal = Modifier.Companion;
         switch (that.index) {
 
             case 4: {
@@ -65,7 +61,7 @@ public final class ComposableSwitchLambda implements TriInvoker {
                 return unit;
             }
             case 22: {
-                ItemScope itemScope = (ItemScope) f0;
+                LazyItemScope itemScope = (LazyItemScope) f0;
                 Composer composer = (Composer) f1;
                 int flags = ((Integer) f2).intValue();
                 itemScope.getClass();

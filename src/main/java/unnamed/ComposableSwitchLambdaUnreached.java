@@ -27,6 +27,8 @@ final class ComposableSwitchLambdaUnreached {
     public final Object invoke(Object f0, Object f1, Object f2) {
         Unit unit = Unit.a;
         ComposableSwitchLambda that = this;
+        // The factory is only used by the branches that emit their own layout node: cases 13, 18
+        // and 24.
         LayoutNodeFactory factory = ComposeUiNode.Companion.getConstructor();
         Arrangement horizontal = Arrangement.a;
         switch (that.index) {

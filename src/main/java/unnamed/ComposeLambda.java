@@ -28,7 +28,7 @@ public final class ComposeLambda implements ComposeContentFunction {
         Function0 layoutNodeFactory = NodeSetters.nodeFactory;
         Modifier modifierChain = Modifier.Companion;
         Object emptyComposerState = ComposerDefaults.EMPTY;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.lambdaId) {
             case 14: {
                 ((CancellationHandle) this.captured).cancel();

@@ -45,7 +45,6 @@ public final class DispatchFunction3 implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        StationsViewModel stationsViewModel = null;
         switch (this.kind) {
             case 0:
                 MobilityStation station = (MobilityStation) this.target;

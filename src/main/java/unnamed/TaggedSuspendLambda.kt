@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * captured values or the lambda parameter, and invoked records whether the body has already
  * started and is being resumed.
  */
-class TaggedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class TaggedSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseId: Byte
 
