@@ -1,13 +1,9 @@
 package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
-import kotlinx.serialization.PolymorphicSerializer;
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -261,17 +257,6 @@ public final class DispatchFunction3 implements Function1 {
                 String string2 = searchFragment.requireArguments().getString("initial_text");
                 SavedState2 savedState4 = MathUtils.createSavedStateHandle(savepointContext4);
                 return new StopSearchViewModel(string, string2, savedState4.handle);
-            case 18:
-                PolymorphicSerializer polymorphicSerializerImpl = (PolymorphicSerializer) this.target;
-                ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
-                classSerialDescriptorBuilder.getClass();
-                ClassSerialDescriptorBuilder.element(classSerialDescriptorBuilder, "type", BuiltinSerializers.STRING);
-                // Elements are added in order, so "type" is index 0 and "value" index 1.
-                // Reordering changes the serialized layout.
-                SerialDescriptor buildSerialDescriptor = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializerImpl.baseClass.c() + '>', SerialKinds.OPEN, new SerialDescriptor[0]);
-                ClassSerialDescriptorBuilder.element(classSerialDescriptorBuilder, "value", buildSerialDescriptor);
-                classSerialDescriptorBuilder.annotations = EmptyList.INSTANCE;
-                return Unit.INSTANCE;
             case 23:
                 ScreenConnector screenConnector = (ScreenConnector) this.target;
                 DrawUtils invalidationScope = (DrawUtils) obj;

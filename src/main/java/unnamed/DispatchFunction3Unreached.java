@@ -125,6 +125,17 @@ final class DispatchFunction3Unreached {
             case 22:
                 ((EventDispatcher) this.target).dispatch((CompositionEvent) obj);
                 return Unit.INSTANCE;
+            case 18:
+                PolymorphicSerializer polymorphicSerializerImpl = (PolymorphicSerializer) this.target;
+                ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
+                classSerialDescriptorBuilder.getClass();
+                ClassSerialDescriptorBuilder.element(classSerialDescriptorBuilder, "type", BuiltinSerializers.STRING);
+                // Elements are added in order, so "type" is index 0 and "value" index 1.
+                // Reordering changes the serialized layout.
+                SerialDescriptor buildSerialDescriptor = SerialDescriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + polymorphicSerializerImpl.baseClass.c() + '>', SerialKinds.OPEN, new SerialDescriptor[0]);
+                ClassSerialDescriptorBuilder.element(classSerialDescriptorBuilder, "value", buildSerialDescriptor);
+                classSerialDescriptorBuilder.annotations = EmptyList.INSTANCE;
+                return Unit.INSTANCE;
         }
         return null;
     }
