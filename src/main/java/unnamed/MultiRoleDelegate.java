@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
 import androidx.appcompat.view.ActionMode;
 import kotlin.collections.EmptyList;
 import transit.model.ServiceAlert;
@@ -434,7 +435,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
         Context context = fragment.getContext();
         if (context == null) {
             final App app = App.instance;
-            context = AppAccess.getApp().getApplicationContext();
+            context = AdEventFactory.getApp().getApplicationContext();
             context.getClass();
         }
         analytics.logMenuItem(context, obj);
@@ -472,7 +473,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
             final String feedId = routeArgs.regionId;
             final int[] nativeIds = d0.getNativeIds();
             feedId.getClass();
-            MainActivity.switchToView(fragment.requireContext(), new RoutesViewRequest(feedId, array, nativeIds, null, null, null, 248), null, false);
+            MainActivity.switchToView(fragment.requireActivity(), new RouteArgs(feedId, array, nativeIds, null, null, null, 248), null, false);
             return true;
         }
         if (itemId == 2131230841) {
@@ -487,7 +488,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
             }
             final String feedId = routeArgs.regionId;
             feedId.getClass();
-            MainActivity.switchToView(fragment.requireContext(), new MapRequest(feedId, "routes", null, array2, null, null, null, null, null, null, null, null, 4084), null, false);
+            MainActivity.switchToView(fragment.requireActivity(), new MapRequest(feedId, "routes", null, array2, null, null, null, null, null, null, null, null, 4084), null, false);
             return true;
         }
         return false;
@@ -501,7 +502,7 @@ public class MultiRoleDelegate implements RequestHandler, ActionMode.Callback {
         if (!fragment.retainSelection) {
             final RoutesListViewModel viewModel = fragment.viewModel;
             if (viewModel != null) {
-                final EmptySelection empty = EmptySelection.INSTANCE;
+                final EmptySet empty = EmptySet.INSTANCE;
                 viewModel.selectedRoutes.setValue(empty);
             }
         }
