@@ -230,7 +230,7 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
                 // The throw null ends this branch, so showPlaceMenu never runs with null
                 // mapArguments.
                 if (mapArguments == null) {
-                    AppUtils.throwLateinitError("mapArguments");
+                    UtilityHelpers.throwLateinitError("mapArguments");
                     throw null;
                 }
                 String regionId = mapArguments.sourceId;
@@ -245,7 +245,7 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
                 Analytics2.trackEvent(analytics, "infowindow_click", "stop", 4);
                 RouteMapCamera mapArguments = fragment.mapArguments;
                 if (mapArguments == null) {
-                    AppUtils.throwLateinitError("mapArguments");
+                    UtilityHelpers.throwLateinitError("mapArguments");
                     throw null;
                 }
                 String regionId = mapArguments.sourceId;
@@ -260,7 +260,7 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
                 Analytics2.trackEvent(analytics, "infowindow_click", "station", 4);
                 RouteMapCamera mapArguments = fragment.mapArguments;
                 if (mapArguments == null) {
-                    AppUtils.throwLateinitError("mapArguments");
+                    UtilityHelpers.throwLateinitError("mapArguments");
                     throw null;
                 }
                 String regionId = mapArguments.sourceId;
