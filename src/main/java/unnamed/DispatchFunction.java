@@ -14,6 +14,7 @@ import transit.impl.vegas.model.NativeStop;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.lifecycle.SavedStateHandle;
+import hu.torsalor.menetrend.api.entities.TransitFileInfo;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -79,7 +80,10 @@ public final class DispatchFunction implements Function1 {
                 PackageState packageState = (PackageState) obj;
                 packageState.getClass();
                 NativeDatabaseInfo info = database.getDatabaseInfo();
-                return PackageState.copy$default(packageState, null, null, false, new DatabaseInfoState(info), null, null, 111);
+                // The loaded database's own info becomes the package's installed file info; the rest is kept.
+                return packageState.copy(packageState.getId(), packageState.getUpdatedOn(), packageState.getCheckedOn(), packageState.getEnabled(),
+                        new TransitFileInfo(info.contentVersion, info.size, info.genVersion, info.minVersion, info.generatedOn, info.validFrom, info.validUntil),
+                        packageState.getAvailableFileInfo(), packageState.getUpdates());
             case 23:
                 RouteDepartureArgs routeDepartureArgs = (RouteDepartureArgs) obj5;
                 SavedStateHandle createSavedState3 = MathUtils.createSavedState((CreationExtras) obj);
