@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import unnamed.outlined.CoreHelpers;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -63,7 +64,7 @@ public final class MessageItemLambda implements Function2 {
      * Constructor taking the case index explicitly.
      */
     public MessageItemLambda(
-            LocationListState stopState,
+            EventChannel stopState,
             StopDetailsData content,
             Function0 action1,
             Function0 action2,
@@ -92,7 +93,7 @@ public final class MessageItemLambda implements Function2 {
      * Constructor for Case 1.
      */
     public MessageItemLambda(
-            LocationListState stopState,
+            EventChannel stopState,
             StopDetailsData content,
             List<? extends MessageEvent> messages,
             boolean hasHighlight,
@@ -122,7 +123,7 @@ public final class MessageItemLambda implements Function2 {
         switch (caseIndex) {
             case 0 -> {
                 // Destructure captured dependencies
-                final LocationListState stopState = (LocationListState) owner;
+                final EventChannel stopState = (EventChannel) owner;
                 final StopDetailsData content = (StopDetailsData) item;
 
                 Function0 action1 = (Function0) primaryContent;
@@ -165,7 +166,7 @@ public final class MessageItemLambda implements Function2 {
             }
             case 1 -> {
                 // Destructure captured dependencies
-                final LocationListState stopState = (LocationListState) owner;
+                final EventChannel stopState = (EventChannel) owner;
                 final StopDetailsData content = (StopDetailsData) item;
                 List<MessageEvent> items = (List<MessageEvent>) this.items;
 
@@ -181,7 +182,7 @@ public final class MessageItemLambda implements Function2 {
 
                 // p2 is never read here; the changed flags passed on are a fixed computed value.
                 int changedFlags = AppUtils.interleaveBits(65);
-                LocationListState state = stopState;
+                EventChannel state = stopState;
                 ComposeHelpers2.ShowScaffoldContent(
                         state, content, items, this.showExtras, action1, action2, cardAction, shareAction, openShare, toggleCollapse, composer,
                         changedFlags);
@@ -194,7 +195,7 @@ public final class MessageItemLambda implements Function2 {
                 final SetterFn layoutNodeSetDensity = CoreHelpers.bytesEight;
                 final SetterFn layoutNodeSetUpdate = CoreHelpers.bytesNine;
 
-                final LocationListState stopState = (LocationListState) owner;
+                final EventChannel stopState = (EventChannel) owner;
                 final StopDetailsData content = (StopDetailsData) item;
 
                 Function0 action1 = (Function0) primaryContent;
@@ -255,8 +256,8 @@ public final class MessageItemLambda implements Function2 {
 
                     // Loaded wins over loading, and loading wins over error; when none holds, an
                     // empty group is emitted.
-                    boolean loaded = stopState.isLoaded();
-                    ObservableValue errorState = stopState.errorState;
+                    boolean loaded = stopState.hasData();
+                    MutableState errorState = stopState.error;
                     NoMessage noMessage = NoMessage.INSTANCE;
 
                     if (loaded) {
