@@ -34,29 +34,10 @@ public final class LambdaFunction implements Function1 {
         Object fifth = this.fifth;
         byte kind = this.kind;
         List entries = null;
-        ModifierGeometry modifierGeometry = null;
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object third = this.third;
         switch (kind) {
-            case 1:
-                LayoutSpec layoutSpec = (LayoutSpec) first;
-                TextInputConnectionImpl textInputConnectionImpl = (TextInputConnectionImpl) second;
-                ResolvedValue resolvedValue = (ResolvedValue) third;
-                MultiLambda2 multiLambda2 = (MultiLambda2) fourth;
-                Function1 callback = (Function1) fifth;
-                NodeScope nodeScope = (NodeScope) input;
-                ModifierNode modifierNode = textInputConnectionImpl.modifierNode;
-                nodeScope.layoutSpec = layoutSpec;
-                nodeScope.resolvedValue = resolvedValue;
-                nodeScope.lambda = multiLambda2;
-                nodeScope.callback = callback;
-                // Without a modifier node, the primary value, secondary value and geometry are all
-                // reset to null, overwriting earlier values.
-                nodeScope.primaryValue = modifierNode != null ? modifierNode.primaryValue : null;
-                nodeScope.secondaryValue = modifierNode != null ? modifierNode.secondaryValue : null;
-                nodeScope.geometry = modifierNode != null ? (ModifierGeometry) StationListKt.find(modifierNode, Detector.GEOMETRY) : modifierGeometry;
-                return unit;
             default:
                 AtomicState atomicState = (AtomicState) first;
                 Painter painter = (Painter) second;

@@ -21,7 +21,7 @@ import transit.model.Location;
 
 /**
  * Members that the shrinker merged into LambdaFunction and that nothing the program runs reaches
- * (Compose layout/text, ad-banner and list internals nothing constructs: library internals and dead code); kept out of the build (build/excluded.txt, README).
+ * (Compose layout/text input, ad-banner and list internals nothing constructs; kind 1 only from the Compose text-input copy TextInputConnectionImpl: library internals and dead code); kept out of the build (build/excluded.txt, README).
  */
 final class LambdaFunctionUnreached {
     public final byte kind;
@@ -175,6 +175,24 @@ final class LambdaFunctionUnreached {
                 if (headerList.isEmpty() && itemsList.isEmpty() && footerList.isEmpty()) {
                     ListBuilder.addSection(sectionBuilder, null, new ComposableLambdaImpl(-43730630, true, new EmptyMarker((byte) 19)), 3);
                 }
+                return unit;
+            case 1:
+                LayoutSpec layoutSpec = (LayoutSpec) first;
+                TextInputConnectionImpl textInputConnectionImpl = (TextInputConnectionImpl) second;
+                ResolvedValue resolvedValue = (ResolvedValue) third;
+                MultiLambda2 multiLambda2 = (MultiLambda2) fourth;
+                Function1 callback = (Function1) fifth;
+                NodeScope nodeScope = (NodeScope) input;
+                ModifierNode modifierNode = textInputConnectionImpl.modifierNode;
+                nodeScope.layoutSpec = layoutSpec;
+                nodeScope.resolvedValue = resolvedValue;
+                nodeScope.lambda = multiLambda2;
+                nodeScope.callback = callback;
+                // Without a modifier node, the primary value, secondary value and geometry are all
+                // reset to null, overwriting earlier values.
+                nodeScope.primaryValue = modifierNode != null ? modifierNode.primaryValue : null;
+                nodeScope.secondaryValue = modifierNode != null ? modifierNode.secondaryValue : null;
+                nodeScope.geometry = modifierNode != null ? (ModifierGeometry) StationListKt.find(modifierNode, Detector.GEOMETRY) : modifierGeometry;
                 return unit;
         }
         return null;
