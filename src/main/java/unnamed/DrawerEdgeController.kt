@@ -8,7 +8,7 @@ import java.lang.reflect.Field
  * method called on an instance built by another constructor throws ClassCastException.
  */
 class DrawerEdgeController {
-    var edgeScale: Float = 0.0f
+    @JvmField var edgeScale: Float = 0.0f
     var originalEdgeSize: Int = 0
     val original: Any
 
@@ -17,16 +17,6 @@ class DrawerEdgeController {
         this.originalEdgeSize = Int.MAX_VALUE
         this.edgeScale = 1.0f
         this.original = drawerLayout
-    }
-
-    constructor(i: Int, interpolator: TextRangeInterpolator) {
-        this.originalEdgeSize = i
-        this.original = interpolator
-    }
-
-    constructor(layoutOwner: LayoutOwner) {
-        this.original = layoutOwner
-        this.originalEdgeSize = -1
     }
 
     fun setEdgeScale(scale: Float) {
@@ -55,46 +45,6 @@ class DrawerEdgeController {
                 this.edgeScale = scale
             } catch (e: Exception) {
             }
-
         }
-    }
-
-    suspend fun animateScaleBy(delta: Float) {
-        val animationSpec = this.original as TextRangeInterpolator
-        this.edgeScale += (animationSpec.invoke(delta) as Number).toFloat()
-    }
-
-    fun computeCaretOffset(i: Int, z: Boolean, z2: Boolean, z3: Boolean): Float {
-        val layoutOwner = this.original as LayoutOwner
-        var isLineEnd = false
-        if (z) {
-            val lineIndex: Int = StubHolder.findLineIndex(layoutOwner.layout, i, z)
-            val lineStart: Int = layoutOwner.layout.getLineStart(lineIndex)
-            val lineEnd: Int = layoutOwner.getLineEnd(lineIndex)
-            isLineEnd = (i == lineStart) or (i == lineEnd)
-        }
-        // Cache key packs position and two flags: i = 5, z3 true, line boundary gives 20. The
-        // initial -1 never matches.
-        val calculatedIndex: Int = (i * 4) + if (z3) {
-            if (isLineEnd) {
-                0
-            } else {
-                1
-            }
-        } else if (isLineEnd) {
-            2
-        } else {
-            3
-        }
-        if (this.originalEdgeSize == calculatedIndex) {
-            return this.edgeScale
-        }
-        val j = if (z3) layoutOwner.primaryPosition(i, z) else layoutOwner.secondaryPosition(i, z)
-        // Only z2 stores the result, and the next call with the same key returns it.
-        if (z2) {
-            this.originalEdgeSize = calculatedIndex
-            this.edgeScale = j
-        }
-        return j
     }
 }
