@@ -151,20 +151,6 @@ public final class PlaceMenuHelper implements ActionMode.Callback, ViewListener,
     }
 
     /**
-     * Kind 14 starts as an empty GET request.
-     */
-    public PlaceMenuHelper(byte b) {
-        this.kind = b;
-        switch (b) {
-            case 14:
-                this.sink = EmptyMapHolder.EMPTY;
-                this.payload = "GET";
-                this.view = new HeaderListBuilder((byte) 1);
-                return;
-        }
-    }
-
-    /**
      * With z set the overlay fades out over 300 ms; otherwise it is hidden at once.
      */
     public void dismissOverlay(boolean z) {

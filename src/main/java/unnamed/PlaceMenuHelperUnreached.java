@@ -967,5 +967,19 @@ final class PlaceMenuHelperUnreached {
             this.listener = new boolean[((ArrayList) this.payload).size()];
             ((ArrayList) this.payload).size();
         }
+
+        /**
+         * Kind 14 starts as an empty GET request.
+         */
+        public PlaceMenuHelper(byte b) {
+            this.kind = b;
+            switch (b) {
+                case 14:
+                    this.sink = EmptyMapHolder.EMPTY;
+                    this.payload = "GET";
+                    this.view = new HeaderListBuilder((byte) 1);
+                    return;
+            }
+        }
     }
 }
