@@ -75,11 +75,6 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
         val completion = completion as CoroutineContinuation
         val captured = capturedW
         when (caseIndex.toInt()) {
-            2 -> {
-                val task = CoroutineTask(capturedX as ReadableState?, captured as StateObserver?, completion, 2)
-                task.capturedV = value
-                return task
-            }
             4 -> return CoroutineTask(
                 capturedV as ShortcutStore?,
                 capturedX as ShortcutRequest?,
@@ -113,29 +108,11 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val result = result.value
         return when (caseIndex.toInt()) {
-            2 -> runCase2(result)
             4 -> runCase4(result)
             5 -> runCase5(result)
             13 -> runCase13(result)
             else -> throw IllegalStateException("CoroutineTask case $caseIndex")
         }
-    }
-
-    private fun runCase2(result: Any?): Any? {
-        if (resumed) {
-            ResultChecks.throwOnFailure(result)
-        } else {
-            ResultChecks.throwOnFailure(result)
-            val scope = capturedV as TaskScope
-            val state = capturedX as ReadableState
-            val flow = SnapshotFlows.snapshotFlow(StateReadLambda(state, 2))
-            val collector = CollectorLambda(capturedW as StateObserver, scope, 10)
-            resumed = true
-            if (flow.collect(collector, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
-            }
-        }
-        return UnitValue.instance
     }
 
     private fun runCase4(result: Any?): Any? {

@@ -496,4 +496,39 @@ private class CoroutineTaskUnreached {
         }
         return UnitValue.instance
     }
+
+    // Case 2 (a snapshot-flow observer): after the split of SwitchLambda no caller in the program builds it (from CoroutineTask)
+    fun createCase2(value: Any?, completion: CoroutineContinuation): Any? {
+        when (caseIndex.toInt()) {
+            2 -> {
+                val task = CoroutineTask(capturedX as ReadableState?, captured as StateObserver?, completion, 2)
+                task.capturedV = value
+                return task
+            }
+        }
+    }
+
+    fun invokeSuspendCase2(result: Any?): Any? {
+        return when (caseIndex.toInt()) {
+            2 -> runCase2(result)
+            else -> null
+        }
+    }
+
+    private fun runCase2(result: Any?): Any? {
+        if (resumed) {
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val scope = capturedV as TaskScope
+            val state = capturedX as ReadableState
+            val flow = SnapshotFlows.snapshotFlow(StateReadLambda(state, 2))
+            val collector = CollectorLambda(capturedW as StateObserver, scope, 10)
+            resumed = true
+            if (flow.collect(collector, this) === CoroutineState.COROUTINE_SUSPENDED) {
+                return CoroutineState.COROUTINE_SUSPENDED
+            }
+        }
+        return UnitValue.instance
+    }
 }

@@ -112,8 +112,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return new SuspendBlock(this.receiver, input, continuation, (byte) 14);
             case 15:
                 return new SuspendBlock(this.receiver, input, continuation, (byte) 15);
-            case 16:
-                return new SuspendBlock(this.receiver, input, continuation, (byte) 16);
             case 20:
                 return new SuspendBlock((String) input, this.receiver, continuation, (byte) 20);
             default:
@@ -152,10 +150,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 15:
                 SuspendBlock fifteenth = (SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation);
                 fifteenth.invokeSuspend(unit);
-                return unit;
-            case 16:
-                SuspendBlock sixteenth = (SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation);
-                sixteenth.invokeSuspend(unit);
                 return unit;
             case 20:
                 SuspendBlock twentieth = (SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation);
@@ -286,23 +280,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     // IllegalStateException for a fragment that is not attached to an activity.
                     if ((LoadStatus) ((OnboardingUiState) state.getValue()).loadStatus.getValue() == LoadStatus.COMPLETED && ((Boolean) ((OnboardingUiState) state.getValue()).ready.getValue()).booleanValue() && target.isAdded()) {
                         ((OnboardingActivity) target.requireActivity()).launchNextScreen();
-                    }
-                    return unit;
-                }
-                case 16: {
-                    RouteSelection routes = (RouteSelection) input;
-                    ResultUtils.throwOnFailure(result);
-                    RoutesFragment target = (RoutesFragment) this.receiver;
-                    SelectionBar menu = target.selectionBar;
-                    if (menu != null) {
-                        Resources resources = target.requireResources();
-                        int size = routes.getSelectedRoutes().size();
-                        Object[] args = new Object[1];
-                        int count = routes.getSelectedRoutes().size();
-                        args[0] = new Integer(count);
-                        // The selected-route count picks the plural form and also fills the format
-                        // argument. Without a selection bar, nothing is updated.
-                        menu.setTitle(resources.getQuantityString(2131689514, size, args));
                     }
                     return unit;
                 }

@@ -110,8 +110,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
       Object second = this.second;
       Object third = this.third;
       switch(caseId) {
-         case 4:
-            return new SuspendTask((SpanFactory) this.first, (ResultHolder) third, (ResultHolder) second, continuation, (byte) 4);
          case 10:
             return new SuspendTask((String) this.first, (Map) third, (ContextWrapper) second, continuation, (byte) 10);
          default:
@@ -124,9 +122,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
       byte caseId = this.caseId;
       Unit unit = Unit.INSTANCE;
       switch (caseId) {
-         case 4:
-            ((SuspendTask) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
-            return unit;
          case 10:
             ((SuspendTask) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
@@ -141,33 +136,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
       try {
          byte caseId = this.caseId;
          switch(caseId) {
-            case 4: {
-               ResultUtils.throwOnFailure(result);
-               PlaceMenuHelper place = (PlaceMenuHelper) ((SpanFactory) this.first).host;
-               Place newPlace = (Place) ((ResultHolder) this.third).value;
-               ErrorInfo error = (ErrorInfo) ((ResultHolder) this.second).value;
-               PlaceView view = (PlaceView) place.host;
-               // A null result keeps the place that is already shown. Without a listener nothing
-               // is refreshed, and the error toast appears only when the error carries a non-null
-               // message.
-               if (newPlace != null) {
-                  place.view = newPlace;
-               }
-
-               PlaceTitleListener listener = (PlaceTitleListener) place.listener;
-               if (listener != null) {
-                  view.showPlace((Place) place.view);
-                  listener.setTitle(((Place) place.view).getName());
-                  if (error != null) {
-                     String message = error.message;
-                     if (message != null) {
-                        Toast.makeText(view.getContext(), message, 0).show();
-                     }
-                  }
-               }
-
-               return Unit.INSTANCE;
-            }
             case 10: {
                Map data = (Map) this.third;
                ResultUtils.throwOnFailure(result);

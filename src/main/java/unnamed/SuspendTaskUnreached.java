@@ -694,4 +694,54 @@ final class SuspendTaskUnreached {
           this.third = third;
        }
     }
+
+    // The cases of invokeSuspendCase4 (switch at SuspendTask) for the kinds nothing in the program constructs.
+    Object invokeSuspendCase4(Object result) {
+         switch(caseId) {
+            case 4: {
+               ResultUtils.throwOnFailure(result);
+               PlaceMenuHelper place = (PlaceMenuHelper) ((SpanFactory) this.first).host;
+               Place newPlace = (Place) ((ResultHolder) this.third).value;
+               ErrorInfo error = (ErrorInfo) ((ResultHolder) this.second).value;
+               PlaceView view = (PlaceView) place.host;
+               // A null result keeps the place that is already shown. Without a listener nothing
+               // is refreshed, and the error toast appears only when the error carries a non-null
+               // message.
+               if (newPlace != null) {
+                  place.view = newPlace;
+               }
+
+               PlaceTitleListener listener = (PlaceTitleListener) place.listener;
+               if (listener != null) {
+                  view.showPlace((Place) place.view);
+                  listener.setTitle(((Place) place.view).getName());
+                  if (error != null) {
+                     String message = error.message;
+                     if (message != null) {
+                        Toast.makeText(view.getContext(), message, 0).show();
+                     }
+                  }
+               }
+
+               return Unit.INSTANCE;
+            }
+         }
+    }
+
+    // The cases of invokeCase4 (switch at SuspendTask) for the kinds nothing in the program constructs.
+    Object invokeCase4(Object result) {
+      switch (caseId) {
+         case 4:
+            ((SuspendTask) this.create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
+            return unit;
+      }
+    }
+
+    // The cases of createCase4 (switch at SuspendTask) for the kinds nothing in the program constructs.
+    Object createCase4(Object result) {
+      switch(caseId) {
+         case 4:
+            return new SuspendTask((SpanFactory) this.first, (ResultHolder) third, (ResultHolder) second, continuation, (byte) 4);
+      }
+    }
 }
