@@ -1,6 +1,5 @@
 package unnamed;
 
-import hu.torsalor.menetrend.config.entities.data.Region;
 import hu.torsalor.menetrend.api.data.PackageSelector;
 import hu.torsalor.menetrend.helpers.platform.CompatibilityUtils;
 import hu.torsalor.menetrend.helpers.transit.ContentManager;

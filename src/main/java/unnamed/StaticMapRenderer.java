@@ -1,5 +1,4 @@
 package unnamed;
-import transit.model.RouteLine;
 import kotlin.collections.IntIterator;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;

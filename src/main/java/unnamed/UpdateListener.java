@@ -7,7 +7,7 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
  * status anew), kind 1 MainActivity (once a run ended, restarts on a changed database, else
  * refreshes the drawer's update mark).
  */
-public final class UpdateListener implements EventSink {
+public class UpdateListener implements EventSink {
     public final Object owner;
     public final byte kind;
 
