@@ -46,11 +46,6 @@ public final class DeferredAction2 implements Function0 {
         int i = 0;
         Object receiver = this.receiver;
         switch (kind) {
-            case 2:
-                GpxDialogFragment dialog = (GpxDialogFragment) receiver;
-                Analytics2.a.k("button_click", "gpx_cancel", null);
-                dialog.K0(false, false);
-                return Unit.INSTANCE;
             case 13:
                 // Returns true exactly when the favourite value is non-null.
                 if (((FavoriteSelection) ((PickedFavoriteViewModel) receiver)._pickedFavorite.getValue()) == null) {
@@ -63,8 +58,6 @@ public final class DeferredAction2 implements Function0 {
                 hd4 initializer = new hd4(mapOwner, (byte) 7);
                 factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(MapLayerState.class), initializer);
                 return factoryBuilder.build();
-            case 20:
-                return ButtonUtils.w((Context) receiver);
         }
         // The other kinds are kept out of the build (DeferredAction2Unreached): nothing the program runs makes them.
         throw new IllegalStateException("DeferredAction2 kind " + kind);

@@ -284,4 +284,17 @@ abstract class DeferredAction2Unreached {
         }
         return null;
     }
+
+    final Object invokeUnreached2(Object receiver, byte kind, boolean result) {
+        switch (kind) {
+            case 2:
+                GpxDialogFragment dialog = (GpxDialogFragment) receiver;
+                Analytics2.a.k("button_click", "gpx_cancel", null);
+                dialog.K0(false, false);
+                return Unit.INSTANCE;
+            case 20:
+                return ButtonUtils.w((Context) receiver);
+        }
+        return null;
+    }
 }
