@@ -1,5 +1,6 @@
 package unnamed;
 
+import transit.model.ids.StopId;
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData;
 import transit.model.CO2Data;
 
@@ -61,7 +62,7 @@ public final class ScreenClickHandler implements Function1 {
                         throw null;
                     }
                     String str = resultScreenState.regionId;
-                    KeyValuePair id = place.getId();
+                    StopId id = place.getId();
                     Long timestamp = item.getTimestamp();
                     ScreenState2 state = new ScreenState2(str, id, timestamp);
                     MainActivity.switchToView(owner.requireActivity(), state, null, false);
