@@ -58,7 +58,7 @@ public final class TransitRoute implements unnamed.RouteInfo, Parcelable {
     }
 
     @Override
-    public final boolean isTemporary() {
+    public final boolean isFavorite() {
         return false;
     }
 
