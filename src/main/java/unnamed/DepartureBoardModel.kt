@@ -14,6 +14,7 @@ import unnamed.EqualityBase as Query
 import unnamed.LoadResponse as QueryResult
 import unnamed.DistanceUtils as LocationUtils
 import unnamed.TripTime as TimeWindow
+import unnamed.DeparturesResponse as DepartureQueryResult
 import unnamed.RegionalMode as RealtimeMode
 import unnamed.DeparturesRequest as DepartureQuery
 import unnamed.EventChannel as StatusTracker

@@ -8,6 +8,7 @@ import transit.model.Place
 import unnamed.EqualityBase as RequestEntry
 import unnamed.LoadResponse as Response
 import unnamed.NearbyStopsViewModel2 as ScreenSettings
+import unnamed.DeparturesResponse as TripPattern
 import unnamed.RegionalMode as BoolFlag
 import unnamed.DeparturesRequest as TripData
 import unnamed.EventChannel as LocationListState
