@@ -1,22 +1,19 @@
 package unnamed
 
 /**
- * The per-region registry of the realtime request managers, keyed by region id. A region's entry
- * is made on its first use; App.onLowMemory clears every entry's response cache.
+ * The per-region registry of the realtime request managers, keyed by region id: RoutingClient's
+ * cache, which RegionDatabases fills when a region's database loads. App.onLowMemory clears every
+ * entry's response cache.
  */
 object Caches {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val cache = LinkedHashMap<String, RegionCache>()
+    val cache = RoutingClient.cache as LinkedHashMap<String, RoutingClient>
 
     // DialogClickHandler reads the same map under this name.
     @JvmField
     val entries = cache
 
     @JvmStatic
-    fun forRegion(regionId: String): RegionCache = synchronized(cache) {
-        cache.getOrPut(regionId) { RegionCache(RequestManager2(ArrayList<Any>())) }
-    }
+    fun forRegion(regionId: String): RoutingClient = RoutingClient.forRegion(regionId)
 }
-
-/** One region's entry of [Caches]. */
-class RegionCache(@JvmField val requestManager: RequestManager2)
