@@ -78,6 +78,8 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 return new BackgroundTaskCoroutine((String) this.payload, continuation, (byte) 18);
             case 19:
                 return new BackgroundTaskCoroutine((Function0) this.payload, continuation, (byte) 19);
+            case 20:
+                return new BackgroundTaskCoroutine((UpdateEvent) this.payload, continuation, (byte) 20);
             default:
                 // The other kinds are in BackgroundTaskCoroutineUnreached: nothing the program runs makes them.
                 throw new IllegalStateException("BackgroundTaskCoroutine kind " + this.kind);
@@ -117,6 +119,9 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 Unit unit4 = Unit.INSTANCE;
                 return backgroundTaskCoroutine4.invokeSuspend(unit4);
             case 19:
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 20:
                 ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
@@ -184,6 +189,14 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
             case 19:
                 ResultUtils.throwOnFailure(obj);
                 ((Function0) this.payload).invoke();
+                return Unit.INSTANCE;
+            case 20:
+                ResultUtils.throwOnFailure(obj);
+                // Listeners must not add to or remove from pendingUpdates while being notified.
+                // Otherwise the for-each iterator throws ConcurrentModificationException.
+                for (EventSink listener : (ArrayList<EventSink>) UpdateManager.pendingUpdates) {
+                    listener.onEvent((UpdateEvent) this.payload);
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("BackgroundTaskCoroutine kind " + this.kind);

@@ -30,8 +30,6 @@ final class BackgroundTaskCoroutineUnreached {
                 return new BackgroundTaskCoroutine((ActionHandler) this.payload, continuation, (byte) 15);
             case 17:
                 return new BackgroundTaskCoroutine((DepartureBoardModel) this.payload, continuation, (byte) 17);
-            case 20:
-                return new BackgroundTaskCoroutine((UpdateEvent) this.payload, continuation, (byte) 20);
             case 21:
                 return new BackgroundTaskCoroutine((UpdateWorker) this.payload, continuation, (byte) 21);
             default:
@@ -77,9 +75,6 @@ final class BackgroundTaskCoroutineUnreached {
                 ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 20:
                 ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
@@ -205,14 +200,6 @@ final class BackgroundTaskCoroutineUnreached {
                 DepartureBoardModel departureBoardModel = (DepartureBoardModel) this.payload;
                 // Refreshes stop states for the stop ids currently configured.
                 departureBoardModel.updateStopStates(departureBoardModel.config.getStopIds());
-                return Unit.INSTANCE;
-            case 20:
-                ResultUtils.throwOnFailure(obj);
-                // Listeners must not add to or remove from pendingUpdates while being notified.
-                // Otherwise the for-each iterator throws ConcurrentModificationException.
-                for (UpdateListener listener : (ArrayList<UpdateListener>) UpdateManager.pendingUpdates) {
-                    listener.onEvent((UpdateEvent) this.payload);
-                }
                 return Unit.INSTANCE;
             case 21:
                 {
