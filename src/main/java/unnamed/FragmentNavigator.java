@@ -254,7 +254,7 @@ public final class FragmentNavigator implements FragmentManager.OnBackStackChang
                 activity.updateKeepScreenOn();
                 if (!screen.equals(Screen.ROUTES_LIST) && activity.drawerController != null) {
                     DrawerController drawerController = activity.drawerController;
-                    drawerController.drawerHelper.setOffset(1.75f);
+                    drawerController.drawerHelper.setEdgeScale(1.75f);
                 }
                 FragmentState currentState = activity.navigator.currentState;
                 int backStackDepth = currentState != null ? currentState.depth : 0;
