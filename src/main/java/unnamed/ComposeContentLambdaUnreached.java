@@ -583,6 +583,37 @@ final class ComposeContentLambdaUnreached {
                 } else composer.skipToGroupEnd();
                 return unit;
             }
+            case 16: {
+                Modifier b = (Modifier) first;
+                ScrollPosition cfg = (ScrollPosition) second;
+                Function3 c = (Function3) third;
+                Composer composer = (Composer) primary;
+                int flags = (Integer) secondary;
+
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier winInfo = Scrolling.verticalScroll(ModifierExtras.decorate(Paddings.symmetric(b, 0.0F, 8.0F, 1)), cfg, false, true);
+                    ColumnPolicy sugg = ColumnLayout.measurePolicy(ListScreens.topArrangement, Alignments.columnAlignment, composer, 0);
+                    int keyHash = KeyHashes.current(composer);
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier merged = ModifierMaterializer.materialize(composer, winInfo);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(nodeFactory); else composer.useNode();
+                    NodeUpdater.set(NodeSetters.measurePolicy, composer, sugg);
+                    NodeUpdater.set(NodeSetters.localMap, composer, compositionLocals);
+                    Function2 keyHashSetter = NodeSetters.keyHash;
+                    // The key hash is written only on insert or when the remembered value differs.
+                    // This avoids setting it again on every recomposition.
+                    if (composer.getInserting() || !LambdaMemo.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeHelpers.setKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+                    NodeUpdater.set(NodeSetters.modifier, composer, merged);
+                    // The content runs in the column scope with flags 6.
+                    c.invoke(ColumnScopes.INSTANCE, composer, Integer.valueOf(6));
+                    // Closes the node group begun by startReusableNode above.
+                    composer.endNode();
+                } else composer.skipToGroupEnd();
+                return unit;
+            }
         }
         return null;
     }

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -16,10 +15,7 @@ import hu.torsalor.menetrend.ui.main.MainActivity;
 import hu.torsalor.menetrend.ui.secondary.rewardedads.RewardedAdsActivity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.List;
 
 /* One callback class shared by many call sites; kind selects what invoke does with target. */
 public final class DispatchFunction3 implements Function1 {
@@ -107,102 +103,6 @@ public final class DispatchFunction3 implements Function1 {
                 textView.getClass();
                 textView.setText(viewModel2.text);
                 return Unit.INSTANCE;
-            case 6:
-                Context context2 = (Context) this.target;
-                Bundle bundle = (Bundle) obj;
-                NavHolder holder = ButtonUtils.getNavigatorHolder(context2);
-                if (bundle != null) {
-                    // The class loader is set before any parcelable is read, so the saved bundles
-                    // unmarshal with the app's classes.
-                    bundle.setClassLoader(holder.context.getClassLoader());
-                }
-                uv4 navController = holder.controller;
-                LinkedHashMap linkedHashMap = navController.backStackMap;
-                if (bundle != null) {
-                    Bundle bundle2 = null;
-                    // An absent key leaves navigatorState null. A key that is present but holds
-                    // null throws through requireValue.
-                    if (bundle.containsKey("android-support-nav:controller:navigatorState")) {
-                        bundle2 = bundle.getBundle("android-support-nav:controller:navigatorState");
-                        if (bundle2 == null) {
-                            MapContent.requireValue("android-support-nav:controller:navigatorState");
-                            throw null;
-                        }
-                    }
-                    navController.navigatorState = bundle2;
-                    if (bundle.containsKey("android-support-nav:controller:backStack")) {
-                        Class javaClass = ReflectionCompat.kotlinClass(Bundle.class).javaClass;
-                        javaClass.getClass();
-                        Collection parcelableCollection = ButtonUtils.getParcelableCollection(bundle, "android-support-nav:controller:backStack", javaClass);
-                        if (parcelableCollection == null) {
-                            MapContent.requireValue("android-support-nav:controller:backStack");
-                            throw null;
-                        }
-                        navController.backStack = (Bundle[]) parcelableCollection.toArray(new Bundle[0]);
-                    } else {
-                        navController.backStack = null;
-                    }
-                    // The saved state map is cleared before refilling, even when no
-                    // backStackStates key exists.
-                    linkedHashMap.clear();
-                    // Ids are restored only when both parallel lists are present.
-                    if (bundle.containsKey("android-support-nav:controller:backStackDestIds") && bundle.containsKey("android-support-nav:controller:backStackIds")) {
-                        int[] intArray = bundle.getIntArray("android-support-nav:controller:backStackDestIds");
-                        if (intArray == null) {
-                            MapContent.requireValue("android-support-nav:controller:backStackDestIds");
-                            throw null;
-                        }
-                        List stringArrayList = bundle.getStringArrayList("android-support-nav:controller:backStackIds");
-                        if (stringArrayList == null) {
-                            MapContent.requireValue("android-support-nav:controller:backStackIds");
-                            throw null;
-                        }
-                        int i = 0;
-                        for (int i2 : intArray) {
-                            int i3 = i + 1;
-                            // Destination ids and string ids pair by index, and an empty string is
-                            // stored as null. Example: [5, 7] with ["a", ""] gives 5→"a" and
-                            // 7→null. A shorter string list throws IndexOutOfBoundsException.
-                            navController.backStackIdMap.put(i2, !UtilityHelpers.safeEquals(stringArrayList.get(i), "") ? (String) stringArrayList.get(i) : null);
-                            i = i3;
-                        }
-                    }
-                    if (bundle.containsKey("android-support-nav:controller:backStackStates")) {
-                        Iterable<String> stringArrayList3 = bundle.getStringArrayList("android-support-nav:controller:backStackStates");
-                        if (stringArrayList3 == null) {
-                            MapContent.requireValue("android-support-nav:controller:backStackStates");
-                            throw null;
-                        }
-                        for (String str5 : stringArrayList3) {
-                            // Listed state names without their own prefixed key are skipped
-                            // silently.
-                            if (bundle.containsKey("android-support-nav:controller:backStackStates:" + str5)) {
-                                String concat = HashUtil.concat("android-support-nav:controller:backStackStates:", str5);
-                                Class javaClass2 = ReflectionCompat.kotlinClass(Bundle.class).javaClass;
-                                javaClass2.getClass();
-                                List parcelableCollection2 = ButtonUtils.getParcelableCollection(bundle, concat, javaClass2);
-                                if (parcelableCollection2 == null) {
-                                    MapContent.requireValue(concat);
-                                    throw null;
-                                }
-                                int size = parcelableCollection2.size();
-                                ListBuffer listBuffer = new ListBuffer(size);
-                                for (Object obj3 : parcelableCollection2) {
-                                    listBuffer.addLast(new BundleHolder2((Bundle) obj3));
-                                }
-                                linkedHashMap.put(str5, listBuffer);
-                            }
-                        }
-                    }
-                }
-                if (bundle != null) {
-                    boolean handled = bundle.getBoolean("android-support-nav:controller:deepLinkHandled", false);
-                    // The two reads with opposite defaults detect a missing key. The net result
-                    // equals the stored flag, or false when the key is absent.
-                    Boolean bool = !handled && bundle.getBoolean("android-support-nav:controller:deepLinkHandled", true) ? null : Boolean.valueOf(handled);
-                    holder.deepLinkHandled = bool != null ? bool.booleanValue() : false;
-                }
-                return holder;
             case 7:
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.target;
                 CreationExtras savepointContext3 = (CreationExtras) obj;
@@ -215,10 +115,6 @@ public final class DispatchFunction3 implements Function1 {
                 boolean z = purchaseViewModel.requireArguments().getBoolean("show_first_door_option");
                 SavedState2 savedState3 = MathUtils.createSavedStateHandle(savepointContext3);
                 return new PurchaseState(tripIdAndServiceDate, z, savedState3);
-            case 9:
-                DetailsFragment detailsFragment = (DetailsFragment) this.target;
-                ((CreationExtras) obj).getClass();
-                return new DetailsViewModel((ArgsData) DistanceUtils.fromBundle(detailsFragment.requireArguments()));
             case 12:
                 // true when no pending update belongs to the given package id
                 UpdatePlan updatePlan = (UpdatePlan) this.target;
