@@ -37,11 +37,6 @@ public class Await(key: ByteArray) {
 
     public companion object {
         @JvmStatic
-        public fun wrapWithDefaults(component: StationsComponent): LinkedSequence {
-            return SequenceBuilder.generate(component, NextStation(3))
-        }
-
-        @JvmStatic
         public fun startCoroutine(
             scope: JobScope,
             context: ExecutionContext?,

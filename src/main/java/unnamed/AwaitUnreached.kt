@@ -50,6 +50,11 @@ private typealias ModifierOps = Checks
  */
 public class AwaitUnreached {
     public companion object {
+        @JvmStatic
+        public fun wrapWithDefaults(component: StationsComponent): LinkedSequence {
+            return SequenceBuilder.generate(component, NextStation(3))
+        }
+
         @JvmField
         public val lookupTable: FloatArray = FloatArray(91)
         @JvmField

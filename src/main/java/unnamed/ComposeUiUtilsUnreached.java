@@ -2746,4 +2746,99 @@ public abstract class ComposeUiUtilsUnreached {
             scope.updateScope(new bt3(transition, animation, initialValue, targetValue, spec, changed, (byte) 4));
         }
     }
+    public static final ComposableLambdaImpl defaultProgressContent;
+
+    static {
+        defaultProgressContent = new ComposableLambdaImpl(-1284563530, false, new dz0((byte) 17));
+    }
+
+    /** The callers' other names for CircularProgress (the same arguments and default mask). */
+    public static final void slider(Modifier modifier, String label, float progress, ho2 content, Function0 onClick, int lines, long color, Composer composer, int changed, int defaults) {
+        CircularProgress(modifier, label, progress, content, onClick, lines, color, composer, changed, defaults);
+    }
+
+    public static final void topBar(Modifier modifier, String label, float progress, ho2 content, Function0 onClick, int lines, long color, Composer composer, int changed, int defaults) {
+        CircularProgress(modifier, label, progress, content, onClick, lines, color, composer, changed, defaults);
+    }
+
+    /**
+     * defaults bits: 8 defaults content to defaultProgressContent, 0x10 defaults onClick to null,
+     * 0x20 defaults lines to 5. The defaults branch always sets modifier to Modifier.Companion and color to
+     * yu0.i.
+     */
+    public static final void CircularProgress(Modifier modifier, String label, float progress, ho2 content, Function0 onClick, int lines, long color, Composer composer,
+            int changed, int defaults) {
+        label.getClass();
+        composer.startRestartGroup(-1732289123);
+        // Slot 1 (modifier) is always marked 6, so it is never tested.
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(progress) ? 256 : 128;
+        }
+        int contentDefault = defaults & 8;
+        ho2 currentContent;
+        if (contentDefault != 0) {
+            dirty |= 0xc00;
+            currentContent = content;
+        } else if ((changed & 0xc00) == 0) {
+            currentContent = content;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        } else {
+            currentContent = content;
+        }
+        int clickDefault = defaults & 0x10;
+        Function0 currentOnClick;
+        if (clickDefault != 0) {
+            dirty |= 0x6000;
+            currentOnClick = onClick;
+        } else if ((changed & 0x6000) == 0) {
+            currentOnClick = onClick;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        } else {
+            currentOnClick = onClick;
+        }
+        if ((0x30000 & changed) == 0) {
+            int linesBits;
+            if ((defaults & 0x20) == 0 && composer.changed(lines)) {
+                linesBits = 131072;
+            } else {
+                linesBits = 65536;
+            }
+            dirty |= linesBits;
+        }
+        int dirtyAll = dirty | 0x180000;
+        Modifier currentModifier;
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
+            composer.startReusableNode();
+            // With bit 0 of changed set and composer.getDefaultsInvalid() false, the passed values are kept and no
+            // defaults are applied.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                currentModifier = modifier;
+            } else {
+                currentContent = contentDefault != 0 ? defaultProgressContent : currentContent;
+                currentOnClick = clickDefault != 0 ? null : currentOnClick;
+                lines = (defaults & 0x20) != 0 ? 5 : lines;
+                color = yu0.i;
+                currentModifier = Modifier.Companion;
+            }
+            composer.endDefaults();
+            long primary = ((qv0) composer.consume(sv0.a)).a();
+            // elevation is twice progress, and the tint alpha is elevation capped at 1. Example:
+            // progress 0.3 gives 0.6 for both, while progress 0.8 gives elevation 1.6 and alpha 1.
+            float elevation = progress * 2.0F;
+            c17.a(null, null, ColorValue.withAlpha(!(elevation > 1.0F) ? elevation : 1.0F, primary), 0L, elevation,
+                    ComposeRuntimeKt.rememberComposableLambda(-160125223, new e62(currentOnClick, currentModifier, currentContent, label, color, lines), composer), composer, 1572864, 27);
+        } else {
+            composer.skipToGroupEnd();
+            currentModifier = modifier;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new f62(currentModifier, label, progress, currentContent, currentOnClick, lines, color, changed, defaults));
+        }
+    }
 }

@@ -4,7 +4,6 @@ import hu.torsalor.menetrend.api.data.PackageSelector;
 
 
 
-import androidx.work.impl.model.WorkSpec;
 
 import androidx.work.BackoffPolicy;
 
@@ -31,8 +30,6 @@ import kotlin.ranges.RangesKt;
 
 
 
-import android.content.Intent;
-import android.net.Uri;
 
 
 
@@ -40,10 +37,8 @@ import hu.torsalor.menetrend.App;
 import hu.torsalor.menetrend.updates.UpdateWorker;
 
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -119,29 +114,6 @@ public abstract class TransitUiUtils {
             // declaring them.
             throw rethrowUnchecked(e);
         }
-    }
-
-    /**
-     * Builds a VIEW intent for the Play Store details page, limited to the Play Store app; map1
-     * may be null.
-     */
-    public static Intent buildStoreIntent(String packageName2, String referrer, Map map1) {
-        Uri.Builder builder = new Uri.Builder().scheme("https").authority("play.google.com").path("store/apps/details").appendQueryParameter("id", packageName2).appendQueryParameter("referrer", referrer);
-        if (map1 != null) {
-            for (Map.Entry it : (Set<Map.Entry>) map1.entrySet()) {
-                String key = (String) it.getKey();
-                // The id and referrer keys from the map are dropped, so they cannot duplicate or
-                // override the values set above.
-                if (!key.equals("id") && !key.equals("referrer")) {
-                    String value = (String) it.getValue();
-                    builder.appendQueryParameter(key, value);
-                }
-            }
-        }
-        Uri uri = builder.build();
-        Intent intent2 = new Intent("android.intent.action.VIEW", uri);
-        intent2.setPackage("com.android.vending");
-        return intent2;
     }
 
     /**

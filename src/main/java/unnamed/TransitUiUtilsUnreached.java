@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+import java.util.LinkedHashSet;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.Alignment;
@@ -491,5 +493,27 @@ public abstract class TransitUiUtilsUnreached {
             }
         }
         return builder.build();
+    }
+    /**
+     * Builds a VIEW intent for the Play Store details page, limited to the Play Store app; map1
+     * may be null.
+     */
+    public static Intent buildStoreIntent(String packageName2, String referrer, Map map1) {
+        Uri.Builder builder = new Uri.Builder().scheme("https").authority("play.google.com").path("store/apps/details").appendQueryParameter("id", packageName2).appendQueryParameter("referrer", referrer);
+        if (map1 != null) {
+            for (Map.Entry it : (Set<Map.Entry>) map1.entrySet()) {
+                String key = (String) it.getKey();
+                // The id and referrer keys from the map are dropped, so they cannot duplicate or
+                // override the values set above.
+                if (!key.equals("id") && !key.equals("referrer")) {
+                    String value = (String) it.getValue();
+                    builder.appendQueryParameter(key, value);
+                }
+            }
+        }
+        Uri uri = builder.build();
+        Intent intent2 = new Intent("android.intent.action.VIEW", uri);
+        intent2.setPackage("com.android.vending");
+        return intent2;
     }
 }

@@ -386,11 +386,6 @@ public abstract class UiComponents {
         }
     }
 
-    /** Spacer(modifier) under the name R8's merged statics gave it: an empty box of the modifier's size. */
-    public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
-    }
-
     public static void Spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import hu.torsalor.menetrend.api.data.PackageSelector;
@@ -915,5 +916,9 @@ public abstract class UiComponentsUnreached {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T)thrown;
+    }
+    /** Spacer(modifier) under the name R8's merged statics gave it: an empty box of the modifier's size. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }
