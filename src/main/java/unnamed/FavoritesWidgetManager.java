@@ -60,20 +60,6 @@ public final class FavoritesWidgetManager {
     public Object store;
     public Object extra;
 
-    /**
-     * getClass() fails with a NullPointerException on a null argument, before any field is set.
-     */
-    public FavoritesWidgetManager(ServiceCache resolver, ServiceFactory2 factory, ServiceContext parentContext) {
-        this.kind = 2;
-        resolver.getClass();
-        factory.getClass();
-        parentContext.getClass();
-        this.primary = resolver;
-        this.auxiliary = factory;
-        this.store = parentContext;
-        this.extra = new ConfigKey((byte) 19);
-    }
-
     public FavoritesWidgetManager(byte kind) {
         this.kind = kind;
         switch (kind) {
@@ -133,50 +119,6 @@ public final class FavoritesWidgetManager {
         this.auxiliary = p2;
         this.store = p3;
         this.extra = p4;
-    }
-
-    /**
-     * The lock in extra lets only one caller create or replace the model for a key at a time on
-     * this instance. A cached model is reused only if it is an instance of the requested class;
-     * otherwise a new one is created, including when none is cached.
-     */
-    public BaseViewModel getViewModel(ModelClass modelClass, String key) {
-        BaseViewModel viewModel;
-        synchronized ((ConfigKey) this.extra) {
-            viewModel = (BaseViewModel) ((ServiceCache) this.primary).viewModels.get(key);
-            if (modelClass.isInstance(viewModel)) {
-                ServiceFactory2 factory = (ServiceFactory2) this.auxiliary;
-                if (factory instanceof SavedStateFactory) {
-                    SavedStateFactory savedStateFactory = (SavedStateFactory) factory;
-                    LifecycleRef lifecycle = savedStateFactory.lifecycle;
-                    if (lifecycle != null) {
-                        // A reused model gets its saved-state handle attached only when the
-                        // factory has a lifecycle.
-                        ComposeRuntimeKt.attachHandleIfNeeded(viewModel, savedStateFactory.registry, lifecycle);
-                    }
-                }
-            } else {
-                ServiceContextImpl serviceContext = new ServiceContextImpl((ServiceContext) this.store);
-                serviceContext.values.put(ComposeUtils3.textDefaults, key);
-                ServiceFactory2 factory = (ServiceFactory2) this.auxiliary;
-                // fall back to the older factory methods when the newer ones are not implemented
-                try {
-                    viewModel = factory.createForKey(modelClass, serviceContext);
-                } catch (AbstractMethodError e) {
-                    try {
-                        viewModel = factory.createWithExtras(modelClass.javaClass, serviceContext);
-                    } catch (AbstractMethodError e1) {
-                        viewModel = factory.createDefault(modelClass.javaClass);
-                    }
-                }
-                // A replaced model is cleared so it does not keep living next to its successor.
-                BaseViewModel previous = (BaseViewModel) ((ServiceCache) this.primary).viewModels.put(key, viewModel);
-                if (previous != null) {
-                    previous.clear();
-                }
-            }
-        }
-        return viewModel;
     }
 
     public synchronized boolean hasWidget(int widgetId) {

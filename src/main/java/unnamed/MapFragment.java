@@ -1,6 +1,10 @@
 package unnamed;
 
 
+import org.maplibre.android.location.LocationComponentActivationOptions;
+import org.maplibre.android.location.engine.AndroidLocationEngineImpl;
+import org.maplibre.android.location.engine.LocationEngineProxy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 
@@ -155,7 +159,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
      * fully loaded. Those three failures report through Assertions or Checks before returning.
      */
     public final void activateLocationComponent() {
-        HolderWrapper interactiveBuffer;
+        LocationEngineProxy interactiveBuffer;
 
         flags.getClass();
         if (!FieldTag.isEnabled()) {
@@ -217,9 +221,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
 
         // The platform check decides which holder supplies location updates.
         if (CompatibilityUtils.isGoogleMapsSupportedByPlatform()) {
-            interactiveBuffer = new HolderWrapper(new CacheHolder(this.mapView.getContext(), (byte) 25));
+            interactiveBuffer = new LocationEngineProxy(new CacheHolder(this.mapView.getContext(), (byte) 25));
         } else {
-            interactiveBuffer = new HolderWrapper(new MultiRoleHolder(this.mapView.getContext(), (byte) 5));
+            interactiveBuffer = new LocationEngineProxy(new AndroidLocationEngineImpl(this.mapView.getContext()));
         }
 
         Context context = this.mapView.getContext();
@@ -241,7 +245,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
             return;
         }
 
-        TransitRouteHandler newManager = new TransitRouteHandler(context, currentStyle, interactiveBuffer, finalOptions, true);
+        LocationComponentActivationOptions newManager = LocationComponentActivationOptions.builder(context, currentStyle).locationEngine(interactiveBuffer).locationComponentOptions(finalOptions).useDefaultLocationEngine(true).build();
 
         // The component is activated before it is enabled and before its modes are set.
         // resetLocationMode likewise calls checkActivated before reading its state.
@@ -484,9 +488,9 @@ public class MapFragment extends Fragment implements OnMapReadyCallback, MapLibr
         ServiceCache manager = topLevelMapFragment.getServiceCache();
         ServiceContext context = TransitUiUtils.getServiceContext(topLevelMapFragment);
         context.getClass();
-        FavoritesWidgetManager factory = new FavoritesWidgetManager(manager, args, context);
+        ViewModelProvider factory = new ViewModelProvider(manager, args, context);
 
-        this.viewModel = (BaseMapViewModel) factory.resolveCached(ReflectionFactory.kotlinClass(BaseMapViewModel.class), "BaseMapViewModel");
+        this.viewModel = (BaseMapViewModel) factory.get("BaseMapViewModel", ReflectionFactory.kotlinClass(BaseMapViewModel.class));
         DetailData detail = BaseMapViewModel.currentDetail();
 
         if (!detail.equals(this.viewModel.styleFlow.getValue()))

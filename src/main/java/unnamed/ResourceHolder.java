@@ -30,7 +30,7 @@ import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
  * method casts the slots to the types that its own kind stored. Calling a method meant for another
  * kind fails with ClassCastException.
  */
-public final class ResourceHolder implements Provider4, WebViewStartUpResult {
+public final class ResourceHolder implements WebViewStartUpResult {
    // Selects which role this holder plays and how the three slots are read.
    public final byte kind;
    public Object primary;
@@ -166,26 +166,6 @@ public final class ResourceHolder implements Provider4, WebViewStartUpResult {
          default -> super.clone();
       };
       return copy;
-   }
-
-   @Override
-   public Object get() {
-      switch (this.kind) {
-         case 2: {
-            Context context = (Context)((Provider4)this.primary).get();
-            VelocityValue velocity = (VelocityValue)((Provider4)this.secondary).get();
-            PriorityConfig priority = (PriorityConfig)((ProtocolAndProfileHelper)this.tertiary).get();
-            return new Popup(context, velocity, priority, (byte)6);
-         }
-         default: {
-            ConfigKey firstKey = new ConfigKey((byte)28);
-            ConfigKey secondKey = new ConfigKey((byte)26);
-            RuleHandler handler = (RuleHandler)((PlaceMenuHelper)this.primary).get();
-            ConsentSource consent = (ConsentSource)((ConsentProvider)this.secondary).get();
-            FavoritesWidgetManager favorites = (FavoritesWidgetManager)((FavoritesWidgetManager)this.tertiary).get();
-            return new WidgetController(firstKey, secondKey, handler, consent, favorites);
-         }
-      }
    }
 
    @Override

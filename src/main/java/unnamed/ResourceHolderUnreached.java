@@ -71,7 +71,8 @@ import unnamed.outlined.HmacKeySerializer;
 /**
  * Members that the shrinker merged into ResourceHolder and that nothing the program runs reaches (Firebase messaging
  * topic queue and requests, Tink RSA-PSS keys, AppCompat tinted attributes, Play services telemetry, lifecycle service
- * dispatch, a Huawei loading panel, navigation and thread-value holders: the kinds no caller constructs);
+ * dispatch, a Huawei loading panel, navigation and thread-value holders: the kinds no caller constructs; get(), the Play Core deep-link
+ * component's providers of kinds 2 and 11, which only the library copy ComponentFactory builds);
  * kept out of the build (build/excluded.txt, README).
  */
 abstract class ResourceHolderUnreached {
@@ -772,4 +773,24 @@ static final class ResourceHolder {
       timeout.cancel(false);
    }
 }
+
+   @Override
+   public Object get() {
+      switch (this.kind) {
+         case 2: {
+            Context context = (Context)((Provider4)this.primary).get();
+            VelocityValue velocity = (VelocityValue)((Provider4)this.secondary).get();
+            PriorityConfig priority = (PriorityConfig)((ProtocolAndProfileHelper)this.tertiary).get();
+            return new Popup(context, velocity, priority, (byte)6);
+         }
+         default: {
+            ConfigKey firstKey = new ConfigKey((byte)28);
+            ConfigKey secondKey = new ConfigKey((byte)26);
+            RuleHandler handler = (RuleHandler)((PlaceMenuHelper)this.primary).get();
+            ConsentSource consent = (ConsentSource)((ConsentProvider)this.secondary).get();
+            FavoritesWidgetManager favorites = (FavoritesWidgetManager)((FavoritesWidgetManager)this.tertiary).get();
+            return new WidgetController(firstKey, secondKey, handler, consent, favorites);
+         }
+      }
+   }
 }

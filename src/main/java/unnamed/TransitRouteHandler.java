@@ -32,19 +32,6 @@ public final class TransitRouteHandler implements RouteListener {
    public boolean includeAlternatives;
    public Object listenerRef;
 
-   /**
-    * Arguments are stored by position. The context goes into configName and the map object into
-    * database. The callback goes into listenerRef, the options into extra, and the flag into
-    * includeAlternatives.
-    */
-   public TransitRouteHandler(Context appContext, org.maplibre.android.maps.Style application, TaggedHolder callback, org.maplibre.android.location.LocationComponentOptions cameraPosition, boolean withAnimation) {
-      this.configName = appContext;
-      this.database = application;
-      this.listenerRef = callback;
-      this.extra = cameraPosition;
-      this.includeAlternatives = withAnimation;
-   }
-
    public TransitRouteHandler() {
    }
 

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Members that the shrinker merged into TransitRouteHandler and that nothing the program runs reaches (Play services
- * phenotype flag snapshots, a Compose layout pass, a resource closer); kept out of the build (build/excluded.txt,
+ * phenotype flag snapshots, a Compose layout pass, a resource closer; MapLibre's LocationComponentActivationOptions constructor: the map screen builds the
+ * served class); kept out of the build (build/excluded.txt,
  * README).
  */
 final class TransitRouteHandlerUnreached {
@@ -402,5 +403,21 @@ final class TransitRouteHandlerUnreached {
 
       // For example, collected with a node still pending gives 1 | 4 = 5.
       return collected | movedFlag << 1 | pendingFlag << 2;
+   }
+
+   // The moved constructor, in a nested class of the same name so that it parses.
+   static final class TransitRouteHandler {
+   /**
+    * Arguments are stored by position. The context goes into configName and the map object into
+    * database. The callback goes into listenerRef, the options into extra, and the flag into
+    * includeAlternatives.
+    */
+   public TransitRouteHandler(Context appContext, org.maplibre.android.maps.Style application, TaggedHolder callback, org.maplibre.android.location.LocationComponentOptions cameraPosition, boolean withAnimation) {
+      this.configName = appContext;
+      this.database = application;
+      this.listenerRef = callback;
+      this.extra = cameraPosition;
+      this.includeAlternatives = withAnimation;
+   }
    }
 }
