@@ -87,7 +87,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     // count on every pass, or values get read back from the wrong slot.
                     Object o = composer2.rememberedValue();
                     if((i) || o == empty) {
-                        o = new SwitchAction(announcementsActivity, (byte)6);
+                        o = new DispatchingFunction(announcementsActivity, (byte)6);
                         composer2.updateRememberedValue(o);
                     }
 

@@ -420,7 +420,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     boolean changed49 = composer12.changedInstance(safeState3);
                     Object remembered39 = composer12.rememberedValue();
                     if (changed49 || remembered39 == Composer.Companion.getEmpty()) {
-                        remembered39 = new ComposeLambdaCapture1(safeState3, (byte) 2);
+                        remembered39 = new ClickAction(safeState3, (byte) 2);
                         composer12.updateRememberedValue(remembered39);
                     }
                     Function0 action17 = (Function0) remembered39;
@@ -580,7 +580,7 @@ public final class ComposeContentLambda5 implements Function2 {
             boolean changed2 = composer.changedInstance(safeState);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                remembered2 = new ComposeLambdaCapture1(safeState, (byte) 8);
+                remembered2 = new ClickAction(safeState, (byte) 8);
                 composer.updateRememberedValue(remembered2);
             }
             Function0 action2 = (Function0) remembered2;
@@ -608,7 +608,7 @@ public final class ComposeContentLambda5 implements Function2 {
             boolean changed6 = composer.changedInstance(safeState);
             Object remembered6 = composer.rememberedValue();
             if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
-                remembered6 = new ComposeLambdaCapture1(safeState, (byte) 6);
+                remembered6 = new ClickAction(safeState, (byte) 6);
                 composer.updateRememberedValue(remembered6);
             }
             Function0 action4 = (Function0) remembered6;
@@ -657,7 +657,7 @@ public final class ComposeContentLambda5 implements Function2 {
             boolean changed13 = composer.changedInstance(safeState);
             Object remembered13 = composer.rememberedValue();
             if (changed13 || remembered13 == Composer.Companion.getEmpty()) {
-                remembered13 = new ComposeLambdaCapture1(safeState, (byte) 7);
+                remembered13 = new ClickAction(safeState, (byte) 7);
                 composer.updateRememberedValue(remembered13);
             }
             Function0 action5 = (Function0) remembered13;

@@ -187,8 +187,8 @@ public final class DispatchFunction3 implements Function1 {
             case 26:
                 RouteLinesFragment routeLinesFragment = (RouteLinesFragment) this.target;
                 CreationExtras savepointContext5 = (CreationExtras) obj;
-                RouteLinesArgs routeLinesArgs = routeLinesFragment.routeArgs;
-                return new RouteLinesViewModel(routeLinesArgs);
+                RouteArgs routeLinesArgs = routeLinesFragment.routeArgs;
+                return new RouteViewModel(routeLinesArgs);
             case 27:
                 PlanTripFragment planTripFragment = (PlanTripFragment) this.target;
                 CreationExtras savepointContext6 = (CreationExtras) obj;

@@ -59,7 +59,7 @@ public final class NearbyFragment extends BaseFragment implements LifecycleListe
         ViewModelLazy viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, callback, extrasProducer);
         this.viewModel = (NearbyStopsViewModel2) viewModelLazy.getValue();
         ComposeView contentView = binding.contentView;
-        NearbyContent content = new NearbyContent(this, viewModelLazy, (byte) 28);
+        ComposeContentLambda5 content = new ComposeContentLambda5(this, viewModelLazy, (byte) 28);
         contentView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-786098445, true, content));
 
         boolean nativeLibErrorReported = MainActivity.nativeLibErrorReported;

@@ -316,7 +316,7 @@ public final class PlanTripFragment extends BaseFragment implements MarginsListe
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Tied to the view lifecycle, so the menu provider is removed when the view is destroyed.
-        requireActivity().addMenuProvider(new CallbackAdapter(this, (byte) 4), getViewLifecycleOwner());
+        requireActivity().addMenuProvider(new MenuActionHandler2(this, (byte) 4), getViewLifecycleOwner());
     }
 
     @Override

@@ -380,7 +380,7 @@ public class RouteLinesFragment extends BaseFragment implements PageChangeListen
         this.loadLines();
         this.lineSet = EffectKt.createRouteDetails(RegionDatabases.requireDatabase(this.routeArgs.regionId), this.lines, this.stop);
         ViewModelInitializer[] entries = new ViewModelInitializer[1];
-        ViewModelCreator creator = new ViewModelCreator(this, (byte) 26);
+        DispatchFunction3 creator = new DispatchFunction3(this, (byte) 26);
         KClass modelClass = Reflection.getOrCreateKotlinClass(RouteViewModel.class);
         entries[0] = new ViewModelInitializer(modelClass, creator);
         ViewModelProvider.Factory factory = new InitializerViewModelFactory(entries);

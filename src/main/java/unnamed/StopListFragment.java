@@ -154,7 +154,7 @@ public class StopListFragment extends BaseFragment implements AccuracyChecker, M
 								{
 									linearLayout.setVisibility(8);
 								}
-								imageButton.setOnClickListener(new FragmentClickListener(this, (byte) 10));
+								imageButton.setOnClickListener(new ActionClickListener(this, (byte) 10));
 								if (!this.viewModel.selectedStops.isEmpty())
 								{
 									if (this.stops != null)

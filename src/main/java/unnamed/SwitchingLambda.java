@@ -39,7 +39,7 @@ public final class SwitchingLambda implements Function1 {
                     ShortcutScope shortcutScope = (ShortcutScope) p;
                     int requestCode = ShortcutSettingsActivity.REQUEST_CODE;
                     CoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(shortcutSettingsActivity);
-                    Await.launch(lifecycleScope, null, null, new CoroutineTask(shortcutRequest, shortcutScope, shortcutSettingsActivity, null, (byte) 4), 3);
+                    Await.launch(lifecycleScope, null, null, new CoroutineTask(shortcutScope, shortcutRequest, shortcutSettingsActivity, null, (byte) 4), 3);
                     return Unit.INSTANCE;
                 }
                 case 16: {

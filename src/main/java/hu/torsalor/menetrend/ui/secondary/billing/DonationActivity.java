@@ -12,7 +12,7 @@ import hu.torsalor.menetrend.R;
 import unnamed.ActivityUtils;
 import unnamed.AdEventFactory;
 import unnamed.SubscriptionRepository;
-import unnamed.ComposeLambdaHolder;
+import unnamed.ComposableLambdaSwitch;
 import unnamed.ProStatusManager;
 import unnamed.ComposeContent;
 import unnamed.Analytics2;
@@ -43,7 +43,7 @@ public final class DonationActivity extends AppCompatActivity {
         DateFormatter.attach(this);
 
         ComposeContent.setContent(this, new ComposableLambdaImpl(487025576, true,
-                new ComposeLambdaHolder(this, (byte) 12)));
+                new ComposableLambdaSwitch(this, (byte) 12)));
     }
 
     @Override
