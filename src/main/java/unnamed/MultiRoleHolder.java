@@ -315,18 +315,6 @@ public class MultiRoleHolder implements InfoWindowClickListener, ActionMode.Call
         this.secondary = request;
     }
 
-    public MultiRoleHolder(Context context, byte kind) {
-        this.kind = kind;
-        switch (kind) {
-            default:
-                // Location role starts on the passive provider until startLocationUpdates picks
-                // another.
-                this.secondary = "passive";
-                this.primary = (LocationManager) context.getSystemService("location");
-                return;
-        }
-    }
-
 
     public MultiRoleHolder(Object first, Object second, byte kind) {
         this.kind = kind;

@@ -669,4 +669,19 @@ public class MultiRoleHolderUnreached implements ResultApplier, SliderState, Loc
         this.primary = listener;
         this.secondary = new LruTileCache(maxSize, this);
     }
+
+    // The constructor of the location role (kind 5), in a nested class of the same name so that it parses.
+    static final class MultiRoleHolder {
+    public MultiRoleHolder(Context context, byte kind) {
+        this.kind = kind;
+        switch (kind) {
+            default:
+                // Location role starts on the passive provider until startLocationUpdates picks
+                // another.
+                this.secondary = "passive";
+                this.primary = (LocationManager) context.getSystemService("location");
+                return;
+        }
+    }
+    }
 }
