@@ -431,4 +431,174 @@ abstract class AppHelpers2Unreached {
         }
         return target;
     }
+
+    /**
+     * The format is an int count, then for each entry a UTF string parsed as a Uri and a boolean.
+     * Empty input returns an empty set without opening a stream. Entries keep the order in which
+     * they were read.
+     */
+    public static final LinkedHashSet deserializeUriSet(byte[] bytes) throws IOException {
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        if (bytes.length == 0) {
+            return linkedHashSet;
+        }
+        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
+        try {
+            try {
+                ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
+                try {
+                    int count = objectInputStream.readInt();
+                    for (int i2 = 0; i2 < count; i2++) {
+                        Uri uri = Uri.parse(objectInputStream.readUTF());
+                        boolean triggeredForDescendants = objectInputStream.readBoolean();
+                        linkedHashSet.add(new UriTrigger(triggeredForDescendants, uri));
+                    }
+                } catch (Throwable th) {
+                    AdListenerBase.closeFinally(objectInputStream, th);
+                    throw th;
+                }
+                objectInputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } catch (Throwable th) {
+            AdListenerBase.closeFinally(byteArrayInputStream, th);
+            throw th;
+        }
+        byteArrayInputStream.close();
+        return linkedHashSet;
+    }
+
+
+    /**
+     * Other values are passed to Logger3.reject, and null is returned only if that call returns.
+     */
+    public static final BackoffPolicy toBackoffPolicy(int i) {
+        if (i == 0) {
+            return BackoffPolicy.EXPONENTIAL;
+        }
+        if (i == 1) {
+            return BackoffPolicy.LINEAR;
+        }
+        Logger3.reject(NumberText.wrap(i, "Could not convert ", " to BackoffPolicy"));
+        return null;
+    }
+
+    public static final NetworkType toNetworkType(int i) {
+        if (i == 0) {
+            return NetworkType.NOT_REQUIRED;
+        }
+        if (i == 1) {
+            return NetworkType.CONNECTED;
+        }
+        if (i == 2) {
+            return NetworkType.UNMETERED;
+        }
+        if (i == 3) {
+            return NetworkType.NOT_ROAMING;
+        }
+        if (i == 4) {
+            return NetworkType.METERED;
+        }
+        // 5 is accepted only on API 30 and up. Older devices treat it like any unknown value.
+        if (Build.VERSION.SDK_INT >= 30 && i == 5) {
+            return NetworkType.TEMPORARILY_UNMETERED;
+        }
+        Logger3.reject(NumberText.wrap(i, "Could not convert ", " to NetworkType"));
+        return null;
+    }
+
+    /**
+     * Inverse of workStateToInt for 0–5.
+     */
+    public static final WorkState toWorkState(int i) {
+        if (i == 0) {
+            return WorkState.ENQUEUED;
+        }
+        if (i == 1) {
+            return WorkState.RUNNING;
+        }
+        if (i == 2) {
+            return WorkState.SUCCEEDED;
+        }
+        if (i == 3) {
+            return WorkState.FAILED;
+        }
+        if (i == 4) {
+            return WorkState.BLOCKED;
+        }
+        if (i == 5) {
+            return WorkState.CANCELLED;
+        }
+        Logger3.reject(NumberText.wrap(i, "Could not convert ", " to State"));
+        return null;
+    }
+
+    /**
+     * Returns the constant's ordinal for 0–5, so stored codes follow WorkState's declaration
+     * order. toWorkState must list the same order for a round trip.
+     */
+    public static final int workStateToInt(WorkState workState) {
+        if (workState.ordinal() == 0) {
+            return 0;
+        }
+        if (workState.ordinal() == 1) {
+            return 1;
+        }
+        if (workState.ordinal() == 2) {
+            return 2;
+        }
+        if (workState.ordinal() == 3) {
+            return 3;
+        }
+        if (workState.ordinal() == 4) {
+            return 4;
+        }
+        if (workState.ordinal() != 5) {
+            Assertions.noWhenBranchMatched();
+            return 0;
+        }
+        return 5;
+    }
+
+    /**
+     * The format is two int arrays, each a count followed by that many ints, and the second array
+     * is passed first. Below API 28, or on empty input, the holder wraps null. Unlike
+     * deserializeUriSet, an IOException reaches the caller, and a negative count throws
+     * NegativeArraySizeException.
+     */
+    public static final NetworkRequestHolder deserializeIntPair(byte[] bytes) throws IOException {
+        if (Build.VERSION.SDK_INT < 28 || bytes.length == 0) {
+            return new NetworkRequestHolder(null);
+        }
+        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
+        NetworkRequestHolder requestHolder;
+        try {
+            ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
+            try {
+                int firstCount = objectInputStream.readInt();
+                int[] iArr = new int[firstCount];
+                for (int i = 0; i < firstCount; i++) {
+                    iArr[i] = objectInputStream.readInt();
+                }
+                int secondCount = objectInputStream.readInt();
+                int[] iArr2 = new int[secondCount];
+                for (int i2 = 0; i2 < secondCount; i2++) {
+                    iArr2[i2] = objectInputStream.readInt();
+                }
+                requestHolder = NetworkRequests.fromCapabilities(iArr2, iArr);
+            } catch (Throwable th) {
+                AdListenerBase.closeFinally(objectInputStream, th);
+                throw th;
+            }
+            objectInputStream.close();
+        } catch (Throwable th) {
+            AdListenerBase.closeFinally(byteArrayInputStream, th);
+            throw th;
+        }
+        byteArrayInputStream.close();
+        return requestHolder;
+    }
+
+    public void noop() {}
 }

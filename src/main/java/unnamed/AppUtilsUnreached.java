@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 import unnamed.outlined.CoreHelpers;
 
@@ -774,4 +781,406 @@ abstract class AppUtilsUnreached {
 
         return new SharedFlowState(replay, capacity, onBufferOverflow);
     }
+
+    public static final Modifier applyOnClick(Modifier modifier, Function1 onClick) {
+        return modifier.then(new CallbackElement(onClick));
+    }
+
+    public static final void SkeletonItem(long bgColor, boolean alternating, Function0 onClick, Composer composer, int flags) {
+        onClick.getClass();
+        composer.startRestartGroup(-2091336329);
+        // Each parameter has a 3-bit slot: 4, 32 and 256 mean changed, and 2, 16 and 128 mean
+        // unchanged. The caller's flags are OR-ed in.
+        int currentFlags = (composer.changed(bgColor) ? 4 : 2) | flags | (composer.changed(alternating) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        // (flags & 0x93) == 0x92 means all three slots say unchanged and bit 0 is clear. Only then
+        // may the composer skip the body.
+        if (composer.shouldExecute((currentFlags & 0x93) != 146, currentFlags & 1)) {
+            long surfaceColor = ((AccentColors) composer.consume(AccentColorLocals.LOCAL)).accent;
+            Modifier dividedModifier = FlagsAndMapUtils.padAll(Modifier.Companion, 2.0F);
+            Modifier modifier = SelectableKit.selectable(AppUtilsKt.clipWithShape(
+                    BackgroundKit.background(dividedModifier, !alternating ? Colors.TRANSPARENT : surfaceColor, Shapes.rounded(4.0F)),
+                    Shapes.rounded(4.0F)), alternating, new ClickRole(0), onClick, 10);
+            modifier = FlagsAndMapUtils.padAll(modifier, 6.0F);
+
+            MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap measureHelper = composer.getCurrentCompositionLocalMap();
+            Modifier measured = ModifierMaterializer.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            // A new layout node is created when inserting, and the existing one is reused
+            // otherwise. The setters below must follow in this order, before any children are
+            // emitted.
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            AppCompositionUtils.set(CoreHelpers.SET_MEASURE_POLICY, composer, align);
+            AppCompositionUtils.set(CoreHelpers.SET_LOCAL_MAP, composer, measureHelper);
+            Integer update1;
+            update1 = hash;
+            AppCompositionUtils.set(CoreHelpers.SET_KEY_HASH, composer, update1);
+            AppCompositionUtils.applyKeyHash(composer);
+            AppCompositionUtils.set(CoreHelpers.SET_MODIFIER, composer, measured);
+
+            Modifier sizedModifier = ModifierWrappers.size(Modifier.Companion, 40.0F);
+            CornerShape shape = Shapes.CIRCLE;
+            sizedModifier = BackgroundKit.background(sizedModifier, bgColor, shape);
+            Callbacks themeTokens = ThemeTokens.PALETTE;
+
+            long adjustedColor;
+            // In a dark theme each channel moves 25% toward 1: red 0.2 becomes 0.2 + 0.8*0.25 =
+            // 0.4. In a light theme it is scaled by 0.75: 0.4 becomes 0.3. Alpha is unchanged in
+            // both.
+            if (ButtonUtils.isDarkTheme(composer)) {
+                float r = Colors.red(bgColor);
+                float rOffset = (1.0f - Colors.red(bgColor)) * 0.25f;
+                r = r + rOffset;
+
+                float g = Colors.green(bgColor);
+                float gOffset = (1.0f - Colors.green(bgColor)) * 0.25f;
+                g = g + gOffset;
+
+                float b = Colors.blue(bgColor);
+                float bOffset = (1.0f - Colors.blue(bgColor)) * 0.25f;
+                b = b + bOffset;
+
+                float a = Colors.alpha(bgColor);
+                adjustedColor = ComposeKit.color(r, g, b, a, Colors.colorSpace(bgColor));
+            } else {
+                float r = Colors.red(bgColor) * 0.75f;
+                float g = Colors.green(bgColor) * 0.75f;
+                float b = Colors.blue(bgColor) * 0.75f;
+                float a = Colors.alpha(bgColor);
+                adjustedColor = ComposeKit.color(r, g, b, a, Colors.colorSpace(bgColor));
+            }
+
+            BoxLayout.Box(SurfaceKit.border(sizedModifier, 1.0f, adjustedColor, shape), composer, 0);
+
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            // Recomposition re-runs this function with the same arguments and the caller's
+            // original flags.
+            updateScope.updateScope(new ColorTileRestart(bgColor, alternating, onClick, flags));
+        }
+    }
+
+    public static final void ListSection(ArrayList items, long background, Function1 onSelect, Composer composer, int flags) {
+        onSelect.getClass();
+        composer.startRestartGroup(-1743990769);
+        int currentFlags = (composer.changed(items) ? 4 : 2) | flags | (composer.changed(background) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute((currentFlags & 0x93) != 146, currentFlags & 1)) {
+            ThemeTokens.Theme(false, UtilityHelpers.rememberStateHolder(-398435847, new TripLegLambda(items, background, onSelect, (byte) 0), composer), composer, 48, 1);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new TripLegLambda(items, background, onSelect, flags));
+        }
+    }
+
+    public static final void IconLabel(int iconResId, String text, Composer composer, int flags) {
+        composer.startRestartGroup(-539755819);
+        int mergedFlags = flags | (composer.changed(iconResId) ? 4 : 2) | (composer.changed(text) ? 32 : 16);
+        if (composer.shouldExecute((mergedFlags & 0x13) != 18, mergedFlags & 1)) {
+            Modifier emptyModifier = Modifier.Companion;
+
+            Modifier paddedModifier = FlagsAndMapUtils.padEach(emptyModifier, 12.0f, 4.0f, 12.0f, 4.0f);
+            Modifier finalModifier = ModifierWrappers.fillMaxWidth(paddedModifier, 1.0f);
+            Alignment.Vertical alignment = CoroutineKeys.ROW_ALIGNMENT;
+            RowPolicy measurePolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
+
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ModifierMaterializer.materialize(composer, finalModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            AppCompositionUtils.set(CoreHelpers.SET_MEASURE_POLICY, composer, measurePolicy);
+            AppCompositionUtils.set(CoreHelpers.SET_LOCAL_MAP, composer, localMap);
+            Integer update;
+            update = keyHash;
+            AppCompositionUtils.set(CoreHelpers.SET_KEY_HASH, composer, update);
+            AppCompositionUtils.applyKeyHash(composer);
+            AppCompositionUtils.set(CoreHelpers.SET_MODIFIER, composer, composedModifier);
+
+            InitCallback.Icon(GeoUtils.painterResource(iconResId, composer, mergedFlags & 0x0E), null, null, null, null, 0.0f, null, composer, 56, 124);
+
+            Modifier paddedSpacing = ModifierWrappers.width(emptyModifier, 8.0f);
+            UiComponents.Spacer(composer, paddedSpacing);
+
+            long fontSize = ThemeTokens.scaledTextSize(StatementEvaluator.sp(14), composer);
+            long lineHeight = ThemeTokens.scaledTextSize(StatementEvaluator.sp(17), composer);
+
+            long letterSpacing = StatementEvaluator.sp(0);
+
+            CardKt.Text(text, null, ((AppColors) composer.consume(ThemeTokens.LOCAL_PALETTE)).primaryText,
+                    fontSize, null, null, letterSpacing, null, null, lineHeight,
+                    0, false, 0, 0, null, composer, ((mergedFlags >> 3) & 0x0E) | 0xC00000, 0, 129906);
+
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new IconLabelRestart(iconResId, flags, text));
+        }
+    }
+
+    public static final void FeatureBadgesSection(Modifier modifier, List features, Composer composer, int flags) {
+        composer.startRestartGroup(-1676004304);
+        int mergedFlags = flags | (composer.changed(modifier) ? 4 : 2);
+        // Only the features slot honours a value pre-set by the caller. The modifier slot is
+        // always queried.
+        if ((flags & 0x30) == 0) {
+            mergedFlags |= composer.changed(features) ? 32 : 16;
+        }
+        if (composer.shouldExecute((mergedFlags & 0x13) != 18, mergedFlags & 1)) {
+            Modifier paddedModifier = FlagsAndMapUtils.padEach(ModifierWrappers.fillMaxWidth(modifier, 1.0f), 8.0f, 16.0f, 8.0f, 16.0f);
+            Arrangement.Vertical withInfoBuilder = StationListKt.COLUMN_ARRANGEMENT;
+            Alignment.Horizontal bottomAlignment = CoroutineKeys.COLUMN_ALIGNMENT;
+            ColumnPolicy card = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 54);
+
+            int keyHash;
+            keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+
+            boolean inserting = composer.getInserting();
+            NodeConstructor constructor = NodeSetters.nodeFactory;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+
+            Function2 setPolicy = CoreHelpers.SET_MEASURE_POLICY;
+            AppCompositionUtils.set(setPolicy, composer, card);
+            Function2 setLocalMap = CoreHelpers.SET_LOCAL_MAP;
+            AppCompositionUtils.set(setLocalMap, composer, localMap);
+            Integer update;
+            update = keyHash;
+            Function2 setKeyHash = CoreHelpers.SET_KEY_HASH;
+            AppCompositionUtils.set(setKeyHash, composer, update);
+            AppCompositionUtils.applyKeyHash(composer);
+            Function2 setModifier = CoreHelpers.SET_MODIFIER;
+            AppCompositionUtils.set(setModifier, composer, contentModifier);
+
+            Modifier arrangement = Modifier.Companion;
+            Modifier paddedRow = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 8.0f, 0.0f, 8.0f, 5);
+            Alignment.Vertical alignment = CoroutineKeys.ROW_ALIGNMENT;
+            RowPolicy measurePolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, alignment, composer, 48);
+
+            keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap layoutCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, paddedRow);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            AppCompositionUtils.set(setPolicy, composer, measurePolicy);
+            AppCompositionUtils.set(setLocalMap, composer, layoutCompositionLocalMap);
+            ColorUtils.setKeyHash(keyHash, composer, setKeyHash, composer);
+            AppCompositionUtils.set(setModifier, composer, rowModifier);
+
+            Painter warningIcon = GeoUtils.painterResource(2131165744, composer, 0);
+            CompositionKey contentColorProvider = ThemeTokens.LOCAL_PALETTE;
+            long warningTint = ((AppColors) composer.consume(contentColorProvider)).primaryText;
+            InitCallback.Icon(warningIcon, null, arrangement, null, null, 0.0f, new TintFilter(5, warningTint), composer, 440, 56);
+            UiComponents.Spacer(composer, ModifierWrappers.width(arrangement, 8.0f));
+
+            String warningText = StringResources.stringResource(2131821700, composer);
+            long warningFontSize = ThemeTokens.scaledTextSize(StatementEvaluator.sp(15), composer);
+            long warningLineHeight = ThemeTokens.scaledTextSize(StatementEvaluator.sp(19), composer);
+
+            long noLetterSpacing = StatementEvaluator.sp(0);
+            CardKt.Text(warningText, null, ((AppColors) composer.consume(contentColorProvider)).primaryText,
+                    warningFontSize, null, null, noLetterSpacing, null, null, warningLineHeight, 0,
+                    false, 0, 0, null, composer, 12582912, 0, 129906);
+
+            composer.endNode();
+
+            // With no features the boarding heading is omitted, but the badge column below is
+            // still emitted empty.
+            if (!features.isEmpty()) {
+                composer.startReplaceGroup(1638885567);
+                Modifier sectionModifierStart = FlagsAndMapUtils.padEachDefaults(arrangement, 4.0f, 8.0f, 4.0f, 0.0f, 8);
+                String boardingText = StringResources.stringResource(2131821068, composer);
+                long boardingFontSize = ThemeTokens.scaledTextSize(StatementEvaluator.sp(15), composer);
+                long boardingLineHeight = ThemeTokens.scaledTextSize(StatementEvaluator.sp(19), composer);
+                long boardingLetterSpacing = StatementEvaluator.sp(0);
+
+                CardKt.Text(boardingText, sectionModifierStart, ((AppColors) composer.consume(contentColorProvider)).secondaryText,
+                        boardingFontSize, null, null, boardingLetterSpacing, null, null, boardingLineHeight, 0,
+                        false, 0, 0, null, composer, 12582912, 0, 129904);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1639230876);
+                composer.endReplaceGroup();
+            }
+
+            Modifier badgeModifier = FlagsAndMapUtils.padEachDefaults(arrangement, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            ColumnPolicy badgeCard = ColumnLayout.columnPolicy(withInfoBuilder, bottomAlignment, composer, 0);
+            keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier mergedModifier = ModifierMaterializer.materialize(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            AppCompositionUtils.set(setPolicy, composer, badgeCard);
+            AppCompositionUtils.set(setLocalMap, composer, badgeCompositionLocalMap);
+            ColorUtils.setKeyHash(keyHash, composer, setKeyHash, composer);
+            AppCompositionUtils.set(setModifier, composer, mergedModifier);
+
+            // Badges appear in this fixed order whatever the order of features. Each feature has
+            // its own present and absent group keys, so toggling one does not shift the slots of
+            // the others.
+            if (features.contains(RouteFeature.FIRST_DOOR_BOARDING)) {
+                composer.startReplaceGroup(-1655757915);
+                IconLabel(2131165524, StringResources.stringResource(2131821069, composer), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1655572442);
+                composer.endReplaceGroup();
+            }
+
+            if (features.contains(RouteFeature.SPECIAL_PRICING)) {
+                composer.startReplaceGroup(-1655489765);
+                IconLabel(2131165529, StringResources.stringResource(2131821073, composer), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1655294682);
+                composer.endReplaceGroup();
+            }
+
+            if (features.contains(RouteFeature.REPLACEMENT)) {
+                composer.startReplaceGroup(-1655216221);
+                IconLabel(2131165528, StringResources.stringResource(2131821072, composer), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1655028826);
+                composer.endReplaceGroup();
+            }
+
+            if (features.contains(RouteFeature.LOOP_SERVICE)) {
+                composer.startReplaceGroup(-1654949559);
+                IconLabel(2131165525, StringResources.stringResource(2131821071, composer), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1654767930);
+                composer.endReplaceGroup();
+            }
+
+            if (features.contains(RouteFeature.HAS_DRT_TRIP)) {
+                composer.startReplaceGroup(-1654688632);
+                IconLabel(2131165526, StringResources.stringResource(2131821070, composer), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1654506042);
+                composer.endReplaceGroup();
+            }
+
+            if (features.contains(RouteFeature.LOW_FLOOR)) {
+                composer.startReplaceGroup(-1654429627);
+                IconLabel(2131165530, StringResources.stringResource(2131821074, composer), composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1654244154);
+                composer.endReplaceGroup();
+            }
+
+            // These close the badge column and then the outer column.
+            composer.endNode();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new TypedInvoker(modifier, features, flags, (byte) 1));
+        }
+    }
+
+    public static final void SelectableTile(boolean selected, Function0 onClick, Composer composer, int flags) {
+        onClick.getClass();
+        composer.startRestartGroup(1735876895);
+        int mergedFlags = (composer.changed(selected) ? 4 : 2) | flags | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((mergedFlags & 0x13) != 18, mergedFlags & 1)) {
+            long backgroundColor = ((AccentColors) composer.consume(AccentColorLocals.LOCAL)).accent;
+
+            Modifier base = FlagsAndMapUtils.padAll(Modifier.Companion, 2.0f);
+            Modifier clicked = SelectableKit.selectable(AppUtilsKt.clipWithShape(
+                    BackgroundKit.background(base, !selected ? Colors.TRANSPARENT : backgroundColor, Shapes.rounded(4.0F)),
+                    Shapes.rounded(4.0F)), selected, new ClickRole(0), onClick, 10);
+            Modifier padded = FlagsAndMapUtils.padAll(clicked, 6.0f);
+
+            MeasurePolicy align = BoxLayout.boxPolicy(CoroutineKeys.BOX_ALIGNMENT, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier sizedModifier = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+
+            Integer update1;
+            AppCompositionUtils.set(CoreHelpers.SET_MEASURE_POLICY, composer, align);
+            AppCompositionUtils.set(CoreHelpers.SET_LOCAL_MAP, composer, compositionLocalMap);
+            update1 = keyHash;
+            AppCompositionUtils.set(CoreHelpers.SET_KEY_HASH, composer, update1);
+            AppCompositionUtils.applyKeyHash(composer);
+            AppCompositionUtils.set(CoreHelpers.SET_MODIFIER, composer, sizedModifier);
+
+            Modifier background = ModifierWrappers.size(Modifier.Companion, 40.0f);
+            long transparent = Colors.TRANSPARENT;
+            CornerShape shape2 = Shapes.CIRCLE;
+            Modifier bordered = SurfaceKit.border(BackgroundKit.background(background, transparent, shape2), 1.0f,
+                    ComposeKit.colorFromArgb(2157549977L), shape2);
+
+            Object drawLambda = composer.rememberedValue();
+            if (drawLambda == ComposerDefaults.EMPTY) {
+                drawLambda = new TileDrawLambda((byte) 11);
+                composer.updateRememberedValue(drawLambda);
+            }
+            BoxLayout.Box(ButtonUtils.drawBehind(bordered, (Function1) drawLambda), composer, 0);
+
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.updateScope(new SelectableTileRestart(selected, onClick, flags, (byte) 0));
+        }
+    }
+
 }

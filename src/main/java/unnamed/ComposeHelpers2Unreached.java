@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -420,4 +422,118 @@ abstract class ComposeHelpers2Unreached {
             ComposeInlines.restoreTransform(context, savedSize);
         }
     }
+
+    /**
+     * Shows a pill-style chip with an optional feature icon and a text label.
+     * Known feature keys get an icon, anything else shows the label only.
+     */
+    public static final void ShowFeatureChip(String iconName, String chipText, Composer composer, int i) {
+        composer.startRestartGroup(1073814660);
+        // Each parameter owns a bit slot. iconName writes 4 if changed or 2 if not, and chipText
+        // writes 32 or 16. Bit 0 comes straight from i.
+        int changed = i | (composer.changed(iconName) ? 4 : 2) | (composer.changed(chipText) ? 32 : 16);
+        // Masking with 0x13 keeps bit 0 and the two "unchanged" bits. The test is false only when
+        // both parameters report unchanged (2 | 16 = 18) and bit 0 is clear.
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier modifier = FlagsAndMapUtils.padding(Modifier.Companion, 0.0F, 0.0F, 4.0F, 4.0F, 3);
+            CompositionLocal localContent = ThemeColorLocals.COLORS;
+            // The border uses the theme text color at 10% alpha and follows the circular shape, so
+            // the chip keeps rounded ends at any width.
+            Modifier padded = FlagsAndMapUtils.symmetricPadding(SurfaceKit.border(modifier, 1.0F, ColorValue.withAlpha(0.1F, ((ContentColor) composer.consume(localContent)).getText()), RoundedShapes.CIRCLE), 12.0F, 8.0F);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            // Icon and label sit 4 units apart, centered vertically.
+            MeasurePolicy rowMeasure = RowLayout.measurer(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 3)), centerVertically, composer, 54);
+            int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier existingModifier = ModifierMaterializer.materialize(composer, padded);
+
+            UiNodeFactory.Companion.getClass();
+            composer.startReusableNode();
+            // inserting is true when this slot has no node yet; otherwise the existing node is
+            // reused and only the setters below run.
+            if (composer.getInserting()) {
+                composer.createNode(NodeSetters.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasure);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, parentLocals);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(restartGroupHash));
+            NodeUpdater.afterKeyHash(composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, existingModifier);
+
+            // Render icon
+            ImagePainter icon = null;
+            if (iconName != null) {
+                // Java throws NullPointerException when switching on a null String, hence the
+                // separate null branch.
+                switch (iconName) {
+                    case "low-floor":
+                        // Every branch opens its own group key, so the slot layout stays distinct
+                        // per icon. Unknown keys and null share 131502686 because both emit
+                        // nothing.
+                        composer.startReplaceableGroup(130857390);
+                        icon = Compose.painterResource(2131165539, composer, 0);
+                        composer.endReplaceGroup();
+                        break;
+                    case "air-conditioned":
+                        composer.startReplaceableGroup(130974229);
+                        icon = Compose.painterResource(2131165535, composer, 0);
+                        composer.endReplaceGroup();
+                        break;
+                    case "usb-charging":
+                        composer.startReplaceableGroup(131181557);
+                        icon = Compose.painterResource(2131165538, composer, 0);
+                        composer.endReplaceGroup();
+                        break;
+                    case "wifi":
+                        composer.startReplaceableGroup(131073460);
+                        icon = Compose.painterResource(2131165540, composer, 0);
+                        composer.endReplaceGroup();
+                        break;
+                    case "toilet":
+                        composer.startReplaceableGroup(131282834);
+                        icon = Compose.painterResource(2131165537, composer, 0);
+                        composer.endReplaceGroup();
+                        break;
+                    case "ticket-vending-machine":
+                        composer.startReplaceableGroup(131402897);
+                        icon = Compose.painterResource(2131165536, composer, 0);
+                        composer.endReplaceGroup();
+                        break;
+                    default:
+                        composer.startReplaceableGroup(131502686);
+                        composer.endReplaceGroup();
+                        break;
+                }
+            } else {
+                composer.startReplaceableGroup(131502686);
+                composer.endReplaceGroup();
+            }
+            // Only the six listed feature keys produce an icon. Any other value, including null,
+            // shows the label alone.
+            if (icon != null) {
+                composer.startReplaceableGroup(131587471);
+                IconViews.icon(icon, null, null, ((ContentColor) composer.consume(localContent)).getText(), composer, 56, 4);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceableGroup(131759490);
+                composer.endReplaceGroup();
+            }
+
+            // (changed >> 3) & 14 moves chipText's bits into the first slot of text(): 32 >> 3 = 4
+            // (changed), and 16 >> 3 = 2 (unchanged).
+            TextViews.text(chipText, null, ((ContentColor) composer.consume(localContent)).getText(), ThemeTokens.scaledSize(TextUnits.sp(14), composer), null, null, 0L, null, null, ThemeTokens.scaledSize(TextUnits.sp(17), composer), 0, false, 0, 0, null, composer, (changed >> 3) & 14, 0, 130034);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // ShowLabeledValue builds the same ScopeLambda with byte 1 instead of 2, so keep the
+            // two values distinct.
+            endRestartGroup.updateScope(new ScopeLambda(iconName, chipText, i, (byte) 2));
+        }
+    }
+
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import transit.model.PathInfo;
 
-public final class PathLoadTask extends SuspendLambda implements Function2 {
+public final class PathLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	/**
 	 * Kind 0 only publishes the list. Any other kind also clears the searching flag and the
 	 * message.
