@@ -22,4 +22,9 @@ public final class Errors {
         }
         throw new IllegalStateException(message);
     }
+
+    /** The outlined throw of Compose's check(...) failures (IllegalStateException with the message). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

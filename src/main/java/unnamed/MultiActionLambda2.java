@@ -14,6 +14,10 @@ import java.time.LocalDate;
 import java.util.UUID;
 
 import transit.model.RouteCategory;
+import transit.model.ids.TripIdAndServiceDate;
+
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import kotlin.jvm.internal.Reflection;
 
 public final class MultiActionLambda2 implements Function0 {
     public final byte tag;
@@ -39,11 +43,11 @@ public final class MultiActionLambda2 implements Function0 {
                 String firstValue = (String) this.first;
                 String secondValue = (String) this.second;
                 String thirdValue = (String) this.third;
-                ModelInput input = (ModelInput) this.fourth;
-                ModelFactoryBuilder builder = new ModelFactoryBuilder((byte) 2);
+                TripIdAndServiceDate input = (TripIdAndServiceDate) this.fourth;
+                InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
                 ModelInitializer initializer = new ModelInitializer(firstValue, secondValue, thirdValue, input, (byte) 10);
                 // Registers one initializer, keyed by DetailModel's class.
-                builder.addInitializer(ClassRefs.kotlinClass(DetailModel.class), initializer);
+                builder.addInitializer(Reflection.getOrCreateKotlinClass(StopDetailsState.class), initializer);
                 return builder.build();
             }
             default:

@@ -17,7 +17,7 @@ public final class SwipeItemHelper {
     public byte dragFlags = 8;
     public boolean isElevated;
     public float originalElevation;
-    public final SwipeOwner owner;
+    public final FavoritesController owner;
     /**
      * -1 means not yet read; computeScrollDelta loads it from resources on first use and keeps it.
      */
@@ -30,7 +30,7 @@ public final class SwipeItemHelper {
         distanceInterpolator = new ScrollInterpolator((byte) (b + 1));
     }
 
-    public SwipeItemHelper(SwipeOwner owner) {
+    public SwipeItemHelper(FavoritesController owner) {
         this.owner = owner;
     }
 
@@ -70,7 +70,7 @@ public final class SwipeItemHelper {
         return unset;
     }
 
-    public final void clearView(RecyclerView recyclerView, RecyclerViewHolder viewHolder) {
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         View itemView = viewHolder.itemView;
         Object originalElevationTag = itemView.getTag(R.id.item_touch_helper_previous_elevation);
         if (originalElevationTag instanceof Float) {
@@ -109,7 +109,7 @@ public final class SwipeItemHelper {
         return distance > 0 ? 1 : -1;
     }
 
-    public final void setItemElevated(RecyclerView recyclerView, RecyclerViewHolder viewHolder, boolean elevate) {
+    public final void setItemElevated(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, boolean elevate) {
         if (elevate) {
             View touchedItem = viewHolder.itemView;
             // Starts at 0, so siblings with negative elevation never lower the target.
