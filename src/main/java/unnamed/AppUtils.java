@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import transit.impl.vegas.Database;
+import transit.model.ids.FeedScopedId;
 import unnamed.outlined.AppCompositionUtils;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -46,10 +47,10 @@ public abstract class AppUtils
         return NestedScrollModifierKt.nestedScroll(modifier, connection, dispatcher);
     }
 
-    public static final String qualifiedTableName(TableRef ref, Database db) {
+    public static final String qualifiedTableName(FeedScopedId ref, Database db) {
         // The table name is prefixed with "schema_" only when its schema differs from the
         // database's own. For example, schema "geo" and table "stops" give "geo_stops".
-        String s = !UtilityHelpers.safeEquals(ref.schema(), db.schemaName) ? StringConcat.join(ref.schema(), "_", ref.name()) : ref.name();
+        String s = !UtilityHelpers.safeEquals(ref.feedId(), db.defaultFeedId) ? StringConcat.join(ref.feedId(), "_", ref.entityId()) : ref.entityId();
 
         return s;
     }

@@ -22,6 +22,12 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Static composable helpers plus small utilities. Each composable opens a restart group, builds
  * per-parameter change bits, and on exit gives endRestartGroup a lambda holding its own arguments
@@ -31,7 +37,7 @@ public abstract class ComposeHelpers2 {
     /**
      * Shows a clickable row between two dividers, with the given content and a trailing arrow icon.
      */
-    public static final void ShowActionRow(Modifier config, Function0 onClick, ContentBlock content, Composer composer, int i) {
+    public static final void ShowActionRow(Modifier config, Function0 onClick, Function3 content, Composer composer, int i) {
         composer.startRestartGroup(-1644675892);
         // Slot 1 is forced to 6 whatever i holds, so config never counts as changed, and onClick
         // writes 32/16. content is not compared, so its slot (bit 7 and up) comes only from i.
@@ -41,7 +47,7 @@ public abstract class ComposeHelpers2 {
         // i and bit 0 is clear.
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Arrangement.Vertical top = Arrangements.TOP;
-            HorizontalAlign start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             MeasurePolicy columnMeasure = ColumnLayout.measurer(top, start, composer, 0);
             int restartGroupHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
@@ -50,7 +56,7 @@ public abstract class ComposeHelpers2 {
             Modifier modifier = Modifier.Companion;
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             // One node constructor serves all three nested layout nodes below.
@@ -99,9 +105,9 @@ public abstract class ComposeHelpers2 {
 
             // Weight 1 with fill lets the content column take all width left after the arrow,
             // which keeps the arrow at the trailing edge.
-            WeightedChild weightedRow = new WeightedChild(1.0F, true);
+            Modifier weightedRow = new LayoutWeightElement(1.0F, true);
             // Children of content are stacked 6 units apart.
-            MeasurePolicy columnMeasure2 = ColumnLayout.measurer(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 3)), start, composer, 6);
+            MeasurePolicy columnMeasure2 = ColumnLayout.measurer(SpacedArrangements.spacedBy(6.0F), start, composer, 6);
             int restartGroupHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap parentLocals3 = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier3 = ModifierMaterializer.materialize(composer, weightedRow);
@@ -117,14 +123,14 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.setCompositeKeyHash(restartGroupHash3, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, existingModifier3);
 
-            ComposeInlines.renderContent(6, content, composer, true);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
 
             // After the body runs, config2 is EmptyConfig, so the restart lambda replays with
             // EmptyConfig rather than the caller's config.
             config2 = modifier;
             Modifier arrowModifier = ModifierWrappers.size(FlagsAndMapUtils.symmetricPaddingDefault(config2, 8.0F, 0.0F, 2), 24.0F);
             IconViews.icon(Compose.painterResource(2131165659, composer, 0), null, arrowModifier,
-                ColorValue.withAlpha(0.6F, ((ContentColor) composer.consume(ThemeColorLocals.COLORS)).getText()), composer, 440, 0);
+                ColorValue.withAlpha(0.6F, ((AppColors) composer.consume(ThemeTokens.localColors)).textColor), composer, 440, 0);
 
             composer.endNode();
 
@@ -157,7 +163,7 @@ public abstract class ComposeHelpers2 {
             CompositionLocalMap parentLocals = composer.getCurrentCompositionLocalMap();
             Modifier existingModifier = ModifierMaterializer.materialize(composer, modifier);
 
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeSetters.nodeFactory);
@@ -172,14 +178,14 @@ public abstract class ComposeHelpers2 {
 
             // A null label becomes "null: " through string concatenation.
             String labelWithColon = label + ": ";
-            CompositionLocal localContent = ThemeColorLocals.COLORS;
-            long textColor = ((ContentColor) composer.consume(localContent)).getText();
+            CompositionLocal localContent = ThemeTokens.localColors;
+            long textColor = ((AppColors) composer.consume(localContent)).textColor;
             // Both texts use 15/19 sizes, larger than the 14/17 used by the other helpers.
             long fontSize = ThemeTokens.scaledSize(TextUnits.sp(15), composer);
             long lineHeight = ThemeTokens.scaledSize(TextUnits.sp(19), composer);
-            TextViews.text(labelWithColon, null, textColor, fontSize, null, FontWeights.BOLD, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 196608, 0, 130002);
+            TextViews.text(labelWithColon, null, textColor, fontSize, null, FontWeight.Companion.getBold(), 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 196608, 0, 130002);
 
-            long valueTextColor = ((ContentColor) composer.consume(localContent)).getText();
+            long valueTextColor = ((AppColors) composer.consume(localContent)).textColor;
             long valueFontSize = ThemeTokens.scaledSize(TextUnits.sp(15), composer);
             long valueLineHeight = ThemeTokens.scaledSize(TextUnits.sp(19), composer);
             // value's change bits are shifted into text()'s first slot, as in ShowFeatureChip.
@@ -197,7 +203,7 @@ public abstract class ComposeHelpers2 {
     /**
      * Shows the timetable screen content inside the app theme.
      */
-    public static final void ShowScaffoldContent(EventChannel currentTime, TimetableState mainState, List secondaryRows,
+    public static final void ShowScaffoldContent(EventChannel currentTime, StopDetailsData mainState, List secondaryRows,
                                                 boolean isFirstTimetableSelected, Function0 onRefresh, Function0 onFirstTimetableClick,
                                                 Function0 onSecondTimetableClick, Function0 onUpdateAllClick,
                                                 Function0 onUpdateFirstTimetableClick, Function0 onUpdateSecondTimetableClick,

@@ -146,7 +146,7 @@ public abstract class UtilityHelpers {
                 if (str == null) {
                     a = transitLeg.getRouteLine().getName();
                 } else {
-                    a = JsonWriter.join3(transitLeg.getRouteLine().getName(), " ▶ ", transitNote.direction);
+                    a = StringJoin.join3(transitLeg.getRouteLine().getName(), " ▶ ", transitNote.direction);
                 }
                 sb.append(context.getString(2131820996, a, DateFormatter.formatTime(new Date(leg.getStartTime())), Integer.valueOf(leg.getSteps().size()), DateFormatter.formatDuration(leg.getEndTime() - leg.getStartTime())));
                 sb.append("\n");
