@@ -44,6 +44,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.VerticalAlignElement;
 
 /**
  * Static composable UI functions, plus reflection-based serializer lookup, error classification
@@ -63,7 +71,7 @@ public abstract class UiComponents {
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j = Checks.materialize(composer, k2);
-            Function0.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -78,11 +86,11 @@ public abstract class UiComponents {
             AppCompositionUtils.set(CoreHelpers.bytesSeven, composer, j);
             final Modifier i = ColorUtils.align(k, FlagsAndMapUtils.paddingMasked(a, 8.0f, 0.0f, 0.0f, 0.0f, 14));
             final Painter s3 = ParcelReader2.painterResource(2131165891, composer, 0);
-            final CompositionLocal c = ContentColorLocal.key;
-            IconKt.icon(s3, null, i, ColorValue.withAlpha(0.5f, ((ContentColors)composer.consume(c)).primary()), composer, 56, 0);
-            final ConnectionHelper connectionHelper = (ConnectionHelper)composer.consume(CompositionLocals.connectionHelper);
+            final CompositionLocal c = ThemeTokens.localColors;
+            IconKt.icon(s3, null, i, ColorValue.withAlpha(0.5f, ((AppColors)composer.consume(c)).primaryText()), composer, 56, 0);
+            final FocusManager connectionHelper = (FocusManager)composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object l = composer.rememberedValue();
-            final EmptyMarker a4 = ComposerDefaults.EMPTY;
+            final Object a4 = ComposerDefaults.EMPTY;
             if (l == a4) {
                 l = new FocusRequester();
                 composer.updateRememberedValue(l);
@@ -96,28 +104,28 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(stateValue);
             }
             final MutableState themeSettings = (MutableState)stateValue;
-            final Modifier i2 = NearbyScreenKt.focusRequester(FlagsAndMapUtils.paddingSymmetric(new WeightElement(1.0f, true), 8.0f, 8.0f).then(new AlignElement(k)), focusRequester);
+            final Modifier i2 = NearbyScreenKt.focusRequester(FlagsAndMapUtils.paddingSymmetric(new LayoutWeightElement(1.0f, true), 8.0f, 8.0f).then(new VerticalAlignElement(k)), focusRequester);
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == a4) {
                 focusCallback = new StateWriter(themeSettings, (byte)13);
                 composer.updateRememberedValue(focusCallback);
             }
             final Modifier c2 = AppUtils.onFocusChange(i2, (Function1)focusCallback);
-            final TextAppearance d = TextAppearance.DEFAULT;
+            final TextStyle d = TextAppearance.DEFAULT;
             final long l2 = ColorTokens.sp(15);
             final long l3 = ColorTokens.sp(19);
-            final TextAppearance a5 = TextAppearance.copy(d, ((ContentColors)composer.consume(c)).primary(), l2, null, null, 0L, l3, null, null, 16646140);
-            final SolidFill n18 = new SolidFill(((ContentColors)composer.consume(c)).primary());
+            final TextStyle a5 = TextAppearance.copy(d, ((AppColors)composer.consume(c)).primaryText(), l2, null, null, 0L, l3, null, null, 16646140);
+            final Brush n18 = Brushes.solid(((AppColors)composer.consume(c)).primaryText());
             final ComposableLambdaImpl t = UtilityHelpers.composableLambda(-1496595517, new LabelLambda(searchText, (byte)4), composer);
             final int n3 = n2 & 0xE;
-            final ValueHolder focusHolder = themeSettings;
+            final MutableState focusHolder = themeSettings;
             // n3 and n2 & 0x70 pass the slots of searchText and onSearchChange through unchanged,
             // since they are also the first two arguments here.
             TextInputs.basicField(searchText, onSearchChange, c2, false, a5, null, null, true, 0, 0, null, null, n18, t, composer, n3 | 0x6000000 | (n2 & 0x70));
             clearButton: {
                 // The trailing button is shown while there is text or the field has focus.
                 if (searchText.length() <= 0) {
-                    final FocusStatus value = (FocusStatus)focusHolder.getValue();
+                    final FocusState value = (FocusState)focusHolder.getValue();
                     if (value == null || !value.isFocused()) {
                         // The hidden branch still opens and closes an empty replace group under
                         // its own key, so the composer can tell the two branches apart when
@@ -128,7 +136,7 @@ public abstract class UiComponents {
                     }
                 }
                 composer.startReplaceGroup(-1795082466);
-                final AlignElement alignElement = new AlignElement(k);
+                final VerticalAlignElement alignElement = new VerticalAlignElement(k);
                 // A new click lambda is built when onResetSearch changes (0x380 equal to 256),
                 // when searchText changes (n3 equal to 4), or when the connection helper instance
                 // changes. Otherwise the remembered lambda is reused.
@@ -153,8 +161,8 @@ public abstract class UiComponents {
     }
     
     public static final void drawStatusRow(final UpdateData updateData, final Function0 refresh, Composer composer, final int n) {
-        final VerticalSpacing top = StationListKt.top;
-        final OptionalContent lookupOption = CoroutineKeys.centerHorizontally;
+        final Arrangement.Vertical top = StationListKt.top;
+        final Alignment.Horizontal lookupOption = CoroutineKeys.centerHorizontally;
         composer.startRestartGroup(-1705628007);
         final int n2 = n | (composer.changed(updateData) ? 4 : 2) | (composer.changedInstance(refresh) ? 32 : 16);
         if (composer.shouldExecute((n2 & 0x13) != 0x12, n2 & 0x1)) {
@@ -165,7 +173,7 @@ public abstract class UiComponents {
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             final Modifier j2 = Checks.materialize(composer, i);
-            Function0.DEFAULT.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -272,7 +280,7 @@ public abstract class UiComponents {
                     final Modifier k7 = ModifierWrappers.fillMaxWidth(root, 1.0f);
                     final long l5 = ColorTokens.sp(13);
                     final long l6 = ColorTokens.sp(16);
-                    TextViews.text(k6, k7, ColorValue.withAlpha(0.6f, ((ContentColors)composer.consume(ContentColorLocal.key)).secondary()), l5, null, null, 0L, null, TextAligns.of(3), l6, 0, false, 0, 0, null, composer, 3120, 6, 129520);
+                    TextViews.text(k6, k7, ColorValue.withAlpha(0.6f, ((AppColors)composer.consume(ThemeTokens.localColors)).secondaryText), l5, null, null, 0L, null, TextAligns.of(3), l6, 0, false, 0, 0, null, composer, 3120, 6, 129520);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
