@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -80,4 +84,11 @@ object Brushes {
 object ConfigLocals {
     @JvmField val configuration = LocalConfiguration
     @JvmField val context = LocalContext
+}
+
+/** Modifier.animateContentSize with a spring of the given stiffness and a 1 x 1 px visibility threshold. */
+object ContentSizeAnimation {
+    @JvmStatic
+    fun springSized(modifier: Modifier, stiffness: Float): Modifier =
+        modifier.animateContentSize(spring(stiffness = stiffness, visibilityThreshold = IntSize.VisibilityThreshold))
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -63,23 +65,22 @@ import java.util.Locale;
 public abstract class ComposeUiUtils {
 
     public static Modifier animateFadeIn(Modifier modifier) {
-        yx5 visibilityDefaults = eg8.a;
-        c37 spring = ji9.M(400.0F, new dc3(4294967297L), 1);
-        return gs8.s(modifier).d(new dy6(spring));
+        // animateContentSize: clipped to its bounds, the size follows a spring of stiffness 400 (1 x 1 px threshold)
+        return ContentSizeAnimation.springSized(modifier, 400.0F);
     }
 
     /**
-     * An empty alternateText is reported through g93.a. builder.g opens an annotation with the
-     * inline-content tag and id, the text goes inside it, and builder.e closes it. These three
+     * An empty alternateText is reported through g93.a. pushStringAnnotation opens an annotation with the
+     * inline-content tag and id, the text goes inside it, and pop closes it. These three
      * calls must stay in this order.
      */
-    public static final void appendInlineContent(kp builder, String id, String alternateText) {
+    public static final void appendInlineContent(AnnotatedString.Builder builder, String id, String alternateText) {
         if (alternateText.length() <= 0) {
             g93.a("alternateText can't be an empty string.");
         }
-        builder.g("androidx.compose.foundation.text.inlineContent", id);
-        builder.d(alternateText);
-        builder.e();
+        builder.pushStringAnnotation("androidx.compose.foundation.text.inlineContent", id);
+        builder.append(alternateText);
+        builder.pop();
     }
 
     /** DiffUtil.calculateDiff under the callers' name (ObservableRecordList): the served library computes the diff. */
@@ -130,16 +131,16 @@ public abstract class ComposeUiUtils {
      */
     public static final void openUrlInBrowser(Activity activity, Uri uri) {
         uri.getClass();
-        r93 customTabs = new id0((byte) 1).d();
+        CustomTabsIntent customTabs = new CustomTabsIntent.Builder().build();
         Bundle headers = new Bundle();
         Locale locale = ConfigurationCompat.getLocales(activity.getResources().getConfiguration()).get(0);
         locale.getClass();
         headers.putString("Accept-Language", locale.getLanguage());
-        Intent intent = (Intent) customTabs.b;
+        Intent intent = customTabs.intent;
         intent.putExtra("com.android.browser.headers", headers);
         try {
             intent.setData(uri);
-            activity.startActivity(intent, (Bundle) customTabs.c);
+            activity.startActivity(intent, customTabs.startAnimationBundle);
         } catch (ActivityNotFoundException e) {
             Intent fallback = new Intent("android.intent.action.VIEW", uri);
             try {
