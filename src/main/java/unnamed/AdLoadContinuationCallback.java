@@ -1,40 +1,45 @@
 package unnamed;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.ResultKt;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Funnels HTTP and ad-load outcomes into one continuation. A continuation may be resumed only
  * once, so only one callback may fire per instance.
  */
-public final class AdLoadContinuationCallback implements AdLoadListener, FailureCallback {
+public final class AdLoadContinuationCallback implements AdLoadListener, Callback {
     public final CancellableContinuation continuation;
     public AdLoadContinuationCallback(CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
     @Override
-    public void onFailure(Task3 task, Throwable th) {
-        Failure failure = new Failure(th);
+    public void onFailure(Call task, Throwable th) {
+        Object failure = ResultKt.createFailure(th);
         continuation.resumeWith(failure);
     }
 
     @Override
-    public void onResponse(Task3 task, Response response) {
-        boolean z = response.raw.isSuccessful;
+    public void onResponse(Call task, Response response) {
+        boolean z = response.isSuccessful();
         CancellableContinuation cancellableContinuation = continuation;
-        // Unsuccessful HTTP responses resume with an HttpResponseException failure rather than the
+        // Unsuccessful HTTP responses resume with an HttpException failure rather than the
         // body.
         if (z) {
-            cancellableContinuation.resumeWith(response.body);
+            cancellableContinuation.resumeWith(response.body());
         } else {
-            HttpResponseException httpError = new HttpResponseException(response);
-            cancellableContinuation.resumeWith(new Failure(httpError));
+            HttpException httpError = new HttpException(response);
+            cancellableContinuation.resumeWith(ResultKt.createFailure(httpError));
         }
     }
 
     @Override
     public void onAdFailedToLoad(ByteArray byteArray) {
         AdLoadException adLoadError = new AdLoadException(byteArray);
-        Failure failure = new Failure(adLoadError);
+        Object failure = ResultKt.createFailure(adLoadError);
         continuation.resumeWith(failure);
     }
 

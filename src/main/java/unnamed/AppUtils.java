@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.outlined.CoreHelpers;
 
 
@@ -71,7 +77,7 @@ public abstract class AppUtils
         return result;
     }
 
-    public static final void ItemListPanel(boolean visible, List items, AvailabilityMode availability, Function0 onSelectAll, Function1 onRemove, Function0 onClear, Composer composer, int flags) {
+    public static final void ItemListPanel(boolean visible, List items, ModeType availability, Function0 onSelectAll, Function1 onRemove, Function0 onClear, Composer composer, int flags) {
         Function2 setModifier = CoreHelpers.SET_MODIFIER;
         Function2 setKeyHash = CoreHelpers.SET_KEY_HASH;
         Function2 setLocalMap = CoreHelpers.SET_LOCAL_MAP;
@@ -90,24 +96,24 @@ public abstract class AppUtils
                 | (composer.changedInstance(onRemove) ? 16384 : 8192) | (composer.changedInstance(onClear) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & mergedFlags) != 74898, mergedFlags & 1)) {
             Object rememberedObj = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedObj == empty) {
                 // Holds the row's measured height in pixels, starting at 0. The onSizeChanged
                 // lambda below updates it, and it sets the divider heights after conversion to dp.
-                rememberedObj = new IntState(0);
+                rememberedObj = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedObj);
             }
-            IntState heightState = (IntState) rememberedObj;
+            MutableIntState heightState = (MutableIntState) rememberedObj;
             Modifier emptyModifier = Modifier.Companion;
 
-            Modifier outerModifier = ScrollKit.verticalScroll(ModifierWrappers.fillMaxWidth(SizeKit.minHeight(emptyModifier, 100.0f), 1.0f), ScrollKit.rememberScrollState(composer), 14);
+            Modifier outerModifier = ScrollKit.verticalScroll(ModifierWrappers.fillMaxWidth(ModifierWrappers.heightIn(emptyModifier, 100.0f, 2), 1.0f), ScrollKit.rememberScrollState(composer), 14);
             GradientBrush backgroundBrush = new GradientBrush(0, Colors.BLACK,
                     (long) Float.floatToRawIntBits(0.33F) << 32 | Float.floatToRawIntBits(0.5F) & 0xffffffffL);
 
             Modifier backgroundModifier = ComposeSupport.backgroundBrush(outerModifier, backgroundBrush);
-            CompositionKey styleProvider = LocalContentColor.LOCAL;
+            CompositionLocal styleProvider = ThemeTokens.localColors;
             Modifier paddedModifier = FlagsAndMapUtils.padSymmetric(BackgroundKit.background(backgroundModifier,
-                    ((ColorPalette) composer.consume(styleProvider)).surface(), shape), 8.0f, 12.0f);
+                    ((AppColors) composer.consume(styleProvider)).surface(), shape), 8.0f, 12.0f);
 
             Object clickLambda = composer.rememberedValue();
             if (clickLambda == empty) {
@@ -115,16 +121,16 @@ public abstract class AppUtils
                 composer.updateRememberedValue(clickLambda);
             }
 
-            Modifier interactableModifier = SizeModifiers.onSizeChanged(paddedModifier, (Function1) clickLambda);
+            Modifier interactableModifier = OnRemeasuredModifierKt.onSizeChanged(paddedModifier, (Function1) clickLambda);
 
-            RowPolicy layoutPolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, CoroutineKeys.ROW_TOP_ALIGNMENT, composer, 0);
+            MeasurePolicy layoutPolicy = RowLayout.rowPolicy(StationListKt.ROW_ARRANGEMENT, CoroutineKeys.ROW_TOP_ALIGNMENT, composer, 0);
             int updateCounter = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap layoutRef = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ModifierMaterializer.materialize(composer, interactableModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeSetters.nodeFactory;
+            Function0 constructor = NodeSetters.nodeFactory;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -147,7 +153,7 @@ public abstract class AppUtils
             StationListKt.HeaderRow(visible, (Function0) headerClick, composer, mergedFlags & 0xE);
 
             boolean isEmpty = items.isEmpty();
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             // The two branches use different group keys, so switching between empty and non-empty
             // replaces the group instead of reusing the other branch's slots.
@@ -157,11 +163,11 @@ public abstract class AppUtils
                 Modifier sectionModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
                 Modifier spacingModifier = ModifierWrappers.width(sectionModifier, 1.0f);
                 Modifier paddedSection = ModifierWrappers.height(spacingModifier,
-                        DensityCalls.toDp((Density) composer.consume(UiLocals.DENSITY), heightState.getIntValue()));
+                        DensityCalls.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
                 Modifier dividerModifier = FlagsAndMapUtils.padSymmetricDefaults(paddedSection, 0.0f, 4.0f, 1);
 
-                long outlineColor = ((ColorPalette) composer.consume(styleProvider)).outline();
-                Callbacks themeTokens = ThemeTokens.PALETTE;
+                long outlineColor = ((AppColors) composer.consume(styleProvider)).outline();
+                Object themeTokens = ThemeTokens.LOCAL_PALETTE;
                 Modifier finalDividerModifier = BackgroundKit.background(dividerModifier,
                         Colors.withAlpha(ButtonUtils.isDarkTheme(composer) ? 0.35f : 0.2f, outlineColor), shape);
 
@@ -181,7 +187,7 @@ public abstract class AppUtils
                 ColorUtils.setKeyHash(innerHash, composer, setKeyHash, composer);
                 AppCompositionUtils.set(setModifier, composer, measuredModifier);
 
-                BoxLayout.Box(boxScope.fillParent(), composer, 0);
+                BoxLayout.Box(boxScope.matchParentSize(Modifier.Companion), composer, 0);
 
                 composer.endNode();
 
@@ -206,11 +212,11 @@ public abstract class AppUtils
             Modifier footerModifier = FlagsAndMapUtils.padSymmetricDefaults(emptyModifier, 8.0f, 0.0f, 2);
             Modifier footerPadded = ModifierWrappers.width(footerModifier, 1.0f);
             Modifier footerPaddingMod = ModifierWrappers.height(footerPadded,
-                    DensityCalls.toDp((Density) composer.consume(UiLocals.DENSITY), heightState.getIntValue()));
+                    DensityCalls.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()), heightState.getIntValue()));
             Modifier footerVertical = FlagsAndMapUtils.padSymmetricDefaults(footerPaddingMod, 0.0f, 4.0f, 1);
 
-            long footerColor = ((ColorPalette) composer.consume(LocalContentColor.LOCAL)).outline();
-            Callbacks footerTokens = ThemeTokens.PALETTE;
+            long footerColor = ((AppColors) composer.consume(ThemeTokens.localColors)).outline();
+            Object footerTokens = ThemeTokens.LOCAL_PALETTE;
             Modifier footerDividerModifier = BackgroundKit.background(footerVertical,
                     Colors.withAlpha(ButtonUtils.isDarkTheme(composer) ? 0.35f : 0.2f, footerColor), shape);
 
@@ -232,7 +238,7 @@ public abstract class AppUtils
             ColorUtils.setKeyHash(footerHash, composer, setKeyHash, composer);
             AppCompositionUtils.set(setModifier, composer, footerMeasured);
 
-            BoxLayout.Box(boxScope.fillParent(), composer, 0);
+            BoxLayout.Box(boxScope.matchParentSize(Modifier.Companion), composer, 0);
 
             composer.endNode();
             // Moves availability's slot (bits 7-9) to slot 0 and onClear's slot (bits 16-18) to

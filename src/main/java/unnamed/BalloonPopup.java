@@ -1,6 +1,10 @@
 package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.skydoves.balloon.ArrowOrientation;
+import com.skydoves.balloon.ArrowPositionRules;
+import com.skydoves.balloon.BalloonAnimation;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Point;
@@ -25,8 +29,8 @@ public final class BalloonPopup {
     public int arrowWidth = Integer.MIN_VALUE;
     public int arrowHeight = Integer.MIN_VALUE;
     public float arrowPosition = 0.5F;
-    public BalloonAlignment alignment = BalloonAlignment.ALIGN_BALLOON;
-    public ArrowGravity arrowGravity = ArrowGravity.BOTTOM;
+    public ArrowPositionRules alignment = ArrowPositionRules.ALIGN_BALLOON;
+    public ArrowOrientation arrowGravity = ArrowOrientation.BOTTOM;
     public int backgroundColor = -16777216;
     public float cornerRadius = TypedValue.applyDimension(1, 5.0F, Resources.getSystem().getDisplayMetrics());
     public String text = "";
@@ -35,7 +39,7 @@ public final class BalloonPopup {
     public int textGravity;
     public float elevation;
     public boolean dismissible;
-    public PopupAnimation animation;
+    public BalloonAnimation animation;
     public final boolean isRtl;
     public final int rtlFactor;
     public boolean focusable;
@@ -50,7 +54,7 @@ public final class BalloonPopup {
         ResultUtils.roundToInt(TypedValue.applyDimension(1, 8.0F, Resources.getSystem().getDisplayMetrics()));
         elevation = TypedValue.applyDimension(1, 2.0F, Resources.getSystem().getDisplayMetrics());
         dismissible = true;
-        animation = PopupAnimation.FADE;
+        animation = BalloonAnimation.FADE;
         boolean rtl;
         if (context.getResources().getConfiguration().getLayoutDirection() == 1) {
             rtl = true;
