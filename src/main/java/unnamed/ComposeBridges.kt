@@ -5,7 +5,9 @@ import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -91,4 +93,32 @@ object ContentSizeAnimation {
     @JvmStatic
     fun springSized(modifier: Modifier, stiffness: Float): Modifier =
         modifier.animateContentSize(spring(stiffness = stiffness, visibilityThreshold = IntSize.VisibilityThreshold))
+}
+
+/** Material's CircularProgressIndicator, determinate and indeterminate; a packed colour of 0 takes the theme's default. */
+object ProgressKt {
+    @Composable
+    @JvmStatic
+    fun determinate(progress: Float, modifier: Modifier, color: Long, strokeWidth: Float, backgroundColor: Long) {
+        CircularProgressIndicator(
+            progress = progress,
+            modifier = modifier,
+            color = if (color == 0L) MaterialTheme.colors.primary else Color(color.toULong()),
+            strokeWidth = strokeWidth.dp,
+            backgroundColor = Color(backgroundColor.toULong()),
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun indeterminate(modifier: Modifier = Modifier, color: Long = 0L, strokeWidth: Float = 4f, backgroundColor: Long = 0L, strokeCap: Int = 0) {
+        CircularProgressIndicator(
+            modifier = modifier,
+            color = if (color == 0L) MaterialTheme.colors.primary else Color(color.toULong()),
+            strokeWidth = strokeWidth.dp,
+            backgroundColor = Color(backgroundColor.toULong()),
+            // The packed StrokeCap: 1 Round, 2 Square; 0 (the default) is Material's indeterminate cap, Square.
+            strokeCap = if (strokeCap == 1) StrokeCap.Round else StrokeCap.Square,
+        )
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The recompose block of AppUtils.ItemListPanel: runs it again with the same arguments. */
-public final class ItemListRestart implements Function2<Object, Object, Object> {
+public final class ItemListRestart implements Function2<Composer, Integer, Unit> {
     public final boolean visible;
     public final List items;
     public final ModeType availability;
@@ -32,8 +32,8 @@ public final class ItemListRestart implements Function2<Object, Object, Object> 
     }
 
     @Override
-    public Object invoke(Object composer, Object force) {
-        AppUtils.ItemListPanel(visible, items, availability, onSelectAll, onRemove, onClear, (Composer) composer,
+    public Unit invoke(Composer composer, Integer force) {
+        AppUtils.ItemListPanel(visible, items, availability, onSelectAll, onRemove, onClear, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

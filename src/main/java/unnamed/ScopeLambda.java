@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The recompose block of ComposeHelpers2.ShowLabeledValue (the shrinker's lambda number 1, the only one built):
  * runs it again with the same label, value and flags.
  */
-public final class ScopeLambda implements Function2<Object, Object, Object> {
+public final class ScopeLambda implements Function2<Composer, Integer, Unit> {
     public final String label;
     public final String value;
     public final int changed;
@@ -24,8 +24,8 @@ public final class ScopeLambda implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object force) {
-        ComposeHelpers2.ShowLabeledValue(label, value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    public Unit invoke(Composer composer, Integer force) {
+        ComposeHelpers2.ShowLabeledValue(label, value, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

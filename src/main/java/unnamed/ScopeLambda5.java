@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** The recompose block of ComposeHelpers2.ShowActionRow: runs it again with the same arguments. */
-public final class ScopeLambda5 implements Function2<Object, Object, Object> {
+public final class ScopeLambda5 implements Function2<Composer, Integer, Unit> {
     public final Modifier config;
     public final Function0 onClick;
     public final Function3 content;
@@ -24,8 +24,8 @@ public final class ScopeLambda5 implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object composer, Object force) {
-        ComposeHelpers2.ShowActionRow(config, onClick, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    public Unit invoke(Composer composer, Integer force) {
+        ComposeHelpers2.ShowActionRow(config, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
