@@ -35,7 +35,7 @@ public final class SizedCacheKey {
     @Override
     public final int hashCode() {
         int result = this.data.hashCode();
-        result = HashHelpers.hashInt(this.width, result * 31, 31);
+        result = HashCombiner.hashInt(this.width, result * 31, 31);
         return Integer.hashCode(this.height) + result;
     }
 
@@ -47,6 +47,6 @@ public final class SizedCacheKey {
         sb.append(", width=");
         sb.append(this.width);
         sb.append(", height=");
-        return CodegenHelpers.appendAndBuild(sb, heightValue, ")");
+        return ListAppenders.appendAndBuild(sb, heightValue, ")");
     }
 }
