@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -48,7 +56,7 @@ public final class ArrivalsAndDeparturesLimitsSerializer implements GeneratedSer
             } else if (decodeElementIndex != 1) {
                 // Any index other than 0 or 1 throws here, so the return is never reached with a
                 // value.
-                SerialErrors.throwUnknownField(decodeElementIndex);
+                SerializationErrors.unknownField(decodeElementIndex);
                 return null;
             } else {
                 maxMinutes = beginStructure.decodeIntElement(serialDescriptor, 1);
@@ -76,11 +84,11 @@ public final class ArrivalsAndDeparturesLimitsSerializer implements GeneratedSer
         // Values of 1000 for max_limit and 1440 for max_minutes are left out unless the encoder
         // asks for defaults. A decoder then gets no such element, and that bit of seen stays
         // clear.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || maxLimit != 1000) {
-            beginStructure.encodeIntElement(0, maxLimit, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || maxLimit != 1000) {
+            beginStructure.encodeIntElement(serialDescriptor, 0, maxLimit);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || maxMinutes != 1440) {
-            beginStructure.encodeIntElement(1, maxMinutes, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || maxMinutes != 1440) {
+            beginStructure.encodeIntElement(serialDescriptor, 1, maxMinutes);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -32,7 +39,7 @@ public final class LimitsSerializer implements GeneratedSerializer {
             if (elementIndex == -1) {
                 morePropertiesToDecode = false;
             } else if (elementIndex == 0) {
-                arrivalsAndDepartures = (ArrivalsAndDepartures) beginStructure.decodeElement(serialDesc, 0, ArrivalsAndDeparturesLimitsSerializer.INSTANCE, arrivalsAndDepartures);
+                arrivalsAndDepartures = (ArrivalsAndDepartures) beginStructure.decodeSerializableElement(serialDesc, 0, ArrivalsAndDeparturesLimitsSerializer.INSTANCE, arrivalsAndDepartures);
                 bitField = 1;
             } else {
                 SerializationErrors.unknownField(elementIndex);
@@ -56,8 +63,8 @@ public final class LimitsSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         // the element is only written when it differs from its default
-        if (beginStructure.shouldEncodeDefaults(serialDesc) || !UtilityHelpers.safeEquals(arrivalsAndDepartures, new ArrivalsAndDepartures())) {
-            beginStructure.encodeElement(serialDesc, 0, ArrivalsAndDeparturesLimitsSerializer.INSTANCE, arrivalsAndDepartures);
+        if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !UtilityHelpers.safeEquals(arrivalsAndDepartures, new ArrivalsAndDepartures())) {
+            beginStructure.encodeSerializableElement(serialDesc, 0, ArrivalsAndDeparturesLimitsSerializer.INSTANCE, arrivalsAndDepartures);
         }
         beginStructure.endStructure(serialDesc);
     }

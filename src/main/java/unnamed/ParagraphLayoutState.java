@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import transit.model.ServiceAlert;
+import transit.model.Vehicle;
 
 /**
  * textStyle and placeables are required, while the other inputs may be null.
@@ -14,7 +15,7 @@ public final class ParagraphLayoutState extends LoadResponse {
    public final int maxLines;
    public final Boolean ellipsize;
    public final List spans;
-   public final LayoutConstraints constraints;
+   public final Vehicle constraints;
    public final String label;
    public final int index;
    public final float weight;
@@ -26,7 +27,7 @@ public final class ParagraphLayoutState extends LoadResponse {
       int maxLines,
       Boolean ellipsize,
       List spans,
-      LayoutConstraints constraints,
+      Vehicle constraints,
       String label,
       int index,
       float weight

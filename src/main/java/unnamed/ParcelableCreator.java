@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import transit.model.Agency;
 import transit.model.Place;
+import transit.model.Route;
 import transit.model.RouteCategory;
 import transit.model.RouteLine;
 import transit.model.Stop;
@@ -185,7 +186,7 @@ public final class ParcelableCreator
     case 26: 
     {
       parcel.getClass();
-      RouteInfo icon = (RouteInfo) parcel.readParcelable(RouteLineData.class.getClassLoader());
+      Route icon = (Route) parcel.readParcelable(RouteLineData.class.getClassLoader());
       String str = parcel.readString();
       int value1 = parcel.readInt();
       int value2 = parcel.readInt();

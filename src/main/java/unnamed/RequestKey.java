@@ -1,31 +1,35 @@
 package unnamed;
 
-public final class RequestKey extends CacheKey {
-    public final RouteId request;
-    public final TripIdAndServiceDate target;
-    public final KeyValuePair option;
-    public final Listener listener;
+import transit.model.ids.RouteId;
+import transit.model.ids.StopId;
+import transit.model.ids.TripIdAndServiceDate;
 
-    public RequestKey(RouteId request, TripIdAndServiceDate target, KeyValuePair option, Listener listener) {
+public final class RequestKey extends EqualityBase {
+    public final RouteId routeId;
+    public final TripIdAndServiceDate tripId;
+    public final StopId stopId;
+    public final Listener fallbackData;
+
+    public RequestKey(RouteId routeId, TripIdAndServiceDate tripId, StopId stopId, Listener fallbackData) {
         super();
-        this.request = request;
-        this.target = target;
-        this.option = option;
-        this.listener = listener;
+        this.routeId = routeId;
+        this.tripId = tripId;
+        this.stopId = stopId;
+        this.fallbackData = fallbackData;
     }
 
     @Override
-    public final boolean matches(CacheKey other) {
+    public final boolean canMerge(EqualityBase other) {
         if (!(other instanceof RequestKey)) {
             return false;
         }
         RequestKey key = (RequestKey) other;
-        if (!Equality.areEqual(this.request, key.request)) {
+        if (!Equality.areEqual(this.routeId, key.routeId)) {
             return false;
         }
-        if (!Equality.areEqual(this.target, key.target)) {
+        if (!Equality.areEqual(this.tripId, key.tripId)) {
             return false;
         }
-        return Equality.areEqual(listener, key.listener);
+        return Equality.areEqual(fallbackData, key.fallbackData);
     }
 }

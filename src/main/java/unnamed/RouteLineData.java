@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import transit.model.Route;
 import transit.model.RouteLine;
 
 public final class RouteLineData implements RouteLine {
@@ -13,9 +14,9 @@ public final class RouteLineData implements RouteLine {
     public final boolean isSomeStopsOmitted;
     public final boolean isUnusual;
     public final String name;
-    public final RouteInfo route;
+    public final Route route;
 
-    public RouteLineData(RouteInfo routeInfo, String str) {
+    public RouteLineData(Route routeInfo, String str) {
         // Defaults: direction -1, flags 0, isUnusual true, isDepot and isSomeStopsOmitted false.
         this(routeInfo, str, -1, 0, true, false, false);
     }
@@ -68,7 +69,7 @@ public final class RouteLineData implements RouteLine {
         return this.flags;
     }
 
-    public final RouteInfo getRoute() {
+    public final Route getRoute() {
         return this.route;
     }
 
@@ -121,7 +122,7 @@ public final class RouteLineData implements RouteLine {
         parcel.writeInt(this.isSomeStopsOmitted ? 1 : 0);
     }
 
-    public RouteLineData(RouteInfo routeInfo, String str, int i, int i2, boolean z, boolean z2, boolean z3) {
+    public RouteLineData(Route routeInfo, String str, int i, int i2, boolean z, boolean z2, boolean z3) {
         // route and name must be non-null; a null throws NullPointerException here.
         routeInfo.getClass();
         str.getClass();

@@ -34,6 +34,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import unnamed.TransitReferences.Agency;
+import unnamed.TransitReferences.Alert;
+import unnamed.TransitReferences.Route;
+import unnamed.TransitReferences.Stop;
+import unnamed.TransitReferences.Trip;
+
 /**
  * Reads TransitReferences from a JSON object. Serialization is not supported.
  */

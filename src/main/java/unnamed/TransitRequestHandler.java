@@ -24,6 +24,9 @@ import transit.impl.vegas.model.NativeRoute;
 import transit.impl.vegas.model.NativeStop;
 import transit.impl.vegas.model.holders.StopDepartureHolder;
 import transit.impl.bplanner.model.BplannerServiceAlert;
+import transit.impl.bplanner.model.BplannerStopTime;
+import transit.common.model.InvalidLocation;
+import transit.model.StopTime;
 import transit.model.Location;
 import transit.model.PathStep;
 import transit.model.ServiceAlert;
@@ -245,7 +248,7 @@ public final class TransitRequestHandler implements RequestHandler {
      * network failure gives 1000. A trip with more than 4096 stop times, no stops, or a route that
      * cannot be resolved gives 1005.
      */
-    public final LoadResponse fetchTripStops(final TripRequest request) {
+    public final LoadResponse fetchTripStops(final RequestKey request) {
         TripIdAndServiceDate tripId = request.tripId;
         if (tripId == null) {
             return new ErrorResponse(1001);
@@ -358,7 +361,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     if (stopReference != null) {
                         place = new SimplePlace(stopReference.latitude, stopReference.longitude, stopReference.name, null);
                     } else {
-                        place = UnknownPlace.INSTANCE;
+                        place = InvalidLocation.INSTANCE;
                     }
                 }
                 Number pickupCode = stopTime.pickupType;
@@ -445,7 +448,7 @@ public final class TransitRequestHandler implements RequestHandler {
             // route or a match, a line named after the route is used.
             if (nativeRoute == null || (line = db.getBestMatchingLine(nativeRoute.nativeId, stopNativeIds, null)) == null) {
                 String name = route.getName();
-                line = new SimpleRouteLine(route, name);
+                line = new RouteLineData(route, name);
             }
             Polyline polyline = entry.polyline;
             double[] latitudes;
@@ -488,7 +491,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 notice = null;
             }
             Boolean accessible = trip != null ? Boolean.valueOf(trip.wheelchairAccessible) : null;
-            TripData tripData = new TripData(startTime, endTime, 0L, shapeHash, stops, latitudes, longitudes, line, tripId, null, null, accessible, null, notice);
+            PathStop tripData = new PathStop(startTime, endTime, 0L, shapeHash, stops, latitudes, longitudes, line, tripId, null, null, accessible, null, notice);
             VehicleEntry vehicleEntry = entry.vehicle;
             Vehicle vehicle;
             if (vehicleEntry != null) {
@@ -544,7 +547,7 @@ public final class TransitRequestHandler implements RequestHandler {
                                 // percent is clamped to 0..100, so the result stays between index
                                 // - 1 and index. STOPPED_AT and any other status keep the whole
                                 // index.
-                                vehiclePosition = RangesKt.coerceIn(percent, 0, 100) / 100.0F - 1.0F + vehiclePosition;
+                                vehiclePosition = RangesKt.coerceIn(percent.intValue(), 0, 100) / 100.0F - 1.0F + vehiclePosition;
                                 break;
                             default:
                                 break;
@@ -554,15 +557,15 @@ public final class TransitRequestHandler implements RequestHandler {
             }
             // Stops that are not local stops get an empty array, so no slot stays null for the
             // check below.
-            Connection[][] connections = new Connection[stops.size()][];
+            ColoredNamedParcelable[][] connections = new ColoredNamedParcelable[stops.size()][];
             int stopIndex = 0;
             for (StopVisit tripStop : (ArrayList<StopVisit>) stops) {
-                Connection[] stopConnections;
+                ColoredNamedParcelable[] stopConnections;
                 if (tripStop.getStop() != null) {
                     Stop stop = tripStop.getStop();
-                    stopConnections = db.getConnections(stop, Collections.singletonList(routeId));
+                    stopConnections = db.getRouteBadgesForStops(stop, Collections.singletonList(routeId));
                 } else {
-                    stopConnections = new Connection[0];
+                    stopConnections = new ColoredNamedParcelable[0];
                 }
                 connections[stopIndex] = stopConnections;
                 stopIndex++;
@@ -584,7 +587,7 @@ public final class TransitRequestHandler implements RequestHandler {
             ServiceAlert[] alertArray = (ServiceAlert[]) alerts.toArray(new ServiceAlert[0]);
             Boolean bikesAllowed = trip != null ? trip.bikesAllowed : null;
             String label = entry.label;
-            return new TripResponse(tripData, connections, alertArray, accessibility, bikesAllowed, situations, vehicle, label, delay, vehiclePosition);
+            return new ParagraphLayoutState(tripData, connections, alertArray, accessibility, bikesAllowed, situations, vehicle, label, delay, vehiclePosition);
         }
         Unreachable.fail();
         return null;
@@ -635,20 +638,20 @@ public final class TransitRequestHandler implements RequestHandler {
                 List fields = planError.fields;
                 if (fields != null) {
                     if (fields.contains("from") && fields.contains("to")) {
-                        return new PlanResponse(12, new ArrayList<>());
+                        return new IndexedItems(12, new ArrayList<>());
                     }
                     if (fields.contains("from")) {
-                        return new PlanResponse(10, new ArrayList<>());
+                        return new IndexedItems(10, new ArrayList<>());
                     }
                     if (fields.contains("to")) {
-                        return new PlanResponse(11, new ArrayList<>());
+                        return new IndexedItems(11, new ArrayList<>());
                     }
                 } else {
                     if (NullSafeEquals.areEqual(planError.code, "NO_TRANSIT_TIMES")) {
-                        return new PlanResponse(20, new ArrayList<>());
+                        return new IndexedItems(20, new ArrayList<>());
                     }
                     if (NullSafeEquals.areEqual(planError.code, "PATH_NOT_FOUND")) {
-                        return new PlanResponse(0, new ArrayList<>());
+                        return new IndexedItems(0, new ArrayList<>());
                     }
                 }
             }
@@ -667,7 +670,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     itineraries.add(VegasModelFactory.createItinerary(this.database, currentPlan.from, currentPlan.to, itinerary, body.references));
                 }
             }
-            return new PlanResponse(0, itineraries);
+            return new IndexedItems(0, itineraries);
         }
         Unreachable.fail();
         return null;
@@ -799,7 +802,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 query = query.concat("&filterDuplicateTrips=true");
             }
             String finalQuery = limitSimilarDepartures != null ? new StringBuilder(query).append("&limitSimilarDepartures=").append(limitSimilarDepartures).toString() : query;
-            TripApiResult result = apiClient.fetch(DeparturesResult.class, TripApiClient.buildRequest(departuresRequest, finalQuery));
+            TripApiResult result = apiClient.fetch(ArrivalsData.class, TripApiClient.buildRequest(departuresRequest, finalQuery));
             if (result instanceof NotModifiedResult) {
                 return new ErrorResponse(1000);
             }
@@ -886,10 +889,10 @@ public final class TransitRequestHandler implements RequestHandler {
                                 // with the route's lineName.
                                 line = database.getBestMatchingLine(nativeRoute.nativeId, new int[]{stop.nativeId}, tripHeadsign);
                                 if (line == null) {
-                                    line = new SimpleRouteLine(route, nativeRoute.lineName);
+                                    line = new RouteLineData(route, nativeRoute.name);
                                 }
                             } else {
-                                line = new SimpleRouteLine(route, route.getName());
+                                line = new RouteLineData(route, route.getName());
                             }
                             String departureTripRemoteId = departureEntry.tripId;
                             String serviceDay = departureEntry.serviceDay;
@@ -944,7 +947,7 @@ public final class TransitRequestHandler implements RequestHandler {
                                 String entryHeadsign = departureEntry.headsign;
                                 headsign = entryHeadsign == null ? tripHeadsign : entryHeadsign;
                             }
-                            departures.add(new Departure(line, stop, arrival, departure, scheduledArrival, scheduledDeparture, platform, headsign, departureEntry.status, departureEntry.vehicleInfo, tripId,
+                            departures.add(new BplannerStopTime(line, stop, arrival, departure, scheduledArrival, scheduledDeparture, platform, headsign, departureEntry.status, departureEntry.vehicleInfo, tripId,
                                     predictedDepartureTime != null || predictedArrivalTime != null, trip.wheelchairAccessible));
                         }
                     }
@@ -966,14 +969,14 @@ public final class TransitRequestHandler implements RequestHandler {
                         firstUpcoming = -1;
                         break;
                     }
-                    long sortTime = ((Timed) departures.get(firstUpcoming)).time();
+                    long sortTime = ((StopTime) departures.get(firstUpcoming)).getDepartureTime();
                     if (sortTime < time - secondsBefore) {
                         start = firstUpcoming + 1;
                     }
                     if (sortTime > time + secondsAfter) {
                         start = firstUpcoming - 1;
                     }
-                    if (((Timed) departures.get(firstUpcoming)).time() >= requestTime) {
+                    if (((StopTime) departures.get(firstUpcoming)).getDepartureTime() >= requestTime) {
                         break;
                     }
                     firstUpcoming++;
@@ -1043,7 +1046,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     // If the local schedule is also empty, its status is returned. If the local
                     // schedule has departures, the status is 500. A non-empty result always has
                     // status 0.
-                    emptyStatus = holder.departures.length == 0 ? holder.status : 500;
+                    emptyStatus = holder.stopTimes.length == 0 ? holder.offset : 500;
                 } else {
                     emptyStatus = 0;
                 }
@@ -1076,11 +1079,11 @@ public final class TransitRequestHandler implements RequestHandler {
             return null;
         }
         // A schedule needs a stop known to the database, otherwise the result is 2000.
-        if (request instanceof ScheduleRequest) {
-            ScheduleRequest scheduleRequest = (ScheduleRequest) request;
-            StopId stopId = scheduleRequest.stopId;
-            List routeIds = scheduleRequest.routeIds;
-            ServiceDate date = scheduleRequest.date;
+        if (request instanceof TimetableRequest) {
+            TimetableRequest scheduleRequest = (TimetableRequest) request;
+            StopId stopId = scheduleRequest.stop;
+            List routeIds = scheduleRequest.routes;
+            DateKey date = scheduleRequest.date;
             int dateValue = date.value;
             boolean onlyDepartures = scheduleRequest.onlyDepartures;
             NativeStop stop = database.getStopForGtfsId(stopId);
@@ -1106,7 +1109,7 @@ public final class TransitRequestHandler implements RequestHandler {
             }
             StringBuilder builder = new StringBuilder(query).append("&onlyDepartures=false&date=").append(dateParam)
                     .append("&includeReferences=true");
-            TripApiResult result = apiClient.fetch(ScheduleResult.class, TripApiClient.buildRequest(scheduleRequest, builder.toString()));
+            TripApiResult result = apiClient.fetch(StopsData.class, TripApiClient.buildRequest(scheduleRequest, builder.toString()));
             if (result instanceof NotModifiedResult) {
                 return new ErrorResponse(1000);
             }
@@ -1203,7 +1206,7 @@ public final class TransitRequestHandler implements RequestHandler {
                                 timeStop = stop;
                             }
                             if (timeStop != null) {
-                                StopId timeStopNativeId = timeStop.stopId;
+                                StopId timeStopNativeId = timeStop.id;
                                 // The direction headsign comes from the first headsign key of this
                                 // time. It is the second candidate for matching and the fallback
                                 // headsign when the time has none.
@@ -1217,13 +1220,13 @@ public final class TransitRequestHandler implements RequestHandler {
                                 // and otherwise a bare line named after the route. Within each
                                 // tier the last matching entry wins.
                                 for (LineDetails details : lineDetails) {
-                                    if (NullSafeEquals.areEqual(details.line.getRoute().getId(), route.getId())) {
-                                        for (LineDetails.LineStop lineStop : details.stops) {
+                                    if (NullSafeEquals.areEqual(details.routeLine.getRoute().getId(), route.getId())) {
+                                        for (LineDetails.LineStop lineStop : details.lineStops) {
                                             Stop lineStopStop = lineStop.stop;
-                                            String lineHeadsign = lineStop.headsign;
+                                            String lineHeadsign = lineStop.label;
                                             if (NullSafeEquals.areEqual(lineStopStop.getId(), timeStopNativeId)) {
                                                 if (NullSafeEquals.areEqual(lineHeadsign, headsign) || NullSafeEquals.areEqual(lineHeadsign, directionHeadsign)) {
-                                                    if (!details.line.isUnusual()) {
+                                                    if (!details.routeLine.isUnusual()) {
                                                         regular = details;
                                                     } else {
                                                         unusual = details;
@@ -1249,11 +1252,11 @@ public final class TransitRequestHandler implements RequestHandler {
                                 } else if (normalizedMatch != null) {
                                     selected = normalizedMatch;
                                 } else {
-                                    selected = new LineDetails(new SimpleRouteLine(route, route.getName()),
+                                    selected = new LineDetails(new RouteLineData(route, route.getName()),
                                             new LineDetails.LineStop[0]);
                                 }
-                                LineDetails.LineStop[] selectedStops = selected.stops;
-                                RouteLine line = selected.line;
+                                LineDetails.LineStop[] selectedStops = selected.lineStops;
+                                RouteLine line = selected.routeLine;
                                 if (selectedStops.length != 0) {
                                     for (LineDetails.LineStop lineStop : selectedStops) {
                                         if (NullSafeEquals.areEqual(lineStop.stop.getId(), timeStopNativeId)) {
@@ -1307,7 +1310,7 @@ public final class TransitRequestHandler implements RequestHandler {
                                 }
                                 String platform = scheduledTime.platform;
                                 String departureHeadsign = departureTime == null && predictedDepartureTime == null ? null : headsign == null ? directionHeadsign : headsign;
-                                departures.add(new Departure(line, timeStop, arrival, departure, scheduledArrival, scheduledDeparture, platform, departureHeadsign, scheduledTime.status, scheduledTime.vehicleInfo, tripId,
+                                departures.add(new BplannerStopTime(line, timeStop, arrival, departure, scheduledArrival, scheduledDeparture, platform, departureHeadsign, scheduledTime.status, scheduledTime.vehicleInfo, tripId,
                                         predictedDepartureTime != null || predictedArrivalTime != null, scheduledTime.wheelchairAccessible));
                             }
                         }
@@ -1344,13 +1347,13 @@ public final class TransitRequestHandler implements RequestHandler {
                     // runs from 11:00 on the previous day to 13:00 on the next day. The -1 counts
                     // leave the number of departures unbounded.
                     StopDepartureHolder holder = database.getDepartures(stopNativeIds, ListUtils2.toIntArray(requestedRouteIds),
-                            (int) ZonedDateTime.of(LocalDate.of(dateValue / 10000, date.month(), dateValue % 100), LocalTime.of(12, 0, 0),
+                            (int) ZonedDateTime.of(LocalDate.of(dateValue / 10000, date.getMonth(), dateValue % 100), LocalTime.of(12, 0, 0),
                             ZoneId.systemDefault()).toEpochSecond(), 90000, -1, 90000, -1, false, onlyDepartures, false, false,
                             false);
                     // A local result with departures while the remote one is empty is reported as
                     // 500. Otherwise the local status is passed on.
-                    if (holder.departures.length == 0) {
-                        scheduleStatus = holder.status;
+                    if (holder.stopTimes.length == 0) {
+                        scheduleStatus = holder.offset;
                     } else {
                         scheduleStatus = 500;
                     }
@@ -1373,9 +1376,9 @@ public final class TransitRequestHandler implements RequestHandler {
                     }
                 }
                 // The date value packs year * 10000 + month * 100 + day. /10000 gives the year, %
-                // 100 gives the day, and the month comes from date.month().
+                // 100 gives the day, and the month comes from date.getMonth().
                 ArrayList alerts = buildAlerts(ListUtils2.toList(ListUtils2.toSet(alertIds)), body.references, routeIds,
-                        LocalDate.of(dateValue / 10000, date.month(), dateValue % 100).atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
+                        LocalDate.of(dateValue / 10000, date.getMonth(), dateValue % 100).atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
                 TripNoticeEntry noticeEntry = payload.notice;
                 TripNotice notice;
                 if (noticeEntry != null) {
@@ -1420,14 +1423,14 @@ public final class TransitRequestHandler implements RequestHandler {
                 } else {
                     otherNotices = empty;
                 }
-                return new ScheduleResponse(departures, alerts, notes, notice, notices, otherNotices, scheduleStatus);
+                return new TimetableResponse(departures, alerts, notes, notice, notices, otherNotices, scheduleStatus);
             }
             Unreachable.fail();
             return null;
         }
         // Trip requests are handled entirely by fetchTripStops.
-        if (request instanceof TripRequest) {
-            return fetchTripStops((TripRequest) request);
+        if (request instanceof RequestKey) {
+            return fetchTripStops((RequestKey) request);
         }
         if (request instanceof VehiclesRequest) {
             VehiclesRequest vehiclesRequest = (VehiclesRequest) request;
@@ -1565,7 +1568,7 @@ public final class TransitRequestHandler implements RequestHandler {
      */
     @Override
     public final boolean canHandle(final EqualityBase request) {
-        return request instanceof DeparturesRequest || (request instanceof ScheduleRequest ? ((ScheduleRequest) request).stopId != null
-                : request instanceof TripRequest || request instanceof PlanRequest || request instanceof VehiclesRequest);
+        return request instanceof DeparturesRequest || (request instanceof TimetableRequest ? ((TimetableRequest) request).stop != null
+                : request instanceof RequestKey || request instanceof PlanRequest || request instanceof VehiclesRequest);
     }
 }

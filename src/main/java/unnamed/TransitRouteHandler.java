@@ -18,6 +18,11 @@ import java.util.Map;
 import java.util.Set;
 
 import transit.impl.vegas.Database;
+import kotlin.jvm.JvmClassMappingKt;
+import okhttp3.Call;
+import okhttp3.Request;
+import transit.model.PathInfo;
+import transit.model.PathSegment;
 import transit.model.Place;
 
 /**
@@ -42,20 +47,20 @@ public final class TransitRouteHandler implements RouteListener {
       TripApiClient tripApiClient = (TripApiClient) TripApiClient.instances.get(configName);
 
       String tag = (String) this.extra;
-      for (ScheduledCall scheduledCall : (List<ScheduledCall>) tripApiClient.client.dispatcher.activeCalls()) {
-         RequestCall call = scheduledCall.call;
+      for (Call scheduledCall : tripApiClient.client.dispatcher().runningCalls()) {
+         Request call = scheduledCall.request();
          KClass requestType = ReflectionCompat.kotlinClass(Object.class);
-         Class type = requestType.type;
-         if (tag.equals(type.cast(call.executor.resolve(requestType)))) {
+         Class type = JvmClassMappingKt.getJavaClass(requestType);
+         if (tag.equals(type.cast(call.tag(type)))) {
             scheduledCall.cancel();
          }
       }
 
-      for (ScheduledCall scheduledCall : (List<ScheduledCall>) tripApiClient.client.dispatcher.pendingCalls()) {
-         RequestCall call = scheduledCall.call;
+      for (Call scheduledCall : tripApiClient.client.dispatcher().queuedCalls()) {
+         Request call = scheduledCall.request();
          KClass requestType = ReflectionCompat.kotlinClass(Object.class);
-         Class type = requestType.type;
-         if (tag.equals(type.cast(call.executor.resolve(requestType)))) {
+         Class type = JvmClassMappingKt.getJavaClass(requestType);
+         if (tag.equals(type.cast(call.tag(type)))) {
             scheduledCall.cancel();
          }
       }
@@ -66,10 +71,10 @@ public final class TransitRouteHandler implements RouteListener {
    public void onPlacesChanged(long date, boolean arriveBy, Place origin, Place destination, int regionalMode, int ignored) {
       // The callback is weakly held and may be gone. Every report is guarded for null while
       // planning still runs.
-      RouteCallback callback = (RouteCallback) ((WeakReference) this.listenerRef).get();
+      SearchResultCallback callback = (SearchResultCallback) ((WeakReference) this.listenerRef).get();
       if (callback != null) {
-         // Detaches from the callback before any result is reported.
-         callback.removeListener(this);
+         // Tells the callback that a search starts, before any result is reported.
+         callback.onSearchStarted(this);
       }
 
 
@@ -78,12 +83,12 @@ public final class TransitRouteHandler implements RouteListener {
       if (AppUtils2.isValidLocation(destination) || AppUtils2.isValidLocation(origin)) {
          if (!AppUtils2.isValidLocation(destination)) {
             if (callback != null) {
-               callback.onResult(this, 16);
+               callback.onSearchFinished(this, 16);
             }
 
          } else if (!AppUtils2.isValidLocation(origin)) {
             if (callback != null) {
-               callback.onResult(this, 15);
+               callback.onSearchFinished(this, 15);
             }
 
          } else {
@@ -113,7 +118,7 @@ public final class TransitRouteHandler implements RouteListener {
                if (regionalMode != 2) {
                   if (regionalMode != 3) {
                      regionalParam = HashUtil.buildMessage(regionalMode, "Unexpected regional mode: ");
-                     logger3.logError(regionalParam);
+                     Log.error(regionalParam);
                      return;
                   }
 
@@ -130,12 +135,12 @@ public final class TransitRouteHandler implements RouteListener {
             TripApiClient tripApiClient = (TripApiClient) TripApiClient.instances.get(configName);
             // includeAlternatives here is the value last stored by onSettingsChanged, or the
             // constructor's flag.
-            TripResult result = tripApiClient.planTrip((String) this.extra, includeAlternatives, date, arriveBy, originCoords, originName, originDescription, originLabel, destinationCoords, destinationName, destinationDescription, destinationLabel, regionalParam);
-            if (!(result instanceof FailedResult)) {
-               if (result instanceof PlanResult) {
-                  PlanResult planResult = (PlanResult) result;
-                  PayloadHolder payload = planResult.payload;
-                  int code = planResult.code;
+            TripApiResult result = tripApiClient.planTrip((String) this.extra, includeAlternatives, date, arriveBy, originCoords, originName, originDescription, originLabel, destinationCoords, destinationName, destinationDescription, destinationLabel, regionalParam);
+            if (!(result instanceof NotModifiedResult)) {
+               if (result instanceof ApiError) {
+                  ApiError planResult = (ApiError) result;
+                  Object payload = planResult.payload;
+                  int code = planResult.status;
                   int fallbackCode;
                   // Fallback codes: 444 maps to 101 and 445 to 1. A NO_TRANSIT_TIMES message gives
                   // 20, and anything else gives 100.
@@ -144,7 +149,7 @@ public final class TransitRouteHandler implements RouteListener {
                   } else if (code == 445) {
                      fallbackCode = 1;
                   } else {
-                     String message = planResult.message;
+                     String message = planResult.code;
                      if (message != null && UtilityHelpers.safeEquals(message, "NO_TRANSIT_TIMES")) {
                         fallbackCode = 20;
                      } else {
@@ -154,11 +159,11 @@ public final class TransitRouteHandler implements RouteListener {
 
                   int resultCode = 0;
                   Object details = null;
-                  TripPayload tripPayload = (TripPayload) payload;
+                  PlanResult tripPayload = (PlanResult) payload;
                   if (tripPayload != null) {
-                     TripSection section = tripPayload.section;
+                     PlanPayload section = tripPayload.payload;
                      if (section != null) {
-                        details = section.details;
+                        details = section.error;
                      }
                   }
 
@@ -166,22 +171,22 @@ public final class TransitRouteHandler implements RouteListener {
                   // 11. With no tags, NO_TRANSIT_TIMES gives 20 and PATH_NOT_FOUND leaves the code
                   // at 0.
                   if (details != null) {
-                     TripSection section = tripPayload.section;
-                     TripDetails tripDetails = section.details;
-                     List tags = tripDetails.tags;
+                     PlanPayload section = tripPayload.payload;
+                     PlanError tripDetails = section.error;
+                     List tags = tripDetails.fields;
                      if (tags != null) {
-                        if (tags.contains("from") && section.details.tags.contains("to")) {
+                        if (tags.contains("from") && section.error.fields.contains("to")) {
                            resultCode = 12;
-                        } else if (section.details.tags.contains("from")) {
+                        } else if (section.error.fields.contains("from")) {
                            resultCode = 10;
-                        } else if (section.details.tags.contains("to")) {
+                        } else if (section.error.fields.contains("to")) {
                            resultCode = 11;
                         } else {
                            resultCode = fallbackCode;
                         }
                      } else if (UtilityHelpers.safeEquals(tripDetails.code, "NO_TRANSIT_TIMES")) {
                         resultCode = 20;
-                     } else if (!UtilityHelpers.safeEquals(section.details.code, "PATH_NOT_FOUND")) {
+                     } else if (!UtilityHelpers.safeEquals(section.error.code, "PATH_NOT_FOUND")) {
                         resultCode = fallbackCode;
                      }
                   } else {
@@ -189,57 +194,57 @@ public final class TransitRouteHandler implements RouteListener {
                   }
 
                   if (callback != null) {
-                     callback.onResult(this, resultCode);
+                     callback.onSearchFinished(this, resultCode);
                      return;
                   }
                } else {
-                  // Only FailedResult, PlanResult and TimestampedEntry are expected; any other
+                  // Only NotModifiedResult, ApiError and TripApiSuccess are expected; any other
                   // result fails an assertion.
-                  if (!(result instanceof TimestampedEntry)) {
-                     Assertions.fail();
+                  if (!(result instanceof TripApiSuccess)) {
+                     Unreachable.fail();
                      return;
                   }
 
-                  TripPayload tripPayload = (TripPayload) ((TimestampedEntry) result).source;
-                  TripQuery query = tripPayload.section.query;
+                  PlanResult tripPayload = (PlanResult) ((TripApiSuccess) result).body;
+                  Plan query = tripPayload.payload.plan;
                   if (query == null) {
                      if (callback != null) {
-                        callback.onResult(this, 100);
+                        callback.onSearchFinished(this, 100);
                      }
                   } else {
-                     RoutePathInfo directRoute = null;
-                     for (TripLeg leg : (List<TripLeg>) query.legs) {
+                     PathInfo directRoute = null;
+                     for (Itinerary leg : (List<Itinerary>) query.itineraries) {
                         Database database = (Database) this.database;
-                        TripQuery currentQuery = tripPayload.section.query;
-                        RoutePathInfo routeLines = CommonUtils.buildTripLines(database, currentQuery.from, currentQuery.to, leg, tripPayload.options);
-                        ArrayList segments = routeLines.segments;
-                        // The first single-segment DomainMarker leg becomes the reference. It is
+                        Plan currentQuery = tripPayload.payload.plan;
+                        PathInfo routeLines = VegasModelFactory.createItinerary(database, currentQuery.from, currentQuery.to, leg, tripPayload.references);
+                        List segments = routeLines.getSegments();
+                        // The first single-segment walk leg becomes the reference. It is
                         // itself reported, since it compares equal to itself, and legs before it
                         // are all reported.
-                        if (directRoute == null && segments.size() == 1 && segments.get(0) instanceof DomainMarker) {
+                        if (directRoute == null && segments.size() == 1 && segments.get(0) instanceof PathSegment.Walk) {
                            directRoute = routeLines;
                         }
                         // Routes that are both longer to walk and later than the direct route are skipped
-                        if (callback != null && (directRoute == null || directRoute.distanceWalked >= routeLines.distanceWalked || directRoute.endTime >= routeLines.endTime)) {
-                           callback.onRouteFound(this, routeLines);
+                        if (callback != null && (directRoute == null || directRoute.getDistanceWalked() >= routeLines.getDistanceWalked() || directRoute.getEndTime() >= routeLines.getEndTime())) {
+                           callback.onSearchResult(this, routeLines);
                         }
                      }
                      if (callback != null) {
                         // 0 is reported after all legs are processed, even when no route was
                         // reported.
-                        callback.onResult(this, 0);
+                        callback.onSearchFinished(this, 0);
                      }
                   }
                }
             } else {
                if (callback != null) {
-                  callback.onResult(this, 100);
+                  callback.onSearchFinished(this, 100);
                }
 
             }
          }
       } else if (callback != null) {
-         callback.onResult(this, 17);
+         callback.onSearchFinished(this, 17);
       }
 
 

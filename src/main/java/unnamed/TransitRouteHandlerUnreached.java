@@ -7,7 +7,7 @@ package unnamed;
  * README).
  */
 final class TransitRouteHandlerUnreached {
-    // The constructor as it stood in TransitRouteHandler (a nested class of that name, so that this file parses).
+    // The constructors and methods as they stood in TransitRouteHandler (a nested class of that name, so that this file parses).
     static final class TransitRouteHandler {
    /**
     * Applies the header's attribute overrides to the flag entries. It then exports one map keyed
@@ -240,10 +240,7 @@ final class TransitRouteHandlerUnreached {
       this.listenerRef = resultBuilder.build(false);
       this.extra = extraData;
    }
-    }
 
-    // The constructor as it stood in TransitRouteHandler (a nested class of that name, so that this file parses).
-    static final class TransitRouteHandler {
    /**
     * Builds the same exported map shape directly from the record's items, with includeAlternatives
     * false.
@@ -297,7 +294,6 @@ final class TransitRouteHandlerUnreached {
       this.listenerRef = builder.build(false);
       this.extra = user;
    }
-    }
 
    /**
     * Runs at most once. The flag is checked and set under the lock held in extra, so later calls
@@ -405,8 +401,6 @@ final class TransitRouteHandlerUnreached {
       return collected | movedFlag << 1 | pendingFlag << 2;
    }
 
-   // The moved constructor, in a nested class of the same name so that it parses.
-   static final class TransitRouteHandler {
    /**
     * Arguments are stored by position. The context goes into configName and the map object into
     * database. The callback goes into listenerRef, the options into extra, and the flag into
@@ -419,5 +413,5 @@ final class TransitRouteHandlerUnreached {
       this.extra = cameraPosition;
       this.includeAlternatives = withAnimation;
    }
-   }
+    }
 }

@@ -99,6 +99,8 @@ public final class TripApiClient {
             dataSerializer = ArrivalsData.Companion.serializer();
         } else if (dataType.equals(TripDetailsData.class)) {
             dataSerializer = TripDetailsData.Companion.serializer();
+        } else if (dataType.equals(VehiclesResult.class)) {
+            dataSerializer = VehiclesResult.Companion.serializer();
         } else {
             if (!dataType.equals(VehiclePositionsData.class)) {
                 Log.error("Unsupported response data type: " + dataType.getName());

@@ -1,0 +1,9 @@
+package unnamed;
+
+import transit.impl.bplanner.model2.responses.TransitData;
+
+/** The data of a trip-details answer: the entry and its references. */
+public class TripDetails implements TransitData {
+    public TripEntry entry;
+    public RepositoryProvider references;
+}
