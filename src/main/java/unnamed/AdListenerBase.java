@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -56,5 +59,10 @@ public abstract class AdListenerBase {
     /** A view model's coroutine scope (viewModelScope): a shrinker-merged static that hands on to ViewModelScopes.scopeOf. */
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelScopes.scopeOf(viewModel);
+    }
+
+    /** Required kotlinx elements missing (a shrinker-merged static): hands on to PluginExceptionsKt.throwMissingFieldException. */
+    public static void throwMissingFields(int seen, int golden, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
     }
 }

@@ -54,8 +54,7 @@ public final class OrderComparator implements Comparator {
                 return a.compareTo((int) b);
             }
             default:
-                // The other kinds are in OrderComparatorUnreached: nothing the program runs makes them.
-                throw new IllegalStateException("OrderComparator kind " + ordinal);
+                return ComposeHelpers.compareNullable(((PositionItem) left).position, ((PositionItem) right).position);
         }
     }
 }

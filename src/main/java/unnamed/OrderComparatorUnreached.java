@@ -313,8 +313,6 @@ final class OrderComparatorUnreached {
             case 28: {
                 return ComposeHelpers.compareNullable(((OffsetItem) left).offset, ((OffsetItem) right).offset);
             }
-            default:
-                return ComposeHelpers.compareNullable(((PositionItem) left).position, ((PositionItem) right).position);
         }
     }
 }

@@ -195,9 +195,17 @@ public final class ParcelableCreator
       boolean flag3 = parcel.readInt() != 0;
       return new RouteLineData(icon, str, value1, value2, flag1, flag2, flag3);
     }
-    default:
-      // The other kinds are in ParcelableCreatorUnreached: no Parcelable of the program names them.
-      throw new IllegalStateException("ParcelableCreator kind " + type);
+    default: 
+    {
+      parcel.getClass();
+      String str1 = parcel.readString();
+      String str2 = parcel.readString();
+      Integer number1 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+      Integer number2 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+      Integer number3 = parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null;
+      String str3 = parcel.readString();
+      return new ServiceInfo(str1, str2, number1, number2, number3, str3);
+    }
     }
   }
   
@@ -232,8 +240,8 @@ public final class ParcelableCreator
       return new TransitRoute[size];
     case 26: 
       return new RouteLineData[size];
-    default:
-      throw new IllegalStateException("ParcelableCreator kind " + this.type);
+    default: 
+      return new ServiceInfo[size];
     }
   }
 }

@@ -1432,9 +1432,9 @@ public final class TransitRequestHandler implements RequestHandler {
         if (request instanceof RequestKey) {
             return fetchTripStops((RequestKey) request);
         }
-        if (request instanceof VehiclesRequest) {
-            VehiclesRequest vehiclesRequest = (VehiclesRequest) request;
-            List tripIds = vehiclesRequest.tripIds;
+        if (request instanceof RouteData) {
+            RouteData vehiclesRequest = (RouteData) request;
+            List tripIds = vehiclesRequest.segments;
             Database db = this.database;
             // The vehicle source is chosen in this order: trip ids, then route ids, then the
             // location box. One call is made per trip or route. The first network failure returns
@@ -1448,7 +1448,7 @@ public final class TransitRequestHandler implements RequestHandler {
                     TripIdAndServiceDate tripId = (TripIdAndServiceDate) tripIds.get(index);
                     TripApiResult result = apiClient.tripDetails(vehiclesRequest, ApiConversions.tripToRemoteId(tripId), tripId.getServiceDate(), null);
                     if (result instanceof NotModifiedResult) {
-                        return new VehiclesResponse(true, new ArrayList<>(), ((NotModifiedResult) result).time);
+                        return new VehicleUpdate(true, new ArrayList<>(), ((NotModifiedResult) result).time);
                     }
                     if (result instanceof ApiError) {
                         return toErrorResponse((ApiError) result);
@@ -1465,9 +1465,9 @@ public final class TransitRequestHandler implements RequestHandler {
                         vehicles.add(VegasModelFactory.createVehicle(db, vehicle, tripDetails.references));
                     }
                 }
-                return new VehiclesResponse(false, vehicles, timestamp);
+                return new VehicleUpdate(false, vehicles, timestamp);
             }
-            List routeIds = vehiclesRequest.routeIds;
+            List routeIds = vehiclesRequest.points;
             if (routeIds != null) {
                 ArrayList vehicles = new ArrayList<>();
                 long timestamp = 0L;
@@ -1478,7 +1478,7 @@ public final class TransitRequestHandler implements RequestHandler {
                             .append("&related=false&includeReferences=true");
                     TripApiResult result = apiClient.fetch(VehiclesResult.class, TripApiClient.buildRequest(vehiclesRequest, builder.toString()));
                     if (result instanceof NotModifiedResult) {
-                        return new VehiclesResponse(true, new ArrayList<>(), ((NotModifiedResult) result).time);
+                        return new VehicleUpdate(true, new ArrayList<>(), ((NotModifiedResult) result).time);
                     }
                     if (result instanceof ApiError) {
                         return toErrorResponse((ApiError) result);
@@ -1495,13 +1495,13 @@ public final class TransitRequestHandler implements RequestHandler {
                     Unreachable.fail();
                     return null;
                 }
-                return new VehiclesResponse(false, vehicles, timestamp);
+                return new VehicleUpdate(false, vehicles, timestamp);
             }
-            double latitude = vehiclesRequest.latitude;
-            double longitude = vehiclesRequest.longitude;
-            double latitudeSpan = vehiclesRequest.latitudeSpan;
-            double longitudeSpan = vehiclesRequest.longitudeSpan;
-            long ifModifiedSince = vehiclesRequest.ifModifiedSince;
+            double latitude = vehiclesRequest.minLatitude;
+            double longitude = vehiclesRequest.minLongitude;
+            double latitudeSpan = vehiclesRequest.maxLatitude;
+            double longitudeSpan = vehiclesRequest.maxLongitude;
+            long ifModifiedSince = vehiclesRequest.timeMillis;
             String url = apiClient.buildUrl("vehicles-for-location.json");
             StringBuilder builder = new StringBuilder(url);
             builder.append("&lat=");
@@ -1514,7 +1514,7 @@ public final class TransitRequestHandler implements RequestHandler {
             String finalQuery = ifModifiedSince > 0L ? new StringBuilder(query).append("&ifModifiedSince=").append(ifModifiedSince).toString() : query;
             TripApiResult result = apiClient.fetch(VehiclesResult.class, TripApiClient.buildRequest(vehiclesRequest, finalQuery));
             if (result instanceof NotModifiedResult) {
-                return new VehiclesResponse(true, new ArrayList<>(), ((NotModifiedResult) result).time);
+                return new VehicleUpdate(true, new ArrayList<>(), ((NotModifiedResult) result).time);
             }
             if (result instanceof ApiError) {
                 return toErrorResponse((ApiError) result);
@@ -1526,7 +1526,7 @@ public final class TransitRequestHandler implements RequestHandler {
                 for (VehicleEntry vehicle : (List<VehicleEntry>) body.vehicles) {
                     vehicles.add(VegasModelFactory.createVehicle(db, vehicle, body.references));
                 }
-                return new VehiclesResponse(false, vehicles, success.time);
+                return new VehicleUpdate(false, vehicles, success.time);
             }
             Unreachable.fail();
             return null;
@@ -1569,6 +1569,6 @@ public final class TransitRequestHandler implements RequestHandler {
     @Override
     public final boolean canHandle(final EqualityBase request) {
         return request instanceof DeparturesRequest || (request instanceof TimetableRequest ? ((TimetableRequest) request).stop != null
-                : request instanceof RequestKey || request instanceof PlanRequest || request instanceof VehiclesRequest);
+                : request instanceof RequestKey || request instanceof PlanRequest || request instanceof RouteData);
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 @SerializableModel
 public final class TransitSimpleLink {
-    public final ParcelableStringMap name; // Optional
+    public final TranslatedString name; // Optional
 
-    public final ParcelableStringMap url;
+    public final TranslatedString url;
 
     public static final TransitSimpleLinkCompanion Companion = new TransitSimpleLinkCompanion();
 
-    public TransitSimpleLink(int seen, ParcelableStringMap name, ParcelableStringMap url) {
+    public TransitSimpleLink(int seen, TranslatedString name, TranslatedString url) {
         if (2 != (seen & 2)) {
             AdListenerBase.throwMissingFields(seen, 2, TransitSimpleLinkSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -41,9 +41,9 @@ public final class TransitSimpleLink {
 
     @Override
     public int hashCode() {
-        ParcelableStringMap name = this.name;
-        int result = (name == null ? 0 : name.value.hashCode()) * 31;
-        return this.url.value.hashCode() + result;
+        TranslatedString name = this.name;
+        int result = (name == null ? 0 : name.translations.hashCode()) * 31;
+        return this.url.translations.hashCode() + result;
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class VehicleListItem implements Place {
 		int result6 = (result5 + (lastSeen == null ? 0 : lastSeen.hashCode())) * 31;
 		LinkTemplate label = this.decorationLabel;
 		// decorationLabel contributes only the hash of its text.
-		return result6 + (label != null ? label.text.hashCode() : 0);
+		return result6 + (label != null ? label.hashCode() : 0);
 	}
 
 	@Override

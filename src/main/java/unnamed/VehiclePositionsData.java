@@ -1,24 +1,29 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
-@lp6
+@Serializable
 public final class VehiclePositionsData implements DataPayload {
     public static final VehiclePositionsDataCompanion Companion = new VehiclePositionsDataCompanion();
     /**
      * Index 0 (references) has no explicit serializer. Index 1 (list) is given one.
      */
-    public static final zs3[] SERIALIZERS = {null, x2a.K(hx3.PUBLICATION, new ChildEntry((byte) 24))};
-    public final References references;
+    public static final Lazy[] SERIALIZERS = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(new JsonModelSerializer(VehicleEntry.class)))};
+    public final TransitReferences references;
     public final List list;
 
-    public VehiclePositionsData(int i, References references, List list) {
+    public VehiclePositionsData(int i, TransitReferences references, List list) {
         // Both fields are required, so bits 0 and 1 must be set (mask 3). For example, i = 1 means
-        // the list is missing, and t09.J is called.
+        // the list is missing, and throwMissingFields is called.
         if (3 != (i & 3)) {
-            t09.J(i, 3, VehiclePositionsDataSerializer.INSTANCE.getDescriptor());
+            AdListenerBase.throwMissingFields(i, 3, VehiclePositionsDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.references = references;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.encoding.Decoder;
 
 import kotlinx.serialization.encoding.Encoder;
@@ -39,7 +41,7 @@ public final class VehiclePositionsDataSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
         CompositeDecoder decoderInstance = decoder.beginStructure(descriptor);
-        LazyHolder2[] serializers = VehiclePositionsData.SERIALIZERS;
+        Lazy[] serializers = VehiclePositionsData.SERIALIZERS;
         boolean decodeNextSuccess = true;
         // Bit 0 is set once references is read and bit 1 once list is read. The constructor
         // receives this mask so it knows which elements were present.
@@ -88,7 +90,7 @@ public final class VehiclePositionsDataSerializer implements GeneratedSerializer
 
         // Both elements are always written, in descriptor order.
         encoderInstance.encodeSerializableElement(descriptor, 0, TransitReferencesDeserializer.INSTANCE, data.references);
-        encoderInstance.encodeSerializableElement(descriptor, 1, (KSerializer) VehiclePositionsData.SERIALIZERS[1].getValue(), data.positions);
+        encoderInstance.encodeSerializableElement(descriptor, 1, (KSerializer) VehiclePositionsData.SERIALIZERS[1].getValue(), data.list);
         encoderInstance.endStructure(descriptor);
     }
 
