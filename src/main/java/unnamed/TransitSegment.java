@@ -2,24 +2,27 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import transit.model.TransferDoorInfo;
+
 public final class TransitSegment implements SegmentKind {
     public final RouteInfo routeBadge;
     public final String headsign;
     public final long duration;
     public final ArrayList intermediateStops;
-    public final DoorPosition alightingDoor;
+    public final TransferDoorInfo alightingDoor;
     public final VehicleLayout vehicleLayout;
     public final Boolean wheelchairAccessible;
     public final Boolean firstDoorBoarding;
     public final DepartureSource bookingDetails;
     public final PathStop segment;
     public final StopInfo firstStop;
-    public Point2 layoutCoordinates;
+    public LayoutCoordinates layoutCoordinates;
 
     /**
      * A null routeBadge fails construction at getClass.
      */
-    public TransitSegment(TransitRouteInfo routeBadge, String headsign, long duration, ArrayList intermediateStops, DoorPosition alightingDoor, VehicleLayout vehicleLayout, Boolean wheelchairAccessible, Boolean firstDoorBoarding, DepartureSource bookingDetails, PathStop segment, StopInfo firstStop) {
+    public TransitSegment(RouteInfo routeBadge, String headsign, long duration, ArrayList intermediateStops, TransferDoorInfo alightingDoor, VehicleLayout vehicleLayout, Boolean wheelchairAccessible, Boolean firstDoorBoarding, DepartureSource bookingDetails, PathStop segment, StopInfo firstStop) {
         if (routeBadge == null) {
             routeBadge.getClass();
         }
@@ -41,7 +44,7 @@ public final class TransitSegment implements SegmentKind {
     }
 
     @Override
-    public final Point2 getLayoutCoordinates() {
+    public final LayoutCoordinates getLayoutCoordinates() {
         return this.layoutCoordinates;
     }
 
@@ -82,8 +85,8 @@ public final class TransitSegment implements SegmentKind {
         // The trailing multiply readies the running value for the next field. Later steps add
         // first and multiply after.
         hashCode = (hashCode * 31 + headsignHash) * 31;
-        hashCode = LongHashing.mix(hashCode, this.duration, 31);
-        hashCode = ListHashing.mix(intermediateStops, hashCode, 31);
+        hashCode = HashUtil.hashLong(hashCode, this.duration, 31);
+        hashCode = HashUtil.combineList(intermediateStops, hashCode, 31);
 
         // alightingDoorHash is reused as scratch for each nullable field in turn.
         int alightingDoorHash = this.alightingDoor == null ? 0 : this.alightingDoor.hashCode();

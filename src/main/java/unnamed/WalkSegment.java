@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Walking leg with distance, duration and station data. layoutCoordinates can change after
  * construction.
@@ -8,7 +10,7 @@ public final class WalkSegment implements SegmentKind {
     public final long distance;
     public final long duration;
     public final StationInfo mapData;
-    public Point2 layoutCoordinates;
+    public LayoutCoordinates layoutCoordinates;
 
     public WalkSegment(long distance, long duration, StationInfo mapData) {
         this.distance = distance;
@@ -18,7 +20,7 @@ public final class WalkSegment implements SegmentKind {
     }
 
     @Override
-    public final Point2 getLayoutCoordinates() {
+    public final LayoutCoordinates getLayoutCoordinates() {
         return this.layoutCoordinates;
     }
 
@@ -44,13 +46,13 @@ public final class WalkSegment implements SegmentKind {
         // is a hash key makes it unreachable. A null value adds 0.
         int partial = BoolHashCombiner.combine(Long.hashCode(this.distance) * 31, this.duration, 31);
         int hashCode = (this.mapData.hashCode() + partial) * 31;
-        Point2 point2 = this.layoutCoordinates;
+        LayoutCoordinates point2 = this.layoutCoordinates;
         return hashCode + (point2 == null ? 0 : point2.hashCode());
     }
 
     @Override
     public final String toString() {
-        Point2 point2 = this.layoutCoordinates;
+        LayoutCoordinates point2 = this.layoutCoordinates;
         StringBuilder builder = HashUtil.startLabeled(this.distance, "Walk(distance=", ", duration=");
         builder.append(this.duration);
         builder.append(", mapData=");
