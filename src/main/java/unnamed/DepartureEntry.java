@@ -11,9 +11,7 @@ public class DepartureEntry {
     public String stopId;
     @Json(name = "stopHeadsign")
     public String headsign;
-    @Json(name = "scheduledArrivalTime")
     public Long arrivalTime;
-    @Json(name = "scheduledDepartureTime")
     public Long departureTime;
     public Long predictedArrivalTime;
     public Long predictedDepartureTime;

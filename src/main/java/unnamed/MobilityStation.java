@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import transit.model.Place;
  * Name and description are derived from other fields unless supplied, and both are left out of
  * equals, hashCode and the parcel.
  */
-@SerialModel
+@Serializable
 public final class MobilityStation implements Place, Parcelable {
     public static final MobilityStationCompanion Companion = new MobilityStationCompanion();
     public static final Parcelable.Creator<MobilityStation> CREATOR = new ParcelableFactory((byte) 26);

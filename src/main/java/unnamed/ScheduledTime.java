@@ -10,9 +10,7 @@ public class ScheduledTime {
     public String stopId;
     @Json(name = "stopHeadsign")
     public String headsign;
-    @Json(name = "scheduledArrivalTime")
     public Long arrivalTime;
-    @Json(name = "scheduledDepartureTime")
     public Long departureTime;
     public Long predictedArrivalTime;
     public Long predictedDepartureTime;

@@ -6,9 +6,7 @@ import com.squareup.moshi.Json;
 public class StopTimeEntry {
     public String stopId;
     public String stopHeadsign;
-    @Json(name = "scheduledArrivalTime")
     public Long arrivalTime;
-    @Json(name = "scheduledDepartureTime")
     public Long departureTime;
     public Long predictedArrivalTime;
     public Long predictedDepartureTime;
