@@ -5,7 +5,6 @@ import kotlin.reflect.KClass;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;

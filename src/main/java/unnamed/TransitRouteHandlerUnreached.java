@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidComposeView;
+
 /**
  * Members that the shrinker merged into TransitRouteHandler and that nothing the program runs reaches (Play services
  * phenotype flag snapshots, a Compose layout pass, a resource closer; MapLibre's LocationComponentActivationOptions constructor: the map screen builds the
