@@ -14,7 +14,7 @@ import java.util.Arrays;
 /**
  * Draws a vertical timeline at a fixed x across the adapter's items. A circle marks the first item
  * and a square marks the last, each only when that item is shown, and there are two position
- * markers. Nothing is drawn unless the adapter is a TimeAdapter.
+ * markers. Nothing is drawn unless the adapter is RouteDetailFragment's RouteDetailAdapter.
  */
 public final class StopTimeDecoration extends RecyclerView.ItemDecoration {
 
@@ -87,7 +87,7 @@ public final class StopTimeDecoration extends RecyclerView.ItemDecoration {
         int i, y;
         int strokeWidth;
 
-        TimeAdapter adapter;
+        RouteDetailAdapter adapter;
         View[] visibleViews;
         int[] visibleRange;
 
@@ -107,10 +107,10 @@ public final class StopTimeDecoration extends RecyclerView.ItemDecoration {
         }
 
         final Object rawAdapter = view.getAdapter();
-        if (!(rawAdapter instanceof TimeAdapter)) {
+        if (!(rawAdapter instanceof RouteDetailAdapter)) {
             return;
         }
-        adapter = (TimeAdapter) rawAdapter;
+        adapter = (RouteDetailAdapter) rawAdapter;
 
         i = ((PositionMapper) adapter.getPositionMapper()).getStartPosition(adapter.items);
         visibleRange = this.visibleRange;
@@ -148,8 +148,8 @@ public final class StopTimeDecoration extends RecyclerView.ItemDecoration {
         while (i < childCount) {
             View child = view.getChildAt(i);
 
-            lastIndex = ((RecyclerLayoutParams) child.getLayoutParams())
-                    .holder.getPosition();
+            lastIndex = ((RecyclerView.LayoutParams) child.getLayoutParams())
+                    .getViewLayoutPosition();
             // Children laid out for positions outside the range are ignored.
             if (lastIndex >= visibleRange[0] && lastIndex <= visibleRange[1]) {
                 visibleViews[lastIndex - visibleRange[0]] = child;
