@@ -62,16 +62,10 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
         switch (this.kind) {
             case 3:
                 return new BackgroundTaskCoroutine((Database) this.payload, continuation, (byte) 3);
-            case 6:
-                return new BackgroundTaskCoroutine((SessionState) this.payload, continuation, (byte) 6);
             case 9:
                 return new BackgroundTaskCoroutine((JourneySearchPresenter) this.payload, continuation, (byte) 9);
             case 10:
                 return new BackgroundTaskCoroutine((TripSearchPresenter) this.payload, continuation, (byte) 10);
-            case 13:
-                return new BackgroundTaskCoroutine((FocusTarget) this.payload, continuation, (byte) 13);
-            case 14:
-                return new BackgroundTaskCoroutine((ProgressHolder) this.payload, continuation, (byte) 14);
             case 16:
                 return new BackgroundTaskCoroutine((DepartureFragment) this.payload, continuation, (byte) 16);
             case 18:
@@ -81,8 +75,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
             case 20:
                 return new BackgroundTaskCoroutine((UpdateEvent) this.payload, continuation, (byte) 20);
             default:
-                // The other kinds are in BackgroundTaskCoroutineUnreached: nothing the program runs makes them.
-                throw new IllegalStateException("BackgroundTaskCoroutine kind " + this.kind);
+                return new BackgroundTaskCoroutine((ObserverHolder) this.payload, continuation, (byte) 22);
         }
     }
 
@@ -96,19 +89,10 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
             case 3:
                 ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 6:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 9:
                 ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 13:
-                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 14:
                 ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
@@ -125,7 +109,8 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("BackgroundTaskCoroutine kind " + this.kind);
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -137,23 +122,15 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 ResultUtils.throwOnFailure(obj);
                 Database database = (Database) this.payload;
                 // Reading the lazy tables loads them ahead of use
-                NativeRoute[] value = (NativeRoute[]) database.routes.getValue();
+                NativeRoute[] value = (NativeRoute[]) database.visibleRoutes.getValue();
                 database.getStops();
                 NativeStation[] value2 = (NativeStation[]) database.stations.getValue();
-                return Unit.INSTANCE;
-            case 6:
-                ResultUtils.throwOnFailure(obj);
-                SessionState sessionState = (SessionState) this.payload;
-                // Pending changes are applied only when the state is dirty.
-                if (sessionState.dirty) {
-                    sessionState.applyPending(true);
-                }
                 return Unit.INSTANCE;
             case 9:
                 ResultUtils.throwOnFailure(obj);
                 // Resets the journey view model: the selection is emptied, the pending flag is set
                 // to true and the last request is cleared.
-                ViewModel2 journeyViewModel = (ViewModel2) ((JourneySearchPresenter) this.payload).listener.viewModel;
+                RoutePlannerViewModel journeyViewModel = (RoutePlannerViewModel) ((JourneySearchPresenter) this.payload).listener.viewModel;
                 List noSelection = EmptyList.INSTANCE;
                 journeyViewModel.selectionFlow.setValue(noSelection);
                 journeyViewModel.pendingFlow.setValue(Boolean.TRUE);
@@ -163,18 +140,11 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 ResultUtils.throwOnFailure(obj);
                 // Performs the same reset on the trip view model: an empty list, searching set to
                 // true and no message.
-                ViewModel2 tripViewModel = (ViewModel2) ((TripSearchPresenter) this.payload).settings.viewModel;
+                RoutePlannerViewModel tripViewModel = (RoutePlannerViewModel) ((TripSearchPresenter) this.payload).settings.viewModel;
                 List noTrips = EmptyList.INSTANCE;
                 tripViewModel.listFlow.setValue(noTrips);
                 tripViewModel.searchingFlow.setValue(Boolean.TRUE);
                 tripViewModel.messageFlow.setValue(null);
-                return Unit.INSTANCE;
-            case 13:
-                ResultUtils.throwOnFailure(obj);
-                return Unit.INSTANCE;
-            case 14:
-                ResultUtils.throwOnFailure(obj);
-                ((ProgressHolder) this.payload).setProgress((float) 0);
                 return Unit.INSTANCE;
             case 16:
                 ResultUtils.throwOnFailure(obj);
@@ -199,7 +169,25 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                 }
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("BackgroundTaskCoroutine kind " + this.kind);
+                ResultUtils.throwOnFailure(obj);
+                // Covers kind 22 and any other unmatched kind.
+                ObserverHolder observerHolder = (ObserverHolder) this.payload;
+                ObserverEntry observerEntry = observerHolder.observer;
+                if (observerEntry != null) {
+                    Lifecycle lifecycle = observerEntry.lifecycle;
+                    // The observer is cancelled before being removed. The separate listener is
+                    // removed before the entry itself.
+                    observerEntry.cancelable.cancel(null);
+                    ObserverListener observerListener = observerEntry.listener;
+                    if (observerListener != null) {
+                        lifecycle.removeObserver(observerListener);
+                    }
+                    lifecycle.removeObserver(observerEntry);
+                }
+                // The holder is cleared even when it was already empty, so running this twice does
+                // no harm.
+                observerHolder.observer = null;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,8 +32,12 @@ final class BackgroundTaskCoroutineUnreached {
                 return new BackgroundTaskCoroutine((DepartureBoardModel) this.payload, continuation, (byte) 17);
             case 21:
                 return new BackgroundTaskCoroutine((UpdateWorker) this.payload, continuation, (byte) 21);
-            default:
-                return new BackgroundTaskCoroutine((ObserverHolder) this.payload, continuation, (byte) 22);
+            case 6:
+                return new BackgroundTaskCoroutine((SessionState) this.payload, continuation, (byte) 6);
+            case 13:
+                return new BackgroundTaskCoroutine((FocusTarget) this.payload, continuation, (byte) 13);
+            case 14:
+                return new BackgroundTaskCoroutine((ProgressHolder) this.payload, continuation, (byte) 14);
         }
     }
 
@@ -80,7 +84,13 @@ final class BackgroundTaskCoroutineUnreached {
             case 21:
                 ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            default:
+            case 6:
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 13:
+                ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 14:
                 ((BackgroundTaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
@@ -237,25 +247,20 @@ final class BackgroundTaskCoroutineUnreached {
                     }
                     return Unit.INSTANCE;
                 }
-            default:
+            case 6:
                 ResultUtils.throwOnFailure(obj);
-                // Covers kind 22 and any other unmatched kind.
-                ObserverHolder observerHolder = (ObserverHolder) this.payload;
-                ObserverEntry observerEntry = observerHolder.observer;
-                if (observerEntry != null) {
-                    Lifecycle lifecycle = observerEntry.lifecycle;
-                    // The observer is cancelled before being removed. The separate listener is
-                    // removed before the entry itself.
-                    observerEntry.cancelable.cancel(null);
-                    ObserverListener observerListener = observerEntry.listener;
-                    if (observerListener != null) {
-                        lifecycle.removeObserver(observerListener);
-                    }
-                    lifecycle.removeObserver(observerEntry);
+                SessionState sessionState = (SessionState) this.payload;
+                // Pending changes are applied only when the state is dirty.
+                if (sessionState.dirty) {
+                    sessionState.applyPending(true);
                 }
-                // The holder is cleared even when it was already empty, so running this twice does
-                // no harm.
-                observerHolder.observer = null;
+                return Unit.INSTANCE;
+            case 13:
+                ResultUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            case 14:
+                ResultUtils.throwOnFailure(obj);
+                ((ProgressHolder) this.payload).setProgress((float) 0);
                 return Unit.INSTANCE;
         }
     }

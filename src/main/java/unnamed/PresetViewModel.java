@@ -3,14 +3,17 @@ package unnamed;
 
 import java.util.Iterator;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+
 public final class PresetViewModel extends BaseViewModel {
     public final RouteProfile profile;
     public final SavedState2 savedState;
     public final boolean isBicycle;
-    public final MutableValue allowedPresets;
-    public final MutableValue selectedPreset;
+    public final MutableState allowedPresets;
+    public final MutableState selectedPreset;
     public final LocationListState loadingState;
-    public final MutableValue errorState;
+    public final MutableState errorState;
 
     public PresetViewModel(RouteProfile profile, SavedState2 savedState) {
         super();
@@ -20,7 +23,7 @@ public final class PresetViewModel extends BaseViewModel {
         RoutePreset balanced = RoutePreset.BALANCED;
         // Only bicycle profiles offer presets, in the order FAST, BALANCED, SAFE. Other profiles
         // get an empty list.
-        allowedPresets = StateFactory.stateOf(!bicycle ? EmptyListValue.INSTANCE : ListUtils.listOf(new RoutePreset[]{RoutePreset.FAST, balanced, RoutePreset.SAFE}));
+        allowedPresets = StateFactory.stateOf(!bicycle ? CollectionsKt.emptyList() : ListUtils.listOf(new RoutePreset[]{RoutePreset.FAST, balanced, RoutePreset.SAFE}));
         String savedId = (String) savedState.get("current_preset_id");
         // Look up the saved preset; bicycles fall back to BALANCED when none matches.
         Iterator iterator = RoutePreset.entries.iterator();

@@ -49,7 +49,7 @@ public final class RoutesListViewModel extends BaseViewModel {
         ViewMode viewMode = (ViewMode) savedState.get("view_mode");
         if (viewMode == null) {
             App app = App.instance;
-            AppPreferences preferences = AppGraph.get().preferences;
+            PreferenceStore preferences = AdEventFactory.getApp().preferences;
             preferences.getClass();
             String stored = preferences.prefs.getString("routes_list_view_mode", "list");
             boolean isList = UtilityHelpers.safeEquals(stored, "list");
@@ -320,7 +320,7 @@ public final class RoutesListViewModel extends BaseViewModel {
                 return;
         }
         App app = App.instance;
-        AppPreferences preferences = AppGraph.get().preferences;
+        PreferenceStore preferences = AdEventFactory.getApp().preferences;
         preferences.getClass();
         preferences.edit().putString("routes_list_view_mode", str).apply();
         viewMode.setValue(value);

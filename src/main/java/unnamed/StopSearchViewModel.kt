@@ -17,6 +17,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.Deferred
+import hu.torsalor.menetrend.colibri.clover.model.MobilityStation
+import hu.torsalor.menetrend.colibri.heimdall.model.Notice
+import unnamed.ApiSuccess as Success
+import unnamed.ApiFailure as Outcome
 
 class StopSearchViewModel(
     val params: NearbyStationsArgs,
@@ -83,7 +87,7 @@ class StopSearchViewModel(
     val isLoadingMore = mutableStateOf(false)
     val unibikeEnabled = mutableStateOf(false)
 
-    val originPlace: Place = params.origin ?: LocationEvent
+    val originPlace: Place = params.origin ?: LocationEvent.current
     var originLocation: Location? = null
     var stopResults: SearchResultGroup? = null
     var mobilityResults: SearchResultGroup? = null

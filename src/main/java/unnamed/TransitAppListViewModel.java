@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 public final class TransitAppListViewModel extends BaseViewModel {
     public final SavedState2 savedStateHandle;
     public final MutableState installedItems;
@@ -32,12 +34,12 @@ public final class TransitAppListViewModel extends BaseViewModel {
 
     public final void loadItems() {
         List list = new ArrayList();
-        Iterator regionIterator = ((List) AppContainer.INSTANCE.getRegistry().regions).iterator();
+        Iterator regionIterator = ((List) AppContainer.INSTANCE.getRegions().getRegions()).iterator();
 
         while (regionIterator.hasNext()) {
             Region region = (Region) regionIterator.next();
-            if (region.isAvailableAt(LazyListHolder.getList())) {
-                list.add(new RegionItem(region, ContentManager.INSTANCE.isPackageInstalled(region.id, "databases/main.db")));
+            if (region.isVisibleTo(LazyListHolder.getList())) {
+                list.add(new RegionItem(region, ContentManager.INSTANCE.isPackageInstalled(region.getId(), "databases/main.db")));
             }
         }
 
@@ -71,7 +73,7 @@ public final class TransitAppListViewModel extends BaseViewModel {
                 }
 
                 item = (RegionItem) itemIterator.next();
-            } while (((String) this.filterText.getValue()).length() > 0 && !ComposeUtils2.containsText(item.region.title.resolve(), (String) this.filterText.getValue()));
+            } while (((String) this.filterText.getValue()).length() > 0 && !StringsKt.contains(item.key, (String) this.filterText.getValue(), true));
 
             if (item.installed) {
                 installed.add(item);

@@ -1,0 +1,176 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import hu.torsalor.menetrend.App
+import hu.torsalor.menetrend.colibri.clover.responses.TicketingLocationsResponse
+import hu.torsalor.menetrend.colibri.heimdall.model.Notice
+import java.text.Collator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import transit.impl.vegas.Database
+import transit.model.Place
+
+/**
+ * The places of one kind the stations list (StopSearchViewModel) loaded: stops, mobility places or
+ * ticketing locations. notice is set when the last load failed (the places then are those of the
+ * last success, or none).
+ */
+data class SearchResultGroup(val places: List<Place>, val notice: Notice?)
+
+/** A failed colibri call as the notice the stations list shows: "network_error" or "api_error". */
+fun ErrorNotice(failure: ApiFailure): Notice {
+    val context = AdEventFactory.getAppContext()
+    return if (failure is NetworkError) {
+        Notice("network_error", context.getString(if (NetworkState.isConnected()) R.string.geocode_error_network else R.string.geocode_error_offline))
+    } else {
+        Notice("api_error", context.getString(R.string.geocode_error_api))
+    }
+}
+
+/** The notice appended to the stations list's notices for users who are not ad-free. */
+val PromoNotice: Notice by lazy { Notice("promo", AdEventFactory.getAppContext().getString(R.string.vms_promo_notice)) }
+
+/** Ad-free: the account's plan tier includes ad removal (ProStatusManager; FREE and UNKNOWN don't). */
+fun App.isAdFree(): Boolean = ProStatusManager.currentTier.level >= PlanTier.AD_FREE.level
+
+/** Whether the place's name contains the query, ignoring case (the stations list's text filter). */
+fun Place.matchesQuery(query: String): Boolean = name?.contains(query, ignoreCase = true) == true
+
+/** The mobility provider key of a station: its brand. */
+val MobilityStation.providerId: String? get() = brand
+
+/** The mobility provider key of a free-floating vehicle: its brand. */
+val MobilityFreeVehicle.providerId: String? get() = brand
+
+/** The mobility provider key of a colibri station: its brand. */
+val hu.torsalor.menetrend.colibri.clover.model.MobilityStation.providerId: String get() = brand
+
+/** Orders places by name with the collator (short queries, and no query at all). */
+class DefaultComparator(private val collator: Collator) : Comparator<Place> {
+    override fun compare(a: Place, b: Place): Int = collator.compare(a.name.orEmpty(), b.name.orEmpty())
+}
+
+/** Orders places whose name starts with the query first, then by name with the collator. */
+class AlphaComparator(private val query: String, private val collator: Collator) : Comparator<Place> {
+    override fun compare(a: Place, b: Place): Int {
+        val aStarts = a.name.orEmpty().startsWith(query, ignoreCase = true)
+        val bStarts = b.name.orEmpty().startsWith(query, ignoreCase = true)
+        if (aStarts != bStarts) return if (aStarts) -1 else 1
+        return collator.compare(a.name.orEmpty(), b.name.orEmpty())
+    }
+}
+
+/** One colibri call run through ApiClient.execute: the answer or the kind of failure. */
+object SafeApi {
+    suspend fun <T> call(block: suspend () -> T): ApiResult<T> = ApiClient.execute(block)
+}
+
+/** The answer of a successful call under the name the stations list reads it by. */
+val <T> ApiSuccess<T>.data: T get() = value
+
+/** A region's mobility places: docking stations and free-floating vehicles. */
+class MobilityPlaces(val stations: List<Place>, val vehicles: List<Place>)
+
+/** The colibri clover calls of the stations list. */
+object TransitApi {
+    /** Every mobility station colibri knows (no position given: not limited to a radius); clover lists no free vehicles. */
+    suspend fun getMobilityPlaces(regionId: String): MobilityPlaces =
+        MobilityPlaces(ColibriApi.clover.getMobilityStations(null, null, null).items, emptyList())
+
+    suspend fun getTicketingLocations(regionId: String): TicketingLocationsResponse =
+        ColibriApi.clover.getTicketingLocations()
+}
+
+/** A region's offline timetable database, loaded when it isn't yet. */
+object NativeTransit {
+    @JvmStatic
+    fun open(regionId: String): Database = RegionDatabases.loadDatabase(regionId)
+}
+
+/** The regions as the stations list asks for them: which mobility providers a region offers. */
+object Regions {
+    @JvmStatic
+    fun getManager(): Regions = this
+
+    fun getRegion(regionId: String): RegionMobility = RegionMobility(regionId)
+}
+
+/** The mobility providers (provider keys) of one region; the region config lists none, so this is null. */
+class RegionMobility(val regionId: String) {
+    val mobilityProviders: List<String>? get() = null
+}
+
+/**
+ * What a list screen shows in place of its content: progress (refreshing when content is already
+ * shown), the content, or an error (a Notice or a failed request) with or without a retry button.
+ */
+class LoadState {
+    @JvmField val loaded: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val loading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val refreshing: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val retryEnabled: MutableState<Boolean> = mutableStateOf(true)
+    @JvmField val errorState: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val error: MutableState<Any?> = errorState
+
+    fun isLoaded(): Boolean = loaded.value
+
+    fun isLoading(): Boolean = loading.value
+
+    /** Shows progress: over the content when it is shown already (refreshing), else in its place. */
+    fun showProgress(refresh: Boolean) {
+        if (refresh && loaded.value) refreshing.value = true else loading.value = true
+    }
+
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
+
+    fun setRefreshing(value: Boolean) {
+        refreshing.value = value
+    }
+
+    fun setRetryEnabled(value: Boolean) {
+        retryEnabled.value = value
+    }
+
+    fun showContent() {
+        errorState.value = null
+        loading.value = false
+        refreshing.value = false
+        loaded.value = true
+        retryEnabled.value = true
+    }
+
+    fun showError(cause: Any?) {
+        loaded.value = false
+        loading.value = false
+        refreshing.value = false
+        errorState.value = cause
+    }
+}
+
+/**
+ * Runs the owner's load in the given scope, one at a time: refresh(force) starts a load unless one is
+ * running (force restarts it), cancel() stops it. The owner is the stations list (StopSearchViewModel).
+ */
+class ExpiryCache(private val owner: Any, private val scope: CoroutineScope) {
+    private var job: Job? = null
+
+    fun refresh(force: Boolean) {
+        val running = job
+        if (running != null && running.isActive) {
+            if (!force) return
+            running.cancel()
+        }
+        job = scope.launch {
+            (owner as StopSearchViewModel).reload()
+        }
+    }
+
+    fun cancel() {
+        job?.cancel()
+        job = null
+    }
+}
