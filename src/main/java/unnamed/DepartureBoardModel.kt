@@ -21,6 +21,10 @@ import unnamed.EventChannel as StatusTracker
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
+import transit.common.model.CurrentLocation as CurrentLocationPlace
+import unnamed.NearbyStopsViewModel2 as DeparturesViewModel
+import unnamed.StopDepartureGroup as DepartureGroup
+import unnamed.DepartureLoadedState as LoadedState
 
 /**
  * Per-stop departure board. Each DepartureQuery is mapped to its StopDepartures in requests until
@@ -28,7 +32,7 @@ import java.util.LinkedHashSet
  */
 class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, PlaceListener, DepartureQueryListener {
 
-    val service = RegionServices.of(viewModel.region.id).departures
+    val service = RoutingClient.forRegion(viewModel.region.id).executor
     val loadStatus = StatusTracker()
 
     val itemsState = mutableStateOf<List<StopDepartures>>(emptyList())

@@ -12,8 +12,10 @@ import unnamed.DeparturesResponse as TripPattern
 import unnamed.RegionalMode as BoolFlag
 import unnamed.DeparturesRequest as TripData
 import unnamed.EventChannel as LocationListState
+import androidx.compose.runtime.MutableState as StateHolder
+import kotlinx.coroutines.CoroutineScope
 
-class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleListener, ScopeOwner, ScreenListener {
+class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleListener, ScopeOwner, ScreenListener, NearbyStopsBoard {
 
     var location: Location? = null
     var sortIndex: Int = 0
@@ -98,10 +100,13 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
         state.value = DepartureGroupsData(filtered, pageIndex, loading, sortIndex, filter?.takeIf { it.isNotEmpty() })
     }
 
+    /** The body of runSearch's SuspendBlock kind 9: the query becomes the filter. */
+    fun update(query: String) = applyFilter(query)
+
     fun runSearch(query: String) {
         if (loader.isAttached) ScopeProvider.scopeOf(settings).launch(
             AppDispatchers.background,
-            block = SuspendBlock(this, query, null, 9)
+            block = SuspendBlock(this, query, null, 9) as suspend CoroutineScope.() -> Unit
         ) else pendingQuery = query
     }
 
@@ -127,7 +132,7 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
         events.setLoading(true)
         val deferred = withContext(
             AppDispatchers.background,
-            SuspendBlock(this, loc, null, 10)
+            SuspendBlock(this, loc, null, 10) as suspend CoroutineScope.() -> Any?
         )
         // With no stops found, no request is sent. The list is cleared and loading ends here.
         if ((deferred as List<*>).isNotEmpty()) {

@@ -15,6 +15,11 @@ import hu.torsalor.menetrend.helpers.transit.ContentManager
 import transit.impl.vegas.Database
 import transit.impl.vegas.model.NativeStop
 import transit.model.RouteLine
+import unnamed.FavoritesRequest as RegionSource
+import unnamed.SuspendBlock as BackgroundBlock
+import kotlin.Pair as EndpointPair
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Lists the regions the user can pick from, remembers the pick across restarts, and turns the last
@@ -37,7 +42,7 @@ class RegionSearchViewModel(
 
     val resultsState = StateFlows.mutable(LoadingState)
 
-    val lazyValue = Lazies.of(SwitchLambda(this, 25))
+    val lazyValue = lazy(DispatchingFunction(this, 25))
 
     init {
         if (regions.isNotEmpty()) {
@@ -66,7 +71,7 @@ class RegionSearchViewModel(
             ViewModelScopes.scopeOf(this),
             null,
             null,
-            SuspendBlock(this, regionId, null, 27),
+            RegionFavoritesLoad.of(this, regionId),
             3
         )
     }
@@ -77,7 +82,7 @@ class RegionSearchViewModel(
             return
         }
 
-        val database: Database = RegionDatabases.getDatabaseAsync(regionId)
+        val database: Database = withContext(Dispatchers.IO) { RegionDatabases.loadDatabase(regionId) }
 
         // Load the favorites of the last source in the background.
         val source = sources.last()
@@ -107,7 +112,7 @@ class RegionSearchViewModel(
                         is RouteFavorite -> 2131165739
                         is ItemList -> 2131165741
                         is ScheduledFavorite -> 2131165737
-                        is MobilityStationFavorite -> ClassifierKt.iconFor(favorite.kind, false)
+                        is MobilityStationFavorite -> ClassifierKt.iconFor(favorite.mobilityStationBrand, false)
                         else -> null
                     }
                     routes = null
@@ -230,10 +235,10 @@ class RegionSearchViewModel(
                 }
 
                 favorite is MobilityStationFavorite -> {
-                    val waitingTimeMode = favorite.kind
+                    val waitingTimeMode = favorite.mobilityStationBrand
                     icon = ClassifierKt.iconFor(waitingTimeMode, false)
                     routes = null
-                    title = name ?: favorite.name
+                    title = name ?: favorite.mobilityStationName
                     subtitle = context.getString(ClassifierKt.labelFor(waitingTimeMode))
                     flags = 36
                 }

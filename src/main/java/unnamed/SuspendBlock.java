@@ -100,6 +100,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
         switch (kind) {
             case 3:
                 return new SuspendBlock(this.receiver, input, continuation, (byte) 3);
+            case 4:
+                return new SuspendBlock((String) input, this.receiver, continuation, (byte) 4);
             case 9:
                 return new SuspendBlock(this.receiver, input, continuation, (byte) 9);
             case 10:
@@ -129,6 +131,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 Continuation continuation2 = (Continuation) continuation;
                 ((SuspendBlock) this.create(scope, continuation2)).invokeSuspend(unit);
                 return unit;
+            case 4:
+                return ((SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation)).invokeSuspend(unit);
             case 9:
                 SuspendBlock ninety = (SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation);
                 ninety.invokeSuspend(unit);
@@ -181,6 +185,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     int stability = FavoritePickerActivity.STABILITY;
                     target.setEnabled((Boolean) ((PickerState) state.getValue()).confirmEnabled.getValue());
                     return unit;
+                }
+                case 4: {
+                    ResultUtils.throwOnFailure(result);
+                    File favoritesDir = FavoritesStore.favoritesDir;
+                    FavoritesStore2 store = FavoritesStore.getRegionFavorites((String) input);
+                    FavoritesRequest target = (FavoritesRequest) this.receiver;
+                    return store.loadFavorites(target.primary, target.secondary);
                 }
                 case 9:
                     ResultUtils.throwOnFailure(result);

@@ -275,13 +275,6 @@ final class SuspendBlockUnreached {
                     // non-StationSummary receiver gives false.
                     return route instanceof StationSummary && ((StationSummary) route).rank <= ((StationSummary) (RouteResult) input).rank;
                 }
-                case 4: {
-                    ResultUtils.throwOnFailure(result);
-                    File favoritesDir = ScreenSettings.favoritesDir;
-                    FavoritesStore2 store = ScreenSettings.storeFor((String) input);
-                    FavoritesRequest target = (FavoritesRequest) this.receiver;
-                    return store.loadFavorites(target.primary, target.secondary);
-                }
                 case 5: {
                     RouteSyncState target = (RouteSyncState) this.receiver;
                     ResultUtils.throwOnFailure(result);
@@ -718,8 +711,6 @@ final class SuspendBlockUnreached {
                 return ((SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
                 return ((SuspendBlock) this.create((RouteResult) item, (Continuation) continuation)).invokeSuspend(unit);
-            case 4:
-                return ((SuspendBlock) this.create((CoroutineScope) item, (Continuation) continuation)).invokeSuspend(unit);
             case 5:
                 return ((SuspendBlock) this.create((RouteSyncState) item, (Continuation) continuation)).invokeSuspend(unit);
             case 6:
@@ -778,8 +769,6 @@ final class SuspendBlockUnreached {
                 SuspendBlock otherBlock = new SuspendBlock(input, continuation, (byte) 2);
                 otherBlock.receiver = item;
                 return otherBlock;
-            case 4:
-                return new SuspendBlock((String) input, this.receiver, continuation, (byte) 4);
             case 5:
                 SuspendBlock fifthBlock = new SuspendBlock(input, continuation, (byte) 5);
                 fifthBlock.receiver = item;

@@ -1,0 +1,93 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import hu.torsalor.menetrend.App
+import hu.torsalor.menetrend.config.entities.common.LatLngBounds
+import hu.torsalor.menetrend.config.entities.data.Region
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import transit.model.Location
+
+/**
+ * The nearby stops list as its screen drives it (NearbyStopsViewModel): a reload for a reason, the
+ * failed requests so far, and the load status.
+ */
+interface NearbyStopsBoard {
+    fun setMode(w: RefreshMode)
+
+    fun getStops(): List<RequestFailure>
+
+    fun getEvents(): EventChannel
+}
+
+/** A departures request that failed with this error code. */
+data class RequestFailure(val errorCode: Int)
+
+/** The dispatcher the view models run their background work on. */
+object AppDispatchers {
+    @JvmField
+    val background: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.Default
+}
+
+/** A view model's coroutine scope (viewModelScope). */
+object ScopeProvider {
+    @JvmStatic
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
+
+/** Whether the location holds real coordinates (DistanceUtils.isValid). */
+fun Location.isValidLocation(): Boolean = DistanceUtils.isValid(this)
+
+/** The distance to another location in metres. */
+fun Location.distanceBetween(other: Location): Double = DistanceUtils.distance(this, other)
+
+/** The device location may be read: the app holds the location permission. */
+fun App.isAvailable(): Boolean = hasLocationPermission()
+
+/**
+ * Runs the nearby stops list's load (NearbyStopsViewModel.loadStops) in the view model's scope while
+ * attached (the screen is shown); refresh(force) starts a load unless one runs (force restarts it).
+ */
+class LoadingHandler(private val owner: NearbyStopsViewModel, private val scope: CoroutineScope) {
+    var isAttached: Boolean = true
+        private set
+    private var job: Job? = null
+
+    fun attach() {
+        isAttached = true
+    }
+
+    fun detach() {
+        isAttached = false
+    }
+
+    fun refresh(force: Boolean) {
+        val running = job
+        if (running != null && running.isActive) {
+            if (!force) return
+            running.cancel()
+        }
+        job = scope.launch { owner.loadStops() }
+    }
+}
+
+/** The configured regions (the data config) as the repositories look them up. */
+class RegionRepository private constructor() {
+    fun catalog(): RegionCatalog = RegionCatalog
+
+    fun find(regionId: String): Region = regionById(regionId)
+
+    companion object {
+        @JvmField
+        val instance = RegionRepository()
+
+        @JvmStatic
+        fun current(): RegionRepository = instance
+    }
+}
+
+/** A region's service area (the data config's default_service_area). */
+val Region.bounds: LatLngBounds get() = data.defaultServiceArea
