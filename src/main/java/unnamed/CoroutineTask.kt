@@ -90,8 +90,13 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
                 completion,
                 13
             )
-            // The other cases are in CoroutineTaskUnreached: nothing the program runs builds them.
-            else -> throw IllegalStateException("CoroutineTask case $caseIndex")
+            else -> return CoroutineTask(
+                capturedV as FlowProvider?,
+                capturedX as ObservedKey?,
+                captured as UpdateTarget?,
+                completion,
+                14
+            )
         }
     }
 
@@ -111,8 +116,26 @@ class CoroutineTask : SuspendLambda, TwoArgFunction {
             4 -> runCase4(result)
             5 -> runCase5(result)
             13 -> runCase13(result)
-            else -> throw IllegalStateException("CoroutineTask case $caseIndex")
+            else -> runCase14(result)
         }
+    }
+
+    private fun runCase14(result: Any?): Any? {
+        val key = capturedX as ObservedKey
+        if (resumed) {
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            // The collector receives the key along with the target, and collection runs until the
+            // flow completes.
+            val flow = (capturedV as FlowProvider).observe(key)
+            val collector = CollectorLambda(capturedW as UpdateTarget, key, 12)
+            resumed = true
+            if (flow.collect(collector, this) === CoroutineState.COROUTINE_SUSPENDED) {
+                return CoroutineState.COROUTINE_SUSPENDED
+            }
+        }
+        return UnitValue.instance
     }
 
     private fun runCase4(result: Any?): Any? {

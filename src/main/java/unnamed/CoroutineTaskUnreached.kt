@@ -114,13 +114,6 @@ private class CoroutineTaskUnreached {
                 captured as BooleanFlag?,
                 completion
             )
-            else -> return CoroutineTask(
-                capturedV as FlowProvider?,
-                capturedX as ObservedKey?,
-                captured as UpdateTarget?,
-                completion,
-                14
-            )
         }
     }
 
@@ -154,7 +147,6 @@ private class CoroutineTaskUnreached {
             10 -> runCase10(result)
             11 -> runCase11(result)
             12 -> runCase12(result)
-            else -> runCase14(result)
         }
     }
 
@@ -479,24 +471,6 @@ private class CoroutineTaskUnreached {
         }
         return UnitValue.instance
     }
-    private fun runCase14(result: Any?): Any? {
-        val key = capturedX as ObservedKey
-        if (resumed) {
-            ResultChecks.throwOnFailure(result)
-        } else {
-            ResultChecks.throwOnFailure(result)
-            // The collector receives the key along with the target, and collection runs until the
-            // flow completes.
-            val flow = (capturedV as FlowProvider).observe(key)
-            val collector = CollectorLambda(capturedW as UpdateTarget, key, 12)
-            resumed = true
-            if (flow.collect(collector, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                return CoroutineState.COROUTINE_SUSPENDED
-            }
-        }
-        return UnitValue.instance
-    }
-
     // Case 2 (a snapshot-flow observer): after the split of SwitchLambda no caller in the program builds it (from CoroutineTask)
     fun createCase2(value: Any?, completion: CoroutineContinuation): Any? {
         when (caseIndex.toInt()) {

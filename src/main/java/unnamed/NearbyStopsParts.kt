@@ -7,8 +7,6 @@ import hu.torsalor.menetrend.config.entities.common.LatLngBounds
 import hu.torsalor.menetrend.config.entities.data.Region
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import transit.model.Location
 
 /**
@@ -48,13 +46,12 @@ fun Location.distanceBetween(other: Location): Double = DistanceUtils.distance(t
 fun App.isAvailable(): Boolean = hasLocationPermission()
 
 /**
- * Runs the nearby stops list's load (NearbyStopsViewModel.loadStops) in the view model's scope while
- * attached (the screen is shown); refresh(force) starts a load unless one runs (force restarts it).
+ * The nearby stops list's load (NearbyStopsViewModel.loadStops), one at a time, while attached (the
+ * screen is shown): refresh(force).
  */
-class LoadingHandler(private val owner: NearbyStopsViewModel, private val scope: CoroutineScope) {
+class LoadingHandler(owner: NearbyStopsViewModel, scope: CoroutineScope) : SingleLoad(scope, { owner.loadStops() }) {
     var isAttached: Boolean = true
         private set
-    private var job: Job? = null
 
     fun attach() {
         isAttached = true
@@ -64,14 +61,7 @@ class LoadingHandler(private val owner: NearbyStopsViewModel, private val scope:
         isAttached = false
     }
 
-    fun refresh(force: Boolean) {
-        val running = job
-        if (running != null && running.isActive) {
-            if (!force) return
-            running.cancel()
-        }
-        job = scope.launch { owner.loadStops() }
-    }
+    fun refresh(force: Boolean) = launchLoad(force)
 }
 
 /** The configured regions (the data config) as the repositories look them up. */

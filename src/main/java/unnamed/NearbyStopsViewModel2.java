@@ -7,12 +7,13 @@ import java.util.List;
 
 import transit.model.Place;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
 
 /**
  * View model for nearby departures. Its state is restored from saved state first, then
  * preferences, then built-in defaults.
  */
-public final class NearbyStopsViewModel2 extends BaseViewModel implements AccuracyChecker, SensorListener {
+public final class NearbyStopsViewModel2 extends BaseViewModel implements NearbyLocationHooks, SensorListener {
     public boolean isResumed;
     public final NearbyDeparturesArgs args;
     public final TaggedHolder repository;
@@ -58,7 +59,7 @@ public final class NearbyStopsViewModel2 extends BaseViewModel implements Accura
         }
     }
 
-    public final CoroutineJob reload(RefreshMode mode) {
+    public final Job reload(RefreshMode mode) {
         return AppHelpers5.startCoroutineDefault(AdListenerBase.scopeOf(this), null, null, new Block(this, mode, null, (byte) 23), 3);
     }
 

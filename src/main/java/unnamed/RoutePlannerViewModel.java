@@ -1,5 +1,7 @@
 package unnamed;
 
+import transit.common.model.CurrentLocation;
+
 import kotlin.collections.EmptyList;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ import transit.model.Place;
  * Holds the route planner's observable state. Each starting value comes from saved state first,
  * then from the navigation args, then from a default.
  */
-public final class RoutePlannerViewModel extends BaseViewModel implements AccuracyChecker {
+public final class RoutePlannerViewModel extends BaseViewModel implements PlannerLocationHooks {
 	public MapState selectedStartTimeMode;
 	public final DirectionsArgs args;
 	public final TaggedHolder repository;
@@ -204,10 +206,10 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Accura
 	 * and a NaN distance counts as not below. Anything else gives NearbyStopStatus.
 	 */
 	public final LocationStatus resolveCurrentLocation() {
-		LocationEvent locationEvent = LocationEvent.CURRENT_LOCATION;
+		CurrentLocation locationEvent = LocationEvent.CURRENT_LOCATION;
 		Location location = locationEvent.snapshot();
 		NativeStop nearestStop = RegionDatabases.requireDatabase(this.args.regionId).getNearestStop(((GeoPoint2) location).latitude, ((GeoPoint2) location).longitude);
-		if (!DistanceUtils.isValidLocation(location)) {
+		if (!DistanceUtils.isValid(location)) {
 			return AppSettings.get().isEnabled() ? LocationStatusHolder.LOCATION_UNAVAILABLE_OFFLINE : LocationStatusHolder.LOCATION_UNAVAILABLE_ONLINE;
 		}
 		if (nearestStop == null || !(DistanceUtils.distance(nearestStop, location) < 3000.0)) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import hu.torsalor.menetrend.colibri.clover.model.ColibriServiceAlert as ServiceAlert
 
 class SearchViewModel(
     val repository: AppSettings,

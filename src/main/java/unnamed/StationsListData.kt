@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.colibri.clover.responses.TicketingLocationsResponse
 import hu.torsalor.menetrend.colibri.heimdall.model.Notice
-import java.text.Collator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -47,20 +46,11 @@ val MobilityFreeVehicle.providerId: String? get() = brand
 /** The mobility provider key of a colibri station: its brand. */
 val hu.torsalor.menetrend.colibri.clover.model.MobilityStation.providerId: String get() = brand
 
-/** Orders places by name with the collator (short queries, and no query at all). */
-class DefaultComparator(private val collator: Collator) : Comparator<Place> {
-    override fun compare(a: Place, b: Place): Int = collator.compare(a.name.orEmpty(), b.name.orEmpty())
-}
+/** The stations list's order by name (short queries, and no query at all). */
+typealias DefaultComparator = NameComparator<Place>
 
-/** Orders places whose name starts with the query first, then by name with the collator. */
-class AlphaComparator(private val query: String, private val collator: Collator) : Comparator<Place> {
-    override fun compare(a: Place, b: Place): Int {
-        val aStarts = a.name.orEmpty().startsWith(query, ignoreCase = true)
-        val bStarts = b.name.orEmpty().startsWith(query, ignoreCase = true)
-        if (aStarts != bStarts) return if (aStarts) -1 else 1
-        return collator.compare(a.name.orEmpty(), b.name.orEmpty())
-    }
-}
+/** The stations list's order for longer queries: names starting with the query first. */
+typealias AlphaComparator = QueryComparator<Place>
 
 /** One colibri call run through ApiClient.execute: the answer or the kind of failure. */
 object SafeApi {
@@ -151,26 +141,26 @@ class LoadState {
     }
 }
 
-/**
- * Runs the owner's load in the given scope, one at a time: refresh(force) starts a load unless one is
- * running (force restarts it), cancel() stops it. The owner is the stations list (StopSearchViewModel).
- */
-class ExpiryCache(private val owner: Any, private val scope: CoroutineScope) {
+/** Runs one load at a time in a scope: launchLoad(force) starts it unless it runs (force restarts it), cancel() stops it. */
+open class SingleLoad(private val scope: CoroutineScope, private val load: suspend () -> Unit) {
     private var job: Job? = null
 
-    fun refresh(force: Boolean) {
+    fun launchLoad(force: Boolean) {
         val running = job
         if (running != null && running.isActive) {
             if (!force) return
             running.cancel()
         }
-        job = scope.launch {
-            (owner as StopSearchViewModel).reload()
-        }
+        job = scope.launch { load() }
     }
 
     fun cancel() {
         job?.cancel()
         job = null
     }
+}
+
+/** The stations list's (StopSearchViewModel) reload, one at a time: refresh(force), cancel(). */
+class ExpiryCache(owner: Any, scope: CoroutineScope) : SingleLoad(scope, { (owner as StopSearchViewModel).reload() }) {
+    fun refresh(force: Boolean) = launchLoad(force)
 }

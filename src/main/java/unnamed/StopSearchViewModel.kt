@@ -21,6 +21,7 @@ import hu.torsalor.menetrend.colibri.clover.model.MobilityStation
 import hu.torsalor.menetrend.colibri.heimdall.model.Notice
 import unnamed.ApiSuccess as Success
 import unnamed.ApiFailure as Outcome
+import transit.common.model.CurrentLocation as LocationEvent
 
 class StopSearchViewModel(
     val params: NearbyStationsArgs,
@@ -87,7 +88,7 @@ class StopSearchViewModel(
     val isLoadingMore = mutableStateOf(false)
     val unibikeEnabled = mutableStateOf(false)
 
-    val originPlace: Place = params.origin ?: LocationEvent.current
+    val originPlace: Place = params.origin ?: LocationEvent
     var originLocation: Location? = null
     var stopResults: SearchResultGroup? = null
     var mobilityResults: SearchResultGroup? = null

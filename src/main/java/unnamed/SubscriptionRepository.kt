@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 import hu.torsalor.menetrend.colibri.common.model.LocalizedString as ShareUrl
+import unnamed.ProductOffer as SubscriptionOption
 
 class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
     var lastError: ResponseException? = null

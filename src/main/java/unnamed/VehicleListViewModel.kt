@@ -18,7 +18,7 @@ import unnamed.ScreenArgs as ViewModelHandle
 class VehicleListViewModel(
     val params: ViewModelHandle,
     val savedState: SavedStateHandle
-) : BaseViewModel(), AccuracyChecker, SensorListener {
+) : BaseViewModel(), AccuracyChecker, SensorListener, VehicleSensorHooks {
     // Data
     var lastLocation: LocationSnapshot? = null
     var vehicleData: ItemsData<VehicleListItem>? = null
@@ -225,7 +225,7 @@ class VehicleListViewModel(
             val feedId = params.feedId
             val result = ApiClient.execute { VehicleApi.getVehicles(feedId) }
             vehicleData = when (result) {
-                is ApiResult.Success -> ItemsData((result.data as VehicleResponse).vehicles, null)
+                is ApiSuccess -> ItemsData((result.data as VehicleResponse).vehicles, null)
                 is ApiFailure -> {
                     // Keep the previously loaded vehicles next to the error
                     if (previous != null) {
