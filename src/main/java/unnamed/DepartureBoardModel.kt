@@ -25,6 +25,7 @@ import transit.common.model.CurrentLocation as CurrentLocationPlace
 import unnamed.NearbyStopsViewModel2 as DeparturesViewModel
 import unnamed.StopDepartureGroup as DepartureGroup
 import unnamed.DepartureLoadedState as LoadedState
+import unnamed.AdEventFactory as AppContext
 
 /**
  * Per-stop departure board. Each DepartureQuery is mapped to its StopDepartures in requests until

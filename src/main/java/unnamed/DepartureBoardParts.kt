@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
-import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.config.entities.data.FeaturesForRegion
 import hu.torsalor.menetrend.config.entities.data.Region
 import kotlinx.coroutines.CoroutineScope
@@ -187,10 +186,4 @@ fun NearbyStopsViewModel2.nearbyStops(location: Location, reason: RefreshMode): 
     return NativeTransit.open(args.regionId).getStops()
         .filter { DistanceUtils.distance(it, location) <= limitMeters }
         .sortedBy { DistanceUtils.distance(it, location) }
-}
-
-/** The running App, for what the boards ask of it (permissions, strings). */
-object AppContext {
-    @JvmStatic
-    fun get(): App = App.instance
 }

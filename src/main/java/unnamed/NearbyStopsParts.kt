@@ -81,3 +81,22 @@ class RegionRepository private constructor() {
 
 /** A region's service area (the data config's default_service_area). */
 val Region.bounds: LatLngBounds get() = data.defaultServiceArea
+
+/**
+ * The order of the nearby lines tab (NearbyStopsViewModel kind 0): groups at the stop nearest the
+ * place looked up first, then by route name and headsign.
+ */
+class DepartureGroupComparator(private val owner: NearbyStopsViewModel, private val kind: Int) : Comparator<StopDepartureGroup> {
+    private val collator = java.text.Collator.getInstance()
+
+    override fun compare(a: StopDepartureGroup, b: StopDepartureGroup): Int {
+        val origin = owner.location
+        if (origin != null) {
+            val byDistance = DistanceUtils.distance(a.stop, origin).compareTo(DistanceUtils.distance(b.stop, origin))
+            if (byDistance != 0) return byDistance
+        }
+        val byRoute = collator.compare(a.route.name.orEmpty(), b.route.name.orEmpty())
+        if (byRoute != 0) return byRoute
+        return collator.compare(a.headsign.orEmpty(), b.headsign.orEmpty())
+    }
+}

@@ -173,8 +173,8 @@ public final class NearbyStopsViewModel2 extends BaseViewModel implements Nearby
         store6.getClass();
         this.clickableTrips = StateFactory.newState(store6.preferences.getBoolean("nearby_clickable_trips", true));
         Place place = nearbyDeparturesArgs.place;
-        // Falls back to defaultPlace when the arguments carry no place.
-        this.origin = place == null ? UaLocationEvent.defaultPlace : place;
+        // Falls back to the current location when the arguments carry no place.
+        this.origin = place == null ? LocationEvent.CURRENT : place;
         // Both are assigned before the coroutines below start, so those coroutines find them set.
         this.handler = new DepartureBoardModel(this);
         this.locationCallback = new NearbyStopsViewModel(this);

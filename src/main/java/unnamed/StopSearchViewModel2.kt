@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.sync.Mutex as LockObject
 import kotlin.math.min
 import unnamed.RecentPlaces as RecentSearches
+import hu.torsalor.menetrend.colibri.heimdall.responses.ForwardGeocodeResponse as TkResult
 
 class StopSearchViewModel2(val networkId: String, querySeed: String?, val savedState: SavedState2) : BaseViewModel() {
     var searchJob: CoroutineJob? = null
