@@ -4,8 +4,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import unnamed.AnyFunction0 as Action
 
-private typealias Action = Function0<Any?>
 
 @Composable
 fun PromptContent(z: Boolean, onA: Action, onB: Action, onC: Action) {
@@ -41,7 +41,7 @@ fun PromptContent(z: Boolean, onA: Action, onB: Action, onC: Action) {
         style = style,
         onLinkClick = onLinkClick
     )
-    val buttonModifier = androidx.compose.foundation.layout.b.f(
+    val buttonModifier = SizeModifiers.heightIn(
         Paddings.padding(modifier, 16.0f, 16.0f, 16.0f, 16.0f),
         44.0f,
         2
@@ -58,11 +58,11 @@ fun PromptContent(z: Boolean, onA: Action, onB: Action, onC: Action) {
     )
     Spacers.space(
         UiDefaults.inset(
-            VerticalScope.height(scope, androidx.compose.foundation.layout.b.c(modifier, 1.0f), 120.0f),
+            VerticalScope.height(scope, SizeModifiers.fillMaxWidth(modifier, 1.0f), 120.0f),
             24.0f
         )
     )
-    val bottomModifier = androidx.compose.foundation.layout.b.c(modifier, 1.0f)
+    val bottomModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
     Spacers.space(InsetPadding.padding(bottomModifier, InsetsHolder.current().insets))
 }
 
