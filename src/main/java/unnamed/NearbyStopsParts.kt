@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import hu.torsalor.menetrend.App
 import hu.torsalor.menetrend.config.entities.common.LatLngBounds
 import hu.torsalor.menetrend.config.entities.data.Region
@@ -28,12 +26,6 @@ data class RequestFailure(val errorCode: Int)
 object AppDispatchers {
     @JvmField
     val background: kotlinx.coroutines.CoroutineDispatcher = Dispatchers.Default
-}
-
-/** A view model's coroutine scope (viewModelScope). */
-object ScopeProvider {
-    @JvmStatic
-    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
 
 /** Whether the location holds real coordinates (DistanceUtils.isValid). */

@@ -124,8 +124,8 @@ class RegionSearchViewModel(
 
                 favorite is RouteFavorite -> {
                     // Route ids the database cannot resolve are dropped.
-                    routes = database.getRoutes(favorite.routeIds).filterNotNull()
-                    val stop = database.getStop(favorite.stopId)
+                    routes = database.getRoutes(favorite.nativeRouteIds).filterNotNull()
+                    val stop = database.getStop(favorite.nativeStopId)
                     icon = 2131165739
                     // The stop-and-lines subtitle is built only when there is no custom name and
                     // the stop exists.
@@ -166,7 +166,7 @@ class RegionSearchViewModel(
                 favorite is ItemList -> {
                     // Stop ids that do not resolve come back as null and are skipped, so
                     // stops.size can be smaller than stopIds.
-                    val stopArray = database.getStops(favorite.stopIds)
+                    val stopArray = database.getStopsByIds(favorite.stopIds)
                     val stops = mutableListOf<NativeStop>()
                     for (stop in stopArray) {
                         if (stop != null) {
@@ -300,11 +300,11 @@ class RegionSearchViewModel(
 
             EndpointPair(
                 favorite,
-                FavoriteRowUi(icon, routes, title, subtitle, flags)
+                FavoriteRowUi(icon, routes?.let { ArrayList(it) }, title, subtitle, flags)
             )
         }
 
         // Published once, after every row is built, so observers never see a partial list.
-        resultsState.value = LoadedState(regionId, info, targets, sources)
+        resultsState.value = LoadedState(regionId, info, ArrayList(targets), sources)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import transit.common.model.CurrentLocation;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 import java.time.Instant;
@@ -182,7 +183,7 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 		Searchable walkingRoute = this.hasCustomRegion ? new TripSearchHandler(this.args.regionId, Objects.requireNonNull(this.regionConfig.defaultFeed), new DataSource(this, (byte) 24)) : null;
 		TripSearchPresenter gridPresenter = this.realtimeEnabled ? new TripSearchPresenter(this.args.regionId, new TypedHolder(this, (byte) 17)) : null;
 		JourneySearchPresenter gridPresenter2 = this.autoRefresh ? new JourneySearchPresenter(this.args.regionId, new MultiRoleDelegate(this, (byte) 20)) : null;
-		this.modules = CollectionUtils.listOf(walkingRoute, gridPresenter, gridPresenter2);
+		this.modules = new ArrayList(CollectionsKt.listOfNotNull(new Object[]{walkingRoute, gridPresenter, gridPresenter2}));
 		// This must stay last, since refresh reads and writes the flows and modules set above.
 		refresh();
 	}
@@ -319,7 +320,7 @@ public final class RoutePlannerViewModel extends BaseViewModel implements Planne
 				Assertions.fail();
 				return;
 		}
-		LocationEvent locationEvent = LocationEvent.CURRENT_LOCATION;
+		CurrentLocation locationEvent = LocationEvent.CURRENT_LOCATION;
 		// The current-location marker is replaced by a SimplePlace copy of its coordinates at this
 		// moment, named by its bracketed lat/lng.
 		Place resolvedSource = source2.equals(locationEvent) ? new SimplePlace(source2.getLatitude(), source2.getLongitude(), DistanceUtils.formatLatLngBracketed(source2), source2.getDescription()) : source2;

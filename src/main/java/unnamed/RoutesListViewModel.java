@@ -166,7 +166,7 @@ public final class RoutesListViewModel extends BaseViewModel {
         // A null filter acts like an empty one.
         String filter_trimmed = filter == null ? "" : StringSearch.trim(filter).toString();
         String regionId = routeArgs.regionId;
-        RouteCategory[] categories = RegionDatabases.requireDatabase(regionId).getRouteCategories();
+        RouteCategory[] categories = RegionDatabases.requireDatabase(regionId).getVisibleRouteCategories();
         LinkedHashMap translators = RouteCategoryTranslator.cache;
         RouteCategoryTranslator translator = AdListenerBase.translatorFor(routeArgs.regionId);
         RouteCategory selectedRouteCategory = null;

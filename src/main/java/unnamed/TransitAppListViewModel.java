@@ -77,7 +77,7 @@ public final class TransitAppListViewModel extends BaseViewModel {
 
             if (item.installed) {
                 installed.add(item);
-            } else if (item.region.featured) {
+            } else if (item.region.getFeatured()) {
                 featured.add(item);
             } else {
                 other.add(item);
