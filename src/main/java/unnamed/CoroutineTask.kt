@@ -14,6 +14,7 @@ import androidx.glance.session.SessionWorker
 
 import hu.torsalor.menetrend.helpers.transit.ContentManager
 import hu.torsalor.menetrend.ui.common.staticmap.widget.StaticMapView
+import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StaticMapSpec
 import hu.torsalor.menetrend.ui.secondary.shortcuts.ShortcutSettingsActivity
 import hu.torsalor.menetrend.updates.UpdateWorker
 

@@ -14,6 +14,9 @@ import transit.impl.vegas.Database
 import transit.model.Place
 import transit.model.Stop
 import unnamed.SavedState2 as SavedState
+import unnamed.RegionalMode as RealtimeMode
+import unnamed.TripTime as TimeWindow
+import unnamed.DeparturesRequest as DeparturesQuery
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData
 
 class StopBoardViewModel(

@@ -1,0 +1,24 @@
+package unnamed
+
+import java.util.Locale
+import transit.model.Place
+
+/** What the walk/bike planner offers for one mode (CoroutineTask case 13): a route leg, or none. */
+sealed class RouteOption
+
+/** The mode has a route: its leg of the plan. */
+class AvailableRouteOption(val leg: RouteLeg) : RouteOption()
+
+/** The mode has no route (the plan has no leg of it, or that leg failed). */
+class NoRouteOption private constructor() : RouteOption() {
+    companion object {
+        @JvmField
+        val instance = NoRouteOption()
+    }
+}
+
+/** A place as the route planner's query names it: "latitude,longitude" with six decimals. */
+object PlaceFormatter {
+    @JvmStatic
+    fun toQuery(place: Place): String = String.format(Locale.ENGLISH, "%.6f,%.6f", place.latitude, place.longitude)
+}
