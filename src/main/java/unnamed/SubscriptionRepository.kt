@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 
 import hu.torsalor.menetrend.colibri.common.model.LocalizedString as ShareUrl
 import unnamed.ProductOffer as SubscriptionOption
+import com.android.billingclient.api.ProductDetails as ProductDetail
 
 class SubscriptionRepository(val isEnabled: Boolean) : BaseViewModel() {
     var lastError: ResponseException? = null
