@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.AnyFunction0 as Action
+import unnamed.PromptStrings as StringResources
 
 
 @Composable

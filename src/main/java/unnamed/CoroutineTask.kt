@@ -15,6 +15,10 @@ import androidx.glance.session.SessionWorker
 import hu.torsalor.menetrend.helpers.transit.ContentManager
 import hu.torsalor.menetrend.ui.common.staticmap.widget.StaticMapView
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData as StaticMapSpec
+import unnamed.TripSearchHandler as RoutePlanner
+import unnamed.ApiResult as CallResult
+import unnamed.ApiSuccess as CallSuccess
+import unnamed.ApiFailure as CallFailure
 import hu.torsalor.menetrend.ui.secondary.shortcuts.ShortcutSettingsActivity
 import hu.torsalor.menetrend.updates.UpdateWorker
 

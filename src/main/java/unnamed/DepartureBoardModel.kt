@@ -26,6 +26,7 @@ import unnamed.NearbyStopsViewModel2 as DeparturesViewModel
 import unnamed.StopDepartureGroup as DepartureGroup
 import unnamed.DepartureLoadedState as LoadedState
 import unnamed.AdEventFactory as AppContext
+import transit.model.StopTime as Departure
 
 /**
  * Per-stop departure board. Each DepartureQuery is mapped to its StopDepartures in requests until

@@ -13,7 +13,12 @@ import transit.common.model.CurrentLocation
 import transit.common.model.LocationSource
 import transit.model.Location
 import transit.model.Place
+import transit.model.Route
+import transit.model.RouteLine
 import transit.model.Stop
+import transit.model.StopTime
+import transit.model.ids.RouteId
+import transit.model.ids.StopId
 
 /**
  * The nearby departures board as its screen drives it (DepartureBoardModel): the rows shown, their
@@ -187,3 +192,24 @@ fun NearbyStopsViewModel2.nearbyStops(location: Location, reason: RefreshMode): 
         .filter { DistanceUtils.distance(it, location) <= limitMeters }
         .sortedBy { DistanceUtils.distance(it, location) }
 }
+
+/** A departure's line (the boards call it its trip). */
+fun StopTime.trip(): RouteLine = line
+
+/** Where a departure heads (null: it ends here). */
+fun StopTime.headsign(): String? = headsign
+
+/** The stop a departure leaves from. */
+fun StopTime.stop(): Stop = stop
+
+/** A line's route, under the getter name the boards call. */
+fun RouteLine.getRoute(): Route = route
+
+/** A route's id, under the getter name the boards call. */
+fun Route.getId(): RouteId = id
+
+/** A stop's id, under the getter name the boards call. */
+fun Stop.getId(): StopId = id
+
+/** A departure's line under the name the nearby lines tab reads it by. */
+val StopTime.trip: RouteLine get() = line

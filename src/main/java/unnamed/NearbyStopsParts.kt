@@ -92,3 +92,8 @@ class DepartureGroupComparator(private val owner: NearbyStopsViewModel, private 
         return collator.compare(a.headsign.orEmpty(), b.headsign.orEmpty())
     }
 }
+
+/** Asks the tracker for a fresh current location: it reads the providers' last known fix now (getState). */
+fun LocationTracker.requestUpdate() {
+    getState()
+}

@@ -69,9 +69,11 @@ object CoreUtils {
     fun painterOf(id: Int): Painter = painterResource(id)
 }
 
-/** A string resource in a composition (stringResource). */
-@Composable
-fun StringResources.load(id: Int): String = stringResource(id)
+/** String resources in a composition under the name the terms prompt calls (stringResource). */
+object PromptStrings {
+    @Composable
+    fun load(id: Int): String = stringResource(id)
+}
 
 /** The theme's colours (ThemeTokens' local, provided by ThemeTokens.theme). */
 object ColorLocals {

@@ -22,3 +22,20 @@ object PlaceFormatter {
     @JvmStatic
     fun toQuery(place: Place): String = String.format(Locale.ENGLISH, "%.6f,%.6f", place.latitude, place.longitude)
 }
+
+/** The walk/bike route search (CoroutineTask case 13) under the names the case reads: a search runs (active). */
+var TripSearchHandler.loading: Boolean
+    get() = active
+    set(value) {
+        active = value
+    }
+
+/** The search's last plan (results). */
+var TripSearchHandler.plan: SearchResult?
+    get() = results
+    set(value) {
+        results = value
+    }
+
+/** The planner API configuration the search runs with (its callbacks). */
+val TripSearchHandler.api get() = callbacks

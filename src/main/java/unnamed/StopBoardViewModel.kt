@@ -90,7 +90,7 @@ class StopBoardViewModel(
 
     private fun loadData() {
         val database: Database = RegionDatabases.get(request.regionId)
-        val stops = AppHelpers5.toStops(database, request.stopIds)
+        val stops = StopConverter.toStops(database, request.stopIds)
         val stopList: List<Stop> = stops.toList()
         // With no stops, a signal is sent and dataState stays null.
         if (stopList.isEmpty()) {
