@@ -102,7 +102,7 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
             }
         }
         if (place == CurrentLocationPlace) {
-            LocationProvider.get().requestUpdate()
+            LocationTracker.getInstance().requestUpdate()
         }
         val location = place.snapshot()
         lastLocation = location
@@ -206,7 +206,7 @@ class DepartureBoardModel(val viewModel: DeparturesViewModel) : DepartureBoard, 
             viewModel.refreshSettings()
             // Hidden departures become an empty list rather than null, so the item is not reported
             // as failed.
-            item.departures = if (viewModel.hideDepartures.value) emptyList() else DepartureBoardModel.group(s.departures)
+            item.departures = if (viewModel.hideDepartures.value) emptyList() else DepartureBoardModel.group(s.departures as List<Departure>)
             item.applyFilter(viewModel.filter())
             item.markUpdated(System.currentTimeMillis())
             item.errorCode.value = null

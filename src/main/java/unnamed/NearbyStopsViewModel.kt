@@ -179,8 +179,8 @@ class NearbyStopsViewModel(private val settings: ScreenSettings) : LifecycleList
             if (pendingResult != request) return@synchronized
             settings.refreshIfNeeded()
             // While settings are still loading, show no stops.
-            allStops = if (settings.loading.value) emptyList()
-            else groupByRoute(data.departures).sortedWith(DepartureGroupComparator(this, 0))
+            allStops = if (settings.loading.value as Boolean) emptyList()
+            else groupByRoute(data.departures as List<StopDeparture>).sortedWith(DepartureGroupComparator(this, 0))
             applyFilter(settings.filterValue())
             System.currentTimeMillis()
             events.markLoaded()
