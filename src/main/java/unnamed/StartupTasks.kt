@@ -5,17 +5,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The app's start as the start functions (runStartupTasks, finishStartupTasks) mark it: ready once
- * App.onCreate's start work finished. The review prompt waits for it (AppReadiness).
+ * The app's start as finishStartupTasks marks it: ready once App.onCreate's start work finished. The
+ * review prompt waits for it (AppReadiness).
  */
 object StartupTasks {
     @Volatile
     var ready: Boolean = false
         private set
-
-    fun initialize() {
-        ready = false
-    }
 
     fun finish() {
         ready = true
