@@ -27,6 +27,7 @@ import unnamed.StopDepartureGroup as DepartureGroup
 import unnamed.DepartureLoadedState as LoadedState
 import unnamed.AdEventFactory as AppContext
 import transit.model.StopTime as Departure
+import unnamed.RegionsConfig as Config
 
 /**
  * Per-stop departure board. Each DepartureQuery is mapped to its StopDepartures in requests until

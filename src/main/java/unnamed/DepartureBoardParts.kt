@@ -149,13 +149,16 @@ val FeaturesForRegion.realtime: Boolean get() = hasRealtimeData
 /** The region has regional (intercity) data, which departure requests then take in. */
 val FeaturesForRegion.priorityEnabled: Boolean get() = hasRegionalData
 
-/** The configured regions, looked up by id. */
-object Config {
+/** The configuration documents: the configured regions (looked up by id) and the app config. */
+object RegionsConfig {
     @JvmStatic
     fun regions(): RegionCatalog = RegionCatalog
+
+    @JvmStatic
+    fun appConfig() = ConfigManager.appConfig
 }
 
-/** The configured regions (the data config): get/find give the region with an id. */
+/** The configured regions (the data config): get/find give the region with an id (RegionsConfig.regions()). */
 object RegionCatalog {
     fun get(regionId: String): Region = regionById(regionId)
 

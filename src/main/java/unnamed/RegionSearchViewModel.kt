@@ -199,7 +199,7 @@ class RegionSearchViewModel(
                         icon = 2131165741
                         title = name ?: stops.first().name
                         subtitle = if (name == null) {
-                            stops.first().getCombinedDescription().takeIf { text ->
+                            stops.first().combinedDescription.takeIf { text ->
                                 !text.isBlank()
                             }
                         } else {

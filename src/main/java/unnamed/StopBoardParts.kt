@@ -10,14 +10,6 @@ data class SnackbarMessage(val kind: Int, val action: Int, val text: String)
 /** One source of a map's data as an attribution line names it: id, name and link (null: none). */
 data class SourceInfo(val id: String, val name: String?, val link: String?)
 
-/** The configuration the stop board reads: the configured regions. */
-class RegionConfig private constructor() {
-    companion object {
-        @JvmStatic
-        fun regions(): RegionCatalog = RegionCatalog
-    }
-}
-
 /** A region's feature flags under the name the stop board reads them by. */
 val Region.config: FeaturesForRegion get() = data.features
 

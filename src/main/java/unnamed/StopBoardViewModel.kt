@@ -17,6 +17,7 @@ import unnamed.SavedState2 as SavedState
 import unnamed.RegionalMode as RealtimeMode
 import unnamed.TripTime as TimeWindow
 import unnamed.DeparturesRequest as DeparturesQuery
+import unnamed.RegionsConfig as RegionConfig
 import hu.torsalor.menetrend.ui.common.staticmap.StaticMapData
 
 class StopBoardViewModel(
