@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import unnamed.AnyFunction0 as Action
 import unnamed.PromptStrings as StringResources
+import androidx.appcompat.app.AlertDialog.Builder as AlertBuilder
 
 
 @Composable
@@ -80,9 +81,7 @@ fun showAttributionDialog(fragment: FragmentBase, station: StationInfo, list: Li
     AlertBuilder(fragment).apply {
         setTitle(R.string.app_name)
         val onItemClicked = AttributionClickListener(list, fragment, 1.toByte())
-        val dialog = this.params as Callbacks2
-        dialog.items = items
-        dialog.itemListener = onItemClicked
+        setItems(items, onItemClicked)
         show()
     }
 }
