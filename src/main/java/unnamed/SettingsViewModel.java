@@ -44,7 +44,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public final void init(Context context) {
         CoroutineScope receiver$iv = ViewModelScopes.viewModelScope(this);
-        SharedDispatcher sharedDispatcher = DispatcherDefaults.shared;
+        CoroutineDispatcher sharedDispatcher = Dispatchers.getDefault();
         Job launch$default = Coroutines.launch(
                 receiver$iv,
                 Dispatchers.getMain(),
